@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.uuid.Uuid
+import unnamed.ResultChecks as ResultKt
 
 /**
  * One suspend-lambda class serves thirty bodies, and caseIndex picks the body. create and

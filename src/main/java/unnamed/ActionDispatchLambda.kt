@@ -6,18 +6,18 @@ package unnamed
  */
 class ActionDispatchLambda(
     val flow: ki5,
-    completion: ft3<Any?>?,
+    completion: ft3?,
     val handler: ActionHandler,
     val arity: Int,
-) : dic(2, completion), mu5<Any?, Any?, Any?> {
+) : dic(2, completion), mu5 {
 
     var _state: Int = 0
     var innerValue: Any? = null
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3<Any?>, p1 as hw3) as ActionDispatchLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as ActionDispatchLambda).y(y8d.a)
 
-    override fun v(completion: ft3<Any?>, args: Any?): ft3<Any?> {
+    override fun v(completion: ft3, args: Any?): ft3 {
         val handler = handler
         val flow = flow
         val instance = ActionDispatchLambda(flow, completion, handler, if (arity == 0) 0 else 1)

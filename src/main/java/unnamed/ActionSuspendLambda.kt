@@ -4,6 +4,9 @@ import android.view.View
 import com.garvivel.android.messenger.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultUtils
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 // Several suspend blocks merged into one class; switchId selects the block,
 // arg holds the captured owner and receiver holds the block's receiver or second capture.

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ResultChecks as ResultUtils
+import unnamed.iw3 as CoroutineSingletons
 
 /**
  * Suspend block whose $variant picks how the action is passed to receiver. Variants 0 and any

@@ -48,4 +48,14 @@ public class AnalyticsTracker implements Analytics {
     public final void track(String category, String action) {
         track(category, action, false, null);
     }
+
+    /**
+     * Screen views are counted by Wysistat: the page goes to the reporter the application's graph
+     * holds.
+     */
+    @Override
+    public final void trackScreen(String page) {
+        ServiceContainer graph = (ServiceContainer) ((ComponentProvider) this.context.getApplicationContext()).generatedComponent();
+        ((WysistatReporter) graph.provider19.get()).trackPage(page);
+    }
 }

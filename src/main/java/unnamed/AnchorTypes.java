@@ -342,4 +342,62 @@ public abstract class AnchorTypes {
     public static final void trackScreen(Telemetry tracker, String category, String action, boolean urgent, int defaults) {
         logEvent(tracker, category, action, urgent, defaults);
     }
+
+    /** Counts a view of the screen at the page path (Wysistat page view). */
+    public static final void trackScreen(Telemetry tracker, String page) {
+        tracker.trackScreen(page);
+    }
+
+    public static final void logScreen(Telemetry tracker, String page) {
+        tracker.trackScreen(page);
+    }
+
+    public static final void track(Telemetry tracker, String page) {
+        tracker.trackScreen(page);
+    }
+
+    // ---- avatar catalog registration
+
+    /**
+     * The label of the next catalog item. The draft is reset, so that item starts from the
+     * default rarity and flags unless they are set again.
+     */
+    public static final ItemLabel createLabel(int labelRes, ItemDraft draft) {
+        draft.reset();
+        return new ItemLabel(labelRes);
+    }
+
+    public static final ItemLabel labelFor(int labelRes, ItemDraft draft) {
+        return createLabel(labelRes, draft);
+    }
+
+    public static final ItemLabel prepare(int labelRes, ItemDraft draft) {
+        return createLabel(labelRes, draft);
+    }
+
+    public static final ItemLabel entryFor(int labelRes, ItemDraft draft) {
+        return createLabel(labelRes, draft);
+    }
+
+    /** Adds item to items and returns the label of the item that follows it. */
+    public static final ItemLabel addItemWithLabel(ItemList items, CatalogItem item, int nextLabelRes, ItemDraft draft) {
+        items.add(item);
+        return createLabel(nextLabelRes, draft);
+    }
+
+    public static final ItemLabel placeAfter(ItemList items, CatalogItem item, int nextLabelRes, ItemDraft draft) {
+        return addItemWithLabel(items, item, nextLabelRes, draft);
+    }
+
+    public static final ItemLabel addAndPrepare(ItemList items, CatalogItem item, int nextLabelRes, ItemDraft draft) {
+        return addItemWithLabel(items, item, nextLabelRes, draft);
+    }
+
+    public static final ItemLabel addAndCreateLabel(ItemList items, CatalogItem item, int nextLabelRes, ItemDraft draft) {
+        return addItemWithLabel(items, item, nextLabelRes, draft);
+    }
+
+    public static final ItemLabel addAndEntryFor(ItemList items, CatalogItem item, int nextLabelRes, ItemDraft draft) {
+        return addItemWithLabel(items, item, nextLabelRes, draft);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.iw3 as CoroutineSingletons
+
 /**
  * Drives the state machine from previousState to newState at the given fraction, then calls finish
  * once animate returns.

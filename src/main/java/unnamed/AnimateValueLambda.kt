@@ -5,15 +5,15 @@ class AnimateValueLambda(
     val endValue: Float,
     val animatable: AnimationController,
     val targetState: MutableStateImpl,
-    completion: ft3<Any?>?,
-) : dic(2, completion), mu5<Any?, Any?, Any?> {
+    completion: ft3?,
+) : dic(2, completion), mu5 {
 
     var _state: Int = 0
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3<Any?>, p1 as hw3) as AnimateValueLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as AnimateValueLambda).y(y8d.a)
 
-    override fun v(completion: ft3<Any?>, args: Any?): ft3<Any?> = AnimateValueLambda(
+    override fun v(completion: ft3, args: Any?): ft3 = AnimateValueLambda(
         startValue = startValue,
         endValue = endValue,
         animatable = animatable,

@@ -10,6 +10,13 @@ import com.garvivel.android.messenger.R
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import unnamed.Failures.illegalState
+import kotlinx.coroutines.CoroutineScope
+import unnamed.iw3 as CoroutineSingletons
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects the body that runs.

@@ -1,5 +1,12 @@
 package unnamed
 
+import unnamed.ResultChecks as Results
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
 /**
  * Suspending three-argument lambda over a flow collector. caseIndex 0 expands a children list into
  * per-child flows, and 1 observes one id.

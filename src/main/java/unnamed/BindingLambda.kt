@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ResultChecks as Results
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collects host.updates with a BindingRequest built from source, target and the coroutine scope.
  * caseIndex is passed on into the request.

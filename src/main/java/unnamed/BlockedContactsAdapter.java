@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.coreui.xavatar.XavatarHeadView;
+import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
@@ -114,7 +116,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
             throw null;
         }
 
-        BotUserRecord botUser = botManager.getBot(BotKind.Lucy);
+        BotUserRecord botUser = botManager.getBot(Bot.Lucy);
 
         HeaderBinding header = contentBinding.header;
 

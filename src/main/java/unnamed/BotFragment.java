@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
@@ -82,7 +84,7 @@ public final class BotFragment extends BaseFragment2 implements EventSink {
             Objects3.throwNotInitialized("botManager");
             throw null;
         }
-        final BotUserRecord lucy = botManager.getBot(BotKind.Lucy);
+        final BotUserRecord lucy = botManager.getBot(Bot.Lucy);
         VideoCallPeerBinding videoCallPeerBinding = viewBinder.peerBinding;
         AppUtils2.showIconButton(videoCallPeerBinding, new ClickCallback(0, this));
         AppUtils2.findTextView(videoCallPeerBinding).setText(lucy.screenName);

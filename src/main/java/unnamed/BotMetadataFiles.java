@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 public abstract class BotMetadataFiles {
 
   public static final PropertyRef[] PROPERTIES;
@@ -20,7 +22,7 @@ public abstract class BotMetadataFiles {
             12);
   }
 
-  public static final BotMessage createBotMessage(BotMessage2 source, BotKind kind, String text) {
+  public static final BotMessage createBotMessage(BotMessage2 source, Bot kind, String text) {
     return new BotMessage(
             source.id,
             -(long) kind.id,

@@ -2,6 +2,9 @@ package unnamed
 
 import com.garvivel.messenger.bots.model.BotsDatabase
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultKt
+import kotlin.coroutines.Continuation
+import unnamed.Preconditions as ResultUtils
 
 /**
  * Inserts a chat for the bot, then enables it through the worker, or disables it on a failed

@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
+import unnamed.ResultChecks.throwOnFailure
+import kotlinx.coroutines.flow.flow
 
 /**
  * One coroutine body shared by thirty lambdas: resumeCase picks the branch, capturedState and

@@ -5,6 +5,9 @@ import android.util.Log
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ResultChecks as ResultKt
+import unnamed.Failures as StateErrors
+import unnamed.iw3 as CoroutineSingletons
 
 class CameraStateSuspendLambda(
     val cameraDevice: CameraDevice,

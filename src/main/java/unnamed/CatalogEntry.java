@@ -1,14 +1,21 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 /**
  * Equality and hash depend only on id, so entries with the same id are interchangeable as map
  * keys.
  */
-public final class CatalogEntry extends DisplayText {
+public class CatalogEntry extends DisplayText {
     public final int id;
 
     public CatalogEntry(int i) {
         this.id = i;
+    }
+
+    @Override
+    public final String resolve(Resources resources) {
+        return resources.getString(this.id);
     }
 
     @Override

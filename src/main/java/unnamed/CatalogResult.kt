@@ -18,6 +18,9 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Objects
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 // Multi-purpose holder: the meaning of the four slots depends on the variant.
 class CatalogResult : ModifierHolder, Marker23 {

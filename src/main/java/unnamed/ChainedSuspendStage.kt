@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 public class ChainedSuspendStage(
     private val next: FlowCollector,
     private val key: ValueKey,

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ResultChecks as ResultUtils
+import unnamed.iw3 as SuspendMarker
+
 /**
  * Collects the source into a holder that wraps the downstream collector and action. The variant is
  * passed on to the holder and decides its behaviour.

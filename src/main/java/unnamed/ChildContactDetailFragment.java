@@ -77,7 +77,7 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
                 // Never reached; the helper throws for an uninitialized analytics field.
                 throw null;
             }
-            ScreenTracking.trackScreen(tracker, "profile/children/detail/contacts/detail");
+            AnchorTypes.trackScreen(tracker, "profile/children/detail/contacts/detail");
         }
     }
 

@@ -80,7 +80,7 @@ public final class ChildContactsFragment extends ComposeFragment implements Even
                 Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
-            ScreenTracker.trackScreen(analytics, "profile/children/detail/contacts");
+            AnchorTypes.trackScreen(analytics, "profile/children/detail/contacts");
             return;
         }
     }

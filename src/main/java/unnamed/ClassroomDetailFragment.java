@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
@@ -133,7 +135,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
         ViewInsets.applyDefaults(requireView());
         BotManager manager = this.botManager;
         if (manager != null) {
-            BotUserRecord bot = manager.getBot(BotKind.Lucy);
+            BotUserRecord bot = manager.getBot(Bot.Lucy);
             PlatformBridge strategy = PlatformBridge.PLATFORM_NINE;
             ComposeView composeview = binding.composeView;
             composeview.setViewCompositionStrategy(strategy);

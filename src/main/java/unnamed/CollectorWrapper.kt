@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CollectorWrapper(
     private val collector: FlowCollector<Any>,
     dec: DecorationHandler,

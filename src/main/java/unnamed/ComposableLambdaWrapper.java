@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -64,7 +66,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             }
             case 1: {
                 BotManager botManager = (BotManager) first;
-                BotKind botKind = (BotKind) second;
+                Bot botKind = (Bot) second;
                 NamedBase target = (NamedBase) third;
                 Context context = (Context) param1;
                 BotManager otherManager = (BotManager) param2;

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.Failures as StateErrors
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ConnectionStateHolder(
     val state: StateStream,
     val context: RequestContext,

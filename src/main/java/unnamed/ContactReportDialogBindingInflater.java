@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.TextButton;
-import com.garvivel.messenger.coreui.xavatar.XavatarHeadView;
+import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 
 /**
  * Inflates the contact report dialog and binds its child views, failing if any required view is

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Index 0 wraps values in ForwardingCollector; every other index uses RelayCollector.
  */

@@ -6,6 +6,8 @@ import android.util.Log
 
 import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
 import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity
+import unnamed.ResultChecks as Results
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block that runs,

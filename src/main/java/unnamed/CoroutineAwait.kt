@@ -5,6 +5,8 @@ import java.io.ByteArrayInputStream
 import java.io.InputStreamReader
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 object CoroutineAwait
 {

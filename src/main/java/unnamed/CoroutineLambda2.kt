@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import unnamed.ResultChecks as Results
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that takes the helper's lock, makes sure a live classifier exists, then runs the

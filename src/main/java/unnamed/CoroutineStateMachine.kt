@@ -30,6 +30,11 @@ import java.util.function.Consumer
 
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
 // Several suspend lambdas share this class; resumeId selects which body runs.
 class CoroutineStateMachine : SuspendLambda, Function2 {

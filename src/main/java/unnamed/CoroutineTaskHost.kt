@@ -16,6 +16,9 @@ import java.nio.ByteBuffer
 import java.nio.channels.ClosedChannelException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
+import unnamed.Failures as StateErrors
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda body shared by several call sites. [caseIndex] selects the body that runs;

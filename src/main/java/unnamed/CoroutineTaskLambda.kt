@@ -11,6 +11,10 @@ import java.time.OffsetDateTime
 import java.util.Locale
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import unnamed.ResultChecks as ResultUtils
+import kotlin.coroutines.Continuation
+import unnamed.iw3 as CoroutineSingletons
+import kotlinx.coroutines.flow.FlowCollector
 
 @OptIn(ExperimentalUuidApi::class)
 class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {

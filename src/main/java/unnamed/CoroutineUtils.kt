@@ -5,6 +5,7 @@ import java.nio.charset.Charset
 import kotlin.math.min
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 object CoroutineUtils {
 

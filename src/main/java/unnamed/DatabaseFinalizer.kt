@@ -4,6 +4,7 @@ import android.util.Log
 import com.garvivel.messenger.attachments.downloads.DownloadsDatabase
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.CoroutineScope
 
 class DatabaseFinalizer(
   private val timeoutMs: Long,

@@ -1,6 +1,6 @@
 package unnamed
 
-class DatabaseHandle(val database: DatabaseHolder) {
+class DatabaseHandle(val database: BotDatabase) {
 
     val questionDao = MultiEntityInsertAdapter(this)
 

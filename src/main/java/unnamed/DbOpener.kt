@@ -38,6 +38,12 @@ class DbOpener<T : RoomDatabase>(
         }
     }
 
+    /** Opens the database if it is not open yet and gives it. */
+    suspend fun ensureOpen(): T {
+        if (!dbOpened) open()
+        return db
+    }
+
     suspend fun <R> withDb(block: suspend T.() -> R): R =
         withContext(Dispatchers.IO) { db.block() }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.coreui.xavatar.XavatarHeadView;
+import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
 import com.garvivel.messenger.quiz.model.QuizDatabase;
 

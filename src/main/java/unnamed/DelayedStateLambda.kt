@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ResultChecks as ResultUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.iw3 as CoroutineSingletons
+
 /**
  * One suspend lambda body per caseIndex; each body runs a single suspending call on the owner's
  * animatables and so uses only labels 0 and 1.

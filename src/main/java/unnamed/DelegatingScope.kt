@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Scope that takes its job from the delegate and routes channel calls to the callback.

@@ -6,6 +6,7 @@ import android.text.TextPaint
 import com.garvivel.android.messenger.R
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 object DialogButtons {
     const val DEFAULT_MASK = 0

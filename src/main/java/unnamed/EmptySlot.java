@@ -5,8 +5,8 @@ import io.ktor.client.HttpClient;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.gauges.GaugeManager;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
@@ -42,12 +42,12 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
     /**
      * Only kind 3 can make a real trace; any other kind gets the no-op handle.
      */
-    public TraceHandle createTrace(String name) {
+    public ServiceLifecycle createTrace(String name) {
         switch (this.kind) {
             case 3:
-                TraceHandle handle;
+                ServiceLifecycle handle;
                 enabled: {
-                    TelemetryConfig config = TelemetryConfig.getInstance();
+                    PerfMonitor config = PerfMonitor.getInstance();
                     config.getClass();
                     Boolean collectionEnabled = config.collectionEnabled;
                     // An explicit setting in the config wins; only when it is null does the
@@ -56,7 +56,7 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
                         if (collectionEnabled) {
                             break enabled;
                         }
-                    } else if (SettingsRegistry.getInstance().isCollectionEnabled()) {
+                    } else if (FirebaseApp.getInstance().isDataCollectionDefaultEnabled()) {
                         break enabled;
                     }
 
@@ -65,8 +65,8 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
                     return handle;
                 }
 
-                TelemetryConfig.getInstance().getClass();
-                Trace PerformanceMonitorTrace = new Trace(name, TransportHub.INSTANCE, new ClockSource(12), AppStateTracker.getInstance(), GaugeManager.getInstance());
+                PerfMonitor.getInstance().getClass();
+                Trace PerformanceMonitorTrace = Trace.create(name);
                 handle = new ObjectRef(21, PerformanceMonitorTrace);
                 return handle;
             default:

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ResultChecks as Results
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 class FilteringFlow2(val upstream: FlowCollector, val filterVisible: Boolean) : FlowCollector {
     // Re-emits the result with its item list copied, or reduced to active entries
     // with a set value when filterVisible is true.

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.Failures as StateErrors
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Reads frames from the session's channel and hands each one to [CallSession.onMessage].
  * Both variants behave the same way.

@@ -234,7 +234,7 @@ fun rememberViewScope(onEvent: Action, requester: vv5, incoming: Int): ViewScope
     return viewScope
 }
 
-fun launchProducer(scope: hw3, context: ContextPart, block: mu5<Any?, Any?, Any?>, mask: Int): ChannelProducer {
+fun launchProducer(scope: hw3, context: ContextPart, block: mu5, mask: Int): ChannelProducer {
     // Bit 0 of the mask means the context argument was left at its default
     val baseContext: ExecutionContext = if ((mask and 1) != 0) EmptyContext.INSTANCE else context
     val channel = ChannelFactory.create(0, OverflowPolicy.SUSPEND, null, 4)

@@ -1,5 +1,12 @@
 package unnamed
 
+import unnamed.ResultChecks as ResultUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.iw3 as CoroutineSingletons
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.coroutineScope
+
 class ForwardingLambda2(
     val source: Function2,
     completion: Continuation?,

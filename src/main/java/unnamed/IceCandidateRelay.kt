@@ -1,6 +1,8 @@
 package unnamed
 
 import org.webrtc.IceCandidate
+import unnamed.ResultChecks as ResultUtils
+import unnamed.iw3 as SuspendMarker
 
 /**
  * One state machine for two loops chosen by mode: 0 relays remote events to the peer holder, 1

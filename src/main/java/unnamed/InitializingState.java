@@ -7,6 +7,13 @@ package unnamed;
 public final class InitializingState extends CallState {
     public CharSequence message;
 
+    public InitializingState() {
+    }
+
+    public InitializingState(CharSequence message) {
+        this.message = message;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 class InvokeSuspendCont(
     private val repository: Flow2,
     private val client: Source,

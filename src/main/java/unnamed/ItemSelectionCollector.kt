@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ItemSelectionCollector(
     val downstream: FlowCollector<Any?>,
     val state: SelectionState,

@@ -132,8 +132,8 @@ public abstract class ItemSlugCodec {
     /**
      * A null relation yields the literal text "undefined", never null.
      */
-    public static final String nameOrUndefined(ParentRelation parentRelation) {
-        return parentRelation != null ? parentRelation.name : "undefined";
+    public static final String encode(ParentRelation parentRelation) {
+        return parentRelation != null ? parentRelation.key : "undefined";
     }
 
     /**

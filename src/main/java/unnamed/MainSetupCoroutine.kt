@@ -17,6 +17,8 @@ import java.nio.channels.spi.AbstractSelector
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import unnamed.Failures as StateErrors
+import unnamed.iw3 as CoroutineMarker
 
 /**
  * State machine shared by several suspend lambdas; [lambdaId] selects the block that runs,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class MapLookupCollector(
     val downstream: FlowCollector<Any?>,
     val key: String,

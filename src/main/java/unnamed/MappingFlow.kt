@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collects [upstream] through a [CollectorWrapper] built from [transform] and [arguments].
  */

@@ -17,6 +17,9 @@ import com.garvivel.messenger.coreui.utils.TypedUri
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Message compose fragment.

@@ -3,6 +3,10 @@ package unnamed
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as Results
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Emits the DAO flow for a positive id, waiting for the database first when it is not ready;

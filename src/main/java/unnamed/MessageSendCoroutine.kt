@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 /**
  * Runs [flow] with a [MessageSink] built from [sink] and the context of the calling scope.
  */

@@ -15,7 +15,8 @@ import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
+import coil3.SingletonImageLoader;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Application entry point that configures logging and StrictMode before any component runs, then
@@ -176,22 +177,9 @@ public abstract class MessengerApplication extends Application implements Compon
 
         AppImageLoaderFactory factory = new AppImageLoaderFactory(this);
 
-        // Install the image loader factory unless a singleton loader already exists
-        AtomicReference<Object> ref = ImageLoaderSingleton.instance;
-        Object currentLoader = ref.get();
-        // If a loader already exists and is ready, installing a factory now would be ignored, so
-        // startup fails here instead.
-        if (currentLoader instanceof ImageLoaderInstance) {
-            if (KeyHolder.isReady((ImageLoaderInstance) currentLoader)) {
-                Failures.fail("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).");
-                return;
-            }
-        } else {
-            // Retries only while the reference still holds the value read above; if another thread
-            // replaced it, that value is kept.
-            while (!ref.compareAndSet(currentLoader, factory) && ref.get() == currentLoader) {
-            }
-        }
+        // Install the image loader factory unless a singleton loader already exists; Coil fails
+        // here if its default loader was already created.
+        SingletonImageLoader.setSafe(factory);
 
         Flow2 startupFlow = DeferredKt.components(this).observe(new TaskConfig(3));
 
@@ -372,8 +360,8 @@ public abstract class MessengerApplication extends Application implements Compon
         CoroutineLauncher.launch(CoroutineScopeHolder.INSTANCE, null, null, new SessionInitTask(this, null, 0), 3);
 
 
-        AccountLookup accountsApi = AccountsKt.lookup;
-        Flow2 accountsFlow = AccountsKt.observe(this);
+        StateFlow accountsApi = CallerIdentityResolver.servicesState;
+        Flow2 accountsFlow = CallerIdentityResolver.getServicesState(this);
 
         ActionContinuation4 actionContinuation = new ActionContinuation4(2, 5, null);
         SuspendFlowAlt accountsTask = new SuspendFlowAlt(accountsFlow, actionContinuation, 3);

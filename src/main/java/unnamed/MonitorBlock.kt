@@ -4,7 +4,7 @@ package unnamed
  * Arity 0 runs its argument inside a ScopedTask. Arity 1 launches an InitTask in the given scope,
  * then runs an arity-0 block on the background dispatcher.
  */
-class MonitorBlock : dic, mu5<Any?, Any?, Any?> {
+class MonitorBlock : dic, mu5 {
 
     val dataSource: CallStatsHolder
 
@@ -16,26 +16,26 @@ class MonitorBlock : dic, mu5<Any?, Any?, Any?> {
      * The two constructors differ only in parameter order, and that order alone selects arity 0 or
      * arity 1.
      */
-    constructor(continuation: ft3<Any?>?, filterMap: CallStatsHolder) : super(2, continuation) {
+    constructor(continuation: ft3?, filterMap: CallStatsHolder) : super(2, continuation) {
         arity = 0
         dataSource = filterMap
     }
 
-    constructor(filterMap: CallStatsHolder, continuation: ft3<Any?>?) : super(2, continuation) {
+    constructor(filterMap: CallStatsHolder, continuation: ft3?) : super(2, continuation) {
         arity = 1
         dataSource = filterMap
     }
 
     override fun r(p1: Any?, p2: Any?): Any? = when (arity) {
-        0 -> (v(p2 as ft3<Any?>, p1) as MonitorBlock).y(y8d.a)
-        else -> (v(p2 as ft3<Any?>, p1 as hw3) as MonitorBlock).y(y8d.a)
+        0 -> (v(p2 as ft3, p1) as MonitorBlock).y(y8d.a)
+        else -> (v(p2 as ft3, p1 as hw3) as MonitorBlock).y(y8d.a)
     }
 
     /**
      * innerValue receives the invocation argument: the data for arity 0, the hw3 scope for arity
      * 1.
      */
-    override fun v(completion: ft3<Any?>, args: Any?): ft3<Any?> = when (arity) {
+    override fun v(completion: ft3, args: Any?): ft3 = when (arity) {
         0 -> {
             val instance = MonitorBlock(completion, dataSource)
             instance.innerValue = args

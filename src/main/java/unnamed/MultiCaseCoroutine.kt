@@ -21,40 +21,40 @@ class MultiCaseCoroutine : dic, mu5 {
     @JvmField val flag: Boolean
     @JvmField val target: Any?
 
-    constructor(subject: Any?, completion: ft3<Any?>, flag: Boolean, target: Any?, caseId: Int) : super(2, completion) {
+    constructor(subject: Any?, completion: ft3, flag: Boolean, target: Any?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.subject = subject
         this.flag = flag
         this.target = target
     }
 
-    constructor(subject: Any?, target: Any?, flag: Boolean, completion: ft3<Any?>, caseId: Int) : super(2, completion) {
+    constructor(subject: Any?, target: Any?, flag: Boolean, completion: ft3, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.subject = subject
         this.target = target
         this.flag = flag
     }
 
-    constructor(target: Any?, flag: Boolean, completion: ft3<Any?>, caseId: Int) : super(2, completion) {
+    constructor(target: Any?, flag: Boolean, completion: ft3, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.target = target
         this.flag = flag
     }
 
-    constructor(subject: Any?, flag: Boolean, target: Any?, completion: ft3<Any?>, caseId: Int) : super(2, completion) {
+    constructor(subject: Any?, flag: Boolean, target: Any?, completion: ft3, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.subject = subject
         this.flag = flag
         this.target = target
     }
 
-    constructor(flag: Boolean, task: CoroutineTask3, completion: ft3<Any?>) : super(2, completion) {
+    constructor(flag: Boolean, task: CoroutineTask3, completion: ft3) : super(2, completion) {
         this.caseId = 5
         this.flag = flag
         this.target = task
     }
 
-    constructor(flag: Boolean, subject: Any?, target: Any?, completion: ft3<Any?>, caseId: Int) : super(2, completion) {
+    constructor(flag: Boolean, subject: Any?, target: Any?, completion: ft3, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.flag = flag
         this.subject = subject
@@ -63,10 +63,10 @@ class MultiCaseCoroutine : dic, mu5 {
 
     override fun r(o: Any?, o1: Any?): Any? {
         val unit = y8d.a
-        return (v(o1 as ft3<Any?>, o) as MultiCaseCoroutine).y(unit)
+        return (v(o1 as ft3, o) as MultiCaseCoroutine).y(unit)
     }
 
-    override fun v(completion: ft3<Any?>, value: Any?): ft3<Any?> = when (caseId) {
+    override fun v(completion: ft3, value: Any?): ft3 = when (caseId) {
         0 -> {
             val coroutine = MultiCaseCoroutine(target, flag, completion, 0)
             coroutine.subject = value

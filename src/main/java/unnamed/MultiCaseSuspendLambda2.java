@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -26,7 +28,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
     public final int kind;
     public final Object captured;
 
-    public MultiCaseSuspendLambda2(BotManager botManager, BotKind botKind, ItemValue itemValue, Continuation continuation) {
+    public MultiCaseSuspendLambda2(BotManager botManager, Bot botKind, ItemValue itemValue, Continuation continuation) {
         super(3, continuation);
         this.kind = 0;
         this.first = botManager;
@@ -42,7 +44,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
             case 0:
                 // Kind 0 ignores the call arguments and reuses its constructor values; it always
                 // returns Unit, whatever invokeSuspend returns.
-                MultiCaseSuspendLambda2 lambda = new MultiCaseSuspendLambda2((BotManager) this.first, (BotKind) this.second, (ItemValue) this.captured, (Continuation) obj3);
+                MultiCaseSuspendLambda2 lambda = new MultiCaseSuspendLambda2((BotManager) this.first, (Bot) this.second, (ItemValue) this.captured, (Continuation) obj3);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -107,7 +109,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
         switch (this.kind) {
             case 0:
                 ItemValue itemValue = (ItemValue) this.captured;
-                BotKind botKind = (BotKind) this.second;
+                Bot botKind = (Bot) this.second;
                 // Rethrows if the resumed value carries a failure; every branch does this before
                 // touching state.
                 ResultKt.throwOnFailure(obj);

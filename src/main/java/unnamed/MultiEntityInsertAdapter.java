@@ -615,12 +615,12 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 statementArg.bindLong(3, (long)surveyquestion.order());
                 SurveyMeta meta = surveyquestion.meta();
                 // meta is read without a null check, so a null meta throws NullPointerException.
-                statementArg.bindText(4, meta.type());
+                statementArg.bindText(4, meta.getKey());
                 statementArg.bindText(5, surveyquestion.text());
-                // choices is stored as a JSON text produced by MapJson.encode; a null map becomes
+                // choices is stored as a JSON text produced by MapJson.encodeMap; a null map becomes
                 // SQL NULL, not an empty object.
                 Map linkedHashMap = surveyquestion.choices();
-                String choicesJson = linkedHashMap == null ? null : MapJson.encode(linkedHashMap);
+                String choicesJson = linkedHashMap == null ? null : MapJson.encodeMap(linkedHashMap);
                 if (choicesJson == null) {
                     statementArg.bindNull(6);
                 } else {
@@ -683,10 +683,10 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                         genderName = null;
                     } else {
                         switch (gender) {
-                            case MALE:
+                            case Boy:
                                 genderName = "male";
                                 break;
-                            case FEMALE:
+                            case Girl:
                                 genderName = "female";
                                 break;
                             default:

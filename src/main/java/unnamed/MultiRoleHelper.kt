@@ -26,6 +26,7 @@ import java.util.concurrent.Executor
 import javax.net.ssl.SSLSocket
 import kotlin.math.abs
 import kotlin.uuid.Uuid
+import unnamed.Failures as StateErrors
 
 class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
     override fun toString(): String = when (kind) {

@@ -8,6 +8,11 @@ import org.json.JSONObject
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.VideoSink
+import unnamed.ResultChecks as ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import unnamed.iw3 as CoroutineSingletons
 
 /**
  * Suspend lambda shared by several call sites; [modulo] selects which body runs.

@@ -117,10 +117,10 @@ public final class MultiTaskRunner implements SuspendAction6 {
                     } else {
                         // Only female and male are mapped; any other enum value throws.
                         switch(gender) {
-                        case FEMALE:
+                        case Girl:
                             genderName = "female";
                             break;
-                        case MALE:
+                        case Boy:
                             genderName = "male";
                             break;
                         default:

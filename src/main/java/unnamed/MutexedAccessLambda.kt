@@ -8,8 +8,8 @@ class MutexedAccessLambda(
     val owner: MessagesUpdateRefresher,
     val channelOwner: DelegatingCollection,
     val timeoutMillis: Long,
-    completion: ft3<Any?>?,
-) : dic(2, completion), mu5<Any?, Any?, Any?> {
+    completion: ft3?,
+) : dic(2, completion), mu5 {
 
     var lock: UpdateLock? = null
     var key: DelegatingCollection? = null
@@ -20,9 +20,9 @@ class MutexedAccessLambda(
     var _state: Int = 0
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3<Any?>, p1 as hw3) as MutexedAccessLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as MutexedAccessLambda).y(y8d.a)
 
-    override fun v(completion: ft3<Any?>, args: Any?): ft3<Any?> = MutexedAccessLambda(
+    override fun v(completion: ft3, args: Any?): ft3 = MutexedAccessLambda(
         owner = owner,
         channelOwner = channelOwner,
         timeoutMillis = timeoutMillis,

@@ -15,6 +15,7 @@ import java.util.concurrent.CountDownLatch
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
+import kotlinx.coroutines.channels.Channel
 
 class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, ViewBoundsCallback, IndexedLookup,
     CompletionListener, MenuClickHandler, ErrorListener, ContextFactory {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -141,7 +143,7 @@ public final class OnboardingClassicFragment extends BaseFragment implements Eve
 
         // Find and render a bot.
         final BotUserRecord bot =
-                botManager.botAvatarFor(BotKind.Lucy);
+                botManager.botAvatarFor(Bot.Lucy);
         ((TextView) binding.botHeader.nameView).setText(bot.screenName);
 
         // Observe the avatar.

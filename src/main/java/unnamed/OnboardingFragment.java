@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -85,7 +87,7 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
             Objects3.throwUninitializedProperty("botManager");
             throw null;
         }
-        BotUserRecord bot = manager.getBot(BotKind.Lucy);
+        BotUserRecord bot = manager.getBot(Bot.Lucy);
         VideoCallPeerBinding peer = binding.peer;
         AppUtils2.showIconButton(peer, new DispatchTask5(4, this));
         ((TextView) peer.thirdView).setText(bot.screenName);

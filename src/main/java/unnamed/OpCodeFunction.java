@@ -151,12 +151,12 @@ public final class OpCodeFunction implements SuspendAction6 {
                             long id = questionStatement.getLong(idIndex);
                             long surveyId = questionStatement.getLong(surveyIdIndex);
                             int order = (int) questionStatement.getLong(orderIndex);
-                            SurveyMeta surveyMeta = MapJson.toSurveyMeta(questionStatement.getText(typeIndex));
+                            SurveyMeta surveyMeta = MapJson.fromKey(questionStatement.getText(typeIndex));
                             String text = questionStatement.getText(textIndex);
                             // Choices and answer are nullable columns and are checked before
                             // reading, so a SQL NULL stays null rather than becoming text.
                             String choicesJson = questionStatement.isNull(choicesIndex) ? null : questionStatement.getText(choicesIndex);
-                            Map choices = choicesJson == null ? null : MapJson.toChoices(choicesJson);
+                            Map choices = choicesJson == null ? null : MapJson.decodeMap(choicesJson);
                             String answer = questionStatement.isNull(answerIndex) ? null : questionStatement.getText(answerIndex);
                             // shown is stored as an integer; any nonzero value counts as true.
                             boolean shown = ((int) questionStatement.getLong(shownIndex)) != 0;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 public final class OwnerInvokeContinuation extends ContinuationImpl2 {
     public int index;
     public int count;
     public UserChoice mode;
-    public BotKind bot;
+    public Bot bot;
     public PluginDispatcher dispatcher;
     public DbOpener dbHolder;
     public Object result;

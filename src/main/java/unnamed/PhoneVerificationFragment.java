@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 import androidx.viewbinding.ViewBinding;
 
 import owners.OwnerProducer;
@@ -178,7 +180,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
             ErrorHandler.throwUninitialized("botManager");
             throw null;
         } else {
-            BotInstance bot = manager.getBot(BotKind.Lucy);
+            BotInstance bot = manager.getBot(Bot.Lucy);
             HeaderBinding holder = binding.header;
             NotificationCanceller.showIconButton(holder, new Callback2Impl(1, this));
             NotificationCanceller.findTextView(holder).setText(bot.screenName);

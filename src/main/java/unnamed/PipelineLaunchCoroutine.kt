@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+
 suspend fun launchPipelineFirst(
     scope: PointerEventScope,
     provided: ProvidedValueFactory,

@@ -9,8 +9,14 @@ import android.net.Uri
 import android.os.SystemClock
 import android.util.Base64
 import androidx.emoji2.text.FontRequestEmojiCompatConfig as EmojiFontRequest
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.play.core.integrity.IntegrityServiceException
+import com.google.android.play.core.integrity.IntegrityTokenResponse
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import kotlinx.coroutines.tasks.await
+import java.security.MessageDigest
 import com.garvivel.android.messenger.R
 import com.garvivel.platform.PlatformServicesException
 import java.util.Objects
@@ -28,7 +34,7 @@ object PlayServicesProvider : PlatformProvider() {
     private suspend inline fun isAvailableInternal(context: Context): Boolean {
         return try {
             val r = CoroutineHelpers.runWith(AppDispatchers.background) {
-                PlayServicesChecker.instance.checkAvailability(context.applicationContext, PlayServicesVersion.REQUIRED) == 0
+                GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context.applicationContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
             }
             // Only a completed probe is cached; a later isAvailable call reuses this value and
             // never re-checks.
@@ -38,7 +44,7 @@ object PlayServicesProvider : PlatformProvider() {
             // A failed probe is cached as unavailable, so a transient error sticks for the life of
             // the process.
             available = false
-            LogUtils.logError(tag, t)
+            LogUtils.error(tag, t)
             false
         }
     }
@@ -62,7 +68,7 @@ object PlayServicesProvider : PlatformProvider() {
     }
 
     override fun resolveStatus(context: Context): BlockDigest2 {
-        val i = PlayServicesChecker.instance.checkAvailability(context, PlayServicesVersion.REQUIRED)
+        val i = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
         // Status 0 and 18 both count as available; any other code is resolvable only when a market
         // package exists to fix it.
         if (i != 0 && i != 18) {
@@ -76,15 +82,15 @@ object PlayServicesProvider : PlatformProvider() {
     }
 
     override fun getEmojiFont(context: Context): EmojiFontRequest? {
-        val familyRequest = EmojiFonts.request(context)
+        val familyRequest = androidx.emoji2.text.DefaultEmojiCompatConfig.create(context)
         if (familyRequest != null) {
             if (LogUtils.isLoggable(4, tag)) {
-                 LogUtils.log(4, tag, "Google Play Emoji Font available", null)
+                 LogUtils.println(4, tag, "Google Play Emoji Font available", null)
             }
             return familyRequest
         } else {
             if (LogUtils.isLoggable(5, tag)) {
-                 LogUtils.log(5, tag, "Not a supported device. Emoji font disabled", null)
+                 LogUtils.println(5, tag, "Not a supported device. Emoji font disabled", null)
             }
             return null
         }
@@ -98,14 +104,15 @@ object PlayServicesProvider : PlatformProvider() {
         val context = activity.applicationContext
         // The retriever is started before either branch, so SMS listening begins even when token
         // derivation fails.
-        TaskAwaits.await(SmsRetrievers.client(activity).startRetriever())
+        SmsRetriever.getClient(activity).startSmsRetriever().await()
         // Debug builds derive the token from the running signature; other builds use the string
         // resource.
-        if (BuildFlags.isDebugBuild(context)) {
+        if (PlatformCompat.isDebugBuild(context)) {
             return try {
                 val packageName = context.packageName
-                val instances = AppSignatures.get(context)
-                val sig = instances?.let { ArrayHelpers.firstOrNull(it) }
+                @Suppress("DEPRECATION")
+                val instances = context.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
+                val sig = instances?.firstOrNull()
                 if (sig != null) {
                     // Hashes the package name and signing certificate into an 11-character token.
                     val sb = StringBuilder()
@@ -113,13 +120,13 @@ object PlayServicesProvider : PlatformProvider() {
                     sb.append(" ")
                     val str = sig.toCharsString()
                     val content = sb.append(str).toString()
-                    val bytes = content.toByteArray(TextEncoding.charset)
-                    val digest = Sha256Digest().digest(bytes)
+                    val bytes = content.toByteArray(kotlin.text.Charsets.UTF_8)
+                    val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
                     // Flag 3 combines NO_PADDING and NO_WRAP, so the text has no '=' or newline
                     // before being cut to 11 characters.
                     val suffix = Base64.encodeToString(digest, 3)
                     // Eleven characters of the base64 text cover 66 bits of the 256-bit digest.
-                    StringHelpers.prefix(11, suffix)
+                    suffix.take(11)
                 } else {
                     null
                 }
@@ -262,7 +269,7 @@ object PlayServicesProvider : PlatformProvider() {
             // With no service connection the request fails with status -2, which later maps to
             // Unsupported.
             if (connection == null) {
-                return@run TaskFactory.failed(IntegrityServiceException(-2, null))
+                return@run com.google.android.gms.tasks.Tasks.forException<IntegrityTokenResponse>(IntegrityServiceException(-2, null))
             }
             val packageInfo = try {
                 service.context.packageManager.getPackageInfo("com.android.vending", 64)
@@ -281,17 +288,17 @@ object PlayServicesProvider : PlatformProvider() {
             // Store versions below 82380000 fail with status -14, which falls to the rethrow
             // branch.
             if (versionCode < 82380000) {
-                return@run TaskFactory.failed(IntegrityServiceException(-14, null))
+                return@run com.google.android.gms.tasks.Tasks.forException<IntegrityTokenResponse>(IntegrityServiceException(-14, null))
             }
             val nonceBytes = try {
                 // Flag 10 combines NO_WRAP and URL_SAFE, so the nonce must be URL-safe base64; bad
                 // input fails with -13.
                 Base64.decode(request.nonce, 10)
             } catch (e: IllegalArgumentException) {
-                return@run TaskFactory.failed(IntegrityServiceException(-13, e))
+                return@run com.google.android.gms.tasks.Tasks.forException<IntegrityTokenResponse>(IntegrityServiceException(-13, e))
             }
             service.logger.info("requestIntegrityToken(%s)", request)
-            val source = TaskSource()
+            val source = com.google.android.gms.tasks.TaskCompletionSource<IntegrityTokenResponse>()
             val call = IntegrityRequestCall(service, source, nonceBytes, source, request)
             // The call runs on the connection's handler, so the task completes asynchronously.
             connection.handler().post(ConnectionTask(connection, source, source, call))
@@ -303,21 +310,21 @@ object PlayServicesProvider : PlatformProvider() {
             try {
                 // The same task is awaited on every pass, so a retry sees the task's existing
                 // outcome and sends no new request.
-                return TaskAwaits.await(task).token()
+                return task.await().token()
             } catch (e: IntegrityServiceException) {
                 when (e.statusCode) {
                     -17 -> {
                         // Status -17 is the only one retried; after the third attempt it becomes
                         // RetryLater.
                         if (attempt >= 3) {
-                            throw PlatformServicesException(e, FailureReason.RetryLater)
+                            throw PlatformServicesException(e, PlatformServicesFailure.RetryLater)
                         } else {
                             attempt++
                         }
                     }
-                    -8 -> throw PlatformServicesException(e, FailureReason.RetryLater)
-                    -6, -2, -1 -> throw PlatformServicesException(e, FailureReason.Unsupported)
-                    -3 -> throw PlatformServicesException(e, FailureReason.Network)
+                    -8 -> throw PlatformServicesException(e, PlatformServicesFailure.RetryLater)
+                    -6, -2, -1 -> throw PlatformServicesException(e, PlatformServicesFailure.Unsupported)
+                    -3 -> throw PlatformServicesException(e, PlatformServicesFailure.Network)
                     else -> throw e
                 }
             }
@@ -326,14 +333,14 @@ object PlayServicesProvider : PlatformProvider() {
 
     override suspend fun requestReview(activity: ReadyAfterDelay) {
         try {
-            val manager = ReviewManagers.create(activity)
-            val info: ReviewInfo = ReviewTasks.requestReviewInfo(manager)
+            val manager = ReviewManagerFactory.create(activity)
+            val info: ReviewInfo = manager.requestReviewFlow().await()
             // The flow is not launched on an activity destroyed while the review info was loading.
             if (activity.isDestroyed) {
                 return
             }
             val timeMs = SystemClock.elapsedRealtime()
-            ReviewTasks.launchReview(manager, activity, info)
+            manager.launchReviewFlow(activity, info).await()
             // A review flow that finishes within 500 ms falls back to the store page.
             val i = SystemClock.elapsedRealtime() - timeMs
             // For example, a flow that returns after 120 ms is taken as not shown, and the store
@@ -347,6 +354,15 @@ object PlayServicesProvider : PlatformProvider() {
             openPlayStore(activity)
         }
     }
+
+    /** Whether the Play Store is installed, the app that can install or update Play services. */
+    private fun hasMarketPackage(packageManager: PackageManager): Boolean =
+        try {
+            packageManager.getPackageInfo("com.android.vending", 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
 
     private fun openPlayStore(activity: Activity) {
         val packageName = activity.packageName

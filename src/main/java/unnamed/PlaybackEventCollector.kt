@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Waits for events in a loop; for events whose first item has kind 2, kind 4 launches an EventAction
 // on `scope` and kind 5 resets the listener.
 class PlaybackEventCollector(

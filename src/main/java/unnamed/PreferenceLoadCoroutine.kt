@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as Results
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend block with two variants, chosen by [classId]: 0 collects [value0] into the

@@ -42,7 +42,7 @@ public final class QueryDispatcher implements Invokable {
 						final long id = cursor.getLong(idIndex);
 						final long surveyId = cursor.getLong(surveyIdIndex);
 						final int order = (int)cursor.getLong(orderIndex);
-						final SurveyMeta questionType = MapJson.fromName(cursor.getText(typeIndex));
+						final SurveyMeta questionType = MapJson.fromKey(cursor.getText(typeIndex));
 						final String text = cursor.getText(textIndex);
 						final String noAnswer = null;
 						String choicesJson;

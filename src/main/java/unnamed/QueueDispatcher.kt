@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.Failures as StateErrors
+import unnamed.iw3 as SuspendMarker
+
 /**
  * Suspend-lambda state machine of arity 2; mode selects the prepend branch (0) or the append
  * branch (any other value) and is carried into every copy made by create.

@@ -47,7 +47,7 @@ extends BaseViewModel {
         // If the database is already open, a Room flow is used that re-emits when any of the three
         // tables changes; otherwise a query first waits for the opener.
         if (dbOpener.dbOpened) {
-            QuizDao_Impl quizDao = ((QuizDatabase)dbOpener.getDb()).getQuizDao();
+            QuizDao quizDao = ((QuizDatabase)dbOpener.getDb()).getQuizDao();
             object = RoomFlows.createFlow(quizDao.database, true, new String[]{"QuizAttachment", "QuizQuestion", "QuizWithLocalState"}, new SwitchInvokable(27, this.quizId, quizDao));
         } else {
             UuidFlowQuery query = new UuidFlowQuery(dbOpener, null, this.quizId, 14);

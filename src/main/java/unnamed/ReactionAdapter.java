@@ -283,10 +283,10 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                      genderText = null;
                   } else {
                      switch (gender) {
-                        case MALE:
+                        case Boy:
                            genderText = "male";
                            break;
-                        case FEMALE:
+                        case Girl:
                            genderText = "female";
                            break;
                         default:
@@ -498,10 +498,10 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                      genderText = null;
                   } else {
                      switch (gender) {
-                        case MALE:
+                        case Boy:
                            genderText = "male";
                            break;
-                        case FEMALE:
+                        case Girl:
                            genderText = "female";
                            break;
                         default:
@@ -709,10 +709,10 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                      genderText = null;
                   } else {
                      switch (gender) {
-                        case MALE:
+                        case Boy:
                            genderText = "male";
                            break;
-                        case FEMALE:
+                        case Girl:
                            genderText = "female";
                            break;
                         default:
@@ -875,10 +875,10 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                         genderText = null;
                      } else {
                         switch (gender) {
-                           case MALE:
+                           case Boy:
                               genderText = "male";
                               break;
-                           case FEMALE:
+                           case Girl:
                               genderText = "female";
                               break;
                            default:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 /**
  * Saved state for a suspended BotManager.sendFriendRequest call.
  */
 public final class RecoveryContinuation extends ht3 {
-    public BotKind first;
+    public Bot first;
     public Object second;
     public DbOpener third;
     public final BotManager owner;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 class ResizableSliderFragment(
     canDrag: DragFilter,
     enabled: Boolean,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend fun runSingle(owner: ConnectionListener, source: FlowCollector, value: Any?) {
     owner.handler.invoke(source, value)
 }

@@ -6,20 +6,20 @@ package unnamed
  */
 class RetrySuspendLambda(
     val scope: ConversationScope,
-    completion: ft3<Any?>?,
+    completion: ft3?,
     val arity: Int,
-) : dic(2, completion), mu5<Any?, Any?, Any?> {
+) : dic(2, completion), mu5 {
 
     var _state: Int = 0
 
     override fun r(p1: Any?, p2: Any?): Any? =
-        (v(p2 as ft3<Any?>, p1 as hw3) as RetrySuspendLambda).y(y8d.a)
+        (v(p2 as ft3, p1 as hw3) as RetrySuspendLambda).y(y8d.a)
 
     /**
      * Each invocation gets a fresh instance, so _state starts at 0 for every call. scope and arity
      * carry over and args is ignored.
      */
-    override fun v(completion: ft3<Any?>, args: Any?): ft3<Any?> =
+    override fun v(completion: ft3, args: Any?): ft3 =
         when (arity) {
             0 -> RetrySuspendLambda(scope, completion, 0)
             1 -> RetrySuspendLambda(scope, completion, 1)

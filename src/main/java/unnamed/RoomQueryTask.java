@@ -793,12 +793,12 @@ public final class RoomQueryTask implements UnaryFunction {
             int tempOrder = (int) _stmt.getLong(_columnIndexOfOrder);
             // type is parsed from a non-null string, and any exception raised by the parser
             // propagates out of invoke through sneakyThrow.
-            SurveyMeta tempType = MapJson.parseMeta(_stmt.getString(_columnIndexOfType));
+            SurveyMeta tempType = MapJson.fromKey(_stmt.getString(_columnIndexOfType));
             String tempText = _stmt.getString(_columnIndexOfText);
             String tmp = _stmt.isNull(_columnIndexOfChoices) ? null : _stmt.getString(_columnIndexOfChoices);
             // choices is parsed only when present. A NULL column gives a null map, not an empty
             // one.
-            Map tempChoices = tmp != null ? MapJson.parseMap(tmp) : null;
+            Map tempChoices = tmp != null ? MapJson.decodeMap(tmp) : null;
             String str = _stmt.isNull(_columnIndexOfAnswer) ? null : _stmt.getString(_columnIndexOfAnswer);
             boolean tempShown = ((int) _stmt.getLong(_columnIndexOfShown)) != 0;
             return new SurveyQuestion(tempId, tempSurveyId, tempOrder, tempType, tempText, tempChoices, str, tempShown);

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.iw3 as CoroutineSingletons
+
 /**
  * Holds two suspend blocks in one class, chosen by switch: 0 scans an IntChunkedArray and 1 walks
  * the children of a JobHandle. Fields hold the loop state across a suspension.

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ResultChecks as ResultUtils
+import unnamed.iw3 as SuspendMarker
+
 class ScopeLauncher(
     service: ServiceHost,
     completion: ResumeTarget?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScopedStoreRunner(
   private val source: ValueSource,
   private val config: StoreConfig,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.bots.Bot;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -356,13 +358,13 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 return new SuspendDispatcher(11, combined);
             case 23:
                 Context context4 = (Context) obj;
-                final DataFlow observeMessages = ((BotManager) obj2).observeMessages(BotKind.Tom.id);
+                final DataFlow observeMessages = ((BotManager) obj2).observeMessages(Bot.Tom.id);
                 MessageFlowLambda messageFlow = new MessageFlowLambda(observeMessages, null, 2);
                 return new SuspendDispatcher(11, messageFlow);
             case 24:
                 final Context context5 = (Context) obj;
                 final BotManager botManager4 = (BotManager) obj2;
-                final BotKind botKind = BotKind.Lucy;
+                final Bot botKind = Bot.Lucy;
                 final ContextHolder[] contextHolderArr = {ContextHolder.Pie};
                 botManager4.getClass();
                 botKind.getClass();

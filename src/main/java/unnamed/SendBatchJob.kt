@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 internal class SendBatchJob(
     private val client: BatchClient,
     private val messageIds: List<*>,

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.Failures as StateErrors
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SendMessageTask(
     val scopeSource: MutableResponseState,
     completion: Resumable?,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.flow.flow
+
 class SharedFlowTransform(
     @JvmField val sharedFlow: SharedFlowHolder,
     @JvmField val receiver: PermissionBuilder,

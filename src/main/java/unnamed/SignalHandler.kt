@@ -7,6 +7,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import org.webrtc.RtpTransceiver
 import org.webrtc.SessionDescription
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Routes group call signaling events to the call store and the subscriber and publisher

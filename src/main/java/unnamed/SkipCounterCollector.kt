@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SkipCounterCollector : FlowCollector {
 
     val variant: Int

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 class SlotScanCoroutine(
     private val mapSource: MutableSetWrapper,
     private val collector: PersistentIterator,

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.ImageView;
-import com.garvivel.messenger.coreui.xavatar.XavatarHeadView;
+import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 import com.garvivel.messenger.parent.suggestions.SuggestContactActivity;
 import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity;
 

@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import unnamed.ResultChecks as ResultUtils
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /** Suspend body shared by several call sites; [caseIndex] selects the block that [invokeSuspend] runs. */
 class Step : CoroutineLambda, Block2 {

@@ -6,6 +6,7 @@ import androidx.collection.emptyObjectList
 import androidx.work.WorkInfo
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each upstream value to what [next] expects; [stepId] selects the mapping.

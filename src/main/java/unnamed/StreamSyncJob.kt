@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ResultChecks as ResultUtils
+import unnamed.iw3 as SuspendMarker
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+
 /**
  * One suspend lambda class that covers three jobs, chosen by variant: 0 edits preferences, 1
  * regroups items, 2 collects list state. The label holds the resume point of the state machine.

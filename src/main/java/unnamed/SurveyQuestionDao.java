@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Queries of table SurveyQuestion, the questions of the built-in surveys.
@@ -16,6 +17,8 @@ public final class SurveyQuestionDao {
      * The question with the given id, or null.
      */
     public final Object question(long id, Continuation continuation) {
-        return RoomTransactor.withTransaction(continuation, this.database, true, false, new RoomQueryTask(id, this));
+        RoomQueryTask task = new RoomQueryTask(id, this);
+        Function1 block = connection -> task.invoke(connection);
+        return RoomTransactor.withTransaction(continuation, this.database, true, false, block);
     }
 }

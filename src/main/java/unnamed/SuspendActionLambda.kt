@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultKt
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendActionLambda(val owner: ActionOwner, completion: Continuation<Any?>?, val caseIndex: Int) :
     SuspendLambda(2, completion),

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.ResultChecks as ResultKt
 
 // One suspend lambda class shared by three call sites; caseIndex selects which block runs.
 @Suppress("UNCHECKED_CAST")

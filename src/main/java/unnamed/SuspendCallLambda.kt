@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ResultChecks as Results
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+
 /**
  * caseIndex 0 deletes older-than-messages entries and 1 deletes shared friend requests. Both run
  * one suspending call on owner with input.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Resources
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendFlowSink(
     val upstream: Flow2,

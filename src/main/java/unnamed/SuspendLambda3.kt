@@ -5,6 +5,9 @@ import android.view.ActionMode
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultChecks as ResultKt
+import kotlin.coroutines.Continuation
+import unnamed.Preconditions as ResultUtils
 
 /**
  * Holds many suspend bodies in one class; caseIndex picks the body and capture0/capture1 carry

@@ -10,6 +10,10 @@ import com.garvivel.messenger.parent.model.ParentDatabase
 import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
 import com.garvivel.messenger.xavatar.XavatarDatabase
 import kotlin.uuid.Uuid
+import kotlin.coroutines.Continuation
+import unnamed.iw3 as CoroutineSingletons
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Three-argument suspend lambda shared by several flow transformations.

@@ -20,6 +20,9 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.iw3 as CoroutineMarker
+import kotlinx.coroutines.flow.flow
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs and

@@ -8,6 +8,9 @@ import com.garvivel.messenger.main.MainController
 import com.garvivel.messenger.main.MessengerActivity
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.xavatar.packs.PacksCleanerWorker
+import unnamed.ResultChecks as ResultUtils
+import kotlin.coroutines.Continuation
+import unnamed.iw3 as CoroutineSingletons
 
 /**
  * One suspend lambda type serving many bodies: caseIndex picks the body, taskId is the object that

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 
 /**
  * Flow whose collection depends on [kind]: each case collects [target] through

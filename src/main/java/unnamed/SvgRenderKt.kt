@@ -24,6 +24,8 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
+import unnamed.Failures as StateErrors
+import kotlinx.coroutines.flow.flow
 
 const val DEFAULT_FLAGS = 0
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipDescription
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Tracks a text field's selection, handles and toolbar. Most flags are snapshot states, so reads

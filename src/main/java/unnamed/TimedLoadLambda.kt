@@ -5,7 +5,7 @@ package unnamed
  * 2 animate a ViewStore to invokedWith, either held directly or reached through
  * ConversationScope2.
  */
-class TimedLoadLambda : dic, mu5<Any?, Any?, Any?> {
+class TimedLoadLambda : dic, mu5 {
 
     var _state: Int = 0
 
@@ -14,7 +14,7 @@ class TimedLoadLambda : dic, mu5<Any?, Any?, Any?> {
     val receiver: Any?
     var invokedWith: Long = 0L
 
-    constructor(hj: LoadController, continuation: ft3<Any?>?) : super(2, continuation) {
+    constructor(hj: LoadController, continuation: ft3?) : super(2, continuation) {
         arity = 0
         receiver = hj
     }
@@ -22,7 +22,7 @@ class TimedLoadLambda : dic, mu5<Any?, Any?, Any?> {
     constructor(
         receiver: Any?,
         invokedWith: Long,
-        continuation: ft3<Any?>?,
+        continuation: ft3?,
         arity: Int,
     ) : super(2, continuation) {
         this.arity = arity
@@ -36,18 +36,18 @@ class TimedLoadLambda : dic, mu5<Any?, Any?, Any?> {
      */
     override fun r(p1: Any?, p2: Any?): Any? {
         val instance = if (arity == 0) {
-            v(p2 as ft3<Any?>, (p1 as Number).toLong())
+            v(p2 as ft3, (p1 as Number).toLong())
         } else {
             if (arity != 1) {
-                v(p2 as ft3<Any?>, p1 as hw3)
+                v(p2 as ft3, p1 as hw3)
             } else {
-                v(p2 as ft3<Any?>, p1 as hw3)
+                v(p2 as ft3, p1 as hw3)
             }
         }
         return (instance as TimedLoadLambda).y(y8d.a)
     }
 
-    override fun v(completion: ft3<Any?>, args: Any?): ft3<Any?> {
+    override fun v(completion: ft3, args: Any?): ft3 {
         if (arity == 0) {
             // For arity 0 the receiver must be a LoadController, or this cast throws
             // ClassCastException.

@@ -46,7 +46,7 @@ public final class UpdateSurveyQuestionAction implements SuspendAction6 {
                 if (obj1 == null) {
                     pair2 = null;
                 } else {
-                    pair2 = MapJson.encode(obj1);
+                    pair2 = MapJson.encodeMap(obj1);
                 }
                 if (pair2 == null) {
                     supportSQLiteStatement.bindNull(3);

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.iw3 as CoroutineSingletons
 
 /**
  * Two suspend blocks in one class, chosen by variant. They differ only in the variant passed to

@@ -13,7 +13,7 @@ class VoipResourceController(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> (target as VoipDeviceLocks).collectLocks(value as VoipCallState, argument as VoipCall)
+            0 -> (target as VoipDeviceLocks).collectLocks(value as CallState, argument as VoipCall)
             else -> {
                 val downstream = target as FlowCollector<Any?>
                 val resolver = value as EntryResolver
@@ -44,7 +44,7 @@ class VoipResourceController(
     }
 }
 
-suspend fun VoipDeviceLocks.collectLocks(state: VoipCallState, call: VoipCall) {
+suspend fun VoipDeviceLocks.collectLocks(state: CallState, call: VoipCall) {
     // A telecom-managed call releases every lock and skips the rest of the handling.
     if(state is TelecomCallState) {
         releaseLocks()

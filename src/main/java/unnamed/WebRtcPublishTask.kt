@@ -1,6 +1,8 @@
 package unnamed
 
 import org.webrtc.SessionDescription
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend body shared by three publish steps; selector 0 starts the publisher under a timeout, 1

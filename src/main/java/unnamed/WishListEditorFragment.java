@@ -55,7 +55,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
         if (bundle == null) {
             Telemetry telemetry = this.analytics;
             if (telemetry != null) {
-                CommonUtils.trackScreen(telemetry, "xavatar/wish-list/editor");
+                AnchorTypes.trackScreen(telemetry, "xavatar/wish-list/editor");
             } else {
                 ErrorHandler.throwUninitialized("analytics");
                 throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvivel.messenger.coreui.xavatar.XavatarHeadView;
+import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 
 /**
  * Forwards collected values to the head view's setXavatar and compares equal to any collector

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvivel.messenger.coreui.xavatar.XavatarHeadView;
+import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.Failures as StateErrors
+import unnamed.iw3 as SuspendMarker
+
 /**
  * Suspend-lambda state machine with six behaviours chosen by mode (0 to 4 and a default); value
  * and argument carry the call arguments and are nulled before suspending.

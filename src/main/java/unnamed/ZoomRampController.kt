@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 internal class ZoomRampController(
   private val gate: ParticipantState,
   private val scope: CoroutineScope,

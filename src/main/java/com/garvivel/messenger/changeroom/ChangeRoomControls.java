@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import components.ComponentHolder;
+import unnamed.ComponentHolder;
 
 import contextfix.ContextFix;
 
@@ -49,7 +49,7 @@ import roomkit.CategoriesCollectBlock;
 import roomkit.CategoriesCollector;
 import roomkit.CategoriesObserver;
 import roomkit.ChangeRoomControlsInjector;
-import roomkit.ChangeRoomViewModel;
+import com.garvivel.messenger.changeroom.ChangeRoomViewModel;
 import roomkit.ItemsCollectBlock;
 import roomkit.ItemsCollector;
 import roomkit.ItemsObserver;

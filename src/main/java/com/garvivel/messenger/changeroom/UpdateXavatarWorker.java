@@ -2,7 +2,7 @@ package com.garvivel.messenger.changeroom;
 
 import accountapi.AccountApi;
 import accountapi.AccountUpdate;
-import accountapi.UpdateContinuation;
+import unnamed.UpdateContinuation;
 
 import accountkit.AccountLambda;
 

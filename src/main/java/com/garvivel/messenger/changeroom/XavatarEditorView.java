@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import avatarload.ImageViewTarget;
-import avatarload.RequestDefaults;
+import com.garvivel.messenger.model.xavatar.coil.ImageViewTarget;
+import unnamed.RequestDefaults;
 
 import collections.CollectionErrors;
 

@@ -17,7 +17,7 @@ import avatars.AvatarStore;
 
 import androidx.viewbinding.ViewBinding;
 
-import bots.BotManager;
+import unnamed.BotManager;
 
 import chatbindings.ChatListBinding;
 
@@ -59,7 +59,7 @@ import viewmodels.StoreProducer;
 
 import views.ViewUtils;
 
-import voip.CallManager;
+import unnamed.CallManager;
 import voip.VoipManager;
 
 /**

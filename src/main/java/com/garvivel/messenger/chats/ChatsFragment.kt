@@ -22,7 +22,7 @@ import app.core.common.animation.ChatAnimation
 import app.core.common.args.ChatFragmentArgs
 import app.core.common.base.list.ItemViewHolder
 import app.core.common.bots.BotInfo
-import app.core.common.bots.BotManager
+import unnamed.BotManager
 import app.core.common.chats.BindingFragment
 import app.core.common.chats.BirthdayItem
 import app.core.common.chats.BotChatItem

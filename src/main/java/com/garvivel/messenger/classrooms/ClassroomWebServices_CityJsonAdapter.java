@@ -81,12 +81,12 @@ public final class ClassroomWebServices_CityJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("city");
-            String name = city.name;
+            String name = city.getCityCode();
             // The same string adapter writes both fields, so neither may be null.
             JsonAdapter adapter = stringAdapter;
             adapter.toJson(writer, name);
             writer.name("zip_code");
-            adapter.toJson(writer, city.zip);
+            adapter.toJson(writer, city.getCityName());
             writer.endObject();
         }
     }

@@ -85,11 +85,11 @@ public final class ClassroomWebServices_CountryJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("id");
-            String countryCode = country.countryCode;
+            String countryCode = country.getCountryCode();
             JsonAdapter adapter = stringAdapter;
             adapter.toJson(writer, countryCode);
             writer.name("name");
-            adapter.toJson(writer, country.countryName);
+            adapter.toJson(writer, country.getCountryName());
             writer.endObject();
         }
     }

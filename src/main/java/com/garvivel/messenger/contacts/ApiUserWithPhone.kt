@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import com.garvivel.messenger.model.messages.User
 import com.garvivel.messenger.model.messages.UserProfile
 
-import data.Gender
+import unnamed.Gender
 
 import java.time.LocalDate
 import java.util.UUID

@@ -4,7 +4,7 @@ import text.Strings;
 
 import dates.DateAnnotation;
 
-import users.Gender;
+import unnamed.Gender;
 
 import sets.Sets;
 

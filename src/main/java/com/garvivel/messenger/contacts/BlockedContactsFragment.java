@@ -62,7 +62,7 @@ import reflection.ViewModelClassRef;
 import screens.BlockedContactsInflater;
 import screens.CollectBlock;
 import screens.CollectUpdates;
-import screens.ContactRepository;
+import unnamed.ContactRepository;
 import screens.RepeatOnLifecycle;
 import screens.RepeatUpdatesOnLifecycle;
 

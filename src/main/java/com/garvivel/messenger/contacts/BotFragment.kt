@@ -3,7 +3,7 @@ package com.garvivel.messenger.contacts
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.core.common.bots.BotManager
+import unnamed.BotManager
 import app.core.common.contacts.BaseFragment
 import app.core.common.contacts.BotCardFragment
 import app.core.common.contacts.BotFragmentArgs

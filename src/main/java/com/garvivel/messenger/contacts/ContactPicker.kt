@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.flow.extensions.observeIn
 import app.messenger.core.avatars.AvatarProvider
 import app.messenger.core.contacts.ContactEntry
-import app.messenger.core.contacts.ContactRepository
+import unnamed.ContactRepository
 import app.messenger.core.databinding.FragmentActionPickContactsBinding
 import app.messenger.core.listing.ContactAdapter
 import app.messenger.core.listing.ContactItem

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import com.garvivel.messenger.model.messages.User
 import com.garvivel.messenger.model.messages.UserProfile
 import java.time.LocalDate
-import messages.Gender
+import unnamed.Gender
 import java.util.UUID
 
 /**

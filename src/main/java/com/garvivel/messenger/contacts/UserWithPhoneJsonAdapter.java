@@ -18,7 +18,7 @@ import jsonoptions.JsonOptions;
 
 import jsonutil.JsonUtil;
 
-import people.Gender;
+import unnamed.Gender;
 
 import kotlin.collections.EmptySet;
 

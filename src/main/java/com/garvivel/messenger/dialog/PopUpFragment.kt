@@ -21,7 +21,7 @@ import com.garvivel.messenger.invite.InviteViewModel
 import com.garvivel.messenger.model.popup.PopUp
 
 import app.messenger.core.AppSettings
-import app.messenger.core.bot.BotManager
+import unnamed.BotManager
 import app.messenger.core.databinding.PopupBinding
 import app.messenger.core.databinding.PopupInviteBinding
 import app.messenger.core.databinding.XavatarItemBinding

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ContactAdapter;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
 import binders.ResultsBinder;
 

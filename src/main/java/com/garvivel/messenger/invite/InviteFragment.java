@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
 import unnamed.Coroutines;
 
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
 
 import bot.BotInviteTask;
 import bot.BotLog;
-import bot.BotManager;
+import unnamed.BotManager;
 import bot.Bots;
 import bot.PairLambda;
 

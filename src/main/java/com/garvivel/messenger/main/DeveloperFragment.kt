@@ -14,7 +14,7 @@ import app.common.core.Settings
 import app.common.core.api.AccountState
 import app.common.core.api.ApiProvider
 import app.common.core.api.LoginState
-import app.common.core.bots.BotManager
+import unnamed.BotManager
 import app.common.core.databinding.FragmentDeveloperBinding
 import app.common.core.events.EventsStore
 import app.common.core.main.BindingFragment

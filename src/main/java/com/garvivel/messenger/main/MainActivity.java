@@ -16,7 +16,7 @@ import com.garvivel.messenger.onboarding.OnboardingActivity;
 import activities.ActivityExtrasProducer;
 import activities.ActivityProducer;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
 import app.HostLambdas;
 import app.Scopes;

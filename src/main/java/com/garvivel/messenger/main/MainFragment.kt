@@ -41,7 +41,7 @@ import app.messenger.core.main.ShortcutsManager
 import app.messenger.core.model.dates.isBirthday
 import app.messenger.core.model.entities.UserEntity
 import app.messenger.core.services.NotificationsManager
-import app.messenger.core.services.WebSocketClient
+import unnamed.WebSocketClient
 import app.messenger.core.services.cancelMessages
 import app.messenger.core.voip.CallState
 import app.messenger.core.voip.VoIPManager

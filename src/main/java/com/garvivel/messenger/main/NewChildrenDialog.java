@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
-import children.AvatarRepository;
+import unnamed.AvatarRepository;
 import children.ChildRepository;
 
 import unnamed.Coroutines;

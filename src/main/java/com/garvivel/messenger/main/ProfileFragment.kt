@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.common.core.avatars.XavatarRepository
-import app.common.core.data.users.Gender
+import unnamed.Gender
 import app.common.core.databinding.FragmentProfileBinding
 import app.common.core.util.BaseFragment
 import app.common.core.util.DatabaseFactory

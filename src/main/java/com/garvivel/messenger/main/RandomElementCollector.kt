@@ -1,6 +1,6 @@
 package com.garvivel.messenger.main
 
-import app.common.core.model.messages.MessageRecord
+import unnamed.MessageRecord
 import kotlinx.coroutines.flow.FlowCollector
 
 class RandomElementCollector(private val collector: FlowCollector<MessageRecord?>) :

@@ -23,7 +23,7 @@ import app.main.core.adapter.BaseItemAdapter
 import app.main.core.adapter.ChatViewHolder
 import app.main.core.avatars.Xavatars
 import app.main.core.data.ChatRepository
-import app.main.core.data.ContactRepository
+import unnamed.ContactRepository
 import app.main.core.databinding.ItemChatBinding
 import app.main.core.databinding.ShortcutChatsBinding
 import app.main.core.list.holder.ItemViewHolder
@@ -31,7 +31,7 @@ import app.main.core.model.chat.ChatDetail
 import app.main.core.model.chat.ChatItem
 import app.main.core.model.state.ResultState
 import app.main.core.model.state.SearchState
-import app.main.core.ui.BaseActivity
+import unnamed.BaseActivity
 import app.main.core.ui.DatabaseFactory
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

@@ -9,7 +9,7 @@ import messenger.client.app.data.ChatRepository
 import messenger.client.app.ui.BaseChatFragment
 import messenger.client.app.ui.ChatArgs
 import messenger.client.app.ui.ConsentFragment
-import messenger.client.app.ui.MessagesFragment
+import unnamed.MessagesFragment
 import messenger.common.ext.cleanUp
 import messenger.common.ext.collectWithLifecycle
 import messenger.common.ext.replaceFragment

@@ -15,7 +15,7 @@ import app.MessagesErrorHandler;
 import app.MessagesKeys;
 import app.MessagesQuery;
 import app.MessagesRefresh;
-import app.MessagesRepository;
+import unnamed.MessagesRepository;
 
 import checks.NullChecks;
 
@@ -51,7 +51,7 @@ import messaging.ChatUpdater;
 
 import queries.Queries;
 
-import rooms.RoomFlows;
+import unnamed.RoomFlows;
 
 import roomsql.BoundQuery;
 

@@ -56,7 +56,7 @@ import reactionui.ReactionDetailsBinding;
 
 import reflect.KotlinClasses;
 
-import rooms.RoomFlows;
+import unnamed.RoomFlows;
 
 import roomsql.BoundQuery;
 

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 
 import com.garvivel.messenger.model.messages.MessagesDatabase
 
-import logging.Logger
+import unnamed.Logger
 
 import network.ApiClient
 import network.ApiResult

@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import avatars.AvatarLoader;
+import unnamed.AvatarLoader;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -20,7 +20,7 @@ import logging.Logger;
 
 import logs.AppLog;
 
-import overflow.OverflowPolicy;
+import unnamed.OverflowPolicy;
 
 import reporting.ErrorReporting;
 

@@ -31,7 +31,6 @@ import unnamed.LifecycleScopes
 import unnamed.LifecycleStage
 import unnamed.MainDispatchers
 import unnamed.NavGraphDefinition
-import unnamed.NotificationCenter
 import unnamed.Args3
 import unnamed.AppNotifier
 import unnamed.OnboardingGraphSetup

@@ -3,11 +3,11 @@ package com.garvivel.messenger.onboarding
 import com.squareup.moshi.JsonClass
 
 /**
- * Only the token is required; country code and phone number default to null when absent.
+ * Only the token is required; email and pending email default to null when absent.
  */
 @JsonClass(generateAdapter = true)
 class ParentPhoneVerificationResult(
-    val token: String,
-    val countryCode: String? = null,
-    val phoneNumber: String? = null,
+    @JvmField val token: String,
+    @JvmField val email: String? = null,
+    @JvmField val pendingEmail: String? = null,
 )

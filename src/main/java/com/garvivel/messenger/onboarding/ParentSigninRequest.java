@@ -1,6 +1,6 @@
 package com.garvivel.messenger.onboarding;
 
-import json.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
@@ -8,7 +8,7 @@ import java.util.Map;
  * Body of a parent sign-in. Only phone is required. The adapter maps appToken to "app_token" and
  * device to "x-device".
  */
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class ParentSigninRequest {

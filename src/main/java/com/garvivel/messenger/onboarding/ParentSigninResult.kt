@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonClass
 import java.util.UUID
 
 /**
- * passwordReset defaults to false when the response omits it.
+ * created defaults to false when the response omits it.
  */
 @JsonClass(generateAdapter = true)
 class ParentSigninResult(
-    val uuid: UUID,
-    val newAccount: Boolean,
-    val passwordReset: Boolean = false,
+    @JvmField val uuid: UUID,
+    @JvmField val hasUser: Boolean,
+    @JvmField val created: Boolean = false,
 )

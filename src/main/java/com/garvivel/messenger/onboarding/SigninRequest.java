@@ -2,12 +2,12 @@ package com.garvivel.messenger.onboarding;
 
 import com.garvivel.messenger.model.messages.Device;
 
-import json.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Sign-in body. The adapter requires password and device; username and phone may be null.
  */
-@JsonModel(
+@JsonClass(
    generateAdapter = true
 )
 public final class SigninRequest {

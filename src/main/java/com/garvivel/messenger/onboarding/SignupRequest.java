@@ -5,29 +5,29 @@ import com.garvivel.messenger.webservices.Device;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import signup.SignupAccount;
+import com.garvivel.messenger.model.messages.Account;
 
 /**
- * Signup payload. The account and device must be non-null. The integrityToken, username and
- * password are not checked and may be null.
+ * Signup payload. The account and device must be non-null. The verification, parentToken and
+ * friendLink are not checked and may be null.
  */
 @JsonClass(generateAdapter = true)
 public final class SignupRequest {
-    public final SignupAccount account;
+    public final Account account;
     public final Device device;
-    public final IntegrityToken integrityToken;
-    public final String password;
-    public final String username;
+    public final IntegrityToken verification;
+    public final String friendLink;
+    public final String parentToken;
 
-    public SignupRequest(SignupAccount account, Device device, IntegrityToken integrityToken, String username, String password) {
+    public SignupRequest(Account account, Device device, IntegrityToken verification, String parentToken, String friendLink) {
         // Only these two parameters are null-checked, so passing null for them throws at
         // construction.
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(device, "device");
         this.account = account;
         this.device = device;
-        this.integrityToken = integrityToken;
-        this.username = username;
-        this.password = password;
+        this.verification = verification;
+        this.parentToken = parentToken;
+        this.friendLink = friendLink;
     }
 }

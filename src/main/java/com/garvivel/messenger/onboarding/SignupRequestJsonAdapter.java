@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import account.Account;
+import com.garvivel.messenger.model.messages.Account;
 
 import com.garvivel.messenger.webservices.Device;
 

@@ -16,7 +16,6 @@ import unnamed.AppProcessLifecycle
 import unnamed.ChildSmsCheck
 import unnamed.LifecycleStage
 import unnamed.ParentConsentLauncher
-import unnamed.NotificationCenter
 import unnamed.Args3
 import unnamed.AppNotifier
 import unnamed.NotificationChannelType

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
-import com.garvivel.messenger.onboarding.SmsVerification$SmsVerificationReceiver$Worker;
+import com.garvivel.messenger.onboarding.SmsVerification;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -74,7 +74,7 @@ public final class OnboardingSmsVerifier extends BroadcastReceiver {
 							RegexGroup group = findMatch.groups.group(1);
 							if (group != null) {
 								String str = group.value;
-								OneTimeRequestBuilder requestBuilder = new OneTimeRequestBuilder(SmsVerification$SmsVerificationReceiver$Worker.class);
+								OneTimeRequestBuilder requestBuilder = new OneTimeRequestBuilder(SmsVerification.SmsVerificationReceiver.Worker.class);
 								((Set) requestBuilder.tags).add("com.garvivel.messenger");
 								Object networkRequestCompanion = NetworkRequestWrapper.Companion;
 								LinkedHashSet set = new LinkedHashSet<>();

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import analytics.Analytics
+import unnamed.Analytics
 import args.Ids
 import basedialogs.AppDialog
 import bindings.PopUpDialogBinding

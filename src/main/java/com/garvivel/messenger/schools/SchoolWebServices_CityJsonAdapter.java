@@ -1,5 +1,6 @@
 package com.garvivel.messenger.schools;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import common.Outlines;
@@ -34,7 +35,7 @@ public final class SchoolWebServices_CityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String name = null;
@@ -69,7 +70,7 @@ public final class SchoolWebServices_CityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         SchoolWebServices.City value_ = (SchoolWebServices.City) value;
         Checks.checkNotNullParameter(writer, "writer");
         // Writing null is refused; callers that need to write null must wrap this adapter with
@@ -79,9 +80,9 @@ public final class SchoolWebServices_CityJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("city");
-        this.nameAdapter.toJson(writer, value_.name);
+        this.nameAdapter.toJson(writer, value_.getCityName());
         writer.name("zip_code");
-        this.nameAdapter.toJson(writer, value_.zip);
+        this.nameAdapter.toJson(writer, value_.getCityCode());
         writer.endObject();
     }
 

@@ -78,9 +78,9 @@ public final class SchoolWebServices_CountryJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("id");
         JsonAdapter adapter = this.stringAdapter;
-        adapter.toJson(writer, country.id);
+        adapter.toJson(writer, country.getCountryName());
         writer.name("name");
-        adapter.toJson(writer, country.name);
+        adapter.toJson(writer, country.getCountryCode());
         writer.endObject();
     }
 

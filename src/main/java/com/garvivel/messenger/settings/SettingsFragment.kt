@@ -28,11 +28,11 @@ import androidx.transition.TransitionManager
 import androidx.viewbinding.ViewBinding
 import client.app.core.AppSettings
 import client.app.core.ChatArgs
-import client.app.core.bots.BotManager
+import unnamed.BotManager
 import client.app.core.chats.ChatRepository
 import client.app.core.databinding.FragmentSettingsBinding
 import client.app.core.databinding.SettingsSectionBinding
-import client.app.core.model.profile.Gender
+import unnamed.Gender
 import client.app.core.page.PageLayout
 import client.app.core.settings.ActionSection
 import client.app.core.settings.BindingFragment
@@ -40,7 +40,7 @@ import client.app.core.settings.ChatsSection
 import client.app.core.settings.ExpandableSection
 import client.app.core.settings.Section
 import client.app.core.settings.SectionFactoryBuilder
-import client.app.core.settings.SectionId
+import unnamed.SectionId
 import client.app.core.settings.SectionTransitionListener
 import client.app.core.settings.SettingsFragmentArgs
 import client.app.core.settings.messageBar

@@ -26,7 +26,7 @@ import app.common.extensions.collectIn
 import app.common.extensions.iconRes
 import app.common.extensions.labelRes
 import app.messenger.core.animations.AnimationType
-import app.messenger.core.call.CallManager
+import unnamed.CallManager
 import app.messenger.core.utils.showsAnimations
 import app.messenger.core.voip.AcceptClickListener
 import app.messenger.core.voip.AnimationClickListener

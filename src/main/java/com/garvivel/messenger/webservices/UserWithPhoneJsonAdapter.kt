@@ -1,6 +1,6 @@
 package com.garvivel.messenger.webservices
 
-import app.common.model.user.types.Gender
+import unnamed.Gender
 import c0.a.a.e
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.xavatar
 
 import android.view.View
-import app.client.core.model.profile.Gender
+import unnamed.Gender
 import app.client.core.util.buildSelection
 
 /**

@@ -15,7 +15,7 @@ import app.messenger.core.adapter.DiffItem
 import app.messenger.core.common.BindingFragment
 import app.messenger.core.databinding.WardrobeFragmentBinding
 import app.messenger.core.databinding.WardrobeItemBinding
-import app.messenger.core.model.user.Gender
+import unnamed.Gender
 import app.messenger.core.model.wardrobe.Outfit
 import app.messenger.core.model.xavatar.Avatar
 import app.messenger.core.ui.list.BindingViewHolder

@@ -17,7 +17,7 @@ import androidx.work.WorkManager
 import app.core.shared.AppSettings
 import app.core.shared.databinding.XavatarEditorBinding
 import app.core.shared.model.avatar.Avatar
-import app.core.shared.model.profile.Gender
+import unnamed.Gender
 import app.core.shared.ui.BackClickListener
 import app.core.shared.ui.BindingFragment
 import app.core.shared.ui.StoreClickListener

@@ -8,7 +8,7 @@ import com.garvivel.messenger.analytics.AnalyticsDatabase
 import io.ktor.http.append
 import kotlinx.coroutines.delay
 import unnamed.ApiError
-import unnamed.DatabaseHolder
+import unnamed.DbOpener
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
 import unnamed.LogUtils
@@ -23,7 +23,7 @@ internal class WysistatWorker(
     context: Context,
     workerParams: WorkerParameters,
     private val sender: WysistatSender,
-    private val databaseProvider: DatabaseHolder<AnalyticsDatabase>,
+    private val databaseProvider: DbOpener<AnalyticsDatabase>,
 ) : CoroutineWorker(context, workerParams) {
 
     companion object {
@@ -66,7 +66,7 @@ internal class WysistatWorker(
         if (PlatformCompat.isMockEnabled(applicationContext)) {
             if (LogUtils.isLoggable(Log.INFO, TAG)) {
                 // Mock mode only logs the page; the event is still reported as sent and removed.
-                LogUtils.log(Log.INFO, TAG, "[mock] send page: ${event.deviceId} / ${event.url.value}", null)
+                LogUtils.log(Log.INFO, TAG, "[mock] send page: ${event.cookie.id} / ${event.page}", null)
             }
             return true
         }

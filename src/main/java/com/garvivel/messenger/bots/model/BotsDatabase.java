@@ -1,6 +1,7 @@
 package com.garvivel.messenger.bots.model;
 
 import unnamed.BaseDatabase;
+import unnamed.BotChatDao;
 import unnamed.BotMessageDao;
 import unnamed.BotRequestDao;
 import unnamed.BotUserDao;
@@ -30,4 +31,6 @@ public abstract class BotsDatabase extends BaseDatabase {
   public abstract BotUserDao botUserDao();
 
   public abstract DatabaseHandle databaseHandle();
+
+  public abstract BotChatDao botChatDao();
 }

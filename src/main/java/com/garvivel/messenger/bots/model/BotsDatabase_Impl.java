@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.BotChatDao;
 import unnamed.BotMessageDao;
 import unnamed.BotRequestDao;
 import unnamed.BotUserDao;
@@ -16,7 +17,7 @@ import kotlin.reflect.KClass;
 import unnamed.DatabaseHandle;
 import unnamed.EmptyConverterList;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RoomSchemaDelegate;
+import unnamed.OpenHelperDelegate;
 import unnamed.SchemaMigration;
 import unnamed.ServerBotDao;
 import unnamed.SurveyQuestionDao;
@@ -40,8 +41,10 @@ public final class BotsDatabase_Impl extends BotsDatabase {
 
   public final LazyValue _databaseHandle;
 
+  public final LazyValue _botChatDao;
+
   public BotsDatabase_Impl() {
-    // The integer picks which DAO the shared initializer builds: 0 to 5 in the order of these
+    // The integer picks which DAO the shared initializer builds: 0 to 6 in the order of these
     // fields. Renumbering breaks every accessor.
     BotsDaoInitializer botUserInitializer = new BotsDaoInitializer(this, 0);
     _botUserDao = new LazyValue(botUserInitializer);
@@ -55,6 +58,7 @@ public final class BotsDatabase_Impl extends BotsDatabase {
     _serverBotDao = new LazyValue(serverBotInitializer);
     BotsDaoInitializer databaseHandleInitializer = new BotsDaoInitializer(this, 5);
     _databaseHandle = new LazyValue(databaseHandleInitializer);
+    _botChatDao = new LazyValue(new BotsDaoInitializer(this, 6));
   }
 
   @Override
@@ -96,7 +100,7 @@ public final class BotsDatabase_Impl extends BotsDatabase {
   }
 
   @Override
-  public final RoomSchemaDelegate createOpenDelegate() {
+  public final OpenHelperDelegate createOpenDelegate() {
     return new BotsOpenDelegate(this);
   }
 
@@ -117,6 +121,7 @@ public final class BotsDatabase_Impl extends BotsDatabase {
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BotRequestDao.class), noConverters);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ServerBotDao.class), noConverters);
     _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(DatabaseHandle.class), noConverters);
+    _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(BotChatDao.class), noConverters);
     return _typeConvertersMap;
   }
 
@@ -143,5 +148,10 @@ public final class BotsDatabase_Impl extends BotsDatabase {
   @Override
   public final DatabaseHandle databaseHandle() {
     return (DatabaseHandle) _databaseHandle.getValue();
+  }
+
+  @Override
+  public final BotChatDao botChatDao() {
+    return (BotChatDao) _botChatDao.getValue();
   }
 }

@@ -2,7 +2,7 @@ package com.garvivel.messenger.bots.server
 
 import com.squareup.moshi.JsonClass
 import java.util.UUID
-import userprofile.Gender
+import unnamed.Gender
 
 /**
  * Moshi-generated adapter. A missing active reads as false; trusted stays null when absent, apart

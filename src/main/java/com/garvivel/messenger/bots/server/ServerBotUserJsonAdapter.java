@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.XavatarAnnotation;
 
-import profile.Gender;
+import unnamed.Gender;
 
 import util.StringBuilders;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import avatar.AvatarStore
-import closet.WardrobeRepository
+import unnamed.WardrobeRepository
 import com.garvivel.messenger.changeroom.ChangeRoomViewModel
 import common.WardrobeBaseFragment
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.classrooms.model;
 
 import users.ClassroomState;
-import users.Gender;
+import unnamed.Gender;
 
 import java.util.UUID;
 

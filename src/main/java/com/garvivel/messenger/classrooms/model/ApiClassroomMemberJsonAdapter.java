@@ -5,7 +5,7 @@ import text.Strings;
 import dates.DateAnnotation;
 
 import users.ClassroomState;
-import users.Gender;
+import unnamed.Gender;
 
 import sets.Sets;
 

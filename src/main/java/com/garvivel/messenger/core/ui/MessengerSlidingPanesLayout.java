@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import buffering.OverflowPolicy;
+import unnamed.OverflowPolicy;
 
 import checks.NullChecks;
 

@@ -5,7 +5,7 @@ import imageloader.ImageLoaderImpl;
 import imageloader.ImageLoaders;
 
 import imagerequest.ImageLoadRequest;
-import imagerequest.ImageRequestBuilder;
+import unnamed.ImageRequestBuilder;
 
 import requests.ViewRequests;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.TypedUriCreator;
+import unnamed.TypedUriCreator;
 
 import vb.i_2;
 

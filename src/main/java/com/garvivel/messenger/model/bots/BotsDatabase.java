@@ -1,8 +1,8 @@
 package com.garvivel.messenger.model.bots;
 
-import botdao.BotChatDao;
-import botdao.BotMessageDao;
-import botdao.BotRequestDao;
+import unnamed.BotChatDao;
+import unnamed.BotMessageDao;
+import unnamed.BotRequestDao;
 
 import dbmigration.MigrationSet;
 

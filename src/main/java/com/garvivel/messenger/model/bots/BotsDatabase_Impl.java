@@ -1,11 +1,11 @@
 package com.garvivel.messenger.model.bots;
 
-import botdao.BotChatDao;
+import unnamed.BotChatDao;
 import botdao.BotChatDao_Impl;
 import botdao.BotDaoProvider;
-import botdao.BotMessageDao;
+import unnamed.BotMessageDao;
 import botdao.BotMessageDao_Impl;
-import botdao.BotRequestDao;
+import unnamed.BotRequestDao;
 import botdao.BotRequestDao_Impl;
 
 import dbsupport.OpenHelperDelegate;

@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.messages
 import util.isAvailableFor
 import model.ClassroomSetting
 import model.ClassroomState
-import model.Gender
+import unnamed.Gender
 import phone.PhoneParser
 import phonenumber.ParsedPhoneNumber
 import android.content.Context

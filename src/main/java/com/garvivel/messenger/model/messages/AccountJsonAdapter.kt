@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.messages
 import helpers.JsonFieldWriter
 import annotations.AnnotationImpl
 import userinfo.ClassroomState
-import userinfo.Gender
+import unnamed.Gender
 import userinfo.NameValidationState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

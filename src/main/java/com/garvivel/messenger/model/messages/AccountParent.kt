@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages
 
-import userinfo.ParentRelation
+import unnamed.ParentRelation
 import com.squareup.moshi.JsonClass
 
 /**

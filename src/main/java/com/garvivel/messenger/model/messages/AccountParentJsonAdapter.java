@@ -4,7 +4,7 @@ import B1.Strings;
 
 import com.squareup.moshi.internal.Util;
 
-import Q9.ParentRelation;
+import unnamed.ParentRelation;
 
 import kotlin.collections.EmptySet;
 

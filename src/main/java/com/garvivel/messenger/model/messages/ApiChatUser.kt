@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages
 
-import userinfo.Gender
+import unnamed.Gender
 import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 import java.util.UUID

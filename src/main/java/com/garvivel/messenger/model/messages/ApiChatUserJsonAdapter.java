@@ -15,7 +15,7 @@ import java.time.LocalDate;
 import java.lang.reflect.Constructor;
 import java.util.UUID;
 
-import Q9.Gender;
+import unnamed.Gender;
 
 import com.squareup.moshi.JsonReader.Options;
 

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.model.messages
 
 import userinfo.ClassroomState
-import userinfo.Gender
+import unnamed.Gender
 import com.squareup.moshi.JsonClass
 import java.time.LocalDate
 import java.util.UUID

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.model.messages
 
 import domain.ClassroomState
-import domain.Gender
+import unnamed.Gender
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 import java.util.UUID

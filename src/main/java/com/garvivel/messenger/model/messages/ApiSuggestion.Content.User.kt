@@ -1,7 +1,7 @@
 package com.garvivel.messenger.model.messages
 
 import domain.Content
-import domain.Gender
+import unnamed.Gender
 import java.time.LocalDate
 import java.util.UUID
 import com.squareup.moshi.JsonClass

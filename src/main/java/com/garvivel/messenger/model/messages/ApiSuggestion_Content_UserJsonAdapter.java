@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.messages;
 
 import kotlin.collections.EmptySet;
 
-import domain.Gender;
+import unnamed.Gender;
 
 import com.squareup.moshi.internal.Util;
 

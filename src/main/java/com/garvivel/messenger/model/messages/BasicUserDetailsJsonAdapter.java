@@ -4,7 +4,7 @@ import annotations.AnnotationImpl;
 
 import kotlin.collections.EmptySet;
 
-import domain.Gender;
+import unnamed.Gender;
 
 import com.squareup.moshi.internal.Util;
 

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages
 
-import app.shared.core.data.user.Gender
+import unnamed.Gender
 import app.shared.core.data.user.ParentRole
 import c0.a.a.e
 import com.squareup.moshi.JsonAdapter

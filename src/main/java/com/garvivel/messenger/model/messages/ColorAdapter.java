@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import unnamed.Logger;
 
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;

@@ -5,7 +5,7 @@ import dg.s_2;
 import dg.v_2;
 import dg.y_2;
 
-import person.Gender;
+import unnamed.Gender;
 
 import fg.e_2;
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import domain.Gender
+import unnamed.Gender
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 import java.util.UUID

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages
 
-import app.shared.core.data.user.Gender
+import unnamed.Gender
 import c0.a.a.e
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages
 
-import app.core.data.model.common.Gender
+import unnamed.Gender
 import c0.a.a.e
 import f.k.a.j
 import f.l.a.d0_2

@@ -2,8 +2,8 @@ package com.garvivel.messenger.model.messages;
 
 import genders.GenderCodec;
 
-import model.Gender;
-import model.ParentRelation;
+import unnamed.Gender;
+import unnamed.ParentRelation;
 
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.model.messages
 
 import common.AgeInitializer
-import domain.Gender
+import unnamed.Gender
 import formatting.NameFormatter
 import java.time.LocalDate
 import java.time.Month

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.UUID;
 
-import model.Gender;
+import unnamed.Gender;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

@@ -6,7 +6,7 @@ import com.garvivel.messenger.model.messages.User
 import com.garvivel.messenger.model.messages.UserProfile
 import java.time.LocalDate
 import java.util.UUID
-import types.Gender
+import unnamed.Gender
 
 /**
  * JSON key is "is_parent_validated"; a missing key leaves isValidated false and a missing parents

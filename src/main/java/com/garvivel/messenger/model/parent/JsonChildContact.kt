@@ -6,7 +6,7 @@ import com.garvivel.messenger.model.messages.JsonContact
 import com.garvivel.messenger.model.messages.UserProfile
 import java.time.LocalDate
 import java.util.UUID
-import types.Gender
+import unnamed.Gender
 
 /**
  * Contact lists are not read from JSON here: the parent constructor always receives an empty list

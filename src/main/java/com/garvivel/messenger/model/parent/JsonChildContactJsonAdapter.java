@@ -22,7 +22,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import types.Gender;
+import unnamed.Gender;
 
 import support.AdapterSupport;
 

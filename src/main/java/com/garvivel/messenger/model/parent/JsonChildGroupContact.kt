@@ -5,7 +5,7 @@ import com.garvivel.messenger.model.messages.User
 import com.garvivel.messenger.model.messages.UserProfile
 import java.time.LocalDate
 import java.util.UUID
-import types.Gender
+import unnamed.Gender
 
 /**
  * Each entry of via may be null; a missing key gives an empty list rather than null.

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 import java.time.LocalDate
 import java.util.UUID
 import kotlin.jvm.internal.DefaultConstructorMarker
-import types.Gender
+import unnamed.Gender
 
 class JsonChildJsonAdapter(
     moshi: Moshi,

@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.schools;
 import com.squareup.moshi.JsonClass;
 
 import entities.ClassroomState;
-import entities.Gender;
+import unnamed.Gender;
 
 import java.util.UUID;
 

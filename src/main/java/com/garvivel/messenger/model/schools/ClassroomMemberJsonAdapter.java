@@ -10,7 +10,7 @@ import common.CommonCalls;
 import common.SetBuilders;
 
 import entities.ClassroomState;
-import entities.Gender;
+import unnamed.Gender;
 import entities.QualifierAnnotation;
 
 import java.io.IOException;

@@ -6,7 +6,7 @@ import common.Outlines;
 import common.Sets;
 
 import entities.ClassroomState;
-import entities.Gender;
+import unnamed.Gender;
 import entities.QualifierImpl;
 
 import java.util.Set;

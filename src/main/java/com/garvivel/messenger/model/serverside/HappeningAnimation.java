@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.serverside;
 
-import servermodel.Happening;
+import unnamed.Happening;
 
 import com.squareup.moshi.JsonClass;
 

@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import ph.b1_2;
 
-import users.Gender;
+import unnamed.Gender;
 
 import util.AdapterUtils;
 

@@ -16,10 +16,10 @@ import databinding.XavatarCreatorBinding
 import flows.launchCollect
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import people.Gender
+import unnamed.Gender
 import repository.XavatarRepository
 import screens.BindingFragment
-import tracking.Analytics
+import unnamed.Analytics
 import util.buildChoices
 import util.setAction
 import util.setupToolbar

@@ -9,14 +9,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
 import androidx.viewbinding.ViewBinding;
 
 import botstate.BotIdle;
 
 import bots.BotInstance;
-import bots.BotManager;
+import unnamed.BotManager;
 
 import buttons.SendButtonBinding;
 

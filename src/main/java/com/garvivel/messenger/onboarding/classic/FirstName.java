@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelLazy;
 import actions.FragmentAction;
 import actions.Scopes;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
 import androidx.viewbinding.ViewBinding;
 
 import bots.BotInstance;
-import bots.BotManager;
+import unnamed.BotManager;
 
 import callbacks.FragmentCallback;
 

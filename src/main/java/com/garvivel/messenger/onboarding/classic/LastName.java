@@ -13,7 +13,7 @@ import actions.Scopes;
 import androidx.viewbinding.ViewBinding;
 
 import bots.BotInstance;
-import bots.BotManager;
+import unnamed.BotManager;
 
 import callbacks.FragmentCallback;
 

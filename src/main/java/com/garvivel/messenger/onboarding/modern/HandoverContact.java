@@ -6,7 +6,7 @@ import account.OnboardingStep;
 
 import actions.ClickAction;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
 import android.os.Bundle;
 

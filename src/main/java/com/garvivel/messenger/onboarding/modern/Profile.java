@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import account.OnboardingRepository;
 import account.OnboardingStep;
 
-import analytics.Analytics;
+import unnamed.Analytics;
 
 import android.os.Bundle;
 import android.text.Editable;

@@ -30,7 +30,7 @@ import screens.BindingFragment
 import session.SessionStorage
 import sponsor.FriendLinkSource
 import sponsor.XoolooIdSource
-import tracking.Analytics
+import unnamed.Analytics
 import updates.VersionCheck
 import updates.VersionMessage
 import updates.VersionStatus

@@ -35,7 +35,7 @@ import data.StoreSelectors;
 
 import databinding.ParentAccountInfoBinding;
 
-import drawables.SpinnerDrawable;
+import unnamed.SpinnerDrawable;
 
 import java.time.LocalDate;
 

@@ -13,7 +13,7 @@ import childui.ChildArgs;
 import childui.ChildLazyProvider;
 import unnamed.LazyValue;
 import navargs.NavArgs;
-import repositories.AvatarRepository;
+import unnamed.AvatarRepository;
 import repositories.ChildRepository;
 
 /**

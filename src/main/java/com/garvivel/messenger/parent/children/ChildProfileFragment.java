@@ -14,7 +14,7 @@ import bindings.ChildProfileBinding;
 
 import unnamed.Checks;
 
-import childui.ChildBaseFragment;
+import com.garvivel.messenger.parent.children.ChildBaseFragment;
 import childui.ChildInfoCollector;
 import childui.ChildInfoLauncher;
 import childui.ChildProfileInflater;

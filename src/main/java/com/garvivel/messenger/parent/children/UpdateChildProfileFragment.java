@@ -13,7 +13,7 @@ import buttons.ActionButton;
 
 import unnamed.Checks;
 
-import childui.ChildBaseFragment;
+import com.garvivel.messenger.parent.children.ChildBaseFragment;
 import childui.FirstNameCollector;
 import childui.LastNameEditorListener;
 import childui.NameTextWatcher;

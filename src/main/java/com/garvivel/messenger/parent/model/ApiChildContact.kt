@@ -1,7 +1,7 @@
 package com.garvivel.messenger.parent.model
 
 import usermodel.ClassroomState
-import usermodel.Gender
+import unnamed.Gender
 import com.squareup.moshi.JsonClass
 import com.garvivel.messenger.model.messages.ApiContact
 import com.garvivel.messenger.model.messages.UserProfile

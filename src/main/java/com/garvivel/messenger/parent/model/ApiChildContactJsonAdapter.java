@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lombok.SneakyThrows;
 
 import model.ClassroomState;
-import model.Gender;
+import unnamed.Gender;
 
 import qualifiers.Qualifier;
 

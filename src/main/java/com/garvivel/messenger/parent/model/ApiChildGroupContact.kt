@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.model
 
-import usermodel.Gender
+import unnamed.Gender
 import com.squareup.moshi.JsonClass
 import com.garvivel.messenger.model.messages.User
 import com.garvivel.messenger.model.messages.UserProfile

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.model
 
-import usermodel.Gender
+import unnamed.Gender
 import qualifiers.DateQualifier
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -10,7 +10,7 @@ import com.garvivel.messenger.model.messages.UserProfile
 import java.lang.reflect.Constructor
 import java.util.UUID
 import java.time.LocalDate
-import enums.Gender
+import unnamed.Gender
 
 class ApiChildJsonAdapter(
     moshi: Moshi,

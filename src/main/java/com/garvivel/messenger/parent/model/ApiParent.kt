@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent.model
 
-import enums.ParentRelation
+import unnamed.ParentRelation
 import com.garvivel.messenger.model.messages.BasicUserDetails
 import storage.Contact
 import com.squareup.moshi.JsonClass

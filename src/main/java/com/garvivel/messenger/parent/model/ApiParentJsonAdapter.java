@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lombok.SneakyThrows;
 
-import model.ParentRelation;
+import unnamed.ParentRelation;
 
 import serialization.JsonFieldWriter;
 

@@ -90,7 +90,7 @@ import unnamed.Args3;
 
 import producers.FragmentProducer;
 
-import repositories.ChildrenRepository;
+import unnamed.ChildrenRepository;
 
 import screens.AccountViewModel;
 

@@ -56,7 +56,7 @@ import sections.DialogOwnerProducer;
 import sections.SettingsKeys;
 import session.AppState;
 import session.Preferences;
-import tracking.Analytics;
+import unnamed.Analytics;
 
 /**
  * Dialog to send or resend the parent consent request, to someone else or to the user, and to show

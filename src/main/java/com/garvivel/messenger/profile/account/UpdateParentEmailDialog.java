@@ -31,7 +31,7 @@ import accountui.ParentEmailBindingInflater;
 
 import androidx.viewbinding.ViewBinding;
 
-import channels.OverflowPolicy;
+import unnamed.OverflowPolicy;
 
 import combining.CombinedStream;
 

@@ -27,7 +27,7 @@ import accountui.PhoneStateBinder;
 
 import androidx.viewbinding.ViewBinding;
 
-import channels.OverflowPolicy;
+import unnamed.OverflowPolicy;
 
 import clicks.ClickActions;
 

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.profile.qrcode
 
-import analytics.Analytics
+import unnamed.Analytics
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import avatar.AvatarStore

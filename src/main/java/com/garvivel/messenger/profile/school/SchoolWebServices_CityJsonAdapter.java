@@ -38,7 +38,7 @@ extends JsonAdapter {
 	}
 
 	@Override
-	public final SchoolWebServices$City fromJson(JsonReader reader) throws IOException {
+	public final SchoolWebServices.City fromJson(JsonReader reader) throws IOException {
 		String zipProperty = "zip";
 		String nameProperty = "name";
 		reader.beginObject();
@@ -66,7 +66,7 @@ extends JsonAdapter {
 		if (name == null) {
 			throw Util.missingProperty(nameProperty, "city", reader);
 		} else if (zip != null) {
-			SchoolWebServices$City city = new SchoolWebServices$City(name, zip);
+			SchoolWebServices.City city = new SchoolWebServices.City(name, zip);
 			return city;
 		} else {
 			throw Util.missingProperty(zipProperty, "zip_code", reader);
@@ -75,17 +75,17 @@ extends JsonAdapter {
 
 	@Override
 	public final void toJson(JsonWriter writer, Object value) throws IOException {
-		SchoolWebServices$City city = (SchoolWebServices$City) value;
+		SchoolWebServices.City city = (SchoolWebServices.City) value;
 		if (city != null) {
 			writer.beginObject();
 			writer.name("city");
 			JsonAdapter adapter = this.stringAdapter;
 			// The city key is written from the code field and zip_code from the name field; read
 			// and write must agree with this mapping.
-			String cityName = city.code;
+			String cityName = city.getCode();
 			adapter.toJson(writer, cityName);
 			writer.name("zip_code");
-			String zip = city.name;
+			String zip = city.getName();
 			adapter.toJson(writer, zip);
 			writer.endObject();
 		} else {

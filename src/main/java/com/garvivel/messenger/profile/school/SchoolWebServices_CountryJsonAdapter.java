@@ -38,7 +38,7 @@ extends JsonAdapter {
 	}
 
 	@Override
-	public final SchoolWebServices$Country fromJson(JsonReader reader) throws IOException {
+	public final SchoolWebServices.Country fromJson(JsonReader reader) throws IOException {
 		String nameProperty = "name";
 		String idProperty = "id";
 		reader.beginObject();
@@ -66,7 +66,7 @@ extends JsonAdapter {
 		if (id == null) {
 			throw Util.missingProperty(idProperty, idProperty, reader);
 		} else if (name != null) {
-			SchoolWebServices$Country country = new SchoolWebServices$Country(id, name);
+			SchoolWebServices.Country country = new SchoolWebServices.Country(id, name);
 			return country;
 		} else {
 			throw Util.missingProperty(nameProperty, nameProperty, reader);
@@ -75,16 +75,16 @@ extends JsonAdapter {
 
 	@Override
 	public final void toJson(JsonWriter writer, Object value) throws IOException {
-		SchoolWebServices$Country country = (SchoolWebServices$Country) value;
+		SchoolWebServices.Country country = (SchoolWebServices.Country) value;
 		if (country != null) {
 			writer.beginObject();
 			writer.name("id");
 			JsonAdapter adapter = this.stringAdapter;
 			// The id key is written from the code field.
-			String code = country.code;
+			String code = country.getCode();
 			adapter.toJson(writer, code);
 			writer.name("name");
-			String name = country.name;
+			String name = country.getName();
 			adapter.toJson(writer, name);
 			writer.endObject();
 		} else {

@@ -16,7 +16,7 @@ import ij.n0_2;
 import ij.o0_2;
 import ij.p0_2;
 
-import jj.FeatureRequestBinding;
+import unnamed.FeatureRequestBinding;
 
 import kj.f_2;
 

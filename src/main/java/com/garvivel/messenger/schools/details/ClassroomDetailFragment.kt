@@ -11,7 +11,7 @@ import androidx.lifecycle.b1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import bots.BotManager
+import unnamed.BotManager
 import classroom.AdminTabCollector
 import classroom.AdminTabCombiner
 import classroom.ClassroomCollector

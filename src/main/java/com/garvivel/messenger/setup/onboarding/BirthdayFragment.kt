@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import app.common.ktx.collect
 import app.common.ktx.isPushPrerequisiteMet
-import app.messenger.core.bots.BotManager
+import unnamed.BotManager
 import app.messenger.core.bots.BotMessageFormatter
 import app.messenger.core.databinding.BirthdayBinding
 import app.messenger.core.messages.MessageDisplayer

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.messenger.core.Settings
-import app.messenger.core.bot.BotManager
+import unnamed.BotManager
 import app.messenger.core.common.AnalyticsEvent
 import app.messenger.core.common.fragment.BindingFragment
 import app.messenger.core.common.logEvent

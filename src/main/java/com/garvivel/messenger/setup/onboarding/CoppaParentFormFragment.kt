@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import messenger.app.core.bots.BotManager
+import unnamed.BotManager
 import messenger.app.core.databinding.CoppaParentBinding
 import messenger.app.core.databinding.SetupCoppaEmailBinding
 import messenger.app.core.databinding.SetupCoppaWhatsappBinding

@@ -15,7 +15,7 @@ import app.core.common.analytics.AnalyticsEvent2
 import app.core.common.analytics.track
 import app.core.common.analytics.onboarding.OnboardingBaseFragment
 import app.core.common.analytics.onboarding.SetupPreferences
-import app.core.common.bots.BotManager
+import unnamed.BotManager
 import java.util.Locale
 
 class CoppaParentFragment : OnboardingBaseFragment() {

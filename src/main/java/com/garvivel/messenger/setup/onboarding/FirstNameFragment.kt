@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.extensions.common.isOniVersion
 import app.extensions.common.observe
 import app.extensions.common.onDone
-import app.messenger.core.bots.BotManager
+import unnamed.BotManager
 import app.messenger.core.databinding.FirstNameBinding
 import app.messenger.core.setup.AnalyticsEvent
 import app.messenger.core.setup.common.BaseOnboardingFragment

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import lib.phone.model.core.PhoneNumber
-import shared.app.client.bots.BotManager
+import unnamed.BotManager
 import shared.app.client.common.state.Resource
 import shared.app.client.databinding.ParentBinding
 import shared.app.client.extensions.setBotMessage

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.kit.flow.launchAndCollect
 import app.main.core.AppSettings
-import app.main.core.bots.BotManager
+import unnamed.BotManager
 import app.main.core.chat.showMessages
 import app.main.core.common.flow.LoadingFlow
 import app.main.core.common.list.BaseItemAdapter
@@ -24,10 +24,10 @@ import app.main.core.databinding.ParentRoleBinding
 import app.main.core.databinding.SetupChildRowBinding
 import app.main.core.dialog.ConfirmDialog
 import app.main.core.model.avatar.Avatar
-import app.main.core.model.family.Gender
+import unnamed.Gender
 import app.main.core.model.family.ParentRole
 import app.main.core.model.state.ResultState
-import app.main.core.setup.onboarding.ChildrenRepository
+import unnamed.ChildrenRepository
 import app.main.core.setup.onboarding.DiscardAction
 import app.main.core.setup.onboarding.OnboardingFragment
 import app.main.core.ui.MessageDisplayer

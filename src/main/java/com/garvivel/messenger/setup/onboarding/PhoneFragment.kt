@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.kit.common.isPrivacyPolicyRequired
 import app.kit.common.observe
 import app.main.core.AppSettings
-import app.main.core.bots.BotManager
+import unnamed.BotManager
 import app.main.core.databinding.PhoneBinding
 import app.main.core.extensions.format
 import app.main.core.extensions.loadingFlow

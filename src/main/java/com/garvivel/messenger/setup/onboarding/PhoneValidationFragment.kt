@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.core.main.AppSettings
-import app.core.main.bots.BotManager
+import unnamed.BotManager
 import app.core.main.databinding.PhoneValidationBinding
 import app.core.main.messages.MessageDisplayer
 import app.core.main.model.result.ResultState

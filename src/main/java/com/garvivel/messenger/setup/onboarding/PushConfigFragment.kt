@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import app.common.core.bots.BotManager
+import unnamed.BotManager
 import app.common.core.databinding.PushConfigBinding
 import app.common.core.flows.loadingFlow
 import app.common.core.messages.MessageDisplayer

@@ -5,7 +5,7 @@ import android.view.View
 import app.kit.utils.CommonExtensions
 import app.shared.core.AppSettings
 import app.shared.core.avatars.XavatarManager
-import app.shared.core.bots.BotManager
+import unnamed.BotManager
 import app.shared.core.databinding.FragmentRegistredBinding
 import app.shared.core.ui.screens.OnboardingStepFragment
 import app.shared.core.views.ViewExtensions

@@ -15,10 +15,10 @@ import app.messenger.core.extensions.lazyPrefs
 import app.messenger.core.extensions.navigateBack
 import app.messenger.core.model.avatar.Avatar
 import app.messenger.core.model.avatar.XavatarElement
-import app.messenger.core.model.profile.Gender
+import unnamed.Gender
 import app.messenger.core.xavatar.XavatarCodec
 import app.messenger.core.xavatar.XavatarStore
-import app.messenger.core.xavatar.builder.XavatarBuilder
+import unnamed.XavatarBuilder
 import app.support.flow.forEach
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.analytics.AnalyticsManager

@@ -2,7 +2,7 @@ package com.garvivel.messenger.setup.webservices
 
 import com.garvivel.messenger.model.messages.ByteString
 
-import app.core.base.model.user.Gender
+import unnamed.Gender
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.garvivel.messenger.model.messages.ByteString
 
-import app.core.base.model.user.Gender
+import unnamed.Gender
 import f.k.a.j
 
 /**

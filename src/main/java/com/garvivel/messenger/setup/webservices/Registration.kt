@@ -9,7 +9,7 @@ import com.garvivel.messenger.model.messages.Account
 import com.garvivel.messenger.model.messages.Device
 
 import app.core.base.data.DatabaseFactory
-import app.core.base.model.user.Gender
+import unnamed.Gender
 import app.core.base.network.RequestParams
 import f.k.a.j
 

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.setup.webservices
 
-import app.core.base.account.reset.MessageChannel
-import app.core.base.account.reset.SentTo
+import messaging.MessageChannel
+import messaging.SentTo
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import app.core.base.account.reset.MessageChannel
-import app.core.base.account.reset.SentTo
+import messaging.MessageChannel
+import messaging.SentTo
 
 /**
  * JSON adapter for [ResetPassword.Response].

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.setup.webservices
 
-import app.core.base.account.reset.MessageChannel
-import app.core.base.account.reset.SentTo
+import messaging.MessageChannel
+import messaging.SentTo
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 

@@ -32,12 +32,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-import network.WebSocketClient
+import unnamed.WebSocketClient
 
 import notifications.Notifications
 
 import telecom.BaseConnectionService
-import telecom.VoIPConnection
+import com.garvivel.messenger.voip.VoIPConnectionService.VoIPConnection
 
 class VoIPConnectionService : BaseConnectionService() {
 

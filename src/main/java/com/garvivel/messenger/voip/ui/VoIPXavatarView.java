@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.coreui.xavatar.XavatarHeadView;
+import com.garvivel.messenger.xavatar.ui.XavatarHeadView;
 import com.garvivel.messenger.coreui.xavatar.XavatarView;
 
 import java.util.ArrayList;

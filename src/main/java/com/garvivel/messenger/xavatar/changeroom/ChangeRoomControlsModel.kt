@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import base.app.common.convert.toBuilder
 import base.app.common.data.avatar.Avatar
 import base.app.common.data.avatar.XavatarElement
-import base.app.common.data.user.Gender
+import unnamed.Gender
 import base.app.common.xavatar.AvatarCreator
 import base.app.common.xavatar.Category
 import base.app.common.xavatar.CategoryItem
 import base.app.common.xavatar.XavatarService
-import base.app.common.xavatar.builder.XavatarBuilder
+import unnamed.XavatarBuilder
 import base.kit.coroutines.collectIn
 import com.garvivel.messenger.core.util.ProcessMonitor
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -3,7 +3,7 @@ package com.garvivel.messenger.xavatar.changeroom
 import app.messenger.core.avatar.model.Avatar
 import app.messenger.core.avatar.model.ElementId
 import app.messenger.core.catalog.Category
-import app.messenger.core.catalog.builder.XavatarBuilder
+import unnamed.XavatarBuilder
 
 class SelectedItemFinder :
     suspend (Avatar, XavatarBuilder, Category) -> ChangeRoomControlsModel.ItemSelection {

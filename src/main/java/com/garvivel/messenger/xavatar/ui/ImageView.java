@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
 
 import widget.BaseImageView;
 
-import logging.Logger;
+import unnamed.Logger;
 
 /**
  * This exists purely to catch exceptions thrown while drawing xavatars.

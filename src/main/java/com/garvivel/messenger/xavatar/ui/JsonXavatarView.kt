@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
-import messenger.app.core.avatar.profile.Gender
-import messenger.app.core.xavatar.XavatarBuilder
+import unnamed.Gender
+import unnamed.XavatarBuilder
 import messenger.app.core.xavatar.XavatarStore
 import messenger.app.core.xavatar.view.BaseXavatarView
 

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.xavatar.ui;
 
-import user.Gender;
+import unnamed.Gender;
 
 import head.HeadShape;
 import head.HeadShapeFactory;
@@ -26,7 +26,7 @@ import java.util.concurrent.CancellationException;
 
 import res.Styleable;
 
-import logging.Logger;
+import unnamed.Logger;
 
 /**
  * XavatarView that can be limited to its head shape

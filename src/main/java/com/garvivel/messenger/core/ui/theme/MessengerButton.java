@@ -14,7 +14,7 @@ import res.Styleables;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import unnamed.Logger;
 
 public final class MessengerButton extends MaterialButton {
     public MessengerButton(Context context, AttributeSet attributeSet) {

@@ -17,7 +17,7 @@ import bindings.ChildContactListBinding;
 import unnamed.Checks;
 
 import childui.ChildArgs;
-import childui.ChildBaseFragment;
+import com.garvivel.messenger.parent.children.ChildBaseFragment;
 
 import clicks.ContactClickHandler;
 
@@ -36,7 +36,7 @@ import unnamed.Coroutines;
 import dates.Dates;
 
 import db.ChildContact;
-import db.ChildGroupContact;
+import unnamed.ChildGroupContact;
 
 import durations.DurationUnits;
 import durations.Durations;
@@ -69,7 +69,7 @@ import viewmodels.StoreProducer;
 
 import reflect.KClasses;
 
-import repositories.AvatarRepository;
+import unnamed.AvatarRepository;
 import repositories.ChildRepository;
 
 import streams.SharedStream;

@@ -59,12 +59,12 @@ import queries.Queries;
 
 import reflect.KClasses;
 
-import repositories.AvatarRepository;
+import unnamed.AvatarRepository;
 import repositories.ChildRepository;
 
 import room.SqlQuery;
 
-import roomflow.RoomFlows;
+import unnamed.RoomFlows;
 
 import sections.ViaSectionBinding;
 

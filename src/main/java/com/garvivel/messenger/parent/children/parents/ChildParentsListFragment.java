@@ -50,7 +50,7 @@ import producers.FragmentProducer;
 
 import reflect.KClasses;
 
-import repository.AvatarRepository;
+import unnamed.AvatarRepository;
 import repository.ChildParentKeys;
 import repository.ChildRepository;
 import repository.ParentsLoader;

@@ -27,7 +27,7 @@ import combined.CombinedFlow;
 
 import converters.UuidConverter;
 
-import dao.ChildParentDao;
+import unnamed.ChildParentDao;
 import dao.QueryCallable;
 
 import databinding.ChildUpdateParentBinding;
@@ -61,10 +61,10 @@ import queries.Queries;
 
 import reflect.KClasses;
 
-import repository.AvatarRepository;
+import unnamed.AvatarRepository;
 import repository.ChildRepository;
 
-import roomflows.QueryFlows;
+import unnamed.QueryFlows;
 
 import sql.SqlQuery;
 

@@ -61,7 +61,7 @@ import suspendblocks.SuspendBlock;
 
 import owners.OwnerProducer;
 
-import children.AvatarRepository;
+import unnamed.AvatarRepository;
 import children.ChildKeySelector;
 import children.ChildRepository;
 

@@ -12,7 +12,7 @@ import fh.SystemStatus;
 import ml.d0_2;
 
 import nh.NotificationsRepository;
-import nh.ProcessMonitor;
+import com.garvivel.messenger.core.util.ProcessMonitor;
 
 import nj.b_2;
 import nj.c_2;

@@ -1,4 +1,4 @@
-package com.garvivel.messenger.changeroom.useritems
+package com.garvivel.messenger.xavatar.wishlist
 
 import android.content.Context
 import androidx.hilt.work.HiltWorker

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A map that keeps its keys in the order they were first put: the avatar item registry (item key
+ * to pack entry), the catalog grouped by rarity, argument and property maps.
+ */
+public class Catalog2<K, V> extends LinkedHashMap<K, V> {
+    public Catalog2() {
+        super();
+    }
+
+    public Catalog2(int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    public Catalog2(Map<? extends K, ? extends V> source) {
+        super(source);
+    }
+
+    /** Stores value under key, replacing what was there. */
+    public final void register(K key, V value) {
+        put(key, value);
+    }
+
+    /** The value stored under key, or null. */
+    public final V lookup(Object key) {
+        return get(key);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The string-resource label of a catalog item, as the registration helpers hand it on. */
+public class ItemLabel extends CatalogEntry {
+    public ItemLabel(int id) {
+        super(id);
+    }
+}

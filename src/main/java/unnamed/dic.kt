@@ -1,0 +1,24 @@
+// SuspendLambda and Result's raw value are internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Kotlin's SuspendLambda under the scrambled name the Kotlin files extend. kotlinx.coroutines creates
+ * the lambda through create, handed on to v (completion first, as the files write it), and resumes it
+ * through invokeSuspend, handed on to y with the raw resume value that the state machines read.
+ */
+abstract class dic(arity: Int, completion: ft3?) : SuspendLambda(arity, completion) {
+    abstract fun v(completion: ft3, value: Any?): ft3
+
+    abstract fun y(result: Any?): Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        v(completion as ft3, value) as Continuation<Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = y(result.value)
+}
