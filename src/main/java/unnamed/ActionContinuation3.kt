@@ -9,6 +9,7 @@ import com.garvivel.messenger.parent.model.ParentDatabase
 import java.io.ByteArrayOutputStream
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.Unit
 
 // Runs one of several suspend blocks, selected by caseId.
 @OptIn(ExperimentalUuidApi::class)

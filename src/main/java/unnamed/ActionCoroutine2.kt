@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.uuid.Uuid
 import unnamed.ResultChecks as ResultKt
+import kotlin.Unit
 
 /**
  * One suspend-lambda class serves thirty bodies, and caseIndex picks the body. create and

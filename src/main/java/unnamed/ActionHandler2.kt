@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 class ActionHandler2(
     val payload: Any,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlin.Unit
 
 /**
  * One suspend lambda that dispatches on stateId; the meaning of each captured slot and of p1

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ResultChecks as ResultUtils
 import unnamed.iw3 as CoroutineSingletons
+import kotlin.Unit
 
 /**
  * Suspend block whose $variant picks how the action is passed to receiver. Variants 0 and any

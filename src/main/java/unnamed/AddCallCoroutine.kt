@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.core.telecom.CallException
+import kotlin.Unit
 
 /**
  * Suspend block with two uses, picked by [mode]:

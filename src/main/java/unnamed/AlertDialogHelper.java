@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController.RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.garvivel.android.messenger.R;
@@ -44,7 +44,7 @@ public final class AlertDialogHelper {
 	public TextView titleView;
 	public TextView messageView;
 	public ListAdapter adapter;
-	public AlertController$RecycleListView listView;
+	public RecycleListView listView;
 	public CharSequence positiveButtonText;
 	public Message positiveButtonMessage;
 	public Button positiveButton;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.garvivel.messenger.analytics.AnalyticsImpl$Worker;
+import com.garvivel.messenger.analytics.AnalyticsImpl.Worker;
 
 import java.util.Iterator;
 import java.util.List;
 
 public final class AnalyticsWorkerContinuation extends ContinuationImpl2 {
-    public final AnalyticsImpl$Worker worker;
+    public final Worker worker;
     public int label;
     public List items;
     public DbOpener opener;
@@ -14,7 +14,7 @@ public final class AnalyticsWorkerContinuation extends ContinuationImpl2 {
     public DbOpener otherOpener;
     public Object result;
 
-    public AnalyticsWorkerContinuation(AnalyticsImpl$Worker worker, ContinuationImpl2 completion) {
+    public AnalyticsWorkerContinuation(Worker worker, ContinuationImpl2 completion) {
         super(completion);
         this.worker = worker;
     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
+import kotlin.Unit
 
 /**
  * Drives the state machine from previousState to newState at the given fraction, then calls finish

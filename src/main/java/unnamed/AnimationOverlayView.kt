@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.garvivel.android.messenger.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.FileInputStream
+import kotlin.Unit
 
 class AnimationOverlayView(context: Context) : FrameLayout(context, null) {
     val binding: CallConfig2

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Runs a fling inside a drag and stores the velocity that is left over. */
 internal fun flingDragBlock(
 	leftoverVelocity: FloatHolder,

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.garvivel.messenger.analytics.AnalyticsImpl$Worker;
+import com.garvivel.messenger.analytics.AnalyticsImpl;
 import com.garvivel.messenger.analytics.wysistat.WysistatWorker;
 import com.garvivel.messenger.attachments.downloads.VideoDownloader;
 import com.garvivel.messenger.bots.builtin.survey.SendSurveyReplyWorker;
@@ -17,7 +17,7 @@ import com.garvivel.messenger.messages.ChatWebService;
 import com.garvivel.messenger.messages.MessageWebService;
 import com.garvivel.messenger.messages.SendMessageWorker;
 import com.garvivel.messenger.messages.links.LinkMetaRepository;
-import com.garvivel.messenger.onboarding.SmsVerification$SmsVerificationReceiver$Worker;
+import com.garvivel.messenger.onboarding.SmsVerification;
 import com.garvivel.messenger.parent.FetchChildrenWorker;
 import com.garvivel.messenger.quiz.QuizStateWorker;
 import com.garvivel.messenger.webservices.PongWorker;
@@ -75,14 +75,14 @@ public final class AppWorkerFactory implements WorkerCreator {
                 return new SendSurveyReplyWorker(context, workerParameters, (DbOpener) serviceContainer10.surveyDbProvider.get(), serviceContainer10.surveyApi());
             case 10:
                 ServiceContainer serviceContainer11 = this.component.container;
-                return new AnalyticsImpl$Worker(context, workerParameters, new TrackBatchRequest(serviceContainer11.contextHolder.context, (HttpClient) serviceContainer11.httpClientProvider.get()), (DbOpener) serviceContainer11.analyticsDbProvider.get());
+                return new AnalyticsImpl.Worker(context, workerParameters, new TrackBatchRequest(serviceContainer11.contextHolder.context, (HttpClient) serviceContainer11.httpClientProvider.get()), (DbOpener) serviceContainer11.analyticsDbProvider.get());
             case 11:
                 // Cases 11 and 13 take a new factory from the container in place of individual
                 // dependencies.
                 return new SetInviteHelpShownWorker(context, workerParameters, this.component.container.createFactory());
             case 12:
                 ServiceContainer serviceContainer12 = this.component.container;
-                return new SmsVerification$SmsVerificationReceiver$Worker(context, workerParameters, (AnalyticsTracker) serviceContainer12.analyticsTrackerProvider.get(), serviceContainer12.smsVerificationApi(), (Args3) serviceContainer12.notifierProvider.get());
+                return new SmsVerification.SmsVerificationReceiver.Worker(context, workerParameters, (AnalyticsTracker) serviceContainer12.analyticsTrackerProvider.get(), serviceContainer12.smsVerificationApi(), (Args3) serviceContainer12.notifierProvider.get());
             case 13:
                 return new UpdateXavatarWorker(context, workerParameters, this.component.container.createFactory());
             case 14:

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 @OptIn(ExperimentalUuidApi::class)
 class AttachmentImportCoroutine : suspend (CoroutineScope) -> Unit {

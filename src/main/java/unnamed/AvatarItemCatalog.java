@@ -29,7 +29,7 @@ public final class AvatarItemCatalog extends ItemCatalogBase {
     }
 
     @Override
-    public final void addSeasonItems(Catalog2 catalog) {
+    public final void writeTo(Catalog2 catalog) {
         // The context wraps the catalog passed in. The last few registrations read the catalog
         // back from context.target instead of using the parameter.
         RequestContext context = new RequestContext(catalog);
@@ -775,12 +775,12 @@ public final class AvatarItemCatalog extends ItemCatalogBase {
     }
 
     @Override
-    public final Uuid getCatalogId() {
+    public final Uuid key() {
         return catalogId;
     }
 
     @Override
-    public final long getReleaseTime() {
+    public final long version() {
         return releaseTime;
     }
 

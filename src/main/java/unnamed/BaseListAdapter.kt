@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import java.util.concurrent.Executors
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 /**
  * Each adapter diffs on a background pool and tells submitList callers when their list has been

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import unnamed.iw3 as SuspendState
 
 /**
  * Suspending three-argument lambda over a flow collector. caseIndex 0 expands a children list into

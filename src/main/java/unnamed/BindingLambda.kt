@@ -4,6 +4,7 @@ import unnamed.ResultChecks as Results
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.iw3 as SuspendState
 
 /**
  * Collects host.updates with a BindingRequest built from source, target and the coroutine scope.

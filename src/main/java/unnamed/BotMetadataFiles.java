@@ -26,7 +26,7 @@ public abstract class BotMetadataFiles {
     return new BotMessage(
             source.id,
             -(long) kind.id,
-            kind.name,
+            kind.name(),
             source.sender,
             null,
             source.content,

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import unnamed.Preconditions as ResultUtils
+import kotlin.Unit
 
 /**
  * Inserts a chat for the bot, then enables it through the worker, or disables it on a failed

@@ -16,6 +16,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
+import kotlin.Unit
 
 class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, TimestampProvider, UnaryFunction,
     DiagnosticsReporter {

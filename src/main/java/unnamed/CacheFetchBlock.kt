@@ -23,6 +23,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import unnamed.ResultChecks.throwOnFailure
 import kotlinx.coroutines.flow.flow
+import kotlin.Unit
 
 /**
  * One coroutine body shared by thirty lambdas: resumeCase picks the branch, capturedState and

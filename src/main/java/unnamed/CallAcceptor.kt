@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Runs one of two toggles chosen by index: 0 sets the video flag, any other value sets the premium

@@ -2,6 +2,7 @@ package unnamed
 
 import com.garvivel.messenger.voip.telecom.legacy.CallControlOngoingCallService
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class CallActionCoroutine : suspend (CoroutineScope) -> Any? {
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import java.util.function.Consumer
+import kotlin.Unit
 
 internal fun answerCallTask(
 	videoState: Int,

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import com.garvivel.messenger.chats.ShortcutActivity
 import org.jni_zero.GEN_JNI
+import kotlin.Unit
 
 class CallEffectLambda(
     private val caseId: Int,

@@ -25,6 +25,7 @@ import android.window.OnBackInvokedCallback
 import com.garvivel.messenger.voip.ui.CallActivity
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.Unit
 
 /**
  * Version-gated wrappers around platform calls whose signatures differ by API level, so callers

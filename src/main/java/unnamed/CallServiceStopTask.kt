@@ -4,6 +4,7 @@ import com.garvivel.messenger.voip.telecom.legacy.CallControlService
 import unnamed.Failures as StateErrors
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.iw3 as SuspendState
 
 class CallServiceStopTask : SuspendBlock, Lambda2 {
     // In the reconnect watcher, startId holds the resume label and label holds the first-connection flag.

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlin.Unit
 
 class CallbackFlowProducer<T>(
     val block: suspend ProducerScope<T>.() -> Unit,

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.Unit
 
 // Cancels the host's root job, either directly or bounded by a timeout.
 class CameraPipeShutdown(private val host: CameraPipeHost) {

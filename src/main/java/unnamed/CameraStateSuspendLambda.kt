@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ResultChecks as ResultKt
 import unnamed.Failures as StateErrors
 import unnamed.iw3 as CoroutineSingletons
+import kotlin.Unit
 
 class CameraStateSuspendLambda(
     val cameraDevice: CameraDevice,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Stops and disposes every pipeline task before completing the call, so the call never completes

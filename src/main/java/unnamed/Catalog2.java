@@ -25,6 +25,11 @@ public class Catalog2<K, V> extends LinkedHashMap<K, V> {
         put(key, value);
     }
 
+    /** Whether a value is stored under key. */
+    public final boolean contains(Object key) {
+        return containsKey(key);
+    }
+
     /** The value stored under key, or null. */
     public final V lookup(Object key) {
         return get(key);

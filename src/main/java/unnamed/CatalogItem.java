@@ -5,14 +5,16 @@ import android.content.res.Resources;
 import java.util.Objects;
 
 /**
- * An item of the avatar catalog: its slug (id, the key of its pack and of the user's items), the
- * gender it is made for (null: both), its rarity, the location it is worn at and its label.
+ * An item of the avatar catalog: its slug (id, also read as key and name: the key of its pack and
+ * of the user's items), the gender it is made for (null: both), its rarity, the location it is
+ * worn at and its label.
  * A free item belongs to every user: it is always shown in the change room and never wished for.
  * An archived item has left the store: it can no longer be wished for.
  */
 public final class CatalogItem {
     public final String id;
     public final String key;
+    public final String name;
     public final Gender gender;
     public final Rarity rarity;
     public final boolean free;
@@ -29,6 +31,7 @@ public final class CatalogItem {
         label.getClass();
         this.id = id;
         this.key = id;
+        this.name = id;
         this.gender = gender;
         this.rarity = rarity;
         this.free = free;

@@ -21,6 +21,7 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 // Multi-purpose holder: the meaning of the four slots depends on the variant.
 class CatalogResult : ModifierHolder, Marker23 {

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ResultChecks as ResultUtils
 import unnamed.iw3 as SuspendMarker
+import kotlin.Unit
 
 /**
  * Collects the source into a holder that wraps the downstream collector and action. The variant is

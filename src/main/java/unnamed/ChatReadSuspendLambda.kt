@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garvivel.messenger.model.messages.MessagesDatabase
+import kotlin.Unit
 
 /**
  * Emits the selected chat target; an open chat is replaced by its live database

@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Shows the list of chats, or the archived chats when the "archived" argument is set.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import kotlin.uuid.Uuid
+import kotlin.Unit
 
 class ChildContactRepository(
     val database: RoomDatabaseRef,

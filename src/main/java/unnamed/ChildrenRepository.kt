@@ -8,6 +8,7 @@ import java.time.LocalDate
 import kotlin.reflect.typeOf
 import kotlin.time.Duration.Companion.minutes
 import kotlin.uuid.Uuid
+import kotlin.Unit
 
 /** Manages the children of the parent account, their parents and their contacts. */
 public class ChildrenRepository(

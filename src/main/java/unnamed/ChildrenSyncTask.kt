@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.Unit
 
 // Mode 0 loads through the children service, mode 1 asks the API for the parent.
 class ChildrenSyncTask private constructor(

@@ -4,6 +4,7 @@ import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 /**
  * Kind selects the clock: 0 waits on a Choreographer, 1 registers with a scheduler, 2 waits on a

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import java.util.ArrayList
+import kotlin.Unit
 
 /**
  * Two merged suspend lambdas of the client logging plugin:

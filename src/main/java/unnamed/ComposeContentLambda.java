@@ -954,7 +954,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // is built.
                         String safeFirstName = firstName == null ? "" : firstName;
                         String lastName = viewModel.getSignupState().lastName;
-                        SignupState signupState = ChildAccountKt.rememberChildSignupState(true, gender, birthDate, safeFirstName, lastName == null ? "" : lastName, composer, 0);
+                        ChildSignupState signupState = ChildAccountKt.rememberChildSignupState(true, gender, birthDate, safeFirstName, lastName == null ? "" : lastName, composer, 0);
                         Context context = (Context) composer.consume(AndroidLocals.context);
                         String title = StringResources.get(R.string.parent_create_child_account_title, composer);
                         String subtitle = StringResources.get(R.string.parent_create_child_account_subtitle, composer);

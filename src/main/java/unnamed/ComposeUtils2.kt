@@ -35,6 +35,7 @@ import java.util.UUID
 import kotlin.math.ceil
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.Unit
 
 const val ZERO: Int = 0
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvivel.android.messenger.R
+import kotlin.Unit
 
 // Lazily built icon vectors, cached for reuse
 @JvmField

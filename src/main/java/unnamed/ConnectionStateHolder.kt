@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.Failures as StateErrors
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.iw3 as SuspendState
 
 class ConnectionStateHolder(
     val state: StateStream,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.telecom.DisconnectCause
+import kotlin.Unit
 
 class ConnectionStateRepository(
     private val callStore: CallController,

@@ -90,7 +90,7 @@ public abstract class ContactShareUtils {
      * items and a share button. The button is enabled only when at least one contact is selected.
      */
     public static final void ContactShareSheet(CallTarget target, ItemList items, ComposableLambdaBody avatarProvider, ItemsCallback onShare, Modifier modifier, Composer composer, int flags) {
-        ContactProfile profile = target.profile;
+        ProfileData profile = target.profile;
         composer.startRestartGroup(1442216697);
         int dirty = flags | (composer.changed(target) ? 4 : 2) | (composer.changed(items) ? 32 : 16) | (composer.changedInstance(avatarProvider) ? 256 : 128) | (composer.changedInstance(onShare) ? 2048 : 1024);
         Modifier resultModifier;

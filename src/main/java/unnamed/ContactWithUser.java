@@ -14,7 +14,7 @@ public final class ContactWithUser {
     public final Gender gender;
     public final LocalDate dateOfBirth;
     public final long joinDate;
-    public final ContactProfile profile;
+    public final ProfileData profile;
     public final ItemList via;
 
     static {
@@ -36,7 +36,7 @@ public final class ContactWithUser {
 
     public ContactWithUser(int seen, Uuid uuid, String userCode, String firstName,
                            Gender gender, LocalDate dateOfBirth, long joinDate,
-                           ContactProfile profile, ItemList via) {
+                           ProfileData profile, ItemList via) {
         // seen marks which fields were present. 95 covers bits 0–4 and 6 (uuid through
         // dateOfBirth, and profile), and all of those are required. Bits 5 (joinDate) and 7 (via)
         // are optional: with seen = 95, joinDate is 0 and via is EMPTY.

@@ -5,6 +5,7 @@ import unnamed.ResultChecks as Results
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.iw3 as SuspendState
 
 /**
  * Coroutine body that takes the helper's lock, makes sure a live classifier exists, then runs the

@@ -35,6 +35,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import unnamed.iw3 as CoroutineState
 
 // Several suspend lambdas share this class; resumeId selects which body runs.
 class CoroutineStateMachine : SuspendLambda, Function2 {

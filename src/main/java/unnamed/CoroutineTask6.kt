@@ -23,6 +23,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import unnamed.iw3 as CoroutineState
 
 // Suspend lambda bodies shared by several call sites; [kind] selects the body.
 @OptIn(ExperimentalUuidApi::class)

@@ -19,6 +19,7 @@ import java.util.concurrent.locks.ReentrantLock
 import unnamed.Failures as StateErrors
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.iw3 as CoroutineState
 
 /**
  * Suspend lambda body shared by several call sites. [caseIndex] selects the body that runs;

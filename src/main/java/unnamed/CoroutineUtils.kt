@@ -6,6 +6,7 @@ import kotlin.math.min
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.Unit
 
 object CoroutineUtils {
 

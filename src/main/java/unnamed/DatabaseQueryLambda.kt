@@ -8,6 +8,7 @@ import com.garvivel.messenger.xavatar.XavatarDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlin.Unit
 
 // Waits until the database is open, then re-emits the query flow selected by `value`.
 class DatabaseQueryLambda(

@@ -3,6 +3,7 @@ package unnamed
 import com.garvivel.messenger.parent.model.ParentDatabase
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Coroutine body. Variant 0 runs two shared-request queries on the ParentDatabase;
 // any other variant waits for frames while the scope stays active.

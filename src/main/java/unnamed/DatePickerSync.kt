@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class DatePickerSync(
     val model: DatePickerModel,

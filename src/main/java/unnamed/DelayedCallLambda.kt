@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /** Calls [scheduler] with [target] and the position of [timing]. */
 class DelayedCallLambda(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DelayedLaunch(
     private val fromValue: Any?,
     private val toValue: Any?,

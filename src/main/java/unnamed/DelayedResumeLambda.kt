@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Same zero, negative and Long.MAX_VALUE handling as delayMillis.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.Unit
 
 /**
  * Scope that takes its job from the delegate and routes channel calls to the callback.

@@ -3,6 +3,7 @@ package unnamed
 import android.telecom.Connection
 import android.telecom.DisconnectCause
 import android.util.Log
+import kotlin.Unit
 
 internal suspend fun CallConnection.saveDialingOrRingingState() {
     // Direction 2 emits DIALING; every other direction value emits RINGING.

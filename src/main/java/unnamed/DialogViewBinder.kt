@@ -12,6 +12,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.garvivel.android.messenger.R
 import kotlinx.coroutines.flow.Flow
+import kotlin.Unit
 
 class DialogViewBinder(
     private val binding: DialogBinding,

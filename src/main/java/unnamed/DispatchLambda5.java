@@ -134,7 +134,7 @@ public final class DispatchLambda5 implements SuspendAction6 {
                     // Status 406 puts the server message on the registration form. Any other
                     // failure goes to a snackbar, or is dropped if no provider is found.
                     if (response != null && response.getStatus() == 406) {
-                        final RegistrationForm registrationForm = (RegistrationForm)second;
+                        final ChildSignupState registrationForm = (ChildSignupState)second;
                         final String text = responseWrapperResult.message.text;
                         registrationForm.getClass();
                         text.getClass();

@@ -744,9 +744,9 @@ public final class DispatchedLambda implements SuspendAction6 {
                 case 27:
                 {
                     WardrobeDao dao3 = (WardrobeDao) first;
-                    Args2 args2 = (Args2) second;
+                    WardrobeHistoryItem args2 = (WardrobeHistoryItem) second;
                     SupportDatabase db4 = (SupportDatabase) scratch;
-                    return dao3.writer.writeReturning(db4,args2);
+                    return dao3.writer.insertAndReturnId(db4.connection, args2);
                 }
                 case 28:
                 {

@@ -3,6 +3,7 @@ package unnamed
 import com.garvivel.messenger.attachments.downloads.DownloadsDatabase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlin.Unit
 
 /**
  * Streams the stored record for one download's cacheId to the collector.

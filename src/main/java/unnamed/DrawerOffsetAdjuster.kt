@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.max
+import kotlin.Unit
 
 class DrawerOffsetAdjuster(
     private val config: Config,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Runs a LaneCollector in its own coroutine scope; mode picks the order in which both lanes are handed over
 class DualLaneCollector : suspend (Any?) -> Unit
 {

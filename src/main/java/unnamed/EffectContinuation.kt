@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Collects the flow into a binder tied to the receiving scope; any case other than 0 uses mode 1.
 fun effectContinuation(
     caseIndex: Int,

@@ -3,6 +3,7 @@ package unnamed
 import unnamed.ResultChecks as Results
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import unnamed.iw3 as SuspendState
 
 class FilteringFlow2(val upstream: FlowCollector, val filterVisible: Boolean) : FlowCollector {
     // Re-emits the result with its item list copied, or reduced to active entries

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
 import kotlin.math.sign
+import kotlin.Unit
 
 suspend fun StepScope.fling(
     startTime: Ref.FloatRef,

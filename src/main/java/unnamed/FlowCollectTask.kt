@@ -3,6 +3,7 @@ package unnamed
 import unnamed.Failures as StateErrors
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.iw3 as SuspendState
 
 /**
  * Reads frames from the session's channel and hands each one to [CallSession.onMessage].

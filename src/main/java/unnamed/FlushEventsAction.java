@@ -72,7 +72,7 @@ public final class FlushEventsAction implements Invokable {
                             long j2 = execSQL.getLong(d2);
                             String checksum = execSQL.getText(d3);
                             byte[] blob = execSQL.getBlob(d4);
-                            arrayList.add(new WardrobeHistory(j, j2, checksum, blob));
+                            arrayList.add(new WardrobeHistoryItem(j, j2, checksum, blob));
                         }
                         return arrayList;
                     } finally {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.Unit
 
 class FocusTimeoutCoroutine(
     private val mode: Int,

@@ -7,6 +7,7 @@ import kotlin.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlin.Unit
 
 class FriendRequestRepository(
     val dbProvider: DatabaseHolder,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Coroutine bodies that run a SyncController against an OffsetModifierMarker.
 

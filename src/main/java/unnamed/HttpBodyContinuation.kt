@@ -7,6 +7,7 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.copyTo
 import java.util.Locale
+import kotlin.Unit
 
 /**
  * Suspend block shared by three tasks; [variant] selects which one runs.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.garvivel.messenger.webservices.HttpClients
 import java.io.InputStream
+import kotlin.Unit
 
 class HttpHandshakeCoroutine(
     private val variant: Int,

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import org.webrtc.PeerConnection
 import kotlin.time.Duration.Companion.seconds
+import kotlin.Unit
 
 /**
  * Ends the call with a connection error once the ICE connection has failed or closed,

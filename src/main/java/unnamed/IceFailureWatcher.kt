@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import org.webrtc.PeerConnection
 import kotlin.time.Duration.Companion.seconds
+import kotlin.Unit
 
 private const val IDLE_MIN_DURATION = 3
 private const val IDLE_MAX_DURATION = 30

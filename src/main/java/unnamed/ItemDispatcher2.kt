@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class ItemDispatcher2(private val items: Array<ChangeKind>, private val handler: ItemHandler, private val scope: SuspendPredicate):
     suspend (StreamOutput) -> Unit {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 @ComponentBinding
-public final class ItemKey2 {
+public class ItemKey2 {
     public static final Companion12 Companion = new Companion12();
     public final String value;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 suspend fun readElementFrom(reader: JsonTreeReader, source: DeepRecursiveScope<Unit, JsonElement>): JsonElement {
     val lexer = reader.lexer as AbstractJsonLexer;
     val token = lexer.peekNextToken();

@@ -1,19 +1,19 @@
 package unnamed;
 
-import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
+import com.garvivel.messenger.messages.links.LinkMetaRepository.Worker;
 
 /**
  * Saved state for a suspended handleResponse call of the worker.
  */
 public final class LinkMetaContinuation extends ht3 {
     public LinkInfo linkInfo;
-    public final LinkMetaRepository$Worker worker;
+    public final Worker worker;
     public int state;
     public Object result;
     public DbOpener tracker;
     public int label;
 
-    public LinkMetaContinuation(LinkMetaRepository$Worker worker, ht3 completion) {
+    public LinkMetaContinuation(Worker worker, ht3 completion) {
         super(completion);
         this.worker = worker;
     }

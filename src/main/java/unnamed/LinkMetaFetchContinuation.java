@@ -1,23 +1,23 @@
 package unnamed;
 
-import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
+import com.garvivel.messenger.messages.links.LinkMetaRepository.Worker;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals fetchMeta needs across suspension points, and the value it resumes with.
  */
 public final class LinkMetaFetchContinuation extends ContinuationImpl {
-    public final LinkMetaRepository$Worker worker;
+    public final Worker worker;
     public int resumeLabel;
     public String savedText;
     public long savedTimestamp;
     public Object savedValue;
     public String savedUrl;
     public LinkMetaCache savedCache;
-    public LinkMetaRepository$Worker savedWorkerRef;
+    public Worker savedWorkerRef;
     public Object savedResult;
 
-    public LinkMetaFetchContinuation(LinkMetaRepository$Worker worker, ContinuationImpl continuation) {
+    public LinkMetaFetchContinuation(Worker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
+import com.garvivel.messenger.messages.links.LinkMetaRepository.Worker;
 
 public final class LinkMetaWorkerContinuation extends ContinuationImpl2 {
     public Object input;
-    public final LinkMetaRepository$Worker owner;
+    public final Worker owner;
     public int resumeLabel;
     public LinkMetaWorkerContinuationstep step;
     public ContinuationFieldA result;
     public DatabaseHolder link;
 
-    public LinkMetaWorkerContinuation(LinkMetaRepository$Worker linkMetaRepository$worker, ContinuationImpl2 continuationImpl2) {
+    public LinkMetaWorkerContinuation(Worker linkMetaRepository$worker, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.owner = linkMetaRepository$worker;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Hands a fresh list and the target state to the channel; `arm` selects the block's variant.
 class ListChannelSenderLambda(

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlin.Unit
 
 class LogFlushJob(
     val debug: Boolean,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garvivel.messenger.bots.model.BotsDatabase
+import kotlin.Unit
 
 internal class MarkReadSyncJob(
     private val userId: Long,

@@ -7,6 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid as Uuid2
+import kotlin.Unit
 
 /**
  * Mode 0 collects the view model's menu state into the given menu.

@@ -20,6 +20,7 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.Triple
 
 /**
  * Message compose fragment.

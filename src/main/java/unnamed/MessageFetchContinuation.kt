@@ -7,6 +7,7 @@ import unnamed.ResultChecks as Results
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlin.Unit
 
 /**
  * Emits the DAO flow for a positive id, waiting for the database first when it is not ready;

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as Results
 import kotlinx.coroutines.flow.flow
+import kotlin.Unit
 
 /**
  * Kind 0 builds the paged message stream of a chat; kind 1 loads the messages and picks the one

@@ -4,6 +4,7 @@ import android.content.Context
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import unnamed.iw3 as CoroutineMarkers
 
 /**
  * Stores id as the message value for timestamp and the current account, then calls

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.Unit
 
 /**
  * Runs [flow] with a [MessageSink] built from [sink] and the context of the calling scope.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.garvivel.messenger.model.messages.MessagesDatabase
+import kotlin.Unit
 
 internal class MessagesDatabaseTransaction(
   private val starter: PendingRequestStarter,

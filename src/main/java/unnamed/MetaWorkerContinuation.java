@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
+import com.garvivel.messenger.messages.links.LinkMetaRepository.Worker;
 
 /**
  * Resumes worker.doWork with this continuation after a suspension.
@@ -8,9 +8,9 @@ import com.garvivel.messenger.messages.links.LinkMetaRepository$Worker;
 public final class MetaWorkerContinuation extends ContinuationImpl2 {
     public Object value;
     public int state;
-    public final LinkMetaRepository$Worker worker;
+    public final Worker worker;
 
-    public MetaWorkerContinuation(LinkMetaRepository$Worker worker, ContinuationImpl2 completion) {
+    public MetaWorkerContinuation(Worker worker, ContinuationImpl2 completion) {
         super(completion);
         this.worker = worker;
     }

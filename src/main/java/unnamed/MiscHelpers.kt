@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import kotlin.Unit
 
 @Composable
 fun composeContent(

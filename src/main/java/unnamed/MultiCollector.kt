@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.Unit
 
 /**
  * Collector shared by several flows; [kind] selects which behaviour is used.

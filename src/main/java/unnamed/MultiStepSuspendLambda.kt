@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import org.webrtc.IceCandidate
+import kotlin.Unit
 
 /**
  * Several suspend lambdas sharing one class: [caseIndex] selects the body run by [invokeSuspend],

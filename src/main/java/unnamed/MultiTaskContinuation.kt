@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
+import kotlin.Unit
 
 /**
  * Suspend lambda shared by several call sites; [modulo] selects which body runs.

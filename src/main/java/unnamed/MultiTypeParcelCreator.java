@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 import com.google.android.gms.common.internal.zzj;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
@@ -226,7 +226,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                             sb.append(" (0x");
                             sb.append(hexString);
                             sb.append(")");
-                            throw new SafeParcelReader$ParseException(sb.toString(), parcel);
+                            throw new ParseException(sb.toString(), parcel);
                         }
                     }
                 }

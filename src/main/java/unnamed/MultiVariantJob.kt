@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class MultiVariantJob(
     private val key: Int,
     private val item: Any,

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * A failure identified only by its name.
+ * A failure that carries the message to show under the field, for example the server's text for
+ * a rejected registration.
  */
 public final class NamedFailure extends BaseFailure {
-    public final String name;
+    public final String message;
 
-    public NamedFailure(String name) {
-        this.name = name;
+    public NamedFailure(String message) {
+        this.message = message;
     }
 }

@@ -15,7 +15,7 @@ public abstract class NamedRegistryEntry
         this.name = name;
         // hash records the registry's count when the entry is created; equals and hashCode ignore
         // it.
-        hash = registry.count;
+        hash = registry.size();
     }
 
     /**

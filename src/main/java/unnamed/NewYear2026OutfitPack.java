@@ -27,7 +27,7 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long version() {
         return RELEASE_TIMESTAMP;
     }
 
@@ -400,7 +400,7 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
     }
 
     @Override
-    public final Uuid getPackId() {
+    public final Uuid key() {
         return PACK_ID;
     }
 }

@@ -596,7 +596,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
      * Returns the fixed release constant defined above.
      */
     @Override
-    public final long getReleaseTime() {
+    public final long version() {
         return releaseTime;
     }
 
@@ -1658,7 +1658,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
      * Returns the fixed catalog identifier.
      */
     @Override
-    public final Uuid getUuid() {
+    public final Uuid key() {
         return uuid;
     }
 }

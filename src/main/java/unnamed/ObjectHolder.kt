@@ -16,6 +16,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import kotlinx.coroutines.channels.Channel
+import unnamed.iw3 as CoroutineState
 
 class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, ViewBoundsCallback, IndexedLookup,
     CompletionListener, MenuClickHandler, ErrorListener, ContextFactory {

@@ -9,6 +9,7 @@ import com.garvivel.messenger.xavatar.XavatarDatabase
 import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlin.Unit
 
 /**
  * Waits until the database is open, then emits everything from one observed query,

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.webrtc.SessionDescription
+import unnamed.iw3 as CoroutineMarkers
 
 /**
  * Logs, then waits for the offer exchange on call. Its result is discarded and Unit is returned.

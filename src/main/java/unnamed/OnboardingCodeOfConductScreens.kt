@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garvivel.android.messenger.R
+import kotlin.Unit
 
 @Volatile
 var sharedCache: SharedCache? = null

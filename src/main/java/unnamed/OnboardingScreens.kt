@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.garvivel.android.messenger.R
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlin.Unit
 
 @Composable
 fun AccountTypeScreen(

@@ -10,6 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.webrtc.SessionDescription
+import kotlin.Unit
 
 /**
  * Outgoing side of a call: opens the VoIP session on the server, places the call, waits up to 60

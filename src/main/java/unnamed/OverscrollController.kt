@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlin.Unit
 
 // Sizes, offsets and velocities are packed as two floats in a Long: x in the high bits, y in the low bits
 class OverscrollController(context: Context, val density: ScreenDensity, glowColor: Long, insets: OverscrollInsets)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class PairedRequestCoroutine(
     private val variant: Int,
     private val firstDependency: RequestOwner,

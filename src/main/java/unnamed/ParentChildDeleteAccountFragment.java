@@ -197,7 +197,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 }
             }
 
-            ChildFormState formState = ChildAccountKt.rememberChildSignupState(true, gender, birthDate, name, detailsText, composer, 0);
+            ChildSignupState formState = ChildAccountKt.rememberChildSignupState(true, gender, birthDate, name, detailsText, composer, 0);
             WeakHashMap holders = WindowInsetsRegistry.holders;
             ScreenScaffold.show(0L, 0L, ObjectSerializer.rememberViewState(composer).background, null, ComposeLambdaFactory.composableLambda(1272649011, new ChildFormContent(formState, deleteDialogState, this, childDialogState), composer), composer, 24576, 11);
             // Only one dialog shows at a time; delete takes precedence over the child dialog.

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.webrtc.SessionDescription
+import kotlin.Unit
 
 /**
  * Call whose media runs over a WebRTC publisher and subscriber connection,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Unit
 
 class PhoneBookSync(
     val storage: CallSettings,

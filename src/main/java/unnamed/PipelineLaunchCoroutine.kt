@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlin.Unit
 
 suspend fun launchPipelineFirst(
     scope: PointerEventScope,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.iw3 as CoroutineMarkers
+
 /**
  * For each Point, animates from 0 over smoothingDuration with interpolator, passing updates to
  * listener through ListenerUpdate.

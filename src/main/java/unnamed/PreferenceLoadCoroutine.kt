@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as Results
 import kotlinx.coroutines.flow.Flow
+import kotlin.Unit
 
 /**
  * Suspend block with two variants, chosen by [classId]: 0 collects [value0] into the

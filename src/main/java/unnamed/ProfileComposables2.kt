@@ -8,6 +8,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
+import kotlin.Unit
 
 /**
  * Shows the display name, the birthday or birthdate line and, when [sharedAppsTimestamp] is positive,

@@ -17,6 +17,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.TreeMap
 import java.util.TreeSet
+import kotlin.Unit
 
 // What each slot holds depends on [kind], which the chosen constructor sets.
 class ProfileDetails :

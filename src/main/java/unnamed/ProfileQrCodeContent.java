@@ -57,7 +57,7 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                             composer.startReplaceGroup(2102277357);
                             ProfileQrCodeLayouts.b(
                                     avatarsState,
-                                    Contacts.b(user),
+                                    Contacts.contactName(user),
                                     user.b,
                                     qrCodeUrl,
                                     null,
@@ -68,7 +68,7 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                             composer.startReplaceGroup(2102527062);
                             ProfileQrCodeLayouts.a(
                                     avatarsState,
-                                    Contacts.b(user),
+                                    Contacts.contactName(user),
                                     user.b,
                                     qrCodeUrl,
                                     null,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
 
 import java.util.Collections;
 
@@ -117,7 +117,7 @@ public final class ProtoFieldSet {
      * counts.
      */
     public static void writeElement(CodedOutput codedOutput, FieldType2 fieldType, int fieldNumber, Object obj)
-            throws CodedOutputStream$OutOfSpaceException {
+            throws OutOfSpaceException {
         if (fieldType == FieldType2.GROUP) {
             com.google.protobuf.a message = (com.google.protobuf.a) obj;
             // Wire types 3 and 4 open and close the group, with the body between them and no

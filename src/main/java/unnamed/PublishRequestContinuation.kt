@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.Unit
 
 // Runs the repository's send (mode 0) or fetch (mode 1) call and posts the response,
 // wrapped together with the transform, to the matching sink.

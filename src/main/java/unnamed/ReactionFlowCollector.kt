@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Emits the elements of [flow] in link order, storing each element's slot in [bufferFactory]
  * before it is emitted.

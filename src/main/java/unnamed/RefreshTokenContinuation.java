@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvivel.messenger.main.MessengerApplication$RefreshMessagingTokenWorker;
+import com.garvivel.messenger.main.MessengerApplication.RefreshMessagingTokenWorker;
 
 /**
  * Holds the state of a suspended doWork call and resumes it when a result arrives.
@@ -8,9 +8,9 @@ import com.garvivel.messenger.main.MessengerApplication$RefreshMessagingTokenWor
 public final class RefreshTokenContinuation extends ht3 {
     public int label;
     public Object result;
-    public final MessengerApplication$RefreshMessagingTokenWorker worker;
+    public final RefreshMessagingTokenWorker worker;
 
-    public RefreshTokenContinuation(MessengerApplication$RefreshMessagingTokenWorker worker, ht3 completion) {
+    public RefreshTokenContinuation(RefreshMessagingTokenWorker worker, ht3 completion) {
         super(completion);
         this.worker = worker;
     }

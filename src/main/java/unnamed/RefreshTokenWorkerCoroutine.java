@@ -6,7 +6,7 @@ import androidx.work.Constraints;
 
 import android.os.Build;
 
-import com.garvivel.messenger.main.MessengerApplication$RefreshMessagingTokenWorker;
+import com.garvivel.messenger.main.MessengerApplication.RefreshMessagingTokenWorker;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -70,7 +70,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
                 if (str == null) {
                     int state = MessengerApp.DEFAULT_STATE;
                     if (!(es9.current(messengerApp) instanceof ActiveState)) {
-                        DiskCacheEditorHandle diskCacheEditorHandle = new DiskCacheEditorHandle(MessengerApplication$RefreshMessagingTokenWorker.class);
+                        DiskCacheEditorHandle diskCacheEditorHandle = new DiskCacheEditorHandle(RefreshMessagingTokenWorker.class);
                         ((Set) diskCacheEditorHandle.tags).add("com.garvivel.messenger");
                         Object obj2 = NetworkRequirement.DEFAULT;
                         LinkedHashSet linkedHashSet = new LinkedHashSet();

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Coroutine body that runs one move on an AnchorSet; the variant picks which move.
 class ResumableStepCoroutine(

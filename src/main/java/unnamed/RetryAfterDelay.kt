@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class RetryAfterDelay(private val source: ChatDao, private val chatId: Long) :
     suspend (FlowCollector<Long>) -> Unit {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Helper: runs inner without letting any exception escape; case 0 hands back the Result,
 // the other case then also waits on the request's channel, ignoring any failure
 class SafeCallLambda(

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class ScaledFloatRequest(
     val source: Animatable<Dp, AnimationVector1D>,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.iw3 as CoroutineSingletons
+import kotlin.Unit
 
 /**
  * Holds two suspend blocks in one class, chosen by switch: 0 scans an IntChunkedArray and 1 walks

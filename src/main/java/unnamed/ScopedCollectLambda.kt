@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.iw3 as CoroutineMarkers
+
 /**
  * Collects source for a launch scope with binding. Variants 0 and 1 differ only in the number
  * passed to ScopedCollector, 1 or 3.

@@ -11,9 +11,9 @@ import kotlinx.serialization.encodeToString
 open class ServerBotRepository(val database: BotDatabase) {
 
     val userLoader = MultiEntityInsertAdapter(17)
-    val messageLoader = MultiEntityInsertAdapter(18)
-    val attachmentLoader = MultiEntityInsertAdapter(19)
-    val chatLoader = MultiEntityInsertAdapter(20)
+    val messageLoader = MultiEntityInsertAdapter(19)
+    val attachmentLoader = MultiEntityInsertAdapter(20)
+    val chatLoader = MultiEntityInsertAdapter(18)
     val pollLoader = MultiEntityInsertAdapter(21)
 
     val chatUserWriter = ContactAdapter(4)

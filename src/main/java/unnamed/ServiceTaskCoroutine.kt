@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Coroutine body that runs one task of a NavigationWorker; the variant picks which.
 class ServiceTaskCoroutine(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Feeds each state from a source built on the controller and flag back into the controller,
  * bounded by the marker.

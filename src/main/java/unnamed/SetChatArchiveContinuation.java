@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.garvivel.messenger.messages.ChatWebService$SetChatArchiveWorker;
+import com.garvivel.messenger.messages.ChatWebService.SetChatArchiveWorker;
 
 /**
  * Holds state across suspension points of the worker's doWork.
@@ -11,9 +11,9 @@ public final class SetChatArchiveContinuation extends ContinuationImpl2 {
     public DbOpener dbOpener;
     public Object result;
     public int label;
-    public final ChatWebService$SetChatArchiveWorker worker;
+    public final SetChatArchiveWorker worker;
 
-    public SetChatArchiveContinuation(ChatWebService$SetChatArchiveWorker worker, ContinuationImpl2 continuationImpl2) {
+    public SetChatArchiveContinuation(SetChatArchiveWorker worker, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.worker = worker;
     }

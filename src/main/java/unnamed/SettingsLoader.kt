@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 class SettingsLoader(
     private val context: Context,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.flow.flow
+import kotlin.Unit
 
 class SharedFlowTransform(
     @JvmField val sharedFlow: SharedFlowHolder,

@@ -5,6 +5,7 @@ import com.garvivel.messenger.parent.model.ParentDatabase
 import kotlin.reflect.typeOf
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.Unit
 
 @OptIn(ExperimentalUuidApi::class)
 class SharedRequestRepository(

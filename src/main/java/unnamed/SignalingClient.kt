@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.serializer
+import kotlin.Unit
 
 /**
  * Typed request/response client for signaling traffic over [WebRtcTransport].

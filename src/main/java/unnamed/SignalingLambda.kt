@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * The suspending actions run on a [CallHolder]; [caseIndex] selects which one.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.collections.IndexedValue
 
 class SkipCounterCollector : FlowCollector {
 

@@ -272,7 +272,7 @@ public final class SlugLambda implements SuspendAction6 {
                             // The classroom is optional. A NULL blob gives a null classroom here,
                             // while a NULL contact uuid throws.
                             Uuid classroom = classroomBytes != null ? UuidUtils.fromBytes(classroomBytes) : null;
-                            ContactProfile profile = new ContactProfile(profileFirstName, profileLastName, xavatar, classroom);
+                            ProfileData profile = new ProfileData(profileFirstName, profileLastName, xavatar, classroom);
                             ChildInfo2 child = new ChildInfo2(uuid, username, firstName, gender, birthDate, joinDate, profile);
                             String name = _stmt.getText(nameColumn);
                             boolean blocked = ((int) _stmt.getLong(blockedColumn)) != 0;

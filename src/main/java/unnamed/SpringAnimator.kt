@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 internal class SpringAnimator(
   val animator: AnimatorSource,

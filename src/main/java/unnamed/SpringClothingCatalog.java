@@ -28,12 +28,12 @@ public final class SpringClothingCatalog extends ItemCatalogBase {
     }
 
     @Override
-    public final Uuid getUuid() {
+    public final Uuid key() {
         return uuid;
     }
 
     @Override
-    public final long getPublishTimeMillis() {
+    public final long version() {
         return publishTimeMillis;
     }
 

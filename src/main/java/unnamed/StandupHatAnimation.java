@@ -22,12 +22,12 @@ public final class StandupHatAnimation extends ItemCatalogBase {
     public static final StandupHatAnimation INSTANCE = new StandupHatAnimation();
 
     @Override
-    public final Uuid getUuid() {
+    public final Uuid key() {
         return STICKER_UUID;
     }
 
     @Override
-    public final long getReleaseTimestamp() {
+    public final long version() {
         return RELEASE_TIMESTAMP;
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as Results
+import kotlin.Unit
 
 /**
  * Forwards the value of a [StateUpdate] (kind 0) or a [StateChange] (kind 1) to the repository.

@@ -8,6 +8,8 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import unnamed.ResultChecks as ResultUtils
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.iw3 as SuspendState
+import unnamed.Preconditions as CoroutineIntrinsicsKt
 
 /** Suspend body shared by several call sites; [caseIndex] selects the block that [invokeSuspend] runs. */
 class Step : CoroutineLambda, Block2 {

@@ -7,6 +7,7 @@ import androidx.work.WorkInfo
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 /**
  * Maps each upstream value to what [next] expects; [stepId] selects the mapping.

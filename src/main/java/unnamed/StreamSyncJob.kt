@@ -3,6 +3,7 @@ package unnamed
 import unnamed.ResultChecks as ResultUtils
 import unnamed.iw3 as SuspendMarker
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlin.Unit
 
 /**
  * One suspend lambda class that covers three jobs, chosen by variant: 0 edits preferences, 1

@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
+import kotlin.Unit
 
 class SuggestSelectionLambda(
     val range: Long,

@@ -5,6 +5,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase
 import java.time.LocalDate
 
 import kotlin.uuid.ExperimentalUuidApi
+import kotlin.Triple
 
 @OptIn(ExperimentalUuidApi::class)
 class SuggestionDao(

@@ -8,10 +8,10 @@ public abstract class SupportedFormats {
         SUPPORTED_FORMATS = ItemLists.of(
                 new ItemCatalogBase[]{
                         StandupHatAnimation.INSTANCE,
-                        Noel2025Catalog.instance,
+                        Noel2025Catalog.INSTANCE,
                         AvatarItemCatalog2.INSTANCE,
-                        NewYear2026ClothingSet.INSTANCE,
-                        SpringClothingCatalog.instance,
+                        NewYear2026OutfitPack.INSTANCE,
+                        SpringClothingCatalog.INSTANCE,
                         AvatarItemCatalog.INSTANCE
                 }
         );

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlin.Unit
 
 /**
  * Each value of ot fixes what st must be; a mismatched pair fails with ClassCastException when

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as ResultKt
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class SuspendActionLambda(val owner: ActionOwner, completion: Continuation<Any?>?, val caseIndex: Int) :
     SuspendLambda(2, completion),

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import unnamed.ResultChecks as ResultKt
+import kotlin.Unit
 
 // One suspend lambda class shared by three call sites; caseIndex selects which block runs.
 @Suppress("UNCHECKED_CAST")

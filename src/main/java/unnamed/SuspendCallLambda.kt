@@ -3,6 +3,7 @@ package unnamed
 import unnamed.ResultChecks as Results
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import unnamed.iw3 as SuspendState
 
 /**
  * caseIndex 0 deletes older-than-messages entries and 1 deletes shared friend requests. Both run

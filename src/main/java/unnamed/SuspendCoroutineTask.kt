@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlin.Unit
 
 /**
  * Runs one of two coroutine bodies chosen by caseIndex; 0 observes owner state changes, any other

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.coroutineContext
+import kotlin.Unit
 
 /**
  * Flow whose [kind] selects how [source] is forwarded to the collector.

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as ResultKt
 import kotlin.coroutines.Continuation
 import unnamed.Preconditions as ResultUtils
+import kotlin.Unit
 
 /**
  * Holds many suspend bodies in one class; caseIndex picks the body and capture0/capture1 carry

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
 
 // Several coroutine bodies share this class; caseIndex selects the one to run.
 @OptIn(ExperimentalUuidApi::class)

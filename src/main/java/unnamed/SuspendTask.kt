@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.Job
+import kotlin.Unit
 
 /**
  * Several coroutine bodies sharing one class; [kind] selects the body that runs.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.Unit
 
 /** Suspend block that refreshes [stateObservers]; both variants do the same work. */
 class SuspendTask2(private val stateObservers: ObservedState, private val variant: Int) : suspend (TaskScope) -> Unit {

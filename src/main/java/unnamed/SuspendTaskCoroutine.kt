@@ -47,6 +47,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalUuidApi::class, DelicateCoroutinesApi::class)

@@ -337,7 +337,7 @@ public final class SwitchContinuation implements SuspendAction6 {
                 WardrobeDao this_$receiver = (WardrobeDao) arg1;
                 WardrobeEntry hashDeltaKey = (WardrobeEntry) arg2;
                 SqlConnection db3 = (SqlConnection) object;
-                this_$receiver.insertAdapter.insert(db3, hashDeltaKey);
+                this_$receiver.insertAdapter.insert(((SupportDatabase) db3).connection, hashDeltaKey);
                 return UnitResult.INSTANCE;
             }
             case 17: {

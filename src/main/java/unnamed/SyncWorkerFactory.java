@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.garvivel.messenger.main.MessengerApplication$RefreshMessagingTokenWorker;
+import com.garvivel.messenger.main.MessengerApplication.RefreshMessagingTokenWorker;
 
 /**
  * Every call returns a new worker that refreshes the push messaging token, built from the context
@@ -14,6 +14,6 @@ import com.garvivel.messenger.main.MessengerApplication$RefreshMessagingTokenWor
 public final class SyncWorkerFactory implements WorkerCreator {
     @Override
     public final ListenableWorker createWorker(Context context, WorkerParameters workerParameters) {
-        return new MessengerApplication$RefreshMessagingTokenWorker(context, workerParameters);
+        return new RefreshMessagingTokenWorker(context, workerParameters);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.Unit
 
 class TableInvalidationFlow(
   private val state: ValueHolder,

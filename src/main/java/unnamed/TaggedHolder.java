@@ -23,7 +23,7 @@ import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.chip.ChipGroup;
-import com.google.protobuf.CodedOutputStream$OutOfSpaceException;
+import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
 
 import java.util.Objects;
 
@@ -362,7 +362,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    /**
     * Each element is written as its own wire-type-2 field. Byte strings are never packed.
     */
-   public void writeBytesList(int fieldNumber, List list) throws CodedOutputStream$OutOfSpaceException {
+   public void writeBytesList(int fieldNumber, List list) throws OutOfSpaceException {
       for (int i = 0; i < list.size(); i++) {
          CodedOutput output = (CodedOutput) this.value;
          ByteString bytes = (ByteString) list.get(i);
@@ -375,7 +375,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * The value comes first and the field number second, unlike the other writers. Raw bits keep
     * NaN payloads unchanged.
     */
-   public void writeDouble(double number, int fieldNumber) throws CodedOutputStream$OutOfSpaceException {
+   public void writeDouble(double number, int fieldNumber) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       long bits = Double.doubleToRawLongBits(number);
       output.writeTag(fieldNumber, 1);
@@ -387,7 +387,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * tags. Doubles take a fixed 8 bytes each, so 3 elements give a length of 24. The length has to
     * come before the data so a reader knows where the run ends.
     */
-   public void writeDoubleList(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeDoubleList(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -415,11 +415,11 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    /**
     * This must pair with a writeStartGroup for the same field number.
     */
-   public void writeEndGroup(int fieldNumber) throws CodedOutputStream$OutOfSpaceException {
+   public void writeEndGroup(int fieldNumber) throws OutOfSpaceException {
       ((CodedOutput) this.value).writeTag(fieldNumber, 4);
    }
 
-   public void writeEnum(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeEnum(int fieldNumber, int number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 0);
       output.writeInt32NoTag(number);
@@ -429,7 +429,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * Enum values use the int32 varint encoding. The size pass must use the same function as the
     * write pass, or the length prefix will not match the bytes.
     */
-   public void writeEnumList(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeEnumList(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -451,7 +451,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeFixed32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeFixed32(int fieldNumber, int number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 5);
       output.writeFixed32NoTag(number);
@@ -460,7 +460,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    /**
     * fixed32 values take 4 bytes each, so 5 elements give a length of 20.
     */
-   public void writeFixed32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeFixed32List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -483,13 +483,13 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeFixed64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeFixed64(int fieldNumber, long number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 1);
       output.writeFixed64NoTag(number);
    }
 
-   public void writeFixed64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeFixed64List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -512,14 +512,14 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeFloat(int fieldNumber, float number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeFloat(int fieldNumber, float number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int bits = Float.floatToRawIntBits(number);
       output.writeTag(fieldNumber, 5);
       output.writeFixed32NoTag(bits);
    }
 
-   public void writeFloatList(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeFloatList(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -547,7 +547,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * the same field number and enclose the body. The body goes through output.holder, so nested
     * fields use this same holder.
     */
-   public void writeGroup(int fieldNumber, Object message, MessageSchema schema) throws CodedOutputStream$OutOfSpaceException {
+   public void writeGroup(int fieldNumber, Object message, MessageSchema schema) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       com.google.protobuf.AbstractMessageLite group = (com.google.protobuf.AbstractMessageLite) message;
       output.writeTag(fieldNumber, 3);
@@ -555,19 +555,19 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       output.writeTag(fieldNumber, 4);
    }
 
-   public void writeGroupList(int fieldNumber, List list, MessageSchema schema) throws CodedOutputStream$OutOfSpaceException {
+   public void writeGroupList(int fieldNumber, List list, MessageSchema schema) throws OutOfSpaceException {
       for (int i = 0; i < list.size(); i++) {
          this.writeGroup(fieldNumber, list.get(i), schema);
       }
    }
 
-   public void writeInt32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeInt32(int fieldNumber, int number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 0);
       output.writeInt32NoTag(number);
    }
 
-   public void writeInt32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeInt32List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -593,13 +593,13 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * int64 and uint64 share one varint encoding, so a negative value is written as its 64-bit
     * two's complement and takes 10 bytes.
     */
-   public void writeInt64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeInt64(int fieldNumber, long number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 0);
       output.writeUInt64NoTag(number);
    }
 
-   public void writeInt64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeInt64List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -626,7 +626,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * field 2. Its length is the sum of both element sizes and is computed before either element is
     * written.
     */
-   public void writeMap(int fieldNumber, Adapter metadata, ProtoMap map) throws CodedOutputStream$OutOfSpaceException {
+   public void writeMap(int fieldNumber, Adapter metadata, ProtoMap map) throws OutOfSpaceException {
       FieldType2 valueType = (FieldType2) metadata.value;
       FieldType2 keyType = (FieldType2) metadata.kind;
       CodedOutput output = (CodedOutput) this.value;
@@ -647,7 +647,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * The size is written before the body. It must equal the number of bytes the schema writes, or
     * readers will misparse everything after it.
     */
-   public void writeMessage(int fieldNumber, Object message, MessageSchema schema) throws CodedOutputStream$OutOfSpaceException {
+   public void writeMessage(int fieldNumber, Object message, MessageSchema schema) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       com.google.protobuf.AbstractMessageLite lite = (com.google.protobuf.AbstractMessageLite) message;
       output.writeTag(fieldNumber, 2);
@@ -655,13 +655,13 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       schema.writeTo(lite, output.holder);
    }
 
-   public void writeMessageList(int fieldNumber, List list, MessageSchema schema) throws CodedOutputStream$OutOfSpaceException {
+   public void writeMessageList(int fieldNumber, List list, MessageSchema schema) throws OutOfSpaceException {
       for (int i = 0; i < list.size(); i++) {
          this.writeMessage(fieldNumber, list.get(i), schema);
       }
    }
 
-   public void writeSFixed32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeSFixed32(int fieldNumber, int number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 5);
       output.writeFixed32NoTag(number);
@@ -689,7 +689,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeSFixed32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeSFixed32List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -712,13 +712,13 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeSFixed64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeSFixed64(int fieldNumber, long number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 1);
       output.writeFixed64NoTag(number);
    }
 
-   public void writeSFixed64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeSFixed64List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -779,7 +779,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    }
 
    // zigzag encoding
-   public void writeSInt32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeSInt32(int fieldNumber, int number) throws OutOfSpaceException {
       // Examples: 0→0, -1→1, 1→2, -2→3. Small values of either sign stay as short varints.
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 0);
@@ -807,7 +807,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeSInt32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeSInt32List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -840,7 +840,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeSInt64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeSInt64(int fieldNumber, long number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 0);
       // This is the same mapping as writeSInt32, with a 63-bit shift for longs.
@@ -872,7 +872,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeSInt64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeSInt64List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -901,7 +901,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       ((HttpLogger) this.value).log(message);
    }
 
-   public void writeStartGroup(int fieldNumber) throws CodedOutputStream$OutOfSpaceException {
+   public void writeStartGroup(int fieldNumber) throws OutOfSpaceException {
       ((CodedOutput) this.value).writeTag(fieldNumber, 3);
    }
 
@@ -910,7 +910,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       ((MenuPresenter) this.value).handler.removeCallbacksAndMessages(menu);
    }
 
-   public void writeString(int fieldNumber, String text) throws CodedOutputStream$OutOfSpaceException {
+   public void writeString(int fieldNumber, String text) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 2);
       output.writeStringNoTag(text);
@@ -940,7 +940,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * An ObservableList may hold String or ByteString elements. Both are written as wire type 2 and
     * read back the same way.
     */
-   public void writeStringList(int fieldNumber, List list) throws CodedOutputStream$OutOfSpaceException {
+   public void writeStringList(int fieldNumber, List list) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       boolean isLazy = list instanceof ObservableList;
       int index = 0;
@@ -982,7 +982,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeUInt32(int fieldNumber, int number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeUInt32(int fieldNumber, int number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 0);
       output.writeUInt32NoTag(number);
@@ -995,7 +995,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       return text;
    }
 
-   public void writeUInt32List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeUInt32List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -1032,7 +1032,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       return true;
    }
 
-   public void writeUInt64(int fieldNumber, long number) throws CodedOutputStream$OutOfSpaceException {
+   public void writeUInt64(int fieldNumber, long number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 0);
       output.writeUInt64NoTag(number);
@@ -1045,7 +1045,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       return new WriterHolder((AbstractWriter) this.value);
    }
 
-   public void writeUInt64List(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeUInt64List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -1290,13 +1290,13 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       writer.value(text);
    }
 
-   public void writeBool(int fieldNumber, boolean flag) throws CodedOutputStream$OutOfSpaceException {
+   public void writeBool(int fieldNumber, boolean flag) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 0);
       output.writeBoolNoTag((byte) (flag ? 1 : 0));
    }
 
-   public void writeBoolList(int fieldNumber, List list, boolean packed) throws CodedOutputStream$OutOfSpaceException {
+   public void writeBoolList(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       int index = 0;
       if (packed) {
@@ -1320,7 +1320,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   public void writeBytes(int fieldNumber, ByteString bytes) throws CodedOutputStream$OutOfSpaceException {
+   public void writeBytes(int fieldNumber, ByteString bytes) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 2);
       output.writeBytesNoTag(bytes);

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withTimeout
+import kotlin.Unit
 
 /**
  * Starts and tracks calls through Telecom. It uses the transactional platform API above

@@ -4,6 +4,7 @@ import android.os.LocaleList
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class TextClassificationHelper(
     private val scope: kotlin.coroutines.CoroutineContext,

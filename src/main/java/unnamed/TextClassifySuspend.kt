@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.Unit
 
 /**
  * Carries the text and offset until a TextClassifier is supplied, then runs the classification

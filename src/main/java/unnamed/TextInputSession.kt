@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Key looked up in the layout node's locals before a text input session is started.
  */

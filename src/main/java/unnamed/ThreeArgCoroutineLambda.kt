@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.iw3 as CoroutineMarkers
+
 /**
  * One class serves three suspend lambdas chosen by variant. Each invoke builds a new instance, so
  * label and captured start fresh per call.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class TimedRetryContinuation(
         private val player: MessageDao,
         private val position: Long,

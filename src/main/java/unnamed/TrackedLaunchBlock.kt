@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 internal class TrackedLaunchBlock(private val counter: BlurRadiusHolder, private val owner: PeerManager,private val payload: Any?, private val notify: Boolean):
     suspend (CachedFile) -> Unit {

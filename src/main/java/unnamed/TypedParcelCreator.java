@@ -36,7 +36,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzp;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zai;
 import com.google.android.gms.signin.internal.zak;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeState.State;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.metrics.Counter;
@@ -96,7 +96,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 1: {
                 // These defaults are set before any read. Most of them are overwritten below, and
                 // the value read last for each field is the one that stays.
-                BadgeState$State state = new BadgeState$State(0);
+                State state = new State(0);
                 state.s0 = 255;
                 state.u0 = -2;
                 state.v0 = -2;
@@ -790,7 +790,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 return new ActivityResult[i];
             case 1:
-                return new BadgeState$State[i];
+                return new State[i];
             case 2:
                 return new Counter[i];
             case 3:

@@ -29,6 +29,7 @@ import java.util.Objects
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Collector shared by several screens; [kind] selects which binding or mapping runs for each emitted value.

@@ -16,6 +16,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
+import kotlin.Triple
 
 /** Shared collector: [kind] selects the behaviour, [target] is the object it acts on. */
 class UiStateUpdater : FlowCollector<Any?> {

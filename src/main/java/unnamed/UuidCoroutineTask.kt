@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.Unit
 
 /**
  * Opens a pending request action for the given uuid; caseIndex 0 passes mode 0 and every other

@@ -2,6 +2,7 @@ package unnamed
 
 import com.garvivel.messenger.attachments.downloads.DownloadsDatabase
 import kotlinx.coroutines.flow.Flow
+import kotlin.Unit
 
 /**
  * Binds the item's click listener and collects its download state into the screen.

@@ -4,6 +4,7 @@ import android.view.View
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
+import kotlin.Unit
 
 /**
  * Two suspend blocks in one class, chosen by variant. They differ only in the variant passed to

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 object ViewTransitions {
     const val ELEVATION_DP: Float = 40f

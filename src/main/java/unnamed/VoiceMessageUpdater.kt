@@ -10,6 +10,7 @@ import kotlinx.coroutines.isActive
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlin.uuid.Uuid
+import kotlin.Unit
 
 /**
  * Runs one of several message tasks, selected by [arguments]: updating a message,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class VoipCallStarter(
     private val requestId: Long,
     private val peerIds: ItemList,

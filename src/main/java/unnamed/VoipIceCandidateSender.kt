@@ -3,6 +3,7 @@ package unnamed
 import java.util.Arrays
 import kotlin.reflect.typeOf
 import org.webrtc.IceCandidate
+import kotlin.Unit
 
 private suspend fun VoipSessionController.sendLocalCandidates(
     callContext: CallContext,

@@ -17,6 +17,7 @@ import okio.InflaterSource
 import org.json.JSONObject
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
+import kotlin.Unit
 
 private const val MAX_INFLATED_SDP_BYTES = 1L shl 20
 

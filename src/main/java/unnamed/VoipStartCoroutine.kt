@@ -7,6 +7,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ResultChecks as Results
+import kotlin.Unit
 
 /**
  * Suspend block with three variants, chosen by [classId]:

@@ -6,6 +6,7 @@ import android.util.Log
 import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase
 
 import kotlinx.coroutines.flow.first
+import kotlin.Unit
 
 internal class WardrobeRepository(
     private val apiService: RateLimiter,

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
+import kotlin.Unit
 
 /**
  * Owns the peer connection and every track, data channel and remote stream it creates; dispose

@@ -3,6 +3,7 @@ package unnamed
 import org.webrtc.SessionDescription
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.iw3 as SuspendState
 
 /**
  * Suspend body shared by three publish steps; selector 0 starts the publisher under a timeout, 1

@@ -5,6 +5,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Kotlin's SuspendLambda under the scrambled name the Kotlin files extend. kotlinx.coroutines creates

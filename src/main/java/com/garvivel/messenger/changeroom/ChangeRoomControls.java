@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.ComponentHolder;
+import components.ComponentHolder;
 
 import contextfix.ContextFix;
 

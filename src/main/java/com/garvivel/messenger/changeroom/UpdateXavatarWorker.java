@@ -11,7 +11,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import com.garvivel.messenger.model.messages.Account;
-import com.garvivel.messenger.webservices.AccountWebService$AccountUpdateWorker;
+import com.garvivel.messenger.webservices.AccountWebService.AccountUpdateWorker;
 
 import unnamed.UnitValue;
 
@@ -24,7 +24,7 @@ import storage.LocalDatabase;
 /**
  * Worker that builds the avatar account update and then runs a local database block.
  */
-public final class UpdateXavatarWorker extends AccountWebService$AccountUpdateWorker {
+public final class UpdateXavatarWorker extends AccountUpdateWorker {
     public UpdateXavatarWorker(Context appContext, WorkerParameters params, AccountApi accountApi) {
         super(appContext, params, accountApi);
     }

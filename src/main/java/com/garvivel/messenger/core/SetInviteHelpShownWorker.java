@@ -13,7 +13,7 @@ import unnamed.CallerIdentity;
 import unnamed.JsonRequest;
 import unnamed.ProfileBuilder;
 import unnamed.ProfileBuilderImpl;
-import unnamed.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendFrame;
 import unnamed.SwitchFunction;
 
@@ -28,7 +28,7 @@ public final class SetInviteHelpShownWorker extends AccountUpdateWorker {
     @Override
     public final JsonRequest createRequest(CallerIdentity callerIdentity) {
         // A null request means nothing to send because the flag is already set.
-        if (callerIdentity.settings.helpShown) {
+        if (callerIdentity.profile.tutorialShown) {
             return null;
         }
         JsonRequest jsonRequest = new JsonRequest(0);
@@ -43,7 +43,7 @@ public final class SetInviteHelpShownWorker extends AccountUpdateWorker {
     }
 
     @Override
-    public final Object sendRequest(SuspendCallback continuation) {
+    public final Object sendRequest(Continuation continuation) {
         return ApiSender.send(this.api, new SwitchFunction(29), (SuspendFrame) continuation);
     }
 }

@@ -37,7 +37,7 @@ import app.messenger.core.databinding.MainShortcutsBinding
 import app.messenger.core.main.BannerController
 import app.messenger.core.main.BindingFragment
 import app.messenger.core.main.NavigationModel
-import app.messenger.core.main.ShortcutsManager
+import unnamed.ShortcutsManager
 import app.messenger.core.model.dates.isBirthday
 import app.messenger.core.model.entities.UserEntity
 import app.messenger.core.services.NotificationsManager

@@ -28,7 +28,7 @@ import unnamed.InsetsPaddingListener
 import unnamed.LifecycleAwait
 import unnamed.LifecycleLaunch
 import unnamed.LifecycleScopes
-import unnamed.LifecycleStage
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import unnamed.MainDispatchers
 import unnamed.NavGraphDefinition
 import unnamed.Args3

@@ -12,9 +12,9 @@ import unnamed.AnalyticsTracker
 import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.AppLog
-import unnamed.AppProcessLifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import unnamed.ChildSmsCheck
-import unnamed.LifecycleStage
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import unnamed.ParentConsentLauncher
 import unnamed.Args3
 import unnamed.AppNotifier
@@ -36,18 +36,18 @@ class SmsVerification {
              * because retrying cannot supply it.
              */
             override suspend fun request(): Any {
-                val input = this.b.b
+                val input = inputData
                 val token = input.getString("token") ?: return RequestFailure
 
                 val parentAccount = input.getBoolean("parentAccount")
                 // Parent and child accounts verify through different checks that share the same
                 // verifier, tracker and token.
-                val work = if(parentAccount) ParentSmsCheck.verify(verifier, this.a, execute, token) else ChildSmsCheck.verify(verifier, this.a, execute, token)
+                val work = if(parentAccount) ParentSmsCheck.verify(verifier, applicationContext, execute, token) else ChildSmsCheck.verify(verifier, applicationContext, execute, token)
 
                 return when (work) {
                     is ApiSuccess -> {
                         // notify only while the app is not in the foreground
-                        if (AppProcessLifecycle.instance.tracker.currentState.compareTo(LifecycleStage.STARTED) < 0) {
+                        if (ProcessLifecycleOwner.get().lifecycle.currentState.compareTo(LifecycleStage.STARTED) < 0) {
                             val center = notifications as AppNotifier
                             val text = center.context.getString(R.string.sms_verification_success)
                             val action = ParentConsentLauncher(notifications, 9)

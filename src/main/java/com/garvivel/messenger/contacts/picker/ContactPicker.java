@@ -50,11 +50,11 @@ import repository.StatusStore;
 
 import sorting.ContactComparator;
 
-import suggestions.ChildContactSuggestion;
-import suggestions.ChildSuggestion;
-import suggestions.ContactChildSuggestion;
-import suggestions.ContactSuggestion;
-import suggestions.PhoneSuggestion;
+import unnamed.ChildContactSuggestion;
+import unnamed.ChildSuggestion;
+import unnamed.ContactChildSuggestion;
+import unnamed.ContactSuggestion;
+import unnamed.PhoneSuggestion;
 import suggestions.Suggestion;
 
 import updates.AdapterUpdater;

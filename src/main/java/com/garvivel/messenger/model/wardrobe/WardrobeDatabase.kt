@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.wardrobe
 import androidx.room.RoomDatabase
 import app.core.shared.util.DatabaseFactory
 import app.core.shared.data.database.AttachmentDatabaseFactory
-import app.core.shared.data.wardrobe.WardrobeDao
+import unnamed.WardrobeDao
 import java.util.concurrent.TimeUnit
 
 abstract class WardrobeDatabase : RoomDatabase() {

@@ -4,7 +4,7 @@ import B1.StringUtil;
 
 import com.squareup.moshi.internal.Util;
 
-import U9.Rarity;
+import unnamed.Rarity;
 
 import kotlin.collections.EmptySet;
 

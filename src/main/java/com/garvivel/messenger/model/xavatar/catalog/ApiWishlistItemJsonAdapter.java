@@ -6,7 +6,7 @@ import com.squareup.moshi.internal.Util;
 
 import Ea.WishlistDateConverter;
 
-import U9.Rarity;
+import unnamed.Rarity;
 
 import c9.Factories;
 

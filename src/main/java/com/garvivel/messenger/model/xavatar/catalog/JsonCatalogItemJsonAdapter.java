@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import items.Rarity;
+import unnamed.Rarity;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.xavatar.catalog;
 import com.squareup.moshi.JsonClass;
 
 import items.BaseItem;
-import items.Rarity;
+import unnamed.Rarity;
 
 /**
  * Moshi generates JsonUserItemJsonAdapter from this annotation; every field is required in JSON

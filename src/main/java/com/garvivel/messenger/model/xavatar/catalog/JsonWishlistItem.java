@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.xavatar.catalog;
 import com.squareup.moshi.JsonClass;
 
 import items.BaseItem;
-import items.Rarity;
+import unnamed.Rarity;
 
 /**
  * Moshi generates JsonWishlistItemJsonAdapter from this annotation; all fields are required except

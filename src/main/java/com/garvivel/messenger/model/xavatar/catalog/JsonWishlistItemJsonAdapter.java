@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import items.Rarity;
+import unnamed.Rarity;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;

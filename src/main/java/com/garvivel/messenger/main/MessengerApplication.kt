@@ -1,4 +1,4 @@
-package com.garvivel.messenger
+package com.garvivel.messenger.main
 
 import android.app.Application
 import android.content.Context
@@ -21,7 +21,7 @@ import pushservices.PushServices
 
 class MessengerApplication : Application() {
 
-    class Worker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
+    class RefreshMessagingTokenWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
         override suspend fun doWork(): Result {
             val manager = applicationContext.pushNotificationManager

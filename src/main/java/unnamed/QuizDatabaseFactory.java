@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.garvivel.messenger.quiz.model.QuizDatabase_Impl;
+
+public final class QuizDatabaseFactory extends FunctionRef implements Callback2 {
+  /**
+   * Single shared instance that builds the quiz database through its no-argument constructor.
+   */
+  public static final QuizDatabaseFactory INSTANCE = new QuizDatabaseFactory(0, QuizDatabase_Impl.class, "<init>", "<init>()V", 0);
+
+  public QuizDatabaseFactory(int i, Class klass, String str, String str2, int i2) {
+    super(i, klass, str, str2, i2);
+  }
+
+  @Override
+  public final Object invoke() {
+    return new QuizDatabase_Impl();
+  }
+}
