@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,7 +28,7 @@ public final class AccountUpdateRequestSerializer implements KSerializer {
     }
 
     @Override // unnamed.KSerializer
-    public final void serialize(ValueEncoder valueEncoder, Object value) {
+    public final void serialize(Encoder valueEncoder, Object value) {
         AccountUpdateRequest accountUpdateRequest = (AccountUpdateRequest) value;
         // Only the body is encoded, so the serialized form is identical to the body's.
         valueEncoder.encodeSerializableValue(requestSerializer, accountUpdateRequest.getBody());

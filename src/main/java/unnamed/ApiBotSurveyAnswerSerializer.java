@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 
 public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
 
     public static final ApiBotSurveyAnswerSerializer INSTANCE = new ApiBotSurveyAnswerSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Declares two required elements: lang at index 0 and answer at index 1. These indices
@@ -23,10 +29,10 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder value_) {
+    public final Object deserialize(Decoder value_) {
 
-        final TypeDescriptor sDesc = descriptor;
-        final StructureDecoder input = value_.beginStructure(sDesc);
+        final SerialDescriptor sDesc = descriptor;
+        final CompositeDecoder input = value_.beginStructure(sDesc);
         final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
 
         boolean readAll = true;
@@ -80,17 +86,17 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder value_, Object obj) {
+    public final void serialize(Encoder value_, Object obj) {
 
         final ApiBotSurveyAnswer value = (ApiBotSurveyAnswer) obj;
 
-        final TypeDescriptor serialDescriptor_ = descriptor;
-        final StructureEncoder output = value_.beginStructure(serialDescriptor_);
+        final SerialDescriptor serialDescriptor_ = descriptor;
+        final CompositeEncoder output = value_.beginStructure(serialDescriptor_);
 
         final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
         output.encodeStringElement(serialDescriptor_, 0, value.lang);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -35,7 +39,7 @@ public final class ApiCatalogItemSerializer implements GeneratedSerializer {
         // mask records which element indices were decoded, one bit per index (index 3 sets 0x8,
         // for example). ApiCatalogItem uses it to check required fields and apply defaults.
         final SerialDescriptor descriptor = ApiCatalogItemSerializer.descriptor;
-        final StructureDecoder decoder = decoder2.beginStructure(descriptor);
+        final CompositeDecoder decoder = decoder2.beginStructure(descriptor);
         int running = 1;
         int mask = 0;
         boolean isFree = false;
@@ -135,10 +139,10 @@ public final class ApiCatalogItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder2, final Object value) {
+    public final void serialize(final Encoder encoder2, final Object value) {
         final ApiCatalogItem item = (ApiCatalogItem) value;
         final SerialDescriptor descriptor = ApiCatalogItemSerializer.descriptor;
-        final StructureEncoder encoder = encoder2.beginStructure(descriptor);
+        final CompositeEncoder encoder = encoder2.beginStructure(descriptor);
         final String slug = item.slug;
         final String displayName = item.displayName;
         encoder.encodeSerializableElement(descriptor, 0, SlugValueSerializer.INSTANCE, new ItemKey2(slug));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -71,7 +73,7 @@ public final class ApiCatalogXavatarsSerializer implements KSerializer2 {
   }
 
   @Override
-  public  void serialize(ValueEncoder encoder, Object obj) {
+  public  void serialize(Encoder encoder, Object obj) {
     ApiCatalogXavatars value = (ApiCatalogXavatars) obj;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     ApiCatalogXavatars self = value;

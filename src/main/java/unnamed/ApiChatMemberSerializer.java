@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlin.uuid.Uuid;
@@ -11,7 +17,7 @@ public final class ApiChatMemberSerializer implements StructSerializer {
 
     public static final ApiChatMemberSerializer INSTANCE;
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ApiChatMemberSerializer instance = INSTANCE = new ApiChatMemberSerializer();
@@ -30,10 +36,10 @@ public final class ApiChatMemberSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ApiChatMember member = (ApiChatMember) value;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeSerializableElement(desc, 0, UuidValueSerializer.INSTANCE, member.uuid);
         output.encodeBooleanElement(desc, 1, member.active);
         // "accepted" is optional and only written when it is false or defaults are encoded
@@ -44,9 +50,9 @@ public final class ApiChatMemberSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         Uuid uuid = null;
         boolean active = false;
@@ -89,7 +95,7 @@ public final class ApiChatMemberSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

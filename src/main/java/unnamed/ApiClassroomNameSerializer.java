@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -82,7 +84,7 @@ public final class ApiClassroomNameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         ApiClassroomName classroom = (ApiClassroomName) value;
         // getClass acts as a null check, so a null value fails here before the structure is
         // opened.

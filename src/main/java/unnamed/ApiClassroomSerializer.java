@@ -153,7 +153,7 @@ public final class ApiClassroomSerializer implements KSerializer2 {
         array[1] = a2;
         array[2] = a2;
         // The same serializer is used for all three int fields (year, year_min, year_max).
-        final StringConstants a3 = StringConstants.INSTANCE;
+        final KSerializer a3 = StringConstants.INSTANCE;
         array[3] = a3;
         array[4] = a3;
         array[5] = a3;

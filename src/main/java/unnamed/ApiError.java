@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApiError extends EndpointResult {
+public final class ApiError extends EndpointResult implements ErrorBody {
     public final Throwable cause;
 
     public final ApiError2 error;
@@ -14,6 +14,16 @@ public final class ApiError extends EndpointResult {
     @Override
     public final long getTimestamp() {
         return timestamp;
+    }
+
+    @Override
+    public final long elapsedNanos() {
+        return timestamp;
+    }
+
+    @Override
+    public final Integer code() {
+        return statusCode;
     }
 
     public final Throwable getCause() {
@@ -76,6 +86,16 @@ public final class ApiError extends EndpointResult {
         this.cause = cause;
         this.statusCode = statusCode;
         this.timestamp = timestamp;
+    }
+
+    /** An error made on this side, before any answer: no cause, status or time. */
+    public ApiError(ApiError2 error, boolean isApiError) {
+        this(error, isApiError, null, null, 0L, 28);
+    }
+
+    /** An error made on this side, with the exception that caused it. */
+    public ApiError(ApiError2 error, boolean isApiError, Throwable cause) {
+        this(error, isApiError, cause, null, 0L, 24);
     }
 
     public ApiError(ApiError2 error, boolean isApiError, Throwable cause, Integer statusCode, long timestamp, int mask) {

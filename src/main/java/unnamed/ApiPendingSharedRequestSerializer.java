@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -14,19 +24,19 @@ public final class ApiPendingSharedRequestSerializer implements KSerializer2
     
     static {
         INSTANCE = new ApiPendingSharedRequestSerializer();
-        final rv9 descriptor2 = new rv9("com.garvivel.messenger.parent.model.ApiPendingSharedRequest", ApiPendingSharedRequestSerializer.INSTANCE, 7);
-        descriptor2.k("id", false);
-        descriptor2.k("owner", false);
-        descriptor2.k("classroom", false);
-        descriptor2.k("parent", false);
-        descriptor2.k("parent_role", false);
-        descriptor2.k("display_name", false);
-        descriptor2.k("date_request", false);
+        final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.parent.model.ApiPendingSharedRequest", ApiPendingSharedRequestSerializer.INSTANCE, 7);
+        descriptor2.addElement("id", false);
+        descriptor2.addElement("owner", false);
+        descriptor2.addElement("classroom", false);
+        descriptor2.addElement("parent", false);
+        descriptor2.addElement("parent_role", false);
+        descriptor2.addElement("display_name", false);
+        descriptor2.addElement("date_request", false);
         descriptor = descriptor2;
     }
     
     @Override
-    public final c27[] getInnerElements() {
+    public final KSerializer[] getInnerElements() {
         return SerializerUtils.a;
     }
     
@@ -38,7 +48,7 @@ public final class ApiPendingSharedRequestSerializer implements KSerializer2
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = ApiPendingSharedRequestSerializer.descriptor;
-        final te3 composite = decoder.c(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final StatefulValue[] childSerializers = PendingSharedRequest.childSerializers;
         long id = 0L;
         long date = 0L;
@@ -56,46 +66,46 @@ public final class ApiPendingSharedRequestSerializer implements KSerializer2
         // each decoded element sets its bit in the seen-fields mask
         while (i != 0) {
             int fieldBit = 0;
-            final int index = composite.i(descriptor);
+            final int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1: {
                     i = 0;
                     break;
                 }
                 case 0: {
-                    id = composite.D(descriptor, 0);
+                    id = composite.decodeLongElement(descriptor, 0);
                     fieldBit = 1;
                     break;
                 }
                 case 1: {
-                    owner = (ApiUser)composite.s(descriptor, 1, ApiUserSerializer.INSTANCE, owner);
+                    owner = (ApiUser)composite.decodeSerializableElement(descriptor, 1, ApiUserSerializer.INSTANCE, owner);
                     fieldBit = 2;
                     break;
                 }
                 case 2: {
                     // Fields 2, 4 and 5 are decoded as nullable values, while the others must hold
                     // a value.
-                    apiClassroomName = (ApiClassroomName)composite.y(descriptor, 2, ApiClassroomNameSerializer.INSTANCE, apiClassroomName);
+                    apiClassroomName = (ApiClassroomName)composite.decodeNullableSerializableElement(descriptor, 2, ApiClassroomNameSerializer.INSTANCE, apiClassroomName);
                     fieldBit = 4;
                     break;
                 }
                 case 3: {
-                    apiParentWithUser = (ApiParentWithUser)composite.s(descriptor, 3, ApiParentWithUserSerializer.INSTANCE, apiParentWithUser);
+                    apiParentWithUser = (ApiParentWithUser)composite.decodeSerializableElement(descriptor, 3, ApiParentWithUserSerializer.INSTANCE, apiParentWithUser);
                     fieldBit = 8;
                     break;
                 }
                 case 4: {
-                    parentRelation = (ParentRelation)composite.y(descriptor, 4, (c27)childSerializers[4].getValue(), parentRelation);
+                    parentRelation = (ParentRelation)composite.decodeNullableSerializableElement(descriptor, 4, (KSerializer)childSerializers[4].getValue(), parentRelation);
                     fieldBit = 16;
                     break;
                 }
                 case 5: {
-                    displayName = (String)composite.y(descriptor, 5, s7c.a, displayName);
+                    displayName = (String)composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, displayName);
                     fieldBit = 32;
                     break;
                 }
                 case 6: {
-                    date = ((Number)composite.s(descriptor, 6, TimestampSerializer.INSTANCE, date)).longValue();
+                    date = ((Number)composite.decodeSerializableElement(descriptor, 6, TimestampSerializer.INSTANCE, date)).longValue();
                     fieldBit = 64;
                     break;
                 }
@@ -108,34 +118,34 @@ public final class ApiPendingSharedRequestSerializer implements KSerializer2
             seenFields |= fieldBit;
         }
         // The composite is closed only after the loop ends, so every element must be read first.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new PendingSharedRequest(seenFields, id, owner, apiClassroomName, apiParentWithUser, parentRelation, displayName, date);
     }
     
     @Override
-    public final void serialize(final f15 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final PendingSharedRequest pendingSharedRequest = (PendingSharedRequest)o;
         pendingSharedRequest.getClass();
         final SerialDescriptor descriptor = ApiPendingSharedRequestSerializer.descriptor;
-        final ue3 composite = encoder.c(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         final StatefulValue[] childSerializers = PendingSharedRequest.childSerializers;
         // The write order and indices must match the descriptor and the decode switch.
-        composite.k(descriptor, 0, pendingSharedRequest.requestId);
-        composite.p(descriptor, 1, ApiUserSerializer.INSTANCE, pendingSharedRequest.owner);
-        composite.A(descriptor, 2, ApiClassroomNameSerializer.INSTANCE, pendingSharedRequest.classroom);
-        composite.p(descriptor, 3, ApiParentWithUserSerializer.INSTANCE, pendingSharedRequest.parent);
-        composite.A(descriptor, 4, (c27)childSerializers[4].getValue(), pendingSharedRequest.parentRelation);
-        composite.A(descriptor, 5, s7c.a, pendingSharedRequest.displayName);
-        composite.p(descriptor, 6, TimestampSerializer.INSTANCE, pendingSharedRequest.date);
-        composite.a(descriptor);
+        composite.encodeLongElement(descriptor, 0, pendingSharedRequest.requestId);
+        composite.encodeSerializableElement(descriptor, 1, ApiUserSerializer.INSTANCE, pendingSharedRequest.owner);
+        composite.encodeNullableSerializableElement(descriptor, 2, ApiClassroomNameSerializer.INSTANCE, pendingSharedRequest.classroom);
+        composite.encodeSerializableElement(descriptor, 3, ApiParentWithUserSerializer.INSTANCE, pendingSharedRequest.parent);
+        composite.encodeNullableSerializableElement(descriptor, 4, (KSerializer)childSerializers[4].getValue(), pendingSharedRequest.parentRelation);
+        composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, pendingSharedRequest.displayName);
+        composite.encodeSerializableElement(descriptor, 6, TimestampSerializer.INSTANCE, pendingSharedRequest.date);
+        composite.endStructure(descriptor);
     }
     
     @Override
-    public final c27[] getOuterElements() {
+    public final KSerializer[] getOuterElements() {
         final StatefulValue[] childSerializers = PendingSharedRequest.childSerializers;
-        final c27 nullableClassroom = uef.c(ApiClassroomNameSerializer.INSTANCE);
-        final c27 nullableRelation = uef.c((c27)childSerializers[4].getValue());
-        final c27 nullableDisplayName = uef.c(s7c.a);
-        return new c27[] { ho7.a, ApiUserSerializer.INSTANCE, nullableClassroom, ApiParentWithUserSerializer.INSTANCE, nullableRelation, nullableDisplayName, TimestampSerializer.INSTANCE };
+        final KSerializer nullableClassroom = BuiltinSerializersKt.getNullable(ApiClassroomNameSerializer.INSTANCE);
+        final KSerializer nullableRelation = BuiltinSerializersKt.getNullable((KSerializer)childSerializers[4].getValue());
+        final KSerializer nullableDisplayName = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new KSerializer[] { LongSerializer.INSTANCE, ApiUserSerializer.INSTANCE, nullableClassroom, ApiParentWithUserSerializer.INSTANCE, nullableRelation, nullableDisplayName, TimestampSerializer.INSTANCE };
     }
 }

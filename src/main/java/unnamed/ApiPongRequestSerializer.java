@@ -1,64 +1,74 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for ApiPongRequest, with one required field, "device", at index 0.
  */
 public final class ApiPongRequestSerializer implements vw5 {
     public static final ApiPongRequestSerializer INSTANCE = new ApiPongRequestSerializer();
-    private static final vfb descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        rv9 generatedDescriptor = new rv9("com.garvivel.messenger.api.ApiPongRequest", INSTANCE, 1);
-        generatedDescriptor.k("device", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.api.ApiPongRequest", INSTANCE, 1);
+        generatedDescriptor.addElement("device", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final c27[] a() {
-        return ngf.a;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final c27[] c() {
-        return new c27[]{DeviceInfoSerializer.INSTANCE};
+    public final KSerializer[] c() {
+        return new KSerializer[]{DeviceInfoSerializer.INSTANCE};
     }
 
     @Override
-    public final vfb d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final void e(f15 encoder, Object obj) {
+    public final void e(Encoder encoder, Object obj) {
         WrapperPayload wrapperPayload = (WrapperPayload) obj;
         wrapperPayload.getClass();
-        vfb descriptor2 = descriptor;
-        ue3 composite = encoder.c(descriptor2);
-        composite.p(descriptor2, 0, DeviceInfoSerializer.INSTANCE, wrapperPayload.payload);
-        composite.a(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeSerializableElement(descriptor2, 0, DeviceInfoSerializer.INSTANCE, wrapperPayload.payload);
+        composite.endStructure(descriptor2);
     }
 
     @Override
-    public final Object b(z84 decoder) {
-        vfb descriptor2 = descriptor;
-        te3 composite = decoder.c(descriptor2);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean running = true;
         DeviceInfo device = null;
         int seenMask = 0;
         while (running) {
-            int index = composite.i(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index == -1) {
                 running = false;
             } else if (index != 0) {
-                rv4.e(index);
+                SerializationErrors.unknownField(index);
                 return null;
             } else {
-                device = (DeviceInfo) composite.s(descriptor2, 0, DeviceInfoSerializer.INSTANCE, device);
+                device = (DeviceInfo) composite.decodeSerializableElement(descriptor2, 0, DeviceInfoSerializer.INSTANCE, device);
                 // seenMask bit 0 records that device was read and is passed to the payload.
                 seenMask = 1;
             }
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new WrapperPayload(seenMask, device);
     }
 }

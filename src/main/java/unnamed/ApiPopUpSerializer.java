@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -24,7 +28,7 @@ implements KSerializer2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApiPopUpSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         LazyValue[] serializers = ApiPopUp.serializers;
         // The loop runs until decodeElementIndex returns -1.
         int reading = 1;
@@ -116,11 +120,11 @@ implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ApiPopUp popUp = (ApiPopUp) value;
         popUp.getClass();
         SerialDescriptor schemaNode = descriptor;
-        StructureEncoder structure = encoder.beginStructure(schemaNode);
+        CompositeEncoder structure = encoder.beginStructure(schemaNode);
         LazyValue[] serializers = ApiPopUp.serializers;
         UuidTypeSerializer uuidSerializer = UuidTypeSerializer.INSTANCE;
         Uuid uuid = popUp.uuid;

@@ -25,14 +25,14 @@ public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
       ApiQuizQuestionResultSerializer serializer = new ApiQuizQuestionResultSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.quiz.model.ApiQuizQuestionResult", serializer, 7);
-      generatedDescriptor.k("question", false);
-      generatedDescriptor.k("answers", false);
-      generatedDescriptor.k("is_correct", false);
-      generatedDescriptor.k("date_answer", false);
-      generatedDescriptor.k("correct_answers", false);
+      generatedDescriptor.addElement("question", false);
+      generatedDescriptor.addElement("answers", false);
+      generatedDescriptor.addElement("is_correct", false);
+      generatedDescriptor.addElement("date_answer", false);
+      generatedDescriptor.addElement("correct_answers", false);
       // The last two fields are optional; the first five must be present in the input.
-      generatedDescriptor.k("explanation", true);
-      generatedDescriptor.k("quizz_result", true);
+      generatedDescriptor.addElement("explanation", true);
+      generatedDescriptor.addElement("quizz_result", true);
       descriptor = generatedDescriptor;
    }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ApiQuizUserMedalCompanion {
-    public final c27 serializer() {
+    public final KSerializer serializer() {
         return ApiQuizUserMedalSerializer.INSTANCE;
     }
 }

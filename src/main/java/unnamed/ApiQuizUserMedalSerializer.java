@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,7 +37,7 @@ public final class ApiQuizUserMedalSerializer implements KSerializer2{
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor schemaNodeD = descriptor;
-        StructureDecoder composite = decoder.beginStructure(schemaNodeD);
+        CompositeDecoder composite = decoder.beginStructure(schemaNodeD);
         Uuid  uuidId = null;
         QuizMedal  medalId = null;
         long j = 0;
@@ -80,11 +84,11 @@ public final class ApiQuizUserMedalSerializer implements KSerializer2{
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ApiQuizUserMedal quizUserMedal = (ApiQuizUserMedal) obj;
         quizUserMedal.getClass();
         SerialDescriptor schemaNodeD = descriptor;
-        StructureEncoder composite = encoder.beginStructure(schemaNodeD);
+        CompositeEncoder composite = encoder.beginStructure(schemaNodeD);
         // All three fields are always written, in descriptor index order.
         composite.encodeSerializableElement(schemaNodeD, 0, UuidSerializer.INSTANCE, quizUserMedal.userId);
         composite.encodeSerializableElement(schemaNodeD, 1, QuizMedalType.QUIZ_MEDAL, quizUserMedal.medal);

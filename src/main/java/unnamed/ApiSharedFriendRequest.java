@@ -48,8 +48,8 @@ public final class ApiSharedFriendRequest {
         // Each field is compared in turn, using the same fields that hashCode uses so the two stay
         // consistent.
         if (this.id != otherRequest.id) return false;
-        if (!Objects3.g(this.owner, otherRequest.owner)) return false;
-        if (!Objects3.g(this.displayName, otherRequest.displayName)) return false;
+        if (!Objects3.areEqual(this.owner, otherRequest.owner)) return false;
+        if (!Objects3.areEqual(this.displayName, otherRequest.displayName)) return false;
         if (this.date != otherRequest.date) return false;
         return this.status == otherRequest.status;
     }

@@ -26,14 +26,14 @@ public final class ApiUserSerializer implements KSerializer2 {
         ApiUserSerializer apiUserSerializer = new ApiUserSerializer();
         INSTANCE = apiUserSerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.model.messages.ApiUser", apiUserSerializer, 7);
-        serialDescriptor.k("uuid", false);
-        serialDescriptor.k("username", false);
-        serialDescriptor.k("first_name", false);
-        serialDescriptor.k("gender", false);
-        serialDescriptor.k("date_birth", false);
+        serialDescriptor.addElement("uuid", false);
+        serialDescriptor.addElement("username", false);
+        serialDescriptor.addElement("first_name", false);
+        serialDescriptor.addElement("gender", false);
+        serialDescriptor.addElement("date_birth", false);
         // Only the join date is optional; all other fields are marked required.
-        serialDescriptor.k("date_joined", true);
-        serialDescriptor.k("profile", false);
+        serialDescriptor.addElement("date_joined", true);
+        serialDescriptor.addElement("profile", false);
         descriptor = serialDescriptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -73,8 +75,8 @@ public final class ApiValidationLinkSerializer implements GeneratedSerializer {
   static {
     ApiValidationLinkSerializer apiValidationLinkSerializer = new ApiValidationLinkSerializer();
     INSTANCE = apiValidationLinkSerializer;
-    SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.garvivel.messenger.api.ApiValidationLink", apiValidationLinkSerializer, 1);
-    serialDescriptorBuilder.k("validation_url", false);
+    PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.api.ApiValidationLink", apiValidationLinkSerializer, 1);
+    serialDescriptorBuilder.addElement("validation_url", false);
     descriptor = serialDescriptorBuilder;
   }
 }

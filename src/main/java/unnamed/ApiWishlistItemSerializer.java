@@ -1,27 +1,37 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class ApiWishlistItemSerializer implements vw5 {
    public static final ApiWishlistItemSerializer INSTANCE = new ApiWishlistItemSerializer();
-   private static final vfb descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Describes ApiWishlistItem with two required fields: "slug" at index 0 and "date_added" at
       // index 1.
-      rv9 pluginDescriptor = new rv9("com.garvivel.messenger.xavatar.wishlist.ApiWishlistItem", INSTANCE, 2);
-      pluginDescriptor.k("slug", false);
-      pluginDescriptor.k("date_added", false);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.xavatar.wishlist.ApiWishlistItem", INSTANCE, 2);
+      pluginDescriptor.addElement("slug", false);
+      pluginDescriptor.addElement("date_added", false);
       descriptor = pluginDescriptor;
    }
 
    @Override
-   public final c27[] a() {
-      return ngf.a;
+   public final KSerializer[] a() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object b(z84 decoder) {
-      vfb descriptor = ApiWishlistItemSerializer.descriptor;
-      te3 composite = decoder.c(descriptor);
+   public final Object b(Decoder decoder) {
+      SerialDescriptor descriptor = ApiWishlistItemSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       long dateAdded = 0L;
       int reading = 1;
       // Bit 0 marks slug as read, bit 1 marks date_added; the mask goes into the constructor so it
@@ -29,22 +39,22 @@ public final class ApiWishlistItemSerializer implements vw5 {
       int seenMask = 0;
       String slug = null;
       while (reading != 0) {
-         int index = composite.i(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  dateAdded = ((Number) composite.s(descriptor, 1, hyc.a, dateAdded)).longValue();
+                  dateAdded = ((Number) composite.decodeSerializableElement(descriptor, 1, TimestampSerializer.INSTANCE, dateAdded)).longValue();
                   seenMask |= 2;
                   continue;
                }
                // Any index other than 0, 1 or -1 (end of structure) is reported as an unknown
                // field.
-               rv4.e(index);
+               SerializationErrors.unknownField(index);
                return null;
             }
             // The slug travels wrapped in ItemKey2; the current value is passed as the previous
             // one when the field repeats.
-            ItemKey2 key = (ItemKey2) composite.s(descriptor, 0, ItemKey2Serializer.INSTANCE, slug != null ? new ItemKey2(slug) : null);
+            ItemKey2 key = (ItemKey2) composite.decodeSerializableElement(descriptor, 0, ItemKey2Serializer.INSTANCE, slug != null ? new ItemKey2(slug) : null);
             if (key != null) {
                slug = key.value;
             } else {
@@ -55,31 +65,31 @@ public final class ApiWishlistItemSerializer implements vw5 {
          }
          reading = 0;
       }
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new ApiWishlistItem(dateAdded, seenMask, slug);
    }
 
    @Override
-   public final c27[] c() {
-      return new c27[]{ItemKey2Serializer.INSTANCE, hyc.a};
+   public final KSerializer[] c() {
+      return new KSerializer[]{ItemKey2Serializer.INSTANCE, TimestampSerializer.INSTANCE};
    }
 
    @Override
-   public final vfb d() {
+   public final SerialDescriptor d() {
       return descriptor;
    }
 
    @Override
-   public final void e(f15 encoder, Object value) {
+   public final void e(Encoder encoder, Object value) {
       ApiWishlistItem item = (ApiWishlistItem) value;
       item.getClass();
-      vfb descriptor = ApiWishlistItemSerializer.descriptor;
-      ue3 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = ApiWishlistItemSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       ItemKey2Serializer keySerializer = ItemKey2Serializer.INSTANCE;
       String slug = item.slug;
       // Fields are written in descriptor order, slug then date_added.
-      composite.p(descriptor, 0, keySerializer, new ItemKey2(slug));
-      composite.p(descriptor, 1, hyc.a, item.dateAdded);
-      composite.a(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, keySerializer, new ItemKey2(slug));
+      composite.encodeSerializableElement(descriptor, 1, TimestampSerializer.INSTANCE, item.dateAdded);
+      composite.endStructure(descriptor);
    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -8,10 +15,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class ApiXavatarColorsSerializer implements GeneratedSerializer {
    public static final ApiXavatarColorsSerializer INSTANCE = new ApiXavatarColorsSerializer();
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("com.garvivel.messenger.xavatar.model.ApiXavatarColors", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.xavatar.model.ApiXavatarColors", INSTANCE, 2);
       pluginDescriptor.addElement("skin", true);
       pluginDescriptor.addElement("hair", true);
       descriptor = pluginDescriptor;
@@ -23,9 +30,9 @@ public final class ApiXavatarColorsSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       // Bit 0 is set when skin was read and bit 1 when hair was read, so the constructor can tell
       // missing fields from defaults.
@@ -68,18 +75,18 @@ public final class ApiXavatarColorsSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ApiXavatarColors colors = (ApiXavatarColors)value;
       colors.getClass();
       int hair = colors.hair;
       int skin = colors.skin;
-      TypeDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Default (zero) colors are skipped unless the format asks for defaults.
       boolean writeSkin = output.shouldEncodeElementDefault(desc, 0);
       if(!writeSkin) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
@@ -16,13 +21,13 @@ public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ApiWardrobeItem self = (ApiWardrobeItem) value;
         self.getClass();
         SerialDescriptor descriptor2 = descriptor;
         // Elements must be encoded in descriptor order with the serializers listed in
         // getOuterElements.
-        StructureEncoder b = encoder.beginStructure(descriptor2);
+        CompositeEncoder b = encoder.beginStructure(descriptor2);
         b.encodeSerializableElement(descriptor2, 0, BytesSerializer.INSTANCE, self.xavatar);
         b.encodeStringElement(descriptor2, 1, self.checksum);
         b.encodeSerializableElement(descriptor2, 2, TimestampSerializer.INSTANCE, self.dateAdded);
@@ -45,9 +50,9 @@ public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureDecoder b = decoder.beginStructure(descriptor2);
+        CompositeDecoder b = decoder.beginStructure(descriptor2);
         byte[] xavatar = null;
         // Bit mask of fields seen: 1 xavatar, 2 checksum, 4 date_added; the constructor checks it
         // for missing fields.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -8,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class ApiXavatarSerializer implements TypeSerializer {
   public static final ApiXavatarSerializer INSTANCE = new ApiXavatarSerializer();
-  private static final TypeDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   @Override
   public final KSerializer[] typeParametersSerializers() {
@@ -16,8 +20,8 @@ public final class ApiXavatarSerializer implements TypeSerializer {
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
-    TypeDescriptor descriptor = ApiXavatarSerializer.descriptor;
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor descriptor = ApiXavatarSerializer.descriptor;
     StructureReader input = decoder.beginStructure(descriptor);
     LazyValue[] fields = ItemData.FIELD_SERIALIZERS;
 
@@ -97,12 +101,12 @@ public final class ApiXavatarSerializer implements TypeSerializer {
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void serialize(ValueEncoder encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     ItemData item = (ItemData) value;
     item.getClass();
     ItemList body = item.body;
@@ -111,7 +115,7 @@ public final class ApiXavatarSerializer implements TypeSerializer {
     String checksum = item.checksum;
     int version = item.version;
 
-    TypeDescriptor descriptor = ApiXavatarSerializer.descriptor;
+    SerialDescriptor descriptor = ApiXavatarSerializer.descriptor;
     StructureWriter output = encoder.beginStructure(descriptor);
     LazyValue[] fields = ItemData.FIELD_SERIALIZERS;
 

@@ -14,6 +14,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 
 object AttachmentUtils : Any() {
     @JvmField

@@ -1,9 +1,12 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import android.content.Context;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KType;
 
 public final class AuthApi extends AccountService {
 
@@ -11,9 +14,9 @@ public final class AuthApi extends AccountService {
                                boolean flag, ContinuationImpl2 continuation) {
         // Configured as the request body's type after the real body is set.
         EmptyBody emptyBody = EmptyBody.INSTANCE;
-        RequestBuilder requestBuilder = new RequestBuilder();
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         AttributeKey attributeKey = ClientDefaults.KEY;
-        UrlUtils.appendPath(requestBuilder.url, "parent/signin");
+        UrlUtils.appendPath(requestBuilder.getUrl(), "parent/signin");
         Strings.setBody(requestBuilder, new RequestBodyLambda(login, signInData, password, signInExtras, flag, 2));
         requestBuilder.configure(emptyBody);
         ClassReference kClass = KotlinReflection.createKClass(ChildInfo.class);
@@ -31,9 +34,9 @@ public final class AuthApi extends AccountService {
 
     public final Object resetPassword(SuspendAction6 suspendAction6, VoipStartCoroutine voipStartCoroutine) {
         EmptyBody emptyBody = EmptyBody.INSTANCE;
-        RequestBuilder requestBuilder = new RequestBuilder();
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         AttributeKey attributeKey = ClientDefaults.KEY;
-        UrlUtils.appendPath(requestBuilder.url, "account/reset-password");
+        UrlUtils.appendPath(requestBuilder.getUrl(), "account/reset-password");
         // The caller-supplied action fills in the request body.
         Strings.setBody(requestBuilder, suspendAction6);
         requestBuilder.configure(emptyBody);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.garvivel.messenger.xavatar.XavatarDatabase
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
 class AvatarCache(holder: DatabaseHolder, context: Context) {
     val databaseHolder: DatabaseHolder

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects the body that runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +24,7 @@ public final class BooleanSerializer implements KSerializer {
     }
 
     @Override // unnamed.KSerializer
-    public final void serialize(ValueEncoder valueEncoder, Object obj) {
+    public final void serialize(Encoder valueEncoder, Object obj) {
         // A null value throws NullPointerException on unboxing. A non-Boolean value throws
         // ClassCastException.
         valueEncoder.encodeBoolean(((Boolean) obj).booleanValue());

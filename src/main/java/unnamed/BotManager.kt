@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import kotlin.Unit
 
-internal class BotManager(
+class BotManager(
     val context: Context,
     val database: DatabaseHolder<BotsDatabase>,
     bridge: Bridge

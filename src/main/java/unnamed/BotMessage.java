@@ -63,19 +63,19 @@ public final class BotMessage {
     if (this.chatId != other.chatId) {
       return false;
     }
-    if (!Objects3.g(this.sender, other.sender)) {
+    if (!Objects3.areEqual(this.sender, other.sender)) {
       return false;
     }
-    if (!Objects3.g(this.text, other.text)) {
+    if (!Objects3.areEqual(this.text, other.text)) {
       return false;
     }
-    if (!Objects3.g(this.event, other.event)) {
+    if (!Objects3.areEqual(this.event, other.event)) {
       return false;
     }
     if (this.isRead != other.isRead) {
       return false;
     }
-    return Objects3.g(this.userReply, other.userReply);
+    return Objects3.areEqual(this.userReply, other.userReply);
   }
 
   public final boolean isRead() {

@@ -37,7 +37,7 @@ public final class BundleEncoder extends ValueEncoder {
    }
 
    @Override
-   public Encoder forDescriptor(TypeDescriptor descriptor) {
+   public Encoder forDescriptor(SerialDescriptor descriptor) {
       // At the top level, fields go straight into this bundle.
       if (Intrinsics.areEqual(this.key, "")) {
          return this;
@@ -54,7 +54,7 @@ public final class BundleEncoder extends ValueEncoder {
 
    @Override
    public void encode(KSerializer serializer, Object value) {
-      TypeDescriptor descriptor = serializer.descriptor();
+      SerialDescriptor descriptor = serializer.descriptor();
       // Types the Bundle can hold natively are matched first, so they skip the general serializer.
       if (Intrinsics.areEqual(descriptor, TypeMarkers.CHAR_SEQUENCE)) {
          CharSequenceSerializer charSequenceSerializer = CharSequenceSerializer.INSTANCE;
@@ -82,7 +82,7 @@ public final class BundleEncoder extends ValueEncoder {
                   if (!Intrinsics.areEqual(descriptor, TypeMarkers.PARCELABLE_LIST) && !Intrinsics.areEqual(descriptor, TypeMarkers.NULLABLE_PARCELABLE_LIST)) {
                      // The three sparse array descriptors all share the sparse array serializer.
                      if (!Intrinsics.areEqual(descriptor, TypeMarkers.SPARSE_PARCELABLE_ARRAY) && !Intrinsics.areEqual(descriptor, TypeMarkers.NULLABLE_SPARSE_PARCELABLE_ARRAY) && !Intrinsics.areEqual(descriptor, TypeMarkers.ANY_SPARSE_PARCELABLE_ARRAY)) {
-                        TypeDescriptor typeDescriptor = serializer.descriptor();
+                        SerialDescriptor typeDescriptor = serializer.descriptor();
                         String key;
                         // Common list and primitive array types use the matching Bundle put
                         // methods directly.
@@ -157,7 +157,7 @@ public final class BundleEncoder extends ValueEncoder {
    }
 
    @Override
-   public boolean hasField(TypeDescriptor descriptor, int index) {
+   public boolean hasField(SerialDescriptor descriptor, int index) {
       // Always false, so no field is treated as present ahead of encoding.
       return false;
    }
@@ -200,7 +200,7 @@ public final class BundleEncoder extends ValueEncoder {
    }
 
    @Override
-   public void putIntValue(TypeDescriptor descriptor, int value) {
+   public void putIntValue(SerialDescriptor descriptor, int value) {
       String key = this.key;
       this.bundle.putInt(key, value);
    }
@@ -232,7 +232,7 @@ public final class BundleEncoder extends ValueEncoder {
    }
 
    @Override
-   public void selectField(TypeDescriptor descriptor, int index) {
+   public void selectField(SerialDescriptor descriptor, int index) {
       // Every following put writes under this field name until the next call.
       this.key = descriptor.nameAt(index);
    }

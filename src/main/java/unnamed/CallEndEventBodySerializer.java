@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -74,7 +76,7 @@ public final class CallEndEventBodySerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(ValueEncoder valueEncoder, Object obj) {
+    public final void serialize(Encoder valueEncoder, Object obj) {
         CallEndEventBody callEndEventBody = (CallEndEventBody) obj;
         callEndEventBody.getClass();
         SerialDescriptor serialDescriptor = descriptor;

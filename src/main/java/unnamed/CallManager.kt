@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
 class CallManager(
     private val dbOpener: DatabaseHolder,

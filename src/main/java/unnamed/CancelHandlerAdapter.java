@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * kind 0 passes the error to a user-supplied Invokable. Any other kind disposes a handle. The
  * handle's type must match kind, or a ClassCastException follows.

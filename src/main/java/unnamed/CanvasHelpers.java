@@ -41,6 +41,40 @@ public abstract class CanvasHelpers {
         return sb.toString();
     }
 
+    // The same string steps under the other names the callers use.
+
+    public static String appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        return appendFourStrings(sb, a, b, c, d);
+    }
+
+    public static String appendFields(StringBuilder sb, String a, String b, String c, String d) {
+        return appendFourStrings(sb, a, b, c, d);
+    }
+
+    public static String concatEnd(StringBuilder sb, String a, String b, String c, String d) {
+        return appendFourStrings(sb, a, b, c, d);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int i, String s) {
+        return appendIntAndString(sb, i, s);
+    }
+
+    public static StringBuilder buildPrefix(String a, int x, String b, int y, String c) {
+        return buildIntPair(a, x, b, y, c);
+    }
+
+    public static StringBuilder startBuilder(String a, int x, String b, int y, String c) {
+        return buildIntPair(a, x, b, y, c);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return buildFiveStrings(a, b, c, d, e);
+    }
+
+    public static StringBuilder concatStart(String a, String b, String c, String d, String e) {
+        return buildFiveStrings(a, b, c, d, e);
+    }
+
     public static StringBuilder buildFloatPair(String a, float x, String b, float y, String c) {
         return new StringBuilder(a).append(x).append(b).append(y).append(c);
     }

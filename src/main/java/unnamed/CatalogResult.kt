@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 
 // Multi-purpose holder: the meaning of the four slots depends on the variant.
 class CatalogResult : ModifierHolder, Marker23 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -8,7 +10,7 @@ import android.os.Bundle;
 /**
  * Codec for a CharSequence array, read directly from a Bundle when the decoder is a Loader.
  */
-public abstract class CharSequenceArrayCodec implements c27 {
+public abstract class CharSequenceArrayCodec implements KSerializer {
     public static final xfb ARRAY_DESCRIPTOR = yff.d("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
 
     public static CharSequence[] readCharSequenceArray(Decoder decoder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -20,7 +22,7 @@ public final class ChatCreateEventBodySerializer implements GeneratedSerializer 
     static {
         // The serial name is the type's wire identity; renaming it breaks compatibility with
         // stored or sent data.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.garvivel.messenger.chats.messages.ChatCreateEventBody", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.chats.messages.ChatCreateEventBody", INSTANCE, 2);
         pluginDescriptor.addElement("users", false);
         pluginDescriptor.addElement("first_names", false);
         descriptor = pluginDescriptor;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.chats.messages.MessagesRecyclerView
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Applies emitted chat state to the chat layout: mode 0 adjusts margins and bottom padding,

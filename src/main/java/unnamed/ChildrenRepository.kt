@@ -70,7 +70,7 @@ public class ChildrenRepository(
             put("relation", relation)
             put("is_default", isDefault)
         }
-        builder.method = RequestMethod.POST
+        builder.method = RequestMethod.Post
         // When the type cannot be reflected, null is passed and the request falls back to the
         // class alone.
         val kotlinType = try {
@@ -117,7 +117,7 @@ public class ChildrenRepository(
             put("birth", birth)
             put("gender", gender)
         }
-        builder.method = RequestMethod.POST
+        builder.method = RequestMethod.Post
         val kotlinType = try {
             typeOf<ChildCreation>()
         } catch (e: Throwable) {
@@ -148,7 +148,7 @@ public class ChildrenRepository(
     public suspend fun removeChild(childId: Uuid): ServerResponse {
         val builder = RequestBuilder()
         builder.url.setPath("children/$childId")
-        builder.method = RequestMethod.DELETE
+        builder.method = RequestMethod.Delete
         val kotlinType = try {
             typeOf<Unit>()
         } catch (e: Throwable) {
@@ -214,7 +214,7 @@ public class ChildrenRepository(
     public suspend fun resetPassword(childId: Uuid): ServerResponse {
         val builder = RequestBuilder()
         builder.url.setPath("children/$childId/reset-password")
-        builder.method = RequestMethod.POST
+        builder.method = RequestMethod.Post
         val kotlinType = try {
             typeOf<ConfirmationToken>()
         } catch (e: Throwable) {
@@ -285,7 +285,7 @@ public class ChildrenRepository(
     public suspend fun removeParent(childId: Uuid, parentId: Uuid): ServerResponse {
         val builder = RequestBuilder()
         builder.url.setPath("children/$childId/parents/$parentId")
-        builder.method = RequestMethod.DELETE
+        builder.method = RequestMethod.Delete
         val kotlinType = try {
             typeOf<Unit>()
         } catch (e: Throwable) {
@@ -308,7 +308,7 @@ public class ChildrenRepository(
         builder.url.setPath("children/$uuid/reset-username")
         // An empty JSON body is still sent with the POST.
         builder.jsonBody { }
-        builder.method = RequestMethod.POST
+        builder.method = RequestMethod.Post
         val kotlinType = try {
             typeOf<ChildRecord>()
         } catch (e: Throwable) {
@@ -357,7 +357,7 @@ public class ChildrenRepository(
         val body: JsonBodyBuilder = ChildUpdateBody()
         body.fields()
         builder.setJsonBody(body.build())
-        builder.method = RequestMethod.PUT
+        builder.method = RequestMethod.Put
         val kotlinType = try {
             typeOf<Unit>()
         } catch (e: Throwable) {
@@ -398,7 +398,7 @@ public class ChildrenRepository(
         val body: JsonBodyBuilder = ParentLinkBody()
         body.fields()
         builder.setJsonBody(body.build())
-        builder.method = RequestMethod.PUT
+        builder.method = RequestMethod.Put
         val kotlinType = try {
             typeOf<Unit>()
         } catch (e: Throwable) {
@@ -436,7 +436,7 @@ public class ChildrenRepository(
             put("birth", birth)
             put("gender", gender)
         }
-        builder.method = RequestMethod.POST
+        builder.method = RequestMethod.Post
         val kotlinType = try {
             typeOf<ChildRecord>()
         } catch (e: Throwable) {

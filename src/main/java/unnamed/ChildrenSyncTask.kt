@@ -46,7 +46,7 @@ class ChildrenSyncTask private constructor(
                 val request = RequestBuilder()
                 request.url.appendPath("children/find-parent")
                 request.setBody { key }
-                request.method = RequestMethod.POST
+                request.method = RequestMethod.Post
                 val type = try {
                     typeOf<FindParentResponse>()
                 } catch (e: Throwable) {

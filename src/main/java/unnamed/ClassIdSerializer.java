@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class ClassIdSerializer implements ArgConsumer
 {
     public static final ClassIdSerializer INSTANCE;

@@ -32,7 +32,7 @@ class ConnectivityChecker(val checker: AppStateHolder2) : suspend (InternetDownS
             val url = context.getString(R.string.url_api)
             val request = RequestSpec()
             UrlParsing.apply(request.url, url)
-            request.setMethod(RequestMethod.GET)
+            request.setMethod(RequestMethod.Get)
             PreparedRequest(request, client).execute()
             return EmptyBody
         }
@@ -50,7 +50,7 @@ class ConnectivityChecker(val checker: AppStateHolder2) : suspend (InternetDownS
                     DebugLog.log(3, "diagnostic", "networking - attempting head to google", null)
                 }
                 val request = RequestSpec()
-                val head = RequestMethod.HEAD
+                val head = RequestMethod.Head
                 request.setMethod(head)
                 UrlParsing.apply(request.url, "https://www.google.fr/")
                 request.method = head

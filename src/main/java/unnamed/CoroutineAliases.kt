@@ -1,13 +1,28 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 
-// Kotlin coroutine types under the scrambled names the Kotlin files use (the Java files name the
-// real types).
+// Kotlin standard library and coroutine types under the made-up names the Kotlin files use (the
+// Java files name the real types).
 
 /** The continuation a suspending call resumes. */
 typealias ft3 = Continuation<Any?>
+
+/** The same continuation under the other names the Kotlin files give it. */
+typealias Resumable = Continuation<Any?>
+
+typealias ContinuationHandle = Continuation<Any?>
+
+typealias ResumeTarget = Continuation<Any?>
+
+/** The context a coroutine runs in. */
+typealias CoroutineJob = CoroutineContext
+
+/** The unit a duration is read or built in. */
+typealias TimeUnitKind = DurationUnit
 
 /** The scope a suspend lambda runs in. */
 typealias hw3 = CoroutineScope

@@ -406,7 +406,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
                         val childId = argument as Uuid?
                         label = 1
                         val path = Strings.concat("children/", childId)
-                        val method = RequestMethod.GET
+                        val method = RequestMethod.Get
                         val builder = RequestBuilder()
                         val key = RequestDefaults.KEY
                         val type = RequestSetup.prepare(builder.url, path, builder, method, ChildDto::class.java)

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import unnamed.iw3 as CoroutineState
+import kotlinx.coroutines.sync.Mutex as SuspendLock
 
 // Suspend lambda bodies shared by several call sites; [kind] selects the body.
 @OptIn(ExperimentalUuidApi::class)

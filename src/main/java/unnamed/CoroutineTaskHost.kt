@@ -20,6 +20,7 @@ import unnamed.Failures as StateErrors
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.iw3 as CoroutineState
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
 /**
  * Suspend lambda body shared by several call sites. [caseIndex] selects the body that runs;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.garvivel.messenger.xavatar.XavatarDatabase_Impl;
 
 /**
  * Lazily creates one DAO bound to the database. Variant 3 and any unknown variant both yield
  * CacheDao.
  */
-public final class DatabaseProvider implements wt5 {
+public final class DatabaseProvider implements Function0 {
     public final int variant;
     public final XavatarDatabase_Impl database;
 
@@ -15,8 +17,8 @@ public final class DatabaseProvider implements wt5 {
         this.database = database;
     }
 
-    @Override // unnamed.wt5
-    public final Object d() {
+    @Override
+    public final Object invoke() {
         int i = this.variant;
         XavatarDatabase_Impl database = this.database;
         switch (i) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.garvivel.messenger.bots.model.BotsDatabase
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Conversa de bot: espera a abertura do `DbOpener` e repassa ao coletor o fluxo

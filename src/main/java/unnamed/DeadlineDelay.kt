@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class DeadlineDelay(val next: ValueCollector<Long>, val deadlineMillis : Long) : ValueCollector<Long> {
 

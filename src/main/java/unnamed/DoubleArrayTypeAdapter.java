@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 
 public final class DoubleArrayTypeAdapter extends ShortArraySerializerBase {
@@ -17,7 +20,7 @@ public final class DoubleArrayTypeAdapter extends ShortArraySerializerBase {
     }
 
     @Override
-    public void k(te3 flatten, int ctx, Object dest) {
+    public void k(CompositeDecoder flatten, int ctx, Object dest) {
         ip4 state = (ip4) dest;
         state.getClass();
         // Decodes element ctx and passes the value to the builder through e.
@@ -42,7 +45,7 @@ public final class DoubleArrayTypeAdapter extends ShortArraySerializerBase {
      * Writes only the first limit elements. A limit above arr.length throws.
      */
     @Override
-    public void p(ue3 encoder, Object value, int limit) {
+    public void p(CompositeEncoder encoder, Object value, int limit) {
         double[] arr = (double[]) value;
         encoder.getClass();
         arr.getClass();

@@ -20,6 +20,11 @@ public final class EndpointSuccess extends EndpointResult {
         return this.responseTime;
     }
 
+    /** The decoded body. */
+    public final Object getValue() {
+        return this.body;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -33,7 +33,7 @@ public final class FadeInFadeOutItem {
     }
     if (obj instanceof FadeInFadeOutItem) {
       FadeInFadeOutItem other = (FadeInFadeOutItem) obj;
-      if (Objects3.g(this.key, other.key)) {
+      if (Objects3.areEqual(this.key, other.key)) {
         // Transitions are compared by identity, so two items with equal keys but separate lambda
         // instances are unequal.
         return this.transition == other.transition;

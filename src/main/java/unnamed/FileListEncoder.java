@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 import java.util.List;
 
 public final class FileListEncoder implements ModuleInitializer {
     public static final FileListEncoder INSTANCE = new FileListEncoder();
-    public static final FieldDescriptor FILES_KEY = FieldDescriptor.c("files");
-    public static final FieldDescriptor ORG_ID_KEY = FieldDescriptor.c("orgId");
+    public static final FieldDescriptor FILES_KEY = FieldDescriptor.of("files");
+    public static final FieldDescriptor ORG_ID_KEY = FieldDescriptor.of("orgId");
 
     /**
      * value must be a bs0. Its list is written under "files" and its string under "orgId".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Single-method strategy taking a mask rect, an offset, a direction and an alignment, and
  * returning a long.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -11,7 +13,7 @@ public final class FloatSerializer implements KSerializer {
     public static final PrimitiveSchemaNode descriptor = new PrimitiveSchemaNode("kotlin.Float", PrimitiveKinds.FLOAT);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return Float.valueOf(decoder.decodeFloat());
     }
 

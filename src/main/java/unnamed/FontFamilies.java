@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.DefaultFontFamily;
+
 /**
  * Shared generic font family constants.
  */

@@ -64,7 +64,7 @@ public final class GmtDate implements Comparable {
         gmtDate.getClass();
         // Ordering uses only the timestamp, while equals compares every field, so two dates can
         // compare as 0 yet be unequal.
-        return Objects3.j(this.timestamp, gmtDate.timestamp);
+        return Objects3.compare(this.timestamp, gmtDate.timestamp);
     }
 
     @Override

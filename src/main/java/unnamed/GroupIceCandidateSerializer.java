@@ -1,28 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class GroupIceCandidateSerializer implements vw5 {
     public static final GroupIceCandidateSerializer INSTANCE;
-    private static final vfb descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GroupIceCandidateSerializer groupIceCandidateSerializer = new GroupIceCandidateSerializer();
         INSTANCE = groupIceCandidateSerializer;
-        rv9 serialDescriptor = new rv9("com.garvivel.messenger.voip.call.GroupSignaling.GroupIceCandidate", groupIceCandidateSerializer, 3);
-        serialDescriptor.k("sdpMid", false);
-        serialDescriptor.k("sdpMLineIndex", false);
-        serialDescriptor.k("candidate", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.voip.call.GroupSignaling.GroupIceCandidate", groupIceCandidateSerializer, 3);
+        serialDescriptor.addElement("sdpMid", false);
+        serialDescriptor.addElement("sdpMLineIndex", false);
+        serialDescriptor.addElement("candidate", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final c27[] a() {
-        return ngf.a;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(z84 decoder) {
-        vfb serialDescriptor = descriptor;
-        te3 composite = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         String sdpMid = null;
         int sdpMLineIndex = 0;
@@ -31,56 +42,56 @@ public final class GroupIceCandidateSerializer implements vw5 {
         // Fields can arrive in any order; the mask records each one seen as bit 1 << index: sdpMid
         // 1, sdpMLineIndex 2, candidate 4.
         while (running) {
-            int index = composite.i(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index other than 0, 1 or 2 goes to rv4.e.
-                            rv4.e(index);
+                            SerializationErrors.unknownField(index);
                             return null;
                         }
-                        candidate = composite.o(serialDescriptor, 2);
+                        candidate = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                     } else {
-                        sdpMLineIndex = composite.t(serialDescriptor, 1);
+                        sdpMLineIndex = composite.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    sdpMid = composite.o(serialDescriptor, 0);
+                    sdpMid = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             } else {
                 running = false;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask goes to GroupIceCandidate with the values, so it can tell which of the three
         // required fields were missing.
         return new GroupIceCandidate(mask, sdpMLineIndex, sdpMid, candidate);
     }
 
     @Override
-    public final c27[] c() {
-        s7c stringSerializer = s7c.a;
+    public final KSerializer[] c() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The serializers line up with the descriptor indices: string, int, string.
-        return new c27[]{stringSerializer, gs6.a, stringSerializer};
+        return new KSerializer[]{stringSerializer, gs6.a, stringSerializer};
     }
 
     @Override
-    public final vfb d() {
+    public final SerialDescriptor d() {
         return descriptor;
     }
 
     @Override
-    public final void e(f15 encoder, Object value) {
+    public final void e(Encoder encoder, Object value) {
         GroupIceCandidate groupIceCandidate = (GroupIceCandidate) value;
-        vfb serialDescriptor = descriptor;
-        ue3 composite = encoder.c(serialDescriptor);
-        composite.x(serialDescriptor, 0, groupIceCandidate.sdpMid);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, groupIceCandidate.sdpMid);
         // The argument order of w differs from x: index first, then value, then descriptor.
-        composite.w(1, groupIceCandidate.sdpMLineIndex, serialDescriptor);
-        composite.x(serialDescriptor, 2, groupIceCandidate.candidate);
-        composite.a(serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, groupIceCandidate.sdpMLineIndex);
+        composite.encodeStringElement(serialDescriptor, 2, groupIceCandidate.candidate);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,7 +22,7 @@ public final class GroupSlugSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String value = decoder.decodeInline(descriptor).decodeString();
         value.getClass();
         return new GroupSlug(value);
@@ -35,9 +39,9 @@ public final class GroupSlugSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String slug = ((GroupSlug) value).value;
-        ValueEncoder inlineEncoder = encoder.encodeInline(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // A null inline encoder means the value is skipped and nothing is written.
         if (inlineEncoder == null) {
             return;
@@ -49,7 +53,7 @@ public final class GroupSlugSerializer implements GeneratedSerializer {
     static {
         // The descriptor has a single non-optional "value" element, matching the inline string
         // wrapper.
-        PluginDescriptor pluginDescriptor = new InlineDescriptor("com.garvivel.messenger.xavatar.catalog.GroupSlug",
+        PluginGeneratedSerialDescriptor pluginDescriptor = new InlineDescriptor("com.garvivel.messenger.xavatar.catalog.GroupSlug",
                 INSTANCE);
         pluginDescriptor.addElement("value", false);
         descriptor = pluginDescriptor;

@@ -24,11 +24,6 @@ typealias TypeDescriptor = TypeInfo
 /** Content types of the application family (JSON, ...). */
 typealias ContentTypes = ContentType.Application
 
-val HttpMethod.Companion.GET: HttpMethod get() = HttpMethod.Get
-val HttpMethod.Companion.POST: HttpMethod get() = HttpMethod.Post
-val HttpMethod.Companion.PUT: HttpMethod get() = HttpMethod.Put
-val HttpMethod.Companion.DELETE: HttpMethod get() = HttpMethod.Delete
-val HttpMethod.Companion.PATCH: HttpMethod get() = HttpMethod.Patch
 
 /** Appends a path such as "devices/pong" to the url, one segment per part between slashes. */
 fun URLBuilder.appendPath(path: String): URLBuilder = appendPathSegments(path)

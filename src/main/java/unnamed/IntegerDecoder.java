@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntegerDecoder extends ValueDecoder {
+import kotlinx.serialization.encoding.Decoder;
+
+public final class IntegerDecoder extends Decoder {
     public static final IntegerDecoder DEFAULT = new IntegerDecoder(ValueKind.DEFAULT);
 
     public IntegerDecoder(ValueKind kind) {

@@ -79,7 +79,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
         if (savedInstanceState == null) {
             AnalyticsTracker analytics = this.analytics;
             if (analytics == null) {
-                Objects3.w("analytics");
+                Objects3.throwUninitialized("analytics");
                 throw null;
             }
             AnalyticsHelpers.F(analytics, "invitation");

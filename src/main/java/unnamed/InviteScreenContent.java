@@ -86,7 +86,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                         if (childrenRepository == null) {
                             // Reaching this means injection never set the repository; the helper
                             // throws before the null throw.
-                            Objects3.w("repository");
+                            Objects3.throwUninitialized("repository");
                             throw null;
                         }
                         BooleanFlowAdapter booleanFlowAdapter = new BooleanFlowAdapter(childrenRepository.load(new LoaderTask(childrenRepository, 0L, 0)), argumentFlag);

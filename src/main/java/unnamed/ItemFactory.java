@@ -323,4 +323,95 @@ public abstract class ItemFactory {
     public static void collectDescriptor(Class keyClass, Descriptors descriptors, String name, ArrayList list) {
         list.add(descriptors.forClass(KotlinReflection.createKClass(keyClass), name).build());
     }
+
+    // String templates as the callers write them: the parts in the order given, or a value
+    // between a prefix and a suffix, or a value and a suffix appended to the caller's builder.
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concatThree(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String format(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String q(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String build(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String withAffixes(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder startWithLong(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    public static String appendAndClose(StringBuilder sb, long value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String appendLong(StringBuilder sb, long value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String appendValue(StringBuilder sb, long value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String build(StringBuilder sb, long value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String concatWithLong(StringBuilder sb, long value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -22,7 +22,7 @@ public final class ItemInsertAdapter extends EntityInsertionAdapter {
             statement.bindBlob(4, historyItem.xavatar);
             return;
         }
-        WishlistItem wishlistItem = (WishlistItem) obj;
+        WishlistRow wishlistItem = (WishlistRow) obj;
         statement.getClass();
         wishlistItem.getClass();
         // A null slug throws instead of binding, since the slug column does not accept NULL.

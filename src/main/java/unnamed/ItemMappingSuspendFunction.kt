@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 /**
  * Maps each emitted list to bot entries through [mapper] and forwards the result to [delegate].
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 
 public final class ItemRarityAdapter implements KSerializer {
@@ -11,7 +14,7 @@ public final class ItemRarityAdapter implements KSerializer {
      * read as null, as is a missing value.
      */
     @Override
-    public final Object read(ValueDecoder decoder) {
+    public final Object read(Decoder decoder) {
         Rarity rarity;
         if (decoder.hasValue()) {
             int p = decoder.readInt();
@@ -44,7 +47,7 @@ public final class ItemRarityAdapter implements KSerializer {
      * null is written as null.
      */
     @Override
-    public final void write(ValueEncoder encoder, Object obj) {
+    public final void write(Encoder encoder, Object obj) {
         int i;
         Rarity rarity = (Rarity) obj;
         if (rarity != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
@@ -9,9 +11,9 @@ import java.util.ArrayList;
  */
 public final class LazyValueProvider implements Callback2 {
     public final int kind;
-    public final PluginDescriptor descriptor;
+    public final PluginGeneratedSerialDescriptor descriptor;
 
-    public LazyValueProvider(PluginDescriptor descriptor, int kind) {
+    public LazyValueProvider(PluginGeneratedSerialDescriptor descriptor, int kind) {
         this.kind = kind;
         this.descriptor = descriptor;
     }
@@ -19,7 +21,7 @@ public final class LazyValueProvider implements Callback2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        PluginDescriptor owner = this.descriptor;
+        PluginGeneratedSerialDescriptor owner = this.descriptor;
         switch (i) {
             case 0:
                 {

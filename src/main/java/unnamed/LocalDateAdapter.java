@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +38,7 @@ public final class LocalDateAdapter implements KSerializer {
     }
 
     @Override
-    public final void write(final ValueEncoder encoder, final Object o) {
+    public final void write(final Encoder encoder, final Object o) {
         final LocalDate localDate = (LocalDate)o;
         localDate.getClass();
         // Always writes the plain date, so any time read on input is lost on a round trip.

@@ -61,6 +61,49 @@ public abstract class LogUtils {
 		return i >= minLogLevel;
 	}
 
+	public static final void log(int priority, String tag, String message, Throwable th) {
+		println(priority, tag, message, th);
+	}
+
+	/** A warning, as the media player's call sites log it. */
+	public static final void log(String tag, String message) {
+		println(5, tag, message, null);
+	}
+
+	// String and hash steps under the names the callers use.
+
+	public static final String B(StringBuilder sb, String value, String suffix) {
+		return sb.append(value).append(suffix).toString();
+	}
+
+	public static final String appendAndClose(StringBuilder sb, int value, char c) {
+		return sb.append(value).append(c).toString();
+	}
+
+	public static final String concat(String prefix, int value, char c) {
+		return prefix + value + c;
+	}
+
+	public static final String concatIntAndString(int value, String prefix) {
+		return prefix + value;
+	}
+
+	public static final int hashString(int factor, int base, String value) {
+		return (value.hashCode() + factor) * base;
+	}
+
+	public static final int combine(int factor, int base, String value) {
+		return hashString(factor, base, value);
+	}
+
+	public static final int hashFloat(float value, int factor, int base) {
+		return (Float.floatToIntBits(value) + factor) * base;
+	}
+
+	public static final int mix(float value, int factor, int base) {
+		return hashFloat(value, factor, base);
+	}
+
 	public static final void println(int i, String str, String str2, Throwable th) {
 		String stringWriter;
 		String stringWriter2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public interface MenuChangeListener {
     /**
      * Receives the menu after it has been updated.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
 class MessageSyncRepository(avatarCache: AvatarCache,
                             val context: Context) {

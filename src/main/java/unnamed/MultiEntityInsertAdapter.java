@@ -610,29 +610,29 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 return;
             case 23:
                 SurveyQuestion surveyquestion = (SurveyQuestion) obj;
-                statementArg.bindLong(1, surveyquestion.id());
-                statementArg.bindLong(2, (long)surveyquestion.surveyId());
-                statementArg.bindLong(3, (long)surveyquestion.order());
-                SurveyMeta meta = surveyquestion.meta();
+                statementArg.bindLong(1, surveyquestion.id);
+                statementArg.bindLong(2, (long)surveyquestion.surveyId);
+                statementArg.bindLong(3, (long)surveyquestion.order);
+                SurveyMeta meta = surveyquestion.type;
                 // meta is read without a null check, so a null meta throws NullPointerException.
                 statementArg.bindText(4, meta.getKey());
-                statementArg.bindText(5, surveyquestion.text());
+                statementArg.bindText(5, surveyquestion.text);
                 // choices is stored as a JSON text produced by MapJson.encodeMap; a null map becomes
                 // SQL NULL, not an empty object.
-                Map linkedHashMap = surveyquestion.choices();
+                Map linkedHashMap = surveyquestion.choices;
                 String choicesJson = linkedHashMap == null ? null : MapJson.encodeMap(linkedHashMap);
                 if (choicesJson == null) {
                     statementArg.bindNull(6);
                 } else {
                     statementArg.bindText(6, choicesJson);
                 }
-                String answer = surveyquestion.answer();
+                String answer = surveyquestion.answer;
                 if (answer == null) {
                     statementArg.bindNull(7);
                 } else {
                     statementArg.bindText(7, answer);
                 }
-                statementArg.bindLong(8, (long)(surveyquestion.shown() ? 1 : 0));
+                statementArg.bindLong(8, (long)(surveyquestion.shown ? 1 : 0));
                 return;
             case 24:
                 // Binds a to work_spec_id, b to generation and c to system_id.

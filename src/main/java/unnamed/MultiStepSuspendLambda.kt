@@ -1,3 +1,6 @@
+// SuspendLambda and Result.throwOnFailure are internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -413,7 +416,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     val caller = firstArg as ApiCaller
                     label = 1
-                    val method = RequestMethod.delete
+                    val method = RequestMethod.Delete
                     val builder = RequestBuilder()
                     UrlParser.takeFrom(builder.url, "account")
                     RequestSetup.configure(builder, SetupBlock(22))
@@ -467,7 +470,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         TimeoutConfig.checkTimeout(timeoutMillis)
                         timeout.requestTimeoutMillis = timeoutMillis
                         builder.setCapability(RequestTimeout.plugin, timeout)
-                        builder.setMethod(RequestMethod.get)
+                        builder.setMethod(RequestMethod.Get)
                         val statement = PreparedRequest(builder, client)
                         firstArg = null
                         label = 1

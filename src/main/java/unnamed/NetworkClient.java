@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import java.io.IOException;
 import java.nio.channels.FileChannel;
@@ -18,9 +19,9 @@ public final class NetworkClient extends WebServiceBase {
     public final Object fetchMessagesByChat(long chatId, long rangeStart, Integer resultLimit, ContinuationImpl2 callback) {
         String property = StringUtils.appendId(chatId, "messages/chat/");
         JsonConfig json = JsonConfig.READ;
-        RequestBuilder toSend = new RequestBuilder();
+        HttpRequestBuilder toSend = new HttpRequestBuilder();
         HeaderSet companion = DefaultHeaders.SHARED;
-        UrlBuilder urlBuilder = toSend.url;
+        UrlBuilder urlBuilder = toSend.getUrl();
         UrlUtils.appendPath(urlBuilder, property);
         new MessageCountCallback(rangeStart, resultLimit).r(urlBuilder, urlBuilder);
         toSend.setJsonConfig(json);
@@ -37,9 +38,9 @@ public final class NetworkClient extends WebServiceBase {
     public final Object fetchMessagesPage(long chatId, int pageNumber, SuspendingResultContinuation callback) {
         String property = StringUtils.appendId(chatId, "messages/chat/");
         JsonConfig json = JsonConfig.READ;
-        RequestBuilder toSend = new RequestBuilder();
+        HttpRequestBuilder toSend = new HttpRequestBuilder();
         HeaderSet companion = DefaultHeaders.SHARED;
-        UrlBuilder urlBuilder = toSend.url;
+        UrlBuilder urlBuilder = toSend.getUrl();
         UrlUtils.appendPath(urlBuilder, property);
         new SwitchLambda3(pageNumber, 1).r(urlBuilder, urlBuilder);
         toSend.setJsonConfig(json);
@@ -56,9 +57,9 @@ public final class NetworkClient extends WebServiceBase {
     public final Object fetchChat(long chatId, SuspendLambda continuationImpl) {
         String property = StringUtils.appendId(chatId, "chats/");
         JsonConfig json = JsonConfig.REMOVE;
-        RequestBuilder toSend = new RequestBuilder();
+        HttpRequestBuilder toSend = new HttpRequestBuilder();
         HeaderSet companion = DefaultHeaders.SHARED;
-        ApiRequest from = AnchorTypes.prepare(toSend.url, property, toSend, json, kotlin.Unit.class);
+        ApiRequest from = AnchorTypes.prepare(toSend.getUrl(), property, toSend, json, kotlin.Unit.class);
         TypeRef typeRef = null;
         try {
             typeRef = ClassRefs.typeOf(kotlin.Unit.class);
@@ -69,9 +70,9 @@ public final class NetworkClient extends WebServiceBase {
 
     public final Object createChat(ContinuationImpl2 receiver, ItemList $this$process, String chatName) {
         JsonConfig json = JsonConfig.WRITE;
-        RequestBuilder toSend = new RequestBuilder();
+        HttpRequestBuilder toSend = new HttpRequestBuilder();
         HeaderSet companion = DefaultHeaders.SHARED;
-        UrlBuilder urlBuilder = toSend.url;
+        UrlBuilder urlBuilder = toSend.getUrl();
         UrlUtils.appendPath(urlBuilder, "chats");
         Strings.setJsonBody(toSend, new MultiBranchCallback(25, chatName, $this$process));
         toSend.setJsonConfig(json);
@@ -86,9 +87,9 @@ public final class NetworkClient extends WebServiceBase {
 
     public final Object uploadAttachmentRange(String destination, FileChannel fileChannel, long offset, long length, UploadContinuation p5) throws IOException {
         JsonConfig json = JsonConfig.WRITE;
-        RequestBuilder toSend = new RequestBuilder();
+        HttpRequestBuilder toSend = new HttpRequestBuilder();
         HeaderSet companion = DefaultHeaders.SHARED;
-        UrlUtils.appendPath(toSend.url, "messages/attachment");
+        UrlUtils.appendPath(toSend.getUrl(), "messages/attachment");
         // The Content-Range end is inclusive, so offset 0 and length 100 gives bytes 0-99.
         long end = offset + length;
         ByteRange safeRange;
@@ -101,7 +102,7 @@ public final class NetworkClient extends WebServiceBase {
         }
         long j = fileChannel.size();
         // The total is the whole file size, not this chunk's length.
-        toSend.headers.set("Content-Range", ContentRanges.format(safeRange, new Long(j)));
+        toSend.getHeaders().set("Content-Range", ContentRanges.format(safeRange, new Long(j)));
         Strings.setBody(toSend, new MultipartFileUploader(destination, length, toSend, fileChannel, offset));
         toSend.setJsonConfig(json);
         ApiRequest from = ClassRefs.classOf(AttachmentUpload.class);
@@ -116,9 +117,9 @@ public final class NetworkClient extends WebServiceBase {
     public final Object sendMessage(long chatId, String output, String tId, List $this$process, Long tProgress, SendMessageContinuation p) {
         String property = StringUtils.appendId(chatId, "messages/chat/");
         JsonConfig json = JsonConfig.WRITE;
-        RequestBuilder toSend = new RequestBuilder();
+        HttpRequestBuilder toSend = new HttpRequestBuilder();
         HeaderSet companion = DefaultHeaders.SHARED;
-        UrlUtils.appendPath(toSend.url, property);
+        UrlUtils.appendPath(toSend.getUrl(), property);
         Strings.setJsonBody(toSend, new ChangeRoomActionLambda(output, tId, 9, $this$process, tProgress));
         toSend.setJsonConfig(json);
         ApiRequest from = ClassRefs.classOf(ChatRecord3.class);
@@ -132,9 +133,9 @@ public final class NetworkClient extends WebServiceBase {
 
     public final Object uploadAttachment(FileChannel fileChannel, long length, String str, UploadContinuation p4) throws IOException {
         JsonConfig json = JsonConfig.WRITE;
-        RequestBuilder toSend = new RequestBuilder();
+        HttpRequestBuilder toSend = new HttpRequestBuilder();
         HeaderSet companion = DefaultHeaders.SHARED;
-        UrlUtils.appendPath(toSend.url, "messages/attachment");
+        UrlUtils.appendPath(toSend.getUrl(), "messages/attachment");
         ByteRange safeRange;
         // A length of Long.MIN_VALUE cannot form an inclusive range, so an empty range is sent
         // instead.
@@ -146,7 +147,7 @@ public final class NetworkClient extends WebServiceBase {
             safeRange = new ByteRange(0L, length - 1L);
         }
         long j = fileChannel.size();
-        toSend.headers.set("Content-Range", ContentRanges.format(safeRange, new Long(j)));
+        toSend.getHeaders().set("Content-Range", ContentRanges.format(safeRange, new Long(j)));
         Strings.setBody(toSend, new FileBodyWriter(str, length, fileChannel, 1));
         toSend.setJsonConfig(json);
         ApiRequest from = ClassRefs.classOf(AttachmentUpload.class);

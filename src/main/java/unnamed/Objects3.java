@@ -65,12 +65,20 @@ public final class Objects3 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    public static void throwMissing(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static void checkNotNull(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** A text range from start to end, packed in a long. */
     public static long packRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    public static long packInts(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
 

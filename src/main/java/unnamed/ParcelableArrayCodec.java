@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.ClassReference;
 
 public abstract class ParcelableArrayCodec implements KSerializer {
-    public static final TypeDescriptor parcelableArraySerializer =
+    public static final SerialDescriptor parcelableArraySerializer =
             DescriptorBuilders.build("kotlin.Array<android.os.Parcelable>", new SerialDescriptor[0]);
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 
 import android.os.Bundle;
@@ -13,7 +15,7 @@ public final class ParcelableSerializer implements KSerializer {
     public final BuiltDescriptor descriptor;
 
     public ParcelableSerializer() {
-        this.descriptor = Descriptors.build("android.os.Parcelable", new TypeDescriptor[0]);
+        this.descriptor = Descriptors.build("android.os.Parcelable", new SerialDescriptor[0]);
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class ParcelableSerializer implements KSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 }

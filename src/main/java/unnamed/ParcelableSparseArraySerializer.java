@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -24,7 +26,7 @@ public final class ParcelableSparseArraySerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         encodeSparseArray(encoder, (SparseArray) value);
     }
 
@@ -52,7 +54,7 @@ public final class ParcelableSparseArraySerializer implements KSerializer {
         throw null;
     }
 
-    public final void encodeSparseArray(ValueEncoder encoder, SparseArray value) {
+    public final void encodeSparseArray(Encoder encoder, SparseArray value) {
         BundleEncoder bundleEncoder = encoder instanceof BundleEncoder ? (BundleEncoder) encoder : null;
         // Any other encoder is reported through an encode exception.
         if (bundleEncoder == null) {

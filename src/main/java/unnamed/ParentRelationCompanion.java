@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ParentRelationCompanion {
     /**
      * Returns the lazily cached serializer, so every call shares one instance.
      */
-    public final c27 serializer() {
-        return (c27) ParentRelation.serializerCache.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ParentRelation.serializerCache.getValue();
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 @ComponentBinding
 public final class PayloadBody<T> {
     public static final PayloadBodyCompanion Companion = new PayloadBodyCompanion();
-    public static final FieldDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
    public final String type;
    public final Object data;
 
     static {
-        FieldDescriptor builder = new FieldDescriptor("com.garvivel.messenger.webservices.Payload.Body", null, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.webservices.Payload.Body", null, 2);
         builder.addElement("type", false);
         builder.addElement("data", false);
         descriptor = builder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -13,7 +16,7 @@ public final class PhoneNumberSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NamedPair phoneNumber = (NamedPair) obj;
         SerialDescriptor desc = descriptor;
         StructEncoder output = encoder.beginStructure(desc);
@@ -39,7 +42,7 @@ public final class PhoneNumberSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PhoneNumberSerializer.descriptor;
         StructDecoder input = decoder.beginStructure(descriptor);
 

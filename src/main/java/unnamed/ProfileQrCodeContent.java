@@ -38,7 +38,7 @@ public final class ProfileQrCodeContent implements SuspendFunction2 {
                         ResourceHolder resourceHolder = fragment.xavatars;
                         if (resourceHolder == null) {
                             // Throws when the avatars holder has not been set on the fragment yet.
-                            Objects3.w("xavatars");
+                            Objects3.throwUninitialized("xavatars");
                             throw null;
                         }
                         avatars = resourceHolder.f;

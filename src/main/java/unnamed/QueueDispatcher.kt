@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.Failures as StateErrors
 import unnamed.iw3 as SuspendMarker
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
 /**
  * Suspend-lambda state machine of arity 2; mode selects the prepend branch (0) or the append

@@ -544,6 +544,98 @@ public abstract class ReflectionUtils {
         return (hash + factor) * base;
     }
 
+    // The same hash and string steps under the other names the callers use.
+
+    public static int combineHash(int factor, int base, String value) {
+        return hashString(factor, base, value);
+    }
+
+    public static int hashWith(int factor, int base, String value) {
+        return hashString(factor, base, value);
+    }
+
+    public static int mixHash(int factor, int base, String value) {
+        return hashString(factor, base, value);
+    }
+
+    public static int combineHash(float value, int factor, int base) {
+        return hashFloat(value, factor, base);
+    }
+
+    public static int combineFloat(float value, int factor, int base) {
+        return hashFloat(value, factor, base);
+    }
+
+    public static int floatHash(float value, int factor, int base) {
+        return hashFloat(value, factor, base);
+    }
+
+    public static int mixFloat(float value, int factor, int base) {
+        return hashFloat(value, factor, base);
+    }
+
+    public static int mixFloatHash(float value, int factor, int base) {
+        return hashFloat(value, factor, base);
+    }
+
+    public static String concat(String prefix, int value, char c) {
+        return concatStringIntChar(prefix, value, c);
+    }
+
+    public static String buildMessage(String prefix, int value, char c) {
+        return concatStringIntChar(prefix, value, c);
+    }
+
+    public static String formatWithValue(String prefix, int value, char c) {
+        return concatStringIntChar(prefix, value, c);
+    }
+
+    public static String concat(int value, String prefix) {
+        return concatIntAndString(value, prefix);
+    }
+
+    public static String joinInt(int value, String prefix) {
+        return concatIntAndString(value, prefix);
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return concatIntAndString(value, prefix);
+    }
+
+    public static String w(int value, String prefix) {
+        return concatIntAndString(value, prefix);
+    }
+
+    /** The value and the closing char appended to the caller's builder, and all of it returned. */
+    public static String addChar(StringBuilder sb, int value, char c) {
+        return sb.append(value).append(c).toString();
+    }
+
+    public static String appendValueAndClose(StringBuilder sb, int value, char c) {
+        return sb.append(value).append(c).toString();
+    }
+
+    public static String appendWith(StringBuilder sb, int value, char c) {
+        return sb.append(value).append(c).toString();
+    }
+
+    public static String joinParts(StringBuilder sb, String value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** First text, first value, second text, second value: 3, 2 give "a 3 > b 2". */
+    public static String formatPair(int first, int second, String firstText, String secondText) {
+        return firstText + first + secondText + second;
+    }
+
+    public static void log(String prefix, String suffix, String tag, int priority, Throwable throwable) {
+        logError(prefix, suffix, tag, priority, throwable);
+    }
+
+    public static void closeResource(AutoCloseable closeable) {
+        closeQuietly(closeable);
+    }
+
     public static String concatStringIntChar(String prefix, int value, char c) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);

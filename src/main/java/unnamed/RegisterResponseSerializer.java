@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +22,7 @@ public final class RegisterResponseSerializer implements KSerializer2 {
         // Loop flag; set to 0 when the decoder returns -1 for end of structure.
         int reading = 1;
         SerialDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
+        CompositeDecoder structure = decoder.beginStructure(desc);
         // Bit mask of the fields that were decoded.
         int seen = 0;
         CallerIdentity user = null;
@@ -68,10 +72,10 @@ public final class RegisterResponseSerializer implements KSerializer2 {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         RegisterResponse response = (RegisterResponse) value;
         SerialDescriptor desc = descriptor;
-        StructureEncoder structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         structure.encodeSerializableElement(desc, 0, CallerIdentitySerializer.INSTANCE, response.user);
         structure.encodeSerializableElement(desc, 1, DeviceInfoSerializer.INSTANCE, response.device);
         structure.encodeStringElement(desc, 2, response.authToken);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
+
 class RequestSource(private val delegate: Density2): Density2 by delegate {
     var stopped = false
     var cancelled = false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+
 /**
  * Gives access to the Recomposer the caller runs on.
  */

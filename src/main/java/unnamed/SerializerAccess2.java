@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer for avatar colours.
  */
 public final class SerializerAccess2 {
-    public final c27 serializer() {
+    public final KSerializer serializer() {
         return ApiXavatarColorsSerializer.INSTANCE;
     }
 }

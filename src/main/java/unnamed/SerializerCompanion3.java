@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion3 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final c27 serializer() {
+    public final KSerializer serializer() {
         return ApiChildSerializer.INSTANCE;
     }
 }

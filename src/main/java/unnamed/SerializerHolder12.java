@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -22,7 +26,7 @@ public final class SerializerHolder12 implements KSerializer {
                     return;
                 }
             case 2:
-                this.serializer = Descriptors.build("androidx.navigation.runtime.NavKey", new TypeDescriptor[0], new ActionDispatcher2(0));
+                this.serializer = Descriptors.build("androidx.navigation.runtime.NavKey", new SerialDescriptor[0], new ActionDispatcher2(0));
                 return;
             case 3:
                 this.serializer = Descriptors.primitive("com.garvivel.messenger.bot.UserAnswer", PrimitiveKind2.STRING);
@@ -38,7 +42,7 @@ public final class SerializerHolder12 implements KSerializer {
     }
 
     @Override
-    public final Object decode(ValueDecoder decoder) {
+    public final Object decode(Decoder decoder) {
         try {
             int kind = this.kind;
             JsonArrayNode array = null;
@@ -95,7 +99,7 @@ public final class SerializerHolder12 implements KSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         int i = this.kind;
         Object serializer = this.serializer;
         switch (i) {
@@ -111,7 +115,7 @@ public final class SerializerHolder12 implements KSerializer {
     }
 
     @Override
-    public final void encode(ValueEncoder index, Object size) {
+    public final void encode(Encoder index, Object size) {
         int i = this.kind;
         final Object serializer = this.serializer;
         switch (i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider11 {
     /**
      * Always returns the shared ApiValidationLinkSerializer instance.
      */
-    public final c27 serializer() {
+    public final KSerializer serializer() {
         return ApiValidationLinkSerializer.INSTANCE;
     }
 }

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.uuid.Uuid;
 
 /**
- * Links a uuid with a timestamp; uuid must not be null.
+ * Row of table ServerBotChatCrossRef: links a server bot chat with one of its users; botId must
+ * not be null.
  */
 public final class ServerBotChatCrossRef {
-	public final Uuid uuid;
-	public final long timestamp;
+	public final Uuid botId;
+	public final long chatId;
 
-	public ServerBotChatCrossRef(long timestamp, Uuid uuid) {
-		// getClass() rejects a null uuid with NullPointerException.
-		uuid.getClass();
-		this.uuid = uuid;
-		this.timestamp = timestamp;
+	public ServerBotChatCrossRef(long chatId, Uuid botId) {
+		// getClass() rejects a null botId with NullPointerException.
+		botId.getClass();
+		this.botId = botId;
+		this.chatId = chatId;
 	}
 }

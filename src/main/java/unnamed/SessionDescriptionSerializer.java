@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.webrtc.SessionDescription;
@@ -9,29 +17,29 @@ import org.webrtc.SessionDescription;
  */
 public final class SessionDescriptionSerializer implements GeneratedSerializer {
     public static final SessionDescriptionSerializer instance = new SessionDescriptionSerializer();
-    private static final vfb descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final c27[] childSerializers() {
-        return new c27[]{TypeSerializer.INSTANCE,
-                s7c.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TypeSerializer.INSTANCE,
+                StringSerializer.INSTANCE};
     }
 
     @Override
-    public final c27[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SessionSerializers.EMPTY;
     }
 
     @Override
-    public final vfb getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(z84 decoder) {
-        vfb descriptor = SessionDescriptionSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SessionDescriptionSerializer.descriptor;
         SessionDescription.Type type = null;
-        te3 beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int mask = 0;
         boolean decoding = true;
         String sdp = null;
@@ -63,11 +71,11 @@ public final class SessionDescriptionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(f15 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SessionDescriptor sessionDescriptor = (SessionDescriptor) obj;
 
-        vfb descriptor = SessionDescriptionSerializer.descriptor;
-        ue3 beginStructure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = SessionDescriptionSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeSerializableElement(descriptor, 0, TypeSerializer.INSTANCE, sessionDescriptor.type);
         beginStructure.encodeStringElement(descriptor, 1, sessionDescriptor.sdp);
         beginStructure.endStructure(descriptor);

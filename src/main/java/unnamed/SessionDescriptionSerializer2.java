@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -27,7 +29,7 @@ public final class SessionDescriptionSerializer2 implements KSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SessionDescription description = (SessionDescription) value;
         description.getClass();
         // Both fields must be non-null, or serialization throws before anything is written.

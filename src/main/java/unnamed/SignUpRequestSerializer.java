@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -13,20 +22,20 @@ public final class SignUpRequestSerializer implements KSerializer2 {
     static {
         SignUpRequestSerializer instance = new SignUpRequestSerializer();
         INSTANCE = instance;
-        rv9 descriptorBuilder = new rv9(
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor(
                 "com.garvivel.messenger.onboarding.SignUpRequest", instance, 5);
         // The false flag marks each element as not optional. Field names here are the wire names,
         // so renaming one changes the encoded form.
-        descriptorBuilder.k("account", false);
-        descriptorBuilder.k("device", false);
-        descriptorBuilder.k("verification", false);
-        descriptorBuilder.k("parent_token", false);
-        descriptorBuilder.k("friend_link", false);
+        descriptorBuilder.addElement("account", false);
+        descriptorBuilder.addElement("device", false);
+        descriptorBuilder.addElement("verification", false);
+        descriptorBuilder.addElement("parent_token", false);
+        descriptorBuilder.addElement("friend_link", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final c27[] getInnerElements() {
+    public final KSerializer[] getInnerElements() {
         return SerializerUtils.EMPTY;
     }
 
@@ -36,40 +45,40 @@ public final class SignUpRequestSerializer implements KSerializer2 {
     }
 
     @Override
-    public final c27[] getOuterElements() {
-        c27[] array = new c27[5];
+    public final KSerializer[] getOuterElements() {
+        KSerializer[] array = new KSerializer[5];
         array[0] = ProfileAttributesSerializer.INSTANCE;
         array[1] = DeviceInfoSerializer.INSTANCE;
         // Only account and device are non-null; verification, parent_token and friend_link are
         // wrapped as nullable.
         array[2] = BuiltinSerializers.nullable(VerificationInfoSerializer.INSTANCE);
-        s7c stringSerializer = s7c.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         array[3] = BuiltinSerializers.nullable(stringSerializer);
         array[4] = BuiltinSerializers.nullable(stringSerializer);
         return array;
     }
 
     @Override
-    public final void serialize(f15 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SignUpRequest signUpRequest = (SignUpRequest) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
-        ue3 beginStructure = encoder.c(serialDescriptor);
-        beginStructure.p(serialDescriptor, 0, ProfileAttributesSerializer.INSTANCE, signUpRequest.account);
-        beginStructure.p(serialDescriptor, 1, DeviceInfoSerializer.INSTANCE, signUpRequest.device);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, ProfileAttributesSerializer.INSTANCE, signUpRequest.account);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, DeviceInfoSerializer.INSTANCE, signUpRequest.device);
         // Nullable fields go through the nullable-element call, while the two required ones above
         // use the plain call.
-        beginStructure.A(serialDescriptor, 2, VerificationInfoSerializer.INSTANCE, signUpRequest.verification);
-        s7c stringSerializer = s7c.a;
-        beginStructure.A(serialDescriptor, 3, stringSerializer, signUpRequest.parentToken);
-        beginStructure.A(serialDescriptor, 4, stringSerializer, signUpRequest.friendLink);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, VerificationInfoSerializer.INSTANCE, signUpRequest.verification);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, signUpRequest.parentToken);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, signUpRequest.friendLink);
         // Ends the structure; the encoder expects it after every element has been written.
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(z84 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        te3 beginStructure = decoder.c(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decodeSequentially = true;
         int decodeElementIndex;
         // Bit n is set when element n was read, for example account plus device gives 3.
@@ -81,26 +90,26 @@ public final class SignUpRequestSerializer implements KSerializer2 {
         ProfileAttributes account = null;
         DeviceInfo device = null;
         while (decodeSequentially) {
-            decodeElementIndex = beginStructure.i(serialDescriptor);
+            decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 means there are no more elements, so the loop ends.
             if (decodeElementIndex == -1) {
                 decodeSequentially = false;
                 continue;
             }
             if (decodeElementIndex == 0) {
-                account = (ProfileAttributes) beginStructure.s(serialDescriptor, 0, ProfileAttributesSerializer.INSTANCE, account);
+                account = (ProfileAttributes) beginStructure.decodeSerializableElement(serialDescriptor, 0, ProfileAttributesSerializer.INSTANCE, account);
                 bitMask2 |= 1;
             } else if (decodeElementIndex == 1) {
-                device = (DeviceInfo) beginStructure.s(serialDescriptor, 1, DeviceInfoSerializer.INSTANCE, device);
+                device = (DeviceInfo) beginStructure.decodeSerializableElement(serialDescriptor, 1, DeviceInfoSerializer.INSTANCE, device);
                 bitMask2 |= 2;
             } else if (decodeElementIndex == 2) {
-                verificationInfo = (VerificationInfo) beginStructure.y(serialDescriptor, 2, VerificationInfoSerializer.INSTANCE, verificationInfo);
+                verificationInfo = (VerificationInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, VerificationInfoSerializer.INSTANCE, verificationInfo);
                 bitMask2 |= 4;
             } else if (decodeElementIndex == 3) {
-                parentToken = (String) beginStructure.y(serialDescriptor, 3, s7c.a, parentToken);
+                parentToken = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, parentToken);
                 bitMask2 |= 8;
             } else if (decodeElementIndex == 4) {
-                friendLink = (String) beginStructure.y(serialDescriptor, 4, s7c.a, friendLink);
+                friendLink = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, friendLink);
                 bitMask2 |= 16;
             } else {
                 // An index outside 0–4 is logged and decoding returns null instead of a request.
@@ -108,7 +117,7 @@ public final class SignUpRequestSerializer implements KSerializer2 {
                 return null;
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new SignUpRequest(bitMask2, account, device, verificationInfo, parentToken, friendLink);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -32,9 +37,9 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SubscribedStreamSerializer.descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Reads elements in whatever order the decoder yields them until it returns -1.
         int readMore = 1;
         int mask = 0;
@@ -105,10 +110,10 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SubscribedStream value = (SubscribedStream) obj;
         SerialDescriptor descriptor = SubscribedStreamSerializer.descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // An optional field is written only when it differs from its default (null, -1 for mindex,
         // "" for feed_mid), unless the encoder asks for defaults to be written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.user != null) {

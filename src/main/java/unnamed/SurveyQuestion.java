@@ -3,64 +3,64 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Value holder. extras is stored by reference, so later changes to the caller's map show through
- * getExtras.
+ * Row of table SurveyQuestion: a question of a built-in survey, its place in the survey, its
+ * choices, the user's answer once given, and whether it was shown. choices is stored by reference,
+ * so later changes to the caller's map show through getChoices.
  */
 public final class SurveyQuestion {
-    public final String label;
-    public final long startTime;
-    public final long endTime;
-    public final int priority;
-    public final Map extras;
-    public final boolean enabled;
-    public final String name;
-    public final SurveyMeta source;
+    public final String answer;
+    public final long id;
+    public final long surveyId;
+    public final int order;
+    public final Map choices;
+    public final boolean shown;
+    public final String text;
+    public final SurveyMeta type;
 
-    public SurveyQuestion(long j, long j2, int i, SurveyMeta surveyMeta, String str, Map map, String str2, boolean z) {
-        // source and name must be non-null, and getClass() throws otherwise. extras and label are
+    public SurveyQuestion(long id, long surveyId, int order, SurveyMeta type, String text, Map choices, String answer, boolean shown) {
+        // type and text must be non-null, and getClass() throws otherwise. choices and answer are
         // not checked and may be null.
-        surveyMeta.getClass();
-        str.getClass();
-        // Nothing here enforces startTime <= endTime.
-        this.startTime = j;
-        this.endTime = j2;
-        this.priority = i;
-        this.source = surveyMeta;
-        this.name = str;
-        this.extras = map;
-        this.label = str2;
-        this.enabled = z;
+        type.getClass();
+        text.getClass();
+        this.id = id;
+        this.surveyId = surveyId;
+        this.order = order;
+        this.type = type;
+        this.text = text;
+        this.choices = choices;
+        this.answer = answer;
+        this.shown = shown;
     }
 
-    public final String getLabel() {
-        return this.label;
+    public final String getAnswer() {
+        return this.answer;
     }
 
-    public final Map getExtras() {
-        return this.extras;
+    public final Map getChoices() {
+        return this.choices;
     }
 
-    public final long getStartTime() {
-        return this.startTime;
+    public final long getId() {
+        return this.id;
     }
 
-    public final int getPriority() {
-        return this.priority;
+    public final int getOrder() {
+        return this.order;
     }
 
-    public final boolean isEnabled() {
-        return this.enabled;
+    public final boolean isShown() {
+        return this.shown;
     }
 
-    public final long getEndTime() {
-        return this.endTime;
+    public final long getSurveyId() {
+        return this.surveyId;
     }
 
-    public final String getName() {
-        return this.name;
+    public final String getText() {
+        return this.text;
     }
 
-    public final SurveyMeta getSource() {
-        return this.source;
+    public final SurveyMeta getType() {
+        return this.type;
     }
 }

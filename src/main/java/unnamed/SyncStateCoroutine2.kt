@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
+
 suspend fun SyncStateCoroutine2(peers: PeerManager, permissions: PermissionRequester): SyncResult2 {
     val mutex = SuspendMutex()
     val flag = BooleanRef()

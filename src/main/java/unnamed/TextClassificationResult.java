@@ -26,9 +26,9 @@ public final class TextClassificationResult {
         if (this == other) return true;
         if (!(other instanceof TextClassificationResult)) return false;
         TextClassificationResult that = (TextClassificationResult) other;
-        if (!Objects3.g(this.text, that.text)) return false;
+        if (!Objects3.areEqual(this.text, that.text)) return false;
         if (!Duration3.c(this.selection, that.selection)) return false;
-        if (!Objects3.g(this.textClassification, that.textClassification)) return false;
+        if (!Objects3.areEqual(this.textClassification, that.textClassification)) return false;
         // icons must be non-null, or equals throws.
         return this.icons.equals(that.icons);
     }

@@ -52,6 +52,11 @@ public final class ThrowHelper {
         }
     }
 
+    /** A failed requirement (Kotlin's require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

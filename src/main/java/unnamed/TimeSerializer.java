@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -73,7 +75,7 @@ public final class TimeSerializer implements KSerializer2 {
   }
 
   @Override
-  public  void serialize(ValueEncoder encoder, Object obj) {
+  public  void serialize(Encoder encoder, Object obj) {
     TimeValue value = (TimeValue) obj;
     CompositeEncoder composite = encoder.beginStructure(descriptor);
     long ms = value.ms;

@@ -1,28 +1,33 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpMethod;
 
 import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KType;
 
 public final class TrackBatchRequest extends WebServiceBase {
     /**
      * POSTs the list as JSON to track/batch and expects a Unit response.
      */
     public final Object sendBatch(List list, SendEventsContinuation completion) {
-        HttpMethod method = HttpMethod.POST;
-        RequestBuilder request = new RequestBuilder();
+        HttpMethod method = HttpMethod.Companion.getPost();
+        HttpRequestBuilder request = new HttpRequestBuilder();
         BuilderDefaults defaults = RequestBuilders.defaults;
-        UrlUtils.appendPath(request.url, "track/batch");
-        HttpMessages.contentType(request, ContentTypes.JSON);
+        UrlUtils.appendPath(request.getUrl(), "track/batch");
+        HttpMessages.contentType(request, ContentType.Application.INSTANCE.getJson());
 
         // A null list is sent as an empty body but still tagged as a list of events, so the
         // serializer knows the type.
         if (list == null) {
-            request.body = EmptyBody.INSTANCE;
+            request.setBody(EmptyBody.INSTANCE);
             ClassReference selfClassObj = KotlinReflection.createKClass(List.class);
 
             KType type = null;
@@ -37,10 +42,10 @@ public final class TrackBatchRequest extends WebServiceBase {
             TypeInfo ti = new TypeInfo(selfClassObj, type);
             request.setBodyType(ti);
         } else if (list instanceof Payload) {
-            request.body = list;
+            request.setBody(list);
             request.setBodyType(null);
         } else {
-            request.body = list;
+            request.setBody(list);
             ClassReference selfClassObj2 = KotlinReflection.createKClass(List.class);
 
             KType type = null;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.SerializationException;
 
 public final class TypedItemSerializer extends ContentSerializer {
     @Override // unnamed.ContentSerializer
-    public final c27 chooseSerializer(JsonNode element) {
+    public final KSerializer chooseSerializer(JsonNode element) {
         element.getClass();
         JsonNode typeElement = (JsonNode) JsonNodes.asObject(element).get("type");
         String strC = typeElement != null ? JsonNodes.asPrimitive(typeElement).content() : null;
         if (ErrorHandler.areEqual(strC, "xavatar_item")) {
-            return (c27) AvatarItem.Companion.serializer();
+            return (KSerializer) AvatarItem.Companion.serializer();
         }
         if (strC != null) {
-            return (c27) StandardItem.Companion.serializer();
+            return (KSerializer) StandardItem.Companion.serializer();
         }
         throw new SerializationException("missing required field 'type'");
     }

@@ -27,6 +27,54 @@ public final class Unreachable implements EventConsumer, DoubleMapper, DatabaseF
         throw new NoWhenBranchMatchedException();
     }
 
+    // A when with no matching branch, under the names the callers use.
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void error() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void e() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void raise() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void markUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** first() or single element lookups on an empty collection, or none matching. */
+    public static void fail(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    /** Kotlin's error(): message followed by the value. */
+    public static void fail(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void fail(int value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    /** A set or map built from elements that hold the same one twice. */
+    public static void failDuplicate(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     /**
      * Message is str, i, obj, i2, then ')': str "bad (", i 2, obj " > ", i2 1 gives "bad (2 > 1)".
      */

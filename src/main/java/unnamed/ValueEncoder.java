@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 
 /**
- * Writes single values. beginStructure and beginCollection return a StructureEncoder for the
+ * Writes single values. beginStructure and beginCollection return a CompositeEncoder for the
  * nested elements.
  */
-public interface ValueEncoder {
-   StructureEncoder beginStructure(FieldDescriptor descriptor);
+public interface Encoder {
+   CompositeEncoder beginStructure(FieldDescriptor descriptor);
 
    void encodeBoolean(boolean value);
 
@@ -31,12 +34,12 @@ public interface ValueEncoder {
 
    void encodeNull();
 
-   ValueEncoder encodeInline(FieldDescriptor inlineDescriptor);
+   Encoder encodeInline(FieldDescriptor inlineDescriptor);
 
    /**
     * collectionSize is the element count given when the collection starts.
     */
-   StructureEncoder beginCollection(FieldDescriptor descriptor, int collectionSize);
+   CompositeEncoder beginCollection(FieldDescriptor descriptor, int collectionSize);
 
    void encodeSerializableValue(KSerializer serializer, Object value);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -43,10 +45,10 @@ public final class VariantTriggerSerializer implements KSerializer2 {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       String text = ((VariantTrigger)value).value;
       text.getClass();
-      ValueEncoder inlineEncoder = encoder.encodeInline(descriptor);
+      Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // When the encoder returns no inline encoder, nothing is written.
       if (inlineEncoder != null) {
          inlineEncoder.encodeString(text);

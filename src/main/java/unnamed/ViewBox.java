@@ -23,7 +23,7 @@ public final class ViewBox {
             return false;
         }
         ViewBox rhs = (ViewBox) other;
-        if (!Objects3.g(this.preserveAspectRatio, rhs.preserveAspectRatio)) {
+        if (!Objects3.areEqual(this.preserveAspectRatio, rhs.preserveAspectRatio)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -84,7 +86,7 @@ public final class VoIPSessionSerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(ValueEncoder valueEncoder, Object obj) {
+    public final void serialize(Encoder valueEncoder, Object obj) {
         GroupRecord groupRecord = (GroupRecord) obj;
         groupRecord.getClass();
         SerialDescriptor descriptor2 = descriptor;

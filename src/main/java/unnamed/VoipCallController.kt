@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.collections.HashSet
+import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
 class VoipCallController(val context: Context) {
 

@@ -8,7 +8,7 @@ import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase
 import kotlinx.coroutines.flow.first
 import kotlin.Unit
 
-internal class WardrobeRepository(
+class WardrobeRepository(
     private val apiService: RateLimiter,
     private val databaseProvider: DbOpener<WardrobeDatabase>,
     private val keyStore: KeyProvider,

@@ -4,6 +4,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.Unit
+import kotlinx.coroutines.launch
 
 internal class ZoomRampController(
   private val gate: ParticipantState,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Base for collection-backed elements: iteration and size come straight from the Collection.
  */
 public abstract class i73 extends g73 {
-    public i73(c27 element) {
+    public i73(KSerializer element) {
         super(element);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -7,11 +10,11 @@ import kotlinx.serialization.encoding.Decoder;
  * Wraps a serializer so that it also accepts null, which is written and read as an explicit null
  * marker.
  */
-public final class iv8 implements c27 {
-    public final c27 delegate;
+public final class iv8 implements KSerializer {
+    public final KSerializer delegate;
     public final wfb nullableDescriptor;
 
-    public iv8(c27 delegate) {
+    public iv8(KSerializer delegate) {
         delegate.getClass();
         this.delegate = delegate;
         this.nullableDescriptor = new wfb(delegate.d());
@@ -30,7 +33,7 @@ public final class iv8 implements c27 {
     }
 
     @Override
-    public final void e(f15 encoder, Object data) {
+    public final void e(Encoder encoder, Object data) {
         if (data != null) {
             encoder.h(this.delegate, data);
         } else {
@@ -49,7 +52,7 @@ public final class iv8 implements c27 {
         iv8 otherSerializer = (iv8) other;
         // Two wrappers are equal when their delegates are, which keeps equality consistent with
         // hashCode.
-        return Objects3.g(this.delegate, otherSerializer.delegate);
+        return Objects3.areEqual(this.delegate, otherSerializer.delegate);
     }
 
     @Override

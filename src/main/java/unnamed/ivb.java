@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 import android.os.Bundle;
 import android.util.SizeF;
 
-public final class ivb implements c27 {
+public final class ivb implements KSerializer {
     public static final ivb INSTANCE = new ivb();
     public static final xfb DESCRIPTOR = yff.d("android.util.SizeF", new SerialDescriptor[0]);
 
@@ -40,7 +43,7 @@ public final class ivb implements c27 {
     }
 
     @Override
-    public final void e(f15 encoder, Object obj) {
+    public final void e(Encoder encoder, Object obj) {
         SizeF value = (SizeF) obj;
         value.getClass();
         // As with decoding, only a BundleEncoder can write a SizeF; any other encoder is rejected

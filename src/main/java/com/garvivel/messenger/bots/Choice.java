@@ -2,12 +2,12 @@ package com.garvivel.messenger.bots;
 
 import checks.NullChecks;
 
-import json.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Bot reply option; id and message together define equality.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Choice {
     public final int id;
     public final String message;

@@ -6,48 +6,49 @@ import kotlin.collections.EmptySet;
 
 import checks.NullChecks;
 
-import keys.KeyOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.AdapterRegistry;
-import json.ValueAdapter;
-import json.JsonInput;
-import json.JsonOutput;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import support.AdapterSupport;
 
 /**
  * Maps JSON keys "id" and "text" onto Choice; the message field is written as "text".
  */
-public final class ChoiceJsonAdapter extends ValueAdapter {
-    public final KeyOptions options;
-    public final ValueAdapter intAdapter;
-    public final ValueAdapter stringAdapter;
+public final class ChoiceJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public ChoiceJsonAdapter(AdapterRegistry moshi) {
+    public ChoiceJsonAdapter(Moshi moshi) {
         NullChecks.checkParameterNotNull(moshi, "moshi");
-        this.options = KeyOptions.of("id", "text");
+        this.options = Options.of("id", "text");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "id");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "message");
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         reader.beginObject();
         Integer num = null;
         String message = null;
         while (reader.hasNext()) {
-            // Index follows the order given to KeyOptions.of: 0 is "id", 1 is "text", -1 is any
+            // Index follows the order given to Options.of: 0 is "id", 1 is "text", -1 is any
             // other key.
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     // An explicit JSON null for "text" is rejected rather than treated as absent.
-                    if (index == 1 && (message = (String) this.stringAdapter.read(reader)) == null) {
+                    if (index == 1 && (message = (String) this.stringAdapter.fromJson(reader)) == null) {
                         throw AdapterSupport.unexpectedNull("message", "text", reader);
                     }
-                } else if ((num = (Integer) this.intAdapter.read(reader)) == null) {
+                } else if ((num = (Integer) this.intAdapter.fromJson(reader)) == null) {
                     throw AdapterSupport.unexpectedNull("id", "id", reader);
                 }
             } else {
@@ -69,7 +70,7 @@ public final class ChoiceJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Choice choice = (Choice) obj;
         NullChecks.checkParameterNotNull(writer, "writer");
         // A null Choice cannot be written directly; the caller must wrap this adapter as the
@@ -77,9 +78,9 @@ public final class ChoiceJsonAdapter extends ValueAdapter {
         if (choice != null) {
             writer.beginObject();
             writer.name("id");
-            this.intAdapter.write(writer, Integer.valueOf(choice.id));
+            this.intAdapter.toJson(writer, Integer.valueOf(choice.id));
             writer.name("text");
-            this.stringAdapter.write(writer, choice.message);
+            this.stringAdapter.toJson(writer, choice.message);
             writer.endObject();
             return;
         }

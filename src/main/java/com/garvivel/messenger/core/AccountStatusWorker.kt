@@ -6,7 +6,7 @@ import com.garvivel.messenger.webservices.ApiRequestWorker
 import unnamed.AccountApi
 import unnamed.AccountStore
 import unnamed.ApiError
-import unnamed.ApiResult
+import unnamed.WorkOutcome
 import unnamed.EndpointSuccess
 import unnamed.Log2
 import unnamed.NoResult
@@ -22,7 +22,7 @@ class AccountStatusWorker(
     val api: AccountApi
 ) : ApiRequestWorker(context, parameters) {
 
-    override suspend fun request(): ApiResult<Unit> {
+    override suspend fun request(): WorkOutcome {
         return when (val response = api.fetchStatus()) {
             is EndpointSuccess -> {
                 // A failure to store the fetched status is only reported, not returned, so the

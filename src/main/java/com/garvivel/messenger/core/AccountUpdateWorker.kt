@@ -6,7 +6,7 @@ import com.garvivel.messenger.webservices.ApiRequestWorker
 import unnamed.AccountApi
 import unnamed.AccountPayload
 import unnamed.ApiError
-import unnamed.ApiResult
+import unnamed.WorkOutcome
 import unnamed.CallerIdentity
 import unnamed.CallerIdentityResolver
 import unnamed.EndpointSuccess
@@ -38,7 +38,7 @@ abstract class AccountUpdateWorker(
      * Order matters: no identity means no payload and no upload; either missing yields NoResult
      * without calling the server.
      */
-    override suspend fun request(): ApiResult<Unit> {
+    override suspend fun request(): WorkOutcome {
         // Resolve caller identity.
         val identity = CallerIdentityResolver.resolve(applicationContext) ?: return NoResult
 

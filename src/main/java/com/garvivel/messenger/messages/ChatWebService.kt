@@ -31,7 +31,7 @@ class ChatWebService {
             UrlUtils.takeFrom(request.url, "chats/${chatId}")
             // The server stores "active", the inverse of archived; archiving sends active=false.
             JsonBodies.setJsonBody(request) { mapOf(Pair("active", !isArchived)) }
-            request.setMethod(RequestMethod.POST)
+            request.setMethod(RequestMethod.Post)
             val res = client.execute(request,
                     TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
 

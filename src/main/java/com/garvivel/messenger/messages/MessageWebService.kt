@@ -67,7 +67,7 @@ class MessageWebService {
             form.append("action", path)
             request.body = FormBody(form.build() as FormParameters)
             request.setBodyType(null)
-            request.setMethod(RequestMethod.POST)
+            request.setMethod(RequestMethod.Post)
             val res = client.execute(request,
                     TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
 
@@ -122,7 +122,7 @@ class MessageWebService {
             form.append("action", path)
             request.body = FormBody(form.build() as FormParameters)
             request.setBodyType(null)
-            request.setMethod(RequestMethod.POST)
+            request.setMethod(RequestMethod.Post)
             val res = client.execute(request,
                     TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
 

@@ -2,52 +2,53 @@ package com.garvivel.messenger.onboarding;
 
 import checks.NullChecks;
 
-import collections.EmptyValues;
+import kotlin.collections.EmptySet;
 
-import json.AdapterRegistry;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonerrors.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import jsonoptions.NameOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 import java.util.Map;
 
 import text.Strings;
 
-import types.TypeFactory;
+import com.squareup.moshi.Types;
 
 /**
  * JSON adapter for ParentSigninRequest. The name order in options defines the selectName indexes 0
  * to 3 used by read.
  */
-public final class ParentSigninRequestJsonAdapter extends ValueAdapter {
-   public final NameOptions options;
-   public final ValueAdapter phoneAdapter;
-   public final ValueAdapter verificationAdapter;
-   public final ValueAdapter appTokenAdapter;
-   public final ValueAdapter deviceAdapter;
+public final class ParentSigninRequestJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter phoneAdapter;
+   public final JsonAdapter verificationAdapter;
+   public final JsonAdapter appTokenAdapter;
+   public final JsonAdapter deviceAdapter;
 
-   public ParentSigninRequestJsonAdapter(AdapterRegistry moshi) {
+   public ParentSigninRequestJsonAdapter(Moshi moshi) {
       NullChecks.checkParameter(moshi, "moshi");
       // JSON keys differ from the field names: "app_token" for appToken and "x-device" for device.
-      NameOptions options = NameOptions.of(new String[]{"phone", "verification", "app_token", "x-device"});
+      Options options = Options.of(new String[]{"phone", "verification", "app_token", "x-device"});
       this.options = options;
-      EmptyValues noAnnotations = EmptyValues.INSTANCE;
-      ValueAdapter adapter = moshi.adapter(String.class, noAnnotations, "phone");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
+      JsonAdapter adapter = moshi.adapter(String.class, noAnnotations, "phone");
       this.phoneAdapter = adapter;
       adapter = moshi.adapter(IntegrityToken.class, noAnnotations, "verification");
       this.verificationAdapter = adapter;
       adapter = moshi.adapter(String.class, noAnnotations, "smsToken");
       this.appTokenAdapter = adapter;
-      adapter = moshi.adapter(TypeFactory.parameterized(Map.class, String.class, Object.class), noAnnotations, "device");
+      adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), noAnnotations, "device");
       this.deviceAdapter = adapter;
    }
 
    @Override
-   public final Object read(ValueReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       NullChecks.checkParameter(reader, "reader");
       reader.beginObject();
       String phone = null;
@@ -63,19 +64,19 @@ public final class ParentSigninRequestJsonAdapter extends ValueAdapter {
                if (index != 1) {
                   if (index != 2) {
                      if (index == 3) {
-                        device = (Map)this.deviceAdapter.read(reader);
+                        device = (Map)this.deviceAdapter.fromJson(reader);
                      }
                   } else {
-                     appToken = (String)this.appTokenAdapter.read(reader);
+                     appToken = (String)this.appTokenAdapter.fromJson(reader);
                   }
                } else {
-                  verification = (IntegrityToken)this.verificationAdapter.read(reader);
+                  verification = (IntegrityToken)this.verificationAdapter.fromJson(reader);
                }
             } else {
                // An explicit null for phone fails immediately. The other three fields accept null.
-               phone = (String)this.phoneAdapter.read(reader);
+               phone = (String)this.phoneAdapter.fromJson(reader);
                if (phone == null) {
-                  throw JsonErrors.unexpectedNull("phone", "phone", reader);
+                  throw Util.unexpectedNull("phone", "phone", reader);
                }
             }
          } else {
@@ -87,27 +88,27 @@ public final class ParentSigninRequestJsonAdapter extends ValueAdapter {
       reader.endObject();
       // Phone is the only mandatory key. If it is absent, read throws after the object is closed.
       if (phone == null) {
-         throw JsonErrors.missingProperty("phone", "phone", reader);
+         throw Util.missingProperty("phone", "phone", reader);
       } else {
          return new ParentSigninRequest(phone, verification, appToken, device);
       }
    }
 
    @Override
-   public final void write(ValueWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       ParentSigninRequest request = (ParentSigninRequest)value;
       NullChecks.checkParameter(writer, "writer");
       // A null request throws. All four keys are always written, including null values.
       if (value != null) {
          writer.beginObject();
          writer.name("phone");
-         this.phoneAdapter.write(writer, request.phone);
+         this.phoneAdapter.toJson(writer, request.phone);
          writer.name("verification");
-         this.verificationAdapter.write(writer, request.verification);
+         this.verificationAdapter.toJson(writer, request.verification);
          writer.name("app_token");
-         this.appTokenAdapter.write(writer, request.appToken);
+         this.appTokenAdapter.toJson(writer, request.appToken);
          writer.name("x-device");
-         this.deviceAdapter.write(writer, request.device);
+         this.deviceAdapter.toJson(writer, request.device);
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,16 +4,17 @@ import com.garvivel.messenger.model.messages.Device;
 
 import checks.NullChecks;
 
-import collections.EmptyValues;
+import kotlin.collections.EmptySet;
 
-import json.AdapterRegistry;
-import json.ValueAdapter;
-import json.ValueReader;
-import json.ValueWriter;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import jsonerrors.JsonErrors;
+import com.squareup.moshi.internal.Util;
 
-import jsonoptions.NameOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 import text.Strings;
 
@@ -21,20 +22,20 @@ import text.Strings;
  * JSON adapter for SigninRequest. One String adapter is shared by username and phone, with
  * separate adapters for password and device.
  */
-public final class SigninRequestJsonAdapter extends ValueAdapter {
-   public final NameOptions options;
-   public final ValueAdapter stringAdapter;
-   public final ValueAdapter passwordAdapter;
-   public final ValueAdapter deviceAdapter;
+public final class SigninRequestJsonAdapter extends JsonAdapter {
+   public final Options options;
+   public final JsonAdapter stringAdapter;
+   public final JsonAdapter passwordAdapter;
+   public final JsonAdapter deviceAdapter;
 
-   public SigninRequestJsonAdapter(AdapterRegistry moshi) {
+   public SigninRequestJsonAdapter(Moshi moshi) {
       NullChecks.checkParameter(moshi, "moshi");
       // The array order fixes the indexes checked in read: username 0, phone 1, password 2, device
       // 3.
-      NameOptions names = NameOptions.of(new String[]{"username", "phone", "password", "device"});
+      Options names = Options.of(new String[]{"username", "phone", "password", "device"});
       this.options = names;
-      EmptyValues noAnnotations = EmptyValues.INSTANCE;
-      ValueAdapter adapter = moshi.adapter(String.class, noAnnotations, "username");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
+      JsonAdapter adapter = moshi.adapter(String.class, noAnnotations, "username");
       this.stringAdapter = adapter;
       adapter = moshi.adapter(String.class, noAnnotations, "password");
       this.passwordAdapter = adapter;
@@ -43,7 +44,7 @@ public final class SigninRequestJsonAdapter extends ValueAdapter {
    }
 
    @Override
-   public final Object read(ValueReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       NullChecks.checkParameter(reader, "reader");
       reader.beginObject();
       String phone = null;
@@ -58,24 +59,24 @@ public final class SigninRequestJsonAdapter extends ValueAdapter {
                if (index != 1) {
                   if (index != 2) {
                      if (index == 3) {
-                        device = (Device)this.deviceAdapter.read(reader);
+                        device = (Device)this.deviceAdapter.fromJson(reader);
                         // Device and password reject an explicit null. Username and phone accept
                         // one.
                         if (device == null) {
-                           throw JsonErrors.unexpectedNull("device", "device", reader);
+                           throw Util.unexpectedNull("device", "device", reader);
                         }
                      }
                   } else {
-                     password = (String)this.passwordAdapter.read(reader);
+                     password = (String)this.passwordAdapter.fromJson(reader);
                      if (password == null) {
-                        throw JsonErrors.unexpectedNull("password", "password", reader);
+                        throw Util.unexpectedNull("password", "password", reader);
                      }
                   }
                } else {
-                  phone = (String)this.stringAdapter.read(reader);
+                  phone = (String)this.stringAdapter.fromJson(reader);
                }
             } else {
-               username = (String)this.stringAdapter.read(reader);
+               username = (String)this.stringAdapter.fromJson(reader);
             }
          } else {
             reader.skipName();
@@ -86,16 +87,16 @@ public final class SigninRequestJsonAdapter extends ValueAdapter {
       reader.endObject();
       // Password is checked before device, so a body missing both reports password.
       if (password == null) {
-         throw JsonErrors.missingProperty("password", "password", reader);
+         throw Util.missingProperty("password", "password", reader);
       } else if (device == null) {
-         throw JsonErrors.missingProperty("device", "device", reader);
+         throw Util.missingProperty("device", "device", reader);
       } else {
          return new SigninRequest(username, phone, password, device);
       }
    }
 
    @Override
-   public final void write(ValueWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       SigninRequest request = (SigninRequest)value;
       NullChecks.checkParameter(writer, "writer");
       // A null request throws. All four keys are always written, with null values for a missing
@@ -103,13 +104,13 @@ public final class SigninRequestJsonAdapter extends ValueAdapter {
       if (value != null) {
          writer.beginObject();
          writer.name("username");
-         this.stringAdapter.write(writer, request.username);
+         this.stringAdapter.toJson(writer, request.username);
          writer.name("phone");
-         this.stringAdapter.write(writer, request.phone);
+         this.stringAdapter.toJson(writer, request.phone);
          writer.name("password");
-         this.passwordAdapter.write(writer, request.password);
+         this.passwordAdapter.toJson(writer, request.password);
          writer.name("device");
-         this.deviceAdapter.write(writer, request.device);
+         this.deviceAdapter.toJson(writer, request.device);
          writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

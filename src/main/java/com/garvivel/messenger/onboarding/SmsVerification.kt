@@ -39,7 +39,7 @@ class SmsVerification {
                 val input = inputData
                 val token = input.getString("token") ?: return RequestFailure
 
-                val parentAccount = input.getBoolean("parentAccount")
+                val parentAccount = input.getBoolean("parentAccount", false)
                 // Parent and child accounts verify through different checks that share the same
                 // verifier, tracker and token.
                 val work = if(parentAccount) ParentSmsCheck.verify(verifier, applicationContext, execute, token) else ChildSmsCheck.verify(verifier, applicationContext, execute, token)

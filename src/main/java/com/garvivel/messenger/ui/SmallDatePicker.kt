@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.DatePicker
 
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 class SmallDatePicker(context: Context, attrs: AttributeSet?) :
     DatePicker(context, attrs, 0, 0) {

@@ -6,9 +6,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.ApiError
 import unnamed.CrashReporter
-import unnamed.Failure
+import unnamed.WorkOutcome.Failure
 import unnamed.Logger
-import unnamed.Retry
+import unnamed.WorkOutcome.Retry
 import unnamed.WorkOutcome
 import unnamed.isOnline
 

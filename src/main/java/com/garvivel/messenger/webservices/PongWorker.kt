@@ -9,12 +9,12 @@ import unnamed.DeviceInfo
 import unnamed.DeviceSdkApi
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
-import unnamed.Failure
+import unnamed.WorkOutcome.Failure
 import unnamed.PongBody
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.SettingsKeys
-import unnamed.Success
+import unnamed.WorkOutcome.Success
 import unnamed.TypeDescriptor
 import unnamed.WorkOutcome
 import unnamed.appendPath
@@ -39,11 +39,11 @@ class PongWorker(
     val builder = RequestBuilder()
     builder.url.appendPath("devices/pong")
     val body = PongBody(deviceInfo)
-    builder.contentType(ContentTypes.JSON)
+    builder.contentType(ContentTypes.Json)
     builder.body = body
     // If typeOf cannot run, the descriptor carries only the class and the type is null.
     builder.bodyType = TypeDescriptor(PongBody::class, try { typeOf<PongBody>() } catch (e: Throwable) { null })
-    builder.method = RequestMethod.POST
+    builder.method = RequestMethod.Post
     // Both an empty response and a payload count as success; the payload is not read.
     return when (val result = apiClient.execute(builder, TypeDescriptor(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
       is EmptyResult, is EndpointSuccess -> Success(Unit)

@@ -8,11 +8,11 @@ import unnamed.DeviceInfo
 import unnamed.DeviceSdkApi
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
-import unnamed.Failure
+import unnamed.WorkOutcome.Failure
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.SettingsKeys
-import unnamed.Success
+import unnamed.WorkOutcome.Success
 import unnamed.TypeDescriptor
 import unnamed.WorkOutcome
 import unnamed.appendPath
@@ -43,7 +43,7 @@ class UpdateDeviceWorker(
     url.appendSegments(deviceId)
     builder.jsonBody { DeviceSdkApi.DeviceUpdateParams(deviceInfo, profileId, profileName) }
     // PUT replaces the server record for this device.
-    builder.method = RequestMethod.PUT
+    builder.method = RequestMethod.Put
     return when (val result = apiClient.execute(builder, TypeDescriptor(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))) {
       is EmptyResult, is EndpointSuccess -> Success(Unit)
       is ApiError -> handleError(result)

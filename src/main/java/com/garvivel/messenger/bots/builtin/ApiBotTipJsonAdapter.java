@@ -8,28 +8,29 @@ import java.lang.reflect.Constructor;
 
 import checks.NullChecks;
 
-import keys.KeyOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.AdapterRegistry;
-import json.ValueAdapter;
-import json.JsonInput;
-import json.JsonOutput;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import support.AdapterSupport;
 
 /**
  * Reads ApiBotTip, where "question" may be null and "important" has a default.
  */
-public final class ApiBotTipJsonAdapter extends ValueAdapter {
+public final class ApiBotTipJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
-    public final KeyOptions options;
-    public final ValueAdapter stringAdapter;
-    public final ValueAdapter nullableStringAdapter;
-    public final ValueAdapter booleanAdapter;
+    public final Options options;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public ApiBotTipJsonAdapter(AdapterRegistry moshi) {
+    public ApiBotTipJsonAdapter(Moshi moshi) {
         NullChecks.checkParameterNotNull(moshi, "moshi");
-        this.options = KeyOptions.of("slug", "question", "message", "important");
+        this.options = Options.of("slug", "question", "message", "important");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "slug");
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "question");
@@ -37,7 +38,7 @@ public final class ApiBotTipJsonAdapter extends ValueAdapter {
     }
 
     @Override // json.ValueAdapter
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             NullChecks.checkParameterNotNull(reader, "reader");
             // Default used when "important" is absent.
@@ -56,7 +57,7 @@ public final class ApiBotTipJsonAdapter extends ValueAdapter {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    Object value = this.booleanAdapter.read(reader);
+                                    Object value = this.booleanAdapter.fromJson(reader);
                                     if (value != null) {
                                         important = (Boolean) value;
                                         // Clears bit 3 (value 8), the flag for "important".
@@ -65,16 +66,16 @@ public final class ApiBotTipJsonAdapter extends ValueAdapter {
                                         throw AdapterSupport.unexpectedNull("important", "important", reader);
                                     }
                                 }
-                            } else if ((message = (String) this.stringAdapter.read(reader)) == null) {
+                            } else if ((message = (String) this.stringAdapter.fromJson(reader)) == null) {
                                 throw AdapterSupport.unexpectedNull("message", "message", reader);
                             }
                         } else {
-                            question = (String) this.nullableStringAdapter.read(reader);
+                            question = (String) this.nullableStringAdapter.fromJson(reader);
                             // Clears bit 1 (value 2), the flag for "question"; an explicit null
                             // still counts as supplied.
                             mask &= -3;
                         }
-                    } else if ((slug = (String) this.stringAdapter.read(reader)) == null) {
+                    } else if ((slug = (String) this.stringAdapter.fromJson(reader)) == null) {
                         throw AdapterSupport.unexpectedNull("slug", "slug", reader);
                     }
                 } else {
@@ -124,19 +125,19 @@ public final class ApiBotTipJsonAdapter extends ValueAdapter {
     }
 
     @Override // json.ValueAdapter
-    public final void write(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiBotTip apiBotTip = (ApiBotTip) obj;
         NullChecks.checkParameterNotNull(writer, "writer");
         if (apiBotTip != null) {
             writer.beginObject();
             writer.name("slug");
-            this.stringAdapter.write(writer, apiBotTip.slug);
+            this.stringAdapter.toJson(writer, apiBotTip.slug);
             writer.name("question");
-            this.nullableStringAdapter.write(writer, apiBotTip.question);
+            this.nullableStringAdapter.toJson(writer, apiBotTip.question);
             writer.name("message");
-            this.stringAdapter.write(writer, apiBotTip.message);
+            this.stringAdapter.toJson(writer, apiBotTip.message);
             writer.name("important");
-            this.booleanAdapter.write(writer, Boolean.valueOf(apiBotTip.important));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(apiBotTip.important));
             writer.endObject();
             return;
         }

@@ -66,7 +66,7 @@ class TipsUpdater(
         if (lastUpdate > 0L) {
             request.url.parameters.append("last_update", Timestamps.format(lastUpdate))
         }
-        request.method = RequestMethod.GET
+        request.method = RequestMethod.Get
         val responseClass = ItemList::class
         var responseType: KType? = null
         // If the full generic type cannot be built, the response is decoded from the class alone.

@@ -11,7 +11,7 @@ import app.common.core.ui.viewer.VideoAttachmentFragment
 import com.garvivel.messenger.R
 import com.garvivel.messenger.animations.AnimationManager
 import javax.inject.Inject
-import kotlin.time.seconds
+import kotlin.time.Duration.Companion.seconds
 
 class AttachmentActivity : SingleFragmentActivity(), AnimationManager.OverlayTarget,
     MessageHost {

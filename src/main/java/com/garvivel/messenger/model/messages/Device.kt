@@ -7,17 +7,17 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Device(
-    val uid: String,
-    val osFamily: String? = "android",
-    val name: String?,
-    val manufacturer: String?,
-    val osVersion: String?,
-    val appVersion: String?,
-    val hasSIM: Boolean? = false,
-    val hasAudio: Boolean = false,
-    val hasVideo: Boolean = false,
-    val pushToken: String? = null,
-    val voIPPushToken : String? = null,
-    val supported: Boolean = false
+    @JvmField val uid: String,
+    @JvmField val osFamily: String? = "android",
+    @JvmField val name: String?,
+    @JvmField val manufacturer: String?,
+    @JvmField val osVersion: String?,
+    @JvmField val appVersion: String?,
+    @JvmField val hasSIM: Boolean? = false,
+    @JvmField val hasAudio: Boolean = false,
+    @JvmField val hasVideo: Boolean = false,
+    @JvmField val pushToken: String? = null,
+    @JvmField val voIPPushToken : String? = null,
+    @JvmField val supported: Boolean = false
 ) {
 }

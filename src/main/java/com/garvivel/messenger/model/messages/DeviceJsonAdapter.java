@@ -1,17 +1,19 @@
 package com.garvivel.messenger.model.messages;
 
-import dg.j0_2;
-import dg.s_2;
-import dg.v_2;
-import dg.y_2;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fg.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import w6.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
-public final class DeviceJsonAdapter extends s_2 {
+public final class DeviceJsonAdapter extends JsonAdapter {
     /**
      * The defaults constructor is looked up once and cached. The field is volatile so other
      * threads see the cached value; a race only repeats the lookup.
@@ -21,7 +23,7 @@ public final class DeviceJsonAdapter extends s_2 {
      * The option order fixes the switch case numbers below: uid is 0 and x-supported is 11. Adding
      * or reordering names means renumbering the cases and mask bits to match.
      */
-    public final c_2 jsonOptions = c_2.p(
+    public final Options jsonOptions = Options.of(
             "uid",
             "os_family",
             "name",
@@ -35,31 +37,31 @@ public final class DeviceJsonAdapter extends s_2 {
             "voip_push_id",
             "x-supported"
     );
-    public final s_2 uidAdapter;
-    public final s_2 stringAdapter;
-    public final s_2 nullableBooleanAdapter;
-    public final s_2 booleanAdapter;
+    public final JsonAdapter uidAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter nullableBooleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
-    public DeviceJsonAdapter(j0_2 moshi) {
+    public DeviceJsonAdapter(Moshi moshi) {
         super();
-        pk.s_2 noAnnotations = pk.s_2.X;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // The uid adapter is separate from stringAdapter so that errors name the uid property.
         // Both adapters are for String.
-        uidAdapter = moshi.b(String.class, noAnnotations, "uid");
-        stringAdapter = moshi.b(String.class, noAnnotations, "osFamily");
+        uidAdapter = moshi.adapter(String.class, noAnnotations, "uid");
+        stringAdapter = moshi.adapter(String.class, noAnnotations, "osFamily");
         // hasSIM uses the boxed Boolean adapter, so a JSON null is kept. The three other flags use
         // the primitive adapter and reject null.
-        nullableBooleanAdapter = moshi.b(Boolean.class, noAnnotations, "hasSIM");
-        booleanAdapter = moshi.b(boolean.class, noAnnotations, "hasAudio");
+        nullableBooleanAdapter = moshi.adapter(Boolean.class, noAnnotations, "hasSIM");
+        booleanAdapter = moshi.adapter(boolean.class, noAnnotations, "hasAudio");
     }
 
     @Override
-    public final Object a(v_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // hasAudio, hasVideo and supported all start as FALSE. If they are missing, the
             // defaults constructor fills in the real defaults because their mask bits stay set.
             Boolean hasAudio = Boolean.FALSE;
-            reader.d();
+            reader.beginObject();
             Boolean hasVideo = hasAudio;
             Boolean supported = hasVideo;
             // Each cleared bit marks a defaulted property that was read from the JSON.
@@ -73,72 +75,72 @@ public final class DeviceJsonAdapter extends s_2 {
             Boolean hasSim = null;
             String pushToken = null;
             String voipPushToken = null;
-            while (reader.w()) {
-                switch (reader.i0(jsonOptions)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(jsonOptions)) {
                     case -1:
                         // Unknown names are skipped together with their values, so extra fields
                         // from the server do not stop parsing.
-                        reader.x0();
-                        reader.y0();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
-                        uid = (String) uidAdapter.a(reader);
+                        uid = (String) uidAdapter.fromJson(reader);
                         // uid is required and must not be null. An explicit null fails here; a
                         // missing uid fails after the loop.
                         if (uid == null) {
-                            throw e_2.l("uid", "uid", reader);
+                            throw Util.unexpectedNull("uid", "uid", reader);
                         }
                         continue;
                     case 1:
-                        osFamily = (String) stringAdapter.a(reader);
+                        osFamily = (String) stringAdapter.fromJson(reader);
                         mask &= ~2;
                         continue;
                     // name, manufacturer, osVersion and appVersion clear no bit, so a missing
                     // value stays null with no default applied.
                     case 2:
-                        name = (String) stringAdapter.a(reader);
+                        name = (String) stringAdapter.fromJson(reader);
                         continue;
                     case 3:
-                        manufacturer = (String) stringAdapter.a(reader);
+                        manufacturer = (String) stringAdapter.fromJson(reader);
                         continue;
                     case 4:
-                        osVersion = (String) stringAdapter.a(reader);
+                        osVersion = (String) stringAdapter.fromJson(reader);
                         continue;
                     case 5:
-                        appVersion = (String) stringAdapter.a(reader);
+                        appVersion = (String) stringAdapter.fromJson(reader);
                         continue;
                     case 6:
-                        hasSim = (Boolean) nullableBooleanAdapter.a(reader);
+                        hasSim = (Boolean) nullableBooleanAdapter.fromJson(reader);
                         // hasSim clears its bit even when the value read is null, so an explicit
                         // null overrides the default.
                         mask &= ~0x40;
                         continue;
                     case 7:
-                        hasAudio = (Boolean) booleanAdapter.a(reader);
+                        hasAudio = (Boolean) booleanAdapter.fromJson(reader);
                         if (hasAudio == null) {
-                            throw e_2.l("hasAudio", "has_audio", reader);
+                            throw Util.unexpectedNull("hasAudio", "has_audio", reader);
                         }
                         mask &= ~0x80;
                         continue;
                     case 8:
-                        hasVideo = (Boolean) booleanAdapter.a(reader);
+                        hasVideo = (Boolean) booleanAdapter.fromJson(reader);
                         if (hasVideo == null) {
-                            throw e_2.l("hasVideo", "has_video", reader);
+                            throw Util.unexpectedNull("hasVideo", "has_video", reader);
                         }
                         mask &= ~0x100;
                         continue;
                     case 9:
-                        pushToken = (String) stringAdapter.a(reader);
+                        pushToken = (String) stringAdapter.fromJson(reader);
                         mask &= ~0x200;
                         continue;
                     case 10:
-                        voipPushToken = (String) stringAdapter.a(reader);
+                        voipPushToken = (String) stringAdapter.fromJson(reader);
                         mask &= ~0x400;
                         continue;
                     case 11:
-                        supported = (Boolean) booleanAdapter.a(reader);
+                        supported = (Boolean) booleanAdapter.fromJson(reader);
                         if (supported == null) {
-                            throw e_2.l("supported", "x-supported", reader);
+                            throw Util.unexpectedNull("supported", "x-supported", reader);
                         }
                         mask &= ~0x800;
                         continue;
@@ -146,14 +148,14 @@ public final class DeviceJsonAdapter extends s_2 {
                         continue;
                 }
             }
-            reader.j();
+            reader.endObject();
             Device device;
             // -4035 is -1 with bits 0x2, 0x40, 0x80, 0x100, 0x200, 0x400 and 0x800 cleared (-1 -
             // 4034). That only happens when all seven defaulted fields were read.
             if (mask == -4035) {
                 // Every defaulted property was present, so the primary constructor is enough.
                 if (uid == null) {
-                    throw e_2.f("uid", "uid", reader);
+                    throw Util.missingProperty("uid", "uid", reader);
                 }
                 device = new Device(uid, osFamily, name, manufacturer, osVersion, appVersion, hasSim,
                         hasAudio.booleanValue(), hasVideo.booleanValue(), pushToken, voipPushToken,
@@ -178,13 +180,13 @@ public final class DeviceJsonAdapter extends s_2 {
                     parameterTypes[10] = String.class;
                     parameterTypes[11] = boolean.class;
                     parameterTypes[12] = int.class;
-                    parameterTypes[13] = e_2.c;
+                    parameterTypes[13] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = Device.class.getDeclaredConstructor(parameterTypes);
                     this.constructorCache = constructor;
                 }
                 Object[] arguments = new Object[14];
                 if (uid == null) {
-                    throw e_2.f("uid", "uid", reader);
+                    throw Util.missingProperty("uid", "uid", reader);
                 }
                 arguments[0] = uid;
                 arguments[1] = osFamily;
@@ -215,7 +217,7 @@ public final class DeviceJsonAdapter extends s_2 {
     }
 
     @Override
-    public final void f(y_2 writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         Device device = (Device) value_;
         // A null Device is rejected. Callers that need null have to use a null-safe wrapper
         // adapter.
@@ -224,34 +226,34 @@ public final class DeviceJsonAdapter extends s_2 {
         }
         // Every property is always written, null ones included, in the same order as the read
         // options.
-        writer.d();
-        writer.x("uid");
-        uidAdapter.f(writer, device.uid);
-        writer.x("os_family");
-        stringAdapter.f(writer, device.osFamily);
-        writer.x("name");
-        stringAdapter.f(writer, device.name);
-        writer.x("manufacturer");
-        stringAdapter.f(writer, device.manufacturer);
-        writer.x("os_version");
-        stringAdapter.f(writer, device.osVersion);
-        writer.x("app_version");
-        stringAdapter.f(writer, device.appVersion);
-        writer.x("has_sim");
-        nullableBooleanAdapter.f(writer, device.hasSIM);
-        writer.x("has_audio");
+        writer.beginObject();
+        writer.name("uid");
+        uidAdapter.toJson(writer, device.uid);
+        writer.name("os_family");
+        stringAdapter.toJson(writer, device.osFamily);
+        writer.name("name");
+        stringAdapter.toJson(writer, device.name);
+        writer.name("manufacturer");
+        stringAdapter.toJson(writer, device.manufacturer);
+        writer.name("os_version");
+        stringAdapter.toJson(writer, device.osVersion);
+        writer.name("app_version");
+        stringAdapter.toJson(writer, device.appVersion);
+        writer.name("has_sim");
+        nullableBooleanAdapter.toJson(writer, device.hasSIM);
+        writer.name("has_audio");
         Boolean hasAudio = Boolean.valueOf(device.hasAudio);
-        booleanAdapter.f(writer, hasAudio);
-        writer.x("has_video");
+        booleanAdapter.toJson(writer, hasAudio);
+        writer.name("has_video");
         Boolean hasVideo = Boolean.valueOf(device.hasVideo);
-        booleanAdapter.f(writer, hasVideo);
-        writer.x("push_id");
-        stringAdapter.f(writer, device.pushToken);
-        writer.x("voip_push_id");
-        stringAdapter.f(writer, device.voIPPushToken);
-        writer.x("x-supported");
-        booleanAdapter.f(writer, Boolean.valueOf(device.supported));
-        writer.j();
+        booleanAdapter.toJson(writer, hasVideo);
+        writer.name("push_id");
+        stringAdapter.toJson(writer, device.pushToken);
+        writer.name("voip_push_id");
+        stringAdapter.toJson(writer, device.voIPPushToken);
+        writer.name("x-supported");
+        booleanAdapter.toJson(writer, Boolean.valueOf(device.supported));
+        writer.endObject();
     }
 
     @Override

@@ -1,21 +1,23 @@
 package com.garvivel.messenger.model.messages;
 
-import dg.j0_2;
-import dg.s_2;
-import dg.v_2;
-import dg.y_2;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fg.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.UUID;
 
-import ke.a_2;
+import com.squareup.moshi.Types;
 
-import w6.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
-public final class JsonChatJsonAdapter extends s_2 {
+public final class JsonChatJsonAdapter extends JsonAdapter {
     /**
      * Cached reflective constructor for JsonChat's defaults constructor. It is volatile so threads
      * share the single lookup; if two threads race, the lookup just runs twice.
@@ -25,7 +27,7 @@ public final class JsonChatJsonAdapter extends s_2 {
      * The index of each option is the switch case number below, from id = 0 to users = 10.
      * Changing this order means renumbering the cases.
      */
-    public final c_2 options = c_2.p(
+    public final Options options = Options.of(
             "id",
             "name",
             "messages_count",
@@ -37,35 +39,35 @@ public final class JsonChatJsonAdapter extends s_2 {
             "active",
             "readonly",
             "users");
-    public final s_2 longAdapter;
-    public final s_2 stringAdapter;
-    public final s_2 intAdapter;
-    public final s_2 uuidAdapter;
-    public final s_2 booleanAdapter;
-    public final s_2 listAdapter;
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter uuidAdapter;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter listAdapter;
 
-    public JsonChatJsonAdapter(j0_2 moshi) {
+    public JsonChatJsonAdapter(Moshi moshi) {
         super();
-        pk.s_2 noAnnotations = pk.s_2.X;
-        longAdapter = moshi.b(long.class, noAnnotations, "id");
-        stringAdapter = moshi.b(String.class, noAnnotations, "name");
-        intAdapter = moshi.b(int.class, noAnnotations, "messageCount");
-        uuidAdapter = moshi.b(UUID.class, noAnnotations, "admin");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        longAdapter = moshi.adapter(long.class, noAnnotations, "id");
+        stringAdapter = moshi.adapter(String.class, noAnnotations, "name");
+        intAdapter = moshi.adapter(int.class, noAnnotations, "messageCount");
+        uuidAdapter = moshi.adapter(UUID.class, noAnnotations, "admin");
         // One primitive boolean adapter serves all five flags, so a JSON null on any of them fails
         // instead of defaulting.
-        booleanAdapter = moshi.b(boolean.class, noAnnotations, "isMuted");
+        booleanAdapter = moshi.adapter(boolean.class, noAnnotations, "isMuted");
         // Adapter for List<JsonChatUser>. users has a default, so a missing list is filled in by
         // the constructor.
-        listAdapter = moshi.b(a_2.I(List.class, JsonChatUser.class), noAnnotations, "users");
+        listAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonChatUser.class), noAnnotations, "users");
     }
 
     @Override
-    public final Object a(v_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             // unread starts at 0 only as a placeholder. When messages_unread is missing, bit 0x8
             // stays set and the defaults constructor supplies the real value.
             Integer unread = 0;
-            reader.d();
+            reader.beginObject();
             // Each cleared bit marks a defaulted property that was read from the JSON.
             int mask = -1;
             Long id = null;
@@ -79,73 +81,73 @@ public final class JsonChatJsonAdapter extends s_2 {
             Boolean isReadOnly = null;
             List users = null;
 
-            while (reader.w()) {
-                switch (reader.i0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.x0();
-                        reader.y0();
+                        reader.skipName();
+                        reader.skipValue();
                         // Unknown names are skipped together with their values. Here break and
                         // continue both just move on to the next loop pass.
                         break;
                     case 0:
-                        id = (Long) this.longAdapter.a(reader);
+                        id = (Long) this.longAdapter.fromJson(reader);
                         if (id == null) {
-                            throw e_2.l("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         continue;
                     case 1:
-                        name = (String) this.stringAdapter.a(reader);
+                        name = (String) this.stringAdapter.fromJson(reader);
                         break;
                     case 2:
-                        messageCount = (Integer) this.intAdapter.a(reader);
+                        messageCount = (Integer) this.intAdapter.fromJson(reader);
                         if (messageCount == null) {
-                            throw e_2.l("messageCount", "messages_count", reader);
+                            throw Util.unexpectedNull("messageCount", "messages_count", reader);
                         }
                         break;
                     case 3:
-                        unread = (Integer) this.intAdapter.a(reader);
+                        unread = (Integer) this.intAdapter.fromJson(reader);
                         if (unread == null) {
-                            throw e_2.l("unread", "messages_unread", reader);
+                            throw Util.unexpectedNull("unread", "messages_unread", reader);
                         }
                         mask &= ~8;
                         break;
                     case 4:
-                        admin = (UUID) this.uuidAdapter.a(reader);
+                        admin = (UUID) this.uuidAdapter.fromJson(reader);
                         break;
                     case 5:
-                        isMuted = (Boolean) this.booleanAdapter.a(reader);
+                        isMuted = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (isMuted == null) {
-                            throw e_2.l("isMuted", "muted", reader);
+                            throw Util.unexpectedNull("isMuted", "muted", reader);
                         }
                         break;
                     case 6:
-                        isPrivate = (Boolean) this.booleanAdapter.a(reader);
+                        isPrivate = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (isPrivate == null) {
-                            throw e_2.l("isPrivate", "private", reader);
+                            throw Util.unexpectedNull("isPrivate", "private", reader);
                         }
                         break;
                     case 7:
-                        isArchived = (Boolean) this.booleanAdapter.a(reader);
+                        isArchived = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (isArchived == null) {
-                            throw e_2.l("isArchived", "archived", reader);
+                            throw Util.unexpectedNull("isArchived", "archived", reader);
                         }
                         break;
                     case 8:
-                        isActive = (Boolean) this.booleanAdapter.a(reader);
+                        isActive = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (isActive == null) {
-                            throw e_2.l("isActive", "active", reader);
+                            throw Util.unexpectedNull("isActive", "active", reader);
                         }
                         break;
                     case 9:
-                        isReadOnly = (Boolean) this.booleanAdapter.a(reader);
+                        isReadOnly = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (isReadOnly == null) {
-                            throw e_2.l("isReadOnly", "readonly", reader);
+                            throw Util.unexpectedNull("isReadOnly", "readonly", reader);
                         }
                         break;
                     case 10:
                         // users clears its bit even when the value read is null, so an explicit
                         // null replaces the default list.
-                        users = (List) this.listAdapter.a(reader);
+                        users = (List) this.listAdapter.fromJson(reader);
                         mask &= ~0x400;
                         break;
                     default:
@@ -153,41 +155,41 @@ public final class JsonChatJsonAdapter extends s_2 {
                 }
             }
 
-            reader.j();
+            reader.endObject();
             JsonChat chat;
             // -1033 is -1 minus 0x8 and 0x400 (1032). It means both unread and users were present,
             // so no defaults are needed.
             if (mask == -1033) {
                 // Every defaulted property was present, so the primary constructor is enough.
                 if (id == null) {
-                    throw e_2.f("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 long idValue = id;
                 // name and admin are never checked, so a missing name or admin reaches the
                 // constructor as null.
                 if (messageCount == null) {
-                    throw e_2.f("messageCount", "messages_count", reader);
+                    throw Util.missingProperty("messageCount", "messages_count", reader);
                 }
                 int messageCountValue = messageCount;
                 int unreadValue = unread;
                 if (isMuted == null) {
-                    throw e_2.f("isMuted", "muted", reader);
+                    throw Util.missingProperty("isMuted", "muted", reader);
                 }
                 boolean mutedValue = isMuted;
                 if (isPrivate == null) {
-                    throw e_2.f("isPrivate", "private", reader);
+                    throw Util.missingProperty("isPrivate", "private", reader);
                 }
                 boolean privateValue = isPrivate;
                 if (isArchived == null) {
-                    throw e_2.f("isArchived", "archived", reader);
+                    throw Util.missingProperty("isArchived", "archived", reader);
                 }
                 boolean archivedValue = isArchived;
                 if (isActive == null) {
-                    throw e_2.f("isActive", "active", reader);
+                    throw Util.missingProperty("isActive", "active", reader);
                 }
                 boolean activeValue = isActive;
                 if (isReadOnly == null) {
-                    throw e_2.f("isReadOnly", "readonly", reader);
+                    throw Util.missingProperty("isReadOnly", "readonly", reader);
                 }
                 boolean readOnlyValue = isReadOnly;
                 chat = new JsonChat(idValue, name, messageCountValue, unreadValue, admin, mutedValue, privateValue,
@@ -210,7 +212,7 @@ public final class JsonChatJsonAdapter extends s_2 {
                             boolean.class,
                             List.class,
                             int.class,
-                            e_2.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     };
                     constructor = JsonChat.class.getDeclaredConstructor(classes);
                     this.constructorRef = constructor;
@@ -218,12 +220,12 @@ public final class JsonChatJsonAdapter extends s_2 {
 
                 Object[] arguments = new Object[13];
                 if (id == null) {
-                    throw e_2.f("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 arguments[0] = id.longValue();
                 arguments[1] = name;
                 if (messageCount == null) {
-                    throw e_2.f("messageCount", "messages_count", reader);
+                    throw Util.missingProperty("messageCount", "messages_count", reader);
                 }
                 arguments[2] = messageCount.intValue();
                 // unread is passed as the boxed placeholder 0 when absent. The set 0x8 bit makes
@@ -231,23 +233,23 @@ public final class JsonChatJsonAdapter extends s_2 {
                 arguments[3] = unread;
                 arguments[4] = admin;
                 if (isMuted == null) {
-                    throw e_2.f("isMuted", "muted", reader);
+                    throw Util.missingProperty("isMuted", "muted", reader);
                 }
                 arguments[5] = isMuted.booleanValue();
                 if (isPrivate == null) {
-                    throw e_2.f("isPrivate", "private", reader);
+                    throw Util.missingProperty("isPrivate", "private", reader);
                 }
                 arguments[6] = isPrivate.booleanValue();
                 if (isArchived == null) {
-                    throw e_2.f("isArchived", "archived", reader);
+                    throw Util.missingProperty("isArchived", "archived", reader);
                 }
                 arguments[7] = isArchived.booleanValue();
                 if (isActive == null) {
-                    throw e_2.f("isActive", "active", reader);
+                    throw Util.missingProperty("isActive", "active", reader);
                 }
                 arguments[8] = isActive.booleanValue();
                 if (isReadOnly == null) {
-                    throw e_2.f("isReadOnly", "readonly", reader);
+                    throw Util.missingProperty("isReadOnly", "readonly", reader);
                 }
                 arguments[9] = isReadOnly.booleanValue();
                 arguments[10] = users;
@@ -264,7 +266,7 @@ public final class JsonChatJsonAdapter extends s_2 {
     }
 
     @Override
-    public final void f(y_2 writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         JsonChat chat = (JsonChat) value_;
 
         // Writing a null chat is rejected. Nullable output needs a null-safe wrapper adapter.
@@ -272,31 +274,31 @@ public final class JsonChatJsonAdapter extends s_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All 11 fields are always written in option order, including a null name, admin or users.
-        writer.d();
+        writer.beginObject();
 
-        writer.x("id");
-        this.longAdapter.f(writer, chat.id);
-        writer.x("name");
-        this.stringAdapter.f(writer, chat.name);
-        writer.x("messages_count");
-        this.intAdapter.f(writer, chat.messageCount);
-        writer.x("messages_unread");
-        this.intAdapter.f(writer, chat.unread);
-        writer.x("admin");
-        this.uuidAdapter.f(writer, chat.admin);
-        writer.x("muted");
-        this.booleanAdapter.f(writer, chat.isMuted);
-        writer.x("private");
-        this.booleanAdapter.f(writer, chat.isPrivate);
-        writer.x("archived");
-        this.booleanAdapter.f(writer, chat.isArchived);
-        writer.x("active");
-        this.booleanAdapter.f(writer, chat.isActive);
-        writer.x("readonly");
-        this.booleanAdapter.f(writer, chat.isReadOnly);
-        writer.x("users");
-        this.listAdapter.f(writer, chat.users);
-        writer.j();
+        writer.name("id");
+        this.longAdapter.toJson(writer, chat.id);
+        writer.name("name");
+        this.stringAdapter.toJson(writer, chat.name);
+        writer.name("messages_count");
+        this.intAdapter.toJson(writer, chat.messageCount);
+        writer.name("messages_unread");
+        this.intAdapter.toJson(writer, chat.unread);
+        writer.name("admin");
+        this.uuidAdapter.toJson(writer, chat.admin);
+        writer.name("muted");
+        this.booleanAdapter.toJson(writer, chat.isMuted);
+        writer.name("private");
+        this.booleanAdapter.toJson(writer, chat.isPrivate);
+        writer.name("archived");
+        this.booleanAdapter.toJson(writer, chat.isArchived);
+        writer.name("active");
+        this.booleanAdapter.toJson(writer, chat.isActive);
+        writer.name("readonly");
+        this.booleanAdapter.toJson(writer, chat.isReadOnly);
+        writer.name("users");
+        this.listAdapter.toJson(writer, chat.users);
+        writer.endObject();
     }
 
     @Override

@@ -1,51 +1,53 @@
 package com.garvivel.messenger.model.messages;
 
-import dg.j0_2;
-import dg.s_2;
-import dg.v_2;
-import dg.y_2;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fg.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import ph.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.AdapterUtils;
 
-import w6.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for JsonFriendRequest. Only id (bit 0) is defaulted, so the mask is either -1 (id
  * absent) or -2 (id present).
  */
-public final class JsonFriendRequestJsonAdapter extends s_2 {
+public final class JsonFriendRequestJsonAdapter extends JsonAdapter {
 
-    public final c_2 options;
-    public final s_2 idAdapter;
-    public final s_2 ownedAdapter;
-    public final s_2 userAdapter;
-    public final s_2 dateAdapter;
-    public final s_2 displayNameAdapter;
+    public final Options options;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter ownedAdapter;
+    public final JsonAdapter userAdapter;
+    public final JsonAdapter dateAdapter;
+    public final JsonAdapter displayNameAdapter;
     public volatile Constructor<JsonFriendRequest> constructorRef;
 
-    public JsonFriendRequestJsonAdapter(j0_2 moshi) {
-        b1_2.g(moshi, "moshi");
-        this.options = c_2.p("id", "is_owned", "user", "date_request", "display_name");
-        pk.s_2 noAnnotations = pk.s_2.X;
-        this.idAdapter = moshi.b(Long.TYPE, noAnnotations, "id");
-        this.ownedAdapter = moshi.b(Boolean.TYPE, noAnnotations, "owned");
-        this.userAdapter = moshi.b(User.class, noAnnotations, "user");
+    public JsonFriendRequestJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("id", "is_owned", "user", "date_request", "display_name");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.idAdapter = moshi.adapter(Long.TYPE, noAnnotations, "id");
+        this.ownedAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "owned");
+        this.userAdapter = moshi.adapter(User.class, noAnnotations, "user");
         // Like the joinDate adapter, this comes from AdapterUtils and must handle Long values.
         this.dateAdapter = AdapterUtils.adapterFor(5, moshi, Long.TYPE, "date");
-        this.displayNameAdapter = moshi.b(String.class, noAnnotations, "displayName");
+        this.displayNameAdapter = moshi.adapter(String.class, noAnnotations, "displayName");
     }
 
     @Override
-    public final Object a(v_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            b1_2.g(reader, "reader");
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Placeholder id. It is ignored by the defaults constructor while bit 0 is set, and
             // makes the unboxing in the fast path safe.
             Long id = 0L;
@@ -54,57 +56,57 @@ public final class JsonFriendRequestJsonAdapter extends s_2 {
             User user = null;
             String displayName = null;
             Boolean owned = null;
-            while (reader.w()) {
-                switch (reader.i0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.x0();
-                        reader.y0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        id = (Long) this.idAdapter.a(reader);
+                        id = (Long) this.idAdapter.fromJson(reader);
                         if (id == null) {
-                            throw e_2.l("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         // Clears bit 0 (value 1). -1 & -2 = -2.
                         mask &= -2;
                         break;
                     case 1:
-                        owned = (Boolean) this.ownedAdapter.a(reader);
+                        owned = (Boolean) this.ownedAdapter.fromJson(reader);
                         if (owned == null) {
-                            throw e_2.l("owned", "is_owned", reader);
+                            throw Util.unexpectedNull("owned", "is_owned", reader);
                         }
                         break;
                     case 2:
-                        user = (User) this.userAdapter.a(reader);
+                        user = (User) this.userAdapter.fromJson(reader);
                         if (user == null) {
-                            throw e_2.l("user", "user", reader);
+                            throw Util.unexpectedNull("user", "user", reader);
                         }
                         break;
                     case 3:
-                        date = (Long) this.dateAdapter.a(reader);
+                        date = (Long) this.dateAdapter.fromJson(reader);
                         if (date == null) {
-                            throw e_2.l("date", "date_request", reader);
+                            throw Util.unexpectedNull("date", "date_request", reader);
                         }
                         break;
                     case 4:
                         // display_name may be null or absent, and either way it stays null.
-                        displayName = (String) this.displayNameAdapter.a(reader);
+                        displayName = (String) this.displayNameAdapter.fromJson(reader);
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // Every defaulted property was present, so the primary constructor applies.
             if (mask == -2) {
                 long idValue = id;
                 if (owned == null) {
-                    throw e_2.f("owned", "is_owned", reader);
+                    throw Util.missingProperty("owned", "is_owned", reader);
                 }
                 boolean ownedValue = owned;
                 if (user == null) {
-                    throw e_2.f("user", "user", reader);
+                    throw Util.missingProperty("user", "user", reader);
                 }
                 if (date == null) {
-                    throw e_2.f("date", "date_request", reader);
+                    throw Util.missingProperty("date", "date_request", reader);
                 }
                 return new JsonFriendRequest(idValue, ownedValue, user, date, displayName);
             }
@@ -113,23 +115,23 @@ public final class JsonFriendRequestJsonAdapter extends s_2 {
             Constructor<JsonFriendRequest> declaredConstructor = this.constructorRef;
             if (declaredConstructor == null) {
                 // The two Long.TYPE entries are id and date. The list must match the declared
-                // constructor, including the trailing int mask and the e_2.c marker.
-                declaredConstructor = JsonFriendRequest.class.getDeclaredConstructor(Long.TYPE, Boolean.TYPE, User.class, Long.TYPE, String.class, Integer.TYPE, e_2.c);
+                // constructor, including the trailing int mask and the Util.DEFAULT_CONSTRUCTOR_MARKER marker.
+                declaredConstructor = JsonFriendRequest.class.getDeclaredConstructor(Long.TYPE, Boolean.TYPE, User.class, Long.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
-                b1_2.f(declaredConstructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "also(...)");
             }
             if (owned == null) {
-                throw e_2.f("owned", "is_owned", reader);
+                throw Util.missingProperty("owned", "is_owned", reader);
             }
             if (user == null) {
-                throw e_2.f("user", "user", reader);
+                throw Util.missingProperty("user", "user", reader);
             }
             if (date == null) {
-                throw e_2.f("date", "date_request", reader);
+                throw Util.missingProperty("date", "date_request", reader);
             }
             // id is passed as the placeholder. The mask tells the constructor to replace it.
             JsonFriendRequest newInstance = declaredConstructor.newInstance(id, Boolean.valueOf(owned.booleanValue()), user, Long.valueOf(date.longValue()), displayName, Integer.valueOf(mask), null);
-            b1_2.f(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -137,24 +139,24 @@ public final class JsonFriendRequestJsonAdapter extends s_2 {
     }
 
     @Override
-    public final void f(y_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         JsonFriendRequest jsonFriendRequest = (JsonFriendRequest) value;
-        b1_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (jsonFriendRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.x("id");
-        this.idAdapter.f(writer, Long.valueOf(jsonFriendRequest.id));
-        writer.x("is_owned");
-        this.ownedAdapter.f(writer, Boolean.valueOf(jsonFriendRequest.owned));
-        writer.x("user");
-        this.userAdapter.f(writer, jsonFriendRequest.user);
-        writer.x("date_request");
-        this.dateAdapter.f(writer, Long.valueOf(jsonFriendRequest.date));
-        writer.x("display_name");
-        this.displayNameAdapter.f(writer, jsonFriendRequest.displayName);
-        writer.j();
+        writer.beginObject();
+        writer.name("id");
+        this.idAdapter.toJson(writer, Long.valueOf(jsonFriendRequest.id));
+        writer.name("is_owned");
+        this.ownedAdapter.toJson(writer, Boolean.valueOf(jsonFriendRequest.owned));
+        writer.name("user");
+        this.userAdapter.toJson(writer, jsonFriendRequest.user);
+        writer.name("date_request");
+        this.dateAdapter.toJson(writer, Long.valueOf(jsonFriendRequest.date));
+        writer.name("display_name");
+        this.displayNameAdapter.toJson(writer, jsonFriendRequest.displayName);
+        writer.endObject();
     }
 
     public String toString() {

@@ -4,7 +4,7 @@ import jsonwriting.JsonFieldWriter;
 
 import text.StringBuilders;
 
-import qualifiers.AvatarQualifier;
+import json.ByteArrayQualifier;
 
 import sets.SetFactory;
 
@@ -48,7 +48,7 @@ public final class UserProfileJsonAdapter extends JsonAdapter {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "firstName");
         // The avatar bytes go through an adapter picked by the AvatarQualifier, so they are not
         // read as a plain JSON array.
-        this.byteArrayAdapter = moshi.adapter(byte[].class, SetFactory.setOf(new AvatarQualifier(2)), "xavatar");
+        this.byteArrayAdapter = moshi.adapter(byte[].class, SetFactory.setOf(new ByteArrayQualifier(2)), "xavatar");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "collectData");
         this.schoolAdapter = moshi.adapter(School.class, EmptySet.INSTANCE, "school");
         this.uuidAdapter = moshi.adapter(UUID.class, EmptySet.INSTANCE, "classroom");

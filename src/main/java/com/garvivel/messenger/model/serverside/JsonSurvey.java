@@ -1,13 +1,13 @@
 package com.garvivel.messenger.model.serverside;
 
-import dg.t_2;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
 /**
  * Json description of a survey
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class JsonSurvey {
 
     /**

@@ -2,62 +2,64 @@ package com.garvivel.messenger.model.serverside;
 
 import data.SurveyQuestionType;
 
-import dg.j0_2;
-import dg.s_2;
-import dg.v_2;
-import dg.y_2;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fg.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-import ke.a_2;
+import com.squareup.moshi.Types;
 
-import ph.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AdapterUtils;
 
-import w6.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes JsonSurveyQuestion; "answers" and "user_answer" are optional, the other four
  * keys are required.
  */
-public final class JsonSurveyQuestionJsonAdapter extends s_2 {
+public final class JsonSurveyQuestionJsonAdapter extends JsonAdapter {
     /**
      * Cached lazily on first use of the defaults constructor; volatile so a lookup done on one
      * thread is seen by others, and a race only repeats the lookup.
      */
     public volatile Constructor<JsonSurveyQuestion> constructorRef;
-    public final s_2 idAdapter;
-    public final s_2 choicesAdapter;
-    public final c_2 options;
-    public final s_2 orderAdapter;
-    public final s_2 textAdapter;
-    public final s_2 typeAdapter;
-    public final s_2 userAnswerAdapter;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter choicesAdapter;
+    public final Options options;
+    public final JsonAdapter orderAdapter;
+    public final JsonAdapter textAdapter;
+    public final JsonAdapter typeAdapter;
+    public final JsonAdapter userAnswerAdapter;
 
-    public JsonSurveyQuestionJsonAdapter(j0_2 moshi) {
-        b1_2.g(moshi, "moshi");
+    public JsonSurveyQuestionJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here drives the switch below: id 0, order 1, type 2, text 3, answers 4,
         // user_answer 5.
-        this.options = c_2.p("id", "order", "type", "text", "answers", "user_answer");
+        this.options = Options.of("id", "order", "type", "text", "answers", "user_answer");
         Class cls = Long.TYPE;
-        pk.s_2 noAnnotations = pk.s_2.X;
-        this.idAdapter = moshi.b(cls, noAnnotations, "id");
-        this.orderAdapter = moshi.b(Integer.TYPE, noAnnotations, "order");
-        this.typeAdapter = moshi.b(SurveyQuestionType.class, noAnnotations, "type");
-        this.textAdapter = moshi.b(String.class, noAnnotations, "text");
-        this.choicesAdapter = moshi.b(a_2.I(Map.class, String.class, String.class), noAnnotations, "choices");
-        this.userAnswerAdapter = moshi.b(JsonUserAnswer.class, noAnnotations, "answer");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.idAdapter = moshi.adapter(cls, noAnnotations, "id");
+        this.orderAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "order");
+        this.typeAdapter = moshi.adapter(SurveyQuestionType.class, noAnnotations, "type");
+        this.textAdapter = moshi.adapter(String.class, noAnnotations, "text");
+        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "choices");
+        this.userAnswerAdapter = moshi.adapter(JsonUserAnswer.class, noAnnotations, "answer");
     }
 
     @Override
-    public Object a(v_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            b1_2.g(reader, "reader");
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Bit set means "not supplied, use the default". Starts all ones; each optional key
             // read clears its bit.
             int mask = -1;
@@ -67,68 +69,68 @@ public final class JsonSurveyQuestionJsonAdapter extends s_2 {
             String text = null;
             Map map = null;
             JsonUserAnswer jsonUserAnswer = null;
-            while (reader.w()) {
-                switch (reader.i0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.x0();
-                        reader.y0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        id = (Long) this.idAdapter.a(reader);
+                        id = (Long) this.idAdapter.fromJson(reader);
                         if (id == null) {
-                            throw e_2.l("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 1:
-                        order = (Integer) this.orderAdapter.a(reader);
+                        order = (Integer) this.orderAdapter.fromJson(reader);
                         if (order == null) {
-                            throw e_2.l("order", "order", reader);
+                            throw Util.unexpectedNull("order", "order", reader);
                         }
                         break;
                     case 2:
-                        type = (SurveyQuestionType) this.typeAdapter.a(reader);
+                        type = (SurveyQuestionType) this.typeAdapter.fromJson(reader);
                         if (type == null) {
-                            throw e_2.l("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         break;
                     case 3:
-                        text = (String) this.textAdapter.a(reader);
+                        text = (String) this.textAdapter.fromJson(reader);
                         if (text == null) {
-                            throw e_2.l("text", "text", reader);
+                            throw Util.unexpectedNull("text", "text", reader);
                         }
                         break;
                     case 4:
-                        map = (Map) this.choicesAdapter.a(reader);
+                        map = (Map) this.choicesAdapter.fromJson(reader);
                         // Clears bit 4 (value 16) for answers, so a present key keeps even an
                         // explicit null instead of the default.
                         mask &= -17;
                         break;
                     case 5:
-                        jsonUserAnswer = (JsonUserAnswer) this.userAnswerAdapter.a(reader);
+                        jsonUserAnswer = (JsonUserAnswer) this.userAnswerAdapter.fromJson(reader);
                         // Clears bit 5 (value 32) for user_answer.
                         mask &= -33;
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // -49 is -1 with bits 4 and 5 cleared (-1 - 16 - 32): both optional keys were present,
             // so the plain constructor can be used without defaults.
             if (mask == -49) {
                 if (id == null) {
-                    throw e_2.f("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 long longValue = id.longValue();
                 if (order == null) {
-                    throw e_2.f("order", "order", reader);
+                    throw Util.missingProperty("order", "order", reader);
                 }
                 int intValue = order.intValue();
                 if (type == null) {
-                    throw e_2.f("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
                 if (text != null) {
                     return new JsonSurveyQuestion(longValue, intValue, type, text, map, jsonUserAnswer);
                 }
-                throw e_2.f("text", "text", reader);
+                throw Util.missingProperty("text", "text", reader);
             }
             // Some optional key was absent: the synthetic constructor taking an extra int mask and
             // a marker argument fills in defaults for the set bits.
@@ -142,10 +144,10 @@ public final class JsonSurveyQuestionJsonAdapter extends s_2 {
                     Map.class,
                     JsonUserAnswer.class,
                     Integer.TYPE,
-                    e_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = constructor;
-                b1_2.f(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // Eight slots: six fields, the mask and the trailing marker, which is passed as null.
             Object[] args = new Object[8];
@@ -164,41 +166,41 @@ public final class JsonSurveyQuestionJsonAdapter extends s_2 {
                             args[6] = Integer.valueOf(mask);
                             args[7] = null;
                             Object newInstance = constructor.newInstance(args);
-                            b1_2.f(newInstance, "newInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                             return (JsonSurveyQuestion) newInstance;
                         }
-                        throw e_2.f("text", "text", reader);
+                        throw Util.missingProperty("text", "text", reader);
                     }
-                    throw e_2.f("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
-                throw e_2.f("order", "order", reader);
+                throw Util.missingProperty("order", "order", reader);
             }
-            throw e_2.f("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void f(y_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         JsonSurveyQuestion jsonSurveyQuestion = (JsonSurveyQuestion) obj;
-        b1_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (jsonSurveyQuestion != null) {
-            writer.d();
-            writer.x("id");
-            this.idAdapter.f(writer, Long.valueOf(jsonSurveyQuestion.questionId));
-            writer.x("order");
-            this.orderAdapter.f(writer, Integer.valueOf(jsonSurveyQuestion.position));
-            writer.x("type");
-            this.typeAdapter.f(writer, jsonSurveyQuestion.type);
-            writer.x("text");
-            this.textAdapter.f(writer, jsonSurveyQuestion.text);
-            writer.x("answers");
+            writer.beginObject();
+            writer.name("id");
+            this.idAdapter.toJson(writer, Long.valueOf(jsonSurveyQuestion.questionId));
+            writer.name("order");
+            this.orderAdapter.toJson(writer, Integer.valueOf(jsonSurveyQuestion.position));
+            writer.name("type");
+            this.typeAdapter.toJson(writer, jsonSurveyQuestion.type);
+            writer.name("text");
+            this.textAdapter.toJson(writer, jsonSurveyQuestion.text);
+            writer.name("answers");
             // The options field is written under the JSON key "answers".
-            this.choicesAdapter.f(writer, jsonSurveyQuestion.options);
-            writer.x("user_answer");
-            this.userAnswerAdapter.f(writer, jsonSurveyQuestion.userAnswer);
-            writer.j();
+            this.choicesAdapter.toJson(writer, jsonSurveyQuestion.options);
+            writer.name("user_answer");
+            this.userAnswerAdapter.toJson(writer, jsonSurveyQuestion.userAnswer);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 open class JsonTip(
-    val slug: String,
-    val url: String? = null,
-    val message: String,
-    val important: Boolean = false,
+    @JvmField val slug: String,
+    @JvmField val url: String? = null,
+    @JvmField val message: String,
+    @JvmField val important: Boolean = false,
 )

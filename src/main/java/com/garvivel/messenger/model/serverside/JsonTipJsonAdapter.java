@@ -1,99 +1,101 @@
 package com.garvivel.messenger.model.serverside;
 
-import dg.j0_2;
-import dg.s_2;
-import dg.v_2;
-import dg.y_2;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fg.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
-import ph.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AdapterUtils;
 
-import w6.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes JsonTip; slug and message are required, question is nullable and important is
  * optional with a default.
  */
-public final class JsonTipJsonAdapter extends s_2 {
+public final class JsonTipJsonAdapter extends JsonAdapter {
 
     public volatile Constructor<JsonTip> constructorRef;
-    public final s_2 booleanAdapter;
-    public final s_2 nullableStringAdapter;
-    public final c_2 options;
-    public final s_2 stringAdapter;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
-    public JsonTipJsonAdapter(j0_2 moshi) {
-        b1_2.g(moshi, "moshi");
-        this.options = c_2.p("slug", "question", "message", "important");
-        pk.s_2 noAnnotations = pk.s_2.X;
-        this.stringAdapter = moshi.b(String.class, noAnnotations, "slug");
-        this.nullableStringAdapter = moshi.b(String.class, noAnnotations, "question");
-        this.booleanAdapter = moshi.b(Boolean.TYPE, noAnnotations, "important");
+    public JsonTipJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("slug", "question", "message", "important");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "slug");
+        this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "question");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "important");
     }
 
     @Override
-    public Object a(v_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            b1_2.g(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             // Starts at false but is only a placeholder; when the key is absent the mask makes the
             // constructor use its own default.
             Boolean important = Boolean.FALSE;
-            reader.d();
+            reader.beginObject();
             int mask = -1;
             String slug = null;
             String question = null;
             String message = null;
-            while (reader.w()) {
-                switch (reader.i0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.x0();
-                        reader.y0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        slug = (String) this.stringAdapter.a(reader);
+                        slug = (String) this.stringAdapter.fromJson(reader);
                         if (slug == null) {
-                            throw e_2.l("slug", "slug", reader);
+                            throw Util.unexpectedNull("slug", "slug", reader);
                         }
                         break;
                     case 1:
                         // Question may be null; reading the key, even as null, clears bit 1 (value
                         // 2).
-                        question = (String) this.nullableStringAdapter.a(reader);
+                        question = (String) this.nullableStringAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        message = (String) this.stringAdapter.a(reader);
+                        message = (String) this.stringAdapter.fromJson(reader);
                         if (message == null) {
-                            throw e_2.l("message", "message", reader);
+                            throw Util.unexpectedNull("message", "message", reader);
                         }
                         break;
                     case 3:
                         // Important may be absent but not an explicit JSON null.
-                        important = (Boolean) this.booleanAdapter.a(reader);
+                        important = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (important == null) {
-                            throw e_2.l("important", "important", reader);
+                            throw Util.unexpectedNull("important", "important", reader);
                         }
                         // Clears bit 3 (value 8) for important.
                         mask &= -9;
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // -11 is -1 with bits 1 and 3 cleared (-1 - 2 - 8): both optional keys were present,
             // so no defaults are needed.
             if (mask == -11) {
                 if (slug == null) {
-                    throw e_2.f("slug", "slug", reader);
+                    throw Util.missingProperty("slug", "slug", reader);
                 }
                 if (message != null) {
                     return new JsonTip(slug, question, message, important.booleanValue());
                 }
-                throw e_2.f("message", "message", reader);
+                throw Util.missingProperty("message", "message", reader);
             }
             // Otherwise the defaults constructor is looked up once and cached; it takes the mask
             // and a trailing marker argument.
@@ -105,10 +107,10 @@ public final class JsonTipJsonAdapter extends s_2 {
                     String.class,
                     Boolean.TYPE,
                     Integer.TYPE,
-                    e_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = constructor;
-                b1_2.f(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             Object[] args = new Object[6];
             if (slug != null) {
@@ -122,32 +124,32 @@ public final class JsonTipJsonAdapter extends s_2 {
                     args[4] = Integer.valueOf(mask);
                     args[5] = null;
                     Object newInstance = constructor.newInstance(args);
-                    b1_2.f(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (JsonTip) newInstance;
                 }
-                throw e_2.f("message", "message", reader);
+                throw Util.missingProperty("message", "message", reader);
             }
-            throw e_2.f("slug", "slug", reader);
+            throw Util.missingProperty("slug", "slug", reader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void f(y_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         JsonTip jsonTip = (JsonTip) obj;
-        b1_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (jsonTip != null) {
-            writer.d();
-            writer.x("slug");
-            this.stringAdapter.f(writer, jsonTip.slug);
-            writer.x("question");
-            this.nullableStringAdapter.f(writer, jsonTip.question);
-            writer.x("message");
-            this.stringAdapter.f(writer, jsonTip.message);
-            writer.x("important");
-            this.booleanAdapter.f(writer, Boolean.valueOf(jsonTip.important));
-            writer.j();
+            writer.beginObject();
+            writer.name("slug");
+            this.stringAdapter.toJson(writer, jsonTip.slug);
+            writer.name("question");
+            this.nullableStringAdapter.toJson(writer, jsonTip.question);
+            writer.name("message");
+            this.stringAdapter.toJson(writer, jsonTip.message);
+            writer.name("important");
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(jsonTip.important));
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

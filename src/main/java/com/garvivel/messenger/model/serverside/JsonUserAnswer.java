@@ -1,11 +1,11 @@
 package com.garvivel.messenger.model.serverside;
 
-import dg.t_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One answer given by the user; both fields are required when read from JSON.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class JsonUserAnswer {
 
     public final String lang;

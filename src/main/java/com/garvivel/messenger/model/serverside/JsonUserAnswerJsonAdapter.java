@@ -2,85 +2,87 @@ package com.garvivel.messenger.model.serverside;
 
 import data.AnswerQualifier;
 
-import dg.j0_2;
-import dg.s_2;
-import dg.v_2;
-import dg.y_2;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fg.e_2;
+import com.squareup.moshi.internal.Util;
 
-import ph.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AdapterUtils;
 
-import w6.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import y9.p9_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes JsonUserAnswer; both "lang" and "answer" are required and must not be null.
  */
-public final class JsonUserAnswerJsonAdapter extends s_2 {
+public final class JsonUserAnswerJsonAdapter extends JsonAdapter {
 
-    public final s_2 answerAdapter;
-    public final s_2 langAdapter;
-    public final c_2 options;
+    public final JsonAdapter answerAdapter;
+    public final JsonAdapter langAdapter;
+    public final Options options;
 
-    public JsonUserAnswerJsonAdapter(j0_2 moshi) {
-        b1_2.g(moshi, "moshi");
-        this.options = c_2.p("lang", "answer");
-        this.langAdapter = moshi.b(String.class, pk.s_2.X, "lang");
+    public JsonUserAnswerJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("lang", "answer");
+        this.langAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "lang");
         // The answer adapter is looked up with the AnswerQualifier annotation, so a
         // qualifier-specific adapter converts that value.
-        this.answerAdapter = moshi.b(String.class, p9_2.t(new AnswerQualifier()), "answer");
+        this.answerAdapter = moshi.adapter(String.class, SetsKt.setOf(new AnswerQualifier()), "answer");
     }
 
     @Override
-    public Object a(v_2 reader) {
-        b1_2.g(reader, "reader");
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String lang = null;
         String answer = null;
-        while (reader.w()) {
-            int index = reader.i0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     // A null answer from the qualified adapter is treated as a missing value and
                     // fails at once.
-                    if (index == 1 && (answer = (String) this.answerAdapter.a(reader)) == null) {
-                        throw e_2.l("answer", "answer", reader);
+                    if (index == 1 && (answer = (String) this.answerAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("answer", "answer", reader);
                     }
-                } else if ((lang = (String) this.langAdapter.a(reader)) == null) {
-                    throw e_2.l("lang", "lang", reader);
+                } else if ((lang = (String) this.langAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("lang", "lang", reader);
                 }
             } else {
                 // Unknown keys are dropped, name and value, so extra server fields do not break
                 // parsing.
-                reader.x0();
-                reader.y0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // Checks run after the object is closed; lang is reported first when both are missing.
         if (lang == null) {
-            throw e_2.f("lang", "lang", reader);
+            throw Util.missingProperty("lang", "lang", reader);
         } else if (answer != null) {
             return new JsonUserAnswer(lang, answer);
         } else {
-            throw e_2.f("answer", "answer", reader);
+            throw Util.missingProperty("answer", "answer", reader);
         }
     }
 
     @Override
-    public void f(y_2 writer, Object obj) {
-        b1_2.g(writer, "writer");
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (((JsonUserAnswer) obj) != null) {
-            writer.d();
-            writer.x("lang");
-            this.langAdapter.f(writer, ((JsonUserAnswer) obj).lang);
-            writer.x("answer");
-            this.answerAdapter.f(writer, ((JsonUserAnswer) obj).answer);
-            writer.j();
+            writer.beginObject();
+            writer.name("lang");
+            this.langAdapter.toJson(writer, ((JsonUserAnswer) obj).lang);
+            writer.name("answer");
+            this.answerAdapter.toJson(writer, ((JsonUserAnswer) obj).answer);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -2,12 +2,12 @@ package com.garvivel.messenger.model.serverside;
 
 import data.Suggestion;
 
-import dg.t_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A suggestion carrying only a phone string.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SuggestedPhone implements Suggestion {
 
     public final String phone;

@@ -1,65 +1,67 @@
 package com.garvivel.messenger.model.serverside;
 
-import dg.j0_2;
-import dg.s_2;
-import dg.v_2;
-import dg.y_2;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fg.e_2;
+import com.squareup.moshi.internal.Util;
 
-import ph.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AdapterUtils;
 
-import w6.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes SuggestedPhone as an object with a single required key "phone".
  */
-public final class SuggestedPhoneJsonAdapter extends s_2 {
+public final class SuggestedPhoneJsonAdapter extends JsonAdapter {
 
-    public final c_2 options = c_2.p("phone");
-    public final s_2 phoneAdapter;
+    public final Options options = Options.of("phone");
+    public final JsonAdapter phoneAdapter;
 
-    public SuggestedPhoneJsonAdapter(j0_2 moshi) {
-        b1_2.g(moshi, "moshi");
-        this.phoneAdapter = moshi.b(String.class, pk.s_2.X, "phone");
+    public SuggestedPhoneJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.phoneAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phone");
     }
 
     @Override
-    public Object a(v_2 reader) {
-        b1_2.g(reader, "reader");
-        reader.d();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String phone = null;
-        while (reader.w()) {
-            int index = reader.i0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // Explicit JSON null for phone fails immediately with the key name.
-                if (index == 0 && (phone = (String) this.phoneAdapter.a(reader)) == null) {
-                    throw e_2.l("phone", "phone", reader);
+                if (index == 0 && (phone = (String) this.phoneAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("phone", "phone", reader);
                 }
             } else {
                 // Any other key is skipped with its value.
-                reader.x0();
-                reader.y0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.j();
+        reader.endObject();
         // An object without "phone" (including {}) is rejected.
         if (phone != null) {
             return new SuggestedPhone(phone);
         }
-        throw e_2.f("phone", "phone", reader);
+        throw Util.missingProperty("phone", "phone", reader);
     }
 
     @Override
-    public void f(y_2 writer, Object obj) {
-        b1_2.g(writer, "writer");
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (((SuggestedPhone) obj) != null) {
-            writer.d();
-            writer.x("phone");
-            this.phoneAdapter.f(writer, ((SuggestedPhone) obj).phone);
-            writer.j();
+            writer.beginObject();
+            writer.name("phone");
+            this.phoneAdapter.toJson(writer, ((SuggestedPhone) obj).phone);
+            writer.endObject();
             return;
         }
         // Null values must be wrapped with nullSafe before writing.

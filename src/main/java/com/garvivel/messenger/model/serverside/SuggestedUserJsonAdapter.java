@@ -3,59 +3,61 @@ package com.garvivel.messenger.model.serverside;
 import com.garvivel.messenger.model.messages.User;
 import com.garvivel.messenger.model.messages.UserProfile;
 
-import dg.j0_2;
-import dg.s_2;
-import dg.v_2;
-import dg.y_2;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import fg.e_2;
+import com.squareup.moshi.internal.Util;
 
 import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 import java.util.UUID;
 
-import ph.b1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Gender;
 
 import util.AdapterUtils;
 
-import w6.c_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes SuggestedUser; gender is nullable, date_joined is optional with a default,
  * every other key is required.
  */
-public final class SuggestedUserJsonAdapter extends s_2 {
+public final class SuggestedUserJsonAdapter extends JsonAdapter {
 
     public volatile Constructor<SuggestedUser> constructorRef;
-    public final s_2 birthDateAdapter;
-    public final s_2 genderAdapter;
-    public final s_2 joinDateAdapter;
-    public final c_2 options;
-    public final s_2 profileAdapter;
-    public final s_2 stringAdapter;
-    public final s_2 uuidAdapter;
+    public final JsonAdapter birthDateAdapter;
+    public final JsonAdapter genderAdapter;
+    public final JsonAdapter joinDateAdapter;
+    public final Options options;
+    public final JsonAdapter profileAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter uuidAdapter;
 
-    public SuggestedUserJsonAdapter(j0_2 moshi) {
-        b1_2.g(moshi, "moshi");
-        this.options = c_2.p("uuid", "username", "first_name", "gender", "date_birth", "date_joined", "profile");
-        pk.s_2 noAnnotations = pk.s_2.X;
-        this.uuidAdapter = moshi.b(UUID.class, noAnnotations, "uuid");
-        this.stringAdapter = moshi.b(String.class, noAnnotations, "username");
-        this.genderAdapter = moshi.b(Gender.class, noAnnotations, "gender");
-        this.birthDateAdapter = moshi.b(LocalDate.class, noAnnotations, "birthDate");
+    public SuggestedUserJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = Options.of("uuid", "username", "first_name", "gender", "date_birth", "date_joined", "profile");
+        EmptySet noAnnotations = EmptySet.INSTANCE;
+        this.uuidAdapter = moshi.adapter(UUID.class, noAnnotations, "uuid");
+        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "username");
+        this.genderAdapter = moshi.adapter(Gender.class, noAnnotations, "gender");
+        this.birthDateAdapter = moshi.adapter(LocalDate.class, noAnnotations, "birthDate");
         // The join date uses a helper-built adapter for long rather than a plain lookup.
         this.joinDateAdapter = AdapterUtils.createAdapter(11, moshi, long.class, "joinDate");
-        this.profileAdapter = moshi.b(UserProfile.class, noAnnotations, "profile");
+        this.profileAdapter = moshi.adapter(UserProfile.class, noAnnotations, "profile");
     }
 
     @Override
-    public Object a(v_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            b1_2.g(reader, "reader");
-            reader.d();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             int mask = -1;
             UUID uuid = null;
             String username = null;
@@ -66,69 +68,69 @@ public final class SuggestedUserJsonAdapter extends s_2 {
             // its own default.
             Long joinDate = 0L;
             UserProfile userProfile = null;
-            while (reader.w()) {
-                switch (reader.i0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.x0();
-                        reader.y0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        uuid = (UUID) this.uuidAdapter.a(reader);
+                        uuid = (UUID) this.uuidAdapter.fromJson(reader);
                         if (uuid == null) {
-                            throw e_2.l("uuid", "uuid", reader);
+                            throw Util.unexpectedNull("uuid", "uuid", reader);
                         }
                         break;
                     case 1:
-                        username = (String) this.stringAdapter.a(reader);
+                        username = (String) this.stringAdapter.fromJson(reader);
                         if (username == null) {
-                            throw e_2.l("username", "username", reader);
+                            throw Util.unexpectedNull("username", "username", reader);
                         }
                         break;
                     case 2:
-                        firstName = (String) this.stringAdapter.a(reader);
+                        firstName = (String) this.stringAdapter.fromJson(reader);
                         if (firstName == null) {
-                            throw e_2.l("firstName", "first_name", reader);
+                            throw Util.unexpectedNull("firstName", "first_name", reader);
                         }
                         break;
                     case 3:
-                        gender = (Gender) this.genderAdapter.a(reader);
+                        gender = (Gender) this.genderAdapter.fromJson(reader);
                         // Gender is the one field accepted as null without error.
                         break;
                     case 4:
-                        localDate = (LocalDate) this.birthDateAdapter.a(reader);
+                        localDate = (LocalDate) this.birthDateAdapter.fromJson(reader);
                         if (localDate == null) {
-                            throw e_2.l("birthDate", "date_birth", reader);
+                            throw Util.unexpectedNull("birthDate", "date_birth", reader);
                         }
                         break;
                     case 5:
                         // date_joined may be missing but not an explicit JSON null.
-                        joinDate = (Long) this.joinDateAdapter.a(reader);
+                        joinDate = (Long) this.joinDateAdapter.fromJson(reader);
                         if (joinDate == null) {
-                            throw e_2.l("joinDate", "date_joined", reader);
+                            throw Util.unexpectedNull("joinDate", "date_joined", reader);
                         }
                         // Clears bit 5 (value 32), the only optional key here.
                         mask &= -33;
                         break;
                     case 6:
-                        userProfile = (UserProfile) this.profileAdapter.a(reader);
+                        userProfile = (UserProfile) this.profileAdapter.fromJson(reader);
                         if (userProfile == null) {
-                            throw e_2.l("profile", "profile", reader);
+                            throw Util.unexpectedNull("profile", "profile", reader);
                         }
                         break;
                 }
             }
-            reader.j();
+            reader.endObject();
             // -33 is -1 with bit 5 cleared: date_joined was present and the plain constructor
             // applies.
             if (mask == -33) {
                 if (uuid == null) {
-                    throw e_2.f("uuid", "uuid", reader);
+                    throw Util.missingProperty("uuid", "uuid", reader);
                 } else if (username == null) {
-                    throw e_2.f("username", "username", reader);
+                    throw Util.missingProperty("username", "username", reader);
                 } else if (firstName == null) {
-                    throw e_2.f("firstName", "first_name", reader);
+                    throw Util.missingProperty("firstName", "first_name", reader);
                 } else if (localDate == null) {
-                    throw e_2.f("birthDate", "date_birth", reader);
+                    throw Util.missingProperty("birthDate", "date_birth", reader);
                 } else {
                     // Unboxing is safe here because joinDate was either read non-null or left at
                     // its 0 placeholder.
@@ -136,7 +138,7 @@ public final class SuggestedUserJsonAdapter extends s_2 {
                     if (userProfile != null) {
                         return new SuggestedUser(uuid, username, firstName, gender, localDate, longValue, userProfile);
                     }
-                    throw e_2.f("profile", "profile", reader);
+                    throw Util.missingProperty("profile", "profile", reader);
                 }
             } else {
                 // date_joined was absent: use the defaults constructor, looked up once and cached
@@ -152,10 +154,10 @@ public final class SuggestedUserJsonAdapter extends s_2 {
                         Long.TYPE,
                         UserProfile.class,
                         Integer.TYPE,
-                        e_2.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     );
                     this.constructorRef = constructor;
-                    b1_2.f(constructor, "also(...)");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
                 }
                 // Nine slots: seven fields, the mask and the trailing null marker.
                 Object[] args = new Object[9];
@@ -177,18 +179,18 @@ public final class SuggestedUserJsonAdapter extends s_2 {
                                     args[7] = Integer.valueOf(mask);
                                     args[8] = null;
                                     Object newInstance = constructor.newInstance(args);
-                                    b1_2.f(newInstance, "newInstance(...)");
+                                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                                     return (SuggestedUser) newInstance;
                                 }
-                                throw e_2.f("profile", "profile", reader);
+                                throw Util.missingProperty("profile", "profile", reader);
                             }
-                            throw e_2.f("birthDate", "date_birth", reader);
+                            throw Util.missingProperty("birthDate", "date_birth", reader);
                         }
-                        throw e_2.f("firstName", "first_name", reader);
+                        throw Util.missingProperty("firstName", "first_name", reader);
                     }
-                    throw e_2.f("username", "username", reader);
+                    throw Util.missingProperty("username", "username", reader);
                 }
-                throw e_2.f("uuid", "uuid", reader);
+                throw Util.missingProperty("uuid", "uuid", reader);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -196,27 +198,27 @@ public final class SuggestedUserJsonAdapter extends s_2 {
     }
 
     @Override
-    public void f(y_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         // Fields are read through the User type, so these names must be visible on User.
         User suggestedUser = (SuggestedUser) obj;
-        b1_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (suggestedUser != null) {
-            writer.d();
-            writer.x("uuid");
-            this.uuidAdapter.f(writer, suggestedUser.uuid);
-            writer.x("username");
-            this.stringAdapter.f(writer, suggestedUser.username);
-            writer.x("first_name");
-            this.stringAdapter.f(writer, suggestedUser.firstName);
-            writer.x("gender");
-            this.genderAdapter.f(writer, suggestedUser.gender);
-            writer.x("date_birth");
-            this.birthDateAdapter.f(writer, suggestedUser.birthDate);
-            writer.x("date_joined");
-            this.joinDateAdapter.f(writer, Long.valueOf(suggestedUser.joinDate));
-            writer.x("profile");
-            this.profileAdapter.f(writer, suggestedUser.profile);
-            writer.j();
+            writer.beginObject();
+            writer.name("uuid");
+            this.uuidAdapter.toJson(writer, suggestedUser.uuid);
+            writer.name("username");
+            this.stringAdapter.toJson(writer, suggestedUser.username);
+            writer.name("first_name");
+            this.stringAdapter.toJson(writer, suggestedUser.firstName);
+            writer.name("gender");
+            this.genderAdapter.toJson(writer, suggestedUser.gender);
+            writer.name("date_birth");
+            this.birthDateAdapter.toJson(writer, suggestedUser.birthDate);
+            writer.name("date_joined");
+            this.joinDateAdapter.toJson(writer, Long.valueOf(suggestedUser.joinDate));
+            writer.name("profile");
+            this.profileAdapter.toJson(writer, suggestedUser.profile);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

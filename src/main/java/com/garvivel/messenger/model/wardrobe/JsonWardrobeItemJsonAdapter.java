@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import qualifier.ByteArrayQualifier;
+import json.ByteArrayQualifier;
 
 import java.io.IOException;
 import java.util.Set;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.MoshiKt;
 
-import y9.p9_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Moshi adapter for JsonWardrobeItem using the JSON keys xavatar, checksum and date_added.
@@ -38,7 +38,7 @@ public final class JsonWardrobeItemJsonAdapter extends JsonAdapter<JsonWardrobeI
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The avatar bytes are read through an adapter chosen by the ByteArrayQualifier
         // annotation, not Moshi's default for byte[].
-        Set set = p9_2.t(new ByteArrayQualifier(2));
+        Set set = SetsKt.setOf(new ByteArrayQualifier(2));
         this.avatarAdapter = moshi.adapter(byte[].class, set, "xavatar");
         this.checksumAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "checksum");
         this.dateAdapter = MoshiKt.adapter(14, moshi, Long.TYPE, "date");

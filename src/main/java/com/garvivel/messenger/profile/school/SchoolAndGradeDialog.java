@@ -121,7 +121,7 @@ extends BindingDialog {
 		 * A null pick clears the selection, grade included; a non-null pick replaces the school
 		 * but carries over the grade already chosen.
 		 */
-		public final void selectSchool(SchoolWebServices$School picked) {
+		public final void selectSchool(SchoolWebServices.School picked) {
 			School school = null;
 			if (picked != null) {
 				Integer schoolId = picked.schoolId;

@@ -58,7 +58,7 @@ extends JsonAdapter {
 	}
 
 	@Override
-	public final SchoolWebServices$School fromJson(JsonReader reader) {
+	public final SchoolWebServices.School fromJson(JsonReader reader) {
 		try {
 			reader.beginObject();
 			// Each cleared bit marks an optional property that was present in the JSON
@@ -143,7 +143,7 @@ extends JsonAdapter {
 				}
 			}
 			reader.endObject();
-			SchoolWebServices$School school;
+			SchoolWebServices.School school;
 			// All optional properties were present: use the primary constructor
 			if (mask == -965) {
 				if (id == null) {
@@ -165,7 +165,7 @@ extends JsonAdapter {
 				if (country == null) {
 					throw Util.missingProperty("country", "country", reader);
 				}
-				school = new SchoolWebServices$School(intValue, name, level, address, zip, city, state, latitude, longitude, distance, country);
+				school = new SchoolWebServices.School(intValue, name, level, address, zip, city, state, latitude, longitude, distance, country);
 			} else {
 				// Otherwise use the synthetic constructor that applies the default values
 				Constructor constructor = this.constructorCache;
@@ -186,7 +186,7 @@ extends JsonAdapter {
 					types[10] = String.class;
 					types[11] = intClass;
 					types[12] = Util.DEFAULT_CONSTRUCTOR_MARKER;
-					constructor = SchoolWebServices$School.class.getDeclaredConstructor(types);
+					constructor = SchoolWebServices.School.class.getDeclaredConstructor(types);
 					this.constructorCache = constructor;
 				}
 				Object[] args = new Object[13];
@@ -225,7 +225,7 @@ extends JsonAdapter {
 				// Reflection wraps constructor failures; the catch below rethrows whatever was
 				// thrown without a checked wrapper.
 				Object instance = constructor.newInstance(args);
-				school = (SchoolWebServices$School) instance;
+				school = (SchoolWebServices.School) instance;
 			}
 			return school;
 		} catch (Throwable thrown) {
@@ -235,37 +235,37 @@ extends JsonAdapter {
 
 	@Override
 	public final void toJson(JsonWriter writer, Object value) throws IOException {
-		SchoolWebServices$School school = (SchoolWebServices$School) value;
+		SchoolWebServices.School school = (SchoolWebServices.School) value;
 		if (school != null) {
 			writer.beginObject();
 			writer.name("id");
-			Integer schoolId = school.schoolId;
+			Integer schoolId = school.getSchoolId();
 			this.intAdapter.toJson(writer, schoolId);
 			writer.name("name");
 			JsonAdapter stringAdapter = this.stringAdapter;
-			stringAdapter.toJson(writer, school.name);
+			stringAdapter.toJson(writer, school.getName());
 			writer.name("education_level");
 			JsonAdapter nullableStringAdapter = this.nullableStringAdapter;
 			// Keys are written from fields named differently: education_level from region, state
 			// from phone, latitude from fax, longitude from website.
-			nullableStringAdapter.toJson(writer, school.region);
+			nullableStringAdapter.toJson(writer, school.getRegion());
 			writer.name("address");
-			stringAdapter.toJson(writer, school.address);
+			stringAdapter.toJson(writer, school.getAddress());
 			writer.name("zip_code");
-			stringAdapter.toJson(writer, school.zip);
+			stringAdapter.toJson(writer, school.getZip());
 			writer.name("city");
-			stringAdapter.toJson(writer, school.city);
+			stringAdapter.toJson(writer, school.getCity());
 			writer.name("state");
-			nullableStringAdapter.toJson(writer, school.phone);
+			nullableStringAdapter.toJson(writer, school.getPhone());
 			writer.name("latitude");
-			nullableStringAdapter.toJson(writer, school.fax);
+			nullableStringAdapter.toJson(writer, school.getFax());
 			writer.name("longitude");
-			nullableStringAdapter.toJson(writer, school.website);
+			nullableStringAdapter.toJson(writer, school.getWebsite());
 			writer.name("distance");
 			// Distance may be null; the nullable Float adapter writes it as JSON null.
-			this.floatAdapter.toJson(writer, school.distance);
+			this.floatAdapter.toJson(writer, school.getDistance());
 			writer.name("country");
-			stringAdapter.toJson(writer, school.country);
+			stringAdapter.toJson(writer, school.getCountry());
 			writer.endObject();
 		} else {
 			NullPointerException nullPointerException = new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

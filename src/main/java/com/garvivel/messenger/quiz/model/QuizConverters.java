@@ -4,12 +4,12 @@ import unnamed.PrizeType;
 
 import vb.i_2;
 
-import z8.O_2;
-import z8.p_2;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
 
 public final class QuizConverters {
 
-    @p_2
+    @FromJson
     public final PrizeType prizeType(String value) {
         i_2.f(value, "value");
         for (PrizeType e : PrizeType.values()) {
@@ -20,7 +20,7 @@ public final class QuizConverters {
         return null;
     }
 
-    @O_2
+    @ToJson
     public final String toJson(PrizeType value) {
         i_2.f(value, "value");
         return "item";

@@ -40,7 +40,7 @@ class FetchCatalogWorker(
     if (lastUpdate > 0L) {
       url.parameters.append("last_update", lastUpdate.toTimestamp())
     }
-    builder.method = RequestMethod.GET
+    builder.method = RequestMethod.Get
     val response = apiClient.execute(builder, TypeDescriptor(Catalog::class, try { typeOf<Catalog>() } catch (e: Throwable) { null }))
     when (response) {
       is EmptyResult -> if (response.code == 304 || response.code == 204) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.FileUtils;
 import unnamed.LogUtils;
 import unnamed.PackFolderFilter;
-import unnamed.WorkerSuccess;
+import androidx.work.ListenableWorker;
 
 /**
  * Removes legacy pack folders from the no-backup files directory: every entry accepted by
@@ -28,11 +28,11 @@ public final class PacksCleanerWorker extends CoroutineWorker {
      * goes on with the rest.
      */
     @Override
-    public Object c(Continuation $completion) {
+    public Object doWork(Continuation $completion) {
         if (LogUtils.isLoggable(3, "xavatar")) {
             LogUtils.println(3, "xavatar", "cleanup legacy packs", null);
         }
-        var flatFolder = a.getNoBackupFilesDir();
+        var flatFolder = getApplicationContext().getNoBackupFilesDir();
         File[] folders = flatFolder.listFiles(new PackFolderFilter());
         // listFiles returns null when the directory can't be listed; treat that as having no
         // folders.
@@ -52,6 +52,6 @@ public final class PacksCleanerWorker extends CoroutineWorker {
                 }
             }
         }
-        return new WorkerSuccess();
+        return ListenableWorker.Result.success();
     }
 }

@@ -9,7 +9,7 @@ import api.ApiClient
 import api.ApiEmptyResponse
 import api.ApiFailure
 import api.ApiSuccess
-import com.garvivel.messenger.model.xavatar.XavatarDatabase
+import com.garvivel.messenger.xavatar.XavatarDatabase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first

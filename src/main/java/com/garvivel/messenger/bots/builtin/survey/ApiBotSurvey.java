@@ -2,13 +2,13 @@ package com.garvivel.messenger.bots.builtin.survey;
 
 import java.util.List;
 
-import json.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Survey as received from the API; title may be null while id and questions are required by the
  * adapter.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiBotSurvey {
     public final String title;
     public final long id;

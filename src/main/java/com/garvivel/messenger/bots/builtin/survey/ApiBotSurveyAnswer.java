@@ -1,11 +1,11 @@
 package com.garvivel.messenger.bots.builtin.survey;
 
-import json.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One user answer with its language; both are required when read from JSON.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ApiBotSurveyAnswer {
     public final String lang;
     public final String answer;

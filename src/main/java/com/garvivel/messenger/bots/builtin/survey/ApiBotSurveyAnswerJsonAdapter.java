@@ -10,26 +10,27 @@ import kotlin.collections.EmptySet;
 
 import checks.NullChecks;
 
-import keys.KeyOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.AdapterRegistry;
-import json.ValueAdapter;
-import json.JsonInput;
-import json.JsonOutput;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import support.AdapterSupport;
 
 /**
  * Reads and writes ApiBotSurveyAnswer with keys "lang" and "answer".
  */
-public final class ApiBotSurveyAnswerJsonAdapter extends ValueAdapter {
-    public final KeyOptions options;
-    public final ValueAdapter langAdapter;
-    public final ValueAdapter answerAdapter;
+public final class ApiBotSurveyAnswerJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter langAdapter;
+    public final JsonAdapter answerAdapter;
 
-    public ApiBotSurveyAnswerJsonAdapter(AdapterRegistry moshi) {
+    public ApiBotSurveyAnswerJsonAdapter(Moshi moshi) {
         NullChecks.checkParameterNotNull(moshi, "moshi");
-        this.options = KeyOptions.of("lang", "answer");
+        this.options = Options.of("lang", "answer");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.langAdapter = moshi.adapter(String.class, emptySet, "lang");
         // The answer value goes through the adapter qualified with AnswerValueAnnotation, not the
@@ -38,7 +39,7 @@ public final class ApiBotSurveyAnswerJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         reader.beginObject();
         String lang = null;
@@ -48,10 +49,10 @@ public final class ApiBotSurveyAnswerJsonAdapter extends ValueAdapter {
             if (index != -1) {
                 if (index != 0) {
                     // An explicit JSON null for "answer" is an error, not a missing value.
-                    if (index == 1 && (answer = (String) this.answerAdapter.read(reader)) == null) {
+                    if (index == 1 && (answer = (String) this.answerAdapter.fromJson(reader)) == null) {
                         throw AdapterSupport.unexpectedNull("answer", "answer", reader);
                     }
-                } else if ((lang = (String) this.langAdapter.read(reader)) == null) {
+                } else if ((lang = (String) this.langAdapter.fromJson(reader)) == null) {
                     throw AdapterSupport.unexpectedNull("lang", "lang", reader);
                 }
             } else {
@@ -72,16 +73,16 @@ public final class ApiBotSurveyAnswerJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiBotSurveyAnswer apiBotSurveyAnswer = (ApiBotSurveyAnswer) obj;
         NullChecks.checkParameterNotNull(writer, "writer");
         // Null values are refused; wrap with nullSafe() to allow them.
         if (apiBotSurveyAnswer != null) {
             writer.beginObject();
             writer.name("lang");
-            this.langAdapter.write(writer, apiBotSurveyAnswer.getLang());
+            this.langAdapter.toJson(writer, apiBotSurveyAnswer.getLang());
             writer.name("answer");
-            this.answerAdapter.write(writer, apiBotSurveyAnswer.getAnswer());
+            this.answerAdapter.toJson(writer, apiBotSurveyAnswer.getAnswer());
             writer.endObject();
             return;
         }

@@ -8,39 +8,40 @@ import java.util.List;
 
 import checks.NullChecks;
 
-import keys.KeyOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.AdapterRegistry;
-import json.TypeFactory;
-import json.ValueAdapter;
-import json.JsonInput;
-import json.JsonOutput;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import support.AdapterSupport;
 
 /**
  * Reads ApiBotSurvey; title is optional and may be null, while id and questions are required.
  */
-public final class ApiBotSurveyJsonAdapter extends ValueAdapter {
-    public final KeyOptions options;
-    public final ValueAdapter titleAdapter;
-    public final ValueAdapter idAdapter;
-    public final ValueAdapter questionsAdapter;
+public final class ApiBotSurveyJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter titleAdapter;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter questionsAdapter;
 
-    public ApiBotSurveyJsonAdapter(AdapterRegistry moshi) {
+    public ApiBotSurveyJsonAdapter(Moshi moshi) {
         NullChecks.checkParameterNotNull(moshi, "moshi");
         // Index 0 is "title", 1 is "id", 2 is "questions".
-        this.options = KeyOptions.of("title", "id", "questions");
+        this.options = Options.of("title", "id", "questions");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.titleAdapter = moshi.adapter(String.class, emptySet, "title");
         this.idAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         // The list adapter delegates each element to the ApiBotSurveyQuestion adapter registered
         // in moshi.
-        this.questionsAdapter = moshi.adapter(TypeFactory.parameterized(List.class, ApiBotSurveyQuestion.class), emptySet, "question");
+        this.questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ApiBotSurveyQuestion.class), emptySet, "question");
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         reader.beginObject();
         String title = null;
@@ -51,17 +52,17 @@ public final class ApiBotSurveyJsonAdapter extends ValueAdapter {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        if (index == 2 && (list = (List) this.questionsAdapter.read(reader)) == null) {
+                        if (index == 2 && (list = (List) this.questionsAdapter.fromJson(reader)) == null) {
                             // Errors report the property name "question" with the JSON key
                             // "questions".
                             throw AdapterSupport.unexpectedNull("question", "questions", reader);
                         }
-                    } else if ((id = (Long) this.idAdapter.read(reader)) == null) {
+                    } else if ((id = (Long) this.idAdapter.fromJson(reader)) == null) {
                         throw AdapterSupport.unexpectedNull("id", "id", reader);
                     }
                 } else {
                     // Title accepts an explicit null with no check.
-                    title = (String) this.titleAdapter.read(reader);
+                    title = (String) this.titleAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();
@@ -80,18 +81,18 @@ public final class ApiBotSurveyJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiBotSurvey apiBotSurvey = (ApiBotSurvey) obj;
         NullChecks.checkParameterNotNull(writer, "writer");
         // A null survey is refused; wrap with nullSafe() for nullable values.
         if (apiBotSurvey != null) {
             writer.beginObject();
             writer.name("title");
-            this.titleAdapter.write(writer, apiBotSurvey.getTitle());
+            this.titleAdapter.toJson(writer, apiBotSurvey.getTitle());
             writer.name("id");
-            this.idAdapter.write(writer, Long.valueOf(apiBotSurvey.getId()));
+            this.idAdapter.toJson(writer, Long.valueOf(apiBotSurvey.getId()));
             writer.name("questions");
-            this.questionsAdapter.write(writer, apiBotSurvey.getQuestions());
+            this.questionsAdapter.toJson(writer, apiBotSurvey.getQuestions());
             writer.endObject();
             return;
         }

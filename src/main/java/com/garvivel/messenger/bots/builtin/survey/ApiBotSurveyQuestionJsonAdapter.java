@@ -11,13 +11,14 @@ import java.util.Map;
 
 import checks.NullChecks;
 
-import keys.KeyOptions;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.AdapterRegistry;
-import json.TypeFactory;
-import json.ValueAdapter;
-import json.JsonInput;
-import json.JsonOutput;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import support.AdapterSupport;
 
@@ -25,32 +26,32 @@ import support.AdapterSupport;
  * Reads ApiBotSurveyQuestion; id, order, type and text are required, while "answers" and
  * "user_answer" have defaults.
  */
-public final class ApiBotSurveyQuestionJsonAdapter extends ValueAdapter {
+public final class ApiBotSurveyQuestionJsonAdapter extends JsonAdapter {
     public volatile Constructor constructorRef;
-    public final KeyOptions options;
-    public final ValueAdapter idAdapter;
-    public final ValueAdapter orderAdapter;
-    public final ValueAdapter typeAdapter;
-    public final ValueAdapter textAdapter;
-    public final ValueAdapter choicesAdapter;
-    public final ValueAdapter answerAdapter;
+    public final Options options;
+    public final JsonAdapter idAdapter;
+    public final JsonAdapter orderAdapter;
+    public final JsonAdapter typeAdapter;
+    public final JsonAdapter textAdapter;
+    public final JsonAdapter choicesAdapter;
+    public final JsonAdapter answerAdapter;
 
-    public ApiBotSurveyQuestionJsonAdapter(AdapterRegistry moshi) {
+    public ApiBotSurveyQuestionJsonAdapter(Moshi moshi) {
         NullChecks.checkParameterNotNull(moshi, "moshi");
         // Switch cases follow this key order: 0 id, 1 order, 2 type, 3 text, 4 answers, 5
         // user_answer.
-        this.options = KeyOptions.of("id", "order", "type", "text", "answers", "user_answer");
+        this.options = Options.of("id", "order", "type", "text", "answers", "user_answer");
         EmptySet emptySet = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         this.orderAdapter = moshi.adapter(Integer.TYPE, emptySet, "order");
         this.typeAdapter = moshi.adapter(QuestionType.class, emptySet, "type");
         this.textAdapter = moshi.adapter(String.class, emptySet, "text");
-        this.choicesAdapter = moshi.adapter(TypeFactory.parameterized(Map.class, String.class, String.class), emptySet, "choices");
+        this.choicesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), emptySet, "choices");
         this.answerAdapter = moshi.adapter(ApiBotSurveyAnswer.class, emptySet, "answer");
     }
 
     @Override // json.ValueAdapter
-    public final Object read(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
             NullChecks.checkParameterNotNull(reader, "reader");
             reader.beginObject();
@@ -70,36 +71,36 @@ public final class ApiBotSurveyQuestionJsonAdapter extends ValueAdapter {
                         reader.skipValue();
                         break;
                     case 0:
-                        id = (Long) this.idAdapter.read(reader);
+                        id = (Long) this.idAdapter.fromJson(reader);
                         if (id == null) {
                             throw AdapterSupport.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 1:
-                        num = (Integer) this.orderAdapter.read(reader);
+                        num = (Integer) this.orderAdapter.fromJson(reader);
                         if (num == null) {
                             throw AdapterSupport.unexpectedNull("order", "order", reader);
                         }
                         break;
                     case 2:
-                        type = (QuestionType) this.typeAdapter.read(reader);
+                        type = (QuestionType) this.typeAdapter.fromJson(reader);
                         if (type == null) {
                             throw AdapterSupport.unexpectedNull("type", "type", reader);
                         }
                         break;
                     case 3:
-                        text = (String) this.textAdapter.read(reader);
+                        text = (String) this.textAdapter.fromJson(reader);
                         if (text == null) {
                             throw AdapterSupport.unexpectedNull("text", "text", reader);
                         }
                         break;
                     case 4:
-                        map = (Map) this.choicesAdapter.read(reader);
+                        map = (Map) this.choicesAdapter.fromJson(reader);
                         // Clears bit 4 (value 16); an explicit null map still counts as supplied.
                         mask &= -17;
                         break;
                     case 5:
-                        apiBotSurveyAnswer = (ApiBotSurveyAnswer) this.answerAdapter.read(reader);
+                        apiBotSurveyAnswer = (ApiBotSurveyAnswer) this.answerAdapter.fromJson(reader);
                         // Clears bit 5 (value 32); an explicit null answer still counts as
                         // supplied.
                         mask &= -33;
@@ -163,25 +164,25 @@ public final class ApiBotSurveyQuestionJsonAdapter extends ValueAdapter {
     }
 
     @Override // json.ValueAdapter
-    public final void write(JsonOutput writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         ApiBotSurveyQuestion apiBotSurveyQuestion = (ApiBotSurveyQuestion) obj;
         NullChecks.checkParameterNotNull(writer, "writer");
         if (apiBotSurveyQuestion != null) {
             writer.beginObject();
             writer.name("id");
-            this.idAdapter.write(writer, Long.valueOf(apiBotSurveyQuestion.getQuestionId()));
+            this.idAdapter.toJson(writer, Long.valueOf(apiBotSurveyQuestion.getQuestionId()));
             writer.name("order");
-            this.orderAdapter.write(writer, Integer.valueOf(apiBotSurveyQuestion.getPosition()));
+            this.orderAdapter.toJson(writer, Integer.valueOf(apiBotSurveyQuestion.getPosition()));
             writer.name("type");
-            this.typeAdapter.write(writer, apiBotSurveyQuestion.getType());
+            this.typeAdapter.toJson(writer, apiBotSurveyQuestion.getType());
             writer.name("text");
-            this.textAdapter.write(writer, apiBotSurveyQuestion.getText());
+            this.textAdapter.toJson(writer, apiBotSurveyQuestion.getText());
             writer.name("answers");
             // Choices are written under "answers" and the user answer under "user_answer",
             // matching the read keys.
-            this.choicesAdapter.write(writer, apiBotSurveyQuestion.getData());
+            this.choicesAdapter.toJson(writer, apiBotSurveyQuestion.getData());
             writer.name("user_answer");
-            this.answerAdapter.write(writer, apiBotSurveyQuestion.getAnswer());
+            this.answerAdapter.toJson(writer, apiBotSurveyQuestion.getAnswer());
             writer.endObject();
             return;
         }

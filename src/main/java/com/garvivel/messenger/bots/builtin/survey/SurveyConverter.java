@@ -10,20 +10,19 @@ import java.util.Map;
 
 import checks.NullChecks;
 
-import json.RegistryBuilder;
-import json.AdapterRegistry;
-import json.ToJsonValue;
-import json.FromJsonValue;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.ToJson;
 
 /**
  * Converts maps to and from JSON strings, and QuestionType to and from its code.
  */
 public final class SurveyConverter {
-    public final AdapterRegistry moshi;
+    public final Moshi moshi;
 
     public SurveyConverter() {
-        RegistryBuilder builder = new RegistryBuilder();
-        this.moshi = new AdapterRegistry(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        this.moshi = builder.build();
     }
 
     /**
@@ -32,9 +31,9 @@ public final class SurveyConverter {
     public final Map jsonToMap(String str) {
         Map result = EmptyMap.INSTANCE;
         try {
-            AdapterRegistry registry = this.moshi;
+            Moshi registry = this.moshi;
             NullChecks.checkExpressionNotNull(registry, "moshi");
-            Map map = (Map) registry.adapter(Map.class, AdapterSupport.NO_ANNOTATIONS, null).parse(str);
+            Map map = (Map) registry.adapter(Map.class, AdapterSupport.NO_ANNOTATIONS, null).fromJson(str);
             if (map != null) {
                 result = map;
             }
@@ -49,22 +48,22 @@ public final class SurveyConverter {
     public final String mapToJson(Map map) {
         String str = "{}";
         try {
-            AdapterRegistry registry = this.moshi;
+            Moshi registry = this.moshi;
             NullChecks.checkExpressionNotNull(registry, "moshi");
-            str = registry.adapter(Map.class, AdapterSupport.NO_ANNOTATIONS, null).serialize(map);
+            str = registry.adapter(Map.class, AdapterSupport.NO_ANNOTATIONS, null).toJson(map);
             return str;
         } catch (Throwable unused) {
             return str;
         }
     }
 
-    @ToJsonValue
+    @ToJson
     public final String toDatabase(QuestionType value) {
         NullChecks.checkParameterNotNull(value, "value");
         return value.code;
     }
 
-    @FromJsonValue
+    @FromJson
     public final QuestionType typeFromDatabase(String value) {
         QuestionType match;
         NullChecks.checkParameterNotNull(value, "value");

@@ -1,0 +1,15 @@
+package sets;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** The adapters' set builder under this name: setOf is kotlin's SetsKt.setOf. */
+public final class SetFactory {
+    private SetFactory() {
+    }
+
+    public static <T> Set<T> setOf(T element) {
+        return SetsKt.setOf(element);
+    }
+}

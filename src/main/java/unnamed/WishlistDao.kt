@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The wishlist's DAO over xavatars.db (Room DAO; PlatformDao is its implementation): the items
+ * the user wishes for (WishlistItem).
+ */
+abstract class WishlistDao(@JvmField val database: RoomDatabase) {
+    /** The wished-for items the user does not own yet, again each time the wishlist or the user's items change. */
+    abstract fun getWishlistToSave(): Flow<List<WishlistRow>>
+}
