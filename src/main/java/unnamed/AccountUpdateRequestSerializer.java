@@ -14,7 +14,7 @@ public final class AccountUpdateRequestSerializer implements KSerializer {
     /**
      * The descriptor reuses the body's descriptor under a request-specific serial name.
      */
-    public final AnnotatedTypeWrapper descriptor = DescriptorFactory.create("com.garvivel.messenger.request.".concat("AccountUpdate"), requestSerializer.getDescriptor());
+    public final SerialDescriptor descriptor = DescriptorFactory.create("com.garvivel.messenger.request.".concat("AccountUpdate"), requestSerializer.getDescriptor());
 
     @Override // unnamed.KSerializer
     public final Object deserialize(Decoder decoder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -82,7 +84,7 @@ public final class ApiBotSurveyAnswerSerializer implements KSerializer2 {
         final StatefulValue[] childSerializers = ApiBotSurveyAnswer.$childSerializers;
         // Order must follow the element indices: the string serializer first, then answer's child
         // serializer.
-        return new KSerializer[]{StringValueSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override

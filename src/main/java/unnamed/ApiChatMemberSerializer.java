@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,7 +43,7 @@ public final class ApiChatMemberSerializer implements StructSerializer {
         ApiChatMember member = (ApiChatMember) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeSerializableElement(desc, 0, UuidValueSerializer.INSTANCE, member.uuid);
+        output.encodeSerializableElement(desc, 0, UuidSerializer.INSTANCE, member.uuid);
         output.encodeBooleanElement(desc, 1, member.active);
         // "accepted" is optional and only written when it is false or defaults are encoded
         if (output.shouldEncodeElementDefault(desc, 2) || !member.accepted) {
@@ -69,7 +72,7 @@ public final class ApiChatMemberSerializer implements StructSerializer {
                 case 0 -> {
                     // The previous uuid is passed in so a repeated element can be merged with the
                     // value already read.
-                    uuid = (Uuid) input.decodeSerializableElement(desc, 0, UuidValueSerializer.INSTANCE, uuid);
+                    uuid = (Uuid) input.decodeSerializableElement(desc, 0, UuidSerializer.INSTANCE, uuid);
                     seen |= 1;
                 }
                 case 1 -> {
@@ -102,6 +105,6 @@ public final class ApiChatMemberSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices: uuid, then the two booleans.
-        return new KSerializer[]{UuidValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{UuidSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -51,7 +54,7 @@ implements KSerializer2 {
                     reading = 0;
                     continue;
                 case 0:
-                    uuid = (Uuid) structure.decodeSerializableElement(descriptor, 0, UuidTypeSerializer.INSTANCE, uuid);
+                    uuid = (Uuid) structure.decodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, uuid);
                     mask |= 1;
                     continue;
                 case 1:
@@ -110,7 +113,7 @@ implements KSerializer2 {
         TypeSerializer actionSerializer = NullableSerializers.nullable(ApiPopUpActionSerializer.INSTANCE);
         TypeSerializer closeSerializer = NullableSerializers.nullable(PopUpCloseSerializer.INSTANCE);
         TypeSerializer expirationSerializer = NullableSerializers.nullable(DateTimeSerializer.INSTANCE);
-        TypeSerializer[] typeSerializerArray = new TypeSerializer[]{UuidTypeSerializer.INSTANCE, PopUpIconSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, contentSerializer, actionSerializer, closeSerializer, IntTypeSerializer.INSTANCE, expirationSerializer, BoolTypeSerializer.INSTANCE};
+        TypeSerializer[] typeSerializerArray = new TypeSerializer[]{UuidSerializer.INSTANCE, PopUpIconSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, actionSerializer, closeSerializer, IntTypeSerializer.INSTANCE, expirationSerializer, BoolTypeSerializer.INSTANCE};
         return typeSerializerArray;
     }
 
@@ -126,7 +129,7 @@ implements KSerializer2 {
         SerialDescriptor schemaNode = descriptor;
         CompositeEncoder structure = encoder.beginStructure(schemaNode);
         LazyValue[] serializers = ApiPopUp.serializers;
-        UuidTypeSerializer uuidSerializer = UuidTypeSerializer.INSTANCE;
+        UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
         Uuid uuid = popUp.uuid;
         boolean showNotification = popUp.showNotification;
         LocalDateTime expiration = popUp.expiration;

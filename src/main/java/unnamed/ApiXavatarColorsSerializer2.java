@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +38,7 @@ public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
 
     @Override
     public ElementSerializer[] getOuterElements() {
-        return new ElementSerializer[]{BytesSerializer.INSTANCE, TextSerializer.INSTANCE, TimestampSerializer.INSTANCE};
+        return new ElementSerializer[]{BytesSerializer.INSTANCE, StringSerializer.INSTANCE, TimestampSerializer.INSTANCE};
     }
 
     @Override

@@ -4,20 +4,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class ItemRarityAdapter implements KSerializer {
     public static final ItemRarityAdapter INSTANCE = new ItemRarityAdapter();
-    public static final PrimitiveSchema descriptor = DescriptorFactory.primitive("com.garvivel.messenger.ItemRarity", PrimitiveKinds.INT);
+    public static final SerialDescriptor descriptor = DescriptorFactory.primitive("com.garvivel.messenger.ItemRarity", PrimitiveKind.INT.INSTANCE);
 
     /**
      * Maps 0, 1 and 2 to Common, Rare and Legendary; any other number is logged at level 5 and
      * read as null, as is a missing value.
      */
     @Override
-    public final Object read(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Rarity rarity;
-        if (decoder.hasValue()) {
-            int p = decoder.readInt();
+        if (decoder.decodeNotNullMark()) {
+            int p = decoder.decodeInt();
             Rarity rarity2 = null;
             if (p == 0) {
                 rarity = Rarity.Common;
@@ -38,7 +40,7 @@ public final class ItemRarityAdapter implements KSerializer {
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -47,7 +49,7 @@ public final class ItemRarityAdapter implements KSerializer {
      * null is written as null.
      */
     @Override
-    public final void write(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         int i;
         Rarity rarity = (Rarity) obj;
         if (rarity != null) {
@@ -62,9 +64,9 @@ public final class ItemRarityAdapter implements KSerializer {
             } else {
                 i = 2;
             }
-            encoder.writeInt(i);
+            encoder.encodeInt(i);
             return;
         }
-        encoder.writeNull();
+        encoder.encodeNull();
     }
 }

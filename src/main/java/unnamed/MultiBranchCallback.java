@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 import android.content.Context;
@@ -292,7 +294,7 @@ public final class MultiBranchCallback implements Invokable {
                 Map map = fields.content;
                 JsonFormat source = fields.format;
                 SerialModule module = source.module;
-                map.put("sdp", JsonEncoding.encodeToElement(source, sdpString, (KSerializer) SerializerWrappers.wrap(TextSerializer.INSTANCE)));
+                map.put("sdp", JsonEncoding.encodeToElement(source, sdpString, (KSerializer) SerializerWrappers.wrap(StringSerializer.INSTANCE)));
                 return Unit2.INSTANCE;
             }
             case 19: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -96,7 +98,7 @@ public final class PhoneNumberSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializerArray = new KSerializer[2];
-        serializerArray[0] = StringValueSerializer.INSTANCE;
+        serializerArray[0] = StringSerializer.INSTANCE;
         ApiPhoneNumberSerializer serializer =
                 ApiPhoneNumberSerializer.INSTANCE;
         serializerArray[1] = serializer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -63,7 +65,7 @@ public final class RegisterResponseSerializer implements KSerializer2 {
     @Override
     public KSerializer[] getOuterElements() {
         // Order must match the element indices used in serialize and deserialize.
-        return new KSerializer[]{CallerIdentitySerializer.INSTANCE, DeviceInfoSerializer.INSTANCE, TextSerializer.INSTANCE};
+        return new KSerializer[]{CallerIdentitySerializer.INSTANCE, DeviceInfoSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

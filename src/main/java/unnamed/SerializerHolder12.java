@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -33,7 +35,7 @@ public final class SerializerHolder12 implements KSerializer {
                 return;
             default:
                 {
-                    TextSerializer element = TextSerializer.INSTANCE;
+                    StringSerializer element = StringSerializer.INSTANCE;
                     ArrayListCodec codec = new ArrayListCodec(element);
                     this.serializer = codec;
                     return;

@@ -15,7 +15,7 @@ import org.webrtc.SessionDescription;
  */
 public final class SessionDescriptionSerializer2 implements KSerializer {
     public static final SessionDescriptionSerializer2 INSTANCE = new SessionDescriptionSerializer2();
-    public static final AnnotatedTypeWrapper DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR;
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -24,7 +24,7 @@ public final class SessionDescriptionSerializer2 implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SessionDescriptionPayload payload = (SessionDescriptionPayload) decoder.decodeSerializable((KSerializer) SessionDescriptionPayload.Companion.serializer());
+        SessionDescriptionPayload payload = (SessionDescriptionPayload) decoder.decodeSerializableValue((KSerializer) SessionDescriptionPayload.Companion.serializer());
         return new SessionDescription(payload.type, payload.description);
     }
 
@@ -34,7 +34,7 @@ public final class SessionDescriptionSerializer2 implements KSerializer {
         description.getClass();
         // Both fields must be non-null, or serialization throws before anything is written.
         SessionDescriptionPayload payload = new SessionDescriptionPayload(Objects.requireNonNull(description.type), Objects.requireNonNull(description.description));
-        encoder.encodeSerializable((KSerializer) SessionDescriptionPayload.Companion.serializer(), payload);
+        encoder.encodeSerializableValue((KSerializer) SessionDescriptionPayload.Companion.serializer(), payload);
     }
 
     static {

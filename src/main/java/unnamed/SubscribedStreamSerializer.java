@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -57,7 +61,7 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
                     readMore = 0;
                     break;
                 case 0:
-                    user = (Uuid) compositeDecoder.decodeSerializableElement(descriptor, 0, UuidValueSerializer.INSTANCE, user);
+                    user = (Uuid) compositeDecoder.decodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, user);
                     // Each decoded field sets its bit in mask (1 << index), so the
                     // SubscribedStream constructor can tell which fields were present and apply
                     // defaults to the rest.
@@ -80,11 +84,11 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
                     mask |= 16;
                     break;
                 case 5:
-                    vp9Profile = (String) compositeDecoder.decodeSerializableElement(descriptor, 5, TextSerializer.INSTANCE, vp9Profile);
+                    vp9Profile = (String) compositeDecoder.decodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, vp9Profile);
                     mask |= 32;
                     break;
                 case 6:
-                    h264Profile = (String) compositeDecoder.decodeSerializableElement(descriptor, 6, TextSerializer.INSTANCE, h264Profile);
+                    h264Profile = (String) compositeDecoder.decodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, h264Profile);
                     mask |= 64;
                     break;
                 default:
@@ -101,7 +105,7 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
     public final KSerializer[] getOuterElements() {
         // This order must match the element indices in the descriptor; indices 0, 5 and 6 are
         // nullable.
-        return new KSerializer[] { SerializerFactory.nullable(UuidValueSerializer.INSTANCE), TextSerializer.INSTANCE, TextSerializer.INSTANCE, StringConstants.INSTANCE, TextSerializer.INSTANCE, SerializerFactory.nullable(TextSerializer.INSTANCE), SerializerFactory.nullable(TextSerializer.INSTANCE) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(UuidSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringConstants.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override
@@ -117,7 +121,7 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
         // An optional field is written only when it differs from its default (null, -1 for mindex,
         // "" for feed_mid), unless the encoder asks for defaults to be written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.user != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, UuidValueSerializer.INSTANCE, value.user);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, value.user);
         }
         compositeEncoder.encodeStringElement(descriptor, 1, value.type);
         compositeEncoder.encodeStringElement(descriptor, 2, value.mid);
@@ -128,10 +132,10 @@ public final class SubscribedStreamSerializer implements KSerializer2 {
             compositeEncoder.encodeStringElement(descriptor, 4, value.feedMid);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.vp9Profile != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, value.vp9Profile);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.vp9Profile);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.h264Profile != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, value.h264Profile);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.h264Profile);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,12 +15,12 @@ import java.time.format.DateTimeFormatter;
 public final class TimestampSerializer implements KSerializer
 {
     public static final TimestampSerializer INSTANCE;
-    public static final PrimitiveSerialDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static
     {
         INSTANCE = new TimestampSerializer();
-        descriptor = DescriptorFactory.create("com.garvivel.messenger.Timestamp", PrimitiveKind.STRING);
+        descriptor = DescriptorFactory.create("com.garvivel.messenger.Timestamp", PrimitiveKind.STRING.INSTANCE);
     }
     
     @Override

@@ -37,7 +37,7 @@ public final class Region implements Serializable {
             codePoints.add(127397
                     + String.valueOf(input.charAt(index)).codePointAt(0));
         }
-        return CollectionsKt.joinToString(codePoints, "", null, null, new SwitchFunction(7), 30);
+        return CollectionsKt.joinToString(codePoints, "", "", "", -1, "...", new SwitchFunction(7));
     }
 
     @Override

@@ -11,6 +11,7 @@ import unnamed.Logger
 import unnamed.WorkOutcome.Retry
 import unnamed.WorkOutcome
 import unnamed.isOnline
+import unnamed.toResult
 
 /** Base class for web service calls, automatically retries. */
 abstract class ApiRequestWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {

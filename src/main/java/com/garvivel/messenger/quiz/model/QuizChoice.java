@@ -34,7 +34,7 @@ public final class QuizChoice {
 
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + (hb.i_2.i(this.id) * 31);
+        return this.text.hashCode() + (Long.hashCode(this.id) * 31);
     }
 
     @Override
