@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -215,10 +216,10 @@ implements SuspendFunction2 {
                         ComposeScript.rememberInit(composer);
                         ComposeScript.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
                         String title = row.title;
-                        CompositionLocalKey themeKey = CompositionLocal2.sharedDefaults;
+                        CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
                         TextRenderer.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                                ((AppTheme) composer.consume(themeKey)).typography.body, composer, 0, 24576, 114686);
-                        TextRenderer.text(row.subtitle, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, null,
+                                ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge(), composer, 0, 24576, 114686);
+                        TextRenderer.text(row.subtitle, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeKey)), null,
                                 0L, new TextOverflowSpec(1), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                                 0, 262106);
                         composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -30,7 +32,7 @@ public final class ApiCatalogItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return SerializerUtils.EMPTY;
     }
 
@@ -119,10 +121,10 @@ public final class ApiCatalogItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final ElementSerializer[] typeSerializers() {
-        final ElementSerializer nullableRarity = NullableSerializers.nullable(ItemRarityAdapter.INSTANCE);
-        final ElementSerializer nullableString = NullableSerializers.nullable(StringSerializer.INSTANCE);
-        final ElementSerializer[] array = new ElementSerializer[7];
+    public final KSerializer[] typeSerializers() {
+        final KSerializer nullableRarity = NullableSerializers.nullable(ItemRarityAdapter.INSTANCE);
+        final KSerializer nullableString = NullableSerializers.nullable(StringSerializer.INSTANCE);
+        final KSerializer[] array = new KSerializer[7];
         array[0] = SlugValueSerializer.INSTANCE;
         array[1] = LocationSlugSerializer.INSTANCE;
         array[2] = GenderSerializer.INSTANCE;

@@ -1,39 +1,32 @@
 package unnamed;
 
 /**
- * What went wrong with a web-service call, as it is shown to the user: an error code, a short text
- * (a snackbar line, or the title of an alert) and an optional longer message (the alert's body).
- * Code 6 marks errors made on this side: no network, no account, unreadable answers.
+ * What went wrong with a web-service call: an error code, the message shown to the user, and the
+ * body of the error answer when the server sent one (null for errors made on this side). Code 6
+ * marks errors made on this side: no network, no account, unreadable answers.
  */
 public final class ApiError2 {
     public final int code;
-    public final String text;
-    public final String title;
     public final String message;
+    public final String body;
 
-    public ApiError2(int code, String text, String message) {
-        text.getClass();
+    public ApiError2(int code, String message, String body) {
         this.code = code;
-        this.text = text;
-        this.title = text;
         this.message = message;
+        this.body = body;
     }
 
     public final int getCode() {
         return this.code;
     }
 
-    public final String getText() {
-        return this.text;
-    }
-
     public final String getMessage() {
         return this.message;
     }
 
-    /** The longer message when there is one, else the short text. */
-    public final String getDetail() {
-        return this.message != null ? this.message : this.text;
+    /** The error answer's body as text, for callers that decode it further. */
+    public final String bodyText() {
+        return this.body;
     }
 
     @Override
@@ -45,17 +38,17 @@ public final class ApiError2 {
             return false;
         }
         ApiError2 other = (ApiError2) obj;
-        return this.code == other.code && this.text.equals(other.text) && Objects3.areEqual(this.message, other.message);
+        return this.code == other.code && Objects3.areEqual(this.message, other.message) && Objects3.areEqual(this.body, other.body);
     }
 
     @Override
     public final int hashCode() {
-        int result = (this.code * 31) + this.text.hashCode();
-        return (result * 31) + (this.message == null ? 0 : this.message.hashCode());
+        int result = (this.code * 31) + (this.message == null ? 0 : this.message.hashCode());
+        return (result * 31) + (this.body == null ? 0 : this.body.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "ApiError(code=" + this.code + ", text=" + this.text + ", message=" + this.message + ")";
+        return "ApiError(code=" + this.code + ", message=" + this.message + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UuidSerializer;
 
@@ -24,7 +26,7 @@ implements KSerializer2 {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final TypeSerializer[] getInnerElements() {
+    public final KSerializer[] getInnerElements() {
         return SerializerUtils.EMPTY;
     }
 
@@ -72,7 +74,7 @@ implements KSerializer2 {
                 case 4:
                     // The content serializer is resolved lazily from ApiPopUp.serializers, so
                     // getOuterElements must use the same slot.
-                    content = (PopUpContent) structure.decodeNullableSerializableElement(descriptor, 4, (TypeSerializer) serializers[4].getValue(), content);
+                    content = (PopUpContent) structure.decodeNullableSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), content);
                     mask |= 0x10;
                     continue;
                 case 5:
@@ -106,14 +108,14 @@ implements KSerializer2 {
     }
 
     @Override
-    public final TypeSerializer[] getOuterElements() {
+    public final KSerializer[] getOuterElements() {
         // Same order as the element indices; the nullable wrappers match the optional fields in
         // the descriptor.
-        TypeSerializer contentSerializer = NullableSerializers.nullable((TypeSerializer) ApiPopUp.serializers[4].getValue());
-        TypeSerializer actionSerializer = NullableSerializers.nullable(ApiPopUpActionSerializer.INSTANCE);
-        TypeSerializer closeSerializer = NullableSerializers.nullable(PopUpCloseSerializer.INSTANCE);
-        TypeSerializer expirationSerializer = NullableSerializers.nullable(DateTimeSerializer.INSTANCE);
-        TypeSerializer[] typeSerializerArray = new TypeSerializer[]{UuidSerializer.INSTANCE, PopUpIconSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, actionSerializer, closeSerializer, IntTypeSerializer.INSTANCE, expirationSerializer, BoolTypeSerializer.INSTANCE};
+        KSerializer contentSerializer = NullableSerializers.nullable((KSerializer) ApiPopUp.serializers[4].getValue());
+        KSerializer actionSerializer = NullableSerializers.nullable(ApiPopUpActionSerializer.INSTANCE);
+        KSerializer closeSerializer = NullableSerializers.nullable(PopUpCloseSerializer.INSTANCE);
+        KSerializer expirationSerializer = NullableSerializers.nullable(DateTimeSerializer.INSTANCE);
+        KSerializer[] typeSerializerArray = new KSerializer[]{UuidSerializer.INSTANCE, PopUpIconSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, actionSerializer, closeSerializer, IntTypeSerializer.INSTANCE, expirationSerializer, BoolTypeSerializer.INSTANCE};
         return typeSerializerArray;
     }
 
@@ -144,7 +146,7 @@ implements KSerializer2 {
         structure.encodeStringElement(schemaNode, 3, popUp.message);
         // optional elements are written only when non-default or when defaults must be encoded
         if (structure.shouldEncodeElementDefault(schemaNode, 4) || content != null) {
-            structure.encodeNullableSerializableElement(schemaNode, 4, (TypeSerializer) serializers[4].getValue(), content);
+            structure.encodeNullableSerializableElement(schemaNode, 4, (KSerializer) serializers[4].getValue(), content);
         }
         if (structure.shouldEncodeElementDefault(schemaNode, 5) || action != null) {
             structure.encodeNullableSerializableElement(schemaNode, 5, ApiPopUpActionSerializer.INSTANCE, action);

@@ -147,7 +147,7 @@ public final class ApiSchoolSerializer implements KSerializer2 {
         String str2 = apiSchool.latitude;
         String str3 = apiSchool.state;
         String str4 = apiSchool.level;
-        encoder2.encodeIntElement(0, intValue, args);
+        encoder2.encodeIntElement(args, 0, intValue);
         encoder2.encodeStringElement(args, 1, apiSchool.name);
         // A null optional is skipped unless the format asks for defaults to be written.
         if (encoder2.shouldEncodeElementDefault(args, 2) || str4 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -37,12 +39,12 @@ public final class ApiXavatarColorsSerializer2 implements KSerializer2 {
     }
 
     @Override
-    public ElementSerializer[] getOuterElements() {
-        return new ElementSerializer[]{BytesSerializer.INSTANCE, StringSerializer.INSTANCE, TimestampSerializer.INSTANCE};
+    public KSerializer[] getOuterElements() {
+        return new KSerializer[]{BytesSerializer.INSTANCE, StringSerializer.INSTANCE, TimestampSerializer.INSTANCE};
     }
 
     @Override
-    public ElementSerializer[] getInnerElements() {
+    public KSerializer[] getInnerElements() {
         return SerializerUtils.EMPTY;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for ItemData; fields are optional, and any left unread keep their default.
  */
-public final class ApiXavatarSerializer implements TypeSerializer {
+public final class ApiXavatarSerializer implements KSerializer {
   public static final ApiXavatarSerializer INSTANCE = new ApiXavatarSerializer();
   private static final SerialDescriptor descriptor;
 

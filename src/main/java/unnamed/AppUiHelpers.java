@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -120,12 +121,12 @@ abstract public class AppUiHelpers implements UiComponent {
       UpdaterHelpers.setKeyHash(innerKey, composer0, setKeyHash, composer0);
       Updater.set(setModifier, composer0, innerMaterialized);
 
-      CompositionLocal themeLocal = ComposeHost.sharedDefaults;
-      long surfaceColor = ((AppTheme)composer0.consume(themeLocal)).colors.surfaceColor;
-      Shape cardShape = ((AppTheme)composer0.consume(themeLocal)).shapes.cardShape;
+      CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+      long surfaceColor = ThemeColorReads.surface((MaterialTheme.Values) composer0.consume(themeLocal));
+      Shape cardShape = ((MaterialTheme.Values) composer0.consume(themeLocal)).getShapes().getMedium();
       // "dirty >> 6 & 14" moves containerColor's two change bits into the first parameter slot of
       // surface. The constant 0x30 marks the second argument, the empty string, as static.
-      CardSurfaces.surface(containerColor, "", Padding.height(baseModifier, height), false, cardShape, surfaceColor, 0L, CursorUtil.stroke(0.0f, ((AppTheme)composer0.consume(themeLocal)).colors.borderColor), ComposeLambdaFactory.composableLambda(2144536847, new ContentLambda(1, content), composer0), composer0, dirty >> 6 & 14 | 0x30, 3528);
+      CardSurfaces.surface(containerColor, "", Padding.height(baseModifier, height), false, cardShape, surfaceColor, 0L, CursorUtil.stroke(0.0f, ThemeColorReads.outline((MaterialTheme.Values) composer0.consume(themeLocal))), ComposeLambdaFactory.composableLambda(2144536847, new ContentLambda(1, content), composer0), composer0, dirty >> 6 & 14 | 0x30, 3528);
       // Both branches open a replace group with a different key, so adding or removing the
       // floating button swaps the whole group instead of mismatching slots.
       if(floatingContent != null) {

@@ -79,9 +79,9 @@ public final class AppUpdateInfo {
     public final PendingIntent h(AppUpdateOptions appUpdateOptions) {
         // Option type 0 selects intent i and type 1 selects intent h; any other type, or a missing
         // intent, gives null.
-        if (appUpdateOptions.a == 0 && this.i != null) {
+        if (appUpdateOptions.appUpdateType == 0 && this.i != null) {
             return this.i;
-        } else if (appUpdateOptions.a == 1 && this.h != null) {
+        } else if (appUpdateOptions.appUpdateType == 1 && this.h != null) {
             return this.h;
         }
         return null;

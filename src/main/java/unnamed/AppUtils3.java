@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,23 +61,23 @@ public abstract class AppUtils3 implements ScreenContent3 {
             hwe.c(composer);
             hwe.e(m3b.n0, composer, materialized);
             String title = qif.b(R.string.parent_child_reset_id_title, composer);
-            ew4 themeLocal = ComposeHost.sharedDefaults;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             nuc.b(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    x6d.e(((AppTheme) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
+                    x6d.e(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography()), composer, 0, 0, 131070);
             ou message1 = StringResources.stringRes(R.string.parent_child_reset_id_msg1, null, null, composer, 14);
-            v6d typography1 = ((AppTheme) composer.consume(themeLocal)).typography;
-            ovc bodyStyle1 = typography1.k;
+            Typography typography1 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
+            ovc bodyStyle1 = typography1.getBodyMedium();
             z88 modifierCompanion = z88.X;
             nuc.c(message1, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle1, composer, 48, 0, 262140);
             ou message2 = StringResources.stringRes(R.string.parent_child_reset_id_msg2, null, null, composer, 14);
-            v6d typography2 = ((AppTheme) composer.consume(themeLocal)).typography;
-            ovc bodyStyle2 = typography2.k;
+            Typography typography2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
+            ovc bodyStyle2 = typography2.getBodyMedium();
             nuc.c(message2, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle2, composer, 48, 0, 262140);
             ou message3 = StringResources.stringRes(R.string.parent_child_reset_id_msg3, null, null, composer, 14);
-            v6d typography3 = ((AppTheme) composer.consume(themeLocal)).typography;
-            ovc bodyStyle3 = typography3.k;
+            Typography typography3 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
+            ovc bodyStyle3 = typography3.getBodyMedium();
             nuc.c(message3, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle3, composer, 48, 0, 262140);
             gra annotatedStringDefault = ou.o0;
@@ -89,13 +92,13 @@ public abstract class AppUtils3 implements ScreenContent3 {
             if (resetId != null) {
                 composer.startReplaceGroup(916109756);
                 String successTitle = qif.b(R.string.parent_child_reset_id_success, composer);
-                ovc successStyle = ((AppTheme) composer.consume(themeLocal)).typography.h;
+                ovc successStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
                 c98 successModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 k41 alignment = ig6.y0;
                 nuc.b(successTitle, h93.a(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131068);
                 MessageBadge.showBadge(resetId, h93.a(fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
-                        ((AppTheme) composer.consume(themeLocal)).typography.g, new w99(18.0F, 6.0F, 18.0F, 6.0F), composer, 0);
+                        ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleLarge(), new w99(18.0F, 6.0F, 18.0F, 6.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(916621411);

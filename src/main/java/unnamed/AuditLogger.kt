@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
-internal class AuditLogger(
+class AuditLogger(
     private val api: ContextView,
     private val dbProvider: DbOpener,
     private val helper: MessageSyncRepository,

@@ -63,7 +63,7 @@ class AvatarSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var receiver: Any? = null
 
     constructor(
-        flow: Flow,
+        flow: Flow<Any?>,
         completion: Continuation<Any?>?,
         controller: PaletteController,
         selection: SelectionHolder,
@@ -249,7 +249,7 @@ class AvatarSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Variant 4 keeps the controller in receiver, so the copy takes it from this
             // instance's receiver rather than from the new receiver argument.
             4 -> AvatarSyncCoroutine(
-                firstArg as Flow,
+                firstArg as Flow<Any?>,
                 continuation,
                 this.receiver as PaletteController,
                 secondArg as SelectionHolder,
@@ -583,7 +583,7 @@ class AvatarSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val mode = CollectorDefaults.mode
-                    val flow = firstArg as Flow
+                    val flow = firstArg as Flow<Any?>
                     // A new variant 3 instance is the per-value block; collectLatest cancels the
                     // running block when a newer value arrives.
                     val block = AvatarSyncCoroutine(
@@ -727,7 +727,7 @@ class AvatarSyncCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         state = 1
                         // The conversation lookup and the selected colour are combined, so the
                         // icon updates when either changes.
-                        val flows = arrayOf<Flow>(flow, selectedColor)
+                        val flows = arrayOf<Flow<Any?>>(flow, selectedColor)
                         val combined = combineAndCollect(
                             this, collector, ArrayFactories.INSTANCE, CombineBlock(transform, null, 5), flows
                         )

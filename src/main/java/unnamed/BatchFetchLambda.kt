@@ -12,15 +12,15 @@ import unnamed.iw3 as SuspendState
  * Suspending three-argument lambda over a flow collector. caseIndex 0 expands a children list into
  * per-child flows, and 1 observes one id.
  */
-class BatchFetchLambda(completion: Continuation?, val owner: ChildrenRepository, val caseIndex: Int) : SuspendLambda(3, completion), SuspendFunction3 {
+class BatchFetchLambda(completion: Continuation<Any?>?, val owner: ChildrenRepository, val caseIndex: Int) : SuspendLambda(3, completion), SuspendFunction3 {
     var stage = 0
     var collector: FlowCollector? = null
     var input: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val flowCollector = p1 as FlowCollector?
-        val completion = p3 as Continuation?
+        val flowCollector = p1 as FlowCollector<Any?>?
+        val completion = p3 as Continuation<Any?>?
         when (caseIndex) {
             0 -> {
                 val lambda = BatchFetchLambda(completion, owner, 0)
@@ -59,13 +59,13 @@ class BatchFetchLambda(completion: Continuation?, val owner: ChildrenRepository,
                     // Missing data is treated as an empty list, which emits a single flow of the
                     // empty list.
                     val list = (argument as Result2).data() as List<*>? ?: empty
-                    val childrenFlow: Flow
+                    val childrenFlow: Flow<Any?>
                     if (list.isEmpty()) {
                         childrenFlow = Flow2(7, empty)
                     } else {
-                        val flows = ArrayList<Flow>(CollectionUtils.sizeOrDefault(list, 10))
+                        val flows = ArrayList<Flow<Any?>>(CollectionUtils.sizeOrDefault(list, 10))
                         for (item in list as List<ChildItem>) {
-                            val flow: Flow
+                            val flow: Flow<Any?>
                             // Only enabled children of the current account are observed
                             if (item.isEnabled && item.account.belongsTo(owner.currentAccount)) {
                                 val childFlow = owner.observeChild(item.childId())
@@ -78,7 +78,7 @@ class BatchFetchLambda(completion: Continuation?, val owner: ChildrenRepository,
                             }
                             flows.add(flow)
                         }
-                        val array = ListUtils.toList(flows).toTypedArray<Flow>()
+                        val array = ListUtils.toList(flows).toTypedArray<Flow<Any?>>()
                         childrenFlow = SuspendActionAdapter(1, array)
                     }
                     // Collector and input are cleared before emitAll, so the suspended frame does

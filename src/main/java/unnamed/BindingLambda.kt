@@ -10,21 +10,21 @@ import unnamed.iw3 as SuspendState
  * Collects host.updates with a BindingRequest built from source, target and the coroutine scope.
  * caseIndex is passed on into the request.
  */
-class BindingLambda(val host: AccountLookup, completion: Continuation?, val source: BindingSource, val target: ProfileCardFragment, val caseIndex: Int) : SuspendLambda(2, completion), SuspendFunction2 {
+class BindingLambda(val host: AccountLookup, completion: Continuation<Any?>?, val source: BindingSource, val target: ProfileCardFragment, val caseIndex: Int) : SuspendLambda(2, completion), SuspendFunction2 {
     var stage = 0
     var value: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = p1 as CoroutineScope?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<Any?>?
         return when (caseIndex) {
             0 -> (create(completion, scope) as BindingLambda).invokeSuspend(unit)
             else -> (create(completion, scope) as BindingLambda).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseIndex) {
             0 -> {
                 val lambda = BindingLambda(host, completion, source, target, 0)

@@ -10,7 +10,7 @@ import android.graphics.drawable.RippleDrawable;
  */
 public final class BoundedRippleDrawable extends RippleDrawable {
     public final boolean bounded;
-    public ColorStop callback;
+    public Object callback;
     public boolean projecting;
 
     public BoundedRippleDrawable(boolean bounded) {

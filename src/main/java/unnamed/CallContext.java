@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.uuid.Uuid;
 
 import org.json.JSONException;
@@ -15,7 +17,7 @@ public final class CallContext {
     public final CallOptions publisher;
 
     public CallContext(CallOptions publisher, CallInfoBuilder audio, Uuid peer, CoroutineScope coroutineScope) {
-        CoroutineRef channel = IconLibrary.create(0, null, null, 6);
+        CoroutineRef channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         publisher.getClass();
         peer.getClass();
         coroutineScope.getClass();

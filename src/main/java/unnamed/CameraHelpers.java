@@ -433,7 +433,7 @@ public abstract class CameraHelpers {
     public static Argument createFloatAndTime(long param, Float operand) {
         long converted = ColorFactory.convert(param);
 
-        return new Argument(operand, new ColorStop(converted));
+        return new Argument(operand, ColorStop.box(converted));
     }
 
     public static String formatInto(Object[] args, int count, Locale locale, String format, StringBuilder stringBuilder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 /**
  * Four channels built the same way.
  */
@@ -14,10 +16,10 @@ public final class ChannelBuffers {
 
     public ChannelBuffers() {
         // Integer.MAX_VALUE is the capacity given to each channel.
-        BufferedMessageChannel firstChannel = IconLibrary.newChannel(Integer.MAX_VALUE, null, null, 6);
-        BufferedMessageChannel secondChannel = IconLibrary.newChannel(Integer.MAX_VALUE, null, null, 6);
-        BufferedMessageChannel thirdChannel = IconLibrary.newChannel(Integer.MAX_VALUE, null, null, 6);
-        BufferedMessageChannel fourthChannel = IconLibrary.newChannel(Integer.MAX_VALUE, null, null, 6);
+        BufferedMessageChannel firstChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+        BufferedMessageChannel secondChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+        BufferedMessageChannel thirdChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
+        BufferedMessageChannel fourthChannel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
         this.first = firstChannel;
         this.second = secondChannel;
         this.third = thirdChannel;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 public final class ChannelSink implements EventSink {
     public final CoroutineRef channel;
 
     public ChannelSink() {
         // The channel is created with capacity -2.
-        this.channel = IconLibrary.createChannel(-2, null, null, 6);
+        this.channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -34,7 +36,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
      * Kind 1: the boolean lands in flag and the item in thirdArg, in a different order from the
      * parameter list.
      */
-    public ChatCallLambda(AvatarEditor editor, LabeledItem selectedItem, boolean allLocked, QuizItem item) {
+    public ChatCallLambda(AvatarEditor editor, LabeledItem selectedItem, boolean allLocked, Painter item) {
         this.kind = 1;
         this.firstArg = editor;
         this.secondArg = selectedItem;
@@ -130,14 +132,14 @@ public final class ChatCallLambda implements SuspendFunction2 {
                         // or not a name is shown.
                         if (name != null) {
                             composer.startReplaceGroup(-994136082);
-                            ProvidableCompositionLocal themeKey = ComposeHost.sharedDefaults;
-                            long textColor = ((AppTheme) composer.consume(themeKey)).colors.textColor;
-                            TextStyle nameTextStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
+                            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+                            long textColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeKey));
+                            TextStyle nameTextStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
                             Modifier nameAlignedBadge = PaddingCalculator.paddingEach(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
                             BiasAlignment topCenter = PlatformBridge.TOP_CENTER;
                             TextView2.text(name, PaddingCalculator.paddingAxes(ShaderFactory.background(
                                     Modifier3.wrapAlign(badgeRow.align(nameAlignedBadge, topCenter), topCenter, 2),
-                                    ColorStop.withAlpha(0.4F, ((AppTheme) composer.consume(themeKey)).colors.badgeColor), CornerShapes.DEFAULT),
+                                    ColorStop.withAlpha(0.4F, ThemeColorReads.onError((MaterialTheme.Values) composer.consume(themeKey))), CornerShapes.DEFAULT),
                                     8.0F, 0.0F, 2), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     nameTextStyle, composer, 0, 24576, 114680);
                             composer.endReplaceGroup();
@@ -150,9 +152,9 @@ public final class ChatCallLambda implements SuspendFunction2 {
                         if (this.flag) {
                             composer.startReplaceGroup(-993478448);
                             String rarityText = ResourceUtils.string(RarityColors.labelRes(rarity), composer);
-                            ProvidableCompositionLocal themeKey = ComposeHost.sharedDefaults;
-                            TextStyle rarityStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
-                            long baseSize = ((AppTheme) composer.consume(themeKey)).typography.label.span.fontSize;
+                            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+                            TextStyle rarityStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
+                            long baseSize = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge().span.fontSize;
                             // The font size must carry a unit before it can be scaled; the mask
                             // keeps that unit bits when packing. A 15-unit label becomes 12.
                             ColorFactory.checkUnit(baseSize);
@@ -177,7 +179,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                 {
                     AvatarEditor editor = (AvatarEditor) this.firstArg;
                     LabeledItem selectedItem = (LabeledItem) this.secondArg;
-                    QuizItem item = (QuizItem) this.thirdArg;
+                    Painter item = (Painter) this.thirdArg;
                     Composer composer = (Composer) param1;
                     int changed = (Integer) param2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function4;
@@ -48,9 +50,9 @@ public final class ChatMemberContent implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Integer) obj4).intValue();
                 if (composer2.shouldExecute((changed2 & 129) != 128, changed2 & 1)) {
-                    ew4 themeLocal = ThemeLocals.localTheme;
-                    ovc textStyle = ((AppTheme) composer2.consume(themeLocal)).typography.cardLabel;
-                    long background = ((AppTheme) composer2.consume(themeLocal)).colors.cardHeaderBackground;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
+                    ovc textStyle = ((MaterialTheme.Values) composer2.consume(themeLocal)).getTypography().getLabelMedium();
+                    long background = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer2.consume(themeLocal));
                     hz2 shape = ugf.a;
                     c98 backgroundModifier = bee.e(z88.X, background, shape);
                     float horizontalPadding = q1c.n(1918796959, 1918800298, composer2, composer2, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +35,7 @@ public abstract class ChatOptInUi {
 		// Skips the body only when both parameters are known unchanged; 146 is the "both
 		// unchanged" pattern inside mask 147.
 		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-			SurfaceHelper.surface(modifier, ((AppTheme) composer.consume(LocalAppTheme.value)).shapes.item, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.surface, 0L, 0.0f, 0.0f, StrokeHelper.stroke(1.0f, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.border), ComposeLambdaFactory.composableLambda(531028891, new WelcomeSponsorContent(avatar, name, 0), composer), composer, 12582918, 56);
+			SurfaceHelper.surface(modifier, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getShapes().getSmall(), ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), 0L, 0.0f, 0.0f, StrokeHelper.stroke(1.0f, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME))), ComposeLambdaFactory.composableLambda(531028891, new WelcomeSponsorContent(avatar, name, 0), composer), composer, 12582918, 56);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -145,7 +146,7 @@ public abstract class ChatOptInUi {
 			}
 			if (ownerFriends.isNotEmpty()) {
 				composer.startReplaceableGroup(-738863554);
-				DividerHelper.divider(PaddingCalculator.padding(modifierINSTANCE, 0.0f, 4.0f, 1), 0.0f, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.divider, composer, 6, 2);
+				DividerHelper.divider(PaddingCalculator.padding(modifierINSTANCE, 0.0f, 4.0f, 1), 0.0f, ThemeColorReads.outlineVariant((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), composer, 6, 2);
 				// ownerName stays empty when there is no owner or the owner has no name.
 				if (owner != null) {
 					String name = owner.getName();
@@ -153,8 +154,8 @@ public abstract class ChatOptInUi {
 						ownerName = name;
 					}
 				}
-				TextComponents.text(StringResource.loadFormattedString(R.string.chat_member_owner_friends, new Object[]{ownerName}, composer), null, 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(LocalAppTheme.value)).typography.label, composer, 1572864, 0, 131006);
-				TextComponents.text(StringResource.loadString(R.string.chat_members_not_your_friends, composer), null, ((AppTheme) composer.consume(LocalAppTheme.value)).colors.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(LocalAppTheme.value)).typography.body, composer, 0, 0, 131066);
+				TextComponents.text(StringResource.loadFormattedString(R.string.chat_member_owner_friends, new Object[]{ownerName}, composer), null, 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge(), composer, 1572864, 0, 131006);
+				TextComponents.text(StringResource.loadString(R.string.chat_members_not_your_friends, composer), null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge(), composer, 0, 0, 131066);
 				composer.startReplaceableGroup(-2092213881);
 				Object[] ownerFriendItems = ownerFriends.content;
 				int ownerFriendCount = ownerFriends.size;

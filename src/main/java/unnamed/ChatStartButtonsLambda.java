@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                 // the group can be skipped.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The contact name is shown as a label above the button column.
-                    RoomTransactor.text(name, null, 0L, 0L, null, null, null, null, 0, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.labelStyle, 0L, composer, 0, 0, 458750);
+                    RoomTransactor.text(name, null, 0L, 0L, null, null, null, null, 0, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge(), 0L, composer, 0, 0, 458750);
                     final Modifier4 padded = PaddingCalculator.padding(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 0.0F, 4.0F, 1);
                     final HorizontalAlignment start = PlatformBridge.startAlignment;
                     final ColumnPolicy policy = StyleCache.columnPolicy(Arrangements.top, start, composer, 6);

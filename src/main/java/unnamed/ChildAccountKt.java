@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,7 +28,7 @@ public abstract class ChildAccountKt {
      * Composable banner; i2 carries the caller's change bits, three per parameter, starting at bit
      * 1 for model (mask 6), then 48, 384, 3072, 24576 and 196608 for the following parameters.
      */
-    public static final void ShowBanner(BannerModel model, int i, String str, QuizItem quizItem, boolean z, Callback2 callback2, Composer composer, int i2) {
+    public static final void ShowBanner(BannerModel model, int i, String str, Painter quizItem, boolean z, Callback2 callback2, Composer composer, int i2) {
         int i3;
         composer.startRestartGroup(1779833953);
         // Where the caller left a parameter's bits unset, compare it with the last composition and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -153,7 +154,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
                     NodeUpdater.applyPending(composer);
                     NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
                     final String message = ((MessageError) error).info.text;
-                    final long color = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondaryText;
+                    final long color = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                     Texts.text(message, Paddings.padding(modifier, 0.0F, 4.0F, 1), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 48, 0, 262136);
                     final boolean changed = composer.changedInstance(this);

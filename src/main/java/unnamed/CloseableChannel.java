@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.Unit;
 
 public final class CloseableChannel implements ClosableResource {
@@ -9,7 +11,7 @@ public final class CloseableChannel implements ClosableResource {
     public CloseableChannel(final SourceHandle source) {
         this.source = source;
         // A fresh channel is made per instance.
-        this.channel = IconLibrary.create(0, null, null, 7);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     @Override

@@ -48,13 +48,13 @@ public final class ColorFamily {
     }
 
     /**
-     * Each color is rendered through ColorStop.toHexString instead of its raw long value.
+     * Each color is rendered through ColorStop.describe instead of its raw long value.
      */
     public final String toString() {
-        String colorStr = ColorStop.toHexString(this.color);
-        String onColorStr = ColorStop.toHexString(this.onColor);
-        String containerStr = ColorStop.toHexString(this.colorContainer);
-        String onContainerStr = ColorStop.toHexString(this.onColorContainer);
+        String colorStr = ColorStop.describe(this.color);
+        String onColorStr = ColorStop.describe(this.onColor);
+        String containerStr = ColorStop.describe(this.colorContainer);
+        String onContainerStr = ColorStop.describe(this.onColorContainer);
         return "ColorFamily(color=" + colorStr +
             ", onColor=" + onColorStr +
             ", colorContainer=" + containerStr +

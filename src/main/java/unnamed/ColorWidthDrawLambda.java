@@ -26,11 +26,11 @@ public final class ColorWidthDrawLambda implements SuspendAction6 {
                 // The stroke is 2 dp wide. Each radius below is reduced by half of it so the
                 // stroke's outer edge lands on the intended radius.
                 float strokeWidth = drawScope2.toPx(2f);
-                CanvasHelpers.drawWithDefaults(drawScope2, ((ColorStop) this.colorState.getValue()).color, drawScope2.toPx(Dimens.ringSize / 2f) - (strokeWidth / 2),
+                CanvasHelpers.drawWithDefaults(drawScope2, ColorStop.unbox(this.colorState.getValue()), drawScope2.toPx(Dimens.ringSize / 2f) - (strokeWidth / 2),
                         0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
                 // The filled disc is drawn only when the width is above zero.
                 if (DpValue.compare(((DpValue) this.widthState.getValue()).value, 0f) > 0) {
-                    CanvasHelpers.drawWithDefaults(drawScope2, ((ColorStop) this.colorState.getValue()).color, drawScope2.toPx(((DpValue) this.widthState.getValue()).value) - (strokeWidth / 2),
+                    CanvasHelpers.drawWithDefaults(drawScope2, ColorStop.unbox(this.colorState.getValue()), drawScope2.toPx(((DpValue) this.widthState.getValue()).value) - (strokeWidth / 2),
                             0L, LogDefaults.FILL, 108);
                 }
                 return y8d.a;

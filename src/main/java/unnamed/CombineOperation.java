@@ -40,7 +40,7 @@ public final class CombineOperation implements Function2
                 return new n2(label, action);
             }
             case 0: {
-                final long color = ((ColorStop)o2).a;
+                final long color = ColorStop.unbox(o2);
                 Object value;
                 // The value 16 is treated as a special case and gives false instead of a converted
                 // color.

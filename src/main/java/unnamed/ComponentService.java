@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -48,7 +50,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
     }
 
     public ComponentService(byte b) {
-        this.eventChannel = IconLibrary.create(-2, null, null, 6);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.activeIds = new HashSet();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +64,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
                     // Closes the group in both branches.
                     composer.endReplaceGroup();
                     SpringSpec springSpec = ColorTokens.defaultAnimationSpec;
-                    ContainerKt.Surface((Modifier) this.secondArg, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).palette.surface, ColorTokens.getOverlayColor(composer), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.body, 0.0f, 0.0f, null, ComposeLambdaFactory.composableLambda(-658951317, new ComposeLambda2((SuspendFunction2) this.firstArg, 1, (byte) 0), composer), composer, 12582912, 112);
+                    ContainerKt.Surface((Modifier) this.secondArg, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), ColorTokens.getOverlayColor(composer), ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge(), 0.0f, 0.0f, null, ComposeLambdaFactory.composableLambda(-658951317, new ComposeLambda2((SuspendFunction2) this.firstArg, 1, (byte) 0), composer), composer, 12582912, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }

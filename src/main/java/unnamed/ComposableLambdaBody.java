@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -110,7 +111,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                String resolved = label.text.resolve(resources);
                // A null from resolving against resources falls back to the label's fallback text.
                String text = resolved == null ? label.fallback : resolved;
-               TextStyle style = ((AppTheme) composer.consume(ThemeLocals.THEME)).typography.body;
+               TextStyle style = ((MaterialTheme.Values) composer.consume(ThemeLocals.THEME)).getTypography().getBodyLarge();
                TextViews.text(text, SizeModifiers.fillWidth(PaddingCalculator.paddingSymmetric(ModifierRoot.INSTANCE, 4.0F, 0.0F, 2), 1.0F), 0L, null, 0L, null, null, 0L, null,
                      new TextAlignment(3), 0L, 0, false, 1, 0, null, style, composer, 48, 24576, 113660);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +85,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, rowLocals);
             ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
-            ConnectionConfig textStyle = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
+            ConnectionConfig textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             RoomTransactor.text(this.title, null, 0L, 0L, null, null, null, null, 0, textStyle, 0L, composer, 0, 0, 458750);
             InviteIconPainter innerRowPolicy = StyleCache.rememberCachedStyle(rowArrangement, PlatformBridge.HORIZONTAL_START, composer, 0);
             keyHash = composer.getCompositeKeyHashCode();
@@ -102,7 +103,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, innerLocals);
             ComposeNodeHelpers.setCompositeKeyHash(innerKeyHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
-            textStyle = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).typography.bodyStyle;
+            textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge();
             Modifier subtitleModifier = rowScope.weight(empty, 1.0F);
             // The subtitle is limited to two lines.
             RoomTransactor.text(this.subtitle, subtitleModifier, 0L, 0L, null, null, null, null, 2, textStyle, 0L, composer, 0, 3072, 450556);
@@ -110,7 +111,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
                 // Both branches open a replace group with its own key so that the badge can appear
                 // or vanish without breaking slot positions.
                 composer.startReplaceGroup(2128036186);
-                Shape badgeShape = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).shapes.smallShape;
+                Shape badgeShape = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getShapes().getSmall();
                 long background = ColorStop.surfaceColor;
                 long color = this.animationSeed;
                 BorderStroke badgeBorder = CursorUtil.stroke(1.0F, color);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -96,12 +97,12 @@ public final class ComposeContent2 implements SuspendFunction3 {
                         Modifier modifier2dp = Modifier3.size(PaddingCalculator.paddingDefault(BaseModifier.EMPTY, 0.0f, 0.0f, 4.0f, 0.0f, 11), 32.0F);
                         rarity.getClass();
                         long rarityColor = RarityColors.primaryColor(rarity, composer);
-                        ProvidableCompositionLocal local = ComposeHost.localTheme;
-                        ImageComposables.image(imageResource, PaddingCalculator.padding(ShaderFactory.background(Outlines.outline(modifier2dp, 0.0f, rarityColor, ((AppTheme) composer.consume(local)).shapes.small), RarityColors.secondaryColor(rarity, composer), ((AppTheme) composer.consume(local)).shapes.small), 4.0f), null, false, null, composer, 0, 60);
+                        ProvidableCompositionLocal local = ThemeLocals.LOCAL_THEME;
+                        ImageComposables.image(imageResource, PaddingCalculator.padding(ShaderFactory.background(Outlines.outline(modifier2dp, 0.0f, rarityColor, ((MaterialTheme.Values) composer.consume(local)).getShapes().getSmall()), RarityColors.secondaryColor(rarity, composer), ((MaterialTheme.Values) composer.consume(local)).getShapes().getSmall()), 4.0f), null, false, null, composer, 0, 60);
                         composer.endReplaceGroup();
                     }
                     String text = this.item.getText((Resources) composer.consume(ResourcesKey.localResources));
-                    ColorSpec h = ((AppTheme) composer.consume(ComposeHost.localTheme)).typography.label;
+                    ColorSpec h = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge();
                     TextView2.text(text, PaddingCalculator.paddingSymmetric(BaseModifier.EMPTY, 4.0f, 0.0f, 2), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, 48, 0, 131068);
                     DropdownDefaults defaults = DropdownDefaults.INSTANCE;
                     IntValueState ownerState = this.state;

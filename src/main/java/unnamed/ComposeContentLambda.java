@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -326,11 +328,11 @@ public final class ComposeContentLambda implements TriFunction {
             LocalKey themeKey = ThemeLocals.theme;
             // The theme is read through the composition local, so a theme change recomposes this
             // body.
-            TextStyleSpec titleStyle = TypographyStyles.title(((AppTheme) composer.consume(themeKey)).typography);
+            TextStyleSpec titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getTitleMedium();
             Texts.text(title, PaddingModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             String message = StringResources.get(R.string.onboarding_parent_handover_message, composer);
-            TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyText;
+            TextStyleSpec bodyStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
             Texts.text(message, PaddingModifiers.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 130044);
             // A weight of 1 lets the spacer take the remaining column height, which pushes the
@@ -398,8 +400,8 @@ public final class ComposeContentLambda implements TriFunction {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             BoxAlignment center = Alignments.center;
             LocalKey themeKey = ThemeLocals.theme;
-            long iconBackground = ((AppTheme) composer.consume(themeKey)).colors.iconBackground;
-            ShapeSpec shape = ((AppTheme) composer.consume(themeKey)).shapes.iconShape;
+            long iconBackground = ThemeColorReads.secondaryContainer((MaterialTheme.Values) composer.consume(themeKey));
+            ShapeSpec shape = ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().getSmall();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             PainterImages.draw(painter, null, Backgrounds.colored(modifier, iconBackground, shape), center, ContentScales.fit, 0.0F, null, composer, 27704, 96);
             Modifier filled = SizeModifiers.fillMaxWidth(Backgrounds.brushed(modifier, background, null, 6), 1.0F);
@@ -567,7 +569,7 @@ public final class ComposeContentLambda implements TriFunction {
                             // The row is enabled only until a rating is submitted. The caller's
                             // bits 1 to 3 are shifted into 0x380000, so intValue 4 gives 0x100000,
                             // and combined with 0x230000 that gives 0x330000.
-                            dialog.renderContent(ratingLabel, starIcon, ((AppTheme) composer.consume(ThemeLocals.theme)).colors.primary, links.rating, !ratingState.submitted, ComposableLambdas.remember(-181024109, new SwitchLambda5(4, ratingState), composer),
+                            dialog.renderContent(ratingLabel, starIcon, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.theme)), links.rating, !ratingState.submitted, ComposableLambdas.remember(-181024109, new SwitchLambda5(4, ratingState), composer),
                                     composer, 0x230000 | intValue << 18 & 0x380000, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -1025,10 +1027,10 @@ public final class ComposeContentLambda implements TriFunction {
                         Updaters.applyHash(composer);
                         Updaters.set(NodeSetters.modifier, composer, materialized);
                         LocalKey themeKey = ThemeLocals.theme;
-                        TextStyleSpec headerStyle = ((AppTheme) composer.consume(themeKey)).typography.headerText;
+                        TextStyleSpec headerStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getTitleSmall();
                         Texts.text(title, null, 0L, null, 0L, null, FontWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
                                 1572864, 0, 131006);
-                        Dividers.horizontal(PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), 0.0F, ((AppTheme) composer.consume(themeKey)).colors.divider, composer, 6, 2);
+                        Dividers.horizontal(PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), 0.0F, ThemeColorReads.outlineVariant((MaterialTheme.Values) composer.consume(themeKey)), composer, 6, 2);
                         // No endNode call follows the startNode in this block. The slot call
                         // receives true as its last argument.
                         Slots.renderAndClose(0, content, composer, true);
@@ -1054,12 +1056,12 @@ public final class ComposeContentLambda implements TriFunction {
                         Images.image(painter, ScopeModifiers.align(inviteContent, modifier, 7), Alignments.topCenter, ContentScales.fit, composer, 3464);
                         String title = StringResources.format(R.string.parent_welcome_invite_parent_success_title, new Object[]{childName}, composer);
                         LocalKey themeKey = ThemeLocals.theme;
-                        TextStyleSpec titleStyle = TypographyStyles.title(((AppTheme) composer.consume(themeKey)).typography);
+                        TextStyleSpec titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getTitleMedium();
                         Texts.text(title, PaddingModifiers.padding(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
                         String message = StringResources.get(R.string.parent_welcome_invite_parent_success_message, composer);
-                        TextStyleSpec bodyStyle = TypographyStyles.body(((AppTheme) composer.consume(themeKey)).typography);
-                        long secondaryText = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
+                        TextStyleSpec bodyStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
+                        long secondaryText = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeKey));
                         Texts.text(message, PaddingModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), secondaryText, null, 0L, null, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                         Spacers.spacer(composer, ScopeModifiers.weight(inviteContent, 0.0F, 0.0F, 7));
@@ -1095,7 +1097,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Callback2 onClick = (Callback2) rememberedValue;
-                            ThemeColors themeColors = ((AppTheme) composer.consume(ThemeLocals.theme)).colors;
+                            ColorScheme themeColors = ((MaterialTheme.Values) composer.consume(ThemeLocals.theme)).getColorScheme();
                             List colorList = AppPalette.colorList;
                             themeColors.getClass();
                             // The button uses the theme's error color and is passed false for the

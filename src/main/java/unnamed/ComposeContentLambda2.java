@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -334,27 +337,27 @@ public final class ComposeContentLambda2 implements Action3 {
                         }
                         ImageViews.image(ring, null, null, null, null, null, composer, 48, 124);
                         LayoutSpacing spacing = LayoutDefaults.DEFAULT;
-                        CompositionKey themeKey = AppThemeLocals.LOCAL_THEME;
+                        ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                         // The burst uses the theme accent at 50% alpha, fading to transparent.
-                        long burstColor = Colors.withAlpha(0.5F, ((AppTheme) composer.consume(themeKey)).colors.accent);
+                        long burstColor = Colors.withAlpha(0.5F, ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(themeKey)));
                         long transparent = Colors.TRANSPARENT;
                         Modifier paddedModifier = Paddings.padding(modifierRoot, 8.0F);
                         AlignmentBias burstAlignment = Alignments.BOTTOM_CENTER;
                         ParticleEffects.burst(confettiState, BoxScopes.INSTANCE.align(paddedModifier, burstAlignment), 140.0F, burstColor, transparent, SpreadMode.All, composer, 221568, 64);
                         composer.endNode();
                         String title = StringResources.get(R.string.quiz_success_title, composer);
-                        TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).typography.h2;
-                        ColorPalette titleColors = ((AppTheme) composer.consume(themeKey)).colors;
+                        TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getHeadlineMedium();
+                        ColorScheme titleColors = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme();
                         List emptyList = EmptyLists.EMPTY;
                         titleColors.getClass();
-                        long titleColor = titleColors.onSurface;
+                        long titleColor = ThemeColorReads.onSurface(titleColors);
                         Texts.render(title, Paddings.paddingSymmetric(modifierRoot, 0.0F, 12.0F, 1), titleColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
                         String subtitle = StringResources.get(R.string.quiz_success_subtitle, composer);
-                        TextStyle subtitleStyle = ((AppTheme) composer.consume(themeKey)).typography.paragraph;
-                        ColorPalette subtitleColors = ((AppTheme) composer.consume(themeKey)).colors;
+                        TextStyle subtitleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
+                        ColorScheme subtitleColors = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme();
                         subtitleColors.getClass();
-                        Texts.render(subtitle, null, subtitleColors.onSurface, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+                        Texts.render(subtitle, null, ThemeColorReads.onSurface(subtitleColors), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                                 composer, 0, 0, 130042);
                         // Column spacers on either side of the medal take up the remaining
                         // vertical space.
@@ -365,9 +368,9 @@ public final class ComposeContentLambda2 implements Action3 {
                         String seeRanking = StringResources.get(R.string.quiz_see_ranking, composer);
                         float defaultSize = ButtonStyles.DEFAULT_SIZE;
                         ButtonStyle outlinedStyle = ButtonStyles.outlined(composer);
-                        ColorPalette rankingColors = ((AppTheme) composer.consume(themeKey)).colors;
+                        ColorScheme rankingColors = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme();
                         rankingColors.getClass();
-                        ButtonStyle rankingStyle = ButtonStyle.copy(outlinedStyle, 0L, rankingColors.onSurface, 13);
+                        ButtonStyle rankingStyle = ButtonStyle.copy(outlinedStyle, 0L, ThemeColorReads.onSurface(rankingColors), 13);
                         Buttons.secondary(seeRanking, onSeeRanking, Paddings.paddingSymmetric(modifierRoot, 20.0F, 0.0F, 2), false, rankingStyle, composer, 384, 8);
                         Buttons.primary(StringResources.get(R.string.quiz_done_button, composer), onDone,
                                 Insets.systemBarsPadding(Paddings.paddingEach(modifierRoot, 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 3), false, composer, 0, 24);
@@ -396,7 +399,7 @@ public final class ComposeContentLambda2 implements Action3 {
                             composer.updateRememberedValue(roleLabel);
                         }
                         Texts.render((String) roleLabel, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTheme) composer.consume(AppThemeLocals.LOCAL_THEME)).typography.caption, composer, 6, 0, 131070);
+                                ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodySmall(), composer, 6, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -439,8 +442,8 @@ public final class ComposeContentLambda2 implements Action3 {
                         } else {
                             title = ReflectionUtils.stringForGroup(893134047, R.string.parent_welcome_share_contacts_done_title, composer, composer, false);
                         }
-                        CompositionKey themeKey = AppThemeLocals.LOCAL_THEME;
-                        TextStyle titleStyle = TypographyStyles.title(((AppTheme) composer.consume(themeKey)).typography);
+                        ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+                        TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getTitleMedium();
                         Texts.render(title, Paddings.paddingEach(modifierRoot, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3),
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
                         String message;
@@ -464,8 +467,8 @@ public final class ComposeContentLambda2 implements Action3 {
                             message = GenderFormat.formatLabel(ItemNames.of(items), R.string.msg_parent_welcome_share_contacts_done_message, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        TextStyle messageStyle = TypographyStyles.body(((AppTheme) composer.consume(themeKey)).typography);
-                        long messageColor = ((AppTheme) composer.consume(themeKey)).colors.secondary;
+                        TextStyle messageStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
+                        long messageColor = ThemeColorReads.secondary((MaterialTheme.Values) composer.consume(themeKey));
                         Texts.render(message, Paddings.paddingEach(modifierRoot, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, null, 0L, null, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);
                         SpacerUtils.spacer(composer, AnchorTypes.paddingFor(column, 0.0F, 0.0F, 7));

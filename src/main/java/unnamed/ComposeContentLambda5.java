@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +37,7 @@ public final class ComposeContentLambda5 implements SuspendFunction2 {
                     me.startReplaceGroup(463433798);
                     DelayTimer defaultInfiniteAnimation = ColorTokens.defaultAnimationSpec;
                     long overlayColor = ColorTokens.getOverlayColor(me);
-                    long contentColor = ((AppTheme) me.consume(ComposeHost.sharedDefaults)).colorScheme.contentColor;
+                    long contentColor = ThemeColorReads.onSurface((MaterialTheme.Values) me.consume(ThemeLocals.LOCAL_THEME));
                     ComposableLambda composableLambdaInstance = ComposeLambdaFactory.rememberLambda(-1197829124, new ComposeContentLambda5(state, 2), me);
                     ArcsMobile.withColors(overlayColor, contentColor, ResourceColorUtils.holder, composableLambdaInstance, me, 3072, 0);
                     // Closes the replace group opened by startReplaceGroup; both must stay paired.

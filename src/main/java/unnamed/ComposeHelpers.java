@@ -112,7 +112,7 @@ public abstract class ComposeHelpers {
                 if ((defaults & 64) != 0) {
                     // A defaulted activeColor falls back to the content color provided by the
                     // enclosing composition.
-                    activeColor = ((ColorStop) composer.consume(LocalContentColor.local)).value;
+                    activeColor = ColorStop.unbox(composer.consume(LocalContentColor.local));
                     flags &= -3670017;
                 }
                 flags &= -29360129;
@@ -286,7 +286,7 @@ public abstract class ComposeHelpers {
 
             long initialColor = ((Boolean) rememberedValue2).booleanValue() ? activeColor : inactiveColor;
             composer.startReplaceGroup(-1069234984);
-            ColorStop initialValue = new ColorStop(initialColor);
+            Object initialValue = ColorStop.box(initialColor);
             composer.endReplaceGroup();
 
             boolean changedInstance2 = composer.changed(states);
@@ -298,7 +298,7 @@ public abstract class ComposeHelpers {
 
             long targetColor = ((Boolean) ((ComputedState) rememberedValue3).getValue()).booleanValue() ? activeColor : inactiveColor;
             composer.startReplaceGroup(-1069234984);
-            ColorStop targetValue = new ColorStop(targetColor);
+            Object targetValue = ColorStop.box(targetColor);
             composer.endReplaceGroup();
 
             boolean changedInstance3 = composer.changed(states);
@@ -328,8 +328,8 @@ public abstract class ComposeHelpers {
             TransitionValue coroutineDispatcher = StateHolders.animateValue(states, initialValue, targetValue, motionSpec, converter, composer, 0);
 
             ProvidedLocal localContentColor = LocalContentColor.local;
-            ColorStop value = (ColorStop) coroutineDispatcher.getValue();
-            long contentColor = value.value;
+            Object value = coroutineDispatcher.getValue();
+            long contentColor = ColorStop.unbox(value);
             // The animated color is provided as the local content color for the whole content
             // lambda.
             ColorFactory.provide(localContentColor.provides(value), content, composer, ((flags >> 6) & 112) | 8);

@@ -83,7 +83,7 @@ public abstract class ComposeHost {
             if (colorChanged || colorStop == Empty.INSTANCE) {
                 colorStop = new ColorStopState(
                         primaryColor,
-                        ColorStop.create(0.4f, primaryColor));
+                        ColorStop.withAlpha(0.4f, primaryColor));
                 composer.updateRememberedValue(colorStop);
             }
             ColorStopState colorStopState = (ColorStopState) colorStop;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -210,8 +213,8 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, columnMaterialized);
           ChildData data = childEntry.data;
           String displayName = Contacts.displayName(data);
-          ThemeLocal modifier4 = ComposeHost.sharedDefaults;
-          RoomTransactor.renderText(displayName, null, 0L, 0L, null, null, null, null, 0, ((AppTheme) composer.consume(modifier4)).type.titleStyle, 0L, composer, 0, 0, 458750);
+          ProvidableCompositionLocal modifier4 = ThemeLocals.LOCAL_THEME;
+          RoomTransactor.renderText(displayName, null, 0L, 0L, null, null, null, null, 0, ((MaterialTheme.Values) composer.consume(modifier4)).getTypography().getTitleMedium(), 0L, composer, 0, 0, 458750);
           Gender gender = data.gender;
           String loadString = ResourceUtils.loadString(R.string.msg_birthdate, composer);
           long[] emptyLongs = LongArrays.EMPTY;
@@ -228,14 +231,14 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           format.getClass();
           catalog.put("dateOfBirth", format);
           catalog.put("gender", GenderFormatter.formatGender(gender));
-          TextView2.render(AnnotatedHelper.buildAnnotated(loadString, catalog, composer), null, ((AppTheme) composer.consume(modifier4)).palette.textPrimary, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((AppTheme) composer.consume(modifier4)).type.bodyStyle, composer, 0, 24960, 110586);
+          TextView2.render(AnnotatedHelper.buildAnnotated(loadString, catalog, composer), null, ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(modifier4)), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((MaterialTheme.Values) composer.consume(modifier4)).getTypography().getBodyLarge(), composer, 0, 24960, 110586);
           // Both branches open and close a group with a distinct key, so toggling between a null
           // and non-null value keeps the slot table aligned.
           if (charSequence != null) {
             composer.startReplaceableGroup(1423799941);
             String loadFormattedString = ResourceUtils.loadFormattedString(R.string.member_since, new Object[]{charSequence}, composer);
-            TextStyle textStyle = ((AppTheme) composer.consume(modifier4)).type.bodyStyle;
-            long textColor = ((AppTheme) composer.consume(modifier4)).palette.textPrimary;
+            TextStyle textStyle = ((MaterialTheme.Values) composer.consume(modifier4)).getTypography().getBodyLarge();
+            long textColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(modifier4));
             Modifier topPadding = PaddingCalculator.padding(alignment, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             TextLayoutCallback textLayoutCallback = new TextLayoutCallback(1);
             TextView2.render(loadFormattedString, topPadding, textColor, null, 0L, textLayoutCallback, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 114648);
@@ -263,7 +266,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             String name = childEntry.name;
             // The name must be non-null; the check throws before the header is rendered.
             name.getClass();
-            HeaderRenderer.render(name, alignment, ((AppTheme) composer.consume(modifier4)).type.bodyStyle, new Insets(10.0f, 3.0f, 10.0f, 3.0f), composer, 0);
+            HeaderRenderer.render(name, alignment, ((MaterialTheme.Values) composer.consume(modifier4)).getTypography().getBodyLarge(), new Insets(10.0f, 3.0f, 10.0f, 3.0f), composer, 0);
           } else {
             composer.startReplaceableGroup(-1339529728);
           }
@@ -305,8 +308,8 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, Integer.valueOf(keyHash));
           PainterHelpers.rememberInit(composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
-          ThemeLocal modifier5 = ComposeHost.sharedDefaults;
-          Modifier backgroundColor = ShaderFactory.brushBackground(alignment, ((AppTheme) composer.consume(modifier5)).palette.surfaceVariant, ComposableSingletons.backgroundLambda);
+          ProvidableCompositionLocal modifier5 = ThemeLocals.LOCAL_THEME;
+          Modifier backgroundColor = ShaderFactory.brushBackground(alignment, ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer.consume(modifier5)), ComposableSingletons.backgroundLambda);
           InviteIconPainter rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
           long rowKeyHash = composer.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
@@ -341,8 +344,8 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           NameParts nameParts = classroomWithMembers.classroom;
           // Shows the two name parts joined as "first - second"; for example "A" and "B" give "A -
           // B".
-          RoomTransactor.renderText(String.format("%s - %s", Arrays.copyOf(new Object[]{nameParts.first, nameParts.second}, 2)), null, 0L, 0L, null, null, null, null, 0, ((AppTheme) composer.consume(modifier5)).type.captionStyle, 0L, composer, 0, 0, 458750);
-          TextStyle labelStyle = ((AppTheme) composer.consume(modifier5)).type.labelStyle;
+          RoomTransactor.renderText(String.format("%s - %s", Arrays.copyOf(new Object[]{nameParts.first, nameParts.second}, 2)), null, 0L, 0L, null, null, null, null, 0, ((MaterialTheme.Values) composer.consume(modifier5)).getTypography().getBodySmall(), 0L, composer, 0, 0, 458750);
+          TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(modifier5)).getTypography().getLabelLarge();
           RoomTransactor.renderText(subtitle, ColorAlpha.withAlpha(alignment, 0.7f), 0L, 0L, new TextLayoutCallback(1), null, null, null, 0, labelStyle, 0L, composer, 48, 0, 458732);
           // Closes only the text column; the chip is still added to the row, which is closed after
           // it.
@@ -358,7 +361,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             composer.endReplaceGroup();
           }
           composer.endNode();
-          Divider.render(null, 0.0f, ((AppTheme) composer.consume(modifier5)).palette.divider, composer, 0, 3);
+          Divider.render(null, 0.0f, ThemeColorReads.outlineVariant((MaterialTheme.Values) composer.consume(modifier5)), composer, 0, 3);
           Modifier padding = PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 12.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 6.0f, 5);
           Modifier aligned = padding.then(new Brush(PlatformBridge.VERTICAL_CENTER));
           Shapes spacing = new Shapes(6.0f, new ShapeAnchor());
@@ -498,8 +501,8 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             genderString = GenderFormatter.genderString(gender, R.string.msg_classrooms_quiz_ranking_buff, composer, 0);
             composer.endReplaceGroup();
           }
-          ThemeLocal modifier7 = ComposeHost.sharedDefaults;
-          TextStyle headlineStyle = ((AppTheme) composer.consume(modifier7)).type.headlineStyle;
+          ProvidableCompositionLocal modifier7 = ThemeLocals.LOCAL_THEME;
+          TextStyle headlineStyle = ((MaterialTheme.Values) composer.consume(modifier7)).getTypography().getHeadlineSmall();
           TextView2.render(genderString, null, 0L, null, FontSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 24576, 0, 131054);
           FormatStyle formatStyle = FormatStyle.LONG;
           formatStyle.getClass();
@@ -507,7 +510,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           // LONG gives the full localized date.
           String format = localDate.format(DateTimeFormatter.ofLocalizedDate(formatStyle));
           format.getClass();
-          TextStyle bodyStyle = ((AppTheme) composer.consume(modifier7)).type.bodyStyle;
+          TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(modifier7)).getTypography().getBodyLarge();
           TextView2.render(format, null, 0L, null, FontSizes.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 24576, 0, 131054);
           composer.endNode();
           // Closes the text column and then the row; the medal box that follows is a sibling of
@@ -610,7 +613,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         return Unit.INSTANCE;
       }
       case 14: {
-        QuizItem quizItem = (QuizItem) capture1;
+        Painter quizItem = (Painter) capture1;
         Modifier modifier = (Modifier) capture4;
         BiasAlignment horizontal = (BiasAlignment) capture2;
         Shape shape = (Shape) capture3;
@@ -709,7 +712,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
     this.capture3 = contentSlot;
   }
 
-  public ComposeLambda4(QuizItem quizItem, Modifier modifier2, BiasAlignment biasAlignment, Shape shape, int i) {
+  public ComposeLambda4(Painter quizItem, Modifier modifier2, BiasAlignment biasAlignment, Shape shape, int i) {
     this.caseIndex = 14;
     this.capture1 = quizItem;
     this.capture4 = modifier2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -207,9 +208,8 @@ public final class ComposeLambda8 implements SuspendFunction2 {
           // Provides the theme's primary colour as COLOR, then renders the same slots with kind 0
           // inside that scope.
           Coroutines2.run(
-              ContentLocals.COLOR.provides(((AppTheme) providerComposer
-                  .consume(ComposeHost.sharedDefaults)).colors
-                  .primary),
+              ContentLocals.COLOR.provides(ThemeColorReads.primary((MaterialTheme.Values) providerComposer
+                  .consume(ThemeLocals.LOCAL_THEME))),
               ComposeLambdaFactory.composableLambda(808280162,
                   new ComposeLambda8(
                       (SuspendFunction3) header2,

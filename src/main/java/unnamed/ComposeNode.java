@@ -16,6 +16,33 @@ public final class ComposeNode {
     private ComposeNode() {
     }
 
+    // Play services' argument checks (com.google.android.gms.common.internal.Preconditions) under
+    // the name their callers use; the message comes first there.
+
+    public static Object checkNotNull(Object value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
+    }
+
+    public static Object checkNotNull(String message, Object value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value, message);
+    }
+
+    public static Object requireNonNull(Object value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value);
+    }
+
+    public static Object requireNonNull(String message, Object value) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value, message);
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        com.google.android.gms.common.internal.Preconditions.checkArgument(condition, message);
+    }
+
+    public static void checkState(boolean condition) {
+        com.google.android.gms.common.internal.Preconditions.checkState(condition);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -195,9 +197,9 @@ public abstract class ComposeScreens {
             NodeUpdater.reuse(composer);
             NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
             String title = Strings.resource(R.string.parent_welcome_invite_parent_title, composer);
-            ThemeLocal themeLocal = AppTheme.LOCAL;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextViews.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypeStyles.title(((AppThemeValues) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
+                    ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium(), composer, 0, 0, 131070);
             Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
             TextFieldState nameField = TextFieldStates.remember(null, null, composer, 7);
             boolean textChanged = composer.changed(nameField.getText());
@@ -254,7 +256,7 @@ public abstract class ComposeScreens {
             Dividers.horizontal(Paddings.symmetric(base, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextViews.text(Strings.resource(R.string.parent_welcome_invite_parent_form_relationship, composer), null,
                     0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypeStyles.label(((AppThemeValues) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
+                    ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge(), composer, 0, 0, 131070);
             composer.startReplaceGroup(-2092213881);
             Object[] items = options.items;
             int count = options.size;
@@ -262,10 +264,10 @@ public abstract class ComposeScreens {
             for (int index = 0; index < count; index++) {
                 RelationshipOption option = (RelationshipOption) items[index];
                 composer.startMovableGroup(588904597, option.relationship.id);
-                ThemeLocal local = AppTheme.LOCAL;
-                ShapeStyle shape = ((AppThemeValues) composer.consume(local)).shapes.large;
-                long containerColor = ((AppThemeValues) composer.consume(local)).colors.surface;
-                StrokeStyle border = Borders.stroke(0.0F, ((AppThemeValues) composer.consume(local)).colors.outline);
+                ProvidableCompositionLocal local = ThemeLocals.LOCAL_THEME;
+                ShapeStyle shape = ((MaterialTheme.Values) composer.consume(local)).getShapes().getLarge();
+                long containerColor = ThemeColorReads.surface((MaterialTheme.Values) composer.consume(local));
+                StrokeStyle border = Borders.stroke(0.0F, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(local)));
                 Cards.card(Modifier3.fillWidth(Paddings.symmetric(base, 0.0F, 8.0F, 1), 1.0F), shape, containerColor,
                         0L, 0.0F, 0.0F, border,
                         ComposeLambdaFactory.lambda(-33762632, new OptionContent(option, labelProvider, 19, onItemClick),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -31,14 +33,14 @@ public abstract class ComposeUi implements ExtrasFactory {
       // The body is skipped only when bit 0 is clear and dirty & 0x13 equals 18, which is 0x10
       // from the fixed modifier slot plus 2 from an unchanged label.
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         ProvidableCompositionLocal themeKey = ComposeHost.sharedDefaults;
-         TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
-         ColorPalette palette = ((AppTheme) composer.consume(themeKey)).colors;
+         ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+         TextStyle style = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
+         ColorScheme palette = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme();
          List defaults = ContentColor.defaults;
          palette.getClass();
-         long textColor = palette.onSurface;
+         long textColor = ThemeColorReads.onSurface(palette);
          Modifier emptyModifier = Modifier.Companion;
-         Modifier background = ComposeUtilsKt.paddingDefaults(BackgroundModifiers.background(SizeModifiers.fillWidth(emptyModifier, 1.0F), ContentColor.surfaceColor(((AppTheme) composer.consume(themeKey)).colors, composer), null, 6), 0.0F, 6.0F, 1);
+         Modifier background = ComposeUtilsKt.paddingDefaults(BackgroundModifiers.background(SizeModifiers.fillWidth(emptyModifier, 1.0F), ContentColor.surfaceColor(((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme(), composer), null, 6), 0.0F, 6.0F, 1);
          float inset = ReflectionUtils.rememberInset(1918796959, 1918800298, composer, composer, false);
          composer.endReplaceGroup();
          // dirty & 0xe passes only the label's slot on to the text call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -123,21 +124,21 @@ public abstract class ComposeUiHelpers2 {
                 String badgeText = ResourceUtils.loadString(R.string.change_room_new_badge, composer);
                 long fontSize = DpUtil.spInt(8);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                long accent = ((AppTheme) composer.consume(themeLocal)).colors.accent;
+                long accent = ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(themeLocal));
                 ConnectionConfig badgeStyle = ConnectionConfig.create(
-                        ((AppTheme) composer.consume(themeLocal)).typography.labelStyle, 0L, 0L, null, null, null,
+                        ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge(), 0L, 0L, null, null, null,
                         0L, null, 0L, ProxySettings.DEFAULT_STYLE, 15728639);
                 Modifier padded = OffsetModifiers.withOptionalOffset(
                         PaddingModifiers.paddingSymmetricOptional(root, 4.0f, 0.0f, 2), 0.0f,
                         density.toDpFromSp(DpUtil.dpDouble(4.5)), 1);
                 AlignmentRef alignment = PlatformBridge.BADGE_ALIGNMENT;
                 Modifier aligned = BoxScopeImpl.INSTANCE.align(padded, alignment);
-                long outline = ((AppTheme) composer.consume(themeLocal)).colors.outline;
+                long outline = ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeLocal));
                 Shape shape = ShapeConstants.BADGE;
                 TZonesEntry.text(badgeText,
                         PaddingModifiers.paddingSymmetric(
                                 BackgroundModifiers.background(BorderModifiers.border(aligned, 1.0f, outline, shape),
-                                        ((AppTheme) composer.consume(themeLocal)).colors.background, shape),
+                                        ThemeColorReads.background((MaterialTheme.Values) composer.consume(themeLocal)), shape),
                                 4.0f, 1.0f),
                         accent, null, fontSize, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 1, 0, null,
                         badgeStyle, composer, 24576, 24576, 113640);

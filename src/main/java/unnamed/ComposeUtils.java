@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -153,13 +156,13 @@ public abstract class ComposeUtils
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             // Defaults are applied only when composing, after the change flags have been computed
             // from the raw arguments.
-            if (firstDefault != 0) firstColor = ColorStop.unspecified;
-            if (secondDefault != 0) secondColor = ColorStop.unspecified;
+            if (firstDefault != 0) firstColor = ColorStop.UNSPECIFIED;
+            if (secondDefault != 0) secondColor = ColorStop.UNSPECIFIED;
 
             float minHeight = ButtonSizes.minHeight;
-            long lastColor = ColorStop.unspecified;
-            CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
-            ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
+            long lastColor = ColorStop.UNSPECIFIED;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ColorScheme colors = ((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme();
             ButtonColorSet defaults = colors.buttonColorsCache;
             // the default button colors are built once and cached on the theme colors
             if (defaults == null) {
@@ -177,7 +180,7 @@ public abstract class ComposeUtils
             // Only the enabled container and content colors are overridden; the disabled colors
             // stay unspecified, which leaves the cached defaults in place.
             final ButtonColorSet styles = defaults.copy(firstColor, secondColor, lastColor, lastColor);
-            final ShapeStyle buttonShape = ((AppTheme) composer.consume(themeLocal)).shapes.buttonShape;
+            final ShapeStyle buttonShape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getLarge();
 
             ButtonComposables.button(onClick, SizeModifiers.fillMaxWidth(Modifier3.EMPTY, 1.0F), false, buttonShape, styles, null, null, null, null,
                     ComposeLambdaFactory.rememberLambda(1754888078, new TextLambda(text, 4), composer), composer, (i >> 9 & 14) | 805306416, 484);
@@ -301,8 +304,8 @@ public abstract class ComposeUtils
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, content);
             Modifier labelModifier = PaddingCalculator.paddingAll(new LayoutWeightElement(1.0F, true), 8.0F);
-            CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
-            TextStyle bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyStyle;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             TextView2.text("Sam enabled", labelModifier, 0L, null, 0L, null, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     1572870, 0, 131004);
             // The switch is always shown checked; the only caller input is the toggle callback.
@@ -310,7 +313,7 @@ public abstract class ComposeUtils
             composer.endNode();
             // The divider is emitted after the row is closed, so it sits below the row rather than
             // inside it.
-            Dividers.divider(PaddingCalculator.paddingSymmetricDefault(y2, 0.0F, 2.0F, 1), 0.0F, ((AppTheme) composer.consume(themeLocal)).colors.dividerColor, composer, 6, 2);
+            Dividers.divider(PaddingCalculator.paddingSymmetricDefault(y2, 0.0F, 2.0F, 1), 0.0F, ThemeColorReads.outlineVariant((MaterialTheme.Values) composer.consume(themeLocal)), composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -348,13 +351,13 @@ public abstract class ComposeUtils
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, content);
             String name = school.name;
-            CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
-            TextView2.text(name, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((AppTheme) composer.consume(themeLocal)).typography.headlineStyle, composer,
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextView2.text(name, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineSmall(), composer,
                     0, 24576, 114686);
             // Content inside the lambda inherits the caption style with the secondary text color
             // and font style 1 through the local text style.
-            LocalProviders.provide(TextView2.localTextStyle.provides(TextStyleSpec.copy(((AppTheme) composer.consume(themeLocal)).typography.captionStyle,
-                    ((AppTheme) composer.consume(themeLocal)).colors.secondaryTextColor, 0L, null, new FontStyleValue(1), null, 0L, null, 0L,
+            LocalProviders.provide(TextView2.localTextStyle.provides(TextStyleSpec.copy(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall(),
+                    ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)), 0L, null, new FontStyleValue(1), null, 0L, null, 0L,
                     null, 16777206)), ComposeLambdaFactory.rememberLambda(1541905534, new SchoolCardContent(4, school), composer), composer, 56);
             composer.endNode();
         } else {
@@ -454,7 +457,7 @@ public abstract class ComposeUtils
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(290418516);
             String title = ResourceUtils.loadString(R.string.school_picker_title, composer);
-            TextStyle titleStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             FontWeights weight = FontWeights.emphasized;
             // This helper closes the group it opens; the end(false) that follows closes the
             // spacing group.
@@ -564,11 +567,11 @@ public abstract class ComposeUtils
                 // free height.
                 Spacers.spacer(composer, ColumnScopeImpl.weight(3.0F, baseModifier, true));
                 long emojiSize = TextUnits.sp(96);
-                CompositionLocalRef themeLocal = ComposeHost.sharedDefaults;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                 TextView2.text("\ud83c\udfeb", null, 0L, null, emojiSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTheme) composer.consume(themeLocal)).typography.titleStyle, composer, 24582, 0, 131054);
+                        ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium(), composer, 24582, 0, 131054);
                 String noSchool = ResourceUtils.loadString(R.string.school_picker_no_school, composer);
-                TextStyle noSchoolStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
+                TextStyle noSchoolStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
                 TextView2.text(noSchool, PaddingCalculator.paddingAll(baseModifier, 12.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noSchoolStyle, composer,
                         48, 0, 131068);
                 usedModifier = baseModifier;
@@ -611,7 +614,7 @@ public abstract class ComposeUtils
             }
             final MutableState6 validated = (MutableState6) remembered;
             IconImage icon = WarningIcons.warning();
-            ThemeColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
+            ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             List items = AccountDialogs.items;
             long warningColor = colors.warningColor;
             // One state drives everything: while the action is in progress, Proceed and Cancel are

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -95,14 +98,14 @@ public abstract class ComposeUtils3 {
                 composer.endReplaceGroup();
             } else if (subtitle != null) {
                 composer.startReplaceGroup(1623575445);
-                ThemeColors colors = ((AppTheme) composer.consume(LocalConfiguration.local)).colors;
+                ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
                 List palette = ContentColor.contentColors;
                 colors.getClass();
                 primary = colors.onBackground;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1623577099);
-                primary = ((ColorStop) composer.consume(LocalContentColor.local)).value;
+                primary = ColorStop.unbox(composer.consume(LocalContentColor.local));
                 composer.endReplaceGroup();
             }
             long secondary;
@@ -113,11 +116,11 @@ public abstract class ComposeUtils3 {
                 composer.endReplaceGroup();
             } else if (subtitle != null) {
                 composer.startReplaceGroup(1623581963);
-                secondary = ((AppTheme) composer.consume(LocalConfiguration.local)).colors.background;
+                secondary = ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1623583307);
-                secondary = ((ColorStop) composer.consume(LocalContentColor.local)).value;
+                secondary = ColorStop.unbox(composer.consume(LocalContentColor.local));
                 composer.endReplaceGroup();
             }
             // primary goes in paired with the LocalContentColor key. secondary and the other
@@ -220,7 +223,7 @@ public abstract class ComposeUtils3 {
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier boxModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
-                long primary = ((AppTheme) composer.consume(LocalConfiguration.local)).colors.primary;
+                long primary = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                 Shape shape = CornerShapes.fiftyDpShape;
                 boxModifier = ShapeModifiers.withBrush(ShaderFactory.withTimeout(boxModifier, primary, shape), shape);
             }
@@ -329,7 +332,7 @@ public abstract class ComposeUtils3 {
             composer.startReplaceGroup(-858299960);
             Modifier innerModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
-                long primary = ((AppTheme) composer.consume(LocalConfiguration.local)).colors.primary;
+                long primary = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                 Shape shape = CornerShapes.fiftyDpShape;
                 innerModifier = ShapeModifiers.withBrush(ShaderFactory.withTimeout(innerModifier, primary, shape),
                         shape);
@@ -530,18 +533,18 @@ public abstract class ComposeUtils3 {
     public static final long resolveContentColor(Composer composer) {
         composer.startReplaceGroup(-1363775170);
         CompositionKey contentColorKey = LocalContentColor.local;
-        long current = ((ColorStop) composer.consume(contentColorKey)).value;
-        CompositionKey themeKey = LocalConfiguration.local;
+        long current = ColorStop.unbox(composer.consume(contentColorKey));
+        ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
         long result;
-        if (ULongCompare.areEqual(current, ((AppTheme) composer.consume(themeKey)).colors.surface)) {
+        if (ULongCompare.areEqual(current, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeKey)))) {
             composer.startReplaceGroup(-2130321005);
-            result = ((AppTheme) composer.consume(themeKey)).colors.onSurface;
+            result = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeKey));
             composer.endReplaceGroup();
         } else {
             // The empty group keeps both branches opening one group.
             composer.startReplaceGroup(-2130273916);
             composer.endReplaceGroup();
-            result = ColorStop.copyWithAlpha(0.76F, ((ColorStop) composer.consume(contentColorKey)).value);
+            result = ColorStop.withAlpha(0.76F, ColorStop.unbox(composer.consume(contentColorKey)));
         }
         composer.endReplaceGroup();
         return result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -102,11 +105,11 @@ public abstract class ComposeUtils4 {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             // dirty & 0xe passes the title's change bits into the callee's first slot.
-            TitleTexts.titleText(title, null, 0L, 0L, null, null, null, null, 2, TextStyles.titleStyle(((AppTheme) composer.consume(themeLocal)).typography), 0L, composer, dirty & 0xe, 3072, 450558);
-            AppTypography typography = ((AppTheme) composer.consume(themeLocal)).typography;
+            TitleTexts.titleText(title, null, 0L, 0L, null, null, null, null, 2, ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium(), 0L, composer, dirty & 0xe, 3072, 450558);
+            Typography typography = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             typography.getClass();
             // Shifting by 3 moves the subtitle's bits into the callee's first slot.
-            BodyTexts.bodyText(subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, dirty >> 3 & 0xe,
+            BodyTexts.bodyText(subtitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodyLarge(), composer, dirty >> 3 & 0xe,
                     0, 131070);
             Modifier formPadding = PaddingModifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 4.0F, 5);
             // After a shift by 6, editState's bits sit in the first slot and onDeleteClick's in
@@ -134,7 +137,7 @@ public abstract class ComposeUtils4 {
                 composer.startReplaceGroup(-407776443);
                 String deleteLabel = ResourceUtils.loadString(R.string.parent_child_edit_delete_account, composer);
                 float smallSpacing = SpacingDefaults.smallSpacing;
-                AppColors colors = ((AppTheme) composer.consume(themeLocal)).colors;
+                ColorScheme colors = ((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme();
                 List listDefaults = ListDefaults.EMPTY;
                 colors.getClass();
                 ButtonPalette palette = SpacingDefaults.containerColors(colors.error, composer);

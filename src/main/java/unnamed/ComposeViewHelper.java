@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import android.view.View;
@@ -16,7 +18,7 @@ public abstract class ComposeViewHelper {
         // The compareAndSet runs this block once per process. It starts the applying job on the
         // main dispatcher and registers the apply listener.
         if (ProcessFlags.started.compareAndSet(false, true)) {
-            CoroutineRef applyingJob = IconLibrary.create(1, null, null, 6);
+            CoroutineRef applyingJob = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
             CoroutineUtils.launch(ComposeHelpers.createScope((UiDispatcher) CoroutineHolder.mainDispatcher.getValue()), null, null, new CoroutineTaskHost(applyingJob, null, 3), 3);
             TaskDispatcher applyObserver = new TaskDispatcher(1, applyingJob);
             // The listener list is replaced under the snapshot lock, not mutated in place.

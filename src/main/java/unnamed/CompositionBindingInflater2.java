@@ -17,7 +17,7 @@ public final class CompositionBindingInflater2 extends FunctionReferenceImpl imp
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // The inflater is passed twice because inflateComposeRoot takes it in two separate
         // parameters.
-        return q1c.inflateComposeRoot(((Boolean) attachArg).booleanValue(), layoutInflater, layoutInflater, viewGroup);
+        return ReflectionUtils.inflateComposeRoot(((Boolean) attachArg).booleanValue(), layoutInflater, layoutInflater, viewGroup);
     }
 
     public CompositionBindingInflater2(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -46,8 +47,8 @@ public abstract class ContactShareUtils {
         // The mask covers the "changed" bits of all six parameters. If they all match the
         // unchanged pattern and no forced run is requested, the previous output is reused.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
-            Modifier applyBrush = ShaderFactory.applyBrush(AlphaUtils.scaleAlpha(modifier, 2.0F, ((AppTheme) composer.consume(compositionLocal)).scheme.primary), brush, ((AppTheme) composer.consume(compositionLocal)).scheme.primary, 4);
+            CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
+            Modifier applyBrush = ShaderFactory.applyBrush(AlphaUtils.scaleAlpha(modifier, 2.0F, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(compositionLocal))), brush, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(compositionLocal)), 4);
             MeasurePolicy boxPolicy = BoxPolicies.create(PlatformBridge.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves. The
@@ -126,8 +127,8 @@ public abstract class ContactShareUtils {
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = StringResources.get(R.string.contact_share_title, composer);
-            CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
-            TextStyle titleStyle = TypographyStyles.titleStyle(((AppTheme) composer.consume(compositionLocal)).typography);
+            CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(compositionLocal)).getTypography().getTitleMedium();
             float titleMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             TextComposables.text(title, Padding.symmetric(root, titleMargin, 0.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
@@ -153,7 +154,7 @@ public abstract class ContactShareUtils {
             composer.endReplaceGroup();
             ShareCard(name, ageText, avatar, cardBrush, cardColor, Padding.symmetric(cardPadding, cardMargin, 0.0F), composer, 0);
             String message = StringResources.get(R.string.contact_share_message, composer);
-            TextStyle messageStyle = TypographyStyles.bodyStyle(((AppTheme) composer.consume(compositionLocal)).typography);
+            TextStyle messageStyle = ((MaterialTheme.Values) composer.consume(compositionLocal)).getTypography().getBodyLarge();
             float messageMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             TextComposables.text(message, Padding.sides(Padding.symmetric(root, messageMargin, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -21,7 +23,7 @@ public abstract class ContainerKt {
             colorScheme = ComposableSingletons.defaultColors;
         }
         if ((i3 & 4) != 0) {
-            j2 = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.surface;
+            j2 = ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
         }
         if ((i3 & 8) != 0) {
             // Depends on j2, so the surface colour default must be resolved before this.
@@ -76,7 +78,7 @@ public abstract class ContainerKt {
             colorScheme = ComposableSingletons.defaultColors;
         }
         if ((i3 & 16) != 0) {
-            j2 = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.surface;
+            j2 = ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
         }
         if ((i3 & 32) != 0) {
             j3 = ElevationSettings.overlayColor(j2, composer);
@@ -132,9 +134,9 @@ public abstract class ContainerKt {
      * elevation the plain surface is used.
      */
     public static final long elevatedColor(long j2, float f, Composer composer) {
-        ThemeColors themeColors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
+        ColorScheme themeColors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
         boolean booleanValue = ((Boolean) composer.consume(ElevationSettings.LocalElevationOverlay)).booleanValue();
-        long j3 = themeColors.surface;
+        long j3 = ThemeColorReads.surface(themeColors);
         int colorDefault = ColorStop.DEFAULT;
         // Tint alpha is (4.5 ln(f+1) + 2)/100; for f = 1 that is about 5.1 percent.
         return (!UnsignedLong.isEqual(j2, j3) || !booleanValue) ? j2 : Elevation.isEqualTo(f, 0.0f) ? j3 : ColorFactory.blend(ColorStop.withAlpha(((float) Math.log(f + 1.0f) * 4.5f + 2.0f) / 100.0f, themeColors.surfaceTint), j3);

@@ -62,7 +62,7 @@ public abstract class ContentComposables {
             }
 
             if ((defaults & 8) != 0) {
-               tint = ((ColorStop)composer.consume(LocalContentColor.instance)).value;
+               tint = ColorStop.unbox(composer.consume(LocalContentColor.instance));
                dirty &= -7169;
             }
          }
@@ -130,7 +130,7 @@ public abstract class ContentComposables {
             }
 
             if ((defaults & 8) != 0) {
-               tint = ((ColorStop)composer.consume(LocalContentColor.instance)).value;
+               tint = ColorStop.unbox(composer.consume(LocalContentColor.instance));
                dirty &= -7169;
             }
          }
@@ -143,7 +143,7 @@ public abstract class ContentComposables {
          Object empty = Empty.defaultSpacing;
          if (tintChanged != 0 || remembered == empty) {
             // no color filter for an unspecified tint
-            if (UnsignedLong.isEqual(tint, ColorStop.unspecified)) {
+            if (UnsignedLong.isEqual(tint, ColorStop.UNSPECIFIED)) {
                remembered = null;
             } else {
                remembered = new ProgressCallback(tint, 5);

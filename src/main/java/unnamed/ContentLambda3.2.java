@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -84,7 +85,7 @@ public final class ContentLambda3 implements Lambda2 {
                   // Each branch opens its own group, so switching states does not mismatch slots.
                   if (pending) {
                      composer.startReplaceableGroup(1272814989);
-                     containerColor = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.containerColor;
+                     containerColor = ThemeColorReads.surfaceContainer((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                   } else {
                      composer.startReplaceableGroup(1272817028);
                      MotionSpec spec = ColorTokens.defaultAnimationSpec;
@@ -95,7 +96,7 @@ public final class ContentLambda3 implements Lambda2 {
                   long contentColor;
                   if (pending) {
                      composer.startReplaceableGroup(1272820415);
-                     contentColor = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.contentColor;
+                     contentColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                   } else {
                      composer.startReplaceableGroup(1272822022);
                      MotionSpec spec = ColorTokens.defaultAnimationSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -44,10 +46,10 @@ public final class ContentSlotLambda implements SuspendFunction3 {
                     if (this.enabled) {
                         composer.startReplaceGroup(701983042);
                         Modifier alignedModifier = columnScope.align(modifier, PlatformBridge.HORIZONTAL_CENTER);
-                        ThemeColors colors = ((AppTheme) composer.consume(DefaultAppTheme.LOCAL)).colors;
+                        ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
                         List list = ContentColor.VALUES;
                         colors.getClass();
-                        ProgressBar.show(0, 4, colors.accent, composer, alignedModifier);
+                        ProgressBar.show(0, 4, ThemeColorReads.tertiary(colors), composer, alignedModifier);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(702171398);

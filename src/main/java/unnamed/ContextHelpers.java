@@ -177,7 +177,7 @@ public abstract class ContextHelpers {
         ReflectionUtils.registerListener(context, "device.update", ExistingWorkPolicy.KEEP, request);
     }
 
-    public static final Argument newPair(Float value, ColorStop other) {
+    public static final Argument newPair(Float value, Object other) {
         return new Argument(value, other);
     }
 

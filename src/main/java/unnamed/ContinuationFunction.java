@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ContinuationFunction implements SuspendFunction2 {
             case 2:
                 Callback2 state0 = (Callback2) arg0;
                 Content initialContent = (Content) arg1;
-                QuizItem onSelect = (QuizItem) arg2;
+                Painter onSelect = (Painter) arg2;
                 Composer modifier2 = (Composer) p1;
                 int $composer2 = (Integer) p2;
                 changed = UpdateFlags.updateChangedFlags(bits | 1);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ForwardingFlow(
     val upstream: UpstreamFlow,
     val index: Int
-) : Flow {
+) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // The index selects which wrapping collector the upstream values pass through
         when (index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.work.NetworkType;
 
 import androidx.work.WorkInfo;
@@ -245,7 +246,7 @@ public abstract class ConverterUtils {
      * Bit 4 of flags selects the CENTER alignment and bit 0x10 forces full opacity, so in either
      * case the passed argument is ignored.
      */
-    public static Modifier applyPainterFilter(Modifier modifier, QuizItem painter, LongReducer alignment, ContentScale contentScale, float alpha, ClickHandler2 colorFilter, int flags) {
+    public static Modifier applyPainterFilter(Modifier modifier, Painter painter, LongReducer alignment, ContentScale contentScale, float alpha, ClickHandler2 colorFilter, int flags) {
         alignment = (flags & 4) != 0 ? PlatformBridge.CENTER : alignment;
         alpha = (flags & 0x10) != 0 ? 1f : alpha;
         return modifier.then(new PainterModifier(painter, alignment, contentScale, alpha, colorFilter));

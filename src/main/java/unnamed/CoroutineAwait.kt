@@ -48,7 +48,7 @@ object CoroutineAwait
     }
 
     val HOLDER = ValueHolder6(ValueHolderOptions())
-    suspend fun first(flow: Flow): Any?
+    suspend fun first(flow: Flow<Any?>): Any?
     {
         val ref = CallTracker()
         // The NULL symbol marks that no element has been collected yet.
@@ -70,7 +70,7 @@ object CoroutineAwait
         Unreachable.throwNoSuchElement("Expected at least one element")
     }
 
-    suspend fun firstWhere(flow: Flow, predicate: SuspendFunction2): Any?
+    suspend fun firstWhere(flow: Flow<Any?>, predicate: SuspendFunction2): Any?
     {
         val ref = CallTracker()
         ref.value = NullSymbols.NULL
@@ -87,7 +87,7 @@ object CoroutineAwait
         Unreachable.throwNoSuchElement("Expected at least one element matching the predicate")
     }
 
-    suspend fun singleOrNull(flow: Flow): Any?
+    suspend fun singleOrNull(flow: Flow<Any?>): Any?
     {
         val ref = CallTracker()
         AwaitCollector(ref, 1).let {
@@ -102,7 +102,7 @@ object CoroutineAwait
         return (ref.value)
     }
 
-    suspend fun singleOrNullWhere(flow: Flow, predicate: SuspendFunction2): Any?
+    suspend fun singleOrNullWhere(flow: Flow<Any?>, predicate: SuspendFunction2): Any?
     {
         val ref = CallTracker()
         PredicateAwaitCollector(predicate, ref, 1).let {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -248,8 +250,8 @@ public abstract class CoroutineIntrinsicsKt {
         // 0 is clear.
         int used = n | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute((used & 3) != 2, used & 1)) {
-            ThemeLocal theme = ComposeHost.sharedDefaults;
-            final long background = ((AppTheme) composer.consume(theme)).colors.headerBackground;
+            ProvidableCompositionLocal theme = ThemeLocals.LOCAL_THEME;
+            final long background = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer.consume(theme));
             final Shape shape = ComposableSingletons.DEFAULT_SHAPE;
             Modifier base = Modifier.Companion;
             final Modifier paddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(ShaderFactory.withTimeout(base, background, shape), 0.0F, 6.0F, 0.0F, 2.0F, 5);
@@ -275,10 +277,10 @@ public abstract class CoroutineIntrinsicsKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            TextStyle style = ((AppTheme) composer.consume(theme)).typography.sectionTitle;
+            TextStyle style = ((MaterialTheme.Values) composer.consume(theme)).getTypography().getTitleSmall();
             // used & 0xE passes str's change slot on to the text call.
-            TextView.text(str, null, ((AppTheme) composer.consume(theme)).colors.textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, used & 0xE, 0, 131066);
-            ThemeColors.Surface(ShaderFactory.withDefaultContext(Modifier3.fillWidth(Modifier3.height(base, 2.0F), 1.0F), ContentColor.dividerColor(((AppTheme) composer.consume(theme)).colors, composer), null, 6), composer, 0);
+            TextView.text(str, null, ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(theme)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, used & 0xE, 0, 131066);
+            ThemeColors.Surface(ShaderFactory.withDefaultContext(Modifier3.fillWidth(Modifier3.height(base, 2.0F), 1.0F), ContentColor.dividerColor(((MaterialTheme.Values) composer.consume(theme)).getColorScheme(), composer), null, 6), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

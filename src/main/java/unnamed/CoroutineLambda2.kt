@@ -15,7 +15,7 @@ import unnamed.iw3 as SuspendState
 class CoroutineLambda2(
     val helper: TextClassificationHelper,
     val action: SuspendFunction2,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), SuspendFunction2 {
     var heldMutex: AsyncLock? = null
     var owner: TextClassificationHelper? = null
@@ -23,10 +23,10 @@ class CoroutineLambda2(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (create(p2 as Continuation?, scope) as CoroutineLambda2).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, scope) as CoroutineLambda2).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return CoroutineLambda2(helper, action, completion)
     }
 

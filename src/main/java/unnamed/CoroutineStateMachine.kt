@@ -93,7 +93,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
         childSource: ChildSource?,
         childId: Uuid?,
         response: ApiResult?,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         // Body 4 writes one child under a database transaction.
         resumeId = 4
@@ -117,18 +117,18 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
             // gives back.
             10 -> {
                 val scope = p1 as TaskScope?
-                (create(p2 as Continuation?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
                 return CoroutineState.COROUTINE_SUSPENDED
             }
 
             13 -> {
                 val connection = p1 as DatabaseConnection?
-                return (create(p2 as Continuation?, connection) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, connection) as CoroutineStateMachine).invokeSuspend(unit)
             }
 
             19 -> {
                 val collector = p1 as ValueCollector?
-                return (create(p2 as Continuation?, collector) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, collector) as CoroutineStateMachine).invokeSuspend(unit)
             }
 
             // Body 20 receives a ReceiveResult and keeps only its holder, which is stored in
@@ -136,7 +136,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
             // does for 20.
             20 -> {
                 val value = (p1 as ReceiveResult).holder
-                val completion = p2 as Continuation?
+                val completion = p2 as Continuation<Any?>?
                 val machine = CoroutineStateMachine(target as ValueRef?, argument as ValueCollector?, completion, 20)
                 machine.source = value
                 return machine.invokeSuspend(unit)
@@ -144,24 +144,24 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
 
             22 -> {
                 val update = p1 as FormatUpdate?
-                return (create(p2 as Continuation?, update) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, update) as CoroutineStateMachine).invokeSuspend(unit)
             }
 
             23 -> {
                 val list = p1 as List<*>?
-                return (create(p2 as Continuation?, list) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, list) as CoroutineStateMachine).invokeSuspend(unit)
             }
 
             28 -> {
                 val response = p1 as ServerResponse?
-                return (create(p2 as Continuation?, response) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, response) as CoroutineStateMachine).invokeSuspend(unit)
             }
 
             else -> {
                 // Every other body takes a TaskScope as its lambda value, or nothing at all.
                 // create decides where that value is kept.
                 val scope = p1 as TaskScope?
-                return (create(p2 as Continuation?, scope) as CoroutineStateMachine).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, scope) as CoroutineStateMachine).invokeSuspend(unit)
             }
         }
     }
@@ -172,7 +172,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
      * into a slot fails here with a ClassCastException. The value argument goes to a different
      * slot for different bodies: receiver, source or target.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val resumeId = this.resumeId
         val argument = this.argument
         when (resumeId) {
@@ -1550,7 +1550,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
     /**
      * Sets up body 13. source, the connection, is filled in by create.
      */
-    constructor(completion: Continuation?, block: SuspendBlock?, database: AppDatabase?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, block: SuspendBlock?, database: AppDatabase?) : super(2, completion) {
         resumeId = 13
         target = database
         argument = block
@@ -1562,7 +1562,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
      */
     constructor(
         service: SyncService?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         first: Any?,
         second: Any?,
         third: Any?,
@@ -1578,7 +1578,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
     /**
      * Sets up body 22. target, the FormatUpdate, is filled in by create.
      */
-    constructor(pipeline: VideoPipeline?, completion: Continuation?) : super(2, completion) {
+    constructor(pipeline: VideoPipeline?, completion: Continuation<Any?>?) : super(2, completion) {
         resumeId = 22
         argument = pipeline
     }
@@ -1589,7 +1589,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
     constructor(
         state: ResultState?,
         childId: Uuid?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         model: ViewModelBase?,
         resumeId: Int
     ) : super(2, completion) {
@@ -1601,7 +1601,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
 
     constructor(
         first: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         second: Any?,
         third: Any?,
         resumeId: Int
@@ -1612,7 +1612,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
         argument = third
     }
 
-    constructor(first: Any?, second: Any?, completion: Continuation?, resumeId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, resumeId: Int) : super(2, completion) {
         this.resumeId = resumeId
         target = first
         argument = second
@@ -1622,7 +1622,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         resumeId: Int
     ) : super(2, completion) {
         this.resumeId = resumeId
@@ -1636,7 +1636,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         resumeId: Int
     ) : super(2, completion) {
         this.resumeId = resumeId

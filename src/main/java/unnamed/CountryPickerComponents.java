@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public abstract class CountryPickerComponents {
                 dismissAction = new Action(1, onDismiss);
                 composer.updateRememberedValue(dismissAction);
             }
-            BottomSheet.a((Callback2) dismissAction, null, anchors, 0.0f, false, null, ((AppTheme) composer.consume(ComposeHost.a)).a.p, 0L, 0L, null, null, null,
+            BottomSheet.a((Callback2) dismissAction, null, anchors, 0.0f, false, null, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), 0L, 0L, null, null, null,
                     ComposeLambdaFactory.d(-1711629983, new CountryPickerSheetBody(countries, onSelect, showSearch, 0), composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -126,9 +127,9 @@ public abstract class CountryPickerComponents {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
             String flag = normalizedPhoneNumber.region.flag();
-            ProvidableCompositionLocal themeKey = ComposeHost.a;
-            TextStyle textStyle = ((AppTheme) composer.consume(themeKey)).b.m;
-            long fontSize = ((AppTheme) composer.consume(themeKey)).b.m.a.b;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            TextStyle textStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
+            long fontSize = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge().a.b;
             // The size is read straight from the packed unit value, so it must be a concrete unit.
             // The 1.5x size keeps that unit because it reuses the top bits of fontSize.
             DefaultCookieAdapter.e(fontSize);
@@ -136,13 +137,13 @@ public abstract class CountryPickerComponents {
             TextView2.b(flag, null, 0L, null, DefaultCookieAdapter.p((float) (TextUnits.c(fontSize) * 1.5), 0xff00000000L & fontSize), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, 0, 0, 131054);
             TextView2.b(normalizedPhoneNumber.number, PaddingCalculator.l(new BorderModifierElement(1.0f, true), 4.0f, 0.0f, 10.0f, 0.0f, 10), 0L, null, 0L, null, null, 0L, null,
-                    null, 0L, 2, false, 1, 0, null, ((AppTheme) composer.consume(themeKey)).b.m, composer, 0, 24960, 110588);
+                    null, 0L, 2, false, 1, 0, null, ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge(), composer, 0, 24960, 110588);
             // Both branches open and close a group with different keys, so the slot table stays
             // aligned when showPrefix toggles.
             if (showPrefix) {
                 composer.startReplaceGroup(-490217899);
                 TextView2.b(ReflectionUtils.w(normalizedPhoneNumber.region.callingCode, "+"), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTheme) composer.consume(themeKey)).b.n, composer, 0, 0, 131070);
+                        ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelMedium(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1983229637);
@@ -280,8 +281,8 @@ public abstract class CountryPickerComponents {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
             String title = ResourceUtils.loadString(R.string.country_picker_title, composer);
-            ProvidableCompositionLocal themeKey = ComposeHost.a;
-            TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).b.e;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getHeadlineMedium();
             TextView2.b(title, PaddingCalculator.j(Modifier3.d(emptyModifier, 1.0f), 0.0f, 8.0f, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             Modifier fieldModifier = Modifier3.d(emptyModifier, 1.0f);
@@ -307,7 +308,7 @@ public abstract class CountryPickerComponents {
             } else {
                 composer.startReplaceGroup(-680540217);
                 String noResult = ResourceUtils.loadString(R.string.country_picker_no_result, composer);
-                TextStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).b.m;
+                TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
                 HorizontalBias centerAlignment = PlatformBridge.VERTICAL_CENTER;
                 TextView2.b(noResult, PaddingCalculator.h(new AlignedModifier(centerAlignment), 16.0f), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 130044);

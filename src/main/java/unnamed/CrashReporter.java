@@ -44,6 +44,16 @@ public interface CrashReporter {
         reporter.recordException(error);
     }
 
+    /** The reporter of the platform the app runs on. */
+    static CrashReporter get() {
+        return Companion.getInstance();
+    }
+
+    /** The reporter of the platform the app runs on. */
+    static CrashReporter instance() {
+        return Companion.getInstance();
+    }
+
     /** Looks up the reporter of the platform the app runs on. */
     final class Companion {
         private Companion() {

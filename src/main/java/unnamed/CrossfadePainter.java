@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 public final class CrossfadePainter extends QuizItem {
     public AnimationTime animationTime;
     public boolean crossfadeDone;
     public ClickHandler2 colorFilter;
     public final boolean reverse;
-    public final QuizItem toPainter;
+    public final Painter toPainter;
     public final Interpolator interpolator;
     public final long durationNanos;
     public final MutableIntState recomposeCounter = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
     public float alpha = 1.0f;
-    public QuizItem fromPainter;
+    public Painter fromPainter;
     public final long size;
 
     public CrossfadePainter(
-            QuizItem fromPainter,
-            QuizItem toPainter,
+            Painter fromPainter,
+            Painter toPainter,
             Interpolator interpolator,
             long durationNanos,
             boolean reverse,
@@ -118,7 +119,7 @@ public final class CrossfadePainter extends QuizItem {
         }
     }
 
-    public final void drawPainter(DrawScope $this$drawPainter, QuizItem painter, float alpha) {
+    public final void drawPainter(DrawScope $this$drawPainter, Painter painter, float alpha) {
         DrawContext drawContext = $this$drawPainter.drawContext;
         // Nothing is drawn for a null painter or for zero or negative alpha.
         if (painter == null || alpha <= 0.0f) {

@@ -91,7 +91,7 @@ public final class DatePickerIconLambda implements Function2 {
                             // This is a 24×24 viewport drawn at 24×24 size.
                             AudioBarsPainter audioBarsPainter = new AudioBarsPainter("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int fillType = ColorTokens.defaultFillType;
-                            SolidBrush solidBrush = new SolidBrush(ColorStop.black);
+                            SolidBrush solidBrush = new SolidBrush(ColorStop.BLACK);
                             ObjectHolder pathBuilder = new ObjectHolder(1);
                             pathBuilder.moveTo(3.0F, 17.25F);
                             pathBuilder.verticalLineTo(21.0F);
@@ -135,7 +135,7 @@ public final class DatePickerIconLambda implements Function2 {
                         if (vectorAsset3 == null) {
                             AudioBarsPainter audioBarsPainter = new AudioBarsPainter("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int fillType = ColorTokens.defaultFillType;
-                            SolidBrush solidBrush = new SolidBrush(ColorStop.black);
+                            SolidBrush solidBrush = new SolidBrush(ColorStop.BLACK);
                             ObjectHolder pathBuilder = new ObjectHolder(1);
                             pathBuilder.moveTo(9.0F, 11.0F);
                             pathBuilder.lineTo(7.0F, 11.0F);

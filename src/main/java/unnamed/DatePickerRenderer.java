@@ -81,7 +81,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                         String str = "AutoMirrored.Filled.KeyboardArrowLeft";
                         AudioBarsPainter builder = new AudioBarsPainter(str, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidBrush acceptSocket = new SolidBrush(ColorStop.defaultColor);
+                        SolidBrush acceptSocket = new SolidBrush(ColorStop.BLACK);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new BarSegment(15.41f, 16.59f));
                         arrayList.add(new LineTo(10.83f, 12.0f));
@@ -103,7 +103,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                         String str2 = "AutoMirrored.Filled.KeyboardArrowRight";
                         AudioBarsPainter builder2 = new AudioBarsPainter(str2, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType2 = VectorDefaults.fillType;
-                        SolidBrush acceptSocket2 = new SolidBrush(ColorStop.defaultColor);
+                        SolidBrush acceptSocket2 = new SolidBrush(ColorStop.BLACK);
                         ArrayList arrayList2 = new ArrayList(32);
                         arrayList2.add(new BarSegment(8.59f, 16.59f));
                         arrayList2.add(new LineTo(13.17f, 12.0f));

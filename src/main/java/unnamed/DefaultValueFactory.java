@@ -31,9 +31,9 @@ public final class DefaultValueFactory implements Callback2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ColorStop(ColorFactory.fromArgb(1308617531));
+                return ColorStop.box(ColorFactory.fromArgb(1308617531));
             case 1:
-                return new ColorStop(ColorStop.DEFAULT_VALUE);
+                return ColorStop.box(ColorStop.DEFAULT_VALUE);
             case 2:
                 return null;
             case 3:

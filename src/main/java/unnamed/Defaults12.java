@@ -6,7 +6,7 @@ public abstract class Defaults12 {
      */
     public static final SolidBrush defaultValue;
     static {
-        ColorStop colorStop = ColorStop.DEFAULT;
+        Object colorStop = ColorStop.DEFAULT;
         defaultValue = new SolidBrush(colorStop);
     }
 }

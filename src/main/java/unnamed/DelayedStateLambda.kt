@@ -11,7 +11,7 @@ import unnamed.iw3 as CoroutineSingletons
  */
 class DelayedStateLambda(
     val owner: ActiveCallState,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambda(2, completion),
     Function2 {
@@ -19,9 +19,9 @@ class DelayedStateLambda(
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as Continuation?, scope as CoroutineScope?) as DelayedStateLambda).invokeSuspend(Unit2.INSTANCE)
+        (create(completion as Continuation<Any?>?, scope as CoroutineScope?) as DelayedStateLambda).invokeSuspend(Unit2.INSTANCE)
 
-    override fun create(completion: Continuation?, value: Any?): Continuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         DelayedStateLambda(owner, completion, caseIndex)
 
     /**

@@ -104,9 +104,9 @@ object DialogButtons {
     ) {
         val buttonText = UiStrings.stringResource(R.string.cancel, composer)
         val themeLocal = ThemeLocals.THEME
-        val textColor = (composer.consume(themeLocal) as AppTheme).colors.secondaryText
+        val textColor = ThemeColorReads.onSurfaceVariant(composer.consume(themeLocal) as AppTheme)
         val border = Borders.create(1.0F, ButtonBrushes.borderColor(composer))
-        val background = (composer.consume(themeLocal) as AppTheme).colors.secondaryBackground
+        val background = ThemeColorReads.secondaryContainer(composer.consume(themeLocal) as AppTheme)
         val shape = getContentColor(composer)
         // The caller's click flags sit 3 bits lower as its fourth parameter. Shifting by 3 and
         // masking with 0xe000 moves them into the click slot here.
@@ -166,7 +166,7 @@ object DialogButtons {
     @JvmStatic
     fun getContentColor(composer: UiComposer): ShapeSpec {
         // Returns the theme's button shape, not a color.
-        return (composer.consume(ThemeLocals.THEME) as AppTheme).shapes.button
+        return (composer.consume(ThemeLocals.THEME) as AppTheme).shapes.large
     }
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,7 +70,7 @@ public final class DialogContent {
             z88 modifier = z88.X;
             if (showDivider) {
                 composer.startReplaceGroup(1972844892);
-                vdf.a(fgf.j(modifier, 16.0f, 0.0f, 2), 0.0f, ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.accent, composer, 6, 2);
+                vdf.a(fgf.j(modifier, 16.0f, 0.0f, 2), 0.0f, ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.localTheme)), composer, 6, 2);
             } else {
                 composer.startReplaceGroup(1028754259);
             }
@@ -107,11 +109,11 @@ public final class DialogContent {
                 composer.updateRememberedValue(remembered);
             }
             u73 tint = (u73) remembered;
-            ew4 themeLocal = ThemeLocals.localTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             // Non-dismissible rows draw the icon at half opacity.
-            ojf.a(icon, null, zp3.c(fgf.h(kvb.m(bee.e(modifier, ((AppTheme) composer.consume(themeLocal)).colors.accent, dya.a), 40.0f), 4.0f), dismissible ? 1.0f : 0.5f),
+            ojf.a(icon, null, zp3.c(fgf.h(kvb.m(bee.e(modifier, ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(themeLocal)), dya.a), 40.0f), 4.0f), dismissible ? 1.0f : 0.5f),
                     null, null, tint, composer, dirty >> 3 & 14 | 48, 56);
-            ovc textStyle = ((AppTheme) composer.consume(themeLocal)).typography.itemLabel;
+            ovc textStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelMedium();
             long textColor;
             if (dismissible) {
                 composer.startReplaceGroup(-1299262178);
@@ -119,7 +121,7 @@ public final class DialogContent {
                 textColor = q73.k;
             } else {
                 composer.startReplaceGroup(-1299260483);
-                textColor = fj4.a(((AppTheme) composer.consume(themeLocal)).colors.secondaryText);
+                textColor = fj4.a(ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)));
                 composer.endReplaceGroup();
             }
             dxe.a(title, fgf.l(new q67(1.0f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, null, null, 0, textStyle, 0L,

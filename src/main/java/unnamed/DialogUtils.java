@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -43,9 +45,9 @@ public abstract class DialogUtils {
             // form.
             boolean canDelete = userPhone != null ? userPhone.equals(accountPhone) : false;
             yk6 defaultIcon = ValueHolder11.defaultIcon();
-            ThemeColors colorscheme = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).colors;
+            ColorScheme colorscheme = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             List colorPairs = ContentColor.defaults;
-            long containerColor = colorscheme.surfaceColor;
+            long containerColor = ThemeColorReads.surface(colorscheme);
             boolean enabled = !loading && canDelete;
             DialogButton primaryButton = new DialogButton(ResourceUtils.loadString(R.string.delete, composer), enabled, true, onDelete);
             // Cancel stays enabled unless loading.

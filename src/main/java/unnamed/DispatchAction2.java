@@ -62,7 +62,7 @@ public final class DispatchAction2 implements Callback2 {
                 if (f) {
                     settings.setColor(0, color);
                 } else {
-                    int ii = ColorFactory.toArgb(((ColorStop) ((MutableState) colorPickerState.currentColor).getValue()).color);
+                    int ii = ColorFactory.toArgb(ColorStop.unbox(((MutableState) colorPickerState.currentColor).getValue()));
                     settings.setColor(ColorUtils.indexOf(ii), color);
                 }
                 return unit;

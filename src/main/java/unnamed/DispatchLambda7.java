@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +23,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
     /**
      * The trailing int is accepted but not stored by any constructor.
      */
-    public DispatchLambda7(Settings2 avatarProvider, LabeledItem aboutItem, WishlistItem githubItem, boolean showAvatarPicker, Callback2 onAvatarChange, Modifier modifier, QuizItem quotesItem, int i) {
+    public DispatchLambda7(Settings2 avatarProvider, LabeledItem aboutItem, WishlistItem githubItem, boolean showAvatarPicker, Callback2 onAvatarChange, Modifier modifier, Painter quotesItem, int i) {
         this.kind = 0;
         this.first = avatarProvider;
         this.second = aboutItem;
@@ -95,7 +96,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 boolean z = this.flag;
                 Callback2 callback2 = (Callback2) this.fourth;
                 Modifier modifier2 = (Modifier) this.fifth;
-                QuizItem quizItem = (QuizItem) this.sixth;
+                Painter quizItem = (Painter) this.sixth;
                 // Cases 0 to 3 cast the second argument to Integer and null-check it, but do not
                 // use its value.
                 Composer composer = (Composer) obj;

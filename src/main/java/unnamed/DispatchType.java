@@ -199,16 +199,16 @@ public final class DispatchType implements SuspendAction6 {
                 return result;
             }
             case 10: {
-                ColorStop stop;
+                Object stop;
                 // FALSE yields an unset colour stop; any other value must be an Integer colour and
                 // throws on null.
                 if (Objects3.areEqual(obj, Boolean.FALSE)) {
-                    long unset = ColorStop.UNSET;
-                    stop = new ColorStop(unset);
+                    long unset = ColorStop.UNSPECIFIED;
+                    stop = ColorStop.box(unset);
                 } else {
                     obj.getClass();
                     long value = ColorFactory.fromInt((Integer) obj);
-                    stop = new ColorStop(value);
+                    stop = ColorStop.box(value);
                 }
                 return stop;
             }

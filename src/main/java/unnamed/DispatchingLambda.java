@@ -256,14 +256,14 @@ public final class DispatchingLambda implements Invokable {
                             if (start != end) { canvas.drawPath(layout.getPathForRange(start, end), paint); }
                         } else if (!Duration3.isCollapsed(preview)) {
                             long textColor = layout.layoutInput.style.getColor();
-                            ColorStop candidate = new ColorStop(textColor);
+                            Object candidate = ColorStop.box(textColor);
                             // A text color equal to 16L is replaced by ColorStop.UNSPECIFIED
                             // before use.
-                            ColorStop color = textColor != 16L ? candidate : null;
-                            long baseColor = color != null ? color.packed : ColorStop.UNSPECIFIED;
+                            Object color = textColor != 16L ? candidate : null;
+                            long baseColor = color != null ? ColorStop.unbox(color) : ColorStop.UNSPECIFIED;
                             // The preview highlight uses the base color at a fifth of its alpha.
                             // Example: alpha 1.0 becomes 0.2.
-                            paint.setColor(ColorStop.copyWithAlpha(ColorStop.getAlpha(baseColor) * 0.2f, baseColor));
+                            paint.setColor(ColorStop.withAlpha(ColorStop.getAlpha(baseColor) * 0.2f, baseColor));
                             int start = offsetMapping.mapOffset(Duration3.getMin(preview));
                             int end = offsetMapping.mapOffset(Duration3.getMax(preview));
                             if (start != end) { canvas.drawPath(layout.getPathForRange(start, end), paint); }

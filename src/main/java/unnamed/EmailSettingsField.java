@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
@@ -30,7 +31,7 @@ public final class EmailSettingsField implements SuspendFunction3 {
         }
         if (o0.shouldExecute((n0 & 19) != 18, n0 & 1)) {
             TextView2.render(ResourceUtils.loadString(R.string.settings_email_label, o0), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((AppTheme) o0.consume(ThemeLocals.LOCAL_THEME)).typography.bodyText, o0, 0, 0, 131070);
+                    false, 0, 0, null, ((MaterialTheme.Values) o0.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge(), o0, 0, 0, 131070);
             String string2 = ResourceUtils.loadString(R.string.settings_email_hint, o0);
             boolean changed = o0.changed(string2);
             Object object = o0.rememberedValue();

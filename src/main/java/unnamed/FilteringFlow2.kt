@@ -8,7 +8,7 @@ import unnamed.iw3 as SuspendState
 class FilteringFlow2(val upstream: FlowCollector, val filterVisible: Boolean) : FlowCollector {
     // Re-emits the result with its item list copied, or reduced to active entries
     // with a set value when filterVisible is true.
-    override fun emit(value: Any?, continuation: Continuation?): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>?): Any? {
         val frame: FilteringEmitContinuation
         // A frame with the sign bit set in its label is a resumption of this emit. The bit is
         // cleared and the frame reused; otherwise a new frame wraps the caller's continuation.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 
 class ForwardingLambda2(
     val source: Function2,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambda(2, completion),
     Function2 {
@@ -24,11 +24,11 @@ class ForwardingLambda2(
     override fun invoke(p: Any?, completion: Any?): Any? {
         return when (caseIndex) {
             0 ->
-                (create(completion as Continuation?, p as CoroutineScope?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
+                (create(completion as Continuation<Any?>?, p as CoroutineScope?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
             1 ->
-                (create(completion as Continuation?, p as CallNotificationTarget?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
+                (create(completion as Continuation<Any?>?, p as CallNotificationTarget?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
             else ->
-                (create(completion as Continuation?, p as FlowCollector?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
+                (create(completion as Continuation<Any?>?, p as FlowCollector<Any?>?) as ForwardingLambda2).invokeSuspend(Unit2.INSTANCE)
         }
     }
 
@@ -36,7 +36,7 @@ class ForwardingLambda2(
      * The argument is kept in pending so that invokeSuspend can read it, because invokeSuspend
      * receives only the resume result.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         ForwardingLambda2(source, completion, caseIndex).apply {
             pending = value
         }
@@ -105,7 +105,7 @@ class ForwardingLambda2(
                     ResultUtils.throwOnFailure(result)
                     // Pending is not cleared on this path; the collector is handed to
                     // SessionHandle, and that handle runs inside coroutineScope.
-                    val flow = pending as FlowCollector?
+                    val flow = pending as FlowCollector<Any?>?
                     val coroutine = SessionHandle(flow, source, null, 2)
                     label = 1
                     return if (Coroutines.coroutineScope(coroutine, this) === coroutineSuspended) coroutineSuspended else target

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
@@ -36,7 +37,7 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
                 // the scope is known unchanged and nothing else is pending.
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     String manLabel = ResourceUtils.loadString(R.string.gender_man, composer);
-                    QuizItem boyIcon = PainterResources.loadPainter(R.drawable.ic_boy_small, composer);
+                    Painter boyIcon = PainterResources.loadPainter(R.drawable.ic_boy_small, composer);
                     boolean isBoy = this.model.getGender() == Gender.Boy;
                     boolean boyModelChanged = composer.changed(this.model);
                     // Remembered slots are read in call order, so the boy callback must be fetched
@@ -53,7 +54,7 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
                     // fixed flag value for the banner.
                     ChildAccountKt.ShowBanner(scope, 0, manLabel, boyIcon, isBoy, onBoySelected, composer, flags & 14 | 4144);
                     String womanLabel = ResourceUtils.loadString(R.string.gender_woman, composer);
-                    QuizItem girlIcon = PainterResources.loadPainter(R.drawable.ic_girl_small, composer);
+                    Painter girlIcon = PainterResources.loadPainter(R.drawable.ic_girl_small, composer);
                     boolean isGirl = this.model.getGender() == Gender.Girl;
                     // Checked again for the second slot because each changed() call consumes its
                     // own slot in the composer.
@@ -79,7 +80,7 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
                 }
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     String boyLabel = ResourceUtils.loadString(R.string.gender_boy, composer);
-                    QuizItem boyIcon = PainterResources.loadPainter(R.drawable.ic_boy_small, composer);
+                    Painter boyIcon = PainterResources.loadPainter(R.drawable.ic_boy_small, composer);
                     boolean isBoy = this.model.getGender() == Gender.Boy;
                     boolean boyModelChanged = composer.changed(this.model);
                     Object boyCallback = composer.rememberedValue();
@@ -90,7 +91,7 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
                     Callback2 onBoySelected = (Callback2) boyCallback;
                     ChildAccountKt.ShowBanner(scope, 0, boyLabel, boyIcon, isBoy, onBoySelected, composer, flags & 14 | 4144);
                     String girlLabel = ResourceUtils.loadString(R.string.gender_girl, composer);
-                    QuizItem girlIcon = PainterResources.loadPainter(R.drawable.ic_girl_small, composer);
+                    Painter girlIcon = PainterResources.loadPainter(R.drawable.ic_girl_small, composer);
                     boolean isGirl = this.model.getGender() == Gender.Girl;
                     boolean girlModelChanged = composer.changed(this.model);
                     Object girlCallback = composer.rememberedValue();

@@ -24,7 +24,7 @@ public final class GlowBrush extends BrushBase {
         long offset = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j >> 32))) << 32
                 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L;
         float fMin = Math.min(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
-        List listOf = this.highlighted ? CollectionUtils.listOf(new ColorStop[]{new ColorStop(ColorUtils.fromLong(4294946163L)), new ColorStop(ColorUtils.fromInt(16750474))}) : CollectionUtils.listOf(new ColorStop[]{new ColorStop(ColorUtils.fromLong(4293889594L)), new ColorStop(ColorUtils.fromInt(16746102))});
+        List listOf = this.highlighted ? CollectionUtils.listOf(new Object[]{ColorStop.box(ColorUtils.fromLong(4294946163L)), ColorStop.box(ColorUtils.fromInt(16750474))}) : CollectionUtils.listOf(new Object[]{ColorStop.box(ColorUtils.fromLong(4293889594L)), ColorStop.box(ColorUtils.fromInt(16746102))});
         Shader shaderCreateRadial = ShaderFactory.createRadial(fMin, offset, listOf, null);
         Matrix matrix = new Matrix();
         // Moves to that point first and back afterwards, so the scale is applied around that

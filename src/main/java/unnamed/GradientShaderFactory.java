@@ -34,8 +34,8 @@ public final class GradientShaderFactory extends BrushBase {
         ArrayList colors = new ArrayList<>(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            long adjusted = ContentColor.adjust(((ColorStop) list.get(i)).value);
-            colors.add(new ColorStop(adjusted));
+            long adjusted = ContentColor.adjust(ColorStop.unbox(list.get(i)));
+            colors.add(ColorStop.box(adjusted));
         }
         // The three positions assume the chosen list holds exactly three color stops.
         return WorkScheduler.createLinearGradient(end, colors, ListHelpers.of(new Float[]{0.0f, 0.4f, 1.0f}), 16);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -85,10 +87,10 @@ public final class InviteSectionLambda implements Function3 {
                     PainterHelpers.c(composer2);
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_24, composer2, contentModifier);
                     yk6 buildContactGroupIcon = AttachmentUtils.buildContactGroupIcon();
-                    ew4 compositionLocal = ComposeHost.sharedDefaults;
+                    ProvidableCompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
                     // Both icon colours come from the theme through ContentColor.b with isParent,
                     // so parent and child screens differ in tint only.
-                    th6.a(48, 0, ContentColor.b(((AppTheme) composer2.consume(compositionLocal)).a.b, this.isParent), composer2, buildContactGroupIcon, ColorBlend.e(alignment, ContentColor.b(((AppTheme) composer2.consume(compositionLocal)).a.a, this.isParent), CornerShapes.fiftyDpShape), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer2.consume(compositionLocal)), this.isParent), composer2, buildContactGroupIcon, ColorBlend.e(alignment, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer2.consume(compositionLocal)), this.isParent), CornerShapes.fiftyDpShape), null);
                     // Label fills the remaining row width (weight 1.0) after 8 dp of start
                     // padding; the trailing integers are bit masks telling RoomTransactor.a which
                     // parameters were given.
@@ -128,9 +130,9 @@ public final class InviteSectionLambda implements Function3 {
                     PainterHelpers.c(composer3);
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_24, composer3, contentModifier2);
                     yk6 buildContactPhoneIcon = ViewDragCallback.buildContactPhoneIcon();
-                    ew4 compositionLocal2 = ComposeHost.sharedDefaults;
+                    ProvidableCompositionLocal compositionLocal2 = ThemeLocals.LOCAL_THEME;
                     // Unlike kind 1, this icon gets 8 dp of padding inside a 24 dp box.
-                    th6.a(48, 0, ContentColor.b(((AppTheme) composer3.consume(compositionLocal2)).a.b, this.isParent), composer3, buildContactPhoneIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(((AppTheme) composer3.consume(compositionLocal2)).a.a, this.isParent), CornerShapes.fiftyDpShape), 8.0f), 24.0f), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), composer3, buildContactPhoneIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), CornerShapes.fiftyDpShape), 8.0f), 24.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.find_contacts_message, composer3), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment2, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer3, 0, 3072, 515580);
                     composer3.endNode();
                 } else {
@@ -165,10 +167,10 @@ public final class InviteSectionLambda implements Function3 {
                     PainterHelpers.c(composer4);
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_24, composer4, contentModifier3);
                     yk6 qrCodeScannerIcon = UiHelpers2.getQrCodeScannerIcon();
-                    ew4 compositionLocal3 = ComposeHost.sharedDefaults;
+                    ProvidableCompositionLocal compositionLocal3 = ThemeLocals.LOCAL_THEME;
                     // The QR icon gets 6 dp of padding in a 28 dp box, so the scan glyph is drawn
                     // larger than the phone one.
-                    th6.a(48, 0, ContentColor.b(((AppTheme) composer4.consume(compositionLocal3)).a.b, this.isParent), composer4, qrCodeScannerIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(((AppTheme) composer4.consume(compositionLocal3)).a.a, this.isParent), CornerShapes.fiftyDpShape), 6.0f), 28.0f), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), composer4, qrCodeScannerIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), CornerShapes.fiftyDpShape), 6.0f), 28.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.invite_scan_qrcode_message, composer4), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment3, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer4, 0, 3072, 515580);
                     composer4.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -61,9 +62,9 @@ public abstract class InviteUi {
             Alignment2D align = PlatformBridge.CENTER;
             Modifier lambda_body = Padding.paddingWithDefaults(BaseModifier.EMPTY, radius, radius, 0.0f, 12);
             long cellBorderColor = (flag != 0) ? style.activeBorder : style.inactiveBorder;
-            ProvidableCompositionLocal local = ComposeHost.sharedDefaults;
-            Modifier mod2 = ColorBlend.background(BorderModifier.border(lambda_body, 2.0f, cellBorderColor, ((AppTheme) composer.consume(local)).shapes.rounded), style.surface, ((AppTheme) composer.consume(local)).shapes.rounded);
-            Modifier mod3 = TlsConnectionKt.withBrush(mod2, ((AppTheme) composer.consume(local)).shapes.rounded);
+            ProvidableCompositionLocal local = ThemeLocals.LOCAL_THEME;
+            Modifier mod2 = ColorBlend.background(BorderModifier.border(lambda_body, 2.0f, cellBorderColor, ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium()), style.surface, ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium());
+            Modifier mod3 = TlsConnectionKt.withBrush(mod2, ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium());
             MeasurePolicy alignMeasure = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // This folds the 64-bit key hash into an int by XORing its high and low halves, e.g.
@@ -88,7 +89,7 @@ public abstract class InviteUi {
             // rendered.
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modResult);
-            Worm wormStyle = ((AppTheme) composer.consume(local)).typography.headline;
+            Worm wormStyle = ((MaterialTheme.Values) composer.consume(local)).getTypography().getHeadlineSmall();
             long textColor = flag != 0 ? style.activeText : style.inactiveText;
             CallbackHolder2 callbackHolder = new CallbackHolder2(3);
             TextView2.render(charAt, null, textColor, null, borderColor, null, null, 0L, null, callbackHolder, 0L, 0,

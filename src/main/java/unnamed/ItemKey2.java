@@ -20,6 +20,23 @@ public class ItemKey2 {
         return ItemFactory.concatStrings("ItemSlug(value=", str, ")");
     }
 
+    // The same text under the other names the callers use.
+    public static String toStringImpl(String str) {
+        return describe(str);
+    }
+
+    public static String format(String str) {
+        return describe(str);
+    }
+
+    public static String toDisplayString(String str) {
+        return describe(str);
+    }
+
+    public static String toKey(String str) {
+        return describe(str);
+    }
+
     public final boolean equals(Object obj) {
         if (!(obj instanceof ItemKey2) || !Objects3.isEqual(this.value, ((ItemKey2) obj).value)) {
             return false;

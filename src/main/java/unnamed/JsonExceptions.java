@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
@@ -95,7 +96,7 @@ public abstract class JsonExceptions {
             String body = StringResources.loadString(R.string.classrooms_quit_class_dialog_message, composer);
             ImageVector icon = QuitIcons.quitIcon();
             IconTheme iconTheme = IconThemes.defaultTheme;
-            AlertDialogs.showSectionScaffold(title, body, icon, AppTheme.current(composer).colors.primary, inProgress,
+            AlertDialogs.showSectionScaffold(title, body, icon, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), inProgress,
                     new DialogButton(StringResources.loadString(R.string.classrooms_quit_class_dialog_button, composer), !inProgress, true, onLeave),
                     new DialogButton(StringResources.loadString(R.string.cancel, composer), false, null, 14), null,
                     onDismiss, null, composer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -142,10 +143,10 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ImageVector icon = ProducerKt.defaultVector();
-               AppTheme theme = (AppTheme)composer.consume(ComposeHost.sharedDefaults);
+               MaterialTheme.Values theme = (MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME);
                // The tint is read from the theme consumed through the composer on every run, so a
                // theme change recolours the icon.
-               Icon2.icon(0, 4, theme.colors.primary, composer, icon, null, ResourceUtils.loadString(R.string.back, composer));
+               Icon2.icon(0, 4, ThemeColorReads.primary(theme), composer, icon, null, ResourceUtils.loadString(R.string.back, composer));
             } else {
                composer.skipToGroupEnd();
             }

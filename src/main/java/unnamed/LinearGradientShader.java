@@ -32,7 +32,7 @@ public final class LinearGradientShader extends BrushBase implements Interpolata
             ArrayList arrayList = new ArrayList(list.size());
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                arrayList.add(new ColorStop(((SolidBrush) obj).color));
+                arrayList.add(ColorStop.box(((SolidBrush) obj).color));
             }
             target = new LinearGradientShader(this.start, this.end, arrayList, this.stops);
         } else {

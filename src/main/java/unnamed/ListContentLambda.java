@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
@@ -134,7 +135,7 @@ public final class ListContentLambda implements TriFunction {
 
                             vv.startReplaceGroup(436650696);
                             String message = ((IndexErrorSource)result).error.message;
-                            long w = ((AppTheme)vv.consume(ThemeLocals.theme)).colors.mutedText;
+                            long w = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) vv.consume(ThemeLocals.theme));
                             float n = ReflectionUtils.padding(1918796959, 1918800298, vv, vv, false);
                             vv.endReplaceGroup();
                             TextLabel.show(message, PaddingCalculator.paddingSymmetric(Modifier.NONE, n, 0.0F), w, null, 0L, null, null, 0L, null, new TextAlignOption(3), 0L, 0, false, 0, 0, null, null, vv, 0, 0, 261112);

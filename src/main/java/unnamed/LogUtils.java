@@ -61,12 +61,12 @@ public abstract class LogUtils {
 		return i >= minLogLevel;
 	}
 
-	public static final void log(int priority, String tag, String message, Throwable th) {
+	public static void log(int priority, String tag, String message, Throwable th) {
 		println(priority, tag, message, th);
 	}
 
 	/** A warning, as the media player's call sites log it. */
-	public static final void log(String tag, String message) {
+	public static void log(String tag, String message) {
 		println(5, tag, message, null);
 	}
 

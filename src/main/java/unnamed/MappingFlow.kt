@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects [upstream] through a [CollectorWrapper] built from [transform] and [arguments].
  */
 internal class MappingFlow(
-  private val upstream: Flow,
+  private val upstream: Flow<Any?>,
   private val transform: Transform,
   private val arguments: List<*>,
   private val index: Int,
-) : Flow {
+) : Flow<Any?> {
   public override suspend fun collect(collector: FlowCollector) {
     // Each collect call wraps the downstream collector afresh, passing along index unchanged.
     upstream.collect(CollectorWrapper(collector, transform, arguments, index))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -100,8 +101,8 @@ public abstract class MediaHelpers {
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
             String title = ResourceUtils.loadString(R.string.parent_child_parents_new_title, composer);
-            ProvidableCompositionLocal themeLocal = AppThemeLocals.THEME;
-            TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typographies.title(((AppTheme) composer.consume(themeLocal)).typography),
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextComposables.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium(),
                     composer, 0, 0, 131070);
             Resources resources = (Resources) composer.consume(PlatformLocals.RESOURCES);
             PhoneNumberInputState rememberPhoneNumberState = DialogUtilsKt.rememberPhoneNumberState(null, null, composer, 7);
@@ -149,7 +150,7 @@ public abstract class MediaHelpers {
             }
             MutableState mutableState2 = (MutableState) objX2;
             String roleLabel = ResourceUtils.loadString(R.string.parent_role_label, composer);
-            AppTextStyle labelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
+            AppTextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
             TextComposables.text(roleLabel, RectKt.paddingFourSidesOptional(emptyModifier, 0.0f, 16.0f, 0.0f, 4.0f, 5), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, 48, 0, 131068);
             ParentRelation parentRelation = (ParentRelation) mutableState2.getValue();

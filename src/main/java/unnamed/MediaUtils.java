@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -12,7 +13,7 @@ public abstract class MediaUtils {
      * A bitmap is wrapped directly, a drawable is mutated so that shared state is not altered, and
      * any other target is handed to the fallback painter.
      */
-    public static final QuizItem toImagePainter(final ObserverTarget target, final Context context, final int i) {
+    public static final Painter toImagePainter(final ObserverTarget target, final Context context, final int i) {
         if (target instanceof BitmapImage) {
             Bitmap bitmap = ((BitmapImage) target).bitmap;
             return StreamUtils.toPainter(new BitmapWrapper(bitmap), i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.fragment.app.DialogFragment;
 
@@ -47,9 +48,9 @@ public abstract class MemberCardIcons {
      * callback2's flags into bits 1-3 and (i << 3) & 112 moves str's flags into bits 4-6.
      */
     public static final void showTextButton(String str, VectorAsset vectorAsset, Callback2 callback2, Composer composer, int i) {
-        CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
-        Shape shapeSpec = ((AppTheme) composer.consume(compositionLocal)).shapes.medium;
-        BorderStroke border = CursorUtil.border(1.0f, ((AppTheme) composer.consume(compositionLocal)).colors.outline);
+        CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
+        Shape shapeSpec = ((MaterialTheme.Values) composer.consume(compositionLocal)).getShapes().getMedium();
+        BorderStroke border = CursorUtil.border(1.0f, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(compositionLocal)));
         Modifier unit = Modifier.Companion;
         Modifier alignment = Spacing.resolve(unit, composer, 3);
         Modifier paddedModifier = ComposeUtilsKt.paddingSymmetricOptional(alignment, 0.0f, 10.0f, 1);
@@ -177,7 +178,7 @@ public abstract class MemberCardIcons {
             Updater.set(PathRelType.BYTE_24, composer, materializeModifier);
             Modifier unit = Modifier.Companion;
             int i2 = changed & 14;
-            TextView2.render(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.labelStyle(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography), composer, i2, 0, 131070);
+            TextView2.render(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge(), composer, i2, 0, 131070);
             String message;
             // With a child, the single-child template is filled with the child's name and gender.
             // A null name throws at the check below. Without a child, a generic message is used.
@@ -197,7 +198,7 @@ public abstract class MemberCardIcons {
             } else {
                 message = ReflectionUtils.buildLabel(1398100933, R.string.parent_welcome_message, composer, composer, false);
             }
-            TextView2.render(message, ComposeUtilsKt.paddingFourSidesOptional(unit, 0.0f, 16.0f, 0.0f, 0.0f, 13), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.secondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.mediumStyle(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography), composer, 48, 0, 131064);
+            TextView2.render(message, ComposeUtilsKt.paddingFourSidesOptional(unit, 0.0f, 16.0f, 0.0f, 0.0f, 13), ThemeColorReads.secondary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyMedium(), composer, 48, 0, 131064);
             String loadString2 = ResourceUtils.loadString(R.string.parent_welcome_action_invite_parent, composer);
             // ParcelUtils2.eventCallback holds the built vector for later calls, so the paths
             // below are parsed only the first time.

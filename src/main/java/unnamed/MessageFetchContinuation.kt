@@ -25,7 +25,7 @@ class MessageFetchContinuation(
     var messageId: Long = 0
 
     override fun invoke(scope: Any?, messageIdArg: Any?, completion: Any?): Any? {
-        val collector = scope as FlowCollector?
+        val collector = scope as FlowCollector<Any?>?
         val continuation = MessageFetchContinuation(completion as Continuation<Any?>?, store)
         continuation.scope = collector
         continuation.messageIdArg = messageIdArg
@@ -36,7 +36,7 @@ class MessageFetchContinuation(
         var collector = scope
         val value = messageIdArg
         val label = this.label
-        val flow: Flow
+        val flow: Flow<Any?>
         if (label != 0) {
             if (label != 1) {
                 // Label 2 means emitAll already finished, so there is nothing left but to rethrow

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -47,10 +49,10 @@ public abstract class MessengerComposables {
             // The width is capped at 360 while the minimum stays open, so the empty state never
             // stretches across wide windows.
             Modifier sized = Modifier3.sizeIn(base, 0.0f, 360.0f, 1);
-            ThemeLocal themeLocal = AppThemeKt.localTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             // The clip uses the same large shape as the border, so the content cannot draw past
             // the rounded outline.
-            Modifier rowModifier = ClipModifiers.clip(BorderModifiers.border(sized, 1.0f, ((AppTheme) composer.consume(themeLocal)).colors.outline, ((AppTheme) composer.consume(themeLocal)).shapes.largeShape), ((AppTheme) composer.consume(themeLocal)).shapes.largeShape);
+            Modifier rowModifier = ClipModifiers.clip(BorderModifiers.border(sized, 1.0f, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeLocal)), ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getLarge()), ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getLarge());
             VerticalAlign top = Alignments.top;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, top, composer, 0);
             long rowKey = composer.getCompositeKeyHashCode();
@@ -132,7 +134,7 @@ public abstract class MessengerComposables {
             ComposeSupport.updateKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = StringResources.stringResource(R.string.classrooms_empty_title, composer);
-            TextStyle titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.titleStyle;
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
             // The 8 at the bottom separates the title from the button below it.
             TextView2.text(title, PaddingCalculator.paddingEdges(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, null, new TextAlignValue(3), 2, titleStyle, 0L, composer, 48, 3072, 450044);
             // dirty & 126 passes on only the change bits of eid and the callback, which are the
@@ -220,9 +222,9 @@ public abstract class MessengerComposables {
         // 4793491 covers bit 0 and the changed bit of all eight slots, and 4793490 is the "every
         // slot unchanged" pattern.
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
-            ThemeLocal themeLocal = AppThemeKt.localTheme;
-            Shape shape = ((AppTheme) composer.consume(themeLocal)).shapes.mediumShape;
-            StrokeSpec stroke = Rounding.stroke(1.0f, ((AppTheme) composer.consume(themeLocal)).colors.outlineVariant);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            Shape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
+            StrokeSpec stroke = Rounding.stroke(1.0f, ThemeColorReads.outlineVariant((MaterialTheme.Values) composer.consume(themeLocal)));
             // 12582918 tells the surface that its modifier and the content lambda are stable, so
             // it can skip work when they are unchanged.
             VectorCanvas.surface(PaddingCalculator.paddingEdges(Modifier3.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7), shape, 0L, 0L, 0.0f, 0.0f, stroke,
@@ -335,7 +337,7 @@ public abstract class MessengerComposables {
             for (int sectionIndex = 0; sectionIndex < sectionCount; sectionIndex++) {
                 Section section = (Section) sectionItems[sectionIndex];
                 String title = section.title;
-                TextStyle titleStyle = ((AppTheme) composer.consume(AppThemeKt.localTheme)).typography.titleStyle;
+                TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
                 TextStyles.text(title, PaddingCalculator.paddingEdges(base, 0.0f, 16.0f, 0.0f, 2.0f, 5), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, titleStyle, composer, 48, 0, 131068);
                 composer.startReplaceGroup(-234620022);
@@ -345,7 +347,7 @@ public abstract class MessengerComposables {
                 for (int memberIndex = 0; memberIndex < memberCount; memberIndex++) {
                     String user = (String) memberItems[memberIndex];
                     VectorImage icon = VectorBuilder.personIcon();
-                    InviteIconPainter.iconLabel(0, 4, ((AppTheme) composer.consume(AppThemeKt.localTheme)).colors.secondaryText, composer, icon, null, user);
+                    InviteIconPainter.iconLabel(0, 4, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), composer, icon, null, user);
                 }
                 composer.endReplaceGroup();
             }
@@ -487,11 +489,11 @@ public abstract class MessengerComposables {
             NodeUpdater.set(setLocalMap, composer, contentLocals);
             ComposeSupport.updateKeyHash(contentHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
-            ThemeLocal themeLocal = AppThemeKt.localTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyles.text(continueTitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextSpec.headline(((AppTheme) composer.consume(themeLocal)).typography), composer, dirtyAll & 14, 0, 131070);
-            TextStyle bodyStyle = TextSpec.body(((AppTheme) composer.consume(themeLocal)).typography);
-            long secondaryColor = ((AppTheme) composer.consume(themeLocal)).colors.secondaryText;
+                    ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineSmall(), composer, dirtyAll & 14, 0, 131070);
+            TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
+            long secondaryColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
             TextStyles.text(selectedItemsTitle, PaddingCalculator.paddingEdges(base, 0.0f, 16.0f, 0.0f, 12.0f, 5), secondaryColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, dirtyAll >> 3 & 14 | 48, 0, 131064);
             composer.startReplaceGroup(-2092213881);

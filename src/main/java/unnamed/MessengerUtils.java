@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,12 +75,12 @@ public abstract class MessengerUtils {
             hwe.c(composer);
             hwe.e(m3b.n0, composer, layoutModifier);
 
-            ew4 themeLocal = ComposeHost.sharedDefaults;
-            ovc local2 = ((AppTheme) composer.consume(themeLocal)).typography.body;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ovc local2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             // The pointing-hand emoji gets a 6 end padding so the text starts after a fixed gap.
             nuc.b("\ud83d\udc49\ud83c\udffb", fgf.l(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, local2, composer, 54, 0, 131068);
-            ovc local = ((AppTheme) composer.consume(themeLocal)).typography.body;
+            ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             // Shifting state right by 3 moves the text's change bits into the low slot the text
             // call expects.
             nuc.c(text, new q67(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, local, composer,
@@ -150,7 +152,7 @@ public abstract class MessengerUtils {
             a7 setModifier = m3b.n0;
             hwe.e(setModifier, composer, layoutModifier);
 
-            ovc local = ConnectionConfigFactory.titleStyle(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
+            ovc local = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             z88 base = z88.X;
             nuc.b(str, fgf.l(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, local, composer, flags & 0xe | 0x30, 0, 131068);
@@ -215,9 +217,9 @@ public abstract class MessengerUtils {
         // 0x491 masks the low bit and the str, content and value slots; 1168 means all unchanged.
         if (composer.shouldExecute((localState & 0x491) != 1168, localState & 1)) {
             k41 box = ig6.y0;
-            ew4 themeLocal = ComposeHost.sharedDefaults;
-            long palette = ((AppTheme) composer.consume(themeLocal)).colors.cardBackground;
-            bya cardShape = ((AppTheme) composer.consume(themeLocal)).shapes.card;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            long palette = ThemeColorReads.surfaceContainerHighest((MaterialTheme.Values) composer.consume(themeLocal));
+            bya cardShape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
             z88 base = z88.X;
             c98 contentModifier = kvb.d(fgf.h(bee.e(base, palette, cardShape), 12.0F), 1.0F);
             g93 memo = f93.a(kxa.c, box, composer, 48);
@@ -250,7 +252,7 @@ public abstract class MessengerUtils {
             // 0x70.
             int shifted = localState >> 6;
             content.r(composer, shifted & 0xe);
-            ovc local = ((AppTheme) composer.consume(themeLocal)).typography.label;
+            ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
             nuc.b(str, fgf.l(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
                     0, 0, null, local, composer, localState >> 3 & 0xe | 0x30, 0, 130044);
             g93 memo3 = f93.a(new wg0(12.0F, new jh()), box, composer, 54);

@@ -31,6 +31,15 @@ import kotlin.jvm.internal.ClassReference;
 public abstract class MiscUtils {
     public static final TypeDescriptor[] EMPTY_PAGES = new TypeDescriptor[0];
 
+    /** A file: uri as the File it names (androidx.core.net.UriKt.toFile). */
+    public static final java.io.File toFile(android.net.Uri uri) {
+        return androidx.core.net.UriKt.toFile(uri);
+    }
+
+    public static final int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
     public static final void ComposeToolbarWrapper(Modifier page, SuspendAction6 index, Composer size, int modifier) {
         int i;
         size.startRestartGroup(-932836462);

@@ -7,6 +7,10 @@ public abstract class NumberParser extends SpecBase {
      * well-formed floating-point literal, including NaN, Infinity and the
      * hexadecimal form. A trailing "d" or "f" suffix is accepted.
      */
+    public static boolean isValidDouble(String s) {
+        return isFloatingPointString(s);
+    }
+
     public static final boolean isFloatingPointString(String s) {
         // len is the index of the last character, so an empty string gives -1 and fails the
         // white-space check. Characters up to space count as white space, as in String.trim.

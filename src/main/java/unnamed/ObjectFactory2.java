@@ -190,14 +190,14 @@ public final class ObjectFactory2 implements Callback2 {
                 long center = (long) Float.floatToRawIntBits(50.0F) << 32 | Float.floatToRawIntBits(50.0F) & 0xffffffffL;
                 // The first and last hue stops are the same colour, so the ring joins up with no
                 // seam where it wraps around.
-                List hueColors = ListHelpers.listOf(new ColorStop[]{new ColorStop(ColorStop.STOP_D), new ColorStop(ColorStop.STOP_I), new ColorStop(ColorStop.STOP_F), new ColorStop(ColorStop.STOP_H), new ColorStop(ColorStop.STOP_E), new ColorStop(ColorStop.STOP_G), new ColorStop(ColorStop.STOP_D)});
+                List hueColors = ListHelpers.listOf(new Object[]{ColorStop.box(ColorStop.STOP_D), ColorStop.box(ColorStop.STOP_I), ColorStop.box(ColorStop.STOP_F), ColorStop.box(ColorStop.STOP_H), ColorStop.box(ColorStop.STOP_E), ColorStop.box(ColorStop.STOP_G), ColorStop.box(ColorStop.STOP_D)});
                 LinearGradient linearGradient = new LinearGradient(center, hueColors, null);
                 IconPathBuilder huePath = new IconPathBuilder(1);
                 CirclePaths.addCircle(huePath, center);
                 AudioBarsPainter.addPathNode(audioBarsPainter3, (ArrayList) huePath.nodes, 0, linearGradient, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                 // The radial layer drawn over the hue layer has radius 50, equal to the half-width
                 // of the viewport, so the gradient reaches the circle edge exactly.
-                List saturationColors = ListHelpers.listOf(new ColorStop[]{new ColorStop(ColorStop.STOP_C), new ColorStop(ColorStop.STOP_J)});
+                List saturationColors = ListHelpers.listOf(new Object[]{ColorStop.box(ColorStop.STOP_C), ColorStop.box(ColorStop.STOP_J)});
                 RadialGradient radialGradient = new RadialGradient(50.0F, center, saturationColors, null);
                 IconPathBuilder saturationPath = new IconPathBuilder(1);
                 CirclePaths.addCircle(saturationPath, center);

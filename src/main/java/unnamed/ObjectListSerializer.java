@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.ArrayListClassDesc;
 
 /**
  * kind 1 reads and writes a list of elements. kind 0 reads legacy settings only and refuses to
@@ -17,13 +18,13 @@ import kotlinx.serialization.SerializationException;
 public final class ObjectListSerializer implements KSerializer {
     public final int kind;
     public final KSerializer elementSerializer;
-    public final AnnotatedTypeWrapper descriptor;
+    public final SerialDescriptor descriptor;
 
     public ObjectListSerializer(KSerializer kSerializer) {
         this.kind = 1;
         kSerializer.getClass();
         this.elementSerializer = kSerializer;
-        this.descriptor = DescriptorFactory.createDescriptor("com.garvivel.messenger.ObjectList", new StringCodec(kSerializer.getDescriptor()));
+        this.descriptor = DescriptorFactory.createDescriptor("com.garvivel.messenger.ObjectList", new ArrayListClassDesc(kSerializer.getDescriptor()));
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class ObjectListSerializer implements KSerializer {
                 // The decoded mode becomes the first color value and the second is 0.
                 return new ItemData(serializedSettings.name, new ApiXavatarColors(mode, 0), objectList, null, 16);
             default:
-                AnnotatedTypeWrapper pluginGeneratedSerialDescriptor = this.descriptor;
+                SerialDescriptor pluginGeneratedSerialDescriptor = this.descriptor;
                 CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
                 ItemList result = new ItemList();
                 while (true) {
@@ -79,7 +80,7 @@ public final class ObjectListSerializer implements KSerializer {
                 ItemList objectList = (ItemList)object;
                 objectList.getClass();
                 int size = objectList.size;
-                AnnotatedTypeWrapper serialDescriptor = this.descriptor;
+                SerialDescriptor serialDescriptor = this.descriptor;
                 // The size declared here must equal the number of elements encoded below.
                 CompositeEncoder beginCollection = encoder.beginCollection(serialDescriptor, size);
                 Object[] elements = objectList.elements;

@@ -16,6 +16,10 @@ public final class Objects3 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

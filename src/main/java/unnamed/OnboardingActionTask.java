@@ -78,7 +78,7 @@ public final class OnboardingActionTask implements Callback2 {
                   // The current colour is stored fully opaque, whatever alpha the looked-up value
                   // had.
                   long opaque = ColorStop.withAlpha(1.0f, color);
-                  ColorStop stop = new ColorStop(opaque);
+                  Object stop = ColorStop.box(opaque);
                   ((ValueStateImpl)current).setValue(stop);
 
                   ValueState hsvState = state.hsvState;

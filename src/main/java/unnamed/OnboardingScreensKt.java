@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -475,8 +477,8 @@ public abstract class OnboardingScreensKt {
             ComposeHelpers.setKeyHash(headerKeyHash, $composer, setCompositeKeyHash, $composer);
             PainterHelpers.set(setModifier, $composer, headerNodeModifier);
             String title = ResourceUtils.stringResource(R.string.invite_friend_request_title, $composer);
-            ProvidableCompositionLocal themeKey = ComposeHost.sharedDefaults;
-            TypeStyle titleStyle = TextStyles.titleStyle(((AppTheme) $composer.consume(themeKey)).typography);
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            TypeStyle titleStyle = ((MaterialTheme.Values) $composer.consume(themeKey)).getTypography().getTitleMedium();
             TextComponents.text(title, null, 0L, null, 0L, null, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0,
                     131006);
             Sections.section(PaddingCalculator.paddingDefaults(Modifier3.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0.0f, ComposeLambdaFactory.composableLambda(85038807, new InviteHeaderLambda(isBusy, nameValue, showProgress), $composer),
@@ -569,7 +571,7 @@ public abstract class OnboardingScreensKt {
             // form.
             if (showProgress) {
                 $composer.startReplaceGroup(-1359825201);
-                long scrimColor = ColorStop.withAlpha(0.8f, ((AppTheme) $composer.consume(themeKey)).colors.scrim);
+                long scrimColor = ColorStop.withAlpha(0.8f, ThemeColorReads.scrim((MaterialTheme.Values) $composer.consume(themeKey)));
                 BackgroundBox.box(Modifier3.fillMaxSize, null, scrimColor, 0L, 0.0f, 0.0f, null, LocalConfiguration.rectangle, $composer, 12582918, 122);
                 $composer.endReplaceGroup();
             } else {
@@ -865,23 +867,23 @@ public abstract class OnboardingScreensKt {
      * reuses primary, and "legendary" switches color with the dark theme.
      */
     public static final Function2 rememberColorPalette(Composer $composer) {
-        ThemeColors currentTheme = ((AppTheme) $composer.consume(ComposeHost.sharedDefaults)).colors;
+        ColorScheme currentTheme = ((MaterialTheme.Values) $composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
         // The map is rebuilt on every call, but the returned wrapper is replaced only when the
         // built map is a different instance.
         $composer.startReplaceGroup(1864152169);
         SerializerMap colors = new SerializerMap();
-        long j = currentTheme.primary;
-        colors.put("primary", new ColorStop(j));
-        long j2 = currentTheme.secondary;
-        colors.put("secondary", new ColorStop(j2));
-        long j3 = currentTheme.tertiary;
-        colors.put("tertiary", new ColorStop(j3));
-        long j4 = currentTheme.neutral;
-        colors.put("common", new ColorStop(j4));
-        long j5 = currentTheme.primary;
-        colors.put("rare", new ColorStop(j5));
+        long j = ThemeColorReads.primary(currentTheme);
+        colors.put("primary", ColorStop.box(j));
+        long j2 = ThemeColorReads.secondary(currentTheme);
+        colors.put("secondary", ColorStop.box(j2));
+        long j3 = ThemeColorReads.tertiary(currentTheme);
+        colors.put("tertiary", ColorStop.box(j3));
+        long j4 = ThemeColorReads.surfaceVariant(currentTheme);
+        colors.put("common", ColorStop.box(j4));
+        long j5 = ThemeColorReads.primary(currentTheme);
+        colors.put("rare", ColorStop.box(j5));
         long j6 = ColorFactory.color(ThemeState.isDarkTheme($composer) ? 4294946726L : 4294936182L);
-        colors.put("legendary", new ColorStop(j6));
+        colors.put("legendary", ColorStop.box(j6));
         SerializerMap palette = colors.build();
         $composer.endReplaceGroup();
         boolean changed = $composer.changedInstance(palette);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -219,7 +220,7 @@ public abstract class OnboardingScreensKt2 {
 			if (Responsive.isEnabled(composer)) {
 				composer.startReplaceGroup(-68823693);
 				String phoneText = StringResources.get(R.string.onboarding_parent_account_phone_coppa, composer);
-				TextStyle textStyle = ((AppTheme) composer.consume(ComposeHost.THEME)).typography.noticeStyle;
+				TextStyle textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodySmall();
 				TextView2.text(phoneText, PaddingCalculator.paddingWithDefaults(PaddingCalculator.symmetricPaddingWithDefaults(baseModifier, 0.0F, 8.0F, 1), 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, new TextSpanCallback(1), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131036);
 				composer.endReplaceGroup();
 			} else {
@@ -390,7 +391,7 @@ public abstract class OnboardingScreensKt2 {
 			// Shifting by 3 drops the text slot, so checked becomes the checkbox's slot 0. The
 			// 0x1c7e mask keeps the slots for checked, onCheckedChange and enabled.
 			Widgets.checkbox(checked, onCheckedChange, null, enabled, null, null, composer, dirty >> 3 & 0x1c7e, 52);
-			TextStyle labelStyle = ((AppTheme) composer.consume(ComposeHost.THEME)).typography.labelStyle;
+			TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge();
 			TextView2.richText(text, PaddingCalculator.symmetricPaddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelStyle, composer,
 					dirty & 0xe | 0x30, 0, 262140);
 			composer.endNode();

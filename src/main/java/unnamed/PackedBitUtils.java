@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -25,7 +26,7 @@ public abstract class PackedBitUtils {
    public static final void avatarBadge(Modifier modifier, long color, long contentColor, qc3 content, Composer composer, int changed, int defaults) {
       if ((defaults & 2) != 0) {
          ClickHandler unusedSpec = Dimensions.defaultAnimationSpec;
-         color = ((AppTheme)composer.consume(ComposeHost.sharedDefaults)).colors.primary;
+         color = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
       }
 
       MemberCardIcons.showAvatarBadge(modifier, color, (defaults & 4) != 0 ? ColorSource.resolveContentColor(color, composer) : contentColor, content, composer, changed & 8190);
@@ -147,8 +148,8 @@ public abstract class PackedBitUtils {
          ComposeLocalProvider.setValue(setLocals, composer, innerLocals);
          KeyHashHelper.setKeyHash(innerHash, composer, setKeyHash, composer);
          ComposeLocalProvider.setValue(setModifier, composer, innerModifier);
-         ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
-         Shape shape = ((AppTheme)composer.consume(themeLocal)).shapes.item;
+         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+         Shape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getSmall();
          Modifier sized = Padding.requiredSizeSquare(baseModifier, size);
          float alpha;
          if (enabled) {
@@ -163,7 +164,7 @@ public abstract class PackedBitUtils {
          e81 border;
          if (selected) {
             composer.startReplaceGroup(1410117955);
-            border = CursorUtils.borderStroke(2.0F, ((AppTheme)composer.consume(themeLocal)).colors.primary);
+            border = CursorUtils.borderStroke(2.0F, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal)));
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1410119828);
@@ -225,8 +226,8 @@ public abstract class PackedBitUtils {
                ChildAccountKt.cachedClearIcon = clearIcon;
             }
 
-            long tint = ((AppTheme)composer.consume(themeLocal)).colors.primary;
-            Modifier badgeModifier = ColorBlend.withTimeout(Padding.requiredSizeSquare(OffsetModifier.withOffset(baseModifier, 4.0F, -4.0F), 16.0F), ((AppTheme)composer.consume(themeLocal)).colors.badgeBackground, ColorSpec.fiftyDpShape);
+            long tint = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal));
+            Modifier badgeModifier = ColorBlend.withTimeout(Padding.requiredSizeSquare(OffsetModifier.withOffset(baseModifier, 4.0F, -4.0F), 16.0F), ThemeColorReads.error((MaterialTheme.Values) composer.consume(themeLocal)), ColorSpec.fiftyDpShape);
             m41 topEnd = DimensionTokens.TOP_END;
             ContentComposables.showTextLabel(48, 0, tint, composer, clearIcon, ButtonStyles.INSTANCE.align(badgeModifier, topEnd), null);
             composer.endReplaceGroup();

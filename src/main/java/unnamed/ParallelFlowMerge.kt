@@ -10,7 +10,7 @@ suspend fun CoroutineScope.parallelFlowMerge(
     collector: FlowCollector<Any?>,
     bufferSource: Callback2,
     collectorFn: SuspendFunction3,
-    flows: Array<Flow>
+    flows: Array<Flow<Any?>>
 ): Unit {
     val sentinel = ThrowableUtils.placeholder
     val size = flows.size

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(Banner banner, int firstInt, String text, QuizItem quizItem, boolean flag, Callback2 callback, int secondInt) {
+   public ParameterizedLambdaWrapper(Banner banner, int firstInt, String text, Painter quizItem, boolean flag, Callback2 callback, int secondInt) {
       super();
       // Kind 5 keeps its first integer as a real argument and passes only secondInt as changed
       // flags, with no defaults mask.
@@ -160,7 +161,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
          default: {
             Banner banner = (Banner) first;
             String text = (String) second;
-            QuizItem quizItem = (QuizItem) fourth;
+            Painter quizItem = (Painter) fourth;
             Callback2 callback = (Callback2) third;
             Composer composer = (Composer) composerArg;
             ChildAccountKt.ShowBanner(banner, this.firstInt, text, quizItem, this.flag, callback, composer, Flags.updateChangedFlags(this.secondInt | 1));

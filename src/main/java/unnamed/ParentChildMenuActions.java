@@ -69,7 +69,7 @@ public final class ParentChildMenuActions implements TriFunction {
                             long color;
                             // The same default colour is kept in color so the second path's brush
                             // can reuse it.
-                            SolidBrush solidBrush = new SolidBrush(color = ColorStop.defaultColor);
+                            SolidBrush solidBrush = new SolidBrush(color = ColorStop.BLACK);
                             int defaultFill = ColorTokens.index;
                             IconPath path = IconPaths.startAt(5.167f, 28.766f);
                             path.curveTo(5.523f, 30.193f, 6.546f, 30.728f, 7.974f, 30.372f);
@@ -165,7 +165,7 @@ public final class ParentChildMenuActions implements TriFunction {
                             giftIcon = builder.build();
                             WishlistIcons.giftIcon = giftIcon;
                         }
-                        AppTheme sharedDefaults = ComposeHost.sharedDefaults;
+                        ProvidableCompositionLocal sharedDefaults = ThemeLocals.LOCAL_THEME;
                         // 0x00200000 is always set. Bits 2, 4 and 8 of changed are shifted into
                         // the 0x380000 range. For example, changed = 4 gives (4 << 18) & 0x380000
                         // = 0x100000, so the flags become 0x300000. Any bits above 8 are dropped
@@ -190,7 +190,7 @@ public final class ParentChildMenuActions implements TriFunction {
                         // Unlike cases 0, 2, 3 and the default, this group gets its icons from
                         // accessor calls and builds no path inline.
                         IconVector contactsIcon = ContactIcons.contactsIcon();
-                        AppTheme sharedDefaults = ComposeHost.sharedDefaults;
+                        ProvidableCompositionLocal sharedDefaults = ThemeLocals.LOCAL_THEME;
                         long pal = ColorPicker.pickColor(composer);
                         Callback2 contacts = actions.contactsAction;
                         // The same flags are computed once and passed to all three entries in this
@@ -413,7 +413,7 @@ public final class ParentChildMenuActions implements TriFunction {
                             updateIcon = builder.build();
                             ComposeTabs.otherIconCache = updateIcon;
                         }
-                        AppTheme sharedDefaults = ComposeHost.sharedDefaults;
+                        ProvidableCompositionLocal sharedDefaults = ThemeLocals.LOCAL_THEME;
                         // Both entries in this group use the brand colour. The second entry reads
                         // it again from Theme.colors rather than reusing bpal.
                         long bpal = Theme.colors(composer).brand.value;

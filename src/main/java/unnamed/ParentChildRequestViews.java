@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -407,13 +409,13 @@ public abstract class ParentChildRequestViews {
             CanvasHelpers.flushUpdates(composer);
             CanvasHelpers.updateIfChanged(ComposeNodes.SET_MODIFIER, composer, materializeModifier2);
             String loadFormattedString = ResourceUtils.loadFormattedString(R.string.parent_child_request_banner, new Object[]{str}, composer);
-            CompositionLocal local5 = ComposeHost.sharedDefaults;
+            CompositionLocal local5 = ThemeLocals.LOCAL_THEME;
             TextWidgets.text(loadFormattedString, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypographyDefaults.emphasisStyle(((AppTheme) composer.consume(local5)).typography), composer, 0, 0, 131070);
+                    ((MaterialTheme.Values) composer.consume(local5)).getTypography().getTitleSmall(), composer, 0, 0, 131070);
             String message = ResourceUtils.loadString(R.string.parent_child_request_message, composer);
-            Typography typography = ((AppTheme) composer.consume(local5)).typography;
+            Typography typography = ((MaterialTheme.Values) composer.consume(local5)).getTypography();
             typography.getClass();
-            ConnectionConfig bodyStyle = typography.body;
+            ConnectionConfig bodyStyle = typography.getBodyLarge();
             Modifier3 companion = Modifier3.INSTANCE;
             TextWidgets.text(message, ComposeWidgets.paddingSymmetric$default(companion, 0.0f, 12.0f, 1), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 48, 0, 131068);
@@ -585,10 +587,10 @@ public abstract class ParentChildRequestViews {
         if (composer.shouldExecute((306783379 & i2) != 306783378, i2 & 1)) {
             Shape defaultShape = Shapes.DEFAULT;
             long outlineColor = SurfaceColors.outline(composer);
-            CompositionLocal local = ComposeHost.sharedDefaults;
+            CompositionLocal local = ThemeLocals.LOCAL_THEME;
             Modifier modifier22 = SizeModifiers.fillMaxWidth(ClipModifiers.clip(BackgroundModifiers.background(BorderModifiers.border(modifier2, 1.0F, outlineColor,
-                    ((AppTheme) composer.consume(local)).shapes.medium), ((AppTheme) composer.consume(local)).colors.surface,
-                    ((AppTheme) composer.consume(local)).shapes.medium), ((AppTheme) composer.consume(local)).shapes.medium), 1.0F);
+                    ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium()), ThemeColorReads.surface((MaterialTheme.Values) composer.consume(local)),
+                    ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium()), ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium()), 1.0F);
             MeasureLayout measurePolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
             long d = composer.getCompositeKeyHashCode();
             int keyHash = (int) (d ^ d >>> 32);
@@ -632,7 +634,7 @@ public abstract class ParentChildRequestViews {
             CanvasHelpers.updateIfChanged(setResolvedLocals, composer, boxLocalMap);
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             CanvasHelpers.updateIfChanged(setModifier, composer, boxMaterialized);
-            ConnectionConfig labelStyle = ((AppTheme) composer.consume(local)).typography.label;
+            ConnectionConfig labelStyle = ((MaterialTheme.Values) composer.consume(local)).getTypography().getLabelLarge();
             FontWeights fontWeight = FontWeights.EMPHASIZED;
             LabelTexts.basicText(str2, ComposeWidgets.paddingFourSidesOptional$default(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, fontWeight, null, new OverflowMode(3), 0,
                     labelStyle, 0L, composer, i2 >> 12 & 0xe | 0x30030, 0, 458204);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -93,7 +95,7 @@ public abstract class ParentShareComposablesKt {
             NodeUpdater.updateCompositeKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocal contentColor = LocalContentColor.key;
-            AppColors colors = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme;
+            ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             colors.getClass();
             CompositionLocals.provide(ComposeHelpers.provideColor(colors.onPrimary, contentColor), ComposableLambdas.remember(918391458, new SwitchLambda(content, buttonText, 17, title), composer), composer, 56);
             composer.endNode();
@@ -168,10 +170,10 @@ public abstract class ParentShareComposablesKt {
             VerticalAlignment top = Alignments.TOP;
             Modifier filled = Sizing.fillMaxWidth(modifier2, 1.0F);
             long backgroundColor = statusBackgroundColor(status, composer);
-            CompositionLocal themeLocal = ParentCompose.LOCAL_THEME;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             // Padding is start 8 and 12 elsewhere, applied after the background so the color fills
             // the padded area.
-            Modifier boxModifier = Padding.paddingEach(Backgrounds.background(filled, backgroundColor, ((AppTheme) composer.consume(themeLocal)).shapes.small), 8.0F, 12.0F, 12.0F, 12.0F);
+            Modifier boxModifier = Padding.paddingEach(Backgrounds.background(filled, backgroundColor, ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getSmall()), 8.0F, 12.0F, 12.0F, 12.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -191,7 +193,7 @@ public abstract class ParentShareComposablesKt {
             NodeUpdater.updateCompositeKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocal contentColor = LocalContentColor.key;
-            CompositionLocals.provideAll(new ProvidedValue[]{ComposeHelpers.provideColor(statusTextColor(status, composer), contentColor), Texts.LOCAL_TEXT_STYLE.provides(((AppTheme) composer.consume(themeLocal)).typography.bodyMedium)},
+            CompositionLocals.provideAll(new ProvidedValue[]{ComposeHelpers.provideColor(statusTextColor(status, composer), contentColor), Texts.LOCAL_TEXT_STYLE.provides(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyMedium())},
                     ComposableLambdas.remember(2086929251, new SwitchLambda(status, icon2, 26, content), composer), composer, 48);
             composer.endNode();
         } else {
@@ -270,8 +272,8 @@ public abstract class ParentShareComposablesKt {
         if (composer.shouldExecute((599187 & i1) != 599186, i1 & 1)) {
             HorizontalAlignment start = Alignments.START;
             long backgroundColor = statusBackgroundColor(status, composer);
-            CompositionLocal themeLocal = ParentCompose.LOCAL_THEME;
-            Modifier cardModifier = Sizing.fillMaxWidth(Padding.paddingWithDefaults(Padding.paddingWithDefaults(Backgrounds.background(modifier, backgroundColor, ((AppTheme) composer.consume(themeLocal)).shapes.small), 8.0F, 0.0F, 12.0F, 0.0F, 10), 0.0F, 12.0F,
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            Modifier cardModifier = Sizing.fillMaxWidth(Padding.paddingWithDefaults(Padding.paddingWithDefaults(Backgrounds.background(modifier, backgroundColor, ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getSmall()), 8.0F, 0.0F, 12.0F, 0.0F, 10), 0.0F, 12.0F,
                     0.0F, 4.0F, 5), 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -316,7 +318,7 @@ public abstract class ParentShareComposablesKt {
             ComposeHelpers.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowModifier);
             CompositionLocal contentColor = LocalContentColor.key;
-            CompositionLocals.provideAll(new ProvidedValue[]{ComposeHelpers.provideColor(statusTextColor(status, composer), contentColor), Texts.LOCAL_TEXT_STYLE.provides(((AppTheme) composer.consume(themeLocal)).typography.bodyMedium)},
+            CompositionLocals.provideAll(new ProvidedValue[]{ComposeHelpers.provideColor(statusTextColor(status, composer), contentColor), Texts.LOCAL_TEXT_STYLE.provides(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyMedium())},
                     ComposableLambdas.remember(1155933549, new StatusContentLambda(20, status, content), composer), composer, 48);
             composer.endNode();
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -332,7 +334,7 @@ public abstract class ParentShareComposablesKt {
             } else {
                 composer.startReplaceGroup(-636370683);
                 float borderWidth = ChipDefaults.BORDER_WIDTH;
-                borderColor = ChipDefaults.colors(((AppTheme) composer.consume(themeLocal)).colorScheme).disabledColor;
+                borderColor = ChipDefaults.colors(((MaterialTheme.Values) composer.consume(themeLocal)).getColorScheme()).disabledColor;
             }
             composer.endReplaceGroup();
             Buttons.outlinedButton(onDismiss, buttonModifier, null, z, buttonColors, Borders.stroke(1.0F, borderColor), Padding.paddingValues(20.0F, 0.0F, 2), ComposableLambdas.remember(147790840, new StringLambda(title, 7), composer), composer,
@@ -427,7 +429,7 @@ public abstract class ParentShareComposablesKt {
         int ordinal = statusType.ordinal();
         if (ordinal == 0) {
             composer.startReplaceGroup(-512010061);
-            long j = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme.onSurface;
+            long j = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
             composer.endReplaceGroup();
             return j;
         } else if (ordinal == 1) {
@@ -444,7 +446,7 @@ public abstract class ParentShareComposablesKt {
             return j3;
         } else if (ordinal == 3) {
             composer.startReplaceGroup(-512002790);
-            long j4 = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme.onErrorContainer;
+            long j4 = ThemeColorReads.onErrorContainer((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
             composer.endReplaceGroup();
             return j4;
         } else {
@@ -459,7 +461,7 @@ public abstract class ParentShareComposablesKt {
         int ordinal = statusType.ordinal();
         if (ordinal == 0) {
             composer.startReplaceGroup(1621306328);
-            long j = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme.surfaceContainerHighest;
+            long j = ThemeColorReads.surfaceContainerHighest((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
             composer.endReplaceGroup();
             return j;
         } else if (ordinal == 1) {
@@ -476,7 +478,7 @@ public abstract class ParentShareComposablesKt {
             return j3;
         } else if (ordinal == 3) {
             composer.startReplaceGroup(1621313810);
-            long j4 = ((AppTheme) composer.consume(ParentCompose.LOCAL_THEME)).colorScheme.errorContainer;
+            long j4 = ThemeColorReads.errorContainer((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
             composer.endReplaceGroup();
             return j4;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -312,10 +314,10 @@ public abstract class ParentWelcomeComposables {
 			NodeSetter setModifier = ComposeNodes.setModifier;
 			ComposeLocalProvider.set(setModifier, composer, columnModifier);
 			String title = StringResource.get(R.string.parent_welcome_no_children_title, composer);
-			ThemeLocal typographyLocal = ThemeLocals.localTypography;
-			Text2.Text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyStyles.headline(((AppTheme)composer.consume(typographyLocal)).typography), composer, 0, 0, 131070);
+			ProvidableCompositionLocal typographyLocal = ThemeLocals.LOCAL_THEME;
+			Text2.Text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(typographyLocal)).getTypography().getHeadlineSmall(), composer, 0, 0, 131070);
 			String message = StringResource.get(R.string.parent_welcome_no_children_message, composer);
-			TextStyle bodyStyle = TypographyStyles.body(((AppTheme)composer.consume(typographyLocal)).typography);
+			TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(typographyLocal)).getTypography().getBodyLarge();
 			Modifier3 emptyModifier = Modifier3.EMPTY;
 			Text2.Text(message, PaddingCalculator.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131068);
 			Spacers.spacer(composer, ColumnModifiers.weight(1.0f, emptyModifier, true));

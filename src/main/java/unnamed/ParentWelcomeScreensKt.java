@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -46,7 +48,7 @@ public abstract class ParentWelcomeScreensKt {
             resolvedPadding = BubbleDefaults.contentPadding;
             // x = 0f, y = 1f packed into one long
             long shadowOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
-            long shadowColor = ((AppTheme) composer.consume(ComposeHost.localAppTheme)).colors.shadowColor;
+            long shadowColor = ThemeColorReads.scrim((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
             // Default shadow reads the theme's shadow colour each time defaults are resolved, so a
             // theme change updates it.
             resolvedShadow = new ShadowValue(2.0F, shadowColor, 0.0F, shadowOffset, 0.25F, 3);
@@ -177,12 +179,12 @@ public abstract class ParentWelcomeScreensKt {
          NodeUpdater.applyKeyHash(composer);
          NodeUpdater.set(MultiRoleNodeFactory.setModifier, composer, composed);
          String title = ResourceUtils.loadString(R.string.parent_new_children_title, composer);
-         ProvidableCompositionLocal themeLocal = ComposeHost.localAppTheme;
+         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
          TextView2.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                 TextStyles.dialogTitle(((AppTheme) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
-         Typography typography = ((AppTheme) composer.consume(themeLocal)).typography;
+                 ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineSmall(), composer, 0, 0, 131070);
+         Typography typography = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
          typography.getClass();
-         TextStyle bodyStyle = typography.body;
+         TextStyle bodyStyle = typography.getBodyLarge();
          Modifier root = Modifier.Companion;
          // dirty & 0xe passes the message's change bits to the text call, since message is its
          // first argument.
@@ -271,12 +273,12 @@ public abstract class ParentWelcomeScreensKt {
             screenTitle = ReflectionUtils.resolveKeyedString(1500178760, R.string.parent_welcome_share_contacts_permission_title, composer, composer, false);
          }
 
-         ProvidableCompositionLocal themeLocal = ComposeHost.localAppTheme;
+         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
          TextView2.text(screenTitle, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                 TextStyles.screenTitle(((AppTheme) composer.consume(themeLocal)).typography), composer, 0, 0, 131070);
+                 ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineSmall(), composer, 0, 0, 131070);
          String permissionMessage = ResourceUtils.loadString(R.string.parent_welcome_share_contacts_permission_message, composer);
-         TextStyle messageStyle = TextStyles.bodyText(((AppTheme) composer.consume(themeLocal)).typography);
-         long color = ((AppTheme) composer.consume(themeLocal)).colors.mutedTextColor;
+         TextStyle messageStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
+         long color = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
          Modifier root = Modifier.Companion;
          TextView2.text(permissionMessage, PaddingCalculator.paddingWithDefaults(root, 0.0F, 16.0F, 0.0F, 12.0F, 5), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                  0, null, messageStyle, composer, 48, 0, 131064);

@@ -31,8 +31,8 @@ public final class PathDrawer implements SuspendAction6 {
     @Override
     public final Object invoke(Object obj) {
         CanvasScope drawScope = (CanvasScope) obj;
-        long colorStart = ((ColorStop) this.startColor.getValue()).value;
-        long colorEnd = ((ColorStop) this.endColor.getValue()).value;
+        long colorStart = ColorStop.unbox(this.startColor.getValue());
+        long colorEnd = ColorStop.unbox(this.endColor.getValue());
         float strokeInPx = drawScope.dpToPx(2.0f);
         StrokeStyle strokeSize = this.stroke;
         float widgetSize = strokeSize.width;
@@ -66,7 +66,7 @@ public final class PathDrawer implements SuspendAction6 {
             CanvasHelpers.drawOvalDefaults(drawScope, colorEnd, secondStrokeButton, secondStrokeTopHalf, secondHighLeft, strokeSize, 224);
         }
 
-        long finalColor = ((ColorStop) this.trailColor.getValue()).value;
+        long finalColor = ColorStop.unbox(this.trailColor.getValue());
         float currentFractionValue = ((Number) this.fractionState.getValue()).floatValue();
         float currentProgressValue = ((Number) this.progressState.getValue()).floatValue();
         float canvasBottomFloat = Float.intBitsToFloat((int) (drawScope.size() >> 32));

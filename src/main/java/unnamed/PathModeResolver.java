@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 
 public abstract class PathModeResolver {
@@ -16,7 +17,7 @@ public abstract class PathModeResolver {
     * above 14 are unreachable.
     */
    public static final InterpolableValue resolve(ShapeToken token, Composer composer) {
-      Shapes shapes = ((AppTheme)composer.consume(LocalConfiguration.current)).shapes;
+      Shapes shapes = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getShapes();
       RoundedCorners extraLarge = shapes.extraLarge;
       InterpolableValue shape = extraLarge;
       RoundedCorners extraSmall = shapes.extraSmall;

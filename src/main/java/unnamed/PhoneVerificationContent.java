@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -42,11 +45,11 @@ public final class PhoneVerificationContent implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             PhoneNumberState phoneState = this.phone;
             String title = ResourceUtils.loadFormattedString(R.string.settings_phone_verification_type_code, new Object[]{phoneState.number}, composer);
-            ThemeLocal themeLocal = AppThemeLocals.LOCAL_THEME;
-            long color = ((AppTheme) composer.consume(themeLocal)).colors.secondaryText;
-            TextStyles textStyles = ((AppTheme) composer.consume(themeLocal)).typography;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            long color = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
+            Typography textStyles = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             textStyles.getClass();
-            TextStyle textStyle = textStyles.caption;
+            TextStyle textStyle = textStyles.getBodySmall();
             Modifier3 modifier3 = Modifier3.EMPTY;
             TextView2.render(title, PaddingCalculator.padding(modifier3, 0.0f, 0.0f, 0.0f, 12, 7), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
             boolean z = this.showProgress;

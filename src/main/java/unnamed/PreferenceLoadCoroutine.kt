@@ -11,7 +11,7 @@ import kotlin.Unit
  * receiving collector, 1 collects it through the receiving scope.
  */
 class PreferenceLoadCoroutine(
-    @JvmField val value0: Flow?,
+    @JvmField val value0: Flow<Any?>?,
     @JvmField val arg0: SuspendTransform?,
     continuation: Continuation<Any?>?,
     @JvmField val classId: Int

@@ -38,7 +38,7 @@ public final class PreferencesSnapshot {
             // Set values are passed through CollectionsKt.q0 before being stored, and other values
             // are stored as they are.
             if (value instanceof Set) {
-                value = CollectionsKt.q0((Iterable) value);
+                value = CollectionsKt.toSet((Iterable) value);
             }
             result.put(((Map.Entry) entry).getKey(), value);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -232,7 +234,7 @@ public final class PreviewSamples implements ComposableContent {
                         }
                         // The accent-coloured rounded background is padded 40 outside and 8
                         // inside, so the icon sits inset within its circle.
-                        Icon2.draw(48, 8, 0L, composer, cachedImageVector, PaddingCalculator.pad(ShaderFactory.createShader(Modifier3.padding(modifier, 40.0f), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).theme.accentColor, CornerShapes.fiftyDpShape), 8.0f), "Select a date");
+                        Icon2.draw(48, 8, 0L, composer, cachedImageVector, PaddingCalculator.pad(ShaderFactory.createShader(Modifier3.padding(modifier, 40.0f), ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), CornerShapes.fiftyDpShape), 8.0f), "Select a date");
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -273,8 +275,8 @@ public final class PreviewSamples implements ComposableContent {
                             composer.updateRememberedValue(successAction);
                         }
                         ComposeUtils.showSnackbar("Success Snackbar", successColor, 0L, (Callback2) successAction, composer, 6, 4);
-                        ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
-                        long errorColor = ((AppTheme) composer.consume(themeLocal)).theme.contentColor;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        long errorColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeLocal));
                         boolean invalid2 = composer.changed(snackbarHostState);
                         Object errorAction = composer.rememberedValue();
                         if (invalid2 || errorAction == emptySlot) {
@@ -282,7 +284,7 @@ public final class PreviewSamples implements ComposableContent {
                             composer.updateRememberedValue(errorAction);
                         }
                         ComposeUtils.showSnackbar("Simple error Snackbar", errorColor, 0L, (Callback2) errorAction, composer, 6, 4);
-                        long detailsColor = ((AppTheme) composer.consume(themeLocal)).theme.contentColor;
+                        long detailsColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeLocal));
                         boolean invalid3 = composer.changed(snackbarHostState);
                         Object detailsAction = composer.rememberedValue();
                         if (invalid3 || detailsAction == emptySlot) {
@@ -319,7 +321,7 @@ public final class PreviewSamples implements ComposableContent {
                             composer.updateRememberedValue(suspendAction);
                         }
                         ComposeUtils.showSnackbar("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
-                        ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).theme;
                         // Read but not used below; only the content colours from the theme reach
                         // showSnackbar.
@@ -362,7 +364,7 @@ public final class PreviewSamples implements ComposableContent {
                             composer.updateRememberedValue(suspendAction);
                         }
                         ComposeUtils.showSnackbar("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
-                        ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).theme;
                         List palettes = ColorPalettes.all;
                         long deleteColor = colors.contentColor;
@@ -384,7 +386,7 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        Scaffold.showWithBar(TextConverter.createParagraph(BirthdayGiftUtils.buildBirthdayGift(), composer), null, PaddingCalculator.pad(ShaderFactory.createShader(Modifier3.padding(modifier, 80.0f), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).theme.pageBackground, CornerShapes.fiftyDpShape), 12.0f), null, null, 0.0f, null, composer, 56, 120);
+                        Scaffold.showWithBar(TextConverter.createParagraph(BirthdayGiftUtils.buildBirthdayGift(), composer), null, PaddingCalculator.pad(ShaderFactory.createShader(Modifier3.padding(modifier, 80.0f), ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), CornerShapes.fiftyDpShape), 12.0f), null, null, 0.0f, null, composer, 56, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -442,9 +444,9 @@ public final class PreviewSamples implements ComposableContent {
                         // hash and the modifier, matching the order the layout expects.
                         PainterHelpers.rememberInit(composer);
                         PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
-                        ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
-                        long tintColor = ((AppTheme) composer.consume(themeLocal)).theme.iconTintColor;
-                        QuizItem painter = PainterResources.painterResource(R.drawable.help_invite_field, composer);
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        long tintColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
+                        Painter painter = PainterResources.painterResource(R.drawable.help_invite_field, composer);
                         // The tint callback is rebuilt only when the tint colour changes, so a
                         // theme switch updates the image tint without recreating it on every pass.
                         boolean invalid = composer.changed(tintColor);
@@ -460,7 +462,7 @@ public final class PreviewSamples implements ComposableContent {
                         // so the caption below sits directly under it.
                         Scaffold.showWithBar(painter, null, sizeModifier.then(new Brush(bottomBias)), null, Alignment.CENTER, 0.0f, clickHandler, composer, 24632, 40);
                         String text = ResourceUtils.loadString(R.string.help_invite_field, composer);
-                        long textColor = ((AppTheme) composer.consume(themeLocal)).theme.iconTintColor;
+                        long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
                         HorizontalBias centerBias = PlatformBridge.VERTICAL_CENTER;
                         Brush brush = new Brush(centerBias);
                         // The two constants are used only as group keys for this lookup; changing
@@ -646,12 +648,12 @@ public final class PreviewSamples implements ComposableContent {
                             cachedImageVector2 = build3;
                             PlayIcon.cachedIcon = build3;
                         }
-                        ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
-                        long tintColor = ((AppTheme) composer.consume(themeLocal)).theme.iconTintColor;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        long tintColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
                         String text = ResourceUtils.loadString(R.string.quiz_video_play, composer);
                         // The tint comes from the theme, and the background is the base colour at
                         // 40 percent alpha, so the icon stays visible over varied content.
-                        Icon2.draw(0, 0, tintColor, composer, cachedImageVector2, ShaderFactory.createShader(Modifier3.padding(modifier, Spacing.large), ColorStop.withAlpha(0.4f, ((AppTheme) composer.consume(themeLocal)).theme.baseColor), CornerShapes.fiftyDpShape), text);
+                        Icon2.draw(0, 0, tintColor, composer, cachedImageVector2, ShaderFactory.createShader(Modifier3.padding(modifier, Spacing.large), ColorStop.withAlpha(0.4f, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal))), CornerShapes.fiftyDpShape), text);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -204,7 +206,7 @@ public abstract class ProfileComposables {
       boolean z,
       Callback2 callback2,
       Modifier modifier,
-      QuizItem quizItem,
+      Painter quizItem,
       Composer composer,
       int i) {
     BodyRegion primaryAction = rubricItem.primaryAction;
@@ -256,7 +258,7 @@ public abstract class ProfileComposables {
       PainterHelpers.e(MultiRoleNodeFactory.n0, composer, modifier3);
       String text = rubricItem.getText((Resources) composer.consume(ResourcesKey.c));
       Modifier modifier4 = new BorderModifierElement(1.0f, true);
-      TextStyle textStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).b.m;
+      TextStyle textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge();
       TextView2.b(
           text, modifier4, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0,
           24576, 114684);
@@ -271,7 +273,7 @@ public abstract class ProfileComposables {
         BudgetSegment borderShape = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).a.G;
         Modifier borderedModifier = ShaderFactory.e(
             PaddingCalculator.h(sizedModifier, 1.0f),
-            borderShape, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).c.a);
+            borderShape, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getShapes().getExtraSmall());
         // Greyed out while the toggle is set
         float f = z ? 0.7f : 1.0f;
         Modifier imageModifier = AlphaModifiers.c(borderedModifier, f);

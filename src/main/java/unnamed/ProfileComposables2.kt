@@ -66,7 +66,7 @@ fun showBirthdate(
         NodeUpdates.set(NodeSetters.MODIFIER, composer, materialized)
         val theme = ThemeLocals.THEME
         Labels.label(displayName, null, 0L, 0L, null, null, null, null, 0,
-                (composer.consume(theme) as AppTheme).typography.title, 0L, composer, dirty and 0xe, 0, 458750)
+                (composer.consume(theme) as AppTheme).typography.titleMedium, 0L, composer, dirty and 0xe, 0, 458750)
         // today is read separately from the age calculation, so around midnight the birthday check
         // and the age can see different dates.
         val today = LocalDate.now()
@@ -93,7 +93,7 @@ fun showBirthdate(
             composer.endGroup(false)
         }
         Texts.basicText(text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                (composer.consume(theme) as AppTheme).typography.body, composer, 0, 24576, 114686)
+                (composer.consume(theme) as AppTheme).typography.bodyLarge, composer, 0, 24576, 114686)
         // A timestamp of zero or below means no value, and the member-since line is left out; the
         // empty group still keeps the slot layout stable.
         if (sharedAppsTimestamp > 0L) {
@@ -105,8 +105,8 @@ fun showBirthdate(
             val formatting = DurationFormats.FORMATTING
             val durationStr = ComposeStrings.format(R.string.member_since,
                     arrayOf<Any>(DateFormatting.formatElapsed(context, DurationMath.of(duration, TimeUnitKind.MILLISECONDS))), composer)
-            val style = (composer.consume(theme) as AppTheme).typography.body
-            Labels.label(durationStr, null, (composer.consume(theme) as AppTheme).colors.mutedText, 0L, null, null, null, null, 0,
+            val style = (composer.consume(theme) as AppTheme).typography.bodyLarge
+            Labels.label(durationStr, null, ThemeColorReads.onSurfaceVariant(composer.consume(theme) as AppTheme), 0L, null, null, null, null, 0,
                     style, 0L, composer, 0, 0, 458746)
             composer.endGroup(false)
         } else {
@@ -210,8 +210,8 @@ fun showProfileDetails(
         val theme = ThemeLocals.THEME
         val cardModifier = Paddings.symmetric(
                 Paddings.padding(
-                        Backgrounds.background(cardBase, (composer.consume(theme) as AppTheme).colors.cardBackground,
-                                (composer.consume(theme) as AppTheme).shapes.card),
+                        Backgrounds.background(cardBase, ThemeColorReads.surfaceContainerHighest(composer.consume(theme) as AppTheme),
+                                (composer.consume(theme) as AppTheme).shapes.medium),
                         124.0f, 0.0f, 0.0f, 0.0f, 14),
                 0.0f, 8.0f, 1)
         val columnPolicy = ColumnPolicies.policy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ITEMS, composer, 0)
@@ -250,7 +250,7 @@ fun showProfileDetails(
         if (onQrCodeClick != null) {
             composer.startReplaceGroup(-94279904)
             val defaultSize = IconButtonSpecs.DEFAULT_SIZE
-            val accent = (composer.consume(theme) as AppTheme).colors.accent
+            val accent = ThemeColorReads.tertiary(composer.consume(theme) as AppTheme)
             val contentColorKey = ColorLocals.CONTENT
             val buttonColors = IconButtonSpecs.colors(accent, ContentColors.current(composer), composer)
             val buttonStyle = ButtonStyles.style(54, composer, true)
@@ -355,9 +355,9 @@ fun showAccountIdRow(
         KeyHashUpdates.update(columnKeyHash, composer, keyHashSetter, composer)
         NodeUpdates.set(modifierSetter, composer, columnModifier)
         val theme = ThemeLocals.THEME
-        StyledTexts.styledText(id, null, (composer.consume(theme) as AppTheme).typography.body, null, composer, 10)
+        StyledTexts.styledText(id, null, (composer.consume(theme) as AppTheme).typography.bodyLarge, null, composer, 10)
         val label = ComposeStrings.get(R.string.profile_garvivel_id_label, composer)
-        val bodyStyle = (composer.consume(theme) as AppTheme).typography.body
+        val bodyStyle = (composer.consume(theme) as AppTheme).typography.bodyLarge
         val labelSize = TextUnits.sp(10)
         val contentColorKey = ColorLocals.CONTENT
         val contentColor = ContentColors.current(composer)

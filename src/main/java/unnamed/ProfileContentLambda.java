@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -100,7 +101,7 @@ public final class ProfileContentLambda implements Function3 {
                     // Skips the whole body and calls W when nothing changed and the composer
                     // allows skipping.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        ovc style = AppIcons.textStyle(((AppTheme) composer.consume(ComposeHost.LocalAppTheme)).typography);
+                        ovc style = AppIcons.textStyle(((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography());
                         // The two numbers are group keys passed through to d1.j; they must stay
                         // stable between recompositions or the slot table is misread.
                         float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
@@ -211,7 +212,7 @@ public final class ProfileContentLambda implements Function3 {
                         changed |= ((changed & 8) == 0 ? composer.changed(rowScope) : composer.changedInstance(rowScope)) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        ovc style = AppIcons.textStyle(((AppTheme) composer.consume(ComposeHost.LocalAppTheme)).typography);
+                        ovc style = AppIcons.textStyle(((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography());
                         float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
                         // Same as kind 0 but adds 2 of vertical padding under the title and lays

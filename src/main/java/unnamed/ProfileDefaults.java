@@ -13,7 +13,7 @@ public final class ProfileDefaults {
     public static ResolvedStyle defaultStyle(ThemeColors themeColors, long j) {
         ResolvedStyle resolvedStyle = themeColors.cachedStyle;
         if (resolvedStyle == null) {
-            long j3 = ColorStop.transparent;
+            long j3 = ColorStop.TRANSPARENT;
             resolvedStyle = new ResolvedStyle(j3, j, j3, ColorStop.withAlpha(AlphaTokens.disabled, j));
             themeColors.cachedStyle = resolvedStyle;
             return resolvedStyle;
@@ -25,9 +25,9 @@ public final class ProfileDefaults {
      * j and j2 override the defaults; the disabled color is j2 at the disabled alpha.
      */
     public static ResolvedStyle style(long j, long j2, Composer composer) {
-        long j3 = ColorStop.unspecified;
+        long j3 = ColorStop.UNSPECIFIED;
         long c2 = ColorStop.withAlpha(AlphaTokens.disabled, j2);
-        return defaultStyle(((ThemeBundle) composer.consume(ThemeLocals.current)).colors, ((ColorStop) composer.consume(ContentColorLocals.current)).value).resolve(j, j2, j3, c2);
+        return defaultStyle(((ThemeBundle) composer.consume(ThemeLocals.current)).colors, ColorStop.unbox(composer.consume(ContentColorLocals.current))).resolve(j, j2, j3, c2);
     }
 
     public static long containerSize() {

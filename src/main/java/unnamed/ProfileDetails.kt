@@ -18,6 +18,7 @@ import java.util.LinkedHashMap
 import java.util.TreeMap
 import java.util.TreeSet
 import kotlin.Unit
+import unnamed.Failures as IllegalStates
 
 // What each slot holds depends on [kind], which the chosen constructor sets.
 class ProfileDetails :

@@ -225,7 +225,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 // content color.
                 if (badgeText != null) {
                     composer.startReplaceGroup(-736332847);
-                    long contentColor = ((ColorStop) composer.consume(ContentColorLocals.current)).value;
+                    long contentColor = ColorStop.unbox(composer.consume(ContentColorLocals.current));
                     Modifier badgeModifier = Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
                     ComposableBody badgeBody = ComposableLambdas.create(-855460067, new BadgeText(badgeText, 3), composer);
                     BadgeSurface.render(badgeModifier, contentColor, badgeColor, badgeBody, composer, 3078, 0);

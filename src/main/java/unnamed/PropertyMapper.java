@@ -172,7 +172,7 @@ public final class PropertyMapper implements SuspendFunction2 {
             case 14:
                 MapperScope map32 = (MapperScope) obj;
                 SocketConfig socketConfig = (SocketConfig) obj2;
-                Object map33 = Mappers.map(new ColorStop(socketConfig.first.getColor()), Mappers.colorStopMapper, map32);
+                Object map33 = Mappers.map(ColorStop.box(socketConfig.first.getColor()), Mappers.colorStopMapper, map32);
                 Object map34 = Mappers.map(new TextUnit(socketConfig.second), Mappers.textUnitMapper, map32);
                 FontWeight fontWeight = socketConfig.third;
                 FontWeight defaultWeight = FontWeight.Default;
@@ -189,7 +189,7 @@ public final class PropertyMapper implements SuspendFunction2 {
                 ReadOnlyLocaleList localeList = socketConfig.tenth;
                 ReadOnlyLocaleList emptyLocales = ReadOnlyLocaleList.Empty;
                 Object map42 = Mappers.map(localeList, Mappers.localeListMapper, map32);
-                Object map43 = Mappers.map(new ColorStop(socketConfig.eleventh), Mappers.colorStopMapper, map32);
+                Object map43 = Mappers.map(ColorStop.box(socketConfig.eleventh), Mappers.colorStopMapper, map32);
                 Object map44 = Mappers.map(socketConfig.twelfth, Mappers.twelfthMapper, map32);
                 Shadow shadow = socketConfig.thirteenth;
                 Shadow noShadow = Shadow.None;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class QuizAudioComposable implements Function2 {
    /**
     * Kind 2: the last parameter is not stored.
     */
-   public QuizAudioComposable(QuizItem item, Modifier modifier, long timeMillis, int unusedFlags) {
+   public QuizAudioComposable(Painter item, Modifier modifier, long timeMillis, int unusedFlags) {
       this.kind = 2;
       this.value = item;
       this.arg = modifier;
@@ -491,7 +492,7 @@ public final class QuizAudioComposable implements Function2 {
          return unit;
       }
       case 2: {
-         QuizItem item = (QuizItem) value;
+         Painter item = (Painter) value;
          Modifier modifier = (Modifier) arg;
          Composer composer = (Composer) composerArg;
          // The incoming flagsArg is ignored here. The flags passed on come from tve.h(9), not from

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +33,7 @@ public final class QuizContentLambda implements SuspendFunction2 {
                     // changed, so the work is skipped unless a run is forced.
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : z2, intValue & 1)) {
                         long tint = ColorValues.withAlpha(0.75F,
-                                ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background);
+                                ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)));
                         Frame frame = wishlistItem.panel.frame;
                         Modifier modifier2 = PaddingModifiers.paddingWithDefaults(base, 2.0F, 0.0F, 2);
                         // The draw action is rebuilt only when the tint changes, which keeps

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +79,7 @@ public abstract class QuizItemView {
                                 ComposeUtilsKt.paddingSymmetricOptional(Modifier.Companion, 0.0F, 2.0F, 1), 16.0F, 0.0F,
                                 0.0F, 0.0F, 14),
                         0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.caption,
+                        ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodySmall(),
                         composer, 48, 0, 131068);
             }
 
@@ -158,9 +161,9 @@ public abstract class QuizItemView {
             RoomTransactor.text(contact.name, null, 0L, 0L, null, null, null, null, 0, null, 0L, composer, 0, 0,
                     524286);
             String details = Formatting.formatContact(to.displayName, to.phone);
-            CompositionKey themeKey = ComposeHost.sharedDefaults;
-            TextStyle labelStyle = ((AppTheme) composer.consume(themeKey)).typography.label;
-            TextView2.text(details, null, ((AppTheme) composer.consume(themeKey)).colors.primary, null, 0L,
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
+            TextView2.text(details, null, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeKey)), null, 0L,
                     new FontStyleValue(1), null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0,
                     24576, 114650);
             // Closes the column so the invite button is laid out as a sibling in the row.
@@ -325,7 +328,7 @@ public abstract class QuizItemView {
         }
     }
 
-    public static final void renderBadge(QuizItem item, Modifier modifier, long color, Composer composer, int changed) {
+    public static final void renderBadge(Painter item, Modifier modifier, long color, Composer composer, int changed) {
         item.getClass();
         composer.startRestartGroup(1765395903);
         // 0x80 marks color as defaulted, and its bits are cleared below once the default is
@@ -340,7 +343,7 @@ public abstract class QuizItemView {
                 composer.skipToGroupEnd();
                 adjusted = dirty & ~0x380;
             } else {
-                color = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.accent;
+                color = ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                 adjusted = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -423,7 +426,7 @@ public abstract class QuizItemView {
             Spacers.spacer(composer, Weights.weight(4.0F, base, true));
             Images.image(Icons.emptyPhonebook(), null, Sizes.size(base, 96.0F), null, null, null, composer, 432, 120);
             String message = StringResources.stringResource(R.string.phonebook_empty, composer);
-            TextStyle bodyStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.body;
+            TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge();
             TextView2.text(message, null, 0L, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 130046);
             usedModifier = base;
@@ -441,7 +444,7 @@ public abstract class QuizItemView {
         }
     }
 
-    public static final void renderDetailRow(QuizItem item, Modifier modifier, BiasAlignment alignment,
+    public static final void renderDetailRow(Painter item, Modifier modifier, BiasAlignment alignment,
             ContentScale contentScale, Composer composer, int changed) {
         item.getClass();
         composer.startRestartGroup(1141694935);
@@ -449,10 +452,10 @@ public abstract class QuizItemView {
         // 0x493 covers the force bit and the bits of item, modifier and alignment. 1170 means all
         // unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            CompositionKey themeKey = ComposeHost.sharedDefaults;
+            ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             Images.painterImage(item, null,
-                    Backgrounds.background(modifier, ((AppTheme) composer.consume(themeKey)).colors.surface,
-                            ((AppTheme) composer.consume(themeKey)).shapes.medium),
+                    Backgrounds.background(modifier, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeKey)),
+                            ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().getMedium()),
                     alignment, contentScale, 0.0F, null, composer, dirty & 0xe | 0x6c38, 96);
         } else {
             composer.skipToGroupEnd();

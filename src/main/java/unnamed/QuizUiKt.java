@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public abstract class QuizUiKt {
                 composer.startReplaceGroup(-829685015);
                 VectorIcon imageVectorCheckIcon = CheckIcons.checkIcon();
                 IconComposables.icon(432, 0,
-                        ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background, composer,
+                        ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), composer,
                         imageVectorCheckIcon, SizeModifiers.size(modifier22, 28.0F), null);
                 composer.endReplaceGroup();
             }
@@ -161,7 +162,7 @@ public abstract class QuizUiKt {
                 }
             } else {
                 composer.startReplaceGroup(-351279946);
-                borderColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
+                borderColor = ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                 composer.endReplaceGroup();
             }
             Modifier sized = SizeModifiers.defaultMinSize(modifier2, 56.0F, 0.0F, 2);
@@ -178,7 +179,7 @@ public abstract class QuizUiKt {
                     composer.endReplaceGroup();
                 } else if (!z) {
                     composer.startReplaceGroup(-567189407);
-                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.textPrimary;
+                    backgroundColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                     composer.endReplaceGroup();
                 } else if (answerState == AnswerState.Selected) {
                     composer.startReplaceGroup(-567187072);
@@ -187,12 +188,12 @@ public abstract class QuizUiKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-567185122);
-                    backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.textSecondary;
+                    backgroundColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-567194216);
-                backgroundColor = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.border;
+                backgroundColor = ThemeColorReads.outline((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                 composer.endReplaceGroup();
             }
             RoundedShape shape = RoundShapes.CIRCLE;
@@ -225,7 +226,7 @@ public abstract class QuizUiKt {
             // Passes i's change bits from slot 1 into slot 2 to match answerLabel's parameter
             // order.
             answerLabel(answerState, i, null, composer, stateFlags | dirty << 3 & 0x70);
-            TextStyle bodyStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body;
+            TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge();
             TextComposables.text(str, PaddingModifiers.padding(new WeightElement(1.0F, true), 8.0F, 4.0F), 0L, null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 3 & 0xe, 0,
                     131068);
@@ -386,7 +387,7 @@ public abstract class QuizUiKt {
             NodeUpdater.applyPending(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            TextStyle titleStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.title;
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             HorizontalAlign centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
             TextComposables.text(str, new HorizontalAlignModifier(centerHorizontally), 0L, null, 0L, null, null, 0L,
                     null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, changed3 & 0xe, 0,
@@ -573,7 +574,7 @@ public abstract class QuizUiKt {
                 if (iOrdinal != 2) {
                     if (iOrdinal == 3) {
                         composer.startReplaceGroup(-1178274302);
-                        long accent = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
+                        long accent = ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                         composer.endReplaceGroup();
                         return accent;
                     }
@@ -594,7 +595,7 @@ public abstract class QuizUiKt {
             return jCurrentColor;
         }
         composer.startReplaceGroup(-1178282908);
-        long background = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.background;
+        long background = ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
         composer.endReplaceGroup();
         return background;
     }

@@ -36,8 +36,8 @@ public final class RadialGradientBrush extends BrushBase implements Interpolatab
             ArrayList mapped = new ArrayList(colors.size());
             long color = ((SolidBrush) obj).color;
             for (int i = 0; i < colors.size(); i++) {
-                long stopColor = ((ColorStop) colors.get(i)).color;
-                mapped.add(new ColorStop(color));
+                long stopColor = ColorStop.unbox(colors.get(i));
+                mapped.add(ColorStop.box(color));
             }
             obj = new RadialGradientBrush(radius, center, mapped, stops);
         }

@@ -694,6 +694,11 @@ public abstract class ReflectionUtils {
         return null;
     }
 
+    public static ContactsSearchBinding inflateBinding(Boolean attach, LayoutInflater inflater,
+                                                       LayoutInflater parent, ViewGroup container) {
+        return inflateComposeRoot(attach, inflater, parent, container);
+    }
+
     public static CallTracker checkNotNullAndWrap(Object obj) {
         ResultKt.check(obj);
         return new CallTracker();

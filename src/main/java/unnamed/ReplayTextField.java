@@ -277,7 +277,7 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
                      selectionColor = ColorStop.DEFAULT_COLOR;
                   }
 
-                  CanvasHelpers.drawPathWithColor(drawScope, path, ColorStop.copyWithAlpha(ColorStop.getAlpha(selectionColor) * 0.2F, selectionColor), null, 60);
+                  CanvasHelpers.drawPathWithColor(drawScope, path, ColorStop.withAlpha(ColorStop.getAlpha(selectionColor) * 0.2F, selectionColor), null, 60);
                }
             } else {
                CanvasHelpers.drawPathWithColor(drawScope, path, ((TextColor) Checks.requireLocal(this, DefaultSpecHolder2.DEFAULT_SPEC)).backgroundColor, null, 60);

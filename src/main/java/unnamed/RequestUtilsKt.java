@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -28,13 +30,13 @@ public abstract class RequestUtilsKt {
         int ordinal = rarity.ordinal();
         if (ordinal == 0) {
             composer.startReplaceGroup(-1968880602);
-            AppColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
+            ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             colors.getClass();
             color = colors.commonContainer;
             composer.endReplaceGroup();
         } else if (ordinal == 1) {
             composer.startReplaceGroup(-1968878204);
-            ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.getClass();
+            ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme().getClass();
             color = ColorFactory.colorOf(ThemeUtils.isDarkTheme(composer) ? 4280550707L : 4294503423L);
             composer.endReplaceGroup();
         } else {
@@ -42,7 +44,7 @@ public abstract class RequestUtilsKt {
                 throw CanvasHelpers.noWhenBranchError(-1968882579, composer, false);
             }
             composer.startReplaceGroup(-1968875703);
-            ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.getClass();
+            ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme().getClass();
             color = ColorFactory.colorOf(ThemeUtils.isDarkTheme(composer) ? 4281535493L : 4294964209L);
             composer.endReplaceGroup();
         }
@@ -58,13 +60,13 @@ public abstract class RequestUtilsKt {
         int ordinal = rarity.ordinal();
         if (ordinal == 0) {
             composer.startReplaceGroup(298825373);
-            AppColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
+            ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             colors.getClass();
             color = colors.commonContent;
             composer.endReplaceGroup();
         } else if (ordinal == 1) {
             composer.startReplaceGroup(298827483);
-            AppColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
+            ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             colors.getClass();
             color = colors.rareContent;
             composer.endReplaceGroup();
@@ -73,7 +75,7 @@ public abstract class RequestUtilsKt {
                 throw CanvasHelpers.noWhenBranchError(298823378, composer, false);
             }
             composer.startReplaceGroup(298829696);
-            ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.getClass();
+            ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme().getClass();
             color = ColorFactory.colorOf(ThemeUtils.isDarkTheme(composer) ? 4294946726L : 4294936182L);
             composer.endReplaceGroup();
         }
@@ -141,7 +143,7 @@ public abstract class RequestUtilsKt {
             NodeUpdater.commit(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             String title = ResourceUtils.loadString(R.string.parent_child_request_children_picker_title, composer);
-            TextStyle titleStyle = TextStyles.from(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
+            TextStyle titleStyle = TextStyles.from(((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography());
             Modifier root = Modifier.Companion;
             Modifier titleModifier = Paddings.paddingDefault(root, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             // In the shown code, every readFloatSetting call is followed directly by

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class ScreenContent2 implements ActionHandler {
             AnimationViews.show(animation, ScopeModifiers.align(scope, modifier, 7), 110.0F, 0L, 0L, Sides.All, composer, 196608, 88);
             String title = ResourceUtils.getString(R.string.quiz_done_title, composer);
             ProvidableCompositionLocal themeLocal = ThemeLocals.current;
-            TextStyling titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.headlineStyle;
+            TextStyling titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getHeadlineSmall();
             Text.render(title, PaddingModifiers.padSymmetric(modifier, 0.0F, 12.0F, 1), 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 130044);
             int subtitleRes;
@@ -83,8 +84,8 @@ public final class ScreenContent2 implements ActionHandler {
                     return null;
             }
             String subtitle = ResourceUtils.getString(subtitleRes, composer);
-            TextStyling bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyStyle;
-            Text.render(subtitle, null, ((AppTheme) composer.consume(themeLocal)).colors.secondaryText, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+            TextStyling bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
+            Text.render(subtitle, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)), null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 130042);
             // Spacers with the same weight sit above and below the medal image, so the image stays
             // centred between the texts and the buttons.
@@ -693,7 +694,7 @@ public final class ScreenContent2 implements ActionHandler {
                         // Default case: the ringtone row. Tapping anywhere on the row runs the
                         // edit action.
                         String title = RingtoneNames.title(context, ringtone).toString();
-                        TextStyling labelStyle = ((AppTheme) composer.consume(ThemeLocals.current)).typography.labelStyle;
+                        TextStyling labelStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.current)).getTypography().getLabelLarge();
                         Text.render(title, PaddingModifiers.padSymmetric(PaddingModifiers.padSides(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 12.0F, 1), 0L, null, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
                         VectorIcon editIcon = IconCache.edit;

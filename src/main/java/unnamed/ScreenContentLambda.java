@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import androidx.compose.material3.MaterialTheme;
 import com.garvivel.messenger.bots.Bot;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -140,8 +143,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 Composer composer8 = (Composer) obj;
                 if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ImageVector deleteIcon = AppUiHelpers2.getDeleteIcon();
-                    CompositionLocal compositionLocal = ComposeHost.sharedDefaults;
-                    Icon2.render(48, 0, ((AppTheme) composer8.consume(compositionLocal)).colors.primary, composer8, deleteIcon, PaddingCalculator.padding(ShaderFactory.background(Modifier3.size(modifier, Spacing.iconSize), ((AppTheme) composer8.consume(compositionLocal)).colors.background, CornerShapes.fiftyDpShape), 2.0f), null);
+                    CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
+                    Icon2.render(48, 0, ThemeColorReads.primary((MaterialTheme.Values) composer8.consume(compositionLocal)), composer8, deleteIcon, PaddingCalculator.padding(ShaderFactory.background(Modifier3.size(modifier, Spacing.iconSize), ThemeColorReads.background((MaterialTheme.Values) composer8.consume(compositionLocal)), CornerShapes.fiftyDpShape), 2.0f), null);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -196,8 +199,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         VectorAsset.dragHandle = built;
                         imageVector = built;
                     }
-                    CompositionLocal compositionLocal2 = ComposeHost.sharedDefaults;
-                    Icon2.render(48, 4, ((AppTheme) composer10.consume(compositionLocal2)).colors.handle, composer10, imageVector, null, null);
+                    CompositionLocal compositionLocal2 = ThemeLocals.LOCAL_THEME;
+                    Icon2.render(48, 4, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer10.consume(compositionLocal2)), composer10, imageVector, null, null);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -371,7 +374,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 if (LogUtils.isLoggable(4, "bots.manager")) {
                     LogUtils.println(4, "bots.manager", "[" + botKind + "] wait for animation: " + ArrayAccess.joinToString(contextHolderArr, null, null, null, 63), null);
                 }
-                final CoroutineRef channel = IconLibrary.createChannel(5, null, null, 6);
+                final CoroutineRef channel = ChannelKt.Channel(5, BufferOverflow.SUSPEND, null);
                 int i4 = MapSizing.capacityFor(1);
                 HashSet hashSet = new HashSet<>(i4);
                 ArrayAccess.toCollection(contextHolderArr, hashSet);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -55,11 +57,11 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                             Illustrations.lightIllustration = illustration;
                         }
                     }
-                    CompositionLocal sharedDefaults = ComposeHost.sharedDefaults;
-                    ColorValue colorValue = ((AppTheme) composer.consume(sharedDefaults)).colors.primary;
+                    CompositionLocal sharedDefaults = ThemeLocals.LOCAL_THEME;
+                    ColorValue colorValue = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(sharedDefaults));
                     Modifier emptyModifier = Modifier.Companion;
                     // The illustration background uses the theme's primary color.
-                    ImageViews.show(illustration, null, AnchorTypes.withAnchor(composeModifier2, Backgrounds.background(ContentColor.resolve(emptyModifier, colorValue, composer, 0), ((AppTheme) composer.consume(sharedDefaults)).colors.primary), 7), null, null, null, composer, 48, 120);
+                    ImageViews.show(illustration, null, AnchorTypes.withAnchor(composeModifier2, Backgrounds.background(ContentColor.resolve(emptyModifier, colorValue, composer, 0), ThemeColorReads.primary((MaterialTheme.Values) composer.consume(sharedDefaults))), 7), null, null, null, composer, 48, 120);
                     String strLoadString = ResourceUtils.loadString(R.string.parent_share_code_title, composer);
                     TextColor textColor = TextStyles.colorOf(((AppTheme) composer.consume(sharedDefaults)).textStyle);
                     // 16 of top padding above the title; 12 above the message on the next call.
@@ -99,11 +101,11 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                     intValue3 |= ((intValue3 & 8) == 0 ? composer3.changed(composeModifier22) : composer3.changedInstance(composeModifier22)) ? 4 : 2;
                 }
                 if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
-                    QuizItem quizItemPainterResource = PainterResources.painterResource(R.drawable.ic_coreui_appscreen, composer3);
+                    Painter quizItemPainterResource = PainterResources.painterResource(R.drawable.ic_coreui_appscreen, composer3);
                     Modifier emptyModifier2 = Modifier.Companion;
                     QuizItemView.show(quizItemPainterResource, AnchorTypes.withAnchor(composeModifier22, emptyModifier2, 7), 0L, composer3, 8);
                     String strLoadString4 = ResourceUtils.loadString(R.string.onboarding_parent_success_title, composer3);
-                    CompositionLocal sharedDefaults2 = ComposeHost.sharedDefaults;
+                    CompositionLocal sharedDefaults2 = ThemeLocals.LOCAL_THEME;
                     TextColor textColor3 = TextStyles.colorOf(((AppTheme) composer3.consume(sharedDefaults2)).textStyle);
                     // The success title and message both pass CallbackHolder2(3), unlike variant
                     // 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -74,7 +75,7 @@ public abstract class SearchIcon {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, nodeModifier);
             String str2 = option.label;
-            TextStyle textStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.labelText;
+            TextStyle textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge();
             long color;
             // The checks run in order, so a disabled option uses the disabled color even when it
             // is also selected.
@@ -84,7 +85,7 @@ public abstract class SearchIcon {
                 composer.endReplaceGroup();
             } else if (option.selected) {
                 composer.startReplaceGroup(-2044174005);
-                color = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colorScheme.accent;
+                color = ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2044171950);

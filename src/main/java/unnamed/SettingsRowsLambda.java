@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
@@ -153,7 +155,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                         // build the icon twice; both results are equivalent.
                         QuizIcon.cached = imageVector;
                     }
-                    scope.item(stringResource2, imageVector, ((AppTheme) composer.consume(LocalConfiguration.LOCAL)).colors.primary, items.onQuiz, false, null, composer, 0x200000 | intValue << 18 & 0x380000, 48);
+                    scope.item(stringResource2, imageVector, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), items.onQuiz, false, null, composer, 0x200000 | intValue << 18 & 0x380000, 48);
                     // The ringtone row exists only when a handler is supplied; the list is
                     // otherwise unchanged.
                     if (items.onRingtone != null) {
@@ -401,7 +403,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                     VectorIcon deleteIcon = AppUiHelpers2.getDeleteIcon();
                     // The delete row takes the theme's error colour from the composition local
                     // rather than a fixed colour.
-                    ThemeColors themeColors = ((AppTheme) composer3.consume(LocalConfiguration.LOCAL)).colors;
+                    ColorScheme themeColors = ((MaterialTheme.Values) composer3.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
                     List picker = ColorPicker.options;
                     // Fails with a NullPointerException if the theme colours are null, before the
                     // row is emitted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
@@ -72,7 +73,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   composer.startReplaceGroup(752854873);
                   // Same call shape as the notifications row; only the label, icon, tint source
                   // and click handler differ.
-                  renderContent.renderContent(ResourceUtils.loadString(R.string.settings_verify_phone, composer), PhoneIcons.phoneIcon(), ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.primary, sectionParams.verifyPhone, false, SettingsClickHandlers.verifyPhone, composer, (intValue << 18) & 3670016 | 2293760, 16);
+                  renderContent.renderContent(ResourceUtils.loadString(R.string.settings_verify_phone, composer), PhoneIcons.phoneIcon(), ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), sectionParams.verifyPhone, false, SettingsClickHandlers.verifyPhone, composer, (intValue << 18) & 3670016 | 2293760, 16);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(753181613);
@@ -96,7 +97,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                // one; keep each pair matched to its handler argument.
                if (sectionParams.parentPhone != null) {
                   composer2.startReplaceGroup(-1786023516);
-                  renderContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_phone, composer2), PhoneIcons.phoneIcon(), ((AppTheme) composer2.consume(ComposeHost.sharedDefaults)).colors.primary, sectionParams.parentPhone, false, null, composer2, (intValue << 18) & 3670016 | 2097152, 48);
+                  renderContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_phone, composer2), PhoneIcons.phoneIcon(), ThemeColorReads.primary((MaterialTheme.Values) composer2.consume(ThemeLocals.LOCAL_THEME)), sectionParams.parentPhone, false, null, composer2, (intValue << 18) & 3670016 | 2097152, 48);
                   composer2.endReplaceGroup();
                } else {
                   composer2.startReplaceGroup(-1785746748);
@@ -106,7 +107,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   composer2.startReplaceGroup(-1785678641);
                   // Parent validation row has a click handler, so it uses the 2293760 / 16 flag
                   // pair like the variant 0 rows.
-                  renderContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_validation, composer2), MobileFriendlyLibrary.getMobileFriendlyIcon(), ((AppTheme) composer2.consume(ComposeHost.sharedDefaults)).colors.primary, sectionParams.parentValidation, false, SettingsClickHandlers.parentValidation, composer2, (intValue << 18) & 3670016 | 2293760, 16);
+                  renderContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_validation, composer2), MobileFriendlyLibrary.getMobileFriendlyIcon(), ThemeColorReads.primary((MaterialTheme.Values) composer2.consume(ThemeLocals.LOCAL_THEME)), sectionParams.parentValidation, false, SettingsClickHandlers.parentValidation, composer2, (intValue << 18) & 3670016 | 2293760, 16);
                   composer2.endReplaceGroup();
                } else {
                   composer2.startReplaceGroup(-1785350940);
@@ -392,7 +393,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   SettingsIcons.settingsIcon = settingsImage;
                }
                // The "more" row uses the theme's neutral colour, not primary like the other rows.
-               long tint = ((AppTheme) composer4.consume(ComposeHost.sharedDefaults)).colors.neutral;
+               long tint = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer4.consume(ThemeLocals.LOCAL_THEME));
                // Passes sectionParams.more unchecked; a null value is forwarded to the renderer as
                // is.
                renderContent4.renderContent(loadString3, settingsImage, tint, sectionParams.more, false, null, composer4, (intValue << 18) & 3670016 | 2097152, 48);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
@@ -50,7 +51,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                     // The shift by 18 moves the dialog content's change bits into the slot
                     // renderContent expects for that parameter. 3670016 keeps only those three
                     // bits.
-                    dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_welcome, c), ComposeTabs.getHomeIcon(), ((AppTheme) c.consume(ComposeHost.sharedDefaults)).colors.primary, settings.welcome, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
+                    dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_parent_welcome, c), ComposeTabs.getHomeIcon(), ThemeColorReads.primary((MaterialTheme.Values) c.consume(ThemeLocals.LOCAL_THEME)), settings.welcome, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(-530961755);
@@ -60,7 +61,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                     c.startReplaceableGroup(-530880411);
                     // This row alone supplies a trailing lambda, so its flags carry 2293760 and
                     // its last argument is 16 instead of 48.
-                    dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_my_children, c), PeopleIcons.getIcon(), ((AppTheme) c.consume(ComposeHost.sharedDefaults)).colors.primary, settings.children, false, ComposeLambdaFactory.rememberComposableLambda(1790506582, new SwitchLambda5(0, session), c), c, (dirty << 18 & 3670016) | 2293760, 16);
+                    dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_my_children, c), PeopleIcons.getIcon(), ThemeColorReads.primary((MaterialTheme.Values) c.consume(ThemeLocals.LOCAL_THEME)), settings.children, false, ComposeLambdaFactory.rememberComposableLambda(1790506582, new SwitchLambda5(0, session), c), c, (dirty << 18 & 3670016) | 2293760, 16);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(-529804091);
@@ -68,7 +69,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                 }
                 if (settings.wishlist != null) {
                     c.startReplaceableGroup(-432729665);
-                    dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_children_wishlist, c), OnboardingScreensKt.getGiftsIcon(), ((AppTheme) c.consume(ComposeHost.sharedDefaults)).colors.primary, settings.wishlist, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
+                    dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_children_wishlist, c), OnboardingScreensKt.getGiftsIcon(), ThemeColorReads.primary((MaterialTheme.Values) c.consume(ThemeLocals.LOCAL_THEME)), settings.wishlist, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(-529469787);
@@ -76,7 +77,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                 }
                 if (settings.contact != null) {
                     c.startReplaceableGroup(-529407229);
-                    dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_suggest_contact, c), AtomicHelper.getContactIcon(), ((AppTheme) c.consume(ComposeHost.sharedDefaults)).colors.primary, settings.contact, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
+                    dialogContent2.renderContent(ResourceUtils.loadString(R.string.settings_suggest_contact, c), AtomicHelper.getContactIcon(), ThemeColorReads.primary((MaterialTheme.Values) c.consume(ThemeLocals.LOCAL_THEME)), settings.contact, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup(-529128539);

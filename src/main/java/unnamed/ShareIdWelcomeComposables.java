@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -64,14 +66,14 @@ public abstract class ShareIdWelcomeComposables {
             $composer.endDefaults();
             // getClass() on each consumed theme throws if its motionScheme is null, so a missing
             // scheme fails here instead of inside an animation.
-            LocalValueKey themeLocal = ComposeHost.sharedDefaults;
-            ((AppTheme) $composer.consume(themeLocal)).motionScheme.getClass();
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            ((MaterialTheme.Values) $composer.consume(themeLocal)).getMotionScheme().getClass();
             MotionSpec defaultSpec = MotionSpecs.defaultSpec;
             defaultSpec.getClass();
-            ((AppTheme) $composer.consume(themeLocal)).motionScheme.getClass();
+            ((MaterialTheme.Values) $composer.consume(themeLocal)).getMotionScheme().getClass();
             MotionSpec fastSpec = MotionSpecs.fastSpec;
             fastSpec.getClass();
-            ((AppTheme) $composer.consume(themeLocal)).motionScheme.getClass();
+            ((MaterialTheme.Values) $composer.consume(themeLocal)).getMotionScheme().getClass();
             // Precedence gives (dirty & 0x70) ^ 0x30. The composer is asked about state only when
             // its slot is 0 (result 48). A slot of 32 always counts as changed, and slots of 16 or
             // 48 never do.
@@ -227,7 +229,7 @@ public abstract class ShareIdWelcomeComposables {
             $composer.endDefaults();
             String paneTitle = ResourceColorUtils.getString2(R.string.m3c_bottom_sheet_pane_title, $composer);
             AmbientValue ambient = (AmbientValue) $composer.consume(CompositionLocals.ambientLocal);
-            ((AppTheme) $composer.consume(ComposeHost.sharedDefaults)).motionScheme.getClass();
+            ((MaterialTheme.Values) $composer.consume(ThemeLocals.LOCAL_THEME)).getMotionScheme().getClass();
             MotionSpec defaultSpec = MotionSpecs.defaultSpec;
             defaultSpec.getClass();
             DensityInfo density = (DensityInfo) $composer.consume(CompositionLocals.localDensity);
@@ -396,8 +398,8 @@ public abstract class ShareIdWelcomeComposables {
             NodeHelpers.updateHash(i$iv2, composer, setter, composer);
             NodeUpdater.set(setModifier, composer, modifierOrIdentity2);
             String title = ResourceUtils.loadString(R.string.parent_welcome_share_id_title, composer);
-            LocalValueKey compositionLocal0 = ComposeHost.sharedDefaults;
-            TextView2.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.labelStyle(((AppTheme) composer.consume(compositionLocal0)).typography), composer, 0, 0, 131070);
+            ProvidableCompositionLocal compositionLocal0 = ThemeLocals.LOCAL_THEME;
+            TextView2.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(compositionLocal0)).getTypography().getLabelLarge(), composer, 0, 0, 131070);
             String message;
             // Each branch opens its own group, so switching between one child and several children
             // does not reuse the other branch's slots.
@@ -408,8 +410,8 @@ public abstract class ShareIdWelcomeComposables {
             } else {
                 message = ReflectionUtils.buildLabel(-1951196649, R.string.parent_welcome_share_id_message, composer, composer, false);
             }
-            TextStyle messageStyle = TypographyDefaults.mediumStyle(((AppTheme) composer.consume(compositionLocal0)).typography);
-            long color = ((AppTheme) composer.consume(compositionLocal0)).colors.mutedText;
+            TextStyle messageStyle = ((MaterialTheme.Values) composer.consume(compositionLocal0)).getTypography().getBodyMedium();
+            long color = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(compositionLocal0));
             TextView2.text(message, ComposeUtilsKt.paddingFourSidesOptional(root, 0.0F, 16.0F, 0.0F, 12.0F, 5), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
             String reason;
             if (item != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -301,10 +302,10 @@ public abstract class SignInScreenKt {
             String title = ResourceUtils.stringResource(R.string.onboarding_signin_title, composer);
             CompositionLocal sharedDefaults = ThemeLocals.sharedDefaults;
             TypographyKt.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.titleStyle(((AppTheme) composer.consume(sharedDefaults)).colors), composer, 0, 0, 131070);
+                    TextStyles.titleStyle(((MaterialTheme.Values) composer.consume(sharedDefaults)).getColorScheme()), composer, 0, 0, 131070);
             TypographyKt.text(ResourceUtils.stringResource(R.string.onboarding_signin_message, composer),
                     PaddingModifier.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, TextStyles.bodyStyle(((AppTheme) composer.consume(sharedDefaults)).colors), composer,
+                    0L, 0, false, 0, 0, null, TextStyles.bodyStyle(((MaterialTheme.Values) composer.consume(sharedDefaults)).getColorScheme()), composer,
                     48, 0, 131068);
 
             Boolean stateValue = (Boolean) InjectedObjectHelpers.observeState(composer).getValue();
@@ -390,7 +391,7 @@ public abstract class SignInScreenKt {
             if (signInMethod == SignInMethod.SignInToken) {
                 composer.startReplaceGroup(401315963);
                 String qrMessage = ResourceUtils.stringResource(R.string.onboarding_signin_qrcode_message, composer);
-                TextAppearance noteStyle = TextStyles.noteStyle(((AppTheme) composer.consume(sharedDefaults)).colors, composer);
+                TextAppearance noteStyle = TextStyles.noteStyle(((MaterialTheme.Values) composer.consume(sharedDefaults)).getColorScheme(), composer);
                 TypographyKt.text(qrMessage, PaddingModifier.paddingAxes(emptyModifier, 0.0f, 20.0f, 1), 0L, null, 0L, null, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 130044);
                 String scanLabel = ResourceUtils.stringResource(R.string.onboarding_signin_qrcode_scan, composer);

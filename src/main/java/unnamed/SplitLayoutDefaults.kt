@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import unnamed.ArgumentChecks as Require
 
 /**
  * Defaults and helpers for the two-pane layout, plus pointer and index checks.

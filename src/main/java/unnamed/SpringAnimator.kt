@@ -4,7 +4,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.withContext
 import kotlin.Unit
 
-internal class SpringAnimator(
+class SpringAnimator(
   val animator: AnimatorSource,
   val easingSpec: EasingSpec,
   val animationState: Resolver,

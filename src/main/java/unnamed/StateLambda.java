@@ -170,7 +170,7 @@ public final class StateLambda implements SuspendFunction2 {
                         final ValueState animated = ColorAnimations.animateColor(color2, null, composer7, 14);
                         final boolean selected = (Rarity) this.state.getValue() == item;
                         final long d2 = RarityColors.contentColor(item, composer7);
-                        final long value = ((ColorStop) animated.getValue()).value;
+                        final long value = ColorStop.unbox(animated.getValue());
                         final Shape shape = Shapes.RECTANGLE;
                         final Modifier background = ColorBlend.background(Modifier.Companion, value, shape);
                         // The click handler is rebuilt when the state object or the item ordinal

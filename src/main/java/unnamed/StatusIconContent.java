@@ -31,7 +31,7 @@ implements SuspendFunction3 {
         // the draw can be skipped.
         if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             StatusIcons.INDICATOR.draw(iconScope.itemModifier(this.$index), Float.NaN, 0.0F,
-                    ((ColorStop) this.$stateFlow$inlined.getValue()).color, null, composer, 196656, 20);
+                    ColorStop.unbox(this.$stateFlow$inlined.getValue()), null, composer, 196656, 20);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -139,11 +140,11 @@ public abstract class StoreComposables {
                 ImageVector image = AppResources.emptyImage();
                 CompositionLocal themeLocal = ThemeLocals.THEME;
                 // The image is 60% of the column width with 20 vertical padding, capped at 150.
-                ImageComposables.icon(432, 0, ((AppTheme) composer.consume(themeLocal)).colors.primary, composer, image,
+                ImageComposables.icon(432, 0, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal)), composer, image,
                         SizeModifiers.limitSize(Paddings.symmetricOptional(SizeModifiers.fillWidth(empty, 0.6F), 0.0F,
                                 20.0F, 1), 150.0F), null);
                 String emptyText = GenderFormatter.genderedString(gender, R.string.msg_store_empty_wishlist, composer, 6);
-                TextStyle bodyStyle = ((AppTheme) composer.consume(themeLocal)).typography.body;
+                TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
                 TextComposables.text(emptyText, null, 0L, null, 0L, null, FontStyles.EMPHASIZED, 0L, null,
                         new CallbackHolder2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 129982);
                 Spacers.spacer(composer, LayoutModifiers.weight(7.0F, empty, true));
@@ -198,8 +199,8 @@ public abstract class StoreComposables {
                             AnnotatedText description = AppResources.styledString(R.string.styled_store_pack_description,
                                     composer);
                             CompositionLocal themeLocal = ThemeLocals.THEME;
-                            TextStyle captionStyle = ((AppTheme) composer.consume(themeLocal)).typography.caption;
-                            long descriptionColor = ((AppTheme) composer.consume(themeLocal)).colors.secondary;
+                            TextStyle captionStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall();
+                            long descriptionColor = ThemeColorReads.secondary((MaterialTheme.Values) composer.consume(themeLocal));
                             float startPadding = Dimens.scaledPadding(-688758713, -688755694, composer, composer, false);
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-688754553);

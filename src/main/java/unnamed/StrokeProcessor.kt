@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-internal class StrokeProcessor(
+class StrokeProcessor(
     decay: DecaySpec,
     pointConverter: PointConverter,
     density: Density

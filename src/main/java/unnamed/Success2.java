@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 public final class Success2 implements ImageResult {
-    public final QuizItem painter;
+    public final Painter painter;
     public final Metadata result;
 
-    public Success2(QuizItem quizItem, Metadata metadata) {
+    public Success2(Painter quizItem, Metadata metadata) {
         this.painter = quizItem;
         this.result = metadata;
     }
 
     @Override
-    public final QuizItem getPainter() {
+    public final Painter getPainter() {
         return this.painter;
     }
 

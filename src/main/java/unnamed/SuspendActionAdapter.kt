@@ -10,7 +10,7 @@ import kotlin.Unit
  * Each value of ot fixes what st must be; a mismatched pair fails with ClassCastException when
  * collected.
  */
-internal class SuspendActionAdapter(val ot: Int, val st: Any?): Flow<Any?> {
+class SuspendActionAdapter(val ot: Int, val st: Any?): Flow<Any?> {
     override suspend fun collect(me: FlowCollector<Any?>) {
         when (ot) {
             0 -> (st as SuspendDispatcher).invoke(StateMachineLambda(me, 10))

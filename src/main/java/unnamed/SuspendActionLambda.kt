@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultChecks as ResultKt
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import unnamed.Failures as CoroutineErrors
 
 class SuspendActionLambda(val owner: ActionOwner, completion: Continuation<Any?>?, val caseIndex: Int) :
     SuspendLambda(2, completion),

@@ -9,12 +9,12 @@ import unnamed.iw3 as SuspendState
  * caseIndex 0 deletes older-than-messages entries and 1 deletes shared friend requests. Both run
  * one suspending call on owner with input.
  */
-class SuspendCallLambda(val owner: TagStore, val input: ItemList, completion: Continuation?, val caseIndex: Int) : SuspendLambda(1, completion), Invokable {
+class SuspendCallLambda(val owner: TagStore, val input: ItemList, completion: Continuation<Any?>?, val caseIndex: Int) : SuspendLambda(1, completion), Invokable {
     var stage = 0
 
     override fun invoke(p1: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val completion = p1 as Continuation?
+        val completion = p1 as Continuation<Any?>?
         return when (caseIndex) {
             // Both cases make a fresh copy through create, so each invocation has its own stage.
             0 -> (create(completion) as SuspendCallLambda).invokeSuspend(unit)
@@ -22,7 +22,7 @@ class SuspendCallLambda(val owner: TagStore, val input: ItemList, completion: Co
         }
     }
 
-    override fun create(completion: Continuation?): Continuation {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return when (caseIndex) {
             0 -> SuspendCallLambda(owner, input, completion, 0)
             else -> SuspendCallLambda(owner, input, completion, 1)

@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation
 import unnamed.iw3 as CoroutineSingletons
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Preconditions as ExceptionHelpers
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Three-argument suspend lambda shared by several flow transformations.
@@ -48,12 +50,12 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
      */
     val captured: Any?
 
-    constructor(completion: Continuation?, captured: Any?, kind: Int) : super(3, completion) {
+    constructor(completion: Continuation<Any?>?, captured: Any?, kind: Int) : super(3, completion) {
         this.kind = kind
         this.captured = captured
     }
 
-    constructor(captured: Any?, completion: Continuation?, kind: Int) : super(3, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(3, completion) {
         this.kind = kind
         this.captured = captured
     }
@@ -71,94 +73,94 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
         return when (this.kind) {
 
             0 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val message = second as BotMessage2?
-                val lambda = SuspendLambdaImpl(this.captured, third as Continuation?, 0)
+                val lambda = SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 0)
                 lambda.receiver = collector
                 lambda.argument = message
                 lambda.invokeSuspend(unit)
             }
 
             1 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 1)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 1)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             // Kind 2 ignores the first two arguments. Its body reads only captured.
-            2 -> SuspendLambdaImpl(this.captured, third as Continuation?, 2).invokeSuspend(unit)
+            2 -> SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 2).invokeSuspend(unit)
 
             3 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 3)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 3)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             4 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 4)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 4)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             5 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 5)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 5)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             6 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 6)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 6)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             7 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 7)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 7)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             8 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val values = second as Array<Any?>?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 8)
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 8)
                 lambda.receiver = collector
                 lambda.argument = values
                 lambda.invokeSuspend(unit)
             }
 
             9 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 9)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 9)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             10 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val pair = second as EntryPair?
-                val lambda = SuspendLambdaImpl(this.captured, third as Continuation?, 10)
+                val lambda = SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 10)
                 lambda.receiver = collector
                 lambda.argument = pair
                 lambda.invokeSuspend(unit)
             }
 
             11 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 11)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 11)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
@@ -167,66 +169,66 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             12 -> {
                 // Kind 12 does not cast first, because the body only forwards it to the captured
                 // SuspendFunction3.
-                val lambda = SuspendLambdaImpl(this.captured, third as Continuation?, 12)
+                val lambda = SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 12)
                 lambda.receiver = first
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             13 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 13)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 13)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             14 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 14)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 14)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             15 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 15)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 15)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             16 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val session = second as CallSession2?
-                val lambda = SuspendLambdaImpl(this.captured, third as Continuation?, 16)
+                val lambda = SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 16)
                 lambda.receiver = collector
                 lambda.argument = session
                 lambda.invokeSuspend(unit)
             }
 
             17 -> {
-                val collector = first as FlowCollector?
-                val lambda = SuspendLambdaImpl(third as Continuation?, this.captured, 17)
+                val collector = first as FlowCollector<Any?>?
+                val lambda = SuspendLambdaImpl(third as Continuation<Any?>?, this.captured, 17)
                 lambda.receiver = collector
                 lambda.argument = second
                 lambda.invokeSuspend(unit)
             }
 
             18 -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val holder = second as ResultHolder2?
-                val lambda = SuspendLambdaImpl(this.captured, third as Continuation?, 18)
+                val lambda = SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 18)
                 lambda.receiver = collector
                 lambda.argument = holder
                 lambda.invokeSuspend(unit)
             }
 
             else -> {
-                val collector = first as FlowCollector?
+                val collector = first as FlowCollector<Any?>?
                 val source = second as RenderSource?
-                val lambda = SuspendLambdaImpl(this.captured, third as Continuation?, 19)
+                val lambda = SuspendLambdaImpl(this.captured, third as Continuation<Any?>?, 19)
                 lambda.receiver = collector
                 lambda.argument = source
                 lambda.invokeSuspend(unit)
@@ -249,7 +251,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
         when (this.kind) {
 
             0 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val message = argument as BotMessage2?
                 var outcome: Any? = unit
                 val state = this.label
@@ -295,7 +297,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val collector = receiver as FlowCollector?
+                    val collector = receiver as FlowCollector<Any?>?
                     val repository = argument as AvatarRepository?
                     val request = ScopedAvatarRequest(this.captured as ScopedResource, repository)
                     this.label = 1
@@ -358,7 +360,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
 
             3 -> {
                 val conversation = this.captured as ConversationState
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 var outcome: Any? = unit
                 val state = this.label
                 if (state != 0) {
@@ -371,7 +373,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val source = conversation.dataSource
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     // An open source lets the DAO flow be used directly. A closed one is wrapped
                     // in a flow that opens the source first, and both flows observe the same
                     // friendId.
@@ -392,7 +394,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             4 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -406,7 +408,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val uuid = value as Uuid?
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     // A null Uuid falls back to a flow of the empty list, so the collector still
                     // receives a value and not just silence.
                     if (uuid != null) {
@@ -435,7 +437,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             5 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -454,7 +456,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     val uuid = listState.uuid
                     val ids = selection.ids
                     val source = repository.dataSource
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     if (source.isOpen) {
                         // Queries children by both the list's uuid and the selected ids. The
                         // closed-source path passes the same two values to ChildListLambda.
@@ -477,7 +479,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             6 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -496,7 +498,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     val filter = filterState.filter
                     // showAll takes the unfiltered flow and ignores filter.key. Otherwise it takes
                     // the flow for that key.
-                    val flow: Flow = if (filter.showAll) store.allChildren.flow else store.filtered.forKey(filter.key)
+                    val flow: Flow<Any?> = if (filter.showAll) store.allChildren.flow else store.filtered.forKey(filter.key)
                     this.receiver = null
                     this.argument = null
                     this.label = 1
@@ -508,7 +510,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             7 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -522,7 +524,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val uuid = value as Uuid?
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     if (uuid != null) {
                         val repository = (this.captured as ChildrenActivity).repository
                         // When the lateinit repository has not been set, this throws
@@ -549,7 +551,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             8 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val values = argument as Array<Any?>?
                 var outcome: Any? = unit
                 val state = this.label
@@ -578,7 +580,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             9 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -604,7 +606,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             10 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val pair = argument as EntryPair?
                 var outcome: Any? = unit
                 val state = this.label
@@ -662,7 +664,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             11 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -724,7 +726,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
 
             13 -> {
                 val avatarsState = this.captured as AvatarsState
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -740,7 +742,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     val ids = value as List<*>
                     val repository = avatarsState.repository
                     val source = repository.dataSource
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     if (source.isOpen) {
                         flow = (source.get() as XavatarDatabase).xavatarDao().observeAll(ids)
                     } else {
@@ -759,12 +761,12 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     }
                     // The combiner runs once both flows have emitted, and again whenever either
                     // one changes, pairing the avatar rows with the current settings.
-                    val flows = arrayOf<Flow>(flow, settingsFlow)
+                    val flows = arrayOf<Flow<Any?>>(flow, settingsFlow)
                     val combined = FlowCombining.combine(
                         this,
                         collector,
                         ArrayFactories.OBJECTS,
-                        CombineTransform(combiner as Any, null as Continuation?, 5),
+                        CombineTransform(combiner as Any, null as Continuation<Any?>?, 5),
                         flows,
                     )
                     if (combined === coroutine_suspended) {
@@ -775,7 +777,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             14 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -789,7 +791,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val uuids = value as Array<Uuid>?
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     // A null array falls back to the empty-list flow. Otherwise the children flow
                     // is combined with the given uuids.
                     if (uuids != null) {
@@ -814,7 +816,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             15 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -828,7 +830,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val uuid = value as Uuid?
-                    val flow: Flow
+                    val flow: Flow<Any?>
                     if (uuid != null) {
                         val directory = (this.captured as ContactSuggestion).directory
                         flow = directory.children.observe(uuid)
@@ -846,7 +848,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             16 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val session = argument as CallSession2?
                 val state = this.label
                 // Label 1 resumes with the awaited pending entries in result. Label 2 resumes
@@ -896,7 +898,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             17 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val value = argument
                 var outcome: Any? = unit
                 val state = this.label
@@ -923,12 +925,12 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     if (collector is FailedCollector) {
                         throw collector.error
                     }
-                    val flows = arrayOf<Flow>(primaryFlow, secondaryFlow)
+                    val flows = arrayOf<Flow<Any?>>(primaryFlow, secondaryFlow)
                     val combined = FlowCombining.combine(
                         this,
                         collector,
                         ArrayFactories.OBJECTS,
-                        CombineTransform(combiner as Any, null as Continuation?, 5),
+                        CombineTransform(combiner as Any, null as Continuation<Any?>?, 5),
                         flows,
                     )
                     if (combined === coroutine_suspended) {
@@ -939,7 +941,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
             }
 
             18 -> {
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val holder = argument as ResultHolder2?
                 val state = this.label
                 // Label 0 does the work. Labels 1 and 2 only finish after an emit or emitAll.
@@ -1021,7 +1023,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
 
             else -> {
                 val request = this.captured as RenderRequest
-                val collector = receiver as FlowCollector?
+                val collector = receiver as FlowCollector<Any?>?
                 val source = argument as RenderSource?
                 val state = this.label
                 val rendered: RenderResult?

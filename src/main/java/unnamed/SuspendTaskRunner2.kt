@@ -11,6 +11,7 @@ import com.garvivel.messenger.xavatar.packs.PacksCleanerWorker
 import unnamed.ResultChecks as ResultUtils
 import kotlin.coroutines.Continuation
 import unnamed.iw3 as CoroutineSingletons
+import unnamed.Failures as ErrorHelper
 
 /**
  * One suspend lambda type serving many bodies: caseIndex picks the body, taskId is the object that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -101,9 +103,9 @@ public final class SwitchLambda5 implements Function2 {
                     if (badgeCount > 0) {
                         composer.startReplaceGroup(831102648);
                         String countText = String.valueOf(badgeCount);
-                        ew4 themeLocal = ComposeHost.sharedDefaults;
-                        ovc badgeStyle = ((AppTheme) composer.consume(themeLocal)).typography.badge;
-                        long textColor = ((AppTheme) composer.consume(themeLocal)).colors.contentSecondary;
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        ovc badgeStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelSmall();
+                        long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
                         nuc.b(countText, fgf.h(modifier, 8.0F), textColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
@@ -273,7 +275,7 @@ public final class SwitchLambda5 implements Function2 {
                         if (index == last) {
                             corners |= 2;
                         }
-                        long bubbleColor = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors.bubbleBackground;
+                        long bubbleColor = ThemeColorReads.primaryContainer((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                         GroupedBubbles.Bubble(corners, fgf.j(modifier, 0.0F, 3.0F, 1), null, bubbleColor, null, mkf.d(-2048444259, new ComposableLambdaBody(text), composer), composer, 1572912);
                     }
                     // r(false) closes the keyed loop group, and the following r(true) closes the

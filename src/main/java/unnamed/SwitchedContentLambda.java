@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -320,7 +321,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
                ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                // The theme is read separately for border color, shape and background; a 2dp border
                // goes under the filled background, then 8/12/12/12 inner padding is added.
-               Modifier boxModifier = PaddingCalculator.padding(ShaderFactory.background(GradientHelper.border(topPadded, 2.0F, ((AppTheme)composer.consume(themeKey)).colors.border, ((AppTheme)composer.consume(themeKey)).shapes.medium), ((AppTheme)composer.consume(themeKey)).colors.background, ((AppTheme)composer.consume(themeKey)).shapes.medium), 8.0F, 12.0F, 12.0F, 12.0F);
+               Modifier boxModifier = PaddingCalculator.padding(ShaderFactory.background(GradientHelper.border(topPadded, 2.0F, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeKey)), ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().getMedium()), ThemeColorReads.background((MaterialTheme.Values) composer.consume(themeKey)), ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().getMedium()), 8.0F, 12.0F, 12.0F, 12.0F);
                MultiMeasureLayout measurePolicy = StyleCache.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                long keyHash = composer.getCompositeKeyHashCode();
                // The 64-bit key hash is folded to an int by XORing its high half into its low
@@ -347,7 +348,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
                PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
                TextView2.text("💡", null, 0L, null, ColorFactory.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
                String note = loadString.of(R.string.wishlist_rules_invite_note, composer);
-               TextStyle noteStyle = ((AppTheme)composer.consume(themeKey)).typography.small;
+               TextStyle noteStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
                TextView2.text(note, PaddingCalculator.paddingWithDefaults(PaddingCalculator.paddingSymmetric(base, 4.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131068);
                // Closes the reusable node opened above; each start must be matched by exactly one
                // end.

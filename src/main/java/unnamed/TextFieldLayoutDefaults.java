@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -67,7 +69,7 @@ public abstract class TextFieldLayoutDefaults {
                 if (i5 == 0) {
                     z2 = enabled;
                 }
-                ThemeColors colorScheme = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
+                ColorScheme colorScheme = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
                 textFieldColors2 = colorScheme.cachedToggleColors;
                 long background = colorScheme.backgroundColor;
                 // Toggle colors are built once per color scheme and cached on it. Any change to

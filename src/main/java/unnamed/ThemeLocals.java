@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The composition locals of the app's theme under the names the screens read them by: the theme
- * itself is the one ComposeHost provides (its default built by LazySupplier kind 13), and the dark
- * theme flag a static local that is false unless provided (LazySupplier kind 12).
+ * itself is material3's MaterialTheme.Values local, which MaterialTheme provides (its public getter
+ * hands out that static providable local under the CompositionLocal type), and the dark theme flag a
+ * static local that is false unless provided (LazySupplier kind 12).
  */
 public final class ThemeLocals {
-    public static final ProvidableCompositionLocal LOCAL_THEME = ComposeHost.sharedDefaults;
+    public static final ProvidableCompositionLocal LOCAL_THEME =
+            (ProvidableCompositionLocal) MaterialTheme.INSTANCE.getLocalMaterialTheme();
     public static final ProvidableCompositionLocal localTheme = LOCAL_THEME;
     public static final ProvidableCompositionLocal current = LOCAL_THEME;
     public static final ProvidableCompositionLocal CURRENT = LOCAL_THEME;

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class TimeoutFlowCollector(
-    val upstream: Flow,
+    val upstream: Flow<Any?>,
     val delayMillis: Long,
     val fallback: WardrobeHistoryViewModel
-) : Flow {
+) : Flow<Any?> {
 
     /**
      * Each collection wraps its collector, so every collector gets its own delay.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 import java.util.Collection;
@@ -68,7 +69,7 @@ public abstract class TypographyDefaults {
         style.getClass();
         // Reads the muted text color from the theme through the composer, so this must be called
         // during composition.
-        return ConnectionConfig.copy(style.bodyBase, ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).palette.mutedText, 0L, ChannelOptions.WEIGHT_MEDIUM, null, null, 0L, null, 0L, null, 16777210);
+        return ConnectionConfig.copy(style.bodyBase, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), 0L, ChannelOptions.WEIGHT_MEDIUM, null, null, 0L, null, 0L, null, 16777210);
     }
 
     public static final ConnectionConfig labelStyle(TypographySet style) {

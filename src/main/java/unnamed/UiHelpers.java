@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.work.Constraints;
@@ -159,8 +160,8 @@ public abstract class UiHelpers {
         // it.
         Modifier resolvedModifier = (i2 & 16) != 0 ? ModifierCompanion.INSTANCE : modifier;
         float defaultSize = Spacing.DEFAULT_SIZE;
-        ProvidableCompositionLocal themeLocal = ComposeHost.sharedDefaults;
-        ButtonColorSet colors = Spacing.colors(((AppTheme) composer.consume(themeLocal)).colors.surface, ((AppTheme) composer.consume(themeLocal)).colors.primary, composer);
+        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+        ButtonColorSet colors = Spacing.colors(ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal)), ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal)), composer);
         DefaultValue defaults = Defaults.DEFAULT;
         Stroke stroke = StrokeHelpers.strokeFor(i & 112 | 6, composer, enabled);
         ButtonComposables.Button(onClick, LayoutModifiers.padding(resolvedModifier, Spacing.contentPadding()), enabled, null, colors, stroke,

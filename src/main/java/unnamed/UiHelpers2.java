@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -249,7 +250,7 @@ public abstract class UiHelpers2 {
                 borderValue = border;
             } else {
                 w99 unusedLayout = PanelDefaults.layout;
-                bya defaultShape = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).shapes.button;
+                bya defaultShape = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getShapes().getLarge();
                 resolvedDirty = dirty & 0xf1ffffff;
                 long borderColor;
                 // Both branches take the same theme button shape; only the border colour depends

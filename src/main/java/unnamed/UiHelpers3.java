@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,10 +77,10 @@ public abstract class UiHelpers3 {
             SurfaceLayout.render(ComposeUtilsKt.paddingFourSidesOptional(alignment, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, ComposeLambdaFactory.create(-976384527, new SettingsLambda(1, callState, appSettingsState), composer), composer, 390, 2);
             SurfaceLayout.render(ComposeUtilsKt.paddingFourSidesOptional(alignment, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, ComposeLambdaFactory.create(-1959377904, new ComposeContentLambda(callState, 1), composer), composer, 390, 2);
             Modifier modifier2PaddingFourSidesOptional = ComposeUtilsKt.paddingFourSidesOptional(alignment, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            ThemeColors themeColors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).colors;
+            ColorScheme themeColors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             List values = ContentColor.VALUES;
             themeColors.getClass();
-            SurfaceLayout.render(modifier2PaddingFourSidesOptional, themeColors.background, ComposeLambdaFactory.create(1352596015, new ComposeContentLambda(callState, 2), composer), composer, 390, 0);
+            SurfaceLayout.render(modifier2PaddingFourSidesOptional, ThemeColorReads.background(themeColors), ComposeLambdaFactory.create(1352596015, new ComposeContentLambda(callState, 2), composer), composer, 390, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

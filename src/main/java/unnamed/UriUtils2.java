@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,7 +50,7 @@ public abstract class UriUtils2 {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, resolved);
             String title = ResourceUtils.loadString(R.string.school_picker_city_title, composer);
-            TextStyle textStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
+            TextStyle textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             Modifier titleModifier = PaddingCalculator.padding(Modifier3.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             float horizontal = CameraHelpers.resolveDimension(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
@@ -113,7 +114,7 @@ public abstract class UriUtils2 {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, resolved);
             String message = ResourceUtils.loadString(R.string.classrooms_join_message, composer);
-            TextStyle textStyle = TextStyles.secondary(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
+            TextStyle textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyMedium();
             float start = PlatformTheme.readFloat(-688758713, -688756603, composer, composer, false);
             float top = Dimens.paddingDp(composer);
             composer.endReplaceGroup();

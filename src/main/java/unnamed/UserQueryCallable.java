@@ -40,7 +40,7 @@ public final class UserQueryCallable implements SuspendAction6 {
                 case 0: {
                     Callback1 callback1 = (Callback1) payload;
                     DrawContext drawContext = (DrawContext) p0;
-                    List listOf = ListHelpers.listOf(new ColorStop[]{new ColorStop(ColorStop.START_VALUE), new ColorStop(ColorStop.END_VALUE)});
+                    List listOf = ListHelpers.listOf(new Object[]{ColorStop.box(ColorStop.START_VALUE), ColorStop.box(ColorStop.END_VALUE)});
                     // The size packs width in the high 32 bits and height in the low 32 bits, each
                     // as raw float bits.
                     float height = Float.intBitsToFloat((int) (drawContext.scope.getSize() & 0xffffffffL));

@@ -57,7 +57,7 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
             case 3: {
                 // The value is converted to the conversion space first, and the output order is
                 // alpha, red, green, blue.
-                long packedValue = ColorStop.convert(((ColorStop) value).value, ColorSpaceRegistry.conversionSpace);
+                long packedValue = ColorStop.convert(ColorStop.unbox(value), ColorSpaceRegistry.conversionSpace);
                 float red = ColorStop.red(packedValue);
                 float green = ColorStop.green(packedValue);
                 float blue = ColorStop.blue(packedValue);

@@ -92,20 +92,20 @@ public final class ValueParser implements Invokable {
                 int colorFlags = ColorStop.FLAGS;
                 Boolean bool = Boolean.FALSE;
                 ErrorHandler.matches(first, bool);
-                ColorStop colorStop;
+                Object colorStop;
                 if (first != null) {
-                    // A FALSE marker selects the ColorStop default; any other non-null entry must
+                    // A FALSE marker selects the Object default; any other non-null entry must
                     // be an Integer color passed through Color2.toLong.
                     if (first.equals(bool)) {
-                        colorStop = new ColorStop(ColorStop.defaultValue);
+                        colorStop = ColorStop.box(ColorStop.defaultValue);
                     } else {
-                        colorStop = new ColorStop(Color2.toLong((Integer) first));
+                        colorStop = ColorStop.box(Color2.toLong((Integer) first));
                     }
                 } else {
                     colorStop = null;
                 }
                 colorStop.getClass();
-                long color = colorStop.color;
+                long color = ColorStop.unbox(colorStop);
                 Object second = list.get(1);
                 ConverterHolder offsetConverter = Converters.selectorOffset;
                 ErrorHandler.matches(second, bool);
@@ -504,18 +504,18 @@ public final class ValueParser implements Invokable {
                 int colorFlags = ColorStop.FLAGS;
                 Boolean bool = Boolean.FALSE;
                 ErrorHandler.matches(first, bool);
-                ColorStop colorStop;
+                Object colorStop;
                 if (first != null) {
                     if (first.equals(bool)) {
-                        colorStop = new ColorStop(ColorStop.defaultValue);
+                        colorStop = ColorStop.box(ColorStop.defaultValue);
                     } else {
-                        colorStop = new ColorStop(Color2.toLong((Integer) first));
+                        colorStop = ColorStop.box(Color2.toLong((Integer) first));
                     }
                 } else {
                     colorStop = null;
                 }
                 colorStop.getClass();
-                long color = colorStop.color;
+                long color = ColorStop.unbox(colorStop);
                 Object second = list.get(1);
                 SizeValue[] sizeValues = ColorValue.SIZE_VALUES;
                 Invokable invokable = Converters.colorValue.invokable;
@@ -554,20 +554,20 @@ public final class ValueParser implements Invokable {
                 ReadOnlyLocaleList readOnlyLocaleList2 = (ErrorHandler.matches(eleventh, bool) || eleventh == null) ? null : (ReadOnlyLocaleList) ((Invokable) localeListProvider.converter).invoke(eleventh);
                 Object twelfth = list.get(11);
                 ErrorHandler.matches(twelfth, bool);
-                ColorStop colorStop2;
+                Object colorStop2;
                 // Background color follows the same FALSE/default versus Integer rule as the first
                 // entry.
                 if (twelfth != null) {
                     if (twelfth.equals(bool)) {
-                        colorStop2 = new ColorStop(ColorStop.defaultValue);
+                        colorStop2 = ColorStop.box(ColorStop.defaultValue);
                     } else {
-                        colorStop2 = new ColorStop(Color2.toLong((Integer) twelfth));
+                        colorStop2 = ColorStop.box(Color2.toLong((Integer) twelfth));
                     }
                 } else {
                     colorStop2 = null;
                 }
                 colorStop2.getClass();
-                long backgroundColor = colorStop2.color;
+                long backgroundColor = ColorStop.unbox(colorStop2);
                 Object thirteenth = list.get(12);
                 FractionProvider countProvider = Converters.count;
                 Count count = (ErrorHandler.matches(thirteenth, bool) || thirteenth == null) ? null : (Count) ((Invokable) countProvider.converter).invoke(thirteenth);

@@ -32,7 +32,7 @@ import org.webrtc.PeerConnection
 import org.webrtc.SurfaceViewRenderer
 
 @OptIn(ExperimentalUuidApi::class)
-internal abstract class VoipCall(
+abstract class VoipCall(
   val config: CallSetup,
   val context: Context,
   val mediaState: MediaState,

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import com.garvivel.android.messenger.R
+import io.ktor.client.HttpClient as ApiHttpClient
+import io.ktor.client.statement.HttpStatement as SuspendHandle
+import io.ktor.util.reflect.TypeInfo as ResponseType
 import kotlinx.serialization.SerializationException
 import java.io.IOException
 import java.net.ConnectException
@@ -106,7 +109,7 @@ abstract class WebServiceBase {
      * Any Throwable, including a cancellation, is turned into an ApiError instead of being
      * rethrown.
      */
-    open suspend fun execute(builder: RequestBuilder, bytes: ResponseType): ApiResult {
+    open suspend fun execute(builder: RequestBuilder, bytes: ResponseType): EndpointResult {
         val context = holder as Context
         return try {
             // In read-only mode only GET requests go out; others fail locally with code 6 and
@@ -130,7 +133,7 @@ abstract class WebServiceBase {
         }
     }
 
-    private fun errorResult(cause: Throwable, request: RequestBuilder): ApiResult {
+    private fun errorResult(cause: Throwable, request: RequestBuilder): EndpointResult {
         val context = holder as Context
         // UnresolvedAddressException is not an IOException, so it is checked separately to still
         // count as a network error.
@@ -171,11 +174,11 @@ abstract class WebServiceBase {
     }
 
     // A 403 with a known reason updates the stored account status
-    suspend fun handleResponse(wrapper: ApiResult) {
+    suspend fun handleResponse(wrapper: EndpointResult) {
         // Only exact message matches change the stored status; other 403s are returned untouched.
         if (wrapper is ApiError) {
             if (wrapper.statusCode == 403) {
-                val reason: AccountStatus? = when (wrapper.detail.message) {
+                val reason: AccountStatus? = when (wrapper.error.message) {
                     "Invalid auth token." -> AccountStatus.Deleted
                     "User is disabled" -> AccountStatus.Suspended
                     else -> null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -60,7 +61,7 @@ public final class WelcomeSponsorContent implements Function2 {
                     LayoutUtils2.ShapedBox(sponsorDetails, null,
                             48.0f, 0L, 0L, null, composer, 384, 122);
 
-                    ovc titleStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.titleStyle;
+                    ovc titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
                     long color = ColorFactory.colorOf(16);
                     c98 modifier2 = CameraHelpers.withParam(1.0f,
                             PaddingCalculator.paddingSided(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), true);
@@ -111,7 +112,7 @@ public final class WelcomeSponsorContent implements Function2 {
                     // The sponsor name fills the placeholder in the localized string.
                     String string = ResourceUtils.loadFormattedString(R.string.onboarding_welcome_sponsor, new Object[]{sponsorName}, composer);
 
-                    ovc bodyStyle = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography.bodyStyle;
+                    ovc bodyStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge();
                     RoomTransactor.Text(string, PaddingCalculator.paddingAtEdges(base, 8.0f, 0.0f, 2), 0L,
                             0L, null, null, null, null,
                             2,
@@ -159,7 +160,7 @@ public final class WelcomeSponsorContent implements Function2 {
                     PainterHelpers.updateIfChanged(
                             MultiRoleNodeFactory.BYTE_24, composer, materialized);
 
-                    ovc textStyle = TextStyles.fromTypography(((AppTheme) composer.consume(ComposeHost.sharedDefaults)).typography);
+                    ovc textStyle = TextStyles.fromTypography(((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography());
 
                     // These nested start and end calls pair up with the group reads, so their
                     // order must stay as written.

@@ -356,7 +356,7 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
         if (localColor != null && localColor.color != 16) {
             return localColor.color;
         }
-        return ((ColorStop) Preconditions.currentValueOf(expandableSurfaceNode, LocalContentColor.local)).value;
+        return ColorStop.unbox(Preconditions.currentValueOf(expandableSurfaceNode, LocalContentColor.local));
     }
 
     @Override

@@ -35,6 +35,9 @@ typealias TimedId = EmptyResult
 /** The name the later workers use for the same outcome. */
 typealias WorkResult = WorkOutcome
 
+/** A failed outcome, as the bot workers name it. */
+typealias WorkFailure = WorkOutcome.Failure
+
 /** A successful outcome. */
 typealias WorkSuccess = WorkOutcome.Success
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlin.Unit
 import kotlinx.coroutines.launch
 
-internal class ZoomRampController(
+class ZoomRampController(
   private val gate: ParticipantState,
   private val scope: CoroutineScope,
   private val zoomSpeed: ZoomSpeedProvider,

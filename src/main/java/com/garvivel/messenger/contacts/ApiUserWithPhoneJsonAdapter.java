@@ -10,7 +10,7 @@ import sets.Sets;
 
 import com.garvivel.messenger.model.messages.UserProfile;
 
-import collections.Annotations;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
@@ -61,7 +61,7 @@ public final class ApiUserWithPhoneJsonAdapter extends JsonAdapter {
         // follow this order, with date_joined at index 5 as bit 5.
         this.options = Options.of("uuid", "username", "first_name", "gender", "date_birth", "date_joined", "profile", "phone");
         Class cls = UUID.class;
-        Annotations intrinsics = Annotations.EMPTY;
+        EmptySet intrinsics = EmptySet.INSTANCE;
         this.uuidAdapter = moshi.adapter(cls, intrinsics, "uuid");
         // One String adapter serves username, first_name and phone.
         this.stringAdapter          = moshi.adapter(String.class, intrinsics, "username");

@@ -1,8 +1,10 @@
 package com.garvivel.messenger.contacts;
 
+import java.io.IOException;
+
 import text.Strings;
 
-import collections.Annotations;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
@@ -30,7 +32,7 @@ public final class ContactStatusJsonAdapter extends JsonAdapter {
 
         this.options = Options.of("uuid", "online");
         Class cls = UUID.class;
-        Annotations intrinsics = Annotations.EMPTY;
+        EmptySet intrinsics = EmptySet.INSTANCE;
         this.uuidAdapter              = moshi.adapter(cls, intrinsics, "uuid");
         // Boolean.TYPE still yields a boxed Boolean or null from fromJson, which is why a null
         // check follows.
@@ -38,7 +40,7 @@ public final class ContactStatusJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Object uuid         = null;
@@ -83,7 +85,7 @@ public final class ContactStatusJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ContactStatus contactStatus = (ContactStatus) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (contactStatus != null) {

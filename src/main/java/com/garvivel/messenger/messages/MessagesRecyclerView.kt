@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.garvivel.messenger.R
+import com.garvivel.android.messenger.R
 
 class MessagesRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 

@@ -12,7 +12,7 @@ class ViewModelStoreSupplier(
 ) : Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
-        return owner.invoke().getViewModelStore()
+        return owner.invoke().viewModelStore
     }
 
 }

@@ -1,12 +1,14 @@
 package com.garvivel.messenger.schools;
 
+import kotlin.collections.EmptySet;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import da.n2_2;
+import common.CommonCalls;
 
 import java.io.IOException;
 
@@ -25,7 +27,7 @@ public final class SchoolWebServices_CountryJsonAdapter extends JsonAdapter {
     public SchoolWebServices_CountryJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("id", "name");
-        this.stringAdapter = moshi.adapter(String.class, cl.s_2.X, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 
     @Override
@@ -86,6 +88,6 @@ public final class SchoolWebServices_CountryJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n2_2.n(47, "GeneratedJsonAdapter(SchoolWebServices.Country)", "toString(...)");
+        return CommonCalls.buildString(47, "GeneratedJsonAdapter(SchoolWebServices.Country)", "toString(...)");
     }
 }

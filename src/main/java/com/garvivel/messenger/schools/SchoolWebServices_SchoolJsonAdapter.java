@@ -1,12 +1,14 @@
 package com.garvivel.messenger.schools;
 
+import kotlin.collections.EmptySet;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import da.n2_2;
+import common.CommonCalls;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -33,10 +35,10 @@ public final class SchoolWebServices_SchoolJsonAdapter extends JsonAdapter {
         // renumbering every case.
         this.options = JsonReader.Options.of("id", "name", "education_level", "address", "zip_code", "city", "state",
                 "latitude", "longitude", "distance", "country");
-        this.intAdapter = moshi.adapter(Integer.TYPE, cl.s_2.X, "id");
-        this.stringAdapter = moshi.adapter(String.class, cl.s_2.X, "name");
-        this.nullableStringAdapter = moshi.adapter(String.class, cl.s_2.X, "level");
-        this.nullableFloatAdapter = moshi.adapter(Float.class, cl.s_2.X, "distance");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "level");
+        this.nullableFloatAdapter = moshi.adapter(Float.class, EmptySet.INSTANCE, "distance");
     }
 
     @Override
@@ -241,7 +243,7 @@ public final class SchoolWebServices_SchoolJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return n2_2.n(46, "GeneratedJsonAdapter(SchoolWebServices.School)", "toString(...)");
+        return CommonCalls.buildString(46, "GeneratedJsonAdapter(SchoolWebServices.School)", "toString(...)");
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -20,11 +20,11 @@ class RemoveIceCandidatesJsonAdapter(moshi: Moshi) : JsonAdapter<RemoveIceCandid
         "ice_candidates"
     )
 
-    private val userAdapter = moshi.adapter(
+    private val userAdapter = moshi.adapter<UUID>(
         UUID::class.java, emptySet(), "user"
     )
 
-    private val roomAdapter = moshi.adapter(
+    private val roomAdapter = moshi.adapter<String>(
         String::class.java, emptySet(), "room"
     )
 

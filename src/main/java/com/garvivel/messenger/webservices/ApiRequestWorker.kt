@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import unnamed.ApiError
+import unnamed.ErrorBody
 import unnamed.CrashReporter
 import unnamed.WorkOutcome.Failure
 import unnamed.Logger
@@ -26,7 +26,7 @@ abstract class ApiRequestWorker(context: Context, params: WorkerParameters) : Co
   abstract suspend fun request(): WorkOutcome
 
   /** Convert web service errors into worker outcomes: api errors fail, request errors retry. */
-  fun handleError(error: ApiError): WorkOutcome {
+  fun handleError(error: ErrorBody): WorkOutcome {
     // Api errors are reported and fail without retry, since repeating the same call would fail
     // again.
     if (error.isApiError) {

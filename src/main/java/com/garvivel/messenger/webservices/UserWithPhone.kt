@@ -1,7 +1,7 @@
 package com.garvivel.messenger.webservices
 
 import unnamed.Gender
-import c0.a.a.e
+import java.time.LocalDate as e
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.garvivel.messenger.model.messages.User
@@ -22,4 +22,4 @@ class UserWithPhone (
     profile : UserProfile,
     @field:Json(name = "phone")
     val phone : String
-    ) : User(uuid, username, firstName, gender, birthDate, profile)
+    ) : User(uuid, username, firstName, gender, birthDate, profile = profile)

@@ -1,12 +1,14 @@
 package com.garvivel.messenger.classrooms.model;
 
+import java.io.IOException;
+
 import text.Strings;
 
 import dates.DateAnnotation;
 
 import sets.Sets;
 
-import collections.Annotations;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
@@ -48,7 +50,7 @@ public final class ApiClassroomJsonAdapter extends JsonAdapter {
         // names means renumbering every case to match.
         this.options = Options.of("uuid", "school", "name", "year", "year_min", "year_max", "created_by", "date_update", "members");
         Class cls = UUID.class;
-        Annotations intrinsics = Annotations.EMPTY;
+        EmptySet intrinsics = EmptySet.INSTANCE;
         this.uuidAdapter            = moshi.adapter(cls, intrinsics, "uuid");
         // This String adapter serves both "school" and "name", so any change to it changes both
         // fields.
@@ -65,7 +67,7 @@ public final class ApiClassroomJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // _result holds "year". Boxed locals stay null until their key is seen, which is how
@@ -187,7 +189,7 @@ public final class ApiClassroomJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ApiClassroom apiClassroom = (ApiClassroom) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (apiClassroom == null) {

@@ -11,7 +11,7 @@ import sets.Sets;
 
 import bytes.ByteStringAnnotation;
 
-import collections.Annotations;
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
 
@@ -50,7 +50,7 @@ public final class ApiClassroomMemberJsonAdapter extends JsonAdapter {
         this.options = Options.of("uuid", "username", "first_name", "last_name",
                 "gender", "xavatar", "classroom_state", "date_joined", "date_left", "added_by");
         Class cls = UUID.class;
-        Annotations annotations = Annotations.EMPTY;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.uuidAdapter = moshi.adapter(cls, annotations, "uuid");
         this.usernameAdapter = moshi.adapter(String.class, annotations, "username");
         this.firstNameAdapter = moshi.adapter(String.class, annotations, "firstName");

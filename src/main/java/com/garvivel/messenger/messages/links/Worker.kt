@@ -33,7 +33,7 @@ class LinkMetaRepository {
         const val TAG = "links"
     }
 
-internal class Worker(
+class Worker(
     context: Context,
     params: WorkerParameters,
     private val fetcher: LinkMetaFetcher,

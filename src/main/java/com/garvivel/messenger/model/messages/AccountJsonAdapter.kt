@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages
 
-import helpers.JsonFieldWriter
+import serialization.JsonFieldWriter
 import annotations.AnnotationImpl
 import userinfo.ClassroomState
 import unnamed.Gender

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * firstName, lastName and relationship have to be present (they may be null).
  */
 @JsonClass(generateAdapter = true)
-internal class AccountParent(
+class AccountParent(
     val firstName: String?,
     val lastName: String?,
     val relationship: ParentRelation?,

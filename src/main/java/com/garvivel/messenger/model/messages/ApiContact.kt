@@ -11,7 +11,7 @@ import java.util.UUID
  * children or isBlocked fall back to their defaults, while every other field is required.
  */
 @JsonClass(generateAdapter = true)
-internal open class ApiContact(
+open class ApiContact(
     uuid: UUID,
     username: String,
     firstName: String,

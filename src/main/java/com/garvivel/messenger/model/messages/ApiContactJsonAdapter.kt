@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import options.Options
+import com.squareup.moshi.JsonReader.Options
 import qualifiers.QualifierAnnotation
-import support.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi codegen-style adapter for ApiContact. It reads fields by their snake_case JSON names and

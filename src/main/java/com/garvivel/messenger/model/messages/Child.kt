@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.messages
 
 import unnamed.Gender
 import app.shared.core.data.user.ParentRole
-import c0.a.a.e
+import java.time.LocalDate as e
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
@@ -17,7 +17,7 @@ class Child(
     profile: UserProfile,
     @Json(name = "parent_role")
     val parentRole: ParentRole? = null,
-) : User(uuid, username, firstName, gender, birthDate, profile) {
+) : User(uuid, username, firstName, gender, birthDate, profile = profile) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -230,7 +230,7 @@ class JsonContactJsonAdapter(
     writer.name("gender")
     genderAdapter.toJson(writer, value_.gender)
     writer.name("date_birth")
-    birthDateAdapter.toJson(writer, value_.birthDate)
+    birthDateAdapter.toJson(writer, value_.dateOfBirth)
     writer.name("date_joined")
     longAdapter.toJson(writer, value_.joinDate)
     writer.name("profile")

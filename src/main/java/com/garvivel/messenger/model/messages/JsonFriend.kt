@@ -1,7 +1,7 @@
 package com.garvivel.messenger.model.messages
 
 import unnamed.Gender
-import c0.a.a.e
+import java.time.LocalDate as e
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.UUID
@@ -35,4 +35,4 @@ class JsonFriend(
 
         @Json(name = "groups")
         val groups: List<String> = emptyList()
-) : User(uuid, username, firstName, gender, birthDate, profile)
+) : User(uuid, username, firstName, gender, birthDate, profile = profile)

@@ -2,8 +2,8 @@ package com.garvivel.messenger.model.messages
 
 import app.core.data.model.common.Group
 import app.core.data.model.common.GroupType
-import f.l.a.q
-import f.l.a.t_2
+import com.squareup.moshi.Json as q
+import com.squareup.moshi.JsonClass as t_2
 import java.util.UUID
 
 /**

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.MessagesDaoProvider;
 import unnamed.MessagesMigration;
 import unnamed.MessagesRepository;
-import unnamed.OpenDelegate;
+import unnamed.MessagesOpenDelegate;
 import unnamed.OpenHelperDelegate;
 import unnamed.ReactionDao;
 import unnamed.SchemaMigration;
@@ -104,7 +104,7 @@ public final class MessagesDatabase_Impl extends MessagesDatabase {
 
     @Override
     public final OpenHelperDelegate createOpenDelegate() {
-        return new OpenDelegate(this);
+        return new MessagesOpenDelegate(this);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.garvivel.messenger.model.messages
 
 import app.core.data.model.common.IMType
-import f.l.a.q
-import f.l.a.t_2
+import com.squareup.moshi.Json as q
+import com.squareup.moshi.JsonClass as t_2
 
 @t_2(generateAdapter = true)
 data class Parent(

@@ -167,7 +167,7 @@ class JsonChildJsonAdapter(
         writer.name("username"); stringAdapter.toJson(writer, value_.username)
         writer.name("first_name"); stringAdapter.toJson(writer, value_.firstName)
         writer.name("gender"); genderAdapter.toJson(writer, value_.gender)
-        writer.name("date_birth"); birthDateAdapter.toJson(writer, value_.birthDate)
+        writer.name("date_birth"); birthDateAdapter.toJson(writer, value_.dateOfBirth)
         writer.name("date_joined"); joinDateAdapter.toJson(writer, value_.joinDate)
         writer.name("profile"); profileAdapter.toJson(writer, value_.profile)
         writer.name("is_parent_validated"); isValidatedAdapter.toJson(writer, value_.isValidated)

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.model.serverside;
 
+import java.io.IOException;
+
 import text.StringBuilders;
 
 import dates.DateQualifier;
@@ -43,7 +45,7 @@ public final class HappeningAnimationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter((Object) reader, "reader");
         reader.beginObject();
         String str = null;
@@ -105,7 +107,7 @@ public final class HappeningAnimationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         HappeningAnimation happeningAnimation = (HappeningAnimation) obj;
         Intrinsics.checkNotNullParameter((Object) writer, "writer");
         if (happeningAnimation != null) {

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import com.garvivel.messenger.model.messages.ByteString
 
 import unnamed.Gender
-import f.k.a.j
+import com.squareup.moshi.Types
 
 /**
  * JSON adapter for [BasicUserDetails].
@@ -33,7 +33,7 @@ class BasicUserDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<BasicUserDetails>(
     @ByteString
     private val nullableByteArrayAtByteStringAdapter: JsonAdapter<ByteArray?> =
         moshi.adapter(ByteArray::class.java,
-            j.r(BasicUserDetailsJsonAdapter::class.java,
+            Types.getFieldJsonQualifierAnnotations(BasicUserDetailsJsonAdapter::class.java,
                 "nullableByteArrayAtByteStringAdapter"), "xavatar")
 
     /**

@@ -16,8 +16,8 @@ class GroupSignaling_EventUpdatedJsonAdapter(moshi: Moshi) : JsonAdapter<EventUp
 
     private val options = JsonReader.Options.of("room", "jsep", "streams")
 
-    private val uuidAdapter = moshi.adapter(UUID::class.java, emptySet(), "room")
-    private val sdpAdapter = moshi.adapter(SessionDescription::class.java, emptySet(), "sdp")
+    private val uuidAdapter = moshi.adapter<UUID>(UUID::class.java, emptySet(), "room")
+    private val sdpAdapter = moshi.adapter<SessionDescription>(SessionDescription::class.java, emptySet(), "sdp")
     private val streamsAdapter = moshi.adapter<List<SubscribedStream>>(
         Types.newParameterizedType(List::class.java, SubscribedStream::class.java),
         emptySet(),

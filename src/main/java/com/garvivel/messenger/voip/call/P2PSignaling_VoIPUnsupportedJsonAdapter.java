@@ -1,9 +1,16 @@
 package com.garvivel.messenger.voip.call;
 
+import com.squareup.moshi.internal.Util;
+
+import kotlin.collections.EmptySet;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+
+import java.io.IOException;
 
 import java.util.List;
 
@@ -14,15 +21,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class P2PSignaling_VoIPUnsupportedJsonAdapter extends JsonAdapter {
     public final JsonAdapter listAdapter;
-    public final w6.c_2 options = w6.c_2.p("ice_servers");
+    public final JsonReader.Options options = JsonReader.Options.of("ice_servers");
 
     public P2PSignaling_VoIPUnsupportedJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.listAdapter = moshi.adapter(ke.a_2.I(List.class, IceSignaling.IceServer.class), pk.s_2.X, "iceServers");
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, IceSignaling.IceServer.class), EmptySet.INSTANCE, "iceServers");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List list = null;
@@ -35,7 +42,7 @@ public final class P2PSignaling_VoIPUnsupportedJsonAdapter extends JsonAdapter {
             } else if (index == 0 && (list = (List) this.listAdapter.fromJson(reader)) == null) {
                 // An explicit null for ice_servers fails at once rather than building a message
                 // without servers.
-                throw fg.e_2.l("iceServers", "ice_servers", reader);
+                throw Util.unexpectedNull("iceServers", "ice_servers", reader);
             }
         }
         reader.endObject();
@@ -43,11 +50,11 @@ public final class P2PSignaling_VoIPUnsupportedJsonAdapter extends JsonAdapter {
             return new P2PSignaling.VoIPUnsupported(list);
         }
         // Reached when the key was absent, so a missing list is also an error.
-        throw fg.e_2.f("iceServers", "ice_servers", reader);
+        throw Util.missingProperty("iceServers", "ice_servers", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         P2PSignaling.VoIPUnsupported voIPUnsupported = (P2PSignaling.VoIPUnsupported) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only non-null values are written; nullable use needs the nullSafe wrapper named in the
@@ -63,7 +70,7 @@ public final class P2PSignaling_VoIPUnsupportedJsonAdapter extends JsonAdapter {
 
     @Override
     public final String toString() {
-        return ui.a_2.D(50, "GeneratedJsonAdapter(P2PSignaling.VoIPUnsupported)",
+        return common.CommonCalls.buildString(50, "GeneratedJsonAdapter(P2PSignaling.VoIPUnsupported)",
                 "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

@@ -1,0 +1,5 @@
+package common;
+
+/** The adapters' set builder under this name: sets.Sets. */
+public abstract class Sets extends sets.Sets {
+}

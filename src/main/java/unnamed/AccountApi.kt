@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.typeInfo
+
+/** The signed-in account on the server (the "account" resource). */
+class AccountApi(context: Context, client: HttpClient) : WebServiceBase(context, client) {
+
+    /** GET account: the account as the server holds it, with its status. */
+    suspend fun fetchStatus(): EndpointResult {
+        val builder = RequestBuilder()
+        builder.url.appendPath("account")
+        builder.method = HttpMethod.Get
+        return execute(builder, typeInfo<CallerIdentity>())
+    }
+}
