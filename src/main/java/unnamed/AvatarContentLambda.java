@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,7 +47,7 @@ public final class AvatarContentLambda implements ActionHandler {
                 throw null;
             }
             default: {
-                QuizState quizState = ((WindowInsetsPadding) value).value;
+                PaddingValues quizState = ((WindowInsetsPadding) value).value;
                 Composer composer2 = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 // If the caller left the bits under mask 6 clear, this compares the insets value
@@ -56,7 +58,7 @@ public final class AvatarContentLambda implements ActionHandler {
                 // The body is skipped only when nothing changed, which shows as 18 under mask
                 // 0x13.
                 if (composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier paddedModifier = Padding.fillWidth(IconLibrary.padding(quizState), 1.0f);
+                    Modifier paddedModifier = Padding.fillWidth(PaddingKt.padding(Modifier.Companion, quizState), 1.0f);
                     LazyValue lazyValue = wishListFragment.viewModelLazy;
                     AlignmentValue alignment = DimensionTokens.TOP_CENTER;
                     Modifier boxModifier = IconLibrary.applyInsets(composer2, Padding.fillHeight(paddedModifier, 1.0f));

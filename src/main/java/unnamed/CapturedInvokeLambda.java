@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +61,7 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
             default: {
                 MutableState mutableState = (MutableState) this.captured1;
                 LayoutState layoutState = (LayoutState) this.captured2;
-                QuizState quizState = (QuizState) this.captured3;
+                PaddingValues quizState = (PaddingValues) this.captured3;
                 ComposableLambda composeModifier = (ComposableLambda) this.captured4;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -127,7 +128,7 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
     /**
      * Fixes kind at 3, the default case in invoke.
      */
-    public CapturedInvokeLambda(MutableState mutableState, LayoutState layoutState, QuizState quizState, ComposableLambda composeModifier) {
+    public CapturedInvokeLambda(MutableState mutableState, LayoutState layoutState, PaddingValues quizState, ComposableLambda composeModifier) {
         this.kind = 3;
         this.captured1 = mutableState;
         this.captured2 = layoutState;

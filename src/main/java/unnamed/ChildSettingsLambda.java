@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +74,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                 // 18 means padding unchanged with no forced bit; then the body may be skipped
                 // unless bit 1 forces execution.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier3 modifier = IconLibrary.padding(padding);
+                    Modifier3 modifier = PaddingKt.padding(Modifier.Companion, padding);
                     Context context = (Context) first;
                     ParentViewModel viewModel = (ParentViewModel) second;
                     MutableIntState intState = (MutableIntState) third;
@@ -249,7 +251,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier3 modifier = IconLibrary.padding(padding);
+                    Modifier3 modifier = PaddingKt.padding(Modifier.Companion, padding);
                     ChildEntry entry = (ChildEntry) first;
                     ChildParentRelation relation = (ChildParentRelation) second;
                     ComposeHiltFragment hilt = (ComposeHiltFragment) third;

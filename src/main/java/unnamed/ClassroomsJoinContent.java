@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class ClassroomsJoinContent implements ActionHandler {
 
     @Override
     public final Object invoke(Object scope, Object rawComposer, Object flags) {
-        QuizState quizState = ((InsetsScope) scope).value;
+        PaddingValues quizState = ((InsetsScope) scope).value;
         Composer composer = (Composer) rawComposer;
         int intValue = ((Number) flags).intValue();
         // If the caller passed no change bits for quizState, compute them here: 4 means changed, 2
@@ -56,7 +58,7 @@ public final class ClassroomsJoinContent implements ActionHandler {
             composer.skipToGroupEnd();
             return Unit2.INSTANCE;
         }
-        Modifier modifier = IconLibrary.paddingModifier(quizState);
+        Modifier modifier = PaddingKt.padding(Modifier.Companion, quizState);
         boolean booleanValue = ((Boolean) this.dialogState.getValue()).booleanValue();
         EmptySlot empty = Empty.defaultSpacing;
         final ClassroomDetailFragment classroomDetailFragment = this.viewModel;

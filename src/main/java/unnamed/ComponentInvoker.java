@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +22,11 @@ public final class ComponentInvoker implements Function2 {
    public final Function2 trailingIcon;
    public final Function2 supportingText;
    public final ErrorHandler interactionSource;
-   public final QuizState textStyle;
+   public final PaddingValues textStyle;
    public final ComposableLambda contentPadding;
    public final int flags;
 
-   public ComponentInvoker(EasingSegment host, String label, Function2 content, boolean enabled, boolean visible, Reference3 shape, ChannelHolder border, boolean checked, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, ErrorHandler interactionSource, QuizState textStyle, ComposableLambda contentPadding, int flags) {
+   public ComponentInvoker(EasingSegment host, String label, Function2 content, boolean enabled, boolean visible, Reference3 shape, ChannelHolder border, boolean checked, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, ErrorHandler interactionSource, PaddingValues textStyle, ComposableLambda contentPadding, int flags) {
       this.host = host;
       this.label = label;
       this.content = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +18,7 @@ public final class ComposableLambda implements BinaryCallback {
     public final EventCallback $onFocusChanged;
     public final BinaryCallback $onValueChange;
     public final CallbackBase $placeholder;
-    public final QuizState $shape;
+    public final PaddingValues $shape;
     public final InterpolableValue $textStyle;
     public final FieldColors $colors;
     public final boolean $enabled;
@@ -36,7 +37,7 @@ public final class ComposableLambda implements BinaryCallback {
     public ComposableLambda(final PhoneField phoneField, final Modifier ime, final boolean $enabled, final FieldOptions $options, final ActionHandler $onAction, final VisualTransform $visualTransform,
              final BinaryCallback $onValueChange, final boolean $singleLine, final BinaryCallback $placeholder, final boolean $visible,
              final KeyboardSpec $keyboardOptions, final InteractionTracker $interactionSource, final EventCallback $onFocusChanged,
-             final InterpolableValue $textStyle, final FieldColors $colors, final QuizState $shape, final int changed, final int changedDefault, final int $defaultMask) {
+             final InterpolableValue $textStyle, final FieldColors $colors, final PaddingValues $shape, final int changed, final int changedDefault, final int $defaultMask) {
         this.kind=0;
         this.$state=phoneField;
         this.$modifier=ime;
@@ -65,7 +66,7 @@ public final class ComposableLambda implements BinaryCallback {
     public ComposableLambda(final PhoneField phoneField, final Modifier ime, final boolean enabled, final FieldOptions options,
              final ActionHandler onAction, final VisualTransform visualTransform, final boolean singleLine, final BinaryCallback onValueChange,
              final boolean visible, final KeyboardSpec keyboardOptions, final InteractionTracker interactionSource, final EventCallback eventCallback,
-             final InterpolableValue textStyle, final FieldColors colors, final QuizState quizState, final UnaryCallback placeholder,
+             final InterpolableValue textStyle, final FieldColors colors, final PaddingValues quizState, final UnaryCallback placeholder,
              final int changed, final int changedDefault, final int $defaultMask) {
         this.kind=1;
         this.$state=phoneField;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
     public final int caseId;
     public final Modifier scope;
     public final Object composer;
-    public final QuizState state;
+    public final PaddingValues state;
     public final Object argument0;
     public final Object argument1;
     public final Object argument2;
@@ -22,7 +23,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
     public final int changed;
     public final int changedFlags;
 
-    public ComposableLambdaImpl2(Callback2 callback2, Modifier modifier, boolean crossfade, ColorPalette colorScheme, PackedColor color, GridScope lazyGridScope, QuizState quizState, ChannelHolder channelHolder, ComposableLambda composeModifier, int changed, int changedFlags) {
+    public ComposableLambdaImpl2(Callback2 callback2, Modifier modifier, boolean crossfade, ColorPalette colorScheme, PackedColor color, GridScope lazyGridScope, PaddingValues quizState, ChannelHolder channelHolder, ComposableLambda composeModifier, int changed, int changedFlags) {
         // This constructor always sets caseId 0, which is the ActionButtons.button branch.
         this.caseId = 0;
         this.composer = callback2;
@@ -38,7 +39,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaImpl2(Modifier modifier, ParticipantState participantState, QuizState quizState, Object obj, Object obj2, StateSource snapshotValue, boolean crossfade, TransitionConfig contentTransform, SuspendAction6 suspendInSnapshotFeedback, int changed, int changedFlags, int caseId) {
+    public ComposableLambdaImpl2(Modifier modifier, ParticipantState participantState, PaddingValues quizState, Object obj, Object obj2, StateSource snapshotValue, boolean crossfade, TransitionConfig contentTransform, SuspendAction6 suspendInSnapshotFeedback, int changed, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.scope = modifier;
         this.composer = participantState;

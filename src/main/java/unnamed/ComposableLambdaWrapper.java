@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import com.garvivel.messenger.bots.Bot;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -87,7 +88,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             }
             case 2: {
                 ShaderValue shaderValue = (ShaderValue) first;
-                QuizState quizState = (QuizState) second;
+                PaddingValues quizState = (PaddingValues) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) param1;
                 int flags = (Integer) param2;
@@ -270,7 +271,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             // Reached for every variant not matched above.
             default: {
                 String str = (String) first;
-                QuizState quizState = (QuizState) second;
+                PaddingValues quizState = (PaddingValues) second;
                 ConnectionConfig style = (ConnectionConfig) third;
                 Composer composer = (Composer) param1;
                 int flags = (Integer) param2;

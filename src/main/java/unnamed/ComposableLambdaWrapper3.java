@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
     /**
      * Variant 0 renders a tab.
      */
-    public ComposableLambdaWrapper3(ComposableLambda composeModifier, Callback2 callback, Modifier setEventlistener, ComposableFunction2 tabIndicator, ComposableFunction2 tabContent, boolean active, ColorSet scheme, QuizState contentColor, int i, int i2) {
+    public ComposableLambdaWrapper3(ComposableLambda composeModifier, Callback2 callback, Modifier setEventlistener, ComposableFunction2 tabIndicator, ComposableFunction2 tabContent, boolean active, ColorSet scheme, PaddingValues contentColor, int i, int i2) {
         variant = 0;
         arg0 = composeModifier;
         content = callback;
@@ -59,7 +60,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction2 {
             ComposableFunction2 p5 = (ComposableFunction2) arg1;
             ComposableFunction2 val13 = (ComposableFunction2) arg2;
             ColorSet p7 = (ColorSet) arg3;
-            QuizState p8 = (QuizState) arg4;
+            PaddingValues p8 = (PaddingValues) arg4;
             Composer p1 = (Composer) invokable;
             ((Integer) obj2).getClass();
             int updatedFlags = Flags.updateChanged(changedFlags | 1);

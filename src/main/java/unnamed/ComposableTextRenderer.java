@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
 
     public final e81 sizes;
 
-    public final QuizState spacing;
+    public final PaddingValues spacing;
 
     public final int maxLines;
 
@@ -44,7 +45,7 @@ public final class ComposableTextRenderer implements SuspendFunction2 {
                            String str3, Modifier modifier2, boolean z, SuspendFunction3 function3,
                            hpc layout, ilb action,
                            TextColors textColors, e81 sizes,
-                           QuizState quizState,
+                           PaddingValues quizState,
                            int i,
                            int i2) {
         this.primaryText = str;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
@@ -334,7 +335,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         }
     }
 
-    public void Header(final String str, final SuspendFunction2 suspendFunction2, final boolean z, final boolean z2, final Transformer transformer, final ChannelHolder channelHolder, final boolean z3, final SuspendFunction2 suspendFunction22, final SuspendFunction2 suspendFunction23, final SuspendFunction2 suspendFunction24, final ComponentColors componentColors, QuizState quizState, ComposableLambda composeModifier, Composer composer, final int i) {
+    public void Header(final String str, final SuspendFunction2 suspendFunction2, final boolean z, final boolean z2, final Transformer transformer, final ChannelHolder channelHolder, final boolean z3, final SuspendFunction2 suspendFunction22, final SuspendFunction2 suspendFunction23, final SuspendFunction2 suspendFunction24, final ComponentColors componentColors, PaddingValues quizState, ComposableLambda composeModifier, Composer composer, final int i) {
         composer.startRestartGroup(-1732281618);
         int i2;
         if ((i & 6) == 0) {
@@ -376,7 +377,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         int i5 = 0xd80000 | (composer.changed((Object) null) ? 4 : 2) | (composer.changed((Object) null) ? 32 : 16) | (composer.changed((Object) null) ? 256 : 128)
                 | (composer.changed(suspendFunction24) ? 2048 : i3) | (composer.changedInstance(componentColors) ? 16384 : i4) | 0x10000;
         int i6 = 1;
-        QuizState quizState3;
+        PaddingValues quizState3;
         // Skips the body only if every slot in both flag groups reads unchanged.
         if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (0x492493 & i5) != 4793490, i2 & 1)) {
             composer.startDefaults();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
      * Kind 1 stores the modifier in arg6 and the action in arg0, which is not the order
      * dropDownMenu takes them in.
      */
-    public ComposeRecomposeLambda(final ComposableLambda composeModifier, final Dialog2 action, final Modifier modifier, final SuspendFunction2 first, final SuspendFunction2 second, final boolean dropdown, final MenuState menuState, final QuizState quizState, final int changed) {
+    public ComposeRecomposeLambda(final ComposableLambda composeModifier, final Dialog2 action, final Modifier modifier, final SuspendFunction2 first, final SuspendFunction2 second, final boolean dropdown, final MenuState menuState, final PaddingValues quizState, final int changed) {
         this.kind = 1;
         this.arg6 = composeModifier;
         this.arg0 = action;
@@ -47,14 +48,14 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
                 // Bit 1 is set in the changed flags before they are updated, and the result is
                 // passed to the composable as its flags.
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                BottomSheetKt.bottomSheet((Dialog2) this.arg0, (Modifier) this.arg1, this.flag, (InterpolableValue) this.arg2, (SheetStyle) this.arg3, (SheetColors) this.arg4, (QuizState) this.arg5, (ComposableLambda) this.arg6, composer, n);
+                BottomSheetKt.bottomSheet((Dialog2) this.arg0, (Modifier) this.arg1, this.flag, (InterpolableValue) this.arg2, (SheetStyle) this.arg3, (SheetColors) this.arg4, (PaddingValues) this.arg5, (ComposableLambda) this.arg6, composer, n);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = ComposeUtils.updateChangedFlags(this.changedFlags | 0x1);
-                DropDownMenuKt.dropDownMenu((ComposableLambda) this.arg6, (Dialog2) this.arg0, (Modifier) this.arg1, (SuspendFunction2) this.arg2, (SuspendFunction2) this.arg3, this.flag, (MenuState) this.arg4, (QuizState) this.arg5, composer, n);
+                DropDownMenuKt.dropDownMenu((ComposableLambda) this.arg6, (Dialog2) this.arg0, (Modifier) this.arg1, (SuspendFunction2) this.arg2, (SuspendFunction2) this.arg3, this.flag, (MenuState) this.arg4, (PaddingValues) this.arg5, composer, n);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -77,7 +78,7 @@ public final class ComposeRecomposeLambda implements SuspendFunction2 {
     /**
      * Kind 0 keeps the arguments in bottomSheet's order, with the modifier last in arg6.
      */
-    public ComposeRecomposeLambda(final Dialog2 action, final Modifier modifier, final boolean flag, final InterpolableValue value, final SheetStyle style, final SheetColors colors, final QuizState quizState, final ComposableLambda composeModifier, final int changed) {
+    public ComposeRecomposeLambda(final Dialog2 action, final Modifier modifier, final boolean flag, final InterpolableValue value, final SheetStyle style, final SheetColors colors, final PaddingValues quizState, final ComposableLambda composeModifier, final int changed) {
         this.kind = 0;
         this.arg0 = action;
         this.arg1 = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import android.util.JsonReader;
 
@@ -44,14 +45,14 @@ public abstract class ComposeUtilsKt {
     /**
      * In LTR start is left; in any other direction it is right.
      */
-    public static final float calculateStartPadding(QuizState paddingValues, LayoutDirection layoutDirection) {
+    public static final float calculateStartPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
             return paddingValues.calculateLeftPadding(layoutDirection);
         }
         return paddingValues.calculateRightPadding(layoutDirection);
     }
 
-    public static final float calculateEndPadding(QuizState paddingValues, LayoutDirection layoutDirection) {
+    public static final float calculateEndPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
             return paddingValues.calculateRightPadding(layoutDirection);
         }
@@ -83,7 +84,7 @@ public abstract class ComposeUtilsKt {
         return null;
     }
 
-    public static final Modifier padding(Modifier receiver, QuizState paddingValues) {
+    public static final Modifier padding(Modifier receiver, PaddingValues paddingValues) {
         return receiver.then(new PaddingValuesElement(paddingValues));
     }
 

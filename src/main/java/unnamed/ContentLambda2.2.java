@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -21,14 +22,14 @@ public final class ContentLambda2 implements SuspendFunction2 {
     public final EventCallback indicatorStyle;
     public final ColorScheme inputState;
     public final wpc scrollState;
-    public final QuizState semantics;
+    public final PaddingValues semantics;
     public final boolean isEnabledInteractive;
     public final int minLines;
     public final int maxLines;
     public final int minWidth;
     public final int maxWidth;
 
-    public ContentLambda2(otc config, Modifier modifier, boolean enabled, ConnectionConfig colorScheme, gkf shape, SuspendFunction3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, EventCallback indicatorStyle, ColorScheme inputState, wpc scrollState, QuizState semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
+    public ContentLambda2(otc config, Modifier modifier, boolean enabled, ConnectionConfig colorScheme, gkf shape, SuspendFunction3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, EventCallback indicatorStyle, ColorScheme inputState, wpc scrollState, PaddingValues semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
         this.config = config;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public abstract class Coroutines {
      * Each parameter takes a two-bit slot in the dirty masks i and i2; bit 1 of a slot means
      * "unchanged", bit 2 means "changed", and 0 means "not yet known, ask the composer".
      */
-    public static final void contentScreen(Modifier modifier2, ScreenParams screenParams, LayoutParams layoutParams, QuizState quizState, ActionHandlers actionHandlers, boolean z, Navigator navigator, SlotProvider slotProvider, SlotProvider2 slotProvider2, SuspendAction6 suspendAction6, Composer composer, int i, int i2) {
+    public static final void contentScreen(Modifier modifier2, ScreenParams screenParams, LayoutParams layoutParams, PaddingValues quizState, ActionHandlers actionHandlers, boolean z, Navigator navigator, SlotProvider slotProvider, SlotProvider2 slotProvider2, SuspendAction6 suspendAction6, Composer composer, int i, int i2) {
         composer.startRestartGroup(708740370);
         // Fold each parameter's changed state into the dirty flags.
         int i3;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 /**
- * QuizState whose values come from an observable state holder, so a new value can be swapped in
+ * PaddingValues whose values come from an observable state holder, so a new value can be swapped in
  * and readers see it.
  */
 public final class DelegatingFloatProvider
@@ -18,23 +19,23 @@ implements QuizState {
     @Override
     public final float getTop() {
         // Each getter reads the current value afresh, so nothing is cached between calls.
-        return ((QuizState)((SnapshotStateValue)this.state).getValue()).getTop();
+        return ((PaddingValues)((SnapshotStateValue)this.state).getValue()).getTop();
     }
 
     @Override
     public final float getStart(LayoutFlow layoutFlow) {
-        QuizState quizState = (QuizState)((SnapshotStateValue)this.state).getValue();
+        PaddingValues quizState = (PaddingValues)((SnapshotStateValue)this.state).getValue();
         return quizState.getStart(layoutFlow);
     }
 
     @Override
     public final float getEnd(LayoutFlow layoutFlow) {
-        QuizState quizState = (QuizState)((SnapshotStateValue)this.state).getValue();
+        PaddingValues quizState = (PaddingValues)((SnapshotStateValue)this.state).getValue();
         return quizState.getEnd(layoutFlow);
     }
 
     @Override
     public final float getBottom() {
-        return ((QuizState)((SnapshotStateValue)this.state).getValue()).getBottom();
+        return ((PaddingValues)((SnapshotStateValue)this.state).getValue()).getBottom();
     }
 }

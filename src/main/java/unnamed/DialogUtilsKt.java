@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -225,7 +226,7 @@ public abstract class DialogUtilsKt {
     * $default has one bit per optional parameter: 0x2 for the modifier through 0x8000 for
     * primaryEnabled. $changed1 continues the change pairs for parameters past the tenth.
     */
-   public static final void CountryPickerScreen(PhoneField state, Modifier modifier, boolean cancelable, ConnectionConfig onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, QuizState primaryEnabled, Composer $composer, int $changed, int $changed1, int $default) {
+   public static final void CountryPickerScreen(PhoneField state, Modifier modifier, boolean cancelable, ConnectionConfig onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, PaddingValues primaryEnabled, Composer $composer, int $changed, int $changed1, int $default) {
       $composer.startRestartGroup(-1833778044);
       // change flags, a bit group per parameter; $default marks omitted parameters
       int dirty;
@@ -352,7 +353,7 @@ public abstract class DialogUtilsKt {
       EventCallback actualMessage;
       ColorScheme actualButtonStyle;
       Typography actualButtonTextStyle;
-      QuizState actualPrimaryEnabled;
+      PaddingValues actualPrimaryEnabled;
       SuspendFunction2 actualLeadingIcon;
       CountryList actualCountries;
       // Skipping requires every pair in both words to report unchanged. Any changed parameter

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -71,7 +72,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
      * Only this constructor sets kind 4, so it is the only one whose calls reach the default
      * branch of invoke.
      */
-    public DispatchLambda7(String title, String subtitle, TextLayoutProvider textLayoutProvider, RetryPolicy retryPolicy, SuspendFunction3 onClick, QuizState contentPadding, boolean enabled) {
+    public DispatchLambda7(String title, String subtitle, TextLayoutProvider textLayoutProvider, RetryPolicy retryPolicy, SuspendFunction3 onClick, PaddingValues contentPadding, boolean enabled) {
         this.kind = 4;
         this.first = title;
         this.second = subtitle;
@@ -151,7 +152,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 TextLayoutProvider textLayoutProvider = (TextLayoutProvider) this.third;
                 RetryPolicy retryPolicy = (RetryPolicy) this.fourth;
                 SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.fifth;
-                QuizState quizState = (QuizState) this.sixth;
+                PaddingValues quizState = (PaddingValues) this.sixth;
                 Composer composer6 = (Composer) obj;
                 // Unlike the other cases, this one reads the incoming int. It passes bit 0 and
                 // whether the low two bits differ from 2. For example, 2 gives (0, false) and 3

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.LifecycleObserver;
 
@@ -457,7 +458,7 @@ public final class DispatchingLambda implements Invokable {
                 }
                 case 15: {
                     Holder sizeHolder = (Holder) first;
-                    QuizState padding = (QuizState) second;
+                    PaddingValues padding = (PaddingValues) second;
                     LayoutNodeParent alignment = (LayoutNodeParent) context;
                     DrawScope scope = (DrawScope) p1;
                     long size = ((PackedLong) sizeHolder.get()).packed;

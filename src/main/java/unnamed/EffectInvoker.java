@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class EffectInvoker implements SuspendFunction2 {
   public final InterpolableValue animationValue;
   public final ColorSpecHolder colorSpec;
 
-  public final QuizState quizState;
+  public final PaddingValues quizState;
 
   public final ChannelHolder channelHolder;
 
@@ -94,7 +95,7 @@ public final class EffectInvoker implements SuspendFunction2 {
     IndicationHolder indication,
     InterpolableValue animationValue,
     ColorSpecHolder colorSpec,
-    QuizState quizState,
+    PaddingValues quizState,
     ChannelHolder channelHolder,
     int mask0,
     int mask1,

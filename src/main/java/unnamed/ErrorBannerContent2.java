@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
     public final ChannelHolder holder;
     public final SuspendFunction2 label;
     public final SuspendFunction2 placeholder;
-    public final QuizState state;
+    public final PaddingValues state;
     public final KeyboardSettings keyboardSettings;
     public final KeyboardActionSet keyboardActions;
     public final EventCallback eventCallback;
@@ -40,7 +41,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
             ChannelHolder holder,
             SuspendFunction2 label,
             SuspendFunction2 placeholder,
-            QuizState state,
+            PaddingValues state,
             KeyboardSettings keyboardSettings,
             KeyboardActionSet keyboardActions,
             EventCallback eventCallback,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,7 +40,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                 composer.endReplaceGroup();
                 return childState;
             default:
-                QuizState quizState = ((WindowInsetsPadding) obj).value;
+                PaddingValues quizState = ((WindowInsetsPadding) obj).value;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When the caller has not supplied the change bits for quizState, compute them: 4

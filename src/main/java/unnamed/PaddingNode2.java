@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Layout node that insets its child by paddingValues and grows its own size by the same amount.
  */
 public final class PaddingNode2 extends LayoutNodeBase implements LayoutMeasureNode {
-    public QuizState paddingValues;
+    public PaddingValues paddingValues;
 
     @Override
     public int readData(TimelineInput lh6, TimelineOutput measurable, int index) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Exposes fixed padding values as pixel insets, each side rounded through the given density.
  */
 public final class PaddingValuesImpl implements InsetsSource {
-    public final QuizState insets;
+    public final PaddingValues insets;
 
-    public PaddingValuesImpl(QuizState quizState) {
+    public PaddingValuesImpl(PaddingValues quizState) {
         this.insets = quizState;
     }
 
@@ -53,7 +54,7 @@ public final class PaddingValuesImpl implements InsetsSource {
 
     @Override
     public final String toString() {
-        QuizState quizState = this.insets;
+        PaddingValues quizState = this.insets;
         // Printing always uses left-to-right, so start and end appear as left and right whatever
         // the real direction.
         LayoutDirectionMode layoutDirection = LayoutDirectionMode.Ltr;

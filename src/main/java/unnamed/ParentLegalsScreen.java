@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,7 +35,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnaryFunction function0;
-        InnerPadding paddingValues = ((QuizState) obj).padding;
+        InnerPadding paddingValues = ((PaddingValues) obj).padding;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         int i = iIntValue & 6;
@@ -46,7 +48,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
         // The body is skipped only when nothing changed and skipping is allowed. The value 18
         // means padding is unchanged and no force flag is set.
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-            Modifier modifierPadding = IconLibrary.padding(paddingValues);
+            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, paddingValues);
             ContentAlignment alignment = PlatformBridge.TOP_CENTER;
             Modifier modifierK = IconLibrary.withInsets(composer, SizeModifiers.fillWidth(modifierPadding, 1.0F));
             LayoutMeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -25,9 +26,9 @@ public abstract class ParentWelcomeScreensKt {
       new ComposableLambdaImpl(290112882, false, secondContent);
    }
 
-   public static final void themedIllustration(int variant, Modifier modifier, QuizState padding, long tintColor, ShadowValue shadow, ComposableLambda content, Composer composer, int flags) {
+   public static final void themedIllustration(int variant, Modifier modifier, PaddingValues padding, long tintColor, ShadowValue shadow, ComposableLambda content, Composer composer, int flags) {
       Modifier paddedModifier;
-      QuizState resolvedPadding;
+      PaddingValues resolvedPadding;
       ShadowValue resolvedShadow;
       composer.startRestartGroup(1286799179);
       // Each changed parameter sets the higher bit of its pair (4 vs 2, 16384 vs 8192). 0xd80 and

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public abstract class ProducerKt {
     }
 
     // Bit flags in "dirty" track which arguments changed and which fall back to defaults.
-    public static final void renderContent(ListItems source, Modifier modifier, ScrollPosition position, QuizState quizState,
+    public static final void renderContent(ListItems source, Modifier modifier, ScrollPosition position, PaddingValues quizState,
             ColumnArrangement arrangement, ArrangementSpec arrangementSpec, StateSource stateSource, boolean z,
             ScrollHandler handler, Invokable invokable, Composer composer, int i, int i2) {
         composer.startRestartGroup(-2072102870);
@@ -54,7 +55,7 @@ public abstract class ProducerKt {
         }
         int dirty1 = dirty | positionBits;
         int quizStateDefault = i2 & 8;
-        QuizState quizState2;
+        PaddingValues quizState2;
         if (quizStateDefault != 0) {
             // A defaulted argument is marked with both bits, so it never counts as changed.
             dirty1 |= 0xc00;
@@ -126,7 +127,7 @@ public abstract class ProducerKt {
                     position2 = ScrollPositions.remember(0, composer, 0, 3);
                     dirty3 &= ~0x380;
                 }
-                quizState2 = quizStateDefault != 0 ? new FixedQuizState(0.0f, 0.0f, 0.0f, 0.0f) : quizState2;
+                quizState2 = quizStateDefault != 0 ? FixedQuizState.of(0.0f, 0.0f, 0.0f, 0.0f) : quizState2;
                 if ((i2 & 0x20) != 0) {
                     dirty3 &= ~0x70000;
                     arrangement2 = ViewSupport.colorSpace;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class QuizAudioComposable implements Function2 {
     * Kind 3: value is the player state and arg is the inner content that is passed to the
     * controls.
     */
-   public QuizAudioComposable(long timeMillis, QuizState state, qc3 content) {
+   public QuizAudioComposable(long timeMillis, PaddingValues state, qc3 content) {
       this.kind = 3;
       this.timeMillis = timeMillis;
       this.value = state;
@@ -502,7 +503,7 @@ public final class QuizAudioComposable implements Function2 {
          return unit;
       }
       default: {
-         QuizState state = (QuizState) value;
+         PaddingValues state = (PaddingValues) value;
          qc3 content = (qc3) arg;
          Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -15,16 +16,16 @@ public final class SchemeLambda implements Function2 {
 
     public final ComposableLambda quizContent;
 
-    public final QuizState quizState;
+    public final PaddingValues quizState;
 
-    public SchemeLambda(ComposableLambda quizHeader, ComposableLambda quizContent, QuizState quizState) {
+    public SchemeLambda(ComposableLambda quizHeader, ComposableLambda quizContent, PaddingValues quizState) {
         this.variant = 0;
         this.quizHeader = quizHeader;
         this.quizContent = quizContent;
         this.quizState = quizState;
     }
 
-    public SchemeLambda(ComposableLambda quizHeader, ComposableLambda quizContent, QuizState quizState, int i) {
+    public SchemeLambda(ComposableLambda quizHeader, ComposableLambda quizContent, PaddingValues quizState, int i) {
         this.variant = 1;
         this.quizHeader = quizHeader;
         this.quizContent = quizContent;
@@ -35,7 +36,7 @@ public final class SchemeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         kotlin.Unit unit = y8d.a;
-        QuizState quizState = this.quizState;
+        PaddingValues quizState = this.quizState;
         ComposableLambda content = this.quizContent;
         ComposableLambda header = this.quizHeader;
         Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -55,7 +56,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         // 18: padding known unchanged (2) plus bit 16, with bit 1 clear. Any other combination
         // recomposes.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = IconLibrary.insetsModifier(padding);
+            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             InviteViewModel viewModel = (InviteViewModel) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
@@ -456,7 +457,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         boolean execute = composer.shouldExecute((flags & 0x13) != 18, flags & 1);
         Unit unit = Unit.INSTANCE;
         if (execute) {
-            LayoutModifier insets = IconLibrary.insetsModifier(padding);
+            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             // These two groups are opened here and closed by the single endGroup(true) that also
             // ends the node.
             composer.startReplaceGroup(-664351804);
@@ -613,7 +614,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(forgotErrorSlot);
                     }
                     ResultHandlers.handle(forgotValue, onForgotSuccess, (Callback1) forgotErrorSlot, composer, 0);
-                    LayoutModifier insets = IconLibrary.insetsModifier(padding);
+                    LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                     composer.startReplaceGroup(-664351804);
                     composer.startReplaceGroup(-495221787);
                     LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
@@ -741,7 +742,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = IconLibrary.insetsModifier(padding);
+            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
@@ -804,7 +805,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = IconLibrary.insetsModifier(padding);
+            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             AvatarHost host = (AvatarHost) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
@@ -885,7 +886,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = IconLibrary.insetsModifier(padding);
+            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             QuizHost host = (QuizHost) target;
             LazyValue viewModel = host.viewModel;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
@@ -1063,7 +1064,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 composer.updateRememberedValue(closeSlot);
             }
             Callback0 onClose = (Callback0) closeSlot;
-            LayoutModifier insets = IconLibrary.applyInsets(composer, IconLibrary.insetsModifier(padding));
+            LayoutModifier insets = IconLibrary.applyInsets(composer, PaddingKt.padding(Modifier.Companion, padding));
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             CommonDialogs.avatarChooser(catalog, onSelect, onClose, ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false), composer, 0);
@@ -1082,7 +1083,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = IconLibrary.insetsModifier(padding);
+            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             ResetIdHost host = (ResetIdHost) target;
             LazyValue viewModel = host.viewModel;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
@@ -1200,7 +1201,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = IconLibrary.insetsModifier(padding);
+            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             SchoolPickerActivity activity = (SchoolPickerActivity) target;
             BiasAlignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
@@ -1386,7 +1387,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier filled = SizeModifiers.fraction(IconLibrary.insetsModifier(padding), 1.0F);
+            LayoutModifier filled = SizeModifiers.fraction(PaddingKt.padding(Modifier.Companion, padding), 1.0F);
             BiasAlignment alignment = PlatformBridge.CENTER;
             CatalogFragment fragment = (CatalogFragment) target;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(filled, 1.0F));
@@ -1646,7 +1647,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = IconLibrary.insetsModifier(padding);
+                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         ClassroomHost host = (ClassroomHost) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
@@ -1744,7 +1745,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = IconLibrary.insetsModifier(padding);
+                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         AddParentHost host = (AddParentHost) captured;
                         LazyValue viewModel = host.viewModel;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
@@ -1859,7 +1860,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = IconLibrary.insetsModifier(padding);
+                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         ChildProfileFragment fragment = (ChildProfileFragment) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
@@ -1946,7 +1947,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = IconLibrary.insetsModifier(padding);
+                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         DeviceVerifyFragment fragment = (DeviceVerifyFragment) captured;
                         LazyValue viewModel = fragment.viewModel;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
@@ -2051,7 +2052,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = IconLibrary.insetsModifier(padding);
+                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         composer.startReplaceGroup(-664351804);
                         composer.startReplaceGroup(-495221787);
                         LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
@@ -2099,7 +2100,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = IconLibrary.insetsModifier(padding);
+                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         composer.startReplaceGroup(-664351804);
                         composer.startReplaceGroup(-495221787);
                         LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
@@ -2229,7 +2230,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         // The consent effect is keyed on Unit, so it runs once while this screen
                         // stays composed.
                         Effects.launch((Callback2) consentSlot, composer, unit);
-                        LayoutModifier insets = IconLibrary.insetsModifier(padding);
+                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         WelcomeActivity activity = (WelcomeActivity) captured;
                         BiasAlignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));

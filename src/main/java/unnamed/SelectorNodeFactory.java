@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Node element whose equality depends only on the selector, so equal factories reuse the node.
  */
 final class SelectorNodeFactory extends NodeElement {
-    public final QuizState selector;
+    public final PaddingValues selector;
 
-    public SelectorNodeFactory(QuizState selector) {
+    public SelectorNodeFactory(PaddingValues selector) {
         super();
         this.selector = selector;
     }

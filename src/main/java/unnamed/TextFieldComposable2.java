@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
     public final SuspendAction6 onChange;
     public final ComposableLambda focusRequester;
     public final SuspendFunction2 supportingText;
-    public final QuizState measurePolicy;
+    public final PaddingValues measurePolicy;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -34,7 +35,7 @@ public final class TextFieldComposable2 implements SuspendFunction2 {
 			SuspendFunction2 prefix, boolean enabled, DialogArrangementScope keyboardOptions,
 			HorizontalArrangement colorsProvider, HorizontalArrangement shapeProvider,
 			HorizontalArrangement typographyProvider, SuspendAction6 onChange, ComposableLambda focusRequester,
-			SuspendFunction2 supportingText, QuizState measurePolicy, int changedFlags,
+			SuspendFunction2 supportingText, PaddingValues measurePolicy, int changedFlags,
 			int defaultFlags) {
             this.modifier = modifier;
             this.text = text;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -22,11 +23,11 @@ public final class TitledComposable implements ComposableContent2 {
     public final boolean enabled;
     public final boolean visible;
     public final Reference3 style;
-    public final QuizState layout;
+    public final PaddingValues layout;
     public final Spacing actions;
     public final ComposableLambda modifier;
 
-    public TitledComposable(PhoneNumberFormatter titleBuilder, TextSource title, ColorSource titleColor, TitleRole role, SuspendFunction3 theme, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 subtitle, SuspendFunction2 actionsSlot, SuspendFunction2 badge, SuspendFunction2 footer, boolean enabled, boolean visible, Reference3 style, QuizState layout, Spacing actions, ComposableLambda modifier) {
+    public TitledComposable(PhoneNumberFormatter titleBuilder, TextSource title, ColorSource titleColor, TitleRole role, SuspendFunction3 theme, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, SuspendFunction2 subtitle, SuspendFunction2 actionsSlot, SuspendFunction2 badge, SuspendFunction2 footer, boolean enabled, boolean visible, Reference3 style, PaddingValues layout, Spacing actions, ComposableLambda modifier) {
         this.titleBuilder = titleBuilder;
         this.title = title;
         this.titleColor = titleColor;

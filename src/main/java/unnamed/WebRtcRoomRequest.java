@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -453,7 +454,7 @@ public final class WebRtcRoomRequest implements Invokable {
                                 } else {
                                     endDate = null;
                                 }
-                                list.add(new QuizState(uuid, closed, completed, endDate));
+                                list.add(new PaddingValues(uuid, closed, completed, endDate));
                             }
                         } finally {
                             // The statement is closed even when a row throws, so the connection is

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * Value wrapper whose equality and hash come only from the wrapped state.
  */
 public final class WindowInsetsPadding {
-    public final QuizState value;
+    public final PaddingValues value;
 
-    public WindowInsetsPadding(QuizState value) {
+    public WindowInsetsPadding(PaddingValues value) {
         this.value = value;
     }
 

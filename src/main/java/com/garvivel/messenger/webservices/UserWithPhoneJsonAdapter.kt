@@ -1,7 +1,7 @@
 package com.garvivel.messenger.webservices
 
 import unnamed.Gender
-import c0.a.a.e
+import java.time.LocalDate as e
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -128,7 +128,7 @@ class UserWithPhoneJsonAdapter(
         writer.name("date_birth")
         // Gender may be written as JSON null, but birthDate and profile come from non-null
         // properties.
-        birthDateAdapter.toJson(writer, value.birthDate)
+        birthDateAdapter.toJson(writer, value.dateOfBirth)
         writer.name("profile")
         profileAdapter.toJson(writer, value.profile)
         writer.name("phone")

@@ -194,7 +194,7 @@ class JsonFriendJsonAdapter(moshi: Moshi): JsonAdapter<JsonFriend>() {
         writer.name("gender")
         genderAdapter.toJson(writer, value.gender)
         writer.name("date_birth")
-        birthDateAdapter.toJson(writer, value.birthDate)
+        birthDateAdapter.toJson(writer, value.dateOfBirth)
         writer.name("profile")
         profileAdapter.toJson(writer, value.profile)
         writer.name("name")
