@@ -1,5 +1,7 @@
 package unnamed;
 
+import formatting.NameFormatter;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;

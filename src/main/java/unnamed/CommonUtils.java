@@ -24,6 +24,17 @@ import kotlin.uuid.Uuid;
 import org.webrtc.TextureBufferImpl;
 
 public abstract class CommonUtils {
+    /** The failure to throw for a broken state, with its message. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The composition view binding, as ReflectionUtils.inflateComposeRoot makes it. */
+    public static ContactsSearchBinding inflateComposition(Boolean attach, android.view.LayoutInflater inflater,
+                                                           android.view.LayoutInflater parent, android.view.ViewGroup container) {
+        return ReflectionUtils.inflateComposeRoot(attach, inflater, parent, container);
+    }
+
     public static boolean isNotNull(MatrixUtils value) {
         return value != null;
     }

@@ -11,10 +11,10 @@ public abstract class FamilyProfiles {
     static {
         Lists.of(new ChildParentRelation[]{new ChildParentRelation(Ids.random(),
                 new UserAccount(Ids.random(), "parent@family.example", null, true,
-                new PersonInfo("child.one", "Sam", "Doe", Gender.Boy, null)), true, true, ParentRole.Father),
+                new PersonInfo("child.one", "Sam", "Doe", Gender.Boy, null)), true, true, ParentRelation.Father),
                 new ChildParentRelation(Ids.random(),
                 new UserAccount(Ids.random(), "parent@family.example", null, false,
-                new PersonInfo("child.two", "Robin", "Roe", Gender.Girl, null)), false, true, ParentRole.Mother),
+                new PersonInfo("child.two", "Robin", "Roe", Gender.Girl, null)), false, true, ParentRelation.Mother),
                 new ChildParentRelation(Ids.random(),
                 new UserAccount(Ids.random(), "parent@family.example", null, false,
                 new PersonInfo("child.three", "Kim", "Poe", Gender.Girl, null)), false, false, null)});

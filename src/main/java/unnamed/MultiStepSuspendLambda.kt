@@ -3,6 +3,8 @@
 
 package unnamed
 
+import formatting.NameFormatter
+
 import android.content.Context
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase

@@ -1,5 +1,7 @@
 package unnamed;
 
+import formatting.NameFormatter;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;

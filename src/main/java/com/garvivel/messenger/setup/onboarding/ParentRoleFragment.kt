@@ -136,8 +136,8 @@ class ParentRoleFragment : OnboardingFragment<ParentRoleBinding>() {
                 // list; an empty list gives Other.
                 val parentRole = it.firstOrNull()?.parentRole ?: ParentRole.Other
                 val parentRoleText = when(parentRole) {
-                    ParentRole.Mom -> R.string.setup_child_invite_ok_mom
-                    ParentRole.Dad -> R.string.setup_child_invite_ok_dad
+                    ParentRole.Mother -> R.string.setup_child_invite_ok_mom
+                    ParentRole.Father -> R.string.setup_child_invite_ok_dad
                     ParentRole.Other -> R.string.setup_child_invite_ok
                 }
                 // A single child gets a gendered sentence; with two or more the plural resource

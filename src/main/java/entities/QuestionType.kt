@@ -1,0 +1,4 @@
+package entities
+
+/** The survey question kind under this name: survey.QuestionType. */
+typealias QuestionType = survey.QuestionType

@@ -1,0 +1,4 @@
+package model
+
+/** The contacts' classroom state under this name: unnamed.ClassroomAccess. */
+typealias ClassroomState = unnamed.ClassroomAccess

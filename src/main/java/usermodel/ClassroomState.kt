@@ -1,0 +1,4 @@
+package usermodel
+
+/** The contacts' classroom state under this name: unnamed.ClassroomAccess. */
+typealias ClassroomState = unnamed.ClassroomAccess
