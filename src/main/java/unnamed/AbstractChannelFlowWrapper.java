@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 // Channel flow that collects from an upstream flow
 public abstract class AbstractChannelFlowWrapper extends FlowNode {
 
-    public final Flow2 source;
+    public final Flow source;
 
-    public AbstractChannelFlowWrapper(int i, Request3 request3, CoroutineContext coroutineContext, Flow2 flow2) {
+    public AbstractChannelFlowWrapper(int i, Request3 request3, CoroutineContext coroutineContext, Flow flow2) {
         super(coroutineContext, i, request3);
         this.source = flow2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
  * Base for coroutines. Its context is the parent context plus this job, so children started in it
  * see this as their job.
  */
-public abstract class AbstractCoroutine extends CallHandler implements Continuation, CoroutineScope2 {
+public abstract class AbstractCoroutine extends CallHandler implements Continuation, CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public AbstractCoroutine(CoroutineContext parentContext, boolean attachParent, boolean active) {
@@ -34,7 +35,7 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
         }
     }
 
-    @Override // unnamed.CoroutineScope2
+    @Override // unnamed.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class AcceptHandlerReferenceProperty extends PropertyReference {
     /**
      * Shared reference to AcceptHandler's acceptHandlerReference property; the signature string

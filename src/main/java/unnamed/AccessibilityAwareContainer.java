@@ -7,6 +7,9 @@ import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Bundles the state and texts that a dropdown-like container needs for its modifier chain and
@@ -16,17 +19,17 @@ public final class AccessibilityAwareContainer {
 
     public final SelectionController scope;
     public final boolean isEnabled;
-    public final ValueState visibilityState;
+    public final State visibilityState;
     public final String label;
     public final String hint;
     public final String tag;
     public final Teardown options;
-    public final ValueState expandedState;
+    public final State expandedState;
     public final Invokable callback;
-    public final IntValueState clickCounter;
-    public final IntValueState focusCounter;
+    public final MutableIntState clickCounter;
+    public final MutableIntState focusCounter;
 
-    public AccessibilityAwareContainer(SelectionController scope, boolean isEnabled, ValueState visibilityState, String label, String hint, String tag, Teardown options, ValueState expandedState, Invokable callback, IntValueState clickCounter, IntValueState focusCounter) {
+    public AccessibilityAwareContainer(SelectionController scope, boolean isEnabled, State visibilityState, String label, String hint, String tag, Teardown options, State expandedState, Invokable callback, MutableIntState clickCounter, MutableIntState focusCounter) {
         this.scope = scope;
         this.isEnabled = isEnabled;
         this.visibilityState = visibilityState;
@@ -46,13 +49,13 @@ public final class AccessibilityAwareContainer {
      */
     public static Modifier buildModifier(AccessibilityAwareContainer container, Modifier modifier) {
         Modifier scoped = ModifierUtils.withScope(modifier, container.scope);
-        ValueState expandedState = container.expandedState;
+        State expandedState = container.expandedState;
         StateAction action = new StateAction(expandedState, 13);
         Modifier withToggle = scoped.then(new StateActionElement(action));
         boolean isEnabled = container.isEnabled;
         Invokable callback = container.callback;
         ExpandHandler handler = new ExpandHandler(expandedState, callback, isEnabled, 2);
-        ValueState visibilityState = container.visibilityState;
+        State visibilityState = container.visibilityState;
         String label = container.label;
         String hint = container.hint;
         String tag = container.tag;
@@ -108,18 +111,18 @@ public final class AccessibilityAwareContainer {
                 interpolableValueDefault = InterpolableValues.remember(ThemeTokens.VALUE_TOKEN, composer);
                 j = (i3 & 0x40) != 0 ? ThemeColors.resolve(ThemeTokens.COLOR_TOKEN, composer) : j;
                 f = ContainerDefaults.DEFAULT_VALUE;
-                modifier2Z = Modifier3.EMPTY;
+                modifier2Z = Modifier.Companion;
                 z2 = true;
             }
             composer.endDefaults();
             // A remembered state shared with the view host and the offset placer.
             Object objRememberedValue = composer.rememberedValue();
-            TypeKey typeKey = ColorPalette2.EMPTY;
+            Object typeKey = ColorPalette2.EMPTY;
             if (objRememberedValue == typeKey) {
                 objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit2.VALUE, StatePolicies.POLICY);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ValueState mutableState = (ValueState) objRememberedValue;
+            State mutableState = (State) objRememberedValue;
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(Locals.LAYOUT_DIRECTION);
             WeakHashMap weakHashMap = InsetsHolder.VIEW_MAP;
             int windowId = ThemeAccess.current(composer).holder.getMetrics().windowId;
@@ -147,10 +150,10 @@ public final class AccessibilityAwareContainer {
             // The latest z is written into the remembered holder on every pass so the popup can
             // tell when it is requested.
             Boolean expanded = z;
-            ((MutableValue) flagHolder.expanded).setValue(expanded);
+            ((MutableState) flagHolder.expanded).setValue(expanded);
             // Nothing is shown while the popup is neither showing nor requested; once either is
             // true, it stays composed until both become false.
-            if (!(Boolean) ((MutableValue) flagHolder.current).getValue() && !(Boolean) ((MutableValue) flagHolder.expanded).getValue()) {
+            if (!(Boolean) ((MutableState) flagHolder.current).getValue() && !(Boolean) ((MutableState) flagHolder.expanded).getValue()) {
                 composer.startReplaceGroup(631534437);
                 composer.endReplaceGroup();
                 z3 = z2;

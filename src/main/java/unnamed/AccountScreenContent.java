@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Account screen body: the remembered callbacks are rebuilt only when their captured state
@@ -48,12 +52,12 @@ public final class AccountScreenContent implements Function3 {
             String displayName = Contacts.displayName(mother);
             Gender childGender = mother.gender;
             BaseViewModel model = viewModel;
-            cf8 graph = ogf.b((ki5) model.contentFlow.getValue(), null, composer2, 48);
+            cf8 graph = ogf.b((Flow) model.contentFlow.getValue(), null, composer2, 48);
             cf8 uiStateValue = uiState;
             ParentRelation currentState = (ParentRelation)uiStateValue.getValue();
             boolean changed = composer2.changed(uiStateValue);
             Object navigation = composer2.rememberedValue();
-            rm7 empty = ne3.a;
+            Object empty = ne3.a;
 
             // The lambda is cached in the slot table; it is recreated only when uiState changes or
             // on first composition.
@@ -62,7 +66,7 @@ public final class AccountScreenContent implements Function3 {
                 composer2.updateRememberedValue(navigation);
             }
 
-            yt5 pendingState = (yt5)navigation;
+            Function1 pendingState = (Function1)navigation;
             boolean isSubscriptionActive = (Subscription)userState.getValue() instanceof ActiveSubscription;
             boolean modelChanged = composer2.changedInstance(model);
             ChildParentRelation nav = navigator;
@@ -76,7 +80,7 @@ public final class AccountScreenContent implements Function3 {
                 composer2.updateRememberedValue(callback);
             }
 
-            wt5 onAction = (wt5)callback;
+            Function0 onAction = (Function0)callback;
             MutableIntState handler = eventHandler;
             boolean handlerChanged = composer2.changed(handler);
             Object onClick = composer2.rememberedValue();
@@ -86,7 +90,7 @@ public final class AccountScreenContent implements Function3 {
                 composer2.updateRememberedValue(onClick);
             }
 
-            ScreenContent.render(gender, displayName, childGender, graph, currentState, pendingState, isSubscriptionActive, onAction, (wt5)onClick, composer2, 0);
+            ScreenContent.render(gender, displayName, childGender, graph, currentState, pendingState, isSubscriptionActive, onAction, (Function0)onClick, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

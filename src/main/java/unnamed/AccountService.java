@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
+import kotlin.reflect.KClass;
 import android.content.Context;
 import kotlin.Unit;
 
@@ -25,7 +28,7 @@ public abstract class AccountService extends WebServiceBase {
         b6d responseType = null;
         requestBuilder.b(null);
         requestBuilder.d(emptyBody);
-        d03 responseClass = wla.a(CallerIdentity.class);
+        KClass responseClass = wla.a(CallerIdentity.class);
         // The reflected type may fail to load; the request then goes out with the class alone.
         try {
             responseType = wla.c(CallerIdentity.class);
@@ -33,7 +36,7 @@ public abstract class AccountService extends WebServiceBase {
         return execute(requestBuilder, new y5d(responseClass, responseType), continuation);
     }
 
-    public AccountService(final Context context, final dd6 httpClient) {
+    public AccountService(final Context context, final HttpClient httpClient) {
         super(context, httpClient);
     }
 
@@ -47,7 +50,7 @@ public abstract class AccountService extends WebServiceBase {
         v7d.b(requestBuilder.a, "account/resend");
         fxe.d(requestBuilder, new ActionDispatcher2(23));
         requestBuilder.d(emptyBody);
-        d03 responseClass = wla.a(kotlin.Unit.class);
+        KClass responseClass = wla.a(kotlin.Unit.class);
         b6d responseType = null;
         try {
             responseType = wla.c(kotlin.Unit.class);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.util.AtomicFile;
 
@@ -15,7 +16,7 @@ import kotlinx.serialization.modules.SerializersModule;
 public abstract class AccountStorage {
     public static final MutableStateFlow accountState = StateFlowKt.MutableStateFlow(null);
     public static boolean loaded = false;
-    public static final SyncResult accountKey = new SyncResult("user.account");
+    public static final Preferences.Key accountKey = new Preferences.Key("user.account");
 
     public static final AtomicFile getAccountFile(Context context) {
         return new AtomicFile(FileUtils.resolveChild(context.getFilesDir(), "account.data"));

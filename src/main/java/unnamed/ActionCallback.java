@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 
 
 /**
@@ -39,7 +40,7 @@ public final class ActionCallback implements SuspendAction6 {
             return Unit.INSTANCE;
          }
          default: {
-            EffectScope scope = (EffectScope)value;
+            DisposableEffectScope scope = (DisposableEffectScope)value;
             target.listeners.add(callback);
             // The returned disposer removes this listener when disposed.
             return new ListenerDisposer(4, target, callback);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionCallback2 implements EventCallback {
     public final int kind;
@@ -12,7 +13,7 @@ public final class ActionCallback2 implements EventCallback {
     }
 
     @Override
-    public final void accept(EffectScope scope) {
+    public final void accept(DisposableEffectScope scope) {
         // Kind 0 disposes the scope and passes on the phone field's current result; other kinds
         // shut down the teardown and then run the callback.
         int n = this.kind;

@@ -18,7 +18,7 @@ public final class ActionCallback3 implements BinaryCallback {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int index=this.index;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final kotlin.Unit unit = UnitResult.INSTANCE;
         final ComposableSlot owner=this.owner;
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -55,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Nothing happens when no recipient is selected.
                 if (!selectedItems.isEmpty()) {
                     RecipientPickerViewModel pickerViewModel = pickerFragment.getViewModel();
-                    List selectedList = j73.l0(selectedItems);
+                    List selectedList = CollectionsKt.toList(selectedItems);
                     i4c pickerState = pickerViewModel.requestState;
                     Uuid conversationId = pickerViewModel.conversationId;
                     e63 scope = a8c.b(pickerViewModel);
@@ -63,8 +68,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     ec4 coroutineContext = ec4.Z;
                     // A request already running ignores the click, so repeated taps do not start a
                     // second request.
-                    if (!(((RequestState) pickerState.getValue()) instanceof RequestRunning)) {
-                        pickerState.m(null, new RequestRunning(conversationId));
+                    if (!(((RequestState) pickerState.getValue()) instanceof Loading)) {
+                        pickerState.m(null, new Loading(conversationId));
                         qef.d(scope, coroutineContext, start, new CoroutineTask3(pickerState, conversationId, null, pickerViewModel, selectedList, 3));
                     }
                 }
@@ -81,8 +86,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 vd4 dispatcher2 = fo4.a;
                 ec4 coroutineContext2 = ec4.Z;
                 // Same guard against starting a second credentials request.
-                if (!(((RequestState) credentialsState.getValue()) instanceof RequestRunning)) {
-                    credentialsState.m(null, new RequestRunning(credentials));
+                if (!(((RequestState) credentialsState.getValue()) instanceof Loading)) {
+                    credentialsState.m(null, new Loading(credentials));
                     qef.d(scope2, coroutineContext2, start, new SuspendTaskCoroutine(credentialsState, (Object) credentials, (Continuation) null, (rod) credentialsViewModel, (Object) first, (Object) second, 1));
                 }
                 break;
@@ -94,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ItemPickerFragment) obj2).onItemPicked((PickableItem) obj);
                 break;
             case 4:
-                ((yt5) obj2).b(((OptionEntry) obj).value);
+                ((Function1) obj2).invoke(((OptionEntry) obj).value);
                 break;
             case 5:
                 MessageLinkHandler linkHandler = (MessageLinkHandler) obj2;
@@ -124,10 +129,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 RouteNavigator.open((ij8) obj2, (String) obj);
                 break;
             case 9:
-                wt5 beforeClick = (wt5) obj2;
+                Function0 beforeClick = (Function0) obj2;
                 View.OnClickListener listener = (View.OnClickListener) obj;
                 // The callback in host runs before the wrapped listener gets the click.
-                beforeClick.d();
+                beforeClick.invoke();
                 listener.onClick(view);
                 break;
             case 10:
@@ -147,10 +152,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 recyclerView.j0(0);
                 break;
             case 11:
-                wt5 onDismiss = (wt5) obj2;
+                Function0 onDismiss = (Function0) obj2;
                 ContextMenuActivity contextMenuActivity = (ContextMenuActivity) obj;
                 int noFlags = ContextMenuActivity.NO_FLAGS;
-                onDismiss.d();
+                onDismiss.invoke();
                 contextMenuActivity.finishAfterTransition();
                 break;
             case 12:
@@ -171,17 +176,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 pickerDialog.q0(fragmentManager, "animations.picker");
                 break;
             case 14:
-                yt5 keyCallback = (yt5) obj2;
+                Function1 keyCallback = (Function1) obj2;
                 String itemKey = ((TextKeyItem) obj).key;
-                keyCallback.b(new ItemKey2(itemKey));
+                keyCallback.invoke(new ItemKey2(itemKey));
                 break;
             case 15:
-                yt5 refCallback = (yt5) obj2;
+                Function1 refCallback = (Function1) obj2;
                 String refKey = ((RefKeyItem) obj).reference.key;
-                refCallback.b(new ItemKey2(refKey));
+                refCallback.invoke(new ItemKey2(refKey));
                 break;
             case 16:
-                ((yt5) obj2).b(((ChoiceEntry) obj).value);
+                ((Function1) obj2).invoke(((ChoiceEntry) obj).value);
                 break;
             case 17:
                 TextInputBinding inputBinding = (TextInputBinding) obj2;
@@ -198,17 +203,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     e63 scope3 = a8c.b(inputViewModel);
                     vd4 dispatcher3 = fo4.a;
                     ec4 coroutineContext3 = ec4.Z;
-                    if (!(((RequestState) inputState.getValue()) instanceof RequestRunning)) {
-                        inputState.m(null, new RequestRunning(str));
+                    if (!(((RequestState) inputState.getValue()) instanceof Loading)) {
+                        inputState.m(null, new Loading(str));
                         qef.d(scope3, coroutineContext3, start, new CoroutineTask3(inputState, str, null, inputViewModel, str, 22));
                     }
                 }
                 break;
             case 18:
-                ((yt5) obj2).b(((ChoiceEntry) obj).value);
+                ((Function1) obj2).invoke(((ChoiceEntry) obj).value);
                 break;
             case 19:
-                ((yt5) obj2).b(((ListEntry) obj).value);
+                ((Function1) obj2).invoke(((ListEntry) obj).value);
                 break;
             case 20:
                 MessageComposeFragment composeFragment = (MessageComposeFragment) obj2;
@@ -265,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With members selected, they are stored in the shared model before moving on to
                 // the next route.
                 if (!members.isEmpty()) {
-                    ((SelectionViewModel) ((vod) selectionFragment.sharedViewModel).getValue()).selectedItems.m(null, j73.l0(members));
+                    ((SelectionViewModel) ((ViewModelLazy) selectionFragment.sharedViewModel).getValue()).selectedItems.m(null, CollectionsKt.toList(members));
                     ij8 navController = whf.a(selectionFragment);
                     Uuid[] uuids = (Uuid[]) ((Collection) ((SelectionArgs) selectionFragment.args.getValue()).ids).toArray(new Uuid[0]);
                     navController.getClass();
@@ -288,8 +293,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     vd4 dispatcher4 = fo4.a;
                     ec4 coroutineContext4 = ec4.Z;
                     // Same guard against starting a second submission.
-                    if (!(((RequestState) entryState.getValue()) instanceof RequestRunning)) {
-                        entryState.m(null, new RequestRunning(str));
+                    if (!(((RequestState) entryState.getValue()) instanceof Loading)) {
+                        entryState.m(null, new Loading(str));
                         qef.d(scope4, coroutineContext4, start, new SubmitTextTask(entryState, str, null, entryViewModel, str, 19));
                     }
                 }

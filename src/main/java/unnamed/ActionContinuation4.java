@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import com.garvivel.android.messenger.R;
 
 import kotlin.uuid.Uuid;
@@ -180,7 +181,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             if (!genders.isEmpty()) {
                // Store the value mapped from a randomly picked gender.
                int count = genders.count();
-               ResponseBody body = RoomTransactions.fromGender((Gender)genders.get(RandomSource.DEFAULT.nextInt(count)));
+               ApiUserCodeValue body = RoomTransactions.fromGender((Gender)genders.get(RandomSource.DEFAULT.nextInt(count)));
                target.put(ContainerProvider.GENDER_KEY, body.value);
                return Unit.INSTANCE;
             }
@@ -237,7 +238,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
          case 6: {
             SetupStateRecorder recorder = (SetupStateRecorder)this.input;
             ResultUtils.throwOnFailure(result);
-            CoroutineScope3 countKey = VisitStats.COUNT_KEY;
+            Preferences.Key countKey = VisitStats.COUNT_KEY;
             long now = System.currentTimeMillis();
             CallNotificationTarget prefs = recorder.prefs;
             prefs.put(VisitStats.TIME_KEY, now);
@@ -280,7 +281,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             long now = System.currentTimeMillis();
             CallNotificationTarget prefs = recorder.prefs;
             prefs.put(SyncStats.TIME_KEY, now);
-            CoroutineScope3 valueKey = SyncStats.VALUE_KEY;
+            Preferences.Key valueKey = SyncStats.VALUE_KEY;
             TitleFormatter formatter = TitleFormatter.INSTANCE;
             TimedEntry entry = TitleFormatter.find(recorder.snapshot());
             // Stores 0 when the snapshot holds no matching entry.
@@ -295,7 +296,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             CallNotificationTarget prefs = recorder.prefs;
             prefs.put(OpenStats.TIME_KEY, now);
             CallNotificationTarget snapshotPrefs = recorder.snapshot().prefs;
-            CoroutineScope3 countKey = OpenStats.COUNT_KEY;
+            Preferences.Key countKey = OpenStats.COUNT_KEY;
             // A missing count counts as 0, so the first open stores 1.
             Integer count = (Integer)snapshotPrefs.get(countKey);
             prefs.put(countKey, (count != null ? count.intValue() : 0) + 1);

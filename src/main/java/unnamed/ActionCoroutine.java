@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -575,8 +576,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         if (!(payload instanceof ItemKindB)) {
                             continue;
                         }
-                        ki5 updates = ((ItemKindB) payload).updates;
-                        ki5 mapped = kdf.c(new SuspendFlowMapper(updates, 29));
+                        Flow updates = ((ItemKindB) payload).updates;
+                        Flow mapped = kdf.c(new SuspendFlowMapper(updates, 29));
                         ItemUpdateTask task = new ItemUpdateTask(holder, listItem, null, 15);
                         rgf.g(new SuspendFlowAlt(mapped, task, 3), scope);
                     }

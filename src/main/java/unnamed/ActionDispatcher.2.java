@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -7,6 +8,7 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Single lambda class whose caseIndex picks the receiver type, the subject type and what flag
@@ -190,7 +192,7 @@ public final class ActionDispatcher implements SuspendAction6 {
 
             case 4: {
                 final EffectController controller = (EffectController) this.receiver;
-                final EffectScope bridge = (EffectScope) subject;
+                final DisposableEffectScope bridge = (DisposableEffectScope) subject;
                 controller.setEnabled(this.flag);
                 return new EffectDisposer(bridge, controller, 1);
             }
@@ -201,14 +203,14 @@ public final class ActionDispatcher implements SuspendAction6 {
                 // When flag is false the node is marked disabled; the value and set action are
                 // added either way.
                 if (!this.flag) {
-                    PropertyRef[] delegated = DataUtils.properties;
+                    KProperty[] delegated = DataUtils.properties;
                     inspectorDataHolder3.set(AttributeKeys.DISABLED, Unit.INSTANCE);
                 }
                 // The value is rounded to two decimals, for example 0.456 becomes 0.46.
                 final String formatResult = String.valueOf(MathUtil.round(state2.getValue() * 100.0f) / 100.0f);
-                PropertyRef[] delegated2 = DataUtils.properties;
+                KProperty[] delegated2 = DataUtils.properties;
                 final Attribute roomAttribute24 = AttributeKeys.VALUE;
-                PropertyRef firstProperty = DataUtils.properties[0];
+                KProperty firstProperty = DataUtils.properties[0];
                 roomAttribute24.getClass();
                 inspectorDataHolder3.set(roomAttribute24, formatResult);
                 StateAction action = new StateAction(state2, 2);

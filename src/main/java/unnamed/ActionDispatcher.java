@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,6 +20,7 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One callback type whose behaviour depends on type; data holds the captured object for that case.
@@ -41,7 +43,7 @@ implements SuspendFunction2 {
     public final Object invoke(Object object, Object object2) {
         try {
             int n = this.type;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             boolean defaultResult = false;
             kotlin.Unit unit = UnitValue.INSTANCE;
             Object data = this.data;
@@ -175,7 +177,7 @@ implements SuspendFunction2 {
                     } else {
                         Long position = longValue;
                         ScopedResource scope = ScopeProvider.scopeOf(viewModel);
-                        DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
+                        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                         ContextElement context = ContextElement.EMPTY;
                         // Start loading only if no load is already in progress.
                         if (!((PlaybackState) playback.getValue() instanceof PlaybackLoading)) {
@@ -229,7 +231,7 @@ implements SuspendFunction2 {
                     return unit;
                 }
                 case 5: {
-                    ItemScope scope = (ItemScope) object;
+                    LazyItemScope scope = (LazyItemScope) object;
                     int intValue = ((Number) object2).intValue();
                     scope.getClass();
                     // Maps the item at this index; an index out of range fails inside

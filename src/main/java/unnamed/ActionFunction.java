@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
@@ -41,7 +45,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
     @Override
     public final /* synthetic */ Object invoke(final Object p0) {
         int n = this.caseId;
-        final LaunchMode mode = LaunchMode.DEFAULT;
+        final LaunchMode mode = CoroutineStart.DEFAULT;
         KotlinTypeRef typeRef = null;
         final kotlin.Unit unit = Unit2.INSTANCE;
         final Object target = this.receiver;
@@ -75,17 +79,17 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 dateState.setValue(localDate);
                 return unit;
             case 11:
-                final ApiErrorResult error2 = (ApiErrorResult) p0;
+                final ResponseWrapperResult error2 = (ResponseWrapperResult) p0;
                 error2.getClass();
                 ((Presenter2) target).showError(error2);
                 return unit;
             case 10:
-                final ApiErrorResult error3 = (ApiErrorResult)p0;
+                final ResponseWrapperResult error3 = (ResponseWrapperResult)p0;
                 error3.getClass();
                 ErrorHandling.localError((SuggestionLoader) target, error3);
                 return unit;
             case 9:
-                final ApiErrorResult error4 = (ApiErrorResult) p0;
+                final ResponseWrapperResult error4 = (ResponseWrapperResult) p0;
                 error4.getClass();
                 ErrorHandling.localError((SuggestionLoader) target, error4);
                 return unit;
@@ -96,9 +100,9 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 billingViewModel.getClass();
                 final CallEventSource purchaseFlow = billingViewModel.purchaseFlow;
                 final List list = CollectionUtils.singletonList(ItemRarityKeys.rarityKey(rarity));
-                final Scope3 rarityScope = ViewModelScopes.scopeOf(billingViewModel);
+                final CoroutineScope rarityScope = ViewModelScopes.scopeOf(billingViewModel);
                 Dispatchers2 dp = MainDispatcherHolder.main;
-                MainDispatchers2 m = MainDispatchers2.INSTANCE;
+                CoroutineDispatcher m = MainDispatchers2.INSTANCE;
                 Object value = purchaseFlow.getValue();
                 Boolean cond = (LoadState) value instanceof LoadingState;
                 // A load already in progress is left alone, so repeated taps start at most one
@@ -121,9 +125,9 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 viewModel.getClass();
                 CallEventSource event = viewModel.purchaseFlow;
                 List list3 = CollectionUtils.singletonList(ItemRarityKeys.rarityKey(item.details.rarity));
-                Scope3 scope = ViewModelScopes.scopeOf(viewModel);
+                CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                 Dispatchers2 mainDispatcher = MainDispatcherHolder.main;
-                MainDispatchers2 m2 = MainDispatchers2.INSTANCE;
+                CoroutineDispatcher m2 = MainDispatchers2.INSTANCE;
                 // Same guard as the rarity case: no new job while the current value is a
                 // LoadingState.
                 Boolean t = (LoadState) event.getValue() instanceof LoadingState;
@@ -265,7 +269,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 }
                 return unit;
             case 5:
-                final ApiErrorResult error5 = (ApiErrorResult)p0;
+                final ResponseWrapperResult error5 = (ResponseWrapperResult)p0;
                 error5.getClass();
                 ((Presenter2) target).showError(error5);
                 return unit;
@@ -279,12 +283,12 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 NavControllerExtended2.navigate(nav, Destinations.MAIN, new UriNavigation(uri, 2), null, 4);
                 return unit;
             case 2:
-                final ApiErrorResult error6 = (ApiErrorResult)p0;
+                final ResponseWrapperResult error6 = (ResponseWrapperResult)p0;
                 error6.getClass();
                 ((Presenter2) target).showError(error6);
                 return unit;
             case 1:
-                final ApiErrorResult error7 = (ApiErrorResult)p0;
+                final ResponseWrapperResult error7 = (ResponseWrapperResult)p0;
                 error7.getClass();
                 ((Presenter2) target).showError(error7);
                 return unit;
@@ -292,7 +296,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 Continuation cont = (Continuation)p0;
                 return ((VoipSessionController) target).resumeSession(cont);
             case 4:
-                final ApiErrorResult error8 = (ApiErrorResult)p0;
+                final ResponseWrapperResult error8 = (ResponseWrapperResult)p0;
                 error8.getClass();
                 ((Presenter2) target).showError(error8);
                 return unit;
@@ -318,9 +322,9 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 ListMapper mapper = (ListMapper) target;
                 mapper.getClass();
                 final CallEventSource state = mapper.wishlistState;
-                final Scope3 listScope = ViewModelScopes.scopeOf(mapper);
+                final CoroutineScope listScope = ViewModelScopes.scopeOf(mapper);
                 Dispatchers2 dp3 = MainDispatcherHolder.main;
-                MainDispatchers2 m3 = MainDispatchers2.INSTANCE;
+                CoroutineDispatcher m3 = MainDispatchers2.INSTANCE;
                 Object value3 = state.getValue();
                 Boolean cond2 = (LoadState) value3 instanceof LoadingState;
                 // Skips starting another load while one is in progress; otherwise the list is set

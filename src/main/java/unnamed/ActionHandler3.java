@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -126,7 +128,7 @@ public final class ActionHandler3 implements SuspendFunction2 {
                     MutableStateFlow setLoading = store.stateFlow;
                     ScopedResource scope = ScopeProvider.scopeFor(store);
                     MainCoroutineDispatcher main = MainDispatcherHolder.main;
-                    MainDispatchers2 dispatchers = MainDispatchers2.DEFAULT;
+                    CoroutineDispatcher dispatchers = MainDispatchers2.DEFAULT;
                     UiState currentState = (UiState) setLoading.getValue();
                     // Guards against a second concurrent load; compareAndSet from null only swaps
                     // when no state is stored yet.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.Bundle;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,7 +41,7 @@ public final class ActionHandler4 implements SuspendAction6 {
                 MutableStateFlow state = vm.state;
                 ScopedResource scope = ScopeFactory.scopeOf(vm);
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
-                MainDispatchers2 mainDispatchers2 = MainDispatchers2.INSTANCE;
+                CoroutineDispatcher mainDispatchers2 = MainDispatchers2.INSTANCE;
                 Object value = state.getValue();
                 // Setting ActiveState before launching makes a repeat call, such as a second tap,
                 // return without starting another coroutine.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -14,6 +16,7 @@ import com.garvivel.messenger.main.MessengerActivity;
 import java.time.LocalDate;
 
 import java.util.Objects;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callback class for several UI actions; kind selects which one runs and how first, second and
@@ -48,7 +51,7 @@ public final class ActionRunner4 implements Callback2 {
                 // The overlay fills the root and is clickable so touches behind it are swallowed
                 // while the animation runs.
                 overlayView.addView(view, new ViewGroup.LayoutParams(-1, -1));
-                return Coroutines.launch((LaunchScope) second, null, null, new SuspendTask3(view, (OverlayRequest) third, (MultiTypeHolder) first, overlayView, null, 2), 3);
+                return Coroutines.launch((CoroutineScope) second, null, null, new SuspendTask3(view, (OverlayRequest) third, (MultiTypeHolder) first, overlayView, null, 2), 3);
             case 1:
                 ServerResponse response = (ServerResponse) first;
                 Object data = ((AsyncSuccess) (AsyncState) second).value;
@@ -61,17 +64,17 @@ public final class ActionRunner4 implements Callback2 {
             case 2:
                 // With an active caller state the step moves to 1 instead of leaving the screen.
                 if (((CallerIdentity) first).state.active != null) {
-                    ((IntStateHolder) second).set(1);
+                    ((MutableIntState) second).set(1);
                 } else {
                     ((ScreenHost) third).navigator().navigateUp();
                 }
                 return unit;
             case 3:
                 androidx.fragment.app.Fragment fragment = (DatePickerFragment) first;
-                LocalDate date = (LocalDate) ((MutableValue) second).getValue();
+                LocalDate date = (LocalDate) ((MutableState) second).getValue();
                 // Without a chosen date nothing is launched.
                 if (date != null) {
-                    Coroutines.launch(LifecycleScopes.scopeOf(fragment.d()), null, null, new CoroutineTask(date, fragment, (MutableValue) third, null, 22), 3);
+                    Coroutines.launch(LifecycleScopes.scopeOf(fragment.d()), null, null, new CoroutineTask(date, fragment, (MutableState) third, null, 22), 3);
                     break;
                 }
                 break;
@@ -110,7 +113,7 @@ public final class ActionRunner4 implements Callback2 {
                     StateCell nameState = nameModel.submitState;
                     Text3 nameLabel = new Text3(label);
                     ModelScope nameScope = ViewModelScopes.of(nameModel);
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
                     // skip while a submission is already loading
                     if (!(((AsyncState) nameState.getValue()) instanceof AsyncLoading)) {
                         nameState.updateState(null, new AsyncLoading(nameLabel));
@@ -137,7 +140,7 @@ public final class ActionRunner4 implements Callback2 {
                 }
                 break;
             default:
-                ((SchoolPickerActivity) first).searchCities(((InputController) second).current().text, (SchoolFilter) ((MutableValue) third).getValue());
+                ((SchoolPickerActivity) first).searchCities(((InputController) second).current().text, (SchoolFilter) ((MutableState) third).getValue());
                 break;
         }
         return unit;

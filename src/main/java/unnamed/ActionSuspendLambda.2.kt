@@ -98,7 +98,7 @@ class ActionSuspendLambda(
                 downloader.download(ref, size)
             }
             5 -> {
-                val opener = capturedFirst as DbOpener
+                val opener = capturedFirst as DbOpener<*>
                 val collector = p1 as FlowCollector<Any?>
                 // The database must be open before getDb is cast and queried; awaitOpen suspends
                 // until then.
@@ -201,10 +201,10 @@ class ActionSuspendLambda(
             }
             else -> {
                 // Used for every stateId not matched above, not only 10.
-                val opener = capturedFirst as DbOpener
+                val opener = capturedFirst as DbOpener<*>
                 val collector = p1 as FlowCollector<Any?>
                 opener.awaitOpen()
-                val flow = (opener.getDb() as MessagesDatabase).getChatDao().observe((captured as ItemList).id())
+                val flow = (opener.getDb() as MessagesDatabase).getChatDao().observe((captured as ItemList<Any?>).id())
                 collector.emitAll(MappedFlow(flow, 1))
                 Unit
             }

@@ -147,8 +147,8 @@ public final class ActionTask4 implements SuspendAction6 {
                         boolean isFamily = ((int) statement.getLong(isFamilyIndex)) != 0;
                         boolean hasGroupCall = ((int) statement.getLong(hasGroupCallIndex)) != 0;
                         String classroomStateText = statement.getText(classroomStateIndex);
-                        ClassroomState classroomState = null;
-                        for (ClassroomState candidate : ClassroomState.values()) {
+                        ClassroomAccess classroomState = null;
+                        for (ClassroomAccess candidate : ClassroomAccess.values()) {
                             if (candidate.value.equals(classroomStateText)) {
                                 classroomState = candidate;
                                 break;
@@ -156,7 +156,7 @@ public final class ActionTask4 implements SuspendAction6 {
                         }
                         if (classroomState == null) {
                             // Unknown stored values fall back to Denied
-                            classroomState = ClassroomState.Denied;
+                            classroomState = ClassroomAccess.Denied;
                         }
                         long contactSince = statement.getLong(contactSinceIndex);
                         contactInfo = new ContactInfo(name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, classroomState, contactSince);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 
@@ -8,16 +9,16 @@ import androidx.compose.runtime.MutableState;
  * and bounds.
  */
 public final class ActiveCallState {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ContentHolder3 controller;
     public final Density3 layoutInfo;
-    public final MutableState2 isExpanded;
-    public final MutableState2 isAnimatingIn;
-    public final MutableState2 isAnimatingState;
-    public final MutableState2 isDismissing;
+    public final MutableState isExpanded;
+    public final MutableState isAnimatingIn;
+    public final MutableState isAnimatingState;
+    public final MutableState isDismissing;
     public final AnimatableState offsetAnimatable;
     public final AnimatableState alphaAnimatable;
-    public final MutableState2 offsetState;
+    public final MutableState offsetState;
     public CallTarget2 lastItem;
     public CallTarget2 currentItem;
     public CallTarget2 previousItem;
@@ -27,7 +28,7 @@ public final class ActiveCallState {
     public boolean isDragging;
     public ValueAnimation animatable;
 
-    public ActiveCallState(CoroutineScope2 coroutineScope, ContentHolder3 contentHolder3, Density3 density3) {
+    public ActiveCallState(CoroutineScope coroutineScope, ContentHolder3 contentHolder3, Density3 density3) {
         this.scope = coroutineScope;
         this.controller = contentHolder3;
         this.layoutInfo = density3;

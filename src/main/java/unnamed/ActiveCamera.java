@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +29,7 @@ public final class ActiveCamera {
             int i = observableState.refCount + 1;
             observableState.refCount = i;
             if (i == 1) {
-                CancellableTask pendingJob = (ErrorReportingJob) observableState.pendingJob;
+                Job pendingJob = (ErrorReportingJob) observableState.pendingJob;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Cancels the scope when the remembered value leaves composition, whether it is abandoned or
  * forgotten.
  */
 public final class ActiveCancelHandler implements EventSink {
-    public final CoroutineScope2 target;
+    public final CoroutineScope target;
 
-    public ActiveCancelHandler(CoroutineScope2 coroutineScope) {
+    public ActiveCancelHandler(CoroutineScope coroutineScope) {
         this.target = coroutineScope;
     }
 

@@ -7,13 +7,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment host for one activity. Almost every member forwards to the host.
  */
 public final class ActivityHostAdapter extends FragmentHostBase implements ListenerRegistry2, ViewModelStoreOwner, StateProvider3, StyleProvider, SavedStateRegistryOwner, FragmentAttachListener
 {
-    public final LiveState host;
+    public final FragmentActivity host;
     public final Activity activity;
     public final Context context;
     public final Handler handler;
@@ -74,7 +75,7 @@ public final class ActivityHostAdapter extends FragmentHostBase implements Liste
         this.host.removeCallback(resultCallback2);
     }
     
-    public ActivityHostAdapter(final LiveState host) {
+    public ActivityHostAdapter(final FragmentActivity host) {
         this.host = host;
         // A Handler made without a Looper binds to the calling thread's looper. The constructor
         // must therefore run on a thread that has one, or it throws.

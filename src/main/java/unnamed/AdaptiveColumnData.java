@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 /**
  * Per-child parent data for an adaptive column; -1 priority and zero sizes are the defaults.
@@ -8,7 +9,7 @@ public final class AdaptiveColumnData {
     public int priority;
     public int minHeight;
     public int maxHeight;
-    public HorizontalBias alignment;
+    public Alignment.Horizontal alignment;
 
     public AdaptiveColumnData() {
         super();
@@ -39,7 +40,7 @@ public final class AdaptiveColumnData {
     @Override
     public final int hashCode() {
         int hash = (((Float.floatToIntBits(this.weight) * 31 + this.priority) * 31 + this.minHeight) * 31 + this.maxHeight) * 31;
-        HorizontalBias alignment = this.alignment;
+        Alignment.Horizontal alignment = this.alignment;
         // Only the alignment bias is hashed, and a null alignment adds 0.
         return hash + (alignment == null ? 0 : Float.floatToIntBits(alignment.bias));
     }
@@ -50,7 +51,7 @@ public final class AdaptiveColumnData {
         int priority = this.priority;
         int minHeight = this.minHeight;
         int maxHeight = this.maxHeight;
-        HorizontalBias alignment = this.alignment;
+        Alignment.Horizontal alignment = this.alignment;
         // The label says AdaptiveColumnItemData, not the class name.
         StringBuilder builder = new StringBuilder("AdaptiveColumnItemData(weight=");
         builder.append(weight);

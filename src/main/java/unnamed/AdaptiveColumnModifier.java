@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 /**
  * Sets only the alignment on the column's parent data.
  */
 public final class AdaptiveColumnModifier extends LayoutNodeBase implements ParentDataProvider {
-    public HorizontalBias alignment;
+    public Alignment.Horizontal alignment;
 
     @Override
     public final Object createData(DensityScale density, Object parentData) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -11,6 +16,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import com.garvivel.android.messenger.R;
 import kotlin.ResultKt;
+import androidx.compose.runtime.State;
 
 /**
  * Add-contact screen. It injects its dependencies on attach and renders the invite list with a
@@ -24,22 +30,22 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    public boolean contextFromParent = false;
    public final Object componentLock = new Object();
    public boolean injected = false;
-   public final vod inviteViewModelProvider;
-   public final vod chatViewModelProvider;
+   public final ViewModelLazy inviteViewModelProvider;
+   public final ViewModelLazy chatViewModelProvider;
 
    public AddContactFragment() {
       ownerLambda ownerProducer = new ownerLambda(this, 0);
       ownerWrapper ownerSource = new ownerWrapper(23, ownerProducer);
-      LazyValue inviteOwner = AppUtils.createFactory(ja7.NONE, ownerSource);
-      this.inviteViewModelProvider = new vod(KotlinReflection.createKClass(InviteViewModel.class), new ViewModelOwnerLambda(inviteOwner, 24), new FactoryLambda(this, inviteOwner, 1), new ViewModelOwnerLambda(inviteOwner, 25));
+      LazyValue inviteOwner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerSource);
+      this.inviteViewModelProvider = new ViewModelLazy(KotlinReflection.createKClass(InviteViewModel.class), new ViewModelOwnerLambda(inviteOwner, 24), new FactoryLambda(this, inviteOwner, 1), new ViewModelOwnerLambda(inviteOwner, 25));
       ownerLambda chatOwnerProducer = new ownerLambda(this, 1);
-      LazyValue chatOwner = AppUtils.createFactory(ja7.NONE, new ownerWrapper(24, chatOwnerProducer));
-      this.chatViewModelProvider = new vod(KotlinReflection.createKClass(PendingRequestStarter.class), new ViewModelOwnerLambda(chatOwner, 26), new FactoryLambda(this, chatOwner, 0), new ViewModelOwnerLambda(chatOwner, 27));
+      LazyValue chatOwner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new ownerWrapper(24, chatOwnerProducer));
+      this.chatViewModelProvider = new ViewModelLazy(KotlinReflection.createKClass(PendingRequestStarter.class), new ViewModelOwnerLambda(chatOwner, 26), new FactoryLambda(this, chatOwner, 0), new ViewModelOwnerLambda(chatOwner, 27));
    }
 
    @Override
-   public final void I(Activity activity) {
-      this.P0 = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapperHilt hiltContext = this.contextWrapperHilt;
       // A retained fragment reattached to a different activity would keep a stale wrapper, so the
       // check fails on that case.
@@ -49,15 +55,15 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    }
 
    @Override
-   public final void J(Context context) {
-      super.J(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContextWrapper();
       this.injectIfNeeded();
    }
 
    @Override
-   public final void K(Bundle savedInstanceState) {
-      super.K(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // The screen is logged only on first creation, not when restored from saved state.
       if (savedInstanceState == null) {
          AnalyticsTracker tracker = this.analytics;
@@ -72,15 +78,15 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    }
 
    @Override
-   public final LayoutInflater P(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.P(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapped context so their injection resolves through this fragment.
       return inflater.cloneInContext(new ContextWrapperHilt(inflater, this));
    }
 
    @Override
-   public final TypeResolver e() {
-      return ResultKt.fragmentFactory(this, super.e());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -100,9 +106,9 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    }
 
    @Override
-   public final Context t() {
+   public final Context getContext() {
       // Returns null when detached, unless the wrapper was built from a parent context.
-      if (super.t() == null && !this.contextFromParent) {
+      if (super.getContext() == null && !this.contextFromParent) {
          return null;
       } else {
          this.ensureContextWrapper();
@@ -130,7 +136,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
             return;
          }
 
-         StateValue requestState = StateCollectors.observe(((PendingRequestStarter) this.chatViewModelProvider.getValue()).sharedState, $composer);
+         State requestState = StateCollectors.observe(((PendingRequestStarter) this.chatViewModelProvider.getValue()).sharedState, $composer);
          RequestStatus status = (RequestStatus) requestState.getValue();
          boolean thisChanged = $composer.changedInstance(this);
          Object onStatusDone = $composer.rememberedValue();
@@ -208,10 +214,10 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
 
    public final void ensureContextWrapper() {
       if (this.contextWrapperHilt == null) {
-         Context baseContext = super.t();
+         Context baseContext = super.getContext();
          ContextWrapperHilt wrapper = new ContextWrapperHilt(baseContext, this);
          this.contextWrapperHilt = wrapper;
-         this.contextFromParent = ContextFixes.isDisabled(super.t());
+         this.contextFromParent = ContextFixes.isDisabled(super.getContext());
       }
 
    }
@@ -220,7 +226,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
       if (!this.injected) {
          // The flag is set before the lookups so the attach paths never inject twice.
          this.injected = true;
-         AppComponent component = ((ComponentImpl) (AddContactInjector) this.generatedComponent()).singletons;
+         ServiceContainer component = ((FragmentComponentImpl) (AddContactInjector) this.generatedComponent()).singletonComponent;
          this.analytics = (AnalyticsTracker) component.analyticsProvider.get();
          this.inviteRepository = (ResourceHolder) component.resourceProvider.get();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class AdjacentIndexes {
    public int index;
    public boolean reverse;
@@ -23,7 +25,7 @@ public final class AdjacentIndexes {
    }
 
    public static final int getAdjacentSlot(PlacementInfo info, boolean after) {
-      Role vertical = Role.Vertical;
+      Orientation vertical = Orientation.Vertical;
       int result;
       if (after) {
          PlaceableItem lastItem = (PlaceableItem)ListUtils.last(info.items);

@@ -25,7 +25,6 @@ public final class Alignments {
 
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal start = START;
-    public static final Alignment.Horizontal HORIZONTAL_START = START;
     /** The horizontal alignment a column takes when none is given. */
     public static final Alignment.Horizontal COLUMN_DEFAULT = START;
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
@@ -34,6 +33,8 @@ public final class Alignments {
 
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
     public static final Alignment.Vertical top = TOP;
+    /** The vertical alignment a row's children take when none is given (the compiled rows read it under this name). */
+    public static final Alignment.Vertical HORIZONTAL_START = TOP;
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
     public static final Alignment.Vertical VerticalCenter = CENTER_VERTICALLY;

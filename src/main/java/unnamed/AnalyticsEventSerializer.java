@@ -147,7 +147,7 @@ public final class AnalyticsEventSerializer implements GeneratedSerializer {
         CompositeEncoder cEncoderC = encoder.beginStructure(schemaNode);
         cEncoderC.encodeStringElement(schemaNode, 0, what.uuid);
         cEncoderC.encodeStringElement(schemaNode, 1, what.event);
-        cEncoderC.encodeSerializableElement(schemaNode, 2, LongSerializer.INSTANCE, Long.valueOf(what.dateEvent));
+        cEncoderC.encodeSerializableElement(schemaNode, 2, LongSerializer.INSTANCE, Long.valueOf(what.date));
         cEncoderC.encodeStringElement(schemaNode, 3, what.locale);
         // An optional element is written when it is not empty or when the format asks for defaults
         // to be encoded.
@@ -166,8 +166,8 @@ public final class AnalyticsEventSerializer implements GeneratedSerializer {
         if (cEncoderC.shouldEncodeElementDefault(schemaNode, 8) || !ErrorHandler.areEqual(what.deviceManufacturer, "")) {
             cEncoderC.encodeStringElement(schemaNode, 8, what.deviceManufacturer);
         }
-        if (cEncoderC.shouldEncodeElementDefault(schemaNode, 9) || !ErrorHandler.areEqual(what.additional, "")) {
-            cEncoderC.encodeStringElement(schemaNode, 9, what.additional);
+        if (cEncoderC.shouldEncodeElementDefault(schemaNode, 9) || !ErrorHandler.areEqual(what.extra, "")) {
+            cEncoderC.encodeStringElement(schemaNode, 9, what.extra);
         }
         cEncoderC.endStructure(schemaNode);
     }

@@ -51,11 +51,11 @@ public class AnalyticsTracker implements Analytics {
 
     /**
      * Screen views are counted by Wysistat: the page goes to the reporter the application's graph
-     * holds.
+     * holds (the container's analytics is that reporter, which counts its pages itself).
      */
     @Override
-    public final void trackScreen(String page) {
+    public void trackScreen(String page) {
         ServiceContainer graph = (ServiceContainer) ((ComponentProvider) this.context.getApplicationContext()).generatedComponent();
-        ((WysistatReporter) graph.provider19.get()).trackPage(page);
+        ((WysistatReporter) graph.analyticsProvider.get()).trackPage(page);
     }
 }

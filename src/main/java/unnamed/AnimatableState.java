@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Animated value guarded by a mutex. Bounds start unbounded at ± infinity for the vector's
@@ -100,11 +101,11 @@ public final class AnimatableState {
         animationState.velocityVector.reset();
         // Long.MIN_VALUE marks that no animation has finished.
         animationState.finishedTimeNanos = Long.MIN_VALUE;
-        ((MutableValue) this.isRunning).setValue(Boolean.FALSE);
+        ((MutableState) this.isRunning).setValue(Boolean.FALSE);
     }
 
     public final Object currentValue() {
-        return ((MutableValue) this.animationState.valueState).getValue();
+        return ((MutableState) this.animationState.valueState).getValue();
     }
 
     public final Object snapTo(CoroutineContinuation continuation, Object value) {

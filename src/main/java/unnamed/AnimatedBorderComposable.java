@@ -38,7 +38,7 @@ public final class AnimatedBorderComposable implements SuspendFunction3 {
             // it stays identical across recompositions; the two remembered values are read in a
             // fixed order.
             Object startValue = composer.rememberedValue();
-            EmptySlot empty = Empty.SLOT;
+            Object empty = Empty.SLOT;
             if (startInvalid || startValue == empty) {
                 startValue = new BoundAction(start, shape, 0);
                 composer.updateRememberedValue(startValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AnimatedContentLambda implements SuspendFunction3 {
 
     public final Subscription2 animatorOwner;
-    public final ChannelHolder sizeSpec;
+    public final MutableInteractionSource sizeSpec;
     public final ChainedStep paddingSpec;
     public final SuspendAction6 enterTransform;
     public final Callback2 exitTransform;
 
-    public AnimatedContentLambda(Subscription2 animatorOwner, ChannelHolder sizeSpec, ChainedStep paddingSpec, SuspendAction6 enterTransform, Callback2 exitTransform) {
+    public AnimatedContentLambda(Subscription2 animatorOwner, MutableInteractionSource sizeSpec, ChainedStep paddingSpec, SuspendAction6 enterTransform, Callback2 exitTransform) {
         this.animatorOwner = animatorOwner;
         this.sizeSpec = sizeSpec;
         this.paddingSpec = paddingSpec;
@@ -34,12 +35,12 @@ public final class AnimatedContentLambda implements SuspendFunction3 {
         modifier.getClass();
         composer.startReplaceGroup(231415144);
         Object o = composer.rememberedValue();
-        EmptySlot empty = Empty.defaultSpacing;
+        Object empty = Empty.defaultSpacing;
 
         // Each remembered value is built only when its slot reads back as the empty marker.
         if(o == empty) {
             // Both offsets start at 0 and are shared by the observer below and by MultiTaskRunner.
-            o = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SelectorOffset(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            o = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SelectorOffset.box(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(o);
         }
 

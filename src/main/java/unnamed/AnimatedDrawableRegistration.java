@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -19,7 +20,7 @@ public final class AnimatedDrawableRegistration extends SuspendBlock implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LaunchScope launchScope = (LaunchScope) scope;
+        CoroutineScope launchScope = (CoroutineScope) scope;
         // A fresh copy runs the block, so this instance stays reusable.
         AnimatedDrawableRegistration registration = (AnimatedDrawableRegistration) create((CoroutineContinuation) continuation, launchScope);
         kotlin.Unit unit = UnitValue.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * A state object that manages scroll, and enables observing scroll value, as well as setting scroll
@@ -10,15 +11,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class AnimatedScrollState implements ScrollControl {
 
     public static final ListStateSaver DEFAULT;
-    public final IntStateHolder pendingOffset;
+    public final MutableIntState pendingOffset;
     public final ValueStateHolder scrolling;
     public final MutationLock mutatorMutex;
     public final DerivedValue canScrollForward;
     public final DerivedValue canScrollBackward;
-    public final IntStateHolder maxSize;
+    public final MutableIntState maxSize;
     public float progress;
-    public final IntStateHolder offsetState;
-    public final IntStateHolder sizeState;
+    public final MutableIntState offsetState;
+    public final MutableIntState sizeState;
     public final ScrollDelegate scrollBehavior;
 
     public final int getSize() {
@@ -92,16 +93,16 @@ public final class AnimatedScrollState implements ScrollControl {
      * the given size limits scrolling.
      */
     public AnimatedScrollState(int sizeState) {
-        IntStateHolder size = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(sizeState);
+        MutableIntState size = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(sizeState);
         this.sizeState = size;
-        IntStateHolder offset = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        MutableIntState offset = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.offsetState = offset;
-        IntStateHolder pending = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        MutableIntState pending = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.pendingOffset = pending;
         ValueStateHolder scrollingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.scrolling = scrollingState;
         this.mutatorMutex = new MutationLock();
-        IntStateHolder max = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
+        MutableIntState max = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         this.maxSize = max;
         IndexedLambda deltaHandler = new IndexedLambda(5, this);
         this.scrollBehavior = new ScrollDelegate(deltaHandler);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AnimationDefaults {
     public static final ColorTransition colorTransition;
@@ -44,8 +45,8 @@ public abstract class AnimationDefaults {
         }
         // The body is skipped only when recomposition is optional and neither argument changed.
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableFlag runningState = $this$log.runningState;
-            MutableFlag targetState = $this$log.targetState;
+            MutableState runningState = $this$log.runningState;
+            MutableState targetState = $this$log.targetState;
             boolean animating = ((ObservableValue) runningState).getValue() != null;
             Object current = $this$log.stateHolder.currentValue();
             ObservableValue target = (ObservableValue) targetState;
@@ -55,7 +56,7 @@ public abstract class AnimationDefaults {
             // The two remembered values are read in slot order, so the flag holder must stay first
             // and the last-target holder second.
             Object rememberedFlags = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedFlags == empty) {
                 rememberedFlags = new boolean[]{animating};
                 $composer.updateRememberedValue(rememberedFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -11,6 +13,8 @@ import android.view.LayoutInflater;
 import com.garvivel.android.messenger.R;
 
 import java.util.Set;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Hilt-injected fragment showing the animation picker; its context and component are created
@@ -42,7 +46,7 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
             Resources resources = (Resources) composer.consume(ResourcesKey.LOCAL_RESOURCES);
             AnimationPickerViewModel viewModel = (AnimationPickerViewModel) this.viewModelLazy.getValue();
             String str = null;
-            StateValue title = LifecycleStateCollector.collectAsState(new MappedFlow(new SuspendDispatcher2(viewModel.repository.observeName(viewModel.key), 15), 1), null, composer, 48);
+            State title = LifecycleStateCollector.collectAsState(new MappedFlow(new SuspendDispatcher2(viewModel.repository.observeName(viewModel.key), 15), 1), null, composer, 48);
             Set set = ((AnimationPickerViewModel) this.viewModelLazy.getValue()).availableAnimations;
             EnumEntriesList entries = ContextHolder.entries;
             ItemList itemList = new ItemList(entries.count());
@@ -95,7 +99,7 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1698055954);
             composer.endReplaceGroup();
-            AnimationPicker.Screen(str, itemList, onSelect, PaddingCalculator.padding(ModifierRoot.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f), composer, 0);
+            AnimationPicker.Screen(str, itemList, onSelect, PaddingCalculator.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,8 +147,8 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelCreationExtras() {
-        return ExtrasHelper.withDefaults(this, super.getDefaultViewModelCreationExtras());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ExtrasHelper.withDefaults(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

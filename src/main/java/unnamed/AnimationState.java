@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Mutable bag of animation and styling settings.
@@ -40,7 +41,7 @@ public final class AnimationState {
     public float stiffness = 1.0f;
     public float friction = 1.0f;
     public Renderer renderer;
-    public MotionSpec motion;
+    public AnimationSpec motion;
     public Dimension[] offsets;
     public DbQuad modifierState;
     public ListenerHolder listener;

@@ -95,7 +95,7 @@ public final class ApiAccountSerializer implements GeneratedSerializer {
         boolean identityVerified = false;
         boolean needsIdentityVerification = false;
         boolean hasPassword = false;
-        ClassroomState2 classroomState = null;
+        ClassroomAccess classroomState = null;
         ApiNameValidationState nameNotif = null;
         boolean nameNotifIsRetry = false;
         ChannelConfig preferences = null;
@@ -197,7 +197,7 @@ public final class ApiAccountSerializer implements GeneratedSerializer {
                     mask |= 262144;
                     break;
                 case 19:
-                    classroomState = (ClassroomState2) beginStructure.decodeSerializableElement(serialDescriptor, 19, ClassroomState.INSTANCE, classroomState);
+                    classroomState = (ClassroomAccess) beginStructure.decodeSerializableElement(serialDescriptor, 19, ClassroomState.INSTANCE, classroomState);
                     mask |= 524288;
                     break;
                 case 20:
@@ -244,7 +244,7 @@ public final class ApiAccountSerializer implements GeneratedSerializer {
         ChannelConfig preferences = account.preferences;
         boolean nameNotifIsRetry = account.nameNotifIsRetry;
         ApiNameValidationState nameNotif = account.nameNotif;
-        ClassroomState2 classroomState = account.classroomState;
+        ClassroomAccess classroomState = account.classroomState;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = CallerIdentity.childSerializers;
@@ -325,7 +325,7 @@ public final class ApiAccountSerializer implements GeneratedSerializer {
             beginStructure.encodeBooleanElement(serialDescriptor, 18, hasPassword);
         }
         // An account in Denied emits no classroom_state unless defaults are forced.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || classroomState != ClassroomState2.Denied) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || classroomState != ClassroomAccess.Denied) {
             beginStructure.encodeSerializableElement(serialDescriptor, 19, ClassroomState.INSTANCE, classroomState);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || nameNotif != null) {

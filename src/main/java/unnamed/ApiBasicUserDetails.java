@@ -5,9 +5,9 @@ import java.util.Arrays;
 /**
  * Serializable user details with a required code and gender and optional names and avatar.
  */
-@SerializableModel
+@ComponentBinding
 public final class ApiBasicUserDetails {
-  public static final ResponseBody Companion = new ResponseBody();
+  public static final ApiBasicUserDetailsCompanion Companion = new ApiBasicUserDetailsCompanion();
   public final String userCode;
   public final String firstName;
   public final String lastName;

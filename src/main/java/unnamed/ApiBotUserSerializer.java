@@ -69,7 +69,7 @@ public final class ApiBotUserSerializer implements KSerializer2 {
                     // The username is held as a raw String and wrapped in UserCode only for the
                     // decode call, so a repeated key gets the previous value.
                     UserCode userCode = str != null ? new UserCode(str) : null;
-                    UserCode userCode2 = (UserCode) beginStructure.decodeSerializableElement(descriptor2, 1, UserCodeSerializer.INSTANCE, userCode);
+                    UserCode userCode2 = (UserCode) beginStructure.decodeSerializableElement(descriptor2, 1, ApiUserCodeSerializer.INSTANCE, userCode);
                     str = userCode2 != null ? userCode2.value : null;
                     i |= 2;
                     break;
@@ -78,7 +78,7 @@ public final class ApiBotUserSerializer implements KSerializer2 {
                     i |= 4;
                     break;
                 case 3:
-                    apiUserCodeValue = (ApiUserCodeValue) beginStructure.decodeSerializableElement(descriptor2, 3, SerializerRegistry7.apiUserCodeValue, apiUserCodeValue);
+                    apiUserCodeValue = (ApiUserCodeValue) beginStructure.decodeSerializableElement(descriptor2, 3, SerializerRegistry7.INSTANCE, apiUserCodeValue);
                     i |= 8;
                     break;
                 case 4:
@@ -109,7 +109,7 @@ public final class ApiBotUserSerializer implements KSerializer2 {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Order must follow descriptor indices 0 to 6; the last entry is nullable to allow a null
         // subscribed value.
-        return new KSerializer[]{UuidSerializer.INSTANCE, UserCodeSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerRegistry7.apiUserCodeValue, ByteArraySerializer.INSTANCE, booleanSerializer, Serializers.nullable(booleanSerializer)};
+        return new KSerializer[]{UuidSerializer.INSTANCE, ApiUserCodeSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerRegistry7.INSTANCE, ByteArraySerializer.INSTANCE, booleanSerializer, SerializerHelpers.nullable(booleanSerializer)};
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class ApiBotUserSerializer implements KSerializer2 {
         UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
         CompositeEncoder compositeEncoder = beginStructure;
         compositeEncoder.encodeSerializableElement(descriptor2, 0, uuidSerializer, serverBotUser.uuid);
-        UserCodeSerializer userCodeSerializer = UserCodeSerializer.INSTANCE;
-        String str = serverBotUser.username;
+        ApiUserCodeSerializer userCodeSerializer = ApiUserCodeSerializer.INSTANCE;
+        String str = serverBotUser.userCode;
         // username is wrapped so it goes through UserCodeSerializer, mirroring deserialize.
         compositeEncoder.encodeSerializableElement(descriptor2, 1, userCodeSerializer, new UserCode(str));
-        compositeEncoder.encodeStringElement(descriptor2, 2, serverBotUser.displayName);
-        compositeEncoder.encodeSerializableElement(descriptor2, 3, SerializerRegistry7.apiUserCodeValue, serverBotUser.gender);
+        compositeEncoder.encodeStringElement(descriptor2, 2, serverBotUser.screenName);
+        compositeEncoder.encodeSerializableElement(descriptor2, 3, SerializerRegistry7.INSTANCE, serverBotUser.gender);
         compositeEncoder.encodeSerializableElement(descriptor2, 4, ByteArraySerializer.INSTANCE, serverBotUser.xavatar);
         // false is skipped as the default unless the format asks for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || serverBotUser.isSubscribable) {

@@ -24,7 +24,7 @@ public final class ApiClassroomMember {
     public final String lastName;
     public final ResponseBody gender;
     public final byte[] xavatar;
-    public final ClassroomState classroomState;
+    public final ClassroomAccess classroomState;
     public final long dateJoined;
     public final Long dateLeft;
     public final Uuid addedBy;
@@ -45,7 +45,7 @@ public final class ApiClassroomMember {
      * all twelve fields arrived; for example, 0x7FF lacks quizMedals (bit 11).
      */
     public ApiClassroomMember(int seen, Uuid uuid, String userCode, String firstName, String lastName, ResponseBody gender,
-            byte[] xavatar, ClassroomState classroomState, long dateJoined, Long dateLeft, Uuid addedBy, QuizRank quizRanking,
+            byte[] xavatar, ClassroomAccess classroomState, long dateJoined, Long dateLeft, Uuid addedBy, QuizRank quizRanking,
             String quizMedals) {
         if (0xFFF != (seen & 0xFFF)) {
             SerialUtils.checkMissing(seen, 0xFFF, ApiClassroomMemberSerializer.INSTANCE.getDescriptor());
@@ -197,7 +197,7 @@ public final class ApiClassroomMember {
      * Local constructor: dateJoined is 0, the other optional fields are null, and quizMedals is
      * the empty string.
      */
-    public ApiClassroomMember(Uuid uuid, String userCode, String firstName, String lastName, ResponseBody gender, byte[] xavatar, ClassroomState classroomState) {
+    public ApiClassroomMember(Uuid uuid, String userCode, String firstName, String lastName, ResponseBody gender, byte[] xavatar, ClassroomAccess classroomState) {
         this.uuid = uuid;
         this.userCode = userCode;
         this.firstName = firstName;

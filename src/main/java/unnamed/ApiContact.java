@@ -45,7 +45,7 @@ public final class ApiContact {
  
     public final long contactSince;
  
-    public final ClassroomState2 classroomState;
+    public final ClassroomAccess classroomState;
 
     static {
         // Only index 15 (children) has a lazily created serializer; the other fields need none.
@@ -59,7 +59,7 @@ public final class ApiContact {
                       ApiProfile profile, String name, boolean blocked, boolean hidden,
                       boolean isDeleted, boolean canReinvite, boolean hasVoIPFeature,
                       boolean hasVideoCallFeature, boolean isFamily, ItemList children,
-                      boolean hasGroupCall, long contactSince, ClassroomState2 classroomState) {
+                      boolean hasGroupCall, long contactSince, ClassroomAccess classroomState) {
         // 0x673df marks the required fields; any one of them missing is reported and construction
         // fails.
         if ((flags & 0x673df) != 0x673df) {

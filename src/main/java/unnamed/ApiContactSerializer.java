@@ -73,9 +73,9 @@ public final class ApiContactSerializer implements GeneratedSerializer {
         long joinDate = value.joinDate;
 
         output.encodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, uuid);
-        output.encodeSerializableElement(descriptor, 1, UserCodeSerializer.INSTANCE, new UserCode(value.userCode));
+        output.encodeSerializableElement(descriptor, 1, ApiUserCodeSerializer.INSTANCE, new UserCode(value.userCode));
         output.encodeStringElement(descriptor, 2, value.firstName);
-        output.encodeSerializableElement(descriptor, 3, SerializerRegistry7.SERIALIZER, value.gender);
+        output.encodeSerializableElement(descriptor, 3, SerializerRegistry7.INSTANCE, value.gender);
         output.encodeSerializableElement(descriptor, 4, LocalDateAdapter.INSTANCE, value.dateOfBirth);
         // Optional elements are written only when the format asks for defaults or the value
         // differs from its default. joinDate is left out when it is 0.
@@ -111,7 +111,7 @@ public final class ApiContactSerializer implements GeneratedSerializer {
             output.encodeBooleanElement(descriptor, 16, hasGroupCall);
         }
         output.encodeSerializableElement(descriptor, 17, TimestampSerializer.INSTANCE, value.contactSince);
-        output.encodeSerializableElement(descriptor, 18, ClassroomState.CLASSROOM_STATE, value.classroomState);
+        output.encodeSerializableElement(descriptor, 18, ClassroomState.INSTANCE, value.classroomState);
         output.endStructure(descriptor);
     }
 
@@ -127,9 +127,9 @@ public final class ApiContactSerializer implements GeneratedSerializer {
         StatefulValue[] childSerializers = ApiContact.childSerializers;
         return new KSerializer[]{
                 UuidSerializer.INSTANCE,
-                UserCodeSerializer.INSTANCE,
+                ApiUserCodeSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                SerializerRegistry7.SERIALIZER,
+                SerializerRegistry7.INSTANCE,
                 LocalDateAdapter.INSTANCE,
                 TimestampSerializer.INSTANCE,
                 ApiPublicProfileSerializer.INSTANCE,
@@ -144,7 +144,7 @@ public final class ApiContactSerializer implements GeneratedSerializer {
                 (KSerializer) childSerializers[15].getValue(),
                 BooleanSerializer.INSTANCE,
                 TimestampSerializer.INSTANCE,
-                ClassroomState.CLASSROOM_STATE,
+                ClassroomState.INSTANCE,
         };
     }
 
@@ -178,7 +178,7 @@ public final class ApiContactSerializer implements GeneratedSerializer {
         String name = null;
         ItemList children = null;
         long contactSince = 0L;
-        ClassroomState2 classroomState = null;
+        ClassroomAccess classroomState = null;
 
         while (valid) {
             int decodedIndex = compositeDecoder.decodeElementIndex(descriptor);
@@ -193,7 +193,7 @@ public final class ApiContactSerializer implements GeneratedSerializer {
                 case 1:
                     // The previous value is wrapped back into UserCode so the decoder can merge
                     // into it. The inner string is then unwrapped again.
-                    UserCode code = (UserCode) compositeDecoder.decodeSerializableElement(descriptor, 1, UserCodeSerializer.INSTANCE, userCode != null ? new UserCode(userCode) : null);
+                    UserCode code = (UserCode) compositeDecoder.decodeSerializableElement(descriptor, 1, ApiUserCodeSerializer.INSTANCE, userCode != null ? new UserCode(userCode) : null);
                     userCode = code != null ? code.value : null;
                     seenMask |= 2;
                     break;
@@ -202,7 +202,7 @@ public final class ApiContactSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                     break;
                 case 3:
-                    gender = (ApiUserCodeValue) compositeDecoder.decodeSerializableElement(descriptor, 3, SerializerRegistry7.SERIALIZER, gender);
+                    gender = (ApiUserCodeValue) compositeDecoder.decodeSerializableElement(descriptor, 3, SerializerRegistry7.INSTANCE, gender);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -266,7 +266,7 @@ public final class ApiContactSerializer implements GeneratedSerializer {
                     seenMask |= 131072;
                     break;
                 case 18:
-                    classroomState = (ClassroomState2) compositeDecoder.decodeSerializableElement(descriptor, 18, ClassroomState.CLASSROOM_STATE, classroomState);
+                    classroomState = (ClassroomAccess) compositeDecoder.decodeSerializableElement(descriptor, 18, ClassroomState.INSTANCE, classroomState);
                     seenMask |= 262144;
                     break;
                 // Any index outside 0..18 fails through throwUnknownIndex. The return is only

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Setting for ApiNameValidationState over its enum entries, with no default value.
  */
-public final class ApiNameValidationStateEntry extends EnumSetting {
+public final class ApiNameValidationStateEntry extends ApiGenderBase {
     public static final ApiNameValidationStateEntry DEFAULT;
 
     static {

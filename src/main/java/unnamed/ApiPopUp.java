@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 
 import kotlin.uuid.Uuid;
 
-@SerializableModel
+@ComponentBinding
 public final class ApiPopUp {
    public static final ApiPopUpCompanion Companion = new ApiPopUpCompanion();
    public static final LazyValue[] serializers;

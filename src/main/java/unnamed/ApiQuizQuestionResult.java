@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class ApiQuizQuestionResult {
    public static final SerializerHolder2 Companion = new SerializerHolder2();
-   public static final LazyHolder[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final ApiQuizResult quizResult;
    public final long question;
    public final AnswerList answers;
@@ -136,10 +137,10 @@ public final class ApiQuizQuestionResult {
       ObjectFactory answersFactory = new ObjectFactory(15);
       // PUBLICATION allows concurrent creation, keeping the first result published.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      LazyHolder answersSerializer = BuiltinUtils.createFactory(mode, answersFactory);
+      Lazy answersSerializer = BuiltinUtils.createFactory(mode, answersFactory);
       ObjectFactory solutionFactory = new ObjectFactory(16);
       // Slot order follows property order: question, answers, isCorrect, answerDate, solution,
       // explanation, quizResult.
-      childSerializers = new LazyHolder[]{null, answersSerializer, null, null, BuiltinUtils.createFactory(mode, solutionFactory), null, null};
+      childSerializers = new Lazy[]{null, answersSerializer, null, null, BuiltinUtils.createFactory(mode, solutionFactory), null, null};
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.InlineClassDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -16,7 +18,7 @@ public final class ApiUserCodeSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor serialDescriptor = new SerialDescriptorBuilder("com.garvivel.messenger.model.messages.ApiUserCode", INSTANCE);
+      InlineClassDescriptor serialDescriptor = new InlineClassDescriptor("com.garvivel.messenger.model.messages.ApiUserCode", INSTANCE);
       serialDescriptor.addElement("value", false);
       descriptor = serialDescriptor;
    }
@@ -39,12 +41,12 @@ public final class ApiUserCodeSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(final Decoder decoder2) {
       final String value = decoder2.decodeInline(descriptor).decodeString();
-      return new ApiUserCode(value);
+      return new UserCode(value);
    }
 
    @Override
    public final void serialize(final Encoder encoder, final Object o) {
-      final String value = ((ApiUserCode)o).value;
+      final String value = ((UserCode)o).value;
       final Encoder inlineEncoder = encoder.encodeInline(descriptor);
       // A null inline encoder means nothing is written for this value.
       if (inlineEncoder == null) {

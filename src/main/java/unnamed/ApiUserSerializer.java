@@ -74,7 +74,7 @@ public final class ApiUserSerializer implements KSerializer2 {
                             compositeDecoder.s(
                                     descriptor2,
                                     1,
-                                    UserCodeSerializer.a,
+                                    ApiUserCodeSerializer.INSTANCE,
                                     username != null ? new UserCode(username) : null);
                     username = userCode != null ? userCode.value : null;
                     seenFields |= 2;
@@ -87,7 +87,7 @@ public final class ApiUserSerializer implements KSerializer2 {
                     apiUserCodeValue =
                             (ApiUserCodeValue)
                                     compositeDecoder.s(
-                                            descriptor2, 3, SerializerRegistry7.e, apiUserCodeValue);
+                                            descriptor2, 3, SerializerRegistry7.INSTANCE, apiUserCodeValue);
                     seenFields |= 8;
                     break;
                 case 4:
@@ -121,9 +121,9 @@ public final class ApiUserSerializer implements KSerializer2 {
     public final KSerializer[] getOuterElements() {
         return new KSerializer[] {
                 UuidSerializer.a,
-                UserCodeSerializer.a,
+                ApiUserCodeSerializer.INSTANCE,
                 StringSerializer.a,
-                SerializerRegistry7.e,
+                SerializerRegistry7.INSTANCE,
                 LocalDateAdapter.INSTANCE,
                 TimestampSerializer.INSTANCE,
                 ApiPublicProfileSerializer.INSTANCE
@@ -145,11 +145,11 @@ public final class ApiUserSerializer implements KSerializer2 {
         Uuid uuid = apiUser.a;
         long dateJoined = apiUser.f;
         compositeEncoder.p(descriptor2, 0, uuidSerializer, uuid);
-        UserCodeSerializer userCodeSerializer = UserCodeSerializer.a;
+        ApiUserCodeSerializer userCodeSerializer = ApiUserCodeSerializer.INSTANCE;
         String username = apiUser.b;
         compositeEncoder.p(descriptor2, 1, userCodeSerializer, new UserCode(username));
         compositeEncoder.x(descriptor2, 2, apiUser.c);
-        compositeEncoder.p(descriptor2, 3, SerializerRegistry7.e, apiUser.d);
+        compositeEncoder.p(descriptor2, 3, SerializerRegistry7.INSTANCE, apiUser.d);
         compositeEncoder.p(descriptor2, 4, LocalDateAdapter.INSTANCE, apiUser.e);
         // The join date is written only when nonzero or when the encoder asks for default values
         // to be written.

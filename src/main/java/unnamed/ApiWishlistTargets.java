@@ -16,7 +16,7 @@ public final class ApiWishlistTargets {
       if ((seen & 0x1) != 0) {
          this.contactIds = contactIds;
       } else {
-         SerialUtils.reportMissingFields(seen, 1, ApiWishlistTargetsSerializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFields(seen, 1, ApiWishlistTargetsSerializer.INSTANCE.getDescriptor());
          // Ends the branch in a throw, so contactIds is never left unassigned.
          throw null;
       }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Skin and hair color ids; DEFAULT has both set to 0.
  */
-@SerializableModel
+@ComponentBinding
 public final class ApiXavatarColors {
 
     public static final SerializerAccess2 Companion = new SerializerAccess2();
@@ -19,14 +19,14 @@ public final class ApiXavatarColors {
             AssetRegistry.Companion.getClass();
             this.skin = 0;
         } else {
-            this.skin = skinColor.id;
+            this.skin = skinColor.value;
         }
         if ((seen & 2) == 0) {
             AssetRegistry.Companion.getClass();
             this.hair = 0;
             return;
         }
-        this.hair = hairColor.id;
+        this.hair = hairColor.value;
     }
 
     @Override

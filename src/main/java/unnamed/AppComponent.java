@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import android.content.Context;
 
 /**
@@ -127,9 +129,9 @@ public final class AppComponent implements ComponentApi, Source4 {
 	public final ComponentFactory2 factory116;
 	public final ComponentFactory2 factory117;
 	public final Provider2 lazyFactory118;
-	public final StateHandle appContext;
+	public final SavedStateHandle appContext;
 
-	public AppComponent(ServiceContainer appScope, ComponentHolder holder, StateHandle appContext) {
+	public AppComponent(ServiceContainer appScope, ComponentHolder holder, SavedStateHandle appContext) {
 		super();
 		this.appScope = appScope;
 		this.appContext = appContext;
@@ -267,7 +269,7 @@ public final class AppComponent implements ComponentApi, Source4 {
 		// The scope comes from the double-checked provider 3, so every repository shares the same
 		// instance.
 		Scope scope = (Scope) this.lazyFactory3.get();
-		Telemetry telemetry = (Telemetry) container.telemetry.get();
+		Telemetry telemetry = (Telemetry) container.analyticsProvider.get();
 		// The logger and network client are created new for each call; only scope and telemetry
 		// come from providers.
 		return new MessageRepository(scope, telemetry, container.createLogger(), container.createNetworkClient(), container.contextHolder.context);
@@ -283,7 +285,7 @@ public final class AppComponent implements ComponentApi, Source4 {
 	public final CallRegistry newSessionHelper() {
 		ServiceContainer container = this.appScope;
 		RateLimiter rateLimiter = (RateLimiter) container.rateLimiter.get();
-		DatabaseHolder databaseHolder = (DatabaseHolder) container.databaseHolder.get();
+		DatabaseHolder databaseHolder = (DatabaseHolder) container.dbOpenerProviderD.get();
 		// The value named preferences is built by createPreferences but has the NetworkClient
 		// type.
 		NetworkClient preferences = container.createPreferences();
@@ -294,7 +296,7 @@ public final class AppComponent implements ComponentApi, Source4 {
 	public final UploadManager newUploadManager() {
 		ServiceContainer container = this.appScope;
 		// Uses the first databaseHolder, unlike newAttachmentHelper.
-		return new UploadManager((DatabaseHolder) container.databaseHolder.get(), (AttachmentCleaner) container.attachmentCleaner.get(), container.contextHolder.context);
+		return new UploadManager((DatabaseHolder) container.dbOpenerProviderD.get(), (AttachmentCleaner) container.attachmentRepository.get(), container.contextHolder.context);
 	}
 
 	public final PermissionRequester newAttachmentHelper() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -7,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds one of four lambda bodies chosen by kind, all sharing the same screen model; kind 2 takes
@@ -64,8 +67,8 @@ public final class AppContentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
-                    Modifier fillModifier = Padding.fillMaxWidth(Modifier3.INSTANCE, 1.0f);
-                    BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+                    Modifier fillModifier = Padding.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Alignment alignment = PlatformBridge.TOP_CENTER;
                     Modifier modifier = IconLibrary.applyModifier(composer3, Padding.fillMaxHeight(fillModifier, 1.0f));
                     MeasurePolicy policy = ThemeColors.rowPolicy(alignment, true);
                     long key = composer3.getCompositeKeyHashCode();
@@ -99,7 +102,7 @@ public final class AppContentLambda implements Function2 {
                         composer3.startReplaceGroup(-2028034840);
                         if (value instanceof SuccessResult) {
                             composer3.startReplaceGroup(-2028000957);
-                            ItemHelpers.stateContent((SuccessResult) value, Padding.wrapContentSize(Modifier3.INSTANCE, null, 3), composer3, 48, 0);
+                            ItemHelpers.stateContent((SuccessResult) value, Padding.wrapContentSize(Modifier.Companion, null, 3), composer3, 48, 0);
                             composer3.endReplaceGroup();
                         } else if (value instanceof FailureSource) {
                             composer3.startReplaceGroup(-2027811454);
@@ -109,7 +112,7 @@ public final class AppContentLambda implements Function2 {
                                 composer3.endReplaceGroup();
                             } else if (error instanceof IndexErrorSource) {
                                 composer3.startReplaceGroup(-2027547148);
-                                Text.text(((IndexErrorSource) error).message.text, null, ((ThemeBundle) composer3.consume(LocalConfiguration.sharedDefaults)).typography.bodyStyle, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
+                                Text.text(((IndexErrorSource) error).message.text, null, ((MaterialTheme.Values) composer3.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodyLarge(), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
                                 composer3.endReplaceGroup();
                             } else {
                                 // Any error type besides the two handled here is treated as

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.NetworkType;
+
 import androidx.work.ExistingWorkPolicy;
 
 import androidx.work.Constraints;
@@ -38,15 +46,15 @@ public abstract class AppHelpers2 {
 
     public static final void scheduleRefresh(Context context, long initialDelay) {
         DiskCacheEditorHandle builder = new DiskCacheEditorHandle(RefreshUserItemWorker.class);
-        LinkedHashSet tags = AnchorTypes.plus((Set) builder.tags, "com.garvivel.messenger");
+        LinkedHashSet tags = WorkTags.addTag((Set) builder.tags, "com.garvivel.messenger");
 
-        NetworkRequest2 networkRequest = new NetworkRequest2(null);
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         // On API level 24 and above the trigger set is built from the tags; below that it stays
         // empty.
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionHelpers.toSet(tags) : EmptySet.INSTANCE;
         Constraints constraints = new Constraints(
                 networkRequest,
-                NetworkRequirement.CONNECTED,
+                NetworkType.CONNECTED,
                 false,
                 false,
                 false,
@@ -54,10 +62,10 @@ public abstract class AppHelpers2 {
                 -1L,
                 -1L,
                 triggers);
-        ((WorkDefinition) builder.workSpec).constraints = constraints;
+        ((WorkSpec) builder.workSpec).constraints = constraints;
 
-        WorkRequestHelpers.setInitialDelay(builder, initialDelay);
-        PendingWork request = builder.build();
+        WorkRequestDelay.setInitialDelay(builder, initialDelay);
+        OneTimeWorkRequest request = builder.build();
         // The request is passed under the fixed name with APPEND_OR_REPLACE, so each call goes
         // through that policy for the same name.
         ReflectionUtils.registerListener(context, "xavatar.useritems.refresh", ExistingWorkPolicy.APPEND_OR_REPLACE, request);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -77,7 +79,7 @@ public final class AppSettingsFragment
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -99,7 +101,7 @@ public final class AppSettingsFragment
     }
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding)viewBinding;
         PlatformBridge strategy = PlatformBridge.PLATFORM_NINE;
         ComposeView composeView = binding.root;

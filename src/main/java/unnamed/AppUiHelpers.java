@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,6 +25,10 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.compose.foundation.layout.PaddingValues;
 
 abstract public class AppUiHelpers implements UiComponent {
 
@@ -43,7 +51,7 @@ abstract public class AppUiHelpers implements UiComponent {
     return AppUiHelpers.showAlertDialog(activity0, "messenger.alert", onAlertDisplayed);
   }
 
-  public static void showMessengerAlert(LiveState host, MessengerAlert alert) {
+  public static void showMessengerAlert(FragmentActivity host, MessengerAlert alert) {
     AlertDialogFragment dialog = new AlertDialogFragment();
     dialog.listener = new SwitchLambda5(2, alert);
     dialog.show(host.getFragmentManager(), "messenger.alert");
@@ -61,7 +69,7 @@ abstract public class AppUiHelpers implements UiComponent {
     // The mask 0x493 covers the low bit and the upper bit of each parameter slot. A value of 0x492
     // means every parameter is unchanged, so the body is skipped unless the low bit forces it.
     if(composer0.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
-      BiasAlignment centerAlignment = PlatformBridge.CENTER;
+      Alignment centerAlignment = PlatformBridge.CENTER;
       Object remembered = composer0.rememberedValue();
       // This lambda is built only on first composition. Later passes reuse the remembered
       // instance, so the outer modifier keeps the same semantics action.
@@ -70,7 +78,7 @@ abstract public class AppUiHelpers implements UiComponent {
         composer0.updateRememberedValue(remembered);
       }
       Invokable semanticsAction = (Invokable)remembered;
-      Modifier3 baseModifier = Modifier3.INSTANCE;
+      Modifier baseModifier = Modifier.Companion;
       Modifier outerModifier = Utils.toComposeModifier(baseModifier, true, semanticsAction);
       MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
       long outerKeyHash = composer0.getCompositeKeyHashCode();
@@ -132,7 +140,7 @@ abstract public class AppUiHelpers implements UiComponent {
       if(floatingContent != null) {
         composer0.startReplaceGroup(-1546761865);
         Shape buttonShape = ColorSpec.fiftyDpShape;
-        BiasAlignment topEnd = PlatformBridge.TOP_END;
+        Alignment topEnd = PlatformBridge.TOP_END;
         // "dirty >> 9 & 14" moves floatingContent's change bits into the first slot of iconButton.
         IconButtons.iconButton(floatingContent, BoxScopeImpl.INSTANCE.align(baseModifier, topEnd), false, null, null, buttonShape, SideSheetOffsetCalculator.defaultSpec, composer0, dirty >> 9 & 14 | 0x180000, 28);
         composer0.endReplaceGroup();
@@ -165,7 +173,7 @@ abstract public class AppUiHelpers implements UiComponent {
     int dirty = changed | (composer0.changed(items) ? 4 : 2) | (composer0.changedInstance(onHistoryClick) ? 0x20 : 16) | (composer0.changed(sortAscending) ? 0x100 : 0x80) | (composer0.changedInstance(onSortToggle) ? 0x800 : 0x400)
         | (composer0.changedInstance(onUpClick) ? 0x4000 : 8192) | (composer0.changedInstance(onDownClick) ? 0x20000 : 65536);
     // Bit 0x40 of defaults means the caller left modifier at its default. Its slot is then forced
-    // to 0x180000, which counts as static, and Modifier3.INSTANCE replaces it below.
+    // to 0x180000, which counts as static, and Modifier.Companion replaces it below.
     int modifierDefault = defaults & 0x40;
     Modifier modifier;
     int dirtyAll;
@@ -180,13 +188,13 @@ abstract public class AppUiHelpers implements UiComponent {
     // 0x92493 extends the skip mask to all seven slots. The body is skipped only when none of them
     // changed.
     if(composer0.shouldExecute((dirtyAll & 0x92493) != 0x92492, dirtyAll & 1)) {
-      Modifier3 baseModifier = Modifier3.INSTANCE;
+      Modifier baseModifier = Modifier.Companion;
       if(modifierDefault != 0) {
         modifier = baseModifier;
       }
       PagerState pagerState = PagerStates.remember(0, composer0, 0, 3);
       Object remembered = composer0.rememberedValue();
-      EmptyMarker emptyMarker = ColorPalette2.EMPTY;
+      Object emptyMarker = ColorPalette2.EMPTY;
       // The two TabPosition entries start at (0, 0) and are kept across recompositions. They are
       // passed to the tab content rather than rebuilt on each pass.
       if(remembered == emptyMarker) {
@@ -198,7 +206,7 @@ abstract public class AppUiHelpers implements UiComponent {
         composer0.updateRememberedValue(remembered);
       }
       TabPosition[] tabPositions = (TabPosition[])remembered;
-      Alignment2 columnPolicy = AlignmentFactory.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer0, 0);
+      MeasurePolicy columnPolicy = AlignmentFactory.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer0, 0);
       long keyHash = composer0.getCompositeKeyHashCode();
       int compositeKey = (int)(keyHash ^ keyHash >>> 0x20);
       CompositionLocalMap locals = composer0.getCurrentCompositionLocalMap();
@@ -227,7 +235,7 @@ abstract public class AppUiHelpers implements UiComponent {
       SpacedArrangement smallSpacing = new SpacedArrangement(8.0f, new SpacingAlignment());
       SpacedArrangement largeSpacing = new SpacedArrangement(16.0f, new SpacingAlignment());
       Modifier pagerModifier = ModifierPadding.withParam(1.0f, Padding.fillMaxWidth(baseModifier, 1.0f), true);
-      ContentPadding contentPadding = new ContentPadding(4.0f, 16.0f, 4.0f, 16.0f);
+      PaddingValues contentPadding = FixedQuizState.of(4.0f, 16.0f, 4.0f, 16.0f);
       // Each term checks whether one parameter's slot reads "changed" (value 4 in its 3-bit slot).
       // For example, (dirtyAll & 0x70) == 32 tests onHistoryClick. The page content is rebuilt
       // whenever any captured input or f changes.
@@ -303,15 +311,15 @@ abstract public class AppUiHelpers implements UiComponent {
     SolidColor fill3 = new SolidColor(Color2.fromInt(0));
     SolidColor stroke3 = new SolidColor(Color2.fromLong(4289227520L));
     PathBuilder path3 = ItemFactory.moveAndLineTo(18.103f, 12.486f, 22.831f, 12.486f);
-    path3.arcTo(1.22f, 1.22f, 24.051f, 13.706f);
+    path3.arcTo(1.22f, 1.22f, 0.0f, false, true, 24.051f, 13.706f);
     path3.lineTo(24.051f, 16.042f);
-    path3.arcTo(1.22f, 1.22f, 22.831f, 17.262f);
+    path3.arcTo(1.22f, 1.22f, 0.0f, false, true, 22.831f, 17.262f);
     path3.lineTo(18.103f, 17.262f);
-    path3.arcTo(1.22f, 1.22f, 16.883f, 16.042f);
+    path3.arcTo(1.22f, 1.22f, 0.0f, false, true, 16.883f, 16.042f);
     path3.lineTo(16.883f, 13.706f);
-    path3.arcTo(1.22f, 1.22f, 18.103f, 12.486f);
+    path3.arcTo(1.22f, 1.22f, 0.0f, false, true, 18.103f, 12.486f);
     path3.close();
-    ImageVectorBuilder.addPath(builder, (ArrayList)path3.nodes, 1, fill3, 1.0f, stroke3, 1.0f, 1.64f, 0, 0, 4.0f);
+    ImageVectorBuilder.addPath(builder, (ArrayList)path3.getNodes(), 1, fill3, 1.0f, stroke3, 1.0f, 1.64f, 0, 0, 4.0f);
 
     SolidColor fill4 = new SolidColor(Color2.fromLong(4291926314L));
     SolidColor stroke4 = new SolidColor(Color2.fromLong(4289227520L));
@@ -344,7 +352,7 @@ abstract public class AppUiHelpers implements UiComponent {
     path4.arcToRelative(83.0f, 83.0f, 0.0f, false, true, -1.444f, -6.235f);
     path4.lineToRelative(-0.364f, 0.751f);
     path4.close();
-    ImageVectorBuilder.addPath(builder, (ArrayList)path4.nodes, 0, fill4, 1.0f, stroke4, 1.0f, 0.82f, 1, 1, 4.0f);
+    ImageVectorBuilder.addPath(builder, (ArrayList)path4.getNodes(), 0, fill4, 1.0f, stroke4, 1.0f, 0.82f, 1, 1, 4.0f);
 
     SolidColor fill5 = new SolidColor(Color2.fromLong(4294232155L));
     SolidColor stroke5 = new SolidColor(Color2.fromLong(4289227520L));
@@ -430,7 +438,7 @@ abstract public class AppUiHelpers implements UiComponent {
     path5.lineToRelative(0.642f, -0.795f);
     path5.arcToRelative(0.58f, 0.58f, 0.0f, false, false, 0.044f, -0.663f);
     path5.close();
-    ImageVectorBuilder.addPath(builder, (ArrayList)path5.nodes, 0, fill5, 1.0f, stroke5, 1.0f, 0.82f, 0, 0, 4.0f);
+    ImageVectorBuilder.addPath(builder, (ArrayList)path5.getNodes(), 0, fill5, 1.0f, stroke5, 1.0f, 0.82f, 0, 0, 4.0f);
 
     SolidColor fill6 = new SolidColor(Color2.fromInt(0));
     SolidColor stroke6 = new SolidColor(Color2.fromLong(4294569948L));
@@ -444,7 +452,7 @@ abstract public class AppUiHelpers implements UiComponent {
     ImageVectorBuilder.addPath(builder, nodes6, 1, fill6, 1.0f, stroke6, 1.0f, 0.49f, 0, 0, 4.0f);
 
     SolidColor fill7 = new SolidColor(Color2.fromLong(4294966517L));
-    PathBuilder path7 = new PathBuilder(1);
+    PathBuilder path7 = new PathBuilder();
     path7.moveTo(21.754f, 19.465f);
     path7.verticalLineToRelative(9.712f);
     path7.horizontalLineToRelative(-2.34f);
@@ -454,7 +462,7 @@ abstract public class AppUiHelpers implements UiComponent {
     path7.lineToRelative(3.704f, -1.925f);
     path7.horizontalLineToRelative(1.801f);
     path7.close();
-    ImageVectorBuilder.addPath(builder, (ArrayList)path7.nodes, 0, fill7, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+    ImageVectorBuilder.addPath(builder, (ArrayList)path7.getNodes(), 0, fill7, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
     AppUiHelpers.cachedRankingIcon = builder.build();
     return AppUiHelpers.cachedRankingIcon;
   }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import android.content.Context
 import android.content.Intent
 import com.garvivel.android.messenger.R
@@ -340,7 +341,7 @@ object AppUiHelpers2 {
         path.verticalLineToRelative(56.92f)
         path.verticalLineToRelative(-56.92f)
         path.close()
-        VectorIconBuilder.addPath(builder, path.nodes as ArrayList<*>, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f)
+        ImageVectorBuilder.addPath(builder, path.nodes as ArrayList<*>, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f)
         val icon = builder.build()
         mobileFriendlyIcon = icon
         return icon
@@ -401,7 +402,7 @@ object AppUiHelpers2 {
         path.quadTo(271.0f, 755.39f, 271.0f, 744.62f)
         path.lineTo(271.0f, 226.15f)
         path.close()
-        VectorIconBuilder.addPath(builder, path.nodes as ArrayList<*>, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f)
+        ImageVectorBuilder.addPath(builder, path.nodes as ArrayList<*>, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f)
         val icon = builder.build()
         deleteIcon = icon
         return icon

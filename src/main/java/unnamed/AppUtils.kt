@@ -149,41 +149,17 @@ object AppUtils {
         return low.inv()
     }
 
-    fun findMatch(matcher: Matcher, i: Int, sequence: CharSequence): dt7? {
+    fun findMatch(matcher: Matcher, i: Int, sequence: CharSequence): RegexMatchResult? {
         if (!matcher.find(i)) return null
-        return dt7(matcher, sequence)
+        return RegexMatchResult(matcher, sequence)
     }
 
     fun createFactory(
-        mode: ja7,
-        initializer: wt5
-    ): s67? {
-        val uninitialized = nx4.u0
-
-        // The mode's ordinal picks the holder: 0 takes the initializer directly, 1 and 2 store it
-        // with an uninitialized marker; any other ordinal yields null.
-        return when (mode.ordinal) {
-            0 -> {
-                hjc(initializer)
-            }
-            1 -> {
-                i2b().apply {
-                    X = initializer
-                    Y = uninitialized
-                }
-            }
-            2 -> {
-                o9d().apply {
-                    X = initializer
-                    Y = uninitialized
-                }
-            }
-            else -> {
-                yq9.e()
-                null
-            }
-        }
-    }
+        mode: LazyThreadSafetyMode,
+        initializer: () -> Any?
+    ): Lazy<Any?> =
+        // The mode picks the holder: synchronized, publication-safe or unsynchronized.
+        lazy(mode, initializer)
 
     suspend fun enqueueXavatarUpdate(context: Context) {
         val xavatarPrefs = SettingsStore.of(context)
@@ -205,7 +181,7 @@ object AppUtils {
             false,
             -1L,
             -1L,
-            if (Build.VERSION.SDK_INT >= 24) j73.q0(LinkedHashSet<Any?>()) else r05.X
+            if (Build.VERSION.SDK_INT >= 24) LinkedHashSet<Any?>().toSet() else r05.X
         )
 
         (requestBuilder.c as a8e).j = constraints
@@ -247,7 +223,7 @@ object AppUtils {
             false,
             -1L,
             -1L,
-            if (Build.VERSION.SDK_INT >= 24) j73.q0(LinkedHashSet<Any?>()) else r05.X
+            if (Build.VERSION.SDK_INT >= 24) LinkedHashSet<Any?>().toSet() else r05.X
         )
 
         (requestBuilder.c as a8e).j = constraints

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.Typography;
@@ -22,13 +23,16 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import org.webrtc.Camera1Enumerator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppUtils3 implements ScreenContent3 {
     public static yk6 rankingSilverMedalSmall;
     public static final fp DEFAULT = new fp();
 
-    public static final void parentChildResetIdContent(wt5 onClick, boolean enabled, String resetId, Gender gender,
-            c98 modifier, Composer composer, int changed) {
+    public static final void parentChildResetIdContent(Function0 onClick, boolean enabled, String resetId, Gender gender,
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1436831668);
         // Each argument sets one of a pair of bits per 3-bit slot: the higher bit when the
         // composer reports a change, the lower when it does not. For example, a changed onClick
@@ -40,13 +44,13 @@ public abstract class AppUtils3 implements ScreenContent3 {
         // When no argument is flagged as changed (the masked bits equal 9362) the body may be
         // skipped and the previous output reused in the else branch.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            c98 fillModifier = kvb.d(modifier, 1.0F);
-            g93 columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            Modifier fillModifier = kvb.d(modifier, 1.0F);
+            MeasurePolicy columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
             long compoundKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            c98 materialized = qb1.n(composer, fillModifier);
+            Modifier materialized = qb1.n(composer, fillModifier);
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the current node is reused.
             if (composer.getInserting()) {
@@ -67,7 +71,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
             ou message1 = StringResources.stringRes(R.string.parent_child_reset_id_msg1, null, null, composer, 14);
             Typography typography1 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             ovc bodyStyle1 = typography1.getBodyMedium();
-            z88 modifierCompanion = z88.X;
+            Modifier modifierCompanion = Modifier.Companion;
             nuc.c(message1, fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, bodyStyle1, composer, 48, 0, 262140);
             ou message2 = StringResources.stringRes(R.string.parent_child_reset_id_msg2, null, null, composer, 14);
@@ -85,7 +89,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
             // the slot the callee expects.
             ou note = sdf.g(SpanHelper.genderString(gender, R.string.msg_parent_child_reset_id_note, composer,
                     dirty >> 9 & 0xe), null, null);
-            c98 noteModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier noteModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ParentShareComposablesKt.StatusMessage(StatusType.Info, note, noteModifier, composer, 390, 8);
             // The two branches open groups under different keys so that switching between the
             // success view and the button is tracked as a structural change.
@@ -93,8 +97,8 @@ public abstract class AppUtils3 implements ScreenContent3 {
                 composer.startReplaceGroup(916109756);
                 String successTitle = qif.b(R.string.parent_child_reset_id_success, composer);
                 ovc successStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
-                c98 successModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                k41 alignment = ig6.y0;
+                Modifier successModifier = fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Alignment.Horizontal alignment = ig6.y0;
                 nuc.b(successTitle, h93.a(successModifier, alignment), 0L, null, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, successStyle, composer, 0, 0, 131068);
                 MessageBadge.showBadge(resetId, h93.a(fgf.l(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), alignment),
@@ -295,7 +299,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
         xk6.b(builder, secondStrap, 0, secondStrapFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
         g0c claspFill = new g0c(yjf.d(0));
         g0c claspStroke = new g0c(yjf.f(4284900966L));
-        b19 claspPath = fm8.z(18.103F, 12.486F, 22.831F, 12.486F);
+        ObjectHolder claspPath = fm8.z(18.103F, 12.486F, 22.831F, 12.486F);
         claspPath.j(1.22F, 1.22F, 24.051F, 13.706F);
         claspPath.z(24.051F, 16.042F);
         claspPath.j(1.22F, 1.22F, 22.831F, 17.262F);
@@ -308,7 +312,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
         xk6.b(builder, (ArrayList) claspPath.X, 1, claspFill, 1.0F, claspStroke, 1.0F, 1.64F, 1, 1, 4.0F);
         g0c ribbonFill = new g0c(yjf.f(4287401100L));
         g0c ribbonStroke = new g0c(yjf.f(4284900966L));
-        b19 ribbonPath = fm8.i(19.713F, 32.364F, -0.73F, -0.51F);
+        ObjectHolder ribbonPath = fm8.i(19.713F, 32.364F, -0.73F, -0.51F);
         ribbonPath.A(-0.83F, 0.313F);
         ribbonPath.l(0.8F, 0.8F, 0.0F, false, true, -0.285F, 0.05F);
         ribbonPath.l(0.8F, 0.8F, 0.0F, false, true, -0.62F, -0.284F);
@@ -340,7 +344,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
         xk6.b(builder, (ArrayList) ribbonPath.X, 0, ribbonFill, 1.0F, ribbonStroke, 1.0F, 0.82F, 1, 1, 4.0F);
         g0c medalFill = new g0c(yjf.f(4290230199L));
         g0c medalStroke = new g0c(yjf.f(4284900966L));
-        b19 medalPath = fm8.i(30.242F, 24.423F, -0.533F, -0.875F);
+        ObjectHolder medalPath = fm8.i(30.242F, 24.423F, -0.533F, -0.875F);
         medalPath.A(0.423F, -0.933F);
         medalPath.l(0.58F, 0.58F, 0.0F, false, false, -0.124F, -0.657F);
         medalPath.A(-0.736F, -0.714F);
@@ -432,7 +436,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
         ringPath.add(new nj9(8.641F, 8.641F, 0.0F, true, true, -17.282F, 0.0F));
         xk6.b(builder, ringPath, 1, ringFill, 1.0F, ringStroke, 1.0F, 0.49F, 1, 1, 4.0F);
         g0c digitFill = new g0c(yjf.f(4294967295L));
-        b19 digitPath = bh1.u(18.495F, 19.793F);
+        ObjectHolder digitPath = bh1.u(18.495F, 19.793F);
         digitPath.r(0.262F, -0.03F, 0.503F, -0.044F, 0.722F, -0.059F);
         digitPath.G(0.327F, -0.02F, 0.656F, -0.029F);
         digitPath.y(0.722F);

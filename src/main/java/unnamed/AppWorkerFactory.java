@@ -45,19 +45,19 @@ public final class AppWorkerFactory implements WorkerCreator {
                 ServiceContainer serviceContainer = this.component.container;
                 // The ChildrenApi is newly built for every worker from the shared app context and
                 // HTTP client.
-                return new FetchChildrenWorker(context, workerParameters, (DbOpener) serviceContainer.parentDbProvider.get(), new ChildrenApi(serviceContainer.contextHolder.context, (HttpClient) serviceContainer.httpClientProvider.get()));
+                return new FetchChildrenWorker(context, workerParameters, (DbOpener) serviceContainer.dbOpenerSupplierB.get(), new ChildrenApi(serviceContainer.contextHolder.context, (HttpClient) serviceContainer.httpClientProvider.get()));
             case 1:
                 ServiceContainer serviceContainer2 = this.component.container;
-                return new FriendLinkWorker(context, workerParameters, (DbOpener) serviceContainer2.messagingDbProvider.get(), serviceContainer2.friendLinkApi());
+                return new FriendLinkWorker(context, workerParameters, (DbOpener) serviceContainer2.dbOpenerProviderD.get(), serviceContainer2.friendLinkApi());
             case 2:
                 ServiceContainer serviceContainer3 = this.component.container;
-                return new LinkMetaRepository.Worker(context, workerParameters, new LinkMetaApi(serviceContainer3.contextHolder.context, (HttpClient) serviceContainer3.httpClientProvider.get()), (LinkMetaStore) serviceContainer3.linkMetaStoreProvider.get());
+                return new LinkMetaRepository.Worker(context, workerParameters, new LinkMetaApi(serviceContainer3.contextHolder.context, (HttpClient) serviceContainer3.httpClientProvider.get()), (unnamed.LinkMetaRepository) serviceContainer3.linkMetaStoreProvider.get());
             case 3:
                 ServiceContainer serviceContainer4 = this.component.container;
-                return new MessageWebService.BatchNotify(context, workerParameters, (DbOpener) serviceContainer4.messagingDbProvider.get(), serviceContainer4.createPreferences());
+                return new MessageWebService.BatchNotify(context, workerParameters, (DbOpener) serviceContainer4.dbOpenerProviderD.get(), serviceContainer4.createPreferences());
             case 4:
                 ServiceContainer serviceContainer5 = this.component.container;
-                return new MessageWebService.NotifyDistributed(context, workerParameters, (DbOpener) serviceContainer5.messagingDbProvider.get(), serviceContainer5.createPreferences());
+                return new MessageWebService.NotifyDistributed(context, workerParameters, (DbOpener) serviceContainer5.dbOpenerProviderD.get(), serviceContainer5.createPreferences());
             case 5:
                 ServiceContainer serviceContainer6 = this.component.container;
                 return new PongWorker(context, workerParameters, new ContextBoundHolder(serviceContainer6.contextHolder.context, (HttpClient) serviceContainer6.httpClientProvider.get()));
@@ -66,13 +66,13 @@ public final class AppWorkerFactory implements WorkerCreator {
                 return new QuizStateWorker(context, workerParameters, (DbOpener) serviceContainer7.quizDbProvider.get(), serviceContainer7.quizApi());
             case 7:
                 ServiceContainer serviceContainer8 = this.component.container;
-                return new SaveWishlistWorker(context, workerParameters, (DbOpener) serviceContainer8.wishlistDbProvider.get(), serviceContainer8.wishlistApi());
+                return new SaveWishlistWorker(context, workerParameters, (DbOpener) serviceContainer8.primaryDbOpener.get(), serviceContainer8.wishlistApi());
             case 8:
                 ServiceContainer serviceContainer9 = this.component.container;
-                return new SendMessageWorker(context, workerParameters, (DbOpener) serviceContainer9.messagingDbProvider.get(), serviceContainer9.createPreferences(), (LinkMetaStore) serviceContainer9.linkMetaStoreProvider.get(), (AttachmentRepository) serviceContainer9.attachmentRepositoryProvider.get());
+                return new SendMessageWorker(context, workerParameters, (DbOpener) serviceContainer9.dbOpenerProviderD.get(), serviceContainer9.createPreferences(), (unnamed.LinkMetaRepository) serviceContainer9.linkMetaStoreProvider.get(), (AttachmentRepository) serviceContainer9.attachmentRepository.get());
             case 9:
                 ServiceContainer serviceContainer10 = this.component.container;
-                return new SendSurveyReplyWorker(context, workerParameters, (DbOpener) serviceContainer10.surveyDbProvider.get(), serviceContainer10.surveyApi());
+                return new SendSurveyReplyWorker(context, workerParameters, (DbOpener) serviceContainer10.dbOpenerProviderA.get(), serviceContainer10.surveyApi());
             case 10:
                 ServiceContainer serviceContainer11 = this.component.container;
                 return new AnalyticsImpl.Worker(context, workerParameters, new TrackBatchRequest(serviceContainer11.contextHolder.context, (HttpClient) serviceContainer11.httpClientProvider.get()), (DbOpener) serviceContainer11.analyticsDbProvider.get());
@@ -82,7 +82,7 @@ public final class AppWorkerFactory implements WorkerCreator {
                 return new SetInviteHelpShownWorker(context, workerParameters, this.component.container.createFactory());
             case 12:
                 ServiceContainer serviceContainer12 = this.component.container;
-                return new SmsVerification.SmsVerificationReceiver.Worker(context, workerParameters, (AnalyticsTracker) serviceContainer12.analyticsTrackerProvider.get(), serviceContainer12.smsVerificationApi(), (Args3) serviceContainer12.notifierProvider.get());
+                return new SmsVerification.SmsVerificationReceiver.Worker(context, workerParameters, (AnalyticsTracker) serviceContainer12.analyticsProvider.get(), serviceContainer12.smsVerificationApi(), (Args3) serviceContainer12.notifierProvider.get());
             case 13:
                 return new UpdateXavatarWorker(context, workerParameters, this.component.container.createFactory());
             case 14:
@@ -90,7 +90,7 @@ public final class AppWorkerFactory implements WorkerCreator {
                 // The video downloader reads through a cache-backed source: cache hits come from
                 // mediaCache, misses go to an HTTP upstream built on a freshly created client.
                 DbOpener dbOpener = (DbOpener) serviceContainer13.downloadDbProvider.get();
-                DbOpener dbOpener2 = (DbOpener) serviceContainer13.messagingDbProvider.get();
+                DbOpener dbOpener2 = (DbOpener) serviceContainer13.dbOpenerProviderD.get();
                 Context context2 = serviceContainer13.contextHolder.context;
                 MediaCache mediaCache = (MediaCache) serviceContainer13.mediaCacheProvider.get();
                 ChatProcessor chatProcessor = ChatProcessor.INSTANCE;
@@ -112,7 +112,7 @@ public final class AppWorkerFactory implements WorkerCreator {
                 return new WysistatWorker(context, workerParameters, new WysistatSender(serviceContainer14.contextHolder.context, (HttpClient) serviceContainer14.wysistatHttpClientProvider.get()), (DbOpener) serviceContainer14.analyticsDbProvider.get());
             default:
                 ServiceContainer serviceContainer15 = this.component.container;
-                return new ChatWebService.SetChatArchiveWorker(context, workerParameters, (DbOpener) serviceContainer15.messagingDbProvider.get(), serviceContainer15.createPreferences());
+                return new ChatWebService.SetChatArchiveWorker(context, workerParameters, (DbOpener) serviceContainer15.dbOpenerProviderD.get(), serviceContainer15.createPreferences());
         }
     }
 }

@@ -10,9 +10,9 @@ public final class ArgumentsFragment extends BaseScreenFragment {
    }
 
    @Override
-   public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
+   public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
       ArgumentsBinding argumentsBinding = (ArgumentsBinding)binding;
-      super.onBindingCreated(argumentsBinding, savedInstanceState);
+      super.onBindingReady(argumentsBinding, savedInstanceState);
       // The screen state is attached before any argument is applied to it.
       ScreenStateHelper.attach(this.getState());
       Bundle arguments = this.argumentsBundle;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.garvivel.messenger.bots.model.BotsDatabase;
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 public final class AttachmentFlowLoader extends rod {
     public final long attachmentId;
-    public final ki5 attachmentFlow;
+    public final Flow attachmentFlow;
 
     /**
      * The state handle must hold "attachment.id"; "attachment.bot" is optional and defaults to
@@ -20,7 +21,7 @@ public final class AttachmentFlowLoader extends rod {
         }
         this.attachmentId = l.longValue();
         Boolean bool = (Boolean) stateHandle.a("attachment.bot");
-        ki5 flow;
+        Flow flow;
         if (bool != null ? bool.booleanValue() : false) {
             DbOpener botsOpener = botsDb.store.opener;
             // When the database is already open, the Room flow is built directly on the

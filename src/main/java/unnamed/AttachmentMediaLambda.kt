@@ -34,7 +34,7 @@ class AttachmentMediaLambda(
 
     private suspend fun collectAttachments(database: PendingAttachmentDatabase) {
         val sendingKey = firstArg as Uuid
-        val attachments = secondArg as ItemList
+        val attachments = secondArg as ItemList<Any?>
         val rows = database.getPendingAttachmentDao().findByKey(sendingKey)
         for (row in rows) {
             // Rows with status -1 are deleted from the store and never become attachments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlin.time.DurationUnit;
 import androidx.compose.runtime.MutableState;
 import owners.OwnerProducer;
 
@@ -118,7 +120,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         ContentSaver saver = ContentSavers.create(viewModel.appContext);
         final MutableState saveState = viewModel.saveState;
         AppScope scope = AppScope.INSTANCE;
-        TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        Dispatchers dispatcher = DispatcherRegistry.defaultDispatcher;
         ExecutionContext context = ExecutionContext.EMPTY;
         // A save that is already in progress makes further requests do nothing.
         if ((SaveStatus) saveState.getValue() instanceof SaveInProgress) {
@@ -140,7 +142,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         if (b) {
             DurationSpec spec = Durations.DEFAULT;
             // After entering fullscreen, the system UI comes back on its own after two seconds.
-            showSystemUiAfterDelay(ContentRenderer.toDuration(2, TimeUnit2.SECONDS));
+            showSystemUiAfterDelay(ContentRenderer.toDuration(2, DurationUnit.SECONDS));
         }
     }
 

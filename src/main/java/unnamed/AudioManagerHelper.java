@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -11,7 +12,7 @@ public final class AudioManagerHelper {
      * The property handle is used as the delegate key for the ringtone DataStore. The name and
      * signature must match the accessor.
      */
-    public static final PropertyHandle[] PROPERTIES = {new PropertyRef(AudioManagerHelper.class, "_ringtoneStore", "get_ringtoneStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final PropertyHandle[] PROPERTIES = {new PropertyReference1Impl(AudioManagerHelper.class, "_ringtoneStore", "get_ringtoneStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
     public static final AudioManagerHelper INSTANCE = new AudioManagerHelper();
 
     /**

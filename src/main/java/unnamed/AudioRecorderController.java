@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
@@ -112,11 +114,11 @@ public final class AudioRecorderController extends ViewModelBase {
                         repository.getClass();
                         long timestamp = System.currentTimeMillis();
                         IoDispatcher launchScope = IoDispatcher.INSTANCE;
-                        TaskDispatcher dispatcher = DispatcherRegistry.current;
+                        Dispatchers dispatcher = DispatcherRegistry.current;
                         CoroutineLauncher.launch(launchScope, MainDispatchers2.INSTANCE, null, new CallEffectLambda(repository, timestamp, null, 2), 2);
 
                         Uuid uuid = ByteBufferUtils.randomUuid();
-                        ScopeHandle scope = ViewModelScopes.scopeOf(this);
+                        CoroutineScope scope = ViewModelScopes.scopeOf(this);
                         CoroutineLauncher.launch(scope, null, null, new DatabaseTaskLambda(this, uuid, file, durationMs, null), 3);
                         result.setValue(new CachedFile(file, durationMs, uuid));
                     } catch (Throwable t) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.serializer
 
 class AuditLogger(
     private val api: ContextView,
-    private val dbProvider: DbOpener,
+    private val dbProvider: DbOpener<*>,
     private val helper: MessageSyncRepository,
     private val scope: AvatarCache,
     private val context: Context,

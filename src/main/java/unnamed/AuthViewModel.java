@@ -34,7 +34,7 @@ public final class AuthViewModel extends ViewModelBase {
             new E164PhoneNumber(phoneNumber);
         var scope = ViewModelScopes.scopeOf(this);
         var defaultDispatcher = AppDispatchers.DEFAULT;
-        var context = Dispatchers5.dispatcher.immediate;
+        var context = Dispatchers5.dispatcher.getImmediate();
         // A request that is still loading is not started again.
         if (this.events.getValue() instanceof AuthLoading) {
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,7 +52,7 @@ public final class AvatarBitmapRenderer extends MatrixRenderer {
             canvas.drawRect(this.offset, this.offset, bitmapCreateBitmap.getWidth() - fFloor, bitmapCreateBitmap.getHeight() - fFloor, paint);
         }
         this.canvas = canvas;
-        this.pathLazy = AppUtils.createFactory(ja7.NONE, new IndexedFactory(8, this));
+        this.pathLazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new IndexedFactory(8, this));
     }
 
     @Override // unnamed.MatrixRenderer

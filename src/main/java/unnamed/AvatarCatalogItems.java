@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import android.content.Context;
@@ -11,7 +13,7 @@ import static unnamed.Rarity.Legendary;
 import static unnamed.Rarity.Rare;
 
 public abstract class AvatarCatalogItems {
-	public static VectorAsset __vector;
+	public static ImageVector __vector;
 	public static final BoundedCache _cache = new BoundedCache(8);
 
 	public static void registerNecklaces(CatalogContext catalog) {
@@ -651,7 +653,7 @@ public abstract class AvatarCatalogItems {
 
 
     // Cached voice-chat icon, built on first use.
-    public static VectorAsset catalogProvider;
+    public static ImageVector catalogProvider;
 
     // Registers the "top" items; each labelled item hands on the label of the next one.
     public static void registerTopItems(CatalogContext context) {
@@ -1067,9 +1069,9 @@ public abstract class AvatarCatalogItems {
      * Builds the 40x40 voice-chat vector once and keeps it in catalogProvider. Later calls return
      * the same instance.
      */
-    public static final VectorAsset getVoiceChatIcon() {
-        VectorAsset vectorAsset = AvatarCatalogItems.catalogProvider;
-        // The cached asset is returned as is, so callers share one VectorAsset.
+    public static final ImageVector getVoiceChatIcon() {
+        ImageVector vectorAsset = AvatarCatalogItems.catalogProvider;
+        // The cached asset is returned as is, so callers share one ImageVector.
         if (vectorAsset != null) {
             return vectorAsset;
         }
@@ -1107,7 +1109,7 @@ public abstract class AvatarCatalogItems {
         // The path is added with the solid fill, full fill alpha and no stroke brush, so only the
         // filled shape is drawn.
         AudioBarsPainter.addPath(builder, (ArrayList) builder2.nodes, 0, fillColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        VectorAsset vector = builder.build();
+        ImageVector vector = builder.build();
         // The cache is written only after build() succeeds. A failed build leaves it null and the
         // next call tries again.
         AvatarCatalogItems.catalogProvider = vector;

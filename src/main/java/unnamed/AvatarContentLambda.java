@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler for two composable bodies; the switch index chooses which one runs.
@@ -39,7 +40,7 @@ public final class AvatarContentLambda implements ActionHandler {
                 // The avatar holder is a late-set property, so a call made before it is assigned
                 // throws instead of returning null.
                 if (resourceHolder != null) {
-                    MutableFlag avatarState = StateCollectors.collectAsState(resourceHolder.repository.observe(uuid), null, composer, 48);
+                    MutableState avatarState = StateCollectors.collectAsState(resourceHolder.repository.observe(uuid), null, composer, 48);
                     composer.endReplaceGroup();
                     return avatarState;
                 }
@@ -210,7 +211,7 @@ public final class AvatarContentLambda implements ActionHandler {
                                 composer2.updateRememberedValue(listValue);
                             }
                             ItemList itemList4 = (ItemList) listValue;
-                            MutableFlag actionState = StateCollectors.collectState(((ListMapper) lazyValue.getValue()).actionFlow, composer2);
+                            MutableState actionState = StateCollectors.collectState(((ListMapper) lazyValue.getValue()).actionFlow, composer2);
                             StateValue stateValue = (StateValue) actionState.getValue();
                             // The confirm and dismiss callbacks depend on both the fragment and
                             // the controller, so a change in either rebuilds them.

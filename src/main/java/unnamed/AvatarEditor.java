@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class AvatarEditor {
-	public final MutableFlag avatarState;
+	public final MutableState avatarState;
 	public final Catalog catalog;
 	public final UndoManager history;
 	
@@ -18,11 +19,11 @@ public final class AvatarEditor {
 	public final ColorMap overrideItems;
 	public final ItemRegistry pendingBodyItems;
 	public final ItemRegistry pendingOverrides;
-	public final MutableFlag selectedItems;
-	public final MutableFlag colorEditTarget;
-	public final MutableFlag dragColor;
-	public final MutableFlag hairColor;
-	public final MutableFlag skinColor;
+	public final MutableState selectedItems;
+	public final MutableState colorEditTarget;
+	public final MutableState dragColor;
+	public final MutableState hairColor;
+	public final MutableState skinColor;
 	
 	public AvatarEditor(ByteArrayResult itemData, Catalog catalog) {
 		if(catalog == null) {
@@ -42,7 +43,7 @@ public final class AvatarEditor {
 		syncColorMap = new ColorMap();
 		colorEditTarget = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		dragColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorPalette(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-		MutableValue state = (MutableValue)avatarState;
+		MutableState state = (MutableState)avatarState;
 		skinColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorPalette(((ByteArrayResult)state.getValue()).colors.skinColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		hairColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorPalette(((ByteArrayResult)state.getValue()).colors.hairColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		selectedItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ItemLists.EMPTY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -63,7 +64,7 @@ public final class AvatarEditor {
 			}
 		}
 		bodyItems = body;
-		ItemList storedItems = ((ByteArrayResult)((MutableValue)avatarState).getValue()).items;
+		ItemList storedItems = ((ByteArrayResult)((MutableState)avatarState).getValue()).items;
 		ItemList items = new ItemList();
 		int itemsSize = storedItems.size;
 		if(itemsSize != 0) {
@@ -110,12 +111,12 @@ public final class AvatarEditor {
 		resyncSelection();
 	}
 	
-	public final void setBaseColor(String name, int color, MutableFlag colorState, ColorMode mode) {
+	public final void setBaseColor(String name, int color, MutableState colorState, ColorMode mode) {
 		// While this mode is being edited, the change only moves the drag color; it is committed
 		// later by editColorOf.
 		if(ErrorHandler.areEqual(getColorEditTarget(), mode)) {
 			if(getDragColor() != color) {
-				((MutableValue)dragColor).setValue(new ColorPalette(color));
+				((MutableState)dragColor).setValue(new ColorPalette(color));
 				applyChanges(false, false);
 			}
 		}
@@ -140,7 +141,7 @@ public final class AvatarEditor {
 		if (data == null) {
 			throw new NullPointerException();
 		}
-		MutableValue mutableValue = (MutableValue) this.avatarState;
+		MutableState mutableValue = (MutableState) this.avatarState;
 		value = ((ByteArrayResult) mutableValue.getValue());
 		// The previous avatar value is captured before any change so the history step can bring it
 		// back.
@@ -150,9 +151,9 @@ public final class AvatarEditor {
 		editColorOf(null);
 		value2 = AvatarItems.normalizeAvatar(data, this.catalog);
 		colorPalette = new ColorPalette(value2.colors.skinColor);
-		((MutableValue) this.skinColor).setValue(colorPalette);
+		((MutableState) this.skinColor).setValue(colorPalette);
 		colorPalette2 = new ColorPalette(value2.colors.hairColor);
-		((MutableValue) this.hairColor).setValue(colorPalette2);
+		((MutableState) this.hairColor).setValue(colorPalette2);
 		itemList = this.bodyItems;
 		itemList.clear();
 		itemList2 = value2.bodyItems;
@@ -339,7 +340,7 @@ public final class AvatarEditor {
 			list2 = new ItemList(list.size);
 			list2.addAll(list);
 		} else {
-			list2 = ((ByteArrayResult) ((MutableValue) this.avatarState).getValue()).bodyItems;
+			list2 = ((ByteArrayResult) ((MutableState) this.avatarState).getValue()).bodyItems;
 		}
 		
 		if (z2) {
@@ -347,7 +348,7 @@ public final class AvatarEditor {
 			list = new ItemList(source.size);
 			list.addAll(source);
 		} else {
-			list = ((ByteArrayResult) ((MutableValue) this.avatarState).getValue()).items;
+			list = ((ByteArrayResult) ((MutableState) this.avatarState).getValue()).items;
 		}
 		
 		if (AppLog.isLoggable(2, "changeroom")) {
@@ -355,7 +356,7 @@ public final class AvatarEditor {
 		}
 		ApiXavatarColors gb = new ApiXavatarColors(getSkinColor(), getHairColor());
 		ByteArrayResult avatar = new ByteArrayResult(null, gb, list, list2, 3);
-		((MutableValue) this.avatarState).setValue(avatar);
+		((MutableState) this.avatarState).setValue(avatar);
 	}
 	
 	public final void updateItemColor(WishlistItem itemEntry, int i) {
@@ -510,7 +511,7 @@ public final class AvatarEditor {
 			return getDragColor();
 		}
 		
-		return ((ColorPalette)((MutableValue)hairColor).getValue()).value;
+		return ((ColorPalette)((MutableState)hairColor).getValue()).value;
 	}
 	
 	public final int getSkinColor() {
@@ -518,15 +519,15 @@ public final class AvatarEditor {
 			return getDragColor();
 		}
 		
-		return ((ColorPalette)((MutableValue)skinColor).getValue()).value;
+		return ((ColorPalette)((MutableState)skinColor).getValue()).value;
 	}
 	
 	public final int getDragColor() {
-		return ((ColorPalette)((MutableValue)dragColor).getValue()).value;
+		return ((ColorPalette)((MutableState)dragColor).getValue()).value;
 	}
 	
 	public final ColorMode getColorEditTarget() {
-		return (ColorMode)((MutableValue)colorEditTarget).getValue();
+		return (ColorMode)((MutableState)colorEditTarget).getValue();
 	}
 	
 	public final void stageBodyItem(WishlistItem itemEntry, String location, boolean z) {
@@ -851,7 +852,7 @@ public final class AvatarEditor {
 			}
 		}
 		
-		MutableValue value = (MutableValue) this.selectedItems;
+		MutableState value = (MutableState) this.selectedItems;
 		value.setValue(ie);
 	}
 	
@@ -1016,7 +1017,7 @@ public final class AvatarEditor {
 				}
 				
 				ColorPalette grVar = new ColorPalette(color);
-				((MutableValue)dragColor).setValue(grVar);
+				((MutableState)dragColor).setValue(grVar);
 				WishlistItem itemEntry = getItemAt(str);
 				if(itemEntry != null) {
 					updateItemColor(itemEntry, ArgbColor.ofColor(getDragColor()));
@@ -1249,14 +1250,14 @@ public final class AvatarEditor {
 		}
 		
 		int color = getDragColor();
-		MutableFlag target = this.colorEditTarget;
+		MutableState target = this.colorEditTarget;
 		ColorMode fVar = SkinMode.INSTANCE;
 		HairMode hairMode = HairMode.INSTANCE;
 		// A nonzero drag color means there are uncommitted edits; the target is cleared first so
 		// that the setters below treat the drag color as a real change and record it.
 		if (color != 0) {
 			ColorMode modeRoot = getColorEditTarget();
-			((MutableValue) target).setValue(null);
+			((MutableState) target).setValue(null);
 
 			if (AppLog.isLoggable(4, "changeroom")) {
 				ColorMode current = getColorEditTarget();
@@ -1277,14 +1278,14 @@ public final class AvatarEditor {
 				IllegalStateHelper.unreachable();
 				return;
 			}
-			((MutableValue) dragColor).setValue(new ColorPalette(0));
+			((MutableState) dragColor).setValue(new ColorPalette(0));
 		}
 
 		if (obj == null) {
 			if (AppLog.isLoggable(4, "changeroom")) {
 				AppLog.println(4, "changeroom", "end color editing session: " + getColorEditTarget(), null);
 			}
-			((MutableValue) target).setValue(null);
+			((MutableState) target).setValue(null);
 			return;
 		}
 
@@ -1333,7 +1334,7 @@ public final class AvatarEditor {
 				return;
 		}
 
-		((MutableValue) target).setValue(fVar);
+		((MutableState) target).setValue(fVar);
 
 		if (AppLog.isLoggable(4, "changeroom")) {
 			AppLog.println(4, "changeroom", "start color editing session: " + getColorEditTarget(), null);

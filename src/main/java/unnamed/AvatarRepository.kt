@@ -12,7 +12,7 @@ class AvatarRepository(
     val context: Context
 ) {
 
-    suspend fun upsertAvatar(uuid: Uuid, list: ItemList, force: Boolean): Any {
+    suspend fun upsertAvatar(uuid: Uuid, list: ItemList<Any?>, force: Boolean): Any {
         // A forced fetch ignores the given list and sends the fallback link with the force flag
         // set.
         val result = if (force.not()) {
@@ -57,7 +57,7 @@ class AvatarRepository(
         RoomTransactions.execute(DaoWriteTask(dao, record, null, 10), dao.database)
     }
 
-    suspend fun refreshAvatar(list: ItemList) {
+    suspend fun refreshAvatar(list: ItemList<Any?>) {
 
         val holder = databaseHolder
         if (!holder.initialized) {

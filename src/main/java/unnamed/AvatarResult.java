@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -39,7 +40,7 @@ public final class AvatarResult extends NamedRegistryEntry {
                     AppLog.println(4, str2, "Requesting archive update", null);
                 }
                 // Schedules the download work with a 5-second delay.
-                long l = Duration2.toDuration(5, TimeUnitSeconds.SECONDS);
+                long l = Duration2.toDuration(5, DurationUnit.SECONDS);
                 DownloadWorkScheduler.schedule(this.context, l, true);
                 SerializerUtils.enqueue(this.context, 0L);
             }

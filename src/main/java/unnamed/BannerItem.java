@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,12 +32,12 @@ public final class BannerItem extends ListItemBase {
     }
 
     @Override
-    public final Flow2 stateFlow() {
+    public final Flow stateFlow() {
         int i = this.kind;
         Object obj = this.holder;
         switch (i) {
             case 0:
-                Flow2 flow = ((CallSettings) obj).observe();
+                Flow flow = ((CallSettings) obj).observe();
                 AwaitCall awaitCall = new AwaitCall(2, null);
                 int defaultValue = FlowUtils.defaultValue;
                 return FlowUtils.transform(flow, new FlowOperator((Object) awaitCall, (CoroutineContinuation) null, 1));
@@ -60,12 +62,12 @@ public final class BannerItem extends ListItemBase {
     }
 
     @Override
-    public final void bindView(View view, CoroutineScope2 scope) {
+    public final void bindView(View view, CoroutineScope scope) {
         int i = this.kind;
         scope.getClass();
         switch (i) {
             case 0: {
-                JobHandle e = this.job;
+                Job e = this.job;
                 if (e != null) {
                     e.cancel(null);
                 }
@@ -75,7 +77,7 @@ public final class BannerItem extends ListItemBase {
             }
             default: {
                 CallSession2 binding = CallSession2.bind(view);
-                JobHandle e = this.job;
+                Job e = this.job;
                 if (e != null) {
                     e.cancel(null);
                 }
@@ -90,14 +92,14 @@ public final class BannerItem extends ListItemBase {
     public final void unbindView() {
         switch (this.kind) {
             case 0:
-                JobHandle e = this.job;
+                Job e = this.job;
                 if (e != null) {
                     e.cancel(null);
                 }
                 this.job = null;
                 break;
             default:
-                JobHandle e2 = this.job;
+                Job e2 = this.job;
                 if (e2 != null) {
                     e2.cancel(null);
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lays out a leading group and a trailing group side by side. The leading column takes at least
@@ -10,12 +12,12 @@ import java.util.List;
  * disappears.
  */
 public final class BarLabelMeasurePolicy implements MeasurePolicy {
-    public final CoroutineScope2 hostScope;
+    public final CoroutineScope hostScope;
     public final AnimationSpec2 measureScope;
     public ViewStore labelCache;
     public Integer lastOffset;
 
-    public BarLabelMeasurePolicy(CoroutineScope2 coroutineScope, AnimationSpec2 animationSpec2) {
+    public BarLabelMeasurePolicy(CoroutineScope coroutineScope, AnimationSpec2 animationSpec2) {
         this.hostScope = coroutineScope;
         this.measureScope = animationSpec2;
     }
@@ -161,9 +163,9 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
                 viewStore = new ViewStore(num, VectorConverters.intConverter, null, 12);
                 this.labelCache = viewStore;
             }
-            if (((Number) ((MutableValue) viewStore.value).getValue()).intValue() != offset) {
+            if (((Number) ((MutableState) viewStore.value).getValue()).intValue() != offset) {
                 CapturePipelineTask animateTask = new CapturePipelineTask(viewStore, offset, this, null);
-                CoroutineScope2 coroutineScope2 = this.hostScope;
+                CoroutineScope coroutineScope2 = this.hostScope;
                 CoroutineUtils.launch(coroutineScope2, null, null, animateTask, 3);
             }
         }

@@ -20,6 +20,8 @@ import com.garvivel.android.messenger.R;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.graphics.Insets;
 
 /**
  * Base for dialog fragments that inflate a view binding through a factory and size their window
@@ -119,7 +121,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
                 final CollectCounter prefHeight = new CollectCounter();
                 prefHeight.value = prefSize.getHeight();
                 // ---------------------------------------------------------------
-                final LiveState liveState = requireActivity();
+                final FragmentActivity liveState = requireActivity();
                 final MetricsResolver metricsResolver = Singletons.SECONDARY_INSTANCE;
                 final ResolverContext resolverContext = metricsResolver
                         .createResolver(liveState)
@@ -258,7 +260,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final ErrorSnackbar getViewModelStore() {
+    public final ErrorSnackbar getErrorSnackbar() {
         return (ErrorSnackbar) this.viewModelStoreLazy.getValue();
     }
 
@@ -346,7 +348,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
             WeakHashMap viewMap = ViewRegistry.viewMap;
             RootInsets rInsets = RootInsetsHelper.getRootInsets(decorView);
             if (rInsets != null) {
-                InsetsValues sbInsets = rInsets.impl.getInsets(519);
+                Insets sbInsets = rInsets.impl.getInsets(519);
                 if (sbInsets != null) {
                     // Stores top plus bottom of inset type mask 519, the total vertical space
                     // taken by bars.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class BaseFragment extends androidx.fragment.app.Fragment {
-    public fnd binding;
+    public ViewBinding binding;
     public final SuspendFunction3 bindingInflater;
 
-    public abstract void onBindingReady(fnd viewBinding, Bundle bundle);
+    public abstract void onBindingReady(ViewBinding viewBinding, Bundle bundle);
 
     /**
      * The inflater is called with attachToParent false, since the fragment manager attaches the
@@ -22,10 +24,10 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
 
     // Inflates the binding and returns its root view.
     @Override
-    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         layoutInflater.getClass();
         Object inflated = this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
-        fnd viewBinding = (fnd) inflated;
+        ViewBinding viewBinding = (ViewBinding) inflated;
         this.binding = viewBinding;
         inflated.getClass();
         View viewRoot = viewBinding.getRoot();
@@ -35,24 +37,24 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
 
     // Drops the binding once the view is destroyed.
     @Override
-    public void N() {
+    public void onDestroyView() {
         // Clearing the binding here keeps the fragment from holding the destroyed view tree.
         this.binding = null;
-        this.P0 = true;
+        super.onDestroyView();
     }
 
     // Hands the binding to the subclass once the view exists.
     @Override
-    public final void X(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         // The binding was set in L before the view was created, so it is non-null here; getClass
         // fails fast otherwise.
-        fnd binding = getBinding();
+        ViewBinding binding = getBinding();
         binding.getClass();
         onBindingReady(binding, bundle);
     }
 
-    public final fnd getBinding() {
+    public final ViewBinding getBinding() {
         // Only logs a warning; callers still receive null when the view is gone, so they must not
         // assume a binding outside the view lifecycle.
         if (this.binding == null && LogUtils.isLoggable(5, "coreui")) {
@@ -60,7 +62,7 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
             message.append('[');
             message.append(getClass().getSimpleName());
             message.append("] trying to access layout while in ");
-            message.append(a1.i);
+            message.append(getLifecycle().getCurrentState());
             message.append(" state");
             LogUtils.println(5, "coreui", message.toString(), null);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * This frame callback does nothing on frames or lifecycle calls. Equality and hash come from job
  * alone.
  */
 public final class BaseRequestDelegate implements FrameCallbackHandler {
-    public final PendingJob job;
+    public final Job job;
 
     @Override
     public final Object onFrame(FrameEvent event) {
@@ -25,7 +27,7 @@ public final class BaseRequestDelegate implements FrameCallbackHandler {
         // Null or other types are unequal, and job must be non-null because equals is called on
         // it.
         if (other instanceof BaseRequestDelegate) {
-            PendingJob otherJob = ((BaseRequestDelegate) other).job;
+            Job otherJob = ((BaseRequestDelegate) other).job;
             if (this.job.equals(otherJob)) {
                 return true;
             }
@@ -48,7 +50,7 @@ public final class BaseRequestDelegate implements FrameCallbackHandler {
         return "BaseRequestDelegate(job=" + this.job + ")";
     }
 
-    public BaseRequestDelegate(PendingJob job) {
+    public BaseRequestDelegate(Job job) {
         this.job = job;
     }
 }

@@ -118,7 +118,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
     }
 
     @Override
-    public void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
+    public void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         View root = binding.getRoot();
         InsetsListener listener = new InsetsListener(getInsetsMode(), true);
         // Reading the shared view state makes sure it is initialized before the listener is set.

@@ -14,7 +14,7 @@ import unnamed.iw3 as SuspendState
  */
 class BatchFetchLambda(completion: Continuation<Any?>?, val owner: ChildrenRepository, val caseIndex: Int) : SuspendLambda(3, completion), SuspendFunction3 {
     var stage = 0
-    var collector: FlowCollector? = null
+    var collector: FlowCollector<Any?>? = null
     var input: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

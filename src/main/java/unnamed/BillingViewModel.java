@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -33,7 +37,7 @@ public final class BillingViewModel extends ViewModelBase {
     public final Uuid sessionUuid;
     public final MutableValueFlow pendingItems;
 
-    public BillingViewModel(StateHandle handle,
+    public BillingViewModel(SavedStateHandle handle,
                             WishlistController productController,
                             BillingHandler billingHandler,
                             AvatarRepository repository,
@@ -50,9 +54,9 @@ public final class BillingViewModel extends ViewModelBase {
         boolean isChild = (Boolean) StateHandleExtensions.getOrDefault(handle, ChildAttributeKeys.IS_CHILD_KEY, Boolean.FALSE);
         this.sourceTag = (String) StateHandleExtensions.getRequired(handle, ChildAttributeKeys.OWNER_NAME_KEY);
         this.pendingItems = ScopeFactory2.createStateFlow(EmptyItems.INSTANCE);
-        DurationCompanion durationCompanion = Durations.COMPANION;
+        Duration.Companion durationCompanion = Durations.COMPANION;
         // A zero delay asks for the order fetch to be enqueued right away.
-        StoreWorkUtils.enqueueFetchOrders(context, DurationBuilders.toDuration(0, TimeUnit2.SECONDS));
+        StoreWorkUtils.enqueueFetchOrders(context, DurationBuilders.toDuration(0, DurationUnit.SECONDS));
         ConnectionListener pendingListener = ConnectionFactory.connect(this.pendingItems, new IndexedSuspendLambda(null, this, 13));
         ApiCache cache = productController.cache;
         ProductState state;

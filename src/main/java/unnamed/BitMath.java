@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,6 +29,9 @@ import java.time.temporal.ChronoUnit;
 
 import java.math.RoundingMode;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds color-role, shape and size tokens, plus unrelated static composable and math helpers.
@@ -84,15 +95,15 @@ public abstract class BitMath {
         // changed bit, the second argument becomes true.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            TimeFormatter timeFormatter = Durations.companion;
+            Duration.Companion timeFormatter = Durations.companion;
             // The elapsed time is measured against the wall clock while composing. It only moves
             // forward when this group runs again.
             String elapsed = TimeFormatter.formatElapsed(context,
                     DurationMath.toDuration(System.currentTimeMillis() - sinceMillis, DurationUnit.MILLISECONDS));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
                     composer, 48);
             long columnHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
@@ -117,8 +128,8 @@ public abstract class BitMath {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materializedColumn);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             long rowHash = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -136,16 +147,16 @@ public abstract class BitMath {
             String sinceText = StringResources.formattedString(R.string.parent_child_contact_since,
                     new Object[]{elapsed}, composer);
             ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
-            TextStyle sinceStyle = ((ThemeBundle) composer.consume(themeKey)).typography.captionStyle;
+            TextStyle sinceStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
             // A weight must be positive. With the constant 1.0 this condition always holds, and
             // the clamp below also leaves it at 1.0.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Modifier sinceModifier = PaddingModifiers.paddingSymmetric(
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 2);
-            long chipColor = ((ThemeBundle) composer.consume(themeKey)).colors.chipBackground;
-            RoundedShape pillShape = Shapes.pill;
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 2);
+            long chipColor = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer.consume(themeKey));
+            RoundedCornerShape pillShape = Shapes.pill;
             PlainText.text(sinceText,
                     PaddingModifiers.padding(BackgroundModifiers.background(sinceModifier, chipColor, pillShape), 8.0F,
                             4.0F),
@@ -155,14 +166,14 @@ public abstract class BitMath {
             ItemRegistry params = new ItemRegistry();
             params.put("count", commonContactCount);
             String commonText = MessageFormatter.format(commonTemplate, params, composer);
-            TextStyle commonStyle = ((ThemeBundle) composer.consume(themeKey)).typography.captionStyle;
+            TextStyle commonStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             StyledText.text(commonText,
                     PaddingModifiers.padding(BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(
-                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F, 0.0F, 2),
-                            ((ThemeBundle) composer.consume(themeKey)).colors.chipBackground, pillShape), 8.0F, 4.0F),
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 6.0F, 0.0F, 2),
+                            ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer.consume(themeKey)), pillShape), 8.0F, 4.0F),
                     0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, commonStyle,
                     composer, 0, 0, 130044);
             // Closes the chip row. The column stays open until the banner decision is finished.
@@ -236,9 +247,9 @@ public abstract class BitMath {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(contact) ? 32 : 16)
                 | (composer.changed(avatar) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
                     composer, 48);
             long columnHash = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -258,13 +269,13 @@ public abstract class BitMath {
             NodeUpdater.set(NodeSetters.setModifier, composer, materializedColumn);
             StyledText.text(StringResources.formattedString(R.string.parent_child_contact_title, new Object[]{name},
                     composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TypographyStyles.titleStyle(((ThemeBundle) composer.consume(ThemeLocals.localTheme)).typography),
+                    TypographyStyles.titleStyle(((MaterialTheme.Values) composer.consume(ThemeLocals.localTheme)).getTypography()),
                     composer, 0, 0, 131070);
             // Shifting dirty by 6 and masking 0xe000 moves avatar from slot 2 (bits 7-9) to slot 4
             // (bits 13-15), which is avatar's position in ContactBirthInfo. The other slots are
             // passed as 0 so that callee compares them itself.
             ContactBirthInfo(Contacts.nameOf(child), child.gender, child.birthDate, child.memberSince, avatar,
-                    PaddingModifiers.paddingSides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 0.0F, 8.0F, 7), composer,
+                    PaddingModifiers.paddingSides(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, 8.0F, 7), composer,
                     dirty << 6 & 0xe000);
             Gender childGender = child.gender;
             ContactRecord record = contact.record;
@@ -309,8 +320,8 @@ public abstract class BitMath {
         }
         // 74898 is 0x12492: all six slots unchanged and the force bit clear.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally,
                     composer, 48);
             long columnHash = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -346,8 +357,8 @@ public abstract class BitMath {
                 params.put("age", (int) birthDate.until(today, ChronoUnit.YEARS));
                 params.put("gender", GenderFormatter.forGender(gender));
                 String text = MessageFormatter.format(template, params, composer);
-                TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
-                StyledText.text(text, null, ThemeAccess.colors(composer).primary, null, 0L, null, null, 0L, null,
+                TextStyle bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
+                StyledText.text(text, null, ThemeColorReads.primary(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
                 composer.endReplaceGroup();
             } else {
@@ -360,7 +371,7 @@ public abstract class BitMath {
                 params.put("dateOfBirth", formattedDate);
                 params.put("gender", GenderFormatter.forGender(gender));
                 String text = MessageFormatter.format(template, params, composer);
-                TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                TextStyle bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
                 StyledText.text(text, null, 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 130046);
                 composer.endReplaceGroup();
@@ -371,12 +382,12 @@ public abstract class BitMath {
                 composer.startReplaceGroup(1949477318);
                 long elapsedMillis = System.currentTimeMillis() - memberSince;
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
-                TimeFormatter timeFormatter = Durations.companion;
+                Duration.Companion timeFormatter = Durations.companion;
                 String text = StringResources.formattedString(R.string.member_since, new Object[]{
                         TimeFormatter.formatElapsed(context,
                                 DurationMath.toDuration(elapsedMillis, DurationUnit.MILLISECONDS))}, composer);
-                TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
-                StyledText.text(text, null, ThemeAccess.colors(composer).secondary, null, 0L, new FontStyle(1), null,
+                TextStyle bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
+                StyledText.text(text, null, ThemeColorReads.secondary(ThemeAccess.colors(composer)), null, 0L, new FontStyle(1), null,
                         0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131034);
                 composer.endReplaceGroup();
             } else {
@@ -519,7 +530,7 @@ public abstract class BitMath {
     public static final Serializer findPolymorphicDeserializer(AbstractPolySerializer serializer, CompositeReader reader,
             String className) {
         SerializerModule module = reader.getModule();
-        ClassRef baseClass = ((PolySerializer) serializer).baseClass;
+        KClass baseClass = ((PolySerializer) serializer).baseClass;
         Map named = (Map) ((Map) module.namedSerializers).get(baseClass);
         Serializer found;
         if (named != null) {
@@ -561,12 +572,12 @@ public abstract class BitMath {
     public static final Serializer findPolymorphicSerializer(AbstractPolySerializer serializer, CompositeWriter writer,
             Object value) {
         SerializerModule module = writer.getModule();
-        ClassRef baseClass = ((PolySerializer) serializer).baseClass;
+        KClass baseClass = ((PolySerializer) serializer).baseClass;
         Serializer result = module.getPolymorphic(baseClass, value);
         if (result == null) {
             // Looking up the error name needs value.getClass(), so a null value throws here
             // instead.
-            ClassRef valueClass = ClassRefs.of(value.getClass());
+            KClass valueClass = ClassRefs.of(value.getClass());
             String simpleName = valueClass.getSimpleName();
             SerializationErrors.throwSubtypeNotRegistered(baseClass,
                     simpleName == null ? String.valueOf(valueClass) : simpleName);

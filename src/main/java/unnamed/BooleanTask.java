@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Selects one of two match checks by kind, against the call context itself or against its status.
  */
-public final class BooleanTask implements wt5 {
+public final class BooleanTask implements Function0 {
 
     public final CallContext source;
 
@@ -13,7 +15,7 @@ public final class BooleanTask implements wt5 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
 
         // Kind 0 checks the whole context, and any other kind checks only its status.
         switch (kind) {

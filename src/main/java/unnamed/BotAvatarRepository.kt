@@ -8,7 +8,7 @@ class BotAvatarRepository(
     val serverBots: ServerBotRepository,
     val botManager: BotManager,
     val avatarCache: AvatarCache,
-    val dbOpener: DbOpener,
+    val dbOpener: DbOpener<*>,
 ) {
     /**
      * The supervisor job stops one failing avatar load from cancelling the others.

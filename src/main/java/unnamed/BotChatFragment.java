@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.garvivel.messenger.bots.Bot;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -106,7 +108,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
     }
 
     @Override
-    public final void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         BotChatBinding contentBinding = (BotChatBinding) binding;
 
         // botManager is set by injection in onAttach; reaching here without it throws.
@@ -161,7 +163,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
 
         InputFocusListener focusListener = new InputFocusListener(this, contentBinding, 1);
         editText.setOnFocusChangeListener(focusListener);
-        AccountLookup lookup = ((BotChatViewModel) this.viewModelLazy.getValue()).accountLookup();
+        StateFlow lookup = ((BotChatViewModel) this.viewModelLazy.getValue()).accountLookup();
         Flow options = stateStore().observe(RouteBuilderFunction.INPUT_OPTIONS);
         InputStateMapper mapper = InputStateMapper.INSTANCE;
         SuspendFlowSink sinkWrapper = new SuspendFlowSink(lookup, options, mapper, 1);

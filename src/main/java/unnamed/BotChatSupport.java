@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,6 +11,9 @@ import android.os.Bundle;
 import com.garvivel.android.messenger.R;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class BotChatSupport {
     public static yk6 currentValue;
@@ -33,7 +38,7 @@ public abstract class BotChatSupport {
         return fragment;
     }
 
-    public static final void ProfileUpdateScreen(ChildSignupFormState state, boolean isSaving, wt5 onSave, c98 modifier, boolean isEnabled, Composer composer, int changed) {
+    public static final void ProfileUpdateScreen(ChildSignupFormState state, boolean isSaving, Function0 onSave, Modifier modifier, boolean isEnabled, Composer composer, int changed) {
         composer.startRestartGroup(-1101468540);
         // Each parameter takes three bits of the changed mask: 4 or 2 for state, 32 or 16 for
         // isSaving, and so on.
@@ -42,11 +47,11 @@ public abstract class BotChatSupport {
         // Content is emitted only when the mask says some input changed; otherwise the group is
         // skipped.
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            g93 measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
             long j = composer.getCompositeKeyHashCode();
             int generateKey = (int) (j ^ (j >>> 32));
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            c98 nodeModifiers = qb1.n(composer, modifier);
+            Modifier nodeModifiers = qb1.n(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -60,11 +65,11 @@ public abstract class BotChatSupport {
             hwe.e(m3b.n0, composer, nodeModifiers);
             String str = qif.b(R.string.parent_child_profile_update_title, composer);
             ovc style = x6d.e(((bu7) composer.consume(du7.a)).b);
-            z88 companion = z88.X;
+            Modifier companion = Modifier.Companion;
             dxe.a(str, fgf.l(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, null, null, 2, style, 0L, composer, 48, 3072, 450556);
             // Form input is disabled while a save is in progress, even when the screen is enabled.
             ChildAccountKt.ChildSignupForm(state, null, isEnabled && !isSaving, composer, i2 & 0xe, 2);
-            eif.e(composer, new q67(1.0F, true));
+            eif.e(composer, new LayoutWeightElement(1.0F, true));
             // The mask bits are shifted so that each value lands in the slot PrimaryButton expects
             // for that parameter.
             PrimaryButtonKt.PrimaryButton(qif.b(R.string.save, composer), onSave, isSaving, w78.b(companion, composer, 3), isEnabled, composer,
@@ -81,34 +86,34 @@ public abstract class BotChatSupport {
         }
     }
 
-    public static final void DefaultNavigationHandler(bl8 state, boolean secondaryEnabled, wt5 secondaryCallback, wt5 secondaryCompletion, Composer composer, int changed) {
+    public static final void DefaultNavigationHandler(bl8 state, boolean secondaryEnabled, Function0 secondaryCallback, Function0 secondaryCompletion, Composer composer, int changed) {
         composer.startRestartGroup(1220469155);
         // 0x180 marks the third parameter as static, so secondaryCallback is never read here and a
         // remembered l36 replaces it.
         int i2 = (composer.changed(state) ? 4 : 2) | changed | (composer.changed(secondaryEnabled) ? 32 : 16) | 0x180
                 | (composer.changedInstance(secondaryCompletion) ? 2048 : 1024);
-        wt5 callback;
+        Function0 callback;
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Object o = composer.rememberedValue();
-            rm7 empty = ne3.a;
+            Object empty = ne3.a;
             // The three l36 callbacks are created once and remembered for later compositions.
             if (o == empty) {
                 o = new l36(27);
                 composer.updateRememberedValue(o);
             }
-            callback = (wt5) o;
+            callback = (Function0) o;
             Object o2 = composer.rememberedValue();
             if (o2 == empty) {
                 o2 = new l36(28);
                 composer.updateRememberedValue(o2);
             }
-            wt5 primaryCallback = (wt5) o2;
+            Function0 primaryCallback = (Function0) o2;
             Object o3 = composer.rememberedValue();
             if (o3 == empty) {
                 o3 = new l36(29);
                 composer.updateRememberedValue(o3);
             }
-            wt5 primaryCompletion = (wt5) o3;
+            Function0 primaryCompletion = (Function0) o3;
             int shifted = i2 << 9;
             // The primary actions are always disabled in this default handler.
             NavigationHandler(state, false, primaryCallback, primaryCompletion, secondaryEnabled, callback, secondaryCompletion, composer,
@@ -123,7 +128,7 @@ public abstract class BotChatSupport {
         }
     }
 
-    public static final void NavigationHandler(bl8 state, boolean primaryEnabled, wt5 primaryCallback, wt5 primaryCompletion, boolean secondaryEnabled, wt5 secondaryCallback, wt5 secondaryCompletion, Composer composer, int changed) {
+    public static final void NavigationHandler(bl8 state, boolean primaryEnabled, Function0 primaryCallback, Function0 primaryCompletion, boolean secondaryEnabled, Function0 secondaryCallback, Function0 secondaryCompletion, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(898330592);
         // A parameter's change bits are computed only when the caller has not already supplied
@@ -162,7 +167,7 @@ public abstract class BotChatSupport {
             dib dispatcher = owner.b();
             int stateFlags = i & 14;
             Object a0 = composer.rememberedValue();
-            rm7 empty = ne3.a;
+            Object empty = ne3.a;
             // A state bit of 4 means state changed, so the handler is rebuilt with the new state
             // value.
             if (stateFlags == 4 || a0 == empty) {
@@ -179,7 +184,7 @@ public abstract class BotChatSupport {
                 composer.updateRememberedValue(update);
                 a02 = update;
             }
-            lxe.f((wt5) a02, composer);
+            lxe.f((Function0) a02, composer);
             // The registration is rebuilt when the state, the handler or the dispatcher changes.
             boolean registrationChanged = stateFlags == 4 | composer.changedInstance(handler) | composer.changedInstance(dispatcher);
             Object a03 = composer.rememberedValue();
@@ -187,7 +192,7 @@ public abstract class BotChatSupport {
                 a03 = new j3(state, handler, 21, dispatcher);
                 composer.updateRememberedValue(a03);
             }
-            lxe.a(state, (yt5) a03, composer);
+            lxe.a(state, (Function1) a03, composer);
         } else {
             composer.skipToGroupEnd();
         }

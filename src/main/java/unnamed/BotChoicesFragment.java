@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -35,7 +38,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         LazyInitializer initializer = new LazyInitializer(24, ownerSupplier);
         kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         final LazyValue lazyStateValue = AppUtils.createFactory(mode, initializer);
-        final ClassRef kClass = KotlinReflection.createKClass(WorkerInitializer.class);
+        final KClass kClass = KotlinReflection.createKClass(WorkerInitializer.class);
         final LazyValueSupplier storeProducer = new LazyValueSupplier(lazyStateValue, 26);
         final LazyValueSupplier extrasProducer = new LazyValueSupplier(lazyStateValue, 27);
         final FactorySupplier factoryProducer = new FactorySupplier(this, lazyStateValue, 0);
@@ -43,7 +46,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
 
         OwnerSupplier ownerSupplier2 = new OwnerSupplier(this, 0);
         final LazyValue lazyStateValue2 = AppUtils.createFactory(mode, new LazyInitializer(25, ownerSupplier2));
-        final ClassRef kClass2 = KotlinReflection.createKClass(BotMessagesViewModel.class);
+        final KClass kClass2 = KotlinReflection.createKClass(BotMessagesViewModel.class);
         final LazyValueSupplier storeProducer2 = new LazyValueSupplier(lazyStateValue2, 28);
         final LazyValueSupplier extrasProducer2 = new LazyValueSupplier(lazyStateValue2, 29);
         final FactorySupplier factoryProducer2 = new FactorySupplier(this, lazyStateValue2, 2);
@@ -51,7 +54,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
 
         OwnerSupplier ownerSupplier3 = new OwnerSupplier(this, 1);
         final LazyValue lazyStateValue3 = AppUtils.createFactory(mode, new LazyInitializer(26, ownerSupplier3));
-        final ClassRef kClass3 = KotlinReflection.createKClass(SourceHolder.class);
+        final KClass kClass3 = KotlinReflection.createKClass(SourceHolder.class);
         final LazyStoreSupplier storeProducer3 = new LazyStoreSupplier(lazyStateValue3, 0);
         final LazyStoreSupplier extrasProducer3 = new LazyStoreSupplier(lazyStateValue3, 1);
         final FactorySupplier factoryProducer3 = new FactorySupplier(this, lazyStateValue3, 1);
@@ -71,7 +74,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         // attach.
         if (!injected) {
             injected = true;
-            injectedDependency = (Dispatcher) ((ComponentHolder) (BotChoicesFragmentInjector) generatedComponent()).appComponent.dispatcherProvider.get();
+            injectedDependency = (Dispatcher) ((FragmentComponentImpl) (BotChoicesFragmentInjector) generatedComponent()).singletonComponent.dispatcherProvider.get();
         }
     }
 
@@ -81,7 +84,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            injectedDependency = (Dispatcher) ((ComponentHolder) (BotChoicesFragmentInjector) generatedComponent()).appComponent.dispatcherProvider.get();
+            injectedDependency = (Dispatcher) ((FragmentComponentImpl) (BotChoicesFragmentInjector) generatedComponent()).singletonComponent.dispatcherProvider.get();
         }
     }
 
@@ -95,8 +98,8 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelFactory() {
-        return ResultUtils.wrapFactory(this, super.getDefaultViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ResultUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

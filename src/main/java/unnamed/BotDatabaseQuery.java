@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -45,7 +47,7 @@ public final class BotDatabaseQuery implements SuspendAction6 {
                     // defaults.
                     return !packageManager.hasSystemFeature("android.software.leanback") ? DefaultScrollBehaviors.INSTANCE : LeanbackScrollBehaviors.INSTANCE;
                 case 3:
-                    RequestBuilder requestBuilder = (RequestBuilder) obj;
+                    HttpRequestBuilder requestBuilder = (HttpRequestBuilder) obj;
                     return unit;
                 case 4:
                     ItemSource2 itemSource2 = (ItemSource2) obj;

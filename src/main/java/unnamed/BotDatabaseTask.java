@@ -39,8 +39,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
             // then yields null.
             if (botId != null) {
                 key = new byte[16];
-                ByteBufferUtils.writeLong(botId.mostSignificantBits, 0, key);
-                ByteBufferUtils.writeLong(botId.leastSignificantBits, 8, key);
+                ByteBufferUtils.writeLong(botId.getMostSignificantBits(), 0, key);
+                ByteBufferUtils.writeLong(botId.getLeastSignificantBits(), 8, key);
             } else {
                 key = null;
             }
@@ -70,8 +70,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
             byte[] key;
             if (botId != null) {
                 key = new byte[16];
-                ByteBufferUtils.writeLong(botId.mostSignificantBits, 0, key);
-                ByteBufferUtils.writeLong(botId.leastSignificantBits, 8, key);
+                ByteBufferUtils.writeLong(botId.getMostSignificantBits(), 0, key);
+                ByteBufferUtils.writeLong(botId.getLeastSignificantBits(), 8, key);
             } else {
                 key = null;
             }
@@ -138,8 +138,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
             byte[] key;
             if (botId != null) {
                 key = new byte[16];
-                ByteBufferUtils.writeLong(botId.mostSignificantBits, 0, key);
-                ByteBufferUtils.writeLong(botId.leastSignificantBits, 8, key);
+                ByteBufferUtils.writeLong(botId.getMostSignificantBits(), 0, key);
+                ByteBufferUtils.writeLong(botId.getLeastSignificantBits(), 8, key);
             } else {
                 key = null;
             }
@@ -168,8 +168,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
             byte[] key;
             if (userId != null) {
                 key = new byte[16];
-                ByteBufferUtils.writeLong(userId.mostSignificantBits, 0, key);
-                ByteBufferUtils.writeLong(userId.leastSignificantBits, 8, key);
+                ByteBufferUtils.writeLong(userId.getMostSignificantBits(), 0, key);
+                ByteBufferUtils.writeLong(userId.getLeastSignificantBits(), 8, key);
             } else {
                 key = null;
             }
@@ -238,8 +238,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
                         byte[] key;
                         if (id != null) {
                             key = new byte[16];
-                            ByteBufferUtils.writeLong(id.mostSignificantBits, 0, key);
-                            ByteBufferUtils.writeLong(id.leastSignificantBits, 8, key);
+                            ByteBufferUtils.writeLong(id.getMostSignificantBits(), 0, key);
+                            ByteBufferUtils.writeLong(id.getLeastSignificantBits(), 8, key);
                         } else {
                             key = null;
                         }
@@ -264,8 +264,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
                         byte[] key;
                         if (id != null) {
                             key = new byte[16];
-                            ByteBufferUtils.writeLong(id.mostSignificantBits, 0, key);
-                            ByteBufferUtils.writeLong(id.leastSignificantBits, 8, key);
+                            ByteBufferUtils.writeLong(id.getMostSignificantBits(), 0, key);
+                            ByteBufferUtils.writeLong(id.getLeastSignificantBits(), 8, key);
                         } else {
                             key = null;
                         }
@@ -347,8 +347,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
                         byte[] key;
                         if (id != null) {
                             key = new byte[16];
-                            ByteBufferUtils.writeLong(id.mostSignificantBits, 0, key);
-                            ByteBufferUtils.writeLong(id.leastSignificantBits, 8, key);
+                            ByteBufferUtils.writeLong(id.getMostSignificantBits(), 0, key);
+                            ByteBufferUtils.writeLong(id.getLeastSignificantBits(), 8, key);
                         } else {
                             key = null;
                         }
@@ -422,8 +422,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
                         byte[] key;
                         if (id != null) {
                             key = new byte[16];
-                            ByteBufferUtils.writeLong(id.mostSignificantBits, 0, key);
-                            ByteBufferUtils.writeLong(id.leastSignificantBits, 8, key);
+                            ByteBufferUtils.writeLong(id.getMostSignificantBits(), 0, key);
+                            ByteBufferUtils.writeLong(id.getLeastSignificantBits(), 8, key);
                         } else {
                             key = null;
                         }
@@ -448,8 +448,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
                         // non-null uuid. A null one throws NullPointerException before the query
                         // runs.
                         byte[] key = new byte[16];
-                        ByteBufferUtils.writeLong(id.mostSignificantBits, 0, key);
-                        ByteBufferUtils.writeLong(id.leastSignificantBits, 8, key);
+                        ByteBufferUtils.writeLong(id.getMostSignificantBits(), 0, key);
+                        ByteBufferUtils.writeLong(id.getLeastSignificantBits(), 8, key);
                         statement.bindBlob(1, key);
                         int quizIdColumn = CursorUtil.columnIndex(statement, "quizId");
                         int userIdColumn = CursorUtil.columnIndex(statement, "userId");
@@ -526,8 +526,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
                     try {
                         // As in operation 10, the uuid must be non-null here.
                         byte[] key = new byte[16];
-                        ByteBufferUtils.writeLong(id.mostSignificantBits, 0, key);
-                        ByteBufferUtils.writeLong(id.leastSignificantBits, 8, key);
+                        ByteBufferUtils.writeLong(id.getMostSignificantBits(), 0, key);
+                        ByteBufferUtils.writeLong(id.getLeastSignificantBits(), 8, key);
                         statement.bindBlob(1, key);
                         if (statement.step()) {
                             // The avatar stays null when its column is null; this is not an error.
@@ -575,8 +575,8 @@ public final class BotDatabaseTask implements SuspendAction6 {
                         byte[] key;
                         if (id != null) {
                             key = new byte[16];
-                            ByteBufferUtils.writeLong(id.mostSignificantBits, 0, key);
-                            ByteBufferUtils.writeLong(id.leastSignificantBits, 8, key);
+                            ByteBufferUtils.writeLong(id.getMostSignificantBits(), 0, key);
+                            ByteBufferUtils.writeLong(id.getLeastSignificantBits(), 8, key);
                         } else {
                             key = null;
                         }
@@ -691,17 +691,17 @@ public final class BotDatabaseTask implements SuspendAction6 {
                                 boolean isFamily = (int) statement.getLong(isFamilyColumn) != 0;
                                 boolean hasGroupCall = (int) statement.getLong(hasGroupCallColumn) != 0;
                                 String classroomStateText = statement.getText(classroomStateColumn);
-                                // classroomState text that matches no ClassroomState2 value falls
+                                // classroomState text that matches no ClassroomAccess value falls
                                 // back to Denied rather than throwing.
-                                ClassroomState2 classroomState = null;
-                                for (ClassroomState2 candidate : ClassroomState2.values()) {
+                                ClassroomAccess classroomState = null;
+                                for (ClassroomAccess candidate : ClassroomAccess.values()) {
                                     if (candidate.value.equals(classroomStateText)) {
                                         classroomState = candidate;
                                         break;
                                     }
                                 }
                                 if (classroomState == null) {
-                                    classroomState = ClassroomState2.Denied;
+                                    classroomState = ClassroomAccess.Denied;
                                 }
                                 long contactSince = statement.getLong(contactSinceColumn);
                                 contactInfo = new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, classroomState, contactSince);

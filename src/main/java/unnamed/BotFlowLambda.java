@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.os.Build;
 import android.util.Log;
 
@@ -427,7 +428,7 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
             case 10: {
                 StateItem stateItem = (StateItem) this.payload;
                 ResultKt.throwOnFailure(result);
-                SyncResult syncResult = StoreKeys.stateKey;
+                Preferences.Key syncResult = StoreKeys.stateKey;
                 // Read before clearing, since clear would otherwise drop it.
                 Integer num = (Integer) stateItem.get(syncResult);
                 // Called before clear; its checks cover the direct entries.clear() that follows.
@@ -454,7 +455,7 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
             case 12: {
                 java.lang.Object storeAccessor = this.payload;
                 ResultKt.throwOnFailure(result);
-                SyncResult syncResult2 = PushPermissionKeys.permissionsCounterKey;
+                Preferences.Key syncResult2 = PushPermissionKeys.permissionsCounterKey;
                 java.lang.Object recorder = storeAccessor;
                 ((SetupStateRecorder) recorder).getClass();
                 java.lang.Object dataStore = ((SetupStateRecorder) recorder).dataStore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.garvivel.messenger.bots.Bot;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -60,7 +62,7 @@ public final class BotFragment extends BaseFragment2 implements EventSink {
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -77,7 +79,7 @@ public final class BotFragment extends BaseFragment2 implements EventSink {
     }
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         BotFragmentBinding viewBinder = (BotFragmentBinding) viewBinding;
         BotManager botManager = this.botManager;
         if (botManager == null) {
@@ -107,7 +109,7 @@ public final class BotFragment extends BaseFragment2 implements EventSink {
             return;
         }
         this.injected = true;
-        SingletonComponent singletonComponent = ((ServiceContainer) (BotFragmentInjector) generatedComponent()).singletonComponent;
+        ServiceContainer singletonComponent = ((FragmentComponentImpl) (BotFragmentInjector) generatedComponent()).singletonComponent;
         Injectors.injectBotManager(this, (BotManager) singletonComponent.botManagerProvider.get());
         Injectors.injectAnalytics(this, (AnalyticsTracker) singletonComponent.analyticsProvider.get());
     }

@@ -18,7 +18,7 @@ import kotlin.Unit
 
 class BotManager(
     val context: Context,
-    val database: DatabaseHolder<BotsDatabase>,
+    val database: DbOpener<BotsDatabase>,
     bridge: Bridge
 ) {
     /**

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import com.garvivel.messenger.bots.Bot;
 
 public abstract class BotMetadataFiles {
 
-  public static final PropertyRef[] PROPERTIES;
+  public static final KProperty[] PROPERTIES;
   public static final int LOWEST;
   public static final int LOWEST_PLUS_ONE;
   public static final DataStoreDelegate store;
 
   static {
-    PROPERTIES = new PropertyRef[]{new PropertyRefImpl(BotMetadataFiles.class, "botMetadata", "getBotMetadata(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    PROPERTIES = new KProperty[]{new PropertyRefImpl(BotMetadataFiles.class, "botMetadata", "getBotMetadata(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     // Integer.MIN_VALUE and the value one above it serve as sentinels.
     LOWEST = Integer.MIN_VALUE;
     LOWEST_PLUS_ONE = -2147483647;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public final class BottomSheetContent implements SuspendFunction2 {
     public final SuspendFunction2 content;
@@ -40,7 +42,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
             composer.skipToGroupEnd();
         } else {
             Modifier alignment = Modifier.Companion;
-            Modifier f = Modifier3.fillMaxWidth(alignment, 1.0f);
+            Modifier f = SizeModifiers.fillMaxWidth(alignment, 1.0f);
             Integer num = 0;
             // Full-width modifier with insets from the content lambda, followed by the sheet
             // width.
@@ -49,7 +51,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
             Callback2 shape = this.shape;
             AnchorSet anchored = this.scrollState;
             Modifier rememberSemanticHole = ModifierChain.append(widthModifier, new AnchorModifierElement(anchored, 2));
-            Alignment2 alignment2 = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.horizontalStart, composer, 0);
+            MeasurePolicy alignment2 = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.horizontalStart, composer, 0);
             long j2 = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int i2 = (int) (j2 ^ (j2 >>> 32));

@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Composable body that draws a full-size box holding a clickable scrim and the bottom sheet, with
@@ -70,7 +72,7 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
             // The semantics lambda is cached in the composition slot on first run so the same
             // instance is reused on recomposition.
             Object semanticsProperties = composer.rememberedValue();
-            EmptySentinel empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             if (semanticsProperties == empty) {
                 semanticsProperties = new SyncFlagsLambda(16);
                 composer.updateRememberedValue(semanticsProperties);
@@ -118,8 +120,8 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
             }
             // Full opacity when the sheet is visible, zero when hidden; the animation moves
             // between these two ends.
-            float targetAlpha = ((Boolean) ((ValueState) visibleState).getValue()).booleanValue() ? 1.0f : 0.0f;
-            MotionSpec alphaSpec = MessagePreview.r(MotionTokens.DefaultEffects, composer);
+            float targetAlpha = ((Boolean) ((State) visibleState).getValue()).booleanValue() ? 1.0f : 0.0f;
+            AnimationSpec alphaSpec = MessagePreview.r(MotionTokens.DefaultEffects, composer);
             // The default spring uses a visibility threshold of 0.01, so the alpha settles once
             // within one hundredth of its target.
             if (alphaSpec == AnimateAsState.a) {
@@ -132,13 +134,13 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
                     spring = AnimationSpecs.f(0.0F, 0.0F, 0.01F, 3);
                     composer.updateRememberedValue(spring);
                 }
-                alphaSpec = (MotionSpec) spring;
+                alphaSpec = (AnimationSpec) spring;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1144225701);
                 composer.endReplaceGroup();
             }
-            ValueState alpha = AnimateAsState.b(targetAlpha, VectorConverters.a, alphaSpec, null, "ScrimAlphaAnimation", composer, 24576, 0);
+            State alpha = AnimateAsState.b(targetAlpha, VectorConverters.a, alphaSpec, null, "ScrimAlphaAnimation", composer, 24576, 0);
             String closeSheetLabel = ResourceColorUtils.getString2(R.string.close_sheet, composer);
             this.scrimHost.getClass();
             // The supplier reads the animated alpha lazily, so it is recreated only when the alpha

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class BoxWithConstraintsScopeImpl implements nc1 {
     public final long constraints;
@@ -10,9 +12,9 @@ public final class BoxWithConstraintsScopeImpl implements nc1 {
     }
 
     @Override
-    public final c98 a(c98 modifier, m41 alignment) {
-        c98 alignmentNode = new zb1(alignment, false);
-        c98 combined = modifier.B(alignmentNode);
+    public final c98 a(Modifier modifier, Alignment alignment) {
+        Modifier alignmentNode = new zb1(alignment, false);
+        Modifier combined = modifier.then(alignmentNode);
         return combined;
     }
 

@@ -19,7 +19,7 @@ public final class BufferClearer implements Callback2 {
 
     @Override
     public final Object invoke() {
-        final VoidResult instance = VoidResult.INSTANCE;
+        final kotlin.Unit instance = VoidResult.INSTANCE;
         switch (this.index) {
             case 0: {
                 final BufferPool bufferPool = (BufferPool) this.pool.payload;

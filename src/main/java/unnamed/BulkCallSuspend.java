@@ -49,7 +49,7 @@ public final class BulkCallSuspend implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the first changed mask gets bit 0 forced, requesting recomposition; the second is
         // passed through unchanged.
-        CoroutineIntrinsics.render(this.content, this.items, this.header, this.itemContent, this.selectedItems, this.onItemClick, this.onItemLongClick, this.hiddenItems, this.onToggle, this.pinnedItems, this.sectionContent, this.footer, this.onDismiss, this.onConfirm, this.modifier, (Composer) obj, Flags.updateChangedFlags(this.changed | 1), Flags.updateChangedFlags(this.changed1));
+        CoroutineIntrinsicsKt.renderSection(this.content, this.items, this.header, this.itemContent, this.selectedItems, this.onItemClick, this.onItemLongClick, this.hiddenItems, this.onToggle, this.pinnedItems, this.sectionContent, this.footer, this.onDismiss, this.onConfirm, this.modifier, (Composer) obj, Flags.updateChangedFlags(this.changed | 1), Flags.updateChangedFlags(this.changed1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public abstract class BundleValueType extends ValueTypeBase {
     public BundleValueType(boolean z) {
         super(z);
@@ -8,5 +10,5 @@ public abstract class BundleValueType extends ValueTypeBase {
     /**
      * Reads the value stored under the given key from the saved state handle.
      */
-    public abstract Object resolve(StateHandle savedStateHandle, String key);
+    public abstract Object resolve(SavedStateHandle savedStateHandle, String key);
 }

@@ -402,7 +402,7 @@ class CacheFetchBlock(
                 }
                 throwOnFailure(result)
                 val entries = (capturedArg as DownloadBatch).entries
-                val deferreds: ItemList
+                val deferreds: ItemList<Any?>
                 // An empty batch skips allocation and awaitAll returns at once with an empty
                 // result.
                 if (entries.isEmpty()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
@@ -14,7 +17,7 @@ public final class CachedStateLoader {
     public final ConcurrentHashMap inFlight = new ConcurrentHashMap();
     public final CoroutineScope scope;
     public final SuspendAction6 executor;
-    public final ki5 scheduler;
+    public final Flow scheduler;
 
     public CachedStateLoader(CoroutineScope scope, SchedulerFlow scheduler, SuspendAction6 executor) {
         this.scope = scope;
@@ -28,19 +31,19 @@ public final class CachedStateLoader {
         Object cached = hashMap.get(obj);
         if (cached == null) {
             int marker = FlowDefaults.marker;
-            ki5 source = (ki5) this.executor.invoke(obj);
+            Flow source = (Flow) this.executor.invoke(obj);
             // Repeated equal values are dropped before sharing, so subscribers see only real
             // changes.
-            DistinctFlow distinct = FlowUtils2.distinctUntilChanged(new SuspendingInvoker(21, source, obj), new ContentRenderer3(1), FlowUtils2.defaultEquivalence);
+            Flow distinct = FlowUtils2.distinctUntilChanged(new SuspendingInvoker(21, source, obj), new ContentRenderer3(1), FlowUtils2.defaultEquivalence);
             SuspendingInvoker keyed = new SuspendingInvoker(22, distinct, obj);
             XavatarRequestContinuation onRequest = new XavatarRequestContinuation(this, obj, null);
-            ki5 combined = FlowOperators.flowOn(new SuspendFlowSink(keyed, this.scheduler, onRequest, 1), MainDispatcherHolder.dispatcher);
-            MultiRoleHelper multiRoleHelper = Dispatchers4.defaultHelper;
+            Flow combined = FlowOperators.flowOn(new SuspendFlowSink(keyed, this.scheduler, onRequest, 1), MainDispatcherHolder.dispatcher);
+            Duration.Companion multiRoleHelper = Dispatchers4.defaultHelper;
             // The shared flow stays active for 10 seconds after its last subscriber leaves, which
             // lets a quick resubscribe reuse it without a rebuild.
-            long stopTimeout = ContentRenderer.durationOf(10, TimeUnit2.SECONDS);
+            long stopTimeout = ContentRenderer.durationOf(10, DurationUnit.SECONDS);
             // A capacity of -1 is passed to buffer before sharing.
-            ki5 buffered = FlowOperators.buffer(combined, -1);
+            Flow buffered = FlowOperators.buffer(combined, -1);
             long expiration = Dispatchers4.defaultExpiration;
             SharingTimeouts timeouts = new SharingTimeouts(Dispatchers4.inWholeMillis(stopTimeout), Dispatchers4.inWholeMillis(expiration));
             cached = ygf.l(buffered, this.scope, timeouts);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import com.garvivel.messenger.voip.ui.CallActivity;
@@ -31,8 +33,8 @@ public abstract class CallActivityBase extends BindingActivity implements EventS
     }
 
     @Override
-    public final TypeResolver createViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.createViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

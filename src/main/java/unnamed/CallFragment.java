@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -105,7 +107,7 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
    }
 
    @Override
-   public final void onBindingReady(fnd binding, Bundle savedInstanceState) {
+   public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
       CallBinding callBinding = (CallBinding) binding;
       callBinding.button.setOnClickListener(new OnClickAction(28, this));
       StateSource callState = ((CallViewModel) this.callViewModel$delegate.getValue()).callState;

@@ -10,7 +10,7 @@ abstract class CallFragmentBase(
     inflater: BindingInflater) : BaseFragment(inflater) {
 
     @Inject
-    lateinit var db: DatabaseHolder<MessagesDatabase>
+    lateinit var db: DbOpener<MessagesDatabase>
     @Inject
     lateinit var voipManager: VoipManager
 

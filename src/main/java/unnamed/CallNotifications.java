@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -20,10 +22,10 @@ import kotlin.uuid.Uuid;
 public abstract class CallNotifications {
 
     static {
-        MultiRoleHelper helper = Dispatchers4.Companion;
+        Duration.Companion helper = Dispatchers4.Companion;
         // Ringing lasts at most 90 seconds. The ringing notification is set to time out after this
         // long.
-        RINGING_TIMEOUT = ContentRenderer.toDuration(90, TimeUnit2.SECONDS);
+        RINGING_TIMEOUT = ContentRenderer.toDuration(90, DurationUnit.SECONDS);
     }
 
     public static final int DEFAULT_FLAGS = 0;

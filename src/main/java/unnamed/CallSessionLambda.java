@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.util.JsonWriter;
@@ -155,7 +156,7 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
                         // Remaining time is 48 hours after the timestamp, minus now; for example,
                         // a suspension started 10 hours ago leaves 38 hours. It is negative once
                         // that window has passed.
-                        long time = (TimeSpan.toMillis(ContentRenderer.of(48, TimeUnit2.HOURS))
+                        long time = (TimeSpan.toMillis(ContentRenderer.of(48, DurationUnit.HOURS))
                                 + timestamp
                                 - System.currentTimeMillis()
                         );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.telecom.DisconnectCause;
 import kotlin.coroutines.CoroutineContext;
 
@@ -8,12 +9,12 @@ import kotlin.coroutines.CoroutineContext;
  * and delegating state changes to the call.
  */
 public final class CallStateHolder implements EndpointChannels {
-    public final Flow2 audioStateFlow;
+    public final Flow audioStateFlow;
     public final CallConnection call;
     public final CoroutineContext clock;
     public final ErrorSink eventSink;
-    public final Flow2 videoStateFlow;
-    public final Flow2 callStateFlow;
+    public final Flow videoStateFlow;
+    public final Flow callStateFlow;
 
     public CallStateHolder(CallConnection callState, ChannelBuffers buffers, ErrorSink events, CoroutineContext clock) {
         buffers.getClass();
@@ -28,17 +29,17 @@ public final class CallStateHolder implements EndpointChannels {
     }
 
     @Override
-    public Flow2 getCallStateFlow() {
+    public Flow getCallStateFlow() {
         return this.callStateFlow;
     }
 
     @Override
-    public Flow2 getAudioStateFlow() {
+    public Flow getAudioStateFlow() {
         return this.audioStateFlow;
     }
 
     @Override
-    public Flow2 getVideoStateFlow() {
+    public Flow getVideoStateFlow() {
         return this.videoStateFlow;
     }
 

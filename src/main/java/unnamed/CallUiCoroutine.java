@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import com.google.android.material.button.MaterialButton;
 
 import java.time.LocalDate;
@@ -132,7 +133,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 edf.k(result);
                 callNotificationTarget.getClass();
                 LocalDate localDate = (LocalDate) first;
-                SyncResult syncResult = ContainerProvider.DATE;
+                Preferences.Key syncResult = ContainerProvider.DATE;
                 syncResult.getClass();
                 // ISO date, for example 2024-03-05 for the fifth of March 2024.
                 String formattedDate = localDate.format(DateTimeFormatter.ISO_DATE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -90,7 +92,7 @@ public final class CallViewModel extends ScreenState implements EventSink {
    }
 
    @Override
-   public final TypeResolver getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return FactoryUtils.wrap(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -183,7 +185,7 @@ public final class CallViewModel extends ScreenState implements EventSink {
          this.injected = true;
          ServiceContainer container = ((ComponentHolder)((HiltComponentBase)this.generatedComponent())).container;
          this.analytics = (AnalyticsTracker)container.analyticsProvider.get();
-         this.dataStore = (ExportHandler)container.exportHandlerProvider.get();
+         this.dataStore = (ExportHandler)container.exportHandler.get();
       }
 
    }

@@ -5,6 +5,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Single-argument callback whose behaviour is selected by kind; target is the captured receiver
 public final class CallbackAdapter implements SuspendAction6 {
@@ -102,7 +103,7 @@ public final class CallbackAdapter implements SuspendAction6 {
             case 5:
                 // force full brightness while automatic brightness is active
                 final Window window = (Window) obj;
-                ((EffectScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.getClass();
                 // A screenBrightness of -1 means the window follows the system brightness, which

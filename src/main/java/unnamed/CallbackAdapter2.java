@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.camera.core.impl.MutableTagBundle;
+import androidx.core.graphics.Insets;
 
 /**
  * One class for many callback interfaces. For methods with several cases, kind picks the
@@ -70,8 +72,8 @@ public final class CallbackAdapter2 implements CommitContentListener, AttachedVa
         final InsetsImpl impl = runtimeConfig.impl;
         // Padding uses visibility-aware insets and margin uses insets that ignore visibility, both
         // built from the same two type masks.
-        final InsetsValues padding = InsetsValues.combine(impl.getInsets(519), impl.getInsets(64));
-        final InsetsValues margin = InsetsValues.combine(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+        final Insets padding = Insets.max(impl.getInsets(519), impl.getInsets(64));
+        final Insets margin = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
         // Controllers are updated only when padding or margin actually changed, and the list is
         // walked from the end.
         if (!padding.equals(dispatcher.padding) || !margin.equals(dispatcher.margin)) {

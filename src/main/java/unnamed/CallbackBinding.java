@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import com.garvivel.messenger.parent.children.validation.IdentityVerificationAct
 import java.time.LocalDate;
 
 import java.io.IOException;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Bundles many small callbacks into one class, where the task id chooses the action that run()
@@ -63,7 +65,7 @@ public final class CallbackBinding implements Callback2 {
                 return new ClassroomMemberDao((ClassroomsDatabase_Impl) this.payload);
             case 3:
                 // Nothing is pending when the job is null, so there is nothing to cancel.
-                CancellableHandle cancellableHandle = (JobHandle) ((CursorOwner) this.payload).pendingJob;
+                CancellableHandle cancellableHandle = (Job) ((CursorOwner) this.payload).pendingJob;
                 if (cancellableHandle != null) {
                     cancellableHandle.cancel(null);
                 }
@@ -132,7 +134,7 @@ public final class CallbackBinding implements Callback2 {
                 // Hides the keyboard before the fragment closes, using the focused view's token,
                 // or the decor view's token when nothing has focus.
                 androidx.fragment.app.Fragment classicNameOnboardingFragment = (ClassicNameOnboardingFragment) this.payload;
-                LiveState p = classicNameOnboardingFragment.p();
+                FragmentActivity p = classicNameOnboardingFragment.p();
                 if (p != null) {
                     InputMethodManager inputMethodManager = p.getSystemService(InputMethodManager.class);
                     if (inputMethodManager != null) {
@@ -257,7 +259,7 @@ public final class CallbackBinding implements Callback2 {
                 // Every id not listed above, 29 included, falls through to here, so the payload
                 // must be a BotChatFragment.
                 androidx.fragment.app.Fragment botChatFragment = (BotChatFragment) this.payload;
-                LiveState p2 = botChatFragment.p();
+                FragmentActivity p2 = botChatFragment.p();
                 if (p2 != null) {
                     InputMethodManager inputMethodManager2 = p2.getSystemService(InputMethodManager.class);
                     if (inputMethodManager2 != null) {

@@ -51,7 +51,7 @@ public final class CallerIdentity {
     public final boolean identityVerified;
     public final boolean needsIdentityVerification;
     public final boolean hasPassword;
-    public final ClassroomState2 classroomState;
+    public final ClassroomAccess classroomState;
     public final ApiNameValidationState nameNotif;
     public final boolean nameNotifIsRetry;
     public final ChannelConfig preferences;
@@ -60,7 +60,7 @@ public final class CallerIdentity {
                           LocalDate dateBirth, long dateJoined, BlobData profile, boolean isValidated, String phone,
                           String pendingPhone, String email, String pendingEmail, List parents,
                           boolean isParentValidated, boolean isParent, boolean identityVerified,
-                          boolean needsIdentityVerification, boolean hasPassword, ClassroomState2 classroomState,
+                          boolean needsIdentityVerification, boolean hasPassword, ClassroomAccess classroomState,
                           ApiNameValidationState nameNotif, boolean nameNotifIsRetry, ChannelConfig preferences) {
         this.uuid = uuid;
         this.username = username;
@@ -95,7 +95,7 @@ public final class CallerIdentity {
                           LocalDate dateBirth, long dateJoined, BlobData profile, boolean isValidated, String phone,
                           String pendingPhone, String email, String pendingEmail, List parents,
                           boolean isParentValidated, boolean isParent, boolean identityVerified,
-                          boolean needsIdentityVerification, boolean hasPassword, ClassroomState2 classroomState,
+                          boolean needsIdentityVerification, boolean hasPassword, ClassroomAccess classroomState,
                           ApiNameValidationState nameNotif, boolean nameNotifIsRetry, ChannelConfig preferences) {
         this(uuid, username, (mask & 4) == 0 ? username : code, firstName, gender, dateBirth,
                 (mask & 64) == 0 ? 0L : dateJoined, profile, isValidated,
@@ -108,7 +108,7 @@ public final class CallerIdentity {
                 (mask & 65536) != 0 && identityVerified,
                 (mask & 131072) != 0 && needsIdentityVerification,
                 (mask & 262144) != 0 && hasPassword,
-                (mask & 524288) == 0 ? ClassroomState2.Denied : classroomState,
+                (mask & 524288) == 0 ? ClassroomAccess.Denied : classroomState,
                 (mask & 1048576) == 0 ? null : nameNotif,
                 (mask & 2097152) != 0 && nameNotifIsRetry,
                 (mask & 4194304) == 0 ? new ChannelConfig() : preferences);

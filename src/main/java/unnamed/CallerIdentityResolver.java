@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -29,7 +30,7 @@ public final class CallerIdentityResolver {
         return null;
     }
 
-    public static ki5 getServicesFlow(Context context) {
+    public static Flow getServicesFlow(Context context) {
         // The flow reads from the shared state, so the same setup precondition applies.
         final StateFlow accountLookup = getServicesState(context);
         return FlowUtils2.fromSource(new SuspendDispatcher2(accountLookup, 2));

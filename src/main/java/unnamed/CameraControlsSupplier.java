@@ -16,15 +16,15 @@ public final class CameraControlsSupplier extends AbstractProvider implements Di
     public final Object invoke() {
         int i = this.variant;
         androidx.fragment.app.Fragment host = this.fragment;
-        // Variant 0 returns i(), variant 1 returns f(), and any other value returns e(), all read
-        // from the fragment's b0().
+        // Variant 0 returns the view model store, variant 1 the creation extras, and any other value the factory, all read
+        // from the fragment's activity.
         switch (i) {
             case 0:
-                return host.b0().i();
+                return host.requireActivity().getViewModelStore();
             case 1:
-                return host.b0().f();
+                return host.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return host.b0().e();
+                return host.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -400,7 +400,7 @@ public abstract class CameraHelpers {
         // for the caller to close.
         c.startReplaceGroup(endData1);
         float data = ValueReader.read(composer);
-        c.endGroup(readRequired);
+        c.endReplaceGroup();
         c.startReplaceGroup(endData2);
         return data;
     }

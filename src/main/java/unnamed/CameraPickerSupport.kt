@@ -96,7 +96,7 @@ public abstract class CameraPickerSupport {
                     ClassReferences.of(ParentPickerViewModel::class.java), owner, factory, extras, composer
                 ) as ParentPickerViewModel
                 val value = StateCollectors.collect(viewModel.state, composer).getValue() as ResultHolder
-                var list: ItemList? = null
+                var list: ItemList<Any?>? = null
                 val mapped: ResultHolder
                 if (value is SuccessResult) {
                     val inProgress = value.inProgress
@@ -297,7 +297,7 @@ public abstract class CameraPickerSupport {
                 )
                 Dividers.divider(null, 0.0f, 0L, composer, 0, 7)
                 val context = composer.consume(AndroidLocals.context) as Context
-                val items = state.items() as ItemList?
+                val items = state.items() as ItemList<Any?>?
                 if (items != null && !items.isEmpty()) {
                     composer.startReplaceGroup(-364067463)
                     composer.endGroup(false)
@@ -309,7 +309,7 @@ public abstract class CameraPickerSupport {
                         // Unreachable while the outer check rules out empty lists, but it keeps
                         // the empty shared list as the result for zero items.
                         if (items.isEmpty()) {
-                            val emptyRows: ItemList = ItemLists.empty
+                            val emptyRows: ItemList<Any?> = ItemLists.empty
                             rows = emptyRows
                         } else {
                             val built = ItemList(items.size)
@@ -329,7 +329,7 @@ public abstract class CameraPickerSupport {
                         }
                         composer.updateRememberedValue(rows)
                     }
-                    val rowList = rows as ItemList
+                    val rowList = rows as ItemList<Any?>
                     val listModifier = SharedHelpers.weighted(1.0f, Sizing.fillWidth(emptyModifier, 1.0f), true)
                     val listInset = SharedHelpers.screenPadding(427882619, 427885958, composer, composer, false)
                     composer.endGroup(false)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.util.Log;
 
 import com.google.android.material.button.MaterialButton;
@@ -36,9 +37,9 @@ public final class CameraUseCaseCoroutine extends SuspendLambdaBase implements F
             case 1:
                 return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (Boolean)p1)).invokeSuspend(Unit2.INSTANCE);
             case 2:
-                return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (TaskScope)p1)).invokeSuspend(Unit2.INSTANCE);
+                return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit2.INSTANCE);
             case 3:
-                return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (TaskScope)p1)).invokeSuspend(Unit2.INSTANCE);
+                return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (CoroutineScope)p1)).invokeSuspend(Unit2.INSTANCE);
             default:
                 return ((CameraUseCaseCoroutine)this.create((CoroutineContinuation)p2, (Boolean)p1)).invokeSuspend(Unit2.INSTANCE);
         }

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlinx.serialization.MissingFieldException;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static helpers for contact cards, searching a sorted line list, break iterators, serialization
@@ -61,7 +63,7 @@ public abstract class CameraUseCases {
             float width = Dps.compare(DpSizes.width(
                     ((WindowSizeInfo) (WindowSizeSource) composer.consume(Locals.windowInfo)).containerSize()),
                     360.0F) >= 0 ? 156.0F : 140.0F;
-            ComposableLambdaImpl avatarContent = ComposeLambdaFactory.composableLambda(-1238433514,
+            ComposableLambda avatarContent = ComposeLambdaFactory.composableLambda(-1238433514,
                     new ComposableLambdaBody(11, avatar), composer);
             SuspendFunction0 onClickAction;
             if (alias != null) {

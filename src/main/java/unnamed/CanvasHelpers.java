@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
@@ -104,11 +107,11 @@ public abstract class CanvasHelpers {
      */
     public static NoWhenBranchMatchedException noWhenBranchError(int groupKey, Composer c, boolean changed) {
         c.startReplaceGroup(groupKey);
-        c.endGroup(changed);
+        c.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 
-    public static void encodeAndRelease(int p0Low32, Composer c, LambdaDispatcher encodable, Composer saver) {
+    public static void encodeAndRelease(int p0Low32, Composer c, Function2 encodable, Composer saver) {
         ComposeLocalProvider.updateIfChanged(encodable, c, p0Low32);
         ComposeLocalProvider.rememberInit(saver);
     }
@@ -396,14 +399,14 @@ public abstract class CanvasHelpers {
         return obj;
     }
 
-    public static b19 createOffsetPoint(float x, float y) {
-        b19 obj = new b19(1);
+    public static ObjectHolder createOffsetPoint(float x, float y) {
+        ObjectHolder obj = new ObjectHolder(1);
         obj.addLineTo(x, y);
         return obj;
     }
 
     public static ProvidedEntry toFlowFromSize(long p0, ew4 context) {
-        return context.provide(new Alpha(p0));
+        return context.provide(ColorStop.box(p0));
     }
 
     public static Provider2 binding(ServiceContainer provider, int id) {
@@ -427,5 +430,30 @@ public abstract class CanvasHelpers {
 
     public static String concatWithChar(char suffix, String prefix, String body) {
         return new StringBuilder(prefix).append(body).append(suffix).toString();
+    }
+
+    /** A new vector path moved to its first point. */
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+
+    /** Sets the emitted node's composite key hash while inserting or when it changed (NodeUpdater). */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    /** Sets the emitted node's composite key hash while inserting or when it changed (NodeUpdater). */
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    /** Sets the emitted node's composite key hash while inserting or when it changed (NodeUpdater). */
+    public static void setHash(int hash, Composer composer, Function2 setter, Composer target) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    /** Sets the emitted node's composite key hash while inserting or when it changed (NodeUpdater). */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
 }

@@ -545,7 +545,7 @@ class CaptureCoroutine : dic, mu5 {
                         val action = third as yt5
                         first = job
                         label = 2
-                        if (action.b(this) === suspended) {
+                        if (action.invoke(this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A supplier that always returns the held value. The index is stored but does not affect the
  * result.
  */
-public final class CapturedIndexSupplier extends AbstractProvider implements Callback0 {
+public final class CapturedIndexSupplier extends AbstractProvider implements Function0 {
     public final int index;
     public final ViewModelHolder value;
 

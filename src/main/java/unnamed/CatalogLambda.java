@@ -24,7 +24,7 @@ public final class CatalogLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         DependencyHost holder = this.owner;
-        EmptySlot emptySlot = Empty.defaultSpacing;
+        Object emptySlot = Empty.defaultSpacing;
         Object value;
         // Each kind picks an observed source, and the group keys passed to startReplaceGroup must
         // stay unique per branch so the composer can tell them apart.

@@ -235,7 +235,7 @@ class CatalogResult : ModifierHolder, Marker23 {
             // A handler already in the set is ignored silently. A new handler still tied to a
             // dispatcher fails instead of being moved.
             if ((dispatcher.third as TrackedSet).add(handler)) {
-                val processor = dispatcher.second as ItemList
+                val processor = dispatcher.second as ItemList<Any?>
                 if (handler.dispatcher == null) {
                     // The newest handler goes to the front of the list before the list is
                     // refreshed.
@@ -614,7 +614,7 @@ class CatalogResult : ModifierHolder, Marker23 {
     fun addInput(input: BackInput) {
         // A repeated input is ignored. New inputs are added with priority -1.
         if ((fourth as TrackedSet).add(input)) {
-            (second as ItemList).addInput(this, input, -1)
+            (second as ItemList<Any?>).addInput(this, input, -1)
         }
     }
 
@@ -625,7 +625,7 @@ class CatalogResult : ModifierHolder, Marker23 {
             return
         }
         if ((fourth as TrackedSet).add(input)) {
-            (second as ItemList).addInput(this, input, priority)
+            (second as ItemList<Any?>).addInput(this, input, priority)
         }
     }
 
@@ -657,7 +657,7 @@ class CatalogResult : ModifierHolder, Marker23 {
     }
 
     fun dispatchOnStarted(input: BackInput, event: BackEvent?) {
-        val processor = second as ItemList
+        val processor = second as ItemList<Any?>
         // A start is taken only when no gesture is in progress (direction 0). compareAndSet leaves
         // an existing transition state in place.
         if (processor.direction == 0) {

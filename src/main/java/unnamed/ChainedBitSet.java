@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 // kind 0 chains further 64-bit words through next; kind 1 keeps an orientation (or null) in next
 public final class ChainedBitSet {
    /**
@@ -17,12 +19,12 @@ public final class ChainedBitSet {
     * When bit 0 of mask is set the orientation is dropped, so both halves count as one two-axis
     * offset.
     */
-   public ChainedBitSet(Role orientation, int mask) {
+   public ChainedBitSet(Orientation orientation, int mask) {
       this(0L, (mask & 1) != 0 ? null : orientation);
       this.kind = 1;
    }
 
-   public ChainedBitSet(long startBits, Role orientation) {
+   public ChainedBitSet(long startBits, Orientation orientation) {
       this.kind = 1;
       this.next = orientation;
       this.bits = startBits;
@@ -39,9 +41,9 @@ public final class ChainedBitSet {
       float distance;
       // With no orientation the full two-axis magnitude is compared. With an orientation only the
       // main-axis half is compared.
-      distance = (Role) _this.next == null ? SelectorOffset.magnitude(total) : Math.abs(_this.halfToFloat(total));
+      distance = (Orientation) _this.next == null ? SelectorOffset.magnitude(total) : Math.abs(_this.halfToFloat(total));
       if (distance > 0.0F && distance >= minVelocity) {
-         Role orientation = (Role) _this.next;
+         Orientation orientation = (Orientation) _this.next;
          long current = _this.bits;
          if (orientation == null) {
             long scaled = SelectorOffset.scale(minVelocity, SelectorOffset.divide(SelectorOffset.magnitude(current), current));
@@ -51,12 +53,12 @@ public final class ChainedBitSet {
             // gives 7, and -10 gives -7.
             float mainAxis = _this.halfToFloat(current) - Math.signum(_this.halfToFloat(_this.bits)) * minVelocity;
             long latest = _this.bits;
-            Role currentOrientation = (Role) _this.next;
-            Role horizontal = Role.Horizontal;
+            Orientation currentOrientation = (Orientation) _this.next;
+            Orientation horizontal = Orientation.Horizontal;
             // The cross axis is the half that halfToFloat does not read, and it is returned
             // unchanged.
             float crossAxis = Float.intBitsToFloat((int) (currentOrientation == horizontal ? latest & 4294967295L : latest >> 32));
-            if ((Role) _this.next == horizontal) {
+            if ((Orientation) _this.next == horizontal) {
                return (long) Float.floatToRawIntBits(mainAxis) << 32 | Float.floatToRawIntBits(crossAxis) & 4294967295L;
             } else {
                long crossBits = Float.floatToRawIntBits(crossAxis);
@@ -130,7 +132,7 @@ public final class ChainedBitSet {
     * A horizontal orientation reads the high 32 bits, and anything else reads the low 32 bits.
     */
    public float halfToFloat(long offset) {
-      return Float.intBitsToFloat((Role) this.next == Role.Horizontal ? (int) (offset >> 32) : (int) (offset & 4294967295L));
+      return Float.intBitsToFloat((Orientation) this.next == Orientation.Horizontal ? (int) (offset >> 32) : (int) (offset & 4294967295L));
    }
 
    /**

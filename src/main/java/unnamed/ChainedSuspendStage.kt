@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 public class ChainedSuspendStage(
-    private val next: FlowCollector,
+    private val next: FlowCollector<Any?>,
     private val key: ValueKey,
     private val variant: Int,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     // Reads the key from each emitted value and forwards it; most variants substitute a default for a missing entry.
     public override suspend fun emit(value: Any?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.ByteArrayWrapper;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.serialization.KSerializer;
 
@@ -29,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Shared body for several lambdas; caseIndex selects which one runs on the captured values.
 public final class ChangeRoomActionLambda implements Invokable {
@@ -133,8 +136,8 @@ public final class ChangeRoomActionLambda implements Invokable {
                         // Bind the single uuid, then each uuid of the list, as 16-byte blobs.
                         byte[] uuidBytes = uuid != null ? new byte[16] : null;
                         if (uuidBytes != null) {
-                            ByteBufferUtils.writeLong(uuid.mostSignificantBits, 0, uuidBytes);
-                            ByteBufferUtils.writeLong(uuid.leastSignificantBits, 8, uuidBytes);
+                            ByteBufferUtils.writeLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                            ByteBufferUtils.writeLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                         }
                         if (uuidBytes == null) compileStatement.bindNull(1);
                         else compileStatement.bindBlob(1, uuidBytes);
@@ -146,8 +149,8 @@ public final class ChangeRoomActionLambda implements Invokable {
                             Uuid item = (Uuid) element;
                             byte[] itemBytes = item != null ? new byte[16] : null;
                             if (itemBytes != null) {
-                                ByteBufferUtils.writeLong(item.mostSignificantBits, 0, itemBytes);
-                                ByteBufferUtils.writeLong(item.leastSignificantBits, 8, itemBytes);
+                                ByteBufferUtils.writeLong(item.getMostSignificantBits(), 0, itemBytes);
+                                ByteBufferUtils.writeLong(item.getLeastSignificantBits(), 8, itemBytes);
                             }
                             if (itemBytes == null) compileStatement.bindNull(bindIndex);
                             else compileStatement.bindBlob(bindIndex, itemBytes);
@@ -167,7 +170,7 @@ public final class ChangeRoomActionLambda implements Invokable {
                         // First pass collects the related users, second pass builds the rows.
                         UserMap userMap = new UserMap(0);
                         while (compileStatement.moveToNext()) {
-                            userMap.put(new UserKey(compileStatement.getBlob(contactIdIndex)), null);
+                            userMap.put(new ByteArrayWrapper(compileStatement.getBlob(contactIdIndex)), null);
                         }
                         // Rewinds the statement so the second pass reads the same rows again after
                         // the users are loaded.
@@ -192,7 +195,7 @@ public final class ChangeRoomActionLambda implements Invokable {
                             // Integer columns are read as booleans, so any non-zero value counts
                             // as true.
                             ChildContactRecord childContactRecord = new ChildContactRecord(contactId, childId, compileStatement.getText(nameIndex), ((int) compileStatement.getLong(isFamilyIndex)) != 0, ((int) compileStatement.getLong(isBlockedIndex)) != 0, ((int) compileStatement.getLong(isHiddenIndex)) != 0, ((int) compileStatement.getLong(isDeletedIndex)) != 0, ((int) compileStatement.getLong(canReinviteIndex)) != 0, compileStatement.getLong(contactSinceIndex), (int) compileStatement.getLong(commonContactCountIndex), ((int) compileStatement.getLong(isAccountDeletedIndex)) != 0);
-                            ChildInfo2 childInfo2 = (ChildInfo2) userMap.get(new UserKey(compileStatement.getBlob(contactIdIndex)));
+                            ChildInfo2 childInfo2 = (ChildInfo2) userMap.get(new ByteArrayWrapper(compileStatement.getBlob(contactIdIndex)));
                             if (childInfo2 == null) {
                                 throw new IllegalStateException("Relationship item 'user' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'contactId' and entityColumn named 'uuid'.");
                             }
@@ -286,7 +289,7 @@ public final class ChangeRoomActionLambda implements Invokable {
                     Set set = (Set) valueA;
                     Set set2 = (Set) valueC;
                     MutableState mutableState = (MutableState) valueD;
-                    EffectScope effectScope = (EffectScope) input;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) input;
                     // Adds valueB to the set before the returned state is created, so the set
                     // already holds it when that state is built.
                     set.add(valueB);

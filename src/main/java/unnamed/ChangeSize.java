@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class ChangeSize {
-    public final BoxAlignment alignment;
+    public final Alignment alignment;
     public final SuspendAction6 size;
     public final CallTarget2 animationSpec;
     public final boolean clip;
 
-    public ChangeSize(BoxAlignment alignment, SuspendAction6 size, CallTarget2 animationSpec, boolean clip) {
+    public ChangeSize(Alignment alignment, SuspendAction6 size, CallTarget2 animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

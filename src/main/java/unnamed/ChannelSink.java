@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 public final class ChannelSink implements EventSink {
-    public final CoroutineRef channel;
+    public final Channel channel;
 
     public ChannelSink() {
         // The channel is created with capacity -2.
@@ -12,8 +13,8 @@ public final class ChannelSink implements EventSink {
 
     @Override
     public final void close() {
-        CoroutineRef ref = channel;
-        ref.send(null);
+        Channel ref = channel;
+        ref.close(null);
     }
 
     @Override

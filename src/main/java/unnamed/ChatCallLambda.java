@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
@@ -12,6 +16,7 @@ import com.garvivel.android.messenger.R;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * One of five bodies chosen by kind; the meaning of firstArg, secondArg, thirdArg and flag depends
@@ -113,7 +118,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                         } else {
                             composer.startReplaceGroup(-994539020);
                             long tint = RarityColors.color(rarity, composer);
-                            VectorAsset vectorAsset = VectorAssets.defaultIcon();
+                            ImageVector vectorAsset = VectorAssets.defaultIcon();
                             boolean rarityChanged = composer.changed(rarity.ordinal());
                             Object cached = composer.rememberedValue();
                             // The click object is rebuilt only when the rarity ordinal changed or
@@ -136,7 +141,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                             long textColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeKey));
                             TextStyle nameTextStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
                             Modifier nameAlignedBadge = PaddingCalculator.paddingEach(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-                            BiasAlignment topCenter = PlatformBridge.TOP_CENTER;
+                            Alignment topCenter = PlatformBridge.TOP_CENTER;
                             TextView2.text(name, PaddingCalculator.paddingAxes(ShaderFactory.background(
                                     Modifier3.wrapAlign(badgeRow.align(nameAlignedBadge, topCenter), topCenter, 2),
                                     ColorStop.withAlpha(0.4F, ThemeColorReads.onError((MaterialTheme.Values) composer.consume(themeKey))), CornerShapes.DEFAULT),
@@ -160,7 +165,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                             ColorFactory.checkUnit(baseSize);
                             // Same unit as the label style, at 80% of its size
                             long scaledSize = ColorFactory.pack(ColorValue.value(baseSize) * 0.8F, 0xff00000000L & baseSize);
-                            BiasAlignment bottomCenter = PlatformBridge.BOTTOM_CENTER;
+                            Alignment bottomCenter = PlatformBridge.BOTTOM_CENTER;
                             TextView2.text(rarityText, Modifier3.wrapAlign(badgeRow.align(base, bottomCenter), bottomCenter, 2), 0L, null, scaledSize, null, null, 0L, null, null, 0L, 0, false,
                                     1, 0, null, rarityStyle, composer, 0, 24576, 114668);
                             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+import kotlin.reflect.KClass;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -39,14 +41,14 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
         LambdaWrapper chatOwnerLambda = new LambdaWrapper(9, chatOwner);
         kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         LazyProvider chatOwnerLazy = AppUtils.createFactory(mode, chatOwnerLambda);
-        ClassRef chatClass = KotlinReflection.createKClass(ChatViewModel.class);
+        KClass chatClass = KotlinReflection.createKClass(ChatViewModel.class);
         SupplierWrapper chatStore = new SupplierWrapper(chatOwnerLazy, 24);
         SupplierWrapper chatExtras = new SupplierWrapper(chatOwnerLazy, 25);
         ProviderLambda chatFactory = new ProviderLambda(this, chatOwnerLazy, 1);
         this.chatViewModelProvider = new LazyViewModel(chatClass, chatStore, chatFactory, chatExtras);
         IndexedValueSupplier avatarsOwner = new IndexedValueSupplier(this, 1);
         LazyProvider avatarsOwnerLazy = AppUtils.createFactory(mode, new LambdaWrapper(10, avatarsOwner));
-        ClassRef avatarsClass = KotlinReflection.createKClass(AvatarsViewModel.class);
+        KClass avatarsClass = KotlinReflection.createKClass(AvatarsViewModel.class);
         SupplierWrapper avatarsStore = new SupplierWrapper(avatarsOwnerLazy, 26);
         SupplierWrapper avatarsExtras = new SupplierWrapper(avatarsOwnerLazy, 27);
         ProviderLambda avatarsFactory = new ProviderLambda(this, avatarsOwnerLazy, 0);
@@ -60,7 +62,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ComponentFactory component = ((ComponentBuilderHolder) (GeneratedComponent) this.generatedComponent()).appComponent;
+            ServiceContainer component = ((FragmentComponentImpl) (GeneratedComponent) this.generatedComponent()).singletonComponent;
             this.analytics = (AnalyticsTracker) component.analyticsProvider.get();
             this.avatarLoader = (ResourceHolder) component.avatarsProvider.get();
         }
@@ -246,7 +248,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             int i4 = (int) (l ^ l >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier z1 = Modifier.NONE;
-            ModifierChain c = ModifierMaterializer.materialize(composer, z1);
+            Modifier c = ModifierMaterializer.materialize(composer, z1);
             UiNodes.companion.getClass();
             composer.startNode();
             // The box node is created on first insertion and reused on later recompositions. Its
@@ -282,7 +284,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1698055954);
             composer.endReplaceGroup();
-            ModifierChain c3 = PaddingCalculator.padding(z1, 0.0F, b1, 0.0F, 0.0F);
+            Modifier c3 = PaddingCalculator.padding(z1, 0.0F, b1, 0.0F, 0.0F);
             ComposableLambdaBody oic1 = new ComposableLambdaBody(5, this);
             boolean i5 = composer.changedInstance(this);
             Object o3 = composer.rememberedValue();
@@ -365,7 +367,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 Gender gender = value2.profile.gender();
                 Object u = chatInfoState.getValue();
                 // While a request is loading, the dialog is told it is busy.
-                boolean z2 = ((RequestState) u) instanceof RequestLoading;
+                boolean z2 = ((RequestState) u) instanceof Loading;
                 boolean z3 = composer.changedInstance(this) | composer.changed(participant);
                 Object o5 = composer.rememberedValue();
                 if (z3 || o5 == empty) {

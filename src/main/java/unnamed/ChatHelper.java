@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -13,18 +14,18 @@ public final class ChatHelper {
 
     public static final ChatHelper INSTANCE = new ChatHelper();
 
-    public static final SyncResult DATE_OF_BIRTH = new SyncResult("parent.date-of-birth");
-    public static final SyncResult UUID = new SyncResult("parent.uuid");
-    public static final SyncResult PHONE = new SyncResult("parent.phone");
-    public static final SyncResult TOKEN = new SyncResult("parent.token");
-    public static final SyncResult IS_VERIFIED = new SyncResult("parent.is-verified");
-    public static final SyncResult TOKEN_EXPIRED = new SyncResult("parent.token.expired");
-    public static final SyncResult NEEDS_VERIFICATION = new SyncResult("parent.needs_verification");
-    public static final SyncResult HAS_USER = new SyncResult("parent.has-user");
-    public static final SyncResult HAS_PASSWORD = new SyncResult("parent.has-password");
-    public static final SyncResult HAS_EMAIL = new SyncResult("parent.has-email");
-    public static final SyncResult EMAIL = new SyncResult("parent.email");
-    public static final SyncResult SELF_ONBOARDING = new SyncResult("parent.self-onboarding");
+    public static final Preferences.Key DATE_OF_BIRTH = new Preferences.Key("parent.date-of-birth");
+    public static final Preferences.Key UUID = new Preferences.Key("parent.uuid");
+    public static final Preferences.Key PHONE = new Preferences.Key("parent.phone");
+    public static final Preferences.Key TOKEN = new Preferences.Key("parent.token");
+    public static final Preferences.Key IS_VERIFIED = new Preferences.Key("parent.is-verified");
+    public static final Preferences.Key TOKEN_EXPIRED = new Preferences.Key("parent.token.expired");
+    public static final Preferences.Key NEEDS_VERIFICATION = new Preferences.Key("parent.needs_verification");
+    public static final Preferences.Key HAS_USER = new Preferences.Key("parent.has-user");
+    public static final Preferences.Key HAS_PASSWORD = new Preferences.Key("parent.has-password");
+    public static final Preferences.Key HAS_EMAIL = new Preferences.Key("parent.has-email");
+    public static final Preferences.Key EMAIL = new Preferences.Key("parent.email");
+    public static final Preferences.Key SELF_ONBOARDING = new Preferences.Key("parent.self-onboarding");
 
     public static boolean hasUser(CallNotificationTarget target) {
         // Fails fast with a NullPointerException when target is null.
@@ -59,7 +60,7 @@ public final class ChatHelper {
 
     public static LocalDate getDateOfBirth(CallNotificationTarget target) {
         target.getClass();
-        SyncResult key = DATE_OF_BIRTH;
+        Preferences.Key key = DATE_OF_BIRTH;
         key.getClass();
         String dateString = (String) target.get(key);
         // Both a missing and an empty string mean no date of birth.
@@ -103,7 +104,7 @@ public final class ChatHelper {
     public static void setDateOfBirth(CallNotificationTarget target, LocalDate dob) {
         target.getClass();
         dob.getClass();
-        SyncResult key = DATE_OF_BIRTH;
+        Preferences.Key key = DATE_OF_BIRTH;
         key.getClass();
         // ISO_DATE output, for example "2001-04-09", is the form getDateOfBirth parses back.
         String isoString = dob.format(DateTimeFormatter.ISO_DATE);
@@ -114,7 +115,7 @@ public final class ChatHelper {
     public static void setSelfOnboarding(CallNotificationTarget target, boolean x) {
         target.getClass();
         // Setting the same value again leaves the stored profile fields untouched.
-        SyncResult key = SELF_ONBOARDING;
+        Preferences.Key key = SELF_ONBOARDING;
         // Only on a change: store the flag and clear the dependent profile keys
         if (!Objects3.areEqual((Boolean) target.get(key), x)) {
             target.put(key, x);

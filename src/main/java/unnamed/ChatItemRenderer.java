@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -179,7 +180,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                     // avatar order on every recomposition.
                     int iD = Hashing.hashOf(attachmentItem.getCallKey());
                     // Up to three avatars: caller first, then shuffled participants, then the user
-                    itemList.addAll(j73.f0(CollectionUtilsKt.shuffled(arrayList, new ede(iD, iD >> 31)), 3 - itemList.size));
+                    itemList.addAll(CollectionsKt.take(CollectionUtilsKt.shuffled(arrayList, new ede(iD, iD >> 31)), 3 - itemList.size));
                     // The current user fills the last slot only when fewer than three ids were
                     // collected.
                     if (itemList.size < 3) {
@@ -201,15 +202,15 @@ public final class ChatItemRenderer implements FourArgFunction {
                             candidates.add(obj6);
                         }
                     }
-                    List listF0 = j73.f0(candidates, 2);
-                    MappedItem mappedItem3 = (MappedItem) j73.M(0, listF0);
+                    List listF0 = CollectionsKt.take(candidates, 2);
+                    MappedItem mappedItem3 = (MappedItem) CollectionsKt.getOrNull(listF0, 0);
                     // The first slot is skipped when no other member exists and the current user
                     // sent the last message, so the user is not shown twice.
                     if (mappedItem3 != null || !Objects3.equal(uuid4, this.$userId)) {
                         Uuid firstId = mappedItem3 != null ? mappedItem3.user.id : null;
                         itemList.add(firstId != null ? firstId : this.$userId);
                     }
-                    MappedItem mappedItem4 = (MappedItem) j73.M(1, listF0);
+                    MappedItem mappedItem4 = (MappedItem) CollectionsKt.getOrNull(listF0, 1);
                     // The second slot falls back to the current user only when a first member was
                     // found and the current user was not the sender.
                     if (mappedItem4 != null || mappedItem3 != null && !Objects3.equal(uuid4, this.$userId)) {

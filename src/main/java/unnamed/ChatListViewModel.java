@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.garvivel.messenger.bots.model.BotsDatabase;
@@ -39,27 +41,27 @@ public final class ChatListViewModel extends ViewModelBase {
         this.contactsRepo = contactsRepo;
         this.prefsRepo = friendRepo;
         int noFlags = FlowUtils.NO_FLAGS;
-        ki5 pendingRequests = friendRepo.getPendingRequests();
-        ki5 allRequests = friendRepo.getAllRequests();
+        Flow pendingRequests = friendRepo.getPendingRequests();
+        Flow allRequests = friendRepo.getAllRequests();
         BotChatService chatService = botManager.chatService;
         // The pending requests, all requests and bot state are combined on the main dispatcher.
-        ki5 summaries = FlowOperators.onDispatcher(
+        Flow summaries = FlowOperators.onDispatcher(
                 FlowCombiners.combine3(pendingRequests, allRequests, chatService.observeState(), new SummaryCombineLambda(this, null)),
                 MainDispatcherHolder.dispatcher);
-        ScopeHandle scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
         long timeout = FlowUtils.DEFAULT_TIMEOUT;
         // A buffer of -1 is passed to each source before it is shared.
-        ki5 bufferedSummaries = FlowOperators.withBuffer(summaries, -1);
+        Flow bufferedSummaries = FlowOperators.withBuffer(summaries, -1);
         long maxDuration = Dispatchers4.MAX_DURATION;
         SharedState summaryState = SvgRenderKt.toStateFlow(bufferedSummaries, scope,
                 new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
-        ki5 requests = friendRepo.getAllRequests();
+        Flow requests = friendRepo.getAllRequests();
         this.chatSummaries = new SuspendDispatcher2(requests, 12);
         EmptyLambda emptyLambda = EmptyLambda.INSTANCE;
         this.unreadMutable = ScopeFactory2.create(emptyLambda);
         this.unreadFlow = SvgRenderKt.wrapSharedFlow(this.unreadMutable);
         DbOpener dbOpener = settingsLoader.dbOpener;
-        ki5 suggestions;
+        Flow suggestions;
         // Each database-backed source has two forms. If the database is already open, it uses a
         // Room flow over the listed tables. If not, it uses a deferred query that opens the
         // database later.
@@ -73,10 +75,10 @@ public final class ChatListViewModel extends ViewModelBase {
             suggestions = new SuspendDispatcher(11, query);
         }
         ContactsObserver contactsObserver = ContactsObserver.INSTANCE;
-        ki5 contacts = ContactsObserver.observe(settingsLoader.context);
+        Flow contacts = ContactsObserver.observe(settingsLoader.context);
         FilterContactsFunction filter = new FilterContactsFunction(3, 1, null);
         SuspendFlowSink filteredSuggestions = new SuspendFlowSink(suggestions, contacts, filter, 1);
-        ki5 chats;
+        Flow chats;
         if (dbOpener.opened) {
             chats = ((MessagesDatabase) dbOpener.getDb()).getChatDao().observeAll(false);
         } else {
@@ -92,18 +94,18 @@ public final class ChatListViewModel extends ViewModelBase {
         }
         CombineRequestsFunction combineRequests = new CombineRequestsFunction(3, 1, null);
         // The distinct step drops consecutive duplicate emissions of chats combined with requests.
-        ki5 chatsWithRequests = DistinctFlows.distinct(new SuspendFlowSink(chats, friendRequests, combineRequests, 1));
+        Flow chatsWithRequests = DistinctFlows.distinct(new SuspendFlowSink(chats, friendRequests, combineRequests, 1));
         RequestPipelineStep pipelineStep = new RequestPipelineStep(3, 7, null);
         SuspendFlowSink combined = new SuspendFlowSink(filteredSuggestions, chatsWithRequests, pipelineStep, 1);
         BranchingFlow branching = new BranchingFlow(combined, 1);
-        ScopeHandle chatScope = ViewModelScopes.scopeOf(this);
+        CoroutineScope chatScope = ViewModelScopes.scopeOf(this);
         SharedState chatState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(branching, -1), chatScope,
                 new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
-        ki5 flagFlow = exportHandler.observeFlag(true);
-        ki5 distinctFlag = DistinctFlows.distinct(new SuspendDispatcher2(flagFlow, 13));
-        ki5 entries = exportHandler.observeEntries(false);
+        Flow flagFlow = exportHandler.observeFlag(true);
+        Flow distinctFlag = DistinctFlows.distinct(new SuspendDispatcher2(flagFlow, 13));
+        Flow entries = exportHandler.observeEntries(false);
         SuspendDispatcher2 entriesDispatcher = new SuspendDispatcher2(entries, 14);
-        ScopeHandle entriesScope = ViewModelScopes.scopeOf(this);
+        CoroutineScope entriesScope = ViewModelScopes.scopeOf(this);
         SharedState entriesState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(entriesDispatcher, -1), entriesScope,
                 new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
         BotChatSource botChats = chatService.observeChats();
@@ -118,7 +120,7 @@ public final class ChatListViewModel extends ViewModelBase {
         }
         PongSyncCoroutine botCombiner = new PongSyncCoroutine(3, 1, null);
         SuspendFlowSink botFlow = new SuspendFlowSink(botChats, botChatRows, botCombiner, 1);
-        ScopeHandle botScope = ViewModelScopes.scopeOf(this);
+        CoroutineScope botScope = ViewModelScopes.scopeOf(this);
         SharedState botState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(botFlow, -1), botScope,
                 new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
         this.requestsMutable = ScopeFactory2.create(emptyLambda);
@@ -126,7 +128,7 @@ public final class ChatListViewModel extends ViewModelBase {
         UiStateCombiner combiner = UiStateCombiner.INSTANCE;
         // The order of this array is the argument order UiStateCombiner receives, so reordering it
         // would scramble the combined state.
-        ki5[] flows = { summaryState, chatState, entriesState, botState, distinctFlag };
+        Flow[] flows = { summaryState, chatState, entriesState, botState, distinctFlag };
         this.uiState = new SuspendingInvoker(8, flows, combiner);
     }
 }

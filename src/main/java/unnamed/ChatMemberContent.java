@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind selects which card body is drawn and fixes the runtime type of content.
@@ -54,7 +55,7 @@ public final class ChatMemberContent implements Function4 {
                     ovc textStyle = ((MaterialTheme.Values) composer2.consume(themeLocal)).getTypography().getLabelMedium();
                     long background = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer2.consume(themeLocal));
                     hz2 shape = ugf.a;
-                    c98 backgroundModifier = bee.e(z88.X, background, shape);
+                    Modifier backgroundModifier = bee.e(Modifier.Companion, background, shape);
                     float horizontalPadding = q1c.n(1918796959, 1918800298, composer2, composer2, false);
                     // This closes the group opened inside the padding helper call, so groups stay
                     // balanced.

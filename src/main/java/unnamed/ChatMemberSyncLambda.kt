@@ -5,7 +5,7 @@ import com.garvivel.messenger.xavatar.XavatarDatabase
 class ChatMemberSyncLambda(
     private val source: EndpointSuccess,
     private val includeAll: Boolean,
-    private val remoteMembers: ItemList,
+    private val remoteMembers: ItemList<Any?>,
     private val owner: AvatarRepository
 ) {
     /**

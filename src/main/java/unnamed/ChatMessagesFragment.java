@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -136,7 +137,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                 job.cancel(null);
             }
         }
-        CancellableTask task = this.pendingJob;
+        Job task = this.pendingJob;
         if (task != null) {
             task.cancel(null);
         }
@@ -206,7 +207,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
     }
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ChatMessagesBinding binding = (ChatMessagesBinding) viewBinding;
         AudioMessageAdapter audioMessageAdapter = this.helper;
         if (audioMessageAdapter == null) {
@@ -226,11 +227,11 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
                 new LifecycleRepeatTask(draftOwner, draftCollector, null, 17), 3);
 
         final ObservableState filteredTyping = getMessagesViewModel().typingState;
-        AccountLookup identity = CallerIdentityResolver.identity;
+        StateFlow identity = CallerIdentityResolver.servicesState;
         final Context context = binding.root.getContext();
         context.getClass();
 
-        final Flow callerFlow = CallerIdentityResolver.observe(context);
+        final Flow callerFlow = CallerIdentityResolver.getServicesFlow(context);
         final TypingCallerCombiner callerTransform = TypingCallerCombiner.INSTANCE;
 
         final CombinedFlow mergedTypingState = new CombinedFlow(filteredTyping, callerFlow, callerTransform, 1);
@@ -312,7 +313,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         Coroutines.launch(LifecycleScopes.scopeOf(scrollOwner.registry), null, null,
                 new LifecycleRepeatTask(scrollOwner, scrollCollector, null, 20), 3);
 
-        AccountLookup destructureFlow = getChatActionsViewModel().accountState;
+        StateFlow destructureFlow = getChatActionsViewModel().accountState;
         ViewLifecycle accountOwner = getViewLifecycleOwner();
         ActionStateCollector accountCollector = new ActionStateCollector(destructureFlow, null, this, 22);
         accountOwner.initialize();

@@ -12,6 +12,9 @@ import android.os.Bundle;
 import com.garvivel.android.messenger.R;
 
 import java.util.Locale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ChatOptInUi {
 	public static final ScrimStyle DEFAULT_SCRIM = ScrimStyle.Scrim;
@@ -58,9 +61,9 @@ public abstract class ChatOptInUi {
 		// 74898 is the all-unchanged pattern across the six parameters within mask 74899; any
 		// other value recomposes.
 		if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-			Modifier modifierBorder = BorderHelper.border(CompositionUtils.fillMaxWidth(modifier, 1.0f), 2.0f, ThemeAccess.colorsOf(composer).frame, ThemeAccess.shapesOf(composer).panel);
+			Modifier modifierBorder = BorderHelper.border(CompositionUtils.fillMaxWidth(modifier, 1.0f), 2.0f, ThemeColorReads.outline(ThemeAccess.colorsOf(composer)), ThemeAccess.shapesOf(composer).panel);
 			Modifier modifierTopHorizontalPadding = TlsConnectionKt.withBrush(modifierBorder, ThemeAccess.shapesOf(composer).panel);
-			Alignment2 centerHorizontally = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+			MeasurePolicy centerHorizontally = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
 			long compositeKeyHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit key hash into an int by XORing its high and low halves.
 			int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
@@ -88,11 +91,11 @@ public abstract class ChatOptInUi {
 			if (owner == null || (titleName = owner.getName()) == null) {
 				titleName = "";
 			}
-			Modifier3 modifierINSTANCE = Modifier3.INSTANCE;
-			TextComponents.text(StringResource.loadFormattedString(R.string.chat_optin_title, new Object[]{titleName}, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).title, composer, 1572912, 0, 131004);
-			TextComponents.text(StringResource.loadString(R.string.chat_optin_subtitle, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeAccess.colorsOf(composer).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).body, composer, 48, 0, 131064);
-			Modifier modifierFillMaxWidth = CompositionUtils.fillMaxWidth(PaddingCalculator.padding(PaddingCalculator.padding(ColorBlend.background(modifierINSTANCE, ThemeAccess.colorsOf(composer).frame, BasicShapes.DEFAULT), 12.0f, 0.0f, 2), 0.0f, 4.0f, 1), 1.0f);
-			Alignment2 centerHorizontally2 = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+			Modifier modifierINSTANCE = Modifier.Companion;
+			TextComponents.text(StringResource.loadFormattedString(R.string.chat_optin_title, new Object[]{titleName}, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).getTitleLarge(), composer, 1572912, 0, 131004);
+			TextComponents.text(StringResource.loadString(R.string.chat_optin_subtitle, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColorReads.onSurfaceVariant(ThemeAccess.colorsOf(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).getBodyLarge(), composer, 48, 0, 131064);
+			Modifier modifierFillMaxWidth = CompositionUtils.fillMaxWidth(PaddingCalculator.padding(PaddingCalculator.padding(ColorBlend.background(modifierINSTANCE, ThemeColorReads.outline(ThemeAccess.colorsOf(composer)), BasicShapes.DEFAULT), 12.0f, 0.0f, 2), 0.0f, 4.0f, 1), 1.0f);
+			MeasurePolicy centerHorizontally2 = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
 			long compositeKeyHash2 = composer.getCompositeKeyHashCode();
 			int listKeyHash = (int) (compositeKeyHash2 ^ (compositeKeyHash2 >>> 32));
 			CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
@@ -122,8 +125,8 @@ public abstract class ChatOptInUi {
 			}
 			if (yourFriends.isNotEmpty()) {
 				composer.startReplaceableGroup(-739610406);
-				DividerHelper.divider(PaddingCalculator.padding(modifierINSTANCE, 0.0f, 4.0f, 1), 0.0f, ThemeAccess.colorsOf(composer).divider, composer, 6, 2);
-				TextComponents.text(StringResource.loadString(R.string.chat_member_your_friends, composer), null, 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).label, composer, 1572864, 0, 131006);
+				DividerHelper.divider(PaddingCalculator.padding(modifierINSTANCE, 0.0f, 4.0f, 1), 0.0f, ThemeColorReads.outlineVariant(ThemeAccess.colorsOf(composer)), composer, 6, 2);
+				TextComponents.text(StringResource.loadString(R.string.chat_member_your_friends, composer), null, 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).getLabelLarge(), composer, 1572864, 0, 131006);
 				composer.startReplaceableGroup(-2092213881);
 				Object[] yourFriendItems = yourFriends.content;
 				int yourFriendCount = yourFriends.size;
@@ -198,7 +201,7 @@ public abstract class ChatOptInUi {
 			if (!(1.0f > 0.0)) {
 				ArgumentChecks.fail("invalid weight; must be greater than zero");
 			}
-			WeightModifier declineWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+			LayoutWeightElement declineWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 			// Shift the dirty bits so onAccept, onDecline and enabled land in the bit positions
 			// the button composables expect.
 			int shiftedBy6 = dirty >> 6;
@@ -209,7 +212,7 @@ public abstract class ChatOptInUi {
 			if (!(1.0f > 0.0)) {
 				ArgumentChecks.fail("invalid weight; must be greater than zero");
 			}
-			OptInButton.acceptButton(acceptLabel, onAccept, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), enabled, composer, shiftedBy3 & 112 | shiftedBy6 & 7168, 0);
+			OptInButton.acceptButton(acceptLabel, onAccept, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), enabled, composer, shiftedBy3 & 112 | shiftedBy6 & 7168, 0);
 			// Closes the button row, then the outer column.
 			composer.endNode();
 			composer.endNode();

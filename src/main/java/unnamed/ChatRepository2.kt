@@ -10,7 +10,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
 @OptIn(ExperimentalUuidApi::class)
-class ChatRepository2(val database: DbOpener, val scope: NetworkClient, val preferences: RateLimiter, val context: Context) {
+class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val preferences: RateLimiter, val context: Context) {
     public var lastId: Long = 0L
 
     public suspend fun syncAccount(observer: ValueObserver, text: String): BackendResult<Long> {

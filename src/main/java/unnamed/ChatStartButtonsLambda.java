@@ -6,6 +6,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * A single composable lambda with two bodies, chosen by variant: 0 for chat start buttons, 1 for
@@ -30,7 +34,7 @@ public final class ChatStartButtonsLambda implements ActionHandler {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int variant = this.variant;
         final Unit unit = Unit.INSTANCE;
-        final EmptySlot empty = ComposerDefaults.EMPTY;
+        final Object empty = ComposerDefaults.EMPTY;
         final UnaryFunction onAction = this.onAction;
         final Object argument = this.argument;
         switch (variant) {
@@ -44,9 +48,9 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The contact name is shown as a label above the button column.
                     RoomTransactor.text(name, null, 0L, 0L, null, null, null, null, 0, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge(), 0L, composer, 0, 0, 458750);
-                    final Modifier4 padded = PaddingCalculator.padding(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 0.0F, 4.0F, 1);
-                    final HorizontalAlignment start = PlatformBridge.startAlignment;
-                    final ColumnPolicy policy = StyleCache.columnPolicy(Arrangements.top, start, composer, 6);
+                    final Modifier4 padded = PaddingCalculator.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
+                    final Alignment.Horizontal start = PlatformBridge.startAlignment;
+                    final MeasurePolicy policy = StyleCache.columnPolicy(Arrangements.top, start, composer, 6);
                     final long hash = composer.getCompositeKeyHashCode();
                     // The 64-bit compound key is folded to an int by XOR of its halves.
                     final int keyHash = (int) (hash ^ hash >>> 32);
@@ -136,7 +140,7 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                     final ItemShape idShape = SegmentedButtons.itemShape(0, count, composer);
                     // secondaryFlag disables every segment.
                     final boolean enabled = !this.secondaryFlag;
-                    final PaddingSpec padding = SegmentPaddings.CONTENT;
+                    final PaddingValues padding = SegmentPaddings.CONTENT;
                     padding.getClass();
                     final float idTop = padding.top();
                     final float idBottom = padding.bottom();

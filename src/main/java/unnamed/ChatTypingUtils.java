@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -23,7 +29,7 @@ public abstract class ChatTypingUtils {
         return (long) i << 32;
     }
 
-    public static final void IconContent(final Source3 source3, final Invokable invokable, final Dialog2 dialog2, Composer composer, final int i) {
+    public static final void IconContent(final LifecycleOwner source3, final Invokable invokable, final Dialog2 dialog2, Composer composer, final int i) {
         composer.startRestartGroup(-1868327245);
         int dirty = (composer.changed(source3) ? 4 : 2) | i | (composer.changed(invokable) ? 32 : 16) | (composer.changed(dialog2) ? 256 : 128);
         boolean flag = true;
@@ -66,36 +72,36 @@ public abstract class ChatTypingUtils {
         SolidColor solidColor = new SolidColor(Color2.colorOf(4278190080L));
         int i = ColorTokens.defaultValue;
         PathBuilder pathBuilder = PathFactory.startAt(424.0f, 640.0f);
-        pathBuilder.curveTo(424.0f, 559.0f, 438.5f, 523.5f);
-        pathBuilder.curveTo(453.0f, 488.0f, 500.0f, 446.0f);
-        pathBuilder.curveTo(541.0f, 410.0f, 562.5f, 383.5f);
-        pathBuilder.curveTo(584.0f, 357.0f, 584.0f, 323.0f);
-        pathBuilder.curveTo(584.0f, 282.0f, 556.5f, 255.0f);
-        pathBuilder.curveTo(529.0f, 228.0f, 480.0f, 228.0f);
-        pathBuilder.curveTo(429.0f, 228.0f, 402.5f, 259.0f);
-        pathBuilder.curveTo(376.0f, 290.0f, 365.0f, 322.0f);
+        pathBuilder.quadTo(424.0f, 559.0f, 438.5f, 523.5f);
+        pathBuilder.quadTo(453.0f, 488.0f, 500.0f, 446.0f);
+        pathBuilder.quadTo(541.0f, 410.0f, 562.5f, 383.5f);
+        pathBuilder.quadTo(584.0f, 357.0f, 584.0f, 323.0f);
+        pathBuilder.quadTo(584.0f, 282.0f, 556.5f, 255.0f);
+        pathBuilder.quadTo(529.0f, 228.0f, 480.0f, 228.0f);
+        pathBuilder.quadTo(429.0f, 228.0f, 402.5f, 259.0f);
+        pathBuilder.quadTo(376.0f, 290.0f, 365.0f, 322.0f);
         pathBuilder.lineTo(262.0f, 278.0f);
-        pathBuilder.curveTo(283.0f, 214.0f, 339.0f, 167.0f);
-        pathBuilder.curveTo(395.0f, 120.0f, 480.0f, 120.0f);
-        pathBuilder.curveTo(585.0f, 120.0f, 641.5f, 178.5f);
-        pathBuilder.curveTo(698.0f, 237.0f, 698.0f, 319.0f);
-        pathBuilder.curveTo(698.0f, 369.0f, 676.5f, 404.5f);
-        pathBuilder.curveTo(655.0f, 440.0f, 609.0f, 485.0f);
-        pathBuilder.curveTo(560.0f, 532.0f, 549.5f, 556.5f);
-        pathBuilder.curveTo(539.0f, 581.0f, 539.0f, 640.0f);
+        pathBuilder.quadTo(283.0f, 214.0f, 339.0f, 167.0f);
+        pathBuilder.quadTo(395.0f, 120.0f, 480.0f, 120.0f);
+        pathBuilder.quadTo(585.0f, 120.0f, 641.5f, 178.5f);
+        pathBuilder.quadTo(698.0f, 237.0f, 698.0f, 319.0f);
+        pathBuilder.quadTo(698.0f, 369.0f, 676.5f, 404.5f);
+        pathBuilder.quadTo(655.0f, 440.0f, 609.0f, 485.0f);
+        pathBuilder.quadTo(560.0f, 532.0f, 549.5f, 556.5f);
+        pathBuilder.quadTo(539.0f, 581.0f, 539.0f, 640.0f);
         // Closes the question mark's hook and moves to the bottom of the dot, which the following
         // curves trace as a circle of radius 80 centered at (480, 800).
         PathHelpers.closeAndMoveTo(pathBuilder, 424.0f, 640.0f, 480.0f, 880.0f);
-        pathBuilder.curveTo(447.0f, 880.0f, 423.5f, 856.5f);
-        pathBuilder.curveTo(400.0f, 833.0f, 400.0f, 800.0f);
-        pathBuilder.curveTo(400.0f, 767.0f, 423.5f, 743.5f);
-        pathBuilder.curveTo(447.0f, 720.0f, 480.0f, 720.0f);
-        pathBuilder.curveTo(513.0f, 720.0f, 536.5f, 743.5f);
-        pathBuilder.curveTo(560.0f, 767.0f, 560.0f, 800.0f);
-        pathBuilder.curveTo(560.0f, 833.0f, 536.5f, 856.5f);
-        pathBuilder.curveTo(513.0f, 880.0f, 480.0f, 880.0f);
+        pathBuilder.quadTo(447.0f, 880.0f, 423.5f, 856.5f);
+        pathBuilder.quadTo(400.0f, 833.0f, 400.0f, 800.0f);
+        pathBuilder.quadTo(400.0f, 767.0f, 423.5f, 743.5f);
+        pathBuilder.quadTo(447.0f, 720.0f, 480.0f, 720.0f);
+        pathBuilder.quadTo(513.0f, 720.0f, 536.5f, 743.5f);
+        pathBuilder.quadTo(560.0f, 767.0f, 560.0f, 800.0f);
+        pathBuilder.quadTo(560.0f, 833.0f, 536.5f, 856.5f);
+        pathBuilder.quadTo(513.0f, 880.0f, 480.0f, 880.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.getNodes(), 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         ImageVector build = builder.build();
         questionMarkIcon = build;
         return build;

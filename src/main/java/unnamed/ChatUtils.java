@@ -54,7 +54,7 @@ public abstract class ChatUtils {
             composer.endDefaults();
             if (j != 16) {
                 composer.startReplaceGroup(-853219337);
-                EmptySlot emptySlot = Empty.defaultSpacing;
+                Object emptySlot = Empty.defaultSpacing;
                 if (callback2 != null) {
                     composer.startReplaceGroup(-853120974);
                     // Bits 896 hold callback2's state; 256 means it changed, so cached values that

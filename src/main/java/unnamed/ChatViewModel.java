@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.time.DurationUnit;
 import android.content.Context;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
@@ -30,7 +34,7 @@ public final class ChatViewModel extends ViewModelBase {
     public Long lastReadId;
     public final MutableStateFlow loadingState;
 
-    public ChatViewModel(ChatRepository2 chatsRepository, StateHandle savedStateHandle, ResourceHolder attachmentSource, MessageSyncRepository catalogs, MessagesUpdateRefresher dataRefresher, DbOpener database, LinkMetaRepository chatRepository, UserStatusRepository notifier,
+    public ChatViewModel(ChatRepository2 chatsRepository, SavedStateHandle savedStateHandle, ResourceHolder attachmentSource, MessageSyncRepository catalogs, MessagesUpdateRefresher dataRefresher, DbOpener database, LinkMetaRepository chatRepository, UserStatusRepository notifier,
                          LaunchParams repository, Context context) {
         chatsRepository.getClass();
         savedStateHandle.getClass();
@@ -53,7 +57,7 @@ public final class ChatViewModel extends ViewModelBase {
             Flow chatFlow = chatsRepository.observeChat(this.chatId);
             SuspendDispatcher2 chatSource = new SuspendDispatcher2(chatFlow, 15);
 
-            Scope3 viewModelScope = ViewModelScopes.getScope(this);
+            CoroutineScope viewModelScope = ViewModelScopes.getScope(this);
             long timeout = FlowUtils.DEFAULT_TIMEOUT;
 
             // The chat flow is shared as a state flow in the view model scope, using the default
@@ -105,14 +109,14 @@ public final class ChatViewModel extends ViewModelBase {
             SuspendFlowSink lastReadSink = new SuspendFlowSink(limiterState, chatMeta, lambda2, 1);
             this.lastReadFlow = FlowUtils2.wrap(lastReadSink);
 
-            Scope3 scope3 = ViewModelScopes.getScope(this);
+            CoroutineScope scope3 = ViewModelScopes.getScope(this);
             ActionContinuation3 lambda3 = new ActionContinuation3(this, null, 23);
             CoroutineLauncher.launch(scope3, null, null, lambda3, 3);
 
             // Refreshes run on the IO dispatcher under the topic "chat.<id>.updated" with a 15
             // minute maximum age.
             String topic = LayoutUtils.buildStringWithLongAndSuffix(this.chatId, "chat.", ".updated");
-            long maxAge = ContentRenderer.toDuration(15, TimeUnit2.MINUTES);
+            long maxAge = ContentRenderer.toDuration(15, DurationUnit.MINUTES);
 
             PendingTransaction trans = new PendingTransaction(maxAge, topic, true);
             RefreshLambda refresh = new RefreshLambda(dataRefresher, trans, this.chatId, null);
@@ -189,7 +193,7 @@ public final class ChatViewModel extends ViewModelBase {
             }
         }
 
-        Scope3 scope = ViewModelScopes.getScope(this);
+        CoroutineScope scope = ViewModelScopes.getScope(this);
         ActionCoroutine2 lambda = new ActionCoroutine2(this, null, 14);
         CoroutineLauncher.launch(scope, null, null, lambda, 3);
     }

@@ -15,6 +15,7 @@ import com.garvivel.android.messenger.R;
 
 import java.time.LocalDate;
 import java.time.Month;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChildAccountKt {
     public static CachedValue cachedValue;
@@ -105,7 +106,7 @@ public abstract class ChildAccountKt {
         if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            z88 root = z88.X;
+            Modifier root = Modifier.Companion;
             if ((i2 & 2) != 0) {
                 modifier2 = root;
             }
@@ -113,7 +114,7 @@ public abstract class ChildAccountKt {
                 z = true;
             }
             Gradient start = ColorTokens.start;
-            State2 g = AlignmentFactory.columnPolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
+            MeasurePolicy g = AlignmentFactory.columnPolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             // The 64-bit composite key is folded to an int by XORing its high half into its low
             // half, then stored on the node.
             long l = composer.getCompositeKeyHashCode();

@@ -47,10 +47,10 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Attaching to a different activity while a context already exists fails the check,
         // because this fragment must not be retained.
-        P0 = true;
+        super.onAttach(activity);
         ComponentContextWrapper context = componentContext;
         StateChecks.check(context == null || FragmentComponentHolder.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,15 +60,15 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A screen view is tracked only on first creation, not when restored from saved state.
         if (bundle == null) {
             AnalyticsTracker tracker = analytics;
@@ -82,8 +82,8 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater inflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflaters are rebuilt over the component context so views inflated here resolve injected
         // dependencies.
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
@@ -110,10 +110,10 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // With a null host context and the fix enabled, t() returns null instead of a wrapper
         // around no context.
-        if (super.t() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -170,9 +170,9 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.t();
+            Context context = super.getContext();
             componentContext = new ComponentContextWrapper(context, this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.t());
+            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -177,7 +177,7 @@ class ChildContactRepository(
      * Every selected contact is saved first, then rows for this child whose contactId is not among
      * the selected ones are deleted, so the table ends up matching the selection.
      */
-    suspend fun deleteUnlinkedContacts(childId: Uuid, selectedContacts: ItemList) {
+    suspend fun deleteUnlinkedContacts(childId: Uuid, selectedContacts: ItemList<Any?>) {
         for (i in 0..<selectedContacts.size) {
             saveChildContact(childId, selectedContacts[i] as ContactSummary)
         }
@@ -192,7 +192,7 @@ class ChildContactRepository(
         )
     }
 
-    suspend fun deleteUnlinkedGroupContacts(childId: Uuid, selectedGroupContacts: ItemList) {
+    suspend fun deleteUnlinkedGroupContacts(childId: Uuid, selectedGroupContacts: ItemList<Any?>) {
         for (i in 0..<selectedGroupContacts.size) {
             val item = selectedGroupContacts[i] as ContactWithUser
             val childData = toChildData(item)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.reflect.KClass;
 import formatting.NameFormatter;
 
 import androidx.compose.ui.Modifier;
@@ -23,7 +27,7 @@ public final class ChildContactsFragment2 extends BaseFragment {
         CommonExtensions ownerProducer = new CommonExtensions(this, 3);
         LazyInitializer ownerInitializer = new LazyInitializer(13, ownerProducer);
         StatefulValue ownerLazy = AppUtils.createFactory(LazyMode.NONE, ownerInitializer);
-        ClassRef viewModelClass = KotlinReflection.createKClass(ChildContactArgs.class);
+        KClass viewModelClass = KotlinReflection.createKClass(ChildContactArgs.class);
         StateAccessor storeProducer = new StateAccessor(ownerLazy, 2);
         StateAccessor extrasProducer = new StateAccessor(ownerLazy, 3);
         ExtrasProvider factoryProducer = new ExtrasProvider(this, ownerLazy, 14);
@@ -48,7 +52,7 @@ public final class ChildContactsFragment2 extends BaseFragment {
             // these reads would mix up the child, contact and info flows.
             Object childFlow = composer.rememberedValue();
             LazyViewModel argsLazy = this.childArgsViewModel$delegate;
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (childFlow == empty) {
                 ChildrenRepository childrenRepository = this.repository;
                 // The repository is injected after construction; reaching here without it throws
@@ -57,12 +61,12 @@ public final class ChildContactsFragment2 extends BaseFragment {
                     LateinitChecks.throwUninitialized("repository");
                     throw null;
                 }
-                DataFlow source = childrenRepository.observeChild(((ChildContactArgs) argsLazy.getValue()).childId);
+                Flow source = childrenRepository.observeChild(((ChildContactArgs) argsLazy.getValue()).childId);
                 FlowWrapper wrapped = new FlowWrapper(source, 12);
                 composer.updateRememberedValue(wrapped);
                 childFlow = wrapped;
             }
-            CollectedState childState = ComposeFlows.collectAsStateWithLifecycle((DataFlow) childFlow, null, composer, 48);
+            CollectedState childState = ComposeFlows.collectAsStateWithLifecycle((Flow) childFlow, null, composer, 48);
             Object contactFlow = composer.rememberedValue();
             if (contactFlow == empty) {
                 ChildrenRepository childrenRepository = this.repository;
@@ -87,7 +91,7 @@ public final class ChildContactsFragment2 extends BaseFragment {
                 // change.
                 composer.updateRememberedValue(contactFlow);
             }
-            ChildContactDetail contact = (ChildContactDetail) ComposeFlows.collectAsStateWithLifecycle((DataFlow) contactFlow, null, composer, 48).getValue();
+            ChildContactDetail contact = (ChildContactDetail) ComposeFlows.collectAsStateWithLifecycle((Flow) contactFlow, null, composer, 48).getValue();
             Object contactInfoFlow = composer.rememberedValue();
             if (contactInfoFlow == empty) {
                 ContactsViewModel viewModel = (ContactsViewModel) this.contactsViewModel$delegate.getValue();
@@ -108,7 +112,7 @@ public final class ChildContactsFragment2 extends BaseFragment {
                 ThemeProvider.current(composer);
                 float horizontal = Dimens.horizontalPadding(composer);
                 float vertical = Dimens.verticalPadding(composer);
-                Modifier modifier = ModifierExtensions.padding(ModifierCompanion.INSTANCE, horizontal, vertical);
+                Modifier modifier = ModifierExtensions.padding(Modifier.Companion, horizontal, vertical);
                 // Both nested groups opened just above must close before the screen is shown.
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -148,7 +152,7 @@ public final class ChildContactsFragment2 extends BaseFragment {
         public final Uuid childId;
         public final Uuid contactId;
 
-        public ChildContactArgs(StateHandle savedStateHandle) {
+        public ChildContactArgs(SavedStateHandle savedStateHandle) {
             super();
             // Both ids are required navigation arguments; getRequired is used so a missing one
             // fails here rather than later.

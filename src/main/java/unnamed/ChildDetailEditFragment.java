@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -82,7 +84,7 @@ public final class ChildDetailEditFragment extends BaseComposeFragment implement
     }
     
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
@@ -149,7 +151,7 @@ public final class ChildDetailEditFragment extends BaseComposeFragment implement
     public final void injectAnalytics() {
         if (!this.analyticsInjected) {
             this.analyticsInjected = true;
-            this.analytics = (AnalyticsTracker) ((ComponentHolder) (ChildDetailEditInjector) this.generatedComponent()).appComponent.analyticsProvider.get();
+            this.analytics = (AnalyticsTracker) ((FragmentComponentImpl) (ChildDetailEditInjector) this.generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 }

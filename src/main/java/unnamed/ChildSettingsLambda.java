@@ -12,6 +12,10 @@ import android.content.Context;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body shared by two screens; variant picks which one, and first, second, third and
@@ -19,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class ChildSettingsLambda implements SuspendFunction3 {
     public final int variant;
-    public final ValueState state;
+    public final State state;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -55,15 +59,15 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptySlot emptySlot = Empty.defaultSpacing;
+        Object emptySlot = Empty.defaultSpacing;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ValueState stateValue = this.fourth;
+        State stateValue = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (i) {
             case 0: {
-                ContentPadding padding = ((ChildrenScope) scope).contentPadding;
+                PaddingValues padding = ((ChildrenScope) scope).contentPadding;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 // When bits 1-2 are unset the caller did not say whether padding changed, so ask
@@ -74,19 +78,19 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                 // 18 means padding unchanged with no forced bit; then the body may be skipped
                 // unless bit 1 forces execution.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier3 modifier = PaddingKt.padding(Modifier.Companion, padding);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, padding);
                     Context context = (Context) first;
                     ParentViewModel viewModel = (ParentViewModel) second;
                     MutableIntState intState = (MutableIntState) third;
-                    BiasAlignment alignment = PlatformBridge.TOP_CENTER;
-                    Modifier3 modifier2 = IconLibrary.applyModifier(composer, Modifier3.weight(modifier, 1.0F));
+                    Alignment alignment = PlatformBridge.TOP_CENTER;
+                    Modifier modifier2 = IconLibrary.applyModifier(composer, SizeModifiers.weight(modifier, 1.0F));
                     LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long stamp = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key into an int by XOR of high and low halves,
                     // e.g. 0x1_0000_0002 gives 3.
                     int stampHash = (int) (stamp ^ (stamp >>> 32));
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3 = ComposeNode.withModifier(composer, modifier2);
+                    Modifier modifier3 = ComposeNode.withModifier(composer, modifier2);
                     Layout2.instance.getClass();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
@@ -190,7 +194,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                         }
                         Callback2 onDelete = (Callback2) deleteAction;
                         ChildProfileActions actions = new ChildProfileActions(canManage, onParentAction1, onUuidAction0, onTask, onParentAction2, onUuidAction1, onParentAction3, onUuidAction2, onParentAction4, onDelete);
-                        Modifier3 modifier4 = PaddingModifiers.padding(Modifier3.MODIFIER, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), ResponsiveDimens.getTabletGutter(composer));
+                        Modifier modifier4 = PaddingModifiers.padding(Modifier3.MODIFIER, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), ResponsiveDimens.getTabletGutter(composer));
                         // Closes two groups opened inside the layoutSize call above; dropping
                         // either unbalances the composer.
                         composer.endReplaceGroup();
@@ -244,24 +248,24 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
             }
             case 1:
             default: {
-                ContentPadding padding = ((ChildrenScope) scope).contentPadding;
+                PaddingValues padding = ((ChildrenScope) scope).contentPadding;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier3 modifier = PaddingKt.padding(Modifier.Companion, padding);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, padding);
                     ChildEntry entry = (ChildEntry) first;
                     ChildParentRelation relation = (ChildParentRelation) second;
                     ComposeHiltFragment hilt = (ComposeHiltFragment) third;
-                    BiasAlignment alignment = PlatformBridge.TOP_CENTER;
-                    Modifier3 modifier2 = IconLibrary.applyModifier(composer, Modifier3.weight(modifier, 1.0F));
+                    Alignment alignment = PlatformBridge.TOP_CENTER;
+                    Modifier modifier2 = IconLibrary.applyModifier(composer, SizeModifiers.weight(modifier, 1.0F));
                     LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long stamp = composer.getCompositeKeyHashCode();
                     int stampHash = (int) (stamp ^ (stamp >>> 32));
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    Modifier3 modifier3 = ComposeNode.withModifier(composer, modifier2);
+                    Modifier modifier3 = ComposeNode.withModifier(composer, modifier2);
                     Layout2.instance.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -293,7 +297,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                     SuspendFunction2 updateParent = (SuspendFunction2) ((FunctionReference) updateParentRef);
                     boolean loaded = stateValue.getValue() instanceof LoadedState;
                     float spacing = CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer);
-                    Modifier3 modifier4 = CommonUtils.createPainter(composer, Alignment.DEFAULT_ALIGNMENT, spacing, false, false);
+                    Modifier modifier4 = CommonUtils.createPainter(composer, Alignment.DEFAULT_ALIGNMENT, spacing, false, false);
                     ViewText.render(profile, label, kind, active, editable, this.state, updateParent, loaded, modifier4, composer, 0);
                     composer.endNode();
                 } else {

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Child wishlist detail screen, rendered with Compose; analytics is injected on attach.
@@ -133,8 +135,8 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
                 // group.
                 if (error instanceof MessageError) {
                     composer.startReplaceGroup(-1210544407);
-                    final HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    final ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
+                    final Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
+                    final MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int hash = (int) (keyHash ^ keyHash >>> 32);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

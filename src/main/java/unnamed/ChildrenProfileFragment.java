@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +30,7 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
    public ChildrenProfileFragment() {
       super(ChildrenProfileBindingFactory.INSTANCE);
       // The view model is created lazily from the store, factory and extras producers.
-      ClassRef viewModelClass = ClassRefs.of(ChildrenProfileViewModel.class);
+      KClass viewModelClass = ClassRefs.of(ChildrenProfileViewModel.class);
       FragmentOwnerProvider storeProducer = new FragmentOwnerProvider(this, 0);
       FragmentOwnerProvider extrasProducer = new FragmentOwnerProvider(this, 1);
       FragmentOwnerProvider factoryProducer = new FragmentOwnerProvider(this, 2);
@@ -78,7 +81,7 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
    }
 
    @Override
-   public final TypeResolver getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return HiltFactories.defaultFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -97,7 +100,7 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
    }
 
    @Override
-   public final void onViewCreated(ViewBinding binding, Bundle bundle) {
+   public final void onBindingReady(ViewBinding binding, Bundle bundle) {
       ComposeBinding composeBinding = (ComposeBinding)binding;
       PlatformBridge strategy = PlatformBridge.DEFAULT_STRATEGY;
       ComposeView composeView = composeBinding.composeView;

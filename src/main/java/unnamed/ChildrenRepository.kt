@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
+import androidx.lifecycle.ProcessLifecycleOwner
+
 import android.content.Context
 import androidx.collection.MutableObjectList
 import androidx.collection.ObjectList
@@ -232,7 +236,7 @@ public class ChildrenRepository(
         if (!session.isOpen) session.awaitOpen()
         val changed = (session.database() as ParentDatabase).getChildDao().upsertChild(child)
         // Only notify while the app is not in the foreground
-        if (changed && ProcessLifecycle.instance.lifecycle.currentState < LifecycleState.STARTED) {
+        if (changed && ProcessLifecycleOwner.get().lifecycle.currentState < Lifecycle.State.STARTED) {
             notifier.notifyChildUpdated(child)
         }
     }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinx.coroutines.flow.Flow;
+import androidx.viewbinding.ViewBinding;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -18,9 +33,9 @@ import kotlin.coroutines.Continuation;
  * Hilt-style fragment for the classic first-name onboarding step; injected fields stay null until
  * inject() has run from an attach callback.
  */
-public final class ClassicNameOnboardingFragment extends BaseBindingFragment implements ow5 {
+public final class ClassicNameOnboardingFragment extends BaseBindingFragment implements GeneratedComponentManager {
   public final Object componentManagerLock;
-  public final vod viewModel;
+  public final ViewModelLazy viewModel;
   public BotManager botManager;
   public AnalyticsTracker analytics;
   public OnboardingController controller;
@@ -38,9 +53,9 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     // looked up only on first access from the main thread.
     OwnerProducerLambda fragmentProducer = new OwnerProducerLambda(23, this);
     OwnerProducerLambda ownerProducer = new OwnerProducerLambda(24, fragmentProducer);
-    s67 owner = fwe.e(ja7.NONE, ownerProducer);
+    s67 owner = fwe.e(LazyThreadSafetyMode.NONE, ownerProducer);
     this.viewModel =
-        new vod(
+        new ViewModelLazy(
             wla.a(ClassicNameViewModel.class),
             new StoreProducerLambda(owner, 22),
             new FactoryProducerLambda(this, owner, 1),
@@ -48,11 +63,11 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
   }
 
   @Override
-  public final void I(Activity activity) {
+  public final void onAttach(Activity activity) {
     // The legacy attach path runs first, so the wrapper may already exist; it must then belong to
     // the same activity, otherwise the assertion fails because a retained fragment would keep a
     // stale context.
-    this.P0 = true;
+    super.onAttach(activity);
     ynd wrapper = this.componentContext;
     q34.a(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -63,25 +78,25 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
   }
 
   @Override
-  public final void J(Context context) {
+  public final void onAttach(Context context) {
     // Both attach callbacks call inject(), and the injected flag keeps the second call from
     // injecting again.
-    super.J(context);
+    super.onAttach(context);
     initComponentContext();
     inject();
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater base = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context so that views created from it can reach this
     // fragment's component.
     return base.cloneInContext(new ynd(base, this));
   }
 
   @Override
-  public final xod e() {
-    return edf.h(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -94,7 +109,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     }
     this.injected = true;
     ServiceContainer serviceContainer =
-        ((GeneratedFragmentComponent) ((ClassicNameOnboardingInjector) g())).appComponent;
+        ((GeneratedFragmentComponent) ((ClassicNameOnboardingInjector) generatedComponent())).appComponent;
     ClassicNameOnboardingInjection.injectBotManager(
         this, (BotManager) serviceContainer.botManagerProvider.get());
     ClassicNameOnboardingInjection.injectAnalytics(
@@ -106,7 +121,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
    * one component manager.
    */
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -118,7 +133,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
   }
 
   @Override
-  public final void onViewBound(fnd viewBinding, Bundle savedInstanceState) {
+  public final void onBindingCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
     ClassicNameBinding binding = (ClassicNameBinding) viewBinding;
     BotManager bots = this.botManager;
     // A null field here means onViewBound ran before injection; it fails fast, naming the missing
@@ -141,29 +156,29 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
       vt6.w("botManager");
       throw null;
     }
-    ki5 live = botManager.observeBot(lucy.id);
-    xq5 repository = A();
+    Flow live = botManager.observeBot(lucy.id);
+    LifecycleOwner repository = getViewLifecycleOwner();
     SuspendAction6 valueAction = new SuspendAction6(live, null, binding, 0);
-    // Each collector below is launched in the view lifecycle scope of A(), so it stops when the
+    // Each collector below is launched in the view lifecycle scope of getViewLifecycleOwner(), so it stops when the
     // view is destroyed rather than the fragment.
-    repository.g();
-    qef.e(
-        gdf.g(repository.o0),
+    repository.getLifecycle();
+    BuildersKt.launch$default(
+        LifecycleKt.getCoroutineScope(repository.getLifecycle()),
         null,
         null,
         new CoroutineAction((Object) repository, (Object) valueAction, (Continuation) null, 8),
-        3);
+        3, null);
     KeyedMarker value =
         (KeyedMarker) ((SharedViewModel) this.sharedViewModel.getValue()).state.getValue();
-    xq5 repositoryForValue = A();
+    LifecycleOwner repositoryForValue = getViewLifecycleOwner();
     SuspendAction6 valueAction2 = new SuspendAction6(value, null, binding, 1);
-    repositoryForValue.g();
-    qef.e(
-        gdf.g(repositoryForValue.o0),
+    repositoryForValue.getLifecycle();
+    BuildersKt.launch$default(
+        LifecycleKt.getCoroutineScope(repositoryForValue.getLifecycle()),
         null,
         null,
         new CoroutineAction((Object) repositoryForValue, (Object) valueAction2, (Continuation) null, 9),
-        3);
+        3, null);
     sz2 drawable = new sz2(Objects.requireNonNull(binding.getRoot().getContext()));
     drawable.c(1);
     binding.nameLayout.setEndIconDrawable(drawable);
@@ -172,12 +187,12 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     name.setOnEditorActionListener(new EditorActionHandler(this, binding, 2));
     name.setOnFocusChangeListener(new NameFocusHandler(this, binding, 0));
     i4c nameState = getViewModel().getState();
-    xq5 repositoryForFlow = A();
+    LifecycleOwner repositoryForFlow = getViewLifecycleOwner();
     CoroutineStateMachine coroutineStateMachine =
         new CoroutineStateMachine(nameState, null, binding, this, 18);
-    repositoryForFlow.g();
-    qef.e(
-        gdf.g(repositoryForFlow.o0),
+    repositoryForFlow.getLifecycle();
+    BuildersKt.launch$default(
+        LifecycleKt.getCoroutineScope(repositoryForFlow.getLifecycle()),
         null,
         null,
         new CoroutineAction(
@@ -185,18 +200,18 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
             (Object) coroutineStateMachine,
             (Continuation) null,
             10),
-        3);
+        3, null);
     // Only when no name has been entered yet
     if (vt6.g(getViewModel().getState().getValue(), EmptyNameState.INSTANCE)) {
-      xq5 repositoryForFocus = A();
-      repositoryForFocus.g();
-      qef.e(
-          gdf.g(repositoryForFocus.o0),
+      LifecycleOwner repositoryForFocus = getViewLifecycleOwner();
+      repositoryForFocus.getLifecycle();
+      BuildersKt.launch$default(
+          LifecycleKt.getCoroutineScope(repositoryForFocus.getLifecycle()),
           null,
           null,
           new CoroutineAction(
               this, binding, (Continuation) null, 11),
-          3);
+          3, null);
     }
   }
 
@@ -208,8 +223,8 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     if (this.componentContext == null) {
       // The wrapper is built once from the base context; later calls keep the first wrapper even
       // if the base context changes.
-      this.componentContext = new ynd(super.t(), this);
-      this.disableGetContextFix = vhf.g(super.t());
+      this.componentContext = new ynd(super.getContext(), this);
+      this.disableGetContextFix = vhf.g(super.getContext());
     }
   }
 
@@ -245,10 +260,10 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
   }
 
   @Override
-  public final Context t() {
+  public final Context getContext() {
     // Before attach this returns null unless the flag read at init allows the wrapped context to
     // be returned anyway.
-    if (super.t() == null && !this.disableGetContextFix) {
+    if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun AudioEffectCapabilities.deleteStaleRequests(
-    items: ItemList,
+    items: ItemList<Any?>,
     pending: Boolean
 ) {
     // pending chooses which of the two request sets is cleared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.garvivel.messenger.bots.Bot;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -106,7 +108,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ResultKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -129,7 +131,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
         super.onViewCreated(binding, bundle);
         ViewInsets.applyDefaults(requireView());
@@ -173,8 +175,8 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
             return;
         }
         this.injected = true;
-        ComponentHolder daggerServiceComponent = (ComponentHolder) ((FragmentInjector) generatedComponent());
-        ServiceContainer daggerServiceContainer = daggerServiceComponent.services;
+        FragmentComponentImpl daggerServiceComponent = (FragmentComponentImpl) ((FragmentInjector) generatedComponent());
+        ServiceContainer daggerServiceContainer = daggerServiceComponent.singletonComponent;
         this.analytics = (AnalyticsTracker) daggerServiceContainer.analyticsProvider.get();
         this.botManager = (BotManager) daggerServiceContainer.botManagerProvider.get();
         this.dispatcherHolder = (DispatcherHolder) daggerServiceComponent.activityComponent.dispatcherHolderProvider.get();

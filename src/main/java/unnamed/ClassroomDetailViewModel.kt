@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,7 +29,7 @@ class ClassroomDetailViewModel(
     val repository: ExportHandler,
     val classroomSource: ClassroomManager,
     val userSession: FriendRequestRepository,
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     val classroomId: Uuid = savedStateHandle.requireValue(ClassroomKeys.CLASSROOM_UUID_KEY)

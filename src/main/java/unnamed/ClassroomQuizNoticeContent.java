@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -7,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class backs several composable bodies; the int passed at construction picks which
@@ -59,12 +64,12 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                         InsetsModifiers.require(composer).getClass();
                         float horizontal = DialogPadding.horizontal(composer);
                         float vertical = DialogPadding.vertical(composer);
-                        Modifier3 companion = Modifier3.INSTANCE;
+                        Modifier companion = Modifier.Companion;
                         Modifier paddedModifier = PaddingCalculator.padding(companion, horizontal, vertical);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                         Modifier filledModifier = Padding.fillWidth(paddedModifier, 1.0F);
-                        ColumnPolicy policy = AlignmentFactory.column(Arrangement.INSTANCE.getTop(), DimensionTokens.columnAlignment,
+                        MeasurePolicy policy = AlignmentFactory.column(Arrangement.INSTANCE.getTop(), DimensionTokens.columnAlignment,
                                 composer, 0);
                         long keyHashLong = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit composite key hash into an int by XORing its high and
@@ -95,7 +100,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                         String strB = StringResource.get(R.string.classrooms_quiz_notice_champion, composer);
                         TextStyle titleStyle = TomComponentFactory.typography(composer).title;
                         TextWeight weight = TextWeight.STRONG;
-                        HorizontalAlignment titleAlignment = DimensionTokens.titleAlignment;
+                        Alignment.Horizontal titleAlignment = DimensionTokens.titleAlignment;
                         Text.text(strB, new BrushLiked(titleAlignment), 0L, null, 0L, null, weight, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
                         String strB2 = StringResource.get(R.string.classrooms_quiz_notice_champion_message, composer);
@@ -167,7 +172,7 @@ public final class ClassroomQuizNoticeContent implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ChangeFlags.update(1);
-                    QuizNoticeScreen.show(onClick, Modifier3.INSTANCE, composer, flags);
+                    QuizNoticeScreen.show(onClick, Modifier.Companion, composer, flags);
                     return unit1;
                 }
         }

@@ -9,7 +9,7 @@ public abstract class ClassroomRoutes {
      */
     public static final String CLASSROOM_ROUTE =
             "schools/classroom/{" + ClassroomKeys.CLASSROOM_UUID_KEY + "}?previous={" +
-                    ClassroomKeys.PREVIOUS_KEY + "}";
+                    ClassroomKeys.CLASSROOM_PREVIOUS_KEY + "}";
     public static final String INVITE_ROUTE =
             StringParts.join("schools/classroom/{", ClassroomKeys.CLASSROOM_UUID_KEY, "}/invite/");
     public static final String JOIN_ROUTE =

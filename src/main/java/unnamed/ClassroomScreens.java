@@ -21,6 +21,9 @@ import java.util.Set;
 import java.util.logging.Logger;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class ClassroomScreens {
    public static Method cachedMethod;
@@ -90,7 +93,7 @@ public abstract class ClassroomScreens {
       // pattern without bit 0.
       if (composer.shouldExecute((bits & 38347923) != 38347922, bits & 1)) {
          composer.startDefaults();
-         Marker empty = Empty.EMPTY;
+         Object empty = Empty.EMPTY;
          // On a skipping recomposition, defaults are not recomputed: the incoming values stand and
          // the items slot bits are cleared.
          if ((changed & 1) != 0 && !composer.getSkipping()) {
@@ -372,10 +375,10 @@ public abstract class ClassroomScreens {
          // Taller than wide: actions above the body; otherwise side by side.
          if (height > width) {
             composer.startReplaceableGroup(-948880822);
-            HorizontalBias vc = PlatformBridge.VERTICAL_CENTER;
+            Alignment.Horizontal vc = PlatformBridge.VERTICAL_CENTER;
             // Shifting right by 18 moves the modifier slot down to the position ItemBody expects.
             int bodyBits = bits >> 18;
-            State2 columnPolicy = StateHolder.measurePolicy(columnArrangement, vc, composer, 48);
+            MeasurePolicy columnPolicy = StateHolder.measurePolicy(columnArrangement, vc, composer, 48);
             long compositionKey = composer.getCompositeKeyHashCode();
             int keyHash = (int)(compositionKey ^ compositionKey >>> 32);
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -406,7 +409,7 @@ public abstract class ClassroomScreens {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-947812035);
-            InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), PlatformBridge.HORIZONTAL_START, composer, 0);
+            MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), PlatformBridge.HORIZONTAL_START, composer, 0);
             int bodyBits = bits >> 18;
             long compositionKey = composer.getCompositeKeyHashCode();
             int keyHash = (int)(compositionKey ^ compositionKey >>> 32);
@@ -445,7 +448,7 @@ public abstract class ClassroomScreens {
 
             float clampedBodyWeight = 6.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bodyWeight;
             BorderModifierElement bodyModifier = new BorderModifierElement(clampedBodyWeight, true);
-            State2 columnPolicy = StateHolder.measurePolicy(columnArrangement, PlatformBridge.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = StateHolder.measurePolicy(columnArrangement, PlatformBridge.VERTICAL_TOP, composer, 0);
             long bodyKey = composer.getCompositeKeyHashCode();
             int bodyKeyHash = (int)(bodyKey ^ bodyKey >>> 32);
             CompositionLocalMap bodyUpdater = composer.getCurrentCompositionLocalMap();
@@ -469,7 +472,7 @@ public abstract class ClassroomScreens {
             composer.endReplaceGroup();
          }
 
-         if (((MutableIntState)tracker.expandedState).get() != 0) {
+         if (((MutableIntState)tracker.expandedState).getIntValue() != 0) {
             composer.startReplaceableGroup(-946698732);
             ActionOptions defaultOptions = DefaultOptions.DEFAULT;
             defaultOptions.getClass();
@@ -618,7 +621,7 @@ public abstract class ClassroomScreens {
 
       if (composer.shouldExecute((bits & 599187) != 599186, bits & 1)) {
          Object rememberedValue = composer.rememberedValue();
-         Marker empty = Empty.EMPTY;
+         Object empty = Empty.EMPTY;
          if (rememberedValue == empty) {
             rememberedValue = EffectsFactory.rememberScope(composer);
             composer.updateRememberedValue(rememberedValue);
@@ -690,7 +693,7 @@ public abstract class ClassroomScreens {
          event = Lifecycle.Event.ON_RESUME;
          boolean changed1 = (bits & 14) == 4;
          Object rememberedValue = composer.rememberedValue();
-         Marker empty = Empty.EMPTY;
+         Object empty = Empty.EMPTY;
          if (changed1 || rememberedValue == empty) {
             rememberedValue = new ResumeObserver(event, source);
             composer.updateRememberedValue(rememberedValue);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassroomState extends EnumEntry {
+public final class ClassroomState extends ApiGenderBase {
     /**
      * Shared single instance that defaults to Denied when no stored value matches.
      */

@@ -6,7 +6,7 @@ import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
  * A shared constructor reference that builds a new ClassroomsDatabase_Impl on each get().
  */
 public final class ClassroomsDatabaseFactory extends FunctionReference implements Callback2 {
-    public static final ClassroomsDatabaseFactory CONSTRUCTOR_REF = new ClassroomsDatabaseFactory(0, ClassroomsDatabase_Impl.class, "<init>", "<init>()V", 0);
+    public static final ClassroomsDatabaseFactory INSTANCE = new ClassroomsDatabaseFactory(0, ClassroomsDatabase_Impl.class, "<init>", "<init>()V", 0);
 
     @Override
     public final Object invoke() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -7,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for the classroom detail screen, wiring the main content, state observers and
@@ -60,7 +63,7 @@ public final class ClassroomsJoinContent implements ActionHandler {
         }
         Modifier modifier = PaddingKt.padding(Modifier.Companion, quizState);
         boolean booleanValue = ((Boolean) this.dialogState.getValue()).booleanValue();
-        EmptySlot empty = Empty.defaultSpacing;
+        Object empty = Empty.defaultSpacing;
         final ClassroomDetailFragment classroomDetailFragment = this.viewModel;
 
         MutableState collectAsStateWithLifecycle;
@@ -269,7 +272,7 @@ public final class ClassroomsJoinContent implements ActionHandler {
             String s6 = ResourceUtils.stringResource(R.string.classrooms_join_class_dialog_message, composer);
             ImageVector icon = DialogIcons.joinClassIcon();
             DimensionSpec spec = Dimensions.defaultSpec;
-            AttachmentUtils.alertDialog(s5, s6, icon, Theme.current(composer).colors.primary, z,
+            AttachmentUtils.alertDialog(s5, s6, icon, ThemeColorReads.primary(Theme.current(composer)), z,
                     new DialogButton(ResourceUtils.stringResource(R.string.classrooms_join_class_dialog_button, composer), !z, dialog22, 4),
                     new DialogButton(ResourceUtils.stringResource(R.string.cancel, composer), false, null, 14), null, dialog23, null, composer, 0, 0, 1664);
             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
@@ -72,8 +74,8 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
     }
 
     @Override
-    public final TypeResolver createDefaultViewModelFactory() {
-        return ViewModelFactories.forFragment(this, super.createDefaultViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +92,7 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
     }
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
 
         super.onViewCreated(binding, bundle);

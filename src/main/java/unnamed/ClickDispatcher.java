@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Invokable standing in for many small callbacks; caseIndex picks the branch, and arg1/arg2
@@ -47,7 +48,7 @@ public final class ClickDispatcher implements Invokable {
                     // The state is read before the launch, so the coroutine sees the state as it
                     // was at the tap, not whatever it becomes later.
                     unnamed.CoroutineLauncher.launch(ScopeUtils.scopeOf(setupFragment.lifecycleRegistry), null, null, new unnamed.CoroutineTask4(setupFragment, hours, currentState, null, 3), 3);
-                    ((MutableFlag) outerArg).setValue(null);
+                    ((MutableState) outerArg).setValue(null);
                     // The flag is cleared only after the coroutine is launched, and only on this
                     // path.
                     return unitResult;
@@ -143,7 +144,7 @@ public final class ClickDispatcher implements Invokable {
                 return unitResult;
             }
             case 18: {
-                ApiErrorResult apiErrorResult = (ApiErrorResult) arg;
+                ResponseWrapperResult apiErrorResult = (ResponseWrapperResult) arg;
                 apiErrorResult.getClass();
                 Controller controller = (Controller) receiver;
                 // The controller index is reset to 0 before the error is shown, even when no

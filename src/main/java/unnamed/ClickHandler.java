@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -134,8 +136,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ProfileCardFragment cardFragment = (ProfileCardFragment)source;
                 BusinessCardProvider cardProvider = (BusinessCardProvider)cardFragment.viewModelLazy.getValue();
                 StateCell cardState = cardProvider.cardState;
-                Scope3 scope = ViewModelScopes.scopeOf(cardProvider);
-                MainDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                CoroutineScope scope = ViewModelScopes.scopeOf(cardProvider);
+                Dispatchers dispatcher = DispatcherRegistry.DEFAULT;
                 ContextElements context = ContextElements.NONE;
                 // Skips starting another print job while one is loading; the event is logged
                 // either way.

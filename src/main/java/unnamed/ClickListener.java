@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
@@ -142,7 +144,7 @@ public final class ClickListener implements View.OnClickListener {
                NamePair names = new NamePair(firstName, lastName);
                JobScope scope = ScopeFactory.create(sessionController);
                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.instance;
-               MainDispatchers2 start = MainDispatchers2.DEFAULT;
+               CoroutineDispatcher start = MainDispatchers2.DEFAULT;
                // Nothing is submitted if the state is already active. compareAndSet only replaces
                // a null state; the coroutine is launched in either case.
                if (!((StateWrapper) stateFlow.getValue() instanceof ActiveState)) {

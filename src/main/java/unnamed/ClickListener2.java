@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import kotlin.uuid.Uuid;
@@ -24,9 +26,9 @@ public final class ClickListener2 implements View.OnClickListener {
                 ContactEffectHandler handler = (ContactEffectHandler) this.viewModel.viewModelProvider.getValue();
                 CallEventSource connectionState = handler.connectionState;
                 Uuid identifier = handler.identifier;
-                Scope3 scope = ScopeFactory.scopeOf(handler);
+                CoroutineScope scope = ScopeFactory.scopeOf(handler);
                 MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
                 // Clicks while the state is already ConnectionConnecting do nothing, so only one
                 // attempt is launched at a time.
                 if (!(((ConnectionState) connectionState.getValue()) instanceof ConnectionConnecting)) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class ClientContexts {
    public static final cw3 callContextKey = new cw3("call-context");
    public static final am0 clientConfigContext;
 
    static {
-      d03 configClass = wla.a(ld6.class);
+      KClass configClass = wla.a(ld6.class);
       b6d configType = null;
       try {
          // Resolving the type may throw; the context is then still built, with a null type.

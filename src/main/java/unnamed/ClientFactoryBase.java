@@ -41,7 +41,7 @@ public abstract class ClientFactoryBase {
         } else if (source == null) {
             factory = new SourceModifier(reference, null, false, enabled, content, finalChooser, dialog);
         } else {
-            Modifier3 mode = Modifier3.DEFAULT;
+            Modifier mode = Modifier.Companion;
             if (reference != null) {
                 // When a reference is present, the source is bound to it first and the
                 // SourceModifier is chained after the binding, so the binding runs before it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +13,7 @@ public interface ClientTransport {
 
     Object sendBatch(Invokable function1, Continuation2 continuation2);
 
-    Flow2 getChannel();
+    Flow getChannel();
 
     Object sendStream(Function2 function2, Continuation2 continuation2);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -21,7 +23,7 @@ import androidx.camera.core.impl.QuirkSettings;
  */
 public final class CloseIcon implements UnaryFunction {
    public final int mode;
-   public static VectorAsset cachedCloseIcon;
+   public static ImageVector cachedCloseIcon;
 
    public CloseIcon(int mode) {
       this.mode = mode;
@@ -105,8 +107,8 @@ public final class CloseIcon implements UnaryFunction {
     * The icon is built on the first call and kept in cachedCloseIcon. Later calls return that same
     * instance.
     */
-   public static final VectorAsset getCloseIcon() {
-      VectorAsset cached = cachedCloseIcon;
+   public static final ImageVector getCloseIcon() {
+      ImageVector cached = cachedCloseIcon;
       if (cached != null) {
          return cached;
       }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.Unit;
 
 public final class CloseableChannel implements ClosableResource {
     public final SourceHandle source;
-    public final CoroutineRef channel;
+    public final Channel channel;
 
     public CloseableChannel(final SourceHandle source) {
         this.source = source;

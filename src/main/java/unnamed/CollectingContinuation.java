@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Continuation state for ResultFlow.process, holding locals across suspension.
  */
 public final class CollectingContinuation extends ht3 {
-    public wt5 action;
+    public Function0 action;
     public int[] buffer;
     public Object result;
 

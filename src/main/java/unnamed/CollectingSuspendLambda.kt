@@ -125,7 +125,7 @@ class CollectingSuspendLambda : dic, ou5 {
                 if (lines.size > 0) {
                     // Lines are joined with newlines and written as one log entry, so an empty
                     // list writes nothing at all.
-                    logger.e(j73.Q(lines, "\n", null, null, null, 62))
+                    logger.e(lines.joinToString("\n"))
                 }
                 // Hand the body on only when logging produced a different one.
                 if (!vt6.g(bodyAfterLogging, body)) {

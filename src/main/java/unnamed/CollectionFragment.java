@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.viewbinding.ViewBinding;
@@ -21,7 +23,7 @@ public final class CollectionFragment extends BaseFragment {
     public ResourceHolder factory;
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
         Pipeline pipeline;
 
         ListViewBinding binding = (ListViewBinding) viewBinding;
@@ -41,7 +43,7 @@ public final class CollectionFragment extends BaseFragment {
 
         DetailViewModel viewModel = (DetailViewModel) ((ViewModelLazy) screenViewModel).getValue();
 
-        AccountLookup healthyTeams = viewModel.accountLookup;
+        StateFlow healthyTeams = viewModel.accountLookup;
         // Combines one dispatch and two detail flows (variants 1 and 0) into one pipeline, joined
         // by the reconcile function.
         pipeline = LayoutUtils2.createGroup(new SuspendingDispatch(24, healthyTeams, viewModel), Flows.create(healthyTeams, new DetailFlow(viewModel, null, 1)), Flows.create(healthyTeams, new DetailFlow(viewModel, null, 0)), new ReconcileSuspendFunction(4, 1, null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -131,7 +133,7 @@ public abstract class CollectionUtilsKt {
         return frozenList.size > 0 ? frozenList : FrozenList.EMPTY;
     }
 
-    public static long computeSizeFromFlags(SpanValue spanValue, Role role, IndirectPointerAxis indirectPointerAxis, boolean z) {
+    public static long computeSizeFromFlags(SpanValue spanValue, Orientation role, IndirectPointerAxis indirectPointerAxis, boolean z) {
         long f;
         if (role == null) {
             f = spanValue.packedValue();
@@ -150,7 +152,7 @@ public abstract class CollectionUtilsKt {
                 }
                 // Horizontal puts the chosen float in the high half and 0.0f in the low half;
                 // other roles the reverse.
-                if (role == Role.Horizontal) {
+                if (role == Orientation.Horizontal) {
                     long floatToRawIntBits = Float.floatToRawIntBits(f2);
                     f = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (floatToRawIntBits << 32);
                 } else {
@@ -167,7 +169,7 @@ public abstract class CollectionUtilsKt {
         return combine;
     }
 
-    public static final long toPackedPosition(SpanValue spanValue, Role role, IndirectPointerAxis indirectPointerAxis) {
+    public static final long toPackedPosition(SpanValue spanValue, Orientation role, IndirectPointerAxis indirectPointerAxis) {
         float f;
         long floatToRawIntBits;
         if (role == null) {
@@ -182,7 +184,7 @@ public abstract class CollectionUtilsKt {
         } else {
             f = Float.intBitsToFloat((int) (spanValue.packedPosition() >> 32));
         }
-        if (role == Role.Horizontal) {
+        if (role == Orientation.Horizontal) {
             long floatToRawIntBits2 = ((long) Float.floatToRawIntBits(f)) << 32;
             floatToRawIntBits = floatToRawIntBits2 | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         } else {

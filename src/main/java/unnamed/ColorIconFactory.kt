@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import androidx.compose.ui.graphics.vector.ImageVector as VectorAsset
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -549,7 +551,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
             path.addPathClose()
             // The path is filled with the solid brush at full fill and stroke alpha and zero
             // stroke width, so only the fill is drawn.
-            AudioBarsPainter.addPathsTo(
+            ImageVectorBuilder.addPath(
                 builder,
                 path.paths as ArrayList<*>,
                 0,

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Holds the picker's current color, its HSV form, the selector offset and brightness as observable
@@ -8,11 +12,11 @@ import android.graphics.Color;
  */
 public final class ColorPickerState {
 
-    public final ValueState currentColor;
-    public final ValueState hsvState;
-    public final ValueState selectorPosition;
-    public final FloatValueState brightness;
-    public final IntValueState dragCounter;
+    public final State currentColor;
+    public final State hsvState;
+    public final State selectorPosition;
+    public final MutableFloatState brightness;
+    public final MutableIntState dragCounter;
     public long pendingColor;
     public Invokable colorListener;
     public Dialog2 dragListener;
@@ -20,7 +24,7 @@ public final class ColorPickerState {
     public ColorPickerState(long initialColor) {
         // Alpha is forced to 1.0 so the picker always starts from an opaque color.
         long alpha = Alpha.withAlpha(1.0f, initialColor);
-        this.currentColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new Alpha(alpha), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.currentColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ColorStop.box(alpha), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         int fromColor = Color2.toArgb(initialColor);
         // The shared scratch array is read straight into a new HsvColor, so it must not be reused
         // before that constructor runs.
@@ -40,12 +44,12 @@ public final class ColorPickerState {
      * the counter is nonzero.
      */
     public final void startDrag() {
-        IntValueState counter = this.dragCounter;
-        if (counter.getInt() != 0) {
+        MutableIntState counter = this.dragCounter;
+        if (counter.getIntValue() != 0) {
             return;
         }
-        this.pendingColor = ((Alpha) currentColor.getValue()).value;
-        counter.setInt(1);
+        this.pendingColor = ColorStop.unbox(currentColor.getValue());
+        counter.setIntValue(1);
     }
 
     /**
@@ -53,14 +57,14 @@ public final class ColorPickerState {
      * with no drag started does nothing and does not notify the listener.
      */
     public final void endDrag(boolean z) {
-        IntValueState counter = this.dragCounter;
-        if (counter.getInt() == 0) {
+        MutableIntState counter = this.dragCounter;
+        if (counter.getIntValue() == 0) {
             return;
         }
         if (z && !AlphaUtils.equals(this.pendingColor, Alpha.UNSPECIFIED)) {
-            ((MutableValue) currentColor).setValue(new Alpha(this.pendingColor));
+            ((MutableState) currentColor).setValue(ColorStop.box(this.pendingColor));
         }
-        counter.setInt(0);
+        counter.setIntValue(0);
         this.pendingColor = Alpha.UNSPECIFIED;
         Dialog2 listener = this.dragListener;
         if (listener != null) {
@@ -91,8 +95,8 @@ public final class ColorPickerState {
             jPacked = LongValue2.scaled((float) Math.sqrt(magnitude), jPacked);
         }
         LongValue2 longValue2 = new LongValue2(jPacked);
-        ((MutableValue) selectorPosition).setValue(longValue2);
-        float value = brightness.getFloat();
+        ((MutableState) selectorPosition).setValue(longValue2);
+        float value = brightness.getFloatValue();
         float fIntBitsToFloat3 = Float.intBitsToFloat((int) (jPacked >> 32));
         double fIntBitsToFloat4 = Float.intBitsToFloat((int) (jPacked & 4294967295L));
         // The angle is flipped and shifted by pi so that hue lands in 0 to 360 degrees rather than
@@ -101,13 +105,13 @@ public final class ColorPickerState {
         // Saturation is the distance from the center, clamped to 0 to 1.
         float fClamp = Queries.clamp((float) Math.hypot(fIntBitsToFloat3, fIntBitsToFloat4), 0.0f, 1.0f);
         HsvColor hsvColor = new HsvColor(fDegrees, fClamp, value);
-        ((MutableValue) hsvState).setValue(hsvColor);
+        ((MutableState) hsvState).setValue(hsvColor);
         long color = ((HsvColor) hsvState.getValue()).toColor(value);
-        Alpha alpha = new Alpha(color);
-        ((MutableValue) currentColor).setValue(alpha);
+        Object alpha = ColorStop.box(color);
+        ((MutableState) currentColor).setValue(alpha);
         Invokable listener = this.colorListener;
         if (listener != null) {
-            listener.invoke(((MutableValue) currentColor).getValue());
+            listener.invoke(((MutableState) currentColor).getValue());
         }
     }
 

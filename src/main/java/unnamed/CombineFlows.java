@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -20,8 +22,7 @@ public final class CombineFlows {
     }
 
     public final Object awaitAll(Continuation2 continuation) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(
-                1, CoroutineIntrinsicsKt.ensureJobBound(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntrinsicsKt.ensureJobBound(continuation), 1);
         cancellableContinuation.initCancellability();
 
         CameraResult[] cameraResultArr = this.deferreds;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.NetworkType;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import androidx.work.ExistingWorkPolicy;
 
 import androidx.work.Constraints;
@@ -50,18 +60,18 @@ public abstract class CombineKt {
      * the same name is kept.
      */
     public static void enqueueAckWork(Context context) {
-        WorkRequestBuilder builder = new WorkRequestBuilder(AckUserItemWorker.class);
-        LinkedHashSet tags = AnchorTypes.plus((Set) builder.tags, "com.example.messenger");
-        NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
+        DiskCacheEditorHandle builder = new DiskCacheEditorHandle(AckUserItemWorker.class);
+        LinkedHashSet tags = WorkTags.addTag((Set) builder.tags, "com.example.messenger");
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         // Below API 24 no content URI triggers are set.
         Set contentUriTriggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tags) : EmptySetHolder.INSTANCE;
-        Constraints constraints = new Constraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
+        Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
 
-        ((FlagHolder) builder.spec).constraints = constraints;
-        MultiRoleHelper helper = Dispatchers4.DEFAULT_HELPER;
-        WorkRequests.setInitialDelay(builder, ContentRenderer.toDuration(12, TimeUnit2.SECONDS));
+        ((WorkSpec) builder.spec).constraints = constraints;
+        Duration.Companion helper = Dispatchers4.DEFAULT_HELPER;
+        WorkRequests.setInitialDelay(builder, ContentRenderer.toDuration(12, DurationUnit.SECONDS));
 
-        WorkRequest request = builder.build();
+        OneTimeWorkRequest request = builder.build();
 
         ReflectionUtils.registerListener(context, "xavatar.useritems.ack", ExistingWorkPolicy.KEEP, request);
     }

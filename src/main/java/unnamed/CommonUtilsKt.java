@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.KSerializer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -317,7 +319,7 @@ public abstract class CommonUtilsKt {
         );
     }
 
-    public static final ContactResult collectResult(JsonPrintRequest request, Object value, KSerializer serializer) {
+    public static final ContactResult collectResult(Json request, Object value, KSerializer serializer) {
         request.getClass();
         serializer.getClass();
 

@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public abstract class CompatUtils {
     public static boolean sUseCompatLayout = true;
@@ -96,11 +97,11 @@ public abstract class CompatUtils {
         return ColorBlend.composite(ColorBlend.withAlpha(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
     }
 
-    public static final ModifierChain onEachValue(final ModifierChain modifier, final Invokable invokeblock) {
+    public static final Modifier onEachValue(final Modifier modifier, final Invokable invokeblock) {
         return modifier.then(new PairModifierElement(invokeblock, null));
     }
 
-    public static final ModifierChain onEachFailure(final ModifierChain modifier, final Invokable invokeblock) {
+    public static final Modifier onEachFailure(final Modifier modifier, final Invokable invokeblock) {
         return modifier.then(new PairModifierElement(null, invokeblock));
     }
 

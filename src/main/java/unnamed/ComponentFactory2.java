@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import io.ktor.client.HttpClient;
 
 import android.content.Context;
@@ -102,7 +104,7 @@ public final class ComponentFactory2 implements Provider2 {
                     // type that index 3 constructs. If lazyFactory3 returns anything else, the
                     // cast throws a ClassCastException here.
                     ConversationManager convo = (ConversationManager) scope.lazyFactory3.get();
-                    AnalyticsTracker analytics = svc.analytics.get();
+                    AnalyticsTracker analytics = svc.analyticsProvider.get();
                     SessionGate validator = svc.createLogger();
                     MultiTypeHolder multi = svc.createNetworkClient();
                     Context appContext2 = svc.contextHolder.context;
@@ -111,7 +113,7 @@ public final class ComponentFactory2 implements Provider2 {
 
                 case 3: {
                     SessionStore sessionStore = svc.sessionStore.get();
-                    AnalyticsTracker analytics2 = svc.analytics.get();
+                    AnalyticsTracker analytics2 = svc.analyticsProvider.get();
                     SessionGate validator2 = svc.createLogger();
                     Context appContext3 = svc.contextHolder.context;
                     return new ConversationManager(sessionStore, analytics2, validator2, appContext3);
@@ -132,8 +134,8 @@ public final class ComponentFactory2 implements Provider2 {
                     ClassroomManager uploader = svc.classroomManager.get();
                     DbOpener resolver = svc.dbOpener.get();
                     // scope.appContext is a field read, not a provider call, so every binding that
-                    // takes it shares the same StateHandle instance held by the AppComponent.
-                    StateHandle handle = scope.appContext;
+                    // takes it shares the same SavedStateHandle instance held by the AppComponent.
+                    SavedStateHandle handle = scope.appContext;
                     return new ClassroomMember(uploader, resolver, handle);
                 }
 
@@ -145,7 +147,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
 
                 case 8: {
-                    StateHandle groupCtx = scope.appContext;
+                    SavedStateHandle groupCtx = scope.appContext;
                     DbOpener resolverDb = svc.dbOpener.get();
                     return new GroupRepository(groupCtx, resolverDb);
                 }
@@ -157,7 +159,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
 
                 case 10: {
-                    StateHandle flowCtx = scope.appContext;
+                    SavedStateHandle flowCtx = scope.appContext;
                     SessionStore flowSessions = svc.sessionStore.get();
                     DbOpener flowResolver = svc.dbOpener.get();
                     return new AttachmentFlowLoader(flowCtx, flowSessions, flowResolver);
@@ -180,7 +182,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
 
                 case 14: {
-                    StateHandle syncCtx = scope.appContext;
+                    SavedStateHandle syncCtx = scope.appContext;
                     SessionStore syncSessions = svc.sessionStore.get();
                     return new SyncViewModel(syncCtx, syncSessions);
                 }
@@ -191,7 +193,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
 
                 case 16: {
-                    StateHandle msgCtx = scope.appContext;
+                    SavedStateHandle msgCtx = scope.appContext;
                     MessageSyncRepository msgSync = svc.messageSyncRepository.get();
                     SessionStore msgSessions = svc.sessionStore.get();
                     ResourceHolder msgResource = svc.resourceHolder.get();
@@ -212,10 +214,10 @@ public final class ComponentFactory2 implements Provider2 {
                     return new CameraViewModel(context);
                 }
                 case 20: {
-                    // This binding reads secondaryDbOpener, not dbOpener. The two are separate
-                    // providers on the container, so substituting one for the other still
-                    // compiles.
-                    DbOpener dbOpener = svc.secondaryDbOpener.get();
+                    // This binding reads the messages database opener (dbOpenerProviderD), not
+                    // dbOpener. The two are separate providers on the container, so substituting
+                    // one for the other still compiles.
+                    DbOpener dbOpener = svc.dbOpenerProviderD.get();
                     WardrobeRepository notifier = svc.createNotifier();
                     Context context = svc.contextHolder.context;
                     return new CacheWarmer(dbOpener, notifier, context);
@@ -232,7 +234,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new AvatarLoader(cache, messages, logger, context);
                 }
                 case 23: {
-                    StateHandle encryption = scope.appContext;
+                    SavedStateHandle encryption = scope.appContext;
                     DbOpener contactResolver = svc.dbOpener.get();
                     NetworkClient networkClient = svc.createPreferences();
                     Context context = svc.contextHolder.context;
@@ -259,7 +261,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new FriendRequestHandler(friendRequestRepository, context);
                 }
                 case 26: {
-                    StateHandle handle = scope.appContext;
+                    SavedStateHandle handle = scope.appContext;
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
                     Context context = svc.contextHolder.context;
@@ -267,7 +269,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 27: {
                     ChatRepository2 chatRepository = svc.chatRepository.get();
-                    StateHandle owner = scope.appContext;
+                    SavedStateHandle owner = scope.appContext;
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     MessagesUpdateRefresher messagesUpdateRefresher = svc.messagesUpdateRefresher.get();
@@ -294,27 +296,27 @@ public final class ComponentFactory2 implements Provider2 {
                     return new WorkerInitializer(contactResolver, chatRepository, callStore, context);
                 }
                 case 30: {
-                    StateHandle owner2 = scope.appContext;
+                    SavedStateHandle owner2 = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new AddParentViewModel(owner2, childrenRepository);
                 }
                 case 31: {
-                    StateHandle owner = scope.appContext;
+                    SavedStateHandle owner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new RemoveParentViewModel(owner, childrenRepository);
                 }
                 case 32: {
-                    StateHandle childOwner = scope.appContext;
+                    SavedStateHandle childOwner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ChildViewModel(childOwner, childrenRepository);
                 }
                 case 33: {
-                    StateHandle owner = scope.appContext;
+                    SavedStateHandle owner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ChildrenListViewModel(owner, childrenRepository);
                 }
                 case 34: {
-                    StateHandle owner = scope.appContext;
+                    SavedStateHandle owner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ParentsViewModel(owner, childrenRepository);
                 }
@@ -323,7 +325,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ChildSelectionModel(childrenRepository);
                 }
                 case 36: {
-                    StateHandle owner = scope.appContext;
+                    SavedStateHandle owner = scope.appContext;
                     AvatarCache avatarCache = svc.avatarCache.get();
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     UploadClient httpClient = svc.createUploader();
@@ -335,7 +337,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ChildFetcher(childrenRepository);
                 }
                 case 38: {
-                    StateHandle owner = scope.appContext;
+                    SavedStateHandle owner = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ChildUpdater(owner, childrenRepository);
                 }
@@ -359,7 +361,7 @@ public final class ComponentFactory2 implements Provider2 {
                     ExportProvider exportProvider = (ExportProvider) providerHolder.provider.get();
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ClassroomManager classroomManager = svc.classroomManager.get();
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     return new ChildSetupHandler(exportProvider, exportHandler, classroomManager, stateHandle);
                 }
                 case 42: {
@@ -367,7 +369,7 @@ public final class ComponentFactory2 implements Provider2 {
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ClassroomManager classroomManager = svc.classroomManager.get();
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     return new ClassroomDetailViewModel(context, exportHandler, classroomManager, friendRequestRepository, stateHandle);
                 }
                 case 43: {
@@ -377,7 +379,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ClassroomFilter(exportHandler, classroomManager, context);
                 }
                 case 44: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     ExportHandler exportHandler = svc.exportHandler.get();
@@ -388,7 +390,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ClassroomHandler(exportHandler);
                 }
                 case 46: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     Context context = svc.contextHolder.context;
                     ClassroomManager classroomManager = svc.classroomManager.get();
                     return new RequestHandler(stateHandle, context, classroomManager);
@@ -403,7 +405,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ParentNotifier(context, sessionStore, exportHandler, settingsLoader, chatRepository, friendRequestRepository);
                 }
                 case 48: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     AccountSettings accountSettings = svc.accountSettings.get();
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
@@ -418,7 +420,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ScheduleViewModel(childrenRepository);
                 }
                 case 50: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     CallRegistry callRegistry = scope.newSessionHelper();
                     return new CallHandler(stateHandle, callRegistry);
                 }
@@ -436,7 +438,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new MessageRouter(parentLinkRepository, sessionStore, settings, context2);
                 }
                 case 53: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     // The dependencies for this bundle come from scope.appScope, not from svc. The
                     // AppComponent's container and the one passed to this provider are separate
                     // references, and this case reads only the former.
@@ -463,7 +465,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 56: {
                     ServiceContainer appScope2 = scope.appScope;
                     Context appContext2 = appScope2.contextHolder.context;
-                    HttpClient client = appScope2.httpClient.get();
+                    HttpClient client = appScope2.httpClientProvider.get();
                     // ClientFactory is built from scope.appScope with the literal 3. Index 101
                     // builds one with 2. The literals differ between the two sites, so keep each
                     // one with its own case.
@@ -477,19 +479,19 @@ public final class ComponentFactory2 implements Provider2 {
                     return new NotificationRouter(conversationManager);
                 }
                 case 58: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
                     return new ResourceSyncer(stateHandle, resourceHolder, friendRequestRepository);
                 }
                 case 59: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     Context context = svc.contextHolder.context;
                     return new TokenHandler(stateHandle, childrenRepository, context);
                 }
                 case 60: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ExportHandler exportHandler = svc.exportHandler.get();
                     CallSettings callSettings = svc.createSessionStore();
                     AuthStore authStore = svc.createAccountRepository();
@@ -536,7 +538,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new PhotoLoader(exportHandler, chatRepository, context);
                 }
                 case 69: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ExportHandler exportHandler = svc.exportHandler.get();
                     Context context = svc.contextHolder.context;
                     return new PhotoUploader(stateHandle, exportHandler, context);
@@ -602,7 +604,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new InviteLinkResolver(conversationManager, msgRepo, context);
                 }
                 case 82: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new QuotaChecker(stateHandle, childrenRepository);
                 }
@@ -612,7 +614,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new NotificationSettings(serviceFactory, context);
                 }
                 case 84: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
                     return new FriendsSyncer(stateHandle, childrenRepository, sharedRequestRepository);
@@ -627,14 +629,14 @@ public final class ComponentFactory2 implements Provider2 {
                     return new LocaleProvider(context);
                 }
                 case 87: {
-                    PopUpRepository popUpRepository = svc.popUpRepository.get();
-                    StateHandle stateHandle = scope.appContext;
+                    PopUpRepository popUpRepository = svc.popUpRepositoryProvider.get();
+                    SavedStateHandle stateHandle = scope.appContext;
                     return new ChatMessages(popUpRepository, stateHandle);
                 }
                 case 88: {
-                    HttpClient httpClient = svc.httpClient.get();
+                    HttpClient httpClient = svc.httpClientProvider.get();
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
-                    AnalyticsTracker analyticsTracker = svc.analytics.get();
+                    AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
                     Context context = svc.contextHolder.context;
                     return new BusinessCardProvider(httpClient, resourceHolder, analyticsTracker, context);
                 }
@@ -650,7 +652,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ClockViewModel(clockProvider);
                 }
                 case 91: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     CatalogResult catalogResult = scope.newAttachmentHelper();
                     ExportHandler exportHandler = svc.exportHandler.get();
                     Context context = svc.contextHolder.context;
@@ -663,24 +665,24 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ToggleViewModel(catalogResult, serviceFactory, context);
                 }
                 case 93: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     CatalogResult catalogResult = scope.newAttachmentHelper();
                     return new QuizViewModel(stateHandle, catalogResult);
                 }
                 case 94: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     CallRegistry callRegistry = scope.newSessionHelper();
                     Context context = svc.contextHolder.context;
                     return new QuizAttemptHandler(stateHandle, callRegistry, context);
                 }
                 case 95: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     return new FriendRequestViewModel(stateHandle, exportHandler, resourceHolder);
                 }
                 case 96: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     AccountSettings accountSettings = svc.accountSettings.get();
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     Context context = svc.contextHolder.context;
@@ -693,7 +695,7 @@ public final class ComponentFactory2 implements Provider2 {
                             chatRepository, resourceHolder, callRegistry, exportHandler, clockProvider);
                 }
                 case 97: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ChildRemover(stateHandle, childrenRepository);
                 }
@@ -702,7 +704,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ReportSender(reportRepository);
                 }
                 case 99: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     SettingsLoader settingsLoader = svc.settingsLoader.get();
@@ -718,15 +720,15 @@ public final class ComponentFactory2 implements Provider2 {
             case 1: // second cluster of bindings (100–118)
                 switch (idx) {
                 case 100: {
-                    AnalyticsTracker analyticsTracker = svc.analytics.get();
+                    AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
                     SettingsLoader settingsLoader = svc.settingsLoader.get();
                     return new NotificationBridge(analyticsTracker, settingsLoader);
                 }
                 case 101: {
-                    AnalyticsTracker analyticsTracker = svc.analytics.get();
+                    AnalyticsTracker analyticsTracker = svc.analyticsProvider.get();
                     ServiceContainer appScope = scope.appScope;
                     Context context = appScope.contextHolder.context;
-                    HttpClient httpClient = appScope.httpClient.get();
+                    HttpClient httpClient = appScope.httpClientProvider.get();
                     // Unlike most cases here, this one builds its ClientFactory and ContactsRouter
                     // inline from scope.appScope on every call rather than fetching them from a
                     // provider.
@@ -738,7 +740,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new SyncNotifier(analyticsTracker, contactsRouter);
                 }
                 case 102: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     WishlistController wishlistController = svc.createSettingsProvider();
                     // lazyFactory103 is read and cast to AvatarSource, the type that index 103
                     // constructs.
@@ -768,13 +770,13 @@ public final class ComponentFactory2 implements Provider2 {
                     return new SignInFlow(signInCoordinator, sessionGate);
                 }
                 case 106: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     SettingsLoader settingsLoader = svc.settingsLoader.get();
                     return new ContactsTracker(stateHandle, resourceHolder, settingsLoader);
                 }
                 case 107: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     Context context = svc.contextHolder.context;
@@ -800,7 +802,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new State(serviceFactory, context);
                 }
                 case 111: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     AuditLogger auditLogger = svc.auditLogger.get();
                     return new AuditTrail(stateHandle, messageSyncRepository, auditLogger);
@@ -811,7 +813,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new AuditExporter(auditLogger, context);
                 }
                 case 113: {
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     return new ChildDetailHandler(stateHandle, childrenRepository);
                 }
@@ -822,7 +824,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new WardrobeAvatarSync(avatars, notifyListener, context);
                 }
                 case 115: {
-                    AnalyticsTracker analytics = svc.analytics.get();
+                    AnalyticsTracker analytics = svc.analyticsProvider.get();
                     SessionGate sessionGate = svc.createLogger();
                     ServiceFactory serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
@@ -833,7 +835,7 @@ public final class ComponentFactory2 implements Provider2 {
                     AvatarCache avatarCache = svc.avatarCache.get();
                     WishlistController wishlistController = svc.createSettingsProvider();
                     Context context = svc.contextHolder.context;
-                    StateHandle stateHandle = scope.appContext;
+                    SavedStateHandle stateHandle = scope.appContext;
                     return new SettingsViewModel(auditLogger, avatarCache, wishlistController, context, stateHandle);
                 }
                 case 117: {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Loading, creating, requesting and binding a component; the Object returns come from suspending
  * calls.
  */
 public interface ComponentFactory4 {
 
-    Flow2 getFlow();
+    Flow getFlow();
 
-    Flow2 getSharedFlow();
+    Flow getSharedFlow();
 
     String getName();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public final class ComponentFragment extends BaseFragment implements EventSink {
     // LazyMode.NONE means no thread synchronisation; the view-model lazy pieces all share this one
     // lazy owner.
     AppUtils lazy = LazyFactories.createFactory(LazyMode.NONE, new ComponentCallback(18, new ComponentCallback(17, this)));
-    ClassRef viewModelClass = ClassRefs.of(ComponentViewModel.class);
+    KClass viewModelClass = ClassRefs.of(ComponentViewModel.class);
     ProviderFactory provider = new ProviderFactory(lazy, 18);
     ProviderFactory otherProvider = new ProviderFactory(lazy, 19);
     StoreSupplier supplier = new StoreSupplier(this, lazy, 11);

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.savedstate.SavedStateRegistry;
 
-public interface ComponentHolder {
+public interface ComponentHolder extends Source4 {
 
     /**
-     * Implementers supply both this StateRegistry and the TypeResolver below.
+     * Implementers supply both this SavedStateRegistry and the TypeResolver below.
      */
-    StateRegistry getSavedStateRegistry();
+    SavedStateRegistry getSavedStateRegistry();
 
     TypeResolver getViewModelStore();
 }

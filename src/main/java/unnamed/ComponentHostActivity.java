@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import com.garvivel.messenger.parent.children.ChildrenActivity;
@@ -64,13 +66,13 @@ public abstract class ComponentHostActivity extends ComponentBaseActivity implem
     }
 
     @Override  // unnamed.ComponentBaseActivity
-    public final TypeResolver wrapContext() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch(this.mode) {
             case 0: {
-                return TypeResolvers.forActivity(this, super.wrapContext());
+                return TypeResolvers.forActivity(this, super.getDefaultViewModelProviderFactory());
             }
             default: {
-                return TypeResolvers.forActivity(this, super.wrapContext());
+                return TypeResolvers.forActivity(this, super.getDefaultViewModelProviderFactory());
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public final class ComponentInvoker implements Function2 {
    public final boolean enabled;
    public final boolean visible;
    public final Reference3 shape;
-   public final ChannelHolder border;
+   public final MutableInteractionSource border;
    public final boolean checked;
    public final Function2 leadingIcon;
    public final Function2 trailingIcon;
@@ -26,7 +27,7 @@ public final class ComponentInvoker implements Function2 {
    public final ComposableLambda contentPadding;
    public final int flags;
 
-   public ComponentInvoker(EasingSegment host, String label, Function2 content, boolean enabled, boolean visible, Reference3 shape, ChannelHolder border, boolean checked, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, ErrorHandler interactionSource, PaddingValues textStyle, ComposableLambda contentPadding, int flags) {
+   public ComponentInvoker(EasingSegment host, String label, Function2 content, boolean enabled, boolean visible, Reference3 shape, MutableInteractionSource border, boolean checked, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, ErrorHandler interactionSource, PaddingValues textStyle, ComposableLambda contentPadding, int flags) {
       this.host = host;
       this.label = label;
       this.content = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import android.app.Service;
@@ -179,7 +180,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
      */
     @Override
     public final CoroutineContext coroutineScope() {
-        JobHandle SupervisorJob$default = JobFactory.create();
+        Job SupervisorJob$default = JobFactory.create();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
         return CoroutineFactory.createScope(SupervisorJob$default, Dispatchers5.DEFAULT);
     }

@@ -33,7 +33,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int iUpdateChangedFlags;
         Unit unit = Unit.INSTANCE;
-        EmptySlot emptySlot = Empty.defaultSpacing;
+        Object emptySlot = Empty.defaultSpacing;
         // obj is the Composer and obj2 the Integer flags.
         switch (this.kind) {
             case 0:

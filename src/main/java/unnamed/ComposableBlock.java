@@ -7,6 +7,7 @@ import android.content.res.Resources;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Lazy list item content for three kinds of rows, chosen by kind.
 public final class ComposableBlock implements FourArgFunction {
@@ -91,7 +92,7 @@ public final class ComposableBlock implements FourArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
@@ -117,7 +118,7 @@ public final class ComposableBlock implements FourArgFunction {
                     // A null relation is keyed as -1 so it is distinct from every ordinal.
                     boolean relationChanged = composer.changed(parentRelation == null ? -1 : parentRelation.ordinal());
                     Object roleLabel = composer.rememberedValue();
-                    EmptyMarker empty = Empty.VALUE;
+                    Object empty = Empty.VALUE;
                     // The label is recomputed only when the relation changes or nothing is
                     // remembered yet. A null relation gives an empty label.
                     if (relationChanged || roleLabel == empty) {
@@ -144,7 +145,7 @@ public final class ComposableBlock implements FourArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope scope = (ItemScope) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();

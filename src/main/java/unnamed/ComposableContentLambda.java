@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ComposableContentLambda implements SuspendFunction2 {
     public final Modifier modifier;
-    public final ChannelHolder colors;
+    public final MutableInteractionSource colors;
     public final SurfaceShape shape;
     public final long containerColor;
     public final float borderWidth;
@@ -20,7 +21,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     public final float cornerRadius;
     public final ComposableLambda content;
 
-    public ComposableContentLambda(Modifier modifier, ChannelHolder colors, SurfaceShape shape, long containerColor, float borderWidth, BorderSpec borderColor, boolean enabled, Callback2 interactionSource, float cornerRadius, ComposableLambda content) {
+    public ComposableContentLambda(Modifier modifier, MutableInteractionSource colors, SurfaceShape shape, long containerColor, float borderWidth, BorderSpec borderColor, boolean enabled, Callback2 interactionSource, float cornerRadius, ComposableLambda content) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;

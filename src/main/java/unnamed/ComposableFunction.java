@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ComposableFunction implements Function2 {
 
     public final boolean boolean4;
 
-    public final yt5 callback;
+    public final Function1 callback;
     public final int changed;
 
     @Override
@@ -33,7 +34,7 @@ public final class ComposableFunction implements Function2 {
         return y8d.a;
     }
 
-    public ComposableFunction(f4c contact, String string, Gender gender, boolean boolean1, boolean boolean2, boolean boolean3, boolean boolean4, yt5 callback, int changed) {
+    public ComposableFunction(f4c contact, String string, Gender gender, boolean boolean1, boolean boolean2, boolean boolean3, boolean boolean4, Function1 callback, int changed) {
         this.contact = contact;
         this.string = string;
         this.gender = gender;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -11,6 +13,7 @@ import java.util.Objects;
 
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposableHelpers {
     /**
@@ -26,7 +29,7 @@ public abstract class ComposableHelpers {
             ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin,
             Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute,
             Dialog2 dialog, ActionHandler itemContent, ActionHandler leadingContent, ActionHandler trailingContent,
-            ActionHandler headerContent, ActionHandler footerContent, Modifier3 modifier,
+            ActionHandler headerContent, ActionHandler footerContent, Modifier modifier,
             ParticipantState listState, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-308182143);
 
@@ -92,7 +95,7 @@ public abstract class ComposableHelpers {
         // && binds tighter than ?:, so defaults bit 1 << 25 always gives 65536 for listState.
         dirty2 |= (defaults & 33554432) == 0 && composer.changed(listState) ? 131072 : 65536;
 
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ParticipantState participantState = listState;
 
         // 306783379 is 0x12492493: bit 0 plus the value 2 in each of ten slots. The body runs if
@@ -132,7 +135,7 @@ public abstract class ComposableHelpers {
             // Without an account id nothing is laid out. Both exits register the same restart
             // block; its last argument is 0 here and 1 on the normal path.
             if (accountInfo != null && (accountId = accountInfo.id) != null) {
-                Modifier3 columnModifier = modifier2.then(Padding.fillFractionBoth);
+                Modifier columnModifier = modifier2.then(Padding.fillFractionBoth);
 
                 Gradient boxAlignment = DimensionTokens.VERTICAL_CENTER;
 
@@ -241,7 +244,7 @@ public abstract class ComposableHelpers {
             } else {
                 composer.startReplaceGroup(-496725343);
                 composer.endReplaceGroup();
-                AnnotatedText annotatedError = new AnnotatedText("\u2026");
+                AnnotatedString annotatedError = new AnnotatedString("\u2026", java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 Text2 errorText = new Text2(annotatedError);
                 composer.endReplaceGroup();
                 return errorText;
@@ -270,7 +273,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(avatarStateObj);
             }
 
-            MutableFlag runningFlag = (MutableFlag) avatarStateObj;
+            MutableState runningFlag = (MutableState) avatarStateObj;
 
             boolean avatarRunningChanged = composer.changedInstance(messageSyncFunction);
             Object avatarRunningCoroutine = composer.rememberedValue();
@@ -284,7 +287,7 @@ public abstract class ComposableHelpers {
             CharSequence avatarText = (CharSequence) runningFlag.getValue();
 
             // An ellipsis is shown until the coroutine stores a value in the holder.
-            AnnotatedText textFromCharSeq = TextFactory.fromText(avatarText != null ? avatarText : ellipsis, null, 14);
+            AnnotatedString textFromCharSeq = TextFactory.fromText(avatarText != null ? avatarText : ellipsis, null, 14);
             TextMarker marker = null;
             // Replies and deleted messages get a TextMarker(1); all other messages get none.
             if (message.replyTo != null || deleted) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ public final class ComposableInvoker4 implements SuspendFunction2 {
     public final Modifier modifier;
     public final Transformer transformer;
     public final SuspendAction6 secondAction;
-    public final ChannelHolder channelHolder;
+    public final MutableInteractionSource channelHolder;
     public final SolidBrush brush;
     public final boolean firstFlag;
     public final int firstCount;
@@ -28,7 +29,7 @@ public final class ComposableInvoker4 implements SuspendFunction2 {
     public final boolean secondFlag;
     public final ComposableLambda composeModifier;
 
-    public ComposableInvoker4(ContentState state, SuspendAction6 firstAction, Modifier modifier, ConnectionConfig connectionConfig, Transformer transformer, SuspendAction6 secondAction, ChannelHolder channelHolder, SolidBrush brush, boolean firstFlag, int firstCount, int secondCount, ImeOptions imeOptions, ContentStyle style, boolean secondFlag, ComposableLambda composeModifier, int changed, int defaultFlags) {
+    public ComposableInvoker4(ContentState state, SuspendAction6 firstAction, Modifier modifier, ConnectionConfig connectionConfig, Transformer transformer, SuspendAction6 secondAction, MutableInteractionSource channelHolder, SolidBrush brush, boolean firstFlag, int firstCount, int secondCount, ImeOptions imeOptions, ContentStyle style, boolean secondFlag, ComposableLambda composeModifier, int changed, int defaultFlags) {
         this.state = state;
         this.firstAction = firstAction;
         this.modifier = modifier;

@@ -94,7 +94,7 @@ public final class ComposableLambda implements BinaryCallback {
     @Override
     public Object invoke(final Object o, final Object o2) {
         final int kind=this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final kotlin.Unit unit = UnitResult.INSTANCE;
         final int $changedDefault=this.$changedDefault;
         final int $changed=this.$changed;
         // Its runtime type depends on which constructor ran, so each branch casts it accordingly.

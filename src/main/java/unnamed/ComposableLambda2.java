@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -73,7 +75,7 @@ public final class ComposableLambda2 implements SuspendFunction3 {
                 if(composer1.shouldExecute(($dirty1 & 17) != 16, $dirty1 & 1)) {
                     composeModifier.invoke(composer1, 0);
                     Spacers.place(composer1, Modifier3.width(ModifierBase.INSTANCE, Dimens.SMALL_SPACING));
-                    IconVector rotatedArrow = PagerDefaults.arrowIcon();
+                    ImageVector rotatedArrow = PagerDefaults.arrowIcon();
                     // Each branch wraps its string lookup in its own group key, so switching the
                     // flag does not mix up slot positions.
                     if(this.captured) {
@@ -113,7 +115,7 @@ public final class ComposableLambda2 implements SuspendFunction3 {
                     InputOptions options = InputOptions.copy(InputOptions.DEFAULT, 0, 0, 0, 124);
                     float width = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);
                     composer.endReplaceGroup();
-                    Modifier notificationCard = Modifier3.fillWidth(ComposeUtilsKt.paddingFourSidesOptional(Modifier3.sizeIn(ComposeUtilsKt.paddingSymmetric(ModifierBase.INSTANCE, width, 0.0f), 280.0f, 48.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), 1.0f);
+                    Modifier notificationCard = SizeModifiers.fillWidth(ComposeUtilsKt.paddingFourSidesOptional(Modifier3.sizeIn(ComposeUtilsKt.paddingSymmetric(ModifierBase.INSTANCE, width, 0.0f), 280.0f, 48.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), 1.0f);
                     InsetValues contentPadding = new InsetValues(16.0f, 10.0f, 16.0f, 10.0f);
                     // captured is negated, so a true flag disables the surface.
                     SurfaceHelpers.drawSurface(surface, notificationCard, !this.captured, false, null, null, ComposeLambdaFactory.create(-588172069, new PlaceholderTextContent(mainText, 2), composer), ComposeLambdaFactory.create(-116472835, new LabelContent(mainText, 1), composer), null, null, null, false, null, null, options, null, null, null, null, contentPadding, composer, 14155776, 0, 0, 25100088);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -15,6 +17,7 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
 
 // Shared body of several lambdas; switchIndex selects which one runs.
 public final class ComposableLambdaBody implements SuspendFunction3 {
@@ -37,7 +40,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int index = this.switchIndex;
-      EmptySlot empty = Empty.INSTANCE;
+      Object empty = Empty.INSTANCE;
       Unit unit = Unit.INSTANCE;
       Object target = this.payload;
       switch (index) {
@@ -112,7 +115,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                // A null from resolving against resources falls back to the label's fallback text.
                String text = resolved == null ? label.fallback : resolved;
                TextStyle style = ((MaterialTheme.Values) composer.consume(ThemeLocals.THEME)).getTypography().getBodyLarge();
-               TextViews.text(text, SizeModifiers.fillWidth(PaddingCalculator.paddingSymmetric(ModifierRoot.INSTANCE, 4.0F, 0.0F, 2), 1.0F), 0L, null, 0L, null, null, 0L, null,
+               TextViews.text(text, SizeModifiers.fillWidth(PaddingCalculator.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2), 1.0F), 0L, null, 0L, null, null, 0L, null,
                      new TextAlignment(3), 0L, 0, false, 1, 0, null, style, composer, 48, 24576, 113660);
             } else {
                composer.skipToGroupEnd();
@@ -238,7 +241,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
                if (rank == Rank.Champion) {
                   composer.startReplaceableGroup(-403667199);
                   long size = ColorFactory.sp(20);
-                  TextViews.text("\ud83c\udfc6", PaddingCalculator.paddingSides(ModifierRoot.INSTANCE, 0.0F, 6.0F, 6.0F, 0.0F, 9), 0L, null, size, null, null, 0L,
+                  TextViews.text("\ud83c\udfc6", PaddingCalculator.paddingSides(Modifier.Companion, 0.0F, 6.0F, 6.0F, 0.0F, 9), 0L, null, size, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262124);
                   composer.endReplaceGroup();
                } else {

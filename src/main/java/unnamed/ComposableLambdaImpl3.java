@@ -53,7 +53,7 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int variant = this.variant;
-      UnitResult unit = UnitResult.INSTANCE;
+      kotlin.Unit unit = UnitResult.INSTANCE;
       switch(variant) {
       case 0: {
          Composer context = (Composer)composer;

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves several lambdas: variant selects the case, and arg0 to arg2 are the captured
@@ -48,7 +49,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         int i = this.variant;
-        EmptyMarker empty = Empty.defaultSpacing;
+        Object empty = Empty.defaultSpacing;
         Modifier alignment = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object third = this.arg2;
@@ -97,10 +98,10 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 // flags 7 gives true.
                 boolean shouldRun = (flags & 3) != 2;
                 if (composer.shouldExecute(shouldRun, changedBit)) {
-                    BiasAlignment center = DimensionTokens.CENTER;
+                    Alignment center = DimensionTokens.CENTER;
                     Modifier base = ShaderFactory.withDefaultContext(alignment, shaderValue, null, 6);
                     float spacing = SpacingDefaults.smallSpacing;
-                    Modifier modifier = ComposeUtilsKt.applyPaddingValues(Modifier3.size(base, SpacingDefaults.sizeSmall, SpacingDefaults.getMinHeight()), quizState);
+                    Modifier modifier = ComposeUtilsKt.applyPaddingValues(SizeModifiers.size(base, SpacingDefaults.sizeSmall, SpacingDefaults.getMinHeight()), quizState);
                     BaseRequestOptions measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int.
@@ -280,7 +281,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 if (composer.shouldExecute(shouldRun, changedBit)) {
                     EasingSpec animationSpec = ColorTokens.defaultAnimationSpec;
                     List colorList = ContentColor.defaults;
-                    long color = Theme.current(composer).palette.primary;
+                    long color = ThemeColorReads.primary(Theme.current(composer));
                     ChannelOptions options = ChannelOptions.STANDARD;
                     Modifier modifier = ComposeUtilsKt.applyPaddingValues(ShaderFactory.withTimeout(alignment, ContentColor.current(composer), CornerShapes.fiftyDpShape), quizState);
                     TextView2.text(str, modifier, color, null, 0L, null, options, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, style, composer, 1572864, 24576, 113592);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -41,7 +43,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
 
             VerticalBias centerBias = PlatformBridge.HORIZONTAL_CENTER;
             PlatformBridge rowArrangement = ViewSupport.numberFormat;
-            InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(rowArrangement, centerBias, composer, 48);
+            MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(rowArrangement, centerBias, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves; 0x0000000100000002 gives 3.
             int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -87,7 +89,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
             ConnectionConfig textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             RoomTransactor.text(this.title, null, 0L, 0L, null, null, null, null, 0, textStyle, 0L, composer, 0, 0, 458750);
-            InviteIconPainter innerRowPolicy = StyleCache.rememberCachedStyle(rowArrangement, PlatformBridge.HORIZONTAL_START, composer, 0);
+            MeasurePolicy innerRowPolicy = StyleCache.rememberCachedStyle(rowArrangement, PlatformBridge.HORIZONTAL_START, composer, 0);
             keyHash = composer.getCompositeKeyHashCode();
             int innerKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableWrapper implements Function2 {
     public final BotChatNavigation owner;
     public final boolean enabled;
-    public final wt5 first;
-    public final wt5 second;
+    public final Function0 first;
+    public final Function0 second;
     public final boolean flag;
-    public final wt5 third;
-    public final wt5 fourth;
+    public final Function0 third;
+    public final Function0 fourth;
     public final int changedBits;
 
-    public ComposableWrapper(BotChatNavigation owner, boolean enabled, wt5 first, wt5 second, boolean flag, wt5 third, wt5 fourth, int changedBits) {
+    public ComposableWrapper(BotChatNavigation owner, boolean enabled, Function0 first, Function0 second, boolean flag, Function0 third, Function0 fourth, int changedBits) {
         this.owner = owner;
         this.enabled = enabled;
         this.first = first;

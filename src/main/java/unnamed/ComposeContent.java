@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,6 +19,8 @@ import java.time.LocalDate;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Packs thirty small composable and callback bodies into one class; kind picks the body and first
@@ -148,7 +152,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 composer = (Composer) obj;
                 int flags6 = (Integer) p1;
                 if (composer.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    Modifier widthModifier = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+                    Modifier widthModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Caps the height at 148, while fillMaxWidth takes the full width.
                     Modifier cardModifier = SizeModifiers.heightIn(widthModifier, 148.0f, 0.0f, 2);
                     boolean changed = composer.changed(contacts);
@@ -178,11 +182,11 @@ public final class ComposeContent implements SuspendFunction2 {
                         // The two branches use different replace-group keys so that switching
                         // between them replaces the content rather than reusing it.
                         composer.startReplaceGroup(-1911459966);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_DEFAULT, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_DEFAULT, composer, 0);
                         long keyHash7 = composer.getCompositeKeyHashCode();
                         int hash7 = (int) (keyHash7 ^ (keyHash7 >>> 32));
                         CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
-                        BaseModifier baseModifier = BaseModifier.INSTANCE;
+                        Modifier baseModifier = Modifier.Companion;
                         Modifier materialized7 = ModifierMaterializer.materialize(composer, baseModifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
@@ -197,7 +201,7 @@ public final class ComposeContent implements SuspendFunction2 {
                         NodeUpdater.syncKeyHash(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized7);
                         String title = (String) contactData.title;
-                        TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).typography.labelStyle;
+                        TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.CURRENT)).getTypography().getLabelLarge();
                         FontWeightSpec titleWeight = FontWeightSpec.TITLE;
                         TextViews.text(title, PaddingModifiers.paddingEach(baseModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, null, 0L, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572912, 0, 131004);
                         TextViews.text((String) contactData.detail, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -286,7 +290,7 @@ public final class ComposeContent implements SuspendFunction2 {
                         remembered12 = DerivedStates.derivedStateOf(new PropertyReference(0, menuSource, MenuDataSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 3));
                         composer.updateRememberedValue(remembered12);
                     }
-                    ContextMenuViews.menu(popupState, (MenuData) ((ValueState) remembered12).getValue(), composer, 0);
+                    ContextMenuViews.menu(popupState, (MenuData) ((State) remembered12).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -324,12 +328,12 @@ public final class ComposeContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ValueState imageState = (ValueState) this.first;
+                State imageState = (State) this.first;
                 ImageRequest imageRequest = (ImageRequest) this.second;
                 composer = (Composer) obj;
                 int flags16 = (Integer) p1;
                 if (composer.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
-                    Modifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 80.0f);
+                    Modifier sizeModifier = SizeModifiers.size(Modifier.Companion, 80.0f);
                     long avatarColor = ((ThemeValues) composer.consume(ThemeLocals.CURRENT)).colors.avatarBackground;
                     Shape circle = CommonShapes.CIRCLE;
                     Modifier clippedModifier = ClipModifiers.clip(BackgroundModifiers.background(sizeModifier, avatarColor, circle), circle);
@@ -339,7 +343,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                ValueState alreadyInList2 = (MutableValue) this.first;
+                State alreadyInList2 = (MutableState) this.first;
                 FriendRequest friendRequest = (FriendRequest) this.second;
                 composer = (Composer) obj;
                 int flags17 = (Integer) p1;
@@ -373,7 +377,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     String stringResource = ResourceUtils.string(R.string.friend_request_stranger_warning, composer);
                     float spacing = GroupSpacing.resolve(427882619, 427885958, composer, composer, false);
                     composer.endReplaceGroup();
-                    Modifier paddedModifier = PaddingModifiers.paddingAxes(BaseModifier.INSTANCE, spacing, 0.0f);
+                    Modifier paddedModifier = PaddingModifiers.paddingAxes(Modifier.Companion, spacing, 0.0f);
                     Modifier noticeModifier = PaddingModifiers.paddingAxesMasked(paddedModifier, 0.0f, 8.0f, 1);
                     NoticeViews.notice(NoticeLevel.Important, stringResource, noticeModifier, null, composer, 6, 8);
                     // This end closes the group opened before the warning; the earlier end closes
@@ -416,7 +420,7 @@ public final class ComposeContent implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered19);
                     }
                     Callback2 onEmailClick = (Callback2) remembered19;
-                    EmailRows.row(address, onEmailClick, InlineGroups.groupedModifier(composer, BaseModifier.INSTANCE, InlineGroups.groupedValue(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
+                    EmailRows.row(address, onEmailClick, InlineGroups.groupedModifier(composer, Modifier.Companion, InlineGroups.groupedValue(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -446,7 +450,7 @@ public final class ComposeContent implements SuspendFunction2 {
                         rememberedInit = new StateInitializers(12);
                         composer.updateRememberedValue(rememberedInit);
                     }
-                    MutableValue confirmationDialog = (MutableValue) SaveableStates.rememberSaveable(MutableValue.class, (Callback2) rememberedInit, composer, 48);
+                    MutableState confirmationDialog = (MutableState) SaveableStates.rememberSaveable(MutableState.class, (Callback2) rememberedInit, composer, 48);
                     PhoneField field = TextFieldFactory.create(null, null, composer, 7);
                     boolean changed9 = composer.changed(field);
                     Object rememberedField = composer.rememberedValue();
@@ -463,7 +467,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     }
                     SuspendFunction2 dialogCallback = (SuspendFunction2) rememberedDialog;
                     BackHandlers.handle(fieldCallback, dialogCallback, composer, 0);
-                    ValueState requestStateValue = FlowStates.collect(((OnboardingModel) friendRequestFragment.viewModelLazy.getValue()).requestFlow, composer);
+                    State requestStateValue = FlowStates.collect(((OnboardingModel) friendRequestFragment.viewModelLazy.getValue()).requestFlow, composer);
                     RequestState currentRequestState = (RequestState) requestStateValue.getValue();
                     // changedInstance compares by identity, so the result handler is rebuilt when
                     // the resources object or the fragment instance changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -9,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable lambda with two bodies: kind 0 draws the row and its dropdown, kind 1 fills the menu
@@ -17,12 +20,12 @@ import kotlin.Unit;
 public final class ComposeContent2 implements SuspendFunction3 {
 
     public final int kind;
-    public final IntValueState state;
+    public final MutableIntState state;
     public final AvatarEditor editor;
     public final LabeledItem item;
     public final SuspendAction6 callback;
 
-    public ComposeContent2(IntValueState state, AvatarEditor editor, LabeledItem item, SuspendAction6 callback) {
+    public ComposeContent2(MutableIntState state, AvatarEditor editor, LabeledItem item, SuspendAction6 callback) {
         this.kind = 0;
         this.state = state;
         this.editor = editor;
@@ -30,7 +33,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
         this.callback = callback;
     }
 
-    public ComposeContent2(AvatarEditor editor, LabeledItem item, SuspendAction6 callback, IntValueState state) {
+    public ComposeContent2(AvatarEditor editor, LabeledItem item, SuspendAction6 callback, MutableIntState state) {
         this.kind = 1;
         this.editor = editor;
         this.item = item;
@@ -42,7 +45,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptySlot emptySlot = Empty.VALUE;
+        Object emptySlot = Empty.VALUE;
         AvatarEditor editor = this.editor;
         switch (i) {
             case 0: {
@@ -59,8 +62,8 @@ public final class ComposeContent2 implements SuspendFunction3 {
                 // skipping.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The row is anchored for the dropdown and fills the width at a height of 48.
-                    Modifier m = AccessibilityAwareContainer.anchor(scope, Modifier3.fillMaxWidth(Modifier3.height(BaseModifier.EMPTY, 48.0F), 1.0F));
-                    InviteIconPainter f = StyleCache.rowPolicy(Arrangements.start, PlatformBridge.centerVertically, composer, 54);
+                    Modifier m = AccessibilityAwareContainer.anchor(scope, SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 48.0F), 1.0F));
+                    MeasurePolicy f = StyleCache.rowPolicy(Arrangements.start, PlatformBridge.centerVertically, composer, 54);
                     long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by xoring its two halves.
                     int hash = (int) (l ^ (l >>> 32));
@@ -94,7 +97,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                         ImageResource imageResource = t.assets.image;
                         // A 32-size icon with 4 of end padding, drawn with rarity colors and the
                         // theme's small shape.
-                        Modifier modifier2dp = Modifier3.size(PaddingCalculator.paddingDefault(BaseModifier.EMPTY, 0.0f, 0.0f, 4.0f, 0.0f, 11), 32.0F);
+                        Modifier modifier2dp = SizeModifiers.size(PaddingCalculator.paddingDefault(Modifier.Companion, 0.0f, 0.0f, 4.0f, 0.0f, 11), 32.0F);
                         rarity.getClass();
                         long rarityColor = RarityColors.primaryColor(rarity, composer);
                         ProvidableCompositionLocal local = ThemeLocals.LOCAL_THEME;
@@ -103,9 +106,9 @@ public final class ComposeContent2 implements SuspendFunction3 {
                     }
                     String text = this.item.getText((Resources) composer.consume(ResourcesKey.localResources));
                     ColorSpec h = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge();
-                    TextView2.text(text, PaddingCalculator.paddingSymmetric(BaseModifier.EMPTY, 4.0f, 0.0f, 2), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, 48, 0, 131068);
+                    TextView2.text(text, PaddingCalculator.paddingSymmetric(Modifier.Companion, 4.0f, 0.0f, 2), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, composer, 48, 0, 131068);
                     DropdownDefaults defaults = DropdownDefaults.INSTANCE;
-                    IntValueState ownerState = this.state;
+                    MutableIntState ownerState = this.state;
                     // A non-zero state value means the dropdown is shown as expanded.
                     boolean z = ownerState.getIntValue() != 0;
                     defaults.trailingIcon(z, null, composer, 384);

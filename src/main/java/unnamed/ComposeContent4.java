@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeContent4 implements TwoArgFunction {
 
@@ -34,7 +35,7 @@ public final class ComposeContent4 implements TwoArgFunction {
             final boolean enabled = this.enabled;
             final Modifier modifier = this.modifier;
             final StateHolder state = this.state;
-            final TypeKey defaultSpacing = ColorPalette2.defaultSpacing;
+            final Object defaultSpacing = ColorPalette2.defaultSpacing;
             // This sentinel value selects the plain branch without padding or a row node. Any
             // other value is split by DpPair into the first two padding arguments.
             if (value2 != 9205357640488583168L) {
@@ -42,7 +43,7 @@ public final class ComposeContent4 implements TwoArgFunction {
                 composer.startReplaceableGroup(3458246);
                 final HorizontalArrangement arrangement = enabled ? ArrangementPresets.ENABLED : ArrangementPresets.DISABLED;
                 final Modifier bottom = Padding.padding(modifier, DpPair.first(value2), DpPair.second(value2), 0.0f, 0.0f, 12);
-                final RowMeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
+                final MeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
                         arrangement,
                         PlatformBridge.HORIZONTAL_START,
                         composer,
@@ -77,7 +78,7 @@ public final class ComposeContent4 implements TwoArgFunction {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 final Dialog2 callback = (Dialog2) rememberedValue2;
-                ComposeUtils.blurBackground(Modifier3.EMPTY, callback, enabled, composer, 6);
+                ComposeUtils.blurBackground(Modifier.Companion, callback, enabled, composer, 6);
                 // The two endGroup calls close the node and the replaceable group in reverse order
                 // of opening.
                 composer.endNode();

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Two composable bodies chosen by kind: 0 derives a lifecycle state from the list held in state,
@@ -27,7 +28,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
         Unit unit = Unit.INSTANCE;
         int unchangedBits = 2;
         EmptySlot emptySlot = Empty.Empty;
-        ValueState valueState = this.state;
+        State valueState = this.state;
         int i = this.kind;
         switch (i) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds two captured values and runs one of several bodies chosen by lambdaId. The runtime types
@@ -55,7 +62,7 @@ public final class ComposeContentLambda implements TriFunction {
                 addContent.startReplaceGroup(-1080456257);
                 Dividers.vertical(null, 0.0F, 0L, addContent, 0);
                 // The icon is built once and cached
-                VectorAsset icon = AddContactIcon.cached;
+                ImageVector icon = AddContactIcon.cached;
                 if (icon == null) {
                     AudioBarsPainter builder = new AudioBarsPainter("AddContact", 40.0F, 40.0F, 40.0F, 40.0F, 0L, 0, false, 224);
                     SolidBrush plusFill = new SolidBrush(ColorKtKt.Color(4278190080L));
@@ -80,7 +87,7 @@ public final class ComposeContentLambda implements TriFunction {
                     plusPath.close();
                     // The plus shape is added before the figure shape, so the figure is drawn on
                     // top where the two overlap.
-                    AudioBarsPainter.addPath(builder, (ArrayList) plusPath.nodes, 1, plusFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                    AudioBarsPainter.addPath(builder, (ArrayList) plusPath.getNodes(), 1, plusFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                     SolidBrush figureFill = new SolidBrush(ColorKtKt.Color(4278190080L));
                     PathBuilder figurePath = CanvasHelpers.startPath(13.648F, 3.175F);
                     figurePath.curveTo(13.007F, 2.954F, 12.423F, 2.942F, 11.894F, 3.14F);
@@ -269,7 +276,7 @@ public final class ComposeContentLambda implements TriFunction {
                     figurePath.lineTo(13.634F, 3.175F);
                     figurePath.horizontalLineTo(13.648F);
                     figurePath.close();
-                    AudioBarsPainter.addPath(builder, (ArrayList) figurePath.nodes, 0, figureFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                    AudioBarsPainter.addPath(builder, (ArrayList) figurePath.getNodes(), 0, figureFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                     // The cache is written only after both paths have been added, so a built icon
                     // always contains both shapes.
                     icon = builder.build();
@@ -322,7 +329,7 @@ public final class ComposeContentLambda implements TriFunction {
         // and no forced run.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             PainterAsset painter = PainterResources.painterFor(R.drawable.ic_coreui_appscreen, composer);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Images.tintedIcon(painter, ScopeModifiers.align(inviteContent, modifier, 7), 0L, composer, 8);
             String title = StringResources.format(R.string.onboarding_parent_handover_title, new Object[]{handover.childName}, composer);
             LocalKey themeKey = ThemeLocals.theme;
@@ -368,7 +375,7 @@ public final class ComposeContentLambda implements TriFunction {
             CornerRadius corner = new CornerRadius(30);
             ChildBadgeData badge = new ChildBadgeData(childName, gradient, corner);
             String description = StringResources.get(R.string.settings_member_card_desc, composer);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             ButtonLayout.renderBadge(badge, description, SizeModifiers.size(modifier, 96.0F, 224.0F), composer, 384);
             long brandColor = BrandColors.current(composer);
             DensityScope density = embeddableContent.density;
@@ -398,11 +405,11 @@ public final class ComposeContentLambda implements TriFunction {
             intValue |= composer.changed(embeddableContent) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             LocalKey themeKey = ThemeLocals.theme;
             long iconBackground = ThemeColorReads.secondaryContainer((MaterialTheme.Values) composer.consume(themeKey));
             ShapeSpec shape = ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().getSmall();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             PainterImages.draw(painter, null, Backgrounds.colored(modifier, iconBackground, shape), center, ContentScales.fit, 0.0F, null, composer, 27704, 96);
             Modifier filled = SizeModifiers.fillMaxWidth(Backgrounds.brushed(modifier, background, null, 6), 1.0F);
             DensityScope density = embeddableContent.density;
@@ -428,7 +435,7 @@ public final class ComposeContentLambda implements TriFunction {
         ((Integer) obj3).getClass();
         composer.startReplaceGroup(759876635);
         Object rememberedValue = composer.rememberedValue();
-        SharedToken empty = Empty.VALUE;
+        Object empty = Empty.VALUE;
         // The derived state is created only on first composition and is never recreated
         // afterwards.
         if (rememberedValue == empty) {
@@ -499,7 +506,7 @@ public final class ComposeContentLambda implements TriFunction {
         SharedToken topArrangement = Arrangements.top;
         // The value 2 is the "unchanged" result used when filling in the stability bits in case 1.
         int notChanged = 2;
-        SharedToken empty = Empty.VALUE;
+        Object empty = Empty.VALUE;
         boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;
         Object second = capture1;
@@ -538,13 +545,13 @@ public final class ComposeContentLambda implements TriFunction {
                         if (links.rating != null) {
                             composer.startReplaceGroup(-1952860101);
                             String ratingLabel = StringResources.get(R.string.settings_rating, composer);
-                            VectorAsset starIcon = StarHalfIcon.cached;
+                            ImageVector starIcon = StarHalfIcon.cached;
                             if (starIcon == null) {
                                 AudioBarsPainter builder = new AudioBarsPainter("Light.StarHalf", 40.0F, 40.0F, 40.0F, 40.0F, 0L, 0, false, 224);
                                 int fillType = PathFillType.NonZero;
                                 builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, -4.0F, -5.0F, EmptyPath.INSTANCE);
                                 SolidBrush fill = new SolidBrush(ColorKtKt.Color(4278190080L));
-                                PathBuilder path = new PathBuilder(1);
+                                PathBuilder path = new PathBuilder();
                                 path.moveTo(24.0F, 16.25F);
                                 path.verticalLineTo(30.05F);
                                 path.lineTo(29.75F, 34.45F);
@@ -561,7 +568,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 path.horizontalLineTo(37.75F);
                                 path.lineTo(29.4F, 28.05F);
                                 PathSegments.appendSegments(path, 32.6F, 38.7F, 24.0F, 32.15F);
-                                AudioBarsPainter.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                                AudioBarsPainter.addPath(builder, (ArrayList) path.getNodes(), 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                                 builder.clearGroup();
                                 starIcon = builder.build();
                                 StarHalfIcon.cached = starIcon;
@@ -577,12 +584,12 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.endReplaceGroup();
                         }
                         String featureLabel = StringResources.get(R.string.settings_feature_request, composer);
-                        VectorAsset commentIcon = CommentIcon.cached;
+                        ImageVector commentIcon = CommentIcon.cached;
                         if (commentIcon == null) {
                             AudioBarsPainter builder = new AudioBarsPainter("Light.Comment", 40.0F, 40.0F, 48.0F, 48.0F, 0L, 0, false, 224);
                             SolidBrush fill = new SolidBrush(ColorKtKt.Color(4278190080L));
                             int fillType = PathFillType.NonZero;
-                            PathBuilder path = new PathBuilder(1);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(13.0F, 27.0F);
                             path.horizontalLineTo(35.0F);
                             path.verticalLineTo(25.45F);
@@ -634,7 +641,7 @@ public final class ComposeContentLambda implements TriFunction {
                             path.quadTo(7.55F, 7.55F, 7.55F, 7.9F);
                             path.quadTo(7.55F, 8.25F, 7.55F, 8.75F);
                             path.close();
-                            AudioBarsPainter.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                            AudioBarsPainter.addPath(builder, (ArrayList) path.getNodes(), 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                             commentIcon = builder.build();
                             CommentIcon.cached = commentIcon;
                         }
@@ -646,14 +653,14 @@ public final class ComposeContentLambda implements TriFunction {
                         int flags = 0x200000 | intValue << 18 & 0x380000;
                         dialog.renderContent(featureLabel, commentIcon, featureTint, featureRequest, false, null, composer, flags, 48);
                         String supportLabel = StringResources.get(R.string.settings_support, composer);
-                        VectorAsset agentIcon = SupportAgentIcon.cached;
+                        ImageVector agentIcon = SupportAgentIcon.cached;
                         if (agentIcon == null) {
                             // This vector uses a 960 by 960 viewport scaled into a 40 by 40 size.
                             // The coordinates are in viewport units.
                             AudioBarsPainter builder = new AudioBarsPainter("SupportAgent", 40.0F, 40.0F, 960.0F, 960.0F, 0L, 0, false, 224);
                             SolidBrush fill = new SolidBrush(ColorKtKt.Color(4278190080L));
                             int fillType = PathFillType.NonZero;
-                            PathBuilder path = new PathBuilder(1);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(470.77F, 800.0F);
                             path.verticalLineToRelative(-33.85F);
                             path.horizontalLineToRelative(270.77F);
@@ -721,7 +728,7 @@ public final class ComposeContentLambda implements TriFunction {
                             path.quadToRelative(-14.42F, 69.23F, -60.15F, 121.35F);
                             path.quadToRelative(-45.73F, 52.11F, -111.5F, 76.96F);
                             path.close();
-                            AudioBarsPainter.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                            AudioBarsPainter.addPath(builder, (ArrayList) path.getNodes(), 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                             agentIcon = builder.build();
                             SupportAgentIcon.cached = agentIcon;
                         }
@@ -729,7 +736,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // uses the feature tint.
                         dialog.renderContent(supportLabel, agentIcon, Theme.current(composer).supportColors.tint, links.support, false, null, composer, flags, 48);
                         String helpLabel = StringResources.get(R.string.settings_help, composer);
-                        VectorAsset helpIcon = HelpIcon.cached;
+                        ImageVector helpIcon = HelpIcon.cached;
                         if (helpIcon == null) {
                             AudioBarsPainter builder = new AudioBarsPainter("Light.Support", 40.0F, 40.0F, 48.0F, 48.0F, 0L, 0, false, 224);
                             SolidBrush fill = new SolidBrush(ColorKtKt.Color(4278190080L));
@@ -792,7 +799,7 @@ public final class ComposeContentLambda implements TriFunction {
                             path.quadTo(27.7F, 18.05F, 28.825F, 19.125F);
                             path.quadTo(29.95F, 20.2F, 30.55F, 21.75F);
                             path.close();
-                            AudioBarsPainter.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                            AudioBarsPainter.addPath(builder, (ArrayList) path.getNodes(), 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                             helpIcon = builder.build();
                             HelpIcon.cached = helpIcon;
                         }
@@ -814,7 +821,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 3:
                 {
                     String titleText = (String) first;
-                    VectorAsset icon = (VectorAsset) second;
+                    ImageVector icon = (ImageVector) second;
                     BoxContentScope scope = (BoxContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -854,7 +861,7 @@ public final class ComposeContentLambda implements TriFunction {
                     fragment.getState().setTitle("");
                     ScreenStateHolder state = fragment.getState();
                     state.pendingAction = null;
-                    JobHandle job = state.job;
+                    Job job = state.job;
                     // A null job means there is nothing to cancel.
                     if (job != null) {
                         job.cancel(null);
@@ -1000,7 +1007,7 @@ public final class ComposeContentLambda implements TriFunction {
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         Modifier padded = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(modifier, 8.0F), 1.0F);
                         MeasurePolicy policy = ColumnPolicies.column(topArrangement, Alignments.start, composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
@@ -1052,7 +1059,7 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         PainterAsset painter = PainterResources.painterFor(R.drawable.ic_parents_invited, composer);
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         Images.image(painter, ScopeModifiers.align(inviteContent, modifier, 7), Alignments.topCenter, ContentScales.fit, composer, 3464);
                         String title = StringResources.format(R.string.parent_welcome_invite_parent_success_title, new Object[]{childName}, composer);
                         LocalKey themeKey = ThemeLocals.theme;
@@ -1087,7 +1094,7 @@ public final class ComposeContentLambda implements TriFunction {
                         if (!relation.invite.pending && !relation.removed) {
                             composer.startReplaceGroup(-1864033668);
                             Dividers.vertical(null, 0.0F, 0L, composer, 0);
-                            VectorAsset deleteIcon = DeleteIcons.deleteIcon();
+                            ImageVector deleteIcon = DeleteIcons.deleteIcon();
                             String deleteLabel = StringResources.get(R.string.delete, composer);
                             // The handler is rebuilt when onDelete or the relation changes.
                             boolean changed = composer.changed(onDelete) | composer.changed(relation);
@@ -1130,8 +1137,8 @@ public final class ComposeContentLambda implements TriFunction {
                     int intValue = (Integer) obj3;
                     emptyWishlist.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ModifierRoot modifier = ModifierRoot.INSTANCE;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        Modifier modifier = Modifier.Companion;
                         // 24dp symmetric padding, with full width.
                         Modifier padded = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 24.0F, 1), 1.0F);
                         MeasurePolicy policy = ColumnPolicies.column(topArrangement, centerHorizontally, composer, 48);

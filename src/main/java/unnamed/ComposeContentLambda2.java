@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
@@ -17,6 +19,7 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Holds one of several composable or callback bodies that share a single class; $kind picks which
@@ -45,11 +48,11 @@ public final class ComposeContentLambda2 implements Action3 {
         // The captured values are copied to locals once here, and every branch casts them to the
         // types its kind expects; a mismatched kind and capture fails with a ClassCastException.
         int kind = this.$kind;
-        SentinelValue empty = RememberSentinel.EMPTY;
+        Object empty = RememberSentinel.EMPTY;
         Modifier modifierBase = Modifier.Companion;
         int changedBit = 4;
         boolean notChanged = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -77,7 +80,7 @@ public final class ComposeContentLambda2 implements Action3 {
                     DialogueViewModel viewModel = (DialogueViewModel) first;
                     StateHolder pendingRequest = viewModel.pendingRequest;
                     ChatMembers members = (ChatMembers) second;
-                    ValueState resultState = (ValueState) third;
+                    State resultState = (State) third;
                     ModifierScope scope = (ModifierScope) p1;
                     Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;
@@ -116,7 +119,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         ApiEffects.handleResult(result, onSuccess, (Action1) (FunctionRef) rememberedError, composer, 0);
                         // The state is read again instead of reusing result, so a change made
                         // during handleResult is already reflected here.
-                        if ((ApiResult) resultState.getValue() instanceof ApiFailure) {
+                        if ((ApiResult) resultState.getValue() instanceof ResponseWrapperResult) {
                             // Both branches open a replace group with their own key, so the
                             // spinner can come and go without disturbing the slots that follow.
                             composer.startReplaceGroup(-78314299);
@@ -147,7 +150,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         FunctionRef declineCallback = (FunctionRef) rememberedDecline;
                         // The panel is disabled while the spinner shows, so join or decline cannot
                         // be sent again during a failure state.
-                        boolean enabled = !((ApiResult) resultState.getValue() instanceof ApiFailure);
+                        boolean enabled = !((ApiResult) resultState.getValue() instanceof ResponseWrapperResult);
                         Modifier panelModifier = ReflectionUtils.createModifier(composer,
                                 SizeModifiers.wrapContentSize(ScrollModifiers.verticalScroll(modifierBase, ScrollModifiers.rememberScrollState(composer), false, 14), Alignments.TOP_CENTER, 2),
                                 CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
@@ -240,7 +243,7 @@ public final class ComposeContentLambda2 implements Action3 {
                 {
                     Action0 onSeeRanking = (Action0) first;
                     Action0 onDone = (Action0) second;
-                    ValueState confettiState = (ValueState) third;
+                    State confettiState = (State) third;
                     ComposeModifier2 columnScope = (ComposeModifier2) p1;
                     Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;
@@ -331,7 +334,7 @@ public final class ComposeContentLambda2 implements Action3 {
                             path.close();
                             // A single nonzero fill covers three closed subpaths: the outer ring
                             // with its top pieces, a small bar and the inner circle.
-                            VectorImageBuilder.addPath(builder, (ArrayList) path.nodes, 1, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                            VectorImageBuilder.addPath(builder, (ArrayList) path.getNodes(), 1, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                             ring = builder.build();
                             QuizIcons.successRing = ring;
                         }

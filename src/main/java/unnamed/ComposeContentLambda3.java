@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -8,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three composable bodies share this class, picked by variant. The same fields hold different
@@ -21,7 +24,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
     public final Object state;
     public final Object strings;
 
-    public ComposeContentLambda3(ComposableLambda composeModifier, ImageSource imageSource, Callback2 onClick, ChannelHolder interactionSource, String str) {
+    public ComposeContentLambda3(ComposableLambda composeModifier, ImageSource imageSource, Callback2 onClick, MutableInteractionSource interactionSource, String str) {
         this.variant = 2;
         this.composable = composeModifier;
         this.host = imageSource;
@@ -114,17 +117,17 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             default: {
                 ImageSource image = (ImageSource) this.host;
                 Callback2 onClick = (Callback2) this.content;
-                ChannelHolder interactionSource = (ChannelHolder) this.state;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.state;
                 String label = (String) this.strings;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    HorizontalBias verticalAlignment = PlatformBridge.VERTICAL_CENTER;
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    Alignment.Horizontal verticalAlignment = PlatformBridge.VERTICAL_CENTER;
+                    Modifier root = Modifier.Companion;
                     // The row has 6 horizontal padding and 4 bottom padding, and fills the full
                     // width.
                     Modifier rowModifier = ComposeUtilsKt.paddingFourSidesOptional(ComposeUtilsKt.paddingSymmetricOptional(root, 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7).then(new FractionModifier(1.0F));
-                    RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangements.HORIZONTAL, verticalAlignment, composer, 54);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

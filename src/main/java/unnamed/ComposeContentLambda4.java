@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,12 +11,12 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
 
     public final boolean flagA;
     public final boolean flagB;
-    public final ChannelHolder modifier;
+    public final MutableInteractionSource modifier;
     public final ComposeStyle style;
     public final ToolbarPalette colors;
     public final int switchId;
 
-    public ComposeContentLambda4(boolean flagA, boolean flagB, ChannelHolder modifier,
+    public ComposeContentLambda4(boolean flagA, boolean flagB, MutableInteractionSource modifier,
                                   ComposeStyle style, ToolbarPalette colors, int switchId) {
         this.flagA = flagA;
         this.flagB = flagB;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinx.coroutines.flow.Flow;
+import androidx.viewbinding.ViewBinding;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -9,34 +21,34 @@ import android.view.LayoutInflater;
 
 import kotlin.uuid.Uuid;
 
-public final class ComposeFragment2 extends BaseBindingDialogFragment implements ow5 {
+public final class ComposeFragment2 extends BaseBindingDialogFragment implements GeneratedComponentManager {
     public ynd componentContext;
     public boolean contextSet = false;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
-    public final vod viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public ComposeFragment2() {
         super(ContactReportDialogBindingInflater.INSTANCE);
         ProducerLambda factoryProducer = new ProducerLambda(8, this);
         ProducerLambda storeProducer = new ProducerLambda(9, factoryProducer);
-        s67 ownerDelegate = fwe.e(ja7.NONE, storeProducer);
-        this.viewModelLazy = new vod(wla.a(FriendRequestViewModel.class), new LazyOwnerLambda(ownerDelegate, 16), new FragmentOwnerLambda(this, ownerDelegate, 4), new LazyOwnerLambda(ownerDelegate, 17));
+        s67 ownerDelegate = fwe.e(LazyThreadSafetyMode.NONE, storeProducer);
+        this.viewModelLazy = new ViewModelLazy(wla.a(FriendRequestViewModel.class), new LazyOwnerLambda(ownerDelegate, 16), new FragmentOwnerLambda(this, ownerDelegate, 4), new LazyOwnerLambda(ownerDelegate, 17));
     }
 
     // Wraps the host context once so that injection resolves against this fragment.
     public final void ensureContext() {
         // Wrapped only once; later calls keep the first wrapper even if the host context changes.
         if (this.componentContext == null) {
-            this.componentContext = new ynd(super.t(), this);
-            this.contextSet = vhf.g(super.t());
+            this.componentContext = new ynd(super.getContext(), this);
+            this.contextSet = vhf.g(super.getContext());
         }
     }
 
     @Override
-    public final void I(Activity activity) {
-        P0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ynd it = this.componentContext;
         // Re-attaching with a different activity than the one already wrapped fails this check.
         q34.a(it == null || FragmentComponentManager.findActivity(it) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -44,35 +56,35 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         // The injected flag makes injection run once, whichever attach callback arrives first.
         if (!this.injected) {
             this.injected = true;
-            ((ComposeFragment2Injector) g()).getClass();
+            ((ComposeFragment2Injector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((ComposeFragment2Injector) g()).getClass();
+            ((ComposeFragment2Injector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflaterRaw = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflaterRaw = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapped context so views it inflates see this fragment's
         // context.
         return inflaterRaw.cloneInContext(new ynd(inflaterRaw, this));
     }
 
     @Override
-    public final xod e() {
-        return edf.h(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field allows a lock-free read after first creation,
         // and the second check inside the lock stops two threads creating two managers.
         if (this.componentManager == null) {
@@ -87,9 +99,9 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Before attach with no host context, null is returned instead of a wrapper.
-        if (super.t() == null && !this.contextSet) {
+        if (super.getContext() == null && !this.contextSet) {
             return null;
         }
         ensureContext();
@@ -97,21 +109,21 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
     }
 
     @Override
-    public final void onBindingCreated(fnd binding, Bundle savedInstanceState) {
+    public final void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
         ContactReportDialogBinding contentBinding = (ContactReportDialogBinding) binding;
-        vod lazyViewModel = this.viewModelLazy;
+        ViewModelLazy lazyViewModel = this.viewModelLazy;
         FriendRequestViewModel viewModel = (FriendRequestViewModel) lazyViewModel.getValue();
-        // Each stream is tied to the view owner from A() and launched in its scope, so collection
+        // Each stream is tied to the view owner from getViewLifecycleOwner() and launched in its scope, so collection
         // stops when the fragment view goes away.
-        ki5 requestFlow = kdf.c(viewModel.requestSource.observe(viewModel.requestId));
-        xq5 viewOwner = A();
+        Flow requestFlow = kdf.c(viewModel.requestSource.observe(viewModel.requestId));
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         FragmentFlowBlock requestBlock = new FragmentFlowBlock(requestFlow, null, this, contentBinding, 23);
         viewOwner.g();
         // Request data is collected with a plain launch, while pending events and state below use
         // a repeating block.
         qef.e(gdf.g(viewOwner.o0), null, null, new LaunchBlock(viewOwner, requestBlock, null, 29), 3);
         zha pendingEvents = ((FriendRequestViewModel) lazyViewModel.getValue()).pendingEventFlow;
-        xq5 eventsOwner = A();
+        LifecycleOwner eventsOwner = getViewLifecycleOwner();
         FragmentFlowBlock eventsBlock = new FragmentFlowBlock(pendingEvents, null, contentBinding, this, 24);
         eventsOwner.g();
         qef.e(gdf.g(eventsOwner.o0), null, null, new RepeatBlock(eventsOwner, eventsBlock, null, 0), 3);
@@ -120,13 +132,13 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         Uuid requestId = notifierModel.requestId;
         // Updates are limited to this view model's request id.
         vnb updates = notifier.updates.forRequest(requestId);
-        xq5 updatesOwner = A();
+        LifecycleOwner updatesOwner = getViewLifecycleOwner();
         LaunchBlock updatesBlock = new LaunchBlock(updates, null, contentBinding);
         updatesOwner.g();
         qef.e(gdf.g(updatesOwner.o0), null, null, new LaunchBlock(updatesOwner, updatesBlock, null, 28), 3);
         contentBinding.actionButton.setOnClickListener(new ClickHandler(22, this));
         zha state = ((FriendRequestViewModel) lazyViewModel.getValue()).stateFlow;
-        xq5 stateOwner = A();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         StateCollectBlock stateBlock = new StateCollectBlock(state, null, this, 10);
         stateOwner.g();
         qef.e(gdf.g(stateOwner.o0), null, null, new RepeatBlock(stateOwner, stateBlock, null, 1), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -69,7 +71,7 @@ public final class ComposeFunctionWrapper implements SuspendFunction2 {
          return result;
       }
       case 5: {
-         Source3 source = (Source3)target;
+         LifecycleOwner source = (LifecycleOwner)target;
          AppSimplePastilleModel model = (AppSimplePastilleModel)first;
          Invokable action = (Invokable)second;
          Composer composer = (Composer)composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -19,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * One class serves many roles, chosen by the int type passed at construction; type-switched
@@ -240,7 +242,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
      * whether it changed, and bits of i2 mark parameters left at their defaults. Recomposition is
      * skipped only when nothing is marked changed.
      */
-    public void Toolbar(final boolean z, final boolean z2, final ChannelHolder channelHolder, Modifier modifier2, ComponentColors componentColors, ColorPalette colorScheme, float f, float f2, Composer composer, final int i, final int i2) {
+    public void Toolbar(final boolean z, final boolean z2, final MutableInteractionSource channelHolder, Modifier modifier2, ComponentColors componentColors, ColorPalette colorScheme, float f, float f2, Composer composer, final int i, final int i2) {
         composer.startRestartGroup(1035477640);
         int i3 = (composer.changed(z) ? 4 : 2) | i | (composer.changed(z2) ? 32 : 16) | (composer.changedInstance(channelHolder) ? 256 : 128);
         int i4 = i2 & 8;
@@ -306,7 +308,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
                 composer.updateRememberedValue(objRememberedValue);
             }
             ChannelState channelState = (ChannelState) objRememberedValue;
-            MotionSpec motionSpecResolveMotion = MessagePreview.resolveMotion(MotionKind.FastEffects, composer);
+            AnimationSpec motionSpecResolveMotion = MessagePreview.resolveMotion(MotionKind.FastEffects, composer);
             // The applier is rebuilt if any input it captures changed: colors, flags, f, f2, or
             // the resolved motion spec.
             boolean zChanged = ((i5 & 0x70000 ^ 0x30000) > 131072 && composer.changedInstance(colorScheme) || (i5 & 0x30000) == 131072)
@@ -335,7 +337,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
         }
     }
 
-    public void Header(final String str, final SuspendFunction2 suspendFunction2, final boolean z, final boolean z2, final Transformer transformer, final ChannelHolder channelHolder, final boolean z3, final SuspendFunction2 suspendFunction22, final SuspendFunction2 suspendFunction23, final SuspendFunction2 suspendFunction24, final ComponentColors componentColors, PaddingValues quizState, ComposableLambda composeModifier, Composer composer, final int i) {
+    public void Header(final String str, final SuspendFunction2 suspendFunction2, final boolean z, final boolean z2, final Transformer transformer, final MutableInteractionSource channelHolder, final boolean z3, final SuspendFunction2 suspendFunction22, final SuspendFunction2 suspendFunction23, final SuspendFunction2 suspendFunction24, final ComponentColors componentColors, PaddingValues quizState, ComposableLambda composeModifier, Composer composer, final int i) {
         composer.startRestartGroup(-1732281618);
         int i2;
         if ((i & 6) == 0) {

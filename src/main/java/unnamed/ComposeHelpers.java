@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -13,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Holds composable surface helpers and a box scanner for ISO media files; the abstract member is
@@ -311,7 +314,7 @@ public abstract class ComposeHelpers {
             Gauge gauge = (Gauge) ((ComputedState) rememberedValue4).getValue();
 
             composer.startReplaceGroup(1058649156); // picks the effects motion spec depending on the segment
-            MotionSpec motionSpec;
+            AnimationSpec motionSpec;
             // Only the off-to-on segment uses the default effects spec; every other segment uses
             // the fast spec.
             if (gauge.matches(Boolean.FALSE, Boolean.TRUE)) {
@@ -459,5 +462,20 @@ public abstract class ComposeHelpers {
 
             return true;
         }
+    }
+
+    /** Sets the emitted node's composite key hash while inserting or when it changed (NodeUpdater). */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    /** Sets the emitted node's composite key hash while inserting or when it changed (NodeUpdater). */
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    /** Sets the emitted node's composite key hash while inserting or when it changed (NodeUpdater). */
+    public static void setHash(int hash, Composer composer, Function2 setter, Composer target) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.MutableState;
 import producers.FragmentProducer;
 
@@ -92,7 +94,7 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
    }
 
    @Override
-   public final TypeResolver getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -147,7 +149,7 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
          ActionState action = (ActionState)actionState.getValue();
          boolean firstChanged = composer.changedInstance(this);
          Object firstCallback = composer.rememberedValue();
-         EmptySlot empty = Empty.defaultSpacing;
+         Object empty = Empty.defaultSpacing;
          if (firstChanged || firstCallback == empty) {
             firstCallback = new ParentDetailAction(this, 0);
             composer.updateRememberedValue(firstCallback);
@@ -210,7 +212,7 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
    public final void injectAnalytics() {
       if (!this.analyticsInjected) {
          this.analyticsInjected = true;
-         this.analytics = (AnalyticsTracker)((ComponentHolder)((ParentDetailFragmentInjector)this.generatedComponent())).singletonComponent.analyticsProvider.get();
+         this.analytics = (AnalyticsTracker)((FragmentComponentImpl)((ParentDetailFragmentInjector)this.generatedComponent())).singletonComponent.analyticsProvider.get();
       }
 
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for re-invoking StyledContent.render with the same inputs on a later
@@ -11,13 +12,13 @@ public final class ComposeInvocation implements SuspendFunction2 {
     public final DensityInfo density;
     public final StyleConfig style;
     public final long startOffset;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final StopAction onStoppedAction;
     public final float scale;
     public final long endOffset;
     public final int flags;
 
-    public ComposeInvocation(StyleConfig style, DensityInfo density, float scale, ModifierChain modifier, long startOffset, long endOffset, StopAction onStoppedAction, int flags) {
+    public ComposeInvocation(StyleConfig style, DensityInfo density, float scale, Modifier modifier, long startOffset, long endOffset, StopAction onStoppedAction, int flags) {
         this.style = style;
         this.density = density;
         this.scale = scale;

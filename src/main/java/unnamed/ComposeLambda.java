@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import android.view.View;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeLambda implements SuspendFunction2 {
 
@@ -86,14 +89,14 @@ public final class ComposeLambda implements SuspendFunction2 {
             // Nothing is emitted until the default user is available.
             if (value != null) {
               boolean active = ((RepositoryHolder) first).active;
-              ScopeHandle scope = ScopeLocals.current(composer).scope;
+              CoroutineScope scope = ScopeLocals.current(composer).scope;
               Object[] inputs = new Object[0];
               Group2 saver = Group2.SAVER;
               // The factory is recreated when the scope or active flag changes, so saved pane
               // state picks up the new values.
               boolean invalid = composer.changed(scope) | composer.changed(active);
               Object factory = composer.rememberedValue();
-              EmptySlot empty = ComposerConstants.EMPTY;
+              Object empty = ComposerConstants.EMPTY;
               if (invalid || factory == empty) {
                 factory = new PaneStateFactory(scope, active);
                 composer.updateRememberedValue(factory);
@@ -200,9 +203,9 @@ public final class ComposeLambda implements SuspendFunction2 {
               MutableState collectAsStateWithLifecycle =
                   FlowStates.collectAsStateWithLifecycle((Flow) flowSlot, null, composer, 48);
               Dimens.current(composer);
-              Modifier3 modifier3 = Modifier3.EMPTY;
+              Modifier modifier3 = Modifier.Companion;
               Modifier padded = PaddingCalculator.padding(modifier3, 0.0F, 0.0F, 0.0F, 56.0F, 7);
-              State2 policy =
+              MeasurePolicy policy =
                   ProvidedValueCache.rememberHolder(
                       Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
               long hash = composer.getCompositeKeyHashCode();
@@ -241,7 +244,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         0.0F,
                         16.0F,
                         5);
-                HorizontalBias horizontalBias = PlatformBridge.VERTICAL_CENTER;
+                Alignment.Horizontal horizontalBias = PlatformBridge.VERTICAL_CENTER;
                 screen.headerContent(
                     value,
                     collectAsStateWithLifecycle,

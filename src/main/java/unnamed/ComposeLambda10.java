@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -8,6 +12,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared three-argument lambda; {@code kind} selects which captured body runs.
@@ -27,7 +35,7 @@ public final class ComposeLambda10 implements TriFunction {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // A slot that was never written returns this marker, so comparing against it detects the
         // first composition.
-        Marker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         switch (kind) {
             case 0:
                 {
@@ -38,7 +46,7 @@ public final class ComposeLambda10 implements TriFunction {
                     // The body runs only when the change flags call for it. Otherwise the group is
                     // skipped and its earlier output is kept.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        TextComposables.text(name, null, 0L, 0L, null, null, null, null, 0, ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle, 0L, composer, 0, 0, 458750);
+                        TextComposables.text(name, null, 0L, 0L, null, null, null, null, 0, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge(), 0L, composer, 0, 0, 458750);
                         boolean changed = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only on first composition or when onClick
@@ -48,9 +56,9 @@ public final class ComposeLambda10 implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         NullaryFunction onButtonClick = (NullaryFunction) remembered;
-                        IconImage icon = IconSet.defaultIcon();
+                        ImageVector icon = IconSet.defaultIcon();
                         String label = StringResources.format(R.string.start_text_chat, new Object[]{name}, composer);
-                        ActionButtons.iconTextButton(24624, 0, onButtonClick, composer, icon, Paddings.padding(BaseModifier.INSTANCE, 0.0F, 4.0F, 1), label, true);
+                        ActionButtons.iconTextButton(24624, 0, onButtonClick, composer, icon, Paddings.padding(Modifier.Companion, 0.0F, 4.0F, 1), label, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -152,14 +160,14 @@ public final class ComposeLambda10 implements TriFunction {
                         remembered = EffectHelpers.rememberScope(composer);
                         composer.updateRememberedValue(remembered);
                     }
-                    EffectScope scope = (EffectScope) remembered;
+                    DisposableEffectScope scope = (DisposableEffectScope) remembered;
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
                         rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedState);
                     }
-                    MutableValue state = (MutableValue) rememberedState;
-                    MutableValue currentCallbacks = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(callbacks, composer, 0);
+                    MutableState state = (MutableState) rememberedState;
+                    State currentCallbacks = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(callbacks, composer, 0);
                     boolean targetChanged = composer.changed(target);
                     Object rememberedEffect = composer.rememberedValue();
                     // The effect is rebuilt only when target changes.

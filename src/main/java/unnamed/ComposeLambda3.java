@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class backing five lambdas. The kind field chooses the branch, and each constructor maps its
@@ -98,7 +99,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier base = Modifier.INSTANCE;
                     Modifier padded = PaddingCalculator.padding(base, 12.0F);
-                    ColumnPolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.COLUMN_ALIGNMENT, composer, 0);
                     long columnHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key hash into an int by XOR of its halves.
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -131,7 +132,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         // is reordered.
                         composer.startMovableGroup(588904597, row.member.id);
                         Placement rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
-                        RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         long rowHash = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

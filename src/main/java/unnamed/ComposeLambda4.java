@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -24,6 +28,8 @@ import java.util.Arrays;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class holds many small callbacks: caseIndex picks the branch in invoke, and the four capture
@@ -79,7 +85,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         // changed = 3 runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           Object rememberedValue = composer.rememberedValue();
-          EmptySlot emptySlot = Empty.EMPTY;
+          Object emptySlot = Empty.EMPTY;
           // The setter is created once and kept in the slot table, so later recompositions reuse
           // the same instance instead of allocating a new lambda each time.
           if (rememberedValue == emptySlot) {
@@ -173,7 +179,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Case 5 nests a row node, then a column node inside it; each is closed by its own
           // endGroup(true) at the end, with the innermost one closed first.
-          InviteIconPainter rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
+          MeasurePolicy rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -192,9 +198,9 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.rememberInit(composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
           ComposeScopes.current(composer).getClass();
-          AvatarImages.render(rowScope, Modifier3.size(alignment, 110.0f), null, null, false, composer, 0, 28);
+          AvatarImages.render(rowScope, SizeModifiers.size(alignment, 110.0f), null, null, false, composer, 0, 28);
           Modifier padding = PaddingCalculator.padding(new BorderModifierElement(1.0f, true), 4.0f, 0.0f, 8.0f, 0.0f, 10);
-          State2 rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+          MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
           long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
           CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
@@ -290,7 +296,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         // Case 6 opens three nodes: an outer column, a row with a surface background, and a
         // weighted text column inside the row.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          State2 rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+          MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -310,7 +316,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
           ProvidableCompositionLocal modifier5 = ThemeLocals.LOCAL_THEME;
           Modifier backgroundColor = ShaderFactory.brushBackground(alignment, ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer.consume(modifier5)), ComposableSingletons.backgroundLambda);
-          InviteIconPainter rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
+          MeasurePolicy rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
           long rowKeyHash = composer.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
           CompositionLocalMap rowUpdater = composer.getCurrentCompositionLocalMap();
@@ -326,7 +332,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           CanvasHelpers.encodeAndRelease(rowHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, rowMaterialized);
           Modifier weighted = LayoutWeights.weight(1.0f, PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 0.0f, 8.0f, 1), 12.0f, 0.0f, 4.0f, 0.0f, 10), true);
-          State2 columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+          MeasurePolicy columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
           long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
           CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
@@ -435,7 +441,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          State2 rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_CENTER, composer, 48);
+          MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_CENTER, composer, 48);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -453,7 +459,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, Integer.valueOf(keyHash));
           PainterHelpers.rememberInit(composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
-          InviteIconPainter rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_START, composer, 0);
+          MeasurePolicy rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_START, composer, 0);
           long rowKeyHash = composer.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
           CompositionLocalMap rowUpdater = composer.getCurrentCompositionLocalMap();
@@ -468,7 +474,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, rowUpdater);
           CanvasHelpers.encodeAndRelease(rowHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, rowMaterialized);
-          State2 columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_CENTER, composer, 48);
+          MeasurePolicy columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_CENTER, composer, 48);
           long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
           CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
@@ -542,7 +548,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             MedalLevel medalLevel = (MedalLevel) items[index];
             medalLevel.getClass();
             int medalOrdinal = medalLevel.ordinal();
-            VectorAsset medalIcon;
+            ImageVector medalIcon;
             // Ordinals 0 to 3 map to bronze, copper, silver and gold icons; any other value fails
             // and returns null.
             if (medalOrdinal != 0) {
@@ -564,7 +570,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             }
             // Example: the third medal (index 2) gets a start padding of 24 at a size of 40, so it
             // overlaps the previous one.
-            Scaffold.render(medalIcon, null, Modifier3.size(PaddingCalculator.padding(alignment, index * 12, 0.0f, 0.0f, 0.0f, 14), 40.0f), null, null, null, composer, 48, 120);
+            Scaffold.render(medalIcon, null, SizeModifiers.size(PaddingCalculator.padding(alignment, index * 12, 0.0f, 0.0f, 0.0f, 14), 40.0f), null, null, null, composer, 48, 120);
           }
           composer.endReplaceGroup();
           composer.endNode();
@@ -615,7 +621,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
       case 14: {
         Painter quizItem = (Painter) capture1;
         Modifier modifier = (Modifier) capture4;
-        BiasAlignment horizontal = (BiasAlignment) capture2;
+        Alignment horizontal = (Alignment) capture2;
         Shape shape = (Shape) capture3;
         Composer composer = (Composer) p1;
         QuizItemView.render(quizItem, modifier, horizontal, shape, composer, ChangedFlags.updateChanged(3465));
@@ -712,7 +718,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
     this.capture3 = contentSlot;
   }
 
-  public ComposeLambda4(Painter quizItem, Modifier modifier2, BiasAlignment biasAlignment, Shape shape, int i) {
+  public ComposeLambda4(Painter quizItem, Modifier modifier2, Alignment biasAlignment, Shape shape, int i) {
     this.caseIndex = 14;
     this.capture1 = quizItem;
     this.capture4 = modifier2;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -8,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One shared callback for several composable bodies; the variant field picks which body invoke
@@ -29,7 +36,7 @@ public final class ComposeLambda6 implements Function2 {
    /**
     * Builds the variant 8 reset dialog callback; the changed argument is taken but not stored.
     */
-   public ComposeLambda6(Dialog2 onClick, boolean flag, String text, Callback1 onChange, Modifier modifier, int changed) {
+   public ComposeLambda6(Dialog2 onClick, boolean flag, String text, Function1 onChange, Modifier modifier, int changed) {
       variant = 8;
       first = onClick;
       this.flag = flag;
@@ -118,7 +125,7 @@ public final class ComposeLambda6 implements Function2 {
    @Override
    public final Object invoke(Object arg, Object changedArg) {
       int variant = this.variant;
-      Modifier3 emptyModifier = Modifier3.INSTANCE;
+      Modifier emptyModifier = Modifier.Companion;
       boolean enabled = flag;
       Token empty = ComposeTokens.EMPTY;
       boolean falseValue = false;
@@ -133,7 +140,7 @@ public final class ComposeLambda6 implements Function2 {
                ChildEntry childEntry = (ChildEntry) firstValue;
                SchoolClass schoolClass = (SchoolClass) secondValue;
                ClassViewModel viewModel = (ClassViewModel) thirdValue;
-               MutableFlag renameFlag = (MutableFlag) fourthValue;
+               MutableState renameFlag = (MutableState) fourthValue;
                Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
                String tag = ClassViewModel.TAG;
@@ -203,7 +210,7 @@ public final class ComposeLambda6 implements Function2 {
             {
                Dialog2 onDismiss = (Dialog2) firstValue;
                Modifier modifier = (Modifier) secondValue;
-               IconImage icon = (IconImage) thirdValue;
+               ImageVector icon = (ImageVector) thirdValue;
                String description = (String) fourthValue;
                Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
@@ -256,7 +263,7 @@ public final class ComposeLambda6 implements Function2 {
                   Modifier contentPadding = PaddingCalculator.symmetric(emptyModifier, SpacingValues.horizontal(composer), SpacingValues.vertical(composer));
                   composer.endReplaceGroup();
                   composer.endReplaceGroup();
-                  ColumnPolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
+                  MeasurePolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
                   long keyHash = composer.getCompositeKeyHashCode();
                   // Folds the 64-bit compound key into an int by XOR of its high and low halves,
                   // e.g. 0x0000000100000002 gives 3.
@@ -288,15 +295,15 @@ public final class ComposeLambda6 implements Function2 {
                   TextOption titleOption = new TextOption(5);
                   ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
                   TextLabel.draw(title, null, 0L, null, 0L, null, null, 0L, null, titleOption, 0L, 0, false, 0, 0, null,
-                        TypeStyles.title(((ThemeBundle) composer.consume(themeKey)).typography), composer, 0, 0, 130046);
+                        TypeStyles.title(((MaterialTheme.Values) composer.consume(themeKey)).getTypography()), composer, 0, 0, 130046);
                   String message = StringResource.get(R.string.friend_request_invite_by_name_message, composer);
-                  TypeScale typography = ((ThemeBundle) composer.consume(themeKey)).typography;
+                  TypeScale typography = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography();
                   typography.getClass();
                   TextLabel.draw(message, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0,
                         0, 131070);
                   // Box for the name field has a minimum width of 148 and vertical padding of 12.
                   Modifier fieldBoxModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.minSizeDefaults(emptyModifier, 148.0F, 0.0F, 2), 0.0F, 12.0F, 1);
-                  BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+                  MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
                   long boxKeyHash = composer.getCompositeKeyHashCode();
                   int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -450,7 +457,7 @@ public final class ComposeLambda6 implements Function2 {
             {
                Dialog2 onClick = (Dialog2) firstValue;
                String text = (String) secondValue;
-               Callback1 onChange = (Callback1) thirdValue;
+               Function1 onChange = (Function1) thirdValue;
                Modifier modifier = (Modifier) fourthValue;
                Composer composer = (Composer) arg;
                ((Integer) changedArg).getClass();
@@ -470,7 +477,7 @@ public final class ComposeLambda6 implements Function2 {
                // low bits equal 2.
                if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                   boolean selectable = !enabled;
-                  Modifier modifier = PaddingCalculator.edgesDefaults(Modifier3.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                  Modifier modifier = PaddingCalculator.edgesDefaults(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                   // The selection callback is recreated only when onSelect or the selection list
                   // changes.
                   boolean invalid = composer.changed(onSelect) | composer.changed(selection);

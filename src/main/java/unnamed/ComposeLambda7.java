@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.uuid.Uuid;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three composable bodies share one class, and kind selects which field casts apply in invoke. The
@@ -105,9 +106,9 @@ public final class ComposeLambda7 implements BinaryFunction {
                     SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.action;
                     UuidMapChecker uuidMapChecker = (UuidMapChecker) this.handler;
                     Uuid uuid = (Uuid) this.extra;
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    Modifier root = Modifier.Companion;
                     Modifier padded = PaddingKt.padding(root, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    ColumnPolicy policy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy policy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
                     long hash = composer.getCompositeKeyHashCode();
                     // folds the 64-bit key hash into an int
                     int keyHash = (int) (hash ^ (hash >>> 32));
@@ -145,7 +146,7 @@ public final class ComposeLambda7 implements BinaryFunction {
                     long surfaceColor = ((ThemeSpec) composer.consume(themeKey)).colors.surfaceColor;
                     // The integer is the composable group key. Changing it makes the lambda's
                     // remembered state lose identity across recompositions.
-                    ContainerKt.Surface(Modifier3.fillWidth(root, 1.0f), null, surfaceColor, 0L, 0.0f, 0.0f, null, LambdaFactory.composable(131540450, new ComposeLambda3(itemList, suspendFunction3, uuidMapChecker, uuid, this.modifier, this.enabled), composer), composer, 12582918, 122);
+                    ContainerKt.Surface(SizeModifiers.fillWidth(root, 1.0f), null, surfaceColor, 0L, 0.0f, 0.0f, null, LambdaFactory.composable(131540450, new ComposeLambda3(itemList, suspendFunction3, uuidMapChecker, uuid, this.modifier, this.enabled), composer), composer, 12582918, 122);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

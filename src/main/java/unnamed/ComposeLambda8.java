@@ -49,7 +49,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
   @Override
   public final Object invoke(Object composerObject, Object changedObject) {
     final int kind = this.kind;
-    final VoidResult unit = VoidResult.INSTANCE;
+    final kotlin.Unit unit = VoidResult.INSTANCE;
     final Object background = this.background;
     final Object captionStyle = this.captionStyle;
     final Object subtitleStyle = this.subtitleStyle;
@@ -100,7 +100,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         // The low bits of changed decide whether to skip. When (changed & 3) == 2 the inputs are
         // unchanged, and recomposition may be skipped.
         if (rowComposer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-          final Modifier weight = Modifier3.weight(LayoutAlignment.FILL,
+          final Modifier weight = SizeModifiers.weight(LayoutAlignment.FILL,
               1.0f);
           ResponsiveDimens dimens = ResponsiveDimensFactory
               .resolve(rowComposer);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serving many composable lambdas; dispatchId picks the call and captured slots hold its
@@ -96,7 +97,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      VoidResult result = VoidResult.INSTANCE;
+      kotlin.Unit result = VoidResult.INSTANCE;
       switch (this.dispatchId) {
          case 0: {
             Callback2 onAfter = (Callback2)this.capturedA;
@@ -110,7 +111,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
          }
          case 1: {
             ConnectivityGate setupLauncher = (ConnectivityGate)this.capturedA;
-            MutableValue isNewsgroupMode = (MutableValue)this.capturedC;
+            MutableState isNewsgroupMode = (MutableState)this.capturedC;
             Modifier modifier = (Modifier)this.capturedB;
             ComposableLambda settingsState = (ComposableLambda)this.capturedD;
             Composer composer = (Composer)var1;

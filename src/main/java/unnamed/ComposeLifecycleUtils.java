@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -81,11 +83,11 @@ public abstract class ComposeLifecycleUtils {
     }
 
     public static final Object repeatOnLifecycle(
-            Source3 source3,
+            LifecycleOwner source3,
             Lifecycle.State lifecycleState,
             Function2 function2,
             Continuation continuation) {
-        Object result = repeatOnLifecycleImpl(source3.getTarget(), lifecycleState, function2, continuation);
+        Object result = repeatOnLifecycleImpl(source3.getLifecycle(), lifecycleState, function2, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

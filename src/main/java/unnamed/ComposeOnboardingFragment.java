@@ -1,5 +1,14 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -11,9 +20,9 @@ import android.view.LayoutInflater;
  * Hilt-style fragment whose onboarding screen is drawn by a ComposeView; injection and context
  * wrapping follow the same rules as the classic name fragment.
  */
-public final class ComposeOnboardingFragment extends BaseBindingFragment implements ow5 {
+public final class ComposeOnboardingFragment extends BaseBindingFragment implements GeneratedComponentManager {
   public final Object componentManagerLock;
-  public final vod viewModel;
+  public final ViewModelLazy viewModel;
   public BotManager botManager;
   public AnalyticsTracker analytics;
   public boolean disableGetContextFix;
@@ -28,9 +37,9 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     this.injected = false;
     ComposeOwnerProducerLambda fragmentProducer = new ComposeOwnerProducerLambda(11, this);
     ComposeOwnerProducerLambda ownerProducer = new ComposeOwnerProducerLambda(12, fragmentProducer);
-    s67 owner = fwe.e(ja7.NONE, ownerProducer);
+    s67 owner = fwe.e(LazyThreadSafetyMode.NONE, ownerProducer);
     this.viewModel =
-        new vod(
+        new ViewModelLazy(
             wla.a(ComposeOnboardingViewModel.class),
             new ComposeStoreProducerLambda(owner, 14),
             new FactoryProducerLambda(this, owner, 22),
@@ -38,10 +47,10 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
   }
 
   @Override
-  public final void I(Activity activity) {
+  public final void onAttach(Activity activity) {
     // A later attach to a different activity fails the assertion, because a retained instance
     // would keep the old wrapper.
-    this.P0 = true;
+    super.onAttach(activity);
     ynd wrapper = this.componentContext;
     q34.a(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -52,22 +61,22 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
   }
 
   @Override
-  public final void J(Context context) {
-    super.J(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     // The injected flag makes the second attach callback a no-op for injection.
     initComponentContext();
     inject();
   }
 
   @Override
-  public final LayoutInflater P(Bundle savedInstanceState) {
-    LayoutInflater base = super.P(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     return base.cloneInContext(new ynd(base, this));
   }
 
   @Override
-  public final xod e() {
-    return edf.h(this, super.e());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
@@ -77,7 +86,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     }
     this.injected = true;
     ServiceContainer serviceContainer =
-        ((GeneratedFragmentComponent) ((ComposeOnboardingInjector) g())).appComponent;
+        ((GeneratedFragmentComponent) ((ComposeOnboardingInjector) generatedComponent())).appComponent;
     ComposeOnboardingInjection.injectBotManager(
         this, (BotManager) serviceContainer.botManagerProvider.get());
     ComposeOnboardingInjection.injectAnalytics(
@@ -85,7 +94,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
   }
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     // The volatile read with a locked re-check creates exactly one component manager per fragment.
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
@@ -98,7 +107,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
   }
 
   @Override
-  public final void onViewBound(fnd viewBinding, Bundle savedInstanceState) {
+  public final void onBindingCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
     ComposeOnboardingBinding binding = (ComposeOnboardingBinding) viewBinding;
     AnalyticsTracker analytics = this.analytics;
     if (analytics == null) {
@@ -130,14 +139,14 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     if (this.componentContext == null) {
       // Created only once; the flag records whether the wrapped context is returned even when
       // there is no base context.
-      this.componentContext = new ynd(super.t(), this);
-      this.disableGetContextFix = vhf.g(super.t());
+      this.componentContext = new ynd(super.getContext(), this);
+      this.disableGetContextFix = vhf.g(super.getContext());
     }
   }
 
   @Override
-  public final Context t() {
-    if (super.t() == null && !this.disableGetContextFix) {
+  public final Context getContext() {
+    if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 public abstract class ComposeSaveableHelpers {
    public static final int DEFAULT_KEY = 0;
@@ -89,10 +90,10 @@ public abstract class ComposeSaveableHelpers {
       RadixUtils.checkRadix(36);
       // The saved state is keyed by the composition's compound key hash
       String key = Long.toString(keyHash, 36);
-      StateRegistry registry = (StateRegistry)composer.consume(StateRegistryLocals.LOCAL_REGISTRY);
+      SaveableStateRegistry registry = (SaveableStateRegistry)composer.consume(StateRegistryLocals.LOCAL_REGISTRY);
       Object remembered = composer.rememberedValue();
       Object value = null;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       // First composition only: restore from the registry when it holds a value for this key,
       // otherwise call init.
       if (remembered == empty) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.MaterialTheme;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -12,6 +17,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One handler serving four composable bodies. Each constructor stores its arguments in the shared
@@ -92,9 +100,9 @@ public final class ComposeScreenContent implements ActionHandler {
    @Override
    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
       int variant = this.variant;
-      Modifier3 modifier = Modifier3.EMPTY;
+      Modifier modifier = Modifier.Companion;
       boolean flag = this.flag;
-      EmptyMarker empty = ColorPalette2.EMPTY;
+      Object empty = ColorPalette2.EMPTY;
       kotlin.Unit unit = Unit2.INSTANCE;
       AnyFunction callback = this.callback;
       Object fifth = this.fifth;
@@ -125,13 +133,13 @@ public final class ComposeScreenContent implements ActionHandler {
                   scopeValue = BlurEffectKt.createCoroutineScope(composer);
                   composer.updateRememberedValue(scopeValue);
                }
-               CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+               CoroutineScope scope = (CoroutineScope) scopeValue;
                Object pendingValue = composer.rememberedValue();
                if (pendingValue == empty) {
                   pendingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                   composer.updateRememberedValue(pendingValue);
                }
-               MutableFlag pending = (MutableFlag) pendingValue;
+               MutableState pending = (MutableState) pendingValue;
                Object counterValue = composer.rememberedValue();
                if (counterValue == empty) {
                   counterValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
@@ -245,7 +253,7 @@ public final class ComposeScreenContent implements ActionHandler {
                   // field has no override colors for.
                   long unspecified = Alpha.UNSPECIFIED;
                   ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
-                  SchemeColors scheme = ((ThemeBundle) composer.consume(themeKey)).colorScheme;
+                  SchemeColors scheme = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme();
                   SelectionColors schemeSelectionColors = (SelectionColors) composer.consume(selectionColorsKey);
                   // Defaults are cached on the scheme. If the current selection colors differ from
                   // the cached ones, the cache is replaced with a copy carrying the new selection
@@ -384,7 +392,7 @@ public final class ComposeScreenContent implements ActionHandler {
                   InputState loginState = InputFields.rememberState(login, composer);
                   KeyboardDefaults.INSTANCE.getClass();
                   KeyboardConfig keyboardConfig = KeyboardPresets.NEXT;
-                  HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                  Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                   // NEXT keyboard preset on the login field; Enter does not submit from here.
                   InputFields.field(loginState, ButtonPadding.apply(LayoutModifiers.align(modifier, centerHorizontally), composer, 3), false, null, InputSlots.PRIMARY, null, null, false, null, false, keyboardConfig,
                         null, null, null, null, null, composer, 24960, 0, 64488);
@@ -427,8 +435,8 @@ public final class ComposeScreenContent implements ActionHandler {
                   }
                   // Keyed on the constant Unit, so recomposition gives no new key to restart it.
                   BlurEffectKt.launchEffect((BiInvokable) effectValue, composer, unit);
-                  VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                  RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
+                  Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                  MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
                   long keyHash = composer.getCompositeKeyHashCode();
                   // Folds the 64-bit hash into an int by XORing its high and low halves. For
                   // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -497,8 +505,8 @@ public final class ComposeScreenContent implements ActionHandler {
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   String ringtoneLabel = StringResource.get(R.string.voip_ringtone_settings_label, composer);
                   TextWeight weight = TextWeight.MEDIUM;
-                  TextAppearance titleStyle = ((ThemeBundle) composer.consume(ThemeLocals.THEME)).typography.titleStyle;
-                  Modifier3 base = Modifier3.EMPTY;
+                  TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.THEME)).getTypography().getTitleMedium();
+                  Modifier base = Modifier.Companion;
                   TextLabels.render(ringtoneLabel, PaddingCalculator.paddingFourSidesOptional(base, 8.0F, 12.0F, 0.0F, 0.0F, 12), 0L, null, 0L, null, weight, 0L, null, null, 0L,
                         0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
                   // The section's content is built from onSelect, ringtoneName, context and

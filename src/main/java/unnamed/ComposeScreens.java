@@ -13,6 +13,10 @@ import android.widget.PopupWindow;
 import androidx.media3.common.ParserException;
 
 import com.garvivel.android.messenger.R;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeScreens {
     public static final byte[] FIRST_BYTES = {0, 0, 0, 0, 16, 0, Byte.MIN_VALUE, 0, 0, -86, 0, 56, -101, 113};
@@ -38,7 +42,7 @@ public abstract class ComposeScreens {
             // callback.
             int routeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The creation callback is rebuilt only when route changed or the slot still holds
             // EMPTY, so the view model is created with the current route.
             if (routeChanged != 0 || remembered == empty) {
@@ -62,8 +66,8 @@ public abstract class ComposeScreens {
             extras.values.put(ExtraKeys.CREATION_CALLBACK, callback);
             InviteParentViewModel viewModel = (InviteParentViewModel) ModelProviders.get(
                     ClassRefs.of(InviteParentViewModel.class), owner, factory, extras, composer);
-            StateValue formState = FlowStates.collect(viewModel.state, composer);
-            StateValue relationshipsState = FlowStates.collect(viewModel.relationships, composer);
+            State formState = FlowStates.collect(viewModel.state, composer);
+            State relationshipsState = FlowStates.collect(viewModel.relationships, composer);
             UiHandle uiHandle = UiHandles.remember(composer);
             InviteState state = (InviteState) formState.getValue();
             // 256 in the onError pair means its check returned true, so the error callback is
@@ -176,7 +180,7 @@ public abstract class ComposeScreens {
         // 74898 is 2+16+128+1024+8192+65536, every check false with bit 0 clear. Only then may the
         // body be skipped.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ColumnPolicy policy = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy policy = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composer, 0);
             long hash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit hash into 32 bits. For example, high word 1 and low word 2 give 1 ^
             // 2 = 3.
@@ -204,17 +208,17 @@ public abstract class ComposeScreens {
             TextFieldState nameField = TextFieldStates.remember(null, null, composer, 7);
             boolean textChanged = composer.changed(nameField.getText());
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A new error state is created whenever the name text changes.
             if (textChanged || remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateValue errorState = (MutableStateValue) remembered;
+            State errorState = (MutableState) remembered;
             String error = (String) errorState.getValue();
             TextInputState emailField = InputStates.remember(null, composer, 0, 3);
-            HorizontalAlignment center = Alignments.CENTER;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Alignment.Horizontal center = Alignments.CENTER;
+            Modifier base = Modifier.Companion;
             Modifier nameModifier = Paddings.padding(FormWidths.limit(ColumnScopes.align(base, center), composer, 3),
                     0.0F, 12.0F, 0.0F, 0.0F, 13);
             // Both fields accept input only while not loading.
@@ -268,7 +272,7 @@ public abstract class ComposeScreens {
                 ShapeStyle shape = ((MaterialTheme.Values) composer.consume(local)).getShapes().getLarge();
                 long containerColor = ThemeColorReads.surface((MaterialTheme.Values) composer.consume(local));
                 StrokeStyle border = Borders.stroke(0.0F, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(local)));
-                Cards.card(Modifier3.fillWidth(Paddings.symmetric(base, 0.0F, 8.0F, 1), 1.0F), shape, containerColor,
+                Cards.card(SizeModifiers.fillWidth(Paddings.symmetric(base, 0.0F, 8.0F, 1), 1.0F), shape, containerColor,
                         0L, 0.0F, 0.0F, border,
                         ComposeLambdaFactory.lambda(-33762632, new OptionContent(option, labelProvider, 19, onItemClick),
                                 composer),
@@ -279,7 +283,7 @@ public abstract class ComposeScreens {
             // The weighted spacer fills the remaining height, pushing the invite button to the
             // bottom of the column.
             Spacers.spacer(composer, ColumnScopes.weight(1.0F, base, true));
-            MutableStateValue sendingState = StateHolders.rememberFlag(composer);
+            MutableState sendingState = StateHolders.rememberFlag(composer);
             String action = Strings.resource(R.string.parent_child_parents_new_parent_action, composer);
             // (dirty & 0x1c00) == 2048 holds when the onInvite check returned true. Any listed
             // change rebuilds the invite action.
@@ -317,7 +321,7 @@ public abstract class ComposeScreens {
         // (dirty & 3) equals 2 only when the callback check returned false and bit 0 is clear. In
         // that case the body is skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier fullWidth = Modifier3.fillWidth(BaseModifier.INSTANCE, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             DialogArrangementScope.show(ReflectionUtils.computeScaled(composer, fullWidth,

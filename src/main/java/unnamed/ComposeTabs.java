@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -10,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public abstract class ComposeTabs {
-    public static VectorAsset homeIconCache;
-    public static VectorAsset otherIconCache;
+    public static ImageVector homeIconCache;
+    public static ImageVector otherIconCache;
     public static final long[] animationDurations = {0L, 250L, 250L, 250L};
 
     public static final void renderTabs(TabsState state, Modifier modifier, SelectionPredicate predicate, Composer composer, int changed) {
@@ -149,11 +153,11 @@ public abstract class ComposeTabs {
         }
     }
 
-    public static final void renderIcon(TextColorHolder label, VectorAsset icon, Modifier modifier, Composer composer, int changed) {
+    public static final void renderIcon(TextColorHolder label, ImageVector icon, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1502213086);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangements.START, Alignments.HORIZONTAL_START, composer, 0);
+            MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangements.START, Alignments.HORIZONTAL_START, composer, 0);
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash >>> 32 ^ hash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -172,7 +176,7 @@ public abstract class ComposeTabs {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
             IconTokens tokens = IconTokenDefaults.TOKENS;
-            long onSurfaceVariant = Theme.current(composer).colors.onSurfaceVariant;
+            long onSurfaceVariant = ThemeColorReads.onSurfaceVariant(Theme.current(composer));
             Modifier empty = Modifier.Companion;
             IconPainter.draw(dirty >> 3 & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon,
                     Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F), null);
@@ -189,7 +193,7 @@ public abstract class ComposeTabs {
         }
     }
 
-    public static final void renderLabeledIcon(int changed, int defaults, long color, Composer composer, VectorAsset icon, Modifier modifier, String text) {
+    public static final void renderLabeledIcon(int changed, int defaults, long color, Composer composer, ImageVector icon, Modifier modifier, String text) {
         text.getClass();
         composer.startRestartGroup(-725670159);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
@@ -228,7 +232,7 @@ public abstract class ComposeTabs {
                 }
             }
             composer.endDefaults();
-            InviteIconPainter rowPolicy = StyleCache.rememberCachedStyle(Arrangements.START, Alignments.HORIZONTAL_START, composer, 0);
+            MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangements.START, Alignments.HORIZONTAL_START, composer, 0);
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -247,7 +251,7 @@ public abstract class ComposeTabs {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.set(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
             IconTokens tokens = IconTokenDefaults.TOKENS;
-            long onSurfaceVariant = Theme.current(composer).colors.onSurfaceVariant;
+            long onSurfaceVariant = ThemeColorReads.onSurfaceVariant(Theme.current(composer));
             Modifier iconModifier = Modifier3.withOffset(PaddingCalculator.paddingOf(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 24.0F);
             int shifted = dirty2 >> 3;
             IconPainter.draw(shifted & 0xe | 0x1b0, 0, onSurfaceVariant, composer, icon, iconModifier, null);
@@ -267,8 +271,8 @@ public abstract class ComposeTabs {
     /**
      * Built once and cached; later calls return the same asset.
      */
-    public static final VectorAsset getHomeIcon() {
-        VectorAsset cached = ComposeTabs.homeIconCache;
+    public static final ImageVector getHomeIcon() {
+        ImageVector cached = ComposeTabs.homeIconCache;
         if (cached != null) {
             return cached;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -259,14 +261,14 @@ public abstract class ComposeTextHelper {
     }
 
     /**
-     * Walks up from the view until one carries a Source3 tag under view_tree_lifecycle_owner, and
+     * Walks up from the view until one carries a LifecycleOwner tag under view_tree_lifecycle_owner, and
      * returns null if none does. A null view throws on the first line.
      */
-    public static final Source3 findViewTreeLifecycleOwner(View view) {
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            Source3 source3 = tag instanceof Source3 ? (Source3) tag : null;
+            LifecycleOwner source3 = tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             if (source3 != null) {
                 return source3;
             }

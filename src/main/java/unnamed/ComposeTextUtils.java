@@ -36,7 +36,7 @@ public abstract class ComposeTextUtils {
         // allowed.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Object object2 = composer.rememberedValue();
-            Sentinel value2 = ComposerConstants.EMPTY;
+            Object value2 = ComposerConstants.EMPTY;
             // EMPTY marks the first composition; state is created once and remembered across
             // recompositions.
             if (object2 == value2) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class ComposeToolKeys {
-    public static final CoroutineScope3 COMPOSE_TOOL;
+    public static final Preferences.Key COMPOSE_TOOL;
 
     static {
         // A single key is shared through this static holder.
-        COMPOSE_TOOL = new CoroutineScope3("messages.compose.tool");
+        COMPOSE_TOOL = new Preferences.Key("messages.compose.tool");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
@@ -16,7 +18,7 @@ import java.util.List;
  * caller did not know.
  */
 public abstract class ComposeUi implements ExtrasFactory {
-   public static VectorIcon sharedState;
+   public static ImageVector sharedState;
    public static final MapEntryEncoder defaultLocals = new MapEntryEncoder(1);
 
    /**

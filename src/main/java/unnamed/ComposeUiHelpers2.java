@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
@@ -85,7 +89,7 @@ public abstract class ComposeUiHelpers2 {
             // 0x0000000100000002 becomes 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
             // A new node is created only on first insertion. On later compositions the existing
@@ -192,8 +196,8 @@ public abstract class ComposeUiHelpers2 {
      * The factory is rebuilt only when the context or resolver changes, or on first composition.
      * Otherwise the remembered instance is returned.
      */
-    public static final TypeResolver rememberTypeResolver(
-            TypeResolver typeResolver,
+    public static final ViewModelProvider.Factory rememberTypeResolver(
+            ViewModelProvider.Factory typeResolver,
             Composer composer) {
         final Context context = (Context) composer.consume(SurfaceBoxKt.LOCAL_CONTEXT);
         final boolean changed = composer.changed(context) | composer.changed(typeResolver);
@@ -202,16 +206,16 @@ public abstract class ComposeUiHelpers2 {
             rememberedValue = SettingsComposables.createViewModelFactory(context, typeResolver);
             composer.updateRememberedValue(rememberedValue);
         }
-        return (TypeResolver) rememberedValue;
+        return (ViewModelProvider.Factory) rememberedValue;
     }
 
     public static final Activatable contactsPermissionGate(Callback3 callback, String str, String str2,
-            VectorAsset imageVector, FlagSetter2 otherCallback, Composer composer, int i, int i2) {
+            ImageVector imageVector, FlagSetter2 otherCallback, Composer composer, int i, int i2) {
         // Bit 16 of i2 selects the default info icon. Bit 32 replaces otherCallback with a
         // remembered stub.
-        VectorAsset icon = (i2 & 16) != 0 ? InfoIconUtils.getInfoIcon() : imageVector;
+        ImageVector icon = (i2 & 16) != 0 ? InfoIconUtils.getInfoIcon() : imageVector;
         int defaultCallbackFlag = i2 & 32;
-        EmptyMarker empty = RememberSentinel.EMPTY;
+        Object empty = RememberSentinel.EMPTY;
         Callback3 resolvedCallback;
         if (defaultCallbackFlag != 0) {
             Object rememberedValue = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 
 public abstract class ComposeUiUtils {
-    public static VectorAsset cachedSendIcon;
+    public static ImageVector cachedSendIcon;
     public static final ComposableLambda emailSettingsLambdaA = new ComposableLambdaImpl(1260939332, false, new ContentLambdas(22));
     public static final ComposableLambda emailSettingsLambdaB = new ComposableLambdaImpl(-1155584903, false, new ContentLambdas(23));
 
@@ -69,8 +71,8 @@ public abstract class ComposeUiUtils {
      * Builds the send icon vector once and caches it in a static; there is no locking, so
      * concurrent first calls may each build one.
      */
-    public static VectorAsset getSendIcon() {
-        VectorAsset icon = cachedSendIcon;
+    public static ImageVector getSendIcon() {
+        ImageVector icon = cachedSendIcon;
         if (icon != null) {
             return icon;
         } else {

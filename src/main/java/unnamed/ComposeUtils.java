@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
@@ -25,6 +27,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import androidx.work.impl.WorkDatabase;
 import java.util.Objects;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ComposeUtils
 {
@@ -92,7 +97,7 @@ public abstract class ComposeUtils
             // The in-progress flag is remembered so it survives recomposition; it starts false and
             // is created only on the first composition.
             Object remembered = composer.rememberedValue();
-            SharedInstance empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue);
                 composer.updateRememberedValue(remembered);
@@ -182,7 +187,7 @@ public abstract class ComposeUtils
             final ButtonColorSet styles = defaults.copy(firstColor, secondColor, lastColor, lastColor);
             final ShapeStyle buttonShape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getLarge();
 
-            ButtonComposables.button(onClick, SizeModifiers.fillMaxWidth(Modifier3.EMPTY, 1.0F), false, buttonShape, styles, null, null, null, null,
+            ButtonComposables.button(onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, buttonShape, styles, null, null, null, null,
                     ComposeLambdaFactory.rememberLambda(1754888078, new TextLambda(text, 4), composer), composer, (i >> 9 & 14) | 805306416, 484);
         } else {
             composer.skipToGroupEnd();
@@ -205,7 +210,7 @@ public abstract class ComposeUtils
         // OR-ing in 48 marks the second parameter as static, so only url and flag affect skipping.
         int b2 = variableName | 48;
         if (composer.shouldExecute((b2 & 147) != 146, b2 & 1)) {
-            Modifier3 column = Modifier3.EMPTY;
+            Modifier column = Modifier.Companion;
             SurfaceComposables.ShowContentSurface(PaddingCalculator.paddingSymmetricDefault(column, 0.0F, 10.0F, 1), null, null, null,
                     ComposeLambdaFactory.rememberLambda(-1977033956, new ComposeContentLambda(11, url, flag), composer), composer, 196608);
             // After composing, the restart block receives the empty modifier actually used, not
@@ -231,14 +236,14 @@ public abstract class ComposeUtils
         // lambda.
         int dirty = dataIndex | 6;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier3 surface1 = Modifier3.EMPTY;
+            Modifier surface1 = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(surface1, 1.0F);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             // Replace groups opened here are closed by the end(true) call after the content is
             // emitted.
             Modifier scrollable = ComposerHelpers.verticalScroll(composer, fullWidth, ComposeStateHelpers.rememberScroll(composer, composer), false, false);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
@@ -283,10 +288,10 @@ public abstract class ComposeUtils
         // The mutable flags are used directly with no change check on onClick, so skipping relies
         // on the caller's flags alone.
         if (composer.shouldExecute((mutable & 147) != 146, mutable & 1)) {
-            final Modifier3 y2 = Modifier3.EMPTY;
+            final Modifier y2 = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(y2, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -333,7 +338,7 @@ public abstract class ComposeUtils
         // Only school is compared; the modifier's bits come from the caller's flags in y.
         int dirty = y | (composer.changed(school) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -400,7 +405,7 @@ public abstract class ComposeUtils
             RegionLookup lookup = (RegionLookup) composer.consume(RegionLookupLocal.local);
             boolean codesChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            SharedInstance empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             Object match = null;
             // Resolved regions are recomputed only when the raw code list changes or on the first
             // composition.
@@ -435,13 +440,13 @@ public abstract class ComposeUtils
                 composer.updateRememberedValue(remembered);
             }
             ItemList regions = (ItemList) remembered;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             SharedInstance verticalTop = Arrangements.verticalTop;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, start, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hashCode = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 baseModifier = Modifier3.EMPTY;
+            Modifier baseModifier = Modifier.Companion;
             Modifier columnModifier = ComposeNode.materialize(composer, baseModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -546,9 +551,9 @@ public abstract class ComposeUtils
                 usedModifier = baseModifier;
             } else {
                 composer.startReplaceGroup(294483235);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 Modifier emptyModifier = ColumnScopeImpl.weight(1.0F, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), true);
-                ColumnMeasurePolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, centerHorizontally, composer, 48);
+                MeasurePolicy emptyPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, centerHorizontally, composer, 48);
                 long emptyKeyHash = composer.getCompositeKeyHashCode();
                 int emptyHashCode = (int) (emptyKeyHash ^ emptyKeyHash >>> 32);
                 CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
@@ -607,13 +612,13 @@ public abstract class ComposeUtils
             Context context = (Context) composer.consume(PlatformLocals.localContext);
             Boolean initialValue = Boolean.FALSE;
             Object remembered = composer.rememberedValue();
-            SharedInstance empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue);
                 composer.updateRememberedValue(remembered);
             }
             final MutableState6 validated = (MutableState6) remembered;
-            IconImage icon = WarningIcons.warning();
+            ImageVector icon = WarningIcons.warning();
             ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             List items = AccountDialogs.items;
             long warningColor = colors.warningColor;
@@ -692,7 +697,7 @@ public abstract class ComposeUtils
     public static final int DEFAULT_VALUE = 0;
     public static final ComposeConfig CONFIG = new ComposeConfig();
 
-    public static final void handlePopup(HandleOffsetSource offsetSource, LongReducer alignment, ComposableLambda content, Composer composer, int changed) {
+    public static final void handlePopup(HandleOffsetSource offsetSource, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
@@ -15,6 +17,7 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.animation.core.AnimationSpec;
 
 public abstract class ComposeUtils3 {
 
@@ -93,7 +96,7 @@ public abstract class ComposeUtils3 {
                 // Each branch has its own group key. Keep the keys distinct so that switching
                 // branches does not reuse another branch's slots.
                 composer.startReplaceGroup(1623573020);
-                MotionSpec spec = Dimensions.defaultAnimationSpec;
+                AnimationSpec spec = Dimensions.defaultAnimationSpec;
                 primary = ContentColor.primaryColor(composer);
                 composer.endReplaceGroup();
             } else if (subtitle != null) {
@@ -111,7 +114,7 @@ public abstract class ComposeUtils3 {
             long secondary;
             if (highlighted) {
                 composer.startReplaceGroup(1623579610);
-                MotionSpec spec = Dimensions.defaultAnimationSpec;
+                AnimationSpec spec = Dimensions.defaultAnimationSpec;
                 secondary = ContentColor.secondaryColor(composer);
                 composer.endReplaceGroup();
             } else if (subtitle != null) {
@@ -220,7 +223,7 @@ public abstract class ComposeUtils3 {
         // The body is skipped only when dirty & 0x493 equals 0x492 (1170).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startReplaceGroup(-158483038);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
                 long primary = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
@@ -255,9 +258,9 @@ public abstract class ComposeUtils3 {
                 Modifier badge = Modifier3.requiredSizeSquare(ComposeUtilsKt.paddingAll(base, 2.0F), 10.0F);
                 AlignmentBias centerEnd = PlatformBridge.CENTER_END;
                 Modifier aligned = ButtonStyles.defaults.align(badge, centerEnd);
-                MotionSpec spec = Dimensions.defaultAnimationSpec;
+                AnimationSpec spec = Dimensions.defaultAnimationSpec;
                 List palette = ContentColor.contentColors;
-                BoxPolicies.Surface(ShaderFactory.withTimeout(aligned, Theme.current(composer).colors.background,
+                BoxPolicies.Surface(ShaderFactory.withTimeout(aligned, ThemeColorReads.background(Theme.current(composer)),
                         CornerShapes.fiftyDpShape), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -279,7 +282,7 @@ public abstract class ComposeUtils3 {
      * Stacks up to three avatars. Index 0 is the 80 square main image. Indexes 1 and 2 are 60
      * squares shifted -18 and +18. A count badge is added when count > 0.
      */
-    public static final void showAvatarRow(ItemList items, AnnotatedText resolver, int count, boolean highlighted,
+    public static final void showAvatarRow(ItemList items, AnnotatedString resolver, int count, boolean highlighted,
             PrivacyMode displayMode, Composer composer, int changed) {
         composer.startRestartGroup(-2114533820);
         int dirty;
@@ -307,7 +310,7 @@ public abstract class ComposeUtils3 {
             long outerKeyHash = composer.getCompositeKeyHashCode();
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
             LocalMap outerLocals = composer;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier outerModifier = ModifierBinding.applyComposable(composer, base);
             NodeTypes.companion.getClass();
             composer.startNode();
@@ -417,10 +420,10 @@ public abstract class ComposeUtils3 {
             // A zero or negative count shows no badge.
             if (count > 0) {
                 composer.startReplaceGroup(-836244473);
-                MotionSpec spec = Dimensions.defaultAnimationSpec;
+                AnimationSpec spec = Dimensions.defaultAnimationSpec;
                 List palette = ContentColor.contentColors;
-                long badgeContent = Theme.current(composer).colors.onBackground;
-                long badgeBackground = Theme.current(composer).colors.background;
+                long badgeContent = ThemeColorReads.onBackground(Theme.current(composer));
+                long badgeBackground = ThemeColorReads.background(Theme.current(composer));
                 Modifier padded = ComposeUtilsKt.paddingAll(base, 2.0F);
                 AlignmentBias centerEnd = PlatformBridge.CENTER_END;
                 PackedBitUtils.backgroundBox(ButtonStyles.defaults.align(padded, centerEnd), badgeBackground,

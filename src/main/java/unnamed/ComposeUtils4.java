@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -27,6 +29,8 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.DataReader;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Static helpers for compose screens, the message composer and media parsing. Mutable static state
@@ -77,7 +81,7 @@ public abstract class ComposeUtils4 {
         // 0x2493 selects bit 0 plus the "unchanged" bit of each of the five slots, and 9362 is
         // that mask without bit 0.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier3 modifier = Modifier3.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = ViewUtils.fillWidth(modifier, 1.0F);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
@@ -127,7 +131,7 @@ public abstract class ComposeUtils4 {
                 composer.updateRememberedValue(saveCallback);
             }
             Buttons.primaryButton(continueLabel, (Callback) saveCallback, InsetModifiers.withInsets(modifier, composer, 3), false, composer, 0, 8);
-            Spacers.spacer(composer, new WeightElement(1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
             String note = ResourceUtils.loadString(R.string.parent_child_edit_profile_note, composer);
             Modifier notePadding = PaddingModifiers.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             NoteBoxes.note(NoteType.Success, note, notePadding, null, composer, 390, 8);
@@ -141,7 +145,7 @@ public abstract class ComposeUtils4 {
                 List listDefaults = ListDefaults.EMPTY;
                 colors.getClass();
                 ButtonPalette palette = SpacingDefaults.containerColors(colors.error, composer);
-                HorizontalAlignment alignment = Alignments.CENTER;
+                Alignment.Horizontal alignment = Alignments.CENTER;
                 // dirtyShifted & 0x70 passes onDeleteClick's bits as the text button's second
                 // parameter.
                 Buttons.textButton(deleteLabel, onDeleteClick, new AlignedModifier(alignment), false, palette, composer, dirtyShifted & 0x70, 8);
@@ -195,7 +199,7 @@ public abstract class ComposeUtils4 {
         // "unchanged" bit, and 599186 is that mask without bit 0.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
-            Modifier emptyModifier = Modifier3.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int dirtyAfterDefaults;
             // The caller's modifier and scopeModifier are kept only when bit 0 of changed is set
             // and defaults are still valid. Otherwise modifier becomes the empty modifier and
@@ -214,7 +218,7 @@ public abstract class ComposeUtils4 {
             }
             composer.endDefaults();
             Object orientationValue = composer.rememberedValue();
-            EmptyMarker empty = Empty.SENTINEL;
+            Object empty = Empty.SENTINEL;
             // Remembered without keys: both derived states are built once, on first composition,
             // and keep the selector2 and state they captured even if later calls pass others.
             if (orientationValue == empty) {

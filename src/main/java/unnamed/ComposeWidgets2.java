@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.os.Build;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeWidgets2 {
     public static final void ContainerBox(Callback2 content, Modifier modifier, Composer composer, int changed) {
@@ -16,7 +17,7 @@ public abstract class ComposeWidgets2 {
         // as static.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centerVertically = PlatformBridge.VERTICAL_CENTER;
+            Alignment.Vertical centerVertically = PlatformBridge.VERTICAL_CENTER;
             ComposableLambda lambda = ComposeLambdaFactory.create(-1599923893, new ScreenContentLambda4(2, content), composer);
             Modifier defaultModifier = Modifier.Companion;
             DialogArrangementScope.DialogArrangement(defaultModifier, centerVertically, lambda, composer, 438, 0);
@@ -85,7 +86,7 @@ public abstract class ComposeWidgets2 {
             if (modifierDefaulted != 0) {
                 currentModifier = defaultModifier;
             }
-            EmptySlot emptySlot = Empty.defaultSpacing;
+            Object emptySlot = Empty.defaultSpacing;
             if (onDismissedDefaulted != 0) {
                 // A defaulted onDismissed becomes a callback remembered in the slot table, so it
                 // is created only on first composition.
@@ -147,7 +148,7 @@ public abstract class ComposeWidgets2 {
             // adds 6, so the lambda sees its own change bits in its second slot and a static first
             // argument.
             int backgroundFlags = dirtyFlags << 6 & 0x1c00;
-            HorizontalAlignment left = PlatformBridge.LEFT;
+            Alignment.Horizontal left = PlatformBridge.LEFT;
             PlatformBridge arrangement = Arrangements.DEFAULT;
             ColumnMeasurePolicy backgroundPolicy = ColumnLayouts.measurePolicy(arrangement, left, composer, 0);
             long backgroundKey = composer.getCompositeKeyHashCode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -66,9 +68,9 @@ public final class CompositeClickListener implements View.OnClickListener {
                     long chatId = ((ChatIdRef) chat).id;
                     StateCell tracked = core.sendState;
                     Long meId = core.userId;
-                    TaskScope sessionScope = ViewModelScopes.scopeOf(core);
+                    CoroutineScope sessionScope = ViewModelScopes.scopeOf(core);
                     MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
-                    EmptyContext start = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext start = EmptyContext.INSTANCE;
                     // Only one send may run at a time.
                     if (!((SendState) tracked.getValue() instanceof SendingState)) {
                         // The state is set to sending before the task launches, so a second tap

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Both kinds refresh the host's controller. Kind 0 expects a Configuration and any other kind
@@ -11,9 +12,9 @@ public final class ConfigChangeListener implements ResultCallback2 {
 
     public final int kind;
 
-    public final LiveState host;
+    public final FragmentActivity host;
 
-    public ConfigChangeListener(LiveState host, int kind) {
+    public ConfigChangeListener(FragmentActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -21,7 +22,7 @@ public final class ConfigChangeListener implements ResultCallback2 {
     @Override
     public final void accept(Object value) {
         int kind = this.kind;
-        LiveState receiver = this.host;
+        FragmentActivity receiver = this.host;
         switch (kind) {
             case 0: {
                 Configuration configuration = (Configuration) value;

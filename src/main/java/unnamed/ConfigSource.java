@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 public interface ConfigSource {
     Boolean getEnabled();
 
@@ -8,7 +10,7 @@ public interface ConfigSource {
      */
     Object resolve(SuspendContinuation continuation);
 
-    IoDispatchers getLayout();
+    Duration getLayout();
 
     Double getDuration();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Wraps a single PendingJob.
+ * Wraps a single Job.
  */
 public final class ConsentHolder {
-    public final PendingJob delegate;
+    public final Job delegate;
 
-    public ConsentHolder(PendingJob immediateGlobalListenersFlow) {
+    public ConsentHolder(Job immediateGlobalListenersFlow) {
         this.delegate = immediateGlobalListenersFlow;
     }
 }

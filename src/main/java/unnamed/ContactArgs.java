@@ -4,9 +4,9 @@ public abstract class ContactArgs {
    /**
     * Navigation argument "contact_uuid", typed as a UUID.
     */
-   public static final CatalogContext CONTACT_UUID_ARG;
+   public static final RequestContext CONTACT_UUID_ARG;
 
    static {
-      CONTACT_UUID_ARG = new CatalogContext("contact_uuid", UuidNavType.uuidType);
+      CONTACT_UUID_ARG = new RequestContext("contact_uuid", UuidNavType.uuidType);
    }
 }

@@ -12,11 +12,11 @@ public class ContactInfoRecord {
    public final boolean isMuted;
    public final boolean isPinned;
    public final boolean isVisible;
-   public final ClassroomState2 mode;
+   public final ClassroomAccess mode;
    public final String title;
    public final long timestamp;
 
-   public ContactInfoRecord(String title, boolean isVisible, boolean isMuted, boolean isPinned, boolean isArchived, boolean isLocked, boolean isHidden, boolean isFavorite, boolean isEnabled, ClassroomState2 mode, long timestamp) {
+   public ContactInfoRecord(String title, boolean isVisible, boolean isMuted, boolean isPinned, boolean isArchived, boolean isLocked, boolean isHidden, boolean isFavorite, boolean isEnabled, ClassroomAccess mode, long timestamp) {
       this.title = title;
       this.isVisible = isVisible;
       this.isMuted = isMuted;

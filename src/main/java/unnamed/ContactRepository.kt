@@ -65,7 +65,7 @@ class ContactRepository(private val database: MessagesDatabase) {
      * Every listed contact is written with its children first; then any FriendData row whose uuid
      * is not in the list is deleted.
      */
-    suspend fun deleteStaleFriends(items: ItemList) {
+    suspend fun deleteStaleFriends(items: ItemList<Any?>) {
         val contacts = items.elements
         val count = items.size
         for (i in 0 until count) {
@@ -151,7 +151,7 @@ class ContactRepository(private val database: MessagesDatabase) {
         val builder = StringBuilder().append("SELECT * FROM Contact WHERE NOT blocked AND NOT hidden AND uuid IN (")
         // Placeholders are counted from the payload, which is cast to ItemList; any other payload
         // type throws here.
-        appendPlaceholders(builder, (ge.payload as ItemList).size)
+        appendPlaceholders(builder, (ge.payload as ItemList<Any?>).size)
         val clause = builder.append(") ORDER BY name").toString()
         val tableName = arrayOf("Contact")
         val database1 = database as RoomDatabase
@@ -164,7 +164,7 @@ class ContactRepository(private val database: MessagesDatabase) {
      * Each child is saved as a User and linked to the contact; afterwards links from this contact
      * to children no longer listed are removed.
      */
-    suspend fun replaceChildren(items: ItemList, uuid: Uuid?) {
+    suspend fun replaceChildren(items: ItemList<Any?>, uuid: Uuid?) {
         val children = items.elements
         val count = items.size
         val database1 = database as RoomDatabase

@@ -13,8 +13,8 @@ public abstract class ContactRoutes2 {
    public static final String INVITE_CONTACTS_ROUTE;
 
    static {
-      CatalogContext contactUuid = ChatRelationType.contactUuidKey;
-      CatalogContext contactAction = ChatRelationType.contactActionKey;
+      RequestContext contactUuid = ChatRelationType.contactUuidKey;
+      RequestContext contactAction = ChatRelationType.contactActionKey;
       // Example template: contacts/{uuidKey}?action={actionKey}. The action is passed as a query
       // argument.
       CONTACT_ACTION_ROUTE = "contacts/{" + contactUuid + "}?action={" + contactAction + "}";

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -23,6 +27,9 @@ import java.net.SocketAddress;
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ContactShareUtils {
     public static final ComposableLambda cachedSpec;
@@ -38,7 +45,7 @@ public abstract class ContactShareUtils {
      * Draws a box filled with the brush and the theme's primary colour, then provides `color` as
      * the content colour for the body. The body shows the title, subtitle and content.
      */
-    public static final void ShareCard(String title, String subtitle, ContentBlock content, ShaderValue brush, long color, Modifier modifier, Composer composer, int flags) {
+    public static final void ShareCard(String title, String subtitle, ContentBlock content, Brush brush, long color, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(-124087778);
         // Each parameter gets two bits in `dirty`. The higher value means it changed and the lower
         // means it is unchanged. These bits decide whether the body can be skipped.
@@ -98,8 +105,8 @@ public abstract class ContactShareUtils {
         // Only the "changed" bits of the first four parameters are checked, so `modifier` never
         // triggers a rerun by itself.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            HorizontalAlign centerHorizontal = PlatformBridge.CENTER_HORIZONTAL;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Alignment.Horizontal centerHorizontal = PlatformBridge.CENTER_HORIZONTAL;
+            Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             ScreenMetricsProvider.current(composer);
             composer.startReplaceGroup(427883590);
@@ -108,7 +115,7 @@ public abstract class ContactShareUtils {
             float verticalMargin = ScreenMetrics.horizontalMargin(composer);
             composer.endReplaceGroup();
             Modifier columnModifier = Padding.symmetric(fillWidth, 0.0F, verticalMargin);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, centerHorizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, centerHorizontal, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -164,7 +171,7 @@ public abstract class ContactShareUtils {
             // The selection set is remembered once per position in the composition. It survives
             // recompositions and is shared by the list and the share button.
             Object selectionValue = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (selectionValue == empty) {
                 selectionValue = new SnapshotStateSet<>();
                 composer.updateRememberedValue(selectionValue);
@@ -199,7 +206,7 @@ public abstract class ContactShareUtils {
                 composer.updateRememberedValue(rowsValue);
             }
             ItemList rows = (ItemList) rowsValue;
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float listMargin = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             ContactRows.list(rows, avatarProvider, selected, Padding.symmetric(weight, listMargin, 0.0F), null, false, false, 0, null, null, composer, avatarFlags | 0x180, 1008);
@@ -339,15 +346,15 @@ public abstract class ContactShareUtils {
         return -1;
     }
 
-    public static VectorAsset boyVector;
+    public static ImageVector boyVector;
 
     /**
      * Builds the vector once and caches it in `boyVector`. Later calls return the same instance.
      * This is not synchronized, so concurrent first calls may each build one and the last write
      * wins.
      */
-    public static final VectorAsset getBoyVector() {
-        VectorAsset vectorAsset = boyVector;
+    public static final ImageVector getBoyVector() {
+        ImageVector vectorAsset = boyVector;
         if (vectorAsset != null) {
             return vectorAsset;
         }

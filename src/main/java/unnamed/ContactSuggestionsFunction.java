@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -190,7 +191,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                         if (!allAvailable) {
                             group = null;
                         } else {
-                            final ChildCandidate first = (ChildCandidate) j73.L(selectedChildren);
+                            final ChildCandidate first = (ChildCandidate) CollectionsKt.firstOrNull(selectedChildren);
                             if (first != null) {
                                 final Iterable links = first.links;
                                 if (links != null) {
@@ -238,7 +239,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                             // Intersects the ids linked to every selected child, so sharedIds ends
                             // up holding only contacts shared by all of them. A child with no
                             // links empties the set.
-                            for (final ChildCandidate other : (List<ChildCandidate>) j73.F(selectedChildren)) {
+                            for (final ChildCandidate other : (List<ChildCandidate>) CollectionsKt.drop(selectedChildren, 1)) {
                                 final Iterable links = other.links;
                                 Object otherIds;
                                 if (links != null) {

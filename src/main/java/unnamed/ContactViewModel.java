@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 import kotlin.uuid.Uuid;
@@ -18,7 +20,7 @@ public final class ContactViewModel extends ViewModelBase {
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
 
-    public ContactViewModel(ClassroomManager repository, DbOpener dbOpener, StateHandle savedStateHandle) {
+    public ContactViewModel(ClassroomManager repository, DbOpener dbOpener, SavedStateHandle savedStateHandle) {
         super();
 
         this.repository = repository;

@@ -41,7 +41,7 @@ public final class ContactWithUser {
         // dateOfBirth, and profile), and all of those are required. Bits 5 (joinDate) and 7 (via)
         // are optional: with seen = 95, joinDate is 0 and via is EMPTY.
         if (95 != (seen & 95)) {
-            SerialUtils.throwMissingFields(seen, 95, ContactWithUserSerializer.INSTANCE.descriptor());
+            SerializationErrors.throwMissingFields(seen, 95, ContactWithUserSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.uuid = uuid;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.viewbinding.ViewBinding;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +28,7 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
     public volatile ComponentManagerHolder componentManager;
     public final Object componentLock = new Object();
 
-    public final vod viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The store, extras and factory producers share one owner value, so all three resolve against
@@ -28,18 +39,18 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         LazyProducer fragmentProducer = new LazyProducer(10, this);
         LazyProducer ownerProducer = new LazyProducer(11, fragmentProducer);
 
-        StatefulValue owner = AppUtils.createFactory(ja7.NONE, ownerProducer);
-        d03 viewModelClass = KotlinReflection.createKClass(ContactsViewModel.class);
+        StatefulValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = KotlinReflection.createKClass(ContactsViewModel.class);
 
         StoreLambda storeProducer = new StoreLambda(owner, 14);
         StoreLambda extrasProducer = new StoreLambda(owner, 15);
         FactoryLambda factoryProducer = new FactoryLambda(this, owner, 4);
-        this.viewModelLazy = new vod(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.P0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper componentContext = this.componentContext;
         // A second attach with a different activity fails this check, so the fragment must not be
         // retained across activities.
@@ -51,35 +62,35 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         // runs first.
         if(!this.injectionDone) {
             this.injectionDone = true;
-            ((ContactsFragmentInjector) this.g()).getClass();
+            ((ContactsFragmentInjector) this.generatedComponent()).getClass();
         }
 
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         if(!this.injectionDone) {
             this.injectionDone = true;
-            ((ContactsFragmentInjector) this.g()).getClass();
+            ((ContactsFragmentInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle0) {
-        LayoutInflater layoutInflater0 = super.P(bundle0);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle0) {
+        LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
         // Views inflated through this inflater see the component context wrapper.
         return layoutInflater0.cloneInContext(new ComponentContextWrapper(layoutInflater0, this));
     }
 
     @Override
-    public final TypeResolver e() {
-        return edf.h(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so other threads see a fully built
         // instance.
         if (this.componentManager == null) {
@@ -93,7 +104,7 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
     }
 
     @Override
-    public final void k0(fnd viewBinding0, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding0, Bundle bundle) {
         ContactsBinding binding = (ContactsBinding) viewBinding0;
         super.k0(binding, bundle);
 
@@ -113,10 +124,10 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         chipGroup.setOnCheckedStateChangeListener(new zn3(0, this));
         binding.composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
 
-        vod viewModelLazy = this.viewModelLazy;
+        ViewModelLazy viewModelLazy = this.viewModelLazy;
         ContactsViewModel mainModel = (ContactsViewModel)viewModelLazy.getValue();
         SuspendFlowSink rawEvents = mainModel.events;
-        CallRepository callRepository = this.A();
+        CallRepository callRepository = this.getViewLifecycleOwner();
 
         ForwardRequest adapterPlacer = new ForwardRequest(rawEvents, null, this, binding);
 
@@ -126,10 +137,10 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.lifecycle), null, null, new SuspendTask(callRepository, adapterPlacer, null, 6), 3);
 
         mainModel = (ContactsViewModel)viewModelLazy.getValue();
-        AccountLookup accountLookup = CallerIdentityResolver.servicesState;
-        ki5 pagedState = FlowUtils2.dedupe(FlowMerger.transform(CallerIdentityResolver.getServicesState(mainModel.source), new SuspendLambda2(mainModel, null, 1)));
+        StateFlow accountLookup = CallerIdentityResolver.servicesState;
+        Flow pagedState = FlowUtils2.dedupe(FlowMerger.transform(CallerIdentityResolver.getServicesState(mainModel.source), new SuspendLambda2(mainModel, null, 1)));
 
-        callRepository = this.A();
+        callRepository = this.getViewLifecycleOwner();
         adapterPlacer = new ForwardRequest(pagedState, null, binding, this);
 
         callRepository.initialize();
@@ -143,18 +154,18 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
 
     public final void ensureComponentContext() {
         if(this.componentContext == null) {
-            Context context0 = super.t();
+            Context context0 = super.getContext();
             this.componentContext = new ComponentContextWrapper(context0, this);
             // Decided once, when the wrapper is first built.
-            this.retainContext = ContextFixes.shouldRetain(super.t());
+            this.retainContext = ContextFixes.shouldRetain(super.getContext());
         }
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null while detached unless retainContext is set. Otherwise it always returns the
         // wrapper built from the first context.
-        if(super.t() == null && !this.retainContext) {
+        if(super.getContext() == null && !this.retainContext) {
             return null;
         }
         this.ensureComponentContext();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Lazy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -13,6 +16,8 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Hilt-style fragment that hosts the contacts list screen and gets its dependencies from the
@@ -39,7 +44,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
     public ContactsListFragment() {
         ProducerLambda ownerProducer = new ProducerLambda(12, this);
         ProducerLambda storeOwnerProducer = new ProducerLambda(13, ownerProducer);
-        LazyHolder owner = Lazies.lazyOf(LazyMode.NONE, storeOwnerProducer);
+        Lazy owner = Lazies.lazyOf(LazyMode.NONE, storeOwnerProducer);
         KClassRef viewModelClass = KotlinReflection.createKClass(ContactsListViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 16);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 17);
@@ -76,9 +81,9 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             this.settings = (SettingsStore) sc.settingsProvider.get();
             this.imageLoader = (CallRequest) component.callRequestProvider.get();
             this.notify = (Args3) sc.notifierProvider.get();
-            this.eventLogger = (ResourceHolder) sc.resourceHolderProvider.get();
+            this.eventLogger = (ResourceHolder) sc.resourceHolder.get();
             this.networkMonitor = (NetworkMonitor) sc.networkMonitorProvider.get();
-            this.analytics = (Telemetry) sc.telemetryProvider.get();
+            this.analytics = (Telemetry) sc.analyticsProvider.get();
         }
     }
 
@@ -115,7 +120,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = ResourceUtils.loadString(R.string.friend_request_cancel_confirm_title, composer);
             String message = ResourceUtils.loadFormattedString(R.string.friend_request_cancel_confirm_message, new Object[]{name}, composer);
-            VectorIcon icon = DialogIcons.confirmIcon();
+            ImageVector icon = DialogIcons.confirmIcon();
             IconStyle iconStyle = IconStyles.DEFAULT;
             ConfirmDialogs.confirmDialog(title, message, icon, Theme.current(composer).colors.dialogBackground, loading,
                     new DialogButton(ResourceUtils.loadString(R.string.friend_request_cancel, composer), false, onConfirm, 2),
@@ -143,15 +148,15 @@ public final class ContactsListFragment extends ComposeFragment implements Event
 
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object initializer = composer.rememberedValue();
-            EmptySentinel empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (initializer == empty) {
                 initializer = new ProvidedValueFactory(5);
                 composer.updateRememberedValue(initializer);
             }
 
-            MutableValue cancelDialog = (MutableValue) ItemHelpers.lookupByClassName(MutableValue.class, (Action) initializer, composer, 48);
+            MutableState cancelDialog = (MutableState) ItemHelpers.lookupByClassName(MutableState.class, (Action) initializer, composer, 48);
             ItemList emptyList;
-            StateValue results = FlowStates.collectAsStateWithLifecycle(this.getViewModel().friendRequestResults,
+            State results = FlowStates.collectAsStateWithLifecycle(this.getViewModel().friendRequestResults,
                     new PartitionedPair(Objects.requireNonNull(emptyList = ItemLists.EMPTY), emptyList), composer, 0);
             ContactsState state = (ContactsState) FlowStates.collectAsStateWithLifecycle(this.getViewModel().state, null, composer, 48).getValue();
             Modifier modifier = Modifier.NONE;
@@ -280,7 +285,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
             }
 
             RequestStatusEffects.handle(requestStatus, onRequestStatus, (Invokable) requestErrorHandler, composer, 0);
-            StateValue cancelStatusState = FlowStates.collectStateValue(this.getViewModel().cancelStatus, composer);
+            State cancelStatusState = FlowStates.collectStateValue(this.getViewModel().cancelStatus, composer);
             RequestStatus cancelStatus = (RequestStatus) cancelStatusState.getValue();
             boolean cancelHandlerChanged = composer.changed(cancelDialog);
             Object cancelHandler = composer.rememberedValue();

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
-public final class ContactsPermissionListener implements LifecycleEventListener {
+public final class ContactsPermissionListener implements LifecycleEventObserver {
     public final Lifecycle.Event requester;
     public final ContactsPermissionRequester state;
 
@@ -12,7 +16,7 @@ public final class ContactsPermissionListener implements LifecycleEventListener 
     }
 
     @Override
-    public void onPermissionResult(Source3 source, Lifecycle.Event requester) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event requester) {
         // Only reacts to events for its own requester and skips the check while the request is
         // still active.
         if (requester == this.requester && !this.state.isActive()) {

@@ -102,7 +102,7 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
     }
 
     @Override
-    public final void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         var b = (ContactsSearchBinding) binding;
         super.onViewCreated(b, savedInstanceState);
         this.getState().setTitle(b.composeView.getContext().getText(R.string.find_contacts_title));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
  * View binding whose root is the linear layout that holds the fragment container.
  */
 public final class ContainerBinding
-implements fnd {
+implements ViewBinding {
     public final LinearLayout container;
     public final FragmentContainerView fragmentContainer;
 

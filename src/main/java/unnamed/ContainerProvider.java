@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 
 public abstract class ContainerProvider {
 	public static final DelegatedProperty[] delegatedProperties;
-	public static final PreferenceKey deviceIdentifierKey;
-	public static final PreferenceKey dateOfBirthKey;
-	public static final PreferenceKey genderKey;
-	public static final PreferenceKey firstNameKey;
-	public static final PreferenceKey lastNameKey;
-	public static final PreferenceKey avatarKey;
-	public static final PreferenceKey cguAcceptedKey;
-	public static final PreferenceKey privacyAcceptedKey;
-	public static final PreferenceKey onboardingStateKey;
-	public static final PreferenceKey onboardingSuccessKey;
+	public static final Preferences.Key deviceIdentifierKey;
+	public static final Preferences.Key dateOfBirthKey;
+	public static final Preferences.Key genderKey;
+	public static final Preferences.Key firstNameKey;
+	public static final Preferences.Key lastNameKey;
+	public static final Preferences.Key avatarKey;
+	public static final Preferences.Key cguAcceptedKey;
+	public static final Preferences.Key privacyAcceptedKey;
+	public static final Preferences.Key onboardingStateKey;
+	public static final Preferences.Key onboardingSuccessKey;
 	public static final DataStoreDelegate onboardingStore;
 
 	public static final OnboardingStoreHolder createOnboardingStore(Context context) {
@@ -30,18 +31,18 @@ public abstract class ContainerProvider {
 		// The property reference gives the delegate a name and signature for the store getter.
 		delegatedPropertiesVar = new DelegatedProperty[]{new ContextPropertyReference(ContainerProvider.class, "onboardingDataStore", "getOnboardingDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
 		delegatedProperties = delegatedPropertiesVar;
-		deviceIdentifierKey = new PreferenceKey("device.identifier");
-		dateOfBirthKey = new PreferenceKey("user.date_of_birth");
-		genderKey = new PreferenceKey("user.gender");
-		firstNameKey = new PreferenceKey("user.firstname");
-		lastNameKey = new PreferenceKey("user.lastname");
-		avatarKey = new PreferenceKey("user.xavatar");
-		cguAcceptedKey = new PreferenceKey("cgu-accepted");
-		privacyAcceptedKey = new PreferenceKey("privacy-accepted");
-		onboardingStateKey = new PreferenceKey("onboarding.state");
+		deviceIdentifierKey = new Preferences.Key("device.identifier");
+		dateOfBirthKey = new Preferences.Key("user.date_of_birth");
+		genderKey = new Preferences.Key("user.gender");
+		firstNameKey = new Preferences.Key("user.firstname");
+		lastNameKey = new Preferences.Key("user.lastname");
+		avatarKey = new Preferences.Key("user.xavatar");
+		cguAcceptedKey = new Preferences.Key("cgu-accepted");
+		privacyAcceptedKey = new Preferences.Key("privacy-accepted");
+		onboardingStateKey = new Preferences.Key("onboarding.state");
 		// The key strings are stored values; changing one, spelling included, orphans existing
 		// saved data.
-		onboardingSuccessKey = new PreferenceKey("onboarding.sucess.modern");
+		onboardingSuccessKey = new Preferences.Key("onboarding.sucess.modern");
 		// Store file "onboarding"; the two MultiActionFunction variants 28 and 29 configure the
 		// delegate.
 		onboardingStore = Objects3.dataStoreDelegate("onboarding", new ActivityCallbacks(new MultiActionFunction(28)), new MultiActionFunction(29), 8);

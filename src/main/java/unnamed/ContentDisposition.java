@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Disposition value with its parameter list.
  */
-public final class ContentDisposition extends WebServiceBase {
+public final class ContentDisposition extends MultiKindBase {
    public static final int MARKER;
 
    static {
@@ -27,7 +27,7 @@ public final class ContentDisposition extends WebServiceBase {
       // contents counts as equal.
       if (other instanceof ContentDisposition) {
          String value = (String) this.value;
-         WebServiceBase that = (ContentDisposition) other;
+         MultiKindBase that = (ContentDisposition) other;
          if (Objects3.equal(value, (String) that.value) && Objects3.equal((List) this.params, (List) that.params)) {
             return true;
          }

@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Draws the shape chosen by shapeIndex, morphed by progress and rotated about the canvas centre.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class ContentHeaderProvider implements Callback2 {
@@ -21,7 +22,7 @@ public final class ContentHeaderProvider implements Callback2 {
                 String value = source.source.get("Content-Disposition");
                 if (value != null) {
                     int divider = xq3.d;
-                    w66 mediaHeader = (w66) j73.R(HeaderParsing.parse(value));
+                    w66 mediaHeader = (w66) CollectionsKt.last(HeaderParsing.parse(value));
                     String fileName = mediaHeader.a;
                     List fileParameters = mediaHeader.b;
                     return new xq3(fileName, fileParameters);

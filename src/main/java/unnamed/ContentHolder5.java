@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
- * Holds one ValueState; the reference is fixed at construction.
+ * Holds one State; the reference is fixed at construction.
  */
 public final class ContentHolder5 {
 
-  public final ValueState state;
+  public final State state;
 
-  public ContentHolder5(ValueState state) {
+  public ContentHolder5(State state) {
     this.state = state;
   }
 }

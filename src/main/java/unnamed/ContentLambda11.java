@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -32,11 +33,11 @@ public final class ContentLambda11 implements SuspendFunction2 {
                     composer.startReplaceGroup(325313227);
                     Object flagFlow = composer.rememberedValue();
                     AppSettingsFragment appSettingsFragment = this.owner;
-                    EmptySlot emptySlot = Empty.defaultSpacing;
+                    Object emptySlot = Empty.defaultSpacing;
                     // The flag flow is built once and kept across recompositions, so the
                     // preference is not observed again on every pass.
                     if (flagFlow == emptySlot) {
-                        flagFlow = appSettingsFragment.preferences().observe(PreferenceKey.FLAG_KEY);
+                        flagFlow = appSettingsFragment.preferences().observe(Preferences.Key.FLAG_KEY);
                         composer.updateRememberedValue(flagFlow);
                     }
                     MutableState flagState = ComposeStateUtils.collectAsState((Flow) flagFlow, Boolean.FALSE, composer, 48);
@@ -55,7 +56,7 @@ public final class ContentLambda11 implements SuspendFunction2 {
                     if (messageFlow == emptySlot) {
                         // Only the first stored message is taken, so later preference writes do
                         // not show the notice again.
-                        messageFlow = FlowOps.take(appSettingsFragment.preferences().observe(PreferenceKey.MESSAGE_KEY), 1);
+                        messageFlow = FlowOps.take(appSettingsFragment.preferences().observe(Preferences.Key.MESSAGE_KEY), 1);
                         composer.updateRememberedValue(messageFlow);
                     }
                     String str = (String) ComposeStateUtils.collectAsState((Flow) messageFlow, null, composer, 48).getValue();

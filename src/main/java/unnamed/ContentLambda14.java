@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -12,14 +15,14 @@ public final class ContentLambda14 implements SuspendFunction2 {
     public final boolean enabled;
     public final TextTimeResolver semantics;
     public final AnimatedScrollState theme;
-    public final ChannelHolder state;
+    public final MutableInteractionSource state;
     public final ScopeHolder scope;
     public final ConnectionConfig layout;
     public final SessionHolder2 modifier;
     public final ShapeHolder shape;
     public final RequestArgs2 border;
     public final CallHolder style;
-    public final ShaderValue background;
+    public final Brush background;
     public final boolean clip;
     public final boolean visible;
     public final ToolbarRequester focus;
@@ -27,7 +30,7 @@ public final class ContentLambda14 implements SuspendFunction2 {
     public final ComposableContent2 owner;
     public final SuspendFunction2 content;
 
-    public ContentLambda14(ComposableContent2 owner, ChannelHolder state, ScopeHolder scope, ConnectionConfig layout, SessionHolder2 modifier, boolean enabled, ShapeHolder shape, RequestArgs2 border, CallHolder style, ShaderValue background, boolean clip, boolean visible, AnimatedScrollState theme, Role density, ToolbarRequester focus, TextTimeResolver semantics, SuspendFunction2 content, FlagsHolder flags) {
+    public ContentLambda14(ComposableContent2 owner, MutableInteractionSource state, ScopeHolder scope, ConnectionConfig layout, SessionHolder2 modifier, boolean enabled, ShapeHolder shape, RequestArgs2 border, CallHolder style, Brush background, boolean clip, boolean visible, AnimatedScrollState theme, Role density, ToolbarRequester focus, TextTimeResolver semantics, SuspendFunction2 content, FlagsHolder flags) {
         this.owner = owner;
         this.state = state;
         this.scope = scope;

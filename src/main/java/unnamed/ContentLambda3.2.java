@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Two composable bodies share this class, selected by `kind`. Kind 0 shows a store notice or a
@@ -34,14 +36,14 @@ public final class ContentLambda3 implements Lambda2 {
    @Override
    public final Object invoke(Object arg, Object arg2) {
       kotlin.Unit unit = UnitValue.INSTANCE;
-      EmptyMarker empty = Empty.defaultSpacing;
+      Object empty = Empty.defaultSpacing;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer) arg;
             int changed = ((Number) arg2).intValue();
             WishlistItem item = (WishlistItem) this.state;
             SuspendAction6 action = (SuspendAction6) this.callback;
-            StateValue value = ((StateSource) this.source).value;
+            State value = ((StateSource) this.source).value;
             // Bit 0 of changed forces execution, and (changed & 3) != 2 means an input may have
             // changed; otherwise the body is skipped.
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
@@ -88,7 +90,7 @@ public final class ContentLambda3 implements Lambda2 {
                      containerColor = ThemeColorReads.surfaceContainer((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                   } else {
                      composer.startReplaceableGroup(1272817028);
-                     MotionSpec spec = ColorTokens.defaultAnimationSpec;
+                     AnimationSpec spec = ColorTokens.defaultAnimationSpec;
                      containerColor = Theme.current(composer).palette.container;
                   }
 
@@ -99,7 +101,7 @@ public final class ContentLambda3 implements Lambda2 {
                      contentColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                   } else {
                      composer.startReplaceableGroup(1272822022);
-                     MotionSpec spec = ColorTokens.defaultAnimationSpec;
+                     AnimationSpec spec = ColorTokens.defaultAnimationSpec;
                      contentColor = Theme.current(composer).palette.content;
                   }
 

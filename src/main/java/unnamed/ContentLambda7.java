@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +61,7 @@ public final class ContentLambda7 implements Function2 {
                 // Kind 1 reuses the generic fields: subject is the subtitle, extra the toggle
                 // callback, content the toggle state.
                 String subtitle = (String) subject;
-                yt5 onToggle = (yt5) extra;
+                Function1 onToggle = (Function1) extra;
                 ToggleState toggleState = (ToggleState) content;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -93,7 +94,7 @@ public final class ContentLambda7 implements Function2 {
      * Kind 1 constructor; argument order differs from the kind 0 one, so callers must match by
      * type.
      */
-    public ContentLambda7(boolean enabled, String title, String subject, ItemModifier modifier, ItemAction action, boolean checked, boolean compact, yt5 onToggle, ToggleState toggleState) {
+    public ContentLambda7(boolean enabled, String title, String subject, ItemModifier modifier, ItemAction action, boolean checked, boolean compact, Function1 onToggle, ToggleState toggleState) {
         this.kind = 1;
         this.enabled = enabled;
         this.title = title;

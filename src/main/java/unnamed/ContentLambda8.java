@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -21,12 +22,12 @@ public final class ContentLambda8 implements SuspendFunction2 {
     public final int minLines;
     public final TextStyle textStyle;
     public final ValueCallback label;
-    public final ChannelHolder keyboardOptions;
+    public final MutableInteractionSource keyboardOptions;
     public final SolidBrush interactionSource;
     public final ValueCallback onDismiss;
     public final ComposableLambda content ;
 
-    public ContentLambda8(ChatState chatState, ValueCallback onDismiss, Modifier modifier, boolean enabled, Shape shape, ColorsSpec colors, BorderSpec border, boolean visible, int maxLines, int minLines, TextStyle textStyle, ValueCallback label, ChannelHolder keyboardOptions, SolidBrush interactionSource, ComposableLambda content, int changed) {
+    public ContentLambda8(ChatState chatState, ValueCallback onDismiss, Modifier modifier, boolean enabled, Shape shape, ColorsSpec colors, BorderSpec border, boolean visible, int maxLines, int minLines, TextStyle textStyle, ValueCallback label, MutableInteractionSource keyboardOptions, SolidBrush interactionSource, ComposableLambda content, int changed) {
         this.chatState = chatState;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ public final class ContentLambdaWrapper implements TriFunction {
     public final boolean expanded;
     public final boolean collapsed;
     public final Transformer transformer;
-    public final ChannelHolder channel;
+    public final MutableInteractionSource channel;
     public final boolean visible;
     public final ContentLambda title;
     public final ContentLambda subtitle;
@@ -22,7 +23,7 @@ public final class ContentLambdaWrapper implements TriFunction {
             boolean expanded,
             boolean collapsed,
             Transformer transformer,
-            ChannelHolder channel,
+            MutableInteractionSource channel,
             boolean visible,
             ContentLambda title,
             ContentLambda subtitle,
@@ -72,7 +73,7 @@ public final class ContentLambdaWrapper implements TriFunction {
             String actualTitle = config.header.text;
             boolean expanded = this.expanded;
             boolean visible = this.visible;
-            ChannelHolder channel = this.channel;
+            MutableInteractionSource channel = this.channel;
             StyleSpec style = this.style;
 
             // The fixed key identifies this lambda group across recompositions and must stay

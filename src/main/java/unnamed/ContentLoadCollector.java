@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
@@ -14,13 +15,13 @@ public final class ContentLoadCollector implements SuspendFunction {
     public final ClassmateAddScreen screen;
     public final ClassmateAddBinding viewBinding;
 
-    public ContentLoadCollector(CoroutineScope2 coroutineScope, ClassmateAddScreen screen, ClassmateAddBinding classmateAddBinding) {
+    public ContentLoadCollector(CoroutineScope coroutineScope, ClassmateAddScreen screen, ClassmateAddBinding classmateAddBinding) {
         this.kind = 0;
         this.screen = screen;
         this.viewBinding = classmateAddBinding;
     }
 
-    public ContentLoadCollector(CoroutineScope2 coroutineScope, ClassmateAddBinding classmateAddBinding, ClassmateAddScreen screen) {
+    public ContentLoadCollector(CoroutineScope coroutineScope, ClassmateAddBinding classmateAddBinding, ClassmateAddScreen screen) {
         this.kind = 1;
         this.viewBinding = classmateAddBinding;
         this.screen = screen;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
@@ -12,12 +13,12 @@ final class ContentNodeElement extends ModifierNodeElement<ModifierNode> {
     public final Role mode;
     public final boolean enabled;
     public final ColorScheme3 shape;
-    public final ChannelHolder border;
+    public final MutableInteractionSource border;
     public final CallId indication;
     public final boolean interactive;
     public final OverscrollController scope;
 
-    public ContentNodeElement(OverscrollController scope, CallId indication, ColorScheme3 colorScheme3, ChannelHolder channelHolder, Role role, ScrollableState scrollableState, boolean z, boolean z2) {
+    public ContentNodeElement(OverscrollController scope, CallId indication, ColorScheme3 colorScheme3, MutableInteractionSource channelHolder, Role role, ScrollableState scrollableState, boolean z, boolean z2) {
         this.colors = scrollableState;
         this.mode = role;
         this.enabled = z;
@@ -48,7 +49,7 @@ final class ContentNodeElement extends ModifierNodeElement<ModifierNode> {
     public final void update(ModifierNode modifierNode) {
         DirectionalLayoutNode layoutNode = (DirectionalLayoutNode) modifierNode;
         ColorScheme3 colorScheme3 = shape;
-        ChannelHolder channelHolder = border;
+        MutableInteractionSource channelHolder = border;
         CallId indication = this.indication;
         OverscrollController scope = this.scope;
         boolean z = interactive;
@@ -97,7 +98,7 @@ final class ContentNodeElement extends ModifierNodeElement<ModifierNode> {
         int i2 = ((((i * 31) + (enabled ? 1231 : 1237)) * 31) + 1237) * 31;
         ColorScheme3 shape = this.shape;
         int iHashCode = (i2 + (shape != null ? shape.hashCode() : 0)) * 31;
-        ChannelHolder channelHolder = border;
+        MutableInteractionSource channelHolder = border;
         int iHashCode2 = (iHashCode + (channelHolder != null ? channelHolder.hashCode() : 0)) * 31;
         CallId indication = this.indication;
         int iHashCode3 = (((iHashCode2 + (indication != null ? indication.hashCode() : 0)) * 31) + (interactive ? 1231 : 1237)) * 31;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -134,7 +135,7 @@ public abstract class ContentRanges {
                 return ParsedContentType.ANY;
             }
             // Only the first header value is used; later comma-separated values are ignored.
-            HeaderValue headerValue = (HeaderValue) j73.R(HeaderParser.parseHeaderValue(str));
+            HeaderValue headerValue = (HeaderValue) CollectionsKt.last(HeaderParser.parseHeaderValue(str));
             String component1 = headerValue.value;
             List parameters = headerValue.params;
             int slash = StringSplitter.indexOf(component1, '/', 0, 6);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of ContentScreen.content so the composable can be called again on
@@ -21,17 +24,17 @@ public final class ContentRecomposer implements Function2 {
     public final ContentStyle style;
     public final Function2 content;
     public final Reference3 reference;
-    public final ShaderValue shaderValue;
+    public final Brush shaderValue;
     public final PhoneNumberFormatter phoneNumberFormatter;
     public final ContentColors colors;
-    public final ContentPadding padding;
+    public final PaddingValues padding;
     /**
      * changedBits and defaultBits are Compose bit masks that are passed on as captured.
      */
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentRecomposer(ContentModel model, Modifier modifier, boolean enabled, boolean visible, ViewCallbacks viewCallbacks, ContentOptions options, ContentListener listener, EventCallback eventCallback, ContentStyle style, Function2 content, Reference3 reference, ShaderValue shaderValue, PhoneNumberFormatter phoneNumberFormatter, ContentColors colors, ContentPadding padding, int changedBits, int defaultBits) {
+    public ContentRecomposer(ContentModel model, Modifier modifier, boolean enabled, boolean visible, ViewCallbacks viewCallbacks, ContentOptions options, ContentListener listener, EventCallback eventCallback, ContentStyle style, Function2 content, Reference3 reference, Brush shaderValue, PhoneNumberFormatter phoneNumberFormatter, ContentColors colors, PaddingValues padding, int changedBits, int defaultBits) {
         this.model = model;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * A lambda with three arguments whose meaning depends on kind: kind 0 builds the content of a
@@ -38,7 +39,7 @@ public final class ContentSlotLambda implements SuspendFunction3 {
                 // The mask 19 covers the force bit plus the scope field. A value of 18 means the
                 // scope is unchanged and nothing is forced, so the body is skipped.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    Modifier3 modifier = Modifier3.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Text.render(text, ParamsKt.padding(modifier, 32.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0,
                             false, 0, 0, null, null, composer, 48, 0, 261116);
                     // The progress bar appears only while enabled. Both branches open a replace
@@ -61,7 +62,7 @@ public final class ContentSlotLambda implements SuspendFunction3 {
                 return Unit2.INSTANCE;
             }
             default: {
-                ValueState state = (ValueState) this.target;
+                State state = (State) this.target;
                 LayoutFactory factory = (LayoutFactory) p1;
                 // This measures the single child with the incoming constraints and makes the
                 // layout exactly the child's size. Placement is deferred to PlacementLambda.

@@ -20,14 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Alignment;
 
 public abstract class ContentUtils {
     /**
      * Composable that lays out content inside a fill-size, scrollable box whose constraints are
      * kept in remembered state.
      */
-    public static final void ClipboardPanel(Modifier modifier, LongReducer spec, ComposableLambda content, Composer composer, int changed) {
-        BiasAlignment alignment = PlatformBridge.TOP_START;
+    public static final void ClipboardPanel(Modifier modifier, Alignment spec, ComposableLambda content, Composer composer, int changed) {
+        Alignment alignment = PlatformBridge.TOP_START;
         composer.startRestartGroup(-514846928);
         // Bit flags record which parameters changed; spec is always treated as unchanged (48).
         int masked = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -35,11 +36,11 @@ public abstract class ContentUtils {
         if ((changed & 384) == 0) {
             dirtyFlags |= composer.changedInstance(content) ? 256 : 128;
         }
-        LongReducer resolvedSpec;
+        Alignment resolvedSpec;
         // Runs the body unless nothing changed and skipping is allowed.
         if (composer.shouldExecute((dirtyFlags & 147) != 146, dirtyFlags & 1)) {
             Object stateValue = composer.rememberedValue();
-            EmptySlot emptySlot = Empty.SLOT;
+            Object emptySlot = Empty.SLOT;
             // Remembered slots are filled once, on the first composition.
             if (stateValue == emptySlot) {
                 long constraints = ConstraintsHelpers.ofDefaults(0, 0, 0, 0, 15);

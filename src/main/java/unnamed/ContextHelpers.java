@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.NetworkType;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.work.ExistingWorkPolicy;
@@ -167,13 +175,13 @@ public abstract class ContextHelpers {
      */
     public static final void enqueueDeviceUpdate(Context context) {
         DiskCacheEditorHandle oneTimeWorkRequest = new DiskCacheEditorHandle(UpdateDeviceWorker.class);
-        LinkedHashSet tags = SetOps.plus((Set) oneTimeWorkRequest.tags, "com.garvivel.messenger");
-        NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+        LinkedHashSet tags = WorkTags.addTag((Set) oneTimeWorkRequest.tags, "com.garvivel.messenger");
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         // Triggers are filled only on SDK 24 and above. Older versions get an empty set.
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionOps.toSet(tags) : EmptyCollections.EMPTY_SET;
-        Constraints constraints = new Constraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggers);
-        ((WorkSpecData) oneTimeWorkRequest.workSpec).constraints = constraints;
-        WorkRequest request = oneTimeWorkRequest.build();
+        Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        ((WorkSpec) oneTimeWorkRequest.workSpec).constraints = constraints;
+        OneTimeWorkRequest request = oneTimeWorkRequest.build();
         ReflectionUtils.registerListener(context, "device.update", ExistingWorkPolicy.KEEP, request);
     }
 

@@ -18,6 +18,6 @@ public final class ContinuationImpl extends ContinuationImpl2 {
       // Setting the sign bit marks this as a resumed call, so execute continues from its saved
       // label instead of starting afresh.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.execute(null, this);
+      return this.owner.execute$ktor_client_core(null, this);
    }
 }

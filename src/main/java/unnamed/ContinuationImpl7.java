@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ContinuationImpl7 extends Continuation2 {
 
    public SuspendMutex mutex;
-   public PendingJob pendingJob;
+   public Job pendingJob;
    public Object result;
    public int label;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationOfCollector extends ContinuationImpl2 {
-   public CoroutineScope2 scope;
+   public CoroutineScope scope;
    public SharedValue sharedValue;
    public Object result;
    public int label;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import android.content.Context
 import android.util.Log
 import com.garvivel.messenger.bots.model.BotsDatabase
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ContinuationOwner5(
-    state: StateHandle,
+    state: SavedStateHandle,
     repository: MessageSyncRepository,
     private val botsRepository: BotManager,
     private val context: ResourceHolder,

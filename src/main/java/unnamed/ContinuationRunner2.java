@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -535,7 +536,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 // Only the first surface missing from the config list is passed on, and the result
                 // is not kept.
                 if (missing != null) {
-                    x6c result = (x6c) j73.K(useCaseCamera.a.b(k73.k(missing)));
+                    x6c result = (x6c) CollectionsKt.firstOrNull(useCaseCamera.a.b(k73.k(missing)));
                 }
             }
             if (t7f.h("CXCP")) {

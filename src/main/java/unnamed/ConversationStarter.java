@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -9,12 +11,12 @@ import kotlin.Unit;
 public final class ConversationStarter implements SuspendFunction2 {
     public final int kind;
     public final SuspendAction6 handler;
-    public final Source3 scope;
+    public final LifecycleOwner scope;
 
     /**
      * The int before the kind is not stored.
      */
-    public ConversationStarter(Source3 source3, SuspendAction6 suspendAction6, int i, int i2) {
+    public ConversationStarter(LifecycleOwner source3, SuspendAction6 suspendAction6, int i, int i2) {
         this.kind = i2;
         this.scope = source3;
         this.handler = suspendAction6;

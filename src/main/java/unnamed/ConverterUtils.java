@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.work.NetworkType;
 
@@ -273,11 +277,11 @@ public abstract class ConverterUtils {
      * Reads two int arrays, each written as a length followed by its elements, columns first and
      * then rows. Before API 28, or on empty input, it returns a holder with null.
      */
-    public static final NetworkRequestHolder deserializeIntPair(byte[] byteArray) throws IOException {
+    public static final NetworkRequestCompat deserializeIntPair(byte[] byteArray) throws IOException {
         byteArray.getClass();
-        if (Build.VERSION.SDK_INT < 28 || byteArray.length == 0) return new NetworkRequestHolder(null);
+        if (Build.VERSION.SDK_INT < 28 || byteArray.length == 0) return new NetworkRequestCompat(null);
         ByteArrayInputStream inputStream = new ByteArrayInputStream(byteArray);
-        NetworkRequestHolder result;
+        NetworkRequestCompat result;
         try {
             ObjectInputStream objectInputStream = new ObjectInputStream(inputStream);
             try {

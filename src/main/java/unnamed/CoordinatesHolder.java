@@ -7,9 +7,9 @@ import kotlin.coroutines.CoroutineContext;
 public final class CoordinatesHolder implements CoroutineScope {
 	
 	public final CoroutineContext jobid;
-	public final Scope scope;
+	public final CoroutineScope scope;
 	
-	public CoordinatesHolder(Scope scope, CoroutineContext jobid) {
+	public CoordinatesHolder(CoroutineScope scope, CoroutineContext jobid) {
 		// Only the job is checked for null; the scope may be null.
 		Objects.requireNonNull(jobid);
 		this.scope = scope;

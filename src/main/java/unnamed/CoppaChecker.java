@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class CoppaChecker {
     AccountLookupFlow flow;
     if (isCoppaRequired(context)) {
       flow = AboutPreferenceFragmentKt.toFlow(
-        new ContextFlowCollector(AccountsKt.getServicesState(context), context, 1)
+        new ContextFlowCollector(CallerIdentityResolver.getServicesState(context), context, 1)
       );
     } else {
       flow = new SuspendDispatcher(7, Boolean.FALSE);
@@ -100,7 +102,7 @@ public final class CoppaChecker {
     int dirty = changed | (composer.changed(hostSupplier) ? 4 : 2) | (composer.changed(dismiss) ? 32 : 16);
 
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      VectorIcon icon = InfoIconUtils.getInfoIcon();
+      ImageVector icon = InfoIconUtils.getInfoIcon();
       String title = StringResource.loadString(R.string.coppa_restricted_title, composer);
       String summary = StringResource.loadString(R.string.coppa_restricted_message, composer);
       String actionText = StringResource.loadString(R.string.ask_parent_consent, composer);

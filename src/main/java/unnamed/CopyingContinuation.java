@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function7;
  */
 public final class CopyingContinuation extends SuspendLambda implements Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     public ChatInfo2 first;
-    public SyncResult second;
+    public Preferences.Key second;
     public long number;
     public CachedFile third;
     public boolean flag;

@@ -24,6 +24,8 @@ typealias CoroutineJob = CoroutineContext
 /** The unit a duration is read or built in. */
 typealias TimeUnitKind = DurationUnit
 
+typealias TimeUnitSeconds = DurationUnit
+
 /** The scope a suspend lambda runs in. */
 typealias hw3 = CoroutineScope
 
@@ -46,3 +48,15 @@ interface ou5 : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
 }
+
+/** A no-argument function; the Java files name kotlin.jvm.functions.Function0 (d is invoke). */
+typealias wt5 = Function0<Any?>
+
+/** A one-argument function; the Java files name kotlin.jvm.functions.Function1 (b is invoke). */
+typealias yt5 = Function1<Any?, Any?>
+
+/** The thread-safety mode of a lazy value; the Java files name kotlin.LazyThreadSafetyMode. */
+typealias ja7 = LazyThreadSafetyMode
+
+/** A cold flow; the Java files name kotlinx.coroutines.flow.Flow. */
+typealias ki5 = kotlinx.coroutines.flow.Flow<Any?>

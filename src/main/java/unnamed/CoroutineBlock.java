@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 import android.telecom.DisconnectCause;
@@ -573,7 +574,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 23:
                 CallNotificationTarget callNotificationTarget5 = (CallNotificationTarget) this.value;
                 ResultKt.throwOnFailure($result);
-                SyncResult contactsKey = SettingsKeys.contacts;
+                Preferences.Key contactsKey = SettingsKeys.contacts;
                 HashSet entries = ((ContactGroup) obj2).entries;
                 // Contact ids are stored as their string forms. Because the store is a set,
                 // duplicates collapse.
@@ -607,7 +608,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     callNotificationTarget6.put(SettingsKeys.birthday, format);
                     callNotificationTarget6.put(SettingsKeys.uuids, SetsKt.setOf(uuid.toString()));
                 } else {
-                    SyncResult uuidsKey = SettingsKeys.uuids;
+                    Preferences.Key uuidsKey = SettingsKeys.uuids;
                     SetBuilder setBuilder = new SetBuilder();
                     Set set2 = (Set) callNotificationTarget6.get(uuidsKey);
                     setBuilder.addAll((Collection) (set2 != null ? set2 : EmptySet.INSTANCE));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
@@ -92,9 +94,9 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                     ServiceHolder2 serviceHolder2 = (ServiceHolder2) receiver;
                     CallEventSource fulfilState = serviceHolder2.fulfilState;
                     Long boxedValue = jLongValue;
-                    LaunchScope scope = ScopeFactory.scopeOf(serviceHolder2);
+                    CoroutineScope scope = ScopeFactory.scopeOf(serviceHolder2);
                     TaskDispatcher dispatcher = MainDispatcherHolder.dispatcher;
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
                     // A second fulfil job is not started while the state already shows a
                     // connection in progress.
                     if (!((ConnectionState) fulfilState.getValue() instanceof ConnectionConnecting)) {
@@ -107,14 +109,14 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                 }
             case 3:
                 {
-                    ChildRelation childrenCache = (ChildRelation) obj;
+                    ParentRelation childrenCache = (ParentRelation) obj;
                     boolean zBooleanValue = (Boolean) obj2;
                     ChildrenSyncRequest childrenSyncRequest = (ChildrenSyncRequest) receiver;
                     CallEventSource syncState = childrenSyncRequest.syncState;
                     Uuid id = childrenSyncRequest.id;
-                    LaunchScope scope = ScopeFactory.scopeOf(childrenSyncRequest);
+                    CoroutineScope scope = ScopeFactory.scopeOf(childrenSyncRequest);
                     TaskDispatcher dispatcher = MainDispatcherHolder.dispatcher;
-                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
                     // This uses the same guard as fulfil. While syncState is connecting, no second
                     // sync job starts.
                     if (!((ConnectionState) syncState.getValue() instanceof ConnectionConnecting)) {
@@ -144,9 +146,9 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                                 if (ordinal == 1) {
                                     ChatListViewModel chatListViewModel = host.getViewModel();
                                     CallEventSource actionState = chatListViewModel.actionState;
-                                    LaunchScope scope = ScopeFactory.scopeOf(chatListViewModel);
+                                    CoroutineScope scope = ScopeFactory.scopeOf(chatListViewModel);
                                     TaskDispatcher dispatcher = MainDispatcherHolder.dispatcher;
-                                    EmptyContext emptyContext = EmptyContext.INSTANCE;
+                                    EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
                                     // This guard is separate from the loader's. It blocks a second
                                     // action while actionState is connecting.
                                     if ((ConnectionState) actionState.getValue() instanceof ConnectionConnecting) {

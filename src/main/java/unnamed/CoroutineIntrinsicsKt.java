@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
@@ -24,6 +28,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class CoroutineIntrinsicsKt {
     public static final IndexedLambda SHARED_LAMBDA = new IndexedLambda(0);
@@ -109,7 +114,7 @@ public abstract class CoroutineIntrinsicsKt {
             // Remembered values are read back in call order, so the visible list, the hidden list
             // and the grid content must keep this sequence.
             Object o = composer.rememberedValue();
-            EmptyMarker empty = Empty.marker;
+            Object empty = Empty.marker;
             if (itemsInvalid != 0 || o == empty) {
                 // An empty input reuses the shared EMPTY list instead of allocating.
                 if (mainItems.size == 0) {
@@ -204,7 +209,7 @@ public abstract class CoroutineIntrinsicsKt {
             SpacedArrangement wideSpacing = new SpacedArrangement(16.0F, new ThrowHelper());
             SpacedArrangement narrowSpacing = new SpacedArrangement(8.0F, new ThrowHelper());
             WindowInfo.current(composer).getClass();
-            ContentPadding contentPadding = ComposeUtilsKt.paddingValuesFromSides(0.0F, 0.0F, 0.0F, ResponsiveDimens.getTabletGutter(composer), 7);
+            PaddingValues contentPadding = ComposeUtilsKt.paddingValuesFromSides(0.0F, 0.0F, 0.0F, ResponsiveDimens.getTabletGutter(composer), 7);
             // Every value captured by SectionGridContent needs a term here. Each "(mask) == value"
             // test reads that parameter's slot as "changed". A capture with no term would keep a
             // stale lambda after that argument changes.
@@ -280,7 +285,7 @@ public abstract class CoroutineIntrinsicsKt {
             TextStyle style = ((MaterialTheme.Values) composer.consume(theme)).getTypography().getTitleSmall();
             // used & 0xE passes str's change slot on to the text call.
             TextView.text(str, null, ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(theme)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, used & 0xE, 0, 131066);
-            ThemeColors.Surface(ShaderFactory.withDefaultContext(Modifier3.fillWidth(Modifier3.height(base, 2.0F), 1.0F), ContentColor.dividerColor(((MaterialTheme.Values) composer.consume(theme)).getColorScheme(), composer), null, 6), composer, 0);
+            ThemeColors.Surface(ShaderFactory.withDefaultContext(SizeModifiers.fillWidth(SizeModifiers.height(base, 2.0F), 1.0F), ContentColor.dividerColor(((MaterialTheme.Values) composer.consume(theme)).getColorScheme(), composer), null, 6), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -408,8 +413,8 @@ public abstract class CoroutineIntrinsicsKt {
      * min and max order the selection ends, so a backward selection still gives an ascending
      * range.
      */
-    public static final AnnotatedText getSelectedText(final TextValue value) {
-        final AnnotatedText text = value.text;
+    public static final AnnotatedString getSelectedText(final TextValue value) {
+        final AnnotatedString text = value.text;
         final long selection = value.selection;
         text.getClass();
         return text.subSequence(TextRanges.min(selection), TextRanges.max(selection));
@@ -419,9 +424,9 @@ public abstract class CoroutineIntrinsicsKt {
      * Both ends of the range start at the selection's upper end, and the range is clamped to the
      * text length. For length 10, cursor 7 and n 5, it returns 7..10.
      */
-    public static final AnnotatedText getTextAfterCursor(final TextValue value, final int n) {
-        final AnnotatedText text = value.text;
-        final AnnotatedText fullText = value.text;
+    public static final AnnotatedString getTextAfterCursor(final TextValue value, final int n) {
+        final AnnotatedString text = value.text;
+        final AnnotatedString fullText = value.text;
         final long selection = value.selection;
         final int start = TextRanges.max(selection);
         final int end = TextRanges.max(selection);
@@ -434,8 +439,8 @@ public abstract class CoroutineIntrinsicsKt {
      * The range is clamped at 0. For a cursor at 3 and n 5, the difference is -2, so it returns
      * 0..3.
      */
-    public static final AnnotatedText getTextBeforeCursor(final TextValue value, final int n) {
-        final AnnotatedText text = value.text;
+    public static final AnnotatedString getTextBeforeCursor(final TextValue value, final int n) {
+        final AnnotatedString text = value.text;
         final long selection = value.selection;
         final int start = TextRanges.min(selection);
         final int difference = start - n;
@@ -490,7 +495,7 @@ public abstract class CoroutineIntrinsicsKt {
         Object credentialRequest;
         ContentDataType rangeInfo;
         ToggleableState toggleState;
-        AnnotatedText annotatedText;
+        AnnotatedString annotatedText;
         FillableData fillableData;
         Chooser chooser;
         if (config != null) {
@@ -549,7 +554,7 @@ public abstract class CoroutineIntrinsicsKt {
                                     fillableData = (FillableData) value;
                                 } else if (Equality.areEqual(column, BindingConstants.EDITABLE_TEXT)) {
                                     value.getClass();
-                                    annotatedText = (AnnotatedText) value;
+                                    annotatedText = (AnnotatedString) value;
                                 } else if (Equality.areEqual(column, BindingConstants.FOCUSED)) {
                                     value.getClass();
                                     viewStructure.setFocused((Boolean) value);
@@ -788,7 +793,7 @@ public abstract class CoroutineIntrinsicsKt {
                 final int size = list.size();
                 String text = "";
                 for (int i = 0; i < size; i++) {
-                    final String y = ((AnnotatedText) list.get(i)).text;
+                    final String y = ((AnnotatedString) list.get(i)).getText();
                     text = text + y + "\n";
                 }
                 viewStructure.setText(text);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class CoroutineResultContinuation extends ContinuationImpl2 {
    public CounterState state;
-   public JobHandle job;
+   public Job job;
    public SourceHandle source;
-   public ScopeHandle scope;
+   public CoroutineScope scope;
    public int activenessCounter;
    public float progress;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +19,7 @@ public final class CoroutineRunner implements SuspendFunction2 {
     public final int bits;
 
     public CoroutineRunner(Callback2 delegate,
-                           VectorAsset asset,
+                           ImageVector asset,
                            String label,
                            Modifier modifier,
                            boolean flag,
@@ -52,7 +54,7 @@ public final class CoroutineRunner implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                VectorAsset asset = (VectorAsset) arg0;
+                ImageVector asset = (ImageVector) arg0;
                 String text = (String) arg1;
                 Modifier modifier = (Modifier) arg2;
                 Composer composer = (Composer) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import androidx.room.util.ByteArrayWrapper;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -231,7 +234,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                         // relations in one batch, then build rows.
                         UserKeyMap parentsByUser = new UserKeyMap(0);
                         while (contactStatement.moveToNext()) {
-                            UserKey userKey = new UserKey(contactStatement.getBlob(columnIndexOfValue));
+                            ByteArrayWrapper userKey = new ByteArrayWrapper(contactStatement.getBlob(columnIndexOfValue));
                             if (!parentsByUser.containsKey(userKey)) {
                                 parentsByUser.put(userKey, new ArrayList());
                             }
@@ -293,10 +296,10 @@ public final class CoroutineTask2 implements SuspendAction6 {
                             classroomStateString.getClass();
                             // This is a linear search on the code field; an unknown code falls
                             // back to Denied instead of throwing.
-                            ClassroomState2[] values = ClassroomState2.values();
+                            ClassroomAccess[] values = ClassroomAccess.values();
                             int length = values.length;
                             int stateIndex = 0;
-                            ClassroomState2 classroomState2;
+                            ClassroomAccess classroomState2;
                             while (true) {
                                 if (stateIndex >= length) {
                                     classroomState2 = null;
@@ -309,13 +312,13 @@ public final class CoroutineTask2 implements SuspendAction6 {
                                 stateIndex++;
                             }
                             if (classroomState2 == null) {
-                                classroomState2 = ClassroomState2.Denied;
+                                classroomState2 = ClassroomAccess.Denied;
                             }
                             ContactInfoRecord contactInfoRecord = new ContactInfoRecord(contactParentName, isBlocked, isHidden, isDeletedByOtherParent, canBeReinvited, canAudioCall, canVideoCall, isFamilyContact, canGroupCall, classroomState2, contactStatement.getLong(columnIndexOfContactSince));
                             CallTarget callTarget = new CallTarget(child, contactInfoRecord, birthday);
                             // This reads the uuid blob again, not the parsed value, so the key
                             // equals the one built in the first pass.
-                            Object parentsOrNull = UserMaps.get(new UserKey(contactStatement.getBlob(columnIndexOfValue)), parentsByUser);
+                            Object parentsOrNull = UserMaps.get(new ByteArrayWrapper(contactStatement.getBlob(columnIndexOfValue)), parentsByUser);
                             parentsOrNull.getClass();
                             List parents = (List) parentsOrNull;
                             contacts.add(new ChildWithParents(callTarget, parents));
@@ -437,7 +440,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     ((Unit) arg).getClass();
                     return new DispatchResult(selectedTarget);
                 case 17:
-                    JobHandle job = (ErrorReportingJob) captured;
+                    Job job = (ErrorReportingJob) captured;
                     Throwable completionError = (Throwable) arg;
                     // The completion error is ignored; the job is cancelled whatever the outcome.
                     job.cancel(null);

@@ -35,7 +35,7 @@ public final class CoroutineTask8 implements SuspendAction6 {
             int tag = this.tag;
             // Boolean as 0/1 so it can be bound as a SQL integer and tested as a flag.
             int flagInt = this.flag ? 1 : 0;
-            UnitResult unit = UnitResult.INSTANCE;
+            kotlin.Unit unit = UnitResult.INSTANCE;
             Object arg1 = this.arg1;
             Object arg2 = this.arg2;
             Object arg3 = this.arg3;
@@ -130,8 +130,8 @@ public final class CoroutineTask8 implements SuspendAction6 {
                             // A UUID is stored as a 16-byte blob: most significant bits in bytes
                             // 0-7, least in 8-15.
                             childBytes = new byte[16];
-                            ByteBufferUtils.writeLong(childId.mostSignificantBits, 0, childBytes);
-                            ByteBufferUtils.writeLong(childId.leastSignificantBits, 8, childBytes);
+                            ByteBufferUtils.writeLong(childId.getMostSignificantBits(), 0, childBytes);
+                            ByteBufferUtils.writeLong(childId.getLeastSignificantBits(), 8, childBytes);
                         } else {
                             childBytes = null;
                         }
@@ -145,8 +145,8 @@ public final class CoroutineTask8 implements SuspendAction6 {
                         byte[] parentBytes = null;
                         if (parentId != null) {
                             parentBytes = new byte[16];
-                            ByteBufferUtils.writeLong(parentId.mostSignificantBits, 0, parentBytes);
-                            ByteBufferUtils.writeLong(parentId.leastSignificantBits, 8, parentBytes);
+                            ByteBufferUtils.writeLong(parentId.getMostSignificantBits(), 0, parentBytes);
+                            ByteBufferUtils.writeLong(parentId.getLeastSignificantBits(), 8, parentBytes);
                         }
                         if (parentBytes == null) {
                             statement.bindNull(4);

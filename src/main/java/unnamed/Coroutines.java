@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -108,7 +110,7 @@ public abstract class Coroutines {
             // the caller's dirty bits or as detected here.
             boolean z2 = (((i9 & 14) ^ 6) > 4 && composer.changed(screenParams)) || (i9 & 6) == 4;
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot None = Empty.EMPTY;
+            Object None = Empty.EMPTY;
             if (z2 || rememberedValue == None) {
                 SuspendWrapper suspendWrapper = new SuspendWrapper(new SwitchTask(22, new SuspendWrapper(new StateGetter(f, 7), WorkRequestDelay.DELAY), screenParams), WorkRequestDelay.DELAY);
                 rememberedValue = new PropertyGetterAdapter(0, 0, ContentValue.class, suspendWrapper, "value", "getValue()Ljava/lang/Object;");
@@ -161,7 +163,7 @@ public abstract class Coroutines {
             }
             Callback2 callback2 = (Callback2) rememberedValue5;
             SlotWrapper slotWrapperRember = UriUtils.rememberWrapper(true, callback2, composer, i5 >> 12 & 126);
-            Role role = Role.Vertical;
+            Orientation role = Orientation.Vertical;
             Modifier contentDescription;
             // The two replaceable groups use distinct keys so the composer can tell the z and
             // non-z branches apart across recompositions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
@@ -19,6 +21,8 @@ import com.garvivel.phonenumbers.Region;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable building blocks for the country picker, plus small shared helpers for logging
@@ -103,9 +107,9 @@ public abstract class CountryPickerComponents {
             Modifier clickable = ClientFactoryBase.attachFlowNoSource(Modifier.Companion, false, null, null, rowClick, 15);
             float horizontalPadding = ReflectionUtils.n(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier rowModifier = Modifier3.d(PaddingCalculator.j(PaddingCalculator.i(clickable, horizontalPadding, 0.0f), 0.0f, 10.0f, 1), 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingCalculator.j(PaddingCalculator.i(clickable, horizontalPadding, 0.0f), 0.0f, 10.0f, 1), 1.0f);
             VerticalBias verticalAlignment = PlatformBridge.HORIZONTAL_CENTER;
-            InviteIconPainter measurePolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
             long groupKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by xoring its high and low halves.
             int compositeKey = (int) (groupKey ^ groupKey >>> 32);
@@ -191,7 +195,7 @@ public abstract class CountryPickerComponents {
             Resources resources = (Resources) composer.consume(ResourcesKey.c);
             boolean countriesChanged = (dirty & 14) == 4;
             Object namedCountries = composer.rememberedValue();
-            EmptyMarker empty = Empty.a;
+            Object empty = Empty.a;
             // The display list is rebuilt only when countries changes. The resource lookup runs
             // once per region, not once per frame.
             if (countriesChanged || namedCountries == empty) {
@@ -261,8 +265,8 @@ public abstract class CountryPickerComponents {
                 filtered = entries;
             }
             ItemList visible = (ItemList) filtered;
-            Modifier columnModifier = Modifier3.d(actualModifier, 1.0f);
-            Alignment2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0f);
+            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
             long groupKey = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -283,9 +287,9 @@ public abstract class CountryPickerComponents {
             String title = ResourceUtils.loadString(R.string.country_picker_title, composer);
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getHeadlineMedium();
-            TextView2.b(title, PaddingCalculator.j(Modifier3.d(emptyModifier, 1.0f), 0.0f, 8.0f, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0,
+            TextView2.b(title, PaddingCalculator.j(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 8.0f, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
-            Modifier fieldModifier = Modifier3.d(emptyModifier, 1.0f);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             float fieldPadding = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             SearchTextField.a(searchState, PaddingCalculator.i(fieldModifier, fieldPadding, 0.0f), composer, 12582912, 67108732);
@@ -309,7 +313,7 @@ public abstract class CountryPickerComponents {
                 composer.startReplaceGroup(-680540217);
                 String noResult = ResourceUtils.loadString(R.string.country_picker_no_result, composer);
                 TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
-                HorizontalBias centerAlignment = PlatformBridge.VERTICAL_CENTER;
+                Alignment.Horizontal centerAlignment = PlatformBridge.VERTICAL_CENTER;
                 TextView2.b(noResult, PaddingCalculator.h(new AlignedModifier(centerAlignment), 16.0f), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 130044);
                 SpacerBox.a(null, 0.0f, 0L, composer, 0, 7);
@@ -412,16 +416,16 @@ public abstract class CountryPickerComponents {
     public static final ProvidedHolder rememberProvided(Object obj, Provider provider, SavedStateRegistryOwner owner, Composer composer) {
         boolean invalid = composer.changed(provider) | composer.changed(obj) | composer.changed(owner);
         Object holder = composer.rememberedValue();
-        EmptyMarker empty = Empty.a;
+        Object empty = Empty.a;
         if (invalid || holder == empty) {
             Bundle extras = provider.c;
             RouteSpec route = provider.d;
             ParentScope parent = provider.e;
             ItemRegistry itemRegistry = provider.a().b;
-            Object entry = itemRegistry.h(obj);
+            Object entry = itemRegistry.get(obj);
             if (entry == null) {
                 entry = new CacheEntry(obj);
-                itemRegistry.p(obj, entry);
+                itemRegistry.set(obj, entry);
             }
             ProviderStore providerStore = ((CacheEntry) entry).b;
             if (owner == null) {

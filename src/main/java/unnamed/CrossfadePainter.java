@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.MutableIntState;
 public final class CrossfadePainter extends QuizItem {
     public AnimationTime animationTime;
     public boolean crossfadeDone;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class CurrentValueMatcher implements Dialog2 {
     public final int kind;
@@ -30,7 +32,7 @@ public final class CurrentValueMatcher implements Dialog2 {
             default:
                 // Under the default kind, a null source throws NullPointerException.
                 Text2 expected = source.target;
-                ValueState state = (ValueState) ((MutableValue) source.current).getValue();
+                State state = (State) ((MutableState) source.current).getValue();
                 Text2 value = null;
                 if (state != null) {
                     value = state.selection.text;

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class CutoutState extends WindowFeature {
    public final boolean isAlwaysMinimized;
-   public final HorizontalBias minimizedAlignment;
-   public final HorizontalBias expandedAlignment;
+   public final Alignment.Horizontal minimizedAlignment;
+   public final Alignment.Horizontal expandedAlignment;
 
    /**
     * Minimized unless bit 0 of mask is set. Both alignments are always the top bias.
     */
    public CutoutState(int mask) {
-      HorizontalBias minimizedAlignment = PlatformBridge.VERTICAL_TOP;
+      Alignment.Horizontal minimizedAlignment = PlatformBridge.VERTICAL_TOP;
       boolean isAlwaysMinimized = (mask & 1) == 0;
       this.isAlwaysMinimized = isAlwaysMinimized;
       this.minimizedAlignment = minimizedAlignment;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.viewbinding.ViewBinding;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * area.
  */
 public final class DashboardFragment extends InjectedFragment3 {
-    public final vod viewModel2;
+    public final ViewModelLazy viewModel2;
     public boolean hasContext = false;
     public boolean injected2 = false;
     public ComponentContextWrapper componentContext;
@@ -23,12 +30,12 @@ public final class DashboardFragment extends InjectedFragment3 {
     public DashboardFragment() {
         IndexedFunction ownerFunction = new IndexedFunction(25, this);
         IndexedFunction ownerFunction2 = new IndexedFunction(26, ownerFunction);
-        StatefulValue0 lazy = AppUtils.createFactory(ja7.NONE, ownerFunction2);
-        d03 dashboardFragment2 = KotlinReflection.createKClass(DashboardViewModel.class);
+        StatefulValue0 lazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerFunction2);
+        KClass dashboardFragment2 = KotlinReflection.createKClass(DashboardViewModel.class);
         LazyIndexedFunction lazyFunction = new LazyIndexedFunction(lazy, 18);
         LazyIndexedFunction lazyFunction2 = new LazyIndexedFunction(lazy, 19);
         FragmentLazyFunction fragmentFunction = new FragmentLazyFunction(this, lazy, 20);
-        this.viewModel2 = new vod(dashboardFragment2, lazyFunction, fragmentFunction, lazyFunction2);
+        this.viewModel2 = new ViewModelLazy(dashboardFragment2, lazyFunction, fragmentFunction, lazyFunction2);
     }
 
     @Override
@@ -57,12 +64,12 @@ public final class DashboardFragment extends InjectedFragment3 {
     }
 
     @Override
-    public final void onViewCreated(fnd binding, Bundle bundle) {
+    public final void onViewCreated(ViewBinding binding, Bundle bundle) {
         bindViews((DashboardBinding) binding, bundle);
     }
 
     @Override
-    public final ki5 getDefaultOptions() {
+    public final Flow getDefaultOptions() {
         ContextSource defaultSource = ContextSources.DEFAULT;
         ContextSource contextSource = ContextSources.from(d0());
         IndexedMapper mapper = new IndexedMapper(contextSource, 17);
@@ -74,7 +81,7 @@ public final class DashboardFragment extends InjectedFragment3 {
         // Injection runs once, even though both onAttach variants call it.
         if (!this.injected2) {
             this.injected2 = true;
-            this.entryPoint = (AnalyticsTracker) ((ComponentHolder) ((DashboardFragmentInjector) generatedComponent())).singletonComponent.analyticsTrackerProvider.get();
+            this.entryPoint = (AnalyticsTracker) ((FragmentComponentImpl) ((DashboardFragmentInjector) generatedComponent())).singletonComponent.analyticsProvider.get();
         }
     }
 

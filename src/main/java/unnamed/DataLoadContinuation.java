@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.util.Size;
+import androidx.compose.runtime.State;
 
 public final class DataLoadContinuation extends ContinuationImpl2 {
    public ImageRequest request;
    public ImageTarget target;
-   public ValueState pendingState;
+   public State pendingState;
    public Size size;
-   public ValueState currentState;
+   public State currentState;
    public int index;
    public int count;
    public Object result;

@@ -77,8 +77,8 @@ public final class DatabaseAction implements SuspendAction6 {
                         // significant long at offset 0, then the least significant long at offset
                         // 8.
                         if (l != null) {
-                            long high = l.mostSignificantBits;
-                            long low = l.leastSignificantBits;
+                            long high = l.getMostSignificantBits();
+                            long low = l.getLeastSignificantBits();
                             data = new byte[16];
                             ByteBufferUtils.writeLong(high, 0, data);
                             ByteBufferUtils.writeLong(low, 8, data);
@@ -110,8 +110,8 @@ public final class DatabaseAction implements SuspendAction6 {
                         Uuid u = (Uuid) arg;
                         byte[] data;
                         if (u != null) {
-                            long high = u.mostSignificantBits;
-                            long low = u.leastSignificantBits;
+                            long high = u.getMostSignificantBits();
+                            long low = u.getLeastSignificantBits();
                             data = new byte[16];
                             ByteBufferUtils.writeLong(high, 0, data);
                             ByteBufferUtils.writeLong(low, 8, data);
@@ -197,9 +197,9 @@ public final class DatabaseAction implements SuspendAction6 {
                         boolean hasGroupCall = (int) compileStatement.getLong(hasGroupCallIdx) != 0;
                         String classroomState = compileStatement.getString(classroomStateIdx);
                         classroomState.getClass();
-                        ClassroomState2[] values = ClassroomState2.values();
-                        ClassroomState2 state = null;
-                        for (ClassroomState2 candidate : values) {
+                        ClassroomAccess[] values = ClassroomAccess.values();
+                        ClassroomAccess state = null;
+                        for (ClassroomAccess candidate : values) {
                             if (candidate.value.equals(classroomState)) {
                                 state = candidate;
                                 break;
@@ -207,7 +207,7 @@ public final class DatabaseAction implements SuspendAction6 {
                         }
                         // An unknown classroomState string falls back to Denied instead of
                         // failing.
-                        if (state == null) state = ClassroomState2.Denied;
+                        if (state == null) state = ClassroomAccess.Denied;
                         long contactSince = compileStatement.getLong(contactSinceIdx);
                         ContactInfoRecord contactInfoRecord = new ContactInfoRecord(name, isBlocked, isHidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, state, contactSince);
                         callTargets.add(new CallTarget(childInfo, contactInfoRecord, birthday));
@@ -228,8 +228,8 @@ public final class DatabaseAction implements SuspendAction6 {
                         Uuid l = (Uuid) arg;
                         byte[] data;
                         if (l != null) {
-                            long high = l.mostSignificantBits;
-                            long low = l.leastSignificantBits;
+                            long high = l.getMostSignificantBits();
+                            long low = l.getLeastSignificantBits();
                             data = new byte[16];
                             ByteBufferUtils.writeLong(high, 0, data);
                             ByteBufferUtils.writeLong(low, 8, data);
@@ -275,8 +275,8 @@ public final class DatabaseAction implements SuspendAction6 {
                         Uuid l = (Uuid) arg;
                         byte[] data;
                         if (l != null) {
-                            long high = l.mostSignificantBits;
-                            long low = l.leastSignificantBits;
+                            long high = l.getMostSignificantBits();
+                            long low = l.getLeastSignificantBits();
                             data = new byte[16];
                             ByteBufferUtils.writeLong(high, 0, data);
                             ByteBufferUtils.writeLong(low, 8, data);
@@ -306,8 +306,8 @@ public final class DatabaseAction implements SuspendAction6 {
                         Uuid l = (Uuid) arg;
                         byte[] data;
                         if (l != null) {
-                            long high = l.mostSignificantBits;
-                            long low = l.leastSignificantBits;
+                            long high = l.getMostSignificantBits();
+                            long low = l.getLeastSignificantBits();
                             data = new byte[16];
                             ByteBufferUtils.writeLong(high, 0, data);
                             ByteBufferUtils.writeLong(low, 8, data);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 class DatabaseFlowLambda(
     private val caseIndex: Int,
-    private val databaseProvider: DbOpener,
+    private val databaseProvider: DbOpener<*>,
     private val entityId: Long,
 ) {
     /**

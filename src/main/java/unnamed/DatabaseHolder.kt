@@ -14,11 +14,25 @@ abstract class DatabaseHolder {
     val isOpen: Boolean
         get() = dbOpened
 
+    /** The same flag, as the workers that check before opening name it. */
+    val isDbOpened: Boolean
+        get() = dbOpened
+
+    val isReady: Boolean
+        get() = dbOpened
+
     abstract val db: RoomDatabase
 
     fun getDatabase(): RoomDatabase = db
 
     fun get(): RoomDatabase = db
 
+    /** The built database, as the query lambdas read it before casting it to its own type. */
+    val rawDb: RoomDatabase
+        get() = db
+
     abstract suspend fun open()
+
+    /** Opens the database, as the workers that wait for it before reading name open(). */
+    suspend fun awaitReady() = open()
 }

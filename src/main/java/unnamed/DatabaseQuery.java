@@ -48,8 +48,8 @@ public final class DatabaseQuery implements Invokable {
                                 // fill bytes 0 to 7, the least significant bits fill bytes 8 to
                                 // 15.
                                 bytes = new byte[16];
-                                ByteUtils.putLong(argument.mostSignificantBits, 0, bytes);
-                                ByteUtils.putLong(argument.leastSignificantBits, 8, bytes);
+                                ByteUtils.putLong(argument.getMostSignificantBits(), 0, bytes);
+                                ByteUtils.putLong(argument.getLeastSignificantBits(), 8, bytes);
                             } else {
                                 bytes = null;
                             }
@@ -139,10 +139,10 @@ public final class DatabaseQuery implements Invokable {
                             String classroomStateText = statement.getText(classroomStateIndex);
                             // Looks up the classroom state by its key; text matching no key falls
                             // back to Denied.
-                            ClassroomState2[] states = ClassroomState2.values();
+                            ClassroomAccess[] states = ClassroomAccess.values();
                             int length = states.length;
                             int i = 0;
-                            ClassroomState2 classroomState;
+                            ClassroomAccess classroomState;
                             while (true) {
                                 if (i < length) {
                                     classroomState = states[i];
@@ -155,7 +155,7 @@ public final class DatabaseQuery implements Invokable {
                                     break;
                                 }
                             }
-                            arrayList.add(new CallTarget(childInfo2, new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, classroomState == null ? ClassroomState2.Denied : classroomState, statement.getLong(contactSinceIndex)), birthday));
+                            arrayList.add(new CallTarget(childInfo2, new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, classroomState == null ? ClassroomAccess.Denied : classroomState, statement.getLong(contactSinceIndex)), birthday));
                         }
                         // The statement is closed on both the normal and the failing path; the
                         // catch closes it and rethrows.
@@ -182,8 +182,8 @@ public final class DatabaseQuery implements Invokable {
                             byte[] bytes;
                             if (argument != null) {
                                 bytes = new byte[16];
-                                ByteUtils.putLong(argument.mostSignificantBits, 0, bytes);
-                                ByteUtils.putLong(argument.leastSignificantBits, 8, bytes);
+                                ByteUtils.putLong(argument.getMostSignificantBits(), 0, bytes);
+                                ByteUtils.putLong(argument.getLeastSignificantBits(), 8, bytes);
                             } else {
                                 bytes = null;
                             }

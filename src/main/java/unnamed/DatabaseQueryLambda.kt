@@ -12,7 +12,7 @@ import kotlin.Unit
 
 // Waits until the database is open, then re-emits the query flow selected by `value`.
 class DatabaseQueryLambda(
-    private val database: DbOpener,
+    private val database: DbOpener<*>,
     private val value: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class DatabaseQueryLambda2(
-    val database: DbOpener,
+    val database: DbOpener<*>,
     val ids: List<EntryRef>,
     val caseIndex: Int,
 ) {

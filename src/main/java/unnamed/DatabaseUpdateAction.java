@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback for several single-statement database updates and an event, chosen by opcode; rowId
  * and text are the bound values.
  */
-public final class DatabaseUpdateAction implements Callback1 {
+public final class DatabaseUpdateAction implements Function1 {
 
 	public final int opcode;
 	public final long rowId;
@@ -17,7 +19,7 @@ public final class DatabaseUpdateAction implements Callback1 {
 	}
 
 	@Override
-	public final Object execute(Object obj) {
+	public final Object invoke(Object obj) {
 		// Every statement is closed in finally so a failed step does not leak it.
 		try {
 			String str = this.text;

@@ -47,7 +47,7 @@ public abstract class DateInputComponents {
             composer.skipToGroupEnd();
         } else {
             boolean localeChanged = composer.changed(dateInputState.locale);
-            EmptySlot empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
 
             Object o = composer.rememberedValue();
             // The locale-dependent input format is rebuilt only when the locale changes or nothing
@@ -169,7 +169,7 @@ public abstract class DateInputComponents {
         } else {
             Object[] years = new Object[0];
             Object obj2 = composer.rememberedValue();
-            EmptySlot empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
 
             if (obj2 == empty) {
                 obj2 = new StateFactory(4);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,7 +77,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                     PainterHelpers.rememberInit(composer);
                     PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, applyComposable);
                     // Build and cache the left arrow icon on first use.
-                    VectorAsset vectorAsset = InviteUi.primaryPalette;
+                    ImageVector vectorAsset = InviteUi.primaryPalette;
                     // The icon is kept in a static field, so it is built on the first call only
                     // and shared by every instance afterwards.
                     if (vectorAsset == null) {
@@ -98,7 +101,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                     // The previous button gets no modifier. Its enabled state comes from visible.
                     IconButtons.iconButton(0, 8, (Callback2) primaryValue, composer, vectorAsset, null, ResourceColorUtils.getString2(R.string.m3c_date_picker_switch_to_previous_month, composer), this.visible);
                     // Build and cache the right arrow icon on first use.
-                    VectorAsset vectorAsset2 = InviteUi.secondaryPalette;
+                    ImageVector vectorAsset2 = InviteUi.secondaryPalette;
                     if (vectorAsset2 == null) {
                         String str2 = "AutoMirrored.Filled.KeyboardArrowRight";
                         AudioBarsPainter builder2 = new AudioBarsPainter(str2, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -138,7 +141,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 if (composer3.shouldExecute((changed3 & 3) != 2 ? true : z, changed3 & 1)) {
-                    ComposeHelper.instance.Toolbar(this.visible, this.enabled, (ChannelHolder) primaryValue, null, (FieldColors) secondaryValue, (FieldShape) extraValue, 0.0f, 0.0f, composer3, 100663296, 200);
+                    ComposeHelper.instance.Toolbar(this.visible, this.enabled, (MutableInteractionSource) primaryValue, null, (FieldColors) secondaryValue, (FieldShape) extraValue, 0.0f, 0.0f, composer3, 100663296, 200);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -162,7 +165,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
      * Builds kind 2. In this kind, primary is the channel holder, secondary the colors and extra
      * the shape.
      */
-    public DatePickerRenderer(boolean visible, boolean enabled, ChannelHolder channelHolder, FieldColors colors, FieldShape shape) {
+    public DatePickerRenderer(boolean visible, boolean enabled, MutableInteractionSource channelHolder, FieldColors colors, FieldShape shape) {
         this.kind = 2;
         this.visible = visible;
         this.enabled = enabled;

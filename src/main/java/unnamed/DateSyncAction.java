@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class DateSyncAction extends SuspendLambdaBase implements Function2
          case 0:
             ResultUtils.throwOnFailure(result);
             preferences.getClass();
-            PreferenceKey key = PreferenceKeys.dateKey;
+            Preferences.Key key = PreferenceKeys.dateKey;
             key.getClass();
             String formatted = date.format(DateTimeFormatter.ISO_DATE);
             formatted.getClass();

@@ -10,13 +10,16 @@ import kotlinx.coroutines.withContext
  * Opens the database at most once; callers must finish open() before withDb, since db is lateinit
  * and reading it earlier throws.
  */
-class DbOpener<T : RoomDatabase>(
+class DbOpener<out T : RoomDatabase>(
     private val context: Context,
     private val name: String,
     private val inMemory: Boolean,
-    private val config: DbConfig,
+    private val config: RoomDatabase.Builder<T>,
 ) : DatabaseHolder() {
-    override lateinit var db: T
+    private lateinit var built: T
+
+    override val db: T
+        get() = built
 
     private val mutex = Mutex()
 
@@ -29,7 +32,7 @@ class DbOpener<T : RoomDatabase>(
         try {
             if (dbOpened) return
 
-            db = withContext(Dispatchers.IO) { config.buildDatabase(context, name, inMemory) }
+            built = withContext(Dispatchers.IO) { config.build() }
             // Set only after a successful build, so a throwing builder leaves the opener closed
             // and a later open() retries.
             dbOpened = true
@@ -47,3 +50,16 @@ class DbOpener<T : RoomDatabase>(
     suspend fun <R> withDb(block: suspend T.() -> R): R =
         withContext(Dispatchers.IO) { db.block() }
 }
+
+/** The opened database, as the Kotlin callers read it through its Java getter name. */
+fun <T : RoomDatabase> DbOpener<T>.getDb(): T = db
+
+fun DatabaseHolder.getDb(): RoomDatabase = db
+
+val <T : RoomDatabase> DbOpener<T>.database: T
+    get() = db
+
+/** The same database, as the repositories that call it as a function read it. */
+fun <T : RoomDatabase> DbOpener<T>.database(): T = db
+
+fun DatabaseHolder.database(): RoomDatabase = db

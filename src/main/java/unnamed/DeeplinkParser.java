@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,7 +8,7 @@ import com.garvivel.android.messenger.R;
 
 public abstract class DeeplinkParser {
 
-    public static final CoroutineScope3 KEY = new CoroutineScope3("deeplink");
+    public static final Preferences.Key KEY = new Preferences.Key("deeplink");
 
     /**
      * Returns null when the state holds no deeplink value.

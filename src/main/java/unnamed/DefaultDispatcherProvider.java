@@ -10,7 +10,7 @@ public final class DefaultDispatcherProvider implements CoroutineScope {
      * Every call returns the same shared dispatcher instance.
      */
     @Override
-    public final CoroutineContext m() {
+    public final CoroutineContext getCoroutineContext() {
         return DispatcherHolder.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 public abstract class DefaultTimeouts {
     /**
      * One minute.
@@ -7,8 +10,8 @@ public abstract class DefaultTimeouts {
     public static final long defaultTtl;
 
     static {
-        DurationCompanion companion = Durations.companion;
+        Duration.Companion companion = Durations.companion;
         // Built once at class load; every reader shares this duration.
-        defaultTtl = ContentRenderer.toDuration(1, TimeUnit2.MINUTES);
+        defaultTtl = ContentRenderer.toDuration(1, DurationUnit.MINUTES);
     }
 }

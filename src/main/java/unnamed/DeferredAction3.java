@@ -17,7 +17,7 @@ public final class DeferredAction3 implements Callback2 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      kotlin.Unit unit = UnitResult.INSTANCE;
       int flagValue = this.flag ? 1 : 0;
       Object target = this.target;
 

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 
 public abstract class DeferredKt {
-    public static final PropertyRef[] delegatedProperties;
-    public static final SyncResult analyticsKey;
-    public static final SyncResult stateKey;
-    public static final SyncResult setupDoneDateKey;
+    public static final KProperty[] delegatedProperties;
+    public static final Preferences.Key analyticsKey;
+    public static final Preferences.Key stateKey;
+    public static final Preferences.Key setupDoneDateKey;
     public static final StoreDelegate messengerStore;
 
     static {
         // The single delegated property; delegatedProperties[0] is what messengerStore receives
         // when reading.
         PropertyRefImpl property = new PropertyRefImpl(DeferredKt.class, "messengerPreferencesStore", "getMessengerPreferencesStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-        delegatedProperties = new PropertyRef[]{property};
-        analyticsKey = new SyncResult("app.analytics");
-        stateKey = new SyncResult("state");
-        setupDoneDateKey = new SyncResult("setup.done.date");
+        delegatedProperties = new KProperty[]{property};
+        analyticsKey = new Preferences.Key("app.analytics");
+        stateKey = new Preferences.Key("state");
+        setupDoneDateKey = new Preferences.Key("setup.done.date");
         // Preferences are stored under the name "messenger".
         messengerStore = Objects3.preferencesStore("messenger", new ActivityCallbacks(new MultiActionFunction(5)), new MultiActionFunction(6), 8);
     }

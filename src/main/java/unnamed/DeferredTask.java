@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -20,6 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several deferred actions chosen by kind. What arg and target hold depends on kind,
@@ -44,7 +49,7 @@ public final class DeferredTask implements Callback2 {
    public final Object invoke() {
       int kind = this.kind;
       long fallback = 0L;
-      LaunchMode launchMode = LaunchMode.DEFAULT;
+      LaunchMode launchMode = CoroutineStart.DEFAULT;
       int index = 0;
       PackedOffset offsetResult = null;
       kotlin.Unit unit = UnitValue.INSTANCE;
@@ -56,7 +61,7 @@ public final class DeferredTask implements Callback2 {
             return unit;
          case 1:
             {
-               MutableValue state = (MutableValue) arg;
+               MutableState state = (MutableState) arg;
                String text = ((EditableItem) target).details.text;
                // A null text is stored as an empty string, so the state never receives null.
                state.setValue(text == null ? "" : text);
@@ -84,7 +89,7 @@ public final class DeferredTask implements Callback2 {
                PlayerController controller = (PlayerController) arg;
                Callback2 callback = (Callback2) target;
                PlayerState state = controller.state;
-               MutableValue position = state.position;
+               MutableState position = state.position;
                PlayItem item = state.currentItem();
                DurationValue duration;
                if (item != null) {
@@ -104,13 +109,13 @@ public final class DeferredTask implements Callback2 {
                }
                // Drag offset and live position are cleared after the position was saved above.
                // Reversing the order would save null.
-               MutableValue dragOffset = state.dragOffset;
+               MutableState dragOffset = state.dragOffset;
                PackedOffset zeroOffset = new PackedOffset(0L);
                ((SnapshotValue) dragOffset).setValue(zeroOffset);
                ((SnapshotValue) position).setValue(null);
                // Without a current item the duration state becomes 0.
                long durationValue = duration != null ? duration.value : fallback;
-               MutableValue durationState = state.durationState;
+               MutableState durationState = state.durationState;
                DurationValue newDuration = new DurationValue(durationValue);
                ((SnapshotValue) durationState).setValue(newDuration);
                ProgressTracker tracker = state.progressTracker;
@@ -132,7 +137,7 @@ public final class DeferredTask implements Callback2 {
                Callback2 callback = (Callback2) target;
                // A null job is allowed. The callback still runs.
                if (job != null) {
-                  ((CancellableTask) job).cancel();
+                  ((Job) job).cancel();
                }
                callback.invoke();
                return unit;
@@ -141,7 +146,7 @@ public final class DeferredTask implements Callback2 {
             {
                SelectionController controller = (SelectionController) arg;
                // target holds a packed size; only its packed value is read.
-               long size = ((PackedSize) ((MutableValue) target).getValue()).packedValue;
+               long size = ((PackedSize) ((MutableState) target).getValue()).packedValue;
                SelectionRange selection = controller.selection();
                long position;
                // With no selection, or no handle being dragged, the result is the unspecified
@@ -236,11 +241,11 @@ public final class DeferredTask implements Callback2 {
                if (keys.isNotEmpty()) {
                   Feedback.perform(viewModel.feedback, FeedbackKind.REJECT);
                   StateCell deleteState = viewModel.deleteState;
-                  TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+                  CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                   LaunchContext context = LaunchContext.EMPTY;
                   // A delete already in progress is not started again.
-                  if (!((RequestState) deleteState.getValue() instanceof InProgress)) {
-                     deleteState.compareAndSet(null, new InProgress(unit));
+                  if (!((RequestState) deleteState.getValue() instanceof Loading)) {
+                     deleteState.compareAndSet(null, new Loading(unit));
                      Coroutines.launch(scope, context, launchMode, new DeleteTask(deleteState, null, viewModel, keys, 1));
                   }
                }
@@ -291,12 +296,12 @@ public final class DeferredTask implements Callback2 {
                // Exactly 15 owned ids selects the full pack name. Any other count, including 0,
                // selects the partial name.
                List list = Lists.of(productIds.size == 15 ? "item.pack_15" : "item.pack_15!partial");
-               TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+               CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                Dispatcher dispatcher = DispatcherProvider.DEFAULT;
                LaunchContext context = LaunchContext.EMPTY;
                // A purchase already in progress is not started again.
-               if (!((RequestState) purchaseState.getValue() instanceof InProgress)) {
-                  purchaseState.compareAndSet(null, new InProgress(list));
+               if (!((RequestState) purchaseState.getValue() instanceof Loading)) {
+                  purchaseState.compareAndSet(null, new Loading(list));
                   Coroutines.launch(scope, context, launchMode, new LaunchTask(purchaseState, list, null, viewModel, productIds, 24));
                }
                return unit;
@@ -352,7 +357,7 @@ public final class DeferredTask implements Callback2 {
          case 16:
             {
                TextFieldSelection selection = (TextFieldSelection) arg;
-               long size = ((PackedSize) ((MutableValue) target).getValue()).packedValue;
+               long size = ((PackedSize) ((MutableState) target).getValue()).packedValue;
                // The result stays the unspecified position unless a drag is active over non-empty
                // text with a handle, a layout and layout text.
                PackedOffset dragPosition = selection.dragPosition();
@@ -479,12 +484,12 @@ public final class DeferredTask implements Callback2 {
                String link = shareTarget.link().uri.toString();
                link.getClass();
                StateCell shareState = viewModel.shareState;
-               TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+               CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                Dispatcher dispatcher = DispatcherProvider.DEFAULT;
                LaunchContext context = LaunchContext.EMPTY;
                // A share already in progress is not started again.
-               if (!((RequestState) shareState.getValue() instanceof InProgress)) {
-                  shareState.compareAndSet(null, new InProgress(link));
+               if (!((RequestState) shareState.getValue() instanceof Loading)) {
+                  shareState.compareAndSet(null, new Loading(link));
                   Coroutines.launch(scope, context, launchMode, new ShareTask(shareState, link, null, viewModel, link));
                }
                return unit;
@@ -497,7 +502,7 @@ public final class DeferredTask implements Callback2 {
          case 23:
             {
                SelectedItem item = (SelectedItem) arg;
-               ((MutableValue) target).setValue(item);
+               ((MutableState) target).setValue(item);
                return unit;
             }
          case 24:

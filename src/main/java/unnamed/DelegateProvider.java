@@ -6,7 +6,7 @@ import dagger.internal.DelegateFactory;
  * Dagger's DelegateFactory under the name the object graph uses: a provider handed out before its
  * binding exists, so that bindings that depend on each other can be built; setDelegate fills it in.
  */
-public final class DelegateProvider implements Provider2 {
+public final class DelegateProvider<T> implements Provider2<T> {
     private final DelegateFactory factory = new DelegateFactory();
 
     public static void setDelegate(DelegateProvider delegateProvider, Provider2 delegate) {
@@ -14,7 +14,7 @@ public final class DelegateProvider implements Provider2 {
     }
 
     @Override
-    public Object get() {
-        return this.factory.get();
+    public T get() {
+        return (T) this.factory.get();
     }
 }

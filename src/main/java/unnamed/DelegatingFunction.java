@@ -74,7 +74,7 @@ public final class DelegatingFunction implements Lambda2 {
      * Here the int is a real argument, not change flags; case 3 passes it through and uses fixed
      * flags of 1.
      */
-    public DelegatingFunction(String text, ChildData child, String secondText, String thirdText, ChildRelation relation, int value, Listener listener, int id) {
+    public DelegatingFunction(String text, ChildData child, String secondText, String thirdText, ParentRelation relation, int value, Listener listener, int id) {
         this.caseId = 3;
         first = child;
         second = text;
@@ -110,7 +110,7 @@ public final class DelegatingFunction implements Lambda2 {
                 ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Dialog2) obj5, (String) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 3:
-                PendingParentCards.showPendingMessage((String) obj3, (ChildData) obj6, (String) obj2, (String) obj5, (ChildRelation) obj4, flags, (Listener) obj, (Composer) composer, IntUtil.updateChangedFlags(1));
+                PendingParentCards.showPendingMessage((String) obj3, (ChildData) obj6, (String) obj2, (String) obj5, (ParentRelation) obj4, flags, (Listener) obj, (Composer) composer, IntUtil.updateChangedFlags(1));
                 return unit2;
             case 4:
                 ParentWelcomeComposables.ShareContactsContent((ItemList) obj6, (ItemList) obj3, (ItemRegistry) obj2, (Dialog2) obj5, (Dialog2) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));

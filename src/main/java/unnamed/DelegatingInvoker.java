@@ -21,7 +21,7 @@ public final class DelegatingInvoker implements BiInvoker {
         int kind = this.kind;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int flags = this.flags;
         Object receiver = this.receiver;
 

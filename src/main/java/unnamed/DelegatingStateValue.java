@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 
 /**
  * Read-only view whose ready flag and value both come from the wrapped source.
  */
-public final class DelegatingStateValue implements ValueState, ReadyFlag {
+public final class DelegatingStateValue implements State, ReadyFlag {
     public final StateSource source;
 
     public DelegatingStateValue(StateSource source2) {

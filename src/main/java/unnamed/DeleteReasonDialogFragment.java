@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBinding;
 
 import viewmodels.FactoryProducer;
@@ -34,7 +35,7 @@ public final class DeleteReasonDialogFragment extends MaxWidthSizer implements E
         ProviderSwitch3 ownerProvider = new ProviderSwitch3(11, this);
         ProviderSwitch3 providerSwitch3 = new ProviderSwitch3(12, ownerProvider);
         StatefulValue lazy = AppUtils.createFactory(LazyMode.NONE, providerSwitch3);
-        ClassRef viewModelClass = ClassRefs.classOf(DeleteReasonViewModel.class);
+        KClass viewModelClass = ClassRefs.classOf(DeleteReasonViewModel.class);
         StateValueProvider storeProvider = new StateValueProvider(lazy, 8);
         StateValueProvider extrasProvider = new StateValueProvider(lazy, 9);
         FactoryProducer factoryProducer = new FactoryProducer(this, lazy, 26);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.media3.common.ParserException;
 
 import java.nio.Buffer;
@@ -8,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 public abstract class DesignTokens2 {
-    public static VectorAsset sharedCodec;
+    public static ImageVector sharedCodec;
     public static final ColorToken defaultSurfaceColor = ColorToken.SurfaceContainerHigh;
     public static final float screenHeightDp;
     public static final float screenWidthDp;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One type serves two callbacks chosen by kind: 0 shows the dialog and returns a handle for it,
@@ -18,7 +19,7 @@ public final class DialogCallback implements SuspendAction6 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                EffectScope scope = (EffectScope) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 this.dialog.show();
                 return new Handle(0, this.dialog);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -7,11 +8,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class DialogContent {
     public boolean hasPlayed;
 
-    public final void renderContent(String title, yk6 icon, long color, wt5 onDismiss,
+    public final void renderContent(String title, yk6 icon, long color, Function0 onDismiss,
                                     boolean dismissible, Function2 content,
                                     Composer composer, int changed, int defaults) {
         // Each (changed & mask) == 0 test means the caller gave no stability info for that
@@ -67,7 +72,7 @@ public final class DialogContent {
             // A divider is drawn above every call after the first on the same instance. hasPlayed
             // becomes true after the first render.
             boolean showDivider = this.hasPlayed;
-            z88 modifier = z88.X;
+            Modifier modifier = Modifier.Companion;
             if (showDivider) {
                 composer.startReplaceGroup(1972844892);
                 vdf.a(fgf.j(modifier, 16.0f, 0.0f, 2), 0.0f, ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.localTheme)), composer, 6, 2);
@@ -78,13 +83,13 @@ public final class DialogContent {
             // balanced.
             composer.endReplaceGroup();
             this.hasPlayed = true;
-            l41 bias = ig6.v0;
-            c98 ext = fgf.i(sue.e(modifier, dismissible, title, new ywa(0), onDismiss, 8), 8.0f, 6.0f);
-            sya measurePolicy = qya.a(kxa.a, bias, composer, 48);
+            Alignment.Vertical bias = ig6.v0;
+            Modifier ext = fgf.i(sue.e(modifier, dismissible, title, new ywa(0), onDismiss, 8), 8.0f, 6.0f);
+            MeasurePolicy measurePolicy = qya.a(kxa.a, bias, composer, 48);
             long compoundKey = composer.getCompositeKeyHashCode();
             int hashCode = (int) (compoundKey ^ compoundKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            c98 ext2 = qb1.n(composer, ext);
+            Modifier ext2 = qb1.n(composer, ext);
             ie3.n.getClass();
             composer.startReusableNode();
             // While inserting, the composer creates a new layout node; otherwise it reuses the
@@ -124,7 +129,7 @@ public final class DialogContent {
                 textColor = fj4.a(ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)));
                 composer.endReplaceGroup();
             }
-            dxe.a(title, fgf.l(new q67(1.0f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, null, null, 0, textStyle, 0L,
+            dxe.a(title, fgf.l(new LayoutWeightElement(1.0f, true), 6.0f, 0.0f, 0.0f, 0.0f, 14), textColor, 0L, null, null, null, null, 0, textStyle, 0L,
                     composer, dirty & 14, 0, 458744);
             if (trailingContent != null) {
                 composer.startReplaceGroup(-1622198714);

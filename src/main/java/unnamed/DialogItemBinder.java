@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class DialogItemBinder extends MediaUtils2 {
     }
 
     @Override
-    public final void handleRequest(CallConfig callConfig, ArrayList arrayList, Uuid uuid, ResourceHolder resourceHolder, TaskScope taskScope) {
+    public final void handleRequest(CallConfig callConfig, ArrayList arrayList, Uuid uuid, ResourceHolder resourceHolder, CoroutineScope taskScope) {
         // Fails fast when the uuid or the scope is null, before anything is passed on.
         uuid.getClass();
         taskScope.getClass();

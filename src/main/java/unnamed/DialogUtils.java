@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -24,7 +26,7 @@ public abstract class DialogUtils {
      * title) when the composer reports a change and the lower value (2) otherwise, ORed over
      * flags.
      */
-    public static final void showDeleteDialog(String title, String description, AnnotatedText studentHint, String accountPhone, boolean loading, Callback2 onDelete, Callback2 onCancel, Composer composer, int flags) {
+    public static final void showDeleteDialog(String title, String description, AnnotatedString studentHint, String accountPhone, boolean loading, Callback2 onDelete, Callback2 onCancel, Composer composer, int flags) {
         title.getClass();
         description.getClass();
         accountPhone.getClass();

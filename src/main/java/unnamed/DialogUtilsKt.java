@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -99,14 +100,14 @@ public abstract class DialogUtilsKt {
          ResultContract contract = new ResultContract(1);
          boolean fragmentChanged = composer.changedInstance(fragment);
          Object resultHandler = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          // The result handler is rebuilt whenever the fragment instance changes, so launcher
          // results never reach a detached fragment.
          if (fragmentChanged || resultHandler == empty) {
             resultHandler = new LauncherResultHandler(2, fragment);
             composer.updateRememberedValue(resultHandler);
          }
-         LauncherDelegate launcher = LauncherHelpers.rememberLauncher(contract, (Callback1) resultHandler, composer, 0);
+         LauncherDelegate launcher = LauncherHelpers.rememberLauncher(contract, (Function1) resultHandler, composer, 0);
          Context context = (Context) composer.consume(LocalContextHolder.localContext);
          // The action set is cached on the account and three flags only: openCountryPickerOnStart,
          // requestFocus and hasNotificationPrompt. A value such as 32 in the 0x70 pair means that
@@ -193,7 +194,7 @@ public abstract class DialogUtilsKt {
             composer.updateRememberedValue(actionsValue);
          }
          AccountDialogActions actions = (AccountDialogActions) actionsValue;
-         resultModifier = ModifierCompanion.instance;
+         resultModifier = Modifier.Companion;
          // Shifting right by 18 moves the forced modifier flags from 0x6000000 into the 0x180 slot
          // of the render call, so render treats its modifier as static.
          AccountDialogsContent.render(actions, header, resultModifier, composer, dirtyAll >> 18 & 0x380);
@@ -387,7 +388,7 @@ public abstract class DialogUtilsKt {
             actualButtonTextStyle = buttonTextStyle;
          } else {
             if (modifierDefault != 0) {
-               actualModifier = ModifierCompanion.instance;
+               actualModifier = Modifier.Companion;
             }
             if (cancelableDefault != 0) {
                cancelable = true;
@@ -462,7 +463,7 @@ public abstract class DialogUtilsKt {
          int stateBits = dirty & 0xe;
          int stateChanged = stateBits == 4 ? 1 : 0;
          Object initCallback = $composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.empty;
+         Object empty = ComposerConstants.empty;
          if (stateChanged != 0 || initCallback == empty) {
             initCallback = new PhoneFieldCallback(state, 2);
             $composer.updateRememberedValue(initCallback);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class Dimensions {
     /**
@@ -36,10 +37,10 @@ public final class Dimensions {
         return ((ThemeBundle) composer.consume(du7.a)).typography.c;
     }
 
-    public static PaddingSpec getContentPadding(boolean z) {
+    public static PaddingValues getContentPadding(boolean z) {
         if (z) {
-            return new PaddingSpec(16.0f, 12.0f, 16.0f, 12.0f);
+            return FixedQuizState.of(16.0f, 12.0f, 16.0f, 12.0f);
         }
-        return new PaddingSpec(16.0f, 12.0f, 16.0f, 12.0f);
+        return FixedQuizState.of(16.0f, 12.0f, 16.0f, 12.0f);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import android.os.Bundle;
@@ -299,7 +300,7 @@ public final class DispatchAction implements SuspendAction6 {
                 CursorOwner cursorOwner = (CursorOwner) this.target;
                 return Boolean.valueOf(((CursorHolder) obj).value == cursorOwner);
             case 24:
-                ((CancellableTask) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 return UnitValue.INSTANCE;
             case 25:
                 ((DrawTarget) this.target).invalidate();
@@ -307,7 +308,7 @@ public final class DispatchAction implements SuspendAction6 {
             case 26:
                 // An offset of 0 maps the local origin into root coordinates.
                 long rootOffset = ((LayoutCoordinatesLike) obj).localToRoot(0L);
-                ((MutableState) ((PointerHolder) this.target).state).setValue(new SelectorOffset(rootOffset));
+                ((MutableState) ((PointerHolder) this.target).state).setValue(SelectorOffset.box(rootOffset));
                 return UnitValue.INSTANCE;
             case 27:
                 AnimatableState animatableState = (AnimatableState) this.target;

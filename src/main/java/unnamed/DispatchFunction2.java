@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.WorkManager;
+
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.NetworkType;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.work.Constraints;
 
@@ -21,6 +37,7 @@ import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that runs a different body per kind, chosen by the switch; payload is cast to the
@@ -137,7 +154,7 @@ public final class DispatchFunction2 implements Function2 {
                 ResultPayload result = (ResultPayload) payload;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                Modifier3 modifier = Modifier3.EMPTY;
+                Modifier modifier = Modifier.Companion;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (result instanceof SuccessResult2) {
                         composer.startReplaceGroup(-1108339280);
@@ -158,11 +175,11 @@ public final class DispatchFunction2 implements Function2 {
                         registry.put("gender", GenderFormat.toKey(gender));
                         String message = TemplateFormatter.format(title, registry, composer);
                         ProvidableCompositionLocal key = ThemeLocals.sharedDefaults;
-                        Typography style = ((ThemeBundle) composer.consume(key)).typography;
+                        Typography style = ((MaterialTheme.Values) composer.consume(key)).getTypography();
                         Typography fallback = TypographyDefaults.DEFAULT;
                         style.getClass();
                         TextAppearance typo = style.j;
-                        long color = ((ThemeBundle) composer.consume(key)).colors.secondaryText;
+                        long color = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(key));
                         float size = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
                         Text.b(message, PaddingCalculator.symmetric(modifier, size, 0.0F), color, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
@@ -187,12 +204,12 @@ public final class DispatchFunction2 implements Function2 {
                         }
 
                         ProvidableCompositionLocal key = ThemeLocals.sharedDefaults;
-                        Typography colors = ((ThemeBundle) composer.consume(key)).typography;
+                        Typography colors = ((MaterialTheme.Values) composer.consume(key)).getTypography();
                         Typography fallback = TypographyDefaults.DEFAULT;
                         colors.getClass();
                         TextAppearance typo = colors.j;
 
-                        long width = ((ThemeBundle) composer.consume(key)).colors.errorText;
+                        long width = ThemeColorReads.error((MaterialTheme.Values) composer.consume(key));
                         float size = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
                         Text.b(s, PaddingCalculator.symmetric(modifier, size, 0.0F), width, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
@@ -205,7 +222,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 8: {
                 ResultHandler handler = (ResultHandler) payload;
-                ApiErrorResult result = (ApiErrorResult) first;
+                ResponseWrapperResult result = (ResponseWrapperResult) first;
                 String message = (String) second;
                 result.getClass();
                 message.getClass();
@@ -215,7 +232,7 @@ public final class DispatchFunction2 implements Function2 {
             case 9: {
                 RelationStore map = (RelationStore) payload;
                 Uuid id = (Uuid) first;
-                ChildRelation relation = (ChildRelation) second;
+                ParentRelation relation = (ParentRelation) second;
                 id.getClass();
                 // A null relation removes the entry for this id; a non-null one adds or replaces
                 // it.
@@ -237,24 +254,24 @@ public final class DispatchFunction2 implements Function2 {
                 // record it too.
                 helpState.store.update(null, new MarkShownUpdate());
                 Context appContext = helpState.context;
-                UniqueWorkPolicy policy = UniqueWorkPolicy.KEEP;
-                WorkRequestBuilder builder = new WorkRequestBuilder(SetInviteHelpShownWorker.class);
+                ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+                DiskCacheEditorHandle builder = new DiskCacheEditorHandle(SetInviteHelpShownWorker.class);
                 ((Set) builder.tags).add("com.garvivel.messenger");
-                Object defaultValue = NetworkRequestHolder.DEFAULT;
+                Object defaultValue = NetworkRequestCompat.Companion;
                 LinkedHashSet set = new LinkedHashSet<>();
-                NetworkKind state = NetworkKind.CONNECTED;
-                NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+                NetworkType state = NetworkType.CONNECTED;
+                NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
                 // The set passed to the constraints is built only on API 24 and above; older
                 // versions get the empty set.
                 Set set1 = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(set) : EmptySet.INSTANCE;
                 Constraints constraints = new Constraints(networkRequest, state, false, false, false, false, -1L, -1L, set1);
-                ((WorkLimits) builder.spec).constraints = constraints;
-                WorkRequestData request = builder.build();
-                WorkScheduler workScheduler = WorkScheduler.getInstance(appContext);
+                ((WorkSpec) builder.spec).constraints = constraints;
+                OneTimeWorkRequest request = builder.build();
+                WorkManager workScheduler = WorkManager.getInstance(appContext);
                 workScheduler.getClass();
                 // Unique name with KEEP means a second request while one is still pending is
                 // dropped, not queued twice.
-                workScheduler.enqueueUnique("account.invite-help", policy, request);
+                workScheduler.enqueueUniqueWork("account.invite-help", policy, request);
                 // The returned flow combines chats and requests from the bot manager and is then
                 // handed to the component collector.
                 ObservableFlow chats = botManager.observeChats();
@@ -374,7 +391,7 @@ public final class DispatchFunction2 implements Function2 {
                         value = new HostAction(host, 6);
                         composer.updateRememberedValue(value);
                     }
-                    ActionButton.show((Dialog2) value, CommonUtils.createPainter(composer, Modifier3.EMPTY, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
+                    ActionButton.show((Dialog2) value, CommonUtils.createPainter(composer, Modifier.Companion, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -536,7 +553,7 @@ public final class DispatchFunction2 implements Function2 {
                         resId = R.string.quiz_play;
                     }
                     String label = LogUtils.groupedString(hash, resId, composer, composer, false);
-                    Icon2.show(0, 8, 0L, composer, icon, Padding.apply(Modifier3.EMPTY, Spacing.SMALL), label);
+                    Icon2.show(0, 8, 0L, composer, icon, Padding.apply(Modifier.Companion, Spacing.SMALL), label);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Typeface;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.geometry.Offset;
 
 
 /**
@@ -58,11 +59,11 @@ public final class DispatchFunction4 implements SuspendFunction3 {
                 SuspendAction6 action = (SuspendAction6) target;
                 CallItem item = (CallItem) first;
                 CallItem item2 = (CallItem) second;
-                SelectorOffset offset = (SelectorOffset) third;
+                Offset offset = (Offset) third;
                 // Only the offset of the second item is forwarded; the first item and the incoming
                 // offset are ignored.
                 long start = item2.offset;
-                action.invoke(new SelectorOffset(start));
+                action.invoke(SelectorOffset.box(start));
                 return unit;
             }
             case 3: {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 
 /**
@@ -53,9 +55,9 @@ public final class DispatchFunction6 implements Invokable {
                 // The threshold is clamped into the range before it is stored, for example 120 in
                 // 0..100 becomes 100.
                 RangeInfo rangeInfo = new RangeInfo(((Number) RangeUtil.coerceIn(this.threshold, range)).floatValue(), range);
-                PropertyRef[] properties = Styles.properties;
+                KProperty[] properties = Styles.properties;
                 Attribute attribute = AttributeKeys.range;
-                PropertyRef property = Styles.properties[1];
+                KProperty property = Styles.properties[1];
                 attribute.getClass();
                 mutableData.set(attribute, rangeInfo);
                 return Unit2.INSTANCE;
@@ -70,7 +72,7 @@ public final class DispatchFunction6 implements Invokable {
                     // sets the start time and flags the animation as running.
                     if (startTime.getLongValue() == Long.MIN_VALUE) {
                         startTime.setLongValue(frameTime);
-                        ValueState running = (ValueState) controller.state.running;
+                        State running = (State) controller.state.running;
                         Boolean bool = Boolean.TRUE;
                         ((MutableState) running).setValue(bool);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.content.res.Resources;
 import android.view.Choreographer;
 import android.view.InputDevice;

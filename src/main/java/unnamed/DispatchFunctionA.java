@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class DispatchFunctionA implements SuspendFunction2 {
     public final ComposableContent2 $mergeConfig;
     public final InputConfig $mergedConfig;
     public final char $mic;
-    public final ChannelHolder $mode;
+    public final MutableInteractionSource $mode;
     public final SolidBrush $onBackPress;
     public final EventCallback $onError;
     public final ConnectionConfig $onModeChange;
@@ -24,7 +25,7 @@ public final class DispatchFunctionA implements SuspendFunction2 {
     /**
      * The last int parameter is not stored anywhere.
      */
-    public DispatchFunctionA(PanelConfig config, Modifier composableInjectorImpl, boolean bl2, ConnectionConfig connectionConfig, InputConfig mediaSession$InputConfiguration, EventCallback function0, ChannelHolder mediaSession$ControllerState, SolidBrush function02, ComposableContent2 injectableContent, int n2, char c2, AnimatedScrollState composableMediaUiState, int n3) {
+    public DispatchFunctionA(PanelConfig config, Modifier composableInjectorImpl, boolean bl2, ConnectionConfig connectionConfig, InputConfig mediaSession$InputConfiguration, EventCallback function0, MutableInteractionSource mediaSession$ControllerState, SolidBrush function02, ComposableContent2 injectableContent, int n2, char c2, AnimatedScrollState composableMediaUiState, int n3) {
         this.$config = config;
         this.$content = composableInjectorImpl;
         this.$showControls = bl2;

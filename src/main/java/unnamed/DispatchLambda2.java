@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.room.util.ByteArrayWrapper;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -20,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several small callback bodies, chosen by {@code kind}, against the captured {@code state}.
@@ -161,7 +166,7 @@ public final class DispatchLambda2 implements Invokable {
                         // Cutout i is paired with cutout ruler i, so both lists must stay the same
                         // length.
                         for(int i = 0; i < count; ++i) {
-                            ValueState valueState = (MutableFlag)values[i];
+                            State valueState = (MutableState)values[i];
                             RulerExpression expression = (RulerExpression)(listeners.get(i));
                             Rect rect = (Rect)valueState.getValue();
                             target.place(expression.getRulerStart(), rect.left);
@@ -184,7 +189,7 @@ public final class DispatchLambda2 implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 10: {
-                return new Tagged(3, ((ChannelHolder)this.state));
+                return new Tagged(3, ((MutableInteractionSource)this.state));
             }
             case 11: {
                 return new Tagged(4, ((SyncController)this.state));
@@ -503,8 +508,8 @@ public final class DispatchLambda2 implements Invokable {
                     // The first pass only collects the distinct owner and parent keys, so the
                     // related users can be loaded in two batch lookups before any rows are built.
                     while(statement.step()) {
-                        owners.put(new UserKey(statement.getBlob(ownerIdIndex)), null);
-                        UserKey parentKey = statement.isNull(parentIdIndex) ? null : new UserKey(statement.getBlob(parentIdIndex));
+                        owners.put(new ByteArrayWrapper(statement.getBlob(ownerIdIndex)), null);
+                        ByteArrayWrapper parentKey = statement.isNull(parentIdIndex) ? null : new ByteArrayWrapper(statement.getBlob(parentIdIndex));
                         if(parentKey != null) {
                             parents.put(parentKey, null);
                         }
@@ -521,7 +526,7 @@ public final class DispatchLambda2 implements Invokable {
                         String displayName = statement.isNull(displayNameIndex) ? null : statement.getText(displayNameIndex);
                         long date = statement.getLong(dateIndex);
                         byte[] ownerBytes = statement.isNull(ownerIdIndex) ? null : statement.getBlob(ownerIdIndex);
-                        Uuid ownerId = ownerBytes != null ? UuidParser.parse(ownerBytes) : null;
+                        Uuid ownerId = ownerBytes != null ? UuidUtils.parse(ownerBytes) : null;
                         // Every row must have an ownerId; a null value throws instead of producing
                         // a record.
                         if(ownerId == null) {
@@ -531,15 +536,15 @@ public final class DispatchLambda2 implements Invokable {
                         String school = statement.isNull(schoolIndex) ? null : statement.getText(schoolIndex);
                         String classroom = statement.isNull(classroomIndex) ? null : statement.getText(classroomIndex);
                         byte[] parentBytes = statement.isNull(parentIdIndex) ? null : statement.getBlob(parentIdIndex);
-                        Uuid parentId = parentBytes != null ? UuidParser.parse(parentBytes) : null;
+                        Uuid parentId = parentBytes != null ? UuidUtils.parse(parentBytes) : null;
                         String parentPhone = statement.isNull(parentPhoneIndex) ? null : statement.getText(parentPhoneIndex);
                         String relationCode = statement.isNull(parentRelationIndex) ? null : statement.getText(parentRelationIndex);
-                        ChildRelation relation = null;
+                        ParentRelation relation = null;
                         if(relationCode != null) {
                             // An unknown relation code leaves the relation null instead of
                             // throwing.
-                            for(ChildRelation candidate : ChildRelation.values()) {
-                                if(candidate.code.equals(relationCode)) {
+                            for(ParentRelation candidate : ParentRelation.values()) {
+                                if(candidate.key.equals(relationCode)) {
                                     relation = candidate;
                                     break;
                                 }
@@ -550,12 +555,12 @@ public final class DispatchLambda2 implements Invokable {
                         ItemRecord record = new ItemRecord(id, displayName, date, ownerId, school, classroom, parentId, parentPhone, relation, declined, 0);
                         // The owner must have been found by the batch lookup; a missing owner
                         // throws, while a missing parent is simply left null.
-                        ChildData childData = (ChildData)owners.get(new UserKey(statement.getBlob(ownerIdIndex)));
+                        ChildData childData = (ChildData)owners.get(new ByteArrayWrapper(statement.getBlob(ownerIdIndex)));
                         if(childData == null) {
                             throw new IllegalStateException("Relationship item \'owner\' was expected to be NON-NULL but is NULL in @Relation involving a parent column named \'ownerId\' and entityColumn named \'uuid\'.");
                         }
 
-                        UserKey parentKey = statement.isNull(parentIdIndex) ? null : new UserKey(statement.getBlob(parentIdIndex));
+                        ByteArrayWrapper parentKey = statement.isNull(parentIdIndex) ? null : new ByteArrayWrapper(statement.getBlob(parentIdIndex));
                         ChildData parentData = parentKey != null ? (ChildData)parents.get(parentKey) : null;
                         list.add(new ChildEntry(record, childData, parentData));
                     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
+import kotlin.reflect.KProperty;
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.room.util.ByteArrayWrapper;
+
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,6 +37,7 @@ import kotlin.uuid.Uuid;
 
 import org.webrtc.IceCandidate;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One multi-case function object: caseIndex picks the branch in invoke, and the three captured
@@ -41,7 +52,7 @@ public final class DispatchLambda3 implements Invokable {
     public final Object captured2;
     public final Object captured3;
 
-    public DispatchLambda3(Dialog2 action, Object tag, MutableFlag flag, int i) {
+    public DispatchLambda3(Dialog2 action, Object tag, MutableState flag, int i) {
         this.caseIndex = i;
         this.captured3 = action;
         this.captured1 = tag;
@@ -80,12 +91,12 @@ public final class DispatchLambda3 implements Invokable {
     public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0: {
-                final Source3 source = (Source3) captured1;
+                final LifecycleOwner source = (LifecycleOwner) captured1;
                 final Invokable callback = (Invokable) captured2;
                 final Dialog2 onDispose = (Dialog2) captured3;
                 final Unit scope = (Unit) obj;
                 final ObserverAdapter observerAdapter = new ObserverAdapter(0, callback);
-                source.lifecycle().addObserver(observerAdapter);
+                source.getLifecycle().addObserver(observerAdapter);
                 return new Wrapper(onDispose, source, 0, observerAdapter);
             }
             case 1: {
@@ -112,17 +123,17 @@ public final class DispatchLambda3 implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) captured1;
-                MutableFlag flag = (MutableFlag) captured2;
+                CoroutineScope scope = (CoroutineScope) captured1;
+                MutableState flag = (MutableState) captured2;
                 ConnectivityGate gate = (ConnectivityGate) captured3;
                 ResultEvent event = (ResultEvent) obj;
                 CoroutineLauncher.launch(scope, null, null, new SuspendTask(event, flag, gate, null, 19), 3);
                 return Unit2.INSTANCE;
             }
             case 3: {
-                DispatchTask task = new DispatchTask(8, (CoroutineScope2) captured2, (ConnectivityGate) captured3);
+                DispatchTask task = new DispatchTask(8, (CoroutineScope) captured2, (ConnectivityGate) captured3);
                 Builder builder = (Builder) obj;
-                PropertyRef[] properties = Styles.properties;
+                KProperty[] properties = Styles.properties;
                 builder.set(SemanticKeys.CUSTOM_ACTION, new LabeledAction((String) captured1, task));
                 return Unit2.INSTANCE;
             }
@@ -133,7 +144,7 @@ public final class DispatchLambda3 implements Invokable {
                 float top = bounds.top, bottom = bounds.bottom;
                 float left = bounds.left, right = bounds.right;
 
-                ShaderValue shader = (ShaderValue) captured3;
+                Brush shader = (Brush) captured3;
                 DrawingScope scope = (DrawingScope) obj;
 
                 CornerRadius cornerRadius = (CornerRadius) registry.cornerSize;
@@ -174,7 +185,7 @@ public final class DispatchLambda3 implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 5: {
-                MutableFlag flag = (MutableFlag) captured1;
+                MutableState flag = (MutableState) captured1;
                 ComposeFunctionWrapper host = (StatusHostFragment) captured2;
                 Resources resources = (Resources) captured3;
 
@@ -183,7 +194,7 @@ public final class DispatchLambda3 implements Invokable {
 
                 // The flag is cleared before the error is shown.
                 flag.setValue(null);
-                host.statusColors().show(R.color.ok, ErrorTexts.message((ApiFailure) result.error, resources));
+                host.statusColors().show(R.color.ok, ErrorTexts.message((ResponseWrapperResult) result.error, resources));
                 return Unit2.INSTANCE;
             }
             case 6: {
@@ -201,8 +212,8 @@ public final class DispatchLambda3 implements Invokable {
                         // least significant at offset 8. Rows in the table must be stored in this
                         // same byte order or the lookup never matches.
                         childBytes = new byte[16];
-                        ByteArrays.writeLong(childId.mostSignificantBits, 0, childBytes);
-                        ByteArrays.writeLong(childId.leastSignificantBits, 8, childBytes);
+                        ByteArrays.writeLong(childId.getMostSignificantBits(), 0, childBytes);
+                        ByteArrays.writeLong(childId.getLeastSignificantBits(), 8, childBytes);
                     } else {
                         childBytes = null;
                     }
@@ -214,8 +225,8 @@ public final class DispatchLambda3 implements Invokable {
                     byte[] contactBytes;
                     if (contactId != null) {
                         contactBytes = new byte[16];
-                        ByteArrays.writeLong(contactId.mostSignificantBits, 0, contactBytes);
-                        ByteArrays.writeLong(contactId.leastSignificantBits, 8, contactBytes);
+                        ByteArrays.writeLong(contactId.getMostSignificantBits(), 0, contactBytes);
+                        ByteArrays.writeLong(contactId.getLeastSignificantBits(), 8, contactBytes);
                     } else {
                         contactBytes = null;
                     }
@@ -239,7 +250,7 @@ public final class DispatchLambda3 implements Invokable {
                     // First pass: this only collects the distinct contactId keys, so loadUsers can
                     // fetch every related user in one batch before any record is built.
                     while (cursor.step()) {
-                        users.put(new UserKey(cursor.getBlob(contactIdIndex)), null);
+                        users.put(new ByteArrayWrapper(cursor.getBlob(contactIdIndex)), null);
                     }
                     // The cursor must be rewound here. Without the reset, the read below would
                     // start past the last row and the method would always return null.
@@ -250,12 +261,12 @@ public final class DispatchLambda3 implements Invokable {
                     // instead of throwing.
                     if (cursor.step()) {
                         byte[] contactRowBytes = cursor.isNull(contactIdIndex) ? null : cursor.getBlob(contactIdIndex);
-                        Uuid contact = contactRowBytes != null ? UuidParser.fromBytes(contactRowBytes) : null;
+                        Uuid contact = contactRowBytes != null ? UuidUtils.fromBytes(contactRowBytes) : null;
                         if (contact == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
                         }
                         byte[] childRowBytes = cursor.isNull(childIdIndex) ? null : cursor.getBlob(childIdIndex);
-                        Uuid child = childRowBytes != null ? UuidParser.fromBytes(childRowBytes) : null;
+                        Uuid child = childRowBytes != null ? UuidUtils.fromBytes(childRowBytes) : null;
                         if (child == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
                         }
@@ -274,7 +285,7 @@ public final class DispatchLambda3 implements Invokable {
                         // it finds the user that loadUsers filled in. A missing user means the
                         // relation is broken, so this throws instead of returning a partial
                         // record.
-                        ChildData user = (ChildData) users.get(new UserKey(cursor.getBlob(contactIdIndex)));
+                        ChildData user = (ChildData) users.get(new ByteArrayWrapper(cursor.getBlob(contactIdIndex)));
                         if (user == null) {
                             throw new IllegalStateException("Relationship item 'user' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'contactId' and entityColumn named 'uuid'.");
                         }
@@ -319,8 +330,8 @@ public final class DispatchLambda3 implements Invokable {
                         byte[] bytes;
                         if (uuid != null) {
                             bytes = new byte[16];
-                            ByteArrays.writeLong(uuid.mostSignificantBits, 0, bytes);
-                            ByteArrays.writeLong(uuid.leastSignificantBits, 8, bytes);
+                            ByteArrays.writeLong(uuid.getMostSignificantBits(), 0, bytes);
+                            ByteArrays.writeLong(uuid.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -359,7 +370,7 @@ public final class DispatchLambda3 implements Invokable {
                     // loadGroups can fill them all at once. Repeated rows for the same uuid keep
                     // the list that is already there.
                     while (cursor.step()) {
-                        UserKey key = new UserKey(cursor.getBlob(uuidIndex));
+                        ByteArrayWrapper key = new ByteArrayWrapper(cursor.getBlob(uuidIndex));
                         if (!groups.containsKey(key)) {
                             groups.put(key, new ArrayList<>());
                         }
@@ -372,7 +383,7 @@ public final class DispatchLambda3 implements Invokable {
                     while (cursor.step()) {
                         String birthday = cursor.getText(birthdayIndex);
                         byte[] uuidBytes = cursor.isNull(uuidIndex) ? null : cursor.getBlob(uuidIndex);
-                        Uuid uuid = uuidBytes != null ? UuidParser.fromBytes(uuidBytes) : null;
+                        Uuid uuid = uuidBytes != null ? UuidUtils.fromBytes(uuidBytes) : null;
                         if (uuid == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
                         }
@@ -405,7 +416,7 @@ public final class DispatchLambda3 implements Invokable {
                         String profileLastName = cursor.isNull(profileLastNameIndex) ? null : cursor.getText(profileLastNameIndex);
                         byte[] avatar = cursor.isNull(profileAvatarIndex) ? null : cursor.getBlob(profileAvatarIndex);
                         byte[] classroomBytes = cursor.isNull(profileClassroomIndex) ? null : cursor.getBlob(profileClassroomIndex);
-                        Uuid classroom = classroomBytes != null ? UuidParser.fromBytes(classroomBytes) : null;
+                        Uuid classroom = classroomBytes != null ? UuidUtils.fromBytes(classroomBytes) : null;
                         ChildData user = new ChildData(uuid, username, firstName, gender, localDate, joinDate, new ProfileData(profileFirstName, profileLastName, avatar, classroom));
                         String name = cursor.getText(nameIndex);
                         boolean blocked = ((int) cursor.getLong(blockedIndex)) != 0;
@@ -418,9 +429,9 @@ public final class DispatchLambda3 implements Invokable {
                         boolean hasGroupCall = ((int) cursor.getLong(hasGroupCallIndex)) != 0;
                         String stateText = cursor.getText(classroomStateIndex);
                         stateText.getClass();
-                        ClassroomState2[] values = ClassroomState2.values();
+                        ClassroomAccess[] values = ClassroomAccess.values();
                         int length = values.length;
-                        ClassroomState2 state = null;
+                        ClassroomAccess state = null;
                         for (int index = 0; index < length; index++) {
                             if (values[index].value.equals(stateText)) {
                                 state = values[index];
@@ -429,14 +440,14 @@ public final class DispatchLambda3 implements Invokable {
                         }
                         // Unknown states fall back to Denied.
                         if (state == null) {
-                            state = ClassroomState2.Denied;
+                            state = ClassroomAccess.Denied;
                         }
                         ContactInfoRecord info = new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, state, cursor.getLong(contactSinceIndex));
                         CallTarget target = new CallTarget(user, info, birthday);
 
                         // getValue never finds the key missing here, because the first pass put
                         // every uuid that appears in the cursor.
-                        Object group = Maps2.getValue(new UserKey(cursor.getBlob(uuidIndex)), groups);
+                        Object group = Maps2.getValue(new ByteArrayWrapper(cursor.getBlob(uuidIndex)), groups);
                         group.getClass();
                         items.add(new ContactWithGroups(target, (List) group));
                     }
@@ -542,13 +553,13 @@ public final class DispatchLambda3 implements Invokable {
 
                 Direction2 direction = NodeUtils.requireLayoutNode(node).layoutDirection;
                 Direction2 rtl = Direction2.Rtl;
-                Role horizontal = Role.Horizontal;
+                Orientation horizontal = Orientation.Horizontal;
                 // Horizontal offsets are mirrored in right-to-left layouts.
                 float sign = direction == rtl && node.orientation == horizontal ? -1.0f : 1.0f;
 
-                Role orientation = node.orientation;
+                Orientation orientation = node.orientation;
                 float x = orientation == horizontal ? sign * offset : 0.0f;
-                float y = orientation == Role.Vertical ? offset : 0.0f;
+                float y = orientation == Orientation.Vertical ? offset : 0.0f;
 
                 // isPlacing is true only for the time of this one place call.
                 scope.isPlacing = true;
@@ -623,7 +634,7 @@ public final class DispatchLambda3 implements Invokable {
             case 17: {
                 final Dialog2 onSuccess = (Dialog2) captured3;
                 final Resources res = (Resources) captured1;
-                final MutableFlag result = (MutableFlag) captured2;
+                final MutableState result = (MutableState) captured2;
 
                 final ActivityResult activityResult = (ActivityResult) obj;
                 activityResult.getClass();
@@ -662,14 +673,14 @@ public final class DispatchLambda3 implements Invokable {
                 return result;
             }
             case 19: {
-                final Source3 source = (Source3) captured1;
+                final LifecycleOwner source = (LifecycleOwner) captured1;
                 final ChatFragment instance = (ChatFragment) captured3;
                 final Invokable callback = (Invokable) captured2;
 
                 final Unit scope = (Unit) obj;
                 final CallTracker tracker = new CallTracker();
                 final ContactSnapshot observer = new ContactSnapshot(instance, tracker, callback);
-                source.lifecycle().addObserver(observer);
+                source.getLifecycle().addObserver(observer);
                 return new Wrapper(source, observer, tracker, 1);
             }
             case 20: {
@@ -772,15 +783,15 @@ public final class DispatchLambda3 implements Invokable {
             case 22: {
                 Resources resources = (Resources) captured1;
                 ComposeOnboardingFragment fragment = (ComposeOnboardingFragment) captured2;
-                MutableFlag errorMessage = (MutableFlag) captured3;
+                MutableState errorMessage = (MutableState) captured3;
 
-                ApiErrorResult result = (ApiErrorResult) obj;
+                ResponseWrapperResult result = (ResponseWrapperResult) obj;
                 result.getClass();
-                ErrorInfo error = result.error;
+                ErrorInfo error = result.message;
 
                 // If the `errorCode` is 420 then request likely failed because
                 // parent is unreachable.
-                ErrorBody body = result.body;
+                ErrorBody body = result.response;
                 Integer code = body != null ? body.code() : null;
                 // Code 420 is checked before needsPresenter, so it always shows the
                 // unreachable-parent message even when the error has a presenter. When no

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -35,7 +37,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         this.sixth = quotesItem;
     }
 
-    public DispatchLambda7(String title, String message, AnnotatedText description, String iconUrl, boolean showDeleteDialog, Callback2 onDeleteRequest, Callback2 onConfirm, int i) {
+    public DispatchLambda7(String title, String message, AnnotatedString description, String iconUrl, boolean showDeleteDialog, Callback2 onDeleteRequest, Callback2 onConfirm, int i) {
         this.kind = 1;
         this.first = title;
         this.second = message;
@@ -57,7 +59,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
         this.fifth = modifier;
     }
 
-    public DispatchLambda7(ScoreInfo scoreIndex, Category score, boolean isLoading, String label, AnnotatedText continueFeature, AnnotatedText retryAvatarFeature, Modifier modifier, int i) {
+    public DispatchLambda7(ScoreInfo scoreIndex, Category score, boolean isLoading, String label, AnnotatedString continueFeature, AnnotatedString retryAvatarFeature, Modifier modifier, int i) {
         this.kind = 3;
         this.first = scoreIndex;
         this.second = score;
@@ -110,7 +112,7 @@ public final class DispatchLambda7 implements SuspendFunction2 {
             case 1:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                AnnotatedText annotatedText = (AnnotatedText) this.third;
+                AnnotatedString annotatedText = (AnnotatedString) this.third;
                 String str3 = (String) this.fifth;
                 boolean z2 = this.flag;
                 Callback2 callback22 = (Callback2) this.fourth;
@@ -137,8 +139,8 @@ public final class DispatchLambda7 implements SuspendFunction2 {
                 ScoreInfo scoreInfo = (ScoreInfo) this.first;
                 Category category = (Category) this.second;
                 String label = (String) this.third;
-                AnnotatedText continueText = (AnnotatedText) this.fourth;
-                AnnotatedText retryText = (AnnotatedText) this.sixth;
+                AnnotatedString continueText = (AnnotatedString) this.fourth;
+                AnnotatedString retryText = (AnnotatedString) this.sixth;
                 Modifier modifier23 = (Modifier) this.fifth;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -21,6 +22,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of several small actions, selected by {@code kind}, on its two arguments.
@@ -242,7 +244,7 @@ public final class DispatchTask implements Callback2 {
                 StateFlow stateFlow = viewState.stateFlow;
                 UserCode querySpec = new UserCode(title);
                 ScopeRef scope = ScopedResource.viewModelScope(viewState);
-                Dispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 ContextElement context = ContextElement.EMPTY;
                 StartMode start = StartMode.DEFAULT;
                 // Skips the request while a load is already running, so repeated taps do not start
@@ -285,7 +287,7 @@ public final class DispatchTask implements Callback2 {
                 Uuid childId = relation.child.id;
                 StateFlow stateFlow = viewState.stateFlow;
                 ScopeRef scope = ScopedResource.viewModelScope(viewState);
-                Dispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 ContextElement context = ContextElement.EMPTY;
                 StartMode start = StartMode.DEFAULT;
                 // Same guard as the chat case: one load per child at a time.

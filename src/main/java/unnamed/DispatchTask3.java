@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -22,6 +23,8 @@ import java.util.Collections;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One zero-or-one-argument callback whose body is chosen by id; first and second are the captured
@@ -136,7 +139,7 @@ public final class DispatchTask3 implements Callback2 {
                     Uuid uuid = screen.currentUser().uuid;
                     MutableStateFlow flow = viewState.flow;
                     ScopedResource scope = ScopeUtils.scopeOf(viewState);
-                    Dispatcher dispatcher = DispatcherHolder.DEFAULT;
+                    CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     // Skips launching when a result is already loaded; compareAndSet only claims
                     // an empty (null) flow, so the loader is started at most once per empty state.
                     if (!(((LoadState) flow.getValue()) instanceof Loaded)) {
@@ -175,7 +178,7 @@ public final class DispatchTask3 implements Callback2 {
                 MutableStateFlow flow = state.flow;
                 Long startedAt = state.startedAt;
                 ScopedResource scope = ScopeUtils.scopeOf(state);
-                Dispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 if (!(((LoadState) flow.getValue()) instanceof Loaded)) {
                     flow.compareAndSet(null, new Loaded(startedAt));
                     CoroutineLauncher.launch(scope, LaunchMode.IMMEDIATE, Priority.DEFAULT,
@@ -383,7 +386,7 @@ public final class DispatchTask3 implements Callback2 {
             }
             case 26: {
                 ChildParentRelation relation = (ChildParentRelation) this.first;
-                StateValue identityState = (MutableStateValue) this.second;
+                State identityState = (MutableState) this.second;
                 ParentRelation parent = relation.parent;
                 // With no parent relation set, the parent defaults to Father only when the
                 // caller's gender is Boy, and to Mother otherwise, including when the identity is
@@ -406,7 +409,7 @@ public final class DispatchTask3 implements Callback2 {
                 MutableStateFlow flow = viewState.flow;
                 Uuid uuid = viewState.uuid;
                 ScopedResource scope = ScopeUtils.scopeOf(viewState);
-                Dispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 if (!(((LoadState) flow.getValue()) instanceof Loaded)) {
                     flow.compareAndSet(null, new Loaded(uuid));
                     CoroutineLauncher.launch(scope, LaunchMode.IMMEDIATE, Priority.DEFAULT,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -79,14 +83,14 @@ public final class DispatchTask5 implements Callback2 {
             case 5: {
                 ScreenViewModel viewModel = ((MinimumTouchTargetModifierElement)localState).getViewModel();
                 StateCell loadState = viewModel.loadState;
-                ScopeHandle scope = ScopeProvider.viewModelScope(viewModel);
+                CoroutineScope scope = ScopeProvider.viewModelScope(viewModel);
                 MainCoroutineDispatcher dispatcher = MainDispatcherHolder.instance;
-                MainDispatchers2 context = MainDispatchers2.INSTANCE;
+                CoroutineDispatcher context = MainDispatchers2.INSTANCE;
                 // A second load is not started while one is already in progress.
                 if (!((LoadState)loadState.getValue() instanceof LoadingState)) {
                     loadState.compareAndSet(null, new LoadingState(unit));
                     SuspendBlock block = new SuspendBlock(loadState, null, viewModel, 25);
-                    CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, block);
+                    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
                 }
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.LifecycleRegistry;
@@ -28,6 +31,8 @@ import java.util.Set;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
 
 // One function object for many call sites: kind selects the body, first and second are the captured values.
 public final class DispatchedLambda implements SuspendAction6 {
@@ -46,7 +51,7 @@ public final class DispatchedLambda implements SuspendAction6 {
 
     private Object unregisterPending(Object scratch) {
         ScopedHost host = (ScopedHost) this.first;
-        PendingJob job = (PendingJob) this.second;
+        Job job = (Job) this.second;
         Throwable throwable = (Throwable) scratch;
         // pendingJobs is guarded by host.lock, so the removal has to happen inside it.
         synchronized (host.lock) {
@@ -96,13 +101,13 @@ public final class DispatchedLambda implements SuspendAction6 {
                 }
                 case 3:
                 {
-                    Source3 source31 = (Source3) first;
+                    LifecycleOwner source31 = (LifecycleOwner) first;
                     Observer2 observer2 = (Observer2) second;
-                    EffectScope effectScope = (EffectScope) scratch;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) scratch;
                     ObserverAdapter observerAdapter = new ObserverAdapter(1,observer2);
                     if (source31 != null) {
                         // The observer is added only when the source has a lifecycle target.
-                        LifecycleRegistry lifecycleRegistry = source31.getTarget();
+                        Lifecycle lifecycleRegistry = source31.getLifecycle();
                         if (lifecycleRegistry != null) {
                             lifecycleRegistry.addObserver(observerAdapter);
                         }
@@ -120,7 +125,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                 {
                     Provider provider = (Provider) first;
                     Object key = second;
-                    EffectScope effectScope = (EffectScope) scratch;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) scratch;
                     // A cache entry is created on first use for this key. Each call then adds one
                     // to its count, and the returned reference holds the entry.
                     Catalog2 catalog = provider.getHolder().cache;
@@ -138,7 +143,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                 {
                     Provider holder2 = (Provider) first;
                     LifecycleRegistry lifecycle = (LifecycleRegistry) second;
-                    EffectScope effectScope = (EffectScope) scratch;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) scratch;
                     // Same as the keyed lookup above, but always uses DEFAULT_KEY.
                     Key defaultKey = Key.DEFAULT_KEY;
                     Catalog2 catalog = holder2.getHolder().cache;
@@ -234,7 +239,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                     // The first value falls back to 0 when it is absent. The second is read with
                     // no default.
                     long l = reader4.readLongOrDefault(0L);
-                    selectorOffset.setValue(new SelectorOffset(l));
+                    selectorOffset.setValue(SelectorOffset.box(l));
                     long l2 = reader4.readLong();
                     longValue.setValue(new LongValue(l2));
                     return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import com.garvivel.messenger.changeroom.legacy.colorpicker.ColorPickerFragment;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * kind picks which target type invoke casts to; a mismatched target throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -47,7 +49,7 @@ public final class DispatchingFunction3 implements SuspendFunction2 {
          return result;
       default:
          // Any kind other than 0 or 1 goes here, and delegate must be a Boolean.
-         UiSupport.observeLifecycle((Boolean)delegate, this.first, (Source3)second, (SuspendAction6)third, (Composer)composer, Flags.updateChangedFlags(index | 1));
+         UiSupport.observeLifecycle((Boolean)delegate, this.first, (LifecycleOwner)second, (SuspendAction6)third, (Composer)composer, Flags.updateChangedFlags(index | 1));
          return result;
       }
    }

@@ -21,6 +21,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.uuid.Uuid;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * One Invokable serves many call sites. kind fixes the types expected in first, second, context
@@ -194,7 +195,7 @@ public final class DispatchingLambda implements Invokable {
                         byte[] idBytes = null;
                         // UUIDs are bound as 16-byte blobs, with the most significant bits at
                         // offset 0 and the least at offset 8. A null UUID binds SQL NULL.
-                        if (id != null) { idBytes = new byte[16]; ByteBufferUtils.putLong(id.mostSignificantBits, 0, idBytes); ByteBufferUtils.putLong(id.leastSignificantBits, 8, idBytes); }
+                        if (id != null) { idBytes = new byte[16]; ByteBufferUtils.putLong(id.getMostSignificantBits(), 0, idBytes); ByteBufferUtils.putLong(id.getLeastSignificantBits(), 8, idBytes); }
                         if (idBytes == null) st.bindNull(1); else st.bindBlob(1, idBytes);
                         // Parameter 1 is id. The ids follow from 2 in list order, so sql needs 1 +
                         // ids.size() placeholders.
@@ -202,7 +203,7 @@ public final class DispatchingLambda implements Invokable {
                         for (java.util.Iterator it = ids.iterator(); it.hasNext(); ) {
                             Uuid other = (Uuid) it.next();
                             byte[] otherBytes = null;
-                            if (other != null) { otherBytes = new byte[16]; ByteBufferUtils.putLong(other.mostSignificantBits, 0, otherBytes); ByteBufferUtils.putLong(other.leastSignificantBits, 8, otherBytes); }
+                            if (other != null) { otherBytes = new byte[16]; ByteBufferUtils.putLong(other.getMostSignificantBits(), 0, otherBytes); ByteBufferUtils.putLong(other.getLeastSignificantBits(), 8, otherBytes); }
                             if (otherBytes == null) st.bindNull(idx); else st.bindBlob(idx, otherBytes);
                             idx++;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
@@ -28,7 +29,7 @@ public final class DisplayRotationListener extends OrientationEventListener {
                 synchronized (lock) {
                     // Listeners are copied under the lock and called outside it, so a callback may
                     // register or remove listeners without deadlock.
-                    listeners = j73.l0((Iterable) this.rotationState.listeners.values());
+                    listeners = CollectionsKt.toList((Iterable) this.rotationState.listeners.values());
                 }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,7 +12,7 @@ public final class DocumentSyncSession extends ViewModelBase {
     public final Flow channel;
     public final SuspendingDispatch poller;
 
-    public DocumentSyncSession(StateHandle savedStateHandle, ExportHandler chatsRepository, ResourceHolder remoteChatRepository, SettingsLoader observeChatSyncStateUseCase) {
+    public DocumentSyncSession(SavedStateHandle savedStateHandle, ExportHandler chatsRepository, ResourceHolder remoteChatRepository, SettingsLoader observeChatSyncStateUseCase) {
         super();
         this.sourceRef = remoteChatRepository;
         this.syncState = observeChatSyncStateUseCase;

@@ -9,7 +9,7 @@ import kotlin.Unit
  * Streams the stored record for one download's cacheId to the collector.
  */
 class DownloadCleanupSuspend(
-    val dbProvider: DbOpener,
+    val dbProvider: DbOpener<*>,
     val download: DownloadItem,
     val caseIndex: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {

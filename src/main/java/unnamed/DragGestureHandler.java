@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Pointer input handler that wires drag start, stop and cancel callbacks into a gesture detector,
@@ -19,11 +21,11 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final MutableIntState dragState;
     public final SuspendAction6 scope;
     public final CoroutineScope interactionSource;
-    public final ChannelHolder offsetSource;
+    public final MutableInteractionSource offsetSource;
     public final MutableState velocityTracker;
     public final Callback2 onDragStopped;
 
-    public DragGestureHandler(boolean enabled, ChainedStep gestureDetector, SuspendFunction2 content, MutableIntState dragState, SuspendAction6 scope, CoroutineScope interactionSource, ChannelHolder offsetSource, MutableState velocityTracker, Callback2 onDragStopped) {
+    public DragGestureHandler(boolean enabled, ChainedStep gestureDetector, SuspendFunction2 content, MutableIntState dragState, SuspendAction6 scope, CoroutineScope interactionSource, MutableInteractionSource offsetSource, MutableState velocityTracker, Callback2 onDragStopped) {
         this.enabled = enabled;
         this.gestureDetector = gestureDetector;
         this.content = content;
@@ -41,7 +43,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         if (enabled) {
             MutableIntState dragState = this.dragState;
             CoroutineScope interactionSource = this.interactionSource;
-            ChannelHolder offsetSource = this.offsetSource;
+            MutableInteractionSource offsetSource = this.offsetSource;
             MutableState velocityTracker = this.velocityTracker;
 
             // Drag-start action; the trailing 7 selects its behavior inside MultiTaskRunner.

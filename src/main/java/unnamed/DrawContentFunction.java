@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three functions behind one callable: kinds 0 and 1 draw a 40-size spinner icon, and any other
@@ -34,7 +37,7 @@ public final class DrawContentFunction implements SuspendFunction3 {
                     IconPainter painter = TextConverter.createParagraph((ImageVector)this.payload, composer);
                     SemanticsSpec semantics = Defaults.DEFAULT_SEMANTICS;
                     // Padding of 8 is applied to the bottom only.
-                    ComposeWidgets.SpinnerOverlay(painter, PaddingCalculator.padding(Modifier3.size(ModifierRoot.EMPTY, 40.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), this.size, composer, 8);
+                    ComposeWidgets.SpinnerOverlay(painter, PaddingCalculator.padding(SizeModifiers.size(Modifier.Companion, 40.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), this.size, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +79,7 @@ public final class DrawContentFunction implements SuspendFunction3 {
         if (composer.shouldExecute((n3 & 17) != 16, n3 & 1)) {
             IconPainter painter = TextConverter.createParagraph((ImageVector)this.payload, composer);
             SemanticsSpec semantics = Defaults.DEFAULT_SEMANTICS;
-            ComposeWidgets.SpinnerOverlay(painter, PaddingCalculator.padding(Modifier3.size(ModifierRoot.EMPTY, 40.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), this.size, composer, 8);
+            ComposeWidgets.SpinnerOverlay(painter, PaddingCalculator.padding(SizeModifiers.size(Modifier.Companion, 40.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), this.size, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.ui.layout.Placeable;
 import java.io.Serializable;
 import java.util.List;
@@ -45,7 +47,7 @@ public final class DrawingLambda implements SuspendAction6 {
                 ScalarValue scalarValue = (ScalarValue) thirdValue;
                 CallTracker callTracker = (CallTracker) serializable;
                 PathWrapper path = (PathWrapper) fifthValue;
-                ShaderValue shaderValue = (ShaderValue) sixthValue;
+                Brush shaderValue = (Brush) sixthValue;
                 DrawScope2 drawScope2 = (DrawScope2) arg;
                 FloatProvider floatProvider = (FloatProvider) launchParams.source;
                 floatProvider.getClass();

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.MutableState;
 
 public final class DressingFragment extends ComposeFragment implements EventSink {
    public HiltContextWrapper contextWrapper;
@@ -117,7 +118,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
       if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ContactSnapshot controllerRef = new ContactSnapshot();
          Object factory = composer.rememberedValue();
-         SlotMarker empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          // The factory is made once and then reused from the composer's memory across
          // recompositions.
          if(factory == empty) {
@@ -128,7 +129,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
          controllerRef.value = ItemHelpers.rememberInstance(Controller.class, (Callback2)factory, composer, 48);
          LazyValue viewModel = this.viewModelLazy;
          ObservedState historyState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).historyFlow, composer);
-         MutableFlag itemsState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).itemsFlow, composer);
+         MutableState itemsState = FlowStates.collectStateValue(((WardrobeHistoryViewModel)viewModel.getValue()).itemsFlow, composer);
          // The first tab shows the history, any other tab the items.
          ItemList items = (ItemList)(((Controller)controllerRef.value).getSelectedIndex() != 0 ? itemsState.getValue() : historyState.getValue());
          ItemClickAction onItemClick = new ItemClickAction(itemsState, this, 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KClass;
 import producers.FragmentProducer;
 
 import owners.OwnerProducer;
@@ -35,7 +38,7 @@ public final class EditTextFragment
         FragmentProducer ownerProducer = new FragmentProducer(17, fragmentProducer);
         final StatefulValue ownerLazy = AppUtils.lazy(LazyMode.NONE, ownerProducer);
 
-        ClassRef kClass = KotlinReflection.createKClass(ContextStateHolder.class);
+        KClass kClass = KotlinReflection.createKClass(ContextStateHolder.class);
         LazyValueSupplier factoryProducer = new LazyValueSupplier(ownerLazy, 16);
         LazyValueSupplier extrasProducer = new LazyValueSupplier(ownerLazy, 17);
 
@@ -121,7 +124,7 @@ public final class EditTextFragment
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -60,7 +61,7 @@ public final class EffectInvoker implements SuspendFunction2 {
 
   public final PaddingValues quizState;
 
-  public final ChannelHolder channelHolder;
+  public final MutableInteractionSource channelHolder;
 
   /**
    * mask0 to mask2 are the original changed-bit masks, one per group of parameters.
@@ -96,7 +97,7 @@ public final class EffectInvoker implements SuspendFunction2 {
     InterpolableValue animationValue,
     ColorSpecHolder colorSpec,
     PaddingValues quizState,
-    ChannelHolder channelHolder,
+    MutableInteractionSource channelHolder,
     int mask0,
     int mask1,
     int mask2

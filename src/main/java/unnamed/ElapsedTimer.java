@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.os.SystemClock;
 
 public final class ElapsedTimer {
@@ -13,7 +14,7 @@ public final class ElapsedTimer {
 
         final long stopTime = this.stopTime;
         final long startTime = this.startTime;
-        final TimeUnit2 unit = TimeUnit2.MILLISECONDS;
+        final DurationUnit unit = DurationUnit.MILLISECONDS;
 
         // A stop time at or after the start time means the timer is stopped. Otherwise elapsed
         // time runs up to now on the elapsed-realtime clock.

@@ -62,7 +62,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
             boolean z = this.loading;
             boolean z2 = this.readOnly;
             Callback2 callback2 = this.onAction;
-            EmptySlot empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             switch (ordinal) {
                 case 0:
                     composer.c0(-586933447);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import androidx.compose.ui.Modifier;
 
 public final class EmailSettingsField implements SuspendFunction3 {
     public final boolean enabled;
@@ -41,8 +42,8 @@ public final class EmailSettingsField implements SuspendFunction3 {
                 o0.updateRememberedValue(object);
             }
             Invokable semanticsBlock = (Invokable) object;
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier3 c1 = Padding.fillWidth(SemanticsModifiers.withSemantics(modifier, false, semanticsBlock), 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier c1 = Padding.fillWidth(SemanticsModifiers.withSemantics(modifier, false, semanticsBlock), 1.0f);
 
             boolean enable = !enabled;
             boolean assistHint = text != null;
@@ -71,7 +72,7 @@ public final class EmailSettingsField implements SuspendFunction3 {
                 o0.startReplaceGroup(1810994211);
                 String title = ResourceUtils.loadString(R.string.settings_email_info_title, o0);
                 String action = ResourceUtils.loadString(R.string.settings_email_info_action, o0);
-                Modifier3 v = ComposeUtilsKt.paddingFourSidesOptional(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                Modifier v = ComposeUtilsKt.paddingFourSidesOptional(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                 ParentShareComposablesKt.showMessageCard(StatusKind.Warning, title, action, onAction, v, enable, o0, 64);
                 o0.endReplaceGroup();
             } else {

@@ -137,7 +137,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
             boolean loading = false;
             boolean invalidated = (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             // The remembered callback is rebuilt when this fragment changed or the slot is still
             // empty.
             if (invalidated || rememberedValue == empty) {
@@ -218,11 +218,11 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
             RequestState value = (RequestState) collectAsStateWithLifecycle.getValue();
             // Loading is true when either the email request or the validation request is in
             // progress.
-            if (value instanceof RequestLoading) {
+            if (value instanceof Loading) {
                 loading = true;
             } else {
                 value = (RequestState) firstNameState.getValue();
-                if (value instanceof RequestLoading) {
+                if (value instanceof Loading) {
                     loading = true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -75,8 +77,8 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
   }
 
   @Override
-  public final TypeResolver getDefaultViewModelCreationExtras() {
-    return ResultUtils.withDefaultExtras(this, super.getDefaultViewModelCreationExtras());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ResultUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class EndAction implements Callback2 {
     public final int kind;
     public final DragPhaseListener callback;
-    public final MutableFlag state;
+    public final MutableState state;
 
     /**
      * Kind is stored but both switch branches behave identically, so any kind value gives the same
      * result.
      */
-    public EndAction(DragPhaseListener marker, MutableFlag state, int kind) {
+    public EndAction(DragPhaseListener marker, MutableState state, int kind) {
         this.kind = kind;
         this.callback = marker;
         this.state = state;

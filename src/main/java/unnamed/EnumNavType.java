@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import android.os.Bundle;
 
 /**
@@ -52,7 +54,7 @@ public final class EnumNavType extends BundleValueType {
     }
 
     @Override
-    public final Object getFromHandle(StateHandle stateHandle, String str) {
+    public final Object getFromHandle(SavedStateHandle stateHandle, String str) {
         stateHandle.getClass();
         String str2 = (String) stateHandle.get(str);
         if (str2 == null) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that draws a banner text field from the stored parameters, and which errors can
@@ -24,7 +27,7 @@ public final class ErrorBannerContent implements SuspendFunction2 {
     public final int maxLines;
     public final int minLines;
     public final TextStyle textStyle;
-    public final ChannelHolder keyboardOptions;
+    public final MutableInteractionSource keyboardOptions;
     public final SuspendFunction2 onValueChange;
     public final SuspendFunction2 leadingIcon;
     public final TrailingIconSpec trailingIcon;
@@ -44,7 +47,7 @@ public final class ErrorBannerContent implements SuspendFunction2 {
             int i,
             int i2,
             TextStyle textStyleSpec,
-            ChannelHolder channelHolder,
+            MutableInteractionSource channelHolder,
             SuspendFunction2 suspendFunction22,
             SuspendFunction2 suspendFunction23,
             TrailingIconSpec trailingIconSpec) {
@@ -97,13 +100,13 @@ public final class ErrorBannerContent implements SuspendFunction2 {
             boolean enabled = this.enabled;
             boolean focusable = this.focusable;
             TextStyle textStyle = this.textStyle;
-            ChannelHolder keyboardOptions = this.keyboardOptions;
+            MutableInteractionSource keyboardOptions = this.keyboardOptions;
             SuspendFunction2 onValueChange = this.onValueChange;
             SuspendFunction2 leadingIcon = this.leadingIcon;
             TrailingIconSpec trailingIcon = this.trailingIcon;
             // The inner content is wrapped in a composable lambda with a fixed key, so
             // recomposition keeps it as the same group.
-            ComposableLambdaImpl content = ComposeLambdaFactory.composableLambda(
+            ComposableLambda content = ComposeLambdaFactory.composableLambda(
                     674541106,
                     new ErrorBannerFieldContent(
                             typography,

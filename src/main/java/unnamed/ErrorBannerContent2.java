@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
     public final FieldColors colors;
     public final TextValue value;
     public final boolean enabled;
-    public final ChannelHolder holder;
+    public final MutableInteractionSource holder;
     public final SuspendFunction2 label;
     public final SuspendFunction2 placeholder;
     public final PaddingValues state;
@@ -38,7 +39,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
             FieldColors colors,
             TextValue value,
             boolean enabled,
-            ChannelHolder holder,
+            MutableInteractionSource holder,
             SuspendFunction2 label,
             SuspendFunction2 placeholder,
             PaddingValues state,
@@ -101,7 +102,7 @@ public final class ErrorBannerContent2 implements SuspendFunction2 {
             SolidBrush solidBrush = new SolidBrush(j);
             EmptySlot emptySlot = EmptySlot.NONE;
             boolean z = this.enabled;
-            ChannelHolder holder = this.holder;
+            MutableInteractionSource holder = this.holder;
             InterpolableValue interpolableValue = this.interpolation;
             // The decoration lambda receives the same enabled, error, holder and colours values as
             // the config below, keeping them consistent.

@@ -27,4 +27,9 @@ public final class ErrorLogger implements ResultListener {
             ParseFailureLogger.warn("Unable to parse composition", th);
         }
     }
+
+    /** Logs a failure under the tag, as the app's own log does. */
+    public static void logError(String tag, Throwable failure) {
+        Log2.logError(tag, failure);
+    }
 }

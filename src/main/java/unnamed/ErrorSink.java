@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 public final class ErrorSink extends CallHandler implements CameraResult {
-    public ErrorSink(PendingJob parent) {
+    public ErrorSink(Job parent) {
         super(true);
         attachParent(parent);
     }

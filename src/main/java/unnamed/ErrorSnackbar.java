@@ -4,7 +4,11 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.android.material.snackbar.Snackbar;
+import androidx.fragment.app.FragmentActivity;
+
 import com.garvivel.android.messenger.R;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows snackbars on the host's view and hides the soft keyboard so it doesn't cover them.
@@ -12,11 +16,11 @@ import com.garvivel.android.messenger.R;
 public final class ErrorSnackbar {
 
     public final SnackbarHost host;
-    public oxb snackbar;
+    public Snackbar snackbar;
 
     public ErrorSnackbar(SnackbarHost host) {
         this.host = host;
-        this.host.getLifecycle().a(new ErrorSnackbarObserver(1, this));
+        this.host.getLifecycle().addObserver(new ErrorSnackbarObserver(1, this));
     }
 
     public static void showSuccess(ErrorSnackbar instance, int textId) {
@@ -34,7 +38,7 @@ public final class ErrorSnackbar {
         if (text == null || z7c.I(text)) {
             this.showErrorText(error.getText());
         } else {
-            LiveState activity = this.host.getLiveState();
+            FragmentActivity activity = this.host.getLiveState();
             if (activity != null) {
                 AppUiHelpers.showMessengerAlert(activity, new AlertLambda(3, error, text));
             }
@@ -62,14 +66,14 @@ public final class ErrorSnackbar {
             return;
         }
 
-        oxb snackbar = oxb.h(view, text);
-        snackbar.i(this.host.getColor(color));
+        Snackbar snackbar = Snackbar.make(view, text, Snackbar.LENGTH_LONG);
+        snackbar.setBackgroundTint(this.host.getColor(color));
         snackbar.j();
         this.snackbar = snackbar;
 
         InputMethodManager imm;
 
-        LiveState activity = this.host.getLiveState();
+        FragmentActivity activity = this.host.getLiveState();
         if (activity != null) {
             imm = activity.getSystemService(InputMethodManager.class);
         } else {
@@ -94,9 +98,9 @@ public final class ErrorSnackbar {
         }
 
         if (this.snackbar != null) {
-            oxb snackbar2 = this.snackbar;
+            Snackbar snackbar2 = this.snackbar;
             if (snackbar2 != null) {
-                snackbar2.k();
+                snackbar2.show();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Point;
@@ -9,8 +11,8 @@ import java.util.ArrayList;
 
 public abstract class EventHelpers {
 
-    public static VectorIcon lightDocumentIcon;
-    public static VectorIcon aux;
+    public static ImageVector lightDocumentIcon;
+    public static ImageVector aux;
     public static final ComposableBlock cache_small;
 
     static {
@@ -70,8 +72,8 @@ public abstract class EventHelpers {
      * Built once, then served from the static cache; concurrent first calls may each build an
      * icon, and the last one stored wins.
      */
-    public static final VectorIcon getLightDocumentIcon() {
-        VectorIcon imageVector = lightDocumentIcon;
+    public static final ImageVector getLightDocumentIcon() {
+        ImageVector imageVector = lightDocumentIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -129,7 +131,7 @@ public abstract class EventHelpers {
         pathBuilder.quadTo(11.55f, 7.55f, 11.55f, 7.55f);
         pathBuilder.close();
         VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         lightDocumentIcon = icon;
         return icon;
     }
@@ -141,8 +143,8 @@ public abstract class EventHelpers {
     /**
      * Cached in the field aux in the same build-once way; its viewport is 960 units shown at 40.
      */
-    public static final VectorIcon getSecurityBadgeIcon() {
-        VectorIcon imageVector = aux;
+    public static final ImageVector getSecurityBadgeIcon() {
+        ImageVector imageVector = aux;
         if (imageVector != null) {
             return imageVector;
         }
@@ -177,7 +179,7 @@ public abstract class EventHelpers {
         pathBuilder.moveTo(480.0f, 480.0f);
         pathBuilder.close();
         VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         aux = icon;
         return icon;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Dispatchers;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -128,7 +130,7 @@ public final class ExecutorDispatcher extends ClosableExecutor implements Delaye
             return;
         } catch (RejectedExecutionException e) {
             UiHelpers.cancelCoroutineJob(context, ConnectionUtils.createCancellationException("The task was rejected", e));
-            DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            Dispatchers defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             IoDispatcher.INSTANCE.dispatch(context, block);
             return;
         }

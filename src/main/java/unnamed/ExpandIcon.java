@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ExpandIcon {
 	public static final ExpandIcon INSTANCE = new ExpandIcon();
-	public static final PaddingSpec IconPadding = new PaddingSpec(16.0f, 0.0f, 16.0f, 0.0f);
+	public static final PaddingValues IconPadding = FixedQuizState.of(16.0f, 0.0f, 16.0f, 0.0f);
 
 	public final void expandIcon(boolean expanded, Modifier modifier, Composer composer, int changed) {
 		composer.startReplaceGroup(-1732824199);
@@ -14,7 +17,7 @@ public final class ExpandIcon {
 		// left them unset.
 		int flags = ((changed & 6) == 0 ? (composer.changed(expanded) ? 4 : 2) | changed : changed) | 0x30;
 		if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-			VectorIcon content = VectorIcons.expand();
+			ImageVector content = VectorIcons.expand();
 			// A half turn flips the expand icon while the content is expanded.
 			float rotation = expanded ? 180.0f : 0.0f;
 			Modifier emptyModifier = Modifier.Companion;

@@ -24,7 +24,7 @@ public final class FactorySupplier implements Callback2 {
                 this.factory.lifecycle().register(onDestroyLifecycleObserver);
                 return onDestroyLifecycleObserver;
             default:
-                return new LazyHolder(new DispatchRunnable4(19, this.factory));
+                return new LazyValue(new DispatchRunnable4(19, this.factory));
         }
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class FamilyProfiles {
     static {
@@ -39,11 +41,11 @@ public abstract class FamilyProfiles {
         int i2 = ((0x30000 & i) == 0 ? i1 | (composer.changedInstance(onInvite) ? 131072 : 65536) : i1) | (composer.changed(modifier) ? 1048576 : 524288);
         // The body is skipped only when every parameter slot reports unchanged and bit 0 is clear.
         if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
-            BoxMeasurePolicy boxPolicy = BoxPolicies.create(LayoutArrangement.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.create(LayoutArrangement.topStart, false);
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(composer, root);
             composer.startNode();
             if (composer.getInserting()) {
@@ -58,7 +60,7 @@ public abstract class FamilyProfiles {
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier listModifier = modifier.then(SizeModifiers.fillAll);
-            PaddingSpec contentPadding = Paddings.values(0.0F, 6.0F, 1);
+            PaddingValues contentPadding = Paddings.values(0.0F, 6.0F, 1);
             // Rebuild the list content only when one of its inputs changed.
             int invalid = ((i2 & 0x70) != 32 ? 0 : 1) | ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x380) == 256 ? 1 : 0)
                     | ((i2 & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & i2) == 16384 ? 1 : 0);

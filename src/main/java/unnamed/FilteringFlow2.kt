@@ -29,7 +29,7 @@ class FilteringFlow2(val upstream: FlowCollector, val filterVisible: Boolean) : 
                 if (source is LoadedResult) {
                     val complete = source.complete
                     val payload = source.payload
-                    var items: ItemList? = null
+                    var items: ItemList<Any?>? = null
                     // A null payload stays null, while an empty list becomes the shared empty list
                     // when filtering.
                     if (payload != null) {
@@ -77,7 +77,7 @@ class FilteringFlow2(val upstream: FlowCollector, val filterVisible: Boolean) : 
                     val failure = source.failure
                     if (failure is PartialFailure) {
                         val list = failure.items as List<*>
-                        val items: ItemList
+                        val items: ItemList<Any?>
                         if (filterVisible) {
                             if (list.isEmpty()) {
                                 items = ItemLists.EMPTY
@@ -112,7 +112,7 @@ class FilteringFlow2(val upstream: FlowCollector, val filterVisible: Boolean) : 
                         val error = failure.error
                         val details = failure.details
                         val data = failure.items
-                        var items: ItemList? = null
+                        var items: ItemList<Any?>? = null
                         if (data != null) {
                             val list = data as List<*>
                             if (filterVisible) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one fixed action per kind against tracker.element.

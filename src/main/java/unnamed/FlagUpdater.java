@@ -27,10 +27,10 @@ public final class FlagUpdater implements SuspendAction6 {
         // Mode 0 sets the third field, every other mode the fourth.
         switch (mode) {
             case 0:
-                delegate.invoke(new ChannelConfig(channelConfig.first, channelConfig.second, value, channelConfig.fourth));
+                delegate.invoke(new ChannelConfig(channelConfig.collectData, channelConfig.lastName, value, channelConfig.notifyItem));
                 return unit;
             default:
-                delegate.invoke(new ChannelConfig(channelConfig.first, channelConfig.second, channelConfig.third, value));
+                delegate.invoke(new ChannelConfig(channelConfig.collectData, channelConfig.lastName, channelConfig.notifyXavatar, value));
                 return unit;
         }
     }

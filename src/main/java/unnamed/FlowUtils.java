@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 public abstract class FlowUtils {
     public static final int NO_FLAGS = 0;
     public static final long DEFAULT_TIMEOUT;
 
     static {
-        MultiRoleHelper mainDispatcher = Dispatchers4.INSTANCE;
+        Duration.Companion mainDispatcher = Dispatchers4.INSTANCE;
         // Four seconds, kept as a packed duration.
-        DEFAULT_TIMEOUT = ContentRenderer.toDuration(4, TimeUnit2.SECONDS);
+        DEFAULT_TIMEOUT = ContentRenderer.toDuration(4, DurationUnit.SECONDS);
     }
 
     public static Object collectWithBuffer(ChannelSender $this$collectWithBuffer, NetworkListener consumer, SuspendTask $completion) {

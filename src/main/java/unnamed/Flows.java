@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kotlinx.coroutines' flow operators (kotlinx.coroutines.flow.FlowKt, StateFlowKt) under the names
  * the files call them by.
  */
-public final class Flows {
-    private Flows() {
+public class Flows {
+    protected Flows() {
     }
 
     /** Runs the action on each value before handing it on. */

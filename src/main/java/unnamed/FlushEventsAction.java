@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import androidx.work.WorkInfo;
 
 import java.util.ArrayList;
@@ -286,7 +288,7 @@ public final class FlushEventsAction implements Invokable {
                             }
                             Boolean backoffOnInterruptions = interruptionsValue != null ? Boolean.valueOf(interruptionsValue.intValue() != 0) : null;
                             WorkNetworkType networkType = JsonDecoder.toNetworkType((int) execSQL7.getLong(d37));
-                            NetworkRequestSpec networkRequest = JsonDecoder.toNetworkRequest(execSQL7.getBlob(d38));
+                            NetworkRequestCompat networkRequest = JsonDecoder.toNetworkRequest(execSQL7.getBlob(d38));
                             boolean requiresCharging = ((int) execSQL7.getLong(d39)) != 0;
                             boolean requiresDeviceIdle = ((int) execSQL7.getLong(d40)) != 0;
                             boolean requiresBatteryNotLow = ((int) execSQL7.getLong(d41)) != 0;

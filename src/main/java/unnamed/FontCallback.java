@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.graphics.Typeface;
 import android.os.PersistableBundle;
 
@@ -8,7 +10,7 @@ public abstract class FontCallback {
      * Spans are in nanoseconds: 120000000000 is 2 minutes and 300000000000 is 5 minutes.
      */
     public static final TimeSpan[] DURATIONS = {new TimeSpan(120000000000L), new TimeSpan(300000000000L)};
-    public static VectorAsset sInstance;
+    public static ImageVector sInstance;
 
     public abstract void onFontRetrievalFailed(int i);
 

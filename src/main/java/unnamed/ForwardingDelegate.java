@@ -6,6 +6,7 @@ import android.util.Range;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.lifecycle.LiveData;
 
 /**
  * Base for wrapping camera info: each query goes to the delegate unchanged, and subclasses
@@ -24,7 +25,7 @@ public abstract class ForwardingDelegate implements RequestInfo {
     }
 
     @Override // unnamed.RequestInfo
-    public LiveState getZoomState() {
+    public LiveData getZoomState() {
         return this.delegate.getZoomState();
     }
 
@@ -84,7 +85,7 @@ public abstract class ForwardingDelegate implements RequestInfo {
     }
 
     @Override // unnamed.RequestInfo
-    public LiveState getTorchState() {
+    public LiveData getTorchState() {
         return this.delegate.getTorchState();
     }
 
@@ -134,7 +135,7 @@ public abstract class ForwardingDelegate implements RequestInfo {
     }
 
     @Override // unnamed.RequestInfo
-    public final LiveState getCameraState() {
+    public final LiveData getCameraState() {
         return this.delegate.getCameraState();
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garvivel.messenger.quiz.ui.QuizActivity;
 import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
 
 public final class FragmentActivityLambda implements Callback2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class FragmentActivityLambda implements Callback2 {
         switch (i) {
             case 0:
                 QuizActivity quizActivity = null;
-                LiveState activity = ((Fragment) obj).getActivity();
+                FragmentActivity activity = ((Fragment) obj).getActivity();
                 // Scores are shown only when the fragment is hosted by a QuizActivity; otherwise
                 // this does nothing.
                 if (activity instanceof QuizActivity) {

@@ -24,7 +24,10 @@ public final class FragmentComponentImpl implements
         HiltFragment2Injector, InjectedFragment3GeneratedInjector, InviteFragmentInjector,
         OnboardingClassicFragmentInjector, ParentsFragmentInjector,
         SettingsSectionsFragmentInjector, SetupParentFragmentInjector,
-        SignupFragment_GeneratedInjector, WishListEditorFragmentInjector {
+        SignupFragment_GeneratedInjector, WishListEditorFragmentInjector, PasswordEntryPoint,
+        ChildDetailEditInjector, ParentDetailFragmentInjector, BotChoicesFragmentInjector,
+        DashboardFragmentInjector, ProfileFragmentInjector, GeneratedEntryPoint, QuizFragmentInjector,
+        GiftRulesInjector, ComponentEntryPoint, Marker8, BotFragmentInjector, AddContactInjector, Source4 {
     public final ServiceContainer singletonComponent;
     public final Fragment fragment;
 

@@ -11,18 +11,18 @@ public final class FragmentDelegate extends AbstractProvider implements Callback
     }
 
     /**
-     * Indexes 0 to 2 choose a value from fragment.b0(). Any other index returns the fragment
+     * Indexes 0 to 2 choose a value from fragment.requireActivity(). Any other index returns the fragment
      * itself.
      */
     @Override
     public Object invoke() {
         switch (index) {
             case 0:
-                return fragment.b0().i();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.b0().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.b0().e();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return fragment;
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.SystemClock;
 import kotlin.Unit;
 
 /**
  * Lifecycle callbacks whose behaviour depends on {@code kind}.
  */
-public final class FragmentPauseObserver implements LifecycleCallbacks {
+public final class FragmentPauseObserver implements DefaultLifecycleObserver {
     /**
      * Case 0 owns a PendingContinuation; any other value owns a PermissionWaiter, and the casts in
      * the callbacks rely on this pairing.
@@ -19,42 +23,42 @@ public final class FragmentPauseObserver implements LifecycleCallbacks {
         this.owner = arg1;
     }
 
-    private final void dispatchViewCreated(Source3 source) {
+    private final void dispatchViewCreated(LifecycleOwner source) {
     }
 
-    private final void dispatchSaveState(Source3 source) {
+    private final void dispatchSaveState(LifecycleOwner source) {
     }
 
-    private final void dispatchConfigChanged(Source3 source) {
+    private final void dispatchConfigChanged(LifecycleOwner source) {
     }
 
-    private final void dispatchCreate(Source3 source) {
+    private final void dispatchCreate(LifecycleOwner source) {
     }
 
-    private final void dispatchLowMemory(Source3 source) {
+    private final void dispatchLowMemory(LifecycleOwner source) {
     }
 
-    private final void dispatchAttach(Source3 source) {
+    private final void dispatchAttach(LifecycleOwner source) {
     }
 
-    private final void dispatchRestoreState(Source3 source) {
+    private final void dispatchRestoreState(LifecycleOwner source) {
     }
 
-    private final void dispatchDetach(Source3 source) {
+    private final void dispatchDetach(LifecycleOwner source) {
     }
 
-    private final void dispatchActivityCreated(Source3 source) {
+    private final void dispatchActivityCreated(LifecycleOwner source) {
     }
 
-    private final void dispatchViewDestroyed(Source3 source) {
-    }
-
-    @Override
-    public final void onDestroy(Source3 source) {
+    private final void dispatchViewDestroyed(LifecycleOwner source) {
     }
 
     @Override
-    public final void onResume(Source3 source) {
+    public final void onDestroy(LifecycleOwner source) {
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner source) {
     }
 
     /**
@@ -62,7 +66,7 @@ public final class FragmentPauseObserver implements LifecycleCallbacks {
      * start.
      */
     @Override
-    public final void onStart(Source3 source) {
+    public final void onStart(LifecycleOwner source) {
         switch (this.kind) {
             case 0:
                 ((PendingContinuation) this.owner).resume(Unit2.INSTANCE);
@@ -73,11 +77,11 @@ public final class FragmentPauseObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onStop(Source3 source) {
+    public final void onStop(LifecycleOwner source) {
     }
 
     @Override
-    public final void onCreate(Source3 source) {
+    public final void onCreate(LifecycleOwner source) {
     }
 
     /**
@@ -85,12 +89,12 @@ public final class FragmentPauseObserver implements LifecycleCallbacks {
      * pause at most.
      */
     @Override
-    public final void onPause(Source3 source) {
+    public final void onPause(LifecycleOwner source) {
         switch (this.kind) {
             case 0:
                 break;
             default:
-                source.getTarget().removeObserver(this);
+                source.getLifecycle().removeObserver(this);
                 PermissionWaiter
                         waiter = (PermissionWaiter) this.owner;
                 // Only a pause from the fragment being waited on clears it and records the time;

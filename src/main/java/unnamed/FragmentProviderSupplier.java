@@ -16,11 +16,11 @@ public final class FragmentProviderSupplier extends AbstractProvider implements 
         // third.
         switch (tag) {
             case 0:
-                return host.b0().i();
+                return host.requireActivity().getViewModelStore();
             case 1:
-                return host.b0().f();
+                return host.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return host.b0().e();
+                return host.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -7,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Exposes the given FragmentContainerView as the root view.
  */
-public final class FragmentRootHolder implements fnd {
+public final class FragmentRootHolder implements ViewBinding {
 
     public final FragmentContainerView root;
 

@@ -20,19 +20,19 @@ public final class FragmentSupplier extends AbstractProvider implements Callback
 
         switch (i) {
             case 0:
-                return host.b0().i();
+                return host.requireActivity().getViewModelStore();
             case 1:
-                return host.b0().f();
+                return host.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return host.b0().e();
+                return host.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
-                return host.b0().i();
+                return host.requireActivity().getViewModelStore();
             case 4:
-                return host.b0().f();
+                return host.requireActivity().getDefaultViewModelCreationExtras();
 
             // Any kind above 4 behaves like kind 2.
             default:
-                return host.b0().e();
+                return host.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

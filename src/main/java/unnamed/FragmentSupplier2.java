@@ -22,17 +22,17 @@ public final class FragmentSupplier2 extends AbstractProvider implements Callbac
       MainFragment fragment = this.fragment;
       switch (variant) {
       case 0:
-         return fragment.b0().i();
+         return fragment.requireActivity().getViewModelStore();
       case 1:
-         return fragment.b0().f();
+         return fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 2:
-         return fragment.b0().e();
+         return fragment.requireActivity().getDefaultViewModelProviderFactory();
       case 3:
-         return fragment.b0().i();
+         return fragment.requireActivity().getViewModelStore();
       case 4:
-         return fragment.b0().f();
+         return fragment.requireActivity().getDefaultViewModelCreationExtras();
       case 5:
-         return fragment.b0().e();
+         return fragment.requireActivity().getDefaultViewModelProviderFactory();
       default:
          return fragment;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +11,7 @@ public final class FrameSizeConnection implements Connection {
     /**
      * Backs the delegated properties maxFrameSize and masking; index 0 is maxFrameSize.
      */
-    public static final RoomCallMarker[] properties = {new PropertyRef(FrameSizeConnection.class, "maxFrameSize", "getMaxFrameSize()J", 0), new PropertyRef(FrameSizeConnection.class, "masking", "getMasking()Z", 0)};
+    public static final RoomCallMarker[] properties = {new PropertyReference1Impl(FrameSizeConnection.class, "maxFrameSize", "getMaxFrameSize()J", 0), new PropertyReference1Impl(FrameSizeConnection.class, "masking", "getMasking()Z", 0)};
     public final MaxFrameSizeHolder maxFrameSizeState;
     public final FrameReader receiver;
     public final FrameWriter transmitter;

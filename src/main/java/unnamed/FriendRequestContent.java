@@ -16,6 +16,10 @@ import com.garvivel.messenger.xavatar.XavatarDatabase;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class carries six differently typed captures plus a switchId; invoke casts the six fields
@@ -35,8 +39,8 @@ public final class FriendRequestContent implements SuspendFunction2 {
     public final Object invoke(Object flags, Object arg1) {
         int i0 = this.switchId;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier3 composeModifier3Companion = Modifier3.DEFAULT;
-        EmptySlot composerEmptyObj = Empty.EMPTY;
+        Modifier composeModifier3Companion = Modifier.Companion;
+        Object composerEmptyObj = Empty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj = this.senary;
         Object obj2 = this.quinary;
@@ -60,7 +64,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) flags;
                 MatchHolder matchHolder = (MatchHolder) obj6;
-                ValueState valueState = (MutableState) obj5;
+                State valueState = (MutableState) obj5;
                 CallTracker callTracker = (CallTracker) obj4;
                 CallTracker callTracker2 = (CallTracker) obj3;
                 ContactAction contactAction = (ContactAction) obj2;
@@ -124,7 +128,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                         composer2.endReplaceGroup();
                         originText = null;
                     }
-                    Modifier3 modifier3 = Modifier3.DEFAULT;
+                    Modifier modifier3 = Modifier.Companion;
                     if (originText != null) {
                         composer2.startReplaceGroup(-1356907276);
                         Modifier modifier2TopPadding = PaddingCalculator.paddingWithMask(modifier3, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -169,25 +173,25 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     PainterHelpers.rememberInit(composer2);
                     PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer2, composeModifier2MaterializeModifier);
                     String strLoadString = ResourceUtils.loadString(R.string.friend_request_decline, composer2);
-                    // Decline stays enabled until the request state becomes RequestAccepted, while
+                    // Decline stays enabled until the request state becomes Loading (in progress), while
                     // accept is flagged by the opposite test, so the two buttons always have
                     // opposite values for that argument.
-                    boolean z = !((RequestState) valueState.getValue() instanceof RequestAccepted);
+                    boolean z = !((RequestState) valueState.getValue() instanceof Loading);
                     // The weight guard can never fire because the weight is the constant 1.0, and
                     // the Float.MAX_VALUE clamp below likewise always yields 1.0.
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Buttons.secondaryButton(strLoadString, new FlagSetter2(callTracker, 4), weight, z, composer2, 0, 8);
                     Context context = (Context) composer2.consume(ResourcesKey.LOCAL_CONTEXT);
                     String strLoadString2 = ResourceUtils.loadString(R.string.friend_request_accept, composer2);
-                    boolean z2 = (RequestState) valueState.getValue() instanceof RequestAccepted;
+                    boolean z2 = (RequestState) valueState.getValue() instanceof Loading;
                     float weightValue = 1.0F;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightElement weight2 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+                    LayoutWeightElement weight2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
                     Buttons.primaryButton(strLoadString2, new MultiTask(context, callTracker2, 9, contactAction, valueState2), z2, weight2, false, composer2, 0, 16);
                     // This endGroup(true) closes the node group opened by startReusableNode.
                     composer2.endNode();
@@ -197,7 +201,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 break;
             case 2:
                 ((Integer) arg1).getClass();
-                ParentWelcomeScreensKt.newChildrenDialog((String) obj6, (String) obj5, (ValueState) obj4, (Callback2) obj3, (Callback2) obj2, (Modifier) obj, (Composer) flags, ChangedFlags.bitsFor(1));
+                ParentWelcomeScreensKt.newChildrenDialog((String) obj6, (String) obj5, (State) obj4, (Callback2) obj3, (Callback2) obj2, (Modifier) obj, (Composer) flags, ChangedFlags.bitsFor(1));
                 break;
             case 3:
                 NumberField numberField = (NumberField) obj6;
@@ -205,7 +209,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 Resources resources = (Resources) obj4;
                 ComposeOnboardingFragment composeOnboardingFragment = (ComposeOnboardingFragment) obj3;
                 BotUserRecord botUserRecord = (BotUserRecord) obj2;
-                ValueState valueState3 = (MutableState) obj;
+                State valueState3 = (MutableState) obj;
                 Composer composer4 = (Composer) flags;
                 int intValue2 = (Integer) arg1;
                 if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
@@ -230,7 +234,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                         composer4.updateRememberedValue(objRememberedValue2);
                     }
                     MutableState valueStateCollectAsStateWithLifecycle = ProtoStateHelper.collectStateWithLifecycle((KeyedMarker) objRememberedValue2, null, composer4, 48);
-                    boolean z3 = (RequestState) valueState3.getValue() instanceof RequestAccepted;
+                    boolean z3 = (RequestState) valueState3.getValue() instanceof Loading;
                     String enteredText = (String) mutableState.getValue();
                     // The suggestion handler is rebuilt when the field, the text state or the
                     // Resources instance changes, so it never holds a stale reference to any of
@@ -405,8 +409,8 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 break;
             case 5:
                 SuggestionItem suggestionItem = (SuggestionItem) obj6;
-                ValueState valueState4 = (MutableState) obj5;
-                ValueState valueState5 = (MutableState) obj4;
+                State valueState4 = (MutableState) obj5;
+                State valueState5 = (MutableState) obj4;
                 CallTracker callTracker4 = (CallTracker) obj3;
                 ContactPicker contactPicker = (ContactPicker) obj2;
                 MutableState valueState6 = (MutableState) obj;
@@ -437,14 +441,14 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     PainterHelpers.rememberInit(composer6);
                     PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer6, composeModifier2MaterializeModifier2);
                     String strLoadString3 = ResourceUtils.loadString(R.string.suggestion_discard, composer6);
-                    // Discard stays enabled only while neither request state is RequestAccepted,
+                    // Discard stays enabled only while neither request state is Loading (in progress),
                     // and invite is flagged when either one is, so the two flags are always
                     // opposite.
-                    boolean z4 = !((RequestState) valueState4.getValue() instanceof RequestAccepted) && !((RequestState) valueState5.getValue() instanceof RequestAccepted);
+                    boolean z4 = !((RequestState) valueState4.getValue() instanceof Loading) && !((RequestState) valueState5.getValue() instanceof Loading);
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightElement weight3 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement weight3 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     boolean zChangedInstance5 = composer6.changedInstance(suggestionItem);
                     Object objRememberedValue11 = composer6.rememberedValue();
                     if (zChangedInstance5 || objRememberedValue11 == composerEmptyObj) {
@@ -454,11 +458,11 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     Buttons.secondaryButton(strLoadString3, (Callback2) objRememberedValue11, weight3, z4, composer6, 0, 8);
                     Context context4 = (Context) composer6.consume(ResourcesKey.LOCAL_CONTEXT);
                     String strLoadString4 = ResourceUtils.loadString(R.string.suggestion_invite, composer6);
-                    boolean z5 = (RequestState) valueState4.getValue() instanceof RequestAccepted || (RequestState) valueState5.getValue() instanceof RequestAccepted;
+                    boolean z5 = (RequestState) valueState4.getValue() instanceof Loading || (RequestState) valueState5.getValue() instanceof Loading;
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightElement weight4 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement weight4 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Buttons.primaryButton(strLoadString4, new ActionRunner3(context4, callTracker4, suggestionItem, contactPicker, valueState6, 10), z5, weight4, false, composer6, 0, 16);
                     // This endGroup(true) closes the node created by startReusableNode in this
                     // case.
@@ -469,9 +473,9 @@ public final class FriendRequestContent implements SuspendFunction2 {
                 break;
             default:
                 MutableState mutableState2 = (MutableState) obj6;
-                ValueState valueState7 = (ValueState) obj5;
-                ValueState valueState8 = (ValueState) obj4;
-                ValueState valueState9 = (ValueState) obj3;
+                State valueState7 = (State) obj5;
+                State valueState8 = (State) obj4;
+                State valueState9 = (State) obj3;
                 ComposableLambda composeModifier = (ComposableLambda) obj2;
                 ContentBlock contentBlock = (ContentBlock) obj;
                 Composer composer7 = (Composer) flags;
@@ -483,7 +487,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                         composer7.updateRememberedValue(objRememberedValue12);
                     }
                     Modifier modifier2PointerModifier = SizeModifiers.pointerModifier(composeModifier3Companion, (SuspendAction6) objRememberedValue12);
-                    BiasAlignment biasAlignmentTopStart = PlatformBridge.TOP_START;
+                    Alignment biasAlignmentTopStart = PlatformBridge.TOP_START;
                     MeasurePolicy measurePolicyBoxMeasurePolicy = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
                     long keyHash3 = composer7.getCompositeKeyHashCode();
                     int foldedKeyHash3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
@@ -573,7 +577,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
         this.senary = modifier2;
     }
 
-    public FriendRequestContent(Object obj, ValueState valueState, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+    public FriendRequestContent(Object obj, State valueState, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
         this.switchId = i;
         this.primary = obj;
         this.secondary = valueState;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -8,17 +14,17 @@ public final class FriendRequestViewModel extends BaseViewModel {
     public final ResourceHolder notifier;
 
     public final CallEventSource pendingEvent;
-    public final AccountLookup pendingEventFlow;
+    public final StateFlow pendingEventFlow;
 
     public final Uuid requestId;
 
     public final CallEventSource stateSource;
-    public final AccountLookup stateFlow;
+    public final StateFlow stateFlow;
 
     /**
      * The request id must be present in the saved state handle; getRequired is used to read it.
      */
-    public FriendRequestViewModel(StateHandle savedStateHandle, ExportHandler repository, ResourceHolder notifier) {
+    public FriendRequestViewModel(SavedStateHandle savedStateHandle, ExportHandler repository, ResourceHolder notifier) {
         super();
         // getClass calls give an early NullPointerException for null arguments.
         savedStateHandle.getClass();
@@ -36,9 +42,9 @@ public final class FriendRequestViewModel extends BaseViewModel {
 
     public final void launchRequest(String message, RequestAction action) {
         message.getClass();
-        LaunchScope coroutine = ViewModelScopes.scope(this);
+        CoroutineScope coroutine = ViewModelScopes.scope(this);
         MainCoroutineDispatcher defaultDispatcher = MainDispatcherHolder.DISPATCHER;
-        EmptyContext coroutineContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext coroutineContext = EmptyContext.INSTANCE;
         CallEventSource source = this.stateSource;
         // A second launch while a request is pending is ignored, so concurrent requests never run.
         boolean isAlreadyInPendingState = ((RequestStatus)source.getValue()) instanceof RequestPending;

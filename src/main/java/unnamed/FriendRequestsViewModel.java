@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,7 +19,7 @@ public final class FriendRequestsViewModel extends ViewModelBase {
     /**
      * requestId is required in the saved state; absence fails here.
      */
-    public FriendRequestsViewModel(StateHandle stateHandle, ResourceHolder resourceHolder, FriendRequestRepository friendRequestRepository) {
+    public FriendRequestsViewModel(SavedStateHandle stateHandle, ResourceHolder resourceHolder, FriendRequestRepository friendRequestRepository) {
         super();
         stateHandle.getClass();
         resourceHolder.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 import kotlin.uuid.Uuid;
@@ -14,7 +16,7 @@ public final class FriendSession extends ViewModelBase {
     public final Flow friendFlow;
     public final SuspendDispatcher2 friendState;
 
-    public FriendSession(StateHandle handle, DbOpener dbOpener) {
+    public FriendSession(SavedStateHandle handle, DbOpener dbOpener) {
         handle.getClass();
         dbOpener.getClass();
         super();

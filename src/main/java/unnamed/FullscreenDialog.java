@@ -3,14 +3,15 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Dialog that copies the host window's system UI visibility, keeping fullscreen state when shown.
  */
 public final class FullscreenDialog extends BaseDialog {
-	public final LiveState host;
+	public final FragmentActivity host;
 
-	public FullscreenDialog(LiveState host, int themeResId) {
+	public FullscreenDialog(FragmentActivity host, int themeResId) {
 		super(host, themeResId);
 		this.host = host;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.net.ProtocolException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;

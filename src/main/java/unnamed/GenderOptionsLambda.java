@@ -21,7 +21,7 @@ public final class GenderOptionsLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         switch (this.variant) {
             case 0: {
                 OptionRowScope scope = (OptionRowScope) scopeArg;

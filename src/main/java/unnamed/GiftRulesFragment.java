@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -115,15 +117,15 @@ public final class GiftRulesFragment extends ComposeContentFragment implements E
 		if (!this.injected) {
 			this.injected = true;
 			GiftRulesInjector injector = (GiftRulesInjector) this.generatedComponent();
-			ComponentHolder holder = (ComponentHolder) injector;
+			FragmentComponentImpl holder = (FragmentComponentImpl) injector;
 			this.analytics = (AnalyticsTracker) holder.singletonComponent.analyticsProvider.get();
 		}
 	}
 
 	@Override
-	public final TypeResolver getViewModelFactory()
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return ViewModelFactoryProvider.forFragment(this, super.getViewModelFactory());
+		return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

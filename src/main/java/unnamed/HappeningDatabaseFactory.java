@@ -6,7 +6,7 @@ public final class HappeningDatabaseFactory extends MemberReferenceBase implemen
     /**
      * Wraps the no-argument constructor. Each invoke returns a new database instance.
      */
-    public static final HappeningDatabaseFactory FACTORY = new HappeningDatabaseFactory(0, HappeningDatabase_Impl.class, "<init>", "<init>()V", 0);
+    public static final HappeningDatabaseFactory INSTANCE = new HappeningDatabaseFactory(0, HappeningDatabase_Impl.class, "<init>", "<init>()V", 0);
 
     public HappeningDatabaseFactory(int i, Class aClass, String name, String signature, int flags) {
         super(i, aClass, name, signature, flags);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Screen that hides the soft keyboard once its view is created.
@@ -17,7 +18,7 @@ public final class HideKeyboardFragment extends BaseFragment {
     }
 
     @Override // unnamed.BaseFragment
-    public final void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         FrameLayout frameLayout = ((KeyboardScreenBinding) binding).root;
         // Insets padding is applied before header setup so the root is laid out with it.
         ViewInsets.applyPadding(frameLayout, 0, 3);
@@ -25,7 +26,7 @@ public final class HideKeyboardFragment extends BaseFragment {
         // The screen argument is required in the arguments bundle; the header is set up from it.
         ScreenHeader.setUp((KeyboardScreenBinding) binding, this, (String) WorkScheduler.getRequiredBundleValue(requireArgumentsBundle(), ArgumentKeys.SCREEN_ARGUMENT), new FragmentCallback(19, this));
 
-        LiveState activity = getHostActivity();
+        FragmentActivity activity = getHostActivity();
         // With no host activity, or no input method service, the keyboard is left as is.
         if (activity != null) {
             InputMethodManager inputMethodManager = activity.getSystemService(InputMethodManager.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,8 +41,8 @@ extends BaseFragment implements EventSink {
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelCreationExtras() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelCreationExtras());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

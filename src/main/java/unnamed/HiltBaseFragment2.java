@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KClass;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.runtime.MutableState;
@@ -34,7 +37,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
         FragmentLambda ownerProducer = new FragmentLambda(15, this);
         FragmentLambda storeOwnerProducer = new FragmentLambda(16, ownerProducer);
         LazyValue storeOwner = Lazies.create(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = KotlinReflection.createKClass(ChildSettingsViewModel.class);
+        KClass viewModelClass = KotlinReflection.createKClass(ChildSettingsViewModel.class);
         LazyAccessor storeProducer = new LazyAccessor(storeOwner, 18);
         LazyAccessor extrasProducer = new LazyAccessor(storeOwner, 19);
         FactoryProducer factoryProducer = new FactoryProducer(this, storeOwner, 24);
@@ -77,8 +80,8 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
     }
 
     @Override
-    public final TypeResolver getFactory() {
-        return FactoryWrappers.wrap(this, super.getFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FactoryWrappers.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +109,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
             ChildEntry childEntry = (ChildEntry) childState.getValue();
             ChildParentRelation childParentRelation = (ChildParentRelation) relationState.getValue();
             Object stateFactory = composer.rememberedValue();
-            EmptySentinel empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             if (stateFactory == empty) {
                 stateFactory = new IntStateFactory(15);
                 composer.updateRememberedValue(stateFactory);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -47,8 +50,8 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements EventSin
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
-        TypeResolver factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ViewModelFactories.createFactory(this, factory);
     }
 
@@ -93,13 +96,13 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements EventSin
             // cast.
             MainFragment main = (MainFragment) this;
 
-            CallSettings settings = (CallSettings) ((ComponentHolder) component).singletonComponent.callSettingsProvider.get();
-            main.helpProvider = (HelpProvider) ((ComponentHolder) component).singletonComponent.helpProviderProvider.get();
-            main.settings = (Dispatcher) ((ComponentHolder) component).singletonComponent.dispatcherProvider.get();
-            main.preferences = (ChildrenRepository) ((ComponentHolder) component).singletonComponent.childrenRepositoryProvider.get();
-            main.analytics = (BirthdayAnimationSource) ((ComponentHolder) component).singletonComponent.birthdayAnimationSourceProvider.get();
-            main.navController = new ScreenNavigator((DbOpener) ((ComponentHolder) component).singletonComponent.dbOpenerProvider.get(), (ResourceHolder) ((ComponentHolder) component).singletonComponent.resourceHolderProvider.get(), ((ComponentHolder) component).singletonComponent.appModule.value);
-            main.badgesProvider = ((ComponentHolder) component).singletonComponent.createSyncManager();
+            CallSettings settings = (CallSettings) ((FragmentComponentImpl) component).singletonComponent.callSettings.get();
+            main.helpProvider = (HelpProvider) ((FragmentComponentImpl) component).singletonComponent.helpProviderProvider.get();
+            main.settings = (Dispatcher) ((FragmentComponentImpl) component).singletonComponent.dispatcherProvider.get();
+            main.preferences = (ChildrenRepository) ((FragmentComponentImpl) component).singletonComponent.childrenRepository.get();
+            main.analytics = (BirthdayAnimationSource) ((FragmentComponentImpl) component).singletonComponent.birthdayAnimationSourceProvider.get();
+            main.navController = new ScreenNavigator((DbOpener) ((FragmentComponentImpl) component).singletonComponent.dbOpenerProviderD.get(), (ResourceHolder) ((FragmentComponentImpl) component).singletonComponent.resourceHolder.get(), ((FragmentComponentImpl) component).singletonComponent.contextHolder.context);
+            main.badgesProvider = ((FragmentComponentImpl) component).singletonComponent.createSyncManager();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -69,8 +71,8 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelCreationExtras() {
-        return StaticHelpers.fragmentDefaults(this, super.getDefaultViewModelCreationExtras());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager
@@ -90,7 +92,7 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
 
     // Binds the call controls and starts collecting while the view lifecycle is active
     @Override
-    public final void bindView(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         CallControlsBinding uncVar = (CallControlsBinding) viewBinding;
         CallConfig callSession = getCallSession();
         // Without an active call session there is nothing to bind and the controls stay inert.
@@ -127,10 +129,10 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
         if (!this.injected) {
             // Set before resolving so a re-entrant attach cannot inject twice.
             this.injected = true;
-            ComponentHolder holder = (ComponentHolder)((Marker8) generatedComponent());
-            ServiceContainer container = holder.serviceContainer;
-            this.messagesDatabase = (DbOpener) container.databaseProvider.get();
-            this.voipManager = (ResourceHolder) container.resourceHolderProvider.get();
+            FragmentComponentImpl holder = (FragmentComponentImpl)((Marker8) generatedComponent());
+            ServiceContainer container = holder.singletonComponent;
+            this.messagesDatabase = (DbOpener) container.dbOpenerProviderD.get();
+            this.voipManager = (ResourceHolder) container.resourceHolder.get();
             this.viewModel = (CallRequest) holder.callRequestProvider.get();
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Compose fragment that injects analytics lazily through a component created on first use.
@@ -25,8 +27,8 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 	}
 
 	@Override
-	public final void I(Activity activity) {
-		P0 = true;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
 		// A second attach must bring the same activity, because a retained fragment would hold on
 		// to a stale component context.
 		Preconditions3.check(componentContext == null || ComponentManagerHolder.contextOf(componentContext) == activity,
@@ -36,15 +38,15 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 	}
 
 	@Override
-	public final void J(Context context) {
-		super.J(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		ensureContext();
 		injectIfNeeded();
 	}
 
 	@Override
-	public final void K(Bundle bundle) {
-		super.K(bundle);
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 		// The event is logged only on first creation, not when the fragment is restored from a
 		// saved state.
 		if (bundle == null) {
@@ -66,8 +68,8 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 	}
 
 	@Override
-	public final LayoutInflater P(Bundle bundle) {
-		LayoutInflater base = super.P(bundle);
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater base = super.onGetLayoutInflater(bundle);
 		// Wrapping the context gives inflated views access to this fragment's component.
 		return base.cloneInContext(new ComponentContextWrapper(base, this));
 	}
@@ -101,13 +103,13 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 		if (co.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			Context context = (Context) co.consume(ResourcesKey.localContext);
 			Object remembered = co.rememberedValue();
-			EmptySlot empty = Empty.VALUE;
+			Object empty = Empty.VALUE;
 			// The store's state flow is created once and remembered across recompositions.
 			if (remembered == empty) {
 				remembered = ContainerProvider.createOnboardingStore(context).state();
 				co.updateRememberedValue(remembered);
 			}
-			final Flow2 flowV2 = (Flow2) remembered;
+			final Flow flowV2 = (Flow) remembered;
 			OnboardingState onboardingState = (OnboardingState) FlowStates.collectAsState(flowV2, null, co, 48).getValue();
 			CallNotificationTarget target = onboardingState != null ? onboardingState.target : null;
 			// Without a target nothing is rendered. The restart block is still registered so the
@@ -157,8 +159,8 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 	 */
 	public final void ensureContext() {
 		if (this.componentContext == null) {
-			this.componentContext = new ComponentContextWrapper(super.t(), this);
-			this.useOwnerContext = ContextFlags.check(super.t());
+			this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+			this.useOwnerContext = ContextFlags.check(super.getContext());
 		}
 	}
 
@@ -172,10 +174,10 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 	}
 
 	@Override
-	public final Context t() {
+	public final Context getContext() {
 		// Returns null while there is no host context and the owner-context flag was not set.
 		// Otherwise it returns the wrapped context.
-		if (super.t() == null && !this.useOwnerContext) {
+		if (super.getContext() == null && !this.useOwnerContext) {
 			return null;
 		}
 		else {

@@ -50,7 +50,7 @@ public final class HiltComposeFragment2 extends ComposeFragment implements Event
             this.injected = true;
             HiltActivity activityManager = (HiltActivity) (FragmentInjector) this.generatedComponent();
             Utils singletonComponent = activityManager.singletonComponent;
-            this.injectedFactory = (ResourceHolder) singletonComponent.resourceHolderProvider.get();
+            this.injectedFactory = (ResourceHolder) singletonComponent.resourceHolder.get();
         }
     }
 
@@ -62,7 +62,7 @@ public final class HiltComposeFragment2 extends ComposeFragment implements Event
             this.injected = true;
             HiltActivity activityManager = (HiltActivity) (FragmentInjector) this.generatedComponent();
             Utils singletonComponent = activityManager.singletonComponent;
-            this.injectedFactory = (ResourceHolder) singletonComponent.resourceHolderProvider.get();
+            this.injectedFactory = (ResourceHolder) singletonComponent.resourceHolder.get();
         }
     }
 

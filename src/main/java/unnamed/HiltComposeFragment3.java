@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
@@ -65,7 +67,7 @@ public final class HiltComposeFragment3 extends BaseFragment2 implements EventSi
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -15,7 +24,7 @@ import android.view.LayoutInflater;
 
 public final class HiltFragment
         extends ComposeFragment
-        implements ow5 {
+        implements GeneratedComponentManager {
     public ynd componentManager;
     public volatile FragmentComponentManager generatedComponentManager;
 
@@ -28,13 +37,13 @@ public final class HiltFragment
     public HiltFragment() {
         vca ownerProducer = new vca(16, this);
         vca storeOwnerProducer = new vca(17, ownerProducer);
-        s67 storeOwner = fwe.e(ja7.NONE, storeOwnerProducer);
-        d03 viewModelKClass = wla.a(ContactShareViewModel.class);
+        s67 storeOwner = fwe.e(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelKClass = wla.a(ContactShareViewModel.class);
         jy9 storeProducer = new jy9(storeOwner, 26);
         jy9 extrasProducer = new jy9(storeOwner, 27);
         mca factoryProducer = new mca(this, storeOwner, 9);
         // The view model is resolved lazily through the fragment's own view model store.
-        this.viewModelLazy = new vod(
+        this.viewModelLazy = new ViewModelLazy(
                 viewModelKClass,
                 storeProducer,
                 factoryProducer,
@@ -42,8 +51,8 @@ public final class HiltFragment
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.P0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ynd contextWrapper = this.componentManager;
         // A retained fragment re-attached to another activity would keep the wrong context, so
         // this fails fast.
@@ -55,34 +64,34 @@ public final class HiltFragment
         // Injection runs at most once, whichever attach callback comes first.
         if (!this.injectInitialized) {
             injectInitialized = true;
-            ((HiltFragmentInjector) g()).getClass();
+            ((HiltFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!injectInitialized) {
             injectInitialized = true;
-            ((HiltFragmentInjector) g()).getClass();
+            ((HiltFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater P(Bundle bundle) {
-        LayoutInflater superInflater = super.P(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment.
         return superInflater.cloneInContext(new ynd(superInflater, this));
     }
 
     @Override
-    public final xod e() {
-        return edf.h(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (this.generatedComponentManager == null) {
@@ -96,16 +105,16 @@ public final class HiltFragment
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null before attach unless the component was already injected.
-        if (super.t() == null && !this.componentInjected) {
+        if (super.getContext() == null && !this.componentInjected) {
             return null;
         }
         ensureContext();
         return this.componentManager;
     }
 
-    public final vod viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     @Override
     public final void ComposeContent(int changed, Composer composer) {
@@ -134,7 +143,7 @@ public final class HiltFragment
                 remembered = new DispatchedLambda(17, this, state);
                 composer.updateRememberedValue(remembered);
             }
-            ContactShareUtils.ContactShareSheet(state, sheetItems, onDismiss, (yt5) remembered, null, composer, 0);
+            ContactShareUtils.ContactShareSheet(state, sheetItems, onDismiss, (Function1) remembered, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -149,8 +158,8 @@ public final class HiltFragment
     public final void ensureContext() {
         if (this.componentManager == null) {
             // Created once; later calls keep the first wrapper.
-            this.componentManager = new ynd(super.t(), this);
-            this.componentInjected = vhf.g(super.t());
+            this.componentManager = new ynd(super.getContext(), this);
+            this.componentInjected = vhf.g(super.getContext());
         }
     }
 

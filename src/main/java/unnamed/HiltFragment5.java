@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -18,19 +24,19 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
     public boolean injected = false;
     public final Object lock = new Object();
     public boolean injectedOnce = false;
-    public final vod viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
 
     public HiltFragment5() {
         var ownerSwitch = new ProviderSwitch(1, this);
         var switchA = new ProviderSwitch(2, ownerSwitch);
         // The owner provider is created lazily with no thread synchronization, so it must be used
         // from one thread.
-        var owner = LazyFactory.create(ja7.NONE, switchA);
-        d03 vmClass = KotlinReflection.createKClass(rad.class);
+        var owner = LazyFactory.create(LazyThreadSafetyMode.NONE, switchA);
+        KClass vmClass = KotlinReflection.createKClass(rad.class);
         var vmProvider = new ViewModelOwnerLambda(owner, 14);
         var vmProvider2 = new ViewModelOwnerLambda(owner, 15);
         var factory = new ViewModelFactoryLambda(this, owner, 16);
-        this.viewModelProvider = new vod(vmClass, vmProvider, factory, vmProvider2);
+        this.viewModelProvider = new ViewModelLazy(vmClass, vmProvider, factory, vmProvider2);
     }
 
     @Override
@@ -66,7 +72,7 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         var defaultFactory = super.getDefaultViewModelProviderFactory();
         return edf.h(this, defaultFactory);
     }

@@ -80,8 +80,8 @@ public abstract class HiltFragment6 extends BaseFragment2 implements EventSink {
             InjectedFragmentInjector injector = (InjectedFragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) this;
             ServiceContainer componentHolder = ((FragmentComponentImpl) injector).singletonComponent;
-            MemberCardIcons.setPendingAnimation(fragment, (BotAvatarRepository) componentHolder.botAvatarRepositoryProvider.get());
-            MemberCardIcons.setPendingTransition(fragment, (AnalyticsTracker) componentHolder.analyticsTrackerProvider.get());
+            MemberCardIcons.setPendingAnimation(fragment, (BotAvatarRepository) componentHolder.botManagerProvider.get());
+            MemberCardIcons.setPendingTransition(fragment, (AnalyticsTracker) componentHolder.analyticsProvider.get());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -118,7 +120,7 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
                 int thisDirty = dirty & 0xe;
                 int invalidDialogAction = thisDirty != 4 ? 0 : 1;
                 Object dialogActionValue = composer.rememberedValue();
-                EmptySlot empty = Empty.VALUE;
+                Object empty = Empty.VALUE;
                 // Each remembered callback is created on first composition (slot still Empty) or
                 // when this fragment instance changed; the slots are read in a fixed order, so
                 // adding or reordering them changes which value each read gets back.
@@ -294,7 +296,7 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
             MutableStateFlow state = viewModel.mutableDialogState;
             ScopedResource scope = ViewModelScopes.viewModelScope(viewModel);
             MainCoroutineDispatcher dispatcher = MainDispatcherHolder.DISPATCHER;
-            MainDispatchers2 context = MainDispatchers2.CONTEXT;
+            CoroutineDispatcher context = MainDispatchers2.CONTEXT;
             // A second request is ignored while the state is already Loaded. Setting Loaded before
             // launching keeps a quick repeat call from starting a second task.
             if (!((UiState) state.getValue() instanceof Loaded)) {

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class HorizontalAlignmentModifier implements CrossAxisAligner {
-    public final HorizontalBias alignment;
+    public final Alignment.Horizontal alignment;
 
-    public HorizontalAlignmentModifier(final HorizontalBias alignment) {
+    public HorizontalAlignmentModifier(final Alignment.Horizontal alignment) {
         this.alignment = alignment;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class HorizontalPositionProvider implements PopupPositionProvider {
-    public final HorizontalBias anchorAlignment;
-    public final HorizontalBias menuAlignment;
+    public final Alignment.Horizontal anchorAlignment;
+    public final Alignment.Horizontal menuAlignment;
 
-    public HorizontalPositionProvider(HorizontalBias horizontalBias,
-            HorizontalBias horizontalBias2) {
+    public HorizontalPositionProvider(Alignment.Horizontal horizontalBias,
+            Alignment.Horizontal horizontalBias2) {
         this.menuAlignment = horizontalBias;
         this.anchorAlignment = horizontalBias2;
     }
@@ -45,8 +46,8 @@ public final class HorizontalPositionProvider implements PopupPositionProvider {
 
     @Override
     public final String toString() {
-        HorizontalBias horizontalBias = this.menuAlignment;
-        HorizontalBias horizontalBias2 = this.anchorAlignment;
+        Alignment.Horizontal horizontalBias = this.menuAlignment;
+        Alignment.Horizontal horizontalBias2 = this.anchorAlignment;
         StringBuilder sb = new StringBuilder("Horizontal(menuAlignment=");
         sb.append(horizontalBias);
         sb.append(", anchorAlignment=");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Holds the request-time metric keys and the trace plugin.
  */
@@ -10,7 +12,7 @@ public abstract class HttpTraceMetrics {
 
     static {
         Class<Long> longType = long.class;
-        d03 longClass1 = wla.a(Long.class);
+        KClass longClass1 = wla.a(Long.class);
         b6d longKType2 = null;
         b6d longKType1 = null;
         // Type lookup may fail at runtime; the key then keeps only the class.
@@ -22,7 +24,7 @@ public abstract class HttpTraceMetrics {
         y5d longTypeInfo1 = new y5d(longClass1, longKType1);
         requestTimeMetric = new am0("garvivel.HttpRequestTime", longTypeInfo1);
 
-        d03 longClass2 = wla.a(Long.class);
+        KClass longClass2 = wla.a(Long.class);
         try {
             longKType2 = wla.c(longType);
         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import org.webrtc.CandidatePairChangeEvent;
 import org.webrtc.IceCandidate;
 import kotlin.Unit;
@@ -168,14 +169,14 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
          case 11: {
             SetupStateRecorder recorder = (SetupStateRecorder)input;
             ResultUtils.throwOnFailure(object);
-            CoroutineScope3 idKey = ScheduleStore.ID_KEY;
+            Preferences.Key idKey = ScheduleStore.ID_KEY;
             ScheduleStore.store(recorder, tag);
             return Unit.INSTANCE;
          }
          case 10: {
             ItemSource2 source = (ItemSource2)input;
             ResultUtils.throwOnFailure(object);
-            CoroutineScope3 idKey = ScheduleStore.ID_KEY;
+            Preferences.Key idKey = ScheduleStore.ID_KEY;
             CallNotificationTarget prefs = source.prefs;
             // A missing time counts as 0 and a missing count as 0, so a schedule that was never
             // stored reads back as (0, 0, tag).
@@ -190,14 +191,14 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
          case 9: {
             CallNotificationTarget target = (CallNotificationTarget)input;
             ResultUtils.throwOnFailure(object);
-            CoroutineScope3 key = SyncHelper.KEY;
+            Preferences.Key key = SyncHelper.KEY;
             SyncHelper.toggle(target, tag, false);
             return Unit.INSTANCE;
          }
          case 8: {
             CallNotificationTarget target = (CallNotificationTarget)input;
             ResultUtils.throwOnFailure(object);
-            CoroutineScope3 key = SyncHelper.KEY;
+            Preferences.Key key = SyncHelper.KEY;
             SyncHelper.toggle(target, tag, true);
             return Unit.INSTANCE;
          }
@@ -220,7 +221,7 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
          case 5: {
             CallNotificationTarget target = (CallNotificationTarget)input;
             ResultUtils.throwOnFailure(object);
-            CoroutineScope3 key = SyncHelper.KEY;
+            Preferences.Key key = SyncHelper.KEY;
             SyncHelper.mark(target, tag, false);
             return Unit.INSTANCE;
          }
@@ -234,7 +235,7 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
          case 3: {
             SetupStateRecorder recorder = (SetupStateRecorder)input;
             ResultUtils.throwOnFailure(object);
-            CoroutineScope3 idKey = ScheduleStore.ID_KEY;
+            Preferences.Key idKey = ScheduleStore.ID_KEY;
             ScheduleStore.store(recorder, tag);
             return Unit.INSTANCE;
          }

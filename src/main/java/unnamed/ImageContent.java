@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 public abstract class ImageContent {
  public static final int DefaultPriority = 0;
@@ -38,7 +42,7 @@ public abstract class ImageContent {
   * is null. Bits of changed2 mark parameters the caller omitted (2 modifier, 8 content scale, 16
   * clip), and those take their defaults.
   */
- public static final void AsyncImage(ValueState state, Modifier modifier, LongReducer reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
+ public static final void AsyncImage(State state, Modifier modifier, Alignment reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
   state.getClass();
   composer.startRestartGroup(1367457028);
   int i;
@@ -71,13 +75,13 @@ public abstract class ImageContent {
    i5 |= composer.changed(clip) ? 16384 : 8192;
   }
   ContentScale scale;
-  LongReducer finalAlignment;
+  Alignment finalAlignment;
   Modifier finalModifier;
   // 9363 masks the low "changed" bit of each of the five parameter fields. Only if every field
   // reads "same" (9362) can the body be skipped.
   if (composer.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
-   finalModifier = i1 != 0 ? Modifier3.INSTANCE : modifier;
-   BiasAlignment centerAlignment = PlatformBridge.CENTER;
+   finalModifier = i1 != 0 ? Modifier.Companion : modifier;
+   Alignment centerAlignment = PlatformBridge.CENTER;
    scale = i4 != 0 ? ContentScale.All : contentScale;
    if (i6 != 0) {
     clip = false;
@@ -113,7 +117,7 @@ public abstract class ImageContent {
   * Renders a loaded image, or a placeholder icon chosen by gender when loading failed or no source
   * exists.
   */
- public static final void AsyncImageContent(ExpandedState expanded, Modifier modifier, LongReducer reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
+ public static final void AsyncImageContent(ExpandedState expanded, Modifier modifier, Alignment reducer, ContentScale contentScale, boolean clip, Composer composer, int changed1, int changed2) {
   composer.startRestartGroup(271797497);
   int i;
   if ((changed1 & 6) == 0) {
@@ -125,7 +129,7 @@ public abstract class ImageContent {
    i |= composer.changed(modifier) ? 32 : 16;
   }
   int i4 = changed2 & 4;
-  LongReducer alignment;
+  Alignment alignment;
   if (i4 != 0) {
    i |= 384;
    alignment = reducer;
@@ -163,7 +167,7 @@ public abstract class ImageContent {
    }
    ImageSource contentEntry = expanded.source;
    boolean failed = expanded.error;
-   EmptyMarker empty = ColorPalette2.EMPTY;
+   Object empty = ColorPalette2.EMPTY;
    // An error or a missing source leads to the placeholder branch, which returns early after
    // closing its own restart group.
    if (failed || contentEntry == null) {
@@ -175,7 +179,7 @@ public abstract class ImageContent {
     } else {
      index = ImageContentWhenMappings.$SwitchMap$unnamed$Gender[gender2.ordinal()];
     }
-    VectorIcon icon;
+    ImageVector icon;
     if (index != -1) {
      if (index != 1) {
       if (index != 2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public abstract class ImageLoaderHolder {
             ArrayList arrayList4 = new ArrayList();
             ArrayList arrayList5 = new ArrayList();
             FetcherFactory fetcherFactory = new FetcherFactory(1);
-            ClassRef requestClass = ClassRefs.of(ImageRequest.class);
+            KClass requestClass = ClassRefs.of(ImageRequest.class);
             // Only the fourth list gets an entry, which registers the fetcher for ImageRequest.
             arrayList4.add(new SwitchTask(12, fetcherFactory, requestClass));
             imageLoaderBuilder.fetchers = new FetcherSet(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.graphics.Bitmap;
@@ -67,7 +68,7 @@ public abstract class ImageLoaders {
                 }
                 // A new request replaces the current one, so any pending clear is cancelled first
                 // to keep it from clearing the new request.
-                PendingJob pendingJob = entry.pendingClear;
+                Job pendingJob = entry.pendingClear;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }

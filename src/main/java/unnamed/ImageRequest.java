@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+
 import android.content.Context;
 
 import java.util.Map;

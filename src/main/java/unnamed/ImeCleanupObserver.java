@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class ImeCleanupObserver implements StateChangeObserver {
+public final class ImeCleanupObserver implements LifecycleEventObserver {
     public static final LazyValue IMM_ACCESS = new LazyValue(new IndexedInitializer(8));
 
     public final HostActivity context;
@@ -15,7 +19,7 @@ public final class ImeCleanupObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(Source3 source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             Object svc = this.context.getSystemService("input_method");
             InputMethodManager imm = (InputMethodManager) svc;

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 /**
  * Value wrapper whose equality and hash follow the wrapped value; a null value hashes to 0.
  */
-public final class ImmutableState implements ValueState {
+public final class ImmutableState implements State {
     public final Object value;
 
     public boolean equals(final Object o) {

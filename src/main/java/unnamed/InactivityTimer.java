@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InactivityTimer {
 
     volatile int isStarted;
-    public final yt5 action;
+    public final Function1 action;
     public final Callback2 clock;
     volatile long lastActivityTime;
     public final ErrorReportingJob timeoutJob;
@@ -19,7 +20,7 @@ public final class InactivityTimer {
                            long timeoutMillis,
                            Callback2 clock,
                            CoroutineScope scope,
-                           yt5 action) {
+                           Function1 action) {
         this.timeoutMillis = timeoutMillis;
         this.clock = clock;
         this.action = action;
@@ -32,7 +33,7 @@ public final class InactivityTimer {
         if (this.timeoutMillis == Long.MAX_VALUE) {
             launcher = null;
         } else {
-            launcher = CoroutineLauncher.launch(scope, scope.m().plus(new cw3("Timeout ".concat(tag))), null, new ActionCoroutine2(this, null, 0), 2);
+            launcher = CoroutineLauncher.launch(scope, scope.getCoroutineContext().plus(new cw3("Timeout ".concat(tag))), null, new ActionCoroutine2(this, null, 0), 2);
         }
 
         this.timeoutJob = launcher;

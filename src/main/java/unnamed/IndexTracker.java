@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Records the start of the first match and the position after the latest match; both modes do the
  * same.
  */
-public final class IndexTracker implements yt5 {
+public final class IndexTracker implements Function1 {
     public final int mode;
     public final qla start;
     public final qla next;
@@ -16,7 +18,7 @@ public final class IndexTracker implements yt5 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 dt7 matchResult = (dt7) obj;

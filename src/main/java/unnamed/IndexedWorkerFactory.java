@@ -59,68 +59,68 @@ public final class IndexedWorkerFactory implements WorkerCreator {
         Context appContext = container.contextHolder.context;
         switch (this.kind) {
             case 0:
-                return new FetchChatsWorker(context, workerParameters, container.createPreferences(), (ChatRepository2) container.chatRepositoryProvider.get());
+                return new FetchChatsWorker(context, workerParameters, container.createPreferences(), (ChatRepository2) container.chatRepository.get());
             case 1:
-                return new FetchChildrenRequestsWorker(context, workerParameters, (DbOpener) container.provider11.get(), new ChildrenApi(appContext, httpClient(container)));
+                return new FetchChildrenRequestsWorker(context, workerParameters, (DbOpener) container.dbOpenerSupplierB.get(), new ChildrenApi(appContext, httpClient(container)));
             case 2:
                 // Built as the contacts view model factory builds its repository.
-                return new FetchContactsWorker(context, workerParameters, new ContactsRepository(container.createFactory(), appContext), (DatabaseHolder) container.secondaryDbOpener.get(), (RateLimiter) container.rateLimiter.get());
+                return new FetchContactsWorker(context, workerParameters, new ContactsRepository(container.createFactory(), appContext), (DatabaseHolder) container.dbOpenerProviderD.get(), (RateLimiter) container.rateLimiter.get());
             case 3:
-                return new FetchOrdersWorker(context, workerParameters, container.createMediaLoader(), (AvatarRepository) container.provider24.get());
+                return new FetchOrdersWorker(context, workerParameters, container.createMediaLoader(), (AvatarRepository) container.avatarRepository.get());
             case 4:
-                return new FetchSuggestionWorker(context, workerParameters, (DatabaseHolder) container.secondaryDbOpener.get(), container.createEventTracker());
+                return new FetchSuggestionWorker(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderD.get(), container.createEventTracker());
             case 5:
                 // The rate limiter guards the fetch with tryStart, markSucceeded and markFailed.
                 return new FetchWishlistTargetsWorker(context, workerParameters, container.wishlistApi(), (PreferenceStore) container.rateLimiter.get(), container.createSettingsProvider());
             case 6:
-                return new FriendRequestFetcher(context, workerParameters, container.friendLinkApi(), (DatabaseHolder) container.secondaryDbOpener.get());
+                return new FriendRequestFetcher(context, workerParameters, container.friendLinkApi(), (DatabaseHolder) container.dbOpenerProviderD.get());
             case 7:
                 return new HappeningsWorker(context, workerParameters, httpClient(container), (DbOpener) container.provider53.get(), container.happeningsApi());
             case 8:
                 return new AccountStatusWorker(context, workerParameters, new AccountApi(appContext, httpClient(container)));
             case 9:
-                return new PendingRequestsCleaner(context, workerParameters, new ChildrenApi(appContext, httpClient(container)), (DatabaseHolder) container.provider11.get());
+                return new PendingRequestsCleaner(context, workerParameters, new ChildrenApi(appContext, httpClient(container)), (DatabaseHolder) container.dbOpenerSupplierB.get());
             case 10:
                 return new PruneOrderWorker(context, workerParameters, container.createMediaLoader(), (DatabaseHolder) container.primaryDbOpener.get());
             case 11:
-                return new QuizUpdateWorker(context, workerParameters, (DatabaseHolder) container.provider64.get(), container.quizApi());
+                return new QuizUpdateWorker(context, workerParameters, (DatabaseHolder) container.quizDbProvider.get(), container.quizApi());
             case 12:
                 return new AckUserItemWorker(context, workerParameters, (DatabaseHolder) container.primaryDbOpener.get(), container.userItemsApi());
             case 13:
-                return new ReactionWorker(context, workerParameters, (DbOpener) container.secondaryDbOpener.get(), container.createPreferences());
+                return new ReactionWorker(context, workerParameters, (DbOpener) container.dbOpenerProviderD.get(), container.createPreferences());
             case 14:
-                return new RefreshSurveyWorker(context, workerParameters, (DatabaseHolder) container.provider68.get(), container.surveyApi());
+                return new RefreshSurveyWorker(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderA.get(), container.surveyApi());
             case 15:
                 return new RefreshUserItemWorker(context, workerParameters, (UserItemRepository) container.userItemRepositoryProvider.get(), container.userItemsApi());
             case 16:
                 return new SendSuggestionWorker(context, workerParameters, (SettingsLoader) container.settingsLoader.get(), container.createEventTracker());
             case 17:
-                return new ServerBotAck(context, workerParameters, (DatabaseHolder) container.provider68.get(), container.botsApi());
+                return new ServerBotAck(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderA.get(), container.botsApi());
             case 18:
-                return new ServerBotResync(context, workerParameters, (DatabaseHolder) container.provider68.get(), container.botsApi());
+                return new ServerBotResync(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderA.get(), container.botsApi());
             case 19:
-                return new ServerBotUpdater(context, workerParameters, (DatabaseHolder) container.provider68.get(), container.botsApi());
+                return new ServerBotUpdater(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderA.get(), container.botsApi());
             case 20:
-                return new SharedRequestsCleaner(context, workerParameters, new SharedRequestsApi(appContext, httpClient(container)), (DatabaseHolder) container.secondaryDbOpener.get());
+                return new SharedRequestsCleaner(context, workerParameters, new SharedRequestsApi(appContext, httpClient(container)), (DatabaseHolder) container.dbOpenerProviderD.get());
             case 21:
                 return new StorePhoneBookWorker(context, workerParameters, container.createMessageBus());
             case 22:
                 // Tips are a built-in bot, so they are kept in the bots database.
-                return new TipsUpdater(context, workerParameters, (DatabaseProvider) container.provider68.get(), container.botsApi());
+                return new TipsUpdater(context, workerParameters, (DatabaseProvider) container.dbOpenerProviderA.get(), container.botsApi());
             case 23:
                 return new UpdateDeviceWorker(context, workerParameters, new DeviceSdkApi(appContext, httpClient(container)));
             case 24:
                 return new WardrobeSyncWorker(context, workerParameters, container.createNotifier(), new KeyProvider(appContext, httpClient(container)));
             case 25:
-                return new ChildRequestsCleaner(context, workerParameters, new ChildrenApi(appContext, httpClient(container)), (DbOpener) container.provider11.get());
+                return new ChildRequestsCleaner(context, workerParameters, new ChildrenApi(appContext, httpClient(container)), (DbOpener) container.dbOpenerSupplierB.get());
             case 26:
-                return new DeleteMessageWorker(context, workerParameters, (DbOpener) container.secondaryDbOpener.get(), container.createPreferences());
+                return new DeleteMessageWorker(context, workerParameters, (DbOpener) container.dbOpenerProviderD.get(), container.createPreferences());
             case 27:
                 return new DownloadArchivesWorker(context, workerParameters, (ArchiveRepository) container.archiveRepositoryProvider.get(), (DbOpener) container.primaryDbOpener.get(), container.archivesApi());
             case 28:
                 return new FetchCatalogWorker(context, workerParameters, new CatalogWebService(appContext, httpClient(container)), (MessageSyncRepository) container.messageSyncRepository.get());
             case 29:
-                return new FetchChatMembersWorker(context, workerParameters, container.createPreferences(), (DbOpener) container.secondaryDbOpener.get(), (RateLimiter) container.rateLimiter.get());
+                return new FetchChatMembersWorker(context, workerParameters, container.createPreferences(), (DbOpener) container.dbOpenerProviderD.get(), (RateLimiter) container.rateLimiter.get());
             default:
                 throw new AssertionError(this.kind);
         }

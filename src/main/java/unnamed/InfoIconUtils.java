@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.Collections;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public abstract class InfoIconUtils {
                 for (int j = 0; j < filterCount; j++) {
                     // An item is kept only if every filter returns true; with no filters
                     // registered, every item passes.
-                    if (!(Boolean) ((yt5) filterArray[j]).b(item)) {
+                    if (!(Boolean) ((Function1) filterArray[j]).invoke(item)) {
                         accepted = false;
                         break;
                     }
@@ -82,7 +84,7 @@ public abstract class InfoIconUtils {
             case 0:
                 return k05.X;
             case 1:
-                return Collections.singletonList(j73.J(list));
+                return Collections.singletonList(CollectionsKt.first(list));
             default:
                 return Collections.unmodifiableList(new ArrayList<>(list));
         }
@@ -99,7 +101,7 @@ public abstract class InfoIconUtils {
             case 0:
                 return l05.X;
             case 1:
-                final Map.Entry element = (Map.Entry) j73.I((Iterable) map.entrySet());
+                final Map.Entry element = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
                 map2 = Collections.singletonMap(element.getKey(), element.getValue());
                 break;
 
@@ -123,7 +125,7 @@ public abstract class InfoIconUtils {
         final xk6 builder = new xk6("Info", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
         final g0c solidColor = new g0c(yjf.f(0xFF000000L));
         final int fillType = lid.a;
-        final b19 pathBuilder = bh1.u(482.12f, 680.0f);
+        final ObjectHolder pathBuilder = bh1.u(482.12f, 680.0f);
         pathBuilder.G(14.21f, 0.0f, 23.71f, -9.58f);
         pathBuilder.G(9.5f, -9.59f, 9.5f, -23.75f);
         pathBuilder.O(-173.34f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -59,7 +61,7 @@ public final class InjectedFragment extends SystemUiBaseFragment
   }
 
   @Override
-  public final TypeResolver getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -99,7 +101,7 @@ public final class InjectedFragment extends SystemUiBaseFragment
   }
 
   @Override
-  public final void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+  public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
     ((ContentBinding) binding).actionView.setOnClickListener(new FragmentClickListener(2, this));
   }
 }

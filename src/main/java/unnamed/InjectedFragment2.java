@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fragment that injects its component lazily and renders the list of the screen view model.
@@ -51,7 +54,7 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
       // The injected flag makes both attach paths inject only once.
       if(!this.injected) {
          this.injected = true;
-         this.injectedComponent = (ResourceHolder)((ComponentHolder)(FragmentInjector)this.component()).singletonComponent.resourceHolderProvider.get();
+         this.injectedComponent = (ResourceHolder)((FragmentComponentImpl)(FragmentInjector)this.component()).singletonComponent.resourceHolder.get();
       }
    }
 
@@ -61,7 +64,7 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
       this.ensureContext();
       if(!this.injected) {
          this.injected = true;
-         this.injectedComponent = (ResourceHolder)((ComponentHolder)(FragmentInjector)this.component()).singletonComponent.resourceHolderProvider.get();
+         this.injectedComponent = (ResourceHolder)((FragmentComponentImpl)(FragmentInjector)this.component()).singletonComponent.resourceHolder.get();
       }
    }
 
@@ -73,8 +76,8 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
    }
 
    @Override
-   public final TypeResolver getDefaultViewModelFactory() {
-      return UiSupport.viewModelFactory(this, super.getDefaultViewModelFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -147,7 +150,7 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1698055954);
          composer.endReplaceGroup();
-         ListScreens.ItemListScreen(items, callback, ComposeUtilsKt.paddingFourSides(ModifierRoot.INSTANCE, 0.0F, gutter, 0.0F, 0.0F), composer, 0);
+         ListScreens.ItemListScreen(items, callback, ComposeUtilsKt.paddingFourSides(Modifier.Companion, 0.0F, gutter, 0.0F, 0.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -107,7 +107,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
     }
 
     @Override
-    public void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+    public void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         bindViews((FragmentBinding) binding, savedInstanceState);
     }
 
@@ -125,7 +125,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
             injected = true;
             // Only the telemetry entry is pulled from the component; the cast assumes the
             // generated component implements that injector type.
-            entryPoint = (Telemetry) ((FragmentComponentImpl) (InjectedFragment3GeneratedInjector) generatedComponent()).singletonComponent.telemetryProvider.get();
+            entryPoint = (Telemetry) ((FragmentComponentImpl) (InjectedFragment3GeneratedInjector) generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 

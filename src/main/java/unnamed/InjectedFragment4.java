@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -93,7 +95,7 @@ public final class InjectedFragment4 extends BaseBindingDialogFragment implement
    }
 
    @Override
-   public final TypeResolver getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -9,6 +9,7 @@ import android.view.animation.Interpolator;
 import java.util.Objects;
 
 import java.util.WeakHashMap;
+import androidx.core.graphics.Insets;
 
 /// Watches for system inset changes on a view and, when appropriate, animates the transition
 /// between the previous and new inset values. If the view has not yet been laid out the listener
@@ -88,8 +89,8 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         int hideTypes = 0;
         // Walks every inset type bit and sorts the ones that changed into growing and shrinking
         for (int type = 1; type <= 512; type <<= 1) {
-            final InsetsValues incoming = currentState.getInsets(type);
-            final InsetsValues previousValues = previous.insetsState.getInsets(type);
+            final Insets incoming = currentState.getInsets(type);
+            final Insets previousValues = previous.insetsState.getInsets(type);
             // An unchanged type counts as both shrinking and growing. A type that grows on one
             // side and shrinks on another counts as neither. The check below skips both cases, so
             // only clear one-way changes are animated.
@@ -153,19 +154,19 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         final ValueAnimator anim = ValueAnimator.ofFloat(0f, 1f);
         anim.setDuration(animation.impl.getDurationMillis());
 
-        final InsetsValues currentAnimatedInsets = currentState.getInsets(animatedTypes);
-        final InsetsValues previousInsets = previous.insetsState.getInsets(animatedTypes);
+        final Insets currentAnimatedInsets = currentState.getInsets(animatedTypes);
+        final Insets previousInsets = previous.insetsState.getInsets(animatedTypes);
         // The bounds are per-side minimum and maximum, so they are the same whichever way the
         // change goes. For example, a bottom inset going from 0 to 300 or from 300 to 0 gives from
         // 0 and to 300.
-        final InsetsValues from =
-                InsetsValues.of(
+        final Insets from =
+                Insets.of(
                         Math.min(currentAnimatedInsets.left, previousInsets.left),
                         Math.min(currentAnimatedInsets.top, previousInsets.top),
                         Math.min(currentAnimatedInsets.right, previousInsets.right),
                         Math.min(currentAnimatedInsets.bottom, previousInsets.bottom));
-        final InsetsValues to =
-                InsetsValues.of(
+        final Insets to =
+                Insets.of(
                         Math.max(currentAnimatedInsets.left, previousInsets.left),
                         Math.max(currentAnimatedInsets.top, previousInsets.top),
                         Math.max(currentAnimatedInsets.right, previousInsets.right),

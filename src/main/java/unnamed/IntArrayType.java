@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -62,6 +63,6 @@ public final class IntArrayType extends BundleValueType {
                 list.add(number);
             }
         }
-        return j73.k0(list);
+        return CollectionsKt.toIntArray(list);
     }
 }

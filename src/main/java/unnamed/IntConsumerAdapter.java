@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a Number to consumer.i as an int; every case, including default, does the same thing,
  * so index never changes the behaviour.
  */
 public final class IntConsumerAdapter
-implements yt5 {
+implements Function1 {
     public final int index;
     public final ie8 consumer;
 
@@ -19,7 +21,7 @@ implements yt5 {
      * is null.
      */
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         int index = this.index;
         ie8 consumer = this.consumer;
         switch (index) {

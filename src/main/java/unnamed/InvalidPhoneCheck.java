@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.garvivel.android.messenger.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs an invalid-phone check on the current input. Both kind branches run the same check, so kind
@@ -11,10 +12,10 @@ import com.garvivel.android.messenger.R;
 public final class InvalidPhoneCheck implements Dialog2 {
     public final PhoneField phoneInput;
     public final Resources resources;
-    public final MutableFlag errorSink;
+    public final MutableState errorSink;
     public final int kind;
 
-    public InvalidPhoneCheck(PhoneField phoneField, Resources resources, MutableFlag mutableFlag, int n) {
+    public InvalidPhoneCheck(PhoneField phoneField, Resources resources, MutableState mutableFlag, int n) {
         this.kind = n;
         this.phoneInput = phoneField;
         this.resources = resources;
@@ -24,7 +25,7 @@ public final class InvalidPhoneCheck implements Dialog2 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = Unit2.INSTANCE;
-        MutableFlag errorSink = this.errorSink;
+        MutableState errorSink = this.errorSink;
         Resources resources = this.resources;
         PhoneField phoneField = this.phoneInput;
         switch (this.kind) {

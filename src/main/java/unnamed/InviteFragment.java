@@ -54,7 +54,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
     }
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
         ContactsSearchBinding view = (ContactsSearchBinding) viewBinding;
         super.onViewCreated(view, savedInstanceState);
 
@@ -156,7 +156,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
             ServiceContainer singletonComponent = ((FragmentComponentImpl) (InviteFragmentInjector) generatedComponent()).singletonComponent;
             sharedPrefs = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
             appConfig = (BotManager) singletonComponent.botManagerProvider.get();
-            analytics = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -53,7 +53,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                     // Box node that holds the children list inside the given padding.
                     Modifier paddedModifier = IconLibrary.i(quizState);
                     ContentAlignment alignment = PlatformBridge.Z;
-                    Modifier filledModifier = IconLibrary.k(composer2, Modifier3.d(paddedModifier, 1.0f));
+                    Modifier filledModifier = IconLibrary.k(composer2, SizeModifiers.fillMaxWidth(paddedModifier, 1.0f));
                     LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -79,7 +79,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                     // The flag is false when there are no arguments or the key is absent.
                     boolean argumentFlag = (bundle == null || (argumentValue = (Boolean) WorkScheduler.getBundleValue(bundle, ChatMembership.b)) == null) ? false : argumentValue;
                     Object remembered = composer2.rememberedValue();
-                    EmptySlot emptySlot = Empty.defaultSpacing;
+                    Object emptySlot = Empty.defaultSpacing;
                     // The loading flow is built once and remembered, so recomposition does not
                     // start a new load.
                     if (remembered == emptySlot) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -7,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One three-argument callback serves five composable bodies; kind picks the body (0 contact label,
@@ -59,15 +63,15 @@ public final class InviteSectionLambda implements Function3 {
                 // alone means nothing changed and the body is skipped.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     kotlin.jvm.functions.Function0 layout2 = ComposeUiNode.Companion.getConstructor();
-                    ig6 arrangement = kxa.a;
-                    InviteIconPainter iconPainter = StyleCache.rememberCachedStyle(arrangement, ig6.v0, composer2, 48);
+                    Arrangement.Horizontal arrangement = kxa.a;
+                    MeasurePolicy iconPainter = StyleCache.rememberCachedStyle(arrangement, ig6.v0, composer2, 48);
                     long j = composer2.getCompositeKeyHashCode();
                     // Folds the 64-bit T into an int by XOR of its halves; for example
                     // 0x0000000100000002 gives 3.
                     int i = (int) (j ^ (j >>> 32));
                     CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
-                    z88 alignment = z88.X;
-                    c98 contentModifier = ModifierFactory.n(composer2, alignment);
+                    Modifier alignment = Modifier.Companion;
+                    Modifier contentModifier = ModifierFactory.n(composer2, alignment);
                     ie3.n.getClass();
                     // Opens a node; S true means the node is being created and must be built from
                     // layout2, otherwise the existing one is reused. The calls that follow set its
@@ -109,13 +113,13 @@ public final class InviteSectionLambda implements Function3 {
                 inviteOptionsState2.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
                     kotlin.jvm.functions.Function0 layout22 = ComposeUiNode.Companion.getConstructor();
-                    ig6 arrangement2 = kxa.a;
-                    InviteIconPainter iconPainter2 = StyleCache.rememberCachedStyle(arrangement2, ig6.v0, composer3, 48);
+                    Arrangement.Horizontal arrangement2 = kxa.a;
+                    MeasurePolicy iconPainter2 = StyleCache.rememberCachedStyle(arrangement2, ig6.v0, composer3, 48);
                     long j2 = composer3.getCompositeKeyHashCode();
                     int i2 = (int) (j2 ^ (j2 >>> 32));
                     CompositionLocalMap m2 = composer3.getCurrentCompositionLocalMap();
-                    z88 alignment2 = z88.X;
-                    c98 contentModifier2 = ModifierFactory.n(composer3, alignment2);
+                    Modifier alignment2 = Modifier.Companion;
+                    Modifier contentModifier2 = ModifierFactory.n(composer3, alignment2);
                     ie3.n.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -146,13 +150,13 @@ public final class InviteSectionLambda implements Function3 {
                 inviteOptionsState3.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, 1 & intValue4)) {
                     kotlin.jvm.functions.Function0 layout23 = ComposeUiNode.Companion.getConstructor();
-                    ig6 arrangement3 = kxa.a;
-                    InviteIconPainter iconPainter3 = StyleCache.rememberCachedStyle(arrangement3, ig6.v0, composer4, 48);
+                    Arrangement.Horizontal arrangement3 = kxa.a;
+                    MeasurePolicy iconPainter3 = StyleCache.rememberCachedStyle(arrangement3, ig6.v0, composer4, 48);
                     long j3 = composer4.getCompositeKeyHashCode();
                     int i3 = (int) (j3 ^ (j3 >>> 32));
                     CompositionLocalMap m3 = composer4.getCurrentCompositionLocalMap();
-                    z88 alignment3 = z88.X;
-                    c98 contentModifier3 = ModifierFactory.n(composer4, alignment3);
+                    Modifier alignment3 = Modifier.Companion;
+                    Modifier contentModifier3 = ModifierFactory.n(composer4, alignment3);
                     ie3.n.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,8 +18,8 @@ import com.garvivel.android.messenger.R;
  * used by this module.
  */
 public abstract class InviteUi {
-    public static IconVector cachedIcon;
-    public static IconVector cachedSecondIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedSecondIcon;
     public static final Symbol StateReg = new Symbol("STATE_REG", 1);
     public static final Symbol StateCompleted = new Symbol("STATE_COMPLETED", 1);
     public static final Symbol StateCancelled = new Symbol("STATE_CANCELLED", 1);
@@ -60,7 +62,7 @@ public abstract class InviteUi {
             ColorsLocal colorsLocal = ColorTokens.localColors;
             AppColors style = ColorTokens.current(composer);
             Alignment2D align = PlatformBridge.CENTER;
-            Modifier lambda_body = Padding.paddingWithDefaults(BaseModifier.EMPTY, radius, radius, 0.0f, 12);
+            Modifier lambda_body = Padding.paddingWithDefaults(Modifier.Companion, radius, radius, 0.0f, 12);
             long cellBorderColor = (flag != 0) ? style.activeBorder : style.inactiveBorder;
             ProvidableCompositionLocal local = ThemeLocals.LOCAL_THEME;
             Modifier mod2 = ColorBlend.background(BorderModifier.border(lambda_body, 2.0f, cellBorderColor, ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium()), style.surface, ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium());

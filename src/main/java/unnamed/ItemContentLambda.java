@@ -171,7 +171,7 @@ public final class ItemContentLambda implements Function4 {
                 if (displayName == null) {
                     displayName = "-";
                 }
-                final String phoneNumber = suggestion.phoneNumber;
+                final String phoneNumber = suggestion.phone;
                 String localizeNumber;
                 if (phoneNumber == null) {
                     // This group is empty, but it keeps the null branch shaped like the localizing

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -331,6 +332,11 @@ public abstract class ItemFactory {
         return a + b + c;
     }
 
+    /** A value between a prefix and a suffix, as its toString gives it (a route argument gives its name). */
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
@@ -413,5 +419,15 @@ public abstract class ItemFactory {
 
     public static String concatWithLong(StringBuilder sb, long value, String suffix) {
         return sb.append(value).append(suffix).toString();
+    }
+
+    /** A new vector path moved to (x, y) with a line to (toX, toY). */
+    public static PathBuilder moveAndLineTo(float x, float y, float toX, float toY) {
+        return new PathBuilder().moveTo(x, y).lineTo(toX, toY);
+    }
+
+    /** A new vector path moved to (x, y) with a line by (dx, dy). */
+    public static PathBuilder moveAndLineToRelative(float x, float y, float dx, float dy) {
+        return new PathBuilder().moveTo(x, y).lineToRelative(dx, dy);
     }
 }

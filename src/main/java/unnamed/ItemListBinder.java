@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
@@ -8,6 +9,7 @@ import android.content.res.Resources;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One lambda class serving three unrelated call sites, chosen by variant; each constructor sets
@@ -85,7 +87,7 @@ public final class ItemListBinder implements SuspendAction6 {
                 Catalog2 catalog22 = (Catalog2) this.next;
                 Resources resources = (Resources) this.locale;
                 SuspendAction6 suspendAction6 = (SuspendAction6) this.formatHelper;
-                Holder groupedLazy = (Holder) obj;
+                LazyListScope groupedLazy = (LazyListScope) obj;
                 // Keys starting with "!" keep the header and footer apart from rarity keys.
                 groupedLazy.item("!header!", "header", new ComposableLambdaImpl(99723032, true, new ComposeContentLambda(18, str2, gender)));
                 IndexedIterator rarities = new IndexedIterator(0, Rarity.entries);

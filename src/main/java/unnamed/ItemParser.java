@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public abstract class ItemParser {
 
     public static final PendingTransaction wardrobeCache;
 
     static {
         // Cache labelled "wardrobe" with a 30-minute duration, built once when the class loads.
-        long duration = ContentRenderer.toDuration(30, TimeUnit2.MINUTES);
+        long duration = ContentRenderer.toDuration(30, DurationUnit.MINUTES);
         wardrobeCache = new PendingTransaction(duration, "wardrobe", false);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 
 /**
@@ -20,7 +21,7 @@ public final class ItemSlotManager {
         this.callbacks = slotCallbacks;
     }
 
-    public static void updateLayout(ItemSlotManager itemSlotManager, ChildInfo childInfo, CoroutineScope2 coroutineScope2, ContentHolder3 contentHolder3, int i, int i2, boolean z) {
+    public static void updateLayout(ItemSlotManager itemSlotManager, ChildInfo childInfo, CoroutineScope coroutineScope2, ContentHolder3 contentHolder3, int i, int i2, boolean z) {
         itemSlotManager.callbacks.getClass();
         long sizeAt = childInfo.getSizeAt(0);
         // z chooses which half of the first child's packed size becomes the page offset: the high
@@ -28,7 +29,7 @@ public final class ItemSlotManager {
         itemSlotManager.applyLayout(childInfo, coroutineScope2, contentHolder3, i, i2, (int) (z ? sizeAt >> 32 : sizeAt & 4294967295L));
     }
 
-    public final void applyLayout(ChildInfo childInfo, CoroutineScope2 coroutineScope2, ContentHolder3 contentHolder3, int firstVisibleIndex, int firstVisibleOffset, int pageOffset) {
+    public final void applyLayout(ChildInfo childInfo, CoroutineScope coroutineScope2, ContentHolder3 contentHolder3, int firstVisibleIndex, int firstVisibleOffset, int pageOffset) {
         // The first visible index and offset are only taken when no slot is active, so an active
         // slot keeps the old position.
         int i3 = 0;

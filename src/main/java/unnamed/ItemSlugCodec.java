@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -141,7 +142,7 @@ public abstract class ItemSlugCodec {
      * the whole walk at once. Nodes with other keys never reach block. The result is unboxed, so
      * block must return a Boolean and never null.
      */
-    public static final void visitAncestors(jh4 node, Object key, yt5 block) {
+    public static final void visitAncestors(jh4 node, Object key, Function1 block) {
         if (!((b98) node).X.x0) {
             dp6.b("visitAncestors called on an unattached node");
         }
@@ -159,7 +160,7 @@ public abstract class ItemSlugCodec {
                             if (isTraversable) {
                                 l4d traversable = (l4d) candidate;
                                 if (key.equals(traversable.q())) {
-                                    proceed = (Boolean) block.b(traversable);
+                                    proceed = (Boolean) block.invoke(traversable);
                                 }
                                 if (!proceed) {
                                     return;
@@ -208,7 +209,7 @@ public abstract class ItemSlugCodec {
      * Works like visitAncestors, but the key is node.q(), compared through vt6.g. Only ancestors
      * of exactly node's runtime class qualify, so a subclass instance is passed over.
      */
-    public static final void visitAncestorsMatching(l4d node, yt5 block) {
+    public static final void visitAncestorsMatching(l4d node, Function1 block) {
         b98 self = (b98) node;
         if (!self.X.x0) {
             dp6.b("visitAncestors called on an unattached node");
@@ -228,7 +229,7 @@ public abstract class ItemSlugCodec {
                                 l4d traversable = (l4d) candidate;
                                 // only nodes of the same class with an equal key are passed on
                                 if (vt6.g(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
-                                    proceed = (Boolean) block.b(traversable);
+                                    proceed = (Boolean) block.invoke(traversable);
                                 }
                                 if (!proceed) {
                                     return;
@@ -277,7 +278,7 @@ public abstract class ItemSlugCodec {
      * Visits node's descendants and hands each l4d whose q() equals key to block. The k4d that
      * block returns decides how the visit goes on. Nodes with other keys act as ContinueTraversal.
      */
-    public static final void visitSubtreeIf(b98 node, String key, yt5 block) {
+    public static final void visitSubtreeIf(b98 node, String key, Function1 block) {
         if (!node.X.x0) {
             dp6.b("visitSubtreeIf called on an unattached node");
         }
@@ -313,7 +314,7 @@ public abstract class ItemSlugCodec {
                                 l4d traversable = (l4d) candidate;
                                 k4d action;
                                 if (key.equals(traversable.q())) {
-                                    action = (k4d) block.b(traversable);
+                                    action = (k4d) block.invoke(traversable);
                                 } else {
                                     action = k4d.ContinueTraversal;
                                 }
@@ -365,7 +366,7 @@ public abstract class ItemSlugCodec {
      * Subtree counterpart of visitAncestorsMatching. block receives only nodes of exactly node's
      * class whose key matches node.q() through vt6.g.
      */
-    public static final void visitSubtreeIfMatching(l4d node, yt5 block) {
+    public static final void visitSubtreeIfMatching(l4d node, Function1 block) {
         b98 self = (b98) node;
         if (!self.X.x0) {
             dp6.b("visitSubtreeIf called on an unattached node");
@@ -396,7 +397,7 @@ public abstract class ItemSlugCodec {
                                 l4d traversable = (l4d) candidate;
                                 k4d action;
                                 if (vt6.g(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
-                                    action = (k4d) block.b(traversable);
+                                    action = (k4d) block.invoke(traversable);
                                 } else {
                                     action = k4d.ContinueTraversal;
                                 }

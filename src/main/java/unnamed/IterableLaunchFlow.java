@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -29,7 +32,7 @@ public final class IterableLaunchFlow extends ChannelFlowBase {
     @Override
     public final Object collect(final ChatEditor coroutineScope, final Continuation3 continuation) {
         final ChannelCollector collector = new ChannelCollector(coroutineScope);
-        for (Flow2 f : (Iterable<Flow2>) iterable) {
+        for (Flow f : (Iterable<Flow>) iterable) {
             CoroutineLauncher.launch(coroutineScope, null, null, new ActionContinuation3(f,
                     collector, null, 13), 3);
         }
@@ -44,7 +47,7 @@ public final class IterableLaunchFlow extends ChannelFlowBase {
                 .create(capacity, OverflowPolicy.SUSPEND, null, 4);
         final CoroutineContext job = ContextMerger.newContext(coroutineScope, context);
         final ChatEditor coroutine = new ChatEditor(job, channel, true, true);
-        coroutine.start(LaunchMode.DEFAULT, coroutine, lambda);
+        coroutine.start(CoroutineStart.DEFAULT, coroutine, lambda);
         return coroutine;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Marker type with no members of its own.
  */
-public interface KeyedMarker extends Flow2 {}
+public interface KeyedMarker extends Flow {}

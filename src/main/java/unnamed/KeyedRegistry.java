@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class KeyedRegistry implements u3b
     }
 
     @Override
-    public final t3b register(final String s, final wt5 source) {
+    public final t3b register(final String s, final Function0 source) {
         // A key made only of whitespace, or an empty key, never reaches the map and ends in an
         // illegal-argument error instead.
         for (int i = 0; i < s.length(); ++i) {
@@ -134,7 +135,7 @@ public final class KeyedRegistry implements u3b
                                 // A single source that yields null leaves the key out of the
                                 // result entirely.
                                 if (list.size() == 1) {
-                                    final Object value = ((wt5)list.get(0)).d();
+                                    final Object value = ((Function0)list.get(0)).invoke();
                                     if (value != null) {
                                         // Any value that fails accepts aborts the whole snapshot
                                         // through the assertion call.
@@ -149,7 +150,7 @@ public final class KeyedRegistry implements u3b
                                     final int size = list.size();
                                     final ArrayList produced = new ArrayList<Object>(size);
                                     for (int i = 0; i < size; ++i) {
-                                        final Object value = ((wt5)list.get(i)).d();
+                                        final Object value = ((Function0)list.get(i)).invoke();
                                         // In lists of two or more, a null value is kept as a null
                                         // element, not skipped, so sizes match the registration
                                         // count.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -34,16 +35,16 @@ public abstract class KotlinReflection {
         REFLECTION_FACTORY = reflectionFactory;
     }
 
-    public static d03 createKClass(Class class_) {
+    public static KClass createKClass(Class class_) {
         xla reflectionFactory = REFLECTION_FACTORY;
         // getClass on the factory acts only as a null check, here and in the methods below.
         reflectionFactory.getClass();
-        d03 classReference = new d03(class_);
+        KClass classReference = new KClass(class_);
         return classReference;
     }
 
     public static b6d createTypeNoArgs(Class class_) {
-        d03 classReference = KotlinReflection.createKClass(class_);
+        KClass classReference = KotlinReflection.createKClass(class_);
         List list = Collections.emptyList();
         xla reflectionFactory = REFLECTION_FACTORY;
         reflectionFactory.getClass();
@@ -54,7 +55,7 @@ public abstract class KotlinReflection {
     }
 
     public static b6d createTypeWithArg(Class class_, f27 typeProjection) {
-        d03 classReference = KotlinReflection.createKClass(class_);
+        KClass classReference = KotlinReflection.createKClass(class_);
         List list = Collections.singletonList(typeProjection);
         xla reflectionFactory = REFLECTION_FACTORY;
         reflectionFactory.getClass();
@@ -63,7 +64,7 @@ public abstract class KotlinReflection {
     }
 
     public static b6d createTypeWithArgs(Class class_, f27 ... typeProjections) {
-        d03 classReference = KotlinReflection.createKClass(class_);
+        KClass classReference = KotlinReflection.createKClass(class_);
         // The varargs array goes through ArrayAccess.asList without the null check that the other
         // two paths apply.
         List list = ArrayAccess.asList(typeProjections);

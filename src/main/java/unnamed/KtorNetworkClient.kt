@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+
 data class KtorNetworkClient(val httpClient: HttpClient) {
     companion object {
         /**

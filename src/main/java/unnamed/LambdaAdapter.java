@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import java.util.Map;
@@ -60,7 +61,7 @@ public final class LambdaAdapter implements SuspendAction6 {
                 SuspendFunction3 handler = (SuspendFunction3) obj4;
                 SuspendAction6 listener = (SuspendAction6) obj3;
                 SuspendAction6 listener2 = (SuspendAction6) obj2;
-                Holder scope = (Holder) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 MemberEntry admin = members.admin;
                 ItemList others = members.others;
                 ItemList contacts = members.contacts;

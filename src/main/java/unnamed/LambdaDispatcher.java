@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Runs one of several unrelated two-argument lambdas, chosen by kind. Any kind above 28 returns
@@ -234,7 +237,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Icon2.icon(48, 8, 0L, composer, CloseIcon.get(), Modifier3.padding(Modifier.Companion, Spacing.medium), "dismiss");
+               Icon2.icon(48, 8, 0L, composer, CloseIcon.get(), PaddingCalculator.padding(Modifier.Companion, Spacing.medium), "dismiss");
             } else {
                composer.skipToGroupEnd();
             }
@@ -256,7 +259,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ImageVector icon = QrCodeIcons.qrCodeIcon();
                String label = ResourceUtils.loadString(R.string.profile_qrcode_section, composer);
-               Icon2.icon(0, 8, 0L, composer, icon, Modifier3.padding(Modifier.Companion, Spacing.medium), label);
+               Icon2.icon(0, 8, 0L, composer, icon, PaddingCalculator.padding(Modifier.Companion, Spacing.medium), label);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.Fragment;
 
 import android.view.View;
@@ -10,11 +11,11 @@ import android.view.View;
  */
 public final class LaunchClickListener implements View.OnClickListener {
    public final int action;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final Fragment fragment;
    public final Args args;
 
-   public LaunchClickListener(CoroutineScope2 scope, Fragment fragment, Args args, int action) {
+   public LaunchClickListener(CoroutineScope scope, Fragment fragment, Args args, int action) {
       this.action = action;
       this.scope = scope;
       this.fragment = fragment;
@@ -25,14 +26,14 @@ public final class LaunchClickListener implements View.OnClickListener {
    public void onClick(View view) {
       switch(this.action) {
       case 0:
-         CoroutineScope2 launchScope = this.scope;
+         CoroutineScope launchScope = this.scope;
          Fragment owner = this.fragment;
          Args callArgs = this.args;
          // Arguments 3 is the defaults mask passed with the two null arguments.
          CoroutineUtils.launch(launchScope, null, null, new VoipCallContinuation(owner, callArgs, null, 0), 3);
          break;
       default:
-         CoroutineScope2 otherScope = this.scope;
+         CoroutineScope otherScope = this.scope;
          Fragment otherOwner = this.fragment;
          Args otherArgs = this.args;
          CoroutineUtils.launch(otherScope, null, null, new VoipCallContinuation(otherOwner, otherArgs, null, 1), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
@@ -87,14 +89,14 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
          if (previousResult != null) {
             ParagraphInfo paragraph = previousResult.paragraph;
             ParagraphParams params = previousResult.params;
-            AnnotatedText text = (AnnotatedText) loader.executor;
+            AnnotatedString text = (AnnotatedString) loader.executor;
             ConnectionConfig style = (ConnectionConfig) loader.listener;
             List placeholders = (List) loader.file;
             Density textDensity = (Density) loader.sdkBytes;
             Density2 fontResolver = (Density2) loader.options;
             // Stale fonts force a new layout even when every parameter still matches.
             if (!paragraph.intrinsics.hasStaleFonts()) {
-               AnnotatedText previousText = params.text;
+               AnnotatedString previousText = params.text;
                long previousConstraints = params.constraints;
                // Reuse needs the same text, layout attributes, placeholders, density, direction,
                // font resolver and min width. Max width and max height are compared only when soft
@@ -142,7 +144,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
          long paragraphConstraints = DpUtil.createConstraints(0, width, 0, ConstraintMath.maxHeight(constraints));
          ParagraphInfo paragraph = new ParagraphInfo(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
          long size = ConstraintOps.constrain(constraints, (long) ColorFactory.ceilToInt(paragraph.width) << 32 | ColorFactory.ceilToInt(paragraph.height) & 4294967295L);
-         AnnotatedText text = (AnnotatedText) loader.executor;
+         AnnotatedString text = (AnnotatedString) loader.executor;
          ConnectionConfig style = (ConnectionConfig) loader.listener;
          List placeholders = (List) loader.file;
          boolean wrap = loader.closed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class LayoutModifiers {
     public static final LayoutModifiers INSTANCE;
@@ -24,7 +25,7 @@ public final class LayoutModifiers {
         return modifier.then(new BorderModifierElement(weight,fill));
     }
 
-    public static final Modifier align(Modifier modifier,HorizontalBias horizontalAlignment) {
+    public static final Modifier align(Modifier modifier,Alignment.Horizontal horizontalAlignment) {
         return modifier.then(new Brush(horizontalAlignment));
     }
 }

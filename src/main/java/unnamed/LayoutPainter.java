@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ implements PairFunction {
     public final ComposeHelper layoutData;
     public final boolean clipped;
     public final boolean enabled;
-    public final ChannelHolder shapeSpec;
+    public final MutableInteractionSource shapeSpec;
     public final Modifier borderSpec;
     public final ColorSpec colorSpec;
     public final TextStyle textStyle;
@@ -21,7 +22,7 @@ implements PairFunction {
     public final int changedFlags;
     public final int stateFlags;
 
-    public LayoutPainter(ComposeHelper layoutData, boolean clipped, boolean enabled, ChannelHolder shapeSpec, Modifier borderSpec, ColorSpec colorSpec, TextStyle textStyle, float elevation, float alpha, int changedFlags, int stateFlags) {
+    public LayoutPainter(ComposeHelper layoutData, boolean clipped, boolean enabled, MutableInteractionSource shapeSpec, Modifier borderSpec, ColorSpec colorSpec, TextStyle textStyle, float elevation, float alpha, int changedFlags, int stateFlags) {
         this.layoutData = layoutData;
         this.clipped = clipped;
         this.enabled = enabled;

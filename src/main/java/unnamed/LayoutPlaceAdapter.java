@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Alignment;
 
 // Placement block for measured children
 public final class LayoutPlaceAdapter implements Invokable {
@@ -20,7 +21,7 @@ public final class LayoutPlaceAdapter implements Invokable {
      * The offsets array holds the y position of each child, index-aligned with placeables. It must
      * be at least as long as placeables.
      */
-    public LayoutPlaceAdapter(Placeable[] placeables, Alignment2 alignment2, int i, int i2, LayoutFactory layoutFactory, int[] offsets) {
+    public LayoutPlaceAdapter(Placeable[] placeables, Alignment alignment2, int i, int i2, LayoutFactory layoutFactory, int[] offsets) {
         this.kind = 1;
         this.layoutArgs = placeables;
         this.measureParams = alignment2;
@@ -64,7 +65,7 @@ public final class LayoutPlaceAdapter implements Invokable {
                 return unit;
             default:
                 Placeable[] placeables = (Placeable[]) obj2;
-                Alignment2 alignment = (Alignment2) obj;
+                Alignment alignment = (Alignment) obj;
                 int[] height = (int[]) MeasurePolicy;
                 Placeable.PlacementScope width = (Placeable.PlacementScope) insets;
                 int length = placeables.length;

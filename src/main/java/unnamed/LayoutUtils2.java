@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +20,7 @@ public abstract class LayoutUtils2 {
         public static final void ShapedBox(ImageModel model, Modifier modifier, float elevation, long color, long borderColor, ImageCrop align, Composer composer, int modifier2, int rememberedValue) {
             model.getClass();
             if((rememberedValue & 2) != 0) {
-                modifier = Modifier3.EMPTY;
+                modifier = Modifier.Companion;
             }
 
             if((rememberedValue & 4) != 0) {
@@ -27,12 +30,12 @@ public abstract class LayoutUtils2 {
 
             if((rememberedValue & 8) != 0) {
                 DimensionTokens dimensions = Dimensions.tokens;
-                color = ((ThemeBundle)composer.consume(LocalConfiguration.current)).colors.fillColor;
+                color = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer.consume(LocalConfiguration.current));
             }
 
             if((rememberedValue & 16) != 0) {
                 DimensionTokens dimensions1 = Dimensions.tokens;
-                borderColor = ((ThemeBundle)composer.consume(LocalConfiguration.current)).colors.borderColor;
+                borderColor = ThemeColorReads.outline((MaterialTheme.Values) composer.consume(LocalConfiguration.current));
             }
 
             if((rememberedValue & 0x20) != 0) {
@@ -65,9 +68,9 @@ public abstract class LayoutUtils2 {
             ImageContent.AsyncImage(model, modifier3, null, align, circle, composer, modifier2 & 0xE | modifier2 >> 6 & 7168 | modifier2 >> 6 & 57344, 4);
         }
 
-        public static final SuspendingInvoker createGroup(Flow2 flow1, Flow2 flow2, Flow2 flow3, FourArgFunction transform) {
+        public static final SuspendingInvoker createGroup(Flow flow1, Flow flow2, Flow flow3, FourArgFunction transform) {
             // The three flows are combined in this order, so the transform gets its arguments in
             // that order.
-            return new SuspendingInvoker(6, new Flow2[]{flow1, flow2, flow3}, transform);
+            return new SuspendingInvoker(6, new Flow[]{flow1, flow2, flow3}, transform);
         }
 }

@@ -12,8 +12,8 @@ import kotlin.reflect.KClass;
  * Kotlin's {@code lazy} builders (kotlin.LazyKt) and the fragment view model lazy of AndroidX
  * (FragmentViewModelLazyKt.createViewModelLazy), under the names the files call them by.
  */
-public final class Lazies {
-    private Lazies() {
+public class Lazies {
+    protected Lazies() {
     }
 
     /** Synchronized: the initializer runs once, under a lock. */
@@ -34,6 +34,10 @@ public final class Lazies {
     }
 
     public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyValue.wrap(LazyKt.lazy(mode, initializer));
+    }
+
+    public static LazyValue create(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyValue.wrap(LazyKt.lazy(mode, initializer));
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks the placement animations of lazy layout items by key. This includes items that move
@@ -128,7 +130,7 @@ public final class LazyLayoutItemPlacer {
         return maxExtent;
     }
 
-    public final void applyMeasureResult(int scrollDelta, int minMainAxis, int maxMainAxis, ArrayList parentItems, androidx.compose.foundation.lazy.layout.c currentItemProvider, RoomDao daoDatabaseFactory, boolean isVertical, boolean isLookAhead, int mainAxisSize, boolean isDragging, int contentStart, int contentEnd, CoroutineScope2 scopeFlow, AnimationSpec splineSpec) {
+    public final void applyMeasureResult(int scrollDelta, int minMainAxis, int maxMainAxis, ArrayList parentItems, androidx.compose.foundation.lazy.layout.c currentItemProvider, RoomDao daoDatabaseFactory, boolean isVertical, boolean isLookAhead, int mainAxisSize, boolean isDragging, int contentStart, int contentEnd, CoroutineScope scopeFlow, AnimationSpec splineSpec) {
         // The previous provider tells where a key sat before this pass. On the first pass it is
         // null, so no item counts as added or moved.
         androidx.compose.foundation.lazy.layout.c previousProvider = itemProvider;
@@ -350,7 +352,7 @@ public final class LazyLayoutItemPlacer {
                                     createdItem.invalidate();
                                     boolean anyExpanded = false;
                                     for (ActiveCallState session : manager.slots) {
-                                        if (session != null && ((Boolean) ((MutableValue) session.isExpanded).getValue())) {
+                                        if (session != null && ((Boolean) ((MutableState) session.isExpanded).getValue())) {
                                             anyExpanded = true;
                                             break;
                                         }
@@ -379,7 +381,7 @@ public final class LazyLayoutItemPlacer {
                                             if (session.isAnimating()) {
                                                 foundActive = true;
                                             } else {
-                                                if (((Boolean) ((MutableValue) session.isDismissing).getValue())) {
+                                                if (((Boolean) ((MutableState) session.isDismissing).getValue())) {
                                                     session.reset();
                                                     manager.slots[i17] = null;
                                                     animatedItems.remove(session);
@@ -391,7 +393,7 @@ public final class LazyLayoutItemPlacer {
                                                     if (anim != null) {
                                                         CallTarget2 targetAnim2 = session.lastItem;
                                                         if (!session.isAnimating() && targetAnim2 != null) {
-                                                            ((MutableValue) session.isAnimatingState).setValue(Boolean.TRUE);
+                                                            ((MutableState) session.isAnimatingState).setValue(Boolean.TRUE);
                                                             CoroutineLauncher.launch(session.scope, null, null, new CoroutineTaskHost(session, targetAnim2, anim, null, 4), 3);
                                                         }
                                                     }
@@ -553,10 +555,10 @@ public final class LazyLayoutItemPlacer {
                     long mainAxis = Offset.subtract(next, last);
                     CallTarget2 previousItem = call2.previousItem;
                     if (previousItem != null) {
-                        long nextOffset = ((Offset) ((MutableValue) call2.offsetState).getValue()).packed;
+                        long nextOffset = ((Offset) ((MutableState) call2.offsetState).getValue()).packed;
                         long newOffset = Offset.subtract(nextOffset, mainAxis);
                         call2.setOffset(newOffset);
-                        ((MutableValue) call2.isExpanded).setValue(Boolean.TRUE);
+                        ((MutableState) call2.isExpanded).setValue(Boolean.TRUE);
                         call2.isDragging = force;
                         CoroutineLauncher.launch(call2.scope, null, null, new CacheFetchContinuation(call2, previousItem, newOffset, null), 3);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Supplies view-model creation extras lazily: prefers the resolver held by the source value, else
  * the host fragment's defaults. All caseIndex branches behave the same.
@@ -19,7 +21,7 @@ public final class LazyResultSupplier extends AbstractProvider implements Callba
     @Override
     public final Object invoke() {
         ContextHolder holder;
-        TypeResolver resolver;
+        ViewModelProvider.Factory resolver;
         int i2 = this.caseIndex;
         HostFragment hostFragment = this.fallback;
         StatefulValue statefulValue = this.source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ public abstract class LazySyncTask extends SuspendAction2 {
    public final Lazy lazyPayload$delegate;
 
    public LazySyncTask() {
-      Dispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+      CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
       this.dispatcher = defaultDispatcher;
       ProducerSwitch payloadProducer = new ProducerSwitch(28, this);
       // The payload is built on first access. With NONE the access is unsynchronized.

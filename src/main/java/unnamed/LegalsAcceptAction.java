@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -12,7 +13,7 @@ import kotlin.uuid.Uuid;
  * One action class dispatching on kind; the meaning of source, first, second and third changes per
  * kind.
  */
-public final class LegalsAcceptAction implements wt5 {
+public final class LegalsAcceptAction implements Function0 {
 
 	public final int kind;
 	public final Object source;
@@ -38,7 +39,7 @@ public final class LegalsAcceptAction implements wt5 {
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		final int kind = this.kind;
 		boolean flag = this.flag;
 		kotlin.Unit unit = y8d.a;

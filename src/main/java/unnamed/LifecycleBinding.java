@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Cancels callback when the observed lifecycle is destroyed, while it is registered between start
  * and resume.
  */
-public final class LifecycleBinding implements FrameCallbackHandler, LifecycleCallbacks {
+public final class LifecycleBinding implements FrameCallbackHandler, DefaultLifecycleObserver {
    public final LifecycleHost manager;
    public final CancellableJob callback;
 
@@ -34,28 +38,28 @@ public final class LifecycleBinding implements FrameCallbackHandler, LifecycleCa
    }
 
    @Override
-   public final void onDestroy(Source3 owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       // Cancelling with null gives no cause.
       this.callback.cancel(null);
    }
 
    @Override
-   public final void onStop(Source3 owner) {
+   public final void onStop(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onCreate(Source3 owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onPause(Source3 owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onResume(Source3 owner) {
+   public final void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStart(Source3 owner) {
+   public final void onStart(LifecycleOwner owner) {
    }
 }

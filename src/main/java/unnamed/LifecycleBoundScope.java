@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleObserver;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -8,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
-public final class LifecycleBoundScope implements LifecycleObserver, CoroutineScope {
+public final class LifecycleBoundScope implements LifecycleEventObserver, CoroutineScope {
     public final LifecycleRegistry lifecycle;
     public final CoroutineContext coroutineContext;
 
@@ -16,7 +20,7 @@ public final class LifecycleBoundScope implements LifecycleObserver, CoroutineSc
         this.lifecycle = lifecycleRegistry;
         this.coroutineContext = coroutineJob;
         // A scope built for an already destroyed lifecycle cancels its job at once.
-        if (lifecycleRegistry.state == Lifecycle.State.DESTROYED) {
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
             UiHelpers.cancelCoroutineJob(coroutineJob, null);
         }
     }
@@ -27,9 +31,9 @@ public final class LifecycleBoundScope implements LifecycleObserver, CoroutineSc
     }
 
     @Override // unnamed.LifecycleObserver
-    public final void onStateChanged(Source3 source3, Lifecycle.Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner source3, Lifecycle.Event lifecycleEvent) {
         CoroutineContext job;
-        Lifecycle.State lifecycleState = this.lifecycle.state;
+        Lifecycle.State lifecycleState = this.lifecycle.getCurrentState();
         Lifecycle.State lifecycleState2 = Lifecycle.State.DESTROYED;
         // Once the state is at or before DESTROYED, the observer unregisters and cancels the job,
         // so no work outlives the lifecycle.

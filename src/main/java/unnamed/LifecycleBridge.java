@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 
 import android.os.Bundle;
@@ -11,12 +16,13 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * One class serving two roles chosen by type: 0 delivers stored fragment results, 1 ties a
  * Recomposer to a lifecycle.
  */
-public final class LifecycleBridge implements EventObserver {
+public final class LifecycleBridge implements LifecycleEventObserver {
   // 0: fragment result observer, 1: recomposer lifecycle observer
   public final int type;
   public final Object owner;
@@ -33,7 +39,7 @@ public final class LifecycleBridge implements EventObserver {
   }
 
   @Override
-  public final void onStateChanged(Source3 source, Lifecycle.Event event) {
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     switch (this.type) {
       case 0 -> {
         FragmentManager manager = (FragmentManager) this.owner;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Full set of lifecycle event callbacks, each receiving the owner.
  */
 public interface LifecycleCallbacks extends LifecycleListener {
-   void onDestroy(Source3 owner);
+   void onDestroy(LifecycleOwner owner);
 
-   void onPause(Source3 owner);
+   void onPause(LifecycleOwner owner);
 
-   void onResume(Source3 owner);
+   void onResume(LifecycleOwner owner);
 
-   void onStart(Source3 owner);
+   void onStart(LifecycleOwner owner);
 
-   void onStop(Source3 owner);
+   void onStop(LifecycleOwner owner);
 
-   void onCreate(Source3 owner);
+   void onCreate(LifecycleOwner owner);
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.os.Bundle;
@@ -21,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * One observer class whose behaviour is picked by type; target must be the matching kind for each
  * case or the cast fails.
  */
-public final class LifecycleCallbacks implements StateObserver, NetworkListener {
+public final class LifecycleCallbacks implements LifecycleEventObserver, NetworkListener {
     public final int type;
     public final Object target;
 
@@ -32,16 +38,16 @@ public final class LifecycleCallbacks implements StateObserver, NetworkListener 
 
     @Override
     public void unregister() {
-        ProcessLifecycle.INSTANCE.lifecycle.removeObserver(this);
+        ProcessLifecycleOwner.Companion.get().getLifecycle().removeObserver(this);
     }
 
     @Override
     public void register() {
-        ProcessLifecycle.INSTANCE.lifecycle.addObserver(this);
+        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
     }
 
     @Override
-    public final void onStateChanged(Source3 p0, Lifecycle.Event p1) {
+    public final void onStateChanged(LifecycleOwner p0, Lifecycle.Event p1) {
         Object target = this.target;
         switch (this.type) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * A lifecycle observer whose action and target type depend on kind.
  */
-public final class LifecycleEventHandler implements LifecycleOwner {
+public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -22,7 +24,7 @@ public final class LifecycleEventHandler implements LifecycleOwner {
     }
 
     @Override
-    public final void onStateChanged(Source3 source3, Lifecycle.Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner source3, Lifecycle.Event lifecycleEvent) {
         switch (kind) {
             case 0: {
                 if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Exposes one registry whose state follows the lower of two independently set states.
  */
-public final class LifecycleHolder implements Source3 {
+public final class LifecycleHolder implements LifecycleOwner {
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public Lifecycle.State firstState;
     public Lifecycle.State secondState;
@@ -27,13 +29,13 @@ public final class LifecycleHolder implements Source3 {
         }
         LifecycleRegistry lifecycleRegistry = this.registry;
         // Skips moving straight from INITIALIZED to DESTROYED.
-        if (lifecycleRegistry.state != Lifecycle.State.INITIALIZED || lifecycleState != Lifecycle.State.DESTROYED) {
+        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.INITIALIZED || lifecycleState != Lifecycle.State.DESTROYED) {
             lifecycleRegistry.setCurrentState(lifecycleState);
         }
     }
 
-    @Override // unnamed.Source3
-    public final LifecycleRegistry getTarget() {
+    @Override // unnamed.LifecycleOwner
+    public final LifecycleRegistry getLifecycle() {
         return this.registry;
     }
 }

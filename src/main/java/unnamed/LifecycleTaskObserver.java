@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.Lifecycle;
@@ -9,7 +14,7 @@ import androidx.lifecycle.LifecycleDestroyedException;
 /**
  * Runs the task once on the first ON_RESUME and resumes the continuation with its result.
  */
-public final class LifecycleTaskObserver implements LifecycleEventListener {
+public final class LifecycleTaskObserver implements LifecycleEventObserver {
     public final LifecycleRegistry lifecycle;
     public final CancellableContinuation continuation;
     public final Callback2 task;
@@ -21,7 +26,7 @@ public final class LifecycleTaskObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onEvent(Source3 source3, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source3, Lifecycle.Event event) {
         Lifecycle.Event.Companion.getClass();
         Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
         CancellableContinuation cancellableContinuation = this.continuation;

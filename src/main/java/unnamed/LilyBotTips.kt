@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ProcessLifecycleOwner
+
 import android.content.Context
 import com.garvivel.android.messenger.R
 import kotlin.uuid.ExperimentalUuidApi
@@ -120,7 +122,7 @@ object LilyBotTips : BotDefinition {
                                 FlowUtils2.distinctUntilChanged(
                                         KeyValueFlow(manager.updates.observeChats(), nextKey, 7)
                                 ),
-                                SvgRenderKt.wrapSharedFlow(ProcessLifecycle.instance.registry.currentStateFlow)
+                                SvgRenderKt.wrapSharedFlow(ProcessLifecycleOwner.get().lifecycle.currentStateFlow)
                         ),
                         null,
                         BotPollingTask(manager, context, null),

@@ -10,7 +10,7 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class LinearIndeterminateAnimator extends WebServiceBase {
+public final class LinearIndeterminateAnimator extends MultiKindBase {
     public static final FloatProperty ANIMATION_FRACTION;
     public static final int[] LINE1_OFFSETS;
     public static final int[] LINE2_OFFSETS;

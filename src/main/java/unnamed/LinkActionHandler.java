@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class LinkActionHandler extends WishlistScreens {
      * Never finds an item: always returns null after the check.
      */
     @Override
-    public final ki5 findItem(Uuid uuid) {
+    public final Flow findItem(Uuid uuid) {
         uuid.getClass();
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.uuid.Uuid;
 
 public final class LinkedItemsViewModel extends ViewModelBase {
@@ -12,7 +14,7 @@ public final class LinkedItemsViewModel extends ViewModelBase {
     public final MutableValueFlow mutableUiState;
     public final ReadOnlyValueFlow uiState;
 
-    public LinkedItemsViewModel(AppServices services, ItemSource source, ItemRepository repository, StateHandle stateHandle) {
+    public LinkedItemsViewModel(AppServices services, ItemSource source, ItemRepository repository, SavedStateHandle stateHandle) {
         super();
         services.getClass();
         source.getClass();

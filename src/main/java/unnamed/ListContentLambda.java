@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public final class ListContentLambda implements TriFunction {
                     remembered = o3;
                 }
 
-                ObservableState cf = FlowCollectors.collectState((DataFlow)remembered, null, vv, 48);
+                ObservableState cf = FlowCollectors.collectState((Flow)remembered, null, vv, 48);
                 vv.endReplaceGroup();
                 return cf;
             }
@@ -117,7 +118,7 @@ public final class ListContentLambda implements TriFunction {
 
                                 Object u1 = f4c2.getValue();
                                 // Items can be clicked only while no request is loading.
-                                ContactList.show(d, mk, (Invokable)o5, null, !(u1 instanceof RequestLoading), vv, 0);
+                                ContactList.show(d, mk, (Invokable)o5, null, !(u1 instanceof Loading), vv, 0);
                                 vv.endReplaceGroup();
                             } else {
                                 vv.startReplaceGroup(435717007);

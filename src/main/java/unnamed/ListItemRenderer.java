@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one contact row of a lazy list, with a divider after it.
@@ -21,7 +22,7 @@ public final class ListItemRenderer implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope scope = (ItemScope) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composerImpl = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -44,7 +45,7 @@ public final class ListItemRenderer implements FourArgFunction {
             composerImpl.startReplaceGroup(-1494577923);
             ApiUserWithPhone dm = row.user;
             Contact contact = row.contact;
-            Modifier3 modifier3 = Modifier3.EMPTY;
+            Modifier modifier3 = Modifier.Companion;
             // A row with a linked user gets the invite layout and the callback; otherwise only the
             // contact is shown.
             if (dm != null) {

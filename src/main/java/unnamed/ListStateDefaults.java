@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
 public abstract class ListStateDefaults {
@@ -27,7 +28,7 @@ public abstract class ListStateDefaults {
 
     static {
         final EmptyMeasureResult measureResult = new EmptyMeasureResult(1);
-        final TaskScope scope = ScopeFactory.create(EmptyContext.INSTANCE);
+        final CoroutineScope scope = ScopeFactory.create(EmptyContext.INSTANCE);
         final DisplayDensity density = DensityDefaults.standard();
         final long constraints = ConstraintsUtils.create(0, 0, 0, 0, 15);
         // Built once at class load with zero constraints, vertical orientation and an empty item

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable set of loading options whose equality and hash cover every field, so two instances
  * with the same values are interchangeable.
@@ -10,13 +12,13 @@ public final class LoadOptions {
     public final wv3 decoderCoroutineContext;
     public final an1 memoryCachePolicy;
     public final an1 diskCachePolicy;
-    public final yt5 placeholderFactory;
-    public final yt5 errorFactory;
+    public final Function1 placeholderFactory;
+    public final Function1 errorFactory;
     public final mvb sizeResolver;
     public final e5b scale;
     public final xz9 precision;
 
-    public LoadOptions(wv3 interceptorCoroutineContext, wv3 fetcherCoroutineContext, wv3 decoderCoroutineContext, an1 memoryCachePolicy, an1 diskCachePolicy, yt5 placeholderFactory, yt5 errorFactory, mvb sizeResolver, e5b scale, xz9 precision) {
+    public LoadOptions(wv3 interceptorCoroutineContext, wv3 fetcherCoroutineContext, wv3 decoderCoroutineContext, an1 memoryCachePolicy, an1 diskCachePolicy, Function1 placeholderFactory, Function1 errorFactory, mvb sizeResolver, e5b scale, xz9 precision) {
         this.interceptorCoroutineContext = interceptorCoroutineContext;
         this.fetcherCoroutineContext = fetcherCoroutineContext;
         this.decoderCoroutineContext = decoderCoroutineContext;

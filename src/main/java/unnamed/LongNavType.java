@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class LongNavType extends NavValueType {
     public static final LongNavType INSTANCE = new LongNavType(NavTypeTag.LONG);
 
@@ -8,7 +10,7 @@ public final class LongNavType extends NavValueType {
     }
 
     @Override
-    public final Object get(StateHandle stateHandle, String key) {
+    public final Object get(SavedStateHandle stateHandle, String key) {
         // Throws NullPointerException on a null handle before the lookup.
         stateHandle.getClass();
         // Yields null when the key is absent; a stored value of another type fails this cast.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
 public final class MagnifierNode extends LayoutNodeBase implements ItemListener, ViewCallback, SemanticsNodeModifier, PositionAwareNode {
@@ -42,7 +43,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
         // Each draw offers one item here; the coroutine launched below consumes it to refresh the
         // magnifier after content changes.
         contentPainter = ChannelFactory.create(0, null, null, 7);
-        TaskScope scope = getScope();
+        CoroutineScope scope = getScope();
         MobileNode block = new MobileNode(this, null, 18);
         CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
     }
@@ -74,7 +75,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
             state = StateFactory.derive(new NodeValueProvider(5, this));
             anchorPositionState = state;
         }
-        return ((SelectorOffset) state.getValue()).packedObsession;
+        return SelectorOffset.unbox(state.getValue());
     }
 
     /**
@@ -105,7 +106,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
             density = NodeLookup.requireLayoutNode(this).density;
             platformMagnifierDensity = density;
         }
-        long sourceCenter = ((SelectorOffset) sizeFromSelectorOffset.invoke(density)).packedObsession;
+        long sourceCenter = SelectorOffset.unbox(sizeFromSelectorOffset.invoke(density));
         // Masking off the sign bits keeps the check true for both positive and negative NaN markers.
         if ((sourceCenter & 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL & getAnchorPositionInRoot()) != 9205357640488583168L) {
             // Example: an anchor at (100, 200) with an offset of (10, -5) gives a source center of

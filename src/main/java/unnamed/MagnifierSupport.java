@@ -19,6 +19,6 @@ public abstract class MagnifierSupport {
         if (isMagnifierSupported())
             return new MagnifierModifier(sourceCenter, magnifierCenter, provider);
         // On older devices a no-op modifier is returned instead.
-        return z88.X;
+        return Modifier.Companion;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Chooses the delay provider once, when the class loads.
  */
@@ -20,7 +22,7 @@ public abstract class MainDispatchers {
       if (property != null ? !Boolean.parseBoolean(property) : true) {
          dispatcher = DefaultDelay.INSTANCE;
       } else {
-         MainDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+         Dispatchers defaultDispatcher = DispatcherRegistry.DEFAULT;
          MainCoroutineContext mainContext = Dispatchers5.MAIN;
          dispatcher = mainContext;
          MainCoroutineContext immediate = mainContext.immediate;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.garvivel.messenger.main.MainFragment;
 
 // Constructor reference that creates a new MainFragment.
-public final class MainFragmentFactory extends yu5 implements wt5 {
+public final class MainFragmentFactory extends yu5 implements Function0 {
     /**
      * Single shared instance with arity 0 naming the no-argument MainFragment constructor.
      */
     public static final MainFragmentFactory INSTANCE = new MainFragmentFactory(0, MainFragment.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return new MainFragment();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
 public final class ManagedValuesHolder {
@@ -53,7 +54,7 @@ public final class ManagedValuesHolder {
             CancellableHandle handle;
             try {
                 TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(1, this);
-                handle = ((ScopeHandle) scope).job.onCompletion(taskDispatcher2);
+                handle = ((CoroutineScope) scope).job.onCompletion(taskDispatcher2);
             } catch (CancellationException e) {
                 if (!valuesStore.disposed) {
                     if (valuesStore.entered) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.os.Build;
@@ -21,7 +23,7 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
 
     public static Map decodeMap(String str) {
         try {
-            JsonPrintRequest jsonPrintRequest = SerializationConfig.DEFAULT;
+            Json jsonPrintRequest = SerializationConfig.DEFAULT;
             StringSerializer sink = StringSerializer.INSTANCE;
             // Any failure while decoding is logged and yields an empty map, so callers never see
             // an exception.
@@ -34,7 +36,7 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
 
     public static String encodeMap(Map map) {
         try {
-            JsonPrintRequest jsonPrintRequest = SerializationConfig.DEFAULT;
+            Json jsonPrintRequest = SerializationConfig.DEFAULT;
             StringSerializer sink = StringSerializer.INSTANCE;
             return jsonPrintRequest.write(new MapSerializer(sink, sink), map);
         } catch (Throwable th) {

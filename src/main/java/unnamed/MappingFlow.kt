@@ -12,7 +12,7 @@ internal class MappingFlow(
   private val arguments: List<*>,
   private val index: Int,
 ) : Flow<Any?> {
-  public override suspend fun collect(collector: FlowCollector) {
+  public override suspend fun collect(collector: FlowCollector<Any?>) {
     // Each collect call wraps the downstream collector afresh, passing along index unchanged.
     upstream.collect(CollectorWrapper(collector, transform, arguments, index))
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class MappingLambda extends AbstractProvider implements Callback2 {
@@ -25,7 +27,7 @@ public final class MappingLambda extends AbstractProvider implements Callback2 {
                 // fragment.
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
-                    TypeResolver factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -36,7 +38,7 @@ public final class MappingLambda extends AbstractProvider implements Callback2 {
                 ScreenOwner owner = (ScreenOwner) this.stateFlow.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
-                    TypeResolver factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }

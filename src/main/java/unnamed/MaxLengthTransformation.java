@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Caps text at 96 characters; all instances are equal, so hashCode is a constant.
  */
@@ -30,8 +32,8 @@ public final class MaxLengthTransformation implements ViewCallbacks {
 
     @Override
     public void setState(MutableData state) {
-        PropertyRef[] properties = DataUtils.properties;
-        PropertyRef property = properties[29];
+        KProperty[] properties = DataUtils.properties;
+        KProperty property = properties[29];
         // The same limit is published as an attribute so the state and setConfig agree.
         state.set(AttributeKeys.MAX_TEXT_LENGTH, 96);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -24,6 +28,8 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers for several screens and for AC-4 parsing: Compose content functions, a lazily
@@ -45,7 +51,7 @@ public abstract class MediaHelpers {
     /**
      * Cache for getMedalGoldIcon. It stays null until the icon is first built.
      */
-    public static VectorAsset medalGoldIcon;
+    public static ImageVector medalGoldIcon;
 
     /**
      * Column holding a title, a phone number field, a label, a relation tab row and a primary
@@ -111,14 +117,14 @@ public abstract class MediaHelpers {
             // the number it was made for.
             boolean zG = composer.changed(rememberPhoneNumberState.getFormattedNumber());
             Object objX = composer.rememberedValue();
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (zG || objX == empty) {
                 objX = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objX);
             }
-            ValueState errorState = (MutableState) objX;
+            State errorState = (MutableState) objX;
             String error = (String) errorState.getValue();
-            HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerAlignment = Alignments.CENTER_HORIZONTALLY;
             Modifier emptyModifier = Modifier.Companion;
             Modifier fieldModifier = RectKt.paddingFourSidesOptional(FocusGroupNode.align(LayoutModifiers.align(emptyModifier, centerAlignment), composer, 3), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             // The phone field gets the inverse of z, while the action button at the end receives z
@@ -164,7 +170,7 @@ public abstract class MediaHelpers {
             }
             SuspendAction6 suspendAction6 = (SuspendAction6) objX3;
             Modifier tabModifier = RectKt.paddingFourSidesOptional(LayoutModifiers.align(emptyModifier, centerAlignment), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            ValueState mutableState3 = mutableState2;
+            State mutableState3 = mutableState2;
             // Moves gender's change bits from bits 1-3 to bits 7-9, which is gender's slot as the
             // third argument of tabRow. For example, a changed gender (4) becomes 4 << 6 = 256,
             // inside the 0x380 mask. The mask drops the other parameters' bits.
@@ -224,7 +230,7 @@ public abstract class MediaHelpers {
             // Built from an empty argument array, so the bundle starts with no entries.
             Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new Argument[0], 0));
             CreationExtras extras = ResourceHelpers.getBorderStroke(storeOwner);
-            TypeResolver factory = ResourceHelpers.getBorderShape(storeOwner);
+            ViewModelProvider.Factory factory = ResourceHelpers.getBorderShape(storeOwner);
             // The compound key hash identifies this call position, so each position passes its own
             // key to the builder and to resolveOwner.
             long key = composer.getCompositeKeyHashCode();
@@ -289,8 +295,8 @@ public abstract class MediaHelpers {
      * the stored instance. The null check and the assignment are not synchronized, so threads
      * racing on the first call may each build an asset.
      */
-    public static final VectorAsset getMedalGoldIcon() {
-        VectorAsset vectorAsset = medalGoldIcon;
+    public static final ImageVector getMedalGoldIcon() {
+        ImageVector vectorAsset = medalGoldIcon;
         if (vectorAsset != null) {
             return vectorAsset;
         }
@@ -1212,7 +1218,7 @@ public abstract class MediaHelpers {
         path5.addRelSmoothTo(21.754f, 19.465f);
         path5.addPathClose();
         VectorAssetBuilder.addPath(builder, path5.getPathList(), 0, solidBrush11, 1.0f, null, 1.0f, 1.0f, 0, 0, 4.0f);
-        VectorAsset vectorAssetBuild = builder.build();
+        ImageVector vectorAssetBuild = builder.build();
         // Stored before returning, so later calls skip all of the path building above.
         medalGoldIcon = vectorAssetBuild;
         return vectorAssetBuild;
@@ -1387,7 +1393,7 @@ public abstract class MediaHelpers {
     public static final ItemControllerHandle rememberController(SourceItem item, ItemLoader loader, Composer composer, int i) {
         boolean loaderChanged = composer.changed(loader);
         Object controllerValue = composer.rememberedValue();
-        EmptyValue empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         if (loaderChanged || controllerValue == empty) {
             controllerValue = new ItemController(item, loader);
             composer.updateRememberedValue(controllerValue);

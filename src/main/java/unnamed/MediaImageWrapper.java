@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.media.Image;
 import android.os.Build;
 
@@ -32,7 +33,7 @@ public final class MediaImageWrapper implements hl6 {
      * otherwise null means the type is not supported.
      */
     @Override
-    public Object l(final d03 clazz) {
+    public Object l(final KClass clazz) {
         Object o = null;
         if (clazz.equals(wla.a(Image.class))) {
             o = this.image;

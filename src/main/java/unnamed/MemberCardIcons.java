@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.fragment.app.DialogFragment;
@@ -30,6 +36,9 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared composable helpers for the parent welcome screen and member badges, plus the event upload
@@ -39,7 +48,7 @@ public abstract class MemberCardIcons {
 
     public static final FloatLaneTransform laneZero = new FloatLaneTransform(0, null);
     public static final FloatLaneTransform laneOne = new FloatLaneTransform(1, null);
-    public static VectorAsset icon;
+    public static ImageVector icon;
 
     /**
      * Outlined button: medium shape, 1-unit outline border, 10 units of vertical padding. The
@@ -47,7 +56,7 @@ public abstract class MemberCardIcons {
      * 7-9. IconPainter.draw takes callback2 first and str second, so (i >> 6) & 14 moves
      * callback2's flags into bits 1-3 and (i << 3) & 112 moves str's flags into bits 4-6.
      */
-    public static final void showTextButton(String str, VectorAsset vectorAsset, Callback2 callback2, Composer composer, int i) {
+    public static final void showTextButton(String str, ImageVector vectorAsset, Callback2 callback2, Composer composer, int i) {
         CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
         Shape shapeSpec = ((MaterialTheme.Values) composer.consume(compositionLocal)).getShapes().getMedium();
         BorderStroke border = CursorUtil.border(1.0f, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(compositionLocal)));
@@ -90,13 +99,13 @@ public abstract class MemberCardIcons {
                 badgeColor = PathModeResolver.resolve(BadgeTokens.smallColor, composer);
                 composer.endReplaceGroup();
             }
-            Modifier thenIf = ShaderFactory.withTimeout(Modifier3.size(modifier, f, f), j, badgeColor);
+            Modifier thenIf = ShaderFactory.withTimeout(SizeModifiers.size(modifier, f, f), j, badgeColor);
             Modifier unit = Modifier.Companion;
             // Horizontal padding of 4 is added only to the pill, so text does not touch its
             // rounded ends.
             Modifier thenIf2 = thenIf.then(suspendFunction3 != null ? ComposeUtilsKt.paddingSymmetricOptional(unit, 4.0f, 0.0f, 2) : unit);
-            HorizontalAlignment horizontal = PlatformBridge.HORIZONTAL_CENTER;
-            RowMeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(ViewSupport.viewBounds, horizontal, composer, 54);
+            Alignment.Horizontal horizontal = PlatformBridge.HORIZONTAL_CENTER;
+            MeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(ViewSupport.viewBounds, horizontal, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves. A key of 0x0000000100000002
             // becomes 3.
@@ -159,7 +168,7 @@ public abstract class MemberCardIcons {
         // 599187 is the low bit of every pair plus bit 0. The body is skipped only when the masked
         // flags equal 599186, meaning all seven are unchanged.
         if (composer.shouldExecute((599187 & changed) != 599186, changed & 1)) {
-            ColumnMeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+            MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Pinner currentCompositionLocalScope = composer;
@@ -202,11 +211,11 @@ public abstract class MemberCardIcons {
             String loadString2 = ResourceUtils.loadString(R.string.parent_welcome_action_invite_parent, composer);
             // ParcelUtils2.eventCallback holds the built vector for later calls, so the paths
             // below are parsed only the first time.
-            VectorAsset icon = ParcelUtils2.eventCallback;
+            ImageVector icon = ParcelUtils2.eventCallback;
             if (icon == null) {
                 // Builds the "SecondParent" vector once and caches it.
                 AudioBarsPainter createBuilder = new AudioBarsPainter("SecondParent", 148.0f, 78.0f, 148.0f, 78.0f, 0L, 0, false, 224);
-                Brush bodyBrush = new Brush(ColorKt.Color(4294346535L));
+                SolidBrush bodyBrush = new SolidBrush(ColorKt.Color(4294346535L));
                 int defaultFillType = FillTypes.DEFAULT;
                 PathBuilder bodyPath = PathBuilders.start(57.81f, 44.55f);
                 bodyPath.curveTo(72.17f, 23.64f, 99.5f, 23.94f, 114.29f, 45.16f);
@@ -227,8 +236,8 @@ public abstract class MemberCardIcons {
                 bodyPath.curveTo(73.85f, 71.19f, 71.14f, 71.07f, 70.61f, 70.13f);
                 bodyPath.curveTo(69.97f, 69.01f, 72.19f, 62.93f, 74.38f, 59.84f);
                 bodyPath.close();
-                AudioBarsPainter.addPath(createBuilder, (ArrayList) bodyPath.nodes, 0, bodyBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                Brush starBrush = new Brush(ColorKt.Color(4294958128L));
+                AudioBarsPainter.addPath(createBuilder, (ArrayList) bodyPath.getNodes(), 0, bodyBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+                SolidBrush starBrush = new SolidBrush(ColorKt.Color(4294958128L));
                 PathBuilder starPath = PathBuilders.start(41.74f, 12.24f);
                 starPath.curveTo(42.1f, 11.26f, 41.0f, 10.4f, 40.13f, 10.98f);
                 starPath.lineTo(37.03f, 13.08f);
@@ -251,8 +260,8 @@ public abstract class MemberCardIcons {
                 starPath.curveTo(40.42f, 16.68f, 40.29f, 16.19f, 40.45f, 15.75f);
                 starPath.lineTo(41.74f, 12.24f);
                 starPath.close();
-                AudioBarsPainter.addPath(createBuilder, (ArrayList) starPath.nodes, 0, starBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                Brush dotBrush = new Brush(ColorKt.Color(4294958128L));
+                AudioBarsPainter.addPath(createBuilder, (ArrayList) starPath.getNodes(), 0, starBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+                SolidBrush dotBrush = new SolidBrush(ColorKt.Color(4294958128L));
                 ArrayList dotNodes = new ArrayList<>(32);
                 dotNodes.add(new MoveTo(135.32f, 22.95f));
                 dotNodes.add(new RelativeMoveTo(2.5f, 4.19f));
@@ -262,7 +271,7 @@ public abstract class MemberCardIcons {
                 dotNodes.add(new ArcTo(4.88f, 4.88f, 104.18f, true, false, -5.0f, -8.37f));
                 dotNodes.add(new ArcTo(4.88f, 4.88f, 104.18f, true, false, 5.0f, 8.37f));
                 AudioBarsPainter.addPath(createBuilder, dotNodes, 0, dotBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                Brush childBrush = new Brush(ColorKt.Color(4294943969L));
+                SolidBrush childBrush = new SolidBrush(ColorKt.Color(4294943969L));
                 PathBuilder childPath = PathBuilders.start(14.71f, 24.94f);
                 childPath.curveTo(20.45f, 23.83f, 21.68f, 29.01f, 23.35f, 32.62f);
                 childPath.curveTo(23.39f, 32.67f, 24.5f, 32.43f, 24.66f, 32.4f);
@@ -295,8 +304,8 @@ public abstract class MemberCardIcons {
                 childPath.curveTo(16.86f, 39.45f, 16.57f, 41.0f, 17.23f, 42.06f);
                 childPath.curveTo(17.57f, 42.59f, 18.1f, 42.89f, 18.94f, 43.1f);
                 childPath.close();
-                AudioBarsPainter.addPath(createBuilder, (ArrayList) childPath.nodes, 0, childBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                Brush headBrush = new Brush(ColorKt.Color(4294346535L));
+                AudioBarsPainter.addPath(createBuilder, (ArrayList) childPath.getNodes(), 0, childBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+                SolidBrush headBrush = new SolidBrush(ColorKt.Color(4294346535L));
                 ArrayList headNodes = new ArrayList<>(32);
                 headNodes.add(new MoveTo(96.06f, 17.95f));
                 headNodes.add(new CurveTo(96.74f, 25.65f, 90.0f, 21.48f, 82.2f, 22.15f));

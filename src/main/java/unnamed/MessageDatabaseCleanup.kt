@@ -8,7 +8,7 @@ suspend fun messageDatabaseCleanup(
     userId: Long,
     accountId: String,
 ) {
-    val holder = launchParams.dbOpener as DbOpener
+    val holder = launchParams.dbOpener as DbOpener<*>
     // The database is opened lazily here, so the DAO lookup below never runs against an unopened
     // holder.
     if (!holder.dbOpened) {

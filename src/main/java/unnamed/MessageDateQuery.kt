@@ -6,7 +6,7 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-internal class MessageDateQuery(private val databaseProvider: DbOpener,
+internal class MessageDateQuery(private val databaseProvider: DbOpener<*>,
     private val date: LocalDate,
     private val index: Int
 ) {

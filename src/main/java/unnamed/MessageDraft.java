@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
@@ -20,7 +22,7 @@ public final class MessageDraft extends ViewModelBase {
     public String title;
     public String description;
 
-    public MessageDraft(StateHandle stateHandle, ChildrenRepository repository) {
+    public MessageDraft(SavedStateHandle stateHandle, ChildrenRepository repository) {
         super();
         // These calls throw on null arguments before any field is set.
         stateHandle.getClass();

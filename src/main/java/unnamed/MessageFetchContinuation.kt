@@ -17,9 +17,9 @@ class MessageFetchContinuation(
     completion: Continuation<Any?>?,
     val store: MessageStore,
 ) : SuspendLambda(3, completion), ApiErrorFunction {
-    var savedScope: FlowCollector? = null
+    var savedScope: FlowCollector<Any?>? = null
     var label: Int = 0
-    var scope: FlowCollector? = null
+    var scope: FlowCollector<Any?>? = null
     var messageIdArg: Any? = null
     var dependencies: DatabaseHolder? = null
     var messageId: Long = 0

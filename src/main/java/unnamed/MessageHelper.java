@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -98,8 +100,8 @@ public abstract class MessageHelper {
     }
 
     static {
-        MultiRoleHelper io = Dispatchers4.IO;
+        Duration.Companion io = Dispatchers4.Companion;
         // The default timeout is three hours, expressed in milliseconds.
-        DEFAULT_TIMEOUT = Dispatchers4.toMillis(ContentRenderer.of(3, TimeUnit2.HOURS));
+        DEFAULT_TIMEOUT = Dispatchers4.toMillis(ContentRenderer.of(3, DurationUnit.HOURS));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.LayoutInflater;
@@ -118,7 +119,7 @@ public final class MessageItemAdapter extends BaseListAdapter {
                 // With no avatar source the placeholder is shown, so a recycled row does not keep
                 // an earlier contact's avatar.
                 if (avatar != null) {
-                    suggestionHolder.collect("xavatar", (ki5) avatar.getValue(), new FunctionReferenceWrapper(1, xavatarView));
+                    suggestionHolder.collect("xavatar", (Flow) avatar.getValue(), new FunctionReferenceWrapper(1, xavatarView));
                 } else {
                     xavatarView.showUnknownPlaceholder();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.viewbinding.ViewBinding;
@@ -100,9 +102,9 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
-        TypeResolver factory = super.getDefaultViewModelProviderFactory();
-        return ResultKt.createHiltFactory(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactories.create(this, factory);
     }
 
     @Override

@@ -160,7 +160,7 @@ class MessagesRepository(
         // Imports every request, then removes stored requests that are not in the list.
         suspend fun deleteFriendRequests(
             repository: MessagesRepository,
-            requests: ItemList
+            requests: ItemList<Any?>
         ) {
             val items = requests.items
             val count = requests.size
@@ -194,7 +194,7 @@ class MessagesRepository(
         // Stores every complete shared request, then removes stored ones that are not in the list.
         suspend fun deleteSharedFriendRequests(
             repository: MessagesRepository,
-            requests: ItemList
+            requests: ItemList<Any?>
         ) {
             val keptIds = mutableListOf<Long>()
 

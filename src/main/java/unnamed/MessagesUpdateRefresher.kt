@@ -4,7 +4,7 @@ import android.content.Context
 import com.garvivel.messenger.model.messages.MessagesDatabase
 
 class MessagesUpdateRefresher(
-    val databaseHolder: DbOpener,
+    val databaseHolder: DbOpener<*>,
     val apiClient: NetworkClient,
     val repository: RateLimiter,
     val context: Context

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.Flow;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -181,7 +183,7 @@ public abstract class MessengerApplication extends Application implements Compon
         // here if its default loader was already created.
         SingletonImageLoader.setSafe(factory);
 
-        Flow2 startupFlow = DeferredKt.components(this).observe(new TaskConfig(3));
+        Flow startupFlow = DeferredKt.components(this).observe(new TaskConfig(3));
 
         AppNotifier notificationsSource = this.notifications;
 
@@ -191,8 +193,8 @@ public abstract class MessengerApplication extends Application implements Compon
             ErrorHandler.throwUninitialized("notifications");
             throw null;
         }
-        Flow2 notificationsFlow = notificationsSource.updates;
-        Flow2 flowMap = FlowsKt.create(new SuspendDispatcher2(notificationsFlow, 19));
+        Flow notificationsFlow = notificationsSource.updates;
+        Flow flowMap = FlowsKt.create(new SuspendDispatcher2(notificationsFlow, 19));
 
         RetryPolicy taskConfig = new RetryPolicy(3, 3, null);
 
@@ -211,7 +213,7 @@ public abstract class MessengerApplication extends Application implements Compon
 
         Client client = IoDispatchers.CLIENT;
 
-        TimeUnitSeconds seconds = TimeUnitSeconds.SECONDS;
+        DurationUnit seconds = DurationUnit.SECONDS;
 
         // The first value is the initial delay and the second the repeat interval; contacts start
         // at once and repeat every 30 seconds.
@@ -223,7 +225,7 @@ public abstract class MessengerApplication extends Application implements Compon
         SyncTask syncTask = new SyncTask(this, millis, 7);
         wSched.schedule("contacts.fetch", millis2, syncTask);
 
-        TimeUnitSeconds milliseconds = TimeUnitSeconds.MILLISECONDS;
+        DurationUnit milliseconds = DurationUnit.MILLISECONDS;
         long millis4 = Duration2.of(500, milliseconds);
         millis2 = Duration2.of(30, seconds);
 
@@ -231,7 +233,7 @@ public abstract class MessengerApplication extends Application implements Compon
         wSched.schedule("chats.fetch", millis2, syncTask);
 
 
-        TimeUnitSeconds hours = TimeUnitSeconds.HOURS;
+        DurationUnit hours = DurationUnit.HOURS;
 
         // Each periodic worker gets a different start delay, 1, 2, 3 seconds and so on, so they do
         // not all start in the same instant.
@@ -274,7 +276,7 @@ public abstract class MessengerApplication extends Application implements Compon
         }
         Object obj = softwareUpdateManager.get();
         MuteStore manager = (MuteStore) obj;
-        TimeUnitSeconds minutes = TimeUnitSeconds.MINUTES;
+        DurationUnit minutes = DurationUnit.MINUTES;
 
         // Update checks repeat every 15 minutes, much more often than the 6 and 24 hour data
         // workers.
@@ -350,7 +352,7 @@ public abstract class MessengerApplication extends Application implements Compon
 
         SuspendingInvoker sessionRepository = DeferredKt.components(this).sessionRepository();
 
-        Flow2 sessionFlow = FlowsKt.create(new SuspendDispatcher(10, sessionRepository));
+        Flow sessionFlow = FlowsKt.create(new SuspendDispatcher(10, sessionRepository));
         SyncFlowTask sessionTask = new SyncFlowTask(this, null,  1);
         suspendFlow = new SuspendFlowAlt(sessionFlow, sessionTask, 3);
         FlowCollectors.collectIn(suspendFlow, CoroutineScopeHolder.INSTANCE);
@@ -361,7 +363,7 @@ public abstract class MessengerApplication extends Application implements Compon
 
 
         StateFlow accountsApi = CallerIdentityResolver.servicesState;
-        Flow2 accountsFlow = CallerIdentityResolver.getServicesState(this);
+        Flow accountsFlow = CallerIdentityResolver.getServicesState(this);
 
         ActionContinuation4 actionContinuation = new ActionContinuation4(2, 5, null);
         SuspendFlowAlt accountsTask = new SuspendFlowAlt(accountsFlow, actionContinuation, 3);

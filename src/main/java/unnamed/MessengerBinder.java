@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import com.garvivel.messenger.main.MessengerActivity;
 
 public final class MessengerBinder {

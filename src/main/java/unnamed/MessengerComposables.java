@@ -20,6 +20,9 @@ import java.nio.FloatBuffer;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable UI pieces for the messenger screens, plus small buffer, enum and atomic helpers used
@@ -45,7 +48,7 @@ public abstract class MessengerComposables {
         // nothing changed, so the body can be skipped unless bit 0 asks for a render.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             WindowMetrics.current(composer).getClass();
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The width is capped at 360 while the minimum stays open, so the empty state never
             // stretches across wide windows.
             Modifier sized = Modifier3.sizeIn(base, 0.0f, 360.0f, 1);
@@ -53,8 +56,8 @@ public abstract class MessengerComposables {
             // The clip uses the same large shape as the border, so the content cannot draw past
             // the rounded outline.
             Modifier rowModifier = ClipModifiers.clip(BorderModifiers.border(sized, 1.0f, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeLocal)), ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getLarge()), ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getLarge());
-            VerticalAlign top = Alignments.top;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, top, composer, 0);
+            Alignment.Vertical top = Alignments.top;
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, top, composer, 0);
             long rowKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its halves. For example
             // 0x0000000100000002 becomes 3.
@@ -85,8 +88,8 @@ public abstract class MessengerComposables {
             BoxAlign boxStart = Alignments.boxStart;
             // The box is 56 wide, but the illustration inside it is 80, and wrapContentSize lets
             // it overflow the box toward the start edge.
-            Modifier firstBoxModifier = Modifier3.size(base, 56.0f, 80.0f).then(new VerticalAlignElement(top));
-            BoxPolicy firstBoxPolicy = BoxLayout.boxPolicy(boxStart, false);
+            Modifier firstBoxModifier = SizeModifiers.size(base, 56.0f, 80.0f).then(new VerticalAlignElement(top));
+            MeasurePolicy firstBoxPolicy = BoxLayout.boxPolicy(boxStart, false);
             long firstBoxKey = composer.getCompositeKeyHashCode();
             int firstBoxHash = (int) (firstBoxKey ^ firstBoxKey >>> 32);
             CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -102,14 +105,14 @@ public abstract class MessengerComposables {
             ComposeSupport.updateKeyHash(firstBoxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, firstBoxMaterialized);
             VectorImage illustration = (VectorImage) ScaffoldIcons.icon.getValue();
-            Modifier illustrationModifier = Modifier3.size(Modifier3.wrapContentSize(base, boxStart, true), 80.0f, 80.0f);
+            Modifier illustrationModifier = SizeModifiers.size(Modifier3.wrapContentSize(base, boxStart, true), 80.0f, 80.0f);
             ScaleMode fit = ContentScales.fit;
             ImageComposables.image(illustration, null, illustrationModifier, null, fit, null, composer, 24624, 104);
             // Closes the first box node. Every startNode here needs a matching endGroup(true), or
             // the node tree falls out of step.
             composer.endNode();
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             Modifier paddedColumn = PaddingCalculator.padding(new VerticalAlignElement(centerVertically), 12.0f, 12.0f);
             // The weight 1.0 always passes this check. The guard keeps the same rule as weight(),
             // which requires a positive value.
@@ -117,8 +120,8 @@ public abstract class MessengerComposables {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // Clamps the weight to Float.MAX_VALUE so that an infinite weight cannot reach layout.
-            Modifier columnModifier = paddedColumn.then(new WeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Modifier columnModifier = paddedColumn.then(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true));
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -142,10 +145,10 @@ public abstract class MessengerComposables {
             Dialog2.button(eid, onStartClassroomBtnClick, null, false, composer, dirty & 126, 12);
             composer.endNode();
             BoxAlign boxEnd = Alignments.boxEnd;
-            Modifier secondBoxSize = Modifier3.size(base, 48.0f, 80.0f);
-            VerticalAlign bottom = Alignments.bottom;
+            Modifier secondBoxSize = SizeModifiers.size(base, 48.0f, 80.0f);
+            Alignment.Vertical bottom = Alignments.bottom;
             Modifier secondBoxModifier = secondBoxSize.then(new VerticalAlignElement(bottom));
-            BoxPolicy secondBoxPolicy = BoxLayout.boxPolicy(boxEnd, false);
+            MeasurePolicy secondBoxPolicy = BoxLayout.boxPolicy(boxEnd, false);
             long secondBoxKey = composer.getCompositeKeyHashCode();
             int secondBoxHash = (int) (secondBoxKey ^ secondBoxKey >>> 32);
             CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -160,7 +163,7 @@ public abstract class MessengerComposables {
             NodeUpdater.set(setLocalMap, composer, secondBoxLocals);
             ComposeSupport.updateKeyHash(secondBoxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, secondBoxMaterialized);
-            ImageComposables.image((VectorImage) BackpackIcon.icon.getValue(), null, Modifier3.size(Modifier3.wrapContentSize(base, boxEnd, true), 72.0f, 72.0f), null, fit, null, composer, 24624, 104);
+            ImageComposables.image((VectorImage) BackpackIcon.icon.getValue(), null, SizeModifiers.size(Modifier3.wrapContentSize(base, boxEnd, true), 72.0f, 72.0f), null, fit, null, composer, 24624, 104);
             composer.endNode();
             // Closes the outer row. Three inner groups and this one balance the four startNode
             // calls.
@@ -227,7 +230,7 @@ public abstract class MessengerComposables {
             StrokeSpec stroke = Rounding.stroke(1.0f, ThemeColorReads.outlineVariant((MaterialTheme.Values) composer.consume(themeLocal)));
             // 12582918 tells the surface that its modifier and the content lambda are stable, so
             // it can skip work when they are unchanged.
-            VectorCanvas.surface(PaddingCalculator.paddingEdges(Modifier3.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7), shape, 0L, 0L, 0.0f, 0.0f, stroke,
+            VectorCanvas.surface(PaddingCalculator.paddingEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7), shape, 0L, 0L, 0.0f, 0.0f, stroke,
                     ComposableLambdaFactory.lambda(-818848173, new AttachmentRow(attachmentId, displayName, onAttachmentRemove, onAttachmentClick, selectedItems, eid, leadingIcon, z), composer), composer, 12582918, 60);
         } else {
             composer.skipToGroupEnd();
@@ -275,9 +278,9 @@ public abstract class MessengerComposables {
             // The default has to be resolved here and not at the call site, because the restart
             // block must see the value actually used.
             boolean enabledValue = enabledDefault != 0 ? true : z;
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ConstantValue top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -310,11 +313,11 @@ public abstract class MessengerComposables {
             composer.endReplaceGroup();
             composer.startReplaceGroup(427885958);
             composer.endReplaceGroup();
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Only the inner column scrolls. The divider and buttons stay outside it and remain
             // visible.
             Modifier scrollModifier = Container.verticalScroll(PaddingCalculator.padding(base, horizontalPadding, 0.0f), Container.rememberScroll(composer), false, 14);
-            ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentHash = (int) (contentKey ^ contentKey >>> 32);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -440,9 +443,9 @@ public abstract class MessengerComposables {
                     registry.put(id, new EntryState());
                 }
             }
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ConstantValue top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeNode.materialize(composer, modifier);
@@ -467,14 +470,14 @@ public abstract class MessengerComposables {
             NodeSetter setModifier = MultiRoleNodeFactory.setModifier;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ScrollStateHolder scrollState = Container.rememberScroll(composer);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The list takes all leftover height, which keeps the divider and button pinned at the
             // bottom.
             Modifier weighted = WeightModifiers.weight(1.0f, Container.verticalScroll(base, scrollState, false, 14), true);
             float contentPadding = Guard.readPadding(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier contentModifier = PaddingCalculator.padding(weighted, contentPadding, 0.0f);
-            ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             long contentKey = composer.getCompositeKeyHashCode();
             int contentHash = (int) (contentKey ^ contentKey >>> 32);
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -525,7 +528,7 @@ public abstract class MessengerComposables {
             float buttonPadding = Guard.readPadding(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier buttonBase = PaddingCalculator.paddingEdges(WindowMetrics.applyInsets(PaddingCalculator.padding(base, buttonPadding, 0.0f), composer, 3), 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Modifier buttonModifier = buttonBase.then(new HorizontalAlignElement(centerHorizontally));
             // 131072 is the changed pattern of the finish slot, and 8388608 is the changed pattern
             // of the itemContent slot. The handler is rebuilt only when the checker, finish or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,6 +25,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose-style UI helpers plus deep-link parsing, content-receive fallbacks and message-send
@@ -49,14 +54,14 @@ public abstract class MessengerUtils {
         // The body is skipped only when the low bit is clear and the text slot reads exactly 16
         // (unchanged); otherwise the row is emitted.
         if (composer.shouldExecute((state & 0x11) != 16, state & 1)) {
-            sya rowPolicy = qya.a(kxa.a, ig6.u0, composer, 0);
+            MeasurePolicy rowPolicy = qya.a(kxa.a, ig6.u0, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002
             // gives 3.
             int compoundKey = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            z88 base = z88.X;
-            c98 layoutModifier = qb1.n(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier layoutModifier = qb1.n(composer, base);
             ie3.n.getClass();
             composer.startReusableNode();
 
@@ -83,7 +88,7 @@ public abstract class MessengerUtils {
             ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
             // Shifting state right by 3 moves the text's change bits into the low slot the text
             // call expects.
-            nuc.c(text, new q67(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, local, composer,
+            nuc.c(text, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, local, composer,
                     state >> 3 & 0xe, 0, 262140);
             composer.endNode();
         } else {
@@ -102,7 +107,7 @@ public abstract class MessengerUtils {
     /**
      * Renders a title over a content column; content receives the column scope and composer.
      */
-    public static final void showTitledSection(String str, c98 modifier, qc3 content, Composer composer, int n) {
+    public static final void showTitledSection(String str, Modifier modifier, qc3 content, Composer composer, int n) {
         str.getClass();
         composer.startRestartGroup(398616579);
         int flags;
@@ -123,13 +128,13 @@ public abstract class MessengerUtils {
         // 0x93 masks the three slot low bits plus the force bit; 146 means all three are
         // unchanged, so only then is the body skipped.
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            k41 box = ig6.y0;
+            Alignment.Horizontal box = ig6.y0;
             int shifted = flags >> 3;
-            g93 memo = f93.a(kxa.c, box, composer, 48);
+            MeasurePolicy memo = f93.a(kxa.c, box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
-            c98 layoutModifier = qb1.n(composer, modifier);
+            Modifier layoutModifier = qb1.n(composer, modifier);
             ie3.n.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -153,17 +158,17 @@ public abstract class MessengerUtils {
             hwe.e(setModifier, composer, layoutModifier);
 
             ovc local = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
-            z88 base = z88.X;
+            Modifier base = Modifier.Companion;
             nuc.b(str, fgf.l(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, local, composer, flags & 0xe | 0x30, 0, 131068);
             // The inner column is fillMaxWidth-like via ehf.h and gets 6 top padding, with
             // children spaced 16 apart.
-            c98 filledModifier = fgf.l(ehf.h(base, ehf.c(composer), false, 14), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            g93 memo3 = f93.a(new wg0(16.0F, new jh()), ig6.x0, composer, 6);
+            Modifier filledModifier = fgf.l(ehf.h(base, ehf.c(composer), false, 14), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy memo3 = f93.a(new wg0(16.0F, new jh()), ig6.x0, composer, 6);
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
-            c98 layoutModifier2 = qb1.n(composer, filledModifier);
+            Modifier layoutModifier2 = qb1.n(composer, filledModifier);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -216,17 +221,17 @@ public abstract class MessengerUtils {
 
         // 0x491 masks the low bit and the str, content and value slots; 1168 means all unchanged.
         if (composer.shouldExecute((localState & 0x491) != 1168, localState & 1)) {
-            k41 box = ig6.y0;
+            Alignment.Horizontal box = ig6.y0;
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long palette = ThemeColorReads.surfaceContainerHighest((MaterialTheme.Values) composer.consume(themeLocal));
             bya cardShape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
-            z88 base = z88.X;
-            c98 contentModifier = kvb.d(fgf.h(bee.e(base, palette, cardShape), 12.0F), 1.0F);
-            g93 memo = f93.a(kxa.c, box, composer, 48);
+            Modifier base = Modifier.Companion;
+            Modifier contentModifier = kvb.d(fgf.h(bee.e(base, palette, cardShape), 12.0F), 1.0F);
+            MeasurePolicy memo = f93.a(kxa.c, box, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap memo2 = composer.getCurrentCompositionLocalMap();
-            c98 layoutModifier = qb1.n(composer, contentModifier);
+            Modifier layoutModifier = qb1.n(composer, contentModifier);
             ie3.n.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -255,11 +260,11 @@ public abstract class MessengerUtils {
             ovc local = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
             nuc.b(str, fgf.l(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), 0L, null, 0L, null, null, 0L, null, new ync(3), 0L, 0, false,
                     0, 0, null, local, composer, localState >> 3 & 0xe | 0x30, 0, 130044);
-            g93 memo3 = f93.a(new wg0(12.0F, new jh()), box, composer, 54);
+            MeasurePolicy memo3 = f93.a(new wg0(12.0F, new jh()), box, composer, 54);
             long keyHash2 = composer.getCompositeKeyHashCode();
             int compoundKey2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             CompositionLocalMap memo4 = composer.getCurrentCompositionLocalMap();
-            c98 modifier = qb1.n(composer, base);
+            Modifier modifier = qb1.n(composer, base);
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -295,7 +300,7 @@ public abstract class MessengerUtils {
                 n & 0x0E | 0x180 | n >> 3 & 0x70 | n & 0x1C00);
     }
 
-    public static final void showWishlistRulesTitle(c98 modifier, Composer composer, int n) {
+    public static final void showWishlistRulesTitle(Modifier modifier, Composer composer, int n) {
         composer.startRestartGroup(-1501700099);
         int state = (composer.changed(modifier) ? 4 : 2) | n;
 
@@ -479,7 +484,7 @@ public abstract class MessengerUtils {
         // Content-URI triggers are read from the tags set only on API 24 and above; older levels
         // use an empty set.
         if (sdk >= 24) {
-            uris = j73.q0(tags);
+            uris = CollectionsKt.toSet(tags);
         } else {
             uris = r05.X;
         }

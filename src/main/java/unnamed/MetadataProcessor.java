@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 
 public final class MetadataProcessor implements ArchiveTask {
@@ -49,7 +50,7 @@ public final class MetadataProcessor implements ArchiveTask {
             default:
                 CallNotificationTarget meta = (CallNotificationTarget) current;
                 CallNotificationTarget cloneFrom3 = meta.toMutable();
-                CoroutineScope3 key = ConfigKeys.setupDoneDateKey;
+                Preferences.Key key = ConfigKeys.setupDoneDateKey;
                 Integer value = (Integer) meta.get(ConfigKeys.stateKey);
                 // The setup date is the current time only when the state equals 1; otherwise it is
                 // 0.
@@ -64,15 +65,15 @@ public final class MetadataProcessor implements ArchiveTask {
         switch (this.variant) {
             case 0:
                 CallNotificationTarget meta = (CallNotificationTarget) current;
-                CoroutineScope3 key = ConfigKeys.analyticsKey;
+                Preferences.Key key = ConfigKeys.analyticsKey;
                 return !meta.map.containsKey(key);
             case 1:
                 CallNotificationTarget meta2 = (CallNotificationTarget) current;
-                CoroutineScope3 key2 = ContainerProvider.deviceIdentifierKey;
+                Preferences.Key key2 = ContainerProvider.deviceIdentifierKey;
                 return !meta2.map.containsKey(key2);
             default:
                 CallNotificationTarget meta3 = (CallNotificationTarget) current;
-                CoroutineScope3 key3 = ConfigKeys.setupDoneDateKey;
+                Preferences.Key key3 = ConfigKeys.setupDoneDateKey;
                 return !meta3.map.containsKey(key3);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.Lifecycle;
@@ -29,6 +31,7 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One suspend lambda class serves thirteen bodies, picked by kind. Captured holds the outer value
@@ -352,7 +355,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                     Iterable keySet = (Iterable) ((CallNotificationTarget) this.receiver).asMap().keySet();
                     ArrayList arrayList3 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(keySet, 10));
                     // This collects the names of all keys currently in the store.
-                    for (CoroutineScope3 key : (Iterable<CoroutineScope3>) keySet) {
+                    for (Preferences.Key key : (Iterable<Preferences.Key>) keySet) {
                         arrayList3.add(key.name);
                     }
                     Set set = (Set) captured;
@@ -395,10 +398,10 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                 default: {
                     SetupStateRecorder recorder = (SetupStateRecorder) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScope3 shareTargetsKey = WishlistShareTargets.SHARE_TARGETS_KEY;
+                    Preferences.Key shareTargetsKey = WishlistShareTargets.SHARE_TARGETS_KEY;
                     ItemList itemList = ((ApiWishlistTargets) captured).contactIds;
                     CallNotificationTarget callNotificationTarget2 = recorder.store;
-                    CoroutineScope3 key = WishlistShareTargets.SHARE_TARGETS_KEY;
+                    Preferences.Key key = WishlistShareTargets.SHARE_TARGETS_KEY;
                     // Contact ids are stored as strings in a new HashSet, so duplicates collapse
                     // and order is not kept. Only the first size slots of items are read.
                     HashSet hashSet = new HashSet<>();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.NetworkType;
+
 import androidx.work.Constraints;
 
 import androidx.compose.ui.Modifier;
@@ -83,21 +93,21 @@ public abstract class MiscUtils {
         Set ret;
         DiskCacheEditorHandle builder = new DiskCacheEditorHandle(ChildRequestsCleaner.class);
         String str2 = "com.garvivel.messenger";
-        LinkedHashSet tags = AppServices.withElement((Set) builder.tags, str2);
-        NetworkRequestSpec workConstraintsBuilder = new NetworkRequestSpec(null);
+        LinkedHashSet tags = WorkTags.addTag((Set) builder.tags, str2);
+        NetworkRequestCompat workConstraintsBuilder = new NetworkRequestCompat(null);
         // Content-URI trigger tags are only applied from API 24; older versions get an empty set.
         if (Build.VERSION.SDK_INT >= 24) {
             ret = CollectionsKt.copyToSet(tags);
         } else {
             ret = EmptySet.INSTANCE;
         }
-        Constraints constraints = new Constraints(workConstraintsBuilder, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, ret);
-        ((WorkSpecData) builder.workSpec).constraints = constraints;
+        Constraints constraints = new Constraints(workConstraintsBuilder, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, ret);
+        ((WorkSpec) builder.workSpec).constraints = constraints;
         WorkRequestDelay.setInitialDelay(builder, size);
-        ScheduledWork request = builder.build();
+        OneTimeWorkRequest request = builder.build();
         // KEEP leaves an already queued cleanup with the same unique name in place, so repeated
         // calls do not reset its delay.
-        ExistingWorkMode existingWorkPolicy = ExistingWorkMode.KEEP;
+        ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
         String str = "parents.shared-requests.cleanup";
         ReflectionUtils.enqueueUnique(index, str, existingWorkPolicy, request);
     }

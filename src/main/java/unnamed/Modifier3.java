@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers that append size, fill and wrap elements; the shared constants are reused for the
@@ -186,11 +187,11 @@ public abstract class Modifier3 {
      * Without bit 0, VERTICAL_CENTER is used; it and VERTICAL_TOP map to the shared elements, and
      * any other bias allocates.
      */
-    public static Modifier wrapContentWidth$default(Modifier modifier2, HorizontalBias horizontalBias, int i) {
+    public static Modifier wrapContentWidth$default(Modifier modifier2, Alignment.Horizontal horizontalBias, int i) {
         if ((i & 1) != 0) {
             horizontalBias = DimensionTokens.VERTICAL_CENTER;
         }
-        HorizontalBias align = horizontalBias;
+        Alignment.Horizontal align = horizontalBias;
         ParameterizedNodeElement element = align.equals(DimensionTokens.VERTICAL_CENTER) ? fillWidthModifier : align.equals(DimensionTokens.VERTICAL_TOP) ? wrapWidthModifier : new ParameterizedNodeElement(Orientation.Horizontal, false, new ParamLambda(25, align), align);
         return modifier2.then(element);
     }

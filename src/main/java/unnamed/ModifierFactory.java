@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -8,11 +9,11 @@ import androidx.compose.runtime.Composer;
  * Builds the scrollable modifier for a scroll area from remembered scroll logic and semantics.
  */
 public final class ModifierFactory implements SuspendFunction3 {
-   public final ChannelHolder config;
+   public final MutableInteractionSource config;
    public final boolean enabled;
    public final ScrollAreaState state;
 
-   public ModifierFactory(ScrollAreaState state, boolean enabled, ChannelHolder config) {
+   public ModifierFactory(ScrollAreaState state, boolean enabled, MutableInteractionSource config) {
       this.state = state;
       this.enabled = enabled;
       this.config = config;
@@ -35,7 +36,7 @@ public final class ModifierFactory implements SuspendFunction3 {
 
       boolean stateChanged = composer.changed(scrollState);
       Object rememberedDelta = composer.rememberedValue();
-      EmptySlot empty = Empty.SLOT;
+      Object empty = Empty.SLOT;
       // The delta handler is rebuilt when the state changes. Scroll logic is created once and
       // reads the handler through the onDelta state, so it always sees the latest one.
       if (stateChanged || rememberedDelta == empty) {

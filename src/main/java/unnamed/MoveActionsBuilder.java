@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
@@ -32,9 +33,9 @@ public final class MoveActionsBuilder implements SuspendAction6 {
             }
         );
 
-        PropertyRef[] delegates = SemanticsProperties.delegates;
+        KProperty[] delegates = SemanticsProperties.delegates;
         SemanticsKey actionsKey = SemanticsActions.customActions;
-        PropertyRef property = SemanticsProperties.delegates[31];
+        KProperty property = SemanticsProperties.delegates[31];
         actionsKey.getClass();
         // Replaces any custom actions already set on the builder.
         builder.set(actionsKey, moves);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -28,6 +29,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.uuid.Uuid;
 
 import org.webrtc.SessionDescription;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Shared callback whose behaviour is chosen by {@code branch}; {@code first} and
@@ -224,7 +226,7 @@ public final class MultiBranchCallback implements Invokable {
             case 11: {
                 View target = (View) first;
                 Dialog2 listener = (Dialog2) second;
-                EffectScope scope = (EffectScope) value;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 // The returned handle carries the registration so the listener can be detached
                 // from the view later.
                 ListenerRegistration listenerToRemove = new ListenerRegistration(target, listener);
@@ -241,7 +243,7 @@ public final class MultiBranchCallback implements Invokable {
             }
             case 13: {
                 MessagesRepository repository = (MessagesRepository) first;
-                SyncResult result = (SyncResult) second;
+                Preferences.Key result = (Preferences.Key) second;
                 Database database = (Database) value;
                 // Inserts the sync result into the database that is passed in.
                 repository.syncAdapter.insert(database, result);
@@ -319,7 +321,7 @@ public final class MultiBranchCallback implements Invokable {
             case 20: {
                 RelationBuilder builder = (RelationBuilder) first;
                 RelationSpec it = (RelationSpec) second;
-                ChildRelation relationProp = (ChildRelation) value;
+                ParentRelation relationProp = (ParentRelation) value;
                 // Registers the relation under the parent's name.
                 builder.addRelation(it.parent.name, relationProp);
                 return Unit2.INSTANCE;
@@ -503,7 +505,7 @@ public final class MultiBranchCallback implements Invokable {
                         } else {
                             senderBytes = stmt.getBlob(columnIndexOfSender);
                         }
-                        Uuid sender = senderBytes != null ? UuidParser.fromBytes(senderBytes) : null;
+                        Uuid sender = senderBytes != null ? UuidUtils.fromBytes(senderBytes) : null;
                         String senderName = stmt.isNull(columnIndexOfSenderName) ? null : stmt.getText(columnIndexOfSenderName);
                         String text = stmt.isNull(columnIndexOfText) ? null : stmt.getText(columnIndexOfText);
                         String event = stmt.isNull(columnIndexOfEvent) ? null : stmt.getText(columnIndexOfEvent);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.media.MediaFormat;
 
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the body, and it fixes what type each of the seven slots must hold; a mismatch
@@ -36,13 +39,13 @@ public final class MultiCaseCallback implements Dialog2 {
             Invokable callback = (Invokable)this.first;
             Settings2 settings = (Settings2)this.second;
             PendingTarget pendingTarget = (PendingTarget)this.third;
-            CoroutineScope2 scope = (CoroutineScope2)this.fourth;
+            CoroutineScope scope = (CoroutineScope)this.fourth;
             StateHolder2 stateHolder = (StateHolder2)this.fifth;
             ChannelSink channelSink = (ChannelSink)this.sixth;
-            MutableFlag flag = (MutableFlag)this.seventh;
+            MutableState flag = (MutableState)this.seventh;
             // Reports the current avatar value before any new work starts.
-            callback.invoke((ItemData)((MutableValue)settings.avatarState).getValue());
-            PendingJob previousJob = pendingTarget.target;
+            callback.invoke((ItemData)((MutableState)settings.avatarState).getValue());
+            Job previousJob = pendingTarget.target;
             // Cancels the previous job before storing the new one, so pendingTarget tracks at most
             // one launched job.
             if (previousJob != null) {

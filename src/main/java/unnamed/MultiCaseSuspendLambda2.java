@@ -252,7 +252,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                 // A pending id counts as Loading. Otherwise the state is Done when lastFetchedId
                 // has reached lastMessageId, Error when it has not, and Loading when there is no
                 // meta, e.g. fetched 10 of 10 gives Done.
-                return collection.contains(((PendingTransaction) this.captured).id) ? LoadState.Loading : chatMeta != null ? chatMeta.lastFetchedId >= chatMeta.lastMessageId ? LoadState.Done : LoadState.Error : LoadState.Loading;
+                return collection.contains(((PendingTransaction) this.captured).key) ? LoadState.Loading : chatMeta != null ? chatMeta.lastFetchedId >= chatMeta.lastMessageId ? LoadState.Done : LoadState.Error : LoadState.Loading;
             default:
                 ResultKt.throwOnFailure(obj);
                 RankedItem rankedItem = (RankedItem) this.first;

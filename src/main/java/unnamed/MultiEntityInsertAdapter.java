@@ -72,8 +72,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b;
                 if (archiveUuid != null) {
                     b = new byte[16];
-                    odf.l(archiveUuid.X, 0, b);
-                    odf.l(archiveUuid.Y, 8, b);
+                    ByteBufferUtils.putLong(archiveUuid.getMostSignificantBits(), 0, b);
+                    ByteBufferUtils.putLong(archiveUuid.getLeastSignificantBits(), 8, b);
                 } else {
                     b = null;
                 }
@@ -119,8 +119,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b2;
                 if (adminUuid != null) {
                     b2 = new byte[16];
-                    odf.l(adminUuid.X, 0, b2);
-                    odf.l(adminUuid.Y, 8, b2);
+                    ByteBufferUtils.putLong(adminUuid.getMostSignificantBits(), 0, b2);
+                    ByteBufferUtils.putLong(adminUuid.getLeastSignificantBits(), 8, b2);
                 } else {
                     b2 = null;
                 }
@@ -141,8 +141,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b3;
                 if (chatUserUuid != null) {
                     b3 = new byte[16];
-                    odf.l(chatUserUuid.X, 0, b3);
-                    odf.l(chatUserUuid.Y, 8, b3);
+                    ByteBufferUtils.putLong(chatUserUuid.getMostSignificantBits(), 0, b3);
+                    ByteBufferUtils.putLong(chatUserUuid.getLeastSignificantBits(), 8, b3);
                 } else {
                     b3 = null;
                 }
@@ -172,8 +172,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b4;
                 if (friendUuid != null) {
                     b4 = new byte[16];
-                    odf.l(friendUuid.X, 0, b4);
-                    odf.l(friendUuid.Y, 8, b4);
+                    ByteBufferUtils.putLong(friendUuid.getMostSignificantBits(), 0, b4);
+                    ByteBufferUtils.putLong(friendUuid.getLeastSignificantBits(), 8, b4);
                 } else {
                     b4 = null;
                 }
@@ -203,8 +203,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b5;
                 if (contactUuid != null) {
                     b5 = new byte[16];
-                    odf.l(contactUuid.X, 0, b5);
-                    odf.l(contactUuid.Y, 8, b5);
+                    ByteBufferUtils.putLong(contactUuid.getMostSignificantBits(), 0, b5);
+                    ByteBufferUtils.putLong(contactUuid.getLeastSignificantBits(), 8, b5);
                 } else {
                     b5 = null;
                 }
@@ -217,8 +217,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b6;
                 if (childUuid != null) {
                     b6 = new byte[16];
-                    odf.l(childUuid.X, 0, b6);
-                    odf.l(childUuid.Y, 8, b6);
+                    ByteBufferUtils.putLong(childUuid.getMostSignificantBits(), 0, b6);
+                    ByteBufferUtils.putLong(childUuid.getLeastSignificantBits(), 8, b6);
                 } else {
                     b6 = null;
                 }
@@ -241,8 +241,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b7;
                 if (requestUuid != null) {
                     b7 = new byte[16];
-                    odf.l(requestUuid.X, 0, b7);
-                    odf.l(requestUuid.Y, 8, b7);
+                    ByteBufferUtils.putLong(requestUuid.getMostSignificantBits(), 0, b7);
+                    ByteBufferUtils.putLong(requestUuid.getLeastSignificantBits(), 8, b7);
                 } else {
                     b7 = null;
                 }
@@ -323,8 +323,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                         byte[] b8;
                         if (sourceUuid != null) {
                             b8 = new byte[16];
-                            odf.l(sourceUuid.X, 0, b8);
-                            odf.l(sourceUuid.Y, 8, b8);
+                            ByteBufferUtils.putLong(sourceUuid.getMostSignificantBits(), 0, b8);
+                            ByteBufferUtils.putLong(sourceUuid.getLeastSignificantBits(), 8, b8);
                         } else {
                             b8 = null;
                         }
@@ -363,8 +363,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b9;
                 if (senderUuid != null) {
                     b9 = new byte[16];
-                    odf.l(senderUuid.X, 0, b9);
-                    odf.l(senderUuid.Y, 8, b9);
+                    ByteBufferUtils.putLong(senderUuid.getMostSignificantBits(), 0, b9);
+                    ByteBufferUtils.putLong(senderUuid.getLeastSignificantBits(), 8, b9);
                 } else {
                     b9 = null;
                 }
@@ -433,8 +433,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b10;
                 if (botUserUuid != null) {
                     b10 = new byte[16];
-                    odf.l(botUserUuid.X, 0, b10);
-                    odf.l(botUserUuid.Y, 8, b10);
+                    ByteBufferUtils.putLong(botUserUuid.getMostSignificantBits(), 0, b10);
+                    ByteBufferUtils.putLong(botUserUuid.getLeastSignificantBits(), 8, b10);
                 } else {
                     b10 = null;
                 }
@@ -499,8 +499,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b11;
                 if (botSenderUuid != null) {
                     b11 = new byte[16];
-                    odf.l(botSenderUuid.X, 0, b11);
-                    odf.l(botSenderUuid.Y, 8, b11);
+                    ByteBufferUtils.putLong(botSenderUuid.getMostSignificantBits(), 0, b11);
+                    ByteBufferUtils.putLong(botSenderUuid.getLeastSignificantBits(), 8, b11);
                 } else {
                     b11 = null;
                 }
@@ -551,8 +551,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b12;
                 if (botUuid != null) {
                     b12 = new byte[16];
-                    odf.l(botUuid.X, 0, b12);
-                    odf.l(botUuid.Y, 8, b12);
+                    ByteBufferUtils.putLong(botUuid.getMostSignificantBits(), 0, b12);
+                    ByteBufferUtils.putLong(botUuid.getLeastSignificantBits(), 8, b12);
                 } else {
                     b12 = null;
                 }
@@ -570,8 +570,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b13;
                 if (suggestedUserUuid != null) {
                     b13 = new byte[16];
-                    odf.l(suggestedUserUuid.X, 0, b13);
-                    odf.l(suggestedUserUuid.Y, 8, b13);
+                    ByteBufferUtils.putLong(suggestedUserUuid.getMostSignificantBits(), 0, b13);
+                    ByteBufferUtils.putLong(suggestedUserUuid.getLeastSignificantBits(), 8, b13);
                 } else {
                     b13 = null;
                 }
@@ -595,8 +595,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b14;
                 if (suggestionSenderUuid != null) {
                     b14 = new byte[16];
-                    odf.l(suggestionSenderUuid.X, 0, b14);
-                    odf.l(suggestionSenderUuid.Y, 8, b14);
+                    ByteBufferUtils.putLong(suggestionSenderUuid.getMostSignificantBits(), 0, b14);
+                    ByteBufferUtils.putLong(suggestionSenderUuid.getLeastSignificantBits(), 8, b14);
                 } else {
                     b14 = null;
                 }
@@ -659,8 +659,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 byte[] b15;
                 if (accountUuid != null) {
                     b15 = new byte[16];
-                    odf.l(accountUuid.X, 0, b15);
-                    odf.l(accountUuid.Y, 8, b15);
+                    ByteBufferUtils.putLong(accountUuid.getMostSignificantBits(), 0, b15);
+                    ByteBufferUtils.putLong(accountUuid.getLeastSignificantBits(), 8, b15);
                 } else {
                     b15 = null;
                 }
@@ -726,8 +726,8 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                     byte[] b17;
                     if (classroomUuid != null) {
                         b17 = new byte[16];
-                        odf.l(classroomUuid.X, 0, b17);
-                        odf.l(classroomUuid.Y, 8, b17);
+                        ByteBufferUtils.putLong(classroomUuid.getMostSignificantBits(), 0, b17);
+                        ByteBufferUtils.putLong(classroomUuid.getLeastSignificantBits(), 8, b17);
                     } else {
                         b17 = null;
                     }

@@ -103,8 +103,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 if (admin != null) {
                     // Uuid as 16 big-endian bytes, most significant half first
                     adminBytes = new byte[16];
-                    ByteArrays.putLong(admin.mostSignificantBits, 0, adminBytes);
-                    ByteArrays.putLong(admin.leastSignificantBits, 8, adminBytes);
+                    ByteArrays.putLong(admin.getMostSignificantBits(), 0, adminBytes);
+                    ByteArrays.putLong(admin.getLeastSignificantBits(), 8, adminBytes);
                 } else {
                     adminBytes = null;
                 }
@@ -129,8 +129,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] uuidBytes;
                 if (uuid != null) {
                     uuidBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, uuidBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, uuidBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                 } else {
                     uuidBytes = null;
                 }
@@ -196,8 +196,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     byte[] classroomBytes;
                     if (classroom != null) {
                         classroomBytes = new byte[16];
-                        ByteArrays.putLong(classroom.mostSignificantBits, 0, classroomBytes);
-                        ByteArrays.putLong(classroom.leastSignificantBits, 8, classroomBytes);
+                        ByteArrays.putLong(classroom.getMostSignificantBits(), 0, classroomBytes);
+                        ByteArrays.putLong(classroom.getLeastSignificantBits(), 8, classroomBytes);
                     } else {
                         classroomBytes = null;
                     }
@@ -209,8 +209,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     byte[] keyBytes;
                     if (uuid != null) {
                         keyBytes = new byte[16];
-                        ByteArrays.putLong(uuid.mostSignificantBits, 0, keyBytes);
-                        ByteArrays.putLong(uuid.leastSignificantBits, 8, keyBytes);
+                        ByteArrays.putLong(uuid.getMostSignificantBits(), 0, keyBytes);
+                        ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, keyBytes);
                     } else {
                         keyBytes = null;
                     }
@@ -278,8 +278,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] uuidBytes;
                 if (uuid != null) {
                     uuidBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, uuidBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, uuidBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                 } else {
                     uuidBytes = null;
                 }
@@ -336,8 +336,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     byte[] classroomBytes;
                     if (classroom != null) {
                         classroomBytes = new byte[16];
-                        ByteArrays.putLong(classroom.mostSignificantBits, 0, classroomBytes);
-                        ByteArrays.putLong(classroom.leastSignificantBits, 8, classroomBytes);
+                        ByteArrays.putLong(classroom.getMostSignificantBits(), 0, classroomBytes);
+                        ByteArrays.putLong(classroom.getLeastSignificantBits(), 8, classroomBytes);
                     } else {
                         classroomBytes = null;
                     }
@@ -349,8 +349,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     byte[] keyBytes;
                     if (uuid != null) {
                         keyBytes = new byte[16];
-                        ByteArrays.putLong(uuid.mostSignificantBits, 0, keyBytes);
-                        ByteArrays.putLong(uuid.leastSignificantBits, 8, keyBytes);
+                        ByteArrays.putLong(uuid.getMostSignificantBits(), 0, keyBytes);
+                        ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, keyBytes);
                     } else {
                         keyBytes = null;
                     }
@@ -373,8 +373,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] childIdBytes;
                 if (childId != null) {
                     childIdBytes = new byte[16];
-                    ByteArrays.putLong(childId.mostSignificantBits, 0, childIdBytes);
-                    ByteArrays.putLong(childId.leastSignificantBits, 8, childIdBytes);
+                    ByteArrays.putLong(childId.getMostSignificantBits(), 0, childIdBytes);
+                    ByteArrays.putLong(childId.getLeastSignificantBits(), 8, childIdBytes);
                 } else {
                     childIdBytes = null;
                 }
@@ -411,8 +411,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] ownerIdBytes;
                 if (ownerId != null) {
                     ownerIdBytes = new byte[16];
-                    ByteArrays.putLong(ownerId.mostSignificantBits, 0, ownerIdBytes);
-                    ByteArrays.putLong(ownerId.leastSignificantBits, 8, ownerIdBytes);
+                    ByteArrays.putLong(ownerId.getMostSignificantBits(), 0, ownerIdBytes);
+                    ByteArrays.putLong(ownerId.getLeastSignificantBits(), 8, ownerIdBytes);
                 } else {
                     ownerIdBytes = null;
                 }
@@ -437,8 +437,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] parentIdBytes;
                 if (parentId != null) {
                     parentIdBytes = new byte[16];
-                    ByteArrays.putLong(parentId.mostSignificantBits, 0, parentIdBytes);
-                    ByteArrays.putLong(parentId.leastSignificantBits, 8, parentIdBytes);
+                    ByteArrays.putLong(parentId.getMostSignificantBits(), 0, parentIdBytes);
+                    ByteArrays.putLong(parentId.getLeastSignificantBits(), 8, parentIdBytes);
                 } else {
                     parentIdBytes = null;
                 }
@@ -472,8 +472,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] uuidBytes;
                 if (uuid != null) {
                     uuidBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, uuidBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, uuidBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                 } else {
                     uuidBytes = null;
                 }
@@ -530,8 +530,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     byte[] classroomBytes;
                     if (classroom != null) {
                         classroomBytes = new byte[16];
-                        ByteArrays.putLong(classroom.mostSignificantBits, 0, classroomBytes);
-                        ByteArrays.putLong(classroom.leastSignificantBits, 8, classroomBytes);
+                        ByteArrays.putLong(classroom.getMostSignificantBits(), 0, classroomBytes);
+                        ByteArrays.putLong(classroom.getLeastSignificantBits(), 8, classroomBytes);
                     } else {
                         classroomBytes = null;
                     }
@@ -543,8 +543,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     byte[] keyBytes;
                     if (uuid != null) {
                         keyBytes = new byte[16];
-                        ByteArrays.putLong(uuid.mostSignificantBits, 0, keyBytes);
-                        ByteArrays.putLong(uuid.leastSignificantBits, 8, keyBytes);
+                        ByteArrays.putLong(uuid.getMostSignificantBits(), 0, keyBytes);
+                        ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, keyBytes);
                     } else {
                         keyBytes = null;
                     }
@@ -564,8 +564,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] uuidBytes;
                 if (uuid != null) {
                     uuidBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, uuidBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, uuidBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                 } else {
                     uuidBytes = null;
                 }
@@ -584,8 +584,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     byte[] keyBytes;
                     if (uuid != null) {
                         keyBytes = new byte[16];
-                        ByteArrays.putLong(uuid.mostSignificantBits, 0, keyBytes);
-                        ByteArrays.putLong(uuid.leastSignificantBits, 8, keyBytes);
+                        ByteArrays.putLong(uuid.getMostSignificantBits(), 0, keyBytes);
+                        ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, keyBytes);
                     } else {
                         keyBytes = null;
                     }
@@ -606,8 +606,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] uuidBytes;
                 if (uuid != null) {
                     uuidBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, uuidBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, uuidBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                 } else {
                     uuidBytes = null;
                 }
@@ -693,8 +693,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] keyBytes;
                 if (uuid != null) {
                     keyBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, keyBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, keyBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, keyBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, keyBytes);
                 } else {
                     keyBytes = null;
                 }
@@ -711,8 +711,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] uuidBytes;
                 if (uuid != null) {
                     uuidBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, uuidBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, uuidBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                 } else {
                     uuidBytes = null;
                 }
@@ -731,8 +731,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] createdByBytes;
                 if (createdBy != null) {
                     createdByBytes = new byte[16];
-                    ByteArrays.putLong(createdBy.mostSignificantBits, 0, createdByBytes);
-                    ByteArrays.putLong(createdBy.leastSignificantBits, 8, createdByBytes);
+                    ByteArrays.putLong(createdBy.getMostSignificantBits(), 0, createdByBytes);
+                    ByteArrays.putLong(createdBy.getLeastSignificantBits(), 8, createdByBytes);
                 } else {
                     createdByBytes = null;
                 }
@@ -759,8 +759,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] keyBytes;
                 if (uuid != null) {
                     keyBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, keyBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, keyBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, keyBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, keyBytes);
                 } else {
                     keyBytes = null;
                 }
@@ -777,8 +777,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] uuidBytes;
                 if (uuid != null) {
                     uuidBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, uuidBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, uuidBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                 } else {
                     uuidBytes = null;
                 }
@@ -817,8 +817,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] keyBytes;
                 if (uuid != null) {
                     keyBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, keyBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, keyBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, keyBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, keyBytes);
                 } else {
                     keyBytes = null;
                 }
@@ -838,8 +838,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] userBytes;
                 if (user != null) {
                     userBytes = new byte[16];
-                    ByteArrays.putLong(user.mostSignificantBits, 0, userBytes);
-                    ByteArrays.putLong(user.leastSignificantBits, 8, userBytes);
+                    ByteArrays.putLong(user.getMostSignificantBits(), 0, userBytes);
+                    ByteArrays.putLong(user.getLeastSignificantBits(), 8, userBytes);
                 } else {
                     userBytes = null;
                 }
@@ -856,8 +856,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] userKeyBytes;
                 if (user != null) {
                     userKeyBytes = new byte[16];
-                    ByteArrays.putLong(user.mostSignificantBits, 0, userKeyBytes);
-                    ByteArrays.putLong(user.leastSignificantBits, 8, userKeyBytes);
+                    ByteArrays.putLong(user.getMostSignificantBits(), 0, userKeyBytes);
+                    ByteArrays.putLong(user.getLeastSignificantBits(), 8, userKeyBytes);
                 } else {
                     userKeyBytes = null;
                 }
@@ -874,8 +874,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] uuidBytes;
                 if (uuid != null) {
                     uuidBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, uuidBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, uuidBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                 } else {
                     uuidBytes = null;
                 }
@@ -897,8 +897,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] userBytes;
                 if (user != null) {
                     userBytes = new byte[16];
-                    ByteArrays.putLong(user.mostSignificantBits, 0, userBytes);
-                    ByteArrays.putLong(user.leastSignificantBits, 8, userBytes);
+                    ByteArrays.putLong(user.getMostSignificantBits(), 0, userBytes);
+                    ByteArrays.putLong(user.getLeastSignificantBits(), 8, userBytes);
                 } else {
                     userBytes = null;
                 }
@@ -910,8 +910,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] keyBytes;
                 if (uuid != null) {
                     keyBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, keyBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, keyBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, keyBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, keyBytes);
                 } else {
                     keyBytes = null;
                 }
@@ -928,8 +928,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] uuidBytes;
                 if (uuid != null) {
                     uuidBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, uuidBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, uuidBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                 } else {
                     uuidBytes = null;
                 }
@@ -981,8 +981,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] keyBytes;
                 if (uuid != null) {
                     keyBytes = new byte[16];
-                    ByteArrays.putLong(uuid.mostSignificantBits, 0, keyBytes);
-                    ByteArrays.putLong(uuid.leastSignificantBits, 8, keyBytes);
+                    ByteArrays.putLong(uuid.getMostSignificantBits(), 0, keyBytes);
+                    ByteArrays.putLong(uuid.getLeastSignificantBits(), 8, keyBytes);
                 } else {
                     keyBytes = null;
                 }
@@ -1001,8 +1001,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 byte[] quizIdBytes;
                 if (quizId != null) {
                     quizIdBytes = new byte[16];
-                    ByteArrays.putLong(quizId.mostSignificantBits, 0, quizIdBytes);
-                    ByteArrays.putLong(quizId.leastSignificantBits, 8, quizIdBytes);
+                    ByteArrays.putLong(quizId.getMostSignificantBits(), 0, quizIdBytes);
+                    ByteArrays.putLong(quizId.getLeastSignificantBits(), 8, quizIdBytes);
                 } else {
                     quizIdBytes = null;
                 }

@@ -43,7 +43,7 @@ public final class MultiFunction extends AbstractProvider implements Invokable {
                 float chromaMax = 0.5f;
                 float min = 0.0f;
                 long converted = Alpha.convert(ColorFactory.create((color.lightness < min ? 0.0f : (color.lightness > max ? max : color.lightness)), (color.chromaA < chromaMin ? -0.5f : (color.chromaA > chromaMax ? 0.5f : color.chromaA)), (color.chromaB < chromaMin ? -0.5f : (color.chromaB > chromaMax ? 0.5f : color.chromaB)), (!(color.alpha < min) ? (!(color.alpha > max) ? color.alpha : max) : min), ColorSpaces.OKLAB), (ColorSpaceRef)value);
-                return new Alpha(converted);
+                return ColorStop.box(converted);
             }
             default: {
                 DrawScopeImpl scope = (DrawScopeImpl)argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleRegistry;
 
 import android.view.LayoutInflater;
@@ -67,7 +69,7 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
             ChildViewModel model = (ChildViewModel)receiver;
             model.getClass();
             CallEventSource state = model.state;
-            Scope3 scope = ScopeProvider.scopeFor(model);
+            CoroutineScope scope = ScopeProvider.scopeFor(model);
             MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
             LaunchContext launchContext = LaunchContext.INSTANCE;
             // Starts the add only when the state is not already ContentState, so repeated taps

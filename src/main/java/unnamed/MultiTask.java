@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -25,6 +28,8 @@ import kotlin.uuid.Uuid;
 
 import org.webrtc.VideoCodecInfo;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callback type for many unrelated actions; caseId picks the branch and decides how the four
@@ -49,7 +54,7 @@ public final class MultiTask implements Callback2 {
      * Fixes case 1; the callback goes in second and the launch scope in third, not in argument
      * order.
      */
-    public MultiTask(AnchorSet anchorSet, LaunchScope launchScope, AnimatableState animatableState, Callback2 callback2) {
+    public MultiTask(AnchorSet anchorSet, CoroutineScope launchScope, AnimatableState animatableState, Callback2 callback2) {
         this.caseId = 1;
         this.first = anchorSet;
         this.third = launchScope;
@@ -83,10 +88,10 @@ public final class MultiTask implements Callback2 {
                 // and the animation runs in parallel; otherwise the completion callback runs after
                 // the step ends.
                 if (anchorSet.getState() == SheetValue.Expanded && anchorSet.anchors.getPositions().contains(SheetValue.PartiallyExpanded)) {
-                    CoroutineLauncher.launch((LaunchScope) this.third, null, null, new ResumableStepCoroutine(anchorSet, null, 0), 3);
-                    CoroutineLauncher.launch((LaunchScope) this.third, null, null, new ActionCoroutine2((AnimatableState) this.fourth, null, 4), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ResumableStepCoroutine(anchorSet, null, 0), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ActionCoroutine2((AnimatableState) this.fourth, null, 4), 3);
                 } else {
-                    CoroutineLauncher.launch((LaunchScope) this.third, null, null, new ResumableStepCoroutine(anchorSet, null, 1), 3).invokeOnCompletion(new CancellationHandler(anchorSet, (Callback2) this.second, 0));
+                    CoroutineLauncher.launch((CoroutineScope) this.third, null, null, new ResumableStepCoroutine(anchorSet, null, 1), 3).invokeOnCompletion(new CancellationHandler(anchorSet, (Callback2) this.second, 0));
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -159,7 +164,7 @@ public final class MultiTask implements Callback2 {
                 LabeledItem labeledItem = (LabeledItem) this.first;
                 LabeledItem labeledItem2 = (LabeledItem) this.second;
                 SuspendAction6 suspendAction6 = (SuspendAction6) this.third;
-                IntValueState mutableIntState = (IntValueState) this.fourth;
+                MutableIntState mutableIntState = (MutableIntState) this.fourth;
                 // Text is reset only when the selection changed; the counter is reset either way.
                 if (!labeledItem.equals(labeledItem2)) {
                     suspendAction6.apply(new TextValue(labeledItem2.defaultText));
@@ -181,7 +186,7 @@ public final class MultiTask implements Callback2 {
                 FormController formController = (FormController) this.first;
                 Context context3 = (Context) this.second;
                 ParentFormModel parentFormModel = (ParentFormModel) this.third;
-                IntValueState mutableIntState2 = (IntValueState) this.fourth;
+                MutableIntState mutableIntState2 = (MutableIntState) this.fourth;
                 // A null form means validation failed; the else branch reports why instead of
                 // submitting.
                 UserFormData buildForm = formController.buildForm(context3);
@@ -210,7 +215,7 @@ public final class MultiTask implements Callback2 {
                 FormController formController2 = (FormController) this.first;
                 Context context4 = (Context) this.second;
                 ChildFormModel childFormModel = (ChildFormModel) this.third;
-                IntValueState mutableIntState3 = (IntValueState) this.fourth;
+                MutableIntState mutableIntState3 = (MutableIntState) this.fourth;
                 kotlin.Unit unit = UnitValue.INSTANCE;
                 UserFormData buildForm2 = formController2.buildForm(context4);
                 if (buildForm2 != null) {
@@ -248,12 +253,12 @@ public final class MultiTask implements Callback2 {
                 Context context5 = (Context) this.first;
                 CallTracker callTracker = (CallTracker) this.second;
                 CallRepository callRepository = (CallRepository) this.third;
-                ValueState mutableState = (ValueState) this.fourth;
+                State mutableState = (State) this.fourth;
                 ChildVerifier childVerifier = ChildVerifier.INSTANCE;
                 // Callers allowed to start calls only see the visibility flag set; others trigger
                 // a start attempt.
                 if (ChildVerifier.canStartCall(context5, (CallerIdentity) mutableState.getValue())) {
-                    ((IntValueState) callTracker.visibleState).setValue(1);
+                    ((MutableIntState) callTracker.visibleState).setValue(1);
                 } else {
                     CallSession session = callRepository.getSession();
                     SessionStateFlow state = session.state;
@@ -261,7 +266,7 @@ public final class MultiTask implements Callback2 {
                     ScopedResource create = ScopeFactory.create(session);
                     MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                     CoroutineDispatchers coroutineDispatchers = CoroutineDispatchers.IO;
-                    LaunchMode launchMode = LaunchMode.DEFAULT;
+                    LaunchMode launchMode = CoroutineStart.DEFAULT;
                     // only one start attempt at a time
                     if (!(((CallState) state.getValue()) instanceof PendingCall)) {
                         // The compare-and-set only succeeds from null, so a state already set to
@@ -295,7 +300,7 @@ public final class MultiTask implements Callback2 {
                 ActivityLauncher activityLauncher = (ActivityLauncher) this.first;
                 Context context6 = (Context) this.second;
                 Argument argument = (Argument) this.third;
-                ((ValueState) this.fourth).setValue("");
+                ((MutableState) this.fourth).setValue("");
                 int i2 = IdentityVerificationActivity.DEFAULT_FLAGS;
                 String str = (String) argument.header;
                 String str2 = (String) argument.token;
@@ -312,7 +317,7 @@ public final class MultiTask implements Callback2 {
                 FormController formController3 = (FormController) this.first;
                 Context context7 = (Context) this.second;
                 ParentFormFragment parentFormFragment = (ParentFormFragment) this.third;
-                IntValueState mutableIntState4 = (IntValueState) this.fourth;
+                MutableIntState mutableIntState4 = (MutableIntState) this.fourth;
                 UserFormData buildForm3 = formController3.buildForm(context7);
                 if (buildForm3 != null) {
                     CoroutineLauncher.launch(LifecycleScopes.get(parentFormFragment.lifecycleOwner), null, null, new SuspendLambdaJob(context7, parentFormFragment, buildForm3.dateOfBirth, buildForm3.firstName, buildForm3.lastName, buildForm3.gender, null, 6), 3);
@@ -350,7 +355,7 @@ public final class MultiTask implements Callback2 {
                 ChildWishlistDetailFragment childWishlistDetailFragment = (ChildWishlistDetailFragment) this.first;
                 Activity activity = (Activity) this.second;
                 Uuid uuid2 = (Uuid) this.third;
-                ValueState mutableState2 = (ValueState) this.fourth;
+                MutableState mutableState2 = (MutableState) this.fourth;
                 // Purchases a fixed single pack identifier for the given item, then clears the
                 // state.
                 childWishlistDetailFragment.getViewModel().purchaseItem(activity, uuid2, CollectionUtilsKt.singletonListOf("item.pack_15"));

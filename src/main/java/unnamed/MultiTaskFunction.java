@@ -213,7 +213,7 @@ public final class MultiTaskFunction implements SuspendAction6 {
             // Key strings follow a prefix-plus-identifier pattern, such as "suggestion:" followed
             // by the reference value; the branches that return a bare word give the matching type
             // label.
-            return LayoutUtils.buildStringWithLong(suggestion.ref.value, "suggestion:");
+            return LayoutUtils.buildStringWithLong(suggestion.id, "suggestion:");
          }
          case 11:
             ((Suggestion)input).getClass();

@@ -64,8 +64,8 @@ public final class MultiTaskInvoker implements SuspendAction6 {
                     // UUIDs are stored as 16 big-endian-ordered bytes: the high long at offset 0
                     // and the low long at 8.
                     bytes = new byte[16];
-                    RuntimeHelpersKt.storeLongAt(uuid.mostSignificantBits, 0, bytes);
-                    RuntimeHelpersKt.storeLongAt(uuid.leastSignificantBits, 8, bytes);
+                    RuntimeHelpersKt.storeLongAt(uuid.getMostSignificantBits(), 0, bytes);
+                    RuntimeHelpersKt.storeLongAt(uuid.getLeastSignificantBits(), 8, bytes);
                 } else {
                     bytes = null;
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several small actions picked by kind, reading first, second and third as that
@@ -101,7 +102,7 @@ public final class MultiTaskRunnable implements Dialog2 {
                 result = unit2;
                 return result;
             case 3:
-                ValueState valueState = (ValueState) repository;
+                State valueState = (State) repository;
                 ParticipantState participantState = (ParticipantState) bootCallback;
                 ItemScope itemScope = (ItemScope) listingController;
                 Holder value = (Holder) valueState.getValue();

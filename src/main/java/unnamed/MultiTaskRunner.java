@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
@@ -18,6 +20,8 @@ import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One lambda class for eleven unrelated tasks, chosen by taskIndex, each reading its captures from
@@ -140,8 +144,8 @@ public final class MultiTaskRunner implements SuspendAction6 {
                         // Sixteen bytes: the first long goes at offset 0 and the second at offset
                         // 8.
                         uuidBytes = new byte[16];
-                        ByteBufferUtils.writeLong(uuid.X, 0, uuidBytes);
-                        ByteBufferUtils.writeLong(uuid.Y, 8, uuidBytes);
+                        ByteBufferUtils.writeLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                        ByteBufferUtils.writeLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
                     }
 
                     if (uuidBytes == null) {
@@ -198,16 +202,16 @@ public final class MultiTaskRunner implements SuspendAction6 {
                 Callback2 callback = (Callback2)this.secondArg;
                 MutableState state = (MutableState)this.thirdArg;
                 CoroutineScope coroutineScope = (CoroutineScope)this.fourthArg;
-                ChannelHolder channel = (ChannelHolder)this.fifthArg;
+                MutableInteractionSource channel = (MutableInteractionSource)this.fifthArg;
                 return new DisposeHandle(counter, callback, state, coroutineScope, channel);
             }
             case 7: {
                 MutableIntState counter = (MutableIntState)this.firstArg;
                 SuspendAction6 onOffset = (SuspendAction6)this.fifthArg;
                 CoroutineScope coroutineScope = (CoroutineScope)this.secondArg;
-                ChannelHolder channel = (ChannelHolder)this.thirdArg;
+                MutableInteractionSource channel = (MutableInteractionSource)this.thirdArg;
                 MutableState interactionState = (MutableState)this.fourthArg;
-                SelectorOffset offset = (SelectorOffset)param;
+                Offset offset = (Offset) param;
                 // Sets the counter to 1 and publishes a fresh interaction before forwarding the
                 // offset.
                 counter.setIntValue(1);
@@ -267,7 +271,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
                 SuspendFunction3 content = (SuspendFunction3)this.thirdArg;
                 SuspendAction6 primaryAction = (SuspendAction6)this.fifthArg;
                 SuspendAction6 secondaryAction = (SuspendAction6)this.fourthArg;
-                Holder holder = (Holder)param;
+                LazyListScope holder = (LazyListScope)param;
                 holder.getClass();
                 // Task 10 reads its primary action from the fifth field and its secondary action
                 // from the fourth.
@@ -286,7 +290,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
                 PermissionTarget target = (PermissionTarget)this.secondArg;
                 MutableState firstState = (MutableState)this.thirdArg;
                 MutableState secondState = (MutableState)this.fourthArg;
-                SelectorOffset offset = (SelectorOffset)param;
+                Offset offset = (Offset) param;
                 CoroutineLauncher.launch(coroutineScope, null, null, new PermissionRequest(target, firstState, secondState, null, 7), 3);
                 onOffset.invoke(offset);
                 return Unit.INSTANCE;

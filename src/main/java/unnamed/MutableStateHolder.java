@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 
 public final class MutableStateHolder extends BaseDao {
-    public final ValueState secondaryState;
-    public final ValueState valueState;
+    public final State secondaryState;
+    public final State valueState;
 
     /**
      * Both states start from the same initial value.

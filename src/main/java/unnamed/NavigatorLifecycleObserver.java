@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.util.Log;
@@ -11,7 +15,7 @@ import java.util.List;
  * transition complete, when the view resumes while the entry is still transitioning, or when the
  * view is destroyed.
  */
-public final class NavigatorLifecycleObserver implements StateObserver {
+public final class NavigatorLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object source;
     public final Object entry;
@@ -23,7 +27,7 @@ public final class NavigatorLifecycleObserver implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(Source3 source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         Object entry = this.entry;
         Object source1 = this.source;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.content.Context;
 import io.ktor.client.request.HttpRequestBuilder;
 
@@ -9,7 +11,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class NetworkClient extends WebServiceBase {
-    public NetworkClient(Context context, dd6 scope) {
+    public NetworkClient(Context context, HttpClient scope) {
         super(context, scope);
     }
 

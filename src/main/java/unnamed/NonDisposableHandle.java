@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A shared handle that holds nothing: disposing does nothing, it has no parent, and it never takes
  * on a child's cancellation.
@@ -12,7 +14,7 @@ public final class NonDisposableHandle implements Action3, ChildHandle {
     }
 
     @Override
-    public final PendingJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

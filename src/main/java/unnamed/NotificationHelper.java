@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.work.NetworkType;
 
@@ -109,7 +112,7 @@ public abstract class NotificationHelper {
 
   public static final void launchOnMain(androidx.fragment.app.Fragment b, SuspendAction block) {
       LifecycleScope scope = ViewModelScopes.scopeOf(b.a1);
-      DefaultScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
+      CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
       CoroutineLaunch.launch(scope, MainDispatchers.dispatcher.immediate, null, new LaunchBlock(block, b, null, 14), 2);
   }
 
@@ -126,9 +129,9 @@ public abstract class NotificationHelper {
     ExecutorDispatcher executor = wm.taskExecutor.executor;
     Operations.launch(taskHolder, operationName, executor, new SwitchTask(11, wm, distributedTag));
     String uniqueName = "messages." + (read ? "read" : "ack") + "." + chat;
-    RequestBuilder builder = new RequestBuilder(MessageWebService.BatchNotify.class);
+    DiskCacheEditorHandle builder = new DiskCacheEditorHandle(MessageWebService.BatchNotify.class);
     LinkedHashSet set = TagSets.addTag((Set) builder.tags, "com.garvivel.messenger");
-    NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+    NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(set) : EmptySets.EMPTY;
     Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
     ((WorkSpecData) builder.workSpec).constraints = constraints;
@@ -157,12 +160,12 @@ public abstract class NotificationHelper {
    * replaceMessagesBatch cancels by.
    */
   public static void enqueueDistributedNotify(Context context, long chat, long messageId) {
-    RequestBuilder builder = new RequestBuilder(MessageWebService.NotifyDistributed.class);
+    DiskCacheEditorHandle builder = new DiskCacheEditorHandle(MessageWebService.NotifyDistributed.class);
     Set tags = (Set) builder.tags;
     tags.add("com.garvivel.messenger");
-    Object requestDefault = NetworkRequestHolder.DEFAULT;
+    Object requestDefault = NetworkRequestCompat.Companion;
     LinkedHashSet set = new LinkedHashSet<>();
-    NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+    NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(set) : EmptySets.EMPTY;
     Object constraintsDefault = Constraints.NONE;
     NetworkType networkType = NetworkType.CONNECTED;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -22,6 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.ui.Alignment;
 
 public abstract class NotificationManagerHelper {
     public static final ComposableLambda primaryStyle;
@@ -51,7 +56,7 @@ public abstract class NotificationManagerHelper {
         // Mask 0x493 with value 1170 means every parameter reports "unchanged". Only then may the
         // body be skipped, in favour of skipToGroupEnd.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            BiasAlignment horizontalAlignment = DimensionTokens.VERTICAL_CENTER;
+            Alignment.Horizontal horizontalAlignment = DimensionTokens.VERTICAL_CENTER;
             Gradient columnPolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, horizontalAlignment, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing the high half into the low half
@@ -74,7 +79,7 @@ public abstract class NotificationManagerHelper {
             PainterHelpers.updateIfChanged(setLocals, composer, locals);
             ItemHelpers.encodeAndRelease(compositeKeyHash, composer, setCompositeKeyHash, composer);
             PainterHelpers.updateIfChanged(setModifier, composer, materialized);
-            Modifier3 baseModifier = Modifier3.EMPTY;
+            Modifier baseModifier = Modifier.Companion;
             ComposeUiHelpers.StatusText(rarity, Padding.fillMaxWidth(baseModifier, 1.0F), composer, 54);
             TimeUtils.drawDivider(null, 0.0F, 0L, composer, 0, 7);
             // Reading this setting opens a group, so the end(false) right after it must stay
@@ -84,7 +89,7 @@ public abstract class NotificationManagerHelper {
             // Flag value 13 means only the top padding of 6 is applied; the other sides keep their
             // defaults.
             Modifier rowModifier = PaddingCalculator.paddingFourSidesOptional(PaddingCalculator.paddingSymmetric(baseModifier, horizontalPadding, 0.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = PainterFactory.rememberCachedStyle(ViewSupport.numberFormat, DimensionTokens.HORIZONTAL_START, composer, 0);
+            MeasurePolicy rowPolicy = PainterFactory.rememberCachedStyle(ViewSupport.numberFormat, DimensionTokens.HORIZONTAL_START, composer, 0);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -110,7 +115,7 @@ public abstract class NotificationManagerHelper {
                 // Selection is tested by wrapping the entry id in an ItemKey. selectedKeys must
                 // therefore hold ItemKey values.
                 boolean selected = selectedKeys.contains(new ItemKey(id));
-                BoxAlignment center = DimensionTokens.CENTER;
+                Alignment center = DimensionTokens.CENTER;
                 BorderModifierElement weight = new BorderModifierElement(1.0F, false);
                 MeasurePolicy boxPolicy = ButtonStyles.forAlignment(center, false);
                 long boxKeyHash = composer.getCompositeKeyHashCode();
@@ -135,9 +140,9 @@ public abstract class NotificationManagerHelper {
                 // structure the same whether or not the badge is shown.
                 if (selected) {
                     composer.startReplaceGroup(-1154439860);
-                    IconImage checkIcon = IconSet.getAddIcon();
-                    long tint = ((ThemeBundle) composer.consume(LocalConfiguration.sharedDefaults)).colors.highlight;
-                    BoxAlignment bottomCenter = DimensionTokens.BOTTOM_CENTER;
+                    ImageVector checkIcon = IconSet.getAddIcon();
+                    long tint = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(LocalConfiguration.sharedDefaults));
+                    Alignment bottomCenter = DimensionTokens.BOTTOM_CENTER;
                     Icon2.draw(48, 0, tint, composer, checkIcon, ColorBlend.withBackground(Padding.size(BoxScopeHolder.INSTANCE.align(baseModifier, bottomCenter), 12.0F), RarityColors.colorOf(rarity, composer), CornerShapes.fiftyDpShape), null);
                     composer.endReplaceGroup();
                 } else {
@@ -180,7 +185,7 @@ public abstract class NotificationManagerHelper {
             // key set must be rebuilt.
             int randomKeysChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedKeys = composer.rememberedValue();
-            EmptyMarker empty = ColorPalette2.EMPTY;
+            Object empty = ColorPalette2.EMPTY;
             // The EMPTY marker means nothing has been remembered yet in this slot, so the value is
             // built on first composition too.
             if (randomKeysChanged != 0 || cachedKeys == empty) {
@@ -247,7 +252,7 @@ public abstract class NotificationManagerHelper {
             }
             ItemRegistry groups = (ItemRegistry) cachedGroups;
             Modifier fillModifier = Padding.fillMaxWidth(modifier, 1.0F);
-            BiasAlignment horizontalAlignment = DimensionTokens.VERTICAL_CENTER;
+            Alignment.Horizontal horizontalAlignment = DimensionTokens.VERTICAL_CENTER;
             Gradient columnPolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, horizontalAlignment, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -269,10 +274,10 @@ public abstract class NotificationManagerHelper {
             PainterHelpers.finishUpdate(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
             String title = StringResource.loadString(R.string.store_pack_confirm_title, composer);
-            ConnectionConfig titleStyle = TextStyleFactory.from(((ThemeBundle) composer.consume(LocalConfiguration.sharedDefaults)).typography);
+            ConnectionConfig titleStyle = TextStyleFactory.from(((MaterialTheme.Values) composer.consume(LocalConfiguration.sharedDefaults)).getTypography());
             float titlePadding = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            Modifier3 baseModifier = Modifier3.EMPTY;
+            Modifier baseModifier = Modifier.Companion;
             Text.render(title, PaddingCalculator.paddingSymmetric(baseModifier, titlePadding, 0.0F), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131068);
             Context context = (Context) composer.consume(ResourcesKey.CONTEXT);

@@ -23,7 +23,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.label) {
             case 0:
                 {
@@ -124,7 +124,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.label) {
             case 0:
                 {

@@ -112,7 +112,7 @@ public final class ObjectFactory2 implements Callback2 {
                 path.close();
                 // The fill alpha and stroke alpha are both 1.0 and there is no stroke brush, so
                 // only the solid fill is painted.
-                AudioBarsPainter.addPathNode(audioBarsPainter, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                AudioBarsPainter.addPath(audioBarsPainter, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                 return audioBarsPainter.build();
             }
             case 4: {
@@ -180,7 +180,7 @@ public final class ObjectFactory2 implements Callback2 {
                 path.quadToRelative(-11.83F, 4.17F, -23.67F, 4.17F);
                 path.quadToRelative(-11.83F, 0.0F, -23.44F, -4.21F);
                 path.close();
-                AudioBarsPainter.addPathNode(audioBarsPainter2, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                AudioBarsPainter.addPath(audioBarsPainter2, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                 return audioBarsPainter2.build();
             }
             case 5: {
@@ -194,14 +194,14 @@ public final class ObjectFactory2 implements Callback2 {
                 LinearGradient linearGradient = new LinearGradient(center, hueColors, null);
                 IconPathBuilder huePath = new IconPathBuilder(1);
                 CirclePaths.addCircle(huePath, center);
-                AudioBarsPainter.addPathNode(audioBarsPainter3, (ArrayList) huePath.nodes, 0, linearGradient, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                AudioBarsPainter.addPath(audioBarsPainter3, (ArrayList) huePath.nodes, 0, linearGradient, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                 // The radial layer drawn over the hue layer has radius 50, equal to the half-width
                 // of the viewport, so the gradient reaches the circle edge exactly.
                 List saturationColors = ListHelpers.listOf(new Object[]{ColorStop.box(ColorStop.STOP_C), ColorStop.box(ColorStop.STOP_J)});
                 RadialGradient radialGradient = new RadialGradient(50.0F, center, saturationColors, null);
                 IconPathBuilder saturationPath = new IconPathBuilder(1);
                 CirclePaths.addCircle(saturationPath, center);
-                AudioBarsPainter.addPathNode(audioBarsPainter3, (ArrayList) saturationPath.nodes, 0, radialGradient, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                AudioBarsPainter.addPath(audioBarsPainter3, (ArrayList) saturationPath.nodes, 0, radialGradient, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                 return audioBarsPainter3.build();
             }
             case 6:

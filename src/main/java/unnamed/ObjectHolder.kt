@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -16,6 +18,24 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo as ArcToNode
+import androidx.compose.ui.graphics.vector.PathNode.Close as CloseNode
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo as CurveToNode
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo as HorizontalToNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineToNode
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveToNode
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo as QuadToNode
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo as ReflectiveCurveToNode
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo as ReflectiveQuadToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo as RelativeArcToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo as RelativeCurveToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo as RelativeHorizontalToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo as RelativeMoveToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo as RelativeQuadToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo as RelativeReflectiveQuadToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo as RelativeVerticalToNode
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo as VerticalToNode
 import unnamed.iw3 as CoroutineState
 
 class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, ViewBoundsCallback, IndexedLookup,
@@ -153,7 +173,7 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
     }
 
     fun addPathClose() {
-        (getPathList() as ArrayList<Any>).add(CloseNode.INSTANCE)
+        (getPathList() as ArrayList<Any>).add(CloseNode)
     }
 
     fun getPathList(): ArrayList<*> {
@@ -180,7 +200,7 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
     }
 
     fun getRegistration(): Registration? {
-        val handle = value as StateHandle
+        val handle = value as SavedStateHandle
         val streeManager = handle.owner as StateStore
         // The entry lookup and marking the handle active happen under the store's lock, so they
         // are seen together by other holders of that lock.

@@ -36,22 +36,22 @@ public final class ObjectQuery implements SuspendAction6 {
             // The key is packed as 16 bytes, X in bytes 0 to 7 and Y in bytes 8 to 15. A row only
             // matches if its blob was stored in this same layout, so both halves and their order
             // must stay as they are.
-            ByteBufferUtils.putLong(key.X, 0, bytes);
-            ByteBufferUtils.putLong(key.Y, 8, bytes);
+            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             dataEntity.bindBlob(1, bytes);
-            int childIdIndex = rdf.d(dataEntity, "childId");
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int emailIndex = rdf.d(dataEntity, "email");
-            int phoneNumberIndex = rdf.d(dataEntity, "phoneNumber");
-            int isSelfIndex = rdf.d(dataEntity, "isSelf");
-            int usernameIndex = rdf.d(dataEntity, "profile_username");
-            int firstNameIndex = rdf.d(dataEntity, "profile_firstName");
-            int lastNameIndex = rdf.d(dataEntity, "profile_lastName");
-            int genderIndex = rdf.d(dataEntity, "profile_gender");
-            int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
-            int isMainIndex = rdf.d(dataEntity, "isMain");
-            int isAdminIndex = rdf.d(dataEntity, "isAdmin");
-            int relationIndex = rdf.d(dataEntity, "relation");
+            int childIdIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "childId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "email");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "phoneNumber");
+            int isSelfIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isSelf");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_username");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_gender");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
+            int isMainIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isMain");
+            int isAdminIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isAdmin");
+            int relationIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "relation");
             parents = new ArrayList<>();
             // If any row fails a check below, the whole load throws and the rows built so far are
             // discarded.
@@ -128,22 +128,22 @@ public final class ObjectQuery implements SuspendAction6 {
         try {
             byte[] bytes = new byte[16];
             // Also dereferences the key without a null check.
-            ByteBufferUtils.putLong(key.X, 0, bytes);
-            ByteBufferUtils.putLong(key.Y, 8, bytes);
+            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             dataEntity.bindBlob(1, bytes);
-            int childIdIndex = rdf.d(dataEntity, "childId");
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int emailIndex = rdf.d(dataEntity, "email");
-            int phoneNumberIndex = rdf.d(dataEntity, "phoneNumber");
-            int isSelfIndex = rdf.d(dataEntity, "isSelf");
-            int usernameIndex = rdf.d(dataEntity, "profile_username");
-            int firstNameIndex = rdf.d(dataEntity, "profile_firstName");
-            int lastNameIndex = rdf.d(dataEntity, "profile_lastName");
-            int genderIndex = rdf.d(dataEntity, "profile_gender");
-            int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
-            int isMainIndex = rdf.d(dataEntity, "isMain");
-            int isAdminIndex = rdf.d(dataEntity, "isAdmin");
-            int relationIndex = rdf.d(dataEntity, "relation");
+            int childIdIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "childId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "email");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "phoneNumber");
+            int isSelfIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isSelf");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_username");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_gender");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
+            int isMainIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isMain");
+            int isAdminIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isAdmin");
+            int relationIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "relation");
             if (dataEntity.step()) {
                 byte[] childIdBytes = dataEntity.isNull(childIdIndex) ? null : dataEntity.getBlob(childIdIndex);
                 Uuid childId = childIdBytes != null ? UuidUtils.fromBytes(childIdBytes) : null;
@@ -203,18 +203,18 @@ public final class ObjectQuery implements SuspendAction6 {
         Object result = null;
         try {
             byte[] bytes = new byte[16];
-            ByteBufferUtils.putLong(key.X, 0, bytes);
-            ByteBufferUtils.putLong(key.Y, 8, bytes);
+            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             dataEntity.bindBlob(1, bytes);
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int emailIndex = rdf.d(dataEntity, "email");
-            int phoneNumberIndex = rdf.d(dataEntity, "phoneNumber");
-            int isSelfIndex = rdf.d(dataEntity, "isSelf");
-            int usernameIndex = rdf.d(dataEntity, "profile_username");
-            int firstNameIndex = rdf.d(dataEntity, "profile_firstName");
-            int lastNameIndex = rdf.d(dataEntity, "profile_lastName");
-            int genderIndex = rdf.d(dataEntity, "profile_gender");
-            int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "email");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "phoneNumber");
+            int isSelfIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isSelf");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_username");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_gender");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
             if (dataEntity.step()) {
                 byte[] parentIdBytes = dataEntity.isNull(uuidIndex) ? null : dataEntity.getBlob(uuidIndex);
                 Uuid parentId = parentIdBytes != null ? UuidUtils.fromBytes(parentIdBytes) : null;
@@ -256,19 +256,19 @@ public final class ObjectQuery implements SuspendAction6 {
         Object result = null;
         try {
             byte[] bytes = new byte[16];
-            ByteBufferUtils.putLong(key.X, 0, bytes);
-            ByteBufferUtils.putLong(key.Y, 8, bytes);
+            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             dataEntity.bindBlob(1, bytes);
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int usernameIndex = rdf.d(dataEntity, "username");
-            int firstNameIndex = rdf.d(dataEntity, "firstName");
-            int genderIndex = rdf.d(dataEntity, "gender");
-            int birthDateIndex = rdf.d(dataEntity, "birthDate");
-            int joinDateIndex = rdf.d(dataEntity, "joinDate");
-            int profileFirstNameIndex = rdf.d(dataEntity, "profile_firstName");
-            int profileLastNameIndex = rdf.d(dataEntity, "profile_lastName");
-            int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
-            int classroomIndex = rdf.d(dataEntity, "profile_classroom");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "username");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "firstName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "gender");
+            int birthDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthDate");
+            int joinDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "joinDate");
+            int profileFirstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+            int profileLastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
+            int classroomIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_classroom");
             if (dataEntity.step()) {
                 byte[] userIdBytes = dataEntity.isNull(uuidIndex) ? null : dataEntity.getBlob(uuidIndex);
                 Uuid userId = userIdBytes != null ? UuidUtils.fromBytes(userIdBytes) : null;
@@ -333,8 +333,8 @@ public final class ObjectQuery implements SuspendAction6 {
             byte[] bytes;
             if (key != null) {
                 bytes = new byte[16];
-                ByteBufferUtils.putLong(key.X, 0, bytes);
-                ByteBufferUtils.putLong(key.Y, 8, bytes);
+                ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             } else {
                 bytes = null;
             }
@@ -343,19 +343,19 @@ public final class ObjectQuery implements SuspendAction6 {
             } else {
                 dataEntity.bindBlob(1, bytes);
             }
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int usernameIndex = rdf.d(dataEntity, "username");
-            int firstNameIndex = rdf.d(dataEntity, "firstName");
-            int genderIndex = rdf.d(dataEntity, "gender");
-            int birthDateIndex = rdf.d(dataEntity, "birthDate");
-            int joinDateIndex = rdf.d(dataEntity, "joinDate");
-            int profileFirstNameIndex = rdf.d(dataEntity, "profile_firstName");
-            int profileLastNameIndex = rdf.d(dataEntity, "profile_lastName");
-            int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
-            int classroomIndex = rdf.d(dataEntity, "profile_classroom");
-            int isValidatedIndex = rdf.d(dataEntity, "isValidated");
-            int isCoppaIndex = rdf.d(dataEntity, "isCoppa");
-            int userIdIndex = rdf.d(dataEntity, "userId");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "username");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "firstName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "gender");
+            int birthDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthDate");
+            int joinDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "joinDate");
+            int profileFirstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+            int profileLastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
+            int classroomIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_classroom");
+            int isValidatedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isValidated");
+            int isCoppaIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isCoppa");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "userId");
             if (dataEntity.step()) {
                 boolean isValidated = (int) dataEntity.getLong(isValidatedIndex) != 0;
                 boolean isCoppa = (int) dataEntity.getLong(isCoppaIndex) != 0;
@@ -412,16 +412,16 @@ public final class ObjectQuery implements SuspendAction6 {
         SqlStatement dataEntity = database.prepare("SELECT * FROM ClassroomMember WHERE uuid = ?");
         try {
             byte[] bytes = new byte[16];
-            ByteBufferUtils.putLong(key.X, 0, bytes);
-            ByteBufferUtils.putLong(key.Y, 8, bytes);
+            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             dataEntity.bindBlob(1, bytes);
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int usernameIndex = rdf.d(dataEntity, "username");
-            int firstNameIndex = rdf.d(dataEntity, "firstName");
-            int lastNameIndex = rdf.d(dataEntity, "lastName");
-            int genderIndex = rdf.d(dataEntity, "gender");
-            int avatarIndex = rdf.d(dataEntity, "xavatar");
-            int classroomStateIndex = rdf.d(dataEntity, "classroomState");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "username");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "lastName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "gender");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "xavatar");
+            int classroomStateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "classroomState");
             if (dataEntity.step()) {
                 byte[] memberIdBytes = dataEntity.isNull(uuidIndex) ? null : dataEntity.getBlob(uuidIndex);
                 Uuid memberId = memberIdBytes != null ? UuidUtils.fromBytes(memberIdBytes) : null;
@@ -447,8 +447,8 @@ public final class ObjectQuery implements SuspendAction6 {
                 }
                 byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
                 String stateValue = dataEntity.getText(classroomStateIndex);
-                ClassroomState state = null;
-                for (ClassroomState candidate : ClassroomState.values()) {
+                ClassroomAccess state = null;
+                for (ClassroomAccess candidate : ClassroomAccess.values()) {
                     if (candidate.value.equals(stateValue)) {
                         state = candidate;
                         break;
@@ -456,7 +456,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 }
                 // An unrecognised classroomState text falls back to Denied instead of failing.
                 if (state == null) {
-                    state = ClassroomState.Denied;
+                    state = ClassroomAccess.Denied;
                 }
                 // Returning inside try still runs the finally block, so the statement is closed
                 // first.
@@ -478,22 +478,22 @@ public final class ObjectQuery implements SuspendAction6 {
         Object result = null;
         try {
             byte[] bytes = new byte[16];
-            ByteBufferUtils.putLong(key.X, 0, bytes);
-            ByteBufferUtils.putLong(key.Y, 8, bytes);
+            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             dataEntity.bindBlob(1, bytes);
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int nameIndex = rdf.d(dataEntity, "name");
-            int schoolIndex = rdf.d(dataEntity, "school");
-            int yearIndex = rdf.d(dataEntity, "year");
-            int yearMinIndex = rdf.d(dataEntity, "yearMin");
-            int yearMaxIndex = rdf.d(dataEntity, "yearMax");
-            int createdByIndex = rdf.d(dataEntity, "createdBy");
-            int dateUpdateIndex = rdf.d(dataEntity, "dateUpdate");
-            int quizRankingDateIndex = rdf.d(dataEntity, "quizRankingDate");
-            int lastSeenIndex = rdf.d(dataEntity, "lastSeen");
-            int firstSeenIndex = rdf.d(dataEntity, "firstSeen");
-            int inActiveSetIndex = rdf.d(dataEntity, "inActiveSet");
-            int inHistorySetIndex = rdf.d(dataEntity, "inHistorySet");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "name");
+            int schoolIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "school");
+            int yearIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "year");
+            int yearMinIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "yearMin");
+            int yearMaxIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "yearMax");
+            int createdByIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "createdBy");
+            int dateUpdateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "dateUpdate");
+            int quizRankingDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "quizRankingDate");
+            int lastSeenIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "lastSeen");
+            int firstSeenIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "firstSeen");
+            int inActiveSetIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "inActiveSet");
+            int inHistorySetIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "inHistorySet");
             if (dataEntity.step()) {
                 byte[] classroomIdBytes = dataEntity.isNull(uuidIndex) ? null : dataEntity.getBlob(uuidIndex);
                 Uuid classroomId = classroomIdBytes != null ? UuidUtils.fromBytes(classroomIdBytes) : null;
@@ -546,8 +546,8 @@ public final class ObjectQuery implements SuspendAction6 {
             byte[] bytes;
             if (key != null) {
                 bytes = new byte[16];
-                ByteBufferUtils.putLong(key.X, 0, bytes);
-                ByteBufferUtils.putLong(key.Y, 8, bytes);
+                ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             } else {
                 bytes = null;
             }
@@ -575,8 +575,8 @@ public final class ObjectQuery implements SuspendAction6 {
             byte[] bytes;
             if (key != null) {
                 bytes = new byte[16];
-                ByteBufferUtils.putLong(key.X, 0, bytes);
-                ByteBufferUtils.putLong(key.Y, 8, bytes);
+                ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             } else {
                 bytes = null;
             }
@@ -585,28 +585,28 @@ public final class ObjectQuery implements SuspendAction6 {
             } else {
                 dataEntity.bindBlob(1, bytes);
             }
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int usernameIndex = rdf.d(dataEntity, "username");
-            int firstNameIndex = rdf.d(dataEntity, "firstName");
-            int genderIndex = rdf.d(dataEntity, "gender");
-            int birthDateIndex = rdf.d(dataEntity, "birthDate");
-            int joinDateIndex = rdf.d(dataEntity, "joinDate");
-            int profileFirstNameIndex = rdf.d(dataEntity, "profile_firstName");
-            int profileLastNameIndex = rdf.d(dataEntity, "profile_lastName");
-            int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
-            int classroomIndex = rdf.d(dataEntity, "profile_classroom");
-            int nameIndex = rdf.d(dataEntity, "name");
-            int blockedIndex = rdf.d(dataEntity, "blocked");
-            int hiddenIndex = rdf.d(dataEntity, "hidden");
-            int isDeletedIndex = rdf.d(dataEntity, "isDeleted");
-            int canReinviteIndex = rdf.d(dataEntity, "canReinvite");
-            int hasAudioIndex = rdf.d(dataEntity, "hasAudio");
-            int hasVideoIndex = rdf.d(dataEntity, "hasVideo");
-            int isFamilyIndex = rdf.d(dataEntity, "isFamily");
-            int hasGroupCallIndex = rdf.d(dataEntity, "hasGroupCall");
-            int classroomStateIndex = rdf.d(dataEntity, "classroomState");
-            int contactSinceIndex = rdf.d(dataEntity, "contactSince");
-            int birthdayIndex = rdf.d(dataEntity, "birthday");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "username");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "firstName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "gender");
+            int birthDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthDate");
+            int joinDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "joinDate");
+            int profileFirstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+            int profileLastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
+            int classroomIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_classroom");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "name");
+            int blockedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "blocked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hidden");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isDeleted");
+            int canReinviteIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "canReinvite");
+            int hasAudioIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hasAudio");
+            int hasVideoIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hasVideo");
+            int isFamilyIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isFamily");
+            int hasGroupCallIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hasGroupCall");
+            int classroomStateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "classroomState");
+            int contactSinceIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "contactSince");
+            int birthdayIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthday");
             if (dataEntity.step()) {
                 // Birthday is read before the other columns with no NULL check, and is kept as raw
                 // text beside the parsed birthDate.
@@ -653,8 +653,8 @@ public final class ObjectQuery implements SuspendAction6 {
                 boolean isFamily = (int) dataEntity.getLong(isFamilyIndex) != 0;
                 boolean hasGroupCall = (int) dataEntity.getLong(hasGroupCallIndex) != 0;
                 String stateValue = dataEntity.getText(classroomStateIndex);
-                ClassroomState state = null;
-                for (ClassroomState candidate : ClassroomState.values()) {
+                ClassroomAccess state = null;
+                for (ClassroomAccess candidate : ClassroomAccess.values()) {
                     if (candidate.value.equals(stateValue)) {
                         state = candidate;
                         break;
@@ -662,7 +662,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 }
                 // An unknown state text is read as Denied, the same value the loadOtherContacts
                 // query filters out.
-                ClassroomState classroomState = state == null ? ClassroomState.Denied : state;
+                ClassroomAccess classroomState = state == null ? ClassroomAccess.Denied : state;
                 long contactSince = dataEntity.getLong(contactSinceIndex);
                 ContactInfoRecord record = new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio,
                         hasVideo, isFamily, hasGroupCall, classroomState, contactSince);
@@ -690,8 +690,8 @@ public final class ObjectQuery implements SuspendAction6 {
             byte[] bytes;
             if (key != null) {
                 bytes = new byte[16];
-                ByteBufferUtils.putLong(key.X, 0, bytes);
-                ByteBufferUtils.putLong(key.Y, 8, bytes);
+                ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             } else {
                 bytes = null;
             }
@@ -700,28 +700,28 @@ public final class ObjectQuery implements SuspendAction6 {
             } else {
                 dataEntity.bindBlob(1, bytes);
             }
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int usernameIndex = rdf.d(dataEntity, "username");
-            int firstNameIndex = rdf.d(dataEntity, "firstName");
-            int genderIndex = rdf.d(dataEntity, "gender");
-            int birthDateIndex = rdf.d(dataEntity, "birthDate");
-            int joinDateIndex = rdf.d(dataEntity, "joinDate");
-            int profileFirstNameIndex = rdf.d(dataEntity, "profile_firstName");
-            int profileLastNameIndex = rdf.d(dataEntity, "profile_lastName");
-            int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
-            int classroomIndex = rdf.d(dataEntity, "profile_classroom");
-            int nameIndex = rdf.d(dataEntity, "name");
-            int blockedIndex = rdf.d(dataEntity, "blocked");
-            int hiddenIndex = rdf.d(dataEntity, "hidden");
-            int isDeletedIndex = rdf.d(dataEntity, "isDeleted");
-            int canReinviteIndex = rdf.d(dataEntity, "canReinvite");
-            int hasAudioIndex = rdf.d(dataEntity, "hasAudio");
-            int hasVideoIndex = rdf.d(dataEntity, "hasVideo");
-            int isFamilyIndex = rdf.d(dataEntity, "isFamily");
-            int hasGroupCallIndex = rdf.d(dataEntity, "hasGroupCall");
-            int classroomStateIndex = rdf.d(dataEntity, "classroomState");
-            int contactSinceIndex = rdf.d(dataEntity, "contactSince");
-            int birthdayIndex = rdf.d(dataEntity, "birthday");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "username");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "firstName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "gender");
+            int birthDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthDate");
+            int joinDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "joinDate");
+            int profileFirstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+            int profileLastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
+            int classroomIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_classroom");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "name");
+            int blockedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "blocked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hidden");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isDeleted");
+            int canReinviteIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "canReinvite");
+            int hasAudioIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hasAudio");
+            int hasVideoIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hasVideo");
+            int isFamilyIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isFamily");
+            int hasGroupCallIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hasGroupCall");
+            int classroomStateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "classroomState");
+            int contactSinceIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "contactSince");
+            int birthdayIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthday");
             contacts = new ArrayList<>();
             while (dataEntity.step()) {
                 String birthday = dataEntity.getText(birthdayIndex);
@@ -767,8 +767,8 @@ public final class ObjectQuery implements SuspendAction6 {
                 boolean isFamily = (int) dataEntity.getLong(isFamilyIndex) != 0;
                 boolean hasGroupCall = (int) dataEntity.getLong(hasGroupCallIndex) != 0;
                 String stateValue = dataEntity.getText(classroomStateIndex);
-                ClassroomState state = null;
-                for (ClassroomState candidate : ClassroomState.values()) {
+                ClassroomAccess state = null;
+                for (ClassroomAccess candidate : ClassroomAccess.values()) {
                     if (candidate.value.equals(stateValue)) {
                         state = candidate;
                         break;
@@ -778,7 +778,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 // excluded the exact text "denied", so an unrecognised state still appears in the
                 // list, labelled Denied.
                 if (state == null) {
-                    state = ClassroomState.Denied;
+                    state = ClassroomAccess.Denied;
                 }
                 long contactSince = dataEntity.getLong(contactSinceIndex);
                 ContactInfoRecord record = new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio,
@@ -799,8 +799,8 @@ public final class ObjectQuery implements SuspendAction6 {
             byte[] bytes;
             if (key != null) {
                 bytes = new byte[16];
-                ByteBufferUtils.putLong(key.X, 0, bytes);
-                ByteBufferUtils.putLong(key.Y, 8, bytes);
+                ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             } else {
                 bytes = null;
             }
@@ -809,28 +809,28 @@ public final class ObjectQuery implements SuspendAction6 {
             } else {
                 dataEntity.bindBlob(1, bytes);
             }
-            int uuidIndex = rdf.d(dataEntity, "uuid");
-            int usernameIndex = rdf.d(dataEntity, "username");
-            int firstNameIndex = rdf.d(dataEntity, "firstName");
-            int genderIndex = rdf.d(dataEntity, "gender");
-            int birthDateIndex = rdf.d(dataEntity, "birthDate");
-            int joinDateIndex = rdf.d(dataEntity, "joinDate");
-            int profileFirstNameIndex = rdf.d(dataEntity, "profile_firstName");
-            int profileLastNameIndex = rdf.d(dataEntity, "profile_lastName");
-            int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
-            int classroomIndex = rdf.d(dataEntity, "profile_classroom");
-            int nameIndex = rdf.d(dataEntity, "name");
-            int blockedIndex = rdf.d(dataEntity, "blocked");
-            int hiddenIndex = rdf.d(dataEntity, "hidden");
-            int isDeletedIndex = rdf.d(dataEntity, "isDeleted");
-            int canReinviteIndex = rdf.d(dataEntity, "canReinvite");
-            int hasAudioIndex = rdf.d(dataEntity, "hasAudio");
-            int hasVideoIndex = rdf.d(dataEntity, "hasVideo");
-            int isFamilyIndex = rdf.d(dataEntity, "isFamily");
-            int hasGroupCallIndex = rdf.d(dataEntity, "hasGroupCall");
-            int classroomStateIndex = rdf.d(dataEntity, "classroomState");
-            int contactSinceIndex = rdf.d(dataEntity, "contactSince");
-            int birthdayIndex = rdf.d(dataEntity, "birthday");
+            int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "username");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "firstName");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "gender");
+            int birthDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthDate");
+            int joinDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "joinDate");
+            int profileFirstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+            int profileLastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
+            int classroomIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_classroom");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "name");
+            int blockedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "blocked");
+            int hiddenIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hidden");
+            int isDeletedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isDeleted");
+            int canReinviteIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "canReinvite");
+            int hasAudioIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hasAudio");
+            int hasVideoIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hasVideo");
+            int isFamilyIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isFamily");
+            int hasGroupCallIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "hasGroupCall");
+            int classroomStateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "classroomState");
+            int contactSinceIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "contactSince");
+            int birthdayIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthday");
             if (dataEntity.step()) {
                 String birthday = dataEntity.getText(birthdayIndex);
                 byte[] contactIdBytes = dataEntity.isNull(uuidIndex) ? null : dataEntity.getBlob(uuidIndex);
@@ -875,14 +875,14 @@ public final class ObjectQuery implements SuspendAction6 {
                 boolean isFamily = (int) dataEntity.getLong(isFamilyIndex) != 0;
                 boolean hasGroupCall = (int) dataEntity.getLong(hasGroupCallIndex) != 0;
                 String stateValue = dataEntity.getText(classroomStateIndex);
-                ClassroomState state = null;
-                for (ClassroomState candidate : ClassroomState.values()) {
+                ClassroomAccess state = null;
+                for (ClassroomAccess candidate : ClassroomAccess.values()) {
                     if (candidate.value.equals(stateValue)) {
                         state = candidate;
                         break;
                     }
                 }
-                ClassroomState classroomState = state == null ? ClassroomState.Denied : state;
+                ClassroomAccess classroomState = state == null ? ClassroomAccess.Denied : state;
                 long contactSince = dataEntity.getLong(contactSinceIndex);
                 ContactInfoRecord record = new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio,
                         hasVideo, isFamily, hasGroupCall, classroomState, contactSince);
@@ -905,8 +905,8 @@ public final class ObjectQuery implements SuspendAction6 {
             byte[] bytes;
             if (key != null) {
                 bytes = new byte[16];
-                ByteBufferUtils.putLong(key.X, 0, bytes);
-                ByteBufferUtils.putLong(key.Y, 8, bytes);
+                ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             } else {
                 bytes = null;
             }
@@ -934,8 +934,8 @@ public final class ObjectQuery implements SuspendAction6 {
             byte[] bytes;
             if (key != null) {
                 bytes = new byte[16];
-                ByteBufferUtils.putLong(key.X, 0, bytes);
-                ByteBufferUtils.putLong(key.Y, 8, bytes);
+                ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             } else {
                 bytes = null;
             }
@@ -962,8 +962,8 @@ public final class ObjectQuery implements SuspendAction6 {
             byte[] bytes;
             if (key != null) {
                 bytes = new byte[16];
-                ByteBufferUtils.putLong(key.X, 0, bytes);
-                ByteBufferUtils.putLong(key.Y, 8, bytes);
+                ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
             } else {
                 bytes = null;
             }
@@ -994,8 +994,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -1021,8 +1021,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -1048,8 +1048,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -1058,17 +1058,17 @@ public final class ObjectQuery implements SuspendAction6 {
                         } else {
                             dataEntity.bindBlob(1, bytes);
                         }
-                        int idIndex = rdf.d(dataEntity, "id");
-                        int nameIndex = rdf.d(dataEntity, "name");
-                        int unreadIndex = rdf.d(dataEntity, "unread");
-                        int adminIndex = rdf.d(dataEntity, "admin");
-                        int isMutedIndex = rdf.d(dataEntity, "isMuted");
-                        int isPrivateIndex = rdf.d(dataEntity, "isPrivate");
-                        int isArchivedIndex = rdf.d(dataEntity, "isArchived");
-                        int isActiveIndex = rdf.d(dataEntity, "isActive");
-                        int isAcceptedIndex = rdf.d(dataEntity, "isAccepted");
-                        int isManagedChatIndex = rdf.d(dataEntity, "isManagedChat");
-                        int lastMessageIdIndex = rdf.d(dataEntity, "lastMessageId");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "id");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "name");
+                        int unreadIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "unread");
+                        int adminIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "admin");
+                        int isMutedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isMuted");
+                        int isPrivateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isPrivate");
+                        int isArchivedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isArchived");
+                        int isActiveIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isActive");
+                        int isAcceptedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isAccepted");
+                        int isManagedChatIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isManagedChat");
+                        int lastMessageIdIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "lastMessageId");
                         if (dataEntity.step()) {
                             long chatId = dataEntity.getLong(idIndex);
                             String name = dataEntity.isNull(nameIndex) ? null : dataEntity.getText(nameIndex);
@@ -1103,8 +1103,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -1128,8 +1128,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -1138,18 +1138,18 @@ public final class ObjectQuery implements SuspendAction6 {
                         } else {
                             dataEntity.bindBlob(1, bytes);
                         }
-                        int childIdIndex = rdf.d(dataEntity, "childId");
-                        int viaIndex = rdf.d(dataEntity, "via");
-                        int uuidIndex = rdf.d(dataEntity, "uuid");
-                        int usernameIndex = rdf.d(dataEntity, "username");
-                        int firstNameIndex = rdf.d(dataEntity, "firstName");
-                        int genderIndex = rdf.d(dataEntity, "gender");
-                        int birthDateIndex = rdf.d(dataEntity, "birthDate");
-                        int joinDateIndex = rdf.d(dataEntity, "joinDate");
-                        int profileFirstNameIndex = rdf.d(dataEntity, "profile_firstName");
-                        int profileLastNameIndex = rdf.d(dataEntity, "profile_lastName");
-                        int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
-                        int classroomIndex = rdf.d(dataEntity, "profile_classroom");
+                        int childIdIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "childId");
+                        int viaIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "via");
+                        int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+                        int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "username");
+                        int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "firstName");
+                        int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "gender");
+                        int birthDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthDate");
+                        int joinDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "joinDate");
+                        int profileFirstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+                        int profileLastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+                        int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
+                        int classroomIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_classroom");
                         contacts = new ArrayList<>();
                         while (dataEntity.step()) {
                             byte[] childIdBytes = dataEntity.isNull(childIdIndex) ? null : dataEntity.getBlob(childIdIndex);
@@ -1211,15 +1211,15 @@ public final class ObjectQuery implements SuspendAction6 {
                         // Unlike the other cases in this switch, this one reads key.X directly, so
                         // a null uuid throws NullPointerException.
                         byte[] bytes = new byte[16];
-                        ByteBufferUtils.putLong(key.X, 0, bytes);
-                        ByteBufferUtils.putLong(key.Y, 8, bytes);
+                        ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                        ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         dataEntity.bindBlob(1, bytes);
-                        int idIndex = rdf.d(dataEntity, "id");
-                        int childIdIndex = rdf.d(dataEntity, "childId");
-                        int displayNameIndex = rdf.d(dataEntity, "displayName");
-                        int dateIndex = rdf.d(dataEntity, "date");
-                        int statusIndex = rdf.d(dataEntity, "status");
-                        int discardedIndex = rdf.d(dataEntity, "discarded");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "id");
+                        int childIdIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "childId");
+                        int displayNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "displayName");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "date");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "status");
+                        int discardedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "discarded");
                         requests = new ArrayList<>();
                         while (dataEntity.step()) {
                             long requestId = dataEntity.getLong(idIndex);
@@ -1261,8 +1261,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -1271,19 +1271,19 @@ public final class ObjectQuery implements SuspendAction6 {
                         } else {
                             dataEntity.bindBlob(1, bytes);
                         }
-                        int uuidIndex = rdf.d(dataEntity, "uuid");
-                        int usernameIndex = rdf.d(dataEntity, "username");
-                        int firstNameIndex = rdf.d(dataEntity, "firstName");
-                        int genderIndex = rdf.d(dataEntity, "gender");
-                        int birthDateIndex = rdf.d(dataEntity, "birthDate");
-                        int joinDateIndex = rdf.d(dataEntity, "joinDate");
-                        int profileFirstNameIndex = rdf.d(dataEntity, "profile_firstName");
-                        int profileLastNameIndex = rdf.d(dataEntity, "profile_lastName");
-                        int avatarIndex = rdf.d(dataEntity, "profile_xavatar");
-                        int classroomIndex = rdf.d(dataEntity, "profile_classroom");
-                        int isValidatedIndex = rdf.d(dataEntity, "isValidated");
-                        int isCoppaIndex = rdf.d(dataEntity, "isCoppa");
-                        int userIdIndex = rdf.d(dataEntity, "userId");
+                        int uuidIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "uuid");
+                        int usernameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "username");
+                        int firstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "firstName");
+                        int genderIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "gender");
+                        int birthDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "birthDate");
+                        int joinDateIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "joinDate");
+                        int profileFirstNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_firstName");
+                        int profileLastNameIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_lastName");
+                        int avatarIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_xavatar");
+                        int classroomIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "profile_classroom");
+                        int isValidatedIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isValidated");
+                        int isCoppaIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "isCoppa");
+                        int userIdIndex = CursorUtil.getColumnIndexOrThrow(dataEntity, "userId");
                         if (dataEntity.step()) {
                             boolean isValidated = (int) dataEntity.getLong(isValidatedIndex) != 0;
                             boolean isCoppa = (int) dataEntity.getLong(isCoppaIndex) != 0;
@@ -1341,8 +1341,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -1368,8 +1368,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -1406,8 +1406,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }
@@ -1433,8 +1433,8 @@ public final class ObjectQuery implements SuspendAction6 {
                         byte[] bytes;
                         if (key != null) {
                             bytes = new byte[16];
-                            ByteBufferUtils.putLong(key.X, 0, bytes);
-                            ByteBufferUtils.putLong(key.Y, 8, bytes);
+                            ByteBufferUtils.putLong(key.getMostSignificantBits(), 0, bytes);
+                            ByteBufferUtils.putLong(key.getLeastSignificantBits(), 8, bytes);
                         } else {
                             bytes = null;
                         }

@@ -3,7 +3,7 @@ package unnamed
 // Persists the given value; indexes 0 and 1 pass true as the flag, any other index false.
 internal suspend fun observerCoroutine(
     element: ClassroomManager,
-    value: ItemList,
+    value: ItemList<Any?>,
     index: Int
 ) {
     when (index) {

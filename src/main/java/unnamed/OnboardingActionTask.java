@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Resources;
 import android.graphics.Color;
 
@@ -8,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.onboarding.OnboardingActivity;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several onboarding actions chosen by caseIndex, with the four untyped arguments cast
@@ -42,7 +47,7 @@ public final class OnboardingActionTask implements Callback2 {
       switch(i) {
          case 0:
             {
-               ServerResponse response = (ServerResponse)arg1Value;
+               ApiResult response = (ApiResult)arg1Value;
                Object loaded = ((ResultValue)arg2Value).value;
 
                // A conflict goes to the arg3 action and a wrapped result to the arg4 action. Any
@@ -74,14 +79,14 @@ public final class OnboardingActionTask implements Callback2 {
                   ColorPickerState state = (ColorPickerState)arg4Value;
                   long color = ColorFactory.fromArgb(number.intValue());
 
-                  ValueState current = state.currentColor;
+                  State current = state.currentColor;
                   // The current colour is stored fully opaque, whatever alpha the looked-up value
                   // had.
                   long opaque = ColorStop.withAlpha(1.0f, color);
                   Object stop = ColorStop.box(opaque);
                   ((ValueStateImpl)current).setValue(stop);
 
-                  ValueState hsvState = state.hsvState;
+                  State hsvState = state.hsvState;
                   int argb = ColorFactory.toArgb(color);
                   // Uses a shared scratch array, so this conversion relies on running on a single
                   // thread.
@@ -91,11 +96,11 @@ public final class OnboardingActionTask implements Callback2 {
                   ValueStateImpl hsvImpl = (ValueStateImpl)hsvState;
                   hsvImpl.setValue(hsvColor);
 
-                  ValueState selector = state.selectorPosition;
+                  State selector = state.selectorPosition;
                   // The selector offset is derived from the HSV value just stored, so the order of
                   // these steps matters.
                   long offset = ((HsvColor)hsvImpl.getValue()).toLong();
-                  SelectorOffset selectorOffset = new SelectorOffset(offset);
+                  SelectorOffset selectorOffset = SelectorOffset.box(offset);
                   ((ValueStateImpl)selector).setValue(selectorOffset);
 
                   state.brightness.setPosition(((HsvColor)hsvImpl.getValue()).value);
@@ -120,7 +125,7 @@ public final class OnboardingActionTask implements Callback2 {
                if (normalizedEmail != null && normalizedEmail.length() != 0) {
                   EmailVerificationViewModel viewModel = ((ViewModelHolder)arg3Value).getViewModel();
                   StateStream stateFlow = viewModel.stateFlow;
-                  TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+                  CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                   WorkDispatcher dispatcher = WorkDispatchers.background;
                   DispatcherKind context = DispatcherKind.ENTRY;
                   // Verification is launched only if the state is not already Success.
@@ -128,10 +133,10 @@ public final class OnboardingActionTask implements Callback2 {
                   if (!(stateFlow.getValue() instanceof Success)) {
                      stateFlow.compareAndSet(null, new Success(normalizedEmail));
                      CoroutineTask3 task = new CoroutineTask3(stateFlow, normalizedEmail, null, viewModel, normalizedEmail, 29);
-                     Group2.launch(scope, context, LaunchMode.DEFAULT, task);
+                     Group2.launch(scope, context, CoroutineStart.DEFAULT, task);
                   }
                } else {
-                  ((ValueState)arg4Value).setValue(new ErrorResult(((Resources)arg2Value).getString(R.string.error_field_required)));
+                  ((MutableState)arg4Value).setValue(new ErrorResult(((Resources)arg2Value).getString(R.string.error_field_required)));
                }
                return a;
             }
@@ -207,7 +212,7 @@ public final class OnboardingActionTask implements Callback2 {
                   // instead of being submitted.
                   String email = EmailUtils.validateEmail(s);
                   if (email == null) {
-                     ValueState error = (ValueState)arg4Value;
+                     MutableState error = (MutableState)arg4Value;
                      String message = fragment.resolveString(R.string.input_email_invalid);
                      error.setValue(message);
                   } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.garvivel.messenger.bots.Bot;
 
 import androidx.viewbinding.ViewBinding;
@@ -60,7 +62,7 @@ public final class OnboardingClassicFragment extends BaseFragment implements Eve
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
-    @Override public final TypeResolver getDefaultViewModelProviderFactory() {
+    @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -102,7 +104,7 @@ public final class OnboardingClassicFragment extends BaseFragment implements Eve
             // The component must be an OnboardingClassicFragmentInjector backed by
             // FragmentComponentImpl, or this cast throws.
             ServiceContainer serviceContainer = ((FragmentComponentImpl)((OnboardingClassicFragmentInjector)getComponentManager())).singletonComponent;
-            factory = (AnalyticsTracker)serviceContainer.analyticsTrackerProvider.get();
+            factory = (AnalyticsTracker)serviceContainer.analyticsProvider.get();
             botManager = (BotAvatarRepository)serviceContainer.botManagerProvider.get();
         }
 

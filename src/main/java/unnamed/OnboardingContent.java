@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
@@ -75,7 +78,7 @@ public final class OnboardingContent implements Function2 {
                     // create and store it only when the slot is empty or a key changed. The read
                     // order must stay fixed, since slots are matched by position.
                     Object botFlow = composer.rememberedValue();
-                    rm7 empty = ne3.a;
+                    Object empty = ne3.a;
                     if (botFlow == empty) {
                         BotManager botManager = host.botManager;
                         // A missing botManager fails with the property name rather than a plain
@@ -89,7 +92,7 @@ public final class OnboardingContent implements Function2 {
                         botFlow = botManager.observe(session.id);
                         composer.updateRememberedValue(botFlow);
                     }
-                    cf8 botState = ogf.b((ki5) botFlow, null, composer, 48);
+                    cf8 botState = ogf.b((Flow) botFlow, null, composer, 48);
                     Object statusFlow = composer.rememberedValue();
                     if (statusFlow == empty) {
                         statusFlow = (vnb) ((OnboardingModel) host.viewModelLazy.getValue()).status.getValue();
@@ -98,7 +101,7 @@ public final class OnboardingContent implements Function2 {
                     cf8 statusState = ogf.b((vnb) statusFlow, null, composer, 48);
                     boolean firstValue = (Boolean) firstToggle.getValue();
                     boolean secondValue = (Boolean) secondToggle.getValue();
-                    boolean loading = (RequestState) requestState.getValue() instanceof RequestLoading;
+                    boolean loading = (RequestState) requestState.getValue() instanceof Loading;
                     String input = (String) inputState.getValue();
                     boolean hostChanged = composer.changedInstance(host);
                     Object cachedUrlCallback = composer.rememberedValue();
@@ -121,14 +124,14 @@ public final class OnboardingContent implements Function2 {
                         secondCallback = new HostAction(owner, 2);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    yt5 onSecondAction = (yt5) secondCallback;
+                    Function1 onSecondAction = (Function1) secondCallback;
                     boolean ownerChanged1 = composer.changedInstance(owner);
                     Object firstCallback = composer.rememberedValue();
                     if (ownerChanged1 || firstCallback == empty) {
                         firstCallback = new HostAction(owner, 0);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    yt5 onFirstAction = (yt5) firstCallback;
+                    Function1 onFirstAction = (Function1) firstCallback;
                     // Keys are OR-ed without short-circuit so every key slot is still read,
                     // keeping positions aligned.
                     boolean submitChanged = composer.changed(phoneField) | composer.changed(inputState) | composer.changedInstance(resources);
@@ -137,8 +140,8 @@ public final class OnboardingContent implements Function2 {
                         submitCallback = new PhoneSubmitAction(phoneField, resources, inputState, 0);
                         composer.updateRememberedValue(submitCallback);
                     }
-                    wt5 onSubmit = (wt5) submitCallback;
-                    yt5 onUrl = (yt5) onClickUrl;
+                    Function0 onSubmit = (Function0) submitCallback;
+                    Function1 onUrl = (Function1) onClickUrl;
                     boolean inputChanged = composer.changedInstance(owner) | composer.changed(inputState);
                     Object inputCallback = composer.rememberedValue();
                     if (inputChanged || inputCallback == empty) {
@@ -147,7 +150,7 @@ public final class OnboardingContent implements Function2 {
                     }
                     OnboardingScreensKt2.ClassicPhoneScreen(phoneField, botState, statusState, firstValue,
                             onSecondAction, secondValue, onFirstAction, loading, input, onSubmit, onUrl,
-                            (yt5) inputCallback, null, composer, 0, 0);
+                            (Function1) inputCallback, null, composer, 0, 0);
                     Object counterValue = composer.rememberedValue();
                     if (counterValue == empty) {
                         // Counter starts at 0; the effect below only runs at 0.
@@ -171,7 +174,7 @@ public final class OnboardingContent implements Function2 {
                         }
                         // The effect receives the counter; it will not run again once the counter
                         // is non-zero.
-                        lxe.f((wt5) effect, composer);
+                        lxe.f((Function0) effect, composer);
                         composer.endReplaceGroup();
                     }
                     PhoneNumber existing = (PhoneNumber) existingPhoneState.getValue();
@@ -198,7 +201,7 @@ public final class OnboardingContent implements Function2 {
                             signInCallback = new HostPhoneAction(owner, phone, 0, existingPhoneState);
                             composer.updateRememberedValue(signInCallback);
                         }
-                        wt5 onSignIn = (wt5) signInCallback;
+                        Function0 onSignIn = (Function0) signInCallback;
                         ButtonSpec confirm = new ButtonSpec(signInLabel, false, onSignIn, 6);
                         ButtonSpec cancel = new ButtonSpec(
                                 qif.b(R.string.onboarding_account_phone_exists_cancel, composer), false, null, 14);
@@ -210,7 +213,7 @@ public final class OnboardingContent implements Function2 {
                             dismissCallback = new StateAction(existingPhoneState, 0);
                             composer.updateRememberedValue(dismissCallback);
                         }
-                        ComposeWidgets.MessageDialog(title, message, icon, 0L, confirm, cancel, (wt5) dismissCallback,
+                        ComposeWidgets.MessageDialog(title, message, icon, 0L, confirm, cancel, (Function0) dismissCallback,
                                 null, null, composer, 0, 840);
                         composer.endReplaceGroup();
                     } else {
@@ -242,13 +245,13 @@ public final class OnboardingContent implements Function2 {
             }
             default: {
                 LocalDate date = (LocalDate) first;
-                yt5 onDateSelected = (yt5) second;
+                Function1 onDateSelected = (Function1) second;
                 String label = (String) third;
                 LocalDate minDate = (LocalDate) fourth;
                 LocalDate maxDate = (LocalDate) fifth;
-                wt5 firstAction = (wt5) sixth;
-                wt5 secondAction = (wt5) seventh;
-                wt5 thirdAction = (wt5) eighth;
+                Function0 firstAction = (Function0) sixth;
+                Function0 secondAction = (Function0) seventh;
+                Function0 thirdAction = (Function0) eighth;
                 Modifier modifier = (Modifier) ninth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -274,8 +277,8 @@ public final class OnboardingContent implements Function2 {
         this.ninth = trailing;
     }
 
-    public OnboardingContent(LocalDate date, yt5 onDateSelected, String label, LocalDate minDate, LocalDate maxDate,
-                             wt5 firstAction, wt5 secondAction, wt5 thirdAction, Modifier modifier, int flags) {
+    public OnboardingContent(LocalDate date, Function1 onDateSelected, String label, LocalDate minDate, LocalDate maxDate,
+                             Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier modifier, int flags) {
         this.kind = 2;
         this.first = date;
         this.second = onDateSelected;

@@ -325,7 +325,7 @@ class OnboardingCoroutine : dic, mu5 {
                 val pendingKeys = limiter.pendingKeys
                 // The published pending keys are rebuilt as a fresh list copy after the removal,
                 // so observers see the set without the committed name.
-                val list = j73.l0(limiter.pending)
+                val list = limiter.pending.toList()
                 pendingKeys.m(null, list)
             }
         } finally {
@@ -976,7 +976,7 @@ class OnboardingCoroutine : dic, mu5 {
                     }
                     val observer = third as yt5?
                     if (observer != null) {
-                        observer.b(connection)
+                        observer.invoke(connection)
                     }
                     // The connection is published before suspending. owner.a is expected never to
                     // return normally (resuming throws KotlinNothingValueException), so every exit
@@ -1688,7 +1688,7 @@ class OnboardingCoroutine : dic, mu5 {
                         owner.d += 1L
                     }
                     val ordered = owner.f
-                    val sorted = j73.e0(owner.e, ay8(12))
+                    val sorted = owner.e.sortedWith(ay8(12))
                     ordered.m(null, sorted)
                 } finally {
                     lock.d(null)

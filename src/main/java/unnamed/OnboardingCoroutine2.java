@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 
 import com.garvivel.android.messenger.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.garvivel.messenger.bots.Bot;
 
 import androidx.viewbinding.ViewBinding;
@@ -57,7 +59,7 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -128,8 +130,8 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
         // The flag ensures a second onAttach does not inject again.
         if (!injected) {
             injected = true;
-            ServiceContainer container = ((ComponentHolder) (GeneratedEntryPoint) generatedComponent()).component;
-            analyticsTracker = (AnalyticsTracker) container.analyticsTrackerProvider.get();
+            ServiceContainer container = ((FragmentComponentImpl) (GeneratedEntryPoint) generatedComponent()).singletonComponent;
+            analyticsTracker = (AnalyticsTracker) container.analyticsProvider.get();
             botManager = (BotManager) container.botManagerProvider.get();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -20,9 +22,14 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class OnboardingScreensKt {
-    public static VectorAsset giftsIcon;
+    public static ImageVector giftsIcon;
 
     /**
      * Renders a column of text buttons. The first button and divider appear only when onDismiss is
@@ -74,12 +81,12 @@ public abstract class OnboardingScreensKt {
                 return;
             }
             boolean canAccessContacts = havePermissions.booleanValue();
-            VectorAsset deniedIcon = AttachmentUtils.getIcon();
+            ImageVector deniedIcon = AttachmentUtils.getIcon();
             // ($dirty & 112) forwards onConfirm's slot, so the dialog's own change check can reuse
             // it. The same string resource is passed for both text arguments.
             PermissionDialogSpec dialogSpec = AlertFactory.rememberDialog(onConfirm, ResourceUtils.stringResource(R.string.find_friend_permission_denied, $composer), ResourceUtils.stringResource(R.string.find_friend_permission_denied, $composer), deniedIcon, null, $composer, ($dirty & 112) | 6, 32);
-            HorizontalBias contentAlignment = PlatformBridge.centerHorizontally;
-            State2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), contentAlignment, $composer, 48);
+            Alignment.Horizontal contentAlignment = PlatformBridge.centerHorizontally;
+            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), contentAlignment, $composer, 48);
             long compoundKey = $composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. This
             // is the form the node's key-hash setter takes.
@@ -114,7 +121,7 @@ public abstract class OnboardingScreensKt {
                 // ($dirty & 14) forwards onDismiss's slot and ($dirty & 7168) forwards
                 // showCancel's slot, both at the positions textButton expects.
                 SurfaceFactory.textButton(onDismiss, itemModifier, null, showCancel, null, null, new Insets(startInset, verticalInset, endInset, verticalInset), ComposeLambdaFactory.composableLambda(-1910995274, new InviteSectionLambda(showCancel, 1), $composer), $composer, ($dirty & 14) | 805306368 | ($dirty & 7168), 372);
-                DividerFactory.divider(Modifier3.fillMaxWidth(PaddingCalculator.symmetricPaddingDefaults(emptyModifier, 0.0f, 12.0f, 1), 0.4f).then(new HorizontalAlignModifier(contentAlignment)), 0.0f, 0L, $composer, 0, 6);
+                DividerFactory.divider(SizeModifiers.fillMaxWidth(PaddingCalculator.symmetricPaddingDefaults(emptyModifier, 0.0f, 12.0f, 1), 0.4f).then(new HorizontalAlignModifier(contentAlignment)), 0.0f, 0L, $composer, 0, 6);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1681345760);
@@ -135,12 +142,12 @@ public abstract class OnboardingScreensKt {
                 $composer.updateRememberedValue(remembered);
             }
             Callback2 onOpenSettings = (Callback2) remembered;
-            ComposableLambdaImpl settingsContent = ComposeLambdaFactory.composableLambda(1842986075, new InviteSectionLambda(showCancel, 2), $composer);
+            ComposableLambda settingsContent = ComposeLambdaFactory.composableLambda(1842986075, new InviteSectionLambda(showCancel, 2), $composer);
             int enabledBits = $dirty & 7168;
             SurfaceFactory.textButton(onOpenSettings, itemModifier, null, showCancel, null, null, padding, settingsContent, $composer, enabledBits | 805306368, 372);
             if (((Boolean) $composer.consume(InspectionModeLocal.key)).booleanValue() || canAccessContacts) {
                 $composer.startReplaceGroup(1682591619);
-                DividerFactory.divider(Modifier3.fillMaxWidth(PaddingCalculator.symmetricPaddingDefaults(emptyModifier, 0.0f, 12.0f, 1), 0.4f).then(new HorizontalAlignModifier(contentAlignment)), 0.0f, 0L, $composer, 0, 6);
+                DividerFactory.divider(SizeModifiers.fillMaxWidth(PaddingCalculator.symmetricPaddingDefaults(emptyModifier, 0.0f, 12.0f, 1), 0.4f).then(new HorizontalAlignModifier(contentAlignment)), 0.0f, 0L, $composer, 0, 6);
                 // ($dirty >> 6) & 14 moves onCancel's slot (bits 7-9) down to the first-argument
                 // slot of textButton. enabledBits keeps showCancel in place.
                 SurfaceFactory.textButton(onCancel, ScaffoldFactory.itemModifier(emptyModifier, $composer, 3), null, showCancel, null, null, new Insets(startInset, verticalInset, endInset, verticalInset), ComposeLambdaFactory.composableLambda(-2101833683, new InviteSectionLambda(showCancel, 3), $composer), $composer, (($dirty >> 6) & 14) | 805306368 | enabledBits, 372);
@@ -250,7 +257,7 @@ public abstract class OnboardingScreensKt {
         if ($composer.shouldExecute(($dirtyMain & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170, $dirtyMain & 1)) {
             $composer.startDefaults();
             Modifier emptyModifier = Modifier.Companion;
-            ComposeValue empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             MutableState phoneStateValue;
             MutableState emailStateValue;
             SlotHolder contactSlotValue;
@@ -390,7 +397,7 @@ public abstract class OnboardingScreensKt {
             boolean submitChanged = (contactSlotBits > 256 && $composer.changed(contactSlotValue) || ($dirty1 & 0x180) == 256) | inputsChanged
                     | (($dirty1 & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(emailStateValue) || ($dirty1 & 0xc00) == 2048);
             Object cachedSubmit = $composer.rememberedValue();
-            StateValue userState;
+            State userState;
             PhoneField phoneFieldCached;
             Object submitHandler;
             MutableState surnameCached;
@@ -413,7 +420,7 @@ public abstract class OnboardingScreensKt {
             Callback2 onSubmit = (Callback2) submitHandler;
             // The caller's modifier applies to the outer column only. Inner nodes all start from
             // the empty modifier.
-            Modifier fullWidth = Modifier3.fillMaxWidth(modifierValue, 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierValue, 1.0f);
             ScreenPadding screenPadding = ScaffoldFactory.current($composer);
             // These empty replace groups keep the group layout fixed around the padding reads.
             $composer.startReplaceGroup(-688757742);
@@ -427,9 +434,9 @@ public abstract class OnboardingScreensKt {
             $composer.startReplaceGroup(-688751342);
             $composer.endReplaceGroup();
             Modifier paddedModifier = PaddingCalculator.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f);
-            HorizontalBias startAlignment = PlatformBridge.start;
+            Alignment.Horizontal startAlignment = PlatformBridge.start;
             ComposeValue topArrangement = Arrangement.INSTANCE.getTop();
-            State2 columnPolicy = ProvidedValueCache.rememberHolder(topArrangement, startAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(topArrangement, startAlignment, $composer, 0);
             long columnKey = $composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -461,7 +468,7 @@ public abstract class OnboardingScreensKt {
             $composer.startReplaceGroup(1918800298);
             $composer.endReplaceGroup();
             Modifier headerModifier = PaddingCalculator.paddingDefaults(PaddingCalculator.symmetricPadding(emptyModifier, horizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            State2 headerPolicy = ProvidedValueCache.rememberHolder(topArrangement, startAlignment, $composer, 0);
+            MeasurePolicy headerPolicy = ProvidedValueCache.rememberHolder(topArrangement, startAlignment, $composer, 0);
             long headerKey = $composer.getCompositeKeyHashCode();
             int headerKeyHash = (int) (headerKey ^ (headerKey >>> 32));
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
@@ -481,10 +488,10 @@ public abstract class OnboardingScreensKt {
             TypeStyle titleStyle = ((MaterialTheme.Values) $composer.consume(themeKey)).getTypography().getTitleMedium();
             TextComponents.text(title, null, 0L, null, 0L, null, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0,
                     131006);
-            Sections.section(PaddingCalculator.paddingDefaults(Modifier3.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0.0f, ComposeLambdaFactory.composableLambda(85038807, new InviteHeaderLambda(isBusy, nameValue, showProgress), $composer),
+            Sections.section(PaddingCalculator.paddingDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0.0f, ComposeLambdaFactory.composableLambda(85038807, new InviteHeaderLambda(isBusy, nameValue, showProgress), $composer),
                     $composer, 390);
             VerticalBias centerVertically = PlatformBridge.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             long rowKey = $composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -510,7 +517,7 @@ public abstract class OnboardingScreensKt {
             SurfaceFactory.primaryButton(ResourceUtils.stringResource(R.string.invite, $composer), submit, PaddingCalculator.paddingDefaults(emptyModifier, 8.0f, 8.0f, 0.0f, 0.0f, 12), !isBusy, $composer, 0, 0);
             $composer.endNode();
             $composer.endNode();
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(PlatformBridge.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(PlatformBridge.center, false);
             long boxKey = $composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -525,7 +532,7 @@ public abstract class OnboardingScreensKt {
             PainterHelpers.set(setLocals, $composer, boxLocals);
             ComposeHelpers.setKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
             PainterHelpers.set(setModifier, $composer, boxModifier);
-            State2 actionsPolicy = ProvidedValueCache.rememberHolder(topArrangement, PlatformBridge.centerHorizontally, $composer, 48);
+            MeasurePolicy actionsPolicy = ProvidedValueCache.rememberHolder(topArrangement, PlatformBridge.centerHorizontally, $composer, 48);
             long actionsKey = $composer.getCompositeKeyHashCode();
             int actionsKeyHash = (int) (actionsKey ^ (actionsKey >>> 32));
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -606,7 +613,7 @@ public abstract class OnboardingScreensKt {
         SpacerFactory.instance.getClass();
         Insets padding = new Insets(2.0f, 6.0f, 2.0f, 6.0f);
         Modifier m = Modifier3.minHeight(Modifier.Companion, 36.0f, 0.0f, 2);
-        ComposableLambdaImpl trailingIcon = ComposeLambdaFactory.composableLambda(-134695414, new StringBoundLambda(label, 13, (byte) 0), $composer);
+        ComposableLambda trailingIcon = ComposeLambdaFactory.composableLambda(-134695414, new StringBoundLambda(label, 13, (byte) 0), $composer);
         int shifted = $changed << 3;
         // Each shifted group moves one argument's slot from this function's position to
         // inputField's. 24576 marks the modifier slot as static.
@@ -628,7 +635,7 @@ public abstract class OnboardingScreensKt {
         if (composer2.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             String title = ResourceUtils.stringResource(R.string.onboarding_parent_date_of_birth_title, composer2);
             String body = ResourceUtils.stringResource(R.string.onboarding_parent_date_of_birth_message, composer2);
-            ComposableLambdaImpl content = ComposeLambdaFactory.composableLambda(1612419314, new DateOfBirthStep(date, updateState, localDate, maxDate, message, onSave, onSkip, onDismiss), composer2);
+            ComposableLambda content = ComposeLambdaFactory.composableLambda(1612419314, new DateOfBirthStep(date, updateState, localDate, maxDate, message, onSave, onSkip, onDismiss), composer2);
             Modifier emptyModifier = Modifier.Companion;
             OnboardingContent.content(title, body, emptyModifier, content, composer2, 3456, 0);
             // The empty modifier used in the body is what the restart block receives. The caller's
@@ -646,10 +653,10 @@ public abstract class OnboardingScreensKt {
     }
 
     // Builds the gifts icon once and caches it.
-    public static final VectorAsset getGiftsIcon() {
-        // The built icon is stored in giftsIcon, so after the first call the same VectorAsset
+    public static final ImageVector getGiftsIcon() {
+        // The built icon is stored in giftsIcon, so after the first call the same ImageVector
         // instance is returned.
-        VectorAsset vectorAsset = giftsIcon;
+        ImageVector vectorAsset = giftsIcon;
         if (vectorAsset != null) {
             return vectorAsset;
         }
@@ -833,7 +840,7 @@ public abstract class OnboardingScreensKt {
         PathHelpers.closeWithLines(path2, 18.465f, 14.616f, 22.867f, 16.668f);
         VectorBuilder.addPath(builder, (ArrayList) path2.nodes, 0, fill2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         builder.clearGroup();
-        VectorAsset icon = builder.build();
+        ImageVector icon = builder.build();
         giftsIcon = icon;
         return icon;
     }

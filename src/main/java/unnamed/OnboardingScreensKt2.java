@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -10,6 +13,9 @@ import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import com.garvivel.android.messenger.R;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable screen functions and packed-offset helpers for the onboarding flow, with their
@@ -33,7 +39,7 @@ public abstract class OnboardingScreensKt2 {
 			Callback2 onPrivacyChecked,
 			boolean continueEnabled,
 			String error,
-			Callback0 onErrorDismiss,
+			Function0 onErrorDismiss,
 			Callback2 onClickLink,
 			Callback2 onContinueClick,
 			Modifier modifier,
@@ -85,15 +91,15 @@ public abstract class OnboardingScreensKt2 {
 		// The body is skipped only when every slot reports "unchanged". In each 3-bit slot, 0b010
 		// is "unchanged", which gives 0x12492492 for ten slots and 0x92 for three.
 		if (composer.shouldExecute((n5 & 0x12492493) != 306783378 || (n6 & 0x93) != 146, n5 & 1)) {
-			HorizontalAlignment start = Alignments.START;
+			Alignment.Horizontal start = Alignments.START;
 			TopArrangement topArrangement = Arrangements.TOP;
-			ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(topArrangement, start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnPolicies.create(topArrangement, start, composer, 0);
 			long keyHash = composer.getCompositeKeyHashCode();
 			// The 64-bit compound key hash is folded to an int by XOR-ing its high half into its
 			// low half.
 			int hashCode = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+			Modifier baseModifier = Modifier.Companion;
 			Modifier columnModifier = ComposedModifiers.materialize(composer, baseModifier);
 			// On first composition a new layout node is created; on recomposition the existing one
 			// is reused. The four setters that follow must run in this same order on every pass.
@@ -141,8 +147,8 @@ public abstract class OnboardingScreensKt2 {
 			composer.startReplaceGroup(-688751342);
 			composer.endReplaceGroup();
 			Modifier textFieldModifier = PaddingCalculator.paddingWithDefaults(PaddingCalculator.padding(baseModifier, px2, 0.0F, 0.0F, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-			VerticalAlignment topAlignment = Alignments.TOP;
-			RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, topAlignment, composer, 48);
+			Alignment.Vertical topAlignment = Alignments.TOP;
+			MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, topAlignment, composer, 48);
 			long rowKeyHash = composer.getCompositeKeyHashCode();
 			int currentValue = (int) (rowKeyHash ^ rowKeyHash >>> 32);
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -157,8 +163,8 @@ public abstract class OnboardingScreensKt2 {
 			PainterHelpers.set(setLocals, composer, rowLocals);
 			NodeUpdates.setCompositeKeyHash(currentValue, composer, setKeyHash, composer);
 			PainterHelpers.set(setModifier, composer, rowModifier);
-			WeightModifier weight = new WeightModifier(1.0F, true);
-			ColumnMeasurePolicy state2column = ColumnPolicies.create(topArrangement, start, composer, 0);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+			MeasurePolicy state2column = ColumnPolicies.create(topArrangement, start, composer, 0);
 			long fieldKeyHash = composer.getCompositeKeyHashCode();
 			int fieldHash = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
 			CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -194,7 +200,7 @@ public abstract class OnboardingScreensKt2 {
 			// remembered dismiss adapter is rebuilt; otherwise the cached one is kept.
 			int dismissChanged = (n5 & 0x70000000) == 536870912 ? 1 : 0;
 			Object dismissKey = composer.rememberedValue();
-			TopArrangement empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			if (dismissChanged != 0 || dismissKey == empty) {
 				dismissKey = new CallbackAdapter(0, onErrorDismiss);
 				composer.updateRememberedValue(dismissKey);
@@ -229,7 +235,7 @@ public abstract class OnboardingScreensKt2 {
 			}
 			composer.endNode();
 			LayoutScopes.current(composer);
-			Modifier imageModifier = Modifier3.height(baseModifier, 110.0F);
+			Modifier imageModifier = SizeModifiers.height(baseModifier, 110.0F);
 			int imageFlags = n5 >> 6;
 			ImageContent.show(image, imageModifier, null, null, false, composer, imageFlags & 0xe, 28);
 			composer.endNode();
@@ -299,12 +305,12 @@ public abstract class OnboardingScreensKt2 {
 						composer,
 						n5 >> 12 & 0x3f0
 				);
-				Widgets.spacer(composer, new WeightModifier(1.0F, true));
+				Widgets.spacer(composer, new LayoutWeightElement(1.0F, true));
 				String text = StringResources.get(R.string.continue_, composer);
 				// The button's fifth argument is true only when both consents are checked.
 				// continueEnabled is passed separately.
 				boolean allChecked = cguChecked && privacyChecked;
-				HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+				Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
 				Modifier buttonModifier = LayoutScopes.align(new AlignWrapper(centerHorizontally), composer, 3);
 				// The click task captures phone and onContinueClick, so it is rebuilt if either
 				// one changed.
@@ -314,7 +320,7 @@ public abstract class OnboardingScreensKt2 {
 					btnKey = new ActionTask(phone, onContinueClick, 0);
 					composer.updateRememberedValue(btnKey);
 				}
-				ButtonHelper.primaryButton(text, (Callback0) btnKey, continueEnabled, buttonModifier, allChecked, composer, n5 >> 15 & 0x380, 0);
+				ButtonHelper.primaryButton(text, (Function0) btnKey, continueEnabled, buttonModifier, allChecked, composer, n5 >> 15 & 0x380, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-829287013);
@@ -370,8 +376,8 @@ public abstract class OnboardingScreensKt2 {
 		// 0x2493 masks the low two bits of five 3-bit slots plus bit 0. A result of 9362 means all
 		// five parameters are unchanged, so the body can be skipped.
 		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-			RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
+			Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+			MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
 			long keyHash = composer.getCompositeKeyHashCode();
 			int hashCode = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -392,7 +398,7 @@ public abstract class OnboardingScreensKt2 {
 			// 0x1c7e mask keeps the slots for checked, onCheckedChange and enabled.
 			Widgets.checkbox(checked, onCheckedChange, null, enabled, null, null, composer, dirty >> 3 & 0x1c7e, 52);
 			TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge();
-			TextView2.richText(text, PaddingCalculator.symmetricPaddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelStyle, composer,
+			TextView2.richText(text, PaddingCalculator.symmetricPaddingWithDefaults(Modifier.Companion, 0.0F, 6.0F, 1), 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelStyle, composer,
 					dirty & 0xe | 0x30, 0, 262140);
 			composer.endNode();
 		} else {

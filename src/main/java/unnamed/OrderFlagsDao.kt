@@ -91,7 +91,7 @@ class OrderFlagsDao(val db: BotDatabase) {
         }
 
         @JvmStatic
-        suspend fun deleteOrdersNotIn(dao: OrderFlagsDao, orders: ItemList) {
+        suspend fun deleteOrdersNotIn(dao: OrderFlagsDao, orders: ItemList<Any?>) {
             val content = orders.content
             val size = orders.size
             for (i in 0 until size) {
@@ -139,7 +139,7 @@ class OrderFlagsDao(val db: BotDatabase) {
             val slugs = order.items.asList()
             val builder = StringBuilder()
             builder.append("DELETE FROM OrderItemWithFlags WHERE orderId = ? AND slug NOT IN (")
-            SqlUtil.appendPlaceholders((slugs.source as ItemList).size, builder)
+            SqlUtil.appendPlaceholders((slugs.source as ItemList<Any?>).size, builder)
             val sql = builder.append(")").toString()
             DbUtil.performSuspending(dao.db, false, true, SlugDeleteStatement(sql, orderId, slugs, 1))
 

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
 
 public final class OtpLoginLambda implements SuspendFunction2 {
     public final int kind;
@@ -23,7 +27,7 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                 if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     composer.startReplaceGroup(-1859017248);
                     SetupParentFragment setupParentFragment = this.viewModel;
-                    State2 state = StateCollectors.collectAsState(((ViewModelLazy) setupParentFragment.viewModelLazy.getValue()).events, composer);
+                    State state = StateCollectors.collectAsState(((ViewModelLazy) setupParentFragment.viewModelLazy.getValue()).events, composer);
                     Object remembered = composer.rememberedValue();
                     // The int state factory is stored once in the composition and reused on
                     // recomposition.
@@ -41,7 +45,7 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                         // sees the same state value does not navigate or show the error twice.
                         if (!messageResult.handled) {
                             messageResult.handled = true;
-                            ServerResponse serverResponse = messageResult.response;
+                            ApiResult serverResponse = messageResult.response;
                             if (serverResponse instanceof ConflictResponse) {
                                 String str = ((Text3) payload).value;
                                 // A child that already has a password goes to password entry;
@@ -78,7 +82,7 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                         }
                     }
                     Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
-                    ComposableLambdaImpl content = ComposeLambdaFactory.create(1430509133, new OtpScreenContent(mutableIntState, setupParentFragment, context, state, 2), composer);
+                    ComposableLambda content = ComposeLambdaFactory.create(1430509133, new OtpScreenContent(mutableIntState, setupParentFragment, context, state, 2), composer);
                     IconLibrary.scaffold(0L, 0L, ResourceColorUtils.background, null, content, composer, 24576, 11);
                     composer.endReplaceGroup();
                 } else {

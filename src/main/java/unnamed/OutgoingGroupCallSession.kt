@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class OutgoingGroupCallSession(
     callManager: CallManager2,
     callId: Uuid,
-    items: ItemList,
+    items: ItemList<Any?>,
     settings: CallSettings,
     context: Context,
     options: CallOptions,

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.ui.Alignment;
 
 public abstract class PackedBitUtils {
    public static final qc3 LAMBDA_A = new qc3(new FloatSpecFactory(17), false, -1519406834);
@@ -89,7 +90,7 @@ public abstract class PackedBitUtils {
       }
 
       if (composer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
-         Modifier3 baseModifier = Modifier3.Companion;
+         Modifier baseModifier = Modifier3.Companion;
          if (modifierDefault != 0) {
             actualModifier = baseModifier;
          }
@@ -98,7 +99,7 @@ public abstract class PackedBitUtils {
             size = 64.0F;
          }
 
-         m41 center = DimensionTokens.CENTER;
+         Alignment center = DimensionTokens.CENTER;
          int labelChanged = (dirty & 896) == 256 ? 1 : 0;
          Object semantics = composer.rememberedValue();
          if (labelChanged != 0 || semantics == Empty.defaultSpacing) {
@@ -180,7 +181,7 @@ public abstract class PackedBitUtils {
                ImageVectorBuilder builder = new ImageVectorBuilder("Clear", 40.0F, 40.0F, 960.0F, 960.0F, 0L, 0, false, 224);
                g0c fill = new g0c(Color2.fromLong(4278190080L));
                int fillType = ColorTokens.fillType;
-               b19 path = ItemFactory.createPathMoveLine(480.0F, 526.67F, 124.67F, 124.66F);
+               ObjectHolder path = ItemFactory.createPathMoveLine(480.0F, 526.67F, 124.67F, 124.66F);
                path.F(614.33F, 661.0F, 628.0F, 661.0F);
                path.G(13.67F, 0.0F, 23.33F, -9.67F);
                path.F(661.0F, 641.67F, 661.0F, 628.0F);
@@ -228,7 +229,7 @@ public abstract class PackedBitUtils {
 
             long tint = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal));
             Modifier badgeModifier = ColorBlend.withTimeout(Padding.requiredSizeSquare(OffsetModifier.withOffset(baseModifier, 4.0F, -4.0F), 16.0F), ThemeColorReads.error((MaterialTheme.Values) composer.consume(themeLocal)), ColorSpec.fiftyDpShape);
-            m41 topEnd = DimensionTokens.TOP_END;
+            Alignment topEnd = DimensionTokens.TOP_END;
             ContentComposables.showTextLabel(48, 0, tint, composer, clearIcon, ButtonStyles.INSTANCE.align(badgeModifier, topEnd), null);
             composer.endReplaceGroup();
          } else {

@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 public final class PaddingInsetListener
-    implements Dimensions, WindowInsetsListener {
+    implements Dimensions, OnApplyWindowInsetsListener {
     public int height;
     public int paddingLeft;
     public int paddingTop;
@@ -21,7 +25,7 @@ public final class PaddingInsetListener
     public WindowInsetsCompat onApplyWindowInsets(View view,
                                                   WindowInsetsCompat wi) {
         final View target = (View) holder;
-        final Insets insets = wi.impl.getInsets(519);
+        final Insets insets = wi.getInsets(519);
 
         // A negative height leaves the layout height unchanged; otherwise the top inset is added,
         // e.g. 56 + 24 = 80.

@@ -3,9 +3,13 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.garvivel.android.messenger.R;
 
-public final class PaddingInsetsListener implements WindowInsetsListener {
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
 
     public final int paddingType;
     public final boolean consumeInsets;
@@ -20,7 +24,7 @@ public final class PaddingInsetsListener implements WindowInsetsListener {
      * A type of 0 leaves the padding untouched.
      */
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         view.getClass();
         int i = this.paddingType;
         if (i != 0) {
@@ -31,13 +35,13 @@ public final class PaddingInsetsListener implements WindowInsetsListener {
                 rect = new Rect(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
                 view.setTag(i2, rect);
             }
-            InsetsValues m = insetsCompat.impl.getInsets(i);
+            Insets m = insetsCompat.getInsets(i);
             m.getClass();
             view.setPadding(m.left + rect.left, m.top + rect.top, m.right + rect.right, m.bottom + rect.bottom);
         }
         // Consuming stops child views from also receiving these insets.
         if (this.consumeInsets) {
-            return InsetsCompat.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         }
         return insetsCompat;
     }

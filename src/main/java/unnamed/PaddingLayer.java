@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 public class PaddingLayer extends InsetsBuilderBase {
 
@@ -10,7 +11,7 @@ public class PaddingLayer extends InsetsBuilderBase {
      * the platform builder.
      */
     @Override
-    public void setInsets(int i, InsetsValues insetsValues) {
+    public void setInsets(int i, Insets insetsValues) {
         this.platformBuilder.setInsets(InsetsTypeMapper.toPlatformType(i), insetsValues.toPlatformInsets());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  */
 public final class PaintedBoxContent implements SuspendFunction2 {
     public final Modifier modifier;
-    public final ChannelHolder interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final ColorScheme shape;
     public final long color;
     public final float tonalElevation;
@@ -25,7 +26,7 @@ public final class PaintedBoxContent implements SuspendFunction2 {
     public final float shadowElevation;
     public final ComposableLambda content;
 
-    public PaintedBoxContent(Modifier modifier2, ChannelHolder channelHolder, ColorScheme colorScheme, long color, float tonalElevation, BorderStroke borderStroke, boolean selected, boolean enabled, SuspendAction6 suspendAction6, float shadowElevation, ComposableLambda composeModifier) {
+    public PaintedBoxContent(Modifier modifier2, MutableInteractionSource channelHolder, ColorScheme colorScheme, long color, float tonalElevation, BorderStroke borderStroke, boolean selected, boolean enabled, SuspendAction6 suspendAction6, float shadowElevation, ComposableLambda composeModifier) {
         this.modifier = modifier2;
         this.interactionSource = channelHolder;
         this.shape = colorScheme;

@@ -7,6 +7,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 public abstract class PanelComponents {
    /**
@@ -47,13 +50,13 @@ public abstract class PanelComponents {
       // 0x93 keeps the low bit and each parameter's "changed" bit; 146 means all three are known
       // unchanged, so the body can be skipped.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         VerticalAlign alignment = PanelDefaults.VERTICAL_ALIGNMENT;
+         Alignment.Vertical alignment = PanelDefaults.VERTICAL_ALIGNMENT;
          Modifier panelModifier = ScrollModifiers.scroll(
                PaddingCalculator.symmetricDefaults(IntrinsicModifiers.width(Backgrounds.apply(Shadows.apply(modifier, 3.0F, RoundedShapes.of(4.0F)), style.background, Shapes.RECTANGLE), IntrinsicKind.Max), 0.0F, PanelDefaults.VERTICAL_PADDING, 1),
                ScrollModifiers.rememberScroll(composer), false, 14);
          // Moves content's change bits into position for the column scope call.
          int contentFlags = dirty << 3 & 0x1c00;
-         ColumnPolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
          int hash = HashUtil.fold(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifier.materialize(composer, panelModifier);
@@ -106,7 +109,7 @@ public abstract class PanelComponents {
          // Defaults are applied only inside the executing branch; on skip the passed values are
          // kept for the restart block.
          if (modifierDefault != 0) {
-            modifier = Modifier3.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          if (styleDefault != 0) {
@@ -161,7 +164,7 @@ public abstract class PanelComponents {
       // 0x12493 collects the changed bits of all six parameters; 74898 means all are known
       // unchanged.
       if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-         VerticalAlign alignment = PanelDefaults.VERTICAL_ALIGNMENT;
+         Alignment.Vertical alignment = PanelDefaults.VERTICAL_ALIGNMENT;
          float spacing = PanelDefaults.ITEM_SPACING;
          SpacedArrangement arrangement = new SpacedArrangement(spacing, new StartAlignment());
          // The toggle action is rebuilt only when isSelected or onToggle reported a change.
@@ -174,7 +177,7 @@ public abstract class PanelComponents {
 
          Modifier rowModifier = PaddingCalculator.symmetricDefaults(SizeModifiers.sizeIn(SizeModifiers.fillWidth(Toggles.toggleable(modifier, isSelected, label, null, (Dialog2) toggleAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing,
                0.0F, 2);
-         RowPolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
+         MeasurePolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
          int hash = HashUtil.fold(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
@@ -206,8 +209,8 @@ public abstract class PanelComponents {
          } else {
             composer.startReplaceGroup(-1597947093);
             float iconPadding = PanelDefaults.ICON_PADDING;
-            Modifier iconModifier = SizeModifiers.sizeInDefaults(Modifier3.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+            Modifier iconModifier = SizeModifiers.sizeInDefaults(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
             int iconHash = HashUtil.fold(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifier.materialize(composer, iconModifier);
@@ -237,7 +240,7 @@ public abstract class PanelComponents {
          long letterSpacing = PanelDefaults.LETTER_SPACING;
          TextStyle textStyle = new TextStyleSpec(textColor, fontSize, fontWeight, letterSpacing, textMode, 0, lineHeight, 16613240);
          // Label takes remaining width via weight 1 and is drawn on a single line.
-         PlainText.draw(label, new WeightModifier(1.0F, true), textStyle, null, 0, false, 1, 0, null, composer, flags & 0xe | 0x180000, 952);
+         PlainText.draw(label, new LayoutWeightElement(1.0F, true), textStyle, null, 0, false, 1, 0, null, composer, flags & 0xe | 0x180000, 952);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves six composables; kind picks the call, and the constructors reuse the generic
@@ -33,7 +34,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(Frame frame, Modifier modifier, LongReducer reducer, boolean flag, ClickHandler2 clickHandler, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(Frame frame, Modifier modifier, Alignment reducer, boolean flag, ClickHandler2 clickHandler, int firstInt, int secondInt) {
       super();
       // For kind 1 the reducer is stored in second and the click handler in third.
       this.kind = 1;
@@ -124,7 +125,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
          case 1: {
             Frame frame = (Frame) first;
             Modifier modifier = (Modifier) fourth;
-            LongReducer reducer = (LongReducer) second;
+            Alignment reducer = (Alignment) second;
             ClickHandler2 clickHandler = (ClickHandler2) third;
             Composer composer = (Composer) composerArg;
             ParentNotifications.Content(frame, modifier, reducer, this.flag, clickHandler, composer, Flags.updateChangedFlags(firstInt | 1), this.secondInt);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.os.Build;
 import android.os.Parcel;
 import android.util.Log;
@@ -14,7 +16,7 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
 public abstract class ParcelUtils2 {
-    public static IconVector eventCallback;
+    public static ImageVector eventCallback;
     public static final ComposableBlock emptyLoader;
 
     static {

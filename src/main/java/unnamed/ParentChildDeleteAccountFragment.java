@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -35,7 +36,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
         String key = ScopeRegistryHolder.key;
         key.getClass();
         TaskRunner ownerProducer = new TaskRunner(16, this, key);
-        LazyHolder owner = new LazyHolder(ownerProducer);
+        Lazy owner = new LazyValue(ownerProducer);
         LazyProvider2 storeProducer = new LazyProvider2(owner, 0);
         KClassRef viewModelClass = ClassRefs.createKClass(MessageDraft.class);
         LazyProvider2 extrasProducer = new LazyProvider2(owner, 1);
@@ -134,7 +135,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
 
             ChildData child = profileState.child;
             Object rememberedDeleteDialog = composer.rememberedValue();
-            TypeKey empty = ColorPalette2.defaultSpacing;
+            Object empty = ColorPalette2.defaultSpacing;
             // The remembered slot holds the sentinel on first composition only, so each dialog
             // state factory is created once and reused.
             if (rememberedDeleteDialog == empty) {
@@ -207,7 +208,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 String message = StringResource.loadFormattedString(R.string.parent_child_delete_account_message, new Object[]{formState.displayName()}, composer);
                 String confirmLabel = StringResource.loadString(R.string.parent_child_delete_account_confirm, composer);
                 // While deletion is loading the confirm dialog shows progress.
-                boolean loading = (RequestState) deleteState.getValue() instanceof RequestLoading;
+                boolean loading = (RequestState) deleteState.getValue() instanceof Loading;
                 boolean confirmChanged = composer.changedInstance(this);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -60,7 +62,7 @@ public final class ParentChildMenuActions implements TriFunction {
                         // The label is loaded through the composer, so it has to be read inside
                         // the composing branch, not before the shouldCompose check.
                         String loadString = ResourceUtils.loadString(R.string.parent_child_show_wishlist, composer);
-                        IconVector giftIcon = WishlistIcons.giftIcon;
+                        ImageVector giftIcon = WishlistIcons.giftIcon;
                         // The icon is built once and cached.
                         if (giftIcon == null) {
                             // The builder takes a 40 by 40 size and a 40 by 40 viewport, so the
@@ -189,7 +191,7 @@ public final class ParentChildMenuActions implements TriFunction {
                         String loadString = ResourceUtils.loadString(R.string.parent_child_show_contacts_action, composer);
                         // Unlike cases 0, 2, 3 and the default, this group gets its icons from
                         // accessor calls and builds no path inline.
-                        IconVector contactsIcon = ContactIcons.contactsIcon();
+                        ImageVector contactsIcon = ContactIcons.contactsIcon();
                         ProvidableCompositionLocal sharedDefaults = ThemeLocals.LOCAL_THEME;
                         long pal = ColorPicker.pickColor(composer);
                         Callback2 contacts = actions.contactsAction;
@@ -219,7 +221,7 @@ public final class ParentChildMenuActions implements TriFunction {
                     }
                     if (composer.shouldExecute((changed & 19) == 18 ? false : isComposing, changed & 1)) {
                         String loadString = ResourceUtils.loadString(R.string.parent_child_manage_parents_action, composer);
-                        IconVector parentIcon = ParentIcons.icon;
+                        ImageVector parentIcon = ParentIcons.icon;
                         if (parentIcon == null) {
                             // The viewport is 960 by 960 on a 40 by 40 icon, so path units are
                             // scaled by 40 / 960, which is 1 / 24. For example, a move to 480
@@ -328,7 +330,7 @@ public final class ParentChildMenuActions implements TriFunction {
                         String loadString = ResourceUtils.loadString(R.string.parent_child_update_profile_action, composer);
                         // The icon cache for this group is ComposeTabs.otherIconCache, which is a
                         // different holder from the per-icon classes used by the other cases.
-                        IconVector updateIcon = ComposeTabs.otherIconCache;
+                        ImageVector updateIcon = ComposeTabs.otherIconCache;
                         if (updateIcon == null) {
                             IconBuilder builder = new IconBuilder("Light.PersonEdit", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                             SolidBrush solidBrush = new SolidBrush(ColorFactory.fromColorLong(4278190080L));
@@ -438,7 +440,7 @@ public final class ParentChildMenuActions implements TriFunction {
                     }
                     if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                         String loadString = ResourceUtils.loadString(R.string.parent_child_reset_id_action, composer);
-                        IconVector emergencyIcon = EmergencyIcons.icon;
+                        ImageVector emergencyIcon = EmergencyIcons.icon;
                         if (emergencyIcon == null) {
                             // The icon size and viewport match case 2, 40 by 40 and 960 by 960, so
                             // the same 1 / 24 scale applies.
@@ -484,7 +486,7 @@ public final class ParentChildMenuActions implements TriFunction {
                         // use the same flags computed from changed.
                         content.renderContent(loadString, emergencyIcon, ipal, resetId, false, null, composer, renderFlags, 48);
                         String deleteLabel = ResourceUtils.loadString(R.string.parent_child_delete_account_action, composer);
-                        IconVector deleteIcon = AppUiHelpers2.getDeleteIcon();
+                        ImageVector deleteIcon = AppUiHelpers2.getDeleteIcon();
                         ThemeColors deleteColors = ((ThemeState) composer.consume(themeKey)).colors;
                         content.renderContent(deleteLabel, deleteIcon, deleteColors.background, actions.deleteAccountAction, false, null, composer, renderFlags, 48);
                     } else {

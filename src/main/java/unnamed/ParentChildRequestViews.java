@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.Shape;
@@ -32,6 +34,8 @@ import com.garvivel.android.messenger.R;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ParentChildRequestViews {
 
@@ -416,7 +420,7 @@ public abstract class ParentChildRequestViews {
             Typography typography = ((MaterialTheme.Values) composer.consume(local5)).getTypography();
             typography.getClass();
             ConnectionConfig bodyStyle = typography.getBodyLarge();
-            Modifier3 companion = Modifier3.INSTANCE;
+            Modifier companion = Modifier.Companion;
             TextWidgets.text(message, ComposeWidgets.paddingSymmetric$default(companion, 0.0f, 12.0f, 1), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 48, 0, 131068);
             composer.startReplaceGroup(-2092213881);
@@ -616,10 +620,10 @@ public abstract class ParentChildRequestViews {
             PropertyKey setModifier = ComposeNodes.SET_MODIFIER;
             CanvasHelpers.updateIfChanged(setModifier, composer, materialized);
             composer.startReplaceGroup(1562650164);
-            Modifier3 companion = Modifier3.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier headerModifier = ComposeWidgets.paddingSymmetric$default(
                     ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(PlatformBridge.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(PlatformBridge.TOP_START, false);
             long d3 = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (d3 ^ d3 >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -641,7 +645,7 @@ public abstract class ParentChildRequestViews {
             // While z is set, a loading indicator is drawn at the end of the header.
             if (z) {
                 composer.startReplaceGroup(155208835);
-                BoxAlignment alignment = PlatformBridge.ALIGNMENT_END;
+                Alignment alignment = PlatformBridge.ALIGNMENT_END;
                 Modifier aligned = BoxScopes.INSTANCE.align(companion, alignment);
                 float strokeWidth = ProgressDefaults.strokeWidth;
                 long indicatorColor = ColorTokens.resolve(Colors.PRIMARY, composer);
@@ -839,7 +843,7 @@ public abstract class ParentChildRequestViews {
                     composer.updateRememberedValue(qt3);
                 }
                 Dialog2 qt5 = (Dialog2) qt3;
-                Modifier3 companion2 = Modifier3.INSTANCE;
+                Modifier companion2 = Modifier.Companion;
                 Modifier m = ModifierExtras.styled(ComposeWidgets.paddingSymmetric$default(companion2, 8.0F, 0.0F, 2), composer, 3);
                 // The choice buttons are disabled while z is set.
                 boolean z2 = !z;
@@ -872,7 +876,7 @@ public abstract class ParentChildRequestViews {
                     args.put("name", str);
                     args.put("gender", GenderKeys.of(gender));
                     String message = Templates.format(string5, args, composer);
-                    VectorAsset dialogIconChat = ButtonStyles.chatIcon();
+                    ImageVector dialogIconChat = ButtonStyles.chatIcon();
                     DialogButton dialogButton = new DialogButton(ResourceUtils.loadString(R.string.ok, composer), false, wt, 6);
                     DialogButton dialogButton2 = new DialogButton(ResourceUtils.loadString(R.string.cancel, composer), false, null, 14);
                     int i4 = callChanged == 32 ? 1 : 0;
@@ -974,9 +978,9 @@ public abstract class ParentChildRequestViews {
             CompositionLocal textStyleLocal = TextWidgets.LOCAL_TEXT_STYLE;
             LocalProviders.provide(textStyleLocal.provides(ConnectionConfig.copy((ConnectionConfig) composer.consume(textStyleLocal), 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, 16777213)),
                     ComposeLambdaFactory.rememberLambda(1783390732, new PhoneFieldContent(isOwnNumber, focusController, pendingSend, phoneNumberInput, necessary), composer), composer, 56);
-            Modifier3 companion = Modifier3.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier p = ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            ComposerLabel sya = PainterFactory.rowMeasurePolicy(ViewSupport.start, PlatformBridge.TOP, composer, 0);
+            ComposerLabel MeasurePolicy = PainterFactory.rowMeasurePolicy(ViewSupport.start, PlatformBridge.TOP, composer, 0);
             long d = composer.getCompositeKeyHashCode();
             int i12 = (int) (d ^ d >>> 32);
             CompositionLocalMap fm = composer.getCurrentCompositionLocalMap();
@@ -988,7 +992,7 @@ public abstract class ParentChildRequestViews {
             } else {
                 composer.useNode();
             }
-            CanvasHelpers.updateIfChanged(ComposeNodes.SET_MEASURE_POLICY, composer, sya);
+            CanvasHelpers.updateIfChanged(ComposeNodes.SET_MEASURE_POLICY, composer, MeasurePolicy);
             CanvasHelpers.updateIfChanged(ComposeNodes.SET_RESOLVED_LOCALS, composer, fm);
             Integer valueOf = i12;
             CanvasHelpers.updateIfChanged(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, valueOf);

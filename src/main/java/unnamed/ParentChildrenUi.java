@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Screens for the parent's children list: a box holding either the empty-state gender picker or
@@ -73,7 +76,7 @@ public abstract class ParentChildrenUi {
       // 0x0000000100000002 gives 3.
       int boxKeyHash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-      Modifier3 modifierCompanion = Modifier3.INSTANCE;
+      Modifier modifierCompanion = Modifier.Companion;
       Modifier materialized = ComposeNode.materializeModifier(composer, modifierCompanion);
       // Node set-up order: create or reuse the node, then set measure policy, locals, key hash and
       // modifier before any children are emitted.
@@ -106,7 +109,7 @@ public abstract class ParentChildrenUi {
         // replaces the content instead of reusing it.
         if (dialog2 != null) {
           composer.startReplaceGroup(-639121606);
-          BiasAlignment bottomEnd = PlatformBridge.BOTTOM_END;
+          Alignment bottomEnd = PlatformBridge.BOTTOM_END;
           // 0xc00000 marks the constant icon argument as static for the button; the dialog bits
           // are moved as for the picker.
           FloatingButtons.floatingButton(dialog2, Spacing.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomEnd), 20.0F), null, 0L, 0L, null, FabIconContent.INSTANCE, composer, flags >> 9 & 0xE | 0xc00000);
@@ -141,7 +144,7 @@ public abstract class ParentChildrenUi {
   public static final void ChildrenNoteSection(ItemList items, ActionHandler actionHandler, Invokable invokable, Modifier modifier, Composer composer, int changedMask) {
     int dirty;
     int flags;
-    Alignment2 columnPolicy;
+    Alignment columnPolicy;
     Modifier resultModifier;
     composer.startRestartGroup(244968186);
     if ((changedMask & 6) == 0) {
@@ -170,7 +173,7 @@ public abstract class ParentChildrenUi {
       long keyHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-      Modifier3 modifierCompanion = Modifier3.INSTANCE;
+      Modifier modifierCompanion = Modifier.Companion;
       Modifier materialized = ComposeNode.materializeModifier(composer, modifierCompanion);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -215,7 +218,7 @@ public abstract class ParentChildrenUi {
       FillModifier fillSize = Padding.FILL_MAX_SIZE;
       Insets.current(composer).getClass();
       // The bottom padding follows the current bottom inset so the last row is not hidden.
-      ContentPadding contentPadding = Spacing.values(0.0F, 8.0F, 0.0F, InsetValues.bottom(composer), 5);
+      PaddingValues contentPadding = Spacing.values(0.0F, 8.0F, 0.0F, InsetValues.bottom(composer), 5);
       // The list content is rebuilt only when items, actionHandler or invokable changed, or on
       // first composition when nothing is remembered yet.
       int actionChanged = (flags & 0x70) == 0x20 ? 1 : 0;
@@ -246,7 +249,7 @@ public abstract class ParentChildrenUi {
    */
   public static final void GenderPicker(Dialog2 dialog, Modifier modifier, Composer composer, int changedMask) {
     int flags;
-    HorizontalBias centerStart;
+    Alignment.Horizontal centerStart;
     VerticalBias horizontalStart;
     Modifier resultModifier;
     composer.startRestartGroup(-1140273848);
@@ -263,7 +266,7 @@ public abstract class ParentChildrenUi {
 
     int executeBit = (flags & 1) != 0 ? 1 : 0;
     if (composer.shouldExecute((flags & 19) != 18, executeBit)) {
-      Modifier3 modifierCompanion = Modifier3.INSTANCE;
+      Modifier modifierCompanion = Modifier.Companion;
       resultModifier = modifierCompanion;
       Modifier boxModifier = Spacing.all(modifierCompanion, 20.0F);
       boxModifier = Padding.fillMaxWidth(boxModifier, 1.0F);
@@ -295,7 +298,7 @@ public abstract class ParentChildrenUi {
       ComposeNodes.set(setModifier, composer, boxMaterialized);
       Modifier columnModifier = modifierCompanion;
       centerStart = PlatformBridge.CENTER_START;
-      Alignment2 columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerStart, composer, 48);
+      MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerStart, composer, 48);
       long columnHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -315,7 +318,7 @@ public abstract class ParentChildrenUi {
       ComposeNodes.set(setModifier, composer, columnMaterialized);
       Modifier rowPadding = Spacing.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
       horizontalStart = PlatformBridge.HORIZONTAL_START;
-      InviteIconPainter rowPolicy = PainterFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalStart, composer, 6);
+      MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalStart, composer, 6);
       long rowHash = composer.getCompositeKeyHashCode();
       int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

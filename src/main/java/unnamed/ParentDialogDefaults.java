@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -21,7 +23,7 @@ public abstract class ParentDialogDefaults {
 
     /**
      * changed holds per-parameter change bits in Compose's convention. Bit 8 of defaults marks
-     * modifier as defaulted, and a defaulted modifier becomes Modifier3.INSTANCE.
+     * modifier as defaulted, and a defaulted modifier becomes Modifier.Companion.
      */
     public static final void ParentDialog(BiInvokable onValidated, boolean enabled, Invokable onCancelled, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(769881178);
@@ -48,7 +50,7 @@ public abstract class ParentDialogDefaults {
         Modifier actualModifier;
         // The body is skipped only when every tracked parameter is known to be unchanged.
         if(composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            actualModifier = modifierDefault != 0 ? Modifier3.INSTANCE : modifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             AtomicHelper.alertDialog(StringResource.loadString(R.string.settings_parent_title, composer), StringResource.loadString(R.string.settings_parent_message, composer), actualModifier,
                     ComposableLambdaFactory.composableLambda(292063488, new ParentDialogContent(enabled, onValidated, onCancelled, 6), composer), composer, flags >> 3 & 0x380 | 0xC00, 0);
         }

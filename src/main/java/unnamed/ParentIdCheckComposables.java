@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,6 +17,10 @@ import com.garvivel.android.messenger.R;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Shared layout constants for the parent ID check screens; the spacing and border values are plain
@@ -38,7 +44,7 @@ public abstract class ParentIdCheckComposables {
      * selection is non-empty, and the list is disabled while busy.
      */
     public static final void TitledSelectionList(String title, String buttonLabel, ie8 items, Function3 itemContent, int limit,
-            yt5 onConfirm, c98 modifier, boolean busy, SnapshotStateSet selection, Composer composer, int changed, int defaults) {
+            Function1 onConfirm, Modifier modifier, boolean busy, SnapshotStateSet selection, Composer composer, int changed, int defaults) {
         title.getClass();
         buttonLabel.getClass();
         onConfirm.getClass();
@@ -77,13 +83,13 @@ public abstract class ParentIdCheckComposables {
             selectionBits = 33554432;
         }
         int dirtyFlags = dirty3 | selectionBits;
-        c98 actualModifier;
+        Modifier actualModifier;
         // Composition is skipped only when every slot reports unchanged and the composer allows
         // skipping.
         if (composer.shouldExecute((dirtyFlags & 0x2492493) != 38347922, dirtyFlags & 1)) {
             composer.startDefaults();
-            rm7 empty = ne3.a;
-            z88 defaultModifier = z88.X;
+            Object empty = ne3.a;
+            Modifier defaultModifier = Modifier.Companion;
             // When only defaults are being re-read and nothing is new, the previous arguments are
             // kept as they were.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -104,7 +110,7 @@ public abstract class ParentIdCheckComposables {
                         saved = new fb2(6);
                         composer.updateRememberedValue(saved);
                     }
-                    currentSelection = (SnapshotStateSet) vgf.e(-1310542389, (wt5) saved, composer, 48);
+                    currentSelection = (SnapshotStateSet) vgf.e(-1310542389, (Function0) saved, composer, 48);
                     dirtyFlags &= 0xf1ffffff;
                 }
                 actualModifier = defaultModifier;
@@ -118,15 +124,15 @@ public abstract class ParentIdCheckComposables {
             layout.getClass();
             float padding = v78.b(composer);
             composer.endReplaceGroup();
-            c98 columnModifier = fgf.i(actualModifier, 0.0F, padding);
-            k41 alignment = ig6.y0;
-            g93 measurePolicy = f93.a(kxa.c, alignment, composer, 48);
+            Modifier columnModifier = fgf.i(actualModifier, 0.0F, padding);
+            Alignment.Horizontal alignment = ig6.y0;
+            MeasurePolicy measurePolicy = f93.a(kxa.c, alignment, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int; for example 0x0000000100000002
             // becomes 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            c98 materialized = qb1.n(composer, columnModifier);
+            Modifier materialized = qb1.n(composer, columnModifier);
             ie3.n.getClass();
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
@@ -148,7 +154,7 @@ public abstract class ParentIdCheckComposables {
             nuc.b(title, fgf.l(fgf.i(defaultModifier, titlePadding, 0.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, null, 0L, null, null, 0L,
                     null, new ync(3), 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyFlags & 0xe, 0, 130044);
             vdf.a(null, 0.0F, 0L, composer, 0, 7);
-            q67 weight = new q67(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float fieldPadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             // The list is enabled only while not busy, and the limit caps how many items can be
@@ -162,7 +168,7 @@ public abstract class ParentIdCheckComposables {
             ua6 aligned = new ua6(alignment);
             float buttonPadding = d1.j(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            c98 buttonModifier = fgf.l(w78.b(fgf.i(aligned, buttonPadding, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = fgf.l(w78.b(fgf.i(aligned, buttonPadding, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             // Tells whether the confirm callback slot reports a change from the last composition.
             int confirmChanged = (dirtyFlags & 0x70000) == 131072 ? 1 : 0;
             // The click handler is recreated when the callback or the selection changed
@@ -174,7 +180,7 @@ public abstract class ParentIdCheckComposables {
                 onClick = new zk2(onConfirm, currentSelection, 0);
                 composer.updateRememberedValue(onClick);
             }
-            mi1.c(buttonLabel, (wt5) onClick, busy, buttonModifier, hasSelection, composer,
+            mi1.c(buttonLabel, (Function0) onClick, busy, buttonModifier, hasSelection, composer,
                     dirtyFlags >> 3 & 0xe | dirtyFlags >> 15 & 0x380, 0);
             composer.endNode();
         } else {
@@ -193,9 +199,9 @@ public abstract class ParentIdCheckComposables {
      * Shows the parent ID check with a pay button before verification and a continue button after
      * it.
      */
-    public static final void ParentIdCheckContent(ic9 payment, boolean verified, wt5 onPaid, wt5 onContinue, boolean online,
-            c98 modifier, Composer composer, int changed, int defaults) {
-        k41 alignment = ig6.y0;
+    public static final void ParentIdCheckContent(ic9 payment, boolean verified, Function0 onPaid, Function0 onContinue, boolean online,
+            Modifier modifier, Composer composer, int changed, int defaults) {
+        Alignment.Horizontal alignment = ig6.y0;
         onPaid.getClass();
         onContinue.getClass();
         composer.startRestartGroup(-51652793);
@@ -205,7 +211,7 @@ public abstract class ParentIdCheckComposables {
         // used.
         int modifierDefault = defaults & 0x20;
         int dirtyFlags;
-        c98 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyFlags = dirty | 0x30000;
             actualModifier = modifier;
@@ -214,20 +220,20 @@ public abstract class ParentIdCheckComposables {
             dirtyFlags = dirty | (composer.changed(modifier) ? 131072 : 65536);
         }
         if (composer.shouldExecute((0x12493 & dirtyFlags) != 74898, dirtyFlags & 1)) {
-            z88 defaultModifier = z88.X;
+            Modifier defaultModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = defaultModifier;
             }
             Resources resources = (Resources) composer.consume(fj.c);
             Object saved = composer.rememberedValue();
-            rm7 empty = ne3.a;
+            Object empty = ne3.a;
             if (saved == empty) {
                 // The message state is remembered so an error set by the payment result survives
                 // recomposition.
                 saved = new l36(7);
                 composer.updateRememberedValue(saved);
             }
-            cf8 message = (cf8) bh1.y(cf8.class, (wt5) saved, composer, 48);
+            cf8 message = (cf8) bh1.y(cf8.class, (Function0) saved, composer, 48);
             q9 contract = new q9(1);
             // The result callback is rebuilt whenever onPaid, the message state or the resources
             // change.
@@ -239,12 +245,12 @@ public abstract class ParentIdCheckComposables {
             }
             // The launcher is registered during composition; its result goes to the remembered
             // callback.
-            sr7 launcher = fkf.k(contract, (yt5) resultCallback, composer, 0);
-            g93 measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            sr7 launcher = fkf.k(contract, (Function1) resultCallback, composer, 0);
+            MeasurePolicy measurePolicy = f93.a(kxa.c, ig6.x0, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            c98 materialized = qb1.n(composer, actualModifier);
+            Modifier materialized = qb1.n(composer, actualModifier);
             ie3.n.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -261,7 +267,7 @@ public abstract class ParentIdCheckComposables {
             String title = qif.b(R.string.parent_id_check_title, composer);
             ew4 themeLocal = du7.a;
             ovc titleStyle = x6d.e(((bu7) composer.consume(themeLocal)).b);
-            c98 titleModifier = fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier titleModifier = fgf.l(defaultModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             f4c messageState = message;
             dxe.a(title, titleModifier, 0L, 0L, null, null, null, null, 2, titleStyle, 0L, composer, 48, 3072, 450556);
             ou messageText = ycf.i(R.string.parent_id_check_message, null, null, composer, 14);
@@ -325,7 +331,7 @@ public abstract class ParentIdCheckComposables {
             }
             // Continue is always clickable; paying needs the network to be online.
             boolean enabled = verified || online;
-            wt5 onClick;
+            Function0 onClick;
             if (verified) {
                 composer.startReplaceGroup(-1583820837);
                 composer.endReplaceGroup();
@@ -341,7 +347,7 @@ public abstract class ParentIdCheckComposables {
                     composer.updateRememberedValue(payAction);
                     savedClick = payAction;
                 }
-                onClick = (wt5) savedClick;
+                onClick = (Function0) savedClick;
                 composer.endReplaceGroup();
             }
             mi1.b(buttonText, onClick, w78.b(defaultModifier, composer, 3), enabled, composer, 0, 0);

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for the parent legals screen. Its arguments are the padding state, the composer
@@ -17,13 +19,13 @@ import com.garvivel.android.messenger.R;
  */
 public final class ParentLegalsScreen implements TernaryFunction {
     public final ChildLegalsViewModel viewModel;
-    public final IntStateHolder linksState;
+    public final MutableIntState linksState;
     public final boolean showExtraLinks;
-    public final IntStateHolder agreementState;
+    public final MutableIntState agreementState;
     public final Context context;
-    public final ValueState userState;
+    public final State userState;
 
-    public ParentLegalsScreen(ChildLegalsViewModel viewModel, IntStateHolder linksState, boolean showExtraLinks, IntStateHolder agreementState, Context context, ValueState userState) {
+    public ParentLegalsScreen(ChildLegalsViewModel viewModel, MutableIntState linksState, boolean showExtraLinks, MutableIntState agreementState, Context context, State userState) {
         this.viewModel = viewModel;
         this.linksState = linksState;
         this.showExtraLinks = showExtraLinks;
@@ -39,7 +41,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         int i = iIntValue & 6;
-        IntStateHolder mutableIntState = this.agreementState;
+        MutableIntState mutableIntState = this.agreementState;
         // When the caller has not supplied padding change bits, they are computed: 4 means
         // changed, 2 means unchanged.
         if (i == 0) {
@@ -78,9 +80,9 @@ public final class ParentLegalsScreen implements TernaryFunction {
             // A null first name is treated as empty; the last name is passed on as it is.
             String strE = Contacts.fullName(str == null ? "" : str, viewModel.getState().lastName);
             // Shows a pending state while the user request is in progress.
-            boolean z2 = ((RequestState) this.userState.getValue()) instanceof PendingRequestState;
+            boolean z2 = ((RequestState) this.userState.getValue()) instanceof Loading;
             boolean z3 = this.showExtraLinks;
-            IntStateHolder mutableIntState2 = this.linksState;
+            MutableIntState mutableIntState2 = this.linksState;
             boolean z4 = mutableIntState2.intValue() != 0;
             // The second agreement counts only when extra links are shown; otherwise it is always
             // false.
@@ -120,7 +122,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
             dimens.getClass();
             float gutter = ResponsiveDimens.getTabletGutter(composer);
             composer.endReplaceGroup();
-            Modifier modifierPaddingSymmetric = ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, 0.0f, gutter);
+            Modifier modifierPaddingSymmetric = ComposeUtilsKt.paddingSymmetric(Modifier.Companion, 0.0f, gutter);
             boolean zG2 = composer.changed(mutableIntState2);
             Object objO3 = composer.rememberedValue();
             if (zG2 || objO3 == EmptySlot.EMPTY) {

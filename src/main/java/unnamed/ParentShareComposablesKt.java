@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.Arrangement;
@@ -15,6 +17,11 @@ import com.garvivel.android.messenger.R;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose UI for the parent share chip, status boxes and message cards, plus a helper that shares
@@ -22,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ParentShareComposablesKt {
     public static ImageVector cachedIcon;
-    public static final ComposableLambdaImpl defaultContent = new ComposableLambdaImpl(new ShareContentLambda(8), false, -51699941);
+    public static final ComposableLambdaImpl defaultContent = new ComposableLambdaImpl(-51699941, false, new ShareContentLambda(8));
 
     public static final void showShareDialog(String buttonText, String title, Callback2 onClick, String icon, Composer composer, int i) {
         buttonText.getClass();
@@ -69,9 +76,9 @@ public abstract class ParentShareComposablesKt {
         // Mask 74899 keeps bit 0 plus the low bit of each of the six parameter pairs; 74898 means
         // every pair reports "unchanged", so the body is skipped unless bit 0 is set.
         if (composer.shouldExecute((74899 & i1) != 74898, i1 & 1)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier chipModifier = Sizing.fillMaxWidth(Padding.paddingAll(ModifierStyles.styled(Clickables.clickable(modifier, false, icon, new ClickRole(0), onClick, 9), null, composer, 1), 8.0F), 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by xoring its high and low halves.
             int hash = (int) (keyHash >>> 32 ^ keyHash);
@@ -167,14 +174,14 @@ public abstract class ParentShareComposablesKt {
             if (iconDefault != 0) {
                 icon2 = null;
             }
-            VerticalAlignment top = Alignments.TOP;
+            Alignment.Vertical top = Alignments.TOP;
             Modifier filled = Sizing.fillMaxWidth(modifier2, 1.0F);
             long backgroundColor = statusBackgroundColor(status, composer);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             // Padding is start 8 and 12 elsewhere, applied after the background so the color fills
             // the padded area.
             Modifier boxModifier = Padding.paddingEach(Backgrounds.background(filled, backgroundColor, ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getSmall()), 8.0F, 12.0F, 12.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -230,7 +237,7 @@ public abstract class ParentShareComposablesKt {
         } else {
             z2 = z;
         }
-        ComposableLambdaImpl c = ComposableLambdas.remember(1430832188, new TextLambda(body, 1), composer);
+        ComposableLambda c = ComposableLambdas.remember(1430832188, new TextLambda(body, 1), composer);
         int i3 = i & 14 | 48 | i & 896 | i & 7168 | 57344 & i | 458752 & i | 3670016 & i;
         drawMessageCard(StatusType.Important, c, title, onDismiss, modifier, z2, composer, i3);
     }
@@ -270,12 +277,12 @@ public abstract class ParentShareComposablesKt {
         }
         // 599186 is the "all unchanged" pattern for the seven parameter pairs under mask 599187.
         if (composer.shouldExecute((599187 & i1) != 599186, i1 & 1)) {
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             long backgroundColor = statusBackgroundColor(status, composer);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             Modifier cardModifier = Sizing.fillMaxWidth(Padding.paddingWithDefaults(Padding.paddingWithDefaults(Backgrounds.background(modifier, backgroundColor, ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getSmall()), 8.0F, 0.0F, 12.0F, 0.0F, 10), 0.0F, 12.0F,
                     0.0F, 4.0F, 5), 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -299,8 +306,8 @@ public abstract class ParentShareComposablesKt {
             NodeUpdater.updateCompositeKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            VerticalAlignment top = Alignments.TOP;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+            Alignment.Vertical top = Alignments.TOP;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -321,7 +328,7 @@ public abstract class ParentShareComposablesKt {
             CompositionLocals.provideAll(new ProvidedValue[]{ComposeHelpers.provideColor(statusTextColor(status, composer), contentColor), Texts.LOCAL_TEXT_STYLE.provides(((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyMedium())},
                     ComposableLambdas.remember(1155933549, new StatusContentLambda(20, status, content), composer), composer, 48);
             composer.endNode();
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Modifier buttonModifier = ModifierDecorations.decorate(Padding.paddingWithDefaults(Sizing.sizeIn(new HorizontalAlignModifier(centerHorizontally), 36.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13), composer, 3);
             ExtendedTheme extendedTheme = Dimensions.INSTANCE;
             ButtonPalette buttonColors = ButtonPalette.copy(Buttons.outlinedColors(composer), 0L, statusTextColor(status, composer), 13);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+
 import formatting.NameFormatter;
 
 import androidx.compose.material3.MaterialTheme;
@@ -24,6 +27,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import reflect.KClasses;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ParentWelcomeComposables {
 	public static final ComposableLambda sharedCompositionCache = new ComposableLambdaImpl(1869706045, false, new IndexedComposableBody(24));
@@ -48,7 +53,7 @@ public abstract class ParentWelcomeComposables {
 				color = ColorConstants.unspecified;
 				fontSize = TextUnits.unspecified;
 				usedStyle = (TextStyle)composer.consume(Text2.localTextStyle);
-				usedModifier = Modifier3.EMPTY;
+				usedModifier = Modifier.Companion;
 				// Line height and letter spacing reuse the unspecified font size value, so all
 				// three stay unspecified when defaults apply.
 				lineHeight = fontSize;
@@ -103,7 +108,7 @@ public abstract class ParentWelcomeComposables {
 				color = ColorConstants.unspecified;
 				fontSize = TextUnits.unspecified;
 				usedStyle = (TextStyle)composer.consume(Text2.localTextStyle);
-				Modifier3 emptyModifier = Modifier3.EMPTY;
+				Modifier emptyModifier = Modifier.Companion;
 				Map2 emptyMap = Map2.EMPTY;
 				usedModifier = emptyModifier;
 				minLines = 1;
@@ -260,7 +265,7 @@ public abstract class ParentWelcomeComposables {
 				composer.updateRememberedValue(groups);
 			}
 			ItemList childGroups = (ItemList)groups;
-			Modifier3 defaultModifier = Modifier3.EMPTY;
+			Modifier defaultModifier = Modifier.Companion;
 			// The defaults modifier is always passed here, and the modifier argument only reaches
 			// the restart block when the body is skipped.
 			MessengerComposables.ChildContactGroups(childGroups, onConfirm, onCancel, defaultModifier, false, composer, flags >> 6 & 0x1ff0, 16);
@@ -287,7 +292,7 @@ public abstract class ParentWelcomeComposables {
 		composer.startRestartGroup(239038931);
 		int dirty = (composer.changedInstance(onCreate) ? 4 : 2) | changed | (composer.changedInstance(onLater) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
 		if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.startHorizontal, composer, 0);
+			MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.startHorizontal, composer, 0);
 			long columnHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key hash into an int by xoring its two halves.
 			int columnKeyHash = (int)(columnHash ^ columnHash >>> 32);
@@ -320,13 +325,13 @@ public abstract class ParentWelcomeComposables {
 			Text2.Text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MaterialTheme.Values) composer.consume(typographyLocal)).getTypography().getHeadlineSmall(), composer, 0, 0, 131070);
 			String message = StringResource.get(R.string.parent_welcome_no_children_message, composer);
 			TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(typographyLocal)).getTypography().getBodyLarge();
-			Modifier3 emptyModifier = Modifier3.EMPTY;
+			Modifier emptyModifier = Modifier.Companion;
 			Text2.Text(message, PaddingCalculator.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131068);
 			Spacers.spacer(composer, ColumnModifiers.weight(1.0f, emptyModifier, true));
 			Modifier rowPadding = PaddingCalculator.paddingAxes(emptyModifier, 0.0f, 8.0f, 1);
-			HorizontalAlignment centered = Alignments.centerHorizontal;
+			Alignment.Horizontal centered = Alignments.centerHorizontal;
 			Modifier rowAligned = ColumnModifiers.align(rowPadding, centered);
-			RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.topVertical, composer, 0);
+			MeasurePolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.topVertical, composer, 0);
 			long rowHash = composer.getCompositeKeyHashCode();
 			int rowKeyHash = (int)(rowHash ^ rowHash >>> 32);
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -417,7 +422,7 @@ public abstract class ParentWelcomeComposables {
 			}
 			ContactSnapshot selectionRef = new ContactSnapshot();
 			Object factory = composer.rememberedValue();
-			EmptyValue empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if(factory == empty) {
 				factory = new IndexedFactoryLambda(4);
 				composer.updateRememberedValue(factory);
@@ -457,7 +462,7 @@ public abstract class ParentWelcomeComposables {
 				dismiss = new DismissLambda(0);
 				composer.updateRememberedValue(dismiss);
 			}
-			Callback1 onDismiss = (Callback1)dismiss;
+			Function1 onDismiss = (Function1)dismiss;
 			// The done action is enabled only when at least one item is selected.
 			boolean hasSelection = ((SelectionState)selectionRef.value).selectedCount() != 0;
 			RefLambda onSelect = new RefLambda(selectionRef, 6);

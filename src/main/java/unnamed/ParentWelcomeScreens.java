@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.ui.Modifier;
@@ -16,6 +18,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the parent welcome flow, plus byte helpers for reading and escaping.
@@ -95,8 +99,8 @@ public abstract class ParentWelcomeScreens {
         // known unchanged, so the body runs only if something changed or the composer forces it.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Modifier columnMod = InvokeLifecycleEvent.fillMaxSize(modifier, 1.0f);
-            Alignment2 alignHorizontalParam = DimensionTokens.columnAlignment;
-            ColumnPolicy align = AlignmentFactory.columnPolicy(SpacingArrangements.columnArrangement, alignHorizontalParam, composer, 48);
+            Alignment.Horizontal alignHorizontalParam = DimensionTokens.columnAlignment;
+            MeasurePolicy align = AlignmentFactory.columnPolicy(SpacingArrangements.columnArrangement, alignHorizontalParam, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -121,10 +125,10 @@ public abstract class ParentWelcomeScreens {
             ComposeLocalProvider.commitNode(composer);
             NodeSetter setModifier = ComposeNodes.setModifier;
             ComposeLocalProvider.updateNode(setModifier, composer, composed);
-            Modifier3 scope = Modifier3.INSTANCE;
+            Modifier scope = Modifier.Companion;
             Spacers.spacer(composer, WeightModifiers.weight(3.0f, scope, true));
             Modifier m = PaddingCalculator.paddingSymmetric(scope, 0.0f, 8.0f, 1);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(SpacingArrangements.rowArrangement, DimensionTokens.rowAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacingArrangements.rowArrangement, DimensionTokens.rowAlignment, composer, 0);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -147,7 +151,7 @@ public abstract class ParentWelcomeScreens {
             ImageContent.AsyncImageContent(new Option(null, Gender.Girl, false), InvokeLifecycleEvent.size(scope, 128.0f), null, null, false, composer, 48, 28);
             composer.endNode();
             LocalProviders.provide(
-                    TextStyleLocal.current.provides(TextStyles.copyStyle(((ThemeBundle) composer.consume(ThemeLocals.theme)).typography.primaryStyle, 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447)),
+                    TextStyleLocal.current.provides(TextStyles.copyStyle(((MaterialTheme.Values) composer.consume(ThemeLocals.theme)).getTypography().getBodyLarge(), 0L, 0L, null, null, null, 0L, null, 0L, null, 16744447)),
                     ComposeLambdaFactory.rememberLambda(
                             -181882386,
                             new HeaderSlot(headerContent, 0), composer
@@ -483,11 +487,11 @@ public abstract class ParentWelcomeScreens {
             }
 
             ItemList finalDetachedMessageTexts = (ItemList) cached;
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(DimensionTokens.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(DimensionTokens.boxAlignment, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier3 columnModifier = Modifier3.INSTANCE;
+            Modifier columnModifier = Modifier.Companion;
             Modifier wrappedColumnModifier = ModifierFactory.materialize(composer, columnModifier);
             Layout2.factory.getClass();
             composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
@@ -15,6 +17,8 @@ import com.garvivel.android.messenger.R;
 
 import java.util.AbstractMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ParentWelcomeScreensKt {
    public static final ComposableLambda previewContent;
@@ -94,7 +98,7 @@ public abstract class ParentWelcomeScreensKt {
                   }
             }
 
-            BiasAlignment contentAlignment;
+            Alignment contentAlignment;
             // Bit 4 also decides whether content sits at the start or end edge, keeping it on the
             // same side as the shape.
             if ((variant & 4) != 0) {
@@ -160,7 +164,7 @@ public abstract class ParentWelcomeScreensKt {
       int dirty = flags | (composer.changed(message) ? 4 : 2) | (composer.changed(primaryLabel) ? 32 : 16) | (composer.changed(image) ? 256 : 128)
               | (composer.changedInstance(onAccept) ? 2048 : 1024) | (composer.changedInstance(onDecline) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         State2 columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, PlatformBridge.start, composer, 0);
+         MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, PlatformBridge.start, composer, 0);
          long keyHash = composer.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -191,14 +195,14 @@ public abstract class ParentWelcomeScreensKt {
          // first argument.
          TextView2.text(message, PaddingCalculator.paddingWithDefaults(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, new CallbackHolder(3), 0L, 0, false,
                  0, 0, null, bodyStyle, composer, dirty & 0xe | 0x30, 0, 130044);
-         Modifier imageModifier = Modifier3.fillMaxWidth(new BorderModifierElement(1.0F, true), 1.0F);
+         Modifier imageModifier = SizeModifiers.fillMaxWidth(new BorderModifierElement(1.0F, true), 1.0F);
          // Shifting by 6 moves image's bits into the first slot; shiftedDirty & 0x70 later lines
          // up onAccept's bits with the button's second argument.
          int shiftedDirty = dirty >> 6;
          ImageContent.AsyncImage(image, imageModifier, null, null, true, composer, shiftedDirty & 0xe | 0x6000, 12);
          DialogButtons.primaryButton(primaryLabel, onAccept, PaddingCalculator.paddingWithDefaults(SpacingModifiers.buttonWidth(root, composer, 3), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, dirty >> 3 & 0xe | shiftedDirty & 0x70, 8);
          String later = ResourceUtils.loadString(R.string.later, composer);
-         HorizontalBias centerHorizontally = PlatformBridge.centerHorizontally;
+         Alignment.Horizontal centerHorizontally = PlatformBridge.centerHorizontally;
          // dirty >> 9 & 0x70 moves onDecline's bits into the second-argument slot of the button.
          DialogButtons.secondaryButton(later, onDecline, new HorizontalAlignElement(centerHorizontally), false, null, composer, dirty >> 9 & 0x70, 24);
          composer.endNode();
@@ -221,7 +225,7 @@ public abstract class ParentWelcomeScreensKt {
          AnalyticsTracker analytics = TrackerLocals.current(composer);
          ComposeHelpers permissionModelRef = new ComposeHelpers();
          Object modelFactory = composer.rememberedValue();
-         EmptySentinel empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          // The factory lambda is created once per composition slot and reused on later
          // recompositions.
          if (modelFactory == empty) {
@@ -244,7 +248,7 @@ public abstract class ParentWelcomeScreensKt {
          }
 
          DialogState privacyDialogState = DialogHelpers.rememberDialog((Function0) requestPermission, title, message, null, new DenialCallbackLambda(permissionModelRef, 8), composer, 6, 16);
-         State2 columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, PlatformBridge.start, composer, 0);
+         MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, PlatformBridge.start, composer, 0);
          long keyHash = composer.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -357,7 +361,7 @@ public abstract class ParentWelcomeScreensKt {
          }
 
          Function0 onShareClick = (Function0) showDialog;
-         HorizontalBias centerHorizontally = PlatformBridge.centerHorizontally;
+         Alignment.Horizontal centerHorizontally = PlatformBridge.centerHorizontally;
          DialogButtons.primaryButton(buttonLabel, onShareClick, SpacingModifiers.buttonWidth(new HorizontalAlignElement(centerHorizontally), composer, 3), false, composer, 0, 8);
          composer.endNode();
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -14,6 +16,7 @@ import java.util.WeakHashMap;
 import kotlin.uuid.Uuid;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Child-profile screen listing parents, wired to the component the same way as the add-parent
@@ -85,8 +88,8 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
-        return ResultKt.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,7 +118,7 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
         if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if(initial == empty) {
                 // Creates the initial-value supplier once, then keeps it across recompositions.
                 initial = new InitialValueLambda(7);
@@ -123,10 +126,10 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
             }
             // The selected parent id is saved, so it survives configuration change and process
             // death; it starts as whatever the supplier gives.
-            MutableValue selectedParentId = (MutableValue) SaveableState.rememberSaveable(48, (ValueSupplier) initial, composer, inputs);
+            MutableState selectedParentId = (MutableState) SaveableState.rememberSaveable(48, (ValueSupplier) initial, composer, inputs);
             ObservedState parentsState = StateCollection.collectAsState(this.getChildViewModel().parentsState, null, composer, 48);
             // The action state is ParentsActionIdle until the view model emits.
-            MutableValue actionState = StateCollection.collectAsState(((ParentsViewModel) this.parentsViewModel.getValue()).actionState, ParentsActionIdle.INSTANCE, composer, 48);
+            MutableState actionState = StateCollection.collectAsState(((ParentsViewModel) this.parentsViewModel.getValue()).actionState, ParentsActionIdle.INSTANCE, composer, 48);
             ParentsActionState actionValue = (ParentsActionState) actionState.getValue();
             // The callback is rebuilt whenever the fragment or the selection holder changes, so it
             // never writes to a stale holder.

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class PassthroughCollector extends LayoutNodeBase implements Handler {
-    public m41 delegate;
+    public Alignment delegate;
     public boolean flag;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -27,7 +28,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
         OwnerProvider ownerProvider = new OwnerProvider(17, this);
         OwnerProvider storeOwnerProvider = new OwnerProvider(18, ownerProvider);
         LazyValue storeOwner = AppUtils.createFactory(LazyMode.NONE, storeOwnerProvider);
-        ClassRef viewModelClass = KotlinReflection.createKClass(PasswordViewModel.class);
+        KClass viewModelClass = KotlinReflection.createKClass(PasswordViewModel.class);
         StateProvider storeProducer = new StateProvider(storeOwner, 20);
         StateProvider extrasProducer = new StateProvider(storeOwner, 21);
         StoreProvider factoryProducer = new StoreProvider(this, storeOwner, 25);
@@ -50,7 +51,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
             UiState state = (UiState) stateHolder.getValue();
             boolean ownerChanged = composer.changedInstance(this) | composer.changedInstance(owner);
             Object submitAction = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.NO_OWNER;
+            Object empty = ComposerSlots.NO_OWNER;
             // Cached callbacks are rebuilt only when a captured input changed or the slot is still
             // empty, so recomposition reuses the same instance.
             if (ownerChanged || submitAction == empty) {
@@ -182,7 +183,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
         // The flag is set before the lookup, so one failed lookup is never retried.
         if (!this.injected) {
             this.injected = true;
-            this.analytics = (AnalyticsTracker) ((ComponentHolder) (PasswordEntryPoint) this.generatedComponent()).singletonComponent.analyticsProvider.get();
+            this.analytics = (AnalyticsTracker) ((FragmentComponentImpl) (PasswordEntryPoint) this.generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
@@ -21,7 +23,7 @@ public final class PasswordVisibilityContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VectorAsset icon;
+        ImageVector icon;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -38,7 +38,7 @@ import kotlin.Unit
 abstract class PeerConnectionHolder(
     setup: CallSetup,
     @JvmField val roomId: Uuid,
-    items: ItemList,
+    items: ItemList<Any?>,
     settings: CallSettings,
     context: Context,
     dependencies: CallDependencies,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A load request held with its scope and listener; cachedPosition stays null until something sets
  * it.
@@ -7,11 +9,11 @@ package unnamed;
 public final class PendingLoad
 {
    public final LoadRequest request;
-   public final TaskScope config;
+   public final CoroutineScope config;
    public final LoadListener listener;
    public Integer cachedPosition;
 
-   public PendingLoad(LoadRequest request, TaskScope config, LoadListener listener) {
+   public PendingLoad(LoadRequest request, CoroutineScope config, LoadListener listener) {
       super();
       this.request = request;
       this.config = config;

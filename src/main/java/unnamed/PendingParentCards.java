@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.material3.MaterialTheme;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
@@ -21,6 +26,8 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds composable UI pieces for the pending-parent flow plus a schema reader and a view offset
@@ -47,7 +54,7 @@ public final class PendingParentCards {
 		ChildData child,
 		String inviterParentName,
 		String inviterPhone,
-		ChildRelation inviterRelation,
+		ParentRelation inviterRelation,
 		int additionalChildCount,
 		Listener listener,
 		Composer $composer,
@@ -65,11 +72,11 @@ public final class PendingParentCards {
 		// Skips recomposition only when every parameter reports unchanged and no forced run is
 		// requested.
 		if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
-			ColumnPolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+			MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
-			Modifier3 modifier = Modifier3.INSTANCE;
+			Modifier modifier = Modifier.Companion;
 			Modifier modifierF = ModifierFactory.materialize($composer, modifier);
 			UiNodeFactory.COMPANION.getClass();
 			$composer.endDefaults();
@@ -94,8 +101,8 @@ public final class PendingParentCards {
 			// The same theme key is read several times for colors, shapes, and typography; each
 			// read goes through the composer.
 			ProvidableCompositionLocal themeKey = LocalConfiguration.sharedDefaults;
-			long secondaryColor = ((ThemeBundle) $composer.consume(themeKey)).colors.outline;
-			Shape cardShape = ((ThemeBundle) $composer.consume(themeKey)).shapes.medium;
+			long secondaryColor = ThemeColorReads.outline((MaterialTheme.Values) $composer.consume(themeKey));
+			Shape cardShape = ((MaterialTheme.Values) $composer.consume(themeKey)).getShapes().getMedium();
 			DelayTimer indicatorBottomOffset = Dimensions.DEFAULT;
 			ContentBrush thickness = BorderStrokes.of(1.0F, ColorPicker.borderColor($composer));
 			Surfaces.surface(PaddingCalculator.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), cardShape, secondaryColor, 0L, 0.0F, 0.0F, thickness,
@@ -126,7 +133,7 @@ public final class PendingParentCards {
 					long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
 					ItemRegistry childrenWord = new ItemRegistry();
 					// A missing relation is shown as "-" so the template slot is never empty.
-					childrenWord.put("relation", inviterRelation != null ? inviterRelation.label : placeholder);
+					childrenWord.put("relation", inviterRelation != null ? inviterRelation.key : placeholder);
 					childrenWord.put("parent_name", inviterPhone);
 					childrenWord.put("gender", GenderLabels.label(params));
 					string = MessageFormatter.format(requesterParentName2, childrenWord, $composer);
@@ -137,13 +144,13 @@ public final class PendingParentCards {
 					String requesterParentName3 = StringResource.get(R.string.msg_parent_pending_request_message_no_name, $composer);
 					long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
 					ItemRegistry childrenWord2 = new ItemRegistry();
-					childrenWord2.put("relation", inviterRelation != null ? inviterRelation.label : placeholder);
+					childrenWord2.put("relation", inviterRelation != null ? inviterRelation.key : placeholder);
 					childrenWord2.put("gender", GenderLabels.label(params));
 					string = MessageFormatter.format(requesterParentName3, childrenWord2, $composer);
 					$composer.endReplaceGroup();
 				}
 			}
-			TextStyles bodyMedium = ((ThemeBundle) $composer.consume(themeKey)).typography;
+			TextStyles bodyMedium = ((MaterialTheme.Values) $composer.consume(themeKey)).getTypography();
 			TextStyles localTypography = DefaultTextStyles.DEFAULT;
 			bodyMedium.getClass();
 			TextStyle messageText = bodyMedium.bodyMedium;
@@ -161,7 +168,7 @@ public final class PendingParentCards {
 				childrenRes = R.string.parent_pending_request_children;
 			}
 			String profile = LogUtils.stringRes(groupKey, childrenRes, $composer, $composer, false);
-			TextStyle caption = ((ThemeBundle) $composer.consume(themeKey)).typography.caption;
+			TextStyle caption = ((MaterialTheme.Values) $composer.consume(themeKey)).getTypography().getBodySmall();
 			ColorDefaults onSurfaceVariant = ColorDefaults.DEFAULT_CONTENT;
 			Text.text(profile, PaddingCalculator.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, onSurfaceVariant, 0L, null, null, 0L, 0, false, 0, 0,
 					null, caption, $composer, 1572912, 0, 131004);
@@ -187,7 +194,7 @@ public final class PendingParentCards {
 		String inviterParentName,
 		String inviterPhone,
 		Gender inviterGender,
-		ChildRelation inviterRelation,
+		ParentRelation inviterRelation,
 		ItemList children,
 		Invokable onSend,
 		Dialog2 onDecline,
@@ -217,7 +224,7 @@ public final class PendingParentCards {
 		int $dirty1 = ($composer.changed(modifier) ? 4 : 2) | ($composer.changed(loading) ? 32 : 16);
 		if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
 			boolean isSuggestion = requesterParentName == null;
-			ColumnPolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+			MeasurePolicy columnMeasurePolicy = AlignmentFactory.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
@@ -236,7 +243,7 @@ public final class PendingParentCards {
 			MultiRoleNodeFactory.rememberInit($composer);
 			MultiRoleNodeFactory.set(NodeSetters.SET_MODIFIER, $composer, modifierF);
 			String title = buildPendingTitle(requesterParentName, child, inviterPhone, inviterGender, $composer);
-			TextStyle titleStyle = ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).typography.titleMedium;
+			TextStyle titleStyle = ((MaterialTheme.Values) $composer.consume(LocalConfiguration.sharedDefaults)).getTypography().getTitleMedium();
 			Text.text(title, null, 0L, null, 0L, null, ColorDefaults.STRONG_CONTENT, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864,
 					0, 129982);
 			Object[] saveKeys = new Object[0];
@@ -244,7 +251,7 @@ public final class PendingParentCards {
 			int childrenBits = $dirty & 0x380000;
 			int childrenChanged = childrenBits == 1048576 ? 1 : 0;
 			Object selectionInit = $composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			// The selection initializer is rebuilt when children changes, so rememberSaveable
 			// starts again from the new list.
 			if (childrenChanged != 0 || selectionInit == empty) {
@@ -282,7 +289,7 @@ public final class PendingParentCards {
 				$composer.updateRememberedValue(items);
 			}
 			ItemList selectorItems = (ItemList) items;
-			Modifier3 base = Modifier3.INSTANCE;
+			Modifier base = Modifier.Companion;
 			Modifier listModifier = WeightModifiers.weight(1.0F, SizeModifiers.fillMaxWidth(base, 1.0F), true);
 			// While loading, the selector and the decline button are disabled. The send button
 			// instead takes loading directly to show its own progress state.
@@ -363,11 +370,11 @@ public final class PendingParentCards {
 			$dirty |= $composer.changedInstance(onIllustrationTap) ? 256 : 128;
 		}
 		if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-			VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
-			Modifier modifier2 = PaddingCalculator.paddingSymmetric(Modifier3.INSTANCE, 0.0F, 16.0F, 1);
+			Alignment.Vertical vertical = Alignments.CENTER_VERTICALLY;
+			Modifier modifier2 = PaddingCalculator.paddingSymmetric(Modifier.Companion, 0.0F, 16.0F, 1);
 			ProvidableCompositionLocal themeHolder = LocalConfiguration.sharedDefaults;
-			Modifier modifier4 = PaddingCalculator.padding(ColorPicker.border(modifier2, ((ThemeBundle) $composer.consume(themeHolder)).shapes.medium, $composer, 0), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-			RowPolicy composer2 = PainterFactory.rowPolicy(Arrangements.START, vertical, $composer, 48);
+			Modifier modifier4 = PaddingCalculator.padding(ColorPicker.border(modifier2, ((MaterialTheme.Values) $composer.consume(themeHolder)).getShapes().getMedium(), $composer, 0), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+			MeasurePolicy composer2 = PainterFactory.rowPolicy(Arrangements.START, vertical, $composer, 48);
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
@@ -386,7 +393,7 @@ public final class PendingParentCards {
 			MultiRoleNodeFactory.rememberInit($composer);
 			MultiRoleNodeFactory.set(NodeSetters.SET_MODIFIER, $composer, modifier5);
 			ProvidableCompositionLocal localContentColor = ContentColors.LOCAL;
-			Palette colors = ((ThemeBundle) $composer.consume(themeHolder)).colors;
+			Palette colors = ((MaterialTheme.Values) $composer.consume(themeHolder)).getColorScheme();
 			colors.getClass();
 			ContentBox.setContent(ItemHelpers.provides(colors.onSurface, localContentColor),
 					ComposeLambdaFactory.rememberLambda(1591875199, new QuizAudioComposable(style, onIllustrationTap, borderColor), $composer), $composer, 56);
@@ -433,12 +440,12 @@ public final class PendingParentCards {
 			StateSource imageRequest4 = remoteImage.state;
 			ImageLoadState imageResult = (ImageLoadState) StateCollectors.collectAsState(imageRequest4, imageRequest4.flow.getValue(), InitialValues.EMPTY, $composer, 0, 0).getValue();
 			boolean z = imageResult instanceof EmptyState;
-			Modifier3 modifier = Modifier3.INSTANCE;
+			Modifier modifier = Modifier.Companion;
 			if (!z && !(imageResult instanceof LoadingState)) {
 				if (imageResult instanceof SuccessState) {
 					$composer.startReplaceableGroup(-609353653);
 					ImageViews.image(remoteImage, null,
-							ClipModifiers.clip(SizeModifiers.widthIn(modifier, 0.0F, 200.0F, 1), ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).shapes.large),
+							ClipModifiers.clip(SizeModifiers.widthIn(modifier, 0.0F, 200.0F, 1), ((MaterialTheme.Values) $composer.consume(LocalConfiguration.sharedDefaults)).getShapes().getLarge()),
 							null, null, 0.0F, null, $composer, 48, 120);
 					$composer.endReplaceGroup();
 				} else {
@@ -448,8 +455,8 @@ public final class PendingParentCards {
 						throw ItemHelpers.noWhenBranchError(534520064, $composer, false);
 					}
 					$composer.startReplaceableGroup(-609003880);
-					IconVector icon = IconVectors.create();
-					IconViews.icon(432, 0, ((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).colors.iconTint, $composer, icon,
+					ImageVector icon = IconVectors.create();
+					IconViews.icon(432, 0, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) $composer.consume(LocalConfiguration.sharedDefaults)), $composer, icon,
 							PaddingCalculator.paddingAll(SizeModifiers.heightIn(modifier, 0.0F, 64.0F, 1), 8.0F), null);
 					$composer.endReplaceGroup();
 				}
@@ -505,7 +512,7 @@ public final class PendingParentCards {
 			$composer.startReplaceableGroup(-1006141136);
 			$composer.startReplaceableGroup(2097651363);
 			Object playerHolder = $composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			// The holder is created once per composition slot and survives recompositions.
 			if (playerHolder == empty) {
 				playerHolder = new PendingHolder2();
@@ -538,11 +545,11 @@ public final class PendingParentCards {
 			// key change.
 			EffectHelpers.launchedEffect(resetBlock, $composer, effectKey);
 			$composer.endReplaceGroup();
-			VideoSize fixedSize = (VideoSize) ((MutableValue) playerHolder2.state).getValue();
+			VideoSize fixedSize = (VideoSize) ((MutableState) playerHolder2.state).getValue();
 			$composer.startReplaceableGroup(-363477779);
 			DensityScope density = (DensityScope) $composer.consume(Locals.LOCAL_DENSITY);
 			Modifier baseModifier = SizeModifiers.wrapContentSize(SizeModifiers.FILL_MAX_SIZE, null, 3);
-			Modifier3 modifier = Modifier3.INSTANCE;
+			Modifier modifier = Modifier.Companion;
 			Modifier modifier1;
 			// Until a size is known, no aspect layout is applied and the base wrap-content
 			// modifier is used on its own.
@@ -616,10 +623,10 @@ public final class PendingParentCards {
 				FunctionReference controller = (FunctionReference) it13;
 				VideoViews.player(metricMarker,
 						ClipModifiers.clip(Clickables.clickable(modifier2, referenceHolder, null, false, StringResource.get(R.string.quiz_video_play, $composer), null, (Dialog2) controller, 20),
-								((ThemeBundle) $composer.consume(LocalConfiguration.sharedDefaults)).shapes.large), $composer, markerBits | 0x180);
+								((MaterialTheme.Values) $composer.consume(LocalConfiguration.sharedDefaults)).getShapes().getLarge()), $composer, markerBits | 0x180);
 				// The extra card button is shown only while showAvailable is true. The empty group
 				// in the else branch keeps the slot structure the same.
-				if ((Boolean) ((MutableValue) selectorState.showAvailable).getValue()) {
+				if ((Boolean) ((MutableState) selectorState.showAvailable).getValue()) {
 					$composer.startReplaceableGroup(-1916270040);
 					boolean it14 = $composer.changedInstance(selectorState);
 					Object it15 = $composer.rememberedValue();
@@ -682,7 +689,7 @@ public final class PendingParentCards {
 		}
 		if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
 			Object it = $composer.rememberedValue();
-			EmptyMarker empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			if (it == empty) {
 				it = new StateHolder2();
 				$composer.updateRememberedValue(it);
@@ -693,7 +700,7 @@ public final class PendingParentCards {
 				it2 = EffectHelpers.rememberScope($composer);
 				$composer.updateRememberedValue(it2);
 			}
-			TaskScope scope = (TaskScope) it2;
+			CoroutineScope scope = (CoroutineScope) it2;
 			Object it3 = $composer.rememberedValue();
 			if (it3 == empty) {
 				it3 = new ViewStore(Bounds2.ZERO, SpringDefaults.DEFAULT_SPEC, null, 12);
@@ -723,7 +730,7 @@ public final class PendingParentCards {
 				$composer.updateRememberedValue(it7);
 			}
 			Modifier box = PositionModifiers.onPlaced(modifier, (Invokable) it7);
-			BoxAlignment topStart = Alignments.TOP_START;
+			Alignment topStart = Alignments.TOP_START;
 			MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 			long keyHash = $composer.getCompositeKeyHashCode();
 			int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -762,7 +769,7 @@ public final class PendingParentCards {
 					$composer.updateRememberedValue(it9);
 				}
 				Invokable graphicsLayer = (Invokable) it9;
-				Modifier graphicsLayer3 = AlphaModifiers.alpha(LayerModifiers.graphicsLayer(Modifier3.INSTANCE, graphicsLayer), ((Number) alpha.currentValue()).floatValue());
+				Modifier graphicsLayer3 = AlphaModifiers.alpha(LayerModifiers.graphicsLayer(Modifier.Companion, graphicsLayer), ((Number) alpha.currentValue()).floatValue());
 				MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 				long keyHash2 = $composer.getCompositeKeyHashCode();
 				int compositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 public final class PendingRequestStarter extends BaseViewModel {
@@ -10,7 +16,7 @@ public final class PendingRequestStarter extends BaseViewModel {
     public final MutableValueFlow stateFlow;
     public final ReadOnlyValueFlow sharedState;
 
-    public PendingRequestStarter(final StateHandle savedStateHandle, final DbOpener repository,
+    public PendingRequestStarter(final SavedStateHandle savedStateHandle, final DbOpener repository,
                           final NetworkClient settings, final Context context) {
         super();
         savedStateHandle.getClass();
@@ -29,9 +35,9 @@ public final class PendingRequestStarter extends BaseViewModel {
      */
     public final void startRequest(String label, SuspendFunction2 onSuccess, SuspendFunction3 onError) {
         Long accountId = this.accountId;
-        Scope3 viewModelScope = ViewModelScopes.of(this);
+        CoroutineScope viewModelScope = ViewModelScopes.of(this);
         TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
-        EmptyContext coroutineContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext coroutineContext = EmptyContext.INSTANCE;
         MutableValueFlow requestFlow = this.stateFlow;
         // Ignore the call while a request is already pending.
         if (((RequestState) requestFlow.getValue()) instanceof RequestPending) {
@@ -42,6 +48,6 @@ public final class PendingRequestStarter extends BaseViewModel {
         requestFlow.updateState(null, new RequestPending(accountId));
         RequestJob job = new RequestJob(requestFlow, accountId, null, this, onSuccess,
                 onError, label);
-        CoroutineLauncher.launch(viewModelScope, coroutineContext, LaunchMode.DEFAULT, job);
+        CoroutineLauncher.launch(viewModelScope, coroutineContext, CoroutineStart.DEFAULT, job);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.WorkManager;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import androidx.work.NetworkType;
 
 import androidx.work.ExistingWorkPolicy;
@@ -47,8 +57,8 @@ public final class PendingRequestsScheduler implements Callback2
             }
             default:
             {
-                final DurationCompanion companion = Dispatchers4.COMPANION;
-                final TimeUnit2 seconds = TimeUnit2.SECONDS;
+                final Duration.Companion companion = Dispatchers4.COMPANION;
+                final DurationUnit seconds = DurationUnit.SECONDS;
                 // The delays run from 5 to 20 seconds so the jobs do not all start together.
                 WishlistTargetsScheduler.schedule(context, ContentRenderer.toDuration(8, seconds));
                 DelayedTaskScheduler.schedule(context, ContentRenderer.toDuration(15, seconds));
@@ -59,16 +69,16 @@ public final class PendingRequestsScheduler implements Callback2
                 final long delay = ContentRenderer.toDuration(20, seconds);
                 final DiskCacheEditorHandle builder = new DiskCacheEditorHandle(PendingRequestsCleaner.class);
                 // The tag lets this work be found and cancelled later as a group.
-                final LinkedHashSet tagSet = CatalogItems.plus((Set) builder.tags, "com.garvivel.messenger");
-                final RetryPolicy retryPolicy = new RetryPolicy(null);
+                final LinkedHashSet tagSet = WorkTags.addTag((Set) builder.tags, "com.garvivel.messenger");
+                final NetworkRequestCompat retryPolicy = new NetworkRequestCompat(null);
                 // The set is used only on API 24 and above; older versions get an empty set.
                 final Set constraintSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tagSet) : EmptySet.INSTANCE;
                 // The cleanup needs a connected network; -1 values leave the trigger delays unset.
                 final Constraints constraints = new Constraints(retryPolicy, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, constraintSet);
-                ((WorkSpecData) builder.spec).constraints = constraints;
+                ((WorkSpec) builder.spec).constraints = constraints;
                 WorkRequestDelay.setInitialDelay(builder, delay);
-                final WorkRequest request = builder.build();
-                final WorkManagerHolder workManager = WorkManagerHolder.getInstance(context);
+                final OneTimeWorkRequest request = builder.build();
+                final WorkManager workManager = WorkManager.getInstance(context);
                 // KEEP ensures that an already queued cleanup is not replaced, so calling this
                 // again does nothing.
                 workManager.enqueueUniqueWork("parents.pending-requests.cleanup", ExistingWorkPolicy.KEEP, request);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import androidx.lifecycle.Lifecycle;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class PermissionChecker extends FunctionReference implements Action
    public final Object invoke(Object first, Object second, Object third) {
       int caseIndex = this.caseIndex;
       boolean show = true;
-      TimeUnitSeconds hours = TimeUnitSeconds.HOURS;
+      DurationUnit hours = DurationUnit.HOURS;
       long noDate = 0L;
       boolean voipShow = false;
       Object target = this.defaultValue;

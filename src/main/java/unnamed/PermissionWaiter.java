@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.SystemClock;
 
 /**
@@ -7,7 +11,7 @@ import android.os.SystemClock;
  */
 public final class PermissionWaiter extends ViewModelBase {
     public final FragmentPauseObserver resultObserver = new FragmentPauseObserver(1, this);
-    public Source3 pendingFragment;
+    public LifecycleOwner pendingFragment;
     public long requestedAtMillis;
 
     public final boolean isAssumedGranted() {
@@ -29,7 +33,7 @@ public final class PermissionWaiter extends ViewModelBase {
         return assumed;
     }
 
-    public final void observeFragment(Source3 fragment) {
+    public final void observeFragment(LifecycleOwner fragment) {
         fragment.getClass();
         // Only one fragment is observed at a time; a new one replaces the pending one.
         if (this.pendingFragment != null) {
@@ -43,7 +47,7 @@ public final class PermissionWaiter extends ViewModelBase {
         // Clears the request time so a stale timestamp from an earlier request cannot count.
         this.requestedAtMillis = 0L;
         this.pendingFragment = fragment;
-        LifecycleHandle lifecycle = fragment.getTarget();
+        Lifecycle lifecycle = fragment.getLifecycle();
         lifecycle.addObserver(resultObserver);
     }
 
@@ -56,9 +60,9 @@ public final class PermissionWaiter extends ViewModelBase {
             // Removing the observer may throw; the error is logged and the pending fragment is
             // still cleared.
             try {
-                Source3 fragment = this.pendingFragment;
+                LifecycleOwner fragment = this.pendingFragment;
                 if (fragment != null) {
-                    LifecycleHandle lifecycle = fragment.getTarget();
+                    Lifecycle lifecycle = fragment.getLifecycle();
                     if (lifecycle != null) {
                         lifecycle.removeObserver(resultObserver);
                     }

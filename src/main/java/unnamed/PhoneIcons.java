@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.ClipData;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -72,7 +78,7 @@ public abstract class PhoneIcons {
       ImageVectorBuilder builder = new ImageVectorBuilder("Light.Phone", 40.0F, 40.0F, 48.0F, 48.0F, 0L, 0, false, 224);
       SolidBrush brush = new SolidBrush(ColorFactory.colorOf(4278190080L));
       int fillType = ColorTokens.defaultFillType;
-      PathBuilder path = new PathBuilder(1);
+      PathBuilder path = new PathBuilder();
       // The first subpath is a small bar spanning x 20.4 to 27.6 and y 38.55 to 40.1, drawn near
       // the bottom edge.
       path.moveTo(20.4F, 40.1F);
@@ -102,7 +108,7 @@ public abstract class PhoneIcons {
       path.verticalLineTo(9.85F);
       path.horizontalLineTo(13.55F);
       path.close();
-      ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, 0, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+      ImageVectorBuilder.addPath(builder, (ArrayList)path.getNodes(), 0, brush, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
       return phoneIcon = builder.build();
    }
 
@@ -111,7 +117,7 @@ public abstract class PhoneIcons {
     * attached as an Annotation keyed "androidx.compose.text.SpanStyle", whose value is the Base64
     * of a parcel. Only set fields are written, each one led by its tag byte, 1 through 12.
     */
-   public static final ClipDataWrapper toClipEntry(AnnotatedText text) {
+   public static final ClipDataWrapper toClipEntry(AnnotatedString text) {
       if (text == null) {
          return null;
       }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column content for phone code verification: title, number, code field, optional progress, then
@@ -37,7 +38,7 @@ public final class PhoneVerificationContent implements SuspendFunction3 {
         ColumnLayoutScope scope = (ColumnLayoutScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        HorizontalBias horizontalBias = PlatformBridge.VERTICAL_CENTER;
+        Alignment.Horizontal horizontalBias = PlatformBridge.VERTICAL_CENTER;
         // Bits 4 or 2 record whether the scope changed when the caller gave no information.
         if ((flags & 6) == 0) {
             flags |= composer.changedInstance(scope) ? 4 : 2;
@@ -50,7 +51,7 @@ public final class PhoneVerificationContent implements SuspendFunction3 {
             Typography textStyles = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             textStyles.getClass();
             TextStyle textStyle = textStyles.getBodySmall();
-            Modifier3 modifier3 = Modifier3.EMPTY;
+            Modifier modifier3 = Modifier.Companion;
             TextView2.render(title, PaddingCalculator.padding(modifier3, 0.0f, 0.0f, 0.0f, 12, 7), color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
             boolean z = this.showProgress;
             boolean z2 = this.codeSent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.reflect.KClass;
 import com.garvivel.messenger.bots.Bot;
 
 import androidx.viewbinding.ViewBinding;
@@ -40,7 +42,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         OwnerProducer fragmentProducer = new OwnerProducer(4, this);
         OwnerProducer ownerProducer = new OwnerProducer(5, fragmentProducer);
         StatefulValue owner = AppUtils.createFactory(LazyMode.NONE, ownerProducer);
-        ClassRef viewModelClass = ClassRefs.of(PhoneVerificationViewModel.class);
+        KClass viewModelClass = ClassRefs.of(PhoneVerificationViewModel.class);
         LazyOwnerLookup storeProducer = new LazyOwnerLookup(owner, 4);
         LazyOwnerLookup extrasProducer = new LazyOwnerLookup(owner, 5);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, 2);
@@ -152,11 +154,11 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         PhoneVerificationBinding binding = (PhoneVerificationBinding)view;
         // The input and loading flows are combined through the validation filter before the
         // binding is updated.
-        DataFlow stateFlow1 = ((PhoneVerificationViewModel)this.viewModelProvider.getValue()).inputFlow();
+        Flow stateFlow1 = ((PhoneVerificationViewModel)this.viewModelProvider.getValue()).inputFlow();
         StateDataFlow stateFlow2 = ((PhoneVerificationViewModel)this.viewModelProvider.getValue()).loadingState();
         PhoneNumberValidationResult validationResult = PhoneNumberValidationResult.INSTANCE;
         SuspendFlowSink filter = new SuspendFlowSink(stateFlow1, stateFlow2, validationResult, 1);
-        DataFlow flow = FlowUtils2.transform(filter);
+        Flow flow = FlowUtils2.transform(filter);
         ServiceHolder serviceHolder = getViewLifecycleOwner();
         // Each collection is launched in the view lifecycle's scope, so it stops when the view is
         // destroyed, not the fragment.
@@ -191,7 +193,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
                 ErrorHandler.throwUninitialized("botManager");
                 throw null;
             } else {
-                DataFlow chatFlow = _botManager.observeBot(bot.id);
+                Flow chatFlow = _botManager.observeBot(bot.id);
                 ServiceHolder sh = getViewLifecycleOwner();
                 CoroutineTask4 task4Chat = new CoroutineTask4(chatFlow, null, binding, 4);
                 sh.initialize();

@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose result depends on taskId: 0 and 1 read the two stored positions, 2 resets, 3 ends
@@ -33,7 +34,7 @@ public final class PlanActionTask implements Callback2 {
             }
             case 4: {
                 Manager manager = selection2.manager;
-                ((MutableValue) selection2.observedState).getValue();
+                ((MutableState) selection2.observedState).getValue();
                 // Case 4 yields null unless there is a selection and an attached reader.
                 if (selection2.currentSelection() == null) return null;
                 Reader reader = selection2.reader;
@@ -147,8 +148,8 @@ public final class PlanActionTask implements Callback2 {
                 // Case 3: clears the active handle and position and the pending anchor every time,
                 // then commits only when commitPending is set and a selection exists.
                 selection2.updateVisibility(true);
-                ((MutableValue) selection2.activeHandleState).setValue(null);
-                ((MutableValue) selection2.activePositionState).setValue(null);
+                ((MutableState) selection2.activeHandleState).setValue(null);
+                ((MutableState) selection2.activePositionState).setValue(null);
                 selection2.pendingAnchor = null;
                 if (selection2.commitPending && selection2.hasSelection()) {
                     ContactSnapshot contactSnapshot3 = new ContactSnapshot();
@@ -212,14 +213,14 @@ public final class PlanActionTask implements Callback2 {
                 return unit;
             }
             case 1: {
-                LongValue2 value = (LongValue2) ((MutableValue) selection2.secondPositionState).getValue();
+                LongValue2 value = (LongValue2) ((MutableState) selection2.secondPositionState).getValue();
                 if (value != null) {
                     l = value.value;
                 }
                 return new LongValue2(l);
             }
             case 0: {
-                LongValue2 value = (LongValue2) ((MutableValue) selection2.firstPositionState).getValue();
+                LongValue2 value = (LongValue2) ((MutableState) selection2.firstPositionState).getValue();
                 if (value != null) {
                     l = value.value;
                 }

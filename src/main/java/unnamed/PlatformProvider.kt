@@ -16,7 +16,7 @@ abstract class PlatformProvider : ServiceProvider() {
 
     abstract fun resolveStatus(context: Context): BlockDigest2
 
-    abstract fun getProviderId(): TypeKey
+    abstract fun getProviderId(): PlatformKey
 
     abstract suspend fun getSmsVerificationToken(activity: Activity): String?
 
@@ -26,7 +26,7 @@ abstract class PlatformProvider : ServiceProvider() {
 
     abstract suspend fun requestIntegrityToken(context: Context, nonce: String?): String?
 
-    abstract suspend fun requestReview(activity: ReadyAfterDelay)
+    abstract suspend fun requestReview(activity: Activity)
 
     /** Kind 3 is the slot whose traces go to Firebase Performance Monitoring. */
     override fun getSlot(): EmptySlot = EmptySlot.KIND_THREE

@@ -10,16 +10,21 @@ import android.os.SystemClock
 import android.util.Base64
 import androidx.emoji2.text.FontRequestEmojiCompatConfig as EmojiFontRequest
 import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityServiceException
+import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.google.android.play.core.integrity.IntegrityTokenResponse
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.gms.auth.api.phone.SmsRetriever
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
 import java.security.MessageDigest
 import com.garvivel.android.messenger.R
 import com.garvivel.platform.PlatformServicesException
 import java.util.Objects
+import unnamed.AppUiHelpers3.createMarketIntent
 
 /**
  * Platform provider backed by Google Play services; availability is probed once and cached, other
@@ -27,13 +32,13 @@ import java.util.Objects
  */
 object PlayServicesProvider : PlatformProvider() {
     private const val tag = "PlayServices"
-    private val category = TypeKey.PLAY_SERVICES
-    private val providerType = DimensionTokens.PLATFORM_THREE
+    private val category = PlatformKey.PLAY_SERVICES
+    private val providerType = ProviderScope.PLATFORM_THREE
     private var available: Boolean? = null
 
     private suspend inline fun isAvailableInternal(context: Context): Boolean {
         return try {
-            val r = CoroutineHelpers.runWith(AppDispatchers.background) {
+            val r = withContext(Dispatchers.IO) {
                 GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context.applicationContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
             }
             // Only a completed probe is cached; a later isAvailable call reuses this value and
@@ -50,7 +55,7 @@ object PlayServicesProvider : PlatformProvider() {
     }
 
     override fun getDependencyType(): DependencyType {
-        return ContextKeys.PLAY_SERVICES
+        return DependencyType.PLAY_SERVICES
     }
 
     override fun getScope(): ProviderScope {
@@ -96,7 +101,7 @@ object PlayServicesProvider : PlatformProvider() {
         }
     }
 
-    override fun getProviderId(): TypeKey {
+    override fun getProviderId(): PlatformKey {
         return category
     }
 
@@ -244,66 +249,16 @@ object PlayServicesProvider : PlatformProvider() {
         context: Context,
         nonce: String?
     ): String? {
-        // The component is built once per process under a class lock so concurrent callers share
-        // one instance.
-        val component = synchronized(IntegrityComponentHolder::class.java) {
-            var current = IntegrityComponentHolder.component
-            if (current == null) {
-                val applicationContext = context.applicationContext
-                current = IntegrityComponent(applicationContext ?: context, 19)
-                IntegrityComponentHolder.component = current
-            }
-            current
-        }
-        val integrity = component.managerProvider.get()
+        // The Play Integrity library keeps one manager per process; it checks the store's
+        // service, version and nonce itself and fails the task with the matching status.
+        val integrity = IntegrityManagerFactory.create(context)
         // A null nonce is logged and yields null rather than throwing, after the component has
         // been created.
         if (nonce == null) {
             ErrorLog.nullArgument("Null nonce")
             return null
         }
-        val request = TokenRequest(nonce)
-        val service = integrity.service
-        val connection = service.connection
-        val task = run {
-            // With no service connection the request fails with status -2, which later maps to
-            // Unsupported.
-            if (connection == null) {
-                return@run com.google.android.gms.tasks.Tasks.forException<IntegrityTokenResponse>(IntegrityServiceException(-2, null))
-            }
-            val packageInfo = try {
-                service.context.packageManager.getPackageInfo("com.android.vending", 64)
-            } catch (e: PackageManager.NameNotFoundException) {
-                null
-            }
-            val applicationInfo = packageInfo?.applicationInfo
-            val versionCode =
-                if (packageInfo != null && applicationInfo != null && applicationInfo.enabled &&
-                    PlayStoreSignatures.matches(packageInfo.signatures)
-                ) {
-                    packageInfo.versionCode
-                } else {
-                    0
-                }
-            // Store versions below 82380000 fail with status -14, which falls to the rethrow
-            // branch.
-            if (versionCode < 82380000) {
-                return@run com.google.android.gms.tasks.Tasks.forException<IntegrityTokenResponse>(IntegrityServiceException(-14, null))
-            }
-            val nonceBytes = try {
-                // Flag 10 combines NO_WRAP and URL_SAFE, so the nonce must be URL-safe base64; bad
-                // input fails with -13.
-                Base64.decode(request.nonce, 10)
-            } catch (e: IllegalArgumentException) {
-                return@run com.google.android.gms.tasks.Tasks.forException<IntegrityTokenResponse>(IntegrityServiceException(-13, e))
-            }
-            service.logger.info("requestIntegrityToken(%s)", request)
-            val source = com.google.android.gms.tasks.TaskCompletionSource<IntegrityTokenResponse>()
-            val call = IntegrityRequestCall(service, source, nonceBytes, source, request)
-            // The call runs on the connection's handler, so the task completes asynchronously.
-            connection.handler().post(ConnectionTask(connection, source, source, call))
-            source.task
-        }
+        val task = integrity.requestIntegrityToken(IntegrityTokenRequest.builder().setNonce(nonce).build())
         // Transient failures are awaited again up to three attempts in total.
         var attempt = 1
         while (true) {
@@ -331,7 +286,7 @@ object PlayServicesProvider : PlatformProvider() {
         }
     }
 
-    override suspend fun requestReview(activity: ReadyAfterDelay) {
+    override suspend fun requestReview(activity: Activity) {
         try {
             val manager = ReviewManagerFactory.create(activity)
             val info: ReviewInfo = manager.requestReviewFlow().await()

@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -18,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Hilt-style fragment that shows one playback item: an image, an audio or voice clip with a
  * countdown banner, or a video player.
  */
-public final class PlaybackFragment extends ComposeFragment implements ow5 {
+public final class PlaybackFragment extends ComposeFragment implements GeneratedComponentManager {
     public boolean contextInjected;
 
     public volatile FragmentComponentManager componentManager;
@@ -28,34 +35,34 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
 
     public FragmentContextWrapper fragmentContext;
 
-    public final vod quizViewModelLazy;
+    public final ViewModelLazy quizViewModelLazy;
 
     public FragmentInjector hiltInjector;
 
-    public final vod playbackViewModelLazy;
+    public final ViewModelLazy playbackViewModelLazy;
 
     public PlaybackFragment() {
         this.contextInjected = false;
         this.componentLock = new Object();
         this.injected = false;
 
-        d03 quizClass = wla.a(QuizViewModel.class);
+        KClass quizClass = wla.a(QuizViewModel.class);
         ViewModelSupplier factoryProvider = new ViewModelSupplier(this, 0);
         ViewModelSupplier extrasProvider = new ViewModelSupplier(this, 1);
         ViewModelSupplier storeProvider = new ViewModelSupplier(this, 2);
         // The provider argument order differs from the construction order: factory, store, then
         // extras.
-        this.quizViewModelLazy = new vod(quizClass, factoryProvider, storeProvider, extrasProvider);
+        this.quizViewModelLazy = new ViewModelLazy(quizClass, factoryProvider, storeProvider, extrasProvider);
 
         ViewModelSupplier stateSupplier = new ViewModelSupplier(this, 3);
         LazyInitializer initializer = new LazyInitializer(27, stateSupplier);
         // NONE mode has no locking, so this lazy value must only be read from the main thread.
         s67 stateful = fwe.e(LazyThreadSafetyMode.NONE, initializer);
-        d03 playbackClass = wla.a(PlaybackViewModel.class);
+        KClass playbackClass = wla.a(PlaybackViewModel.class);
         StateProvider factory = new StateProvider(stateful, 2);
         StateProvider extras = new StateProvider(stateful, 3);
         StateFactory store = new StateFactory(this, stateful, 29);
-        this.playbackViewModelLazy = new vod(playbackClass, factory, store, extras);
+        this.playbackViewModelLazy = new ViewModelLazy(playbackClass, factory, store, extras);
     }
 
     @Override
@@ -69,7 +76,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
         // Injection runs once even though both onAttach overloads can fire for the same attach.
         if (!this.injected) {
             this.injected = true;
-            ArrayEntry arrayEntry = (ArrayEntry) (PlaybackFragmentInjector) this.g();
+            ArrayEntry arrayEntry = (ArrayEntry) (PlaybackFragmentInjector) this.generatedComponent();
             FragmentInjector injector = arrayEntry.singletonComponent.createInjector();
             this.hiltInjector = injector;
         }
@@ -81,7 +88,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ArrayEntry arrayEntry = (ArrayEntry) (PlaybackFragmentInjector) this.g();
+            ArrayEntry arrayEntry = (ArrayEntry) (PlaybackFragmentInjector) this.generatedComponent();
             FragmentInjector injector = arrayEntry.singletonComponent.createInjector();
             this.hiltInjector = injector;
         }
@@ -104,7 +111,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -193,7 +200,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
             composer.endReplaceGroup();
         } else {
             boolean audio = item.isAudio();
-            rm7 emptySlot = ne3.a;
+            Object emptySlot = ne3.a;
             if (audio || item.isVoice()) {
                 composer.startReplaceGroup(516423065);
 
@@ -261,7 +268,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                     styleCapture = new SuspendTask6(viewModel, item, 23, stateHolder);
                     composer.updateRememberedValue(styleCapture);
                 }
-                PendingParentCards.showStatusBanner(bannerState, realizedCurrent, (wt5) styleCapture, composer, 0);
+                PendingParentCards.showStatusBanner(bannerState, realizedCurrent, (Function0) styleCapture, composer, 0);
                 composer.endReplaceGroup();
             } else if (item.isVideo()) {
                 composer.startReplaceGroup(517743882);
@@ -271,7 +278,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                     playerCallbackSlot = new PlayerLambda(28, this);
                     composer.updateRememberedValue(playerCallbackSlot);
                 }
-                yt5 playerCallback = (yt5) playerCallbackSlot;
+                Function1 playerCallback = (Function1) playerCallbackSlot;
                 int itemState = combinedState & 0xe;
                 boolean itemChanged = itemState == 4;
                 Object itemCallbackSlot = composer.rememberedValue();
@@ -279,7 +286,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                     itemCallbackSlot = new PlayerLambda(29, item);
                     composer.updateRememberedValue(itemCallbackSlot);
                 }
-                yt5 itemCallback = (yt5) itemCallbackSlot;
+                Function1 itemCallback = (Function1) itemCallbackSlot;
                 Object playerSlot = composer.rememberedValue();
                 // The player holder is created once and kept for the life of this composition
                 // slot.
@@ -298,7 +305,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                         setup = new PlayerSetupLambda(playerState, context, playerCallback, itemCallback, 0);
                         composer.updateRememberedValue(setup);
                     }
-                    edf.c(null, (yt5) setup, composer, 6);
+                    edf.c(null, (Function1) setup, composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1873948434);
@@ -308,7 +315,7 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                         setup = new PlayerSetupLambda(playerState, context, playerCallback, itemCallback, 1);
                         composer.updateRememberedValue(setup);
                     }
-                    edf.a(null, (yt5) setup, composer, 6);
+                    edf.a(null, (Function1) setup, composer, 6);
                     composer.endReplaceGroup();
                 }
                 boolean urlChanged = itemState == 4;
@@ -317,9 +324,9 @@ public final class PlaybackFragment extends ComposeFragment implements ow5 {
                     urlSlot = new ItemLambda(26, item);
                     composer.updateRememberedValue(urlSlot);
                 }
-                wt5 urlProvider = (wt5) urlSlot;
+                Function0 urlProvider = (Function0) urlSlot;
                 composer.startReplaceGroup(-536854470);
-                Object url = urlProvider.d();
+                Object url = urlProvider.invoke();
                 Object trackerSlot = composer.rememberedValue();
                 if (trackerSlot == emptySlot) {
                     trackerSlot = new ValueTracker(url);

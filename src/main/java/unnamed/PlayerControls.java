@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 import kotlinx.serialization.KSerializer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,7 +66,7 @@ public abstract class PlayerControls {
      * Decodes one value from the stream and always returns the reader's byte buffer to its pool,
      * even when decoding throws.
      */
-    public static final Object decodeFrom(JsonPrintRequest authenticationTask1, KSerializer player1, InputStream inputStream) {
+    public static final Object decodeFrom(Json authenticationTask1, KSerializer player1, InputStream inputStream) {
         JsonReaderString jsonReaderString = new JsonReaderString(inputStream);
         InputStreamDecoder inputStreamDecoder = (InputStreamDecoder) jsonReaderString.decoder;
         try {
@@ -82,7 +84,7 @@ public abstract class PlayerControls {
      * Encodes to the stream, then flushes and returns both the char buffer and the byte buffer to
      * their pools, even on failure.
      */
-    public static final void encodeTo(JsonPrintRequest authenticationTask0, KSerializer player0, Object obj, OutputStream outputStream) {
+    public static final void encodeTo(Json authenticationTask0, KSerializer player0, Object obj, OutputStream outputStream) {
         JsonStreamWriter writer = new JsonStreamWriter(outputStream);
         byte[] bArr = (byte[]) writer.byteBuffer;
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,10 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PointerHandler implements PointerInputEventHandler {
     public final CoroutineScope scope;
     public final StateCell onDown;
-    public final ChannelHolder state;
+    public final MutableInteractionSource state;
     public final StateCell onUp;
 
-    public PointerHandler(CoroutineScope scope, StateCell onDown, ChannelHolder state, StateCell onUp) {
+    public PointerHandler(CoroutineScope scope, StateCell onDown, MutableInteractionSource state, StateCell onUp) {
         this.scope = scope;
         this.onDown = onDown;
         this.state = state;

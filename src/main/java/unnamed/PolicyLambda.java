@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -14,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Runs one of several captured lambda bodies, chosen by switchId.
 public final class PolicyLambda implements SuspendAction6 {
@@ -143,7 +146,7 @@ public final class PolicyLambda implements SuspendAction6 {
             case 6: {
                 SessionBinder captureInstance = (SessionBinder) firstCapture;
                 Object entry = secondCapture;
-                EffectScope scope = (EffectScope) executionContext;
+                DisposableEffectScope scope = (DisposableEffectScope) executionContext;
 
                 // The entry reaches the sink before the SwitchRunnable is built, so the sink has
                 // already seen it when the returned object exists.
@@ -195,7 +198,7 @@ public final class PolicyLambda implements SuspendAction6 {
                     ErrorHandler.throwUninitialized("animator");
                     throw null;
                 }
-                PendingJob job = animator.resolve(entry.get());
+                Job job = animator.resolve(entry.get());
                 // Nothing is launched when the entry does not resolve to a job.
                 if (job != null) {
                     CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null,

@@ -1,5 +1,17 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.NetworkType;
+
 import androidx.work.Constraints;
 
 import androidx.work.WorkRequest;
@@ -42,7 +54,7 @@ public final class PongSyncCoroutine extends SuspendLambda implements Function3<
                 // Each call builds a fresh instance so the captured input is never shared between
                 // concurrent invocations.
                 PongSyncCoroutine coroutine = new PongSyncCoroutine(3, 0, (Continuation) p3);
-                coroutine.input = (RequestBuilder) p1;
+                coroutine.input = (HttpRequestBuilder) p1;
                 coroutine.invokeSuspend(Unit.INSTANCE);
                 return null;
             }
@@ -80,9 +92,9 @@ public final class PongSyncCoroutine extends SuspendLambda implements Function3<
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
             case 0: {
-                RequestBuilder requestBuilder = (RequestBuilder) this.input;
+                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) this.input;
                 ResultKt.throwOnFailure(obj);
-                if (requestBuilder.attributes.getOrNull(PluginAttributeKeys.MARKER) != null) {
+                if (requestBuilder.getAttributes().getOrNull(PluginAttributeKeys.MARKER) != null) {
                     PluginChecks.check();
                 }
                 return null;
@@ -179,17 +191,17 @@ public final class PongSyncCoroutine extends SuspendLambda implements Function3<
                 ResultKt.throwOnFailure(obj);
                 Context context = locator.context;
                 DiskCacheEditorHandle workBuilder = new DiskCacheEditorHandle(PongWorker.class);
-                LinkedHashSet tags = CatalogItems.plus((Set) workBuilder.tags, "com.garvivel.messenger");
-                NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
+                LinkedHashSet tags = WorkTags.addTag((Set) workBuilder.tags, "com.garvivel.messenger");
+                NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
                 // Tags are copied into the constraints only on API 24 and above; older levels get
                 // an empty set.
                 Set constraintSet = Build.VERSION.SDK_INT >= 24 ? SetUtils.toSet(tags) : EmptySet.INSTANCE;
-                Constraints constraints = new Constraints(networkRequest, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, constraintSet);
-                ((FlagHolder) workBuilder.spec).constraints = constraints;
-                WorkRequest workRequest = workBuilder.build();
+                Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, constraintSet);
+                ((WorkSpec) workBuilder.spec).constraints = constraints;
+                OneTimeWorkRequest workRequest = workBuilder.build();
                 // KEEP leaves an already queued "core.pong" job in place, so repeated calls do not
                 // stack duplicate work.
-                AEnum.enqueueUniqueWork(context, "core.pong", ExistingPolicy.KEEP, workRequest);
+                ReflectionUtils.enqueueUniqueWork(context, "core.pong", ExistingWorkPolicy.KEEP, workRequest);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopupAction extends EnumSetting {
+public final class PopupAction extends ApiGenderBase {
     /**
      * A single shared setting keyed "popup.action", limited to PopupActionKind entries.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import kotlinx.coroutines.Job;
 
@@ -7,7 +8,7 @@ public final class PreferenceStore {
     public final DataStoreHandle dataStore;
     public final ThreadLocal localStore;
     public final String storeName;
-    public static final PropertyRef[] dataStore$delegate;
+    public static final KProperty[] dataStore$delegate;
 
     static {
         // The method signature string must match getDataStore so the delegate resolves the right
@@ -15,7 +16,7 @@ public final class PreferenceStore {
         PropertyReference dataStoreProperty = new PropertyReference(PreferenceStore.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         ReflectionHolder.factory.getClass();
-        dataStore$delegate = new PropertyRef[]{dataStoreProperty};
+        dataStore$delegate = new KProperty[]{dataStoreProperty};
     }
 
     public PreferenceStore(Context context, String str) {

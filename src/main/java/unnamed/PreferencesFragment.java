@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -89,7 +91,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -131,7 +133,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
             final StateWrapper wrapper = (StateWrapper) state.getValue();
             boolean changedInstance$iv = composer.changedInstance(this);
             Object it$iv = composer.rememberedValue();
-            EmptySlot empty$iv = Empty.defaultSpacing;
+            Object empty$iv = Empty.defaultSpacing;
             // Each remembered callback is rebuilt only when this instance changes. Remembered
             // slots are read in call order, so the order of these remember calls must stay fixed.
             if (changedInstance$iv || it$iv == empty$iv) {

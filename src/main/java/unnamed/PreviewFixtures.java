@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -54,9 +56,9 @@ public abstract class PreviewFixtures {
 
       composer.startReplaceGroup(1475019671);
       Context context = (Context)composer.consume(ResourcesKey.localContext);
-      ResolverState resolverState = CallerIdentityResolver.state;
+      StateFlow resolverState = CallerIdentityResolver.servicesState;
       // Starts with the current identity and then follows updates from the identity flow.
-      MutableState state = FlowStateAdapter.collectAsState(CallerIdentityResolver.identityFlow(context), CallerIdentityResolver.currentIdentity(context), composer, 0);
+      MutableState state = FlowStateAdapter.collectAsState(CallerIdentityResolver.getServicesState(context), CallerIdentityResolver.getServices(context), composer, 0);
       composer.endReplaceGroup();
       return state;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.content.Context;
 
 public final class PreviewLoader extends WebServiceBase {
@@ -41,7 +43,7 @@ public final class PreviewLoader extends WebServiceBase {
       return this.execute(builder, new ResponseTypeInfo(responseClass, responseType), continuation);
    }
 
-   public PreviewLoader(Context context, ApiHttpClient client) {
+   public PreviewLoader(Context context, HttpClient client) {
       super(context, client);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -13,6 +15,8 @@ import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves many small composable bodies; lambdaIndex picks which one invoke renders, so
@@ -72,7 +76,7 @@ public final class PreviewSamples implements ComposableContent {
         int index = lambdaIndex;
         // Sentinel returned by rememberedValue when nothing is stored yet; every remember block
         // below compares against it by identity.
-        EmptySlot emptySlot = Empty.EMPTY;
+        Object emptySlot = Empty.EMPTY;
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Always false, so the ternary in the shouldExecute calls reduces to the plain test of
@@ -88,9 +92,9 @@ public final class PreviewSamples implements ComposableContent {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // Read through getValue each time, so the spec is resolved lazily by its
                         // holder rather than here.
-                        VectorAsset icon = (VectorAsset) DefaultSpecHolder.defaultSpec.getValue();
+                        ImageVector icon = (ImageVector) DefaultSpecHolder.defaultSpec.getValue();
                         String text = ResourceUtils.loadString(R.string.changeroom_save_to_wardrobe, composer);
-                        Icon2.draw(0, 8, 0L, composer, icon, Modifier3.padding(modifier, Spacing.medium), text);
+                        Icon2.draw(0, 8, 0L, composer, icon, PaddingCalculator.padding(modifier, Spacing.medium), text);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -101,7 +105,7 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        VectorAsset addIcon = AvatarUtils.getAddIcon();
+                        ImageVector addIcon = AvatarUtils.getAddIcon();
                         Icon2.draw(48, 12, 0L, composer, addIcon, null, "Add");
                     } else {
                         composer.skipToGroupEnd();
@@ -135,7 +139,7 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        VectorAsset addIcon2 = AvatarUtils.getAddIcon();
+                        ImageVector addIcon2 = AvatarUtils.getAddIcon();
                         Icon2.draw(48, 12, 0L, composer, addIcon2, null, "Add");
                     } else {
                         composer.skipToGroupEnd();
@@ -172,7 +176,7 @@ public final class PreviewSamples implements ComposableContent {
                         // The vector is stored in a static field, so it is built at most once per
                         // process and shared by every composition; a race can build it twice but
                         // either result is equivalent.
-                        VectorAsset cachedImageVector = DesignTokens2.sharedCodec;
+                        ImageVector cachedImageVector = DesignTokens2.sharedCodec;
                         // the icon is built once and cached
                         if (cachedImageVector == null) {
                             // Viewport is 960 by 960 path units drawn at 40 by 40, so one path
@@ -226,7 +230,7 @@ public final class PreviewSamples implements ComposableContent {
                             buildPath.verticalLineToRelative(113.34f);
                             buildPath.close();
                             AudioBarsPainter.addPath(builder, (ArrayList) buildPath.pathList, 0, solidBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                            VectorAsset build2 = builder.build();
+                            ImageVector build2 = builder.build();
                             cachedImageVector = build2;
                             // Publish only after build completes, so readers of the static never
                             // see a half-built asset.
@@ -234,7 +238,7 @@ public final class PreviewSamples implements ComposableContent {
                         }
                         // The accent-coloured rounded background is padded 40 outside and 8
                         // inside, so the icon sits inset within its circle.
-                        Icon2.draw(48, 8, 0L, composer, cachedImageVector, PaddingCalculator.pad(ShaderFactory.createShader(Modifier3.padding(modifier, 40.0f), ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), CornerShapes.fiftyDpShape), 8.0f), "Select a date");
+                        Icon2.draw(48, 8, 0L, composer, cachedImageVector, PaddingCalculator.pad(ShaderFactory.createShader(PaddingCalculator.padding(modifier, 40.0f), ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), CornerShapes.fiftyDpShape), 8.0f), "Select a date");
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -314,7 +318,7 @@ public final class PreviewSamples implements ComposableContent {
                         }
                         ComposeUtils.showSnackbar("Log Out", 0L, 0L, (Callback2) logOutAction, composer, 3078, 6);
                         ThemeInstance themeInstance = ColorTokens.defaultTimer;
-                        long suspendColor = Theme.current(composer).palette.primaryColor;
+                        long suspendColor = ThemeColorReads.primary(Theme.current(composer));
                         Object suspendAction = composer.rememberedValue();
                         if (suspendAction == emptySlot) {
                             suspendAction = new SnackbarAction(19);
@@ -357,7 +361,7 @@ public final class PreviewSamples implements ComposableContent {
                         // shifts which slot each rememberedValue call reads.
                         ComposeUtils.launchEffect((SuspendAction6) dismissAction, composer, 438);
                         ThemeInstance themeInstance = ColorTokens.defaultTimer;
-                        long suspendColor = Theme.current(composer).palette.primaryColor;
+                        long suspendColor = ThemeColorReads.primary(Theme.current(composer));
                         Object suspendAction = composer.rememberedValue();
                         if (suspendAction == emptySlot) {
                             suspendAction = new SnackbarAction(21);
@@ -386,7 +390,7 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        Scaffold.showWithBar(TextConverter.createParagraph(BirthdayGiftUtils.buildBirthdayGift(), composer), null, PaddingCalculator.pad(ShaderFactory.createShader(Modifier3.padding(modifier, 80.0f), ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), CornerShapes.fiftyDpShape), 12.0f), null, null, 0.0f, null, composer, 56, 120);
+                        Scaffold.showWithBar(TextConverter.createParagraph(BirthdayGiftUtils.buildBirthdayGift(), composer), null, PaddingCalculator.pad(ShaderFactory.createShader(PaddingCalculator.padding(modifier, 80.0f), ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), CornerShapes.fiftyDpShape), 12.0f), null, null, 0.0f, null, composer, 56, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -420,7 +424,7 @@ public final class PreviewSamples implements ComposableContent {
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // emits a layout node holding the image and its caption
-                        State2 measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XORing its high and low halves;
                         // for example 0x0000000100000002 becomes 3.
@@ -456,14 +460,14 @@ public final class PreviewSamples implements ComposableContent {
                             composer.updateRememberedValue(remembered);
                         }
                         ClickHandler2 clickHandler = (ClickHandler2) remembered;
-                        Modifier sizeModifier = Modifier3.size(modifier, 200.0f);
-                        HorizontalBias bottomBias = PlatformBridge.VERTICAL_BOTTOM;
+                        Modifier sizeModifier = SizeModifiers.size(modifier, 200.0f);
+                        Alignment.Horizontal bottomBias = PlatformBridge.VERTICAL_BOTTOM;
                         // The image is fixed at 200 by 200 and aligned to the bottom of its slot,
                         // so the caption below sits directly under it.
                         Scaffold.showWithBar(painter, null, sizeModifier.then(new Brush(bottomBias)), null, Alignment.CENTER, 0.0f, clickHandler, composer, 24632, 40);
                         String text = ResourceUtils.loadString(R.string.help_invite_field, composer);
                         long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
-                        HorizontalBias centerBias = PlatformBridge.VERTICAL_CENTER;
+                        Alignment.Horizontal centerBias = PlatformBridge.VERTICAL_CENTER;
                         Brush brush = new Brush(centerBias);
                         // The two constants are used only as group keys for this lookup; changing
                         // them alters the composer's group identity.
@@ -557,7 +561,7 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        VectorAsset addIcon3 = AvatarUtils.getAddIcon();
+                        ImageVector addIcon3 = AvatarUtils.getAddIcon();
                         Icon2.draw(48, 12, 0L, composer, addIcon3, null, "Add");
                     } else {
                         composer.skipToGroupEnd();
@@ -595,7 +599,7 @@ public final class PreviewSamples implements ComposableContent {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         // Same caching rule as the calendar icon: built once into a static and
                         // reused afterwards.
-                        VectorAsset cachedImageVector2 = PlayIcon.cachedIcon;
+                        ImageVector cachedImageVector2 = PlayIcon.cachedIcon;
                         // the icon is built once and cached
                         if (cachedImageVector2 == null) {
                             AudioBarsPainter buildPath2 = new AudioBarsPainter("PlayCircle", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
@@ -644,7 +648,7 @@ public final class PreviewSamples implements ComposableContent {
                             buildPath3.moveTo(480.0f, 480.0f);
                             buildPath3.close();
                             AudioBarsPainter.addPath(buildPath2, (ArrayList) buildPath3.pathList, 0, solidBrush2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                            VectorAsset build3 = buildPath2.build();
+                            ImageVector build3 = buildPath2.build();
                             cachedImageVector2 = build3;
                             PlayIcon.cachedIcon = build3;
                         }
@@ -653,7 +657,7 @@ public final class PreviewSamples implements ComposableContent {
                         String text = ResourceUtils.loadString(R.string.quiz_video_play, composer);
                         // The tint comes from the theme, and the background is the base colour at
                         // 40 percent alpha, so the icon stays visible over varied content.
-                        Icon2.draw(0, 0, tintColor, composer, cachedImageVector2, ShaderFactory.createShader(Modifier3.padding(modifier, Spacing.large), ColorStop.withAlpha(0.4f, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal))), CornerShapes.fiftyDpShape), text);
+                        Icon2.draw(0, 0, tintColor, composer, cachedImageVector2, ShaderFactory.createShader(PaddingCalculator.padding(modifier, Spacing.large), ColorStop.withAlpha(0.4f, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal))), CornerShapes.fiftyDpShape), text);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -664,13 +668,13 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        VectorAsset icon3 = CloseIcon.create();
+                        ImageVector icon3 = CloseIcon.create();
                         String text = ResourceUtils.loadString(R.string.close, composer);
                         ThemeColors colors = ((AppTheme) composer.consume(ComposeHost.sharedDefaults)).theme;
                         List palettes = ColorPalettes.all;
                         // Padding of 40 around the icon plus 12 extra at the bottom; the final 7
                         // tells paddingValues which sides keep their defaults.
-                        Icon2.draw(384, 0, colors.iconColor, composer, icon3, PaddingCalculator.paddingValues(Modifier3.padding(modifier, 40.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), text);
+                        Icon2.draw(384, 0, colors.iconColor, composer, icon3, PaddingCalculator.paddingValues(PaddingCalculator.padding(modifier, 40.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), text);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -700,9 +704,9 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        VectorAsset searchIcon = CommonUtils2.buildSearchIcon();
+                        ImageVector searchIcon = CommonUtils2.buildSearchIcon();
                         String text = ResourceUtils.loadString(R.string.search, composer);
-                        Icon2.draw(0, 8, 0L, composer, searchIcon, Modifier3.padding(modifier, Spacing.medium), text);
+                        Icon2.draw(0, 8, 0L, composer, searchIcon, PaddingCalculator.padding(modifier, Spacing.medium), text);
                     } else {
                         composer.skipToGroupEnd();
                     }

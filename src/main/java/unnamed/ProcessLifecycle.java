@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import android.os.Handler;
 
-public final class ProcessLifecycle implements Source3 {
+public final class ProcessLifecycle implements LifecycleOwner {
     public static final ProcessLifecycle INSTANCE = new ProcessLifecycle();
     public int startedCounter;
     public int resumedCounter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -221,7 +223,7 @@ public abstract class ProducerKt {
             pathBuilder.addVerticalTo(66.66f);
             pathBuilder.addRelSmoothTo(287.0f, 513.33f);
             pathBuilder.addPathClose();
-            ImageVectorBuilder.addPath$default(vectorBuilder, (ArrayList) pathBuilder.nodes, 0, solidBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+            ImageVectorBuilder.addPath(vectorBuilder, (ArrayList) pathBuilder.nodes, 0, solidBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
 
             cachedArrowBack = vectorBuilder.build();
             return cachedArrowBack;

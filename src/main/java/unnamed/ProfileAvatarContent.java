@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 public final class ProfileAvatarContent implements FourArgFunction {
 
     public final ProfileScope scope;
-    public final ChannelHolder state;
+    public final MutableInteractionSource state;
     public final ColorScheme colors;
     public final Rarity itemData;
     public final int maxCount;
@@ -23,7 +24,7 @@ public final class ProfileAvatarContent implements FourArgFunction {
     public final MutableState onSelect;
     public final Resources resources;
 
-    public ProfileAvatarContent(ProfileScope scope, ChannelHolder state, ColorScheme colors, Rarity itemData, int maxCount, MutableState onClick, WishlistItem onLongClick, ItemList onDismiss, MutableState onSelect, Resources resources) {
+    public ProfileAvatarContent(ProfileScope scope, MutableInteractionSource state, ColorScheme colors, Rarity itemData, int maxCount, MutableState onClick, WishlistItem onLongClick, ItemList onDismiss, MutableState onSelect, Resources resources) {
         this.scope = scope;
         this.state = state;
         this.colors = colors;
@@ -84,7 +85,7 @@ public final class ProfileAvatarContent implements FourArgFunction {
         selectHandler.getClass();
         longClickCb.getClass();
         Key key = Key.DEFAULT;
-        ChannelHolder holder = state;
+        MutableInteractionSource holder = state;
         AvatarClickHandler clickHandler = new AvatarClickHandler(avatarData2, holder, key, selectHandler, longClickCb);
 
         ModifierWrapper modifierWrapper = new ModifierWrapper(clickHandler);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ public final class ProfileBindingCollector implements ValueCollector {
     public final int caseIndex;
     public final ContactDialogBinding binding;
 
-    public ProfileBindingCollector(TaskScope scope, ContactDialogBinding binding, int caseIndex) {
+    public ProfileBindingCollector(CoroutineScope scope, ContactDialogBinding binding, int caseIndex) {
         this.caseIndex = caseIndex;
         this.binding = binding;
     }
@@ -40,7 +41,7 @@ public final class ProfileBindingCollector implements ValueCollector {
                 infoView.setText(cardContext.getString(R.string.contact_bot_info));
                 AnalyticsLogger.setActions(card, null, null);
                 AnalyticsLogger.setFlags(card, false, false);
-                VoidResult done = VoidResult.INSTANCE;
+                kotlin.Unit done = VoidResult.INSTANCE;
                 return done;
 
             case 1:

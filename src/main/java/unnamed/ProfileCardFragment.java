@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,29 +30,29 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
 
     public boolean injected = false;
 
-    public final vod viewModelProvider$delegate;
+    public final ViewModelLazy viewModelProvider$delegate;
 
     public ProfileCardFragment() {
         super(FragmentLayouts.PROFILE_CARD);
         this.contextReady = false;
         // The view model is scoped through a lazy owner built from this fragment, not the
         // activity.
-        final var outerLazy = ja7.NONE;
+        final var outerLazy = LazyThreadSafetyMode.NONE;
         final OwnerLambda provider = new OwnerLambda(7, this);
         final OwnerLambda ownerProducer = new OwnerLambda(8, provider);
         final var ownerLazy = AppUtils.createFactory(outerLazy, ownerProducer);
-        d03 kClass = KotlinReflection.a(BusinessCardProvider.class);
+        KClass kClass = KotlinReflection.a(BusinessCardProvider.class);
         var viewModelStoreProducer = new ScopedLambda(ownerLazy, 6);
         final var extrasProducer = new ScopedLambda(ownerLazy, 7);
         var factoryProducer = new OwnerScopedLambda(this, ownerLazy, 8);
-        this.viewModelProvider$delegate = new vod(kClass, viewModelStoreProducer, factoryProducer, extrasProducer);
+        this.viewModelProvider$delegate = new ViewModelLazy(kClass, viewModelStoreProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final void I(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Legacy attach path; the check rejects reattaching to a different activity because the
         // fragment must not be retained.
-        this.P0 = true;
+        super.onAttach(activity);
         q34.a(
          this.componentContext == null || ComponentManagerHolder.unwrap(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -53,15 +61,15 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         this.inject();
     }
 
     @Override
-    public final void K(Bundle arg) {
-        super.K(arg);
+    public final void onCreate(Bundle arg) {
+        super.onCreate(arg);
 
         // Logged only on first creation; a restored state bundle skips it so rotation doesn't
         // double count.
@@ -79,19 +87,19 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the wrapped context so they can reach the same component.
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final TypeResolver e() {
-        return edf.h(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so the second check sees a fully
         // built holder.
         if (this.componentManager == null) {
@@ -107,9 +115,9 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Before attachment returns null rather than creating a wrapper around a null context.
-        if (super.t() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         this.ensureContext();
@@ -117,19 +125,19 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
     }
 
     @Override
-    public final void onViewCreated(fnd viewBinding, Bundle savedInstanceState) {
+    public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
         ProfileCardBinding binding = (ProfileCardBinding) viewBinding;
 
         binding.button.setOnClickListener(new ClickHandler(11, this));
-        vod viewModel = this.viewModelProvider$delegate;
+        ViewModelLazy viewModel = this.viewModelProvider$delegate;
         var dispatcher = ((BusinessCardProvider) viewModel.getValue()).dispatcher;
-        var lifecycleOwner = this.A();
+        var lifecycleOwner = this.getViewLifecycleOwner();
         var collector = new CardStateCollector(dispatcher, null, binding, this, 0);
         // Reading the view lifecycle owner first ensures it exists before its lifecycle is used.
         lifecycleOwner.g();
         CoroutineLauncher.launch(LifecycleScopes.forLifecycle(lifecycleOwner.o0), null, null, new LifecycleRepeatBlock(lifecycleOwner, collector, null, 4), 3);
         var accountDispatcher = ((BusinessCardProvider) viewModel.getValue()).accountDispatcher;
-        var accountLifecycleOwner = this.A();
+        var accountLifecycleOwner = this.getViewLifecycleOwner();
         var accountCollector = new CardStateCollector(accountDispatcher, null, binding, this, 1);
         accountLifecycleOwner.g();
         CoroutineLauncher.launch(LifecycleScopes.forLifecycle(accountLifecycleOwner.o0), null, null, new LifecycleRepeatBlock(accountLifecycleOwner, accountCollector, null, 5), 3);
@@ -154,10 +162,10 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            Context context = super.t();
+            Context context = super.getContext();
             this.componentContext = new ComponentContextWrapper(context, this);
             // Computed once; records whether the base context already comes from Hilt.
-            this.contextReady = ContextHelper.isHiltContext(super.t());
+            this.contextReady = ContextHelper.isHiltContext(super.getContext());
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
@@ -11,6 +15,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.graphics.ColorMatrixColorFilter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Shared composables for the profile screen, plus a precomputed color filter reused by every
@@ -102,7 +109,7 @@ public abstract class ProfileComposables {
         modifier2 = companion;
       }
       Modifier modifier4 = Modifier3.c(modifier2, 1.0f);
-      State2 state2 =
+      MeasurePolicy state2 =
           ProvidedValueCache.rememberHolder(
               Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
       long compoundKey = composer.getCompositeKeyHashCode();
@@ -124,7 +131,7 @@ public abstract class ProfileComposables {
       PainterHelpers.e(MultiRoleNodeFactory.n0, composer, modifier5);
       ScrollState scroll = ScrollStates.a(0, composer, 0, 3);
       Object factory = composer.rememberedValue();
-      EmptyValue empty = Empty.EMPTY;
+      Object empty = Empty.EMPTY;
       if (factory == empty) {
         factory = new ObjectFactory(29);
         composer.updateRememberedValue(factory);
@@ -146,26 +153,26 @@ public abstract class ProfileComposables {
       // per catalog entry. For example, 3 entries need at least 270.
       if (sq4.a(wq4.b(((la7) (y1e) composer.consume(rf3.v)).a()), 90 * catalogData.a.b) >= 0) {
         composer.startReplaceGroup(2070016166);
-        int page = pagerState.g();
+        int page = pagerState.getIntValue();
         ComposableLambda content =
             ComposableLambdas.d(1230710595, new ItemContent(catalogData, pagerState, scroll, items, 0), composer);
         y1f.d(page, null, 0L, 0L, null, null, content, composer, 1572864, 62);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(2070888568);
-        int page = pagerState.g();
+        int page = pagerState.getIntValue();
         ComposableLambda content =
             ComposableLambdas.d(287180982, new ItemContent(catalogData, pagerState, scroll, items, 1), composer);
         y1f.c(0.0f, 0.0f, page, 805502976, 0L, 0L, content, null, null, composer, null, null);
         composer.endReplaceGroup();
       }
       ItemState itemState =
-          (ItemState) catalogData.a.i(pagerState.g());
+          (ItemState) catalogData.a.i(pagerState.getIntValue());
       Paragraph painter = SimpleText.l((ImageVector) wb6.a.getValue(), composer);
       Dp dp = new Dp(64.0f);
-      Modifier gridModifier = Modifier3.d(companion, 1.0f);
+      Modifier gridModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
       Shape spacing = new Shape(8.0f, new ThrowHelper());
-      ContentPadding padding = new ContentPadding(8.0f, 0.0f, 8.0f, 16.0f);
+      PaddingValues padding = FixedQuizState.of(8.0f, 0.0f, 8.0f, 16.0f);
       // The click action is rebuilt when the selected item or painter changes, or when any
       // captured parameter is flagged as changed; otherwise the cached instance is kept so
       // children can skip recomposition.
@@ -220,7 +227,7 @@ public abstract class ProfileComposables {
     dirty |= composer.changedInstance(quizItem) ? 1048576 : 524288;
     // 599186 is the pattern where all seven parameters are reported unchanged.
     if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
-      State2 state2 =
+      MeasurePolicy state2 =
           ProvidedValueCache.rememberHolder(
               Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
       long compoundKey = composer.getCompositeKeyHashCode();
@@ -241,7 +248,7 @@ public abstract class ProfileComposables {
       PainterHelpers.e(MultiRoleNodeFactory.n0, composer, modifier2);
       Modifier companion = Modifier.Companion;
       Modifier rowModifier = Modifier3.g(companion, 48.0f, 0.0f, 2);
-      InviteIconPainter rowPolicy = StyleCache.a(Arrangement.INSTANCE.getStart(), PlatformBridge.v0, composer, 48);
+      MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), PlatformBridge.v0, composer, 48);
       long rowCompoundKey = composer.getCompositeKeyHashCode();
       int rowKeyHash = (int) (rowCompoundKey ^ (rowCompoundKey >>> 32));
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,6 +11,10 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class holds three composable bodies; kind picks which one f renders, and the fields are
@@ -54,7 +60,7 @@ public final class ProfileContentLambda implements Function3 {
     }
 
     // Date-of-birth step: leading and trailing hold the bounds of the selectable dates, the other fields the callbacks.
-    public ProfileContentLambda(LocalDate date, yt5 onDateChange, LocalDate minDate, LocalDate maxDate, String message, wt5 onPrivacyPolicyClick, wt5 primaryAction, wt5 secondaryAction) {
+    public ProfileContentLambda(LocalDate date, Function1 onDateChange, LocalDate minDate, LocalDate maxDate, String message, Function0 onPrivacyPolicyClick, Function0 primaryAction, Function0 secondaryAction) {
         this.kind = 2;
         this.date = date;
         this.label = onDateChange;
@@ -71,7 +77,7 @@ public final class ProfileContentLambda implements Function3 {
         // Every field is read as Object and cast per branch, so a field must hold the type its
         // branch expects or f throws ClassCastException.
         int variant = this.kind;
-        z88 modifier = z88.X;
+        Modifier modifier = Modifier.Companion;
         kotlin.Unit unit = y8d.a;
         Object extraValue = this.extra;
         Object detailsValue = this.details;
@@ -106,7 +112,7 @@ public final class ProfileContentLambda implements Function3 {
                         // stable between recompositions or the slot table is misread.
                         float horizontalPadding = d1.j(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
-                        c98 titleModifier = fgf.i(modifier, horizontalPadding, 0.0F);
+                        Modifier titleModifier = fgf.i(modifier, horizontalPadding, 0.0F);
                         nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         // Each c0 group opened in either branch is closed by the r(false) that
@@ -118,15 +124,15 @@ public final class ProfileContentLambda implements Function3 {
                             leadingSlot.invoke(composer, zero);
                         }
                         composer.endReplaceGroup();
-                        l41 verticalAlignment = ig6.v0;
+                        Alignment.Vertical verticalAlignment = ig6.v0;
                         // The row is capped at 200 in height through kvb.g.
-                        c98 rowModifier = kvb.g(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
-                        sya rowPolicy = qya.a(kxa.a, verticalAlignment, composer, 48);
+                        Modifier rowModifier = kvb.g(rv3.i(rowScope, modifier, 7), 0.0F, 200.0F, 1);
+                        MeasurePolicy rowPolicy = qya.a(kxa.a, verticalAlignment, composer, 48);
                         // Folds the 64-bit key into an int by XORing its high and low halves.
                         long keyHash = composer.getCompositeKeyHashCode();
                         int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        c98 materializedRow = qb1.n(composer, rowModifier);
+                        Modifier materializedRow = qb1.n(composer, rowModifier);
                         ie3.n.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
@@ -156,18 +162,18 @@ public final class ProfileContentLambda implements Function3 {
                         }
                         // The avatar and the details column each get weight 1, so they share the
                         // row width equally.
-                        AsyncImageContent.image(avatarModel, new q67(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, null, false, composer,
+                        AsyncImageContent.image(avatarModel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, null, false, composer,
                                 0, 28);
                         if (!(1.0F > 0.0)) {
                             bp6.a("invalid weight; must be greater than zero");
                         }
-                        q67 columnWeight = new q67(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        k41 horizontalAlignment = ig6.y0;
-                        g93 columnPolicy = f93.a(kxa.c, horizontalAlignment, composer, 48);
+                        LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        Alignment.Horizontal horizontalAlignment = ig6.y0;
+                        MeasurePolicy columnPolicy = f93.a(kxa.c, horizontalAlignment, composer, 48);
                         long columnKeyHash = composer.getCompositeKeyHashCode();
                         int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        c98 materializedColumn = qb1.n(composer, columnWeight);
+                        Modifier materializedColumn = qb1.n(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -217,7 +223,7 @@ public final class ProfileContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         // Same as kind 0 but adds 2 of vertical padding under the title and lays
                         // the avatar and details out directly in the scope.
-                        c98 titleModifier = fgf.j(fgf.i(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
+                        Modifier titleModifier = fgf.j(fgf.i(modifier, horizontalPadding, 0.0F), 0.0F, 2.0F, 1);
                         nuc.b(text, titleModifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131068);
                         if (leadingSlot == null) {
@@ -243,12 +249,12 @@ public final class ProfileContentLambda implements Function3 {
                 }
             default:
                 {
-                    yt5 onDateChange = (yt5) labelValue;
+                    Function1 onDateChange = (Function1) labelValue;
                     LocalDate minDate = (LocalDate) leadingValue;
                     LocalDate maxDate = (LocalDate) trailingValue;
-                    wt5 onPrivacyPolicyClick = (wt5) avatarValue;
-                    wt5 primaryAction = (wt5) detailsValue;
-                    wt5 secondaryAction = (wt5) extraValue;
+                    Function0 onPrivacyPolicyClick = (Function0) avatarValue;
+                    Function0 primaryAction = (Function0) detailsValue;
+                    Function0 secondaryAction = (Function0) extraValue;
                     h93 columnScope = (h93) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -260,9 +266,9 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String dateLabel = qif.b(R.string.onboarding_parent_date_of_birth_label, composer);
-                        k41 horizontalAlignment = ig6.y0;
-                        z88 modifierCompanion = z88.X;
-                        c98 pickerModifier = fgf.l(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        Alignment.Horizontal horizontalAlignment = ig6.y0;
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier pickerModifier = fgf.l(h93.a(modifierCompanion, horizontalAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         // The date range is built once and remembered, so later changes to minDate
                         // or maxDate are not picked up.
                         Object remembered = composer.rememberedValue();
@@ -280,14 +286,14 @@ public final class ProfileContentLambda implements Function3 {
                         DateFields.datePicker(selectedDate, onDateChange, dateLabel, pickerModifier, false, null, null, false, initialDate, selectableDates, years, 0, null, null, null, null, composer, 0,
                                 63728);
                         String detailsText = qif.b(R.string.onboarding_parent_date_of_birth_details, composer);
-                        c98 detailsModifier = fgf.l(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        Modifier detailsModifier = fgf.l(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ParentShareComposablesKt.notice(LazySupplier.Info, detailsText, detailsModifier, null, composer, 390, 8);
                         String message = text;
                         // The important notice is only shown for a non-empty message; an empty
                         // string shows nothing.
                         if (message.length() > 0) {
                             composer.startReplaceGroup(-948209968);
-                            c98 messageModifier = fgf.j(modifierCompanion, 0.0F, 12.0F, 1);
+                            Modifier messageModifier = fgf.j(modifierCompanion, 0.0F, 12.0F, 1);
                             ParentShareComposablesKt.notice(LazySupplier.Important, message, messageModifier, null, composer, 390, 8);
                             composer.endReplaceGroup();
                         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.runtime.Composer;
 
 public final class ProfileDefaults {
@@ -27,7 +29,7 @@ public final class ProfileDefaults {
     public static ResolvedStyle style(long j, long j2, Composer composer) {
         long j3 = ColorStop.UNSPECIFIED;
         long c2 = ColorStop.withAlpha(AlphaTokens.disabled, j2);
-        return defaultStyle(((ThemeBundle) composer.consume(ThemeLocals.current)).colors, ColorStop.unbox(composer.consume(ContentColorLocals.current))).resolve(j, j2, j3, c2);
+        return defaultStyle(((MaterialTheme.Values) composer.consume(ThemeLocals.current)).getColorScheme(), ColorStop.unbox(composer.consume(ContentColorLocals.current))).resolve(j, j2, j3, c2);
     }
 
     public static long containerSize() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,6 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.ClassReference;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Profile screen. Its content is rendered with Compose inside the binding's ComposeView.
@@ -167,20 +173,20 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         if (!this.injected) {
             this.injected = true;
             ServiceContainer container =
-                    ((ComponentHolder) (ProfileFragmentInjector) this.generatedComponent()).container;
+                    ((FragmentComponentImpl) (ProfileFragmentInjector) this.generatedComponent()).singletonComponent;
             this.analytics =
                     (AnalyticsTracker)
                             container.analyticsProvider.get();
             this.dataStore =
                     (ResourceHolder)
                             container.viewContainerProvider.get();
-            Args3 args = (Args3) container.argsProvider.get();
+            Args3 args = (Args3) container.notifierProvider.get();
             this.monitor =
                     (SystemMonitor)
                             container.monitorProvider.get();
             this.childrenRepository =
                     (ChildrenRepository)
-                            container.childrenRepositoryProvider.get();
+                            container.childrenRepository.get();
         }
     }
 
@@ -188,7 +194,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
     public final Object injectionLock = new Object();
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
         ProfileContainerBinding binding = (ProfileContainerBinding) viewBinding;
         ComposeView composeView = binding.composeView;
         super.onViewCreated(binding, savedInstanceState);
@@ -208,7 +214,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             listener.onExtraChanged(extra);
         }
         Context ctx = composeView.getContext();
-        StateStream accountLookup = AccountsKt.getAccountLookup(ctx);
+        StateFlow accountLookup = CallerIdentityResolver.getServicesState(ctx);
         Flow accountFlow = FlowUtils2.wrap(
                 new SuspendDispatcher2(accountLookup, 15));
         ServiceHolder rq = this.getServiceHolder();
@@ -243,7 +249,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
     public final void ChildrenContent(
             final CallerIdentity account,
             boolean reachedMaxChildren,
-            final Callback0 onAddChild,
+            final Function0 onAddChild,
             final Modifier modifier,
             Composer composer,
             int changed) {
@@ -263,7 +269,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         // at bit 10, reports unchanged; any changed slot makes the masked value differ from 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object value = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The combined flow is built on the first composition and reused on later ones, so a
             // new collection does not start on each recomposition.
             if (value == empty) {
@@ -342,7 +348,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                         status,
                         loadString,
                         loadString2,
-                        (Callback0) (ReferenceCallback) value4,
+                        (Function0) (ReferenceCallback) value4,
                         PaddingModifiers.paddingSymmetricOptional(base, 0.0F, 6.0F, 1),
                         false,
                         composer,
@@ -381,7 +387,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                             status,
                             loadString3,
                             loadString4,
-                            (Callback0) (ReferenceCallback) value5,
+                            (Function0) (ReferenceCallback) value5,
                             PaddingModifiers.paddingSymmetricOptional(base, 0.0F, 6.0F, 1),
                             false,
                             composer,
@@ -431,13 +437,13 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         // Skipped only when bit 0 is clear and both the modifier and this report unchanged.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object value = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (value == empty) {
                 value = new ProvidedValueCacheRef(19);
                 composer.updateRememberedValue(value);
             }
-            IntStateHolder selectedChild = (IntStateHolder) CanvasHelpers.lookupByClassName(
-                    IntStateHolder.class, (Callback0) value, composer, 48);
+            MutableIntState selectedChild = (MutableIntState) CanvasHelpers.lookupByClassName(
+                    MutableIntState.class, (Function0) value, composer, 48);
 
             boolean changedState = composer.changed(selectedChild);
             Object value2 = composer.rememberedValue();
@@ -446,7 +452,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                 value2 = new IntStateCallback(selectedChild, 13);
                 composer.updateRememberedValue(value2);
             }
-            Callback0 other = (Callback0) value2;
+            Function0 other = (Function0) value2;
             ViewModelLazy viewModel = this.viewModel$delegate;
             ProfileActions.showAction(this, other, ((StateHolderBase) viewModel.getValue()).errorState,
                     containerModifier, composer, changed << 9 & 0x1c00 | changed >> 3 & 0xe);
@@ -482,7 +488,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                 String loadString = ResourceUtils.loadString(R.string.settings_delete_account_title, composer);
                 String msg = ResourceUtils.loadString(R.string.settings_delete_account_message, composer);
 
-                AnnotatedText annotatedString = AnnotatedStrings.annotatedString(
+                AnnotatedString annotatedString = AnnotatedStrings.annotatedString(
                         R.string.settings_delete_account_confirm, null, null, composer, 14);
 
                 // Read from the current load state, so the dialog updates when the state becomes
@@ -495,7 +501,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                     composer.updateRememberedValue(value7);
                 }
 
-                Callback0 other2 = (Callback0) value7;
+                Function0 other2 = (Function0) value7;
 
                 boolean changed3 = composer.changed(selectedChild);
                 Object value8 = composer.rememberedValue();
@@ -505,7 +511,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                 }
 
                 DeleteAccountDialog.show(loadString, msg, annotatedString, address, isActive, other2,
-                        (Callback0) value8, composer, 0);
+                        (Function0) value8, composer, 0);
 
                 composer.endReplaceGroup();
             } else {
@@ -536,12 +542,12 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         String email = account.email;
         boolean changedThis = composer.changedInstance(this);
         Object value = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (changedThis || value == empty) {
             value = new FragmentCallback(24, this);
             composer.updateRememberedValue(value);
         }
-        Callback0 onEditBirthday = (Callback0) value;
+        Function0 onEditBirthday = (Function0) value;
         // Under the COPPA rule, both the birthday edit callback and the second callback are
         // withheld.
         if (isCoppaForAd) {
@@ -555,7 +561,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             value1 = new ContextAccountCallback(0, ctx, account);
             composer.updateRememberedValue(value1);
         }
-        Callback0 function1 = (Callback0) value1;
+        Function0 function1 = (Function0) value1;
 
         ProfileComposables.showBirthdate(contactName, gender, birthday, l, email, coppa, onEditBirthday,
                 !isCoppaForAd ? function1 : null, modifier, composer, 0);

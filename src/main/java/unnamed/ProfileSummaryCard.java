@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -8,6 +10,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for a profile card: a "title" row, a "summary" row and a "badges" box, each
@@ -44,11 +49,11 @@ public final class ProfileSummaryCard implements TwoArgFunction {
         // the low two bits equal 2, meaning nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Title row: title text followed by an optional subtitle
-            VerticalAlign top = LayoutArrangement.top;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Alignment.Vertical top = LayoutArrangement.top;
+            Modifier modifier = Modifier.Companion;
             Modifier titleModifier = LayoutIds.layoutId(Paddings.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), "title");
             LayoutArrangement start = Arrangements.start;
-            RowMeasurePolicy titlePolicy = RowPolicies.create(start, top, composer, 48);
+            MeasurePolicy titlePolicy = RowPolicies.create(start, top, composer, 48);
             long titleHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XOR of its high and low halves,
             // the form the node stores.
@@ -77,7 +82,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             ProvidableCompositionLocal themeKey = ThemeLocals.current;
-            TextStyle titleStyle = TypeSpec.titleStyle(((ThemeBundle) composer.consume(themeKey)).typography);
+            TextStyle titleStyle = TypeSpec.titleStyle(((MaterialTheme.Values) composer.consume(themeKey)).getTypography());
             long titleFontSize = TextUnits.sp(13);
             CaptionText captionText;
             // A null caption means the title uses no emphasis; only a highlighted title gets the
@@ -100,7 +105,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             // whether or not the subtitle is present.
             if (subtitle != null) {
                 composer.startReplaceGroup(1042243256);
-                TextStyle captionStyle = ((ThemeBundle) composer.consume(themeKey)).typography.caption;
+                TextStyle captionStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
                 long color = TypeSpec.contentColor(composer);
                 long subtitleFontSize = TextUnits.sp(10);
                 TextView3.text(subtitle, Paddings.padding(modifier, 8.0F, 4.0F, 0.0F, 0.0F, 12), color, null, subtitleFontSize, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -112,9 +117,9 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             }
             composer.endNode();
             // Summary row: text or image avatar
-            VerticalAlign centerVertically = LayoutArrangement.centerVertically;
+            Alignment.Vertical centerVertically = LayoutArrangement.centerVertically;
             Modifier summaryModifier = LayoutIds.layoutId(modifier, "summary");
-            RowMeasurePolicy summaryPolicy = RowPolicies.create(start, centerVertically, composer, 48);
+            MeasurePolicy summaryPolicy = RowPolicies.create(start, centerVertically, composer, 48);
             long summaryHash = composer.getCompositeKeyHashCode();
             int summaryKeyHash = (int) (summaryHash ^ summaryHash >>> 32);
             CompositionLocalMap summaryLocals = composer.getCurrentCompositionLocalMap();
@@ -136,7 +141,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 composer.startReplaceGroup(-1128431999);
                 Text2 text2 = (Text2) avatar;
                 StyledText text = text2.text;
-                TypeScale typography = ((ThemeBundle) composer.consume(themeKey)).typography;
+                TypeScale typography = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography();
                 TextStyle labelStyle = typography.label;
                 TextExtras extras = text2.extras;
                 long color = TypeSpec.contentColor(composer);
@@ -160,7 +165,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             composer.endNode();
             // Badge box: optional chip, optional badge and optional indicator icon
             Modifier badgesModifier = LayoutIds.layoutId(SizeModifiers.fillWidth(modifier, 1.0F), "badges");
-            BoxMeasurePolicy boxPolicy = BoxPolicies.create(LayoutArrangement.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.create(LayoutArrangement.topStart, false);
             long badgesHash = composer.getCompositeKeyHashCode();
             int badgesKeyHash = (int) (badgesHash ^ badgesHash >>> 32);
             CompositionLocalMap badgesLocals = composer.getCurrentCompositionLocalMap();
@@ -186,7 +191,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
             } else {
                 composer.startReplaceGroup(-195617529);
                 Modifier badgeRowModifier = boxScope.align(Paddings.padding(Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, 8.0F, 0.0F, 11), LayoutArrangement.centerEnd);
-                RowMeasurePolicy badgeRowPolicy = RowPolicies.create(start, centerVertically, composer, 48);
+                MeasurePolicy badgeRowPolicy = RowPolicies.create(start, centerVertically, composer, 48);
                 long badgeRowHash = composer.getCompositeKeyHashCode();
                 int badgeRowKeyHash = (int) (badgeRowHash ^ badgeRowHash >>> 32);
                 CompositionLocalMap badgeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -207,7 +212,7 @@ public final class ProfileSummaryCard implements TwoArgFunction {
                 if (onBadgeClick != null) {
                     composer.startReplaceGroup(-737902811);
                     Shape shape = Shapes.rounded;
-                    PaddingSpec chipPadding = new PaddingSpec(10.0F, 4.0F, 10.0F, 4.0F);
+                    PaddingValues chipPadding = FixedQuizState.of(10.0F, 4.0F, 10.0F, 4.0F);
                     ChipStyle chipStyle = ChipDefaults.style;
                     ChipColors chipColors = ChipColors.copy(Chips.colors(composer), ColorStop.withAlpha(0.8F, AppTheme.current(composer).chip.container), AppTheme.current(composer).chip.content, 12);
                     BorderSpec defaultBorder = Chips.border(54, composer, true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class PropertyGetterAdapter extends LazyValueBase {
    public final int variant;
@@ -9,9 +10,9 @@ public final class PropertyGetterAdapter extends LazyValueBase {
       switch(variant) {
       // Both variants read the same receiver's value.
       case 0:
-         return ((ValueState)receiver).getValue();
+         return ((State)receiver).getValue();
       default:
-         return ((ValueState)receiver).getValue();
+         return ((State)receiver).getValue();
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +52,7 @@ public final class PropertyMapper implements SuspendFunction2 {
                 return (packedOffset == null ? false : PackedOffset.isEqual(packedOffset.packedValue, 9205357640488583168L)) ? Boolean.FALSE : CollectionUtilsKt.arrayListOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (packedOffset.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (packedOffset.packedValue & 0xffffffffL)))});
             case 4:
                 MapperScope map5 = (MapperScope) obj;
-                AnnotatedText span = (AnnotatedText) obj2;
+                AnnotatedString span = (AnnotatedString) obj2;
                 // The element type comes from the item's runtime class. An item of any other class
                 // throws.
                 Object obj3 = span.item;

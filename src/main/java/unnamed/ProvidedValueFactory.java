@@ -106,7 +106,7 @@ public final class ProvidedValueFactory implements Dialog2 {
                 // Reading this field only forces class initialisation; the returned value is the
                 // dispatcher from a different holder.
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.INSTANCE;
-                return Dispatchers5.INSTANCE.dispatcher;
+                return Dispatchers5.dispatcher;
             case 23:
                 return ProvidedDefaults.create();
             case 24:

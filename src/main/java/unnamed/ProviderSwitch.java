@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazy provider whose result depends on kind; several kinds just return source.
  */
-public final class ProviderSwitch extends k47 implements wt5 {
+public final class ProviderSwitch extends k47 implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -14,7 +16,7 @@ public final class ProviderSwitch extends k47 implements wt5 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int caseKind = this.kind;
         Object sourceObj = this.source;
 

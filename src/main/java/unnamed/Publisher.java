@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
@@ -16,7 +17,7 @@ public final class Publisher {
 
     static {
         StateFactory factory = new StateFactory(28);
-        childSerializers = new s67[]{null, fwe.e(ja7.PUBLICATION, factory)};
+        childSerializers = new s67[]{null, fwe.e(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public Publisher(int i, Uuid user, List streams) {

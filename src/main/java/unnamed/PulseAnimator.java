@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PulseAnimator extends WebServiceBase {
+public final class PulseAnimator extends MultiKindBase {
     public ObjectAnimator animator;
     public final LinearIndicatorSpec config;
     public float fraction;

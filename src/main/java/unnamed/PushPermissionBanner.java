@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +27,9 @@ public final class PushPermissionBanner extends BannerController {
     }
 
     @Override
-    public final ki5 createState() {
+    public final Flow createState() {
         // The view model is resolved lazily at state creation, not at construction.
-        ki5 flow = ((NotificationViewModel) ((LazyHolder) this.owner.viewModelLazy).getValue()).notifications.states;
+        Flow flow = ((NotificationViewModel) ((Lazy) this.owner.viewModelLazy).getValue()).notifications.states;
         SuspendingInvoker messengerPrefs = s68.a(this.context).messengerPreferences();
         BoundMethodReference shouldShowBanner = new BoundMethodReference(3, this, PushPermissionBanner.class, "shouldShowBanner", "shouldShowBanner(Lcom/garvivel/messenger/coreui/utils/NotificationState;Lcom/garvivel/messenger/core/MessengerPreferences$Data;)Z", 4, 0);
         // distinct drops repeated visibility values so the banner is not rebound for unchanged
@@ -51,7 +53,7 @@ public final class PushPermissionBanner extends BannerController {
             job.q(null);
         }
         DialogViews views = DialogViews.bind(view);
-        SuspendFlowAlt jobFlow = new SuspendFlowAlt(((NotificationViewModel) ((LazyHolder) this.owner.viewModelLazy).getValue()).notifications.states, new OnboardingCoroutine2(this, views, null, 2), 3);
+        SuspendFlowAlt jobFlow = new SuspendFlowAlt(((NotificationViewModel) ((Lazy) this.owner.viewModelLazy).getValue()).notifications.states, new OnboardingCoroutine2(this, views, null, 2), 3);
         // The new job lives in the given scope and is kept so unbind can cancel it.
         this.job = DeleteHelper.launchIn(jobFlow, scope);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class PushPermissionKeys {
-   public static final PreferenceKey permissionsCounterKey = new PreferenceKey("push.permissions.counter");
-   public static final PreferenceKey permissionsDateKey = new PreferenceKey("push.permissions.date");
+   public static final Preferences.Key permissionsCounterKey = new Preferences.Key("push.permissions.counter");
+   public static final Preferences.Key permissionsDateKey = new Preferences.Key("push.permissions.date");
 
    /**
     * A missing counter reads as 0, so callers never see null before the first write.

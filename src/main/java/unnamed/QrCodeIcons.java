@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 
 /**
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 public abstract class QrCodeIcons {
    public static final int DEFAULT_INDEX = 0;
    public static final int DEFAULT_OFFSET = 0;
-   public static VectorAsset cachedQrCode;
+   public static ImageVector cachedQrCode;
    public static final float DEFAULT_WIDTH;
    public static final float DEFAULT_HEIGHT;
 
@@ -18,11 +20,11 @@ public abstract class QrCodeIcons {
    }
 
    /**
-    * Lazily builds the icon on first use and returns the same VectorAsset on every later call.
+    * Lazily builds the icon on first use and returns the same ImageVector on every later call.
     */
-   public static final VectorAsset qrCodeIcon() {
-      VectorAsset cached = cachedQrCode;
-      VectorAsset icon;
+   public static final ImageVector qrCodeIcon() {
+      ImageVector cached = cachedQrCode;
+      ImageVector icon;
       // The cache check is not synchronized, so two threads may each build an icon; the last one
       // written is kept.
       if (cached != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -97,7 +98,7 @@ public final class QrCodeOverlayListener implements ResultCallback2 {
         // subtracted from the remaining budget, e.g. 1000 ms remaining and 300 ms elapsed leaves
         // 700 ms.
         if (localActiveScan == null) {
-            PendingJob job = fragment.pendingTask;
+            Job job = fragment.pendingTask;
             if (job != null) {
                 job.cancel(null);
                 fragment.pendingTask = null;
@@ -119,7 +120,7 @@ public final class QrCodeOverlayListener implements ResultCallback2 {
             // was at most 250 ms ago. If no task is running, the timer resumes with the remaining
             // budget. Otherwise it restarts.
             if (detectedQRCode.equals(fragment.scanResult)) {
-                PendingJob pendingJob = fragment.pendingTask;
+                Job pendingJob = fragment.pendingTask;
                 if (pendingJob != null || (now - fragment.lastTimestamp <= 250)) {
                     if (pendingJob == null) {
                         fragment.lastTimestamp = now;
@@ -137,7 +138,7 @@ public final class QrCodeOverlayListener implements ResultCallback2 {
                 if (AppLog.isLoggable(3, logTag)) {
                     AppLog.println(3, logTag, "Reset barcode detection timer", null);
                 }
-                PendingJob pendingJob = fragment.pendingTask;
+                Job pendingJob = fragment.pendingTask;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
@@ -158,7 +159,7 @@ public final class QrCodeOverlayListener implements ResultCallback2 {
                 if (AppLog.isLoggable(3, logTag)) {
                     AppLog.println(3, logTag, "Stopping barcode detection timer", null);
                 }
-                PendingJob pendingJob = fragment.pendingTask;
+                Job pendingJob = fragment.pendingTask;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }

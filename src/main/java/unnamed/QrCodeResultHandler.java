@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class QrCodeResultHandler implements FlowCollector {
     public final QrCodeViews views;
     public final ProfileCardFragment fragment;
 
-    public QrCodeResultHandler(LaunchScope scope, QrCodeViews qrCodeViews, ProfileCardFragment profileCardFragment, int i) {
+    public QrCodeResultHandler(CoroutineScope scope, QrCodeViews qrCodeViews, ProfileCardFragment profileCardFragment, int i) {
         this.variant = i;
         this.views = qrCodeViews;
         this.fragment = profileCardFragment;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.ui.text.TextStyle;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -11,6 +16,11 @@ import android.content.Context;
 
 import com.google.android.gms.common.Feature;
 import com.garvivel.android.messenger.R;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composables for the QR code screen and card, plus small static helpers for array lookup, saved
@@ -42,7 +52,7 @@ public abstract class QrCodeUi {
       // 9362 is 0x2492, the pattern 2 in all five slots with bit 0 clear. Only that case (nothing
       // changed, no forced run) skips to the group end.
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
-         final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+         final Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
          final Modifier companion = Modifier.Companion;
          final Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          composer.startReplaceGroup(905126560);
@@ -52,7 +62,7 @@ public abstract class QrCodeUi {
          composer.endReplaceGroup();
          composer.endReplaceGroup();
          // Column node holding image, texts and button
-         final ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+         final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
          final long keyHash = composer.getCompositeKeyHashCode();
          // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
          final int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -78,15 +88,15 @@ public abstract class QrCodeUi {
          final int imageFlags = dirty & 0xE;
          ImageComposables.image(composeView, imageModifier, null, null, true, composer, imageFlags | 0x6000, 12);
          final CompositionLocal themeLocal = ThemeLocals.localTheme;
-         final TextStyle titleStyle = ((ThemeBundle) composer.consume(themeLocal)).typography.titleStyle;
+         final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
          // Moves userId's slot from bits 4-6 down to bits 1-3. For example, a changed userId gives
          // 32 >> 3 = 4.
          TextComposables.text(userId, null, 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
                dirty >> 3 & 0xE, 24576, 113662);
          CaptionText.show(userName, null, null, null, composer, 14);
          final String message = StringResource.get(R.string.profile_qrcode_message, composer);
-         final TextStyle bodyStyle = ((ThemeBundle) composer.consume(themeLocal)).typography.bodyStyle;
-         final long messageColor = ((ThemeBundle) composer.consume(themeLocal)).colors.secondaryText;
+         final TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
+         final long messageColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
          TextComposables.text(message, PaddingModifiers.paddingDefaults(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), messageColor, null, 0L, new FontStyle(1), null, 0L, null, new TextAlign(3), 0L,
                0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130008);
          // Moves xavatarUsername's slot from bits 10-12 to bits 4-6, the button's second slot. For
@@ -130,7 +140,7 @@ public abstract class QrCodeUi {
          composer.endReplaceGroup();
          composer.endReplaceGroup();
          // Row node holding the two weighted columns
-         final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+         final MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
          final long keyHash = composer.getCompositeKeyHashCode();
          final int hash = (int) (keyHash ^ keyHash >>> 32);
          final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -153,7 +163,7 @@ public abstract class QrCodeUi {
          NodeUpdater.finishKeyHash(composer);
          final TaggedFunction setModifier = NodeSetters.setModifier;
          NodeUpdater.set(setModifier, composer, materialized);
-         final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+         final Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
          // Weight validation with the literal 1.0. The check always passes and the clamp keeps
          // 1.0.
          if (!(1.0F > 0.0)) {
@@ -162,7 +172,7 @@ public abstract class QrCodeUi {
          final LayoutWeightElement firstWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          final MergedSingleton top = Arrangements.top;
          // First column: image and texts
-         final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
+         final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
          final long keyHash2 = composer.getCompositeKeyHashCode();
          final int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
          final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -181,7 +191,7 @@ public abstract class QrCodeUi {
          final int imageFlags = dirty & 0xE;
          ImageComposables.image(composeView, imageModifier, null, null, true, composer, imageFlags | 0x6000, 12);
          final CompositionLocal themeLocal = ThemeLocals.localTheme;
-         final TextStyle titleStyle = ((ThemeBundle) composer.consume(themeLocal)).typography.titleStyle;
+         final TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
          TextComposables.text(headerText, null, 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
                dirty >> 3 & 0xE, 24576, 113662);
          // Moves clipboardText's slot (bits 10-12) toward the button's second slot. The & 0x70 is
@@ -195,7 +205,7 @@ public abstract class QrCodeUi {
          }
          final LayoutWeightElement secondWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          // Second column: message and button
-         final ColumnMeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
+         final MeasurePolicy columnPolicy2 = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
          final long keyHash3 = composer.getCompositeKeyHashCode();
          final int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
          final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -211,8 +221,8 @@ public abstract class QrCodeUi {
          KeyHashUpdater.update(hash3, composer, setKeyHash, composer);
          NodeUpdater.set(setModifier, composer, materialized3);
          final String message = StringResource.get(R.string.profile_qrcode_message, composer);
-         final TextStyle bodyStyle = ((ThemeBundle) composer.consume(themeLocal)).typography.bodyStyle;
-         TextComposables.text(message, null, ((ThemeBundle) composer.consume(themeLocal)).colors.secondaryText, null, 0L, new FontStyle(1), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+         final TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
+         TextComposables.text(message, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)), null, 0L, new FontStyle(1), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                null, bodyStyle, composer, 0, 0, 130010);
          QrCodeButton(imageFlags | shifted & 0x70, composer, LayoutModifiers.weight(1.0F, companion, true), composeView, clipboardText);
          composer.endNode();
@@ -292,12 +302,12 @@ public abstract class QrCodeUi {
          // second, or each read returns the other's object and the cast fails.
          Object scope = composer.rememberedValue();
          // Marker for a slot with nothing remembered yet
-         final MergedSingleton empty = ComposerConstants.empty;
+         final Object empty = ComposerConstants.empty;
          if (scope == empty) {
             scope = ScopeFactory.create(composer);
             composer.updateRememberedValue(scope);
          }
-         final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+         final CoroutineScope coroutineScope = (CoroutineScope) scope;
          final boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
@@ -309,7 +319,7 @@ public abstract class QrCodeUi {
          // Set on every pass, so a change to maintainColor takes effect without recreating the
          // painter.
          painter.colorsUpdatable = !maintainColor;
-         final MutableValue source = painter.source;
+         final MutableState source = painter.source;
          final ApiXavatarColors resolvedColors = ColorResolver.resolve(xavatarColors, xavatar);
          source.set(null, new ValuePair(xavatar, resolvedColors));
          // Passes modifier's slot (bits 7-9) through unchanged as the callee's third slot. 0x36

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,6 +19,9 @@ import com.garvivel.messenger.core.qrcode.QrCodeEncodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class QrCodeUtils {
 
@@ -705,7 +710,7 @@ public abstract class QrCodeUtils {
     }
   }
 
-  public static final void ChangeRoomBadgeItem(Frame frame, Rarity rarity, boolean isNew, String label, AnnotatedText title, AnnotatedText description, Modifier modifier, Composer composer, int changed) {
+  public static final void ChangeRoomBadgeItem(Frame frame, Rarity rarity, boolean isNew, String label, AnnotatedString title, AnnotatedString description, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(2104080321);
     // Each parameter owns a 3-bit slot in dirty. The higher value (4, 32, 256, ...) means changed,
     // the lower (2, 16, 128, ...) means unchanged.
@@ -715,9 +720,9 @@ public abstract class QrCodeUtils {
     // 599186 is 0x92492, the all-unchanged pattern under mask 0x92493. The body is skipped only
     // when every parameter is unchanged and bit 0 is clear.
     if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-      VerticalAlign centerVertically = Alignments.centerVertically;
+      Alignment.Vertical centerVertically = Alignments.centerVertically;
       Modifier rowModifier = PaddingModifiers.padding(modifier, 4.0F, 6.0F);
-      RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+      MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
       long keyHash = composer.getCompositeKeyHashCode();
       // The 64-bit key hash is folded to 32 bits by XOR of its halves.
       int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -750,10 +755,10 @@ public abstract class QrCodeUtils {
         badgeText = null;
       }
       boolean isRare = rarity != Rarity.Common;
-      Modifier3 companion = Modifier3.INSTANCE;
+      Modifier companion = Modifier.Companion;
       // Frame's and rarity's slots pass through at the same bit positions.
       BadgeImage.draw(frame, rarity, SizeModifiers.size(companion, 72.0F), badgeText, false, isRare, composer, dirty & 0xe | 0x180 | dirty & 0x70, 16);
-      HorizontalAlign start = Alignments.start;
+      Alignment.Horizontal start = Alignments.start;
       Modifier columnModifier = PaddingModifiers.paddingDefaults(WeightModifiers.weight(1.0F, SizeModifiers.height(companion, 72.0F), true), 8.0F, 0.0F, 4.0F, 0.0F, 10);
       ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, start, composer, 48);
       long columnKeyHash = composer.getCompositeKeyHashCode();
@@ -775,7 +780,7 @@ public abstract class QrCodeUtils {
       TextLabel.text(label, null, 0L, 0L, null, null, null, null, 1, ((Dialog2) composer.consume(themeKey)).typography.labelStyle, 0L, composer, dirty >> 9 & 0xe, 3072, 450558);
       ConnectionConfig titleStyle = ((Dialog2) composer.consume(themeKey)).typography.titleStyle;
       long textColor = ((Dialog2) composer.consume(themeKey)).colors.textColor;
-      WeightElement weight = new WeightElement(1.0F, true);
+      LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
       // Shifting by 12 brings title's slot down to bits 1-3.
       int titleDirty = dirty >> 12;
       long unspecified = TextUnits.UNSPECIFIED;
@@ -795,7 +800,7 @@ public abstract class QrCodeUtils {
           24960, 0);
       ConnectionConfig descriptionStyle = ((Dialog2) composer.consume(themeKey)).typography.descriptionStyle;
       long descriptionColor = ColorStop.withAlpha(0.8F, ((Dialog2) composer.consume(themeKey)).colors.textColor);
-      HorizontalAlign end = Alignments.end;
+      Alignment.Horizontal end = Alignments.end;
       TextView2.styledText(description, new Brush(end), descriptionColor, null, 0L, new TextAlignValue(1), 0L, null, 0L, 0, false, 1, 0, null, null, descriptionStyle, composer,
           dirty >> 15 & 0xe, 24576, 245720);
       // Two ends close the column node, then the row node, in reverse order of opening.
@@ -819,12 +824,12 @@ public abstract class QrCodeUtils {
     // 1170 is 0x492, the pattern where userItem, showDialog and dismissDialog are unchanged.
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Resources resources = (Resources) composer.consume(ScopeKeys.localResources);
-      HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+      Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
       ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
       long keyHash = composer.getCompositeKeyHashCode();
       int hash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier3 modifier3 = Modifier3.INSTANCE;
+      Modifier modifier3 = Modifier.Companion;
       Modifier materialized = ModifierMaterializer.materialize(composer, modifier3);
       composer.startReusableNode();
       if (composer.getInserting()) {

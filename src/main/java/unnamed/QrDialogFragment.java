@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
@@ -83,7 +85,7 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -114,7 +116,7 @@ public final class QrDialogFragment extends BaseBindingDialogFragment implements
             componentInjected = true;
             QrDialogFragmentInjector injectable = (QrDialogFragmentInjector) this.generatedComponent();
             ServiceContainer component = ((FragmentComponentImpl) injectable).singletonComponent;
-            messengerSession = (ResourceHolder) component.resourceHolderProvider.get();
+            messengerSession = (ResourceHolder) component.resourceHolder.get();
             analytics = (AnalyticsTracker) component.analyticsProvider.get();
         }
     }

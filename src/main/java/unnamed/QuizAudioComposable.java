@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class QuizAudioComposable implements Function2 {
     * Kind 1: value is the banner style and arg is the click handler. timeMillis is the duration
     * shown in the label.
     */
-   public QuizAudioComposable(BannerStyle style, wt5 onClick, long timeMillis) {
+   public QuizAudioComposable(BannerStyle style, Function0 onClick, long timeMillis) {
       this.kind = 1;
       this.value = style;
       this.arg = onClick;
@@ -115,12 +116,12 @@ public final class QuizAudioComposable implements Function2 {
       }
       case 1: {
          BannerStyle style = (BannerStyle) value;
-         wt5 onClick = (wt5) arg;
+         Function0 onClick = (Function0) arg;
          Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
          if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             BannerStyle buffering = BannerStyle.Buffering;
-            z88 modifier = z88.X;
+            Modifier modifier = Modifier.Companion;
             // The buffering style shows the odf.a element in a 48 by 8 modifier in place of the
             // clickable content. Every other style shows the click target built from the style and
             // onClick.

@@ -20,7 +20,7 @@ public final class QuizContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Modifier base = Modifier.Companion;
         boolean z2 = false;
         WishlistItem wishlistItem = this.item;

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.ClassReference;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fragment with Hilt-style injection that shows quiz settings in Compose and logs a screen view on
@@ -123,7 +124,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
         // forced recomposition is pending.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ToggleViewModel viewModel = (ToggleViewModel) viewModelLazy.getValue();
-            MutableValue quizSettingsState = PreviewFixtures.rememberDefaultUser(composer);
+            MutableState quizSettingsState = PreviewFixtures.rememberDefaultUser(composer);
             Context context = (Context) composer.consume(ResourcesKey.localContext);
             StatefulValue saveStatusState = FlowStateKt.collectStateValue(viewModel.uiState, composer);
             StatefulValue quizState = FlowStateKt.collectAsStateWithLifecycle(viewModel.scope, null, composer, 0x30);
@@ -136,7 +137,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
                 stateObj = new SnapshotValueSupplier(1, quizSettingsState);
                 composer.updateRememberedValue(stateObj);
             }
-            MutableValue quizEnabledState = (MutableValue) SaveableHelpers.rememberSaveable(MutableValue.class, (Callback2) stateObj, composer, 0);
+            MutableState quizEnabledState = (MutableState) SaveableHelpers.rememberSaveable(MutableState.class, (Callback2) stateObj, composer, 0);
 
             QuizDescription quizData = (QuizDescription) quizState.getValue();
 
@@ -243,8 +244,8 @@ public final class QuizFragment extends ScreenState implements EventSink {
         if (!injected) {
             injected = true;
             QuizFragmentInjector dependencyInjector = (QuizFragmentInjector) generatedComponent();
-            ComponentHolder componentHolder = (ComponentHolder) dependencyInjector;
-            analytics = (AnalyticsTracker) componentHolder.appComponent.analyticsProvider.get();
+            FragmentComponentImpl componentHolder = (FragmentComponentImpl) dependencyInjector;
+            analytics = (AnalyticsTracker) componentHolder.singletonComponent.analyticsProvider.get();
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
+import androidx.compose.ui.graphics.Brush;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -13,6 +19,10 @@ import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable UI pieces for contacts and invites, plus helpers for building and checking HTTP
@@ -36,7 +46,7 @@ public abstract class QuizItemView {
         // Body runs unless every parameter is known unchanged. 0x13 masks the force bit plus the
         // "changed" bits, and 18 is the all-unchanged pattern.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP,
+            MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its halves. It is stored on the
@@ -108,8 +118,8 @@ public abstract class QuizItemView {
         // 0x12493 selects the force bit and the "changed" bit of each parameter. 74898 is the
         // value when all six are unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            VerticalAlignment centerVertically = PlatformBridge.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(ViewSupport.rowStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = PlatformBridge.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ViewSupport.rowStart, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -138,9 +148,9 @@ public abstract class QuizItemView {
             AvatarView.render(from, null, 0.0F, 0L, 0L, null, composer, dirty >> 6 & 0xe, 126);
             // The weight makes the text column take the row width left after the avatar and the
             // button.
-            Modifier columnModifier = ComposeUtilsKt.paddingFourSidesOptional(new WeightModifier(1.0F, true), 8.0F,
+            Modifier columnModifier = ComposeUtilsKt.paddingFourSidesOptional(new LayoutWeightElement(1.0F, true), 8.0F,
                     0.0F, 4.0F, 0.0F, 10);
-            State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP,
+            MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP,
                     composer, 0);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -209,7 +219,7 @@ public abstract class QuizItemView {
             // search text changed.
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(searchState.current().text);
             Object filtered = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (invalid || filtered == empty) {
                 CharSequence query = searchState.current().text;
                 CharSequence trimmed;
@@ -268,8 +278,8 @@ public abstract class QuizItemView {
                 composer.updateRememberedValue(filtered);
             }
             InternalItemList visible = (InternalItemList) filtered;
-            HorizontalAlignment centerHorizontally = PlatformBridge.CENTER_HORIZONTALLY;
-            State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = PlatformBridge.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,
                     composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -299,7 +309,7 @@ public abstract class QuizItemView {
                     ComposeUtilsKt.paddingSymmetric(fieldModifier, horizontalPadding, 0.0F), composer, 3), composer, 0,
                     67108860);
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // Lazy list content is rebuilt when the visible list, contactAction, inviteAction or
             // enabled changed.
             boolean listInvalid = composer.changed(visible) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
@@ -380,7 +390,7 @@ public abstract class QuizItemView {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier boxModifier = Sizes.fillMaxSize(base, 1.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(PlatformBridge.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(PlatformBridge.CENTER, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -404,8 +414,8 @@ public abstract class QuizItemView {
             PainterHelpers.finishKeyUpdate(composer);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, boxMaterialized);
-            HorizontalAlignment centerHorizontally = PlatformBridge.CENTER_HORIZONTALLY;
-            State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = PlatformBridge.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,
                     composer, 48);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -444,7 +454,7 @@ public abstract class QuizItemView {
         }
     }
 
-    public static final void renderDetailRow(Painter item, Modifier modifier, BiasAlignment alignment,
+    public static final void renderDetailRow(Painter item, Modifier modifier, Alignment alignment,
             ContentScale contentScale, Composer composer, int changed) {
         item.getClass();
         composer.startRestartGroup(1141694935);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.garvivel.messenger.quiz.ui.QuizActivity;
 
-public final class QuizRulesAction implements wt5 {
+public final class QuizRulesAction implements Function0 {
     public final int actionId;
     public final QuizActivity activity;
 
@@ -15,7 +16,7 @@ public final class QuizRulesAction implements wt5 {
      * Action 0 shows the scores and any other id opens the rules dialog tagged "rules".
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int i = this.actionId;
         kotlin.Unit unit = y8d.a;
         QuizActivity quizActivity = this.activity;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,9 +29,11 @@ import java.io.OutputStream;
 import java.util.concurrent.ExecutionException;
 
 import kotlin.KotlinNullPointerException;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class QuizUiKt {
-    public static VectorIcon icon;
+    public static ImageVector icon;
 
     // Round badge showing the answer letter, or an icon once the answer has been evaluated.
     public static final void answerLabel(AnswerState answerState, int i, Modifier modifier2, Composer composer, int i2) {
@@ -73,7 +79,7 @@ public abstract class QuizUiKt {
             } else {
                 modifier22 = base;
                 composer.startReplaceGroup(-829685015);
-                VectorIcon imageVectorCheckIcon = CheckIcons.checkIcon();
+                ImageVector imageVectorCheckIcon = CheckIcons.checkIcon();
                 IconComposables.icon(432, 0,
                         ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), composer,
                         imageVectorCheckIcon, SizeModifiers.size(modifier22, 28.0F), null);
@@ -153,7 +159,7 @@ public abstract class QuizUiKt {
                 if (answerState == rightAnswer) {
                     composer.startReplaceGroup(-351277247);
                     DelayTimer delayTimer = ColorTokens.Default;
-                    borderColor = Theme.current(composer).palette.primary;
+                    borderColor = ThemeColorReads.primary(Theme.current(composer));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-351276132);
@@ -175,7 +181,7 @@ public abstract class QuizUiKt {
                 if (answerState == rightAnswer) {
                     composer.startReplaceGroup(-567191240);
                     DelayTimer delayTimer = ColorTokens.Default;
-                    backgroundColor = Theme.current(composer).palette.secondary;
+                    backgroundColor = ThemeColorReads.secondary(Theme.current(composer));
                     composer.endReplaceGroup();
                 } else if (!z) {
                     composer.startReplaceGroup(-567189407);
@@ -196,7 +202,7 @@ public abstract class QuizUiKt {
                 backgroundColor = ThemeColorReads.outline((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                 composer.endReplaceGroup();
             }
-            RoundedShape shape = RoundShapes.CIRCLE;
+            RoundedCornerShape shape = RoundShapes.CIRCLE;
             Modifier filled = BackgroundModifiers.background(sized, backgroundColor, shape);
             // Clipping comes before clickable so the ripple stays inside the circle. With a null
             // onClick the row has no click semantics at all.
@@ -205,8 +211,8 @@ public abstract class QuizUiKt {
                             Ripples.ripple(false, 0.0F, 0L, null, 255), false, str2, new SemanticRole(0), onClick, 4)
                     : filled,
                     10.0F, 0.0F, 2);
-            VerticalAlign centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -227,13 +233,13 @@ public abstract class QuizUiKt {
             // order.
             answerLabel(answerState, i, null, composer, stateFlags | dirty << 3 & 0x70);
             TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge();
-            TextComposables.text(str, PaddingModifiers.padding(new WeightElement(1.0F, true), 8.0F, 4.0F), 0L, null,
+            TextComposables.text(str, PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 8.0F, 4.0F), 0L, null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 3 & 0xe, 0,
                     131068);
             if (z2) {
                 composer.startReplaceGroup(512695535);
                 long jAnswerColor = answerColor(answerState, composer);
-                VectorIcon imageVectorCrossIcon = CrossIcons.crossIcon();
+                ImageVector imageVectorCrossIcon = CrossIcons.crossIcon();
                 String strStringResource = StringResourcesCompat.stringResource(R.string.quiz_explanation_title,
                         composer);
                 float f = Spacing.medium;
@@ -271,7 +277,7 @@ public abstract class QuizUiKt {
         int flags = ((i & 0xc00) == 0 ? dirty | (composer.changedInstance(onExplain) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier modifier22;
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
@@ -363,7 +369,7 @@ public abstract class QuizUiKt {
                 z2 = false;
             }
             z3 = enabledDefault != 0 ? true : z3;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -388,7 +394,7 @@ public abstract class QuizUiKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
-            HorizontalAlign centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
             TextComposables.text(str, new HorizontalAlignModifier(centerHorizontally), 0L, null, 0L, null, null, 0L,
                     null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, changed3 & 0xe, 0,
                     130044);
@@ -428,7 +434,7 @@ public abstract class QuizUiKt {
             answersContent.invoke(!z2, composer, 48);
             // This weighted spacer takes the leftover height so the button sits at the bottom of
             // the column.
-            Spacers.spacer(composer, new WeightElement(1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
             Modifier buttonModifier = PaddingModifiers.paddingEachWithDefaults(
                     InsetModifiers.insetsPadding(base, composer, 3), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // Repacks the change bits for str2, onSubmit, z2 and z3 into the parameter slots that
@@ -469,7 +475,7 @@ public abstract class QuizUiKt {
         }
         Modifier modifier22;
         if (composer.shouldExecute((iChanged & 0x2493) != 9362, iChanged & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -584,7 +590,7 @@ public abstract class QuizUiKt {
                 }
                 composer.startReplaceGroup(-1178276947);
                 DelayTimer delayTimer = ColorTokens.Default;
-                long primary = Theme.current(composer).palette.primary;
+                long primary = ThemeColorReads.primary(Theme.current(composer));
                 composer.endReplaceGroup();
                 return primary;
             }

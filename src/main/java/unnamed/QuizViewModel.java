@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.garvivel.messenger.quiz.model.QuizDatabase;
 
 import kotlin.uuid.Uuid;
@@ -17,7 +19,7 @@ extends BaseViewModel {
     public Boolean hasLoaded;
     public Uuid currentId;
 
-    public QuizViewModel(StateHandle stateHandle, QuizData quizData) {
+    public QuizViewModel(SavedStateHandle stateHandle, QuizData quizData) {
         Object object;
         stateHandle.getClass();
         super();
@@ -35,7 +37,7 @@ extends BaseViewModel {
             }
         }
         catch (Throwable throwable) {
-            ErrorReporter.report("quiz", throwable);
+            CrashReporter.report("quiz", throwable);
             uuid = UuidFactory.create();
         }
         this.quizId = uuid;

@@ -41,8 +41,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
          quizIdBytes = new byte[16];
          // A UUID becomes a 16-byte blob: the most significant half goes in bytes 0 to 7 and the
          // least significant half in bytes 8 to 15.
-         ByteBufferUtils.putLongAt(quizId.mostSignificantBits, 0, quizIdBytes);
-         ByteBufferUtils.putLongAt(quizId.leastSignificantBits, 8, quizIdBytes);
+         ByteBufferUtils.putLongAt(quizId.getMostSignificantBits(), 0, quizIdBytes);
+         ByteBufferUtils.putLongAt(quizId.getLeastSignificantBits(), 8, quizIdBytes);
       } else {
          quizIdBytes = null;
       }
@@ -107,8 +107,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
       byte[] quizIdBytes;
       if (quizId != null) {
          quizIdBytes = new byte[16];
-         ByteBufferUtils.putLongAt(quizId.mostSignificantBits, 0, quizIdBytes);
-         ByteBufferUtils.putLongAt(quizId.leastSignificantBits, 8, quizIdBytes);
+         ByteBufferUtils.putLongAt(quizId.getMostSignificantBits(), 0, quizIdBytes);
+         ByteBufferUtils.putLongAt(quizId.getLeastSignificantBits(), 8, quizIdBytes);
       } else {
          quizIdBytes = null;
       }
@@ -168,8 +168,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
       byte[] quizIdBytes;
       if (quizId != null) {
          quizIdBytes = new byte[16];
-         ByteBufferUtils.putLongAt(quizId.mostSignificantBits, 0, quizIdBytes);
-         ByteBufferUtils.putLongAt(quizId.leastSignificantBits, 8, quizIdBytes);
+         ByteBufferUtils.putLongAt(quizId.getMostSignificantBits(), 0, quizIdBytes);
+         ByteBufferUtils.putLongAt(quizId.getLeastSignificantBits(), 8, quizIdBytes);
       } else {
          quizIdBytes = null;
       }
@@ -183,8 +183,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
       Uuid userId = score.userId;
       if (userId != null) {
          userIdBytes = new byte[16];
-         ByteBufferUtils.putLongAt(userId.mostSignificantBits, 0, userIdBytes);
-         ByteBufferUtils.putLongAt(userId.leastSignificantBits, 8, userIdBytes);
+         ByteBufferUtils.putLongAt(userId.getMostSignificantBits(), 0, userIdBytes);
+         ByteBufferUtils.putLongAt(userId.getLeastSignificantBits(), 8, userIdBytes);
       }
 
       if (userIdBytes == null) {
@@ -232,8 +232,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] adminBytes;
                if (admin != null) {
                   adminBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(admin.mostSignificantBits, 0, adminBytes);
-                  ByteBufferUtils.putLongAt(admin.leastSignificantBits, 8, adminBytes);
+                  ByteBufferUtils.putLongAt(admin.getMostSignificantBits(), 0, adminBytes);
+                  ByteBufferUtils.putLongAt(admin.getLeastSignificantBits(), 8, adminBytes);
                } else {
                   adminBytes = null;
                }
@@ -259,8 +259,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] uuidBytes;
                if (uuid != null) {
                   uuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                  ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                } else {
                   uuidBytes = null;
                }
@@ -335,8 +335,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                   byte[] classroomBytes;
                   if (classroom != null) {
                      classroomBytes = new byte[16];
-                     ByteBufferUtils.putLongAt(classroom.mostSignificantBits, 0, classroomBytes);
-                     ByteBufferUtils.putLongAt(classroom.leastSignificantBits, 8, classroomBytes);
+                     ByteBufferUtils.putLongAt(classroom.getMostSignificantBits(), 0, classroomBytes);
+                     ByteBufferUtils.putLongAt(classroom.getLeastSignificantBits(), 8, classroomBytes);
                   } else {
                      classroomBytes = null;
                   }
@@ -363,8 +363,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] contactIdBytes;
                if (contactId != null) {
                   contactIdBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(contactId.mostSignificantBits, 0, contactIdBytes);
-                  ByteBufferUtils.putLongAt(contactId.leastSignificantBits, 8, contactIdBytes);
+                  ByteBufferUtils.putLongAt(contactId.getMostSignificantBits(), 0, contactIdBytes);
+                  ByteBufferUtils.putLongAt(contactId.getLeastSignificantBits(), 8, contactIdBytes);
                } else {
                   contactIdBytes = null;
                }
@@ -379,8 +379,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] childIdBytes;
                if (childId != null) {
                   childIdBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(childId.mostSignificantBits, 0, childIdBytes);
-                  ByteBufferUtils.putLongAt(childId.leastSignificantBits, 8, childIdBytes);
+                  ByteBufferUtils.putLongAt(childId.getMostSignificantBits(), 0, childIdBytes);
+                  ByteBufferUtils.putLongAt(childId.getLeastSignificantBits(), 8, childIdBytes);
                } else {
                   childIdBytes = null;
                }
@@ -411,8 +411,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] childIdBytes;
                if (childId != null) {
                   childIdBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(childId.mostSignificantBits, 0, childIdBytes);
-                  ByteBufferUtils.putLongAt(childId.leastSignificantBits, 8, childIdBytes);
+                  ByteBufferUtils.putLongAt(childId.getMostSignificantBits(), 0, childIdBytes);
+                  ByteBufferUtils.putLongAt(childId.getLeastSignificantBits(), 8, childIdBytes);
                } else {
                   childIdBytes = null;
                }
@@ -427,8 +427,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] userIdBytes;
                if (userId != null) {
                   userIdBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(userId.mostSignificantBits, 0, userIdBytes);
-                  ByteBufferUtils.putLongAt(userId.leastSignificantBits, 8, userIdBytes);
+                  ByteBufferUtils.putLongAt(userId.getMostSignificantBits(), 0, userIdBytes);
+                  ByteBufferUtils.putLongAt(userId.getLeastSignificantBits(), 8, userIdBytes);
                } else {
                   userIdBytes = null;
                }
@@ -455,8 +455,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
 
                   while (viaIterator.hasNext()) {
                      Uuid via = (Uuid) viaIterator.next();
-                     long mostSignificantBits = via.mostSignificantBits;
-                     long leastSignificantBits = via.leastSignificantBits;
+                     long mostSignificantBits = via.getMostSignificantBits();
+                     long leastSignificantBits = via.getLeastSignificantBits();
                      buffer.putLong(mostSignificantBits);
                      buffer.putLong(leastSignificantBits);
                   }
@@ -474,8 +474,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] uuidBytes;
                if (uuid != null) {
                   uuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                  ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                } else {
                   uuidBytes = null;
                }
@@ -546,8 +546,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                   byte[] classroomBytes;
                   if (classroom != null) {
                      classroomBytes = new byte[16];
-                     ByteBufferUtils.putLongAt(classroom.mostSignificantBits, 0, classroomBytes);
-                     ByteBufferUtils.putLongAt(classroom.leastSignificantBits, 8, classroomBytes);
+                     ByteBufferUtils.putLongAt(classroom.getMostSignificantBits(), 0, classroomBytes);
+                     ByteBufferUtils.putLongAt(classroom.getLeastSignificantBits(), 8, classroomBytes);
                   } else {
                      classroomBytes = null;
                   }
@@ -573,8 +573,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] childIdBytes;
                if (childId != null) {
                   childIdBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(childId.mostSignificantBits, 0, childIdBytes);
-                  ByteBufferUtils.putLongAt(childId.leastSignificantBits, 8, childIdBytes);
+                  ByteBufferUtils.putLongAt(childId.getMostSignificantBits(), 0, childIdBytes);
+                  ByteBufferUtils.putLongAt(childId.getLeastSignificantBits(), 8, childIdBytes);
                } else {
                   childIdBytes = null;
                }
@@ -618,8 +618,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] ownerIdBytes;
                if (ownerId != null) {
                   ownerIdBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(ownerId.mostSignificantBits, 0, ownerIdBytes);
-                  ByteBufferUtils.putLongAt(ownerId.leastSignificantBits, 8, ownerIdBytes);
+                  ByteBufferUtils.putLongAt(ownerId.getMostSignificantBits(), 0, ownerIdBytes);
+                  ByteBufferUtils.putLongAt(ownerId.getLeastSignificantBits(), 8, ownerIdBytes);
                } else {
                   ownerIdBytes = null;
                }
@@ -648,8 +648,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] parentIdBytes;
                if (parentId != null) {
                   parentIdBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(parentId.mostSignificantBits, 0, parentIdBytes);
-                  ByteBufferUtils.putLongAt(parentId.leastSignificantBits, 8, parentIdBytes);
+                  ByteBufferUtils.putLongAt(parentId.getMostSignificantBits(), 0, parentIdBytes);
+                  ByteBufferUtils.putLongAt(parentId.getLeastSignificantBits(), 8, parentIdBytes);
                } else {
                   parentIdBytes = null;
                }
@@ -685,8 +685,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] uuidBytes;
                if (uuid != null) {
                   uuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                  ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                } else {
                   uuidBytes = null;
                }
@@ -757,8 +757,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                   byte[] classroomBytes;
                   if (classroom != null) {
                      classroomBytes = new byte[16];
-                     ByteBufferUtils.putLongAt(classroom.mostSignificantBits, 0, classroomBytes);
-                     ByteBufferUtils.putLongAt(classroom.leastSignificantBits, 8, classroomBytes);
+                     ByteBufferUtils.putLongAt(classroom.getMostSignificantBits(), 0, classroomBytes);
+                     ByteBufferUtils.putLongAt(classroom.getLeastSignificantBits(), 8, classroomBytes);
                   } else {
                      classroomBytes = null;
                   }
@@ -783,8 +783,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] uuidBytes;
                if (uuid != null) {
                   uuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                  ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                } else {
                   uuidBytes = null;
                }
@@ -817,8 +817,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] uuidBytes;
                if (uuid != null) {
                   uuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                  ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                } else {
                   uuidBytes = null;
                }
@@ -923,8 +923,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] childIdBytes;
                if (childId != null) {
                   childIdBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(childId.mostSignificantBits, 0, childIdBytes);
-                  ByteBufferUtils.putLongAt(childId.leastSignificantBits, 8, childIdBytes);
+                  ByteBufferUtils.putLongAt(childId.getMostSignificantBits(), 0, childIdBytes);
+                  ByteBufferUtils.putLongAt(childId.getLeastSignificantBits(), 8, childIdBytes);
                } else {
                   childIdBytes = null;
                }
@@ -939,8 +939,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] parentIdBytes;
                if (parentId != null) {
                   parentIdBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(parentId.mostSignificantBits, 0, parentIdBytes);
-                  ByteBufferUtils.putLongAt(parentId.leastSignificantBits, 8, parentIdBytes);
+                  ByteBufferUtils.putLongAt(parentId.getMostSignificantBits(), 0, parentIdBytes);
+                  ByteBufferUtils.putLongAt(parentId.getLeastSignificantBits(), 8, parentIdBytes);
                } else {
                   parentIdBytes = null;
                }
@@ -966,8 +966,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] uuidBytes;
                if (uuid != null) {
                   uuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                  ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                } else {
                   uuidBytes = null;
                }
@@ -987,8 +987,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] createdByBytes;
                if (createdBy != null) {
                   createdByBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(createdBy.mostSignificantBits, 0, createdByBytes);
-                  ByteBufferUtils.putLongAt(createdBy.leastSignificantBits, 8, createdByBytes);
+                  ByteBufferUtils.putLongAt(createdBy.getMostSignificantBits(), 0, createdByBytes);
+                  ByteBufferUtils.putLongAt(createdBy.getLeastSignificantBits(), 8, createdByBytes);
                } else {
                   createdByBytes = null;
                }
@@ -1027,8 +1027,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] uuidBytes;
                if (uuid != null) {
                   uuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                  ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                } else {
                   uuidBytes = null;
                }
@@ -1068,7 +1068,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                   statement.bindBlob(6, xavatar);
                }
 
-               ClassroomState classroomState = member.classroomState;
+               ClassroomAccess classroomState = member.classroomState;
                statement.bindString(7, classroomState.value);
                return;
             }
@@ -1081,8 +1081,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] classroomUuidBytes;
                if (classroomUuid != null) {
                   classroomUuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(classroomUuid.mostSignificantBits, 0, classroomUuidBytes);
-                  ByteBufferUtils.putLongAt(classroomUuid.leastSignificantBits, 8, classroomUuidBytes);
+                  ByteBufferUtils.putLongAt(classroomUuid.getMostSignificantBits(), 0, classroomUuidBytes);
+                  ByteBufferUtils.putLongAt(classroomUuid.getLeastSignificantBits(), 8, classroomUuidBytes);
                } else {
                   classroomUuidBytes = null;
                }
@@ -1097,8 +1097,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] memberUuidBytes;
                if (memberUuid != null) {
                   memberUuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(memberUuid.mostSignificantBits, 0, memberUuidBytes);
-                  ByteBufferUtils.putLongAt(memberUuid.leastSignificantBits, 8, memberUuidBytes);
+                  ByteBufferUtils.putLongAt(memberUuid.getMostSignificantBits(), 0, memberUuidBytes);
+                  ByteBufferUtils.putLongAt(memberUuid.getLeastSignificantBits(), 8, memberUuidBytes);
                } else {
                   memberUuidBytes = null;
                }
@@ -1122,8 +1122,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] addedByBytes;
                if (addedBy != null) {
                   addedByBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(addedBy.mostSignificantBits, 0, addedByBytes);
-                  ByteBufferUtils.putLongAt(addedBy.leastSignificantBits, 8, addedByBytes);
+                  ByteBufferUtils.putLongAt(addedBy.getMostSignificantBits(), 0, addedByBytes);
+                  ByteBufferUtils.putLongAt(addedBy.getLeastSignificantBits(), 8, addedByBytes);
                } else {
                   addedByBytes = null;
                }
@@ -1191,7 +1191,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 17:
             {
-               LinkMetaRecord linkMeta = (LinkMetaRecord) entity;
+               LinkMetaDataEntity linkMeta = (LinkMetaDataEntity) entity;
                statement.getClass();
                linkMeta.getClass();
                statement.bindLong(1, linkMeta.id);
@@ -1255,8 +1255,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] userBytes;
                if (user != null) {
                   userBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(user.mostSignificantBits, 0, userBytes);
-                  ByteBufferUtils.putLongAt(user.leastSignificantBits, 8, userBytes);
+                  ByteBufferUtils.putLongAt(user.getMostSignificantBits(), 0, userBytes);
+                  ByteBufferUtils.putLongAt(user.getLeastSignificantBits(), 8, userBytes);
                } else {
                   userBytes = null;
                }
@@ -1280,8 +1280,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] uuidBytes;
                if (uuid != null) {
                   uuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                  ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                } else {
                   uuidBytes = null;
                }
@@ -1313,8 +1313,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] userBytes;
                if (user != null) {
                   userBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(user.mostSignificantBits, 0, userBytes);
-                  ByteBufferUtils.putLongAt(user.leastSignificantBits, 8, userBytes);
+                  ByteBufferUtils.putLongAt(user.getMostSignificantBits(), 0, userBytes);
+                  ByteBufferUtils.putLongAt(user.getLeastSignificantBits(), 8, userBytes);
                } else {
                   userBytes = null;
                }
@@ -1341,8 +1341,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                   byte[] orderIdBytes;
                   if (orderId != null) {
                      orderIdBytes = new byte[16];
-                     ByteBufferUtils.putLongAt(orderId.mostSignificantBits, 0, orderIdBytes);
-                     ByteBufferUtils.putLongAt(orderId.leastSignificantBits, 8, orderIdBytes);
+                     ByteBufferUtils.putLongAt(orderId.getMostSignificantBits(), 0, orderIdBytes);
+                     ByteBufferUtils.putLongAt(orderId.getLeastSignificantBits(), 8, orderIdBytes);
                   } else {
                      orderIdBytes = null;
                   }
@@ -1368,8 +1368,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] bundleBytes;
                if (bundle != null) {
                   bundleBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(bundle.mostSignificantBits, 0, bundleBytes);
-                  ByteBufferUtils.putLongAt(bundle.leastSignificantBits, 8, bundleBytes);
+                  ByteBufferUtils.putLongAt(bundle.getMostSignificantBits(), 0, bundleBytes);
+                  ByteBufferUtils.putLongAt(bundle.getLeastSignificantBits(), 8, bundleBytes);
                } else {
                   bundleBytes = null;
                }
@@ -1471,8 +1471,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] uuidBytes;
                if (uuid != null) {
                   uuidBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                  ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                  ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                } else {
                   uuidBytes = null;
                }
@@ -1572,8 +1572,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                byte[] toBytes;
                if (to != null) {
                   toBytes = new byte[16];
-                  ByteBufferUtils.putLongAt(to.mostSignificantBits, 0, toBytes);
-                  ByteBufferUtils.putLongAt(to.leastSignificantBits, 8, toBytes);
+                  ByteBufferUtils.putLongAt(to.getMostSignificantBits(), 0, toBytes);
+                  ByteBufferUtils.putLongAt(to.getLeastSignificantBits(), 8, toBytes);
                } else {
                   toBytes = null;
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.ByteArrayWrapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -164,7 +166,7 @@ public final class ReactionQueryCallable implements SuspendAction6 {
                 MutableSink contactMap = new MutableSink(0);
 
                 while (statement.step()) {
-                    contactMap.put(new UserKey(statement.getBlob(userCol)), null);
+                    contactMap.put(new ByteArrayWrapper(statement.getBlob(userCol)), null);
                 }
 
                 statement.reset();
@@ -196,7 +198,7 @@ public final class ReactionQueryCallable implements SuspendAction6 {
                     MessageRecord2 messageRecord = new MessageRecord2(msgId, userUuid, icon, pendingFlag);
                     // The lookup builds a UserKey from the same column as the first pass, so it
                     // must match the keys collected there.
-                    ContentHolder2 contentHolder = (ContentHolder2) contactMap.get(new UserKey(statement.getBlob(userCol)));
+                    ContentHolder2 contentHolder = (ContentHolder2) contactMap.get(new ByteArrayWrapper(statement.getBlob(userCol)));
                     // contentHolder is null when loadReactions left no value for that user.
                     resultList.add(new ReactionWithUser(messageRecord, contentHolder));
                 }

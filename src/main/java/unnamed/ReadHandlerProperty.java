@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Property reference for readHandlerReference. get reads that property from a ReadHandler.
  */

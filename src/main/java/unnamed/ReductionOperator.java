@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -114,7 +116,7 @@ public final class ReductionOperator implements SuspendFunction2 {
                 var odds = state.current();
                 // Orientation is vertical only for Role.Vertical; every other role is treated as
                 // the other direction.
-                boolean rowDirection = ((Role) ((StateHolder) state.orientation).getValue()) == Role.Vertical;
+                boolean rowDirection = ((Orientation) ((StateHolder) state.orientation).getValue()) == Orientation.Vertical;
 
                 return CollectionUtilsKt.createOriented(odds, rowDirection);
             }

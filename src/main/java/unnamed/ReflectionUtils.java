@@ -3,6 +3,8 @@ package unnamed;
 import androidx.work.ExistingWorkPolicy;
 
 import androidx.work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -83,13 +85,22 @@ public abstract class ReflectionUtils {
         SqlStatementExecutor.check(anotherDb, dbName2);
     }
 
+    /** Enqueues request as the unique work name, with policy deciding what happens to pending work of that name. */
+    public static void enqueueUniqueWork(Context context, String name, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
+        WorkManager.getInstance(context).enqueueUniqueWork(name, policy, request);
+    }
+
+    public static void enqueueUnique(Context context, String name, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
+        enqueueUniqueWork(context, name, policy, request);
+    }
+
     /**
      * getClass forces a null check on the scheduler before enqueueing.
      */
-    public static void registerListener(Context context, String channel, ExistingWorkPolicy policy, WorkRequest request) {
-        WorkScheduler scheduler = WorkScheduler.getInstance(context);
+    public static void registerListener(Context context, String channel, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
+        WorkManager scheduler = WorkManager.getInstance(context);
         scheduler.getClass();
-        scheduler.enqueue(channel, policy, request);
+        scheduler.enqueueUniqueWork(channel, policy, request);
     }
 
     /**

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.NetworkType;
+
+import androidx.work.WorkManager;
+
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.impl.model.WorkSpec;
+
 import androidx.work.ExistingWorkPolicy;
 
 import androidx.work.Constraints;
@@ -74,16 +86,16 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
                         ((Set) diskCacheEditorHandle.tags).add("com.garvivel.messenger");
                         Object obj2 = NetworkRequirement.DEFAULT;
                         LinkedHashSet linkedHashSet = new LinkedHashSet();
-                        NetworkRequirement requirements = new NetworkRequirement(null);
+                        NetworkRequestCompat requirements = new NetworkRequestCompat(null);
                         Set set = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(linkedHashSet) : r05.INSTANCE;
                         Object none = Constraints.NONE;
-                        ConnectivityKind connectivity = ConnectivityKind.CONNECTED;
+                        NetworkType connectivity = NetworkType.CONNECTED;
                         Constraints constraints = new Constraints(requirements, connectivity, false, false, false, false, -1L, -1L, set);
-                        ((WorkLimits) diskCacheEditorHandle.spec).constraints = constraints;
-                        a19 workRequest = diskCacheEditorHandle.build();
-                        WorkQueue queue = WorkQueue.getInstance(messengerApp);
+                        ((WorkSpec) diskCacheEditorHandle.spec).constraints = constraints;
+                        OneTimeWorkRequest workRequest = diskCacheEditorHandle.build();
+                        WorkManager queue = WorkManager.getInstance(messengerApp);
                         queue.getClass();
-                        queue.enqueueUnique("messaging.token", ExistingWorkPolicy.KEEP, workRequest);
+                        queue.enqueueUniqueWork("messaging.token", ExistingWorkPolicy.KEEP, workRequest);
                         return unit2;
                     }
                 }
@@ -106,7 +118,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
                         if (AppLog.isLoggable(4, "core.work-scheduler")) {
                             AppLog.println(4, "core.work-scheduler", "Starting Work Scheduler", null);
                         }
-                        ProcessLifecycle.INSTANCE.registry.register(workScheduler2.handler);
+                        ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(workScheduler2.handler);
                     }
                 } else {
                     WorkScheduler2 workScheduler22 = messengerApp.scheduler;
@@ -115,7 +127,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
                         throw null;
                     }
                     if (workScheduler22.started) {
-                        ProcessLifecycle.INSTANCE.registry.unregister(workScheduler22.handler);
+                        ProcessLifecycleOwner.Companion.get().getLifecycle().removeObserver(workScheduler22.handler);
                         if (AppLog.isLoggable(4, "core.work-scheduler")) {
                             AppLog.println(4, "core.work-scheduler", "Work Scheduler Stopped", null);
                         }

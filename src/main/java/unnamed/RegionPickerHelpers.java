@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -13,10 +14,12 @@ import android.view.MotionEvent;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
 
 public abstract class RegionPickerHelpers {
 
-	public static final void regionPicker(Modifier modifier, ItemList regions, Region selectedRegion, Callback1 onRegionSelected, TextStyle textStyle, boolean z, boolean z2, Composer composer, int i, int i2) {
+	public static final void regionPicker(Modifier modifier, ItemList regions, Region selectedRegion, Function1 onRegionSelected, TextStyle textStyle, boolean z, boolean z2, Composer composer, int i, int i2) {
 		onRegionSelected.getClass();
 		composer.startRestartGroup(-1059741040);
 		// Each argument gets bits in the mask telling whether it differs from the last composition.
@@ -59,13 +62,13 @@ public abstract class RegionPickerHelpers {
 			}
 			composer.endDefaults();
 			Object remembered = composer.rememberedValue();
-			SentinelValue empty = ComposerSentinels.EMPTY;
+			Object empty = ComposerSentinels.EMPTY;
 			if (remembered == empty) {
 				remembered = new StateInitializer(0);
 				composer.updateRememberedValue(remembered);
 			}
 			// Index 0 means the picker dialog is closed; any other value opens it.
-			IntStateHolder selectedIndex = (IntStateHolder) SaveableSupport.rememberSaved(IntStateHolder.class, (Callback2) remembered, composer, 48);
+			MutableIntState selectedIndex = (MutableIntState) SaveableSupport.rememberSaved(MutableIntState.class, (Callback2) remembered, composer, 48);
 			long fontSize = style.spanStyle.fontSize;
 			long unitType = fontSize & 0xff00000000L;
 			long labelSize;
@@ -90,7 +93,7 @@ public abstract class RegionPickerHelpers {
 				composer.updateRememberedValue(openAction);
 			}
 			Modifier clickableModifier = Clickables.clickable(modifier, z, title, role, (Callback2) openAction, 8);
-			VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+			Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
 			MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Arrangements.START, alignment, composer, 48);
 			long keyHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit compound key into an int by XOR of its halves.
@@ -116,7 +119,7 @@ public abstract class RegionPickerHelpers {
 			ExpandIcon.INSTANCE.render(false, null, composer, 390);
 			// The dialog is composed only while the index is nonzero; the empty replace group
 			// keeps group structure stable in both branches.
-			if (selectedIndex.intValue() != 0) {
+			if (selectedIndex.getIntValue() != 0) {
 				composer.startReplaceGroup(-1616166930);
 				// True when the callback was seen as changed, so the remembered select action
 				// captures the new callback.
@@ -127,7 +130,7 @@ public abstract class RegionPickerHelpers {
 					selectAction = new MultiBranchCallback(4, onRegionSelected, selectedIndex);
 					composer.updateRememberedValue(selectAction);
 				}
-				Callback1 onRegionSelectedWithDismiss = (Callback1) selectAction;
+				Function1 onRegionSelectedWithDismiss = (Function1) selectAction;
 				boolean dismissChanged = composer.changed(selectedIndex);
 				Object dismissAction = composer.rememberedValue();
 				if (dismissChanged || dismissAction == empty) {
@@ -207,7 +210,7 @@ public abstract class RegionPickerHelpers {
 		StateOwner owner = (StateOwner) composer.consume(OwnerLocals.CURRENT);
 		boolean ownerChanged = composer.changed(owner);
 		Object remembered = composer.rememberedValue();
-		SentinelValue empty = ComposerSentinels.EMPTY;
+		Object empty = ComposerSentinels.EMPTY;
 		// A new tracker is made whenever the owner changes so it is never bound to a previous
 		// owner.
 		if (ownerChanged || remembered == empty) {
@@ -221,7 +224,7 @@ public abstract class RegionPickerHelpers {
 			observer = new PairedCallback(3, owner, tracker);
 			composer.updateRememberedValue(observer);
 		}
-		Effects.disposableEffect(tracker, owner, (Callback1) observer, composer);
+		Effects.disposableEffect(tracker, owner, (Function1) observer, composer);
 		// The update task restarts whenever the tracker or the target state changes.
 		boolean taskChanged = composer.changedInstance(tracker) | composer.changed(target.ordinal());
 		Object task = composer.rememberedValue();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,17 +13,17 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Registers the provider's state provider under key, once per lifecycle attachment.
  */
-public final class RegistryAttachment implements LifecycleListener, AutoCloseable {
+public final class RegistryAttachment implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
     public final String key;
-    public final StateHandle provider;
+    public final SavedStateHandle provider;
 
-    public RegistryAttachment(StateHandle provider, String key) {
+    public RegistryAttachment(SavedStateHandle provider, String key) {
         this.key = key;
         this.provider = provider;
     }
 
-    public final StateHandle getProvider() {
+    public final SavedStateHandle getProvider() {
         return provider;
     }
 
@@ -43,11 +49,11 @@ public final class RegistryAttachment implements LifecycleListener, AutoCloseabl
     }
 
     @Override
-    public final void onStateChanged(Source3 source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only ON_DESTROY clears the flag, which lets a later attach succeed.
         if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
-            source.getTarget().f(this);
+            source.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -32,7 +32,7 @@ implements SuspendAction6 {
         try {
             Gender girl = Gender.Girl;
             Gender boy = Gender.Boy;
-            UnitResult unit = UnitResult.INSTANCE;
+            kotlin.Unit unit = UnitResult.INSTANCE;
             switch (this.kind) {
                 case 0:
                     {
@@ -44,12 +44,12 @@ implements SuspendAction6 {
                             // UUIDs are stored as 16-byte blobs: the most significant bits go in
                             // bytes 0-7 and the least significant bits in bytes 8-15.
                             byte[] childBytes = new byte[16];
-                            ByteBufferUtils.putLong(childUuid.mostSignificantBits, 0, childBytes);
-                            ByteBufferUtils.putLong(childUuid.leastSignificantBits, 8, childBytes);
+                            ByteBufferUtils.putLong(childUuid.getMostSignificantBits(), 0, childBytes);
+                            ByteBufferUtils.putLong(childUuid.getLeastSignificantBits(), 8, childBytes);
                             statement.bindBlob(1, childBytes);
                             byte[] parentBytes = new byte[16];
-                            ByteBufferUtils.putLong(parentUuid.mostSignificantBits, 0, parentBytes);
-                            ByteBufferUtils.putLong(parentUuid.leastSignificantBits, 8, parentBytes);
+                            ByteBufferUtils.putLong(parentUuid.getMostSignificantBits(), 0, parentBytes);
+                            ByteBufferUtils.putLong(parentUuid.getLeastSignificantBits(), 8, parentBytes);
                             statement.bindBlob(2, parentBytes);
                             int childIdIndex = CursorUtil.getColumnIndex(statement, "childId");
                             int viaIndex = CursorUtil.getColumnIndex(statement, "via");
@@ -127,12 +127,12 @@ implements SuspendAction6 {
                         Object result = null;
                         try {
                             byte[] childBytes = new byte[16];
-                            ByteBufferUtils.putLong(childUuid.mostSignificantBits, 0, childBytes);
-                            ByteBufferUtils.putLong(childUuid.leastSignificantBits, 8, childBytes);
+                            ByteBufferUtils.putLong(childUuid.getMostSignificantBits(), 0, childBytes);
+                            ByteBufferUtils.putLong(childUuid.getLeastSignificantBits(), 8, childBytes);
                             statement.bindBlob(1, childBytes);
                             byte[] parentBytes = new byte[16];
-                            ByteBufferUtils.putLong(parentUuid.mostSignificantBits, 0, parentBytes);
-                            ByteBufferUtils.putLong(parentUuid.leastSignificantBits, 8, parentBytes);
+                            ByteBufferUtils.putLong(parentUuid.getMostSignificantBits(), 0, parentBytes);
+                            ByteBufferUtils.putLong(parentUuid.getLeastSignificantBits(), 8, parentBytes);
                             statement.bindBlob(2, parentBytes);
                             int childIdIndex = CursorUtil.getColumnIndex(statement, "childId");
                             int uuidIndex = CursorUtil.getColumnIndex(statement, "uuid");
@@ -214,8 +214,8 @@ implements SuspendAction6 {
                             byte[] childBytes;
                             if (childUuid != null) {
                                 childBytes = new byte[16];
-                                ByteBufferUtils.putLong(childUuid.mostSignificantBits, 0, childBytes);
-                                ByteBufferUtils.putLong(childUuid.leastSignificantBits, 8, childBytes);
+                                ByteBufferUtils.putLong(childUuid.getMostSignificantBits(), 0, childBytes);
+                                ByteBufferUtils.putLong(childUuid.getLeastSignificantBits(), 8, childBytes);
                             } else {
                                 childBytes = null;
                             }
@@ -227,8 +227,8 @@ implements SuspendAction6 {
                             byte[] parentBytes;
                             if (parentUuid != null) {
                                 parentBytes = new byte[16];
-                                ByteBufferUtils.putLong(parentUuid.mostSignificantBits, 0, parentBytes);
-                                ByteBufferUtils.putLong(parentUuid.leastSignificantBits, 8, parentBytes);
+                                ByteBufferUtils.putLong(parentUuid.getMostSignificantBits(), 0, parentBytes);
+                                ByteBufferUtils.putLong(parentUuid.getLeastSignificantBits(), 8, parentBytes);
                             } else {
                                 parentBytes = null;
                             }
@@ -254,8 +254,8 @@ implements SuspendAction6 {
                             byte[] classroomBytes;
                             if (childUuid != null) {
                                 classroomBytes = new byte[16];
-                                ByteBufferUtils.putLong(childUuid.mostSignificantBits, 0, classroomBytes);
-                                ByteBufferUtils.putLong(childUuid.leastSignificantBits, 8, classroomBytes);
+                                ByteBufferUtils.putLong(childUuid.getMostSignificantBits(), 0, classroomBytes);
+                                ByteBufferUtils.putLong(childUuid.getLeastSignificantBits(), 8, classroomBytes);
                             } else {
                                 classroomBytes = null;
                             }
@@ -267,8 +267,8 @@ implements SuspendAction6 {
                             byte[] memberBytes;
                             if (parentUuid != null) {
                                 memberBytes = new byte[16];
-                                ByteBufferUtils.putLong(parentUuid.mostSignificantBits, 0, memberBytes);
-                                ByteBufferUtils.putLong(parentUuid.leastSignificantBits, 8, memberBytes);
+                                ByteBufferUtils.putLong(parentUuid.getMostSignificantBits(), 0, memberBytes);
+                                ByteBufferUtils.putLong(parentUuid.getLeastSignificantBits(), 8, memberBytes);
                             } else {
                                 memberBytes = null;
                             }

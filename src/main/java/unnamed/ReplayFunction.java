@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
@@ -25,7 +27,7 @@ public final class ReplayFunction implements SuspendFunction2 {
     * Kind 0 constructor. changedFlags is accepted but not stored; invoke recomputes it on every
     * call.
     */
-   public ReplayFunction(String tag, Text2 text, VectorAsset icon, long timestamp, DialogButton firstButton, DialogButton secondButton, DialogButton thirdButton, Callback2 policy, SheetConfig config, int changedFlags, int flags) {
+   public ReplayFunction(String tag, Text2 text, ImageVector icon, long timestamp, DialogButton firstButton, DialogButton secondButton, DialogButton thirdButton, Callback2 policy, SheetConfig config, int changedFlags, int flags) {
       this.kind = 0;
       super();
       this.tag = tag;
@@ -55,7 +57,7 @@ public final class ReplayFunction implements SuspendFunction2 {
       switch (kind) {
          case 0: {
             Text2 text = (Text2)firstArg;
-            VectorAsset icon = (VectorAsset)secondArg;
+            ImageVector icon = (ImageVector)secondArg;
             DialogButton firstButton = (DialogButton)thirdArg;
             DialogButton secondButton = (DialogButton)fourthArg;
             DialogButton thirdButton = (DialogButton)fifthArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -29,7 +32,7 @@ public final class RequestDefaults {
         // readable.
         SharedLambdas none = SharedLambdas.NONE;
         SystemFileStorage system = FileStorage.SYSTEM;
-        BackgroundDispatcher background = DispatcherRegistry.background;
+        Dispatchers background = DispatcherRegistry.background;
         DispatcherFactory dispatcher = DispatcherFactory.DEFAULT;
         CachePolicy enabled = CachePolicy.ENABLED;
         // The same dispatcher serves both fetching and decoding, and all three cache policies

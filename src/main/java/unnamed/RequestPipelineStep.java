@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -265,7 +266,7 @@ public final class RequestPipelineStep extends SuspendLambda implements Function
                 // copied over them.
                 Iterable iterable = (Iterable) target.asMap().keySet();
                 ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(iterable, 10));
-                for (SyncResult syncResult : (Iterable<SyncResult>) iterable) {
+                for (Preferences.Key syncResult : (Iterable<Preferences.Key>) iterable) {
                     arrayList2.add(syncResult.name);
                 }
                 LinkedHashMap allValues = source.getAll();
@@ -281,17 +282,17 @@ public final class RequestPipelineStep extends SuspendLambda implements Function
                     Object value2 = entry4.getValue();
                     // Only these value types are copied; other types are silently dropped.
                     if (value2 instanceof Boolean) {
-                        mutableTarget.set(new SyncResult(str5), value2);
+                        mutableTarget.set(new Preferences.Key(str5), value2);
                     } else if (value2 instanceof Float) {
-                        mutableTarget.set(new SyncResult(str5), value2);
+                        mutableTarget.set(new Preferences.Key(str5), value2);
                     } else if (value2 instanceof Integer) {
-                        mutableTarget.set(new SyncResult(str5), value2);
+                        mutableTarget.set(new Preferences.Key(str5), value2);
                     } else if (value2 instanceof Long) {
-                        mutableTarget.set(new SyncResult(str5), value2);
+                        mutableTarget.set(new Preferences.Key(str5), value2);
                     } else if (value2 instanceof String) {
-                        mutableTarget.set(new SyncResult(str5), value2);
+                        mutableTarget.set(new Preferences.Key(str5), value2);
                     } else if (value2 instanceof Set) {
-                        mutableTarget.set(new SyncResult(str5), (Set) value2);
+                        mutableTarget.set(new Preferences.Key(str5), (Set) value2);
                     }
                 }
                 return mutableTarget.toImmutable();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as Density2
 import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
 class RequestSource(private val delegate: Density2): Density2 by delegate {
@@ -11,12 +12,12 @@ class RequestSource(private val delegate: Density2): Density2 by delegate {
     fun stop() {
         stopped = true
         // Unlocks only when held, so a repeated stop() or cancel() does not unlock twice.
-        if (signal.isLocked()) signal.unlock()
+        if (signal.isLocked) signal.unlock()
     }
 
     fun cancel() {
         cancelled = true
-        if (signal.isLocked()) signal.unlock()
+        if (signal.isLocked) signal.unlock()
     }
 
     // Waits until stop() or cancel() releases the signal, unless one of them already did.

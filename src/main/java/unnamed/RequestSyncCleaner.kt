@@ -7,7 +7,7 @@ class RequestSyncCleaner(
 ) : CameraPickerSupport() {
 
     // Menghapus data request lama yang tidak ada lagi di daftar request
-    suspend fun deleteStaleSharedRequests(requests: ItemList) {
+    suspend fun deleteStaleSharedRequests(requests: ItemList<Any?>) {
         
         // Every payload is written first, so a row listed here already exists before the cleanup
         // below runs.
@@ -38,7 +38,7 @@ class RequestSyncCleaner(
     }
 
     // Menghapus data pending request lama yang tidak ada lagi di daftar request
-    suspend fun deleteStalePendingRequests(requests: ItemList) {
+    suspend fun deleteStalePendingRequests(requests: ItemList<Any?>) {
 
         // Each pending request is written in its own transaction, so one that fails does not undo
         // those already stored.

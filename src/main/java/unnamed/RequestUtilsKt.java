@@ -18,6 +18,7 @@ import com.garvivel.android.messenger.R;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class RequestUtilsKt {
     /**
@@ -212,7 +213,7 @@ public abstract class RequestUtilsKt {
                     composer.updateRememberedValue(onInvite);
                 }
                 Callback2 inviteCallback = (Callback2) onInvite;
-                HorizontalAlignment center = Alignments.centerHorizontally;
+                Alignment.Horizontal center = Alignments.centerHorizontally;
                 AlignmentModifier aligned = new AlignmentModifier(center);
                 float buttonPadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
                 composer.endReplaceGroup();

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetAction2 implements Callback2 {
 
     public final int state;
-    public final MutableValue flagState;
+    public final MutableState flagState;
     public final MutableIntValue target;
 
     /**
      * This constructor sets mode 0, which clears flagState and always resets target to 0.
      */
-    public ResetAction2(MutableValue mutableState, MutableIntValue mutableIntState) {
+    public ResetAction2(MutableState mutableState, MutableIntValue mutableIntState) {
         this.state = 0;
         this.flagState = mutableState;
         this.target = mutableIntState;
@@ -36,7 +37,7 @@ public final class ResetAction2 implements Callback2 {
      * This constructor sets mode 1, which resets target only when the flag value is not an
      * ActiveState.
      */
-    public ResetAction2(MutableIntValue mutableIntState, MutableValue mutableState) {
+    public ResetAction2(MutableIntValue mutableIntState, MutableState mutableState) {
         this.state = 1;
         this.target = mutableIntState;
         this.flagState = mutableState;

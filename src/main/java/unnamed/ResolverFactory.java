@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Picks the resolver source and provider by API level: 34 and up, 30 to 33, or older.
@@ -20,7 +21,7 @@ public final class ResolverFactory implements DefaultConstants {
         CollectionUtilsKt.arrayListOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 
-    public final Resolver createResolver(LiveState state) {
+    public final Resolver createResolver(FragmentActivity state) {
         int sdk = Build.VERSION.SDK_INT;
         ResolverProvider provider;
         if (sdk >= 34) {

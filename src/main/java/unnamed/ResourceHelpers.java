@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -203,7 +205,7 @@ public abstract class ResourceHelpers {
         return borderSource instanceof BorderProvider ? ((BorderProvider) borderSource).getStroke() : NullResultResolver.instance;
     }
     
-    public static final TypeResolver getBorderShape(BorderSource borderSource) {
+    public static final ViewModelProvider.Factory getBorderShape(BorderSource borderSource) {
         return borderSource instanceof BorderProvider ? ((BorderProvider) borderSource).getShape() : ViewModelFactory.INSTANCE;
     }
     

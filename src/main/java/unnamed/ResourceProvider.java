@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 /**
  * Supplies a view and a theme, plus colour and string lookups by int key.
  */
-public interface ResourceProvider extends Source3 {
+public interface ResourceProvider extends LifecycleOwner {
 
     View getView();
 

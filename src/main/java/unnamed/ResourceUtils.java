@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
@@ -33,7 +34,7 @@ public abstract class ResourceUtils {
     public static final Modifier wrapWithSource(
     		Modifier modifier,
     		boolean outOfBoundsData,
-    		ChannelHolder colors,
+    		MutableInteractionSource colors,
     		Source2 negated,
     		boolean error,
     		Chooser font,
@@ -47,11 +48,11 @@ public abstract class ResourceUtils {
     	} else if (colors != null) {
     		// When colors are present, the source modifier is chained first, and the element then
     		// receives null for the source.
-    		layout = SourceModifiers.of(ModifierRoot.INSTANCE, colors, negated).then(new SourceElement(outOfBoundsData, colors, null, error, font, content));
+    		layout = SourceModifiers.of(Modifier.Companion, colors, negated).then(new SourceElement(outOfBoundsData, colors, null, error, font, content));
     	} else {
       	// With no colors, the wrapper is built lazily through a composed modifier; the trailing 1
       	// selects the lambda's variant.
-      	layout = ComposedModifiers.composed(ModifierRoot.INSTANCE, new ComposedSourceLambda(negated, outOfBoundsData, error, font, content, 1));
+      	layout = ComposedModifiers.composed(Modifier.Companion, new ComposedSourceLambda(negated, outOfBoundsData, error, font, content, 1));
     	}
   		return modifier.then(layout);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.annotation.NonNull;
 
 import java.io.InputStream;
+import androidx.compose.runtime.State;
 
 /**
  * Exposes a response body, given either as a ready source or as a raw input stream, together with
@@ -17,7 +19,7 @@ public final class ResponseBodyAdapter extends ContentHolder4 {
 
     @SuppressWarnings("unused")
     public ResponseBodyAdapter(
-        @NonNull ValueState state,
+        @NonNull State state,
         BodyMediaType mediaType,
         @NonNull Object body) {
         this.kind = 0;
@@ -65,7 +67,7 @@ public final class ResponseBodyAdapter extends ContentHolder4 {
         } else {
             InputStream stream = (InputStream) this.body;
             var defaultDispatcher = AppDispatchers.DEFAULT;
-            MainDispatchers2 context = MainDispatchers2.INSTANCE;
+            CoroutineDispatcher context = MainDispatchers2.INSTANCE;
             var bufferPool = BufferPools.DEFAULT;
             var bufferSize = IoConstants.BUFFER_SIZE;
             return new ContextSourceReader(

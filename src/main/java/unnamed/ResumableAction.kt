@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun runSingle(owner: ConnectionListener, source: FlowCollector, value: Any?) {
+suspend fun runSingle(owner: ConnectionListener, source: FlowCollector<Any?>, value: Any?) {
     owner.handler.invoke(source, value)
 }
 
@@ -11,7 +11,7 @@ suspend fun runFlow(
     owner: ConnectionListener,
     scope: CoroutineScope,
     result: Any?,
-    source: FlowCollector
+    source: FlowCollector<Any?>
 ) {
     // Each collected value passes through FlowCollectorAdapter, which carries the wrapped result,
     // the scope, the owner and the source.

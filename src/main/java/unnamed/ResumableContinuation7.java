@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -14,7 +15,7 @@ public final class ResumableContinuation7 extends ContinuationImpl2 {
     public CallbackHandle callback;
     public TaskDispatcher dispatcher;
 
-    public TaskScope scope;
+    public CoroutineScope scope;
 
     public Object result;
 

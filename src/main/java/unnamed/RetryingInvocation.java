@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -10,7 +12,7 @@ import kotlin.Unit;
 public final class RetryingInvocation implements SuspendFunction2 {
     public final DialogContent owner;
     public final String key;
-    public final VectorAsset source;
+    public final ImageVector source;
     public final long timeout;
     public final Callback2 action;
     public final boolean flag;
@@ -18,7 +20,7 @@ public final class RetryingInvocation implements SuspendFunction2 {
     public final int flags;
     public final int count;
 
-    public RetryingInvocation(DialogContent owner, String key, VectorAsset source, long timeout, Callback2 action, boolean flag, SuspendFunction2 continuation, int flags, int count) {
+    public RetryingInvocation(DialogContent owner, String key, ImageVector source, long timeout, Callback2 action, boolean flag, SuspendFunction2 continuation, int flags, int count) {
         this.owner = owner;
         this.key = key;
         this.source = source;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.runtime.State;
 
 public final class RingtoneSettingItem extends ScreenState {
     @Override
@@ -17,7 +18,7 @@ public final class RingtoneSettingItem extends ScreenState {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             // The settings flow is created once and remembered, so recomposition keeps the same
             // flow instance.
             if (rememberedValue == empty) {
@@ -29,7 +30,7 @@ public final class RingtoneSettingItem extends ScreenState {
             }
             ValueFlow flow = (ValueFlow) rememberedValue;
             String str = null;
-            ValueState collectAsStateWithLifecycle = ComposeFlowHelpers.collectAsStateWithLifecycle(flow, null, composer, 48);
+            State collectAsStateWithLifecycle = ComposeFlowHelpers.collectAsStateWithLifecycle(flow, null, composer, 48);
             RingtoneSettings settings = (RingtoneSettings) collectAsStateWithLifecycle.getValue();
             if (settings != null) {
                 String ringtone = (String) settings.settings.get(VoipKeys.RINGTONE_KEY);

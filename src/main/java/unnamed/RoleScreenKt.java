@@ -21,6 +21,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class RoleScreenKt {
     public static final int[] ROLE_CODES = {13, 15, 14};
@@ -53,7 +54,7 @@ public abstract class RoleScreenKt {
             // 7-9 equal to 256) changed. Those are the only inputs the option list uses.
             boolean changedInt2 = ((changed2 & 0xe) == 4) | ((changed2 & 0x380) == 256);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             // The Empty sentinel means nothing is remembered yet, i.e. the first composition.
             if (changedInt2 || rememberedValue == empty) {
                 // A Boy gets Father and Other, and any other gender gets Mother and Other. Other
@@ -69,7 +70,7 @@ public abstract class RoleScreenKt {
             float layoutSize = CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer);
             Alignment center = Alignment.CENTER;
             Modifier composed = CommonUtils.createPainter(composer, center, layoutSize, false, false);
-            HorizontalBias verticalCenter = PlatformBridge.VERTICAL_CENTER;
+            Alignment.Horizontal verticalCenter = PlatformBridge.VERTICAL_CENTER;
             State2 state2 = ProvidedValueCache.rememberHolder(ViewSupport.COLOR_SPACE, verticalCenter, composer, 48);
             long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
@@ -108,7 +109,7 @@ public abstract class RoleScreenKt {
             TextView2.text(format, ComposeUtilsKt.paddingFourSidesOptional(center, 0.0f, 0.0f, 0.0f, 8.0f, 7), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, connectionConfig, composer, 48, 0, 131064);
             // Shifting right by 9 moves avatarImage's change bits (10-12) into the first-argument
             // slot (bits 1-3) of AsyncImage.
-            ImageContent.AsyncImage(avatarImage, Modifier3.fixedSize(CameraHelpers.withParam(1.0f, Modifier3.fillWidth(center, 1.0f), true), 64.0f, 0.0f, 2), null, null, true, composer, ((changed2 >> 9) & 14) | 24576, 12);
+            ImageContent.AsyncImage(avatarImage, Modifier3.fixedSize(CameraHelpers.withParam(1.0f, SizeModifiers.fillWidth(center, 1.0f), true), 64.0f, 0.0f, 2), null, null, true, composer, ((changed2 >> 9) & 14) | 24576, 12);
             ConnectionConfig connectionConfig2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
             long j3 = 0;
             // Shifting right by 3 moves kidName's change bits (4-6) into the first-argument slot.
@@ -161,7 +162,7 @@ public abstract class RoleScreenKt {
             Density2 density2 = (Density2) composer.consume(LocalDensity.DENSITY);
             boolean changedObject = composer.changed(density2);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             // The remembered value captures density2, so it is rebuilt whenever the density
             // changes.
             if (changedObject || rememberedValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class RoomMapper implements SuspendAction6 {
             case 0: {
                 Builder builder = (Builder)v;
                 builder.getClass();
-                PropertyRef property = BuilderProperties.propertyRefs[0];
+                KProperty property = BuilderProperties.propertyRefs[0];
                 builder.set(BooleanKeys.flagKey, Boolean.TRUE);
                 return retValue;
             }
@@ -41,20 +42,20 @@ public final class RoomMapper implements SuspendAction6 {
                 return retValue;
             case 5: {
                 Builder builderEx = (Builder)v;
-                PropertyRef[] properties = Styles.propertyRefs;
+                KProperty[] properties = Styles.propertyRefs;
                 builderEx.set(UnitKeys.markerKey, retValue);
                 return retValue;
             }
             case 6: {
-                long bits = ((SelectorOffset)v).packedValue;
+                long bits = SelectorOffset.unbox(v);
                 // both packed floats are NaN
-                return (bits & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L ? PointDefaults.fallback : new PointValue(Float.intBitsToFloat(((int)(bits >> 32))), Float.intBitsToFloat(((int)(((SelectorOffset)v).packedValue & 0xFFFFFFFFL))));
+                return (bits & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L ? PointDefaults.fallback : new PointValue(Float.intBitsToFloat(((int)(bits >> 32))), Float.intBitsToFloat(((int)(SelectorOffset.unbox(v) & 0xFFFFFFFFL))));
             }
             case 7: {
                 PointValue offset = (PointValue)v;
                 // Packs x into the high 32 bits and y into the low 32; the low word is masked so
                 // y's sign does not spread into x.
-                return new SelectorOffset((long)Float.floatToRawIntBits(offset.x) << 32 | Float.floatToRawIntBits(offset.y) & 0xFFFFFFFFL);
+                return SelectorOffset.box((long)Float.floatToRawIntBits(offset.x) << 32 | Float.floatToRawIntBits(offset.y) & 0xFFFFFFFFL);
             }
             case 8: {
                 long id = (Long)v;

@@ -154,16 +154,16 @@ public final class RoomQuery implements SuspendAction6 {
                         boolean groupCall = ((int) statement.getLong(hasGroupCallIndex)) != 0;
                         String classroomStateName = statement.getText(classroomStateIndex);
                         classroomStateName.getClass();
-                        ClassroomState2[] classroomStateValues = ClassroomState2.values();
+                        ClassroomAccess[] classroomStateValues = ClassroomAccess.values();
                         int length = classroomStateValues.length;
                         int index = 0;
-                        ClassroomState2 classroomState = null;
+                        ClassroomAccess classroomState = null;
                         // Looks up the state by its stored key rather than the enum name.
                         while (true) {
                             if (index >= length) {
                                 break;
                             }
-                            ClassroomState2 candidate = classroomStateValues[index];
+                            ClassroomAccess candidate = classroomStateValues[index];
                             if (candidate.key.equals(classroomStateName)) {
                                 classroomState = candidate;
                                 break;
@@ -172,7 +172,7 @@ public final class RoomQuery implements SuspendAction6 {
                         }
                         // An unknown or renamed key falls back to Denied instead of failing.
                         if (classroomState == null) {
-                            classroomState = ClassroomState2.Denied;
+                            classroomState = ClassroomAccess.Denied;
                         }
                         ContactInfoRecord contactInfoRecord = new ContactInfoRecord(name, blocked, hidden, deleted, reinvite, audio, video, family, groupCall, classroomState, statement.getLong(contactSinceIndex));
                         CallTarget callTarget = new CallTarget(childInfo, contactInfoRecord, birthday);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Passes a tw4 value to delegate.r together with target.a; case 0 and default behave identically.
  */
 public final class RoutedCallback
-implements yt5 {
+implements Function1 {
     public final Function2 delegate;
     public final qnb target;
     public final int caseIndex;
@@ -18,7 +19,7 @@ implements yt5 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         int caseIndex = this.caseIndex;
         kotlin.Unit unit = y8d.a;
         qnb target = this.target;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -68,8 +72,8 @@ public final class RulesFragment extends BaseScreenFragment implements EventSink
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
-        TypeResolver factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ResultKt.wrapFactory(this, factory);
     }
 
@@ -91,15 +95,15 @@ public final class RulesFragment extends BaseScreenFragment implements EventSink
     }
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
         RulesBinding binding = (RulesBinding) viewBinding;
         super.onViewCreated(binding, savedInstanceState);
         // The screen state is bound before any coroutine is started.
         FragmentUtils.bindState(getState());
-        AccountLookup lookup = AccountsKt.defaultLookup;
+        StateFlow lookup = CallerIdentityResolver.servicesState;
         Context context = binding.root.getContext();
         context.getClass();
-        AccountLookup accountLookup = AccountsKt.lookupFor(context);
+        StateFlow accountLookup = CallerIdentityResolver.getServicesState(context);
         SuspendDispatcher2 suspendDispatcher2 = new SuspendDispatcher2(accountLookup, 15);
         ServiceHolder serviceHolder = getServiceHolder();
         CoroutineStateMachine coroutineStateMachine2 = new CoroutineStateMachine(suspendDispatcher2, null, binding, this, 5);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 
 import android.content.Context;
@@ -406,7 +407,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 7: {
-                CancellableTask task = (CancellableTask) this.target;
+                Job task = (Job) this.target;
                 if (task != null) {
                     task.cancel(null);
                 }

@@ -12,6 +12,8 @@ import java.time.LocalDate;
 import java.time.Month;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class SampleMembers {
 
@@ -31,7 +33,7 @@ public abstract class SampleMembers {
     public static final void MembersContent(ChildProfile botTip, ItemList members, StateHolder state, String title,
             String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Invokable onMemberClick,
             Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, Composer composer, int changed) {
-        HorizontalAlign centered = Alignments.centerHorizontally;
+        Alignment.Horizontal centered = Alignments.centerHorizontally;
         composer.startRestartGroup(129668271);
         // Each parameter takes two bits in the change mask: the higher value means the argument
         // changed since the last composition, the lower means it is unchanged.
@@ -105,13 +107,13 @@ public abstract class SampleMembers {
             HeightSpec heightSpec = new HeightSpec(height);
             float listSpace = LogUtils.readSpacing(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier listModifier = ColumnScopes.weight(1.0F, Paddings.padding(base, listSpace, 0.0F), true);
             SpacingAlignment outerAlignment = new SpacingAlignment();
             SpacedArrangement outerArrangement = new SpacedArrangement(16.0F, outerAlignment);
             SpacingAlignment innerAlignment = new SpacingAlignment();
             SpacedArrangement innerArrangement = new SpacedArrangement(4.0F, innerAlignment);
-            PaddingSpec contentPadding = Paddings.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            PaddingValues contentPadding = Paddings.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, 16.0F, 7);
             // Non-zero when the members, state or any of the three member callbacks changed. That
             // forces the remembered list content to be rebuilt.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
@@ -193,10 +195,10 @@ public abstract class SampleMembers {
      */
     public static final MemberRecord createMemberFull(Uuid classroomUuid, String username, String firstName,
             String lastName, Gender gender, String nick, MemberRole role, String trophies) {
-        ClassroomState state;
+        ClassroomAccess state;
         MemberWithExtra record = new MemberWithExtra(classroomUuid,
                 new MemberData(ProfileUtils.nameToUuid(username), username, firstName, lastName, gender, null,
-                        state = ClassroomState.Unlimited),
+                        state = ClassroomAccess.Unlimited),
                 1735689600L, // 2025/01/01 at 00:00:00 UTC
                 null, null, role, trophies);
         LocalDate joinDate = LocalDate.of(2025, Month.JANUARY, 15);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
 // Simple holder for a scope and an optional job and block to launch the job from
 
 // A value corresponding to a job and its scope
 public final class ScopedJobHolder implements EventSink, CoroutineElement {
-  public JobHandle job;
+  public Job job;
 
   public final AppScope scope;
 
@@ -26,7 +27,7 @@ public final class ScopedJobHolder implements EventSink, CoroutineElement {
 
   @Override
   public void cancelJob() {
-    final JobHandle job = this.job;
+    final Job job = this.job;
     if (job != null) {
       job.cancel(
           new CancelSignal(1)
@@ -44,7 +45,7 @@ public final class ScopedJobHolder implements EventSink, CoroutineElement {
 
   @Override
   public void launchJob() {
-    final JobHandle oldJob = this.job;
+    final Job oldJob = this.job;
 
     // A still-running previous job is cancelled before a new one replaces it; only one job is
     // held.

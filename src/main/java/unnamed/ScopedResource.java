@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine scope that cancels its job on close, so try-with-resources can end its work.
  */
 public final class ScopedResource
 implements AutoCloseable,
-TaskScope {
+CoroutineScope {
     public final ScopeContext scope;
 
     public ScopedResource(ScopeContext context) {

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the avatar editor screen. It lays out a toolbar row, then a weighted box
@@ -13,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * trailing r(true) calls, so the open and close calls must stay balanced.
  */
 public final class ScreenContent implements Function3 {
-    public final wt5 onBack;
-    public final wt5 onPrimaryAction;
-    public final yt5 onOpen;
-    public final yt5 onSecondaryAction;
+    public final Function0 onBack;
+    public final Function0 onPrimaryAction;
+    public final Function1 onOpen;
+    public final Function1 onSecondaryAction;
     public final CoroutineScope dialogState;
     public final ChannelSink navigator;
     public final PendingTarget resources;
@@ -25,8 +31,8 @@ public final class ScreenContent implements Function3 {
     public final AvatarEditor viewModel;
     public final ReportSink reportSink;
 
-    public ScreenContent(AvatarEditor viewModel, wt5 onPrimaryAction, yt5 onSecondaryAction, wt5 onBack, ChannelSink navigator,
-                         ReportSink reportSink, yt5 onOpen, PendingTarget resources, CoroutineScope dialogState, cf8 scope) {
+    public ScreenContent(AvatarEditor viewModel, Function0 onPrimaryAction, Function1 onSecondaryAction, Function0 onBack, ChannelSink navigator,
+                         ReportSink reportSink, Function1 onOpen, PendingTarget resources, CoroutineScope dialogState, cf8 scope) {
         this.viewModel = viewModel;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;
@@ -56,14 +62,14 @@ public final class ScreenContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Outer column: top toolbar row, editor box, bottom toolbar inside the box
-            k41 alignment = ig6.y0;
-            g93 columnPolicy = f93.a(kxa.c, alignment, composer, 48);
+            Alignment.Horizontal alignment = ig6.y0;
+            MeasurePolicy columnPolicy = f93.a(kxa.c, alignment, composer, 48);
             long compositeKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by XOR-ing its high and low halves.
             int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            z88 modifier = z88.X;
-            c98 materialized = qb1.n(composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = qb1.n(composer, modifier);
             ie3.n.getClass();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before
@@ -95,13 +101,13 @@ public final class ScreenContent implements Function3 {
                 undoManager2.canRedo = canRedo;
             }
             f4c redoState = ogf.d(canRedo, composer);
-            c98 rowModifier = fgf.j(kvb.d(modifier, 1.0F), 12.0F, 0.0F, 2);
-            l41 alignment2 = ig6.u0;
-            sya rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
+            Modifier rowModifier = fgf.j(kvb.d(modifier, 1.0F), 12.0F, 0.0F, 2);
+            Alignment.Vertical alignment2 = ig6.u0;
+            MeasurePolicy rowPolicy = qya.a(kxa.a, alignment2, composer, 0);
             long compositeKeyHash2 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            c98 materialized2 = qb1.n(composer, rowModifier);
+            Modifier materialized2 = qb1.n(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -114,7 +120,7 @@ public final class ScreenContent implements Function3 {
             hwe.e(m3b.n0, composer, materialized2);
             // Both top buttons are enabled by the undo flag, not the redo flag.
             fjf.a(this.onPrimaryAction, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.PRIMARY, composer, 1572864, 58);
-            yt5 onSecondaryAction = this.onSecondaryAction;
+            Function1 onSecondaryAction = this.onSecondaryAction;
             // The click wrapper is rebuilt only when the callback or the view model changes, so it
             // keeps its identity across recompositions.
             boolean changed = composer.changed(onSecondaryAction) | composer.changed(viewModel);
@@ -123,27 +129,27 @@ public final class ScreenContent implements Function3 {
                 remembered = new DispatchTask(16, onSecondaryAction, viewModel);
                 composer.updateRememberedValue(remembered);
             }
-            wt5 secondaryClick = (wt5) remembered;
+            Function0 secondaryClick = (Function0) remembered;
             fjf.a(secondaryClick, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.SECONDARY, composer, 1572864, 58);
             // Weight 1 always passes this check. The clamp on the next statement keeps the weight
             // finite.
             if (!(1.0f > 0.0d)) {
                 bp6.a("invalid weight; must be greater than zero");
             }
-            eif.e(composer, new q67(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            eif.e(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             bya shape = dya.a;
             // The back button and the canvas both report to stateHolder, through StateUpdater2
             // variants 1 and 0.
-            c98 backModifier = sfb.g(modifier, new StateUpdater2(stateHolder, 1));
+            Modifier backModifier = sfb.g(modifier, new StateUpdater2(stateHolder, 1));
             mi1.d(this.onBack, backModifier, shape, false, null, ButtonContent.TERTIARY, composer, 805306368, 504);
             composer.endNode();
             // The box takes the remaining vertical space with weight 1 and fills the width.
-            c98 boxModifier = d1.n(1.0f, kvb.d(modifier, 1.0F), true);
-            uu7 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ig6.Y, false);
+            Modifier boxModifier = d1.n(1.0f, kvb.d(modifier, 1.0F), true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ig6.Y, false);
             long compositeKeyHash3 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            c98 materialized3 = qb1.n(composer, boxModifier);
+            Modifier materialized3 = qb1.n(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -156,21 +162,21 @@ public final class ScreenContent implements Function3 {
             hwe.e(m3b.n0, composer, materialized3);
             EditTarget editTarget = viewModel.getEditTarget();
             oc1 boxScope = oc1.a;
-            c98 canvasModifier = boxScope.b();
+            Modifier canvasModifier = boxScope.b();
             canvasModifier.getClass();
             ChannelSink navigator = this.navigator;
             navigator.getClass();
-            c98 capturedModifier = canvasModifier.B(new CapturableModifierElement(navigator));
+            Modifier capturedModifier = canvasModifier.then(new CapturableModifierElement(navigator));
             capturedModifier.getClass();
-            c98 tabsModifier = sfb.g(capturedModifier, new StateUpdater2(stateHolder, 0));
+            Modifier tabsModifier = sfb.g(capturedModifier, new StateUpdater2(stateHolder, 0));
             ComposeTabs.renderTabs(this.reportSink, tabsModifier, editTarget, composer, 512);
             // The bottom toolbar is pinned to the bottom-start of the box, above the canvas.
-            c98 bottomRowModifier = boxScope.a(fgf.i(modifier, 12.0F, 2.0F), ig6.r0);
-            sya rowPolicy2 = qya.a(kxa.a, alignment2, composer, 0);
+            Modifier bottomRowModifier = boxScope.a(fgf.i(modifier, 12.0F, 2.0F), ig6.r0);
+            MeasurePolicy rowPolicy2 = qya.a(kxa.a, alignment2, composer, 0);
             long compositeKeyHash4 = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            c98 materialized4 = qb1.n(composer, bottomRowModifier);
+            Modifier materialized4 = qb1.n(composer, bottomRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -187,7 +193,7 @@ public final class ScreenContent implements Function3 {
                 remembered2 = new ActionRunnable(viewModel, 1);
                 composer.updateRememberedValue(remembered2);
             }
-            wt5 undoClick = (wt5) remembered2;
+            Function0 undoClick = (Function0) remembered2;
             fjf.a(undoClick, null, ((Boolean) undoState.getValue()).booleanValue(), null, null, ButtonContent.QUATERNARY, composer, 1572864, 58);
             boolean changed3 = composer.changed(viewModel);
             Object remembered3 = composer.rememberedValue();
@@ -195,13 +201,13 @@ public final class ScreenContent implements Function3 {
                 remembered3 = new ActionRunnable(viewModel, 2);
                 composer.updateRememberedValue(remembered3);
             }
-            wt5 redoClick = (wt5) remembered3;
+            Function0 redoClick = (Function0) remembered3;
             fjf.a(redoClick, null, ((Boolean) redoState.getValue()).booleanValue(), null, null, ButtonContent.QUINARY, composer, 1572864, 58);
             if (!(1.0f > 0.0d)) {
                 bp6.a("invalid weight; must be greater than zero");
             }
-            eif.e(composer, new q67(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            yt5 onOpen = this.onOpen;
+            eif.e(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            Function1 onOpen = this.onOpen;
             boolean changed4 = composer.changed(onOpen) | composer.changed(viewModel);
             PendingTarget resources = this.resources;
             boolean changed5 = changed4 | composer.changedInstance(resources);
@@ -215,7 +221,7 @@ public final class ScreenContent implements Function3 {
                 composer.updateRememberedValue(dialogLambda);
                 remembered4 = dialogLambda;
             }
-            wt5 openClick = (wt5) remembered4;
+            Function0 openClick = (Function0) remembered4;
             // The open button is passed false for the flag that undo and redo use for their
             // enabled state.
             fjf.a(openClick, null, false, null, null, ButtonContent.SENARY, composer, 1572864, 62);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import formatting.NameFormatter;
 
 import androidx.compose.material3.MaterialTheme;
@@ -18,6 +20,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Captured values for one of several composable contents; caseId selects the content drawn by invoke.
 public final class ScreenContent2 implements ActionHandler {
@@ -59,7 +64,7 @@ public final class ScreenContent2 implements ActionHandler {
         // (bit 16 plus "scope same" 2), which means nothing this content reads has changed.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             WindowInsetsHelper.current(composer).getClass();
-            Modifier3 modifier = Modifier3.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             AnimationViews.show(animation, ScopeModifiers.align(scope, modifier, 7), 110.0F, 0L, 0L, Sides.All, composer, 196608, 88);
             String title = ResourceUtils.getString(R.string.quiz_done_title, composer);
             ProvidableCompositionLocal themeLocal = ThemeLocals.current;
@@ -99,7 +104,7 @@ public final class ScreenContent2 implements ActionHandler {
             // second, 2 the third. A new medal value needs a branch here as well as in the switch
             // map above, or the content stops at noWhenBranch.
             int ordinal = medal.ordinal();
-            VectorIcon medalIcon;
+            ImageVector medalIcon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -134,7 +139,7 @@ public final class ScreenContent2 implements ActionHandler {
         // caseId picks the content; 0 to 8 and 9 each have their own branch, and any other value
         // falls to the ringtone row in default.
         int id = caseId;
-        Modifier3 modifier = Modifier3.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Placement startArrangement = Arrangements.start;
         EmptyMarker empty = Slots.EMPTY;
@@ -160,7 +165,7 @@ public final class ScreenContent2 implements ActionHandler {
                         // The editor is shown only when str is non-null and the profile is ready
                         // or already holds a stored value. Otherwise an empty group with its own
                         // key is emitted, so the two shapes never share slot state.
-                        if (!profileHolder.isReady() && ((MutableValue) (ValueSource) profileHolder.store.current).getValue() == null || str == null) {
+                        if (!profileHolder.isReady() && ((MutableState) (ValueSource) profileHolder.store.current).getValue() == null || str == null) {
                             composer.startReplaceGroup(1402003981);
                             composer.endReplaceGroup();
                         } else {
@@ -263,7 +268,7 @@ public final class ScreenContent2 implements ActionHandler {
                                 composer, 0, 0, 130046);
                         String qrHint = ResourceUtils.getString(R.string.parent_child_signin_token_use_qrcode, composer);
                         TextStyling qrHintStyle = TextStyles.subtitle(ThemeAccess.typography(composer), composer);
-                        Modifier3 baseModifier = Modifier3.INSTANCE;
+                        Modifier baseModifier = Modifier.Companion;
                         Text.render(qrHint, PaddingModifiers.padSymmetric(baseModifier, 0.0F, 8.0F, 1), 0L, null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0,
                                 false, 0, 0, null, qrHintStyle, composer, 48, 0, 130044);
                         // With a token, this shows a QR code, the code and a hint. Without one, it
@@ -275,7 +280,7 @@ public final class ScreenContent2 implements ActionHandler {
                             // The QR foreground and background use the primary colour and the
                             // background cell uses the surface colour, so the code follows the
                             // theme. Each colour is converted to ARGB ints for the painter.
-                            QrCodes.image(new QrCodePainter(token.qrContent, new QrColors(foreground = ColorConversions.toArgb(ThemeAccess.colors(composer).primary), foreground, ColorConversions.toArgb(ThemeAccess.colors(composer).surface)), new QrOptions(31)),
+                            QrCodes.image(new QrCodePainter(token.qrContent, new QrColors(foreground = ColorConversions.toArgb(ThemeColorReads.primary(ThemeAccess.colors(composer))), foreground, ColorConversions.toArgb(ThemeColorReads.surface(ThemeAccess.colors(composer)))), new QrOptions(31)),
                                     "qrcode", ScopeModifiers.align(scope, SizeModifiers.heightIn(baseModifier, 96.0F, 256.0F), 5), composer, 48);
                             Spacers.spacer(composer, ScopeModifiers.weighted(scope, 0.0F, 16.0F, 5));
                             String passwordHint = ResourceUtils.getString(R.string.parent_child_signin_token_use_password, composer);
@@ -284,9 +289,9 @@ public final class ScreenContent2 implements ActionHandler {
                                     new TextAlign(3), 0L, 0, false, 0, 0, null, passwordHintStyle, composer, 48, 0, 130044);
                             CodeViews.code(token.code, null, null, null, composer, 14);
                             String hint = token.hint;
-                            TextStyling bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                            TextStyling bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
                             FontWeights strong = FontWeights.strong;
-                            long secondaryColor = ThemeAccess.colors(composer).secondaryText;
+                            long secondaryColor = ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer));
                             Text.render(hint, PaddingModifiers.padSides(baseModifier, 0.0F, 8.0F, 0.0F, 8.0F, 5), secondaryColor, null, 0L, null, strong, 0L, null, null, 0L,
                                     0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131000);
                             InfoBanners.contentBanner(BannerKind.Info, TokenInfoContent.content, null, null, composer, 54, 12);
@@ -300,8 +305,8 @@ public final class ScreenContent2 implements ActionHandler {
                             if (message != null) {
                                 composer.startReplaceGroup(1864157090);
                                 String messageTitle = message.title;
-                                TextStyling bodyStyle = ThemeAccess.typography(composer).bodyStyle;
-                                Text.render(messageTitle, null, ThemeAccess.colors(composer).mutedText, null, 0L, null, FontWeights.regular, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextStyling bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
+                                Text.render(messageTitle, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, FontWeights.regular, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, bodyStyle, composer, 1572864, 0, 131002);
                                 String detail = message.detail;
                                 // Every null or non-null pair gets its own distinct group key, so
@@ -309,8 +314,8 @@ public final class ScreenContent2 implements ActionHandler {
                                 // slots.
                                 if (detail != null) {
                                     composer.startReplaceGroup(1864518395);
-                                    TextStyling detailStyle = ThemeAccess.typography(composer).bodyStyle;
-                                    long mutedColor = ThemeAccess.colors(composer).mutedText;
+                                    TextStyling detailStyle = ThemeAccess.typography(composer).getBodyLarge();
+                                    long mutedColor = ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer));
                                     Text.render(detail, PaddingModifiers.padSides(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, 0L, null,
                                             null, 0L, 0, false, 0, 0, null, detailStyle, composer, 48, 0, 131064);
                                     composer.endReplaceGroup();
@@ -386,14 +391,14 @@ public final class ScreenContent2 implements ActionHandler {
                                 str = NameFormatter.fullName(nameSource.firstName, nameSource.lastName);
                             }
                         }
-                        TextStyling bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                        TextStyling bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
                         UserInfo user = member.user;
                         long textColor;
                         // A non-null relationId shows the name in secondary colour and italic.
                         // Without one, the colour is unspecified and the style is plain.
                         if (relationId != null) {
                             composer.startReplaceGroup(-618562935);
-                            textColor = ThemeAccess.colors(composer).secondaryText;
+                            textColor = ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-618562044);
@@ -401,7 +406,7 @@ public final class ScreenContent2 implements ActionHandler {
                             textColor = Colors.unspecified;
                         }
                         RoomTransactions.text(str, null, textColor, 0L, null, null, relationId != null ? FontStyles.italic : null, null, 0, bodyStyle, 0L, composer, 0, 0, 458490);
-                        BoxAlignment topStart = Placement.topStart;
+                        Alignment topStart = Placement.topStart;
                         Shape rectangle = Shapes.rectangle;
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         long keyHash = composer.getCompositeKeyHashCode();
@@ -409,7 +414,7 @@ public final class ScreenContent2 implements ActionHandler {
                         // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
+                        Modifier boxModifier = ModifierFactory.materialize(composer, Modifier.Companion);
                         UiNodeInfo.companion.getClass();
                         composer.startReusableNode();
                         // A new layout node is created only while inserting. On recomposition the
@@ -429,7 +434,7 @@ public final class ScreenContent2 implements ActionHandler {
                         ComposeLocalProvider.finishSetup(composer);
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         ComposeLocalProvider.set(setModifier, composer, boxModifier);
-                        Modifier3 baseModifier = Modifier3.INSTANCE;
+                        Modifier baseModifier = Modifier.Companion;
                         // Trailing content: an avatar when there is a profile, else a "friend"
                         // badge when a contact exists, else an invite control.
                         if (profileModel != null) {
@@ -444,9 +449,9 @@ public final class ScreenContent2 implements ActionHandler {
                             composer.endReplaceGroup();
                         } else if (callTarget != null) {
                             composer.startReplaceGroup(1646047021);
-                            VerticalAlignment centerVertically = Placement.centerVertically;
-                            Modifier rowModifier = PaddingModifiers.padSymmetric(ShaderFactory.background(baseModifier, ThemeAccess.colors(composer).highlight, ThemeAccess.shapes(composer).small), 8.0F, 0.0F, 2);
-                            RowPolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Placement.centerVertically;
+                            Modifier rowModifier = PaddingModifiers.padSymmetric(ShaderFactory.background(baseModifier, ThemeColorReads.primary(ThemeAccess.colors(composer)), ThemeAccess.shapes(composer).getSmall()), 8.0F, 0.0F, 2);
+                            MeasurePolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
                             long rowKeyHash = composer.getCompositeKeyHashCode();
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
@@ -497,8 +502,8 @@ public final class ScreenContent2 implements ActionHandler {
                                 } else if (inviteState == InviteState.Invited) {
                                     composer.startReplaceGroup(1647408851);
                                     String sentLabel = ResourceUtils.getString(R.string.invitation_sent, composer);
-                                    TextStyling captionStyle = ThemeAccess.typography(composer).captionStyle;
-                                    Text.render(sentLabel, null, ThemeAccess.colors(composer).secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    TextStyling captionStyle = ThemeAccess.typography(composer).getBodySmall();
+                                    Text.render(sentLabel, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, captionStyle, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 } else {
@@ -543,7 +548,7 @@ public final class ScreenContent2 implements ActionHandler {
                         // the renderer expects its fourth argument. For example, 4 << 9 = 2048,
                         // which is 0x800.
                         Integer flags = intValue << 9 & 0x1c00;
-                        FieldRenderer.INSTANCE.render(Modifier3.INSTANCE, label, enabled, labelState, trailing, onClick, composer, flags);
+                        FieldRenderer.INSTANCE.render(Modifier.Companion, label, enabled, labelState, trailing, onClick, composer, flags);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -629,7 +634,7 @@ public final class ScreenContent2 implements ActionHandler {
                     // those bits (mask 0xe) are passed on to the footer.
                     int flags = (intValue & 6) == 0 ? intValue | (composer.changed(columnArea) ? 4 : 2) : intValue;
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Modifier3 baseModifier = Modifier3.INSTANCE;
+                        Modifier baseModifier = Modifier.Companion;
                         ChildAccountKt.form(model, PaddingModifiers.padSides(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), false, composer, 48, 4);
                         // The weighted spacer pushes the footer to the bottom of the column.
                         Spacers.spacer(composer, ColumnArea.weight(1.0F, baseModifier, true));
@@ -671,11 +676,11 @@ public final class ScreenContent2 implements ActionHandler {
                     int intValue = (Integer) obj3;
                     columnArea.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        VerticalAlignment centerVertically = Placement.centerVertically;
-                        Modifier3 baseModifier = Modifier3.INSTANCE;
+                        Alignment.Vertical centerVertically = Placement.centerVertically;
+                        Modifier baseModifier = Modifier.Companion;
                         Modifier rowModifier = Clickables.clickable(SizeModifiers.fillWidth(baseModifier, 1.0F), false, ResourceUtils.getString(R.string.voip_ringtone_settings_edit, composer),
                                 new SemanticRole(0), onEdit, 9);
-                        RowPolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -699,7 +704,7 @@ public final class ScreenContent2 implements ActionHandler {
                         TextStyling labelStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.current)).getTypography().getLabelLarge();
                         Text.render(title, PaddingModifiers.padSymmetric(PaddingModifiers.padSides(baseModifier, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 12.0F, 1), 0L, null, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
-                        VectorIcon editIcon = IconCache.edit;
+                        ImageVector editIcon = IconCache.edit;
                         // The edit vector is built on first use and kept in IconCache, so later
                         // compositions skip rebuilding the path.
                         if (editIcon == null) {
@@ -751,8 +756,8 @@ public final class ScreenContent2 implements ActionHandler {
                         // A weighted spacer pushes it to the end of the row.
                         if (!ringtone.equals("ringtone://default")) {
                             composer.startReplaceGroup(305742586);
-                            Spacers.spacer(composer, new WeightModifier(1.0F, true));
-                            VectorIcon resetIcon = RingtoneIcons.restore();
+                            Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
+                            ImageVector resetIcon = RingtoneIcons.restore();
                             String resetLabel = ResourceUtils.getString(R.string.voip_ringtone_settings_default, composer);
                             Icon2.icon(0, 8, 0L, composer, resetIcon,
                                     PaddingModifiers.padSymmetric(SizeModifiers.size(Clickables.clickable(baseModifier, false, null, null, onReset, 15), 48.0F), 0.0F, 12.0F, 1), resetLabel);

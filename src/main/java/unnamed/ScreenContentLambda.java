@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import androidx.compose.material3.MaterialTheme;
@@ -28,12 +34,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs many small two-argument callbacks; the kind field picks which body runs, so a
  * kind value must stay paired with the argument types that body casts to.
  */
 public final class ScreenContentLambda implements SuspendFunction2 {
+    public static ImageVector dragHandle;
     public final int kind;
 
     /**
@@ -56,7 +65,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // the low two bits means nothing changed, so rendering is skipped and the group
                 // reused.
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextView2.render(ResourceUtils.stringResource(R.string.school_picker_more_country, composer), Modifier3.fillMaxWidth(modifier, 1.0f), 0L, null, 0L, new Function2(1), null, 0L, null, new CallbackHolder2(6), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261084);
+                    TextView2.render(ResourceUtils.stringResource(R.string.school_picker_more_country, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f), 0L, null, 0L, new Function2(1), null, 0L, null, new CallbackHolder2(6), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261084);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +75,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ImageVector buildSearchIcon = CommonUtils2.buildSearchIcon();
                     String searchLabel = ResourceUtils.stringResource(R.string.search_field_search, composer2);
-                    Icon2.render(384, 8, 0L, composer2, buildSearchIcon, Modifier3.size(modifier, 32.0f), searchLabel);
+                    Icon2.render(384, 8, 0L, composer2, buildSearchIcon, SizeModifiers.size(modifier, 32.0f), searchLabel);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -76,7 +85,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ImageVector clearIcon = UiHelpers2.getClearIcon();
                     String clearLabel = ResourceUtils.stringResource(R.string.search_field_clear, composer3);
-                    Icon2.render(384, 8, 0L, composer3, clearIcon, Modifier3.size(PaddingCalculator.padding(modifier, 8.0f), 24.0f), clearLabel);
+                    Icon2.render(384, 8, 0L, composer3, clearIcon, SizeModifiers.size(PaddingCalculator.padding(modifier, 8.0f), 24.0f), clearLabel);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -144,7 +153,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ImageVector deleteIcon = AppUiHelpers2.getDeleteIcon();
                     CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
-                    Icon2.render(48, 0, ThemeColorReads.primary((MaterialTheme.Values) composer8.consume(compositionLocal)), composer8, deleteIcon, PaddingCalculator.padding(ShaderFactory.background(Modifier3.size(modifier, Spacing.iconSize), ThemeColorReads.background((MaterialTheme.Values) composer8.consume(compositionLocal)), CornerShapes.fiftyDpShape), 2.0f), null);
+                    Icon2.render(48, 0, ThemeColorReads.primary((MaterialTheme.Values) composer8.consume(compositionLocal)), composer8, deleteIcon, PaddingCalculator.padding(ShaderFactory.background(SizeModifiers.size(modifier, Spacing.iconSize), ThemeColorReads.background((MaterialTheme.Values) composer8.consume(compositionLocal)), CornerShapes.fiftyDpShape), 2.0f), null);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -161,7 +170,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 Composer composer10 = (Composer) obj;
                 // The ternary reduces to the plain shouldExecute result.
                 if (composer10.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1) ? enabled : false) {
-                    ImageVector imageVector = VectorAsset.dragHandle;
+                    ImageVector imageVector = dragHandle;
                     // the drag handle icon is built once and cached
                     if (imageVector == null) {
                         // The path uses a 960 by 960 viewport drawn at 40 by 40, so the
@@ -196,7 +205,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                         objectHolder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) objectHolder.nodes, 0, solidBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
                         ImageVector built = imageVectorBuilder.build();
-                        VectorAsset.dragHandle = built;
+                        dragHandle = built;
                         imageVector = built;
                     }
                     CompositionLocal compositionLocal2 = ThemeLocals.LOCAL_THEME;
@@ -253,7 +262,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 SaverScope saverScope = (SaverScope) obj;
                 DateRangeState rangeState = (DateRangeState) obj2;
                 Long startMillis = rangeState.selectedStartMillis();
-                Long endMillis = ((DateSelection) ((MutableValue) rangeState.selection).getValue()).endMillis;
+                Long endMillis = ((DateSelection) ((MutableState) rangeState.selection).getValue()).endMillis;
                 YearRange yearRange = rangeState.yearRange;
                 // The saved list order is start, end, first year, last year, display mode; the
                 // restoring side must read values in the same order.
@@ -318,7 +327,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // exponential backoff: 2^(attempt - 1) seconds, capped at one minute
                 return Long.valueOf(Clock.INSTANCE.nowMillis() + Math.min((long) (1000 * Math.pow(2.0d, intValue - 1)), 60000L));
             case 19:
-                TaskScope taskScope = (TaskScope) obj;
+                CoroutineScope taskScope = (CoroutineScope) obj;
                 TaskResult taskResult = (TaskResult) obj2;
                 taskScope.getClass();
                 taskResult.getClass();
@@ -329,8 +338,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 context.getClass();
                 botManager.getClass();
                 SuspendAction3 suspendAction3 = botManager.updates;
-                SyncResult syncResult = BotScenarios.primaryFilter;
-                DataFlow updatesFlow = suspendAction3.asFlow();
+                Preferences.Key syncResult = BotScenarios.primaryFilter;
+                Flow updatesFlow = suspendAction3.asFlow();
                 // collectLatest cancels the previous handler when a new distinct update arrives.
                 return FlowCollectors.collectLatest(FlowOps.distinct(new FilteredFlow(updatesFlow, syncResult, 0)), new CoroutineTaskLambda(botManager, context, null, 3));
             case 21:
@@ -342,7 +351,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 Context context3 = (Context) obj;
                 BotManager botManager3 = (BotManager) obj2;
                 final DbOpener dbOpener = botManager3.database;
-                DataFlow botsFlow;
+                Flow botsFlow;
                 // Uses the DAO directly when the database is open, otherwise defers opening into a
                 // flow that runs on collection.
                 if (dbOpener.dbOpened) {
@@ -352,16 +361,16 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     botsFlow = new SuspendDispatcher(11, observedQuery);
                 }
                 SuspendAction3 suspendAction32 = botManager3.updates;
-                SyncResult syncResult2 = BotScenarios.secondaryFilter;
-                DataFlow updatesFlow2 = suspendAction32.asFlow();
-                DataFlow filteredUpdates = FlowOps.distinct(new FilteredFlow(updatesFlow2, syncResult2, 5));
+                Preferences.Key syncResult2 = BotScenarios.secondaryFilter;
+                Flow updatesFlow2 = suspendAction32.asFlow();
+                Flow filteredUpdates = FlowOps.distinct(new FilteredFlow(updatesFlow2, syncResult2, 5));
                 CombineTransform combineTransform = new CombineTransform(4, null);
-                DataFlow[] flows = {botsFlow, filteredUpdates};
+                Flow[] flows = {botsFlow, filteredUpdates};
                 MultiStepSuspendLambda combined = new MultiStepSuspendLambda((Object) flows, (Continuation) null, (Object) combineTransform, 20);
                 return new SuspendDispatcher(11, combined);
             case 23:
                 Context context4 = (Context) obj;
-                final DataFlow observeMessages = ((BotManager) obj2).observeMessages(Bot.Tom.id);
+                final Flow observeMessages = ((BotManager) obj2).observeMessages(Bot.Tom.id);
                 MessageFlowLambda messageFlow = new MessageFlowLambda(observeMessages, null, 2);
                 return new SuspendDispatcher(11, messageFlow);
             case 24:
@@ -374,7 +383,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 if (LogUtils.isLoggable(4, "bots.manager")) {
                     LogUtils.println(4, "bots.manager", "[" + botKind + "] wait for animation: " + ArrayAccess.joinToString(contextHolderArr, null, null, null, 63), null);
                 }
-                final CoroutineRef channel = ChannelKt.Channel(5, BufferOverflow.SUSPEND, null);
+                final Channel channel = ChannelKt.Channel(5, BufferOverflow.SUSPEND, null);
                 int i4 = MapSizing.capacityFor(1);
                 HashSet hashSet = new HashSet<>(i4);
                 ArrayAccess.toCollection(contextHolderArr, hashSet);

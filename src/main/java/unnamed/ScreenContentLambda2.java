@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Per-item row content for a lazy list; renders the wishlist item at the given index.
@@ -31,7 +33,7 @@ public final class ScreenContentLambda2 implements FourArgFunction {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      ItemScope scope = (ItemScope)scopeArg;
+      LazyItemScope scope = (LazyItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -72,7 +74,7 @@ public final class ScreenContentLambda2 implements FourArgFunction {
             holderValue = CanvasHelpers.collectInto(composer);
          }
 
-         ChannelHolder holder = (ChannelHolder)holderValue;
+         MutableInteractionSource holder = (MutableInteractionSource)holderValue;
          String title = item.details.title;
          boolean enabled;
          // A row stays enabled when nothing is selected or its rarity matches the selected rarity;

@@ -12,6 +12,10 @@ import com.garvivel.android.messenger.R;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * A Compose lambda whose caseIndex chooses the body. Each constructor saves its arguments in fixed
@@ -36,8 +40,8 @@ public final class ScreenContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        EmptySlot emptyValue = Empty.SLOT;
-        Modifier3 modifierInstance = Modifier3.EMPTY;
+        Object emptyValue = Empty.SLOT;
+        Modifier modifierInstance = Modifier.Companion;
         kotlin.Unit unitInstance = unnamed.Unit2.UNIT;
         switch (this.caseIndex) {
             case 0: {
@@ -51,7 +55,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // Bit 0 of the flags forces execution. Low bits equal to 2 mean nothing changed,
                 // so the body can be skipped.
                 if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
-                    Modifier3 constrainedMod = modifierInstance;
+                    Modifier constrainedMod = modifierInstance;
                     SurfaceFactory.create(Padding.withPadding(Padding.size(constrainedMod, SheetDimens.size), 0.0f, SheetDimens.maxHeight, 1), size, dimensions.primary, 0L, 0.0f, 0.0f, null, ComposeLambdaFactory.create(1782015378, new SwitchLambda(modOuter, content, 13, modInner), composer2), composer2, 12582918, 104);
                 } else {
                     composer2.skipToGroupEnd();
@@ -68,7 +72,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int changeFlags = (Integer) flags;
                 if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
                     Long time = item.startTime();
-                    long duration = ((ConfigValue) ((MutableValue) item.durationState).getValue()).durationMs;
+                    long duration = ((ConfigValue) ((MutableState) item.durationState).getValue()).durationMs;
                     int count = item.count();
                     boolean changeCheck = composer2.changed(item);
                     Object rememberValue = composer2.rememberedValue();
@@ -85,7 +89,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         rememberValue2 = new ItemStateSetter(item, 2);
                         composer2.updateRememberedValue(rememberValue2);
                     }
-                    StateLayout.render(time, duration, count, invokable, (Invokable) rememberValue2, option, item.label, style, (StateIcon) ((MutableValue) item.iconState).getValue(), dimensions, list, composer2, 0);
+                    StateLayout.render(time, duration, count, invokable, (Invokable) rememberValue2, option, item.label, style, (StateIcon) ((MutableState) item.iconState).getValue(), dimensions, list, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -100,9 +104,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 int changeFlags = (Integer) flags;
                 if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
-                    Modifier3 constrainedMod = modifierInstance;
+                    Modifier constrainedMod = modifierInstance;
                     Modifier fillMod = Padding.fillFraction(constrainedMod, 1.0f);
-                    Alignment2 alignment = AlignmentFactory.rememberAlignment(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer2, 0);
+                    MeasurePolicy alignment = AlignmentFactory.rememberAlignment(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer2, 0);
                     long identity = composer2.getCompositeKeyHashCode();
                     // The 64-bit key is folded to an int by XOR of its high and low halves. For
                     // example, 0x1_00000002 becomes 3.
@@ -132,7 +136,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // leadingContent is checked for FIRST_ONLY.
                     Variant arrangement = leadingContent != null && trailingContent != null ? Arrangement.BOTH : leadingContent != null ? Arrangement.FIRST_ONLY : Arrangement.NONE;
                     Modifier oppositeFillMod = Padding.fillFraction(constrainedMod, 1.0f);
-                    InviteIconPainter rowAlignment = PainterFactory.rememberCachedStyle(arrangement, PlatformBridge.HORIZONTAL_CENTER, composer2, 48);
+                    MeasurePolicy rowAlignment = PainterFactory.rememberCachedStyle(arrangement, PlatformBridge.HORIZONTAL_CENTER, composer2, 48);
                     long identity2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (identity2 ^ (identity2 >>> 32));
                     CompositionLocalMap density2 = composer2.getCurrentCompositionLocalMap();
@@ -183,13 +187,13 @@ public final class ScreenContentLambda3 implements Function2 {
             case 3: {
                 ResultPayload state = (ResultPayload) this.arg0;
                 ActionSource runnerScope = (ActionSource) this.arg3;
-                StateValue args = (MutableFlag) this.arg4;
+                State args = (MutableState) this.arg4;
                 ContactSnapshot callback = (ContactSnapshot) this.arg5;
-                MutableFlag callResult = (MutableFlag) this.arg6;
+                MutableState callResult = (MutableState) this.arg6;
                 Composer composer2 = (Composer) composer;
                 int changeFlags = (Integer) flags;
                 if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
-                    Modifier3 constrainedMod = modifierInstance;
+                    Modifier constrainedMod = modifierInstance;
                     Modifier dividerMod = PaddingCalculator.padding(constrainedMod, 0.0f, 8.0f, 1);
                     DividerFactory.create(dividerMod, 0.0f, 0L, composer2, 6, 6);
                     Context context = (Context) composer2.consume(ResourcesKey.LOCAL_CONTEXT);
@@ -265,7 +269,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unitInstance;
             }
             case 5: {
-                StateValue medal = (StateValue) this.arg0;
+                State medal = (State) this.arg0;
                 QuizMedal milestone = (QuizMedal) this.arg3;
                 Dialog2 onShareWithMembers = (Dialog2) this.arg4;
                 Dialog2 onShareWithContacts = (Dialog2) this.arg5;
@@ -309,7 +313,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.arg5 = title;
     }
 
-    public ScreenContentLambda3(ResultPayload state, ActionSource runnerScope, MutableFlag loadingState, ContactSnapshot callback, MutableFlag callResult) {
+    public ScreenContentLambda3(ResultPayload state, ActionSource runnerScope, MutableState loadingState, ContactSnapshot callback, MutableState callResult) {
         this.caseIndex = 3;
         this.arg0 = state;
         this.arg3 = runnerScope;

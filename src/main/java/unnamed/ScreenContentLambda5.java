@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,6 +36,7 @@ import java.util.List;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Alignment;
 
 // Composable content of several screens; kind selects which one is drawn.
 public final class ScreenContentLambda5 implements SuspendFunction3 {
@@ -58,7 +63,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             InviteViewModel viewModel = (InviteViewModel) target;
-            BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -96,21 +101,21 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 // Remembered values are read back strictly in call order. Adding, removing or
                 // reordering any rememberedValue call shifts every later slot.
                 Object inviteFactory = composer.rememberedValue();
-                Empty empty = ComposerSlots.EMPTY;
+                Object empty = ComposerSlots.EMPTY;
                 // A factory is stored only the first time. On later passes the slot already holds
                 // it and EMPTY is never seen again.
                 if (inviteFactory == empty) {
                     inviteFactory = Providers.ACCOUNT_INVITE;
                     composer.updateRememberedValue(inviteFactory);
                 }
-                IntState inviteState = (IntState) StateBinder.bind(IntState.class, (Callback0) inviteFactory, composer, 48);
+                IntState inviteState = (IntState) StateBinder.bind(IntState.class, (Function0) inviteFactory, composer, 48);
                 ObservedState inviteResult = StateCollectors.collectStateValue(viewModel.getState().inviteResult, composer);
                 Object selectionFactory = composer.rememberedValue();
                 if (selectionFactory == empty) {
                     selectionFactory = Providers.ACCOUNT_LOCK;
                     composer.updateRememberedValue(selectionFactory);
                 }
-                MutableState selection = (MutableState) StateBinder.bind(MutableState.class, (Callback0) selectionFactory, composer, 48);
+                MutableState selection = (MutableState) StateBinder.bind(MutableState.class, (Function0) selectionFactory, composer, 48);
                 TextState nameField = Remembers.rememberTextState(null, composer, 0, 3);
                 Object nameTextSlot = composer.rememberedValue();
                 if (nameTextSlot == empty) {
@@ -126,7 +131,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     nameReader = new TextStateLambda(nameField, 0);
                     composer.updateRememberedValue(nameReader);
                 }
-                Callback0 readName = (Callback0) nameReader;
+                Function0 readName = (Function0) nameReader;
                 boolean nameTextChanged = composer.changed(nameText);
                 Object nameWriter = composer.rememberedValue();
                 if (nameTextChanged || nameWriter == empty) {
@@ -149,7 +154,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     phoneReader = new FlowArray(11, phoneField);
                     composer.updateRememberedValue(phoneReader);
                 }
-                Callback0 readPhone = (Callback0) phoneReader;
+                Function0 readPhone = (Function0) phoneReader;
                 boolean phoneTextChanged = composer.changed(phoneText);
                 Object phoneWriter = composer.rememberedValue();
                 if (phoneTextChanged || phoneWriter == empty) {
@@ -170,7 +175,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     messageReader = new TextStateLambda(messageField, 2);
                     composer.updateRememberedValue(messageReader);
                 }
-                Callback0 readMessage = (Callback0) messageReader;
+                Function0 readMessage = (Function0) messageReader;
                 boolean messageTextChanged = composer.changed(messageText);
                 Object messageWriter = composer.rememberedValue();
                 if (messageTextChanged || messageWriter == empty) {
@@ -216,7 +221,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     messageField = messageFieldRef;
                     composer.updateRememberedValue(inviteSuccessSlot);
                 }
-                Callback1 onInviteSuccess = (Callback1) inviteSuccessSlot;
+                Function1 onInviteSuccess = (Function1) inviteSuccessSlot;
                 // The error callback captures the plain text states rather than the fields. It is
                 // rebuilt when any of them changes.
                 boolean inviteErrorChanged = composer.changedInstance(viewModel) | composer.changed(selection) | composer.changed(nameText) | composer.changed(phoneText) | composer.changed(messageText);
@@ -236,7 +241,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     inviteErrorSlot = onInviteError;
                 }
                 // The success or error callback runs according to the current invite result state.
-                ResultHandlers.handle(inviteValue, onInviteSuccess, (Callback1) inviteErrorSlot, composer, 0);
+                ResultHandlers.handle(inviteValue, onInviteSuccess, (Function1) inviteErrorSlot, composer, 0);
                 ResultContract contract = new ResultContract(3);
                 boolean launcherChanged = composer.changedInstance(viewModel);
                 Object launcherResultSlot = composer.rememberedValue();
@@ -244,7 +249,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     launcherResultSlot = new ActivityLambda(11, viewModel);
                     composer.updateRememberedValue(launcherResultSlot);
                 }
-                Launcher launcher = LauncherFactory.rememberLauncher(contract, (Callback1) launcherResultSlot, composer, 8);
+                Launcher launcher = LauncherFactory.rememberLauncher(contract, (Function1) launcherResultSlot, composer, 8);
                 TextState dialogField = Remembers.rememberTextState(null, composer, 0, 3);
                 ObservedState dialogResult = StateCollectors.collectStateValue(viewModel.getState().dialogResult, composer);
                 Object dialogFactory = composer.rememberedValue();
@@ -252,14 +257,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     dialogFactory = Providers.INVITE_DIALOG;
                     composer.updateRememberedValue(dialogFactory);
                 }
-                MutableState dialogState = (MutableState) StateBinder.bind(MutableState.class, (Callback0) dialogFactory, composer, 48);
+                MutableState dialogState = (MutableState) StateBinder.bind(MutableState.class, (Function0) dialogFactory, composer, 48);
                 boolean dialogFieldChanged = composer.changed(dialogField);
                 Object dialogReader = composer.rememberedValue();
                 if (dialogFieldChanged || dialogReader == empty) {
                     dialogReader = new TextStateLambda(dialogField, 1);
                     composer.updateRememberedValue(dialogReader);
                 }
-                Callback0 readDialogText = (Callback0) dialogReader;
+                Function0 readDialogText = (Function0) dialogReader;
                 // This group wraps the previous-text tracking. It is closed after both branches
                 // below.
                 composer.startReplaceGroup(-536854470);
@@ -327,7 +332,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 ResultHandlers.handleSuspending(dialogValue, onDialogSuccess, (Callback2) dialogErrorSlot, composer, 0);
                 // The form shows as sending only while the invite request is loading.
                 boolean sending = (ResultState) inviteResult.getValue() instanceof ResultLoading;
-                Callback0 onContacts;
+                Function0 onContacts;
                 // Accepted accounts open the contacts screen through the view model. Other
                 // accounts only change inviteState, which opens the contacts dialog further down.
                 if (account.accepted) {
@@ -343,7 +348,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     }
                     FunctionReference contactsReference = (FunctionReference) contactsSlot;
                     composer.endReplaceGroup();
-                    onContacts = (Callback0) contactsReference;
+                    onContacts = (Function0) contactsReference;
                 } else {
                     composer.startReplaceGroup(659185276);
                     boolean inviteStateChanged = composer.changed(inviteState);
@@ -352,7 +357,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         contactsSlot = new ViewLambda(inviteState, 6);
                         composer.updateRememberedValue(contactsSlot);
                     }
-                    onContacts = (Callback0) contactsSlot;
+                    onContacts = (Function0) contactsSlot;
                     composer.endReplaceGroup();
                 }
                 Themes.current(composer).getClass();
@@ -372,21 +377,21 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     viewModel = viewModelRef;
                     composer.updateRememberedValue(submitAction);
                 }
-                Callback1 onSubmit = (Callback1) submitAction;
+                Function1 onSubmit = (Function1) submitAction;
                 boolean dialogStateChanged = composer.changed(dialogState);
                 Object dismissSlot = composer.rememberedValue();
                 if (dialogStateChanged || dismissSlot == empty) {
                     dismissSlot = new DialogStateLambda(dialogState, 0);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Callback0 onDismissDialog = (Callback0) dismissSlot;
+                Function0 onDismissDialog = (Function0) dismissSlot;
                 boolean launcherInstanceChanged = composer.changedInstance(launcher);
                 Object pickSlot = composer.rememberedValue();
                 if (launcherInstanceChanged || pickSlot == empty) {
                     pickSlot = new FlowArray(10, launcher);
                     composer.updateRememberedValue(pickSlot);
                 }
-                FormScreens.inviteFriendForm(onSubmit, sending, onDismissDialog, onContacts, (Callback0) pickSlot, formModifier, helpShown, selectionRef, nameFieldFinal, nameTextRef, phoneField, phoneTextRef, messageField, messageTextRef, composer, 0, 0);
+                FormScreens.inviteFriendForm(onSubmit, sending, onDismissDialog, onContacts, (Function0) pickSlot, formModifier, helpShown, selectionRef, nameFieldFinal, nameTextRef, phoneField, phoneTextRef, messageField, messageTextRef, composer, 0, 0);
                 // A non-zero inviteState shows the contacts dialog instead of any invite dialog.
                 // The two are never drawn together.
                 if (inviteState.getIntValue() != 0) {
@@ -398,7 +403,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         closeSlot = new ViewLambda(inviteState, 7);
                         composer.updateRememberedValue(closeSlot);
                     }
-                    contactsDialog.show(viewModel, (Callback0) closeSlot, composer, 384);
+                    contactsDialog.show(viewModel, (Function0) closeSlot, composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(660181740);
@@ -424,14 +429,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             composer.updateRememberedValue(confirm);
                             confirmSlot = confirm;
                         }
-                        Callback0 onConfirm = (Callback0) confirmSlot;
+                        Function0 onConfirm = (Function0) confirmSlot;
                         boolean dialogStateChanged2 = composer.changed(dialogState);
                         Object cancelSlot = composer.rememberedValue();
                         if (dialogStateChanged2 || cancelSlot == empty) {
                             cancelSlot = new DialogStateLambda(dialogState, 1);
                             composer.updateRememberedValue(cancelSlot);
                         }
-                        InviteDialogs.dialog(dialogField, dialog, dialogLoading, onConfirm, (Callback0) cancelSlot, composer, 64);
+                        InviteDialogs.dialog(dialogField, dialog, dialogLoading, onConfirm, (Function0) cancelSlot, composer, 64);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -464,7 +469,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             composer.startReplaceGroup(-495221787);
             LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
             ScreenLambdaHolder holder = (ScreenLambdaHolder) target;
-            BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -485,7 +490,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, applied);
             Object errorSlot = composer.rememberedValue();
-            Empty empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (errorSlot == empty) {
                 errorSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorSlot);
@@ -515,7 +520,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 dateChangeSlot = new DateLambda(date, 0);
                 composer.updateRememberedValue(dateChangeSlot);
             }
-            Callback1 onDateChange = (Callback1) dateChangeSlot;
+            Function1 onDateChange = (Function1) dateChangeSlot;
             String errorText = (String) error.getValue();
             // Earliest date the picker accepts.
             LocalDate minDate = LocalDate.of(1920, Month.JANUARY, 1);
@@ -537,7 +542,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 confirmSlot = new TripleCaptureLambda(holder, date, 3, error);
                 composer.updateRememberedValue(confirmSlot);
             }
-            Callback0 onConfirm = (Callback0) confirmSlot;
+            Function0 onConfirm = (Function0) confirmSlot;
             boolean backChanged = composer.changedInstance(holder);
             Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
@@ -545,14 +550,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 composer.updateRememberedValue(reference);
                 backSlot = reference;
             }
-            Callback0 onBack = (Callback0) (FunctionReference) backSlot;
+            Function0 onBack = (Function0) (FunctionReference) backSlot;
             boolean skipChanged = composer.changedInstance(holder);
             Object skipSlot = composer.rememberedValue();
             if (skipChanged || skipSlot == empty) {
                 skipSlot = new FlowArray(16, holder);
                 composer.updateRememberedValue(skipSlot);
             }
-            FormScreens.birthdayPicker(selected, onDateChange, errorText, minDate, maxDate, onConfirm, onBack, (Callback0) skipSlot, null, composer, 0);
+            FormScreens.birthdayPicker(selected, onDateChange, errorText, minDate, maxDate, onConfirm, onBack, (Function0) skipSlot, null, composer, 0);
             composer.endNode();
             return unit;
         }
@@ -574,12 +579,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             // Without an activity nothing is drawn at all.
             if (activity != null) {
                 Object dialogFactory = composer.rememberedValue();
-                Empty empty = ComposerSlots.EMPTY;
+                Object empty = ComposerSlots.EMPTY;
                 if (dialogFactory == empty) {
                     dialogFactory = Providers.SIGN_IN;
                     composer.updateRememberedValue(dialogFactory);
                 }
-                IntState forgotDialog = (IntState) StateBinder.bind(IntState.class, (Callback0) dialogFactory, composer, 48);
+                IntState forgotDialog = (IntState) StateBinder.bind(IntState.class, (Function0) dialogFactory, composer, 48);
                 Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
                 Object loginFlow = composer.rememberedValue();
                 if (loginFlow == empty) {
@@ -606,19 +611,19 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         forgotSuccessSlot = new SignInLambda(host, 0);
                         composer.updateRememberedValue(forgotSuccessSlot);
                     }
-                    Callback1 onForgotSuccess = (Callback1) forgotSuccessSlot;
+                    Function1 onForgotSuccess = (Function1) forgotSuccessSlot;
                     boolean forgotErrorChanged = composer.changedInstance(host);
                     Object forgotErrorSlot = composer.rememberedValue();
                     if (forgotErrorChanged || forgotErrorSlot == empty) {
                         forgotErrorSlot = new SignInLambda(host, 1);
                         composer.updateRememberedValue(forgotErrorSlot);
                     }
-                    ResultHandlers.handle(forgotValue, onForgotSuccess, (Callback1) forgotErrorSlot, composer, 0);
+                    ResultHandlers.handle(forgotValue, onForgotSuccess, (Function1) forgotErrorSlot, composer, 0);
                     LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                     composer.startReplaceGroup(-664351804);
                     composer.startReplaceGroup(-495221787);
                     LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
-                    BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+                    Alignment alignment = PlatformBridge.TOP_CENTER;
                     LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long compositionId = composer.getCompositeKeyHashCode();
@@ -644,14 +649,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         errorFactory = Providers.FORGOT_PASSWORD;
                         composer.updateRememberedValue(errorFactory);
                     }
-                    MutableState passwordError = (MutableState) StateBinder.bind(MutableState.class, (Callback0) errorFactory, composer, 48);
+                    MutableState passwordError = (MutableState) StateBinder.bind(MutableState.class, (Function0) errorFactory, composer, 48);
                     boolean passwordFieldChanged = composer.changed(passwordField);
                     Object passwordReader = composer.rememberedValue();
                     if (passwordFieldChanged || passwordReader == empty) {
                         passwordReader = new TextStateLambda(passwordField, 4);
                         composer.updateRememberedValue(passwordReader);
                     }
-                    Callback0 readPassword = (Callback0) passwordReader;
+                    Function0 readPassword = (Function0) passwordReader;
                     boolean passwordErrorChanged = composer.changed(passwordError);
                     Object errorWriter = composer.rememberedValue();
                     if (passwordErrorChanged || errorWriter == empty) {
@@ -669,7 +674,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         loginSuccessSlot = StaticLambdas.NO_OP;
                         composer.updateRememberedValue(loginSuccessSlot);
                     }
-                    Callback1 onLoginSuccess = (Callback1) loginSuccessSlot;
+                    Function1 onLoginSuccess = (Function1) loginSuccessSlot;
                     boolean loginErrorChanged = composer.changed(forgotDialog) | composer.changed(passwordError) | composer.changedInstance(host);
                     Object loginErrorSlot = composer.rememberedValue();
                     if (loginErrorChanged || loginErrorSlot == empty) {
@@ -677,28 +682,28 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         loginErrorSlot = new DialogLambda(forgotDialog, host, passwordError, 5);
                         composer.updateRememberedValue(loginErrorSlot);
                     }
-                    ResultHandlers.handle(loginValue, onLoginSuccess, (Callback1) loginErrorSlot, composer, 48);
+                    ResultHandlers.handle(loginValue, onLoginSuccess, (Function1) loginErrorSlot, composer, 48);
                     boolean submitChanged = composer.changed(passwordField) | composer.changedInstance(host) | composer.changed(login);
                     Object submitSlot = composer.rememberedValue();
                     if (submitChanged || submitSlot == empty) {
                         submitSlot = new TripleCaptureLambda(passwordField, host, 5, login);
                         composer.updateRememberedValue(submitSlot);
                     }
-                    Callback0 onSubmit = (Callback0) submitSlot;
+                    Function0 onSubmit = (Function0) submitSlot;
                     boolean backChanged = composer.changedInstance(host);
                     Object backSlot = composer.rememberedValue();
                     if (backChanged || backSlot == empty) {
                         backSlot = new FlowArray(18, host);
                         composer.updateRememberedValue(backSlot);
                     }
-                    Callback0 onBack = (Callback0) backSlot;
+                    Function0 onBack = (Function0) backSlot;
                     boolean forgotChanged = composer.changedInstance(host) | composer.changed(login) | composer.changedInstance(activity);
                     Object forgotSlot = composer.rememberedValue();
                     if (forgotChanged || forgotSlot == empty) {
                         forgotSlot = new ForgotLambda(host, login, activity, 0);
                         composer.updateRememberedValue(forgotSlot);
                     }
-                    SignInForms.passwordForm(login, passwordField, onSubmit, onBack, (Callback0) forgotSlot, (ResultState) forgotResult.getValue() instanceof ResultLoading, null,
+                    SignInForms.passwordForm(login, passwordField, onSubmit, onBack, (Function0) forgotSlot, (ResultState) forgotResult.getValue() instanceof ResultLoading, null,
                             (String) passwordError.getValue(), composer, 24576, 128);
                     // Closes the column node before the dialog, so the dialog is not laid out
                     // inside it.
@@ -713,14 +718,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             confirmSlot = new ForgotLambda(host, login, activity, 1);
                             composer.updateRememberedValue(confirmSlot);
                         }
-                        Callback0 onConfirm = (Callback0) confirmSlot;
+                        Function0 onConfirm = (Function0) confirmSlot;
                         boolean dialogChanged = composer.changed(forgotDialog);
                         Object dismissSlot = composer.rememberedValue();
                         if (dialogChanged || dismissSlot == empty) {
                             dismissSlot = new ViewLambda(forgotDialog, 9);
                             composer.updateRememberedValue(dismissSlot);
                         }
-                        ConfirmDialogs.show(title, onConfirm, (Callback0) dismissSlot, composer, 0);
+                        ConfirmDialogs.show(title, onConfirm, (Function0) dismissSlot, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1730448873);
@@ -747,7 +752,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             composer.startReplaceGroup(-495221787);
             LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
             BookHolder holder = (BookHolder) target;
-            BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -774,7 +779,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 composer.updateRememberedValue(reference);
                 doneSlot = reference;
             }
-            SetupScreens.done((Callback0) (FunctionReference) doneSlot, null, composer, 0);
+            SetupScreens.done((Function0) (FunctionReference) doneSlot, null, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -807,7 +812,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             AvatarHost host = (AvatarHost) target;
-            BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -829,7 +834,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, applied);
             composer.startReplaceGroup(-1136801870);
             Object avatarFlow = composer.rememberedValue();
-            Empty empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (avatarFlow == empty) {
                 Flow current = ((ChallengeModel) host.viewModel.getValue()).current;
                 // The mapped flow is wrapped in distinct and remembered, so the screen recomposes
@@ -859,14 +864,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     selectSlot = new AvatarLambda(host, 0);
                     composer.updateRememberedValue(selectSlot);
                 }
-                Callback0 onSelect = (Callback0) selectSlot;
+                Function0 onSelect = (Function0) selectSlot;
                 boolean closeChanged = composer.changedInstance(host);
                 Object closeSlot = composer.rememberedValue();
                 if (closeChanged || closeSlot == empty) {
                     closeSlot = new AvatarLambda(host, 1);
                     composer.updateRememberedValue(closeSlot);
                 }
-                Callback0 onClose = (Callback0) closeSlot;
+                Function0 onClose = (Function0) closeSlot;
                 float insetSize = CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer);
                 AvatarScreens.edit(catalog, avatar, onSelect, onClose, CommonUtils.withPadding(composer, Modifier.Companion, insetSize, false, false), composer, 0);
             }
@@ -889,7 +894,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             QuizHost host = (QuizHost) target;
             LazyValue viewModel = host.viewModel;
-            BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -920,12 +925,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     // each new question.
                     Object[] keys = {question.id};
                     Object selectedFactory = composer.rememberedValue();
-                    Empty empty = ComposerSlots.EMPTY;
+                    Object empty = ComposerSlots.EMPTY;
                     if (selectedFactory == empty) {
                         selectedFactory = new SaverLambda(20);
                         composer.updateRememberedValue(selectedFactory);
                     }
-                    SnapshotStateSet selected = (SnapshotStateSet) Saveables.remember(48, (Callback0) selectedFactory, composer, keys);
+                    SnapshotStateSet selected = (SnapshotStateSet) Saveables.remember(48, (Function0) selectedFactory, composer, keys);
                     // No keys, so the explanation text survives question changes and is cleared
                     // only by its dismiss callback.
                     Object[] noKeys = new Object[0];
@@ -934,7 +939,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         explanationFactory = new SaverLambda(21);
                         composer.updateRememberedValue(explanationFactory);
                     }
-                    MutableState explanation = (MutableState) Saveables.remember(48, (Callback0) explanationFactory, composer, noKeys);
+                    MutableState explanation = (MutableState) Saveables.remember(48, (Function0) explanationFactory, composer, noKeys);
                     ObservedState submitResult = StateCollectors.collectStateValue(((ChallengeModel) viewModel.getValue()).submitResult, composer);
                     String questionText = question.text;
                     ComposableLambda answers = ComposableLambdaFactory.lambda(736695149, new QuizLambda(29, step, host), composer);
@@ -945,7 +950,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         answerSlot = new TriLambda(step, host, 24, selected);
                         composer.updateRememberedValue(answerSlot);
                     }
-                    Callback0 onAnswer = (Callback0) answerSlot;
+                    Function0 onAnswer = (Function0) answerSlot;
                     String buttonLabel;
                     if (question.isAnswered()) {
                         composer.startReplaceGroup(1144063269);
@@ -979,7 +984,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.startReplaceGroup(1145959694);
                         String title = ResourceUtils.getString(R.string.quiz_explanation_title, composer);
                         String message = (String) explanation.getValue();
-                        VectorAsset illustration = Illustrations.explanation();
+                        ImageVector illustration = Illustrations.explanation();
                         PlatformButton understood = new PlatformButton(ResourceUtils.getString(R.string.quiz_understood, composer), false, null, 14);
                         boolean explanationChanged = composer.changed(explanation);
                         Object dismissSlot = composer.rememberedValue();
@@ -987,7 +992,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             dismissSlot = new ClearLambda(explanation, 18);
                             composer.updateRememberedValue(dismissSlot);
                         }
-                        CommonDialogs.info(title, message, illustration, 0L, understood, null, (Callback0) dismissSlot, null, null, composer, 0, 872);
+                        CommonDialogs.info(title, message, illustration, 0L, understood, null, (Function0) dismissSlot, null, null, composer, 0, 872);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1146417130);
@@ -1018,7 +1023,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             // This screen uses a centred box with a background and no weight, unlike the
             // column-based screens.
             LayoutModifier background = BackgroundModifiers.background(Modifier.Companion, null, composer, 1);
-            BiasAlignment alignment = PlatformBridge.CENTER;
+            Alignment alignment = PlatformBridge.CENTER;
             AvatarPickerHost host = (AvatarPickerHost) target;
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -1039,7 +1044,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             PainterHelpers.rememberInit(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, applied);
             Object catalogFlow = composer.rememberedValue();
-            Empty empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (catalogFlow == empty) {
                 AvatarRepository xavatars = host.xavatars;
                 if (xavatars == null) {
@@ -1056,14 +1061,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 selectSlot = new AvatarPickerLambda(host, 0);
                 composer.updateRememberedValue(selectSlot);
             }
-            Callback0 onSelect = (Callback0) selectSlot;
+            Function0 onSelect = (Function0) selectSlot;
             boolean closeChanged = composer.changedInstance(host);
             Object closeSlot = composer.rememberedValue();
             if (closeChanged || closeSlot == empty) {
                 closeSlot = new AvatarPickerLambda(host, 1);
                 composer.updateRememberedValue(closeSlot);
             }
-            Callback0 onClose = (Callback0) closeSlot;
+            Function0 onClose = (Function0) closeSlot;
             LayoutModifier insets = IconLibrary.applyInsets(composer, PaddingKt.padding(Modifier.Companion, padding));
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
@@ -1086,7 +1091,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             ResetIdHost host = (ResetIdHost) target;
             LazyValue viewModel = host.viewModel;
-            BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -1108,13 +1113,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, applied);
             ObservedState child = StateCollectors.collectAsState(((ResetIdModel) viewModel.getValue()).child, null, composer, 48);
             Object responseFactory = composer.rememberedValue();
-            Empty empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (responseFactory == empty) {
                 responseFactory = new SaverLambda(25);
                 composer.updateRememberedValue(responseFactory);
             }
             // Holds the last reset response. Its newId is shown once a reset succeeds.
-            MutableState response = (MutableState) StateBinder.bind(MutableState.class, (Callback0) responseFactory, composer, 48);
+            MutableState response = (MutableState) StateBinder.bind(MutableState.class, (Function0) responseFactory, composer, 48);
             ObservedState resetResult = StateCollectors.collectStateValue(((ResetIdModel) viewModel.getValue()).resetResult, composer);
             Object limitFactory = composer.rememberedValue();
             if (limitFactory == empty) {
@@ -1122,7 +1127,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 composer.updateRememberedValue(limitFactory);
             }
             // A non-zero value shows the reset-limit dialog. The error callback sets it.
-            IntState limitDialog = (IntState) StateBinder.bind(IntState.class, (Callback0) limitFactory, composer, 48);
+            IntState limitDialog = (IntState) StateBinder.bind(IntState.class, (Function0) limitFactory, composer, 48);
             ResultState resetValue = (ResultState) resetResult.getValue();
             boolean responseChanged = composer.changed(response);
             Object resetSuccessSlot = composer.rememberedValue();
@@ -1130,14 +1135,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 resetSuccessSlot = new ResetLambda(response, 14);
                 composer.updateRememberedValue(resetSuccessSlot);
             }
-            Callback1 onResetSuccess = (Callback1) resetSuccessSlot;
+            Function1 onResetSuccess = (Function1) resetSuccessSlot;
             boolean resetErrorChanged = composer.changed(limitDialog) | composer.changedInstance(host);
             Object resetErrorSlot = composer.rememberedValue();
             if (resetErrorChanged || resetErrorSlot == empty) {
                 resetErrorSlot = new PairCaptureLambda(11, limitDialog, host);
                 composer.updateRememberedValue(resetErrorSlot);
             }
-            ResultHandlers.handle(resetValue, onResetSuccess, (Callback1) resetErrorSlot, composer, 0);
+            ResultHandlers.handle(resetValue, onResetSuccess, (Function1) resetErrorSlot, composer, 0);
             ResetIdModel model = (ResetIdModel) viewModel.getValue();
             boolean modelChanged = composer.changed(model);
             Object resetSlot = composer.rememberedValue();
@@ -1145,7 +1150,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 resetSlot = new ResetFunctionReference(0, model, ResetIdModel.class, "resetID", "resetID()V", 0, 5);
                 composer.updateRememberedValue(resetSlot);
             }
-            Callback0 onReset = (Callback0) (FunctionReference) resetSlot;
+            Function0 onReset = (Function0) (FunctionReference) resetSlot;
             boolean resetting = (ResultState) resetResult.getValue() instanceof ResultLoading;
             ResetResponse responseValue = (ResetResponse) response.getValue();
             // Stays null until a reset succeeds.
@@ -1161,7 +1166,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 Resources resources = (Resources) composer.consume(ResourcesKey.RESOURCES);
                 String title = ResourceUtils.getString(R.string.parent_child_reset_id_limit_reached_title, composer);
                 TextLabelUi message = TextLabels.fromResource(R.string.parent_child_reset_id_limit_reached_message, null, null, composer, 14);
-                VectorAsset illustration = Tools.limit();
+                ImageVector illustration = Tools.limit();
                 PlatformButton ok = new PlatformButton(ResourceUtils.getString(R.string.ok, composer), false, null, 14);
                 String sendMail = ResourceUtils.getString(R.string.parent_child_reset_id_limit_reached_send_mail, composer);
                 boolean mailChanged = composer.changedInstance(context) | composer.changedInstance(resources) | composer.changed(limitDialog);
@@ -1172,7 +1177,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     mailSlot = new TriLambda(context, resources, 25, limitDialog);
                     composer.updateRememberedValue(mailSlot);
                 }
-                Callback0 onSendMail = (Callback0) mailSlot;
+                Function0 onSendMail = (Function0) mailSlot;
                 PlatformButton sendMailButton = new PlatformButton(sendMail, false, onSendMail, 6);
                 boolean limitChanged = composer.changed(limitDialog);
                 Object dismissSlot = composer.rememberedValue();
@@ -1180,7 +1185,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     dismissSlot = new ChildLambda(limitDialog, 15);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                CommonDialogs.withAction(title, message, illustration, 0L, ok, null, sendMailButton, (Callback0) dismissSlot, null, composer, 0, 808);
+                CommonDialogs.withAction(title, message, illustration, 0L, ok, null, sendMailButton, (Function0) dismissSlot, null, composer, 0, 808);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1978077438);
@@ -1203,7 +1208,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             SchoolPickerActivity activity = (SchoolPickerActivity) target;
-            BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = PlatformBridge.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -1225,7 +1230,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, applied);
             composer.startReplaceGroup(1968506101);
             Object schoolsFlow = composer.rememberedValue();
-            Empty empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (schoolsFlow == empty) {
                 int defaultValue = SchoolPickerActivity.DEFAULT_VALUE;
                 schoolsFlow = activity.getViewModel().schools;
@@ -1250,14 +1255,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         selectionFactory = new SchoolLambda(23, schools, region);
                         composer.updateRememberedValue(selectionFactory);
                     }
-                    Callback0 createSelection = (Callback0) selectionFactory;
+                    Function0 createSelection = (Function0) selectionFactory;
                     MutableState selection = (MutableState) Remember.keyed(MutableState.class.getName().hashCode(), createSelection, composer, Arrays.copyOf(keys, 1));
                     Object pendingFactory = composer.rememberedValue();
                     if (pendingFactory == empty) {
                         pendingFactory = Providers.SCHOOL_PICKER;
                         composer.updateRememberedValue(pendingFactory);
                     }
-                    MutableState pending = (MutableState) StateBinder.bind(MutableState.class, (Callback0) pendingFactory, composer, 48);
+                    MutableState pending = (MutableState) StateBinder.bind(MutableState.class, (Function0) pendingFactory, composer, 48);
                     int defaultValue = SchoolPickerActivity.DEFAULT_VALUE;
                     ResultState submitValue = (ResultState) StateCollectors.collectStateValue(activity.getViewModel().submitResult, composer).getValue();
                     boolean submitSuccessChanged = composer.changedInstance(activity) | composer.changed(pending);
@@ -1307,14 +1312,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         regionsSuccessSlot = new DateLambda(regionMap, 2);
                         composer.updateRememberedValue(regionsSuccessSlot);
                     }
-                    Callback1 onRegions = (Callback1) regionsSuccessSlot;
+                    Function1 onRegions = (Function1) regionsSuccessSlot;
                     boolean regionsErrorChanged = composer.changedInstance(activity);
                     Object regionsErrorSlot = composer.rememberedValue();
                     if (regionsErrorChanged || regionsErrorSlot == empty) {
                         regionsErrorSlot = new RegionsLambda(12, activity, regionMap);
                         composer.updateRememberedValue(regionsErrorSlot);
                     }
-                    ResultHandlers.handle(regionsValue, onRegions, (Callback1) regionsErrorSlot, composer, 48);
+                    ResultHandlers.handle(regionsValue, onRegions, (Function1) regionsErrorSlot, composer, 48);
                     SchoolSelection selectionValue = (SchoolSelection) selection.getValue();
                     boolean selectChanged = composer.changed(selection) | composer.changedInstance(activity) | composer.changed(searchField);
                     Object selectSlot = composer.rememberedValue();
@@ -1322,14 +1327,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         selectSlot = new DialogLambda(activity, searchField, selection, 7);
                         composer.updateRememberedValue(selectSlot);
                     }
-                    Callback1 onSelect = (Callback1) selectSlot;
+                    Function1 onSelect = (Function1) selectSlot;
                     boolean submitChanged = composer.changedInstance(activity) | composer.changed(searchField) | composer.changed(selection);
                     Object submitSlot = composer.rememberedValue();
                     if (submitChanged || submitSlot == empty) {
                         submitSlot = new TripleCaptureLambda(activity, searchField, 7, selection);
                         composer.updateRememberedValue(submitSlot);
                     }
-                    Callback0 onSubmit = (Callback0) submitSlot;
+                    Function0 onSubmit = (Function0) submitSlot;
                     boolean isLoading = (Boolean) loading.getValue();
                     IndexedMap regionMapValue = (IndexedMap) regionMap.getValue();
                     boolean helpChanged = composer.changedInstance(activity);
@@ -1338,7 +1343,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         helpSlot = new ActivityLambda(20, activity);
                         composer.updateRememberedValue(helpSlot);
                     }
-                    SchoolPickerScreens.picker(schools, selectionValue, onSelect, searchField, onSubmit, isLoading, regionMapValue, (Callback1) helpSlot, null, composer, 0);
+                    SchoolPickerScreens.picker(schools, selectionValue, onSelect, searchField, onSubmit, isLoading, regionMapValue, (Function1) helpSlot, null, composer, 0);
                     // A non-empty pending list opens the confirmation sheet. Dismissing it goes
                     // through the pending state.
                     if (((ItemList) pending.getValue()).isNotEmpty()) {
@@ -1349,7 +1354,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             dismissSlot = new DialogStateLambda(pending, 3);
                             composer.updateRememberedValue(dismissSlot);
                         }
-                        BottomSheets.show((Callback0) dismissSlot, null, false, ComposableLambdaFactory.lambda(1086846372, new ConfirmLambda(activity, selection, 1, pending), composer), composer, 3072, 6);
+                        BottomSheets.show((Function0) dismissSlot, null, false, ComposableLambdaFactory.lambda(1086846372, new ConfirmLambda(activity, selection, 1, pending), composer), composer, 3072, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1973520598);
@@ -1365,7 +1370,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(finishSlot);
                     }
                     // runOnce keeps the finish callback from firing again on recomposition.
-                    Effects.runOnce((Callback0) finishSlot, composer);
+                    Effects.runOnce((Function0) finishSlot, composer);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
@@ -1388,7 +1393,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier filled = SizeModifiers.fraction(PaddingKt.padding(Modifier.Companion, padding), 1.0F);
-            BiasAlignment alignment = PlatformBridge.CENTER;
+            Alignment alignment = PlatformBridge.CENTER;
             CatalogFragment fragment = (CatalogFragment) target;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(filled, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
@@ -1419,12 +1424,12 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 if (catalog != null) {
                     ObservedState purchaseResult = StateCollectors.collectStateValue(fragment.getModel().purchaseResult, composer);
                     Object selectedFactory = composer.rememberedValue();
-                    Empty empty = ComposerSlots.EMPTY;
+                    Object empty = ComposerSlots.EMPTY;
                     if (selectedFactory == empty) {
                         selectedFactory = new CatalogLambda(11);
                         composer.updateRememberedValue(selectedFactory);
                     }
-                    MutableState selectedItem = (MutableState) StateBinder.bind(MutableState.class, (Callback0) selectedFactory, composer, 48);
+                    MutableState selectedItem = (MutableState) StateBinder.bind(MutableState.class, (Function0) selectedFactory, composer, 48);
                     ItemList items = (ItemList) catalog.data();
                     Activity activity = (Activity) composer.consume(LocalActivity.KEY);
                     // The purchase handler is attached only when an activity is available, since
@@ -1541,7 +1546,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 itemSlot = new ItemLambda(10, fragment, items);
                                 composer.updateRememberedValue(itemSlot);
                             }
-                            Callback0 onItem = (Callback0) itemSlot;
+                            Function0 onItem = (Function0) itemSlot;
                             CatalogModel model = fragment.getModel();
                             boolean modelChanged = composer.changedInstance(model);
                             Object buySlot = composer.rememberedValue();
@@ -1550,7 +1555,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                         "onBuyItem(Lcom/garvivel/messenger/xavatar/catalog/XavatarItem;)V", 0, 7);
                                 composer.updateRememberedValue(buySlot);
                             }
-                            Callback1 onBuyItem = (Callback1) (FunctionReference) buySlot;
+                            Function1 onBuyItem = (Function1) (FunctionReference) buySlot;
                             CatalogModel randomModel = fragment.getModel();
                             boolean randomModelChanged = composer.changedInstance(randomModel);
                             Object buyRandomSlot = composer.rememberedValue();
@@ -1559,14 +1564,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                         "onBuyRandomItem(Lcom/garvivel/messenger/xavatar/catalog/ItemRarity;)V", 0, 8);
                                 composer.updateRememberedValue(buyRandomSlot);
                             }
-                            Callback1 onBuyRandom = (Callback1) (FunctionReference) buyRandomSlot;
+                            Function1 onBuyRandom = (Function1) (FunctionReference) buyRandomSlot;
                             boolean closeChanged = composer.changedInstance(fragment);
                             Object closeSlot = composer.rememberedValue();
                             if (closeChanged || closeSlot == empty) {
                                 closeSlot = new CatalogCloseLambda(fragment, 1);
                                 composer.updateRememberedValue(closeSlot);
                             }
-                            CatalogScreens.catalog(title, null, items, variants, onItem, onBuyItem, onBuyRandom, (Callback0) closeSlot, null, composer, 48, 256);
+                            CatalogScreens.catalog(title, null, items, variants, onItem, onBuyItem, onBuyRandom, (Function0) closeSlot, null, composer, 48, 256);
                             Uuid selected = (Uuid) selectedItem.getValue();
                             // The purchase sheet opens only for a selected item while an activity
                             // is present.
@@ -1578,7 +1583,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                     sheetDismissSlot = new PurchaseDialogLambda(fragment, selected, selectedItem, 0);
                                     composer.updateRememberedValue(sheetDismissSlot);
                                 }
-                                BottomSheets.show((Callback0) sheetDismissSlot, new SheetSettings(1), false,
+                                BottomSheets.show((Function0) sheetDismissSlot, new SheetSettings(1), false,
                                         ComposableLambdaFactory.lambda(453843150, new PurchaseContentLambda(selected, fragment, items, variants, activity, selectedItem), composer), composer, 3120, 4);
                                 composer.endReplaceGroup();
                             } else {
@@ -1612,7 +1617,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         Modifier emptyModifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
-        Empty empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         Object captured = target;
         // Always false. It is passed where the skip condition needs a constant false.
         boolean skipped = false;
@@ -1649,7 +1654,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         ClassroomHost host = (ClassroomHost) captured;
-                        BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -1691,7 +1696,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 launcherResultSlot = new ClassroomLambda(2, host);
                                 composer.updateRememberedValue(launcherResultSlot);
                             }
-                            Launcher launcher = LauncherFactory.rememberLauncher(contract, (Callback1) launcherResultSlot, composer, 0);
+                            Launcher launcher = LauncherFactory.rememberLauncher(contract, (Function1) launcherResultSlot, composer, 0);
                             Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
                             ItemList first;
                             // Missing lists fall back to the shared empty list, so the screen
@@ -1719,7 +1724,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 launchSlot = new TriLambda(launcher, context, 6, host);
                                 composer.updateRememberedValue(launchSlot);
                             }
-                            ClassroomScreens.lists(first, second, onOpen, onAction, (Callback0) launchSlot, null, composer, 0, 32);
+                            ClassroomScreens.lists(first, second, onOpen, onAction, (Function0) launchSlot, null, composer, 0, 32);
                         } else {
                             composer.startReplaceGroup(1881283398);
                             Loaders.spinner(6, 6, 0L, composer, SizeModifiers.wrapContent(emptyModifier, null, 3));
@@ -1748,7 +1753,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         AddParentHost host = (AddParentHost) captured;
                         LazyValue viewModel = host.viewModel;
-                        BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -1783,14 +1788,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 successSlot = new AddParentLambda(host, 0);
                                 composer.updateRememberedValue(successSlot);
                             }
-                            Callback1 onAdded = (Callback1) successSlot;
+                            Function1 onAdded = (Function1) successSlot;
                             boolean errorChanged = composer.changedInstance(host);
                             Object errorSlot = composer.rememberedValue();
                             if (errorChanged || errorSlot == empty) {
                                 errorSlot = new AddParentLambda(host, 1);
                                 composer.updateRememberedValue(errorSlot);
                             }
-                            ResultHandlers.handle(addValue, onAdded, (Callback1) errorSlot, composer, 0);
+                            ResultHandlers.handle(addValue, onAdded, (Function1) errorSlot, composer, 0);
                             AccountId accountId = child.profile.accountId;
                             AddParentModel model = (AddParentModel) viewModel.getValue();
                             boolean modelChanged = composer.changedInstance(model);
@@ -1862,7 +1867,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         ChildProfileFragment fragment = (ChildProfileFragment) captured;
-                        BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -1901,14 +1906,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 successSlot = new ProfileLambda(fragment, 0);
                                 composer.updateRememberedValue(successSlot);
                             }
-                            Callback1 onSaved = (Callback1) successSlot;
+                            Function1 onSaved = (Function1) successSlot;
                             boolean errorChanged = composer.changedInstance(fragment);
                             Object errorSlot = composer.rememberedValue();
                             if (errorChanged || errorSlot == empty) {
                                 errorSlot = new ProfileLambda(fragment, 1);
                                 composer.updateRememberedValue(errorSlot);
                             }
-                            ResultHandlers.handle(saveValue, onSaved, (Callback1) errorSlot, composer, 0);
+                            ResultHandlers.handle(saveValue, onSaved, (Function1) errorSlot, composer, 0);
                             boolean formChanged = composer.changed(form);
                             Object validSlot = composer.rememberedValue();
                             // The form is valid only with a birth date, an avatar, a non-empty
@@ -1928,7 +1933,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 saveSlot = new SaveProfileLambda(10, fragment, form);
                                 composer.updateRememberedValue(saveSlot);
                             }
-                            ProfileScreen.edit(form, saving, (Callback0) saveSlot, formModifier, valid, composer, 0);
+                            ProfileScreen.edit(form, saving, (Function0) saveSlot, formModifier, valid, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1950,7 +1955,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         DeviceVerifyFragment fragment = (DeviceVerifyFragment) captured;
                         LazyValue viewModel = fragment.viewModel;
-                        BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -2010,7 +2015,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         }
                         FunctionReference onContinue = (FunctionReference) continueSlot;
                         LayoutModifier screenModifier = CommonUtils.withPadding(composer, emptyModifier, CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer), false, false);
-                        VerifyScreen.show(header, isVerifying, (Callback0) onVerified, (Callback0) onContinue, isOnline, screenModifier, composer, 0, 0);
+                        VerifyScreen.show(header, isVerifying, (Function0) onVerified, (Function0) onContinue, isOnline, screenModifier, composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -2057,7 +2062,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.startReplaceGroup(-495221787);
                         LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
                         IntroHost host = (IntroHost) captured;
-                        BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -2083,7 +2088,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             nextSlot = new FlowArray(15, host);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        IntroScreen.show((Callback0) nextSlot, null, composer, 0);
+                        IntroScreen.show((Function0) nextSlot, null, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -2105,7 +2110,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.startReplaceGroup(-495221787);
                         LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
                         CodeOfConductHost host = (CodeOfConductHost) captured;
-                        BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -2182,7 +2187,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 acceptSlot = new IndexLambda(17, host);
                                 composer.updateRememberedValue(acceptSlot);
                             }
-                            ConductScreen.show(lines, (Callback0) acceptSlot, null, composer, 0);
+                            ConductScreen.show(lines, (Function0) acceptSlot, null, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -2232,7 +2237,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         Effects.launch((Callback2) consentSlot, composer, unit);
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         WelcomeActivity activity = (WelcomeActivity) captured;
-                        BiasAlignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = PlatformBridge.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -2291,7 +2296,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                     stackFactory = new IndexLambda(28, routes);
                                     composer.updateRememberedValue(stackFactory);
                                 }
-                                Callback0 createStack = (Callback0) stackFactory;
+                                Function0 createStack = (Function0) stackFactory;
                                 Savers listSaver = Savers.LIST;
                                 SaveLambda save = new SaveLambda(1, routeSaver, listSaver);
                                 PairCaptureLambda restore = new PairCaptureLambda(14, routeSaver, listSaver);
@@ -2310,7 +2315,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                     backSlot = new BackLambda(21, activity);
                                     composer.updateRememberedValue(backSlot);
                                 }
-                                BackHandlers.handle(atRoot, (Callback0) backSlot, composer, 0);
+                                BackHandlers.handle(atRoot, (Function0) backSlot, composer, 0);
                                 Object navigatorSlot = composer.rememberedValue();
                                 if (navigatorSlot == empty) {
                                     // The navigator wraps the first back stack it sees and is
@@ -2325,16 +2330,16 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                     entriesSlot = new PairCaptureLambda(28, navigator, activity);
                                     composer.updateRememberedValue(entriesSlot);
                                 }
-                                Callback1 buildEntries = (Callback1) entriesSlot;
+                                Function1 buildEntries = (Function1) entriesSlot;
                                 buildEntries.getClass();
-                                BiasAlignment contentAlignment = PlatformBridge.TOP_START;
+                                Alignment contentAlignment = PlatformBridge.TOP_START;
                                 boolean stackChanged = composer.changedInstance(backStack);
                                 Object popSlot = composer.rememberedValue();
                                 if (stackChanged || popSlot == empty) {
                                     popSlot = new IndexLambda(10, backStack);
                                     composer.updateRememberedValue(popSlot);
                                 }
-                                Callback0 onBack = (Callback0) popSlot;
+                                Function0 onBack = (Function0) popSlot;
                                 SceneState sceneState = Navigators.rememberSceneState(composer);
                                 boolean sceneChanged = composer.changed(sceneState);
                                 Object sceneSlot = composer.rememberedValue();
@@ -2375,13 +2380,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                     enterSlot = new TransitionLambda(22);
                                     composer.updateRememberedValue(enterSlot);
                                 }
-                                Callback1 enterTransition = (Callback1) enterSlot;
+                                Function1 enterTransition = (Function1) enterSlot;
                                 Object exitSlot = composer.rememberedValue();
                                 if (exitSlot == empty) {
                                     exitSlot = new TransitionLambda(23);
                                     composer.updateRememberedValue(exitSlot);
                                 }
-                                Callback1 exitTransition = (Callback1) exitSlot;
+                                Function1 exitTransition = (Function1) exitSlot;
                                 Object popTransitionSlot = composer.rememberedValue();
                                 if (popTransitionSlot == empty) {
                                     popTransitionSlot = new PopLambda(26);
@@ -2393,7 +2398,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                     fallbackSlot = new TransitionLambda(24);
                                     composer.updateRememberedValue(fallbackSlot);
                                 }
-                                Callback1 fallbackEntry = (Callback1) fallbackSlot;
+                                Function1 fallbackEntry = (Function1) fallbackSlot;
                                 EntryBuilder builder = new EntryBuilder(fallbackEntry);
                                 // Entries are registered into the builder before the provider
                                 // reads them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -11,13 +12,13 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
   public final Modifier modifier;
   public final int changedFlags;
   public final ScreenCallbacks callbacks;
-  public final ChannelHolder colors;
+  public final MutableInteractionSource colors;
   public final ComposableContent onCreate;
   public final ComposableContent onSelect;
   public final boolean enabled;
   public final boolean hasNote;
 
-  public ScreenContentLambda6(State2 state, Modifier modifier, boolean enabled, boolean hasNote, ScreenCallbacks callbacks, ChannelHolder colors, ComposableContent onCreate, ComposableContent onSelect, int changedFlags) {
+  public ScreenContentLambda6(State2 state, Modifier modifier, boolean enabled, boolean hasNote, ScreenCallbacks callbacks, MutableInteractionSource colors, ComposableContent onCreate, ComposableContent onSelect, int changedFlags) {
     this.state = state;
     this.modifier = modifier;
     this.enabled = enabled;

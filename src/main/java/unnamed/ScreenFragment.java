@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public class ScreenFragment extends BaseFragment {
       Context context = root.getContext();
       // Combines a preference stream with the current services state and collects the result
       // against the view's lifecycle.
-      DataFlow preferences = DeferredKt.createPreferences(context).map(new PreferenceSelector(3));
+      Flow preferences = DeferredKt.createPreferences(context).map(new PreferenceSelector(3));
       StateFlow servicesState = CallerIdentityResolver.servicesState;
       Context viewContext = root.getContext();
       StateFlow currentServicesState = CallerIdentityResolver.getServicesState(viewContext);

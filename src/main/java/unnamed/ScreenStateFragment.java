@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         list.getClass();
     }
 
-    public void observeState(CallConfig session, CallState roleState, ScreenStateActionsHandler handler, TaskScope scope) {
+    public void observeState(CallConfig session, CallState roleState, ScreenStateActionsHandler handler, CoroutineScope scope) {
         roleState.getClass();
         handler.getClass();
         scope.getClass();
@@ -124,7 +125,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
     /**
      * The button follows the controller's video state; for any other state it is disabled.
      */
-    public static void bindButton(CallState roleState, MaterialButton materialButton, TaskScope scope, Callback2 callback2) {
+    public static void bindButton(CallState roleState, MaterialButton materialButton, CoroutineScope scope, Callback2 callback2) {
         roleState.getClass();
         scope.getClass();
         if (roleState instanceof CallSessionController) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class ScrollBehavior implements CallId {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ScrollBehavior implements CallId {
     }
 
     @Override
-    public final MotionSpec scrollAnimationSpec() {
+    public final AnimationSpec scrollAnimationSpec() {
         switch (this.kind) {
             default: {
                 CallId.Companion.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds a scroll position as index and offset states plus a range tracker; variant 1 uses tracker

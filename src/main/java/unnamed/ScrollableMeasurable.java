@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
@@ -86,8 +87,8 @@ public final class ScrollableMeasurable implements RenderSurface {
             // 3.
             int nextIndex = index - delta;
             if(nextIndex >= 0 && nextIndex < count) {
-                PlaceableItem firstItem = (PlaceableItem) j73.first(items);
-                PlaceableItem lastItem = (PlaceableItem) j73.last(items);
+                PlaceableItem firstItem = (PlaceableItem) CollectionsKt.first(items);
+                PlaceableItem lastItem = (PlaceableItem) CollectionsKt.last(items);
                 // If the first or last item has a cancelled animation, no shift is done.
                 if(!firstItem.animationCancelled && !lastItem.animationCancelled) {
                     int mainAxisSize = viewportEnd;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -17,7 +23,7 @@ import java.util.regex.Pattern;
 
 public abstract class SearchIcon {
 
-    public static VectorAsset cachedSearchIcon;
+    public static ImageVector cachedSearchIcon;
 
     public static final ComposableLambda cachedLambdaA = new ComposableLambdaImpl(-1514405985, false, new PreviewSamples(5));
     public static final ComposableLambda cachedLambdaB = new ComposableLambdaImpl(1986932983, false, new ComposableBody(14));
@@ -52,7 +58,7 @@ public abstract class SearchIcon {
             SemanticRole role = new SemanticRole(0);
             // The 48dp minimum height gives the row a touch target even when the label text is
             // short.
-            Modifier modifier = Modifier3.minSize(PaddingCalculator.padding(LimitedParallelism.combinedClickable(Modifier.Companion, z, str, role, callback2, 8), 6.0f, 0.0f, 2), 48.0f, 0.0f, 2);
+            Modifier modifier = SizeModifiers.minSize(PaddingCalculator.padding(LimitedParallelism.combinedClickable(Modifier.Companion, z, str, role, callback2, 8), 6.0f, 0.0f, 2), 48.0f, 0.0f, 2);
             LayoutMeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.CENTER, false);
             long compositeKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR-ing its high half into its low half,
@@ -153,7 +159,7 @@ public abstract class SearchIcon {
         }
         if (composer.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             composer.startDefaults();
-            EmptySlot empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             // When the defaults are still valid, the old default values are kept rather than being
             // recomputed.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -237,14 +243,14 @@ public abstract class SearchIcon {
      * Builds the vector once and caches it in a static field. The check is unsynchronized, so
      * concurrent first calls may each build one.
      */
-    public static final VectorAsset getSearchIcon() {
+    public static final ImageVector getSearchIcon() {
         if (cachedSearchIcon != null) {
             return cachedSearchIcon;
         }
         // The 960x960 viewport is drawn at 40x40 units.
         AudioBarsPainter icon = new AudioBarsPainter("Search", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
         SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278190080L));
-        ObjectHolder path = CanvasHelpers.startPath(378.67f, 634.0f);
+        PathBuilder path = CanvasHelpers.startPath(378.67f, 634.0f);
         path.quadToRelative(-108.44f, 0.0f, -183.56f, -75.17f);
         path.quadTo(120.0f, 483.67f, 120.0f, 376.67f);
         path.reflectiveQuadToRelative(75.17f, -182.17f);
@@ -273,7 +279,7 @@ public abstract class SearchIcon {
         path.reflectiveQuadToRelative(55.8f, 134.83f);
         path.quadToRelative(55.81f, 55.83f, 135.53f, 55.83f);
         path.close();
-        AudioBarsPainter.addPath(icon, (ArrayList) path.nodes, 0, brush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+        AudioBarsPainter.addPath(icon, (ArrayList) path.getNodes(), 0, brush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         cachedSearchIcon = icon.build();
         return cachedSearchIcon;
     }

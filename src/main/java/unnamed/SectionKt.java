@@ -59,7 +59,7 @@ public abstract class SectionKt {
                 // do not report the defaulted values as changed.
                 dirty &= -3670017;
                 resolvedArrangement = new Arrangement(3);
-                resolvedModifier = Modifier3.EMPTY;
+                resolvedModifier = Modifier.Companion;
             } else {
                 composer.skipToGroupEnd();
                 dirty &= -3670017;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
 public final class SelectionBinder implements ValueCollector {
     public final int variant;
     public final SelectionViews binding;
 
-    public SelectionBinder(TaskScope scope, SelectionViews selectionViews, int i) {
+    public SelectionBinder(CoroutineScope scope, SelectionViews selectionViews, int i) {
         this.variant = i;
         this.binding = selectionViews;
     }

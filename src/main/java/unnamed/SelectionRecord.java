@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -8,7 +10,7 @@ public final class SelectionRecord extends ViewModelBase {
     public final Set items;
     public final long timestamp;
 
-    public SelectionRecord(StateHandle stateHandle, BotManager owner) {
+    public SelectionRecord(SavedStateHandle stateHandle, BotManager owner) {
         stateHandle.getClass();
         owner.getClass();
         this.owner = owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection and handle state for one text field. Every flag holder starts at false or empty,
@@ -7,31 +8,31 @@ package unnamed;
 public final class SelectionState {
     public ConditionalDispatcher scrollPosition;
     public final AccessibilityDelegate scopeHelper;
-    public final MutableFlag isFocused;
+    public final MutableState isFocused;
     public Reader attachedController;
-    public final MutableFlag isHovered;
-    public final MutableFlag isRefreshing;
-    public final MutableFlag isPinned;
+    public final MutableState isHovered;
+    public final MutableState isRefreshing;
+    public final MutableState isPinned;
     public Invokable onEvent;
     public AssetFileLoader hostView;
-    public final MutableFlag anchorOffset;
-    public final MutableFlag isInteractive;
+    public final MutableState anchorOffset;
+    public final MutableState isInteractive;
     public final SelectionCallback dragStartListener;
     public final SelectionCallback dragEndListener;
     public boolean isFirstFrame;
-    public final MutableFlag selectedItem;
-    public final MutableFlag isSettling;
+    public final MutableState selectedItem;
+    public final MutableState isSettling;
     public final Teardown callbacks;
     public final PaintState animationSpec;
-    public final MutableFlag elevation;
-    public final MutableFlag isAnimating;
+    public final MutableState elevation;
+    public final MutableState isAnimating;
     public final DialogAction layoutNode;
-    public final MutableFlag targetOffset;
+    public final MutableState targetOffset;
     public final ScopeUpdateScope hostConfig;
     public Text2 coroutineContext;
     public final SelectionCallback dragCancelListener;
-    public final MutableFlag expanded;
-    public final MutableFlag dismissState;
+    public final MutableState expanded;
+    public final MutableState dismissState;
     public long lastFrameTimeNanos;
 
     public SelectionState(AssetFileLoader hostView, ScopeUpdateScope hostConfig, Teardown callbacks) {

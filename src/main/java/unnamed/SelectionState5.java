@@ -20,7 +20,7 @@ public final class SelectionState5 {
    * Created as true, so the first reader sees it set. update only ever sets it to true; it is
    * never cleared here.
    */
-  public final MutableFlag dirty;
+  public final MutableState dirty;
 
   public long generation;
 

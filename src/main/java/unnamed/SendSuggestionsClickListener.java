@@ -56,8 +56,8 @@ public final class SendSuggestionsClickListener implements View.OnClickListener 
             ((SuggestionsViewModel) ((LazyViewModel) collectionFragment.sendViewModel).getValue()).sender.send(arrayList);
             // The activity finishes with RESULT_OK and an in-progress message while the send may
             // still be running.
-            collectionFragment.b0().setResult(-1, new Intent().putExtra("message", collectionFragment.x(R.string.parent_suggestion_send_in_progress)));
-            collectionFragment.b0().finish();
+            collectionFragment.requireActivity().setResult(-1, new Intent().putExtra("message", collectionFragment.getString(R.string.parent_suggestion_send_in_progress)));
+            collectionFragment.requireActivity().finish();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 @ComponentBinding
 public final class SerializedSettings {
 
@@ -13,7 +15,7 @@ public final class SerializedSettings {
 
     static {
         SerializerFactory superDefs = new SerializerFactory(28);
-        $childSerializers = new StatefulValue[]{null, null, LazyFactory.create(ja7.PUBLICATION, superDefs), null};
+        $childSerializers = new StatefulValue[]{null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, superDefs), null};
     }
 
     /**

@@ -7,6 +7,6 @@ public final class SerializerCompanion5 {
      * Returns the shared serializer for ClassroomState.
      */
     public final KSerializer serializer() {
-        return ClassroomState.CLASSROOM_STATE;
+        return ClassroomState.INSTANCE;
     }
 }

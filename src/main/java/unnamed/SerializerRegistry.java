@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.Duration;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -44,8 +45,8 @@ public abstract class SerializerRegistry {
             // Reading DEFAULT touches Dispatchers4 inside the try. If that class is missing, the
             // error is raised here and the entry is skipped instead of failing the whole static
             // initializer.
-            ClassReference dispatchersClass = KotlinReflection.createKClass(Dispatchers4.class);
-            MultiRoleHelper defaultHelper = Dispatchers4.DEFAULT;
+            ClassReference dispatchersClass = KotlinReflection.createKClass(Duration.class);
+            Duration.Companion defaultHelper = Dispatchers4.DEFAULT;
             map.put(dispatchersClass, Dispatchers4Codec.INSTANCE);
         } catch (NoClassDefFoundError ignored) {
         }

@@ -157,7 +157,7 @@ open class ServerBotRepository(val database: BotDatabase) {
                 // chat's list.
                 val listeningList = map[k] ?: continue
                 val ref0 = stmt.getLong(0)
-                val ref1 = (if (stmt.isNull(1)) null else UuidParser.fromBytes(stmt.getBlob(1)))
+                val ref1 = (if (stmt.isNull(1)) null else UuidUtils.fromBytes(stmt.getBlob(1)))
                     ?: throw IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.")
                 val ref2 = stmt.getString(2)
                 val ref3 = if ((stmt.isNull(3))) null else stmt.getString(3)
@@ -210,7 +210,7 @@ open class ServerBotRepository(val database: BotDatabase) {
                 if (!map.containsKey(key)) continue
                 val ref0 = stmt.getLong(0)
                 val ref1 = stmt.getLong(1)
-                val ref2 = (if (stmt.isNull(2)) null else UuidParser.fromBytes(stmt.getBlob(2)))
+                val ref2 = (if (stmt.isNull(2)) null else UuidUtils.fromBytes(stmt.getBlob(2)))
                     ?: throw IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.")
                 val ref3 = if ((stmt.isNull(3))) null else stmt.getString(3)
                 val ref4 = if ((stmt.isNull(4))) null else stmt.getString(4)

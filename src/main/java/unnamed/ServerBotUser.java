@@ -14,16 +14,16 @@ public final class ServerBotUser {
     public final Uuid uuid;
     public final String userCode;
     public final String screenName;
-    public final ResponseBody gender;
+    public final ApiUserCodeValue gender;
     public final byte[] xavatar;
     public final boolean isSubscribable;
     public final Boolean subscribed;
 
-    public ServerBotUser(int i, Uuid uuid, String userCode, String screenName, ResponseBody gender, byte[] xavatar, boolean isSubscribable, Boolean subscribed) {
+    public ServerBotUser(int i, Uuid uuid, String userCode, String screenName, ApiUserCodeValue gender, byte[] xavatar, boolean isSubscribable, Boolean subscribed) {
         // Bits 0–4 (mask 31) are the five required fields uuid to xavatar; any missing one throws.
         // For example 0x3f has all of them plus isSubscribable.
         if (31 != (i & 0x1f)) {
-            SerialUtils.throwMissingFields(i, 31, ApiBotUserSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 31, ApiBotUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

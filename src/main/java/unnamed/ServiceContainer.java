@@ -11,46 +11,46 @@ import java.util.Objects;
 public final class ServiceContainer implements ApplicationInjector, AppScope, ActivityInjector, ServiceInjector, WorkerInjector, ReceiverInjector, ViewModelInjector, ProviderInjector, Source4 {
     public final ServiceContainer self = this;
     public final ContextModule contextHolder;
-    public final Provider2 httpClientProvider;
+    public final Provider2<HttpClient> httpClientProvider;
     public final Provider2 accountStatusWorkerProvider;
     public final Provider2 primaryDbOpener;
     public final Provider2 ackUserItemWorkerProvider;
-    public final Provider2 provider7;
+    public final Provider2 analyticsDbProvider;
     public final Provider2 analyticsWorkerProvider;
-    public final Provider2 secondaryDbOpener;
+    public final Provider2<DbOpener> dbOpenerProviderD;
     public final Provider2 setChatArchiveWorkerProvider;
-    public final Provider2 provider11;
+    public final Provider2 dbOpenerSupplierB;
     public final Provider2 childRequestsCleanerProvider;
     public final Provider2 deleteMessageWorkerProvider;
     public final Provider2 downloadArchivesWorkerProvider;
-    public final Provider2 avatarCache;
-    public final Provider2 messageSyncRepository;
+    public final Provider2<AvatarCache> avatarCache;
+    public final Provider2<MessageSyncRepository> messageSyncRepository;
     public final Provider2 fetchCatalogWorkerProvider;
     public final DelegateProvider callSettings;
-    public final ServiceFactory provider19;
+    public final ServiceFactory<AnalyticsTracker> analyticsProvider;
     public final Provider2 notifierProvider;
-    public final Provider2 provider21;
-    public final Provider2 provider22;
-    public final Provider2 provider23;
-    public final ServiceFactory provider24;
+    public final Provider2 apiClientProvider;
+    public final Provider2<CallStore> callStore;
+    public final Provider2<PopUpRepository> popUpRepositoryProvider;
+    public final ServiceFactory<AvatarRepository> avatarRepository;
     public final Provider2 provider25;
-    public final DelegateProvider rateLimiter;
-    public final Provider2 chatRepositoryProvider;
-    public final Provider2 provider28;
-    public final ServiceFactory provider29;
-    public final Provider2 provider30;
-    public final ServiceFactory provider31;
-    public final ServiceFactory childrenRepository;
-    public final Provider2 provider33;
-    public final Provider2 provider34;
+    public final DelegateProvider<RateLimiter> rateLimiter;
+    public final Provider2<ChatRepository2> chatRepository;
+    public final Provider2 lifecycleHolderProvider;
+    public final ServiceFactory<ExportHandler> exportHandler;
+    public final Provider2 dbOpenerSupplier;
+    public final ServiceFactory<ClassroomManager> classroomManager;
+    public final ServiceFactory<ChildrenRepository> childrenRepository;
+    public final Provider2 dispatcherProvider;
+    public final Provider2<ResourceHolder> resourceHolder;
     public final ServiceFactory provider35;
-    public final ServiceFactory auditLogger;
+    public final ServiceFactory<AuditLogger> auditLogger;
     public final Provider2 provider37;
-    public final ServiceFactory friendRequestRepository;
-    public final ServiceFactory settingsLoader;
-    public final ServiceFactory provider40;
-    public final ServiceFactory provider41;
-    public final Provider2 provider42;
+    public final ServiceFactory<FriendRequestRepository> friendRequestRepository;
+    public final ServiceFactory<SettingsLoader> settingsLoader;
+    public final ServiceFactory<SharedRequestRepository> sharedRequestRepository;
+    public final ServiceFactory serviceLocatorProvider;
+    public final Provider2 settingsSourceProvider;
     public final Provider2 fetchChatMembersWorkerProvider;
     public final Provider2 fetchChatsWorkerProvider;
     public final Provider2 fetchChildrenRequestsWorkerProvider;
@@ -63,7 +63,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final Provider2 friendRequestFetcherProvider;
     public final Provider2 provider53;
     public final Provider2 happeningsWorkerProvider;
-    public final Provider2 provider55;
+    public final Provider2 linkMetaStoreProvider;
     public final Provider2 linkMetaWorkerProvider;
     public final Provider2 batchNotifyProvider;
     public final Provider2 notifyDistributedProvider;
@@ -72,15 +72,15 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final Provider2 pendingRequestsCleanerProvider;
     public final Provider2 pongWorkerProvider;
     public final Provider2 pruneOrderWorkerProvider;
-    public final Provider2 provider64;
+    public final Provider2 quizDbProvider;
     public final Provider2 quizStateWorkerProvider;
     public final Provider2 quizUpdateWorkerProvider;
     public final Provider2 reactionWorkerProvider;
-    public final Provider2 provider68;
+    public final Provider2 dbOpenerProviderA;
     public final Provider2 refreshSurveyWorkerProvider;
     public final Provider2 refreshUserItemWorkerProvider;
     public final Provider2 saveWishlistWorkerProvider;
-    public final Provider2 provider72;
+    public final Provider2<AttachmentRepository> attachmentRepository;
     public final Provider2 sendMessageWorkerProvider;
     public final Provider2 sendSuggestionWorkerProvider;
     public final Provider2 sendSurveyReplyWorkerProvider;
@@ -91,30 +91,30 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final Provider2 sharedRequestsCleanerProvider;
     public final Provider2 smsVerificationWorkerProvider;
     public final Provider2 storePhoneBookWorkerProvider;
-    public final Provider2 provider83;
+    public final Provider2 botManagerProvider;
     public final Provider2 tipsUpdaterProvider;
     public final Provider2 updateDeviceWorkerProvider;
     public final Provider2 updateXavatarWorkerProvider;
-    public final Provider2 provider87;
-    public final Provider2 provider88;
+    public final Provider2 downloadDbProvider;
+    public final Provider2 channelConfigProvider;
     public final Provider2 mediaCacheProvider;
     public final Provider2 videoDownloaderProvider;
     public final Provider2 wardrobeDbOpener;
     public final Provider2 wardrobeSyncWorkerProvider;
-    public final Provider2 provider93;
+    public final Provider2 wysistatHttpClientProvider;
     public final Provider2 wysistatWorkerProvider;
     public final Provider2 workSchedulerProvider;
     public final Provider2 syncSchedulerProvider;
-    public final Provider2 provider97;
+    public final Provider2 mediaRepositoryProvider;
     public final Provider2 syncDataSourceProvider;
-    public final ServiceFactory provider99;
+    public final ServiceFactory accountStoreProvider;
     public final ServiceFactory provider100;
     public final Provider2 softwareUpdateManagerProvider;
     public final Provider2 provider102;
     public final Provider2 provider103;
     public final Provider2 provider104;
     public final Provider2 provider105;
-    public final Provider2 provider106;
+    public final Provider2<MessagesUpdateRefresher> messagesUpdateRefresher;
 
     /**
      * Field order matters: a provider must exist before any factory that reads it can be called.
@@ -127,11 +127,11 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         accountStatusWorkerProvider = CanvasHelpers.binding(this, 0);
         primaryDbOpener = CanvasHelpers.cachedBinding(this, 3);
         ackUserItemWorkerProvider = CanvasHelpers.binding(this, 2);
-        provider7 = CanvasHelpers.cachedBinding(this, 5);
+        analyticsDbProvider = CanvasHelpers.cachedBinding(this, 5);
         analyticsWorkerProvider = CanvasHelpers.binding(this, 4);
-        secondaryDbOpener = CanvasHelpers.cachedBinding(this, 7);
+        dbOpenerProviderD = CanvasHelpers.cachedBinding(this, 7);
         setChatArchiveWorkerProvider = CanvasHelpers.binding(this, 6);
-        provider11 = CanvasHelpers.cachedBinding(this, 9);
+        dbOpenerSupplierB = CanvasHelpers.cachedBinding(this, 9);
         childRequestsCleanerProvider = CanvasHelpers.binding(this, 8);
         deleteMessageWorkerProvider = CanvasHelpers.binding(this, 10);
         downloadArchivesWorkerProvider = CanvasHelpers.binding(this, 11);
@@ -141,30 +141,30 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         // callSettings and rateLimiter start as empty delegates so factories built before them can
         // hold a reference; their real providers are set further down.
         callSettings = new DelegateProvider();
-        provider19 = new ServiceFactory(this, 20, 2);
+        analyticsProvider = new ServiceFactory(this, 20, 2);
         notifierProvider = CanvasHelpers.cachedBinding(this, 21);
-        provider21 = CanvasHelpers.cachedBinding(this, 22);
-        provider22 = CanvasHelpers.cachedBinding(this, 19);
-        provider23 = CanvasHelpers.cachedBinding(this, 23);
-        provider24 = new ServiceFactory(this, 24, 2);
+        apiClientProvider = CanvasHelpers.cachedBinding(this, 22);
+        callStore = CanvasHelpers.cachedBinding(this, 19);
+        popUpRepositoryProvider = CanvasHelpers.cachedBinding(this, 23);
+        avatarRepository = new ServiceFactory(this, 24, 2);
         provider25 = ScopedProviders.scoped(new ServiceFactory(this, 25, 2));
         rateLimiter = new DelegateProvider();
-        chatRepositoryProvider = CanvasHelpers.cachedBinding(this, 27);
-        provider28 = CanvasHelpers.cachedBinding(this, 28);
-        provider29 = new ServiceFactory(this, 26, 2);
-        provider30 = CanvasHelpers.cachedBinding(this, 30);
-        provider31 = new ServiceFactory(this, 29, 2);
+        chatRepository = CanvasHelpers.cachedBinding(this, 27);
+        lifecycleHolderProvider = CanvasHelpers.cachedBinding(this, 28);
+        exportHandler = new ServiceFactory(this, 26, 2);
+        dbOpenerSupplier = CanvasHelpers.cachedBinding(this, 30);
+        classroomManager = new ServiceFactory(this, 29, 2);
         childrenRepository = new ServiceFactory(this, 31, 2);
-        provider33 = CanvasHelpers.cachedBinding(this, 33);
-        provider34 = CanvasHelpers.cachedBinding(this, 34);
+        dispatcherProvider = CanvasHelpers.cachedBinding(this, 33);
+        resourceHolder = CanvasHelpers.cachedBinding(this, 34);
         provider35 = new ServiceFactory(this, 32, 2);
         auditLogger = new ServiceFactory(this, 35, 2);
         provider37 = CanvasHelpers.cachedBinding(this, 36);
         friendRequestRepository = new ServiceFactory(this, 38, 2);
         settingsLoader = new ServiceFactory(this, 37, 2);
-        provider40 = new ServiceFactory(this, 39, 2);
-        provider41 = new ServiceFactory(this, 18, 2);
-        provider42 = CanvasHelpers.cachedBinding(this, 40);
+        sharedRequestRepository = new ServiceFactory(this, 39, 2);
+        serviceLocatorProvider = new ServiceFactory(this, 18, 2);
+        settingsSourceProvider = CanvasHelpers.cachedBinding(this, 40);
         // Until these two delegates are set, calling get on callSettings or rateLimiter would have
         // no provider behind it.
         DelegateProvider.setDelegate(callSettings, ScopedProviders.scoped(new ServiceFactory(this, 17, 2)));
@@ -182,7 +182,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         friendRequestFetcherProvider = CanvasHelpers.binding(this, 49);
         provider53 = CanvasHelpers.cachedBinding(this, 51);
         happeningsWorkerProvider = CanvasHelpers.binding(this, 50);
-        provider55 = CanvasHelpers.cachedBinding(this, 53);
+        linkMetaStoreProvider = CanvasHelpers.cachedBinding(this, 53);
         linkMetaWorkerProvider = CanvasHelpers.binding(this, 52);
         batchNotifyProvider = CanvasHelpers.binding(this, 54);
         notifyDistributedProvider = CanvasHelpers.binding(this, 55);
@@ -191,15 +191,15 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         pendingRequestsCleanerProvider = CanvasHelpers.binding(this, 58);
         pongWorkerProvider = CanvasHelpers.binding(this, 59);
         pruneOrderWorkerProvider = CanvasHelpers.binding(this, 60);
-        provider64 = CanvasHelpers.cachedBinding(this, 62);
+        quizDbProvider = CanvasHelpers.cachedBinding(this, 62);
         quizStateWorkerProvider = CanvasHelpers.binding(this, 61);
         quizUpdateWorkerProvider = CanvasHelpers.binding(this, 63);
         reactionWorkerProvider = CanvasHelpers.binding(this, 64);
-        provider68 = CanvasHelpers.cachedBinding(this, 66);
+        dbOpenerProviderA = CanvasHelpers.cachedBinding(this, 66);
         refreshSurveyWorkerProvider = CanvasHelpers.binding(this, 65);
         refreshUserItemWorkerProvider = CanvasHelpers.binding(this, 67);
         saveWishlistWorkerProvider = CanvasHelpers.binding(this, 68);
-        provider72 = CanvasHelpers.cachedBinding(this, 70);
+        attachmentRepository = CanvasHelpers.cachedBinding(this, 70);
         sendMessageWorkerProvider = CanvasHelpers.binding(this, 69);
         sendSuggestionWorkerProvider = CanvasHelpers.binding(this, 71);
         sendSurveyReplyWorkerProvider = CanvasHelpers.binding(this, 72);
@@ -210,30 +210,30 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         sharedRequestsCleanerProvider = CanvasHelpers.binding(this, 77);
         smsVerificationWorkerProvider = CanvasHelpers.binding(this, 78);
         storePhoneBookWorkerProvider = CanvasHelpers.binding(this, 79);
-        provider83 = CanvasHelpers.cachedBinding(this, 81);
+        botManagerProvider = CanvasHelpers.cachedBinding(this, 81);
         tipsUpdaterProvider = CanvasHelpers.binding(this, 80);
         updateDeviceWorkerProvider = CanvasHelpers.binding(this, 82);
         updateXavatarWorkerProvider = CanvasHelpers.binding(this, 83);
-        provider87 = CanvasHelpers.cachedBinding(this, 85);
-        provider88 = CanvasHelpers.cachedBinding(this, 87);
+        downloadDbProvider = CanvasHelpers.cachedBinding(this, 85);
+        channelConfigProvider = CanvasHelpers.cachedBinding(this, 87);
         mediaCacheProvider = CanvasHelpers.cachedBinding(this, 86);
         videoDownloaderProvider = CanvasHelpers.binding(this, 84);
         wardrobeDbOpener = CanvasHelpers.cachedBinding(this, 89);
         wardrobeSyncWorkerProvider = CanvasHelpers.binding(this, 88);
-        provider93 = CanvasHelpers.cachedBinding(this, 91);
+        wysistatHttpClientProvider = CanvasHelpers.cachedBinding(this, 91);
         wysistatWorkerProvider = CanvasHelpers.binding(this, 90);
         workSchedulerProvider = CanvasHelpers.cachedBinding(this, 92);
         syncSchedulerProvider = CanvasHelpers.cachedBinding(this, 93);
-        provider97 = CanvasHelpers.cachedBinding(this, 96);
+        mediaRepositoryProvider = CanvasHelpers.cachedBinding(this, 96);
         syncDataSourceProvider = CanvasHelpers.cachedBinding(this, 95);
-        provider99 = new ServiceFactory(this, 97, 2);
+        accountStoreProvider = new ServiceFactory(this, 97, 2);
         provider100 = new ServiceFactory(this, 94, 2);
         softwareUpdateManagerProvider = ScopedProviders.scoped(new ServiceFactory(this, 98, 2));
         provider102 = CanvasHelpers.cachedBinding(this, 99);
         provider103 = CanvasHelpers.cachedBinding(this, 100);
         provider104 = CanvasHelpers.cachedBinding(this, 101);
         provider105 = CanvasHelpers.cachedBinding(this, 102);
-        provider106 = CanvasHelpers.cachedBinding(this, 103);
+        messagesUpdateRefresher = CanvasHelpers.cachedBinding(this, 103);
     }
 
     public final FactoryClient createFactory() {
@@ -279,7 +279,7 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final SyncManager createSyncManager() {
         // Eight dependencies come from providers; a change in SyncManager's parameter order needs
         // the same change here.
-        return new SyncManager(this.contextHolder.context, (SyncDataSource) this.syncDataSourceProvider.get(), (DbOpener) this.secondaryDbOpener.get(), (SettingsLoader) this.settingsLoader.get(), (FriendRequestRepository) this.friendRequestRepository.get(),
+        return new SyncManager(this.contextHolder.context, (SyncDataSource) this.syncDataSourceProvider.get(), (DbOpener) this.dbOpenerProviderD.get(), (SettingsLoader) this.settingsLoader.get(), (FriendRequestRepository) this.friendRequestRepository.get(),
                 (AuditLogger) this.auditLogger.get(), (SyncScheduler) this.syncSchedulerProvider.get(), (ChildrenRepository) this.childrenRepository.get());
     }
 
@@ -328,6 +328,6 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
 
     public final WishlistController createSettingsProvider() {
         return new WishlistController((RateLimiter) rateLimiter.get(), createTaskRunner(), (DbOpener) primaryDbOpener.get(), (AvatarCache) avatarCache.get(), (MessageSyncRepository) messageSyncRepository.get(),
-                createSessionStore(), (DbOpener) secondaryDbOpener.get(), this.contextHolder.context);
+                createSessionStore(), (DbOpener) dbOpenerProviderD.get(), this.contextHolder.context);
     }
 }

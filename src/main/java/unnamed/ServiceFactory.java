@@ -23,13 +23,13 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * call to get() creates a fresh object, so any sharing has to come from the provider wrapping this
  * factory.
  */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory<T> implements Provider2<T> {
     public final int variant;
     public final ServiceContainer container;
     public final int id;
 
     @Override
-    public final Object get() {
+    public final T get() {
         Object result = null;
         // Variant 0 and variant 1 each have two ids; every other variant value falls through to
         // the large table below.
@@ -44,7 +44,7 @@ public final class ServiceFactory implements Provider2 {
                         // Dependencies are pulled from the container's providers when this case
                         // runs, so those providers must already be set before get() is first
                         // called for this id.
-                        result = new AvatarImageStore((AvatarCache)this.container.avatarCacheProvider.get(), (DbOpener)this.container.dbOpenerSupplier.get(), (ResourceHolder)this.container.resourceHolderProvider.get());
+                        result = new AvatarImageStore((AvatarCache)this.container.avatarCache.get(), (DbOpener)this.container.dbOpenerSupplier.get(), (ResourceHolder)this.container.resourceHolder.get());
                         break;
                     }
                     default: {
@@ -111,7 +111,7 @@ public final class ServiceFactory implements Provider2 {
                                 // Called before the executor and the extra setup are applied, in
                                 // the same order as every other database case, so later settings
                                 // are laid on top of configure().
-                                databaseBuilder.configure();
+                                databaseBuilder.fallbackToDestructiveMigration();
                                 // The value is read and not used; reading the holder may still
                                 // load its class.
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
@@ -119,7 +119,7 @@ public final class ServiceFactory implements Provider2 {
                                 // DatabaseDispatchers executor, not on the caller's thread.
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
-                                snackbarDismiss.apply(databaseBuilder);
+                                snackbarDismiss.invoke(databaseBuilder);
                                 // The third argument is true for xavatars, analytics, messages,
                                 // parent and happening, and false for schools, quiz, bots and
                                 // wardrobe; copy the value of the nearest matching database when
@@ -142,14 +142,14 @@ public final class ServiceFactory implements Provider2 {
                                     break;
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(AnalyticsDatabase.class), "analytics.db", databaseFactory, context);
-                                databaseBuilder.configure();
+                                databaseBuilder.fallbackToDestructiveMigration();
                                 // The value is read and not used, as in the other database cases.
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 // The same SnackbarDismiss(11) setup is applied to every database
                                 // except bots.db, which takes its migrations instead.
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
-                                snackbarDismiss.apply(databaseBuilder);
+                                snackbarDismiss.invoke(databaseBuilder);
                                 result = new DbOpener(context, "analytics.db", true, databaseBuilder);
                                 break;
                             }
@@ -171,11 +171,11 @@ public final class ServiceFactory implements Provider2 {
                                 // below, or the builder and the opener would point at different
                                 // files.
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(MessagesDatabase.class), "messages.db", databaseFactory, context);
-                                databaseBuilder.configure();
+                                databaseBuilder.fallbackToDestructiveMigration();
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
-                                snackbarDismiss.apply(databaseBuilder);
+                                snackbarDismiss.invoke(databaseBuilder);
                                 result = new DbOpener(context, "messages.db", true, databaseBuilder);
                                 break;
                             }
@@ -194,11 +194,11 @@ public final class ServiceFactory implements Provider2 {
                                     break;
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(ParentDatabase.class), "parent.db", databaseFactory, context);
-                                databaseBuilder.configure();
+                                databaseBuilder.fallbackToDestructiveMigration();
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
-                                snackbarDismiss.apply(databaseBuilder);
+                                snackbarDismiss.invoke(databaseBuilder);
                                 result = new DbOpener(context, "parent.db", true, databaseBuilder);
                                 break;
                             }
@@ -215,13 +215,13 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 13: {
-                                result = new MessageSyncRepository((AvatarCache)this.container.avatarCacheProvider.get(), this.container.contextHolder.context);
+                                result = new MessageSyncRepository((AvatarCache)this.container.avatarCache.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 14: {
                                 // Avatars are stored through dbOpenerProviderB; AvatarRepository
                                 // at id 24 and AuditLogger at id 35 use the same opener.
-                                result = new AvatarCache((DbOpener)this.container.dbOpenerProviderB.get(), this.container.contextHolder.context);
+                                result = new AvatarCache((DbOpener)this.container.primaryDbOpener.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 15: {
@@ -245,11 +245,11 @@ public final class ServiceFactory implements Provider2 {
                                 // DoubleCheck.lazy, so none of them is built until first used;
                                 // this allows loops such as ExportHandler and ChildrenRepository
                                 // that depend back on services behind this locator.
-                                result = new ServiceLocator2(LazyProvider4.of(this.container.storageProvider), LazyProvider4.of(this.container.popUpRepositoryProvider), LazyProvider4.of(this.container.clockProvider), LazyProvider4.of(this.container.loggerProvider), LazyProvider4.of(this.container.exportHandlerProvider), LazyProvider4.of(this.container.sessionProvider), LazyProvider4.of(this.container.childrenRepositoryProvider), LazyProvider4.of(this.container.schedulerProvider), LazyProvider4.of(this.container.auditLoggerProvider), LazyProvider4.of(this.container.trackerProvider), LazyProvider4.of(this.container.resolverProvider), LazyProvider4.of(this.container.friendRequestProvider), LazyProvider4.of(this.container.executorProvider), this.container.contextHolder.context);
+                                result = new ServiceLocator2(LazyProvider4.of(this.container.callStore), LazyProvider4.of(this.container.popUpRepositoryProvider), LazyProvider4.of(this.container.avatarRepository), LazyProvider4.of(this.container.provider25), LazyProvider4.of(this.container.exportHandler), LazyProvider4.of(this.container.classroomManager), LazyProvider4.of(this.container.childrenRepository), LazyProvider4.of(this.container.provider35), LazyProvider4.of(this.container.auditLogger), LazyProvider4.of(this.container.provider37), LazyProvider4.of(this.container.settingsLoader), LazyProvider4.of(this.container.friendRequestRepository), LazyProvider4.of(this.container.sharedRequestRepository), this.container.contextHolder.context);
                                 break;
                             }
                             case 19: {
-                                result = new CallStore((DbOpener)this.container.dbOpenerProviderD.get(), (CallSettings)this.container.callSettingsProvider.get(), (AnalyticsTracker)this.container.telemetryProvider.get(), (Args3)this.container.notifierProvider.get(), (ApiClient)this.container.apiClientProvider.get(), this.container.contextHolder.context);
+                                result = new CallStore((DbOpener)this.container.dbOpenerProviderD.get(), (CallSettings)this.container.callSettings.get(), (AnalyticsTracker)this.container.analyticsProvider.get(), (Args3)this.container.notifierProvider.get(), (ApiClient)this.container.apiClientProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 20: {
@@ -259,7 +259,7 @@ public final class ServiceFactory implements Provider2 {
                                 Context context = this.container.contextHolder.context;
                                 // The same provider is read again at line 224; both calls give the
                                 // same instance only if dbOpenerProviderC caches.
-                                DbOpener dbOpener = (DbOpener)this.container.dbOpenerProviderC.get();
+                                DbOpener dbOpener = (DbOpener)this.container.analyticsDbProvider.get();
                                 WysistatOptions wysistatOptions = new WysistatOptions(0);
                                 wysistatOptions.context = context;
                                 wysistatOptions.dbOpener = dbOpener;
@@ -277,13 +277,12 @@ public final class ServiceFactory implements Provider2 {
                                     n = Resources.getSystem().getDisplayMetrics().widthPixels;
                                 }
                                 catch (Throwable e) {
-                                    // The value is read and not used; the error goes through
-                                    // ErrorLogger under the "analytics.wysistat" tag.
-                                    WysistatLog wysistatLog = Loggers.INSTANCE;
+                                    // The error goes through ErrorLogger under the
+                                    // "analytics.wysistat" tag.
                                     ErrorLogger.logError("analytics.wysistat", e);
                                 }
                                 wysistatOptions.width = n;
-                                result = new WysistatReporter(context, wysistatOptions, (DbOpener)this.container.dbOpenerProviderC.get());
+                                result = new WysistatReporter(context, wysistatOptions, (DbOpener)this.container.analyticsDbProvider.get());
                                 break;
                             }
                             case 21: {
@@ -295,12 +294,12 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 23: {
-                                result = new PopUpRepository((AvatarCache)this.container.avatarCacheProvider.get(), (Args3)this.container.notifierProvider.get(), this.container.contextHolder.context);
+                                result = new PopUpRepository((AvatarCache)this.container.avatarCache.get(), (Args3)this.container.notifierProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 24: {
                                 AvatarRemoteSource avatarRemoteSource = this.container.createMediaLoader();
-                                result = new AvatarRepository(avatarRemoteSource, (DbOpener)this.container.dbOpenerProviderB.get(), this.container.contextHolder.context);
+                                result = new AvatarRepository(avatarRemoteSource, (DbOpener)this.container.primaryDbOpener.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 25: {
@@ -308,14 +307,14 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 26: {
-                                result = new ExportHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepositoryProvider.get(), this.container.createAccountRepository(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.contextHolder.context);
+                                result = new ExportHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepository.get(), this.container.createAccountRepository(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 27: {
                                 NetworkClient networkClient = this.container.createPreferences();
                                 // The network client comes from createPreferences(), a new
                                 // instance on each call, the same way as ids 70 and 103.
-                                result = new ChatRepository2((DbOpener)this.container.dbOpenerProviderD.get(), networkClient, (RateLimiter)this.container.rateLimiterHandle.get(), this.container.contextHolder.context);
+                                result = new ChatRepository2((DbOpener)this.container.dbOpenerProviderD.get(), networkClient, (RateLimiter)this.container.rateLimiter.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 28: {
@@ -325,7 +324,7 @@ public final class ServiceFactory implements Provider2 {
                             case 29: {
                                 // Two separate openers are passed: dbOpenerSupplier, the same one
                                 // used by AvatarImageStore, and dbOpenerProviderD.
-                                result = new ClassroomManager((DbOpener)this.container.dbOpenerSupplier.get(), (RateLimiter)this.container.rateLimiterHandle.get(), new HttpClientWrapper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (Args3)this.container.notifierProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), this.container.contextHolder.context);
+                                result = new ClassroomManager((DbOpener)this.container.dbOpenerSupplier.get(), (RateLimiter)this.container.rateLimiter.get(), new HttpClientWrapper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (Args3)this.container.notifierProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 30: {
@@ -339,22 +338,22 @@ public final class ServiceFactory implements Provider2 {
                                     break;
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(ClassroomsDatabase.class), "schools.db", databaseFactory, context);
-                                databaseBuilder.configure();
+                                databaseBuilder.fallbackToDestructiveMigration();
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
-                                snackbarDismiss.apply(databaseBuilder);
+                                snackbarDismiss.invoke(databaseBuilder);
                                 result = new DbOpener(context, "schools.db", false, databaseBuilder);
                                 break;
                             }
                             case 31: {
                                 // Takes its own createSessionStore() result, separate from the one
                                 // passed to RateLimiter at id 16.
-                                result = new ChildrenRepository((DbOpener)this.container.dbOpenerSupplierB.get(), new HttpClientHelper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (RateLimiter)this.container.rateLimiterHandle.get(), (Args3)this.container.notifierProvider.get(), this.container.createSessionStore(), this.container.contextHolder.context);
+                                result = new ChildrenRepository((DbOpener)this.container.dbOpenerSupplierB.get(), new HttpClientHelper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (RateLimiter)this.container.rateLimiter.get(), (Args3)this.container.notifierProvider.get(), this.container.createSessionStore(), this.container.contextHolder.context);
                                 break;
                             }
                             case 32: {
-                                result = new MessageSyncHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepositoryProvider.get(), (Dispatcher)this.container.dispatcherProvider.get(), (Args3)this.container.notifierProvider.get(), (ResourceHolder)this.container.resourceHolderProvider.get(), this.container.contextHolder.context);
+                                result = new MessageSyncHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepository.get(), (Dispatcher)this.container.dispatcherProvider.get(), (Args3)this.container.notifierProvider.get(), (ResourceHolder)this.container.resourceHolder.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 33: {
@@ -362,24 +361,24 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 34: {
-                                result = new ResourceHolder((AvatarCache)this.container.avatarCacheProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.contextHolder.context);
+                                result = new ResourceHolder((AvatarCache)this.container.avatarCache.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 35: {
                                 AuthenticatorWrapper authenticatorWrapper = this.container.createAuthenticator();
-                                result = new AuditLogger(authenticatorWrapper, (DbOpener)this.container.dbOpenerProviderB.get(), (MessageSyncRepository)this.container.messageSyncRepositoryProvider.get(), (AvatarCache)this.container.avatarCacheProvider.get(), this.container.contextHolder.context);
+                                result = new AuditLogger(authenticatorWrapper, (DbOpener)this.container.primaryDbOpener.get(), (MessageSyncRepository)this.container.messageSyncRepository.get(), (AvatarCache)this.container.avatarCache.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 36: {
-                                result = new ExportService((CallSettings)this.container.callSettingsProvider.get(), (ExportHandler)this.container.exportHandlerProvider.get());
+                                result = new ExportService((CallSettings)this.container.callSettings.get(), (ExportHandler)this.container.exportHandler.get());
                                 break;
                             }
                             case 37: {
-                                result = new SettingsLoader(this.container.contextHolder.context, (DbOpener)this.container.dbOpenerProviderD.get(), this.container.createEventTracker(), (FriendRequestRepository)this.container.friendRequestProvider.get());
+                                result = new SettingsLoader(this.container.contextHolder.context, (DbOpener)this.container.dbOpenerProviderD.get(), this.container.createEventTracker(), (FriendRequestRepository)this.container.friendRequestRepository.get());
                                 break;
                             }
                             case 38: {
-                                result = new FriendRequestRepository((DbOpener)this.container.dbOpenerProviderD.get(), this.container.createCacheManager(), (ExportHandler)this.container.exportHandlerProvider.get(), (Args3)this.container.notifierProvider.get(), this.container.createNetworkClient(), this.container.contextHolder.context);
+                                result = new FriendRequestRepository((DbOpener)this.container.dbOpenerProviderD.get(), this.container.createCacheManager(), (ExportHandler)this.container.exportHandler.get(), (Args3)this.container.notifierProvider.get(), this.container.createNetworkClient(), this.container.contextHolder.context);
                                 break;
                             }
                             case 39: {
@@ -441,11 +440,11 @@ public final class ServiceFactory implements Provider2 {
                                     break;
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(HappeningDatabase.class), "happening.db", databaseFactory, context);
-                                databaseBuilder.configure();
+                                databaseBuilder.fallbackToDestructiveMigration();
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
-                                snackbarDismiss.apply(databaseBuilder);
+                                snackbarDismiss.invoke(databaseBuilder);
                                 result = new DbOpener(context, "happening.db", true, databaseBuilder);
                                 break;
                             }
@@ -454,7 +453,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 53: {
-                                result = new PermissionChecker(this.container.contextHolder.context);
+                                result = new LinkMetaRepository(this.container.contextHolder.context);
                                 break;
                             }
                             case 54: {
@@ -500,11 +499,11 @@ public final class ServiceFactory implements Provider2 {
                                     break;
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(QuizDatabase.class), "quiz.db", databaseFactory, context);
-                                databaseBuilder.configure();
+                                databaseBuilder.fallbackToDestructiveMigration();
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
-                                snackbarDismiss.apply(databaseBuilder);
+                                snackbarDismiss.invoke(databaseBuilder);
                                 result = new DbOpener(context, "quiz.db", false, databaseBuilder);
                                 break;
                             }
@@ -531,12 +530,12 @@ public final class ServiceFactory implements Provider2 {
                                     break;
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(BotsDatabase.class), "bots.db", databaseFactory, context);
-                                databaseBuilder.configure();
+                                databaseBuilder.fallbackToDestructiveMigration();
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 // The bots database is the only one here that registers schema
                                 // migrations and does not get the SnackbarDismiss setup.
-                                databaseBuilder.addMigrations(BotsDatabase.MIGRATIONS);
+                                databaseBuilder.addMigrations(BotsDatabase.MIGRATION_1_2);
                                 result = new DbOpener(context, "bots.db", false, databaseBuilder);
                                 break;
                             }
@@ -615,17 +614,18 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 85: {
-                                // Ids 85, 86, 87 and 91 each return a different notification
-                                // channel set from NotificationChannels.
-                                result = NotificationChannels.createDefault(this.container.contextHolder.context);
+                                // Ids 85, 86, 87 and 91 come from MediaModule: the downloads
+                                // database, the media cache, the player's own database and the
+                                // HTTP client.
+                                result = MediaModule.createDownloadsDatabase(this.container.contextHolder.context);
                                 break;
                             }
                             case 86: {
-                                result = NotificationChannels.createWith(this.container.contextHolder.context, (ChannelConfig)this.container.channelConfigProvider.get());
+                                result = MediaModule.createDownloadCache(this.container.contextHolder.context, (InternalDatabaseHelper)this.container.channelConfigProvider.get());
                                 break;
                             }
                             case 87: {
-                                result = NotificationChannels.create(this.container.contextHolder.context);
+                                result = MediaModule.createInternalDatabaseProvider(this.container.contextHolder.context);
                                 break;
                             }
                             case 88: {
@@ -643,11 +643,11 @@ public final class ServiceFactory implements Provider2 {
                                     break;
                                 }
                                 DatabaseBuilder databaseBuilder = new DatabaseBuilder(Reflection.getOrCreateKotlinClass(WardrobeDatabase.class), "wardrobe.db", databaseFactory, context);
-                                databaseBuilder.configure();
+                                databaseBuilder.fallbackToDestructiveMigration();
                                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
                                 databaseBuilder.setQueryExecutor(DatabaseDispatchers.EXECUTOR);
                                 SnackbarDismiss snackbarDismiss = new SnackbarDismiss(11);
-                                snackbarDismiss.apply(databaseBuilder);
+                                snackbarDismiss.invoke(databaseBuilder);
                                 result = new DbOpener(context, "wardrobe.db", false, databaseBuilder);
                                 break;
                             }
@@ -656,7 +656,7 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 91: {
-                                result = NotificationChannels.createLegacy(this.container.contextHolder.context);
+                                result = MediaModule.createImageLoader(this.container.contextHolder.context);
                                 break;
                             }
                             case 92: {
@@ -671,13 +671,13 @@ public final class ServiceFactory implements Provider2 {
                                 // This has the most dependencies of any case; every one is fetched
                                 // eagerly, so if any of them depends back on ChatSyncManager
                                 // without a lazy wrapper, construction would loop.
-                                result = new ChatSyncManager((RateLimiter)this.container.rateLimiterHandle.get(), (SyncCoordinator)this.container.syncCoordinatorProvider.get(), (AnalyticsTracker)this.container.telemetryProvider.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (AccountStore)this.container.accountStoreProvider.get(), (AuditLogger)this.container.auditLoggerProvider.get(), (ChildrenRepository)this.container.childrenRepositoryProvider.get(), (PopUpRepository)this.container.popUpRepositoryProvider.get(), this.container.contextHolder.context);
+                                result = new ChatSyncManager((RateLimiter)this.container.rateLimiter.get(), (SyncCoordinator)this.container.syncDataSourceProvider.get(), (AnalyticsTracker)this.container.analyticsProvider.get(), (LifecycleHolder)this.container.lifecycleHolderProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), (AccountStore)this.container.accountStoreProvider.get(), (AuditLogger)this.container.auditLogger.get(), (ChildrenRepository)this.container.childrenRepository.get(), (PopUpRepository)this.container.popUpRepositoryProvider.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 95: {
                                 // Media, bot and question data (ids 96, 81 and 100) all use
                                 // dbOpenerProviderA, which is built at id 66 for bots.db.
-                                result = new SyncCoordinator((MediaRepository)this.container.mediaRepositoryProvider.get(), (BotManager)this.container.botManagerProvider.get(), (AvatarCache)this.container.avatarCacheProvider.get(), (DbOpener)this.container.dbOpenerProviderA.get());
+                                result = new SyncCoordinator((MediaRepository)this.container.mediaRepositoryProvider.get(), (BotManager)this.container.botManagerProvider.get(), (AvatarCache)this.container.avatarCache.get(), (DbOpener)this.container.dbOpenerProviderA.get());
                                 break;
                             }
                             case 96: {
@@ -713,12 +713,12 @@ public final class ServiceFactory implements Provider2 {
                                 break;
                             }
                             case 102: {
-                                result = new RequestQueue((RateLimiter)this.container.rateLimiterHandle.get(), new HttpClientWrapper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), this.container.contextHolder.context);
+                                result = new RequestQueue((RateLimiter)this.container.rateLimiter.get(), new HttpClientWrapper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), this.container.contextHolder.context);
                                 break;
                             }
                             case 103: {
                                 DbOpener dbOpener = (DbOpener)this.container.dbOpenerProviderD.get();
-                                RateLimiter rateLimiter = (RateLimiter)this.container.rateLimiterHandle.get();
+                                RateLimiter rateLimiter = (RateLimiter)this.container.rateLimiter.get();
                                 NetworkClient networkClient = this.container.createPreferences();
                                 result = new MessagesUpdateRefresher(dbOpener, networkClient, rateLimiter, this.container.contextHolder.context);
                                 break;
@@ -736,7 +736,7 @@ public final class ServiceFactory implements Provider2 {
                 break;
             }
         }
-        return result;
+        return (T) result;
     }
 
     /**

@@ -64,7 +64,7 @@ class ServiceFactory2 : NetCallback {
         this.timer = timer
     }
 
-    constructor(context: Context, maxAge: Long, opener: DbOpener, client: NetworkClient) {
+    constructor(context: Context, maxAge: Long, opener: DbOpener<*>, client: NetworkClient) {
         this.delegate = context
         this.timeoutMs = maxAge
         this.store = opener
@@ -136,7 +136,7 @@ class ServiceFactory2 : NetCallback {
 
     suspend fun loadPage(loadType: PageLoadType, state: PageState): FailureResult2? {
         val maxAge = timeoutMs
-        val opener = store as DbOpener
+        val opener = store as DbOpener<*>
         // Without an account there is nothing to page, so loading is reported as finished.
         val accountId = ServiceRegistry.getServices(
             delegate as Context

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ public final class SessionCloseAction implements Dialog2 {
       switch (this.kind) {
          default: {
             SessionScreen screen = this.owner;
-            LaunchScope scope = ScopeProvider.scopeOf(screen);
+            CoroutineScope scope = ScopeProvider.scopeOf(screen);
             // The session id is read when the action runs, not when it is built.
             Uuid sessionId = screen.viewModel().sessionId;
             Group2.launch(scope, ClassroomRoutes.CONTEXT, new UuidCallable(0, sessionId), null, 4);

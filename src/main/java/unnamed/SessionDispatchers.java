@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Handler;
 import android.util.Log;
 
@@ -7,9 +8,9 @@ import java.util.concurrent.Executor;
 
 public final class SessionDispatchers {
 
-    public final CoroutineScope2 keyStore;
+    public final CoroutineScope keyStore;
     public final Executor executor;
-    public final CoroutineScope2 sessionStore;
+    public final CoroutineScope sessionStore;
     public final CacheStore retryPolicy;
     public final CacheStore requestCache;
     public final BindingHolder handlerLazy;
@@ -20,7 +21,7 @@ public final class SessionDispatchers {
      * The key and session scopes must not be null. Both handlers are created lazily on first
      * access.
      */
-    public SessionDispatchers(CoroutineScope2 keyedStore, CoroutineScope2 frameStore, Executor executor2, CacheStore delegate, Executor executor, CacheStore delegate2, Executor executor3, CacheStore jobRetryPolicy, Dialog2 decoderFactory, RingtoneSupplier mainDispatcher) {
+    public SessionDispatchers(CoroutineScope keyedStore, CoroutineScope frameStore, Executor executor2, CacheStore delegate, Executor executor, CacheStore delegate2, Executor executor3, CacheStore jobRetryPolicy, Dialog2 decoderFactory, RingtoneSupplier mainDispatcher) {
         keyedStore.getClass();
         frameStore.getClass();
         this.keyStore = keyedStore;

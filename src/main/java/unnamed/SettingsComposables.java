@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -20,6 +25,8 @@ import com.garvivel.android.messenger.R;
 import java.util.Objects;
 
 import java.util.Collection;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
 
 public abstract class SettingsComposables {
     /**
@@ -27,7 +34,7 @@ public abstract class SettingsComposables {
      * spectrum and slider row, and a card. Bits of `changed` pass down to the children so they can
      * skip work when nothing they use has changed.
      */
-    public static final void renderEntry(SettingsState state, String key, Callback1 onColorPicked, Modifier modifier,
+    public static final void renderEntry(SettingsState state, String key, Function1 onColorPicked, Modifier modifier,
             Composer composer, int changed) {
         state.getClass();
         key.getClass();
@@ -68,7 +75,7 @@ public abstract class SettingsComposables {
             }
             boolean colorChanged = composer.changed(color);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The picker factory is replaced whenever the item color changes, so a new picker
             // starts from the current color.
             if (colorChanged || remembered == empty) {
@@ -80,8 +87,8 @@ public abstract class SettingsComposables {
             // recompositions of this entry.
             ColorPickerState pickerState = (ColorPickerState) ComposeHelpers.obtainViewModel(ColorPickerState.class,
                     (Callback2) remembered, composer, 0);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             long columnHashRaw = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key hash into an int by XORing its high half into its low
             // half.
@@ -107,15 +114,15 @@ public abstract class SettingsComposables {
             NodeUpdater.finishInit(composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, columnModifier);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // screenPadding opens a group, which the endGroup below closes, so the two calls must
             // stay together.
             float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             Modifier rowModifier = Paddings.paddingHv(fullWidth, horizontalPadding, 0.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             long rowHashRaw = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -196,7 +203,7 @@ public abstract class SettingsComposables {
         scope.updateScope(restart);
     }
 
-    public static final void renderPopup(LabeledItem item, SettingsState state, Callback1 onColorPicked, Modifier modifier,
+    public static final void renderPopup(LabeledItem item, SettingsState state, Function1 onColorPicked, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-797037031);
         int dirty;
@@ -219,12 +226,12 @@ public abstract class SettingsComposables {
         // starts at 0, so the popup starts closed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateHolder popupState = (IntStateHolder) remembered;
+            MutableIntState popupState = (MutableIntState) remembered;
             if (popupState.intValue() == 0) {
                 expanded = false;
             }
@@ -235,7 +242,7 @@ public abstract class SettingsComposables {
                 dismiss = new PopupVisibilityLambda(popupState, 0);
                 composer.updateRememberedValue(dismiss);
             }
-            SideSheetOffsetCalculator.DropdownMenu(expanded, (Callback1) dismiss, modifier, ComposableLambdaFactory.composableLambda(
+            SideSheetOffsetCalculator.DropdownMenu(expanded, (SuspendAction6) dismiss, modifier, ComposableLambdaFactory.composableLambda(
                     -821137981, new PopupContentLambda(popupState, state, item, onColorPicked), composer), composer,
                     dirty >> 3 & 0x380 | 0xc30);
         } else {
@@ -324,7 +331,7 @@ public abstract class SettingsComposables {
             dirty |= composer.changed(hasAction) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
             long rowHashRaw = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -345,14 +352,14 @@ public abstract class SettingsComposables {
             int stateBits = dirty & 0x70;
             int invalidate = ((dirty & 0xe) == 4 ? 1 : 0) | (((dirty & 0x380) == 256 ? 1 : 0) | (stateBits == 32 ? 1 : 0));
             Object colorListener = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (invalidate != 0 || colorListener == empty) {
                 colorListener = new ColorChangeLambda(pickerState, state, 1, key);
                 composer.updateRememberedValue(colorListener);
             }
             // The listener is set on the picker on every composition, so the picker always reports
             // to the latest state and key.
-            pickerState.colorListener = (Callback1) colorListener;
+            pickerState.colorListener = (Invokable) colorListener;
             // The reset action depends only on state, so it is rebuilt only when the state bits
             // show a change.
             int resetChanged = stateBits == 32 ? 1 : 0;
@@ -369,7 +376,7 @@ public abstract class SettingsComposables {
             int shifted = dirty >> 6;
             ColorSpectrum.spectrum(shifted & 0x38e, pickerState, composer, spectrumModifier, hasAction);
             ColorSlider.slider(shifted & 0xe | 0x30 | shifted & 0x380, pickerState, composer,
-                    SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F), hasAction);
+                    SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F), hasAction);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -409,7 +416,7 @@ public abstract class SettingsComposables {
             boolean hasSync = state.hasSyncColor(item.defaultText);
             ScreenSize.current(composer).getClass();
             SizeSpec contentPadding = Paddings.paddingValues(ScreenDimens.widthDp(composer), 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             ShapeSpec spacing = new ShapeSpec(8.0F, new ThrowHelper());
             // The card content is rebuilt whenever any value it holds changes, including the
             // synced-color flag, which is read fresh each time.
@@ -422,7 +429,7 @@ public abstract class SettingsComposables {
                 content = cardContent;
             }
             SwitchComposables.Toggle(modifier, null, contentPadding, spacing, centerVertically, null, hasAction, null,
-                    (Callback1) content, composer, dirty2 >> 12 & 0xe | 0x36000 | 0x1c00000 & dirty2 << 6, 330);
+                    (Function1) content, composer, dirty2 >> 12 & 0xe | 0x36000 | 0x1c00000 & dirty2 << 6, 330);
         } else {
             composer.skipToGroupEnd();
         }
@@ -437,7 +444,7 @@ public abstract class SettingsComposables {
         // This function has no parameters, so it is skipped whenever `changed` is 0 and the
         // composer allows skipping.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.size(base, 128.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
             long boxHashRaw = composer.getCompositeKeyHashCode();
@@ -483,11 +490,11 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingHvDefault(Paddings.paddingHv(base, horizontalPadding, 0.0F), 0.0F,
                     8.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             long rowHashRaw = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -513,7 +520,7 @@ public abstract class SettingsComposables {
             NodeUpdater.update(setModifier, composer, rowMaterialized);
             Avatars.avatar(avatar, null, 0.0F, 0L, 0L, AvatarEdges.All, composer, dirty & 0xe | 0x30000, 94);
             Modifier columnModifier = LayoutHelpers.weight(1.0F, Paddings.paddingHvDefault(base, 8.0F, 0.0F, 2), true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             long columnHashRaw = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -529,11 +536,11 @@ public abstract class SettingsComposables {
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.update(setModifier, composer, columnMaterialized);
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle nameStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+            TextStyle nameStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getTitleMedium();
             TextViews.text(name, Paddings.paddingDefault(base, 0.0F, 0.0F, 0.0F, 2.0F, 7), 0L, null, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, nameStyle, composer, dirty >> 3 & 0xe | 0x30, 24576, 114684);
-            TextStyle detailsStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
-            TextViews.styledText(details, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, null, 0L, null,
+            TextStyle detailsStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
+            TextViews.styledText(details, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeKey)), null, 0L, null,
                     0L, null, 0L, 0, false, 1, 0, null, null, detailsStyle, composer, dirty >> 6 & 0xe, 24576, 245754);
             composer.endNode();
             int badgeIndex;
@@ -544,7 +551,7 @@ public abstract class SettingsComposables {
                 // to noWhenBranchMatched, which throws.
                 badgeIndex = lba.$SwitchMap$unnamed$n60[badge.ordinal()];
             }
-            VectorIcon badgeIcon;
+            ImageVector badgeIcon;
             if (badgeIndex != -1) {
                 if (badgeIndex != 1) {
                     if (badgeIndex != 2) {
@@ -593,8 +600,8 @@ public abstract class SettingsComposables {
         int dirty = changed | (composer.changed(scores) ? 4 : 2) | (composer.changedInstance(onScoreSelected) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             long columnHashRaw = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -615,8 +622,8 @@ public abstract class SettingsComposables {
             String title = StringResources.stringResource(R.string.quiz_scores_title, composer);
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextViews.text(title, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    HeadlineStyles.headline(((ThemeValues) composer.consume(themeKey)).typography), composer, 0, 0, 131070);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    HeadlineStyles.headline(((MaterialTheme.Values) composer.consume(themeKey)).getTypography()), composer, 0, 0, 131070);
+            Modifier base = Modifier.Companion;
             DividerHelpers.drawDivider(Paddings.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
             // A null list means the scores are still loading and shows a spinner. An empty list
             // shows the empty state instead. Both place their content between spacers weighted 0.3
@@ -633,7 +640,7 @@ public abstract class SettingsComposables {
                 Spacers.spacer(composer, ColumnWeights.weight(0.3F, base, true));
                 renderEmptyState(0, composer);
                 String emptyText = StringResources.stringResource(R.string.quiz_scores_empty_view, composer);
-                TextStyle emptyStyle = TextStyleSpec.copyStyle(((ThemeValues) composer.consume(themeKey)).typography.bodyStyle,
+                TextStyle emptyStyle = TextStyleSpec.copyStyle(((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge(),
                         0L, 0L, null, null, null, 0L, null, 0L, null, 16744447);
                 Modifier emptyModifier = Paddings.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 // screenPadding opens a group, which this endGroup closes.
@@ -653,7 +660,7 @@ public abstract class SettingsComposables {
                     content = new ScoreListContentLambda(0, scores, onScoreSelected);
                     composer.updateRememberedValue(content);
                 }
-                SwitchComposables.itemList(fillMaxSize, null, null, null, null, null, false, null, (Callback1) content, composer,
+                SwitchComposables.itemList(fillMaxSize, null, null, null, null, null, false, null, (Function1) content, composer,
                         6, 510);
                 composer.endReplaceGroup();
             }

@@ -54,7 +54,7 @@ public final class SettingsContent implements SuspendFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean enabled = this.enabled;
             String title = this.title;
-            Modifier3 empty = Modifier3.EMPTY;
+            Modifier empty = Modifier.Companion;
             Modifier background;
             // Each branch opens its own replace group so composition keeps the three background
             // variants apart.
@@ -108,7 +108,7 @@ public final class SettingsContent implements SuspendFunction2 {
             PainterHelpers.updateIfChanged(dispatcher2, composer, boxModifier);
             AxisAlignment alignment = PlatformBridge.HORIZONTAL_CENTER;
             Modifier rowPadding = PaddingCalculator.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowPolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

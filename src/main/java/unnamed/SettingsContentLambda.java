@@ -33,7 +33,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                     composer.startReplaceGroup(1170727729);
                     SignupFragment owner = this.owner;
                     Object flowSlot = composer.rememberedValue();
-                    EmptySlot empty = Empty.INSTANCE;
+                    Object empty = Empty.INSTANCE;
                     if (flowSlot == empty) {
                         // Only the first value of the repository flow is taken, and it is
                         // remembered so it is not re-collected on recomposition.

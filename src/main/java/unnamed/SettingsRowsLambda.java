@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -55,9 +57,9 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                 // so the group structure stays balanced.
                 if (composer.shouldExecute(z, intValue & 1)) {
                     String stringResource = ResourceUtils.loadString(R.string.settings_notify_prefs, composer);
-                    VectorIcon notifyIcon = IconLibrary.notificationsIcon();
+                    ImageVector notifyIcon = IconLibrary.notificationsIcon();
                     SettingsDefaultValue defaults = SettingsDefaults.DEFAULT;
-                    long leadingTitleTextColor = Theme.colors(composer).secondary.value;
+                    long leadingTitleTextColor = ThemeColorReads.secondary(Theme.colors(composer));
                     SettingsActionTask settingsActionTask = items.onNotifyPrefs;
                     // The flags forward the caller's scope bits: intValue << 18 moves bits 1 to 3
                     // into 0x80000 to 0x200000, the 0x380000 mask keeps only those, and 0x200000
@@ -66,7 +68,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                     String stringResource2 = ResourceUtils.loadString(R.string.settings_quiz, composer);
                     // The quiz icon is built once and stored in a static field; later calls reuse
                     // the cached instance and never rebuild the path.
-                    VectorIcon imageVector = QuizIcon.cached;
+                    ImageVector imageVector = QuizIcon.cached;
                     if (imageVector == null) {
                         // Icons are 40 by 40 units drawn on a 960 by 960 viewport, so path
                         // coordinates below are in viewport units, not display units.
@@ -164,7 +166,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                         // branch must close its own group, even the empty one.
                         composer.startReplaceGroup(-346090190);
                         String stringResource3 = ResourceUtils.loadString(R.string.settings_ringtone, composer);
-                        VectorIcon imageVector2 = MusicNoteIcon.cached;
+                        ImageVector imageVector2 = MusicNoteIcon.cached;
                         if (imageVector2 == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Light.MusicNote", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                             SolidFill solidColor2 = new SolidFill(Color2.fromArgb(4278190080L));
@@ -188,7 +190,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                             imageVector2 = builder.build();
                             MusicNoteIcon.cached = imageVector2;
                         }
-                        scope.item(stringResource3, imageVector2, Theme.colors(composer).tertiary.value, items.onRingtone, false, null, composer, 0x200000 | intValue << 18 & 0x380000, 48);
+                        scope.item(stringResource3, imageVector2, ThemeColorReads.tertiary(Theme.colors(composer)), items.onRingtone, false, null, composer, 0x200000 | intValue << 18 & 0x380000, 48);
                         composer.endReplaceGroup();
                     } else {
                         // Empty group kept so the slot structure stays parallel to the ringtone
@@ -197,7 +199,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                         composer.endReplaceGroup();
                     }
                     String stringResource4 = ResourceUtils.loadString(R.string.settings_downloads, composer);
-                    VectorIcon imageVector3 = DownloadIcon.cached;
+                    ImageVector imageVector3 = DownloadIcon.cached;
                     if (imageVector3 == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Light.Download", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
                         SolidFill solidColor3 = new SolidFill(Color2.fromArgb(4278190080L));
@@ -262,8 +264,8 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                     }
                     // The local copy is handed to the row unchanged; the cached field already
                     // holds the same instance.
-                    VectorIcon imageVector4 = imageVector3;
-                    scope.item(stringResource4, imageVector4, Theme.colors(composer).primary.value, items.onDownloads, false, null, composer, 0x200000 | intValue << 18 & 0x380000, 48);
+                    ImageVector imageVector4 = imageVector3;
+                    scope.item(stringResource4, imageVector4, ThemeColorReads.primary(Theme.colors(composer)), items.onDownloads, false, null, composer, 0x200000 | intValue << 18 & 0x380000, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +284,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                     String stringResource5 = ResourceUtils.loadString(R.string.settings_code_of_conduct, composer2);
                     // The bulleted-list icon is cached in a field of another class, so anything
                     // else reading that field shares this instance.
-                    VectorIcon imageVector5 = ParentShareComposablesKt.defaultIcon;
+                    ImageVector imageVector5 = ParentShareComposablesKt.defaultIcon;
                     if (imageVector5 == null) {
                         // Unlike the other icons this one uses a 48 by 48 viewport, so its
                         // coordinates are on a much smaller scale than the 960-unit icons.
@@ -379,11 +381,11 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                         ParentShareComposablesKt.defaultIcon = imageVector5;
                     }
                     SettingsDefaultValue defaults2 = SettingsDefaults.DEFAULT;
-                    scope2.item(stringResource5, imageVector5, Theme.colors(composer2).tertiary.value, items.onCodeOfConduct, false, null, composer2, 0x200000 | intValue2 << 18 & 0x380000, 48);
+                    scope2.item(stringResource5, imageVector5, ThemeColorReads.tertiary(Theme.colors(composer2)), items.onCodeOfConduct, false, null, composer2, 0x200000 | intValue2 << 18 & 0x380000, 48);
                     // The EULA and privacy rows share one document icon and differ only in label
                     // and handler.
-                    scope2.item(ResourceUtils.loadString(R.string.settings_eula, composer2), SettingsEntryPlaceholder.documentIcon(), Theme.colors(composer2).secondary.value, items.onEula, false, null, composer2, 0x200000 | intValue2 << 18 & 0x380000, 48);
-                    scope2.item(ResourceUtils.loadString(R.string.settings_privacy_policy, composer2), SettingsEntryPlaceholder.documentIcon(), Theme.colors(composer2).secondary.value, items.onPrivacyPolicy, false, null, composer2, 0x200000 | intValue2 << 18 & 0x380000, 48);
+                    scope2.item(ResourceUtils.loadString(R.string.settings_eula, composer2), SettingsEntryPlaceholder.documentIcon(), ThemeColorReads.secondary(Theme.colors(composer2)), items.onEula, false, null, composer2, 0x200000 | intValue2 << 18 & 0x380000, 48);
+                    scope2.item(ResourceUtils.loadString(R.string.settings_privacy_policy, composer2), SettingsEntryPlaceholder.documentIcon(), ThemeColorReads.secondary(Theme.colors(composer2)), items.onPrivacyPolicy, false, null, composer2, 0x200000 | intValue2 << 18 & 0x380000, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -400,7 +402,7 @@ public final class SettingsRowsLambda implements ThreeArgFunction {
                 boolean z3 = (intValue3 & 19) != 18 ? enabled : false;
                 if (composer3.shouldExecute(z3, intValue3 & 1)) {
                     String stringResource6 = ResourceUtils.loadString(R.string.settings_delete_account, composer3);
-                    VectorIcon deleteIcon = AppUiHelpers2.getDeleteIcon();
+                    ImageVector deleteIcon = AppUiHelpers2.getDeleteIcon();
                     // The delete row takes the theme's error colour from the composition local
                     // rather than a fixed colour.
                     ColorScheme themeColors = ((MaterialTheme.Values) composer3.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();

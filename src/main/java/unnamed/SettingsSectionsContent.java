@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -58,7 +60,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   composer.startReplaceGroup(752451656);
                   String loadString = ResourceUtils.loadString(R.string.settings_notifications, composer);
                   ImageVector icon = IconLibrary.notificationsIcon();
-                  long tint = Theme.current(composer).scheme.primary;
+                  long tint = ThemeColorReads.primary(Theme.current(composer));
                   // Shifting the flags left by 18 moves the receiver's change bits into the slot
                   // selected by mask 3670016 (bits 21-23) for the callee; the constant OR and the
                   // trailing 16 are fixed flags that travel with this call shape. For example
@@ -137,7 +139,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   if (imageVector == null) {
                      // Canvas is 64 by 64 units drawn at 40 by 40; the path coordinates below are
                      // in that 64-unit space.
-                     ImageVector.Builder builder = new ImageVector.Builder("Light.MemberCard", 40.0f, 40.0f, 64.0f, 64.0f, 0L, 0, true, 96);
+                     ImageVectorBuilder builder = new ImageVectorBuilder("Light.MemberCard", 40.0f, 40.0f, 64.0f, 64.0f, 0L, 0, true, 96);
                      // Fill colour is opaque black; the visible colour comes from the tint passed
                      // when the row is rendered.
                      SolidColor solidColor = new SolidColor(ColorFactory.fromArgb(4278190080L));
@@ -234,8 +236,8 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                      objectHolder.addPathClose();
                      // Adds the collected path commands to the builder as one solid-filled path;
                      // builder.c() then produces the finished vector.
-                     ImageVector.Builder.b(builder, (ArrayList) objectHolder.commands, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                     imageVector = builder.c();
+                     ImageVectorBuilder.addPath(builder, (ArrayList) objectHolder.commands, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+                     imageVector = builder.build();
                      // The cache is written without synchronisation; two concurrent first calls
                      // could each build an icon, and the last write wins. Both results are built
                      // from identical commands.
@@ -279,7 +281,7 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                // The icon is built once and cached
                if (settingsImage == null) {
                   // Canvas is 48 by 48 units drawn at 40 by 40.
-                  ImageVector.Builder builder2 = new ImageVector.Builder("Light.Settings", 40.0f, 40.0f, 48.0f, 48.0f, 0L, 0, false, 224);
+                  ImageVectorBuilder builder2 = new ImageVectorBuilder("Light.Settings", 40.0f, 40.0f, 48.0f, 48.0f, 0L, 0, false, 224);
                   SolidColor solidColor2 = new SolidColor(ColorFactory.fromArgb(4278190080L));
                   int fillType2 = VectorKt.a;
                   ObjectHolder path = PathShortcuts.startWithLine(20.65f, 42.0f, 19.85f, 36.3f);
@@ -388,8 +390,8 @@ public final class SettingsSectionsContent implements SuspendFunction3 {
                   path.addQuadTo(16.9f, 33.05f, 18.25f, 33.8f);
                   path.addQuadTo(19.6f, 34.55f, 21.25f, 34.95f);
                   path.addPathClose();
-                  ImageVector.Builder.b(builder2, (ArrayList) path.commands, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                  settingsImage = builder2.c();
+                  ImageVectorBuilder.addPath(builder2, (ArrayList) path.commands, 0, solidColor2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+                  settingsImage = builder2.build();
                   SettingsIcons.settingsIcon = settingsImage;
                }
                // The "more" row uses the theme's neutral colour, not primary like the other rows.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -102,7 +104,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                     c.startReplaceableGroup(1978321481);
                     // The label changes depending on whether the account already has a password.
                     String label = ResourceUtils.loadString(session.hasPassword ? R.string.settings_password_update : R.string.settings_password, c);
-                    VectorAsset icon = ComposeWidgets.defaultShape;
+                    ImageVector icon = ComposeWidgets.defaultShape;
                     // The lock icon is built once and stored in ComposeWidgets.defaultShape. Later
                     // calls reuse it.
                     if (icon == null) {
@@ -182,7 +184,7 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                         ComposeWidgets.defaultShape = icon;
                     }
                     ThemeValues defaults = ThemeDefaults.DEFAULT;
-                    long primaryColor = Theme.current(c).colors.primary;
+                    long primaryColor = ThemeColorReads.primary(Theme.current(c));
                     dialogContent2.renderContent(label, icon, primaryColor, settings.password, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
                     c.endReplaceGroup();
                 } else {
@@ -192,9 +194,9 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                 if (settings.phone != null) {
                     c.startReplaceableGroup(1978714220);
                     String label = ResourceUtils.loadString(R.string.settings_phone, c);
-                    VectorAsset icon = PhoneIcons.getIcon();
+                    ImageVector icon = PhoneIcons.getIcon();
                     ThemeValues defaults = ThemeDefaults.DEFAULT;
-                    long primaryColor = Theme.current(c).colors.primary;
+                    long primaryColor = ThemeColorReads.primary(Theme.current(c));
                     dialogContent2.renderContent(label, icon, primaryColor, settings.phone, false, null, c, (dirty << 18 & 3670016) | 2097152, 48);
                     c.endReplaceGroup();
                 } else {
@@ -204,9 +206,9 @@ public final class SettingsSectionsContent2 implements SuspendFunction3 {
                 if (settings.email != null) {
                     c.startReplaceableGroup(1979052151);
                     String label = ResourceUtils.loadString(R.string.settings_email, c);
-                    VectorAsset icon = EmailIcons.getIcon();
+                    ImageVector icon = EmailIcons.getIcon();
                     ThemeValues defaults = ThemeDefaults.DEFAULT;
-                    long primaryColor = Theme.current(c).colors.primary;
+                    long primaryColor = ThemeColorReads.primary(Theme.current(c));
                     // The click action is attached only when the email is unvalidated and at least
                     // one managed child exists. Otherwise the row gets null.
                     dialogContent2.renderContent(label, icon, primaryColor, settings.email, false, (!session.isEmailValidated && session.managedChildren > 0) ? SettingsClickHandlers.onEmailClick : null, c, (dirty << 18 & 3670016) | 2097152, 16);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 
 /**
@@ -14,7 +18,7 @@ public final class SettingsViewModel extends rod {
    public ue8 savedItems;
    public final xha uiState;
 
-   public SettingsViewModel(AuditLogger auditLogger, OnToggleCategoryListener toggleListener, WishlistController wishlistController, Context context, StateHandle stateHandle) {
+   public SettingsViewModel(AuditLogger auditLogger, OnToggleCategoryListener toggleListener, WishlistController wishlistController, Context context, SavedStateHandle stateHandle) {
       super();
       auditLogger.getClass();
       toggleListener.getClass();
@@ -31,17 +35,17 @@ public final class SettingsViewModel extends rod {
       // savedItems starts equal to the initial state, so clearing without edits triggers no sync.
       this.savedItems = initialItems;
       qef.e(a8c.b(this), null, null, new ScreenLaunchBlock(this, null, 1), 3);
-      AccountSource accounts = AccountsKt.observe(context);
+      Flow accounts = CallerIdentityResolver.getServicesFlow(context);
       hc2 accountFlow = vj5.a(kdf.c(new MappedFlow(accounts, 6)), new UiStateBlock(null, this, 17));
       e63 scope = a8c.b(this);
       long stopTimeout = SharingDefaults.STOP_TIMEOUT;
       // Each source is buffered with -1 before sharing, then shared in the view model scope with
       // the same stop timeout and replay expiration, so collectors stopping briefly keep the
       // upstream alive.
-      ki5 bufferedAccounts = sgf.b(accountFlow, -1);
+      Flow bufferedAccounts = sgf.b(accountFlow, -1);
       long replayExpiration = pv4.Z;
       xha accountState = ygf.l(bufferedAccounts, scope, new u3c(pv4.e(stopTimeout), pv4.e(replayExpiration)));
-      ki5 events = auditLogger.events();
+      Flow events = auditLogger.events();
       MappedFlow mappedEvents = new MappedFlow(events, 5);
       e63 eventScope = a8c.b(this);
       wy0 combined = zgf.b(accountState, this.itemsState, ygf.l(sgf.b(mappedEvents, -1), eventScope, new u3c(pv4.e(stopTimeout), pv4.e(replayExpiration))), StateMergers.SETTINGS);

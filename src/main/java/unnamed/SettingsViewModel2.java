@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -8,9 +13,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * flow.
  */
 public final class SettingsViewModel2 extends ViewModelBase {
-    public final Flow2 settingsFlow;
+    public final Flow settingsFlow;
     public final CallEventSource mutableState;
-    public final AccountLookup stateFlow;
+    public final StateFlow stateFlow;
     public final AuthApi repository;
     public final CallSettings preferences;
     public final ContinuationOwner settingsStore;
@@ -33,9 +38,9 @@ public final class SettingsViewModel2 extends ViewModelBase {
     }
 
     public final void refreshState() {
-        Scope3 scope = a8c.b(this);
+        CoroutineScope scope = a8c.b(this);
         MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
-        MainDispatchers2 mainDispatchers = MainDispatchers2.Z;
+        CoroutineDispatcher mainDispatchers = MainDispatchers2.Z;
         CallEventSource callState = this.mutableState;
 
         // While the state is already hw, a refresh is under way and repeat calls are ignored.

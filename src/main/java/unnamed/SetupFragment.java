@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
@@ -24,7 +25,7 @@ public final class SetupFragment extends BaseFragment2 implements EventSink {
         ProducerLambda fragmentProducer = new ProducerLambda(7, this);
         ProducerLambda ownerProducer = new ProducerLambda(8, fragmentProducer);
         LazyValue owner = AppUtils.createFactory(ThreadSafetyMode.NONE, ownerProducer);
-        ClassRef viewModelClass = ClassRefs.of(SetupViewModel.class);
+        KClass viewModelClass = ClassRefs.of(SetupViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 10);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 11);
         FactoryLambda factoryProducer = new FactoryLambda(this, owner, 20);
@@ -93,7 +94,7 @@ public final class SetupFragment extends BaseFragment2 implements EventSink {
     }
 
     @Override
-    public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
         PlatformBridge strategy = PlatformBridge.PLATFORM_NINE;
         ComposeView composeView = binding.composeView;

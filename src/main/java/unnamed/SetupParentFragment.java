@@ -112,7 +112,7 @@ public final class SetupParentFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         FragmentSetupParentBinding fragmentSetupParentBinding = (FragmentSetupParentBinding) binding;
         PlatformBridge strategy = PlatformBridge.COMPOSITION_STRATEGY;
         ComposeView composeView = fragmentSetupParentBinding.composeView;

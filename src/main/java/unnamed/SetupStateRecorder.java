@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 
 public final class SetupStateRecorder
@@ -22,14 +23,14 @@ public final class SetupStateRecorder
      * write.
      */
     public final void onStateChanged(final ItemKey itemKey) {
-        final SyncResult stateKey = DeferredKt.stateKey;
+        final Preferences.Key stateKey = DeferredKt.stateKey;
         final CallNotificationTarget dataStore = this.dataStore;
         final Integer n = (Integer)dataStore.getValue(stateKey);
         final int ordinal = itemKey.ordinal();
         if (n == null || n != ordinal) {
             dataStore.setValue(stateKey, itemKey.ordinal());
             if (itemKey == ItemKey.SetupDone) {
-                final SyncResult timeKey = DeferredKt.timeKey;
+                final Preferences.Key timeKey = DeferredKt.timeKey;
                 final Long n2 = (Long)dataStore.getValue(timeKey);
                 // The time is stamped only when the stored value is exactly 0; a missing value or
                 // any non-zero time is left untouched, so the first completion time is kept.

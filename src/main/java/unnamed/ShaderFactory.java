@@ -91,7 +91,7 @@ public abstract class ShaderFactory {
         // The first and last colors are excluded because they need only one substitute each, which
         // adds no stop. For [red, transparent, blue] the result is 1.
         for (int i = 1; i < iLastIndex; i++) {
-            if (Alpha.alphaOf(((Alpha) list.get(i)).value) == 0.0f) {
+            if (Alpha.alphaOf(ColorStop.unbox(list.get(i))) == 0.0f) {
                 i2++;
             }
         }
@@ -105,7 +105,7 @@ public abstract class ShaderFactory {
             int size = list.size();
             int[] colorInts = new int[size];
             for (; i2 < size; i2++) {
-                colorInts[i2] = Color2.toArgb(((Alpha) list.get(i2)).value);
+                colorInts[i2] = Color2.toArgb(ColorStop.unbox(list.get(i2)));
             }
             return colorInts;
         }
@@ -116,18 +116,18 @@ public abstract class ShaderFactory {
         int size = list.size();
         int i3 = 0;
         for (; i2 < size; i2++) {
-            long j = ((Alpha) list.get(i2)).value;
+            long j = ColorStop.unbox(list.get(i2));
             if (Alpha.alphaOf(j) == 0.0f) {
                 if (i2 == 0) {
                     // A leading transparent color copies the color at index 1 with alpha 0.
-                    iArr[i3] = Color2.toArgb(Alpha.copyWithAlpha(0.0f, ((Alpha) list.get(1)).value));
+                    iArr[i3] = Color2.toArgb(Alpha.copyWithAlpha(0.0f, ColorStop.unbox(list.get(1))));
                     i3++;
                 } else if (i2 == iLastIndex) {
-                    iArr[i3] = Color2.toArgb(Alpha.copyWithAlpha(0.0f, ((Alpha) list.get(i2 - 1)).value));
+                    iArr[i3] = Color2.toArgb(Alpha.copyWithAlpha(0.0f, ColorStop.unbox(list.get(i2 - 1))));
                     i3++;
                 } else {
-                    iArr[i3] = Color2.toArgb(Alpha.copyWithAlpha(0.0f, ((Alpha) list.get(i2 - 1)).value));
-                    iArr[i3 + 1] = Color2.toArgb(Alpha.copyWithAlpha(0.0f, ((Alpha) list.get(i2 + 1)).value));
+                    iArr[i3] = Color2.toArgb(Alpha.copyWithAlpha(0.0f, ColorStop.unbox(list.get(i2 - 1))));
+                    iArr[i3 + 1] = Color2.toArgb(Alpha.copyWithAlpha(0.0f, ColorStop.unbox(list.get(i2 + 1))));
                     i3 += 2;
                 }
             } else {
@@ -157,7 +157,7 @@ public abstract class ShaderFactory {
         int size = list2.size() - 1;
         int iF0 = 1;
         for (int i2 = 1; i2 < size; i2++) {
-            long j = ((Alpha) list2.get(i2)).value;
+            long j = ColorStop.unbox(list2.get(i2));
             float fFloatValue = list != null ? ((Number) list.get(i2)).floatValue() : (float) i2 / (list2.size() - 1);
             int i3 = iF0 + 1;
             fArr[iF0] = fFloatValue;
@@ -177,7 +177,7 @@ public abstract class ShaderFactory {
         int size = list.size();
         long[] jArr = new long[size];
         for (int i = 0; i < size; i++) {
-            jArr[i] = Preconditions3.toColorLong(((Alpha) list.get(i)).value);
+            jArr[i] = Preconditions3.toColorLong(ColorStop.unbox(list.get(i)));
         }
         return jArr;
     }

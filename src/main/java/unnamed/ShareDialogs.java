@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -50,7 +54,7 @@ public abstract class ShareDialogs {
             // then be rebuilt.
             boolean changedState = mask == 4;
             Object slot = composer.rememberedValue();
-            EmptySlot empty = ColorPalette2.EMPTY;
+            Object empty = ColorPalette2.EMPTY;
             // A slot is reused across recompositions unless an input it captured changed, or this
             // is the first composition (the EMPTY marker).
             if (changedState || slot == empty) {
@@ -82,7 +86,7 @@ public abstract class ShareDialogs {
             ViewModelState viewModel = (ViewModelState) ViewModelFactory.create(emptyArgs, provider, (Dialog2) slot1, composer, 0);
             // The view model is pushed the current brightness on every run so it follows the
             // state.
-            viewModel.update(state.brightness.value());
+            viewModel.update(state.brightness.getFloatValue());
 
             // The change listener captures both the view model and state, so it is rebuilt when
             // either one changes.
@@ -94,7 +98,7 @@ public abstract class ShareDialogs {
             }
             viewModel.onChange = (Invokable) slot2;
 
-            long color = ((ThemeBundle) composer.consume(LocalConfiguration.sharedDefaults)).colors.primary;
+            long color = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(LocalConfiguration.sharedDefaults));
             float alphaValue = 1.0F;
             // When disabled, the whole control is drawn at 37% opacity. When enabled, it stays
             // fully opaque.
@@ -162,10 +166,10 @@ public abstract class ShareDialogs {
             String message = StringResource.loadString(R.string.settings_notifications_message, composer);
 
             ComposableLambda notificationsLambda = ComposeLambdaFactory.create(-103414755, new DialogContent(onDismiss, enabled, items, onPermissionGranted, 2), composer);
-            Modifier3 modifier3 = Modifier3.EMPTY;
+            Modifier modifier3 = Modifier.Companion;
             AtomicHelper.showDialog(title, message, modifier3, notificationsLambda, composer, 3456, 0);
 
-            // After a run, the recompose block receives Modifier3.EMPTY, not the caller's
+            // After a run, the recompose block receives Modifier.Companion, not the caller's
             // modifier. After a skip, it keeps the caller's value.
             resultModifier = modifier3;
         } else {
@@ -406,9 +410,9 @@ public abstract class ShareDialogs {
         path4.addPathClose();
         ImageVectorBuilder.addPath(builder, (ArrayList) path4.segments, 0, brush5, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
 
-        // complete() must be called before build(), so that any still-open group is closed before
+        // clearGroup() must be called before build(), so that any still-open group is closed before
         // the vector is assembled.
-        builder.complete();
+        builder.clearGroup();
         ImageVector vector = builder.build();
         cachedIcon = vector;
         return vector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -18,6 +19,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Two sheet composables, a share-id welcome panel, swipe-progress helpers and collection helpers.
@@ -68,10 +71,10 @@ public abstract class ShareIdWelcomeComposables {
             // scheme fails here instead of inside an animation.
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             ((MaterialTheme.Values) $composer.consume(themeLocal)).getMotionScheme().getClass();
-            MotionSpec defaultSpec = MotionSpecs.defaultSpec;
+            AnimationSpec defaultSpec = MotionSpecs.defaultSpec;
             defaultSpec.getClass();
             ((MaterialTheme.Values) $composer.consume(themeLocal)).getMotionScheme().getClass();
-            MotionSpec fastSpec = MotionSpecs.fastSpec;
+            AnimationSpec fastSpec = MotionSpecs.fastSpec;
             fastSpec.getClass();
             ((MaterialTheme.Values) $composer.consume(themeLocal)).getMotionScheme().getClass();
             // Precedence gives (dirty & 0x70) ^ 0x30. The composer is asked about state only when
@@ -82,7 +85,7 @@ public abstract class ShareIdWelcomeComposables {
             // Remember pattern: the stored value is reused unless a dependency changed or the slot
             // still holds the empty marker on first composition.
             Object it$iv = $composer.rememberedValue();
-            ConstantObject empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if ($dirty3 || it$iv == empty) {
                 it$iv = new SuspendTask(state, defaultSpec, fastSpec, defaultSpec);
                 $composer.updateRememberedValue(it$iv);
@@ -101,7 +104,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv3 = BlurEffectKt.rememberScope($composer);
                 $composer.updateRememberedValue(it$iv3);
             }
-            TaskScope coroutineScope = (TaskScope) it$iv3;
+            CoroutineScope coroutineScope = (CoroutineScope) it$iv3;
             // ($dirty1 & 0x380) == 256 is onDismiss's "changed" value. A new dismiss callback
             // therefore rebuilds the task that holds it.
             boolean $dirty4 = (stateBits > 32 && $composer.changed(state) || ($dirty1 & 0x30) == 32) | $composer.changedInstance(coroutineScope) | $composer.changedInstance(state1) | ($dirty1 & 0x380) == 256;
@@ -230,7 +233,7 @@ public abstract class ShareIdWelcomeComposables {
             String paneTitle = ResourceColorUtils.getString2(R.string.m3c_bottom_sheet_pane_title, $composer);
             AmbientValue ambient = (AmbientValue) $composer.consume(CompositionLocals.ambientLocal);
             ((MaterialTheme.Values) $composer.consume(ThemeLocals.LOCAL_THEME)).getMotionScheme().getClass();
-            MotionSpec defaultSpec = MotionSpecs.defaultSpec;
+            AnimationSpec defaultSpec = MotionSpecs.defaultSpec;
             defaultSpec.getClass();
             DensityInfo density = (DensityInfo) $composer.consume(CompositionLocals.localDensity);
             SpecHolder animationSpec = ComposeHelpers2.DefaultAnimationSpec;
@@ -241,7 +244,7 @@ public abstract class ShareIdWelcomeComposables {
             int stateBits = $dirty1 & 0x380 ^ 0x180;
             int $dirty6 = stateBits > 256 && $composer.changed(anchoredDraggableState) || ($dirty1 & 0x180) == 256 ? 1 : 0;
             Object it$iv = $composer.rememberedValue();
-            ConstantObject empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if ($dirty6 != 0 || it$iv == empty) {
                 it$iv = new SheetValueLambda(anchoredDraggableState, 0);
                 $composer.updateRememberedValue(it$iv);
@@ -259,7 +262,7 @@ public abstract class ShareIdWelcomeComposables {
                 it$iv3 = BlurEffectKt.rememberScope($composer);
                 $composer.updateRememberedValue(it$iv3);
             }
-            TaskScope coroutineScope = (TaskScope) it$iv3;
+            CoroutineScope coroutineScope = (CoroutineScope) it$iv3;
             boolean $dirty8 = (stateBits > 256 && $composer.changed(anchoredDraggableState) || ($dirty1 & 0x180) == 256) | $composer.changedInstance(coroutineScope) | ($dirty1 & 0x1c00) == 2048;
             Object it$iv4 = $composer.rememberedValue();
             if ($dirty8 || it$iv4 == empty) {
@@ -268,7 +271,7 @@ public abstract class ShareIdWelcomeComposables {
             }
             Callback2 callback = (Callback2) it$iv4;
             // The sheet fills the available width but never exceeds width.
-            Modifier sizeModifier = Modifier3.fillWidth(Modifier3.widthIn(modifier, 0.0F, width, 1), 1.0F);
+            Modifier sizeModifier = SizeModifiers.fillWidth(SizeModifiers.widthIn(modifier, 0.0F, width, 1), 1.0F);
             Modifier sheetContentDescriptionChannel;
             // The two branches use distinct group keys. The nested-scroll handler remembered
             // inside the swipe branch is then dropped when swiping is turned off and rebuilt when
@@ -288,7 +291,7 @@ public abstract class ShareIdWelcomeComposables {
                 // This empty group keeps the group structure of both branches the same.
                 $composer.startReplaceGroup(1794093039);
                 $composer.endReplaceGroup();
-                sheetContentDescriptionChannel = ModifierRoot.EMPTY;
+                sheetContentDescriptionChannel = Modifier.Companion;
             }
             Modifier contentModifier = sizeModifier.then(sheetContentDescriptionChannel);
             int $dirty10 = stateBits > 256 && $composer.changed(anchoredDraggableState) || ($dirty1 & 0x180) == 256 ? 1 : 0;
@@ -339,7 +342,7 @@ public abstract class ShareIdWelcomeComposables {
                                             Composer composer,
                                             final int $changed)
     {
-        HorizontalBias verticalAlignment = PlatformBridge.VERTICAL_CENTER;
+        Alignment.Horizontal verticalAlignment = PlatformBridge.VERTICAL_CENTER;
         // Throws before any group is opened if onClose is null.
         onClose.getClass();
         composer.startRestartGroup(955099435);
@@ -348,7 +351,7 @@ public abstract class ShareIdWelcomeComposables {
             // item is non-null only for a list of size 1. Every later single/plural choice depends
             // on this.
             ChildEntry item = (items.size == 1) ? (ChildEntry) items.first() : null;
-            HorizontalBias horizontalAlignment = PlatformBridge.VERTICAL_TOP;
+            Alignment.Horizontal horizontalAlignment = PlatformBridge.VERTICAL_TOP;
             ConstantObject arrangement = Arrangements.TOP;
             TwoAxisConstraints state = ProvidedValueCache.rememberHolder(arrangement, horizontalAlignment, composer, 0);
             long range1 = composer.getCompositeKeyHashCode();
@@ -378,7 +381,7 @@ public abstract class ShareIdWelcomeComposables {
             NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
             NodeUpdater.set(setModifier, composer, modifierOrIdentity);
             ScrollPosition nestedScrollConnection = RoomFlows.rememberScroll(composer);
-            ModifierRoot root = ModifierRoot.EMPTY;
+            Modifier root = Modifier.Companion;
             // The weighted, scrollable column takes the leftover height, so the divider and close
             // button stay below it.
             Modifier fillModifier = LayoutModifiers.weight(1.0F, LayoutModifiers.align(RoomFlows.verticalScroll(root, nestedScrollConnection, false, 14), verticalAlignment), true);
@@ -475,7 +478,7 @@ public abstract class ShareIdWelcomeComposables {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            Spacers.spacer(composer, Modifier3.height(root, 16.0F));
+            Spacers.spacer(composer, SizeModifiers.height(root, 16.0F));
             // This closes the inner column node. The second endGroup(true) below closes the outer
             // one, which matches the two startNode calls.
             composer.endNode();

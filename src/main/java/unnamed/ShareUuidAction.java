@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class ShareUuidAction implements Callback2 {
             default:
                 // The launch is bound to the holder's view-model scope, so it ends with that
                 // scope.
-                ScopeHandle scope = ViewModelScopes.scopeOf(this.holder);
+                CoroutineScope scope = ViewModelScopes.scopeOf(this.holder);
                 Uuid uuid = this.item.id.value;
                 Group2.launch(scope, LaunchOptions.standard, new UuidAction(3, uuid));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import android.content.Context
 import com.garvivel.messenger.parent.model.ParentDatabase
 import kotlin.reflect.typeOf
@@ -9,7 +10,7 @@ import kotlin.Unit
 
 @OptIn(ExperimentalUuidApi::class)
 class SharedRequestRepository(
-    val database: DbOpener,
+    val database: DbOpener<*>,
     val apiClient: HttpClient,
     val notifier: Args3,
     val context: Context

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
@@ -12,6 +14,7 @@ import android.content.res.Resources;
 import com.garvivel.android.messenger.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screen listing a child's shared requests, with a retry dialog, a bottom sheet and an action
@@ -78,7 +81,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             // Each O()/l0() pair is a remembered slot: the stored value is reused unless it is
             // empty or an input checked with g/i has changed.
             Object counterInit = composer.rememberedValue();
-            EmptySlot empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             if (counterInit == empty) {
                 counterInit = new SnackbarAction(11);
                 composer.updateRememberedValue(counterInit);
@@ -140,8 +143,8 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             dimens.getClass();
             float gutter = ResponsiveDimens.getTabletGutter(composer);
             composer.endReplaceGroup();
-            Modifier columnModifier = ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, 0.0f, gutter);
-            State2 measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.TOP_ARRANGEMENT, PlatformBridge.START_ALIGNMENT, composer, 0);
+            Modifier columnModifier = ComposeUtilsKt.paddingSymmetric(Modifier.Companion, 0.0f, gutter);
+            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.TOP_ARRANGEMENT, PlatformBridge.START_ALIGNMENT, composer, 0);
             int keyHash = AnchorTypes.currentKeyHash(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNode.materialize(composer, columnModifier);
@@ -193,7 +196,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 viewModelCallback2 = new ViewModelRefLambda(helloViewModel5);
                 composer.updateRememberedValue(viewModelCallback2);
             }
-            Modifier listModifier = CameraHelpers.withParam(1.0f, RoomFlows.verticalScroll(ModifierRoot.INSTANCE, RoomFlows.rememberScrollState(composer), !busy, 12), true);
+            Modifier listModifier = CameraHelpers.withParam(1.0f, RoomFlows.verticalScroll(Modifier.Companion, RoomFlows.rememberScrollState(composer), !busy, 12), true);
             SuspendFunction2 onViewModelAction = (SuspendFunction2) (FunctionReference) viewModelCallback2;
             boolean i6 = composer.changedInstance(this);
             Object actionCallback = composer.rememberedValue();
@@ -202,7 +205,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 composer.updateRememberedValue(actionCallback);
             }
             SharedRequestsContent.display(name, gender, value, pendingId, onViewModelAction, (SuspendFunction2) actionCallback, (SuspendAction6) (FunctionReference) viewModelCallback, listModifier, composer, 0);
-            TimeUtils.drawDivider(ComposeUtilsKt.paddingFourSidesOptional(ModifierRoot.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0.0f, 0L, composer, 6, 6);
+            TimeUtils.drawDivider(ComposeUtilsKt.paddingFourSidesOptional(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0.0f, 0L, composer, 6, 6);
             ItemList value2 = (ItemList) itemsState.getValue();
             if (value2 == null) {
                 value2 = ItemLists.EMPTY;
@@ -235,7 +238,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             float buttonPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             // Closing this group and the next one ends the column before the overlays.
             composer.endReplaceGroup();
-            ActionButtons.primary(loadString, onButtonClick, DimensProvider.constrainWidth(ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, buttonPadding, 0.0f), composer, 3), !busy, composer, 0, 8);
+            ActionButtons.primary(loadString, onButtonClick, DimensProvider.constrainWidth(ComposeUtilsKt.paddingSymmetric(Modifier.Companion, buttonPadding, 0.0f), composer, 3), !busy, composer, 0, 8);
             composer.endNode();
             Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
             Resources resources = (Resources) composer.consume(ResourcesKey.LOCAL_RESOURCES);
@@ -275,7 +278,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                     objectArr[0] = requestName == null ? "" : requestName;
                     String loadFormattedString = ResourceUtils.loadFormattedString(R.string.parent_child_request_not_found, objectArr, composer);
                     String loadString2 = ResourceUtils.loadString(R.string.parent_child_request_not_found_message, composer);
-                    VectorAsset icon = ComposeUiUtils.defaultIcon();
+                    ImageVector icon = ComposeUiUtils.defaultIcon();
                     String loadString3 = ResourceUtils.loadString(R.string.send, composer);
                     boolean sendChanged = composer.changed(child) | composer.changedInstance(context) | composer.changed(match) | composer.changedInstance(launcher) | composer.changedInstance(resources);
                     Object sendCallback = composer.rememberedValue();
@@ -315,7 +318,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 float sheetPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
                 // The sheet height is capped at 564 dp.
-                Modifier sheetModifier = Modifier3.heightIn(ComposeUtilsKt.paddingSymmetric(ModifierRoot.INSTANCE, sheetPadding, 0.0f), 0.0f, 564.0f, 1);
+                Modifier sheetModifier = SizeModifiers.heightIn(ComposeUtilsKt.paddingSymmetric(Modifier.Companion, sheetPadding, 0.0f), 0.0f, 564.0f, 1);
                 boolean stateChanged2 = composer.changed(mutableState);
                 Object sheetDismissCallback = composer.rememberedValue();
                 if (stateChanged2 || sheetDismissCallback == empty) {

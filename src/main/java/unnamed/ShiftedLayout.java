@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +17,7 @@ public final class ShiftedLayout implements RenderSurface {
 
     public final float offset;
     public final boolean clipped;
-    public final TaskScope style;
+    public final CoroutineScope style;
     public final DensityScale density;
     public final long duration;
     public final int maxLines;
@@ -28,7 +29,7 @@ public final class ShiftedLayout implements RenderSurface {
     public final int paddingStart;
     public final int paddingEnd;
 
-    public ShiftedLayout(MeasuredLine block, int start, boolean vertical, float fraction, RenderSurface source, float offset, boolean clipped, TaskScope style, DensityScale density, long duration, int maxLines, List segments, int endBound, int rawEnd, int innerOffset, ConstraintsSpec limits, int paddingStart, int paddingEnd) {
+    public ShiftedLayout(MeasuredLine block, int start, boolean vertical, float fraction, RenderSurface source, float offset, boolean clipped, CoroutineScope style, DensityScale density, long duration, int maxLines, List segments, int endBound, int rawEnd, int innerOffset, ConstraintsSpec limits, int paddingStart, int paddingEnd) {
         super();
         this.block = block;
         this.start = start;

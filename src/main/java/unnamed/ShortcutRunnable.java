@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -59,7 +61,7 @@ public final class ShortcutRunnable implements Runnable {
             final CancellableContinuation cancellableContinuation = (CancellableContinuation) payload;
             try {
                 ZipFlags3.launch(
-                        cancellableContinuation.context.plus(Biometrics.CONTEXT_ELEMENT),
+                        cancellableContinuation.getContext().plus(Biometrics.CONTEXT_ELEMENT),
                         new ActionRequest(
                                 (Object) (BotDatabase) result,
                                 (Object) cancellableContinuation,
@@ -70,7 +72,7 @@ public final class ShortcutRunnable implements Runnable {
                 );
                 return;
             } catch (Throwable th) {
-                cancellableContinuation.fail(th);
+                cancellableContinuation.resumeWith(ResultKt.createFailure(th));
                 return;
             }
         }

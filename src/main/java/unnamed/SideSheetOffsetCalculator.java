@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -15,11 +17,12 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.garvivel.android.messenger.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableIntState;
 
 /** Helper to calculate offset of side sheet against edge of the view. */
 public final class SideSheetOffsetCalculator {
 
-  public static VectorAsset cachedNotificationsOffIcon;
+  public static ImageVector cachedNotificationsOffIcon;
   public static final ComposableLambda defaultSpec;
 
   static {
@@ -79,7 +82,7 @@ public final class SideSheetOffsetCalculator {
           composer.changed(configuration)
               | composer.changed(view);
       Object objRememberedValue = composer.rememberedValue();
-      EmptySlot empty = Empty.EMPTY;
+      Object empty = Empty.EMPTY;
       if (zChanged || objRememberedValue == empty) {
         objRememberedValue = new AnchorPositionHolder(view);
         composer.updateRememberedValue(objRememberedValue);
@@ -252,8 +255,8 @@ public final class SideSheetOffsetCalculator {
   /**
    * Builds the vector once and caches it in a static; later calls return the same instance.
    */
-  public static final VectorAsset notificationsOffIcon() {
-    VectorAsset vectorAsset = cachedNotificationsOffIcon;
+  public static final ImageVector notificationsOffIcon() {
+    ImageVector vectorAsset = cachedNotificationsOffIcon;
     if (vectorAsset != null) {
       return vectorAsset;
     }
@@ -481,7 +484,7 @@ public final class SideSheetOffsetCalculator {
     objectHolderStartPath.addPathClose();
     objectHolderStartPath.addLineTo(509.67f, 412.33f);
     objectHolderStartPath.addPathClose();
-    AudioBarsPainter.addPathNodes$default(
+    AudioBarsPainter.addPath(
         audioBarsPainter,
         (ArrayList) objectHolderStartPath.nodes,
         0,
@@ -494,7 +497,7 @@ public final class SideSheetOffsetCalculator {
         0,
         4.0f
     );
-    VectorAsset vectorAssetBuild = audioBarsPainter.build();
+    ImageVector vectorAssetBuild = audioBarsPainter.build();
     cachedNotificationsOffIcon = vectorAssetBuild;
     return vectorAssetBuild;
   }

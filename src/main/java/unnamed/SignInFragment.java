@@ -1,5 +1,14 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.viewbinding.ViewBinding;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
@@ -7,13 +16,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public final class SignInFragment extends BaseFragment2 implements ow5 {
+public final class SignInFragment extends BaseFragment2 implements GeneratedComponentManager {
     public ynd componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixed;
     public final Object componentLock;
     public boolean injected;
-    public final vod viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
 
     public SignInFragment() {
         super(BindingInflaters.signIn);
@@ -22,51 +31,51 @@ public final class SignInFragment extends BaseFragment2 implements ow5 {
         this.injected = false;
         OwnerRef ownerProducer = new OwnerRef(6, this);
         OwnerRef storeOwnerProducer = new OwnerRef(7, ownerProducer);
-        s67 lazyOwner = fwe.e(ja7.NONE, storeOwnerProducer);
-        this.viewModelProvider = new vod(wla.a(SignInViewModel.class), new LazyValueSupplier(lazyOwner, 6), new FactoryProducerLambda(this, lazyOwner, 3), new LazyValueSupplier(lazyOwner, 7));
+        s67 lazyOwner = fwe.e(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        this.viewModelProvider = new ViewModelLazy(wla.a(SignInViewModel.class), new LazyValueSupplier(lazyOwner, 6), new FactoryProducerLambda(this, lazyOwner, 3), new LazyValueSupplier(lazyOwner, 7));
     }
 
     @Override
-    public final void I(Activity activity) {
-        this.P0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ynd wrapper = this.componentContext;
         q34.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((SignInFragmentInjector) this.g()).getClass();
+            ((SignInFragmentInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void J(Context context) {
-        super.J(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((SignInFragmentInjector) this.g()).getClass();
+            ((SignInFragmentInjector) this.generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         nze.c(this, "signin", new SignInResultListener(1, this));
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.P(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new ynd(inflater, this));
     }
 
     @Override
-    public final xod e() {
-        return edf.h(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -79,7 +88,7 @@ public final class SignInFragment extends BaseFragment2 implements ow5 {
     }
 
     @Override
-    public final void onViewCreated(fnd binding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         ContactsSearchBinding searchBinding = (ContactsSearchBinding) binding;
         searchBinding.composeView.setViewCompositionStrategy(ig6.H0);
         ContentLambda2 content = new ContentLambda2(this, 1);
@@ -88,15 +97,15 @@ public final class SignInFragment extends BaseFragment2 implements ow5 {
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new ynd(super.t(), this);
-            this.contextFixed = vhf.g(super.t());
+            this.componentContext = new ynd(super.getContext(), this);
+            this.contextFixed = vhf.g(super.getContext());
         }
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         boolean contextFixed = this.contextFixed;
-        if (super.t() != null || contextFixed) {
+        if (super.getContext() != null || contextFixed) {
             ensureComponentManager();
             return this.componentContext;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -7,6 +9,9 @@ import android.text.TextUtils;
 
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SignInScreen implements Function2 {
     public final SignInViewModel viewModel;
@@ -50,17 +55,17 @@ public final class SignInScreen implements Function2 {
         // Skips the whole body when bit 0 of changed is clear and bits 0-1 equal 2, reusing the
         // previous output instead of recomputing.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            z88 modifierBase = z88.X;
-            c98 fullWidth = kvb.c(modifierBase, 1.0F);
-            m41 boxAlignment = ig6.Z;
-            c98 boxModifier = dhf.k(composer, kvb.d(fullWidth, 1.0F));
-            uu7 boxPolicy = cc1.c(boxAlignment, true);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier fullWidth = kvb.c(modifierBase, 1.0F);
+            Alignment boxAlignment = ig6.Z;
+            Modifier boxModifier = dhf.k(composer, kvb.d(fullWidth, 1.0F));
+            MeasurePolicy boxPolicy = cc1.c(boxAlignment, true);
             long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR of its high and low halves, for
             // example 0x0000000100000002 gives 3.
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            c98 boxMaterialized = qb1.n(composer, boxModifier);
+            Modifier boxMaterialized = qb1.n(composer, boxModifier);
             ie3.n.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -84,11 +89,11 @@ public final class SignInScreen implements Function2 {
             hwe.c(composer);
             a7 setModifier = m3b.n0;
             hwe.e(setModifier, composer, boxMaterialized);
-            g93 columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
+            MeasurePolicy columnPolicy = f93.a(kxa.c, ig6.x0, composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            c98 columnMaterialized = qb1.n(composer, modifierBase);
+            Modifier columnMaterialized = qb1.n(composer, modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -102,21 +107,21 @@ public final class SignInScreen implements Function2 {
             SignInViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object firstRemembered = composer.rememberedValue();
-            rm7 empty = ne3.a;
+            Object empty = ne3.a;
             // Each remembered value is rebuilt only when its inputs changed or the slot is still
             // empty, which keeps lambda identity stable across recompositions.
             if (viewModelChanged || firstRemembered == empty) {
                 firstRemembered = new isb(viewModel, 0);
                 composer.updateRememberedValue(firstRemembered);
             }
-            wt5 firstCallback = (wt5) firstRemembered;
+            Function0 firstCallback = (Function0) firstRemembered;
             boolean viewModelChangedAgain = composer.changedInstance(viewModel);
             Object secondRemembered = composer.rememberedValue();
             if (viewModelChangedAgain || secondRemembered == empty) {
                 secondRemembered = new isb(viewModel, 1);
                 composer.updateRememberedValue(secondRemembered);
             }
-            nef.a(0, firstCallback, (wt5) secondRemembered, composer, null);
+            nef.a(0, firstCallback, (Function0) secondRemembered, composer, null);
             cf8 stageState = this.stageState;
             SignInMethod stage = (SignInMethod) stageState.getValue();
             SignInMethod currentStage = (SignInMethod) stageState.getValue();
@@ -156,14 +161,14 @@ public final class SignInScreen implements Function2 {
             composer.startReplaceGroup(-688752251);
             float gutter = ResponsiveDimens.getTabletGutter(composer);
             composer.endReplaceGroup();
-            c98 contentModifier = fgf.k(modifierBase, startPadding, 0.0F, margin, gutter);
+            Modifier contentModifier = fgf.k(modifierBase, startPadding, 0.0F, margin, gutter);
             boolean stageChanged = composer.changed(stageState);
             Object stageRemembered = composer.rememberedValue();
             if (stageChanged || stageRemembered == empty) {
                 stageRemembered = new ld1(5, stageState);
                 composer.updateRememberedValue(stageRemembered);
             }
-            yt5 onStageChange = (yt5) stageRemembered;
+            Function1 onStageChange = (Function1) stageRemembered;
             SignInCallbacks callbacks = this.callbacks;
             // The submit and alternate actions share one dependency set, so a change to any of the
             // five inputs rebuilds both.
@@ -174,7 +179,7 @@ public final class SignInScreen implements Function2 {
                 composer.updateRememberedValue(submitAction);
                 submitRemembered = submitAction;
             }
-            wt5 onSubmit = (wt5) submitRemembered;
+            Function0 onSubmit = (Function0) submitRemembered;
             boolean alternateChanged = composer.changedInstance(callbacks) | composer.changedInstance(viewModel) | composer.changed(stageState) | composer.changed(emailState) | composer.changed(passwordState);
             Object alternateRemembered = composer.rememberedValue();
             if (alternateChanged || alternateRemembered == empty) {
@@ -182,7 +187,7 @@ public final class SignInScreen implements Function2 {
                 composer.updateRememberedValue(alternateAction);
                 alternateRemembered = alternateAction;
             }
-            wt5 onAlternate = (wt5) alternateRemembered;
+            Function0 onAlternate = (Function0) alternateRemembered;
             LauncherDelegate focusRequester = this.focusRequester;
             boolean focusChanged = composer.changedInstance(focusRequester);
             Object focusRemembered = composer.rememberedValue();
@@ -190,7 +195,7 @@ public final class SignInScreen implements Function2 {
                 focusRemembered = new DispatchingAction(4, focusRequester);
                 composer.updateRememberedValue(focusRemembered);
             }
-            SignInScreenKt.SignInScreen(stage, onStageChange, onSubmit, hasUsername, authPending, onAlternate, authIdle, connectionPending, (wt5) focusRemembered, contentModifier, arguments, email, navigation, password, formArgs, token, composer, 0, 0, 0);
+            SignInScreenKt.SignInScreen(stage, onStageChange, onSubmit, hasUsername, authPending, onAlternate, authIdle, connectionPending, (Function0) focusRemembered, contentModifier, arguments, email, navigation, password, formArgs, token, composer, 0, 0, 0);
             composer.endNode();
             cf8 unlockError = this.unlockError;
             SignInError unlock = (SignInError) unlockError.getValue();
@@ -208,7 +213,7 @@ public final class SignInScreen implements Function2 {
                     confirmRemembered = new DispatchTask6(viewModel, unlock, 0);
                     composer.updateRememberedValue(confirmRemembered);
                 }
-                wt5 onConfirm = (wt5) confirmRemembered;
+                Function0 onConfirm = (Function0) confirmRemembered;
                 boolean dismissChanged = composer.changed(unlockError);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
@@ -217,7 +222,7 @@ public final class SignInScreen implements Function2 {
                     dismissRemembered = new lv6(unlockError, 4);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                ErrorDialogs.showError(message, onConfirm, (wt5) dismissRemembered, composer, 0);
+                ErrorDialogs.showError(message, onConfirm, (Function0) dismissRemembered, composer, 0);
                 composer.endReplaceGroup();
             }
             cf8 lockError = this.lockError;
@@ -237,7 +242,7 @@ public final class SignInScreen implements Function2 {
                     confirmRemembered = new DispatchTask6(viewModel, lock, 1);
                     composer.updateRememberedValue(confirmRemembered);
                 }
-                wt5 onConfirm = (wt5) confirmRemembered;
+                Function0 onConfirm = (Function0) confirmRemembered;
                 // The dismiss action depends on both lockError and progressBar, so it is rebuilt
                 // when either of them changes.
                 boolean dismissChanged = composer.changed(lockError) | composer.changed(progressBar);
@@ -246,7 +251,7 @@ public final class SignInScreen implements Function2 {
                     dismissRemembered = new lsb(lockError, progressBar);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                ErrorDialogs.showErrorCode(progress, lock, onConfirm, (wt5) dismissRemembered, composer);
+                ErrorDialogs.showErrorCode(progress, lock, onConfirm, (Function0) dismissRemembered, composer);
                 composer.endReplaceGroup();
             }
             // Closes the column node opened above; the Box node is closed by r(true) after the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -15,6 +19,11 @@ import android.os.Build;
 import com.garvivel.android.messenger.R;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Offset;
 
 public abstract class SignInScreenKt {
 
@@ -78,8 +87,8 @@ public abstract class SignInScreenKt {
                     int offset = point.offset;
                     Paragraph current = (Paragraph) layoutCache.get();
                     if (offset <= (current == null ? 0 : result.lastOffset(current))) {
-                        SelectorOffset selectorOffset = (SelectorOffset) ((MutableState) selectionInfo.offsetState).getValue();
-                        float x = Float.intBitsToFloat((int) (reader2.localPositionOf(reader, selectorOffset.offset) >> 32));
+                        Offset selectorOffset = (Offset) ((MutableState) selectionInfo.offsetState).getValue();
+                        float x = Float.intBitsToFloat((int) (reader2.localPositionOf(reader, SelectorOffset.unbox(selectorOffset)) >> 32));
                         Paragraph paragraph = (Paragraph) layoutCache.get();
                         long lineRange;
                         if (paragraph == null) {
@@ -174,7 +183,7 @@ public abstract class SignInScreenKt {
                                           Modifier modifier, TextStyle style, String phoneNumber,
                                           PhoneField phoneField, String message, TextStyle style2,
                                           String helpText, Composer composer, int $changed, int $changed1, int $default) {
-        Alignment2 center = PlatformBridge.CENTER;
+        Alignment center = PlatformBridge.CENTER;
         composer.startRestartGroup(-1417119131);
         int marker = composer.getCurrentMarker();
         int $changed2 = $changed | (composer.changed(signInMethod.ordinal()) ? 4 : 2);
@@ -252,9 +261,9 @@ public abstract class SignInScreenKt {
             }
             composer.endDefaults();
 
-            BoxAlignment topCenter = PlatformBridge.TOP_CENTER;
+            Alignment topCenter = PlatformBridge.TOP_CENTER;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier m = Modifier3.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier m = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             long k = composer.getCompositeKeyHashCode();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -281,8 +290,8 @@ public abstract class SignInScreenKt {
             composer.startReplaceGroup(-1114000642);
             ThemeHelper.resolve(composer);
 
-            Modifier root = Modifier3.widthIn(modifier, 0.0f, 520.0f, 1);
-            ColumnMeasurePolicy columnMeasureBlocks = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.TOP_START, composer, 0);
+            Modifier root = SizeModifiers.widthIn(modifier, 0.0f, 520.0f, 1);
+            MeasurePolicy columnMeasureBlocks = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.TOP_START, composer, 0);
             long k2 = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (k2 ^ (k2 >>> 32));
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
@@ -321,7 +330,7 @@ public abstract class SignInScreenKt {
                 return;
             }
             boolean show3DsHelp = stateValue;
-            ScreenWidgets.header(PaddingModifier.padding(Modifier3.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 8.0f, 5), 0.0f,
+            ScreenWidgets.header(PaddingModifier.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 0.0f, 8.0f, 5), 0.0f,
                     ComposeLambdaFactory.rememberLambda(-872605258, new ChatStartButtonsLambda(show3DsHelp, signInMethod, onPhoneChanged, showCloseButton), composer),
                     composer, 390);
 
@@ -428,8 +437,8 @@ public abstract class SignInScreenKt {
                         null, null, null, false, composer, $dirty1 >> 12 & 14 | 196608, 6, 0, 4158428);
 
                 Modifier m5 = ColumnScope2.align(emptyModifier, PlatformBridge.END);
-                VerticalAlignment rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
-                RowMeasurePolicy col = RowPolicies.rememberCachedStyle(Arrangements.START, rowAlignment, composer, 48);
+                Alignment.Vertical rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
+                MeasurePolicy col = RowPolicies.rememberCachedStyle(Arrangements.START, rowAlignment, composer, 48);
                 long k3 = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (k3 ^ (k3 >>> 32));
                 CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();

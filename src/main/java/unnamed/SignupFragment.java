@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,8 +29,8 @@ public final class SignupFragment extends BaseFragment2 implements EventSink {
         super(CoreCompositionInflater2.INSTANCE);
         OwnerLambda ownerLambda = new OwnerLambda(13, this);
         OwnerLambda storeOwnerLambda = new OwnerLambda(14, ownerLambda);
-        LazyHolder storeOwner = ResultUtils.createFactory(ThreadSafetyMode.NONE, storeOwnerLambda);
-        ClassRef viewModelClass = ClassRefs.createKClass(SignupViewModelHolder.class);
+        Lazy storeOwner = ResultUtils.createFactory(ThreadSafetyMode.NONE, storeOwnerLambda);
+        KClass viewModelClass = ClassRefs.createKClass(SignupViewModelHolder.class);
         FactoryLambda storeProducer = new FactoryLambda(storeOwner, 16);
         FactoryLambda extrasProducer = new FactoryLambda(storeOwner, 17);
         StoreLambda factoryProducer = new StoreLambda(this, storeOwner, 23);

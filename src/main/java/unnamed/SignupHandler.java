@@ -84,7 +84,7 @@ public final class SignupHandler implements Function2 {
                 }
                 return unit;
             case 1:
-                ApiErrorResult result = (ApiErrorResult) p1;
+                ResponseWrapperResult result = (ResponseWrapperResult) p1;
                 ErrorPayload error = (ErrorPayload) p2;
                 result.getClass();
                 error.getClass();
@@ -108,7 +108,7 @@ public final class SignupHandler implements Function2 {
                 }
                 return unit;
             default:
-                ApiErrorResult result2 = (ApiErrorResult) p1;
+                ResponseWrapperResult result2 = (ResponseWrapperResult) p1;
                 ErrorResponse resp = (ErrorResponse) p2;
                 result2.getClass();
                 resp.getClass();

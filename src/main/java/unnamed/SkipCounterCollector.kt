@@ -3,19 +3,19 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.collections.IndexedValue
 
-class SkipCounterCollector : FlowCollector {
+class SkipCounterCollector : FlowCollector<Any?> {
 
     val variant: Int
-    val delegate: FlowCollector
+    val delegate: FlowCollector<Any?>
     val counter: CollectCounter
 
-    constructor(delegate: FlowCollector, counter: CollectCounter) {
+    constructor(delegate: FlowCollector<Any?>, counter: CollectCounter) {
         variant = 1
         this.delegate = delegate
         this.counter = counter
     }
 
-    constructor(counter: CollectCounter, delegate: FlowCollector) {
+    constructor(counter: CollectCounter, delegate: FlowCollector<Any?>) {
         variant = 0
         this.counter = counter
         this.delegate = delegate

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 public final class SliderValueAction implements SuspendAction6 {
     public final ViewModelState state;
@@ -79,7 +80,7 @@ public final class SliderValueAction implements SuspendAction6 {
                 return valueChanged;
 
             default:
-                SelectorOffset selectorOffset = (SelectorOffset) arg;
+                Offset selectorOffset = (Offset) arg;
                 // Resets the raw value to 0 before running pendingUpdate.
                 state.setRawValue(0.0F);
                 state.pendingUpdate.run();

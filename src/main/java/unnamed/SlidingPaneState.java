@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds minimum pane widths and observable flags saying whether each pane can be slid.

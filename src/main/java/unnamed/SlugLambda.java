@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.time.LocalDate;
 
 import kotlin.uuid.Uuid;
@@ -286,10 +288,10 @@ public final class SlugLambda implements SuspendAction6 {
                             String classroomStateText = _stmt.getText(classroomStateColumn);
                             // A linear scan compares each constant's value string exactly, and the
                             // first match wins.
-                            ClassroomState2[] states = ClassroomState2.values();
+                            ClassroomAccess[] states = ClassroomAccess.values();
                             int length = states.length;
                             int index = 0;
-                            ClassroomState2 found;
+                            ClassroomAccess found;
                             while (true) {
                                 if (index >= length) {
                                     found = null;
@@ -302,7 +304,7 @@ public final class SlugLambda implements SuspendAction6 {
                                 index++;
                             }
                             // Unknown states fall back to Denied
-                            ClassroomState2 classroomState = found == null ? ClassroomState2.Denied : found;
+                            ClassroomAccess classroomState = found == null ? ClassroomAccess.Denied : found;
                             long contactSince = _stmt.getLong(contactSinceColumn);
                             ContactInfoRecord contact = new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, classroomState, contactSince);
                             return new CallTarget(child, contact, birthday);
@@ -331,13 +333,13 @@ public final class SlugLambda implements SuspendAction6 {
                 }
                 case 11: {
                     MutableData $this$data = (MutableData) target;
-                    DataProperties.setAnnotated($this$data, new AnnotatedText(this.arg));
+                    DataProperties.setAnnotated($this$data, new AnnotatedString(this.arg, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     DataProperties.setCount($this$data, 0);
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     MutableData $this$data = (MutableData) target;
-                    DataProperties.setAnnotated($this$data, new AnnotatedText(this.arg));
+                    DataProperties.setAnnotated($this$data, new AnnotatedString(this.arg, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     DataProperties.setCount($this$data, 0);
                     return Unit.INSTANCE;
                 }

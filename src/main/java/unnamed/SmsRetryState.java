@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class SmsRetryState {
-    public static final CoroutineScope3 phoneKey = new CoroutineScope3("sms.phone");
-    public static final CoroutineScope3 dateKey = new CoroutineScope3("sms.date");
-    public static final CoroutineScope3 retryKey = new CoroutineScope3("sms.retry");
+    public static final Preferences.Key phoneKey = new Preferences.Key("sms.phone");
+    public static final Preferences.Key dateKey = new Preferences.Key("sms.date");
+    public static final Preferences.Key retryKey = new Preferences.Key("sms.retry");
 
     /**
      * The timestamp is always written. The counter starts at 0 for a first phone and increments
@@ -12,7 +14,7 @@ public abstract class SmsRetryState {
     public static void recordRetryAttempt(SetupStateRecorder recorder, String phone) {
         SuspendBlock suspendBlock = recorder.store;
         suspendBlock.write(dateKey, Long.valueOf(System.currentTimeMillis()));
-        CoroutineScope3 phoneKey = SmsRetryState.phoneKey;
+        Preferences.Key phoneKey = SmsRetryState.phoneKey;
         if (suspendBlock.read(phoneKey) == null || phone.equals(suspendBlock.read(phoneKey))) {
             Object storedRetries = suspendBlock.read(retryKey);
             if (storedRetries == null) {

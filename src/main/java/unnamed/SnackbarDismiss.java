@@ -165,7 +165,7 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                 case 26:
                     ((Endpoint) obj).getClass();
                     // True only for endpoints of kind 1.
-                    if (((Endpoint) obj).kind == 1) {
+                    if (((Endpoint) obj).type == 1) {
                         return true;
                     }
                     return false;

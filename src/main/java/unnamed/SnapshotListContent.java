@@ -45,7 +45,7 @@ public final class SnapshotListContent
             boolean changed = composer.changed(entries) | composer.changedInstance(key) | composer.changedInstance(transitionState);
             Object remembered = composer.rememberedValue();
 
-            EmptyMarker empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             // Rebuild the remembered action when the list, key or transition state changes, or on
             // first composition.
             if (changed || remembered == empty) {
@@ -63,7 +63,7 @@ public final class SnapshotListContent
 
             Object remembered2 = composer.rememberedValue();
 
-            EmptyMarker empty2 = Empty.defaultSpacing;
+            Object empty2 = Empty.defaultSpacing;
             // The holder is made once per slot and kept across recompositions.
             if (remembered2 == empty2) {
                 remembered2 = new ContentScopeHolder();

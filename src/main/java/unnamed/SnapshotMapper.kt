@@ -10,7 +10,7 @@ class SnapshotMapper(
         newItems: List<CalcUpdate<ConversationOpenedEvent, ConversationEvent>>,
         deletes: List<ItemCmdStrategy>,
         patches: List<AttachmentItem>,
-    ): ItemList {
+    ): ItemList<Any?> {
         // Index the patches by their id; patches without an id are left out.
         val patchesMap = LongItemMap(patches.size)
         for (i in 0 until patches.size) {

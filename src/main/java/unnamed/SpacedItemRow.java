@@ -38,7 +38,7 @@ public final class SpacedItemRow implements ComposableContent2 {
          float spacing = this.size;
          SpacingState arrangement = new SpacingState(spacing, alignment);
          AxisAlignment center = Alignments.CENTER;
-         Modifier rowModifier = Modifier3.alignedFill(ModifierCompanion.INSTANCE, center, 2);
+         Modifier rowModifier = Modifier3.alignedFill(Modifier.Companion, center, 2);
          MeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.HORIZONTAL_START, composer, 0);
          long key = composer.getCompositeKeyHashCode();
          // Folds the 64-bit composite key into an int by XORing its halves, e.g. key 0x1_00000002

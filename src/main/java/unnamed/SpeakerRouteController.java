@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.media.AudioManager;
@@ -56,13 +57,13 @@ public final class SpeakerRouteController extends ServiceStartCallback {
     }
 
     @Override
-    public final ki5 routes() {
+    public final Flow routes() {
         List routes = CollectionUtilsKt.listOf(new AudioRoute[]{this.speakerOnListener, this.speakerOffListener});
         return new SuspendDispatcher(7, routes);
     }
 
     @Override
-    public final ki5 currentRoute() {
+    public final Flow currentRoute() {
         return this.routeFlow;
     }
 

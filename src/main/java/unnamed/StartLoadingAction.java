@@ -34,12 +34,12 @@ public final class StartLoadingAction implements SuspendAction6 {
             case 0:
                 // The argument must be a SelectorOffset, or the cast throws ClassCastException
                 // before anything is changed.
-                long j = ((SelectorOffset) obj).value;
+                long j = SelectorOffset.unbox(obj);
                 repository.setPhase(dragPhase);
                 mutableStateFlow.setValue(deck);
                 return unit;
             default:
-                long j2 = ((SelectorOffset) obj).value;
+                long j2 = SelectorOffset.unbox(obj);
                 repository.setPhase(dragPhase);
                 mutableStateFlow.setValue(deck);
                 return unit;

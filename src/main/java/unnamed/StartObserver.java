@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.Lifecycle;
 
 /** Runs the target's start action once when the lifecycle reaches ON_START, then unregisters itself. */
-public final class StartObserver implements StateChangeObserver {
+public final class StartObserver implements LifecycleEventObserver {
     public final LifecycleRegistry observer;
     public final GestureRouter target;
 
@@ -15,7 +19,7 @@ public final class StartObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(Source3 lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
             LifecycleRegistry observer = this.observer;
             // Removing before start means the action runs at most once, even if start raises

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * The static block runs once, on first use of the class.
  */
@@ -10,7 +12,7 @@ public abstract class StartupConfig {
         StartupAction action = new StartupAction(9);
         DEFAULT_VALUE = 0;
 
-        JsonPrintRequest printRequest = JsonPrintRequest.DEFAULT;
+        Json printRequest = Json.Default;
         // The returned printer is discarded, so this is called for its effect only.
         TimeConverter.buildJsonPrinter(printRequest, action);
     }

@@ -12,7 +12,7 @@ public final class StateActionTask implements Callback2 {
     @Override
     public Object invoke() {
         int tag = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Host host = this.owner;
         switch (tag) {
             case 0 -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callable whose result depends on kind: 0 evaluates a boolean condition on the owner, anything
@@ -18,7 +19,7 @@ public final class StateCallback implements Dialog2 {
         return switch (kind) {
             // True when the held value differs from the source's current value, or the owner is
             // blocked, or the flag is set.
-            case 0 -> !ErrorHandler.isEqual(((MutableValue) owner.valueState).getValue(), owner.source.currentValue()) || owner.isBlocked() || (Boolean) ((MutableValue) owner.flagState).getValue();
+            case 0 -> !ErrorHandler.isEqual(((MutableState) owner.valueState).getValue(), owner.source.currentValue()) || owner.isBlocked() || (Boolean) ((MutableState) owner.flagState).getValue();
             default -> owner.computeValue();
         };
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -247,7 +248,7 @@ public final class StateCollector2 implements mi5 {
                     SocketRequestQueue queue = (SocketRequestQueue) target;
                     IOException error = new IOException("socket disconnected");
                     ArrayList pending = queue.pendingRequests;
-                    Iterator iterator = j73.l0(pending).iterator();
+                    Iterator iterator = CollectionsKt.toList(pending).iterator();
                     while (iterator.hasNext()) {
                         ((PendingRequest) iterator.next()).continuation.h(new wta(error));
                     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class StateLambda implements SuspendFunction2 {
     public final int kind;
@@ -167,7 +168,7 @@ public final class StateLambda implements SuspendFunction2 {
                             color2 = ColorStop.withAlpha(0.0F, RarityColors.containerColor(item, composer7));
                         }
                         composer7.endReplaceGroup();
-                        final ValueState animated = ColorAnimations.animateColor(color2, null, composer7, 14);
+                        final State animated = ColorAnimations.animateColor(color2, null, composer7, 14);
                         final boolean selected = (Rarity) this.state.getValue() == item;
                         final long d2 = RarityColors.contentColor(item, composer7);
                         final long value = ColorStop.unbox(animated.getValue());

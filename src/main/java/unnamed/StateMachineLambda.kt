@@ -30,7 +30,7 @@ public class StateMachineLambda(public val downstream: SuspendFunction, public v
             }
             // A missing or failed result becomes the shared empty list, so downstream never
             // receives null here.
-            4 -> { var list = (value as ResultHolder2).valueOrNull() as ItemList?; if (list == null) list = ItemLists.empty; downstream.invoke(list)
+            4 -> { var list = (value as ResultHolder2).valueOrNull() as ItemList<Any?>?; if (list == null) list = ItemLists.empty; downstream.invoke(list)
             }
             5 -> { downstream.invoke((value as State) is TargetState)
             }

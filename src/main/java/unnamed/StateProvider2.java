@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -32,7 +34,7 @@ public final class StateProvider2 extends AbstractProvider implements Callback2 
          }
 
          if (holder != null) {
-            TypeResolver factory = holder.getViewModelStore();
+            ViewModelProvider.Factory factory = holder.getViewModelStore();
             if (factory != null) {
                return factory;
             }
@@ -48,7 +50,7 @@ public final class StateProvider2 extends AbstractProvider implements Callback2 
          }
 
          if (holder != null) {
-            TypeResolver factory = holder.getViewModelStore();
+            ViewModelProvider.Factory factory = holder.getViewModelStore();
             if (factory != null) {
                return factory;
             }

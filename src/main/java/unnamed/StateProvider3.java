@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface StateProvider3 extends Source3 {
+import androidx.lifecycle.LifecycleOwner;
+
+public interface StateProvider3 extends LifecycleOwner {
    ProvidedState provideState();
 }

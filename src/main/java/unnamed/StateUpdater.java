@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Writes an incoming value into the state cell in a way chosen by kind.
@@ -64,7 +65,7 @@ public final class StateUpdater implements SuspendAction6 {
             }
             default: {
                 // Forwards the offset to the function stored in the cell.
-                SelectorOffset offset = (SelectorOffset) p9;
+                Offset offset = (Offset) p9;
                 ((SuspendAction6) cell.getValue()).accept(offset);
                 return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater2 implements Invokable {
     public final int variant;
@@ -22,15 +23,15 @@ public final class StateUpdater2 implements Invokable {
         switch (variant) {
             case 0:
                 reader.getClass();
-                MutableFlag first = this.target.first;
+                MutableState first = this.target.first;
                 Bounds firstBounds = CoordinatesUtils.findRoot(reader).boundsOf(reader, true);
-                ((MutableValue) first).setValue(firstBounds);
+                ((MutableState) first).setValue(firstBounds);
                 return Unit2.INSTANCE;
             default:
                 reader.getClass();
-                MutableFlag second = this.target.second;
+                MutableState second = this.target.second;
                 Bounds secondBounds = CoordinatesUtils.findRoot(reader).boundsOf(reader, true);
-                ((MutableValue) second).setValue(secondBounds);
+                ((MutableState) second).setValue(secondBounds);
                 return Unit2.INSTANCE;
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.garvivel.messenger.main.debug.DeveloperActivity;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater3 implements Dialog2 {
     public final int index;
-    public final MutableFlag state;
+    public final MutableState state;
 
-    public StateUpdater3(MutableFlag mutableFlag, int i) {
+    public StateUpdater3(MutableState mutableFlag, int i) {
         this.index = i;
         this.state = mutableFlag;
     }
@@ -14,7 +15,7 @@ public final class StateUpdater3 implements Dialog2 {
     @Override // unnamed.Dialog2
     public final Object invoke() {
         kotlin.Unit unit2 = Unit2.INSTANCE;
-        MutableFlag state = this.state;
+        MutableState state = this.state;
         Object value = null;
         switch (this.index) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Lazily reads one value out of a held state, and the value of kind picks the conversion.
@@ -33,9 +34,9 @@ public final class StateValueReader implements Thunk {
                 }
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(z, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return (SelectorOffset) state.getValue();
+                return (Offset) state.getValue();
             default:
-                return (SelectorOffset) state.getValue();
+                return (Offset) state.getValue();
         }
     }
 }

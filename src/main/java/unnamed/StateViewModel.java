@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Exposes state and events as read-only wrappers over flows that are private and mutable. Both
  * start at InitialState.
@@ -7,8 +11,8 @@ package unnamed;
 public final class StateViewModel extends ViewModelBase {
 
     public final CallEventSource eventFlow;
-    public final AccountLookup readOnlyEvents;
-    public final AccountLookup readOnlyState;
+    public final StateFlow readOnlyEvents;
+    public final StateFlow readOnlyState;
     public final CallEventSource stateFlow;
     public final FriendRequestRepository repository;
 
@@ -23,7 +27,7 @@ public final class StateViewModel extends ViewModelBase {
     }
 
     public final void fetch(FetchParams fetchParams, ItemSlugValue itemSlugValue) {
-        Scope3 scope = ScopeProvider.forViewModel(this);
+        CoroutineScope scope = ScopeProvider.forViewModel(this);
         SchedulerDispatcher dispatcher = MainDispatcherHolder.INSTANCE;
         ContextHolder context = ContextHolder.DEFAULT_CONTEXT;
         CallEventSource callEventSource = this.stateFlow;

@@ -108,17 +108,17 @@ public final class StatementTask implements SuspendAction6 {
                             boolean z7 = ((int) prepare.getLong(columnIndex18)) != 0;
                             boolean z8 = ((int) prepare.getLong(columnIndex19)) != 0;
                             String e02 = prepare.getText(columnIndex20);
-                            ClassroomState2[] values = ClassroomState2.values();
+                            ClassroomAccess[] values = ClassroomAccess.values();
                             int length = values.length;
                             int i = 0;
-                            ClassroomState2 classroomState2 = null;
+                            ClassroomAccess classroomState2 = null;
                             // Finds the first enum constant whose value text equals the stored
                             // classroom state.
                             while (true) {
                                 if (i >= length) {
                                     break;
                                 }
-                                ClassroomState2 classroomState22 = values[i];
+                                ClassroomAccess classroomState22 = values[i];
                                 if (classroomState22.value.equals(e02)) {
                                     classroomState2 = classroomState22;
                                     break;
@@ -128,7 +128,7 @@ public final class StatementTask implements SuspendAction6 {
                             // An unknown or NULL classroom state falls back to Denied instead of
                             // failing the row.
                             if (classroomState2 == null) {
-                                classroomState2 = ClassroomState2.Denied;
+                                classroomState2 = ClassroomAccess.Denied;
                             }
                             arrayList.add(new CallTarget(childInfo, new ContactInfoRecord(e0, z, z2, z3, z4, z5, z6, z7, z8, classroomState2, prepare.getLong(columnIndex21)), birthday));
                         } else {

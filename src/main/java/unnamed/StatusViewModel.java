@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -33,9 +37,9 @@ public final class StatusViewModel extends ViewModelBase {
     public final void updateStatus(CallTarget target, boolean value) {
         target.getClass();
         Boolean boxed = value;
-        ScopeHandle scope = ViewModelScopes.scopeOf(this);
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-        MainDispatchers2 context = MainDispatchers2.CONTEXT;
+        CoroutineDispatcher context = MainDispatchers2.CONTEXT;
         MutableStateCell state = this.resultMutable;
         // Ignores the call while a request is pending, so repeated taps start one task.
         if (state.getValue() instanceof PendingState) {
@@ -45,6 +49,6 @@ public final class StatusViewModel extends ViewModelBase {
         // also returns early.
         state.put(null, new PendingState(boxed));
         CallAcceptor task = new CallAcceptor(state, boxed, null, value, target, this);
-        CoroutineLauncher.launchWith(scope, context, LaunchMode.DEFAULT, task);
+        CoroutineLauncher.launchWith(scope, context, CoroutineStart.DEFAULT, task);
     }
 }

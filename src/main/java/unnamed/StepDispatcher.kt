@@ -227,7 +227,7 @@ class StepDispatcher(
                 delegate.emit(PartitionedPair(left, right))
             }
             22 -> {
-                delegate.emit(value as ItemList?)
+                delegate.emit(value as ItemList<Any?>?)
             }
             23 -> {
                 delegate.emit((value as Number).toInt() > 0)
@@ -240,7 +240,7 @@ class StepDispatcher(
                 val listSorted = list.asList()
                 // The sort runs only when there are at least two elements, and it reorders the
                 // list in place through its list view before the list is emitted.
-                if ((listSorted.backing as ItemList).size > 1) {
+                if ((listSorted.backing as ItemList<Any?>).size > 1) {
                     sortUsing(Sorter(5), listSorted)
                 }
                 delegate.emit(list)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -16,6 +22,8 @@ import com.garvivel.android.messenger.R;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable helpers for the store screen. Parameter change state travels in packed int fields:
@@ -83,7 +91,7 @@ public abstract class StoreComposables {
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            HorizontalAlignment centered = PlatformBridge.VERTICAL_CENTER;
+            Alignment.Horizontal centered = PlatformBridge.VERTICAL_CENTER;
             MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), centered, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its upper and lower halves.
@@ -196,7 +204,7 @@ public abstract class StoreComposables {
                                 composer.startReplaceGroup(-711318835);
                                 composer.endReplaceGroup();
                             }
-                            AnnotatedText description = AppResources.styledString(R.string.styled_store_pack_description,
+                            AnnotatedString description = AppResources.styledString(R.string.styled_store_pack_description,
                                     composer);
                             CompositionLocal themeLocal = ThemeLocals.THEME;
                             TextStyle captionStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.OneTimeWorkRequest;
+
 import androidx.work.NetworkType;
 
 import androidx.work.ExistingWorkPolicy;
@@ -33,9 +39,9 @@ public abstract class StoreWorkUtils {
           Context context,
           long after
     ) {
-        ScheduledWorkBuilder builder = new ScheduledWorkBuilder(PruneOrderWorker.class);
-        LinkedHashSet tags = SetExtensions.plus((Set) builder.tags, "com.garvivel.messenger");
-        NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
+        DiskCacheEditorHandle builder = new DiskCacheEditorHandle(PruneOrderWorker.class);
+        LinkedHashSet tags = WorkTags.addTag((Set) builder.tags, "com.garvivel.messenger");
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         // Only from API 24 on is the tag set carried into the constraints; older devices get an
         // empty set.
         Set tagSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tags) : EmptySets.INSTANCE;
@@ -43,8 +49,8 @@ public abstract class StoreWorkUtils {
         // further conditions.
         Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, tagSet);
         ((WorkSpec) builder.workSpec).constraints = constraints;
-        WorkRequestUtils.setInitialDelay(builder, after);
-        OneTimeWorkRequestXT request = builder.build();
+        WorkRequestDelay.setInitialDelay(builder, after);
+        OneTimeWorkRequest request = builder.build();
 
         // KEEP leaves an already pending prune in place; a second call with another delay is
         // ignored.
@@ -63,14 +69,14 @@ public abstract class StoreWorkUtils {
           Context context,
           long after
     ) {
-        ScheduledWorkBuilder builder = new ScheduledWorkBuilder(FetchOrdersWorker.class);
-        LinkedHashSet tags = SetExtensions.plus((Set) builder.tags, "com.garvivel.messenger");
-        NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
+        DiskCacheEditorHandle builder = new DiskCacheEditorHandle(FetchOrdersWorker.class);
+        LinkedHashSet tags = WorkTags.addTag((Set) builder.tags, "com.garvivel.messenger");
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         Set tagSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(tags) : EmptySets.INSTANCE;
         Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, tagSet);
         ((WorkSpec) builder.workSpec).constraints = constraints;
-        WorkRequestUtils.setInitialDelay(builder, after);
-        OneTimeWorkRequestXT request = builder.build();
+        WorkRequestDelay.setInitialDelay(builder, after);
+        OneTimeWorkRequest request = builder.build();
 
         // REPLACE makes a new fetch request override a pending one under the same name, so the
         // latest delay wins.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that folds many small callbacks into a single class; switchIndex picks which body
@@ -70,7 +73,7 @@ public final class StringBoundLambda implements Function2 {
                     // Several branches differ only in ThemedTextLabel or TextLabel and the bottom
                     // padding (8 or 16); keep each index mapped to the same look, because callers
                     // choose behaviour by number.
-                    ComposeWidgets.ThemedTextLabel(str, PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer2, 48);
+                    ComposeWidgets.ThemedTextLabel(str, PaddingCalculator.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -79,7 +82,7 @@ public final class StringBoundLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    ComposeWidgets.TextLabel(str, PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer3, 48);
+                    ComposeWidgets.TextLabel(str, PaddingCalculator.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -88,7 +91,7 @@ public final class StringBoundLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    ComposeWidgets.ThemedTextLabel(str, PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer4, 48);
+                    ComposeWidgets.ThemedTextLabel(str, PaddingCalculator.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -97,7 +100,7 @@ public final class StringBoundLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    ComposeWidgets.TextLabel(str, PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer5, 48);
+                    ComposeWidgets.TextLabel(str, PaddingCalculator.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), composer5, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -106,7 +109,7 @@ public final class StringBoundLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    ComposeWidgets.ThemedTextLabel(str, PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer6, 48);
+                    ComposeWidgets.ThemedTextLabel(str, PaddingCalculator.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer6, 48);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -117,7 +120,7 @@ public final class StringBoundLambda implements Function2 {
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     // Here text is not shown as is but inserted as the single format argument of
                     // the invite title string.
-                    ComposeWidgets.ThemedTextLabel(ResourceUtils.loadFormattedString(R.string.chat_member_invite_title, new Object[]{str}, composer7), PaddingCalculator.padding(Modifier3.EMPTY, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer7, 48);
+                    ComposeWidgets.ThemedTextLabel(ResourceUtils.loadFormattedString(R.string.chat_member_invite_title, new Object[]{str}, composer7), PaddingCalculator.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer7, 48);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -139,7 +142,7 @@ public final class StringBoundLambda implements Function2 {
                     // recompositions reuse the same instance rather than building a new one each
                     // time.
                     Object rememberedValue = composer9.rememberedValue();
-                    ColorPalette2 colorPalette2 = ColorPalette2.EMPTY;
+                    Object colorPalette2 = ColorPalette2.EMPTY;
                     if (rememberedValue == colorPalette2) {
                         rememberedValue = new SnackbarDismiss(12);
                         composer9.updateRememberedValue(rememberedValue);
@@ -188,7 +191,7 @@ public final class StringBoundLambda implements Function2 {
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // The body text style comes from the current theme, so the mask drops to
                     // 131070 to mark that style argument as supplied.
-                    ThemeColors colors = ((ThemeBundle) composer12.consume(LocalConfiguration.sharedDefaults)).typography.body;
+                    ThemeColors colors = ((MaterialTheme.Values) composer12.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodyLarge();
                     TextView2.render(this.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
@@ -209,7 +212,7 @@ public final class StringBoundLambda implements Function2 {
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     // Only the caption font size is taken from the theme and passed on; the other
                     // styling stays at defaults per the 524278 mask.
-                    long fontSize = ((ThemeBundle) composer14.consume(LocalConfiguration.sharedDefaults)).typography.caption.spanStyle.fontSize;
+                    long fontSize = ((MaterialTheme.Values) composer14.consume(LocalConfiguration.sharedDefaults)).getTypography().getBodySmall().spanStyle.fontSize;
                     RoomTransactions.transact(this.text, null, 0L, fontSize, null, null, null, null, 0, null, 0L, composer14, 0, 0, 524278);
                 } else {
                     composer14.skipToGroupEnd();
@@ -287,9 +290,9 @@ public final class StringBoundLambda implements Function2 {
                     // 24576 in the flags reports the text size argument as given, and 262124
                     // clears the mask bits for the modifier and size arguments.
                     long textSize = ColorFactory.of(34);
-                    long background = ((ThemeBundle) composer21.consume(LocalConfiguration.sharedDefaults)).palette.background;
+                    long background = ThemeColorReads.background((MaterialTheme.Values) composer21.consume(LocalConfiguration.sharedDefaults));
                     Shape shape = CornerShapes.fiftyDpShape;
-                    TextView2.render(this.text, PaddingCalculator.padded(ShaderFactory.brush(Modifier3.EMPTY, background, shape), 10.0f), 0L, null, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 24576, 0, 262124);
+                    TextView2.render(this.text, PaddingCalculator.padded(ShaderFactory.brush(Modifier.Companion, background, shape), 10.0f), 0L, null, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 24576, 0, 262124);
                 } else {
                     composer21.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Resolves a value by reading a string under the given key from the state handle.
  */
@@ -12,7 +14,7 @@ public final class StringResolver extends ValueResolver {
     }
 
     @Override
-    public final Object resolve(StateHandle stateHandle, String key) {
+    public final Object resolve(SavedStateHandle stateHandle, String key) {
         // Throws NullPointerException early when the handle is null.
         stateHandle.getClass();
         return (String) stateHandle.get(key);

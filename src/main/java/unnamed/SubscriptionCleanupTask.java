@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class with two behaviours chosen by kind: 0 releases a key's subscriptions, 1 ends a loading
@@ -85,14 +88,14 @@ public final class SubscriptionCleanupTask implements Teardown2 {
 					return;
 				}
 			default:
-				IntStateHolder intState = (IntStateHolder) this.key;
+				MutableIntState intState = (MutableIntState) this.key;
 				int currentValue = intState.intValue();
 				ReadableState readableState2 = (ReadableState) this.source;
 				// Zero means nothing is active, so there is nothing to send or reset.
 				if (currentValue != 0) {
 					LoadingState loadState = (LoadingState) readableState2.getValue();
 					if (loadState != null) {
-						CoroutineLauncher.launch((TaskScope) this.scope, null, null, new SendLoadStateTask((ChannelHolder) this.sink, loadState, null, 0), 3);
+						CoroutineLauncher.launch((CoroutineScope) this.scope, null, null, new SendLoadStateTask((MutableInteractionSource) this.sink, loadState, null, 0), 3);
 					}
 					if (intState.intValue() != 0) {
 						((Callback2) this.registry).create();
@@ -105,7 +108,7 @@ public final class SubscriptionCleanupTask implements Teardown2 {
 		}
 	}
 
-	public SubscriptionCleanupTask(IntStateHolder intState, Callback2 callback2, WritableState mutableState, TaskScope taskScope, ChannelHolder channelHolder) {
+	public SubscriptionCleanupTask(MutableIntState intState, Callback2 callback2, WritableState mutableState, CoroutineScope taskScope, MutableInteractionSource channelHolder) {
 		this.kind = 1;
 		this.key = intState;
 		this.registry = callback2;

@@ -44,7 +44,7 @@ class SuggestionDao(
    * Bulk-upsert a snapshot of suggestions together with their contacts, then remove every
    * suggestion that is not part of the snapshot via [deleteSuggestionsNotIn].
    */
-  suspend fun insertSuggestions(ie: ItemList) {
+  suspend fun insertSuggestions(ie: ItemList<Any?>) {
     // Several suggestions can share a target, so each contact is upserted at most once per
     // snapshot.
     val seenContactIds = IdSet()

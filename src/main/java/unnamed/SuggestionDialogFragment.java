@@ -13,6 +13,7 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Dialog fragment that renders a suggestion as composed UI and gets its dependencies through a
@@ -119,7 +120,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
         // output is kept.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object uiStateFlow = composer.rememberedValue();
-            EmptyMarker empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             // The ui state flow is remembered so that recomposition keeps collecting the same flow
             // instead of fetching a new one.
             if (uiStateFlow == empty) {
@@ -181,7 +182,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                 intState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(intState);
             }
-            dialogStateRef.value = (IntStateHolder) intState;
+            dialogStateRef.value = (MutableIntState) intState;
             ScopedSnackbar snackbar = SnackbarUtils.rememberScopedSnackbar(composer);
             Resources resources = (Resources) composer.consume(ResourcesKey.RESOURCES);
             ObservedState titleText = FlowStates.collectState(getViewModel().primaryActionState, composer);
@@ -284,7 +285,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
             Modifier modifier = ModifierPadding.padding(Modifier.EMPTY, 0.0f, phoneGutter);
             SuggestionDialogContent.render(recipientName2, senderName, gender, localDate, l, suggestion2, modifier, ComposableLambdas.remember(-2010310052, new RequestInitializer(10, value), composer), ComposableLambdas.remember(1582061405, new FriendRequestContent(this, titleText, showFlagDialog, dialogStateRef, nameHolder, keySecurityViewModel, 5), composer), composer, 113246208);
             // A nonzero dialog state shows the dialog; its setter resets the state to close it.
-            if (((IntStateHolder) dialogStateRef.value).getIntValue() != 0) {
+            if (((MutableIntState) dialogStateRef.value).getIntValue() != 0) {
                 composer.startReplaceGroup(1193085809);
                 DialogLauncher.INSTANCE.show(this, new FlagSetter2(dialogStateRef, 9), composer, thisChanged | 0x180);
                 composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -42,7 +43,7 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
         // resolved lazily in NONE mode, so it is never synchronized.
         SuggestionsFragmentLambda ownerProducer = new SuggestionsFragmentLambda(this, 3);
         LazyValue owner = Lazies.create(LazyMode.NONE, new DispatchLambda(23, ownerProducer));
-        ClassRef viewModelClass = ClassRefs.of(UserFormViewModel.class);
+        KClass viewModelClass = ClassRefs.of(UserFormViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 4);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 5);
         OwnerFactoryLambda factoryProducer = new OwnerFactoryLambda(this, owner, 13);

@@ -28,7 +28,7 @@ public abstract class SupportHelper {
             composer.startReplaceGroup(-1232449568);
             composer.startReplaceGroup(-316851119);
             Object O = composer.rememberedValue();
-            TraceKt b2 = Empty.SENTINEL;
+            Object b2 = Empty.SENTINEL;
             // Each remembered slot holds the sentinel until it is first written, so this branch
             // runs once per slot. The cached state then survives recomposition.
             if (O == b2) {
@@ -134,7 +134,7 @@ public abstract class SupportHelper {
         // 74899 covers the low bit and the upper bit of each of the six parameter pairs. 74898
         // means none of them changed.
         if ((i4 & 74899) != 74898 || !composer.getSkipping()) {
-            TraceKt b2 = Empty.SENTINEL;
+            Object b2 = Empty.SENTINEL;
             // No action was passed in: use the remembered default one
             if ((i2 & 32) != 0) {
                 composer.startReplaceGroup(-1838626673);

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 public abstract class SurfaceHelpers {
     public static final InputOptions CARD_OPTIONS = new InputOptions(7, 121);
@@ -14,7 +20,7 @@ public abstract class SurfaceHelpers {
      */
     public static final void drawCard(InputState state, Modifier modifier, boolean enabled, TextStyle textStyle,
             InputFilter inputFilter, LabelContent label, Function2 trailing, boolean readOnly, char maskChar,
-            InputOptions options, InputActions actions, FieldBorder border, FieldColors colors, ContentPadding padding,
+            InputOptions options, InputActions actions, FieldBorder border, FieldColors colors, PaddingValues padding,
             boolean revealable, Composer composer, int changed, int changed1, int changed2, int defaults) {
         state.getClass();
         composer.startRestartGroup(1226802025);
@@ -91,7 +97,7 @@ public abstract class SurfaceHelpers {
         InputOptions optionsValue;
         FieldBorder borderValue;
         FieldColors colorsValue;
-        ContentPadding paddingValue;
+        PaddingValues paddingValue;
         TextStyle textStyleValue;
         // The whole body is skipped only when every slot reads unchanged: the pattern 0x12492493
         // masked to 306783378 means every slot equals 10.
@@ -133,7 +139,7 @@ public abstract class SurfaceHelpers {
                 FieldTokens tokens = FieldDefaults.TOKENS;
                 OutlineShape defaultBorder = FieldDefaults.border(composer);
                 colorsValue = FieldDefaults.colors(composer);
-                PaddingSpec defaultPadding = FieldDefaults.contentPadding(label != null);
+                PaddingValues defaultPadding = FieldDefaults.contentPadding(label != null);
                 dirty1Masked = dirty1All & 0x803fffff;
                 optionsValue = SurfaceHelpers.CARD_OPTIONS;
                 if (revealableDefault != 0) {
@@ -199,7 +205,7 @@ public abstract class SurfaceHelpers {
             TextStyle textStyle, InputFilter inputFilter, LabelContent label, Function2 placeholder,
             ComposableBlock leading, Function2 trailing, Function2 supporting, boolean isError, ActionHandler onAction,
             InteractionState interactions, InputOptions options, InputActions actions, FieldShape shape,
-            FieldBorder border, FieldColors colors, ContentPadding padding, Composer composer, int changed,
+            FieldBorder border, FieldColors colors, PaddingValues padding, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         LineMode lineMode = LineMode.DEFAULT;
         state.getClass();
@@ -241,7 +247,7 @@ public abstract class SurfaceHelpers {
         } else {
             colorsValue = colors;
         }
-        ContentPadding paddingValue;
+        PaddingValues paddingValue;
         if ((defaults & 0x800000) != 0) {
             FieldTokens tokens = FieldDefaults.TOKENS;
             // The default padding depends on whether a label is present once defaults are applied,

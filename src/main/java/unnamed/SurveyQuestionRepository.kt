@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-class SurveyQuestionRepository(private val database: DbOpener, private val context: Context) {
+class SurveyQuestionRepository(private val database: DbOpener<*>, private val context: Context) {
     val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {

@@ -46,7 +46,7 @@ class SuspendBlockCall(
             else -> {
                 SuspendBlockCall(
                     firstArg as Factory,
-                    secondArg as ItemList,
+                    secondArg as ItemList<Any?>,
                     thirdArg as ActionContinuation4,
                     completion as Continuation<Any?>,
                     2
@@ -128,7 +128,7 @@ class SuspendBlockCall(
                         label = 1
                         if (Factory.build(
                                 firstArg as Factory,
-                                secondArg as ItemList,
+                                secondArg as ItemList<Any?>,
                                 thirdArg as ActionContinuation4,
                                 this
                             ) == COROUTINE_SUSPENDED

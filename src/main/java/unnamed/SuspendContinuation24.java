@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * Continuation state for a suspended CallSession.connect call.

@@ -94,7 +94,7 @@ class SuspendDispatcher3(
                 delegate.emit((value as CallerIdentity?)?.status?.active != false)
             }
             11 -> {
-                delegate.emit(j73.S(value as List<*>))
+                delegate.emit((value as List<*>).lastOrNull())
             }
             12 -> {
                 // Emit only if positive

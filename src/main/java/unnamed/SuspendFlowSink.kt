@@ -13,7 +13,7 @@ class SuspendFlowSink(
      * caseIndex selects both the casts applied to payload and resources and how upstream is
      * consumed.
      */
-    override suspend fun execute(collector: FlowCollector) {
+    override suspend fun execute(collector: FlowCollector<Any?>) {
         when (caseIndex) {
             0 -> {
                 // Case 0 wraps the collector so each upstream value goes through a continuation

@@ -949,14 +949,14 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     ResultChecks.throwOnFailure(result)
                     // A null payload switches to the shape-preserving empty mapping below, and a
                     // non-null one is combined with the store's items.
-                    val items = holder!!.payload() as ItemList?
+                    val items = holder!!.payload() as ItemList<Any?>?
                     if (items == null) {
                         // Replace any loaded data with the empty list, keeping the result's shape
                         val mapped: ResultHolder2
                         if (holder is LoadingResult) {
                             val refreshing = holder.refreshing
                             val data = holder.data
-                            val mappedData: ItemList?
+                            val mappedData: ItemList<Any?>?
                             if (data != null) {
                                 mappedData = ItemLists.EMPTY
                             } else {
@@ -983,7 +983,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                                 val error = outcome.error
                                 val detail = outcome.detail
                                 val data = outcome.data
-                                val mappedData: ItemList?
+                                val mappedData: ItemList<Any?>?
                                 if (data != null) {
                                     mappedData = ItemLists.EMPTY
                                 } else {

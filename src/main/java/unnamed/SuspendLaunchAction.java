@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class SuspendLaunchAction extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a new copy bound to the given scope and runs it at once.
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         SuspendLaunchAction suspendLaunchAction = (SuspendLaunchAction) create((SuspendContinuation) obj2, taskScope);
         kotlin.Unit unit = UnitValue.INSTANCE;
         suspendLaunchAction.invokeSuspend(unit);
@@ -45,10 +46,10 @@ public final class SuspendLaunchAction extends SuspendLambdaBase implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Small.throwOnFailure(obj);
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         // Launching is refused with an illegal-state failure when the context carries the GUARD
         // key.
-        if (taskScope.context().get(ContextKeys.GUARD) == null) {
+        if (taskScope.getCoroutineContext().get(ContextKeys.GUARD) == null) {
             // The group animation and the offset animation run concurrently, so neither waits for
             // the other to finish.
             CoroutineLauncher.launch(taskScope, null, null, new GroupAnimationBlock(this.first, this.items, this.configState, this.second, null), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Saved state for ChildParentDao.syncChildData, so its locals survive each suspension.
  */
@@ -14,7 +16,7 @@ public final class SuspendResumeContinuation4 extends ContinuationImpl2 {
    public Object[] items;
    public SyncBuffer buffer;
    public Object current;
-   public SyncResult syncResult;
+   public Preferences.Key syncResult;
    public Object[] pendingItems;
    public int index;
    public int count;

@@ -1033,7 +1033,7 @@ class SuspendTask5 : dic, mu5 {
                 val networkRequest = op8(null)
                 // Trigger tags are passed only on API 24 and above; older versions get the empty
                 // value r05.X.
-                val triggerTags = if (Build.VERSION.SDK_INT >= 24) j73.q0(tags) else r05.X
+                val triggerTags = if (Build.VERSION.SDK_INT >= 24) tags.toSet() else r05.X
                 val constraints = tk3(networkRequest, eq8.CONNECTED, false, false, false, false, -1L, -1L, triggerTags)
                 (builder.c as a8e).j = constraints
                 y88.q(builder, delay)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -26,6 +28,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callback type holding three untyped slots whose meaning and cast types depend on kind; every
@@ -54,7 +58,7 @@ public final class SuspendTask6 implements Dialog2 {
                 {
                     BotFragment botFragment = (BotFragment) this.first;
                     String route = (String) this.second;
-                    MutableFlag mutableFlag = (MutableFlag) this.third;
+                    MutableState mutableFlag = (MutableState) this.third;
                     ChatNavigator navigator = ChatHostAccessor.hostOf(botFragment);
                     navigator.getClass();
                     Navigation.navigate$default(navigator, SignInRoute.INSTANCE, new RouteLambda(route, 10), null, 4);
@@ -66,8 +70,8 @@ public final class SuspendTask6 implements Dialog2 {
             case 1:
                 {
                     ConnectivityGate connectivityGate = (ConnectivityGate) this.first;
-                    LaunchScope launchScope = (LaunchScope) this.second;
-                    MutableFlag mutableFlag = (MutableFlag) this.third;
+                    CoroutineScope launchScope = (CoroutineScope) this.second;
+                    MutableState mutableFlag = (MutableState) this.third;
                     // When the gate refuses, nothing is launched and the flag keeps its current
                     // value.
                     if (connectivityGate.isAllowed()) {
@@ -79,7 +83,7 @@ public final class SuspendTask6 implements Dialog2 {
             case 2:
                 {
                     AnchorSet anchorSet = (AnchorSet) this.first;
-                    LaunchScope launchScope = (LaunchScope) this.second;
+                    CoroutineScope launchScope = (CoroutineScope) this.second;
                     AnchorSet anchorSet2 = (AnchorSet) this.third;
                     // The map lookup is unboxed directly, so a missing Expanded anchor throws
                     // instead of counting as false.
@@ -180,7 +184,7 @@ public final class SuspendTask6 implements Dialog2 {
                 {
                     TimestampedRecord timestampedRecord = (TimestampedRecord) this.first;
                     SharedRequestsFragment sharedRequestsFragment = (SharedRequestsFragment) this.second;
-                    MutableFlag mutableFlag = (MutableFlag) this.third;
+                    MutableState mutableFlag = (MutableState) this.third;
                     String tag = SharedRequestsFragment.TAG;
                     ApiParentWithUser apiParentWithUser = timestampedRecord.extra;
                     // Requests with no attached parent are not removed, but the shown record is
@@ -225,14 +229,14 @@ public final class SuspendTask6 implements Dialog2 {
                     args.getClass();
                     CallEventSource statusState = detailViewModel.statusState;
                     ModelScope scope = ScopeProvider.scopeFor(detailViewModel);
-                    DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                    CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     LaunchContext context = LaunchContext.INSTANCE;
                     // A Present state means a request is already in flight; a repeated tap is
                     // ignored rather than starting a second one.
-                    if (!((RequestState) statusState.getValue() instanceof Present)) {
+                    if (!((RequestState) statusState.getValue() instanceof Loading)) {
                         // The state is set before launching, so a tap arriving while the coroutine
                         // starts is already blocked.
-                        statusState.replace(null, new Present(enteredText));
+                        statusState.replace(null, new Loading(enteredText));
                         CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(statusState, enteredText, null, enteredText, args, detailViewModel, 9));
                     }
                     return unit;
@@ -284,7 +288,7 @@ public final class SuspendTask6 implements Dialog2 {
                 {
                     InputHolder inputHolder = (InputHolder) this.first;
                     FieldState fieldState = (FieldState) this.second;
-                    MutableFlag mutableFlag = (MutableFlag) this.third;
+                    MutableState mutableFlag = (MutableState) this.third;
                     String parse = UtilsKt.parse(inputHolder.input().text.toString());
                     // Unparseable input is stored back in the flag (as the raw text) instead of
                     // being submitted.
@@ -295,10 +299,10 @@ public final class SuspendTask6 implements Dialog2 {
                         CallEventSource state = viewModel.state;
                         CodeRequest request = new CodeRequest(parse);
                         ModelScope scope = ScopeProvider.scopeFor(viewModel);
-                        DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                         LaunchContext context = LaunchContext.INSTANCE;
-                        if (!((RequestState) state.getValue() instanceof Present)) {
-                            state.replace(null, new Present(request));
+                        if (!((RequestState) state.getValue() instanceof Loading)) {
+                            state.replace(null, new Loading(request));
                             CoroutineLauncher.launch(scope, context, defaultStart, new SubmitTask(state, request, null, viewModel, parse, 1));
                         }
                     }
@@ -326,10 +330,10 @@ public final class SuspendTask6 implements Dialog2 {
                         CallEventSource state = viewModel.state;
                         PhoneRequest request = new PhoneRequest(formatted);
                         ModelScope scope = ScopeProvider.scopeFor(viewModel);
-                        DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                         LaunchContext context = LaunchContext.INSTANCE;
-                        if (!((RequestState) state.getValue() instanceof Present)) {
-                            state.replace(null, new Present(request));
+                        if (!((RequestState) state.getValue() instanceof Loading)) {
+                            state.replace(null, new Loading(request));
                             CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(state, request, null, viewModel, username, formatted, 13));
                         }
                     }
@@ -383,7 +387,7 @@ public final class SuspendTask6 implements Dialog2 {
                 {
                     HiltBaseFragment2 hiltBaseFragment2 = (HiltBaseFragment2) this.first;
                     ChildParentRelation childParentRelation = (ChildParentRelation) this.second;
-                    ParentRelation parentRelation = (ParentRelation) ((MutableFlag) this.third).getValue();
+                    ParentRelation parentRelation = (ParentRelation) ((MutableState) this.third).getValue();
                     // Only a changed relation is sent to the view model; picking the same relation
                     // goes straight to the request.
                     if (childParentRelation.relation != parentRelation) {
@@ -393,10 +397,10 @@ public final class SuspendTask6 implements Dialog2 {
                         parentRelation.getClass();
                         CallEventSource relationState = childViewModelState.relationState;
                         ModelScope scope = ScopeProvider.scopeFor(childViewModelState);
-                        DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                         LaunchContext context = LaunchContext.INSTANCE;
-                        if (!((RequestState) relationState.getValue() instanceof Present)) {
-                            relationState.replace(null, new Present(parentRelation));
+                        if (!((RequestState) relationState.getValue() instanceof Loading)) {
+                            relationState.replace(null, new Loading(parentRelation));
                             CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(relationState, parentRelation, null, childViewModelState, childId, parentRelation, 19));
                         }
                     } else {
@@ -443,10 +447,10 @@ public final class SuspendTask6 implements Dialog2 {
                     }
                     CallEventSource state = passwordState.state;
                     ModelScope scope = ScopeProvider.scopeFor(passwordState);
-                    DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                    CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     LaunchContext context = LaunchContext.INSTANCE;
-                    if (!((RequestState) state.getValue() instanceof Present)) {
-                        state.replace(null, new Present(enteredText));
+                    if (!((RequestState) state.getValue() instanceof Loading)) {
+                        state.replace(null, new Loading(enteredText));
                         CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(state, enteredText, null, passwordState, previousText, enteredText));
                     }
                     return unit;
@@ -455,7 +459,7 @@ public final class SuspendTask6 implements Dialog2 {
                 {
                     LauncherDelegate launcherDelegate = (LauncherDelegate) this.first;
                     Context context = (Context) this.second;
-                    IntStateHolder dialogState = (IntStateHolder) this.third;
+                    MutableIntState dialogState = (MutableIntState) this.third;
                     try {
                         // Opens this app's system settings page so the user can grant permissions
                         // there.
@@ -467,7 +471,7 @@ public final class SuspendTask6 implements Dialog2 {
                         CrashReporter.report("permissions", th);
                     }
                     // Zero hides the dialog; it is reset on both success and failure.
-                    dialogState.set(0);
+                    dialogState.setIntValue(0);
                     return unit;
                 }
             case 22:
@@ -502,7 +506,7 @@ public final class SuspendTask6 implements Dialog2 {
                     ActionSink actionSink = (ActionSink) this.first;
                     DownloadItem downloadItem = (DownloadEntry) this.second;
                     // A stopped download is started; any other status stops it.
-                    if (((ScreenStateHolder) ((MutableFlag) this.third).getValue()).status == BannerStyle.Stopped) {
+                    if (((ScreenStateHolder) ((MutableState) this.third).getValue()).status == BannerStyle.Stopped) {
                         String url = downloadItem.url;
                         // The numeric id is passed as text because the sink keys downloads by
                         // string.
@@ -540,13 +544,13 @@ public final class SuspendTask6 implements Dialog2 {
                         CallEventSource submitState = quizViewModel.submitState;
                         Uuid quizId = quizViewModel.quizId;
                         ModelScope scope = ScopeProvider.scopeFor(quizViewModel);
-                        DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                        CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                         LaunchContext context = LaunchContext.INSTANCE;
                         // A submission already in progress makes this tap a no-op.
-                        if ((RequestState) submitState.getValue() instanceof Present) {
+                        if ((RequestState) submitState.getValue() instanceof Loading) {
                             return unit;
                         }
-                        submitState.replace(null, new Present(quizId));
+                        submitState.replace(null, new Loading(quizId));
                         CoroutineLauncher.launch(scope, context, defaultStart, new QuizSubmitTask(submitState, quizId, null, quizViewModel, optionValue, parsedString, 5));
                         return unit;
                     }
@@ -565,7 +569,7 @@ public final class SuspendTask6 implements Dialog2 {
                 {
                     Context context = (Context) this.first;
                     Resources resources = (Resources) this.second;
-                    IntStateHolder dialogState = (IntStateHolder) this.third;
+                    MutableIntState dialogState = (MutableIntState) this.third;
                     // Failing to start the email app is logged, and the dialog is still dismissed.
                     try {
                         String string = resources.getString(R.string.parent_child_reset_id_title);
@@ -574,7 +578,7 @@ public final class SuspendTask6 implements Dialog2 {
                     } catch (Throwable th) {
                         CrashReporter.report("parents", th);
                     }
-                    dialogState.set(0);
+                    dialogState.setIntValue(0);
                     return unit;
                 }
             case 26:
@@ -594,8 +598,8 @@ public final class SuspendTask6 implements Dialog2 {
                 }
             case 27:
                 {
-                    LaunchScope launchScope = (LaunchScope) this.first;
-                    MutableFlag mutableFlag = (MutableFlag) this.third;
+                    CoroutineScope launchScope = (CoroutineScope) this.first;
+                    MutableState mutableFlag = (MutableState) this.third;
                     androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.second;
                     // The flag is raised before the task starts so the UI reflects the pending
                     // state immediately.
@@ -700,7 +704,7 @@ public final class SuspendTask6 implements Dialog2 {
      * Note the slot order: the fragment goes in second and the flag in third, as case 27 reads
      * them.
      */
-    public SuspendTask6(LaunchScope launchScope, MutableFlag mutableFlag, androidx.fragment.app.Fragment fragment) {
+    public SuspendTask6(CoroutineScope launchScope, MutableState mutableFlag, androidx.fragment.app.Fragment fragment) {
         this.kind = 27;
         this.first = launchScope;
         this.third = mutableFlag;

@@ -53,7 +53,7 @@ class SuspendingDispatch(val kind: Int, val target: Any, val payload: Any) : Flo
 			24 -> (target as Dispatcher2).flow.collect(StateDispatcher(23, collector, payload as SettingsSource))
 			25 -> (target as Flow<*>).collect(StateDispatcher(28, collector, payload as CallConfig))
 			26 -> (target as Flow<*>).collect(SuspendCaseRouter(collector, payload as ListMapper))
-			else -> (target as Flow<*>).collect(VoipResourceController(1, collector, payload as ItemList))
+			else -> (target as Flow<*>).collect(VoipResourceController(1, collector, payload as ItemList<Any?>))
 		}
 	}
 }

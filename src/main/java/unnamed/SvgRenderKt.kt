@@ -1,4 +1,8 @@
+@file:JvmName("SvgRenderKt")
+
 package unnamed
+
+import androidx.lifecycle.SavedStateHandle
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -72,7 +76,7 @@ internal fun <T> Flow<T>.resolveStartParams(): SharingParams<T> {
  * Builds or reuses the SavedStateHandle for one ViewModel key. Each missing required extra reports
  * through the error helper and yields null instead of a handle.
  */
-internal fun createSavedStateHandle2(extras: CreationExtras): StateHandle? {
+internal fun createSavedStateHandle2(extras: CreationExtras): SavedStateHandle? {
     val owner = extras[SAVED_STATE_REGISTRY_OWNER_KEY]
     if (owner == null) {
         ArgumentErrors.fail("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`")
@@ -121,13 +125,13 @@ internal fun createSavedStateHandle2(extras: CreationExtras): StateHandle? {
         // Restored state wins over the default args. With neither, the handle starts empty.
         defaultArgs = bundle ?: defaultArgs
         val newHandle = if (defaultArgs == null) {
-            StateHandle().also { it.registry = CallRegistry(emptyMap<String, Any?>()) }
+            SavedStateHandle().also { it.registry = CallRegistry(emptyMap<String, Any?>()) }
         } else {
             // The class loader is set before the bundle is read so that parcelable values can be
             // unpacked.
-            defaultArgs.classLoader = StateHandle::class.java.classLoader!!
+            defaultArgs.classLoader = SavedStateHandle::class.java.classLoader!!
             val map = BundleMaps.bundleToArrayMap(defaultArgs)
-            StateHandle().also { it.registry = CallRegistry(map) }
+            SavedStateHandle().also { it.registry = CallRegistry(map) }
         }
         handles[key] = newHandle
         return newHandle

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Watches layout size changes and, when the size shrinks along the orientation, launches an
  * animation that keeps the anchor bounds in view.
  */
 public final class SwipeAnchorState extends LayoutNodeBase implements LocalValueConsumer, SizeAwareNode {
    public boolean animationRunning;
-   public Role orientation;
+   public Orientation orientation;
    public final Dispatcher draggableState;
    public boolean reverseDirection;
    public CallId flingDecay;
@@ -15,7 +17,7 @@ public final class SwipeAnchorState extends LayoutNodeBase implements LocalValue
    public long currentOffset;
    public boolean launchPending;
 
-   public SwipeAnchorState(Role orientation, Dispatcher draggableState, boolean reverseDirection, CallId flingDecay, RectSource anchors) {
+   public SwipeAnchorState(Orientation orientation, Dispatcher draggableState, boolean reverseDirection, CallId flingDecay, RectSource anchors) {
       this.orientation = orientation;
       this.draggableState = draggableState;
       this.reverseDirection = reverseDirection;
@@ -205,7 +207,7 @@ public final class SwipeAnchorState extends LayoutNodeBase implements LocalValue
          // The delta is the amount of shrink on the main axis, packed into that axis's half. With
          // reverseDirection set it is 0.
          long delta = !this.reverseDirection
-               ? orientation == Role.Vertical ? (int) (previous & 4294967295L) - (int) (offset & 4294967295L) & 4294967295L
+               ? orientation == Orientation.Vertical ? (int) (previous & 4294967295L) - (int) (offset & 4294967295L) & 4294967295L
                : (long) ((int) (previous >> 32) - (int) (offset >> 32)) << 32 : 0L;
 
          Bounds2 anchor = (Bounds2) this.anchors.invoke();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.work.WorkInfo;
@@ -11,6 +15,8 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One lambda body shared by many call sites: kind picks the case, arg1 and arg2 are the captured
@@ -44,7 +50,7 @@ public final class SwitchContinuation implements SuspendAction6 {
             }
             case 2: {
                 Callback2 $density$delegate = (Callback2) arg1;
-                MutableValue mutableValue$delegate = (MutableValue) arg2;
+                MutableState mutableValue$delegate = (MutableState) arg2;
                 PackedSize sizePx = (PackedSize) object;
                 float d = ((Number) $density$delegate.invoke()).floatValue();
                 // width sits in the high 32 bits, height in the low 32 bits
@@ -62,9 +68,9 @@ public final class SwitchContinuation implements SuspendAction6 {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                MutableValue closed$delegate = (MutableValue) arg1;
+                MutableState closed$delegate = (MutableState) arg1;
                 ChannelHolder this$0 = (ChannelHolder) arg2;
-                EffectScope object1 = (EffectScope) object;
+                DisposableEffectScope object1 = (DisposableEffectScope) object;
                 return new SwitchRunnable(3, closed$delegate, this$0);
             }
             case 4: {
@@ -147,7 +153,7 @@ public final class SwitchContinuation implements SuspendAction6 {
                 LayerScope it = (LayerScope) object;
                 TimerFactory timerFactory;
                 Text2 text = this_$receiver.text;
-                MutableValue mutableValue = this_$receiver.layoutState;
+                MutableState mutableValue = this_$receiver.layoutState;
                 TextLayout value = (TextLayout) mutableValue.getValue();
                 OutlinePath clipPath;
                 // A clip path is built only when the laid-out text is still the current text;
@@ -247,8 +253,8 @@ public final class SwitchContinuation implements SuspendAction6 {
             case 8: {
                 WorkScope this_$receiver = (WorkScope) arg1;
                 NodeGroup this$0 = (NodeGroup) arg2;
-                EffectScope it = (EffectScope) object;
-                Coroutines.launch(this_$receiver, null, LaunchMode.UNDISPATCHED, new AudioLevelPoller(this$0, null), 1);
+                DisposableEffectScope it = (DisposableEffectScope) object;
+                Coroutines.launch(this_$receiver, null, CoroutineStart.UNDISPATCHED, new AudioLevelPoller(this$0, null), 1);
                 // Returns a disposable for the effect; the poller is started undispatched, so it
                 // runs on the calling thread until its first suspension.
                 return new ConstantDisposable(1);
@@ -256,7 +262,7 @@ public final class SwitchContinuation implements SuspendAction6 {
             case 9: {
                 BaseDao $this$invoke$ktor_client_cio = (BaseDao) arg1;
                 WorkScope this_$receiver = (WorkScope) arg2;
-                EffectScope $noName_0 = (EffectScope) object;
+                DisposableEffectScope $noName_0 = (DisposableEffectScope) object;
                 Thread currentThread = Thread.currentThread();
                 // The current thread is recorded so that case 12 can later call listeners inline
                 // when notified on that same thread.
@@ -267,7 +273,7 @@ public final class SwitchContinuation implements SuspendAction6 {
             case 10: {
                 NodeGroup this$0 = (NodeGroup) arg1;
                 NodeEntry $p = (NodeEntry) arg2;
-                EffectScope it2 = (EffectScope) object;
+                DisposableEffectScope it2 = (DisposableEffectScope) object;
                 List entries = this$0.entries;
                 // The entry is added before returning; the returned runnable with kind 7 receives
                 // the same group and entry for disposal.
@@ -277,7 +283,7 @@ public final class SwitchContinuation implements SuspendAction6 {
             case 11: {
                 NodeGroup this_$receiver = (NodeGroup) arg1;
                 NodeGroup invoke = (NodeGroup) arg2;
-                EffectScope $noName_2 = (EffectScope) object;
+                DisposableEffectScope $noName_2 = (DisposableEffectScope) object;
                 List childGroups = this_$receiver.childGroups;
                 childGroups.add(invoke);
                 return new SwitchRunnable(5, this_$receiver, invoke);
@@ -298,7 +304,7 @@ public final class SwitchContinuation implements SuspendAction6 {
             case 13: {
                 NodeGroup this_$receiver = (NodeGroup) arg1;
                 GroupTask task = (GroupTask) arg2;
-                EffectScope $noName_3 = (EffectScope) object;
+                DisposableEffectScope $noName_3 = (DisposableEffectScope) object;
                 return new SwitchRunnable(6, this_$receiver, task);
             }
             case 14: {
@@ -343,7 +349,7 @@ public final class SwitchContinuation implements SuspendAction6 {
             case 17: {
                 InsetsHolder this_$receiver = (InsetsHolder) arg1;
                 View $view = (View) arg2;
-                EffectScope $noName_2 = (EffectScope) object;
+                DisposableEffectScope $noName_2 = (DisposableEffectScope) object;
                 InsetsAnimationCallback mutViewState = this_$receiver.insetsCallback;
                 // Listeners are installed only for the first attach; later attaches only raise the
                 // count, which the kind 8 runnable receives along with the view.
@@ -424,9 +430,9 @@ public final class SwitchContinuation implements SuspendAction6 {
                 OwnerSnapshot lifecycleOwner = (OwnerSnapshot) object;
                 // A disposed host ignores new content.
                 if (!this_$receiver.disposed) {
-                    Source3 source = lifecycleOwner.getLifecycleOwner();
+                    LifecycleOwner source = lifecycleOwner.getLifecycleOwner();
                     View owner = lifecycleOwner.view;
-                    LifecycleTracker targetState = source.getTarget();
+                    Lifecycle targetState = source.getLifecycle();
                     this_$receiver.pendingContent = boundsCallback;
                     if (this_$receiver.lifecycle == null) {
                         Looper mainLooper = owner.getHandler().getLooper();

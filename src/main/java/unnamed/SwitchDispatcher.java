@@ -13,6 +13,8 @@ import java.util.Objects;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Four-argument function whose behavior and payload type depend on kind: 0 resolves a typeface, 1
@@ -101,7 +103,7 @@ public final class SwitchDispatcher implements FourArgFunction {
             }
             case 2: {
                 String tag = (String) payload;
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 ((Integer) obj2).getClass();
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
@@ -168,7 +170,7 @@ public final class SwitchDispatcher implements FourArgFunction {
                 Selection2 selection = (Selection2) payload;
                 boolean isStartHandle = (Boolean) obj;
                 LayoutCoordinatesLike coordinates = (LayoutCoordinatesLike) obj2;
-                SelectorOffset selPos = (SelectorOffset) obj3;
+                Offset selPos = (Offset) obj3;
                 ChangeCallback changeCallback = (ChangeCallback) obj4;
 
                 long size = coordinates.getSize();
@@ -178,8 +180,8 @@ public final class SwitchDispatcher implements FourArgFunction {
                 int height = (int) (size & 0xffffffffL);
                 Rect3 bounds = new Rect3(0.0F, 0.0F, width, height);
 
-                boolean inside = SignInScreenKt.containsPoint(selPos.offset, bounds);
-                long off = selPos.offset;
+                boolean inside = SignInScreenKt.containsPoint(SelectorOffset.unbox(selPos), bounds);
+                long off = SelectorOffset.unbox(selPos);
 
                 // An offset outside the layout is pulled onto its bounds before the nearest offset
                 // is searched.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.CachePolicy;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;

@@ -330,7 +330,7 @@ public final class SwitchFunction3 implements Invokable {
                         // Nullable columns are checked with isNull first. id, sentDate, state and
                         // the flag columns are read directly.
                         byte[] senderBytes = messageStatement.isNull(senderIndex) ? null : messageStatement.getBlob(senderIndex);
-                        Uuid sender = senderBytes != null ? UuidParser.fromBytes(senderBytes) : null;
+                        Uuid sender = senderBytes != null ? UuidUtils.fromBytes(senderBytes) : null;
                         String senderName = messageStatement.isNull(senderNameIndex) ? null : messageStatement.getText(senderNameIndex);
                         String text = messageStatement.isNull(textIndex) ? null : messageStatement.getText(textIndex);
                         String event = messageStatement.isNull(eventIndex) ? null : messageStatement.getText(eventIndex);
@@ -366,7 +366,7 @@ public final class SwitchFunction3 implements Invokable {
                     while (reactionStatement.step()) {
                         long messageId = reactionStatement.getLong(messageIdIndex);
                         byte[] userBytes = reactionStatement.isNull(userIndex) ? null : reactionStatement.getBlob(userIndex);
-                        Uuid user = userBytes != null ? UuidParser.fromBytes(userBytes) : null;
+                        Uuid user = userBytes != null ? UuidUtils.fromBytes(userBytes) : null;
                         // A reaction needs a user. A NULL user aborts the whole read, and the
                         // statement is still closed.
                         if (user == null) {

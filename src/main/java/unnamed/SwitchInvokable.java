@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 import android.bluetooth.BluetoothAdapter;
@@ -28,6 +31,8 @@ import kotlin.uuid.Uuid;
 import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda-like class for many unrelated callbacks: branch selects the body, and first/second
@@ -109,7 +114,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 ItemList shutdown = (ItemList) args.item;
                 shutdown.getClass();
                 StateCell coroutineExceptionHandler = iterator.loadState;
-                Scope3 pop = ViewModelScopes.of(iterator);
+                CoroutineScope pop = ViewModelScopes.of(iterator);
                 MainCoroutineDispatcher invoke = MainDispatcherHolder.MAIN;
                 StartMode surface = StartMode.EMPTY;
                 // The LoadingValue check keeps a second tap from starting a parallel request while
@@ -117,7 +122,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 // coroutine always starts from a loading state.
                 if (!(((FlowValue) coroutineExceptionHandler.getValue()) instanceof LoadingValue)) {
                     coroutineExceptionHandler.update(null, new LoadingValue(UnitValue.INSTANCE));
-                    CoroutineLauncher.launch(pop, surface, LaunchMode.DEFAULT, new CoroutineTask6(coroutineExceptionHandler, null, iterator, shutdown, at, 2));
+                    CoroutineLauncher.launch(pop, surface, CoroutineStart.DEFAULT, new CoroutineTask6(coroutineExceptionHandler, null, iterator, shutdown, at, 2));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -144,8 +149,8 @@ public final class SwitchInvokable implements SuspendAction6 {
                     // The stored blob key must use the same layout, or the WHERE clause never
                     // matches.
                     byte[] idBytes = new byte[16];
-                    ByteWriter.writeLong(orderId.X, 0, idBytes);
-                    ByteWriter.writeLong(orderId.Y, 8, idBytes);
+                    ByteWriter.writeLong(orderId.getMostSignificantBits(), 0, idBytes);
+                    ByteWriter.writeLong(orderId.getLeastSignificantBits(), 8, idBytes);
                     statement.bindBlob(1, idBytes);
                     int uuidColumn = Columns.indexOf(statement, "uuid");
                     int statusColumn = Columns.indexOf(statement, "status");
@@ -405,7 +410,7 @@ public final class SwitchInvokable implements SuspendAction6 {
             }
             case 14: {
                 ComposeOnboardingFragment onboarding = (ComposeOnboardingFragment) this.first;
-                ValueState parentEmail = (ValueState) this.second;
+                MutableState parentEmail = (MutableState) this.second;
                 PhoneNumber consider6 = (PhoneNumber) object;
                 consider6.getClass();
                 AnalyticsTracker analytics2 = onboarding.analytics;
@@ -419,7 +424,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 it4.getClass();
                 StateCell coroutineExceptionHandler2 = shutdown3.submitState;
                 Text3 send = new Text3(it4);
-                Scope3 pop2 = ViewModelScopes.of(shutdown3);
+                CoroutineScope pop2 = ViewModelScopes.of(shutdown3);
                 MainCoroutineDispatcher invoke2 = MainDispatcherHolder.MAIN;
                 StartMode surface2 = StartMode.EMPTY;
                 // This uses the same single-flight rule as the other loaders, carrying the
@@ -427,7 +432,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 // already running.
                 if (!(((FlowValue) coroutineExceptionHandler2.getValue()) instanceof LoadingValue)) {
                     coroutineExceptionHandler2.update(null, new LoadingValue(send));
-                    CoroutineLauncher.launch(pop2, surface2, LaunchMode.DEFAULT, new CoroutineTask6(coroutineExceptionHandler2, send, null, shutdown3, it4, 8));
+                    CoroutineLauncher.launch(pop2, surface2, CoroutineStart.DEFAULT, new CoroutineTask6(coroutineExceptionHandler2, send, null, shutdown3, it4, 8));
                 }
                 parentEmail.setValue(null);
                 return UnitValue.INSTANCE;
@@ -492,14 +497,14 @@ public final class SwitchInvokable implements SuspendAction6 {
                 long id = uploadTask.message.id;
                 StateCell coroutineExceptionHandler3 = talkroom.uploadState;
                 Long newToken = Long.valueOf(id);
-                Scope3 pop3 = ViewModelScopes.of(talkroom);
+                CoroutineScope pop3 = ViewModelScopes.of(talkroom);
                 MainCoroutineDispatcher invoke3 = MainDispatcherHolder.MAIN;
                 StartMode surface3 = StartMode.EMPTY;
                 // The message id is the token, so uploads are single-flight per state cell, not
                 // per message. While one upload is loading, another one is dropped.
                 if (!(((FlowValue) coroutineExceptionHandler3.getValue()) instanceof LoadingValue)) {
                     coroutineExceptionHandler3.update(null, new LoadingValue(newToken));
-                    CoroutineLauncher.launch(pop3, surface3, LaunchMode.DEFAULT, new VoiceMessageUpdater(coroutineExceptionHandler3, newToken, null, talkroom, id, values, 4));
+                    CoroutineLauncher.launch(pop3, surface3, CoroutineStart.DEFAULT, new VoiceMessageUpdater(coroutineExceptionHandler3, newToken, null, talkroom, id, values, 4));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -528,18 +533,18 @@ public final class SwitchInvokable implements SuspendAction6 {
                 ((Boolean) object).getClass();
                 StoreHolder ctx = owner.viewModel();
                 StateCell coroutineExceptionHandler4 = ctx.saveState;
-                Scope3 pop4 = ViewModelScopes.of(ctx);
+                CoroutineScope pop4 = ViewModelScopes.of(ctx);
                 MainCoroutineDispatcher invoke4 = MainDispatcherHolder.MAIN;
                 StartMode surface4 = StartMode.EMPTY;
                 if (!(((FlowValue) coroutineExceptionHandler4.getValue()) instanceof LoadingValue)) {
                     coroutineExceptionHandler4.update(null, new LoadingValue(UnitValue.INSTANCE));
-                    CoroutineLauncher.launch(pop4, surface4, LaunchMode.DEFAULT, new StoreUpdater(coroutineExceptionHandler4, null, ctx, this_escapeNonStructure, 0));
+                    CoroutineLauncher.launch(pop4, surface4, CoroutineStart.DEFAULT, new StoreUpdater(coroutineExceptionHandler4, null, ctx, this_escapeNonStructure, 0));
                 }
                 return UnitValue.INSTANCE;
             }
             case 22: {
                 UiScope scope = (UiScope) this.first;
-                ValueState screen2 = (ValueState) this.second;
+                State screen2 = (State) this.second;
                 SurfaceView view = (SurfaceView) object;
                 view.getClass();
                 // The surface refresh runs only on API 34 and not under Robolectric. Other
@@ -620,8 +625,8 @@ public final class SwitchInvokable implements SuspendAction6 {
                 QuizWithLocalState result;
                 try {
                     byte[] idBytes = new byte[16];
-                    ByteWriter.writeLong(quizId.X, 0, idBytes);
-                    ByteWriter.writeLong(quizId.Y, 8, idBytes);
+                    ByteWriter.writeLong(quizId.getMostSignificantBits(), 0, idBytes);
+                    ByteWriter.writeLong(quizId.getLeastSignificantBits(), 8, idBytes);
                     statement.bindBlob(1, idBytes);
                     int uuidColumn = Columns.indexOf(statement, "uuid");
                     int startDateColumn = Columns.indexOf(statement, "startDate");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,6 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // One class shared by many small callbacks; caseIndex selects which body runs.
 public final class SwitchLambda implements Lambda2 {
@@ -62,14 +72,14 @@ public final class SwitchLambda implements Lambda2 {
         // is always evaluated unless those bits equal exactly 2 (binary 10). With flags 2 the
         // composer may skip, and with 0, 1 or 3 the body runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            HorizontalBias verticalCenter = DimensionTokens.verticalCenter;
-            InviteIconPainter rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = DimensionTokens.verticalCenter;
+            MeasurePolicy rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
             long l = composer.getCompositeKeyHashCode();
             // The 64-bit compound key is folded into an int by XOR-ing its high and low halves.
             // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int keyHash = (int) (l ^ l >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifier = Modifier3.EMPTY;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
             Layout2.companion.getClass();
             // startNode must come before create/use and before any setter below. The node is
@@ -95,14 +105,14 @@ public final class SwitchLambda implements Lambda2 {
             ComposeLocalProvider.checkReuse(composer);
             NodeSetter setModifier = ComposeNodes.setModifier;
             ComposeLocalProvider.update(setModifier, composer, materialized);
-            ValueState avatar = (ValueState) listener.invoke(child.avatarKey, composer, 0);
+            State avatar = (State) listener.invoke(child.avatarKey, composer, 0);
             SpacingProvider.current(composer).getClass();
             // The avatar is fixed at 110 units square on the otherwise empty modifier.
             ImageContent.draw(avatar, Padding.size(modifier, 110.0F), null, null, false, composer, 0, 28);
             // Weight 1 with fill=true lets the text column take all the width the avatar leaves in
             // the row.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnTop, DimensionTokens.horizontalStart, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnTop, DimensionTokens.horizontalStart, composer, 0);
             long l1 = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (l1 ^ l1 >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -121,18 +131,18 @@ public final class SwitchLambda implements Lambda2 {
             ComposeLocalProvider.update(setModifier, composer, columnModifier);
             String childName = ChildFormatter.name(child);
             ProvidableCompositionLocal themeKey = ThemeLocals.current;
-            TextAppearance titleStyle = ((ThemeBundle) composer.consume(themeKey)).typography.title;
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getTitleLarge();
             RoomTransactions.text(childName, null, 0L, 0L, null, FontWeights.bold, null, null, 0, titleStyle, 0L, composer, 196608, 0, 458718);
             String ageTemplate = StringResource.get(R.string.msg_age, composer);
             long[] emptyLongs = MapDefaults.emptyLongs;
             ItemRegistry args = new ItemRegistry();
             args.put("age", child.getAge());
-            RoomTransactions.text(TemplateFormatter.format(ageTemplate, args, composer), null, 0L, 0L, null, null, null, null, 0, ((ThemeBundle) composer.consume(themeKey)).typography.body, 0L, composer, 0, 0, 458750);
+            RoomTransactions.text(TemplateFormatter.format(ageTemplate, args, composer), null, 0L, 0L, null, null, null, null, 0, ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge(), 0L, composer, 0, 0, 458750);
             // A null subtitle is replaced by a single space, so a text line is still emitted in
             // the same position.
             String subtitle = name == null ? " " : name;
-            TextAppearance bodyStyle = ((ThemeBundle) composer.consume(themeKey)).typography.body;
-            RoomTransactions.text(subtitle, null, ((ThemeBundle) composer.consume(themeKey)).colors.mutedText, 0L, null, null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458746);
+            TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
+            RoomTransactions.text(subtitle, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeKey)), 0L, null, null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458746);
             // Two endGroup calls close the column node and then the row node, matching the two
             // startNode calls above. Removing either one unbalances the composer's groups.
             composer.endNode();
@@ -152,8 +162,8 @@ public final class SwitchLambda implements Lambda2 {
         int i = caseIndex;
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         Token columnTop = LayoutArrangement.columnTop;
-        Modifier3 modifier = Modifier3.EMPTY;
-        Token empty = ComposerConstants.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = ComposerConstants.EMPTY;
         String trimmedText = null;
         Object found = null;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -178,7 +188,7 @@ public final class SwitchLambda implements Lambda2 {
             case 1:
                 {
                     Modifier baseModifier = (Modifier) first;
-                    MutableFlag flag = (MutableFlag) second;
+                    MutableState flag = (MutableState) second;
                     ComposableContent content = (ComposableContent) third;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
@@ -192,7 +202,7 @@ public final class SwitchLambda implements Lambda2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier pressModifier = GestureModifiers.onPress(baseModifier, (Lambda1) remembered);
-                        BoxPolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, true);
+                        MeasurePolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, true);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -258,8 +268,8 @@ public final class SwitchLambda implements Lambda2 {
                             // The 38-unit image gets a 1-unit border and a background, both in the
                             // card shape, then 4 units of inner padding.
                             Images.show(image,
-                                    PaddingCalculator.all(Backgrounds.background(Borders.border(sized, 1.0F, borderColor, ((ThemeBundle) composer.consume(themeKey)).shapes.card), ColorKinds.backgroundColor(((WishlistItem) element).details.colorKind, composer),
-                                    ((ThemeBundle) composer.consume(themeKey)).shapes.card), 4.0F), null, false, null, composer, 0, 60);
+                                    PaddingCalculator.all(Backgrounds.background(Borders.border(sized, 1.0F, borderColor, ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().getMedium()), ColorKinds.backgroundColor(((WishlistItem) element).details.colorKind, composer),
+                                    ((MaterialTheme.Values) composer.consume(themeKey)).getShapes().getMedium()), 4.0F), null, false, null, composer, 0, 60);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -365,7 +375,7 @@ public final class SwitchLambda implements Lambda2 {
                 {
                     MembersHeader header = (MembersHeader) first;
                     ChatMembers members = (ChatMembers) second;
-                    ValueState state = (ValueState) third;
+                    State state = (State) third;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -380,7 +390,7 @@ public final class SwitchLambda implements Lambda2 {
             case 7:
                 {
                     String text = (String) first;
-                    ValueState state = (ValueState) second;
+                    State state = (State) second;
                     Modifier labelModifier = (Modifier) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -406,7 +416,7 @@ public final class SwitchLambda implements Lambda2 {
                         args.put("contact", contact);
                         args.put("gender", GenderKeys.key(gender));
                         // The message is drawn with 8 units of bottom padding only.
-                        ComposeWidgets.message(TemplateFormatter.format(template, args, composer), PaddingCalculator.only(Modifier3.EMPTY, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
+                        ComposeWidgets.message(TemplateFormatter.format(template, args, composer), PaddingCalculator.only(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -416,9 +426,9 @@ public final class SwitchLambda implements Lambda2 {
                 {
                     // Case 9 handles a response for the queued item whose id is o1. value1 holds
                     // the pending list, value2 the tracker and value3 the conflict state.
-                    ValueState pending = (MutableFlag) first;
+                    State pending = (MutableState) first;
                     RequestTracker tracker = (RequestTracker) second;
-                    MutableFlag conflict = (MutableFlag) third;
+                    MutableState conflict = (MutableState) third;
                     ConflictResponse response = (ConflictResponse) o;
                     long longValue = (Long) o1;
                     String tag = ChatTags.conflictTag;
@@ -497,7 +507,7 @@ public final class SwitchLambda implements Lambda2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        ColumnPolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnSpaced, DimensionTokens.horizontalStart, composer, 6);
+                        MeasurePolicy columnPolicy = AlignmentFactory.column(LayoutArrangement.columnSpaced, DimensionTokens.horizontalStart, composer, 6);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -526,8 +536,8 @@ public final class SwitchLambda implements Lambda2 {
                         // The description box takes weight 1 without filling, so the buttons keep
                         // their own size below it.
                         Modifier weighted = BoxScopeImpl.weight(1.0F, modifier, false);
-                        BoxAlignment topStart = DimensionTokens.boxTopStart;
-                        BoxPolicy boxPolicy = BoxPolicies.create(topStart, false);
+                        Alignment topStart = DimensionTokens.boxTopStart;
+                        MeasurePolicy boxPolicy = BoxPolicies.create(topStart, false);
                         long l1 = composer.getCompositeKeyHashCode();
                         int weightedKeyHash = (int) (l1 ^ l1 >>> 32);
                         CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
@@ -547,8 +557,8 @@ public final class SwitchLambda implements Lambda2 {
                         // This closes the description box. The button box below is a sibling
                         // inside the same column.
                         composer.endNode();
-                        Modifier buttonsModifier = PaddingCalculator.withValues(BoxScopeImpl.align(modifier, DimensionTokens.boxCenter), ButtonPaddings.DEFAULT);
-                        BoxPolicy buttonsPolicy = BoxPolicies.create(topStart, false);
+                        Modifier buttonsModifier = PaddingCalculator.withValues(BoxScopeImpl.INSTANCE.align(modifier, DimensionTokens.boxCenter), ButtonPaddings.DEFAULT);
+                        MeasurePolicy buttonsPolicy = BoxPolicies.create(topStart, false);
                         long l2 = composer.getCompositeKeyHashCode();
                         int buttonsKeyHash = (int) (l2 ^ l2 >>> 32);
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -595,8 +605,8 @@ public final class SwitchLambda implements Lambda2 {
             case 15:
                 {
                     DeveloperActivity activity = (DeveloperActivity) first;
-                    MutableFlag suspendFlag = (MutableFlag) second;
-                    MutableFlag deleteFlag = (MutableFlag) third;
+                    MutableState suspendFlag = (MutableState) second;
+                    MutableState deleteFlag = (MutableState) third;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -624,11 +634,11 @@ public final class SwitchLambda implements Lambda2 {
                         }
                         ColorPicker.button("Suspend Account", accentColor, 0L, (Lambda0) suspendAction, composer, 6, 4);
                         ProvidableCompositionLocal themeKey = ThemeLocals.current;
-                        ThemeColors colors = ((ThemeBundle) composer.consume(themeKey)).colors;
+                        ThemeColors colors = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme();
                         List defaultList = DefaultLists.EMPTY;
                         colors.getClass();
                         long dangerBackground = colors.dangerBackground;
-                        ThemeColors contentColors = ((ThemeBundle) composer.consume(themeKey)).colors;
+                        ThemeColors contentColors = ((MaterialTheme.Values) composer.consume(themeKey)).getColorScheme();
                         contentColors.getClass();
                         long dangerContent = contentColors.dangerContent;
                         boolean deleteChanged = composer.changed(deleteFlag);
@@ -664,8 +674,8 @@ public final class SwitchLambda implements Lambda2 {
                         icon.invoke(composer, 0);
                         // The icon is drawn first, then the text column follows with 8 units of
                         // start padding.
-                        Modifier padded = PaddingCalculator.only(Modifier3.EMPTY, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
+                        Modifier padded = PaddingCalculator.only(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -684,9 +694,9 @@ public final class SwitchLambda implements Lambda2 {
                         ComposeLocalProvider.checkReuse(composer);
                         ComposeLocalProvider.update(ComposeNodes.setModifier, composer, materialized);
                         ProvidableCompositionLocal themeKey = ThemeLocals.current;
-                        RoomTransactions.text(title, null, 0L, 0L, null, null, null, null, 0, TextStyles.emphasized(((ThemeBundle) composer.consume(themeKey)).typography), 0L, composer, 0, 0,
+                        RoomTransactions.text(title, null, 0L, 0L, null, null, null, null, 0, TextStyles.emphasized(((MaterialTheme.Values) composer.consume(themeKey)).getTypography()), 0L, composer, 0, 0,
                                 458750);
-                        TypographySet typography = ((ThemeBundle) composer.consume(themeKey)).typography;
+                        TypographySet typography = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography();
                         typography.getClass();
                         // The description is drawn as body text in a TextBlocks call. Its numeric
                         // arguments include 2 in two places.
@@ -716,11 +726,11 @@ public final class SwitchLambda implements Lambda2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier3 rootModifier = Modifier3.EMPTY;
+                        Modifier rootModifier = Modifier.Companion;
                         // The outer column has 12 units of padding on three sides and 4 on the
                         // last, and it centres its children horizontally.
                         Modifier padded = PaddingCalculator.each(rootModifier, 12.0F, 12.0F, 12.0F, 4.0F);
-                        ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalCenter, composer, 48);
+                        MeasurePolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalCenter, composer, 48);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -742,8 +752,8 @@ public final class SwitchLambda implements Lambda2 {
                         ComposeLocalProvider.checkReuse(composer);
                         NodeSetter setModifier = ComposeNodes.setModifier;
                         ComposeLocalProvider.update(setModifier, composer, materialized);
-                        HorizontalBias verticalCenter = DimensionTokens.verticalCenter;
-                        InviteIconPainter rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
+                        Alignment.Vertical verticalCenter = DimensionTokens.verticalCenter;
+                        MeasurePolicy rowPolicy = StyleCache.rowPolicy(LayoutArrangement.rowStart, verticalCenter, composer, 48);
                         long l1 = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (l1 ^ l1 >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -761,10 +771,10 @@ public final class SwitchLambda implements Lambda2 {
                         ChildData child = invite.child;
                         // The avatar is drawn at 36 units, loaded through the captured
                         // three-argument loader.
-                        ScrollLayout.avatar((ValueState) avatarLoader.invoke(child.avatarKey, composer, 0), null, 36.0F, 0L, 0L, null, composer, 384, 122);
+                        ScrollLayout.avatar((State) avatarLoader.invoke(child.avatarKey, composer, 0), null, 36.0F, 0L, 0L, null, composer, 384, 122);
                         String relationText = StringResource.format(R.string.parent_welcome_invite_parent_form_relationship_child,
                                 new Object[]{child.displayName}, composer);
-                        TextAppearance labelStyle = ((ThemeBundle) composer.consume(ThemeLocals.current)).typography.label;
+                        TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.current)).getTypography().getLabelLarge();
                         // The relationship text takes the remaining row width, after 12 units of
                         // start padding.
                         RoomTransactions.text(relationText, ModifierPadding.weight(1.0F, PaddingCalculator.only(rootModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true), 0L, 0L, null, null, null,
@@ -811,7 +821,7 @@ public final class SwitchLambda implements Lambda2 {
                         // The clickable column gets 8 units of vertical padding and is sized to
                         // its maximum intrinsic height.
                         Modifier clickable = RoomFlows.clickable(WidthModifier.intrinsicHeight(PaddingCalculator.symmetric(baseModifier, 0.0F, 8.0F, 1), SizeMode.Max), urlInfo, false, 14);
-                        ColumnPolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
+                        MeasurePolicy columnPolicy = AlignmentFactory.column(columnTop, DimensionTokens.horizontalStart, composer, 0);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -851,9 +861,9 @@ public final class SwitchLambda implements Lambda2 {
                         }
                         // 12 units of start padding are added only when a leading slot is present,
                         // and 12 units of end padding only when a trailing slot is present.
-                        Modifier padded = PaddingCalculator.only(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
+                        Modifier padded = PaddingCalculator.only(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                                 leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
-                        BoxPolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.create(DimensionTokens.boxTopStart, false);
                         long l = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (l ^ l >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -890,13 +900,13 @@ public final class SwitchLambda implements Lambda2 {
                         // The children flow mapper is built only once per composition slot, so
                         // recomposition keeps collecting the same flow.
                         if (childrenSource == empty) {
-                            Flow2 childrenFlow = ChildrenRepository.childrenFlow(repository);
+                            Flow childrenFlow = ChildrenRepository.childrenFlow(repository);
                             childrenSource = new FlowMapper(childrenFlow, 9);
                             composer.updateRememberedValue(childrenSource);
                         }
                         // Collection starts from null. Until the first value arrives, the else
                         // branch emits an empty group.
-                        ItemList children = (ItemList) FlowStates.collect((Flow2) childrenSource, null, composer, 48).getValue();
+                        ItemList children = (ItemList) FlowStates.collect((Flow) childrenSource, null, composer, 48).getValue();
                         if (children != null) {
                             // The loaded and loading branches use different group keys, so their
                             // slots never mix.

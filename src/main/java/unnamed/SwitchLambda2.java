@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One invoke body shared by many callbacks; kind picks the branch and captured holds the single
@@ -47,7 +50,7 @@ public final class SwitchLambda2 implements SuspendAction6 {
                 // A response that needs sign-in redirects instead of showing an error; the
                 // snackbar is skipped silently when the host has none.
                 if (CallPendingIntentFactory.needsSignIn(responseWrapperResult)) {
-                    Scope scopeFor = ScopeProvider.scopeFor((Host) obj2);
+                    CoroutineScope scopeFor = ScopeProvider.scopeFor((Host) obj2);
                     Group2.launch(scopeFor, Dispatchers.MAIN, new SlugLambda("signin", 27), null, 4);
                 } else {
                     ErrorSnackbar errorSnackbar = SnackbarProviders.find((Host) obj2);
@@ -167,12 +170,12 @@ public final class SwitchLambda2 implements SuspendAction6 {
                 SetupParentFragment setupParentFragment = (SetupParentFragment) obj2;
                 SetupViewModel setupViewModel = (SetupViewModel) setupParentFragment.viewModelLazy.getValue();
                 String text = result2.getText();
-                LiveState liveState = setupParentFragment.getLiveState();
+                FragmentActivity liveState = setupParentFragment.getLiveState();
                 MutableStateFlow mutableStateFlow = setupViewModel.state;
                 StateLoadable async = new StateLoadable(text);
                 ScopedResource scopeFor2 = ScopeFactory.scopeFor(setupViewModel);
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                MainCoroutineContext mainCoroutineContext = Dispatchers5.dispatcher.context;
+                MainCoroutineDispatcher mainCoroutineContext = Dispatchers5.dispatcher;
                 // Only starts a new load when none is already running
                 if (!(((ViewState) mutableStateFlow.getValue()) instanceof Loading)) {
                     // compareAndSet with null as the expected value only succeeds while the flow
@@ -186,7 +189,7 @@ public final class SwitchLambda2 implements SuspendAction6 {
             case 16:
                 ResponseWrapperResult responseWrapperResult3 = (ResponseWrapperResult) obj;
                 if (CallPendingIntentFactory.needsSignIn(responseWrapperResult3)) {
-                    Scope scopeFor3 = ScopeProvider.scopeFor((EmailFragment) obj2);
+                    CoroutineScope scopeFor3 = ScopeProvider.scopeFor((EmailFragment) obj2);
                     Group2.launch(scopeFor3, Dispatchers.MAIN, new SlugLambda("email", 27), null, 4);
                 } else {
                     ErrorSnackbar errorSnackbar2 = SnackbarProviders.find((EmailFragment) obj2);
@@ -198,7 +201,7 @@ public final class SwitchLambda2 implements SuspendAction6 {
             case 17:
                 Uri uri = (Uri) obj;
                 Fragment2 fragment2 = (Fragment2) obj2;
-                Scope scopeFor4 = ScopeProvider.scopeFor(fragment2);
+                CoroutineScope scopeFor4 = ScopeProvider.scopeFor(fragment2);
                 Group2.launchWithResult(scopeFor4, Dispatchers4.IO, new UriLambda(uri, 0), new ActionDispatcher2(false, 5));
                 return unit;
             case 18:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,6 +27,10 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Single two-argument callback that picks its behaviour from caseId. The captured object is cast
@@ -57,9 +66,9 @@ public final class SwitchLambda5 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         uya rowScope = uya.a;
-        ig6 rowArrangement = kxa.a;
+        Arrangement.Horizontal rowArrangement = kxa.a;
         rm7 columnArrangement = kxa.c;
-        z88 modifier = z88.X;
+        Modifier modifier = Modifier.Companion;
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         kotlin.Unit unit = y8d.a;
         Object target = this.captured;
@@ -75,13 +84,13 @@ public final class SwitchLambda5 implements Function2 {
                 // equal 2 the second argument is false, and the else branch calls W instead of
                 // emitting content.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    sya rowPolicy = qya.a(rowArrangement, ig6.v0, composer, 48);
+                    MeasurePolicy rowPolicy = qya.a(rowArrangement, ig6.v0, composer, 48);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit value into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    c98 rowModifier = qb1.n(composer, modifier);
+                    Modifier rowModifier = qb1.n(composer, modifier);
                     ie3.n.getClass();
                     composer.startReusableNode();
                     // S selects the branch: with S set, a node is created through the factory;
@@ -240,13 +249,13 @@ public final class SwitchLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    l41 centerAlignment = ig6.w0;
+                    Alignment.Vertical centerAlignment = ig6.w0;
                     jjd alignedModifier = new jjd(centerAlignment);
-                    g93 columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    MeasurePolicy columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    c98 columnModifier = qb1.n(composer, alignedModifier);
+                    Modifier columnModifier = qb1.n(composer, alignedModifier);
                     ie3.n.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -430,13 +439,13 @@ public final class SwitchLambda5 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    z88 baseModifier = z88.X;
-                    c98 paddedModifier = fgf.i(baseModifier, 12.0F, 8.0F);
-                    g93 columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier paddedModifier = fgf.i(baseModifier, 12.0F, 8.0F);
+                    MeasurePolicy columnPolicy = f93.a(columnArrangement, ig6.x0, composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    c98 columnModifier = qb1.n(composer, paddedModifier);
+                    Modifier columnModifier = qb1.n(composer, paddedModifier);
                     ie3.n.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -458,12 +467,12 @@ public final class SwitchLambda5 implements Function2 {
                     hwe.e(setModifier, composer, columnModifier);
 
                     // First row: title and the time range chip.
-                    l41 topAlignment = ig6.v0;
-                    sya titleRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    Alignment.Vertical topAlignment = ig6.v0;
+                    MeasurePolicy titleRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long titleRowHash = composer.getCompositeKeyHashCode();
                     int titleRowKey = (int) (titleRowHash ^ titleRowHash >>> 32);
                     CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    c98 titleRowModifier = qb1.n(composer, baseModifier);
+                    Modifier titleRowModifier = qb1.n(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -477,26 +486,26 @@ public final class SwitchLambda5 implements Function2 {
                     TimeSlot slot = entry.slot;
                     int startHour = slot.startHour;
                     String title = slot.title;
-                    ovc contentTitle = ThemeAccess.typography(composer).title;
+                    ovc contentTitle = ThemeAccess.typography(composer).getTitleLarge();
                     ClippedText.Text(title, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.w0), 0L, 0L, null, null, null, null, 0, contentTitle, 0L, composer, 0, 0, 458748);
-                    c98 chipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    Modifier chipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
                     // The semantics lambda is created only when the slot returns the empty marker.
                     // It is then stored with l0, so later passes reuse the same instance.
                     Object timeSemantics = composer.rememberedValue();
-                    rm7 emptySlot = ne3.a;
+                    Object emptySlot = ne3.a;
                     if (timeSemantics == emptySlot) {
                         timeSemantics = new SemanticsLambda(16);
                         composer.updateRememberedValue(timeSemantics);
                     }
-                    c98 timeChipSemantics = aeb.a(chipPadding, true, (yt5) timeSemantics);
-                    long chipColor = ThemeAccess.colors(composer).chipBackground;
+                    Modifier timeChipSemantics = aeb.a(chipPadding, true, (Function1) timeSemantics);
+                    long chipColor = ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer));
                     bya chipShape = dya.a;
-                    c98 timeChipModifier = fgf.i(sjf.c(bee.e(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
-                    sya timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    Modifier timeChipModifier = fgf.i(sjf.c(bee.e(timeChipSemantics, chipColor, chipShape), chipShape), 8.0F, 4.0F);
+                    MeasurePolicy timeChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long timeChipHash = composer.getCompositeKeyHashCode();
                     int timeChipKey = (int) (timeChipHash ^ timeChipHash >>> 32);
                     CompositionLocalMap timeChipLocals = composer.getCurrentCompositionLocalMap();
-                    c98 timeChipMaterialized = qb1.n(composer, timeChipModifier);
+                    Modifier timeChipMaterialized = qb1.n(composer, timeChipModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -514,7 +523,7 @@ public final class SwitchLambda5 implements Function2 {
                         xk6 iconBuilder = new xk6("Clock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                         g0c fillColor = new g0c(yjf.f(4278190080L));
                         int defaultFillType = lid.a;
-                        b19 path = bh1.u(12.0F, 2.0F);
+                        ObjectHolder path = bh1.u(12.0F, 2.0F);
                         path.q(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
                         path.q(2.0F, 17.51F, 6.49F, 22.0F, 12.0F, 22.0F);
                         path.q(17.51F, 22.0F, 22.0F, 17.51F, 22.0F, 12.0F);
@@ -537,23 +546,23 @@ public final class SwitchLambda5 implements Function2 {
                         clockIcon = iconBuilder.c();
                         ClockIcon.cached = clockIcon;
                     }
-                    th6.a(432, 0, ThemeAccess.colors(composer).contentSecondary, composer, clockIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // Shows the start hour and the next hour. A start of 9 gives "9-10"; a start
                     // of 23 gives "23-24", because the value does not wrap.
                     String timeRange = String.format("%d-%d", Arrays.copyOf(new Object[]{Integer.valueOf(startHour), Integer.valueOf(startHour + 1)}, 2));
-                    ovc bodySmall = ThemeAccess.typography(composer).caption;
-                    nuc.b(timeRange, null, ThemeAccess.colors(composer).contentSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+                    ovc bodySmall = ThemeAccess.typography(composer).getBodySmall();
+                    nuc.b(timeRange, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     // The first r(true) closes the time chip and the second closes the title row.
                     composer.endNode();
                     composer.endNode();
 
                     // Second row: description and the member count chip.
-                    c98 secondRowPadding = fgf.l(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                    sya secondRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    Modifier secondRowPadding = fgf.l(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy secondRowPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long secondRowHash = composer.getCompositeKeyHashCode();
                     int secondRowKey = (int) (secondRowHash ^ secondRowHash >>> 32);
                     CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-                    c98 secondRowModifier = qb1.n(composer, secondRowPadding);
+                    Modifier secondRowModifier = qb1.n(composer, secondRowPadding);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -565,10 +574,10 @@ public final class SwitchLambda5 implements Function2 {
                     bh1.L(secondRowKey, composer, setCompoundKey, composer);
                     hwe.e(setModifier, composer, secondRowModifier);
                     String description = slot.description;
-                    ovc bodyStyle = ThemeAccess.typography(composer).body;
-                    long secondaryColor = ThemeAccess.colors(composer).contentSecondary;
+                    ovc bodyStyle = ThemeAccess.typography(composer).getBodyLarge();
+                    long secondaryColor = ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer));
                     ClippedText.Text(description, rowScope.a(rowScope.b(baseModifier, 1.0F), ig6.u0), secondaryColor, 0L, new xn5(1), null, null, null, 0, bodyStyle, 0L, composer, 0, 0, 458728);
-                    c98 countChipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
+                    Modifier countChipPadding = fgf.j(baseModifier, 0.0F, 4.0F, 1);
                     Object countSemantics = composer.rememberedValue();
                     // Reuses emptySlot from the title row. This slot holds its own lambda, id 17,
                     // separate from the time chip's one.
@@ -576,12 +585,12 @@ public final class SwitchLambda5 implements Function2 {
                         countSemantics = new SemanticsLambda(17);
                         composer.updateRememberedValue(countSemantics);
                     }
-                    c98 countChipModifier = fgf.i(sjf.c(bee.e(aeb.a(countChipPadding, true, (yt5) countSemantics), ThemeAccess.colors(composer).chipBackground, chipShape), chipShape), 8.0F, 4.0F);
-                    sya countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
+                    Modifier countChipModifier = fgf.i(sjf.c(bee.e(aeb.a(countChipPadding, true, (Function1) countSemantics), ThemeColorReads.surfaceVariant(ThemeAccess.colors(composer)), chipShape), chipShape), 8.0F, 4.0F);
+                    MeasurePolicy countChipPolicy = qya.a(rowArrangement, topAlignment, composer, 48);
                     long countChipHash = composer.getCompositeKeyHashCode();
                     int countChipKey = (int) (countChipHash ^ countChipHash >>> 32);
                     CompositionLocalMap countChipLocals = composer.getCurrentCompositionLocalMap();
-                    c98 countChipMaterialized = qb1.n(composer, countChipModifier);
+                    Modifier countChipMaterialized = qb1.n(composer, countChipModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -593,11 +602,11 @@ public final class SwitchLambda5 implements Function2 {
                     bh1.L(countChipKey, composer, setCompoundKey, composer);
                     hwe.e(setModifier, composer, countChipMaterialized);
                     yk6 membersIcon = MembersIcon.get();
-                    th6.a(432, 0, ThemeAccess.colors(composer).contentSecondary, composer, membersIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
+                    th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // The count is the size of entry.members. An empty list shows "0".
                     String memberCount = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(entry.members.size())}, 1));
-                    ovc countStyle = ThemeAccess.typography(composer).caption;
-                    nuc.b(memberCount, null, ThemeAccess.colors(composer).contentSecondary, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+                    ovc countStyle = ThemeAccess.typography(composer).getBodySmall();
+                    nuc.b(memberCount, null, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                     // Closes, in order, the count chip, the second row and the outer column opened
                     // at the top of this case.
                     composer.endNode();
@@ -648,14 +657,14 @@ public final class SwitchLambda5 implements Function2 {
                 StoreOwnerProducer storeOwnerProducer = new StoreOwnerProducer(9, ownerProducer);
                 // Mode NONE is passed to fwe.e together with the producer, which wraps a producer
                 // of the given fragment.
-                s67 storeOwner = fwe.e(ja7.NONE, storeOwnerProducer);
-                d03 viewModelClass = wla.a(ChatViewModel.class);
+                s67 storeOwner = fwe.e(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+                KClass viewModelClass = wla.a(ChatViewModel.class);
                 LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 4);
                 LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 5);
                 FactoryProducer factoryProducer = new FactoryProducer(fragment, storeOwner, 0);
                 // The view model is reached through the fragment's own store and factory, not
                 // through the dialog.
-                vod viewModel = new vod(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+                ViewModelLazy viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
                 builder.setTitle(R.string.message_error_title);
                 builder.setMessage(R.string.message_error_message);
                 builder.setPositiveButton(R.string.send, new MessageErrorAction(chatMessage, viewModel, 0), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -137,12 +139,12 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                VectorAsset icon = (VectorAsset) obj4;
+                ImageVector icon = (ImageVector) obj4;
                 String description = (String) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Icon2.draw(0, 8, 0L, composer, icon, Padding.padding(Modifier3.EMPTY, ProfileDefaults.spacing), description);
+                    Icon2.draw(0, 8, 0L, composer, icon, Padding.padding(Modifier.Companion, ProfileDefaults.spacing), description);
                 } else {
                     composer.skipToGroupEnd();
                 }

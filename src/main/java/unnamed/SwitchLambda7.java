@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -15,6 +16,10 @@ import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SwitchLambda7 implements Function2 {
     public final int switchId;
@@ -32,7 +37,7 @@ public final class SwitchLambda7 implements Function2 {
         switch (switchId) {
             case 0:
                 ApiSchool o = (ApiSchool) capturedA;
-                final c98 modifier = (c98) capturedB;
+                final Modifier modifier = (Modifier) capturedB;
                 final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUtils.SchoolItem(o, modifier, composer, tve.h(49));
@@ -56,7 +61,7 @@ public final class SwitchLambda7 implements Function2 {
             case 3:
                 final ApiError2 error = (ApiError2) capturedA;
                 final String string = (String) capturedB;
-                final LiveState ctx = (LiveState) arg1;
+                final FragmentActivity ctx = (FragmentActivity) arg1;
                 final DialogViewBinder $this$createAlertDialog = (DialogViewBinder) arg2;
                 ctx.getClass();
                 $this$createAlertDialog.getClass();
@@ -124,14 +129,14 @@ public final class SwitchLambda7 implements Function2 {
                 int i = ((Integer) arg2).intValue();
                 if (composer5.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
                     float height = uyc.a;
-                    final c98 current2 = kvb.b(z88.X, 0.0F, 40.0F, 1);
-                    c98 modifier2 = fgf.g(current2, current);
-                    l41 vbias = ig6.v0;
-                    sya rowMeasurePolicy = qya.a(kxa.d, vbias, composer5, 54);
+                    final Modifier current2 = kvb.b(Modifier.Companion, 0.0F, 40.0F, 1);
+                    Modifier modifier2 = fgf.g(current2, current);
+                    Alignment.Vertical vbias = ig6.v0;
+                    MeasurePolicy rowMeasurePolicy = qya.a(kxa.d, vbias, composer5, 54);
                     long currentCompositeKeyHash = composer5.getCompositeKeyHashCode();
                     int dimension = (int)(currentCompositeKeyHash ^ (currentCompositeKeyHash >>> 32));
                     CompositionLocalMap eyeballHeight = composer5.getCurrentCompositionLocalMap();
-                    c98 modifier3 = qb1.n(composer5, modifier2);
+                    Modifier modifier3 = qb1.n(composer5, modifier2);
                     ie3.n.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -165,12 +170,12 @@ public final class SwitchLambda7 implements Function2 {
                         composer6.updateRememberedValue(remembered);
 
                     }
-                    final c98 activeAccountDot = sfb.g(z88.X, (yt5) remembered);
-                    uu7 rowMeasurePolicy2 = cc1.c(ig6.Y, false);
+                    final Modifier activeAccountDot = sfb.g(Modifier.Companion, (Function1) remembered);
+                    MeasurePolicy rowMeasurePolicy2 = cc1.c(ig6.Y, false);
                     long currentCompositeKeyHash2 = composer6.getCompositeKeyHashCode();
                     int dimension2 = (int)(currentCompositeKeyHash2 ^ (currentCompositeKeyHash2 >>> 32));
                     final CompositionLocalMap eyeballHeight2 = composer6.getCurrentCompositionLocalMap();
-                    final c98 modifier4 = qb1.n(composer6, activeAccountDot);
+                    final Modifier modifier4 = qb1.n(composer6, activeAccountDot);
                     ie3.n.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -203,7 +208,7 @@ public final class SwitchLambda7 implements Function2 {
                 return y8d.a;
             case 11:
                 final SwitchTask2 viewModel = (SwitchTask2) capturedA;
-                final c98 modifier5 = (c98) capturedB;
+                final Modifier modifier5 = (Modifier) capturedB;
                 final Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 SwitchTaskScreen.Content(viewModel, modifier5, composer7, tve.h(1));
@@ -339,12 +344,12 @@ public final class SwitchLambda7 implements Function2 {
                 finishCallback.a(loa.MOVE);
                 return y8d.a;
             default:
-                final yt5 callback = (yt5) capturedA;
+                final Function1 callback = (Function1) capturedA;
                 final f4c $strongDisks = (cf8) capturedB;
                 final int int1 = (int) arg1;
                 final int int2 = (int) arg2;
                 if(int1 != int2){
-                    callback.b((ie8)$strongDisks.getValue());
+                    callback.invoke((ie8)$strongDisks.getValue());
                 }
                 return y8d.a;
         }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One click-modifier factory for two roles: switchId 0 makes a selectable element with an onClick,
@@ -29,8 +32,8 @@ public final class SwitchLambda8 implements Function3 {
         int switchId = this.switchId;
         nu5 state = this.state;
         tn6 content = this.content;
-        z88 companion = z88.X;
-        rm7 emptySlot = ne3.a;
+        Modifier companion = Modifier.Companion;
+        Object emptySlot = ne3.a;
         switch (switchId) {
             case 0: {
                 Composer composer = (Composer) object2;
@@ -39,14 +42,14 @@ public final class SwitchLambda8 implements Function3 {
                 // Uses the remembered interaction source when there is one, otherwise creates it;
                 // the result is never written back to the slot.
                 wd8 source = (wd8) (remembered == emptySlot ? bh1.t(composer) : remembered);
-                c98 node = pn6.a(companion, source, content);
+                Modifier node = pn6.a(companion, source, content);
                 ywa role = this.interactionSource;
                 // The state field is cast to a different function type in each branch, so it must
                 // match the switchId chosen at construction.
-                wt5 onClick = (wt5) state;
+                Function0 onClick = (Function0) state;
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
-                c98 result = node.B(new obb(enabled, source, null, selected, role, onClick));
+                Modifier result = node.B(new obb(enabled, source, null, selected, role, onClick));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -55,12 +58,12 @@ public final class SwitchLambda8 implements Function3 {
                 composer.startReplaceGroup(-1525724089);
                 Object remembered = composer.rememberedValue();
                 wd8 source = (wd8) (remembered == emptySlot ? bh1.t(composer) : remembered);
-                c98 node = pn6.a(companion, source, content);
+                Modifier node = pn6.a(companion, source, content);
                 ywa role = this.interactionSource;
-                yt5 onValueChange = (yt5) state;
+                Function1 onValueChange = (Function1) state;
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
-                c98 result = node.B(new wyc(enabled, source, null, selected, role, onValueChange));
+                Modifier result = node.B(new wyc(enabled, source, null, selected, role, onValueChange));
                 composer.endReplaceGroup();
                 return result;
             }

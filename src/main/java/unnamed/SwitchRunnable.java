@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchRunnable implements DisposeAction {
     public final int kind;
@@ -37,13 +38,13 @@ public final class SwitchRunnable implements DisposeAction {
                 // a newer selection is not lost.
                 if (selectionState.current == ((Selection2) argument)) {
                     selectionState.current = null;
-                    ((MutableValue) selectionState.state).setValue(null);
+                    ((MutableState) selectionState.state).setValue(null);
                     return;
                 }
                 return;
             }
             case 3: {
-                MutableFlag mutableFlag = (MutableFlag) target;
+                MutableState mutableFlag = (MutableState) target;
                 // Hands the current route to the consumer once, then clears it so a second run
                 // does nothing.
                 AudioRoute audioRoute = (AudioRoute) mutableFlag.getValue();
@@ -69,7 +70,7 @@ public final class SwitchRunnable implements DisposeAction {
             }
             case 6: {
                 TrackedNode trackedNode2 = (TrackedNode) target;
-                LazyStateValue lazyStateValue = (LazyStateValue) ((MutableValue) ((StateHolder) argument).state).getValue();
+                LazyStateValue lazyStateValue = (LazyStateValue) ((MutableState) ((StateHolder) argument).state).getValue();
                 if (lazyStateValue != null) {
                     EntryKey key = lazyStateValue.key;
                     trackedNode2.entries.remove(key);

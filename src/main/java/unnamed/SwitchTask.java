@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.util.Log;
@@ -14,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches one of many small deferred actions by kind; arg0 and arg1 hold that action's two
@@ -168,7 +172,7 @@ public final class SwitchTask implements Dialog2 {
 
             case 5: {
                 Flags flags = (Flags) this.arg0;
-                MutableFlag mutableFlag = (MutableFlag) this.arg1;
+                MutableState mutableFlag = (MutableState) this.arg1;
                 // Packs the two flags into bits: first is 1, second is 2, so both set gives 3.
                 mutableFlag.setValue(new FlagSet((flags.isFirst() ? 1 : 0) | (flags.isSecond() ? 2 : 0)));
                 return UnitValue.INSTANCE;
@@ -356,9 +360,9 @@ public final class SwitchTask implements Dialog2 {
                     final long id = event.id;
                     final StateCell state = viewModel.state;
                     final Long selection = id;
-                    final Scope3 scope = ViewModelScopes.of(viewModel);
+                    final CoroutineScope scope = ViewModelScopes.of(viewModel);
                     final MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
-                    final EmptyContext context = EmptyContext.INSTANCE;
+                    final EmptyCoroutineContext context = EmptyContext.INSTANCE;
 
                     // While a selection is pending no second task is launched, so repeated events
                     // for the same state are ignored.
@@ -374,9 +378,9 @@ public final class SwitchTask implements Dialog2 {
                     final long id = event.id;
                     final StateCell state = viewModel.state;
                     final Long selection = id;
-                    final Scope3 scope = ViewModelScopes.of(viewModel);
+                    final CoroutineScope scope = ViewModelScopes.of(viewModel);
                     final MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
-                    final EmptyContext context = EmptyContext.INSTANCE;
+                    final EmptyCoroutineContext context = EmptyContext.INSTANCE;
 
                     if (!((SelectionState) state.getValue() instanceof PendingSelection)) {
                         state.compareAndSet(null, new PendingSelection(selection));
@@ -519,7 +523,7 @@ public final class SwitchTask implements Dialog2 {
                             NodeStack stack = null;
                             while (current != null) {
                                 if (current instanceof Modifier3) {
-                                    Modifier3 semanticsNode = (Modifier3) current;
+                                    Modifier semanticsNode = (Modifier) current;
                                     // A merging node replaces the builder with a new one marked as
                                     // merging, dropping what earlier nodes wrote.
                                     if (semanticsNode.mergesDescendants()) {

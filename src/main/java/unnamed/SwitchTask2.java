@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.room.util.ByteArrayWrapper;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 
@@ -24,6 +28,7 @@ import java.util.Map;
 
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds a numeric kind plus two captured values, and runs the branch of invoke selected by kind,
@@ -101,16 +106,16 @@ public final class SwitchTask2 implements Invokable {
                     final float alpha = (Float) input;
                     // While the enabled flag is set, the picker is stopped before its position
                     // moves.
-                    if (((Boolean) ((MutableValue) state.enabled).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) state.enabled).getValue()).booleanValue()) {
                         colorPickerState.stop();
                     }
                     // The stored position is clamped to 0..1, but colorAt receives the unclamped
                     // alpha, so an input of 1.3 stores 1.0 while the color is taken at 1.3.
                     colorPickerState.position.setFloatValue(Queries.clamp(alpha, 0.0f, 1.0f));
-                    MutableFlag colorState = colorPickerState.color;
-                    long color = ((ColorRamp) ((MutableValue) colorPickerState.ramp).getValue()).colorAt(alpha);
-                    Alpha colorValue = new Alpha(color);
-                    MutableValue colorHolder = (MutableValue) colorState;
+                    MutableState colorState = colorPickerState.color;
+                    long color = ((ColorRamp) ((MutableState) colorPickerState.ramp).getValue()).colorAt(alpha);
+                    Object colorValue = ColorStop.box(color);
+                    MutableState colorHolder = (MutableState) colorState;
                     colorHolder.setValue(colorValue);
                     Invokable onColorChanged = colorPickerState.onColorChanged;
                     if (onColorChanged != null) {
@@ -153,7 +158,7 @@ public final class SwitchTask2 implements Invokable {
                     return unit;
                 }
                 case 9: {
-                    TaskScope coroutineScope = (TaskScope) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     Sender sender = (Sender) second;
                     ByteArrayResult byteArrayResult = (ByteArrayResult) input;
                     byteArrayResult.getClass();
@@ -231,8 +236,8 @@ public final class SwitchTask2 implements Invokable {
                             // The Uuid is packed into 16 bytes, with X at offset 0 and Y at offset
                             // 8, to match the blob layout used for binding.
                             handle = new byte[16];
-                            Divider.putLong(childId.X, 0, handle);
-                            Divider.putLong(childId.Y, 8, handle);
+                            Divider.putLong(childId.getMostSignificantBits(), 0, handle);
+                            Divider.putLong(childId.getLeastSignificantBits(), 8, handle);
                         } else {
                             handle = null;
                         }
@@ -258,7 +263,7 @@ public final class SwitchTask2 implements Invokable {
 
                         while (cursor.step()) {
                             byte[] rawContactId = cursor.getBlob(contactIdIndex);
-                            cacheMap.put(new UserKey(rawContactId), null);
+                            cacheMap.put(new ByteArrayWrapper(rawContactId), null);
                         }
 
                         cursor.reset();
@@ -275,7 +280,7 @@ public final class SwitchTask2 implements Invokable {
 
                             Uuid contactId;
                             if (contactIdBytes != null) {
-                                contactId = UuidParser.fromBytes(contactIdBytes);
+                                contactId = UuidUtils.fromBytes(contactIdBytes);
                             } else {
                                 contactId = null;
                             }
@@ -295,7 +300,7 @@ public final class SwitchTask2 implements Invokable {
 
                             Uuid rowChildId;
                             if (childIdBytes != null) {
-                                rowChildId = UuidParser.fromBytes(childIdBytes);
+                                rowChildId = UuidUtils.fromBytes(childIdBytes);
                             } else {
                                 rowChildId = null;
                             }
@@ -317,7 +322,7 @@ public final class SwitchTask2 implements Invokable {
                             boolean isAccountDeleted = (int) cursor.getLong(isAccountDeletedIndex) != 0;
                             ChildContactRecord record = new ChildContactRecord(contactId, rowChildId, name, isFamily, isBlocked, isHidden, isDeleted, canReinvite, contactSince, commonContactCount, isAccountDeleted);
                             byte[] rawKey = cursor.getBlob(contactIdIndex);
-                            ChildData user = (ChildData) cacheMap.get(new UserKey(rawKey));
+                            ChildData user = (ChildData) cacheMap.get(new ByteArrayWrapper(rawKey));
                             if (user == null) {
                                 // Every contact row must have a matching loaded user; otherwise
                                 // the query fails rather than returning a partial row.
@@ -351,7 +356,7 @@ public final class SwitchTask2 implements Invokable {
                 case 16: {
                     ItemList itemList = (ItemList) first;
                     final Listener listener = (Listener) second;
-                    final Holder holder = (Holder) input;
+                    final LazyListScope holder = (LazyListScope) input;
                     holder.getClass();
                     // Builds lazy list items, with one entry per element of itemList, keyed and
                     // wrapped via the helpers constructed here.
@@ -365,7 +370,7 @@ public final class SwitchTask2 implements Invokable {
                 }
                 case 17: {
                     ParentsFragment fragment = (ParentsFragment) first;
-                    MutableFlag flag = (MutableFlag) second;
+                    MutableState flag = (MutableState) second;
                     ((LongResult) input).getClass();
                     Presenter2 presenter = BinderBase.find(fragment);
                     if (presenter != null) {
@@ -379,7 +384,7 @@ public final class SwitchTask2 implements Invokable {
                 case 18: {
                     ChildState childState = (ChildState) first;
                     Controller controller = (Controller) second;
-                    ApiErrorResult errorResult = (ApiErrorResult) input;
+                    ResponseWrapperResult errorResult = (ResponseWrapperResult) input;
                     errorResult.getClass();
                     Presenter2 presenter2 = BinderBase.find(childState);
                     if (presenter2 != null) {
@@ -399,7 +404,7 @@ public final class SwitchTask2 implements Invokable {
                     long chatId = chatArgs.chatId;
                     final CallEventSource pendingChatId = serviceHolder.pendingState;
                     final Long pendingChatId1 = chatId;
-                    Scope3 coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
+                    CoroutineScope coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
                     MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
                     StartMode coroutineStart = StartMode.DEFAULT;
                     DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
@@ -425,7 +430,7 @@ public final class SwitchTask2 implements Invokable {
                         long pendingChatId0 = pendingCounter.getLongValue();
                         CallEventSource pendingChatId = serviceHolder.pendingState;
                         Long pendingChatId1 = pendingChatId0;
-                        Scope3 coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
+                        CoroutineScope coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
                         MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
                         StartMode coroutineStart = StartMode.DEFAULT;
                         DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
@@ -440,7 +445,7 @@ public final class SwitchTask2 implements Invokable {
                     return unit;
                 }
                 case 21: {
-                    MutableFlag mutableFlag = (MutableFlag) first;
+                    MutableState mutableFlag = (MutableState) first;
                     ChildIdHolder idHolder = (ChildIdHolder) second;
                     ContactType contactType = (ContactType) input;
                     // A null contact type falls back to id 0 with ChildPhone.
@@ -543,8 +548,8 @@ public final class SwitchTask2 implements Invokable {
                     ClassroomWithMembers result2;
                     try {
                         byte[] uuidBytes = new byte[16];
-                        Divider.putLong(uuidClassroom.X, 0, uuidBytes);
-                        Divider.putLong(uuidClassroom.Y, 8, uuidBytes);
+                        Divider.putLong(uuidClassroom.getMostSignificantBits(), 0, uuidBytes);
+                        Divider.putLong(uuidClassroom.getLeastSignificantBits(), 8, uuidBytes);
                         statement.bindBlob(1, uuidBytes);
                         int uuidIndex = CursorUtils.getColumnIndexOrThrow(statement, "uuid");
                         int nameIndex = CursorUtils.getColumnIndexOrThrow(statement, "name");
@@ -563,7 +568,7 @@ public final class SwitchTask2 implements Invokable {
 
                         while (statement.step()) {
                             byte[] rawUuid = statement.getBlob(uuidIndex);
-                            UserKey key = new UserKey(rawUuid);
+                            ByteArrayWrapper key = new ByteArrayWrapper(rawUuid);
                             // Each key gets an empty list up front, so a classroom without members
                             // maps to an empty list instead of a missing key.
                             if (!members.containsKey(key)) {
@@ -583,7 +588,7 @@ public final class SwitchTask2 implements Invokable {
 
                             Uuid classroomId;
                             if (classroomIdBytes != null) {
-                                classroomId = UuidParser.fromBytes(classroomIdBytes);
+                                classroomId = UuidUtils.fromBytes(classroomIdBytes);
                             } else {
                                 classroomId = null;
                             }
@@ -606,7 +611,7 @@ public final class SwitchTask2 implements Invokable {
 
                             Uuid createdBy;
                             if (createdByBytes != null) {
-                                createdBy = UuidParser.fromBytes(createdByBytes);
+                                createdBy = UuidUtils.fromBytes(createdByBytes);
                             } else {
                                 createdBy = null;
                             }
@@ -645,7 +650,7 @@ public final class SwitchTask2 implements Invokable {
                             int inHistorySet = (int) statement.getLong(inHistorySetIndex);
                             ClassroomRecord record = new ClassroomRecord(classroomId, name, school, year, yearMin, yearMax, createdBy, dateUpdate, quizRankingDate, lastSeen, firstSeen, inActiveSet, inHistorySet != 0);
                             byte[] rawKey = statement.getBlob(uuidIndex);
-                            Object memberList = RelationsLoader.get(new UserKey(rawKey), members);
+                            Object memberList = RelationsLoader.get(new ByteArrayWrapper(rawKey), members);
                             memberList.getClass();
                             List list = (List) memberList;
                             result2 = new ClassroomWithMembers(record, list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
@@ -75,7 +77,7 @@ public final class SwitchTask3 implements Callback2 {
                 case 3:
                     return StateHandleLookup.getSavedStateHandlesVM((Holder9Pending) this.payload);
                 case 4: {
-                    Source3 source = (OwnerNode) this.payload;
+                    LifecycleOwner source = (OwnerNode) this.payload;
                     source.getLifecycle().register(new LifecycleCallbacks(0, source));
                     return Unit2.INSTANCE;
                 }
@@ -272,7 +274,7 @@ public final class SwitchTask3 implements Callback2 {
                     ViewBinding binding = (ViewBinding) this.payload;
                     long key = ComposeLambdaFactory.createKey(binding.firstPart, binding.secondPart, binding.thirdPart,
                             ((LongValue) ((ObservableState) binding.sizeState).getValue()).value);
-                    return new SelectorOffset(key);
+                    return SelectorOffset.box(key);
                 }
                 case 21: {
                     IntCell cell = (IntCell) this.payload;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -401,7 +405,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
          }
          case 17: {
             RequestContext context = (RequestContext)arg1;
-            RequestBuilder request = (RequestBuilder)arg2;
+            HttpRequestBuilder request = (HttpRequestBuilder)arg2;
             Throwable cause = (Throwable)arg3;
             context.getClass();
             request.getClass();

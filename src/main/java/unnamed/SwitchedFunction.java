@@ -121,8 +121,8 @@ public final class SwitchedFunction implements SuspendFunction2 {
             case 11:
                 {
                     SaverScope scope = (SaverScope) first;
-                    MutableValue state = (MutableValue) second;
-                    // Only StateHolder can be saved here; any other MutableValue throws before
+                    MutableState state = (MutableState) second;
+                    // Only StateHolder can be saved here; any other MutableState throws before
                     // anything is returned.
                     if (state instanceof StateHolder) {
                         StateHolder stateHolder = (StateHolder) state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -93,7 +95,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
         Long chatId = viewModel2.chatIdValue;
         ScopedResource dependency = ScopeFactory.create(viewModel2);
         MainDispatchers dispatcher = MainDispatcherHolder.DISPATCHER;
-        MainDispatchers2 dispatcher1 = MainDispatchers2.MAIN;
+        CoroutineDispatcher dispatcher1 = MainDispatchers2.MAIN;
         // Nothing is launched while a load is already shown, so repeated taps do not start
         // duplicate updates.
         if (!((UiState) stateFlow.getValue() instanceof LoadingState)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class SwitchingFunction implements SuspendAction6 {
 
@@ -32,7 +33,7 @@ public final class SwitchingFunction implements SuspendAction6 {
                 String token = (String) captured3;
                 IntentHandler intentHandler = (IntentHandler) captured4;
                 ObservableState state = (ObservableState) captured5;
-                EffectScope scope = (EffectScope) p1;
+                DisposableEffectScope scope = (DisposableEffectScope) p1;
                 ResultDispatcher dispatcher = new ResultDispatcher(1, state);
                 callbackHolder.launcher = scheduler.register(token, intentHandler, dispatcher);
                 return new ScheduledResult(0, callbackHolder);

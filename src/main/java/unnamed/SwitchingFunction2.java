@@ -100,7 +100,7 @@ public final class SwitchingFunction2 implements Invokable {
                     ArrayList arrayList = new ArrayList();
                     while (query.step()) {
                         byte[] blob = query.isNull(columnIndex) ? null : query.getBlob(columnIndex);
-                        Uuid uuid = blob != null ? UuidParser.parse(blob) : null;
+                        Uuid uuid = blob != null ? UuidUtils.parse(blob) : null;
                         // A NULL uuid column, or a blob the parser maps to null, aborts the whole
                         // read instead of skipping that row.
                         if (uuid == null) {
@@ -124,7 +124,7 @@ public final class SwitchingFunction2 implements Invokable {
                     ArrayList arrayList2 = new ArrayList();
                     while (query2.step()) {
                         byte[] blob2 = query2.isNull(columnIndex3) ? null : query2.getBlob(columnIndex3);
-                        Uuid uuid2 = blob2 != null ? UuidParser.parse(blob2) : null;
+                        Uuid uuid2 = blob2 != null ? UuidUtils.parse(blob2) : null;
                         if (uuid2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
                         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Stores SMS verification attempts as phone, time and retry count, separately for child and parent
  * flows.
  */
 public abstract class SyncHelper {
-    public static final PreferenceKey smsPhoneKey = new PreferenceKey("sms.phone");
-    public static final PreferenceKey smsDateKey = new PreferenceKey("sms.date");
-    public static final PreferenceKey smsRetryKey = new PreferenceKey("sms.retry");
-    public static final PreferenceKey parentSmsPhoneKey = new PreferenceKey("parent.sms.phone");
-    public static final PreferenceKey parentSmsDateKey = new PreferenceKey("parent.sms.date");
-    public static final PreferenceKey parentSmsRetryKey = new PreferenceKey("parent.sms.retry");
+    public static final Preferences.Key smsPhoneKey = new Preferences.Key("sms.phone");
+    public static final Preferences.Key smsDateKey = new Preferences.Key("sms.date");
+    public static final Preferences.Key smsRetryKey = new Preferences.Key("sms.retry");
+    public static final Preferences.Key parentSmsPhoneKey = new Preferences.Key("parent.sms.phone");
+    public static final Preferences.Key parentSmsDateKey = new Preferences.Key("parent.sms.date");
+    public static final Preferences.Key parentSmsRetryKey = new Preferences.Key("parent.sms.retry");
 
     /**
      * Missing entries default to time 0 and 0 retries; the phone argument is returned unchanged,

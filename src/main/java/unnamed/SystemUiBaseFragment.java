@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.reflect.KClass;
+import kotlin.LazyThreadSafetyMode;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -9,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class SystemUiBaseFragment extends BaseFragment {
     public final hp5 permissionLauncher;
     public final PermissionRequester storagePermission;
-    public final vod viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is lazily resolved through the providers, with no thread synchronization. The
@@ -20,12 +26,12 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         super(bindingInflater);
         final DeferredProvider ownerProducer = new DeferredProvider(18, this);
         final DeferredProvider storeOwnerProducer = new DeferredProvider(19, ownerProducer);
-        final s67 lazy_mode = fwe.e(ja7.NONE, storeOwnerProducer);
-        final d03 viewModelClass = wla.a(AttachmentFlowLoader.class);
+        final s67 lazy_mode = fwe.e(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        final KClass viewModelClass = wla.a(AttachmentFlowLoader.class);
         final LazyAccessor storeProducer = new LazyAccessor(lazy_mode, 18);
         final LazyAccessor extrasProducer = new LazyAccessor(lazy_mode, 19);
         final FactoryCallback factoryCallback = new FactoryCallback(this, lazy_mode, 9);
-        this.viewModel = new vod(viewModelClass, storeProducer, factoryCallback, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryCallback, extrasProducer);
         final ResultCallback resultCallback = new ResultCallback(1);
         final ContractFactory contractFactory = new ContractFactory(1, this);
         this.permissionLauncher = (hp5) this.a0(contractFactory, resultCallback);
@@ -45,10 +51,10 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         }
     }
 
-    public void onSystemUiHidden(final fnd viewBinding) {
+    public void onSystemUiHidden(final ViewBinding viewBinding) {
     }
 
-    public void onSystemUiShown(final fnd viewBinding) {
+    public void onSystemUiShown(final ViewBinding viewBinding) {
     }
 
     public void onStorageAccessGranted(final DownloadItem downloadItem) {
@@ -72,7 +78,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
      * is created or after it is destroyed.
      */
     public void hideSystemUi() {
-        final fnd viewBinding;
+        final ViewBinding viewBinding;
         if ((viewBinding = this.getViewBinding()) != null) {
             final Activity hostActivity;
             if ((hostActivity = this.p()) != null) {
@@ -82,7 +88,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
                         LogUtils.println(4, "attachments", "Hide system UI", null);
                     }
                     final View root = viewBinding.getRoot();
-                    final b19 keyboardController = new b19(root);
+                    final ObjectHolder keyboardController = new ObjectHolder(root);
                     final int sdk_INT = Build.VERSION.SDK_INT;
                     lff controller;
                     // The controller implementation is chosen by API level, so each platform range
@@ -108,7 +114,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
     }
 
     public final void showSystemUi() {
-        final fnd viewBinding;
+        final ViewBinding viewBinding;
         if ((viewBinding = this.getViewBinding()) != null) {
             final Activity hostActivity;
             if ((hostActivity = this.p()) != null) {
@@ -118,7 +124,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
                         LogUtils.println(4, "attachments", "Show system UI", null);
                     }
                     final View root = viewBinding.getRoot();
-                    final b19 keyboardController = new b19(root);
+                    final ObjectHolder keyboardController = new ObjectHolder(root);
                     final int sdk_INT = Build.VERSION.SDK_INT;
                     lff controller;
                     if (sdk_INT >= 35) {

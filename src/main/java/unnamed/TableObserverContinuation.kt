@@ -9,7 +9,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-class TableObserverContinuation(private val databaseHolder: DbOpener, private val tableIndex: Int) {
+class TableObserverContinuation(private val databaseHolder: DbOpener<*>, private val tableIndex: Int) {
     suspend fun invoke(collector: FlowCollector<Any?>) {
         // The database must be open before getDb is cast below.
         databaseHolder.open()

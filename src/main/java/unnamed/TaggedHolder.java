@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.database.Cursor;

@@ -20,7 +20,7 @@ public class TaggedHolder3 implements hu, tkf, iie {
    public TaggedHolder3(qk contextHolder) {
       this.kind = 13;
       TaggedHolder3 contextProvider = new TaggedHolder3(11, contextHolder);
-      iie firstProvider = cie.a(new b19(contextProvider));
+      iie firstProvider = cie.a(new ObjectHolder(contextProvider));
       iie secondProvider = cie.a(new ief(contextProvider, firstProvider));
       iie registryProvider = cie.a(new TaggedHolder3(10, contextProvider));
       iie combinedProvider = cie.a(new kr8(secondProvider, registryProvider, 17, contextProvider));

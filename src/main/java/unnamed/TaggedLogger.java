@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 /**
@@ -78,9 +79,9 @@ public final class TaggedLogger implements ud6, rid {
         return false;
     }
     @Override
-    public od6 b(yt5 action) {
+    public od6 b(Function1 action) {
         yl1 builder = new yl1();
-        action.b(builder);
+        action.invoke(builder);
         xl1 writer = new xl1(builder);
         return new ce6(this.logLevel, writer);
     }

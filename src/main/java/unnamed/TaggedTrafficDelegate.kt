@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import android.net.TrafficStats
 
 internal class TaggedTrafficDelegate(

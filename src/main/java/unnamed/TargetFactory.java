@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 public
@@ -7,8 +8,8 @@ interface TargetFactory {
     /**
      * Builds a target for the given channel holder.
      */
-    Target create(ChannelHolder channelHolder);
-    void bind(ChannelHolder ref, Composer composer);
+    Target create(MutableInteractionSource channelHolder);
+    void bind(MutableInteractionSource ref, Composer composer);
     @Override
     int hashCode();
 }

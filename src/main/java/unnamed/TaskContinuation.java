@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import android.graphics.drawable.Drawable;
 import android.hardware.camera2.CaptureResult;
 import android.os.Handler;
@@ -135,7 +136,7 @@ public final class TaskContinuation implements Invokable {
                 Uuid uuid = (Uuid) value;
                 uuid.getClass();
                 DatabaseHolder holder = factory.opener;
-                DataFlow flow;
+                Flow flow;
                 // A ready holder builds the flow straight from the member DAO, observing the
                 // ClassroomMember table; otherwise the query runs lazily through a suspend query.
                 if (holder.ready) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function1;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * to the types that case expects, so a kind paired with the wrong target fails with a
  * ClassCastException.
  */
-public final class TaskDispatcher implements yt5 {
+public final class TaskDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -45,7 +48,7 @@ public final class TaskDispatcher implements yt5 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             PermissionResult permissionResult = PermissionResult.DeniedPermanently;
             PermissionResult permissionResult2 = PermissionResult.DeniedOnce;
@@ -61,13 +64,13 @@ public final class TaskDispatcher implements yt5 {
                     connection.getClass();
                     mza statement = connection.O0("SELECT * FROM FriendRequestData ORDER BY date DESC");
                     try {
-                        int d = rdf.d(statement, "id");
-                        int d2 = rdf.d(statement, "uuid");
-                        int d3 = rdf.d(statement, "owned");
-                        int d4 = rdf.d(statement, "date");
-                        int d5 = rdf.d(statement, "displayName");
-                        int d6 = rdf.d(statement, "origin");
-                        int d7 = rdf.d(statement, "byPhone");
+                        int d = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                        int d2 = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
+                        int d3 = CursorUtil.getColumnIndexOrThrow(statement, "owned");
+                        int d4 = CursorUtil.getColumnIndexOrThrow(statement, "date");
+                        int d5 = CursorUtil.getColumnIndexOrThrow(statement, "displayName");
+                        int d6 = CursorUtil.getColumnIndexOrThrow(statement, "origin");
+                        int d7 = CursorUtil.getColumnIndexOrThrow(statement, "byPhone");
                         lh0 keyMap = new lh0(0);
                         while (statement.L0()) {
                             // First pass only collects the uuid keys so the related rows can be
@@ -82,7 +85,7 @@ public final class TaskDispatcher implements yt5 {
                         while (statement.L0()) {
                             long id = statement.getLong(d);
                             byte[] uuidBytes = statement.isNull(d2) ? null : statement.getBlob(d2);
-                            Uuid uuid = uuidBytes != null ? UuidParser.fromBytes(uuidBytes) : null;
+                            Uuid uuid = uuidBytes != null ? UuidUtils.fromBytes(uuidBytes) : null;
                             // A row with a null uuid fails the whole query rather than being
                             // skipped.
                             if (uuid == null) {
@@ -141,9 +144,9 @@ public final class TaskDispatcher implements yt5 {
                     EventDispatcher eventDispatcher = (EventDispatcher) obj3;
                     EventArg eventArg = (EventArg) obj;
                     eventDispatcher.handle(eventArg);
-                    yt5 listener = eventDispatcher.listener;
+                    Function1 listener = eventDispatcher.listener;
                     if (listener != null) {
-                        listener.b(eventArg);
+                        listener.invoke(eventArg);
                     }
                     return unit;
                 case 4:
@@ -205,7 +208,7 @@ public final class TaskDispatcher implements yt5 {
                     // makes getClass throw a NullPointerException.
                     Object config = httpClient.t0.b.get(providerFactory.getKey());
                     config.getClass();
-                    Object pluginData = providerFactory.r((yt5) config);
+                    Object pluginData = providerFactory.r((Function1) config);
                     providerFactory.j(pluginData, httpClient);
                     registry.f(providerFactory.getKey(), pluginData);
                     return unit;
@@ -384,7 +387,7 @@ public final class TaskDispatcher implements yt5 {
                     // A null filter accepts every value.
                     return filter != null ? filter.e(obj) : z;
                 case 19:
-                    ((SelectionListener) obj3).onSelect(((SelectorOffset) obj).offset, EmptySlot.DEFAULT);
+                    ((SelectionListener) obj3).onSelect(SelectorOffset.unbox(obj), EmptySlot.DEFAULT);
                     return unit;
                 case 20:
                     NavEvent navEvent = (NavEvent) obj3;
@@ -448,7 +451,7 @@ public final class TaskDispatcher implements yt5 {
                     permissionResult4.getClass();
                     int ordinal = permissionResult4.ordinal();
                     if (ordinal == 0) {
-                        PermissionCallback callback = ((PermissionStore) ((vod) permissionRequester.store).getValue()).callback;
+                        PermissionCallback callback = ((PermissionStore) ((ViewModelLazy) permissionRequester.store).getValue()).callback;
                         // Before API 33 the stored callback is only null-checked; the request is
                         // issued only on API 33 and later.
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -479,16 +482,16 @@ public final class TaskDispatcher implements yt5 {
                         LogHelper.log(4, "permissions", "on activity result: " + granted, null);
                     }
                     PermissionState permissionState = permissionRequester2.getPermissionState();
-                    yt5 resultCallback = (yt5) permissionRequester2.resultCallback;
+                    Function1 resultCallback = (Function1) permissionRequester2.resultCallback;
                     boolean showRationale = permissionState.shouldShowRationale();
                     // A refusal that can still show a rationale counts as DeniedOnce; otherwise it
                     // counts as DeniedPermanently.
                     if (granted) {
-                        resultCallback.b(permissionResult3);
+                        resultCallback.invoke(permissionResult3);
                     } else if (showRationale) {
-                        resultCallback.b(permissionResult2);
+                        resultCallback.invoke(permissionResult2);
                     } else {
-                        resultCallback.b(permissionResult);
+                        resultCallback.invoke(permissionResult);
                     }
                     return unit;
                 default:
@@ -507,7 +510,7 @@ public final class TaskDispatcher implements yt5 {
                             // refused permission in the map gets the same denial kind.
                             hashMap.put((String) entry2.getKey(), ((Boolean) entry2.getValue()).booleanValue() ? permissionResult3 : showRationale2 ? permissionResult2 : permissionResult);
                         }
-                        ((yt5) permissionRequester3.resultCallback).b(hashMap);
+                        ((Function1) permissionRequester3.resultCallback).invoke(hashMap);
                     }
                     return unit;
             }

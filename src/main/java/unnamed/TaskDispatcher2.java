@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +82,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 LayoutCoordinatesLike coordinates = (LayoutCoordinatesLike) ((MutableState) ((sq7) obj2).K0).getValue();
                 // With no coordinates yet, a fixed packed sentinel offset stands in for the
                 // position.
-                result = new SelectorOffset(coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L);
+                result = SelectorOffset.box(coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L);
                 break;
             case 6:
                 ((MainFragment) obj2).getDialogQueue().refresh();
@@ -92,7 +96,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 result = Boolean.valueOf(((qqb) ((jj4) ((AnchorSet) obj2).dragState.currentValue).getValue()) != qqb.Hidden);
                 break;
             case 9:
-                Resolvable resolvable = (Resolvable) j73.L(((EventLog) ((Repository) ((ModelBinding) obj2).binder.source).events).snapshot());
+                Resolvable resolvable = (Resolvable) CollectionsKt.firstOrNull(((EventLog) ((Repository) ((ModelBinding) obj2).binder.source).events).snapshot());
                 // Yields the latest event only when it is a refresh-type RefreshEvent; anything
                 // else gives null.
                 result = (resolvable != null && (resolvable instanceof RefreshEvent) && ((RefreshEvent) resolvable).loadType == oj7.REFRESH) ? resolvable : null;
@@ -201,7 +205,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 i4c loadState = stateHolder.loadState;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                MainDispatchers2 dispatchers = MainDispatchers2.INSTANCE;
+                CoroutineDispatcher dispatchers = MainDispatchers2.INSTANCE;
                 // A pending load is not restarted, so repeated calls launch at most one load until
                 // it leaves the pending state.
                 if (!((AsyncState) loadState.getValue() instanceof AsyncPending)) {
@@ -209,7 +213,7 @@ public final class TaskDispatcher2 implements Callback2 {
                     // it and does nothing.
                     loadState.m(null, new AsyncPending(unit));
                     CoroutineTask9 coroutineTask9 = new CoroutineTask9(loadState, null, stateHolder, 2);
-                    CoroutineLauncher.launch(ioDispatcher, dispatchers, LaunchMode.DEFAULT, coroutineTask9);
+                    CoroutineLauncher.launch(ioDispatcher, dispatchers, CoroutineStart.DEFAULT, coroutineTask9);
                 }
                 result = unit;
                 break;

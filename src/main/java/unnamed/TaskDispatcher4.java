@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.hardware.camera2.CameraCaptureSession;
@@ -125,7 +126,7 @@ public final class TaskDispatcher4 implements Runnable {
             // compareAndSet cancels and clears the collect job only if collection was still
             // running.
             if (source.collecting.compareAndSet(true, false)) {
-                PendingJob pending = source.collectJob;
+                Job pending = source.collectJob;
                 if (pending != null) {
                     pending.cancel(null);
                 }

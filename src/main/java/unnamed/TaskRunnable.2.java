@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.app.Application;
 import android.graphics.Typeface;
 import android.os.IBinder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.lifecycle.LifecycleRegistry;
 
 import android.app.Activity;

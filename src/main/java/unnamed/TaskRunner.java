@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.navigation.NavController;
 
 import android.content.Context;
@@ -65,7 +67,7 @@ public final class TaskRunner implements Function0 {
                         if (!((CallState) dmState.getValue() instanceof CallResult)) {
                             dmState.updateState(null, new CallResult(label));
                             StartChatTask task = new StartChatTask(dmState, label, null, viewModel, userId, 1);
-                            CoroutineUtils.launch(scope, dispatcher, LaunchMode.DEFAULT, task);
+                            CoroutineUtils.launch(scope, dispatcher, CoroutineStart.DEFAULT, task);
                         }
                         return unit;
                     }

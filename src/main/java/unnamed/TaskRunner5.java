@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Path;
@@ -547,8 +551,8 @@ public final class TaskRunner5
                     ErrorHandler.fail("repository");
                     throw null;
                 }
-                AccountLookup accountLookup = AccountsKt.servicesState;
-                Account2 account2 = AccountsKt.getServices((Context) chatRepositoryHolder.context);
+                StateFlow accountLookup = CallerIdentityResolver.servicesState;
+                Account2 account2 = CallerIdentityResolver.getServices((Context) chatRepositoryHolder.context);
                 // A missing account, blob or byte array returns null rather than failing.
                 if (account2 == null) {
                     return null;
@@ -609,9 +613,9 @@ public final class TaskRunner5
                 SessionViewModel viewModel = sessionFragment.getViewModel();
                 Uuid uuid = sessionFragment.getArgs().uuid;
                 CallEventSource selectedState = viewModel.selectedState;
-                Scope3 scope = ScopeFactory.create(viewModel);
+                CoroutineScope scope = ScopeFactory.create(viewModel);
                 MainCoroutineDispatcher main = MainDispatcherHolder.main;
-                EmptyContext context = EmptyContext.INSTANCE;
+                EmptyCoroutineContext context = EmptyContext.INSTANCE;
                 ConnectionState current = (ConnectionState) selectedState.getValue();
                 // A connection starts only if one is not already in progress, so repeated calls
                 // while connecting do nothing. Connecting is emitted before the launch so that a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.runtime.MutableState;
@@ -171,7 +175,7 @@ public final class TaskRunner6 implements Dialog2 {
                     return file;
                 }
                 case 21: {
-                    Object popUpDaoProvider = new PopUpDaoProvider((PopUpDatabase_Impl) claimHandler2);
+                    Object popUpDaoProvider = new PopUpDao((PopUpDatabase_Impl) claimHandler2);
                     return popUpDaoProvider;
                 }
                 case 20: {
@@ -406,7 +410,7 @@ public final class TaskRunner6 implements Dialog2 {
                         ((FractionProvider) fragment.controller.registry).registerSavedState(
                                 "android-support-nav:fragment:graphId", new DetourScatterOffset(5, fragment));
                         int graphId = fragment.graphId;
-                        LazyHolder graphHolder = hostController.graphHolder;
+                        Lazy graphHolder = hostController.graphHolder;
                         if (graphId != 0) {
                             fracMixin.setGraph(((NavGraphProvider) graphHolder.getValue()).inflate(graphId), null);
                         } else {
@@ -442,7 +446,7 @@ public final class TaskRunner6 implements Dialog2 {
                             ViewModelExtras creationExtras = ResourceHelpers.getCreationExtras(entryOwner);
                             StoreHolder2 store = entryOwner.getViewModelStore();
                             CatalogResult provider = new CatalogResult(store, factory, creationExtras);
-                            ClassRef viewModelClass = ClassRefs.createKClass(EntryViewModel.class);
+                            KClass viewModelClass = ClassRefs.createKClass(EntryViewModel.class);
                             String qualifiedName = viewModelClass.getQualifiedName();
                             // The ViewModel key is the default-key prefix plus the qualified name.
                             // Classes without one, local or anonymous, are rejected.
@@ -525,8 +529,8 @@ public final class TaskRunner6 implements Dialog2 {
                 }
                 case 4: {
                     AccountRequest request = (AccountRequest) claimHandler2;
-                    AccountLookup defaultLookup = AccountsKt.defaultLookup;
-                    AccountLookup accountLookup = AccountsKt.getServicesState(request.context);
+                    StateFlow defaultLookup = CallerIdentityResolver.servicesState;
+                    StateFlow accountLookup = CallerIdentityResolver.getServicesState(request.context);
                     DataStream flow = ((ClientHolder) request.client).flow;
                     IdentityMapper identityMapper = IdentityMapper.INSTANCE;
                     return ComposeUtilsKt.toFlow(FlowOperators.transform(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.os.Build;
 import android.util.Log;
 
@@ -10,7 +12,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class TelecomCompat {
-    public static VectorIcon cachedDeleteIcon;
+    public static ImageVector cachedDeleteIcon;
     public static final ComposableBlock lambda1;
     public static final ComposableBlock lambda2;
     public static final ComposableBlock lambda3;
@@ -74,8 +76,8 @@ public abstract class TelecomCompat {
         }
     }
 
-    public static final VectorIcon getDeleteIcon() {
-        VectorIcon cachedDeleteIcon2 = cachedDeleteIcon;
+    public static final ImageVector getDeleteIcon() {
+        ImageVector cachedDeleteIcon2 = cachedDeleteIcon;
         if (cachedDeleteIcon2 != null) {
             return cachedDeleteIcon2;
         }
@@ -118,8 +120,8 @@ public abstract class TelecomCompat {
         pathBuilder.addVerticalTo(553.33f);
         pathBuilder.addRelSmoothTo(267.33f, 220.0f);
         pathBuilder.addPathClose();
-        VectorIconBuilder.addPath$default(xkVar, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        VectorIcon imageVectorBuild = xkVar.build();
+        VectorIconBuilder.addPath(xkVar, (ArrayList) pathBuilder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+        ImageVector imageVectorBuild = xkVar.build();
         cachedDeleteIcon = imageVectorBuild;
         return imageVectorBuild;
     }

@@ -22,6 +22,8 @@ import android.text.style.UnderlineSpan;
 import android.util.Log;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Static helpers for column lookup, vector and HTML conversion, and logging, together with an
@@ -375,13 +377,13 @@ public abstract class TextConverter {
             // A tint of 16L means no tint, so no filter is set.
             ProgressCallback cb = tintColor != 16L ? new ProgressCallback(tintColor, blendMode) : null;
             boolean autoMirror = imageVector.autoMirror;
-            ((MutableValue) painter.intrinsicSize).setValue(new SizeValue(intrinsicSize));
+            ((MutableState) painter.intrinsicSize).setValue(new SizeValue(intrinsicSize));
             Boolean mirrored = autoMirror;
-            ((MutableValue) painter.autoMirror).setValue(mirrored);
+            ((MutableState) painter.autoMirror).setValue(mirrored);
             VectorRenderer renderer = painter.renderer;
-            ((MutableValue) renderer.tintFilter).setValue(cb);
-            StateValue viewportState = renderer.viewportSize;
-            ((MutableValue) viewportState).setValue(new SizeValue(viewportSize));
+            ((MutableState) renderer.tintFilter).setValue(cb);
+            State viewportState = renderer.viewportSize;
+            ((MutableState) viewportState).setValue(new SizeValue(viewportSize));
             renderer.name = name;
             composer.updateRememberedValue(painter);
             remembered = painter;

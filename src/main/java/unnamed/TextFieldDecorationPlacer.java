@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Places the pieces of a decorated text field within width by height. When the label is animated,
@@ -57,7 +58,7 @@ public final class TextFieldDecorationPlacer implements Invokable {
         float paddingHorizontal = params.paddingHorizontal;
         float paddingHorizontalPx = layout.getDensity() * paddingHorizontal;
         ContentAlignment alignment = params.alignment;
-        PaddingSpec paddingValues = params.paddingValues;
+        PaddingValues paddingValues = params.paddingValues;
         boolean isLabelAnimated = this.isLabelAnimated;
         int labelHeight;
         // The label's height is reserved only when it is animated and present. Otherwise it

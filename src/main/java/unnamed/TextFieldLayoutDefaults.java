@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Shape;
@@ -56,7 +57,7 @@ public abstract class TextFieldLayoutDefaults {
         Modifier modifier2;
         if (composer.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
             composer.startDefaults();
-            Modifier wrapWithSource = ModifierRoot.INSTANCE;
+            Modifier wrapWithSource = Modifier.Companion;
             int i7;
             // When the caller passed the low bit and the defaults are still valid, the caller's
             // modifier and colors are used as given.
@@ -115,7 +116,7 @@ public abstract class TextFieldLayoutDefaults {
             if (O == Empty.INSTANCE) {
                 O = CanvasHelpers.collectInto(composer);
             }
-            ChannelHolder channelHolder = (ChannelHolder) O;
+            MutableInteractionSource channelHolder = (MutableInteractionSource) O;
             composer.endReplaceGroup();
             // Without an action the control is not toggleable and only displays its state.
             if (suspendAction6 != null) {
@@ -125,7 +126,7 @@ public abstract class TextFieldLayoutDefaults {
             }
             // The track is centered within the available space and fixed at the token width and
             // height.
-            Modifier sized = Modifier3.size(Modifier3.wrapContent(modifier2.then(wrapWithSource), PlatformBridge.CENTER, 2), ToggleTokens.trackWidth, ToggleTokens.trackHeight);
+            Modifier sized = SizeModifiers.size(SizeModifiers.wrapContent(modifier2.then(wrapWithSource), PlatformBridge.CENTER, 2), ToggleTokens.trackWidth, ToggleTokens.trackHeight);
             Shape thumbShape = ShapeTokens.toShape(ToggleTokens.thumbShape, composer);
             // Shifting by 3 bits moves the flags of the checked and enabled slots to their
             // positions in the callee's parameter list.
@@ -147,7 +148,7 @@ public abstract class TextFieldLayoutDefaults {
      * Draws the track box with the thumb aligned to its start edge, and animates the thumb with
      * the checked state.
      */
-    public static final void SurfaceContentImpl(Modifier modifier, boolean checked, boolean enabled, ToggleColors textFieldColors, ChannelHolder channelHolder, Shape thumbShape, Composer composer, int i) {
+    public static final void SurfaceContentImpl(Modifier modifier, boolean checked, boolean enabled, ToggleColors textFieldColors, MutableInteractionSource channelHolder, Shape thumbShape, Composer composer, int i) {
         composer.startRestartGroup(-670917213);
         int i2;
         if ((i & 6) == 0) {
@@ -221,7 +222,7 @@ public abstract class TextFieldLayoutDefaults {
             // The border is applied before the background, so the background fills under the
             // outline within the same shape.
             Modifier e = ColorBlend.background(BorderModifier.border(modifier, ToggleTokens.trackOutlineWidth, j3, trackShape), j, trackShape);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier trackModifier = e.then(root);
             MeasurePolicy trackPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.TOP_START, false);
             long j4 = composer.getCompositeKeyHashCode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -23,14 +24,14 @@ public final class TextFieldMeasurer implements SuspendFunction2 {
     public final boolean enabled;
     public final boolean singleLine;
     public final boolean readOnly;
-    public final ChannelHolder interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final PaddingValues colors;
     public final Shape shape;
     public final ComposableLambda textStyle;
     public final int changed;
     public final int changed1;
 
-    public TextFieldMeasurer(CharSequence charSequence, SuspendFunction2 suspendFunction2, KeyboardConfig keyboardConfig, SuspendFunction3 suspendFunction3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, SuspendFunction2 suspendFunction26, SuspendFunction2 suspendFunction27, boolean z, boolean z2, boolean z3, ChannelHolder channelHolder, PaddingValues quizState, Shape shapeSpec, ComposableLambda composeModifier, int i, int i2) {
+    public TextFieldMeasurer(CharSequence charSequence, SuspendFunction2 suspendFunction2, KeyboardConfig keyboardConfig, SuspendFunction3 suspendFunction3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, SuspendFunction2 suspendFunction26, SuspendFunction2 suspendFunction27, boolean z, boolean z2, boolean z3, MutableInteractionSource channelHolder, PaddingValues quizState, Shape shapeSpec, ComposableLambda composeModifier, int i, int i2) {
         this.text = charSequence;
         this.visualTransformation = suspendFunction2;
         this.keyboardOptions = keyboardConfig;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import android.content.ClipDescription
 import kotlinx.coroutines.CoroutineScope as TaskScope
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import android.os.Build;
 
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Snapshot-aware cache of the latest text layout result.
@@ -13,8 +16,8 @@ import java.util.List;
  * result is remembered so the same text is not measured again.
  */
 public final class TextLayoutHolder implements TextLayoutProvider, StateMerger {
-    public final MutableValue inputState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, TextLayoutInput.POLICY);
-    public final MutableValue layoutInputState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, LayoutConstraints.POLICY);
+    public final MutableState inputState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, TextLayoutInput.POLICY);
+    public final MutableState layoutInputState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, LayoutConstraints.POLICY);
 
     public CacheEntry3 cacheRecord = new CacheEntry3();
     public TaggedHolder3 holder;
@@ -130,7 +133,7 @@ public final class TextLayoutHolder implements TextLayoutProvider, StateMerger {
             }
         }
 
-        EmptyItems emptySpans = EmptyItems.INSTANCE;
+        List emptySpans = EmptyItems.INSTANCE;
         // The holder is built once from the first constraints and is reused after that, even when
         // constraints change.
         if (holder == null) {
@@ -177,7 +180,7 @@ public final class TextLayoutHolder implements TextLayoutProvider, StateMerger {
             ));
         }
 
-        AnnotatedText text = new AnnotatedText(textContent.text.toString(),
+        AnnotatedString text = new AnnotatedString(textContent.text.toString(),
             combinedSpans == null ? emptySpans : combinedSpans);
         boolean softWrap = input.softWrap;
         // singleLine limits the text to one line. Otherwise the line count is unbounded.

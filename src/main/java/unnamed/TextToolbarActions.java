@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * kind selects the action, and target, scope and context are cast differently for each. 0 builds
@@ -102,7 +103,7 @@ public final class TextToolbarActions implements SuspendAction6 {
                 SuspendState3 state2 = (SuspendState3) this.target;
                 CallHolder callback4 = (CallHolder) this.scope;
                 SuspendState3 state3 = (SuspendState3) this.context;
-                SelectorOffset offset = (SelectorOffset) obj;
+                Offset offset = (Offset) obj;
                 // A drag start records the cursor rect and resets the accumulated offset to 0
                 // before the handle is marked as dragging.
                 state2.value = ValueBox.from(callback4.getCursorState().getRect());
@@ -111,7 +112,7 @@ public final class TextToolbarActions implements SuspendAction6 {
                 LayoutCoordinatesLike otherCoordinates = callback4.getCoordinates();
                 // falls back to the packed "unspecified" position when there are no coordinates
                 long offset1 = otherCoordinates != null ? otherCoordinates.localToWindow(0L) : 9205357640488583168L;
-                ((MutableState) callback4.handlePosition).setValue(new SelectorOffset(offset1));
+                ((MutableState) callback4.handlePosition).setValue(SelectorOffset.box(offset1));
                 // Uses the rect stored just above as the drag's starting point.
                 callback4.updateHandleDragging(HandleType.Cursor, state2.value);
                 return Unit.INSTANCE;
@@ -120,14 +121,14 @@ public final class TextToolbarActions implements SuspendAction6 {
                 DeferredTask onEnd = (DeferredTask) this.target;
                 CallHolder callback5 = (CallHolder) this.scope;
                 StateSupplier offs = (StateSupplier) this.context;
-                SelectorOffset offset2 = (SelectorOffset) obj;
+                Offset offset2 = (Offset) obj;
                 // onEnd always runs first, even when the field is disabled.
                 onEnd.invoke();
                 if (!callback5.enabled) {
                     return Unit.INSTANCE;
                 }
                 if (callback5.editable) {
-                    long origin = offset2.packedValue;
+                    long origin = SelectorOffset.unbox(offset2);
                     SessionHolder2 layout = callback5.layout;
                     // When not focused, offs is read and the cursor handle is shown only for
                     // non-empty text.

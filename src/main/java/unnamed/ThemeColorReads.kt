@@ -49,4 +49,6 @@ object ThemeColorReads {
     @JvmStatic fun onErrorContainer(scheme: ColorScheme): Long = scheme.onErrorContainer.value.toLong()
     @JvmStatic fun scrim(theme: MaterialTheme.Values): Long = theme.colorScheme.scrim.value.toLong()
     @JvmStatic fun scrim(scheme: ColorScheme): Long = scheme.scrim.value.toLong()
+    @JvmStatic fun onBackground(theme: MaterialTheme.Values): Long = theme.colorScheme.onBackground.value.toLong()
+    @JvmStatic fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
 }

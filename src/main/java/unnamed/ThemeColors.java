@@ -4,6 +4,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Caches one box policy per alignment, with a separate set for each value of the flag.
@@ -14,7 +17,7 @@ public abstract class ThemeColors {
     public static final ak defaultContentColor = ak.e;
 
     // Emits a childless layout node carrying only the given modifier
-    public static final void emptyBox(c98 modifier, Composer composer, int changed) {
+    public static final void emptyBox(Modifier modifier, Composer composer, int changed) {
         // Group key for this composable. It must stay stable so the composer can match the group
         // across recompositions.
         composer.startRestartGroup(-211209833);
@@ -27,7 +30,7 @@ public abstract class ThemeColors {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             long compositeKeyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHashMix = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-            c98 materialized = qb1.n(composer, modifier);
+            Modifier materialized = qb1.n(composer, modifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ie3.n.getClass();
             composer.startReusableNode();
@@ -55,29 +58,29 @@ public abstract class ThemeColors {
     public static final ue8 buildScheme(boolean flags) {
         // The initial capacity of 9 matches the nine standard alignments added below.
         ue8 scheme = new ue8(9);
-        m41 topStart = ig6.Y;
+        Alignment topStart = ig6.Y;
         scheme.p(topStart, new ec1(topStart, flags));
-        m41 topCenter = ig6.Z;
+        Alignment topCenter = ig6.Z;
         scheme.p(topCenter, new ec1(topCenter, flags));
-        m41 topEnd = ig6.n0;
+        Alignment topEnd = ig6.n0;
         scheme.p(topEnd, new ec1(topEnd, flags));
-        m41 centerStart = ig6.o0;
+        Alignment centerStart = ig6.o0;
         scheme.p(centerStart, new ec1(centerStart, flags));
-        m41 center = ig6.p0;
+        Alignment center = ig6.p0;
         scheme.p(center, new ec1(center, flags));
-        m41 centerEnd = ig6.q0;
+        Alignment centerEnd = ig6.q0;
         scheme.p(centerEnd, new ec1(centerEnd, flags));
-        m41 bottomStart = ig6.r0;
+        Alignment bottomStart = ig6.r0;
         scheme.p(bottomStart, new ec1(bottomStart, flags));
-        m41 bottomCenter = ig6.s0;
+        Alignment bottomCenter = ig6.s0;
         scheme.p(bottomCenter, new ec1(bottomCenter, flags));
-        m41 bottomEnd = ig6.t0;
+        Alignment bottomEnd = ig6.t0;
         scheme.p(bottomEnd, new ec1(bottomEnd, flags));
         return scheme;
     }
 
-    public static final uu7 resolveSpec(qe alignment, boolean flags) {
-        uu7 policy = (uu7) (flags ? lightScheme : darkScheme).h(alignment);
+    public static final MeasurePolicy resolveSpec(qe alignment, boolean flags) {
+        MeasurePolicy policy = (MeasurePolicy) (flags ? lightScheme : darkScheme).h(alignment);
         // Alignments that are not in the cache get a new, uncached policy on each call.
         return policy == null ? new ec1(alignment, flags) : policy;
     }
@@ -98,5 +101,14 @@ public abstract class ThemeColors {
         // Packs each size as width in the high 32 bits and height in the low 32 bits. For example,
         // 3 by 5 becomes 0x0000000300000005.
         nq9.h(scope, placeable, childAlignment.a((long) placeable.X << 32 | placeable.Y & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, layoutDirection));
+    }
+
+    /** The measure policy of a box (children placed by the alignment), handed on to foundation-layout's cached box policy. */
+    public static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

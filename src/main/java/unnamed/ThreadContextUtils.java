@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.NetworkType;
+
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.impl.model.WorkSpec;
+
 import androidx.work.ExistingWorkPolicy;
 
 import androidx.work.Constraints;
@@ -53,14 +61,14 @@ public abstract class ThreadContextUtils {
         Set set = (Set) builder.tags;
         LinkedHashSet mutableSet = AnchorTypes.addTag(set, "com.garvivel.messenger");
         Set set2;
-        ContentUriTriggers triggers = new ContentUriTriggers(null);
+        NetworkRequestCompat triggers = new NetworkRequestCompat(null);
         // Content URI triggers need API 24; older versions get an empty set.
         set2 = Build.VERSION.SDK_INT >= 24 ? CollectionConversions.toUnmodifiable(mutableSet) : EmptySet.INSTANCE;
         // Needs a connected network; the -1 values leave both trigger delays unset.
-        Constraints frameworkConstraints = new Constraints(triggers, NetworkRequirement.CONNECTED, false, false, false, false, -1L, -1L, set2);
-        ((WorkLimits) builder.spec).constraints = frameworkConstraints;
+        Constraints frameworkConstraints = new Constraints(triggers, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set2);
+        ((WorkSpec) builder.spec).constraints = frameworkConstraints;
         WorkRequestDelay.setInitialDelay(builder, initialDelaySec);
-        ScheduledWork request = builder.build();
+        OneTimeWorkRequest request = builder.build();
         // KEEP leaves a queued "happenings.refresh" job in place, so repeated calls do not reset
         // its delay.
         ReflectionUtils.registerListener(context, "happenings.refresh", ExistingWorkPolicy.KEEP, request);

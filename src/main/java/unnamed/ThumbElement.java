@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
@@ -7,11 +8,11 @@ import androidx.compose.ui.node.ModifierNodeElement;
  * existing node.
  */
 final class ThumbElement extends ModifierNodeElement<LayoutNodeBase> {
-    public final ChannelHolder interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean checked;
     public final AnimationSpec2 animationSpec;
 
-    public ThumbElement(ChannelHolder interactionSource, boolean checked, AnimationSpec2 animationSpec) {
+    public ThumbElement(MutableInteractionSource interactionSource, boolean checked, AnimationSpec2 animationSpec) {
         this.interactionSource = interactionSource;
         this.checked = checked;
         this.animationSpec = animationSpec;

@@ -12,7 +12,7 @@ class TimeoutFlowCollector(
     /**
      * Each collection wraps its collector, so every collector gets its own delay.
      */
-    override suspend fun execute(collector: FlowCollector) {
+    override suspend fun execute(collector: FlowCollector<Any?>) {
         val wrapped = DelayedEmitter(collector, delayMillis, fallback)
         upstream.execute(wrapped)
     }

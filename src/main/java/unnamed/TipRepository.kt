@@ -7,7 +7,7 @@ class TipRepository(val database: RoomDatabaseRef) {
      * Stores the given tips and returns those that are enabled and whose slug
      * was not stored before.
      */
-    suspend fun collectTips(items: ItemList): List<TipEntity> {
+    suspend fun collectTips(items: ItemList<Any?>): List<TipEntity> {
         // The stored tips are read before anything is written, so every slug recorded here existed
         // before this call.
         val entities = CoroutineAwait.first(

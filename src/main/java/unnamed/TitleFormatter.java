@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -7,14 +8,14 @@ import java.util.Objects;
 
 public final class TitleFormatter {
     public static final TitleFormatter INSTANCE = new TitleFormatter();
-    public static final SyncResult authToken = new SyncResult("auth.token");
-    public static final SyncResult onboardingSignIn = new SyncResult("onboarding.signin");
-    public static final SyncResult accountDeleteDate = new SyncResult("account.delete.date");
-    public static final SyncResult appVersion = new SyncResult("app.version");
-    public static final SyncResult deviceIdentifier = new SyncResult("device.identifier");
-    public static final SyncResult deviceUnsupported = new SyncResult("device.unsupported");
-    public static final SyncResult birthdayWished = new SyncResult("birthday.wished");
-    public static final SyncResult pushToken = new SyncResult("push.token");
+    public static final Preferences.Key authToken = new Preferences.Key("auth.token");
+    public static final Preferences.Key onboardingSignIn = new Preferences.Key("onboarding.signin");
+    public static final Preferences.Key accountDeleteDate = new Preferences.Key("account.delete.date");
+    public static final Preferences.Key appVersion = new Preferences.Key("app.version");
+    public static final Preferences.Key deviceIdentifier = new Preferences.Key("device.identifier");
+    public static final Preferences.Key deviceUnsupported = new Preferences.Key("device.unsupported");
+    public static final Preferences.Key birthdayWished = new Preferences.Key("birthday.wished");
+    public static final Preferences.Key pushToken = new Preferences.Key("push.token");
 
     public static AppVersion getAppVersion(ItemSource2 state) {
         state.getClass();
@@ -56,7 +57,7 @@ public final class TitleFormatter {
     public static void setAuthToken(SetupStateRecorder setupState, String setup) {
         setupState.getClass();
         CallNotificationTarget cNotificationTarget = setupState.dataStore;
-        SyncResult dataStore = authToken;
+        Preferences.Key dataStore = authToken;
         // A null token removes the stored entry instead of storing null.
         if (setup != null) {
             cNotificationTarget.put(dataStore, setup);
@@ -68,7 +69,7 @@ public final class TitleFormatter {
     public static void setAccountDeleteDate(SetupStateRecorder setupState, long setup) {
         setupState.getClass();
         CallNotificationTarget cNotificationTarget = setupState.dataStore;
-        SyncResult dataStore = accountDeleteDate;
+        Preferences.Key dataStore = accountDeleteDate;
         // Zero or a negative date clears the entry.
         if (setup > 0) {
             cNotificationTarget.put(dataStore, setup);
@@ -85,7 +86,7 @@ public final class TitleFormatter {
         setupState.getClass();
         CallNotificationTarget cNotificationTarget = setupState.dataStore;
         Objects.requireNonNull(cNotificationTarget);
-        SyncResult key = birthdayWished;
+        Preferences.Key key = birthdayWished;
         Objects.requireNonNull(key);
         // Stored as an ISO date string such as 2020-01-31; null removes it.
         String format = setup != null ? setup.format(DateTimeFormatter.ISO_DATE) : null;
@@ -99,7 +100,7 @@ public final class TitleFormatter {
     public static void setPushToken(SetupStateRecorder setupState, String setup) {
         setupState.getClass();
         CallNotificationTarget cNotificationTarget = setupState.dataStore;
-        SyncResult dataStore = pushToken;
+        Preferences.Key dataStore = pushToken;
         if (setup != null) {
             cNotificationTarget.put(dataStore, setup);
         } else {

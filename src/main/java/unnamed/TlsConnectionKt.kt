@@ -38,7 +38,7 @@ public suspend fun createTrustedClient(clientKey: ClientConfig, webSocketListene
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         // A null KeyStore makes the factory load the platform's default trusted certificates.
         factory.init(null as KeyStore?)
-        j73.J(factory.trustManagers.filterIsInstance<X509TrustManager>()) as X509TrustManager
+        factory.trustManagers.filterIsInstance<X509TrustManager>().first() as X509TrustManager
     }
     // One SecureRandom is created per client and passed into the config together with the
     // builder's values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class ToggleNode extends GestureSequenceDetector {
 
   public boolean checked;
@@ -9,7 +11,7 @@ public final class ToggleNode extends GestureSequenceDetector {
 
   public ToggleNode(
     boolean checked,
-    ChannelHolder busProvider,
+    MutableInteractionSource busProvider,
     TargetFactory targetMode,
     boolean enabled,
     Chooser callback,

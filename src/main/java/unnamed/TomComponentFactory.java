@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -41,7 +43,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         public static TypographyTokens getTypographyTokens(Composer composer) {
-            return ((ThemeBundle)composer.consume(LocalConfiguration.current)).typography;
+            return ((MaterialTheme.Values) composer.consume(LocalConfiguration.current)).getTypography();
         }
 
         /**
@@ -141,11 +143,11 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         public static ColorTokens getColorTokens(Composer composer) {
-            return ((ThemeBundle)composer.consume(LocalConfiguration.current)).colors;
+            return ((MaterialTheme.Values) composer.consume(LocalConfiguration.current)).getColorScheme();
         }
 
         public static Shapes getMotionTokens(Composer composer) {
-            return ((ThemeBundle)composer.consume(LocalConfiguration.current)).shapes;
+            return ((MaterialTheme.Values) composer.consume(LocalConfiguration.current)).getShapes();
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ToolbarRequester {
     public ScopedComponentFragment fragment;
     public ToolbarInitState initState = ToolbarInitState.Uninitialized;
@@ -20,7 +22,7 @@ public final class ToolbarRequester {
         // toolbar jobs.
         boolean jobInactive = job2 == null || !job2.isActive();
         if (jobInactive && (toolbarHost = (ToolbarHost) NodeLocals.currentValueOf(fragment, ToolbarLocals.HOST)) != null) {
-            TaskScope fragmentScope = fragment.getScope();
+            CoroutineScope fragmentScope = fragment.getScope();
             CoroutineTaskHost block =
                     new CoroutineTaskHost(fragment, toolbarHost, null, 21);
             fragment.binding = CoroutineLauncher.launch(fragmentScope, null, StartMode.UNDISPATCHED, block, 1);

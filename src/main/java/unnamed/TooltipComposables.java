@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class TooltipComposables {
 
-    public static VectorAsset stateHolder;
+    public static ImageVector stateHolder;
     public static final ComposableLambda layoutContent;
     public static final ComposableLambda descriptionContent;
     public static final ComposableLambda labelContent;
@@ -74,7 +76,7 @@ public final class TooltipComposables {
         // of slots 0 to 8, i.e. 2+16+128+1024+8192+65536+524288+4194304+33554432.
         if (composer.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             // An empty slot means first composition. The scope and the visibility flag are created
             // once and kept across recompositions.
             if (rememberedValue == empty) {
@@ -225,7 +227,7 @@ public final class TooltipComposables {
         // 74898 is the unchanged bit of slots 0 to 5 (2+16+128+1024+8192+65536).
         if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = Empty.defaultSpacing;
+            Object empty = Empty.defaultSpacing;
             if (rememberedValue == empty) {
                 rememberedValue = BlurEffectKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for a text field: builds its modifier chain, emits one layout node and draws the
  * handles only while they are visible.
  */
 public final class TouchAwareComposableLambda implements TwoArgFunction {
-    public final ChannelHolder source;
+    public final MutableInteractionSource source;
     public final LineMode lineMode;
     public final FieldLayoutState layoutState;
     public final EditState editState;
@@ -19,7 +23,7 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
     public final PointerKind pointerKind;
     public final SelectionState selectionState;
     public final CallHolder handles;
-    public final ShaderValue brush;
+    public final Brush brush;
     public final boolean handlesEnabled;
     public final boolean hideSelectionHandles;
     public final KeyboardSpec keyboardSpec;
@@ -29,7 +33,7 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
     public final TwoArgFunction decoration;
     public final ContentSlot contentSlot;
 
-    public TouchAwareComposableLambda(ChannelHolder channelHolder, LineMode lineMode, FieldLayoutState layoutState, EditState editState, boolean heightUnbounded, PointerKind pointerKind, SelectionState selectionState, CallHolder callHolder, ShaderValue shaderValue, boolean handlesEnabled, boolean hideSelectionHandles, KeyboardSpec keyboardSpec, AccessRole role, ActionSet actions, TextTimeResolver textTimeResolver, TwoArgFunction decoration, ContentSlot contentSlot) {
+    public TouchAwareComposableLambda(MutableInteractionSource channelHolder, LineMode lineMode, FieldLayoutState layoutState, EditState editState, boolean heightUnbounded, PointerKind pointerKind, SelectionState selectionState, CallHolder callHolder, Brush shaderValue, boolean handlesEnabled, boolean hideSelectionHandles, KeyboardSpec keyboardSpec, AccessRole role, ActionSet actions, TextTimeResolver textTimeResolver, TwoArgFunction decoration, ContentSlot contentSlot) {
         this.source = channelHolder;
         this.lineMode = lineMode;
         this.layoutState = layoutState;
@@ -56,17 +60,17 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
         // Bit 0 of flags says whether anything changed; (flags & 3) == 2 lets the composer skip
         // the body when nothing did.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ChannelHolder channelHolder = this.source;
+            MutableInteractionSource channelHolder = this.source;
             ObservedState collectedState = StateCollectors.collect(channelHolder, composer, 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             // A boolean state starting as false is created only on the first composition and then
             // reused.
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue mutableValue = (MutableValue) remembered;
+            MutableState mutableValue = (MutableState) remembered;
             boolean sourceChanged = composer.changed(channelHolder);
             Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt when the source changes, so the launched effect keeps
@@ -115,7 +119,7 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
             boolean showHandles = handlesEnabled && !hideSelectionHandles;
             SelectionState selectionState = this.selectionState;
             CallHolder handles = this.handles;
-            ShaderValue brush = this.brush;
+            Brush brush = this.brush;
             KeyboardSpec keyboardSpec = this.keyboardSpec;
             AccessRole role = this.role;
             ActionSet actions = this.actions;

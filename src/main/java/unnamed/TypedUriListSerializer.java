@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -146,7 +148,7 @@ public final class TypedUriListSerializer extends BundleValueType {
    }
 
    @Override
-   public Object readFromHandle(StateHandle handle, String key) {
+   public Object readFromHandle(SavedStateHandle handle, String key) {
       ArrayList uris = (ArrayList)handle.get(key);
       if (uris != null && !uris.isEmpty()) {
          return uris;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -29,7 +30,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 		// The view model store owner is resolved lazily and at most once, without synchronization.
 		StatefulValue inProcessOwner = AppUtils.createFactory(LazyMode.NONE, storeOwnerProducer);
 
-		ClassRef reference = KotlinReflection.createKClass(TypingViewModel.class);
+		KClass reference = KotlinReflection.createKClass(TypingViewModel.class);
 		this.viewModelLazy = new LazyViewModel(reference, new FactorySupplier(inProcessOwner, 16), new ExtrasSupplier(this, inProcessOwner, 10), new FactorySupplier(inProcessOwner, 17));
 	}
 
@@ -184,8 +185,8 @@ public final class TypingFragment extends ScreenState implements EventSink {
 			// Set before reading the provider so a re-entrant call cannot inject twice.
 			this.injectionDone = true;
 			ComponentEntryPoint entryPoint = (ComponentEntryPoint) this.generatedComponent();
-			ComponentHolder holder = (ComponentHolder) entryPoint;
-			this.analytics = (AnalyticsTracker) holder.provider.analyticsProvider.get();
+			FragmentComponentImpl holder = (FragmentComponentImpl) entryPoint;
+			this.analytics = (AnalyticsTracker) holder.singletonComponent.analyticsProvider.get();
 		}
 	}
 

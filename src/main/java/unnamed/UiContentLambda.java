@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
@@ -89,7 +90,7 @@ public final class UiContentLambda implements SuspendAction6 {
                 }
                 break;
             default:
-                Holder listScope = (Holder) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 MutableState itemsState = (MutableState) this.host;
                 SuspendAction6 placeholderAction = (SuspendAction6) this.source;
                 Selector2 selector = (Selector2) this.first;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.NetworkType;
+
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -155,10 +170,10 @@ public abstract class UiHelpers {
         return new PaintState(new Paint(7));
     }
 
-    public static final void StyledTextContent(int i, int i2, Callback2 onClick, Composer composer, VectorAsset icon, Modifier modifier, String text, boolean enabled) {
+    public static final void StyledTextContent(int i, int i2, Callback2 onClick, Composer composer, ImageVector icon, Modifier modifier, String text, boolean enabled) {
         // Bit 4 of i2 marks the modifier as defaulted, so the empty companion modifier replaces
         // it.
-        Modifier resolvedModifier = (i2 & 16) != 0 ? ModifierCompanion.INSTANCE : modifier;
+        Modifier resolvedModifier = (i2 & 16) != 0 ? Modifier.Companion : modifier;
         float defaultSize = Spacing.DEFAULT_SIZE;
         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
         ButtonColorSet colors = Spacing.colors(ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal)), ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal)), composer);
@@ -436,7 +451,7 @@ public abstract class UiHelpers {
      */
     public static final FlagHolder collectAsStateWithLifecycle(Flow flow, Object obj, Composer composer, int mask2) {
         return collectFlowAsState(flow, obj,
-                ((Source3) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getTarget(), composer,
+                ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle(), composer,
                 mask2 & 0x70);
     }
 
@@ -453,7 +468,7 @@ public abstract class UiHelpers {
         keys[1] = lifecycleRegistry;
         Lifecycle.State minState = Lifecycle.State.STARTED;
         keys[2] = minState;
-        EmptyContext context = (EmptyContext) (keys[3] = EmptyContext.INSTANCE);
+        EmptyCoroutineContext context = (EmptyCoroutineContext) (keys[3] = EmptyContext.INSTANCE);
         // These checks are joined with bitwise | rather than ||, so every changed* call runs on
         // every composition. The composer tracks these calls by position, and skipping one would
         // shift the slots read by later calls.
@@ -515,8 +530,8 @@ public abstract class UiHelpers {
      * instead of a placeholder. A mask of 0 means every argument is checked for changes.
      */
     public static final FlagHolder collectStateValue(ValueHolder valueHolder, Composer composer) {
-        Source3 owner = (Source3) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-        return collectFlowAsState(valueHolder, valueHolder.getValue(), owner.getTarget(), composer, 0);
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+        return collectFlowAsState(valueHolder, valueHolder.getValue(), owner.getLifecycle(), composer, 0);
     }
 
     public static final void enqueueDownloadArchivesWork(Context context, long delay, boolean unmeteredOnly) {
@@ -525,30 +540,30 @@ public abstract class UiHelpers {
         DiskCacheEditorHandle workBuilder = new DiskCacheEditorHandle(DownloadArchivesWorker.class);
         // The package tag is added to whatever tags the builder already carries, and this set is
         // reused for the constraints below.
-        LinkedHashSet tags = CatalogItems.plus((Set) workBuilder.tags, "com.garvivel.messenger");
+        LinkedHashSet tags = WorkTags.addTag((Set) workBuilder.tags, "com.garvivel.messenger");
         // With unmeteredOnly the work waits for an unmetered network; otherwise any connection is
         // enough.
-        NetworkRequirement corePoolSize = unmeteredOnly ? NetworkRequirement.UNMETERED : NetworkRequirement.CONNECTED;
-        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+        NetworkType corePoolSize = unmeteredOnly ? NetworkType.UNMETERED : NetworkType.CONNECTED;
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         // The tag set is passed into the constraints only on API level 24 and above. Older levels
         // get an empty set.
         Set emptySet = Build.VERSION.SDK_INT >= 24 ? ListOperations.toSet(tags) : EmptySet.INSTANCE;
         Constraints jobFactory2 = new Constraints(networkRequest, corePoolSize, false, false, false, false, -1L, -1L,
                 emptySet);
-        ((WorkSpecData) workBuilder.workSpec).constraints = jobFactory2;
+        ((WorkSpec) workBuilder.workSpec).constraints = jobFactory2;
         // The delay is converted to milliseconds before it is stored, so the overflow check below
         // compares milliseconds with milliseconds.
         long delayMillis = Dispatchers4.toMillis(delay);
         TimeUnit.MILLISECONDS.getClass();
-        ((WorkSpecData) workBuilder.workSpec).initialDelay = delayMillis;
+        ((WorkSpec) workBuilder.workSpec).initialDelay = delayMillis;
         // The scheduled run time is the current wall-clock time plus this delay, and it must still
         // fit in a long. With the current time near 1.7e12 ms, any delay up to about 9.22e18 −
         // 1.7e12 ms passes. Anything larger goes to the throw below instead of being enqueued.
-        if (Long.MAX_VALUE - System.currentTimeMillis() > ((WorkSpecData) workBuilder.workSpec).initialDelay) {
-            WorkRequestHandle request = workBuilder.build();
+        if (Long.MAX_VALUE - System.currentTimeMillis() > ((WorkSpec) workBuilder.workSpec).initialDelay) {
+            OneTimeWorkRequest request = workBuilder.build();
             // Every call uses the same unique work name, so repeated calls all land on one named
             // queue under the APPEND_OR_REPLACE policy instead of starting independent downloads.
-            ReflectionUtils.enqueueUniqueWork(context, "xavatar.archives", WorkPolicy.APPEND_OR_REPLACE, request);
+            ReflectionUtils.enqueueUniqueWork(context, "xavatar.archives", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
             return;
         }
         ThrowHelper.throwIllegalArgument("The given initial delay is too large and will cause an overflow!");

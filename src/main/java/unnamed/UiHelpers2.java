@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -17,6 +19,7 @@ import java.util.Map;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiHelpers2 {
     public static yk6 qrCodeScannerIcon;
@@ -36,7 +39,7 @@ public abstract class UiHelpers2 {
         xk6 vb = new xk6("QrCodeScanner", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
         g0c voSolidColor = new g0c(yjf.f(4278190080L));
         int fillType = lid.a;
-        b19 tb = new b19(1);
+        ObjectHolder tb = new ObjectHolder(1);
         tb.C(80.0f, 262.0f);
         tb.O(-182.0f);
         tb.y(182.0f);
@@ -167,7 +170,7 @@ public abstract class UiHelpers2 {
         xk6 vb = new xk6("Clear", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
         g0c voSolidColor = new g0c(yjf.f(4278190080L));
         int fillType = lid.a;
-        b19 tb = ItemFactory.create(480.0f, 526.67f, 124.67f, 124.66f);
+        ObjectHolder tb = ItemFactory.create(480.0f, 526.67f, 124.67f, 124.66f);
         tb.F(614.33f, 661.0f, 628.0f, 661.0f);
         tb.G(13.67f, 0.0f, 23.33f, -9.67f);
         tb.F(661.0f, 641.67f, 661.0f, 628.0f);
@@ -226,7 +229,7 @@ public abstract class UiHelpers2 {
         return iv;
     }
 
-    public static final void showActionButton(String text, String fullText, ActionLabel icon, boolean selected, yt5 onClick, c98 modifier, boolean enabled, boolean selectable, ilb shape, ColorSet colors, e81 border, Composer composer, int changed) {
+    public static final void showActionButton(String text, String fullText, ActionLabel icon, boolean selected, Function1 onClick, Modifier modifier, boolean enabled, boolean selectable, ilb shape, ColorSet colors, e81 border, Composer composer, int changed) {
         composer.startRestartGroup(-1592043457);
         // Compose change bitmask: one bit group per parameter
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(fullText) ? 32 : 16) | (composer.changed(icon) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
@@ -268,19 +271,19 @@ public abstract class UiHelpers2 {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            rm7 empty = ne3.a;
+            Object empty = ne3.a;
             // The interaction source is created once on first composition and then taken from the
             // slot table, so press and focus state survive recomposition.
             wd8 interactionSource = (wd8) (remembered == empty ? ComposeFactory.collectInto(composer) : remembered);
             long containerColor = selected ? colors.onBackground : colors.offBackground;
             long contentColor = selected ? colors.onContent : colors.offContent;
-            z88 base = z88.X;
-            c98 clickModifier;
+            Modifier base = Modifier.Companion;
+            Modifier clickModifier;
             // A selectable button gets selection semantics tied to onClick. Otherwise it becomes a
             // toggle whose callback is rebuilt only when onClick or selected changes.
             if (selectable) {
                 composer.startReplaceGroup(758208415);
-                c98 selectableModifier = qif.d(base, selected, interactionSource, null, enabled, new ywa(1), onClick);
+                Modifier selectableModifier = qif.d(base, selected, interactionSource, null, enabled, new ywa(1), onClick);
                 // (resolvedDirty & 0xe) == 4 means text differs, so the semantics lambda is
                 // rebuilt only then or when the slot is still empty.
                 int textChanged = (resolvedDirty & 0xe) == 4 ? 1 : 0;
@@ -289,7 +292,7 @@ public abstract class UiHelpers2 {
                     semantics = new TextSemanticsLambda(text, 12);
                     composer.updateRememberedValue(semantics);
                 }
-                clickModifier = aeb.a(selectableModifier, false, (yt5) semantics);
+                clickModifier = aeb.a(selectableModifier, false, (Function1) semantics);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(758758510);
@@ -302,17 +305,17 @@ public abstract class UiHelpers2 {
                     toggle = new ToggleLambda(2, onClick, selected);
                     composer.updateRememberedValue(toggle);
                 }
-                c98 toggleModifier = mhf.h(base, selected, interactionSource, null, enabled, role, (wt5) toggle);
+                Modifier toggleModifier = mhf.h(base, selected, interactionSource, null, enabled, role, (Function0) toggle);
                 int textChanged = (resolvedDirty & 0xe) == 4 ? 1 : 0;
                 Object semantics = composer.rememberedValue();
                 if (textChanged != 0 || semantics == empty) {
                     semantics = new TextSemanticsLambda(text, 13);
                     composer.updateRememberedValue(semantics);
                 }
-                clickModifier = aeb.a(toggleModifier, false, (yt5) semantics);
+                clickModifier = aeb.a(toggleModifier, false, (Function1) semantics);
                 composer.endReplaceGroup();
             }
-            vgc.a(modifier.B(clickModifier), shapeValue, containerColor, contentColor, 0.0f, 0.0f, borderValue,
+            vgc.a(modifier.then(clickModifier), shapeValue, containerColor, contentColor, 0.0f, 0.0f, borderValue,
                     mkf.d(1238247450, new ContentLambda7(enabled, text, fullText, icon, modifier, selectable, selected, onClick, interactionSource), composer), composer, 12582912, 48);
         } else {
             composer.skipToGroupEnd();
@@ -342,7 +345,7 @@ public abstract class UiHelpers2 {
         return wordSegmenter;
     }
 
-    public static final void drawAnimatedPanel(ItemList items, Function3 content, SnapshotStateSet selection, c98 modifier, Function2 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, s99 layout, Composer composer, int changed, int defaults) {
+    public static final void drawAnimatedPanel(ItemList items, Function3 content, SnapshotStateSet selection, Modifier modifier, Function2 header, boolean enabled, boolean accessible, int maxLines, ColorSet colors, s99 layout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2011576930);
         // Compose change bitmask: one bit group per parameter
         int dirty;
@@ -448,7 +451,7 @@ public abstract class UiHelpers2 {
             }
             composer.endDefaults();
             // Passing 1.0 to kvb.d means the panel takes the full fraction the modifier allows.
-            c98 panelModifier = kvb.d(modifier, 1.0f);
+            Modifier panelModifier = kvb.d(modifier, 1.0f);
             // When not accessible, an extra semantics modifier is added to the panel.
             if (!accessible) {
                 panelModifier = aeb.a(panelModifier, false, new SemanticsLambda(5));
@@ -468,7 +471,7 @@ public abstract class UiHelpers2 {
             }
             // Shifting by 6 moves the enabled slot (0x70000) into the parameter position tve.a
             // expects (0x1c00000). For example, 131072 << 6 = 8388608.
-            tve.a(panelModifier, null, layoutValue, null, null, null, enabled, null, (yt5) remembered, composer, resolvedDirty << 6 & 0x1c00000, 378);
+            tve.a(panelModifier, null, layoutValue, null, null, null, enabled, null, (Function1) remembered, composer, resolvedDirty << 6 & 0x1c00000, 378);
         } else {
             composer.skipToGroupEnd();
             layoutValue = layout;

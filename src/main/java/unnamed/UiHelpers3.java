@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.ClassReference;
+import androidx.compose.ui.Alignment;
 
 public abstract class UiHelpers3 {
     public static final ComposableLambdaHolder defaultContent;
@@ -101,7 +102,7 @@ public abstract class UiHelpers3 {
                 | (composer.changed(z) ? 16384 : 8192);
         LayoutAlignment usedAlignment;
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            BiasAlignment center = PlatformBridge.CENTER;
+            Alignment center = PlatformBridge.CENTER;
             if (z) {
                 composer.startReplaceableGroup(123745259);
                 MapRenderer.render(drawParams, apiXavatarColors, modifier2, true, composer, (i3 & 14) | 3072 | (i3 & 112) | (i3 & 896));

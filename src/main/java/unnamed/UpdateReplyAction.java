@@ -73,8 +73,8 @@ public final class UpdateReplyAction implements SuspendAction6 {
             // The UUID key is stored as 16 bytes: the first long at offset 0, the second at offset 8.
             byte[] uuidBytes = uuid != null ? new byte[16] : null;
             if (uuidBytes != null) {
-                ByteBufferUtils.putLong(uuid.X, 0, uuidBytes);
-                ByteBufferUtils.putLong(uuid.Y, 8, uuidBytes);
+                ByteBufferUtils.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                ByteBufferUtils.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
             }
             // With a null UUID the WHERE clause compares against NULL, which matches no row, so
             // nothing is updated.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.nio.channels.FileChannel;
 
 /**
  * Runs one of three actions selected by opcode: a PendingAttachment update, a SurveyQuestion
  * update, or a channel copy.
  */
-public final class UpdateTask implements yt5 {
+public final class UpdateTask implements Function1 {
     public final int opcode;
     public final Object token;
     public final long offset;
@@ -34,7 +35,7 @@ public final class UpdateTask implements yt5 {
      * The argument is a database connection for opcodes 0 and 1, and a sink for any other opcode.
      */
     @Override
-    public final Object b(Object sqlConnection) {
+    public final Object invoke(Object sqlConnection) {
         try {
             int i = this.opcode;
             long length = this.length;

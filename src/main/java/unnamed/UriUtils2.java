@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -51,7 +53,7 @@ public abstract class UriUtils2 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, resolved);
             String title = ResourceUtils.loadString(R.string.school_picker_city_title, composer);
             TextStyle textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
-            Modifier titleModifier = PaddingCalculator.padding(Modifier3.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier titleModifier = PaddingCalculator.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             float horizontal = CameraHelpers.resolveDimension(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             TextView2.text(title, PaddingCalculator.offset(titleModifier, horizontal, 0.0F), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle,

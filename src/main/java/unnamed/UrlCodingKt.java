@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import com.garvivel.messenger.parent.children.ChildrenActivity;
 
 import java.util.Arrays;
+import androidx.compose.runtime.State;
 
 public abstract class UrlCodingKt {
    public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -166,7 +168,7 @@ public abstract class UrlCodingKt {
       return new Intent(context, ChildrenActivity.class).putExtra("children.wishlist", true);
    }
 
-   public static final MutableState2 rememberFlowState(SuspendFunction2 action, Composer composer) {
+   public static final State rememberFlowState(SuspendFunction2 action, Composer composer) {
       Context context = (Context)composer.consume(ResourcesKey.CONTEXT);
       boolean changed = composer.changed(action);
       Object value = composer.rememberedValue();
@@ -178,7 +180,7 @@ public abstract class UrlCodingKt {
          composer.updateRememberedValue(value);
       }
 
-      return ComposeStateKt.collectAsStateWithLifecycle((Flow2)value, null, composer, 48);
+      return ComposeStateKt.collectAsStateWithLifecycle((Flow)value, null, composer, 48);
    }
 
    // Bits of mask select defaults: 1 start at 0, 2 end at input length, 4 keeps '+' as is.

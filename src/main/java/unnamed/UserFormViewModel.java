@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -15,7 +17,7 @@ public final class UserFormViewModel extends BaseViewModel {
     public final SuspendingInvoker uiState;
 
     public UserFormViewModel(
-            StateHandle savedState,
+            SavedStateHandle savedState,
             ExportHandler userRepository,
             ChildrenRepository childrenRepository,
             Context context

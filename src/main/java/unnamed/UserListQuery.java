@@ -43,8 +43,8 @@ public final class UserListQuery implements Invokable {
                             // A Uuid becomes 16 bytes: the most significant bits at offset 0, then
                             // the least significant bits at offset 8.
                             byte[] result = new byte[16];
-                            Divider.putLong(classroom.mostSignificantBits, 0, result);
-                            Divider.putLong(classroom.leastSignificantBits, 8, result);
+                            Divider.putLong(classroom.getMostSignificantBits(), 0, result);
+                            Divider.putLong(classroom.getLeastSignificantBits(), 8, result);
                             classroomBytes = result;
                         }
                         if (classroomBytes == null) {
@@ -62,8 +62,8 @@ public final class UserListQuery implements Invokable {
                             byte[] memberBytes = null;
                             if (member != null) {
                                 byte[] result = new byte[16];
-                                Divider.putLong(member.mostSignificantBits, 0, result);
-                                Divider.putLong(member.leastSignificantBits, 8, result);
+                                Divider.putLong(member.getMostSignificantBits(), 0, result);
+                                Divider.putLong(member.getLeastSignificantBits(), 8, result);
                                 memberBytes = result;
                             }
                             if (memberBytes == null) {
@@ -91,7 +91,7 @@ public final class UserListQuery implements Invokable {
                         list = new ArrayList<>();
                         while (statement.step()) {
                             byte[] classroomBlob = statement.isNull(classroomUuidColumn) ? null : statement.getBlob(classroomUuidColumn);
-                            Uuid classroomUuid = classroomBlob != null ? UuidParser.parse(classroomBlob) : null;
+                            Uuid classroomUuid = classroomBlob != null ? UuidUtils.parse(classroomBlob) : null;
                             // The classroom UUID column must hold a value; a NULL or unparsable
                             // blob aborts the whole read and the statement is closed.
                             if (classroomUuid == null) {
@@ -100,7 +100,7 @@ public final class UserListQuery implements Invokable {
                             long dateJoined = statement.getLong(dateJoinedColumn);
                             Long dateLeft = statement.isNull(dateLeftColumn) ? null : Long.valueOf(statement.getLong(dateLeftColumn));
                             byte[] addedByBlob = statement.isNull(addedByColumn) ? null : statement.getBlob(addedByColumn);
-                            Uuid addedBy = addedByBlob != null ? UuidParser.parse(addedByBlob) : null;
+                            Uuid addedBy = addedByBlob != null ? UuidUtils.parse(addedByBlob) : null;
                             String quizRankingText = statement.isNull(quizRankingColumn) ? null : statement.getText(quizRankingColumn);
                             QuizRank quizRank = null;
                             // An unknown quiz ranking text leaves quizRank null rather than
@@ -117,7 +117,7 @@ public final class UserListQuery implements Invokable {
                             }
                             String quizMedals = statement.getText(quizMedalsColumn);
                             byte[] uuidBlob = statement.isNull(uuidColumn) ? null : statement.getBlob(uuidColumn);
-                            Uuid userUuid = uuidBlob != null ? UuidParser.parse(uuidBlob) : null;
+                            Uuid userUuid = uuidBlob != null ? UuidUtils.parse(uuidBlob) : null;
                             if (userUuid == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
                             }
@@ -140,9 +140,9 @@ public final class UserListQuery implements Invokable {
                             }
                             byte[] avatar = statement.isNull(avatarColumn) ? null : statement.getBlob(avatarColumn);
                             String stateText = statement.getText(classroomStateColumn);
-                            ClassroomState[] states = ClassroomState.values();
+                            ClassroomAccess[] states = ClassroomAccess.values();
                             int length = states.length;
-                            ClassroomState state = null;
+                            ClassroomAccess state = null;
                             for (int i = 0; i < length; i++) {
                                 if (states[i].value.equals(stateText)) {
                                     state = states[i];
@@ -152,7 +152,7 @@ public final class UserListQuery implements Invokable {
                             // An unrecognised classroom state falls back to Denied instead of
                             // failing.
                             if (state == null) {
-                                state = ClassroomState.Denied;
+                                state = ClassroomAccess.Denied;
                             }
                             UserProfile profile = new UserProfile(userUuid, username, firstName, lastName, gender, avatar, state);
                             list.add(new MemberWithExtra(classroomUuid, profile, dateJoined, dateLeft, addedBy, quizRank, quizMedals));
@@ -172,8 +172,8 @@ public final class UserListQuery implements Invokable {
                         byte[] classroomBytes = null;
                         if (classroom != null) {
                             byte[] result = new byte[16];
-                            Divider.putLong(classroom.mostSignificantBits, 0, result);
-                            Divider.putLong(classroom.leastSignificantBits, 8, result);
+                            Divider.putLong(classroom.getMostSignificantBits(), 0, result);
+                            Divider.putLong(classroom.getLeastSignificantBits(), 8, result);
                             classroomBytes = result;
                         }
                         if (classroomBytes == null) {

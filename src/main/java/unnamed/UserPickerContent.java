@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
@@ -34,8 +35,8 @@ public final class UserPickerContent implements SuspendAction6 {
 
     @Override
     public final Object invoke(Object obj) {
-        Holder Holder = (Holder) obj;
-        Holder.getClass();
+        LazyListScope LazyListScope = (LazyListScope) obj;
+        LazyListScope.getClass();
         // The header is optional; when null no header item is added and the list starts directly
         // with the users.
         if (this.header != null) {
@@ -43,7 +44,7 @@ public final class UserPickerContent implements SuspendAction6 {
             String obj2 = "user-picker.header";
             // The same string is passed as both key and content type, so the header keeps a stable
             // identity across recompositions.
-            Holder.item(obj2, obj2, new ComposableLambdaImpl(1037097778, true, ComposableLambda));
+            LazyListScope.item(obj2, obj2, new ComposableLambdaImpl(1037097778, true, ComposableLambda));
         }
         FlushEventsAction function1 = new FlushEventsAction(1);
         int i = this.items.size;
@@ -52,7 +53,7 @@ public final class UserPickerContent implements SuspendAction6 {
         UserPickerItemContent itemContentLambda = new UserPickerItemContent(this.items, this.itemContent, this.selection, this.enabled, this.compact, this.columns, this.config);
         // Item count is read once from items.count; keys and content types come from the two
         // adapters built over the same list.
-        Holder.items(i, function12, function14, new ComposableLambdaImpl(-1298009452, true, itemContentLambda));
+        LazyListScope.items(i, function12, function14, new ComposableLambdaImpl(-1298009452, true, itemContentLambda));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.Map;
@@ -45,7 +47,7 @@ public final class UserPropertiesWriter implements Invokable {
                 // Tag 1: emits all items of one list as a single items block.
                 ItemList items = (ItemList) this.value;
                 Invokable onClick = (Invokable) this.extra;
-                Holder holder = (Holder) target;
+                LazyListScope holder = (LazyListScope) target;
                 IndexedFunction keyFunction = new IndexedFunction(9);
                 int count = items.size;
                 ClickDispatcher itemKey = new ClickDispatcher(27, keyFunction, items);
@@ -91,7 +93,7 @@ public final class UserPropertiesWriter implements Invokable {
             case 4: {
                 Catalog2 catalog = (Catalog2) this.value;
                 Invokable itemClickCallback = (Invokable) this.extra;
-                Holder holder = (Holder) target;
+                LazyListScope holder = (LazyListScope) target;
                 Object[] keys = catalog.keys;
                 Object[] values = catalog.values;
                 long[] metadata = catalog.metadata;
@@ -152,7 +154,7 @@ public final class UserPropertiesWriter implements Invokable {
                     DataUtils.setOrder(state, 0);
                 }
                 ConfigAction action = new ConfigAction(config, 1);
-                PropertyRef[] properties = DataUtils.PROPERTIES;
+                KProperty[] properties = DataUtils.PROPERTIES;
                 state.set(ActionKeys.PRIMARY_ACTION, new LabeledAction(null, action));
                 DataUtils.setText(state, text);
                 return unit;

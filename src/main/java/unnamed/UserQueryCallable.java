@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class UserQueryCallable implements SuspendAction6 {
         try {
             switch (kind) {
                 case 0: {
-                    Callback1 callback1 = (Callback1) payload;
+                    Function1 callback1 = (Function1) payload;
                     DrawContext drawContext = (DrawContext) p0;
                     List listOf = ListHelpers.listOf(new Object[]{ColorStop.box(ColorStop.START_VALUE), ColorStop.box(ColorStop.END_VALUE)});
                     // The size packs width in the high 32 bits and height in the low 32 bits, each

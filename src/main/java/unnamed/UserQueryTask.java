@@ -54,9 +54,9 @@ public final class UserQueryTask implements SuspendAction6 {
                             uuidBytes = null;
                         } else {
                             encoded = new byte[16];
-                            ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, encoded);
+                            ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, encoded);
                             uuidBytes = encoded;
-                            ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                            ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                         }
                         if (uuidBytes == null) {
                             statement.bindNull(index);
@@ -66,22 +66,22 @@ public final class UserQueryTask implements SuspendAction6 {
                         index++;
                     }
                     // Columns are looked up by name, so the query may return them in any order.
-                    int uuidColumn = rdf.d(statement, "uuid");
-                    int usernameColumn = rdf.d(statement, "username");
-                    int firstNameColumn = rdf.d(statement, "firstName");
-                    int genderColumn = rdf.d(statement, "gender");
-                    int birthDateColumn = rdf.d(statement, "birthDate");
-                    int joinDateColumn = rdf.d(statement, "joinDate");
-                    int profileFirstNameColumn = rdf.d(statement, "profile_firstName");
-                    int profileLastNameColumn = rdf.d(statement, "profile_lastName");
-                    int profileXavatarColumn = rdf.d(statement, "profile_xavatar");
-                    int profileClassroomColumn = rdf.d(statement, "profile_classroom");
-                    int isValidatedColumn = rdf.d(statement, "isValidated");
-                    int isCoppaColumn = rdf.d(statement, "isCoppa");
-                    int userIdColumn = rdf.d(statement, "userId");
-                    int isMainColumn = rdf.d(statement, "isMain");
-                    int isAdminColumn = rdf.d(statement, "isAdmin");
-                    int relationColumn = rdf.d(statement, "relation");
+                    int uuidColumn = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int usernameColumn = CursorUtil.getColumnIndexOrThrow(statement, "username");
+                    int firstNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "firstName");
+                    int genderColumn = CursorUtil.getColumnIndexOrThrow(statement, "gender");
+                    int birthDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "birthDate");
+                    int joinDateColumn = CursorUtil.getColumnIndexOrThrow(statement, "joinDate");
+                    int profileFirstNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "profile_firstName");
+                    int profileLastNameColumn = CursorUtil.getColumnIndexOrThrow(statement, "profile_lastName");
+                    int profileXavatarColumn = CursorUtil.getColumnIndexOrThrow(statement, "profile_xavatar");
+                    int profileClassroomColumn = CursorUtil.getColumnIndexOrThrow(statement, "profile_classroom");
+                    int isValidatedColumn = CursorUtil.getColumnIndexOrThrow(statement, "isValidated");
+                    int isCoppaColumn = CursorUtil.getColumnIndexOrThrow(statement, "isCoppa");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(statement, "userId");
+                    int isMainColumn = CursorUtil.getColumnIndexOrThrow(statement, "isMain");
+                    int isAdminColumn = CursorUtil.getColumnIndexOrThrow(statement, "isAdmin");
+                    int relationColumn = CursorUtil.getColumnIndexOrThrow(statement, "relation");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         boolean isAdmin = true;
@@ -203,9 +203,9 @@ public final class UserQueryTask implements SuspendAction6 {
                             uuidBytes = null;
                         } else {
                             encoded = new byte[16];
-                            ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, encoded);
+                            ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, encoded);
                             uuidBytes = encoded;
-                            ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                            ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                         }
                         if (uuidBytes == null) {
                             statement.bindNull(index);
@@ -258,8 +258,8 @@ public final class UserQueryTask implements SuspendAction6 {
                             uuidBytes = null;
                         } else {
                             uuidBytes = new byte[16];
-                            ByteBufferUtils.putLongAt(uuid.mostSignificantBits, 0, uuidBytes);
-                            ByteBufferUtils.putLongAt(uuid.leastSignificantBits, 8, uuidBytes);
+                            ByteBufferUtils.putLongAt(uuid.getMostSignificantBits(), 0, uuidBytes);
+                            ByteBufferUtils.putLongAt(uuid.getLeastSignificantBits(), 8, uuidBytes);
                         }
                         if (uuidBytes == null) {
                             execStatement.bindNull(index);

@@ -76,7 +76,7 @@ public final class UserSerializer implements KSerializer2 {
                 case 2:
                     // The previous username, if any, is wrapped back into a UserCode so the
                     // serializer receives the prior value of the same type.
-                    UserCode uc = (UserCode) c.decodeSerializableElement(desc, 2, UserCodeSerializer.INSTANCE, username != null ? new UserCode(username) : null);
+                    UserCode uc = (UserCode) c.decodeSerializableElement(desc, 2, ApiUserCodeSerializer.INSTANCE, username != null ? new UserCode(username) : null);
                     username = uc != null ? uc.value : null;
                     bits |= 0x4;
                     break;
@@ -85,7 +85,7 @@ public final class UserSerializer implements KSerializer2 {
                     bits |= 0x8;
                     break;
                 case 4:
-                    gender = (ApiUserCodeValue) c.decodeSerializableElement(desc, 4, SerializerRegistry7.API_USER_CODE_VALUE, gender);
+                    gender = (ApiUserCodeValue) c.decodeSerializableElement(desc, 4, SerializerRegistry7.INSTANCE, gender);
                     bits |= 0x10;
                     break;
                 case 5:
@@ -116,7 +116,7 @@ public final class UserSerializer implements KSerializer2 {
     @Override
     public final KSerializer[] getOuterElements() {
         // Order must match the descriptor indices 0..7.
-        return new KSerializer[]{StringSerializer.INSTANCE, UuidSerializer.INSTANCE, UserCodeSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerRegistry7.API_USER_CODE_VALUE, LocalDateAdapter.INSTANCE, TimestampSerializer.INSTANCE, ProfileSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, UuidSerializer.INSTANCE, ApiUserCodeSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerRegistry7.INSTANCE, LocalDateAdapter.INSTANCE, TimestampSerializer.INSTANCE, ProfileSerializer.INSTANCE};
     }
 
     @Override
@@ -134,9 +134,9 @@ public final class UserSerializer implements KSerializer2 {
         long j = value.dateJoined;
         composite.encodeStringElement(descriptor2, 0, str);
         composite.encodeSerializableElement(descriptor2, 1, UuidSerializer.INSTANCE, value.uuid);
-        composite.encodeSerializableElement(descriptor2, 2, UserCodeSerializer.INSTANCE, new UserCode(value.username));
+        composite.encodeSerializableElement(descriptor2, 2, ApiUserCodeSerializer.INSTANCE, new UserCode(value.username));
         composite.encodeStringElement(descriptor2, 3, value.firstName);
-        composite.encodeSerializableElement(descriptor2, 4, SerializerRegistry7.API_USER_CODE_VALUE, value.gender);
+        composite.encodeSerializableElement(descriptor2, 4, SerializerRegistry7.INSTANCE, value.gender);
         composite.encodeSerializableElement(descriptor2, 5, LocalDateAdapter.INSTANCE, value.birthDate);
         // date_joined is written when its value is non-zero or the encoder asks for defaults; a
         // zero timestamp is otherwise omitted.

@@ -18,7 +18,7 @@ import kotlin.uuid.Uuid
  */
 @OptIn(ExperimentalUuidApi::class)
 class UuidFlowQuery(
-    private val dbProvider: DbOpener,
+    private val dbProvider: DbOpener<*>,
     private val uuid: Uuid,
     private val variant: Int,
 ) {

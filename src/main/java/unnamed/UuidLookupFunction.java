@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import com.garvivel.messenger.parent.model.ParentDatabase;
 
 import kotlin.uuid.Uuid;
@@ -26,7 +27,7 @@ public final class UuidLookupFunction implements Invokable {
                 // A null uuid fails at once, before any database access.
                 uuid.getClass();
                 DatabaseHolder databaseCompanion = chatState.databaseHolder;
-                Flow2 flow;
+                Flow flow;
                 // With the database open, a Room flow on the named table is built, which re-emits
                 // when that table changes.
                 if (databaseCompanion.dbOpened) {
@@ -42,7 +43,7 @@ public final class UuidLookupFunction implements Invokable {
             default:
                 uuid.getClass();
                 DatabaseHolder databaseCompanion2 = chatState.databaseHolder;
-                Flow2 flow2;
+                Flow flow2;
                 if (databaseCompanion2.dbOpened) {
                     ParentDatabase parentDatabase2 = (ParentDatabase) databaseCompanion2.getDb();
                     flow2 = CoroutinesRoom.createFlow(parentDatabase2.getParentDao().database, false, new String[]{"Parent"}, new ObjectQuery(10, uuid));

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+
 import android.os.Build
 import android.os.Bundle
 import kotlin.uuid.ExperimentalUuidApi
@@ -23,9 +25,9 @@ public class UuidNavType(isNullableAllowed: Boolean, @JvmField public val kind: 
             // Empty input yields an empty array rather than one parse of "", and entries that fail
             // to parse are dropped silently, so "a..b" keeps only valid UUIDs.
             0 -> value.takeIf(String::isNotEmpty)?.let { uuids ->
-                uuids.split('.').mapNotNull(UuidParser::parse).toTypedArray()
+                uuids.split('.').mapNotNull(UuidUtils::parse).toTypedArray()
             } ?: emptyArray<kotlin.uuid.Uuid>()
-            else -> UuidParser.parse(value).also { result ->
+            else -> UuidUtils.parse(value).also { result ->
                 if (result == null) Preconditions.warn("invalid Uuid: $value")
             }
         }
@@ -84,7 +86,7 @@ public class UuidNavType(isNullableAllowed: Boolean, @JvmField public val kind: 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun readFromState(handle: StateHandle, key: String): Any? = when (kind) {
+    override fun readFromState(handle: SavedStateHandle, key: String): Any? = when (kind) {
         0 -> handle.get<Array<kotlin.uuid.Uuid>>(key)
         else -> handle.get<kotlin.uuid.Uuid>(key)
     }

@@ -9,7 +9,7 @@ public final class UuidTaggedItem extends ReadFlags {
 	public final Uuid uuid;
 	public final String label;
 
-	public UuidTaggedItem(Uuid uuid, String name, boolean flag0, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, boolean flag7, ClassroomState state, long value, String label) {
+	public UuidTaggedItem(Uuid uuid, String name, boolean flag0, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, boolean flag7, ClassroomAccess state, long value, String label) {
 		uuid.getClass();
 		name.getClass();
 		state.getClass();

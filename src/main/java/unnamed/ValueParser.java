@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Decodes a stored value into a typed object; the constructor id picks the decoder, and each case
@@ -109,9 +113,9 @@ public final class ValueParser implements Invokable {
                 Object second = list.get(1);
                 ConverterHolder offsetConverter = Converters.selectorOffset;
                 ErrorHandler.matches(second, bool);
-                SelectorOffset selectorOffset = second != null ? (SelectorOffset) offsetConverter.invokable.invoke(second) : null;
+                Offset selectorOffset = second != null ? (Offset) offsetConverter.invokable.invoke(second) : null;
                 selectorOffset.getClass();
-                long offset = selectorOffset.value;
+                long offset = SelectorOffset.unbox(selectorOffset);
                 Object third = list.get(2);
                 // The radius must be a Float; an Integer entry fails the cast.
                 Float radius = third != null ? (Float) third : null;
@@ -202,11 +206,11 @@ public final class ValueParser implements Invokable {
                 return ErrorHandler.matches(obj, Integer.valueOf(0)) ? new SizeValue(8589934592L)
                         : ErrorHandler.matches(obj, Integer.valueOf(1)) ? new SizeValue(4294967296L) : new SizeValue(0L);
             case 16: {
-                SelectorOffset selectorOffset;
+                Offset selectorOffset;
                 // A top-level FALSE gives a fixed sentinel offset; any other input must be a list
                 // of two Floats.
                 if (ErrorHandler.matches(obj, Boolean.FALSE)) {
-                    selectorOffset = new SelectorOffset(9205357640488583168L);
+                    selectorOffset = SelectorOffset.box(9205357640488583168L);
                 } else {
                     obj.getClass();
                     List<?> list = (List) obj;
@@ -221,7 +225,7 @@ public final class ValueParser implements Invokable {
                     // raw bits of x in the high half, y in the low half
                     long packed = (long) Float.floatToRawIntBits(x) << 32
                             | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    selectorOffset = new SelectorOffset(packed);
+                    selectorOffset = SelectorOffset.box(packed);
                 }
                 return selectorOffset;
             }
@@ -585,7 +589,7 @@ public final class ValueParser implements Invokable {
             default: {
                 Builder builder = (Builder) obj;
                 builder.getClass();
-                PropertyRef property = Registry.PROPERTIES[0];
+                KProperty property = Registry.PROPERTIES[0];
                 // The default case has no decoding: it only sets Marker.KEY to TRUE on the builder
                 // and returns the shared void result.
                 builder.set(Marker.KEY, Boolean.TRUE);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads a value from the owner: even kinds read the mutable state, odd kinds and the default call
@@ -19,23 +20,23 @@ public final class ValueSupplier3 implements Callback2 {
         StateOwner owner = this.owner;
         switch (i) {
             case 0:
-                return ((MutableValue) owner.state).getValue();
+                return ((MutableState) owner.state).getValue();
             case 1:
                 return owner.currentValue();
             case 2:
-                return ((MutableValue) owner.state).getValue();
+                return ((MutableState) owner.state).getValue();
             case 3:
                 return owner.currentValue();
             case 4:
-                return ((MutableValue) owner.state).getValue();
+                return ((MutableState) owner.state).getValue();
             case 5:
                 return owner.currentValue();
             case 6:
-                return ((MutableValue) owner.state).getValue();
+                return ((MutableState) owner.state).getValue();
             case 7:
                 return owner.currentValue();
             case 8:
-                return ((MutableValue) owner.state).getValue();
+                return ((MutableState) owner.state).getValue();
             default:
                 return owner.currentValue();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
@@ -129,7 +131,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -148,7 +150,7 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
     }
 
     @Override
-    public final void onViewCreated(ViewBinding view, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding view, Bundle savedInstanceState) {
         ItemViewBinding viewBinding = (ItemViewBinding) view;
 
         viewBinding.playerView.setShowNextButton(false);

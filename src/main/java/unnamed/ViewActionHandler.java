@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.View;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ViewActionHandler implements Invokable {
     public final int mode;
@@ -58,7 +59,7 @@ public final class ViewActionHandler implements Invokable {
 
                 return Unit2.INSTANCE;
             default:
-                EffectScope ignored = (EffectScope) actionBlock;
+                DisposableEffectScope ignored = (DisposableEffectScope) actionBlock;
                 this.holder.menuState.reset();
                 return new ToolbarDisposer(1, this.holder);
         }

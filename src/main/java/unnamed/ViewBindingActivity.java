@@ -38,7 +38,7 @@ public abstract class ViewBindingActivity extends BaseActivity implements ViewMo
     }
 
     @Override
-    public ErrorSnackbar getViewModelStore() {
+    public ErrorSnackbar getErrorSnackbar() {
         return (ErrorSnackbar) this.storeLazy.getValue();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.os.Message;
 import android.view.View;
@@ -37,7 +39,7 @@ public final class ViewClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Unit unit = Unit.INSTANCE;
-        LaunchMode launchMode = LaunchMode.DEFAULT;
+        LaunchMode launchMode = CoroutineStart.DEFAULT;
         Message message;
         switch (kind) {
             case 0: {

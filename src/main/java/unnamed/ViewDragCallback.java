@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.util.Log;
@@ -12,12 +14,12 @@ import java.util.ArrayList;
  * state, position and release events.
  */
 public abstract class ViewDragCallback {
-    public static VectorAsset contactPhoneIcon;
-    public static VectorAsset secondaryIcon;
+    public static ImageVector contactPhoneIcon;
+    public static ImageVector secondaryIcon;
 
     // Builds the "ContactPhone" vector icon once and caches it.
-    public static final VectorAsset buildContactPhoneIcon() {
-        VectorAsset vectorAsset = contactPhoneIcon;
+    public static final ImageVector buildContactPhoneIcon() {
+        ImageVector vectorAsset = contactPhoneIcon;
         if (vectorAsset != null) {
             return vectorAsset;
         }
@@ -74,7 +76,7 @@ public abstract class ViewDragCallback {
         PathBuilder.addPathClose();
         // All path nodes are added as one filled path at full fill alpha with no stroke.
         AudioBarsPainter.addPath(Builder, (ArrayList) PathBuilder.nodes, 0, SolidBrush, 1.0F, null, 1.0f, 0.0F, 0, 0, 4.0F);
-        VectorAsset icon = Builder.build();
+        ImageVector icon = Builder.build();
         // Not synchronized, so two threads racing here may each build an icon; the last write
         // wins.
         contactPhoneIcon = icon;

@@ -110,7 +110,7 @@ class ViewFlowCoroutine : vta, mu5 {
                     }
                     var tracked = match as nw9?
                     if (tracked == null) {
-                        tracked = j73.L(pressed) as nw9?
+                        tracked = pressed.firstOrNull() as nw9?
                     }
                     if (tracked != null) {
                         tracker.pointerId = tracked.a

@@ -8,6 +8,7 @@ import android.widget.EdgeEffect;
 import com.garvivel.android.messenger.R;
 
 import java.nio.ByteBuffer;
+import androidx.compose.ui.Modifier;
 
 public abstract class ViewHelpers {
 
@@ -88,7 +89,7 @@ public abstract class ViewHelpers {
         return null;
     }
 
-    public static final ModifierChain withLayoutId(ModifierChain chain, Object layoutId) {
+    public static final Modifier withLayoutId(Modifier chain, Object layoutId) {
         return chain.then(new LayoutIdElement(layoutId));
     }
 

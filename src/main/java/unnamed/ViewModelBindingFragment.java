@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import producers.FragmentProducer;
 
 import owners.OwnerProducer;
@@ -34,8 +35,8 @@ public final class ViewModelBindingFragment extends BaseFragment {
         binding.clickTarget.setOnClickListener(new ClickHandler(24, this));
         FriendRequestViewModel value = (FriendRequestViewModel) viewModel.getValue();
         // Observes only the request whose id is held by the view model.
-        DataFlow request = DistanceUtils.asResource(value.requestRepository.observe(value.requestId));
-        DataFlow mapped = DistanceUtils.asResource(new MappedFlow(request, 20));
+        Flow request = DistanceUtils.asResource(value.requestRepository.observe(value.requestId));
+        Flow mapped = DistanceUtils.asResource(new MappedFlow(request, 20));
         ViewLifecycleHolder lifecycleOwner = A();
         FlowBinding flowBinding = new FlowBinding(mapped, null, binding, this, 26);
         // The lifecycle holder must be initialized before its lifecycle scope is read.

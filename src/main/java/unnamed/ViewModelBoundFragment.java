@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,8 +28,8 @@ public final class ViewModelBoundFragment extends BaseBindingFragment implements
         // so the owner must only be accessed from one thread.
         ProviderSwitch ownerProducer = new ProviderSwitch(3, this);
         ProviderSwitch storeOwnerProducer = new ProviderSwitch(4, ownerProducer);
-        LazyHolder owner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = KotlinReflection.createKClass(BoundViewModel.class);
+        Lazy owner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = KotlinReflection.createKClass(BoundViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 16);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 17);
         ExtrasLambda factoryProducer = new ExtrasLambda(this, owner, 17);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ViewModelHolder2 extends SelectionBase {
    public final ClassroomService repository;
    public final CallEventSource stateFlow;
-   public final AccountLookup stateScope;
+   public final StateFlow stateScope;
 
    public ViewModelHolder2(ClassroomService repository) {
       this.repository = repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.ClassReference;
@@ -31,7 +33,7 @@ public final class ViewModelLazy implements LazyInterface {
         ScopedModel viewModel = this.cached;
         if (viewModel == null) {
             ViewModelStoreOwner store = (ViewModelStoreOwner) this.storeProvider.invoke();
-            TypeResolver factory = (TypeResolver) this.factoryProvider.invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.factoryProvider.invoke();
             ExtrasHolder defaultCreationExtras = (ExtrasHolder) this.extrasProvider.invoke();
             PermissionRequester provider = new PermissionRequester(store, factory, defaultCreationExtras);
             ClassReference modelClass = this.owner;

@@ -15,7 +15,7 @@ public final class VisibilityTransform extends AbstractProvider implements Suspe
 
     @Override
     public final Object invoke(Object obj) {
-        Alpha alpha;
+        Object alpha;
         int i = this.kind;
         TransitionHost transitionHost = this.host;
         switch (i) {
@@ -40,18 +40,18 @@ public final class VisibilityTransform extends AbstractProvider implements Suspe
                 switch (((VisibilityState) obj).ordinal()) {
                     case 0:
                         Spec spec3 = transitionHost.enterSpec.spec;
-                        alpha = new Alpha(Alpha.DEFAULT_ALPHA);
+                        alpha = ColorStop.box(Alpha.DEFAULT_ALPHA);
                         break;
                     case 1:
                         Spec spec4 = transitionHost.enterSpec.spec;
                         Spec spec5 = transitionHost.exitSpec.spec;
-                        alpha = new Alpha(Alpha.DEFAULT_ALPHA);
+                        alpha = ColorStop.box(Alpha.DEFAULT_ALPHA);
                         break;
                     case 2:
                         Spec spec6 = transitionHost.exitSpec.spec;
                         // Only the third state takes its alpha from sharedSpec; the first two use
                         // the default.
-                        alpha = new Alpha(transitionHost.sharedSpec.value);
+                        alpha = ColorStop.box(transitionHost.sharedSpec.value);
                         break;
                     default:
                         // Any ordinal beyond 2 is treated as an impossible state.

@@ -154,7 +154,7 @@ class VoiceMessageUpdater private constructor(
                 // Nothing is stored without a signed-in account that has a user id.
                 val account = AccountStore.currentAccount(context) ?: return
                 val userId = account.userId ?: return
-                val database = sender.database as DbOpener
+                val database = sender.database as DbOpener<*>
                 database.withDatabase { db ->
                     sender.storeMessage(
                         db,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,9 +34,9 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
     public final void initContextWrapper() {
         // The wrapper is created once; later calls keep the first context.
         if (contextWrapper == null) {
-            Context context = super.t();
+            Context context = super.getContext();
             contextWrapper = new ComponentContextWrapper(context, this);
-            hasWrappedContext = ContextFixFlags.isFixDisabled(super.t());
+            hasWrappedContext = ContextFixFlags.isFixDisabled(super.getContext());
         }
     }
 
@@ -42,8 +46,8 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
             injected = true;
             VoipAnimationFragmentInjector component = ((VoipAnimationFragmentInjector) generatedComponent());
             ServiceContainer andFillUp = ((FragmentComponentImpl) component).singletonComponent;
-            dbOpener = (DbOpener) andFillUp.dbOpenerProvider.get();
-            resourceHolder = (ResourceHolder) andFillUp.resourceHolderProvider.get();
+            dbOpener = (DbOpener) andFillUp.dbOpenerProviderD.get();
+            resourceHolder = (ResourceHolder) andFillUp.resourceHolder.get();
             logger = (EventLogger) andFillUp.loggerProvider.get();
         }
     }
@@ -67,10 +71,10 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null only when the fragment has no context and no wrapped context is needed;
         // otherwise it always hands out the wrapper.
-        if (super.t() == null && !hasWrappedContext) {
+        if (super.getContext() == null && !hasWrappedContext) {
             return null;
         }
         initContextWrapper();
@@ -78,17 +82,17 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
     }
 
     @Override
-    public final LayoutInflater P(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is cloned over a component wrapper so that views it inflates can reach the
         // component.
-        LayoutInflater inflater = super.P(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
                 new ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void V() {
-        P0 = true;
+    public final void onStart() {
+        super.onStart();
         CallConfig callConfig = getCallConfig();
         if (callConfig != null) {
             callConfig.setForeground(true);
@@ -96,17 +100,17 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
     }
 
     @Override
-    public final void W() {
+    public final void onStop() {
         CallConfig callConfig = getCallConfig();
         if (callConfig != null) {
             callConfig.setForeground(false);
         }
-        P0 = true;
+        super.onStop();
     }
 
     @Override
-    public final TypeResolver e() {
-        return ViewModelFactories.fragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -150,7 +154,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         // "animation" listener is cleared.
         if (callState instanceof VoipCallState) {
             ResultCallback callback = new ResultCallback(10, this, callState);
-            s().f0("animation", A(), new FragmentResultAdapter(0, callback));
+            s().f0("animation", getViewLifecycleOwner(), new FragmentResultAdapter(0, callback));
             Coroutines.launch(viewScope, null, null, new ActionSuspendLambda(callState, this, null, 1), 3);
         } else {
             s().e("animation");
@@ -161,7 +165,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
     @Override
     public final FilterFactory createBinder(BindingRoot viewBinding, CallConfig callConfig) {
         ButtonHolder animationBinding = (ButtonHolder) viewBinding;
-        CallRepository lifecycleOwner = A();
+        CallRepository lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.initialize();
         LifecycleBoundScope repositoryScope = LifecycleScopes.scopeOf(lifecycleOwner.lifecycle);
         return new AnimationBinder(animationBinding, callConfig, repositoryScope);
@@ -228,13 +232,13 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
             }
             return;
         }
-        CallRepository lifecycleOwner = A();
+        CallRepository lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.initialize();
         LifecycleBoundScope coroutineScope = LifecycleScopes.scopeOf(lifecycleOwner.lifecycle);
         SuspendTask5 playAnimationTask = new SuspendTask5(this, binding, event, null, 14);
         // Started lazily so the job is stored in animationJob before it can run or finish, keeping
         // the in-progress check accurate.
-        ErrorReportingJob failCallsJob = Coroutines.launch(coroutineScope, null, LaunchMode.LAZY, playAnimationTask, 1);
+        ErrorReportingJob failCallsJob = Coroutines.launch(coroutineScope, null, CoroutineStart.LAZY, playAnimationTask, 1);
         this.animationJob = failCallsJob;
         failCallsJob.start();
     }
@@ -250,7 +254,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         ((MaterialButton) binding.primaryButton).setActivated(true);
 
         ActionSuspendLambda stateHandler = new ActionSuspendLambda(callConfig, concreteBinder, this, null, 2);
-        CallRepository vm = A();
+        CallRepository vm = getViewLifecycleOwner();
         vm.initialize();
         Coroutines.launch(LifecycleScopes.scopeOf(vm.lifecycle), null, null, new VoipCallCoroutine(vm, stateHandler, null, 9), 3);
 

@@ -388,7 +388,7 @@ class VoipCallCoroutine2 : dic, mu5 {
                         return suspended
                     }
                 }
-                (tertiary as wt5).d()
+                (tertiary as wt5).invoke()
                 return unit
             }
             else -> {

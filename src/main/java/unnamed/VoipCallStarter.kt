@@ -4,7 +4,7 @@ import kotlin.Unit
 
 class VoipCallStarter(
     private val requestId: Long,
-    private val peerIds: ItemList,
+    private val peerIds: ItemList<Any?>,
     private val sessionKey: String,
     private val withVideo: Boolean
 ) : suspend (CallRequest) -> Unit {

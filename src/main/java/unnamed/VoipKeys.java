@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public abstract class VoipKeys {
     /**
      * Keys under which the ringtone setting and its vibrate flag are stored.
      */
-    public static final CoroutineScope3 RINGTONE_KEY = new CoroutineScope3("voip.ringtone");
-    public static final CoroutineScope3 RINGTONE_VIBRATE_KEY = new CoroutineScope3("voip.ringtone.vibrate");
+    public static final Preferences.Key RINGTONE_KEY = new Preferences.Key("voip.ringtone");
+    public static final Preferences.Key RINGTONE_VIBRATE_KEY = new Preferences.Key("voip.ringtone.vibrate");
 }

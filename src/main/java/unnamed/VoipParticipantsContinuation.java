@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -35,7 +38,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
      * Kind 0 constructor. The field roles differ from kind 1, so the casts in v and y must match
      * the constructor.
      */
-    public VoipParticipantsContinuation(Object o, Continuation ft, yt5 handler, CallFragment fragment, CallConfig config, CallState callState, Uuid uuid) {
+    public VoipParticipantsContinuation(Object o, Continuation ft, Function1 handler, CallFragment fragment, CallConfig config, CallState callState, Uuid uuid) {
         super(2, ft);
         this.kind = 0;
         this.input = o;
@@ -79,7 +82,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
         switch (kind) {
             case 0:
                 {
-                    yt5 handler = (yt5) target;
+                    Function1 handler = (Function1) target;
                     CallFragment fragment = (CallFragment) host;
                     CallState callState = (CallState) state;
                     Uuid uuid = (Uuid) extra;
@@ -121,7 +124,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     edf.k(o);
                     List list = (List) input;
-                    CallViews views = (CallViews) ((yt5) target).b(list);
+                    CallViews views = (CallViews) ((Function1) target).invoke(list);
                     CallFragment fragment = (CallFragment) host;
                     fragment.setParticipants(list);
                     CallState callState = (CallState) state;
@@ -159,7 +162,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                             // The connection timer applies only to one-to-one calls with a
                             // connected participant.
                             boolean connected = !config.isGroup() && item.status instanceof ConnectedStatus;
-                            ki5 updates = fragment.observeParticipant(item.id);
+                            Flow updates = fragment.observeParticipant(item.id);
                             FlowTransform transformed = new FlowTransform(updates, 15);
                             ParticipantUpdate update = new ParticipantUpdate(views, item, callState, fragment, connected, null);
                             rgf.g(new ej5(transformed, update, 3), scope);
@@ -226,7 +229,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                     // A single participant in a one-to-one call shows that person's live avatar
                     // and status.
                     if (list.size() == 1 && !config.isGroup()) {
-                        ListItem item = (ListItem) j73.J(list);
+                        ListItem item = (ListItem) CollectionsKt.first(list);
                         Uuid id = item.id;
                         ResourceHolder xavatars = fragment.xavatars;
                         if (xavatars == null) {
@@ -236,7 +239,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                         vnb avatar = xavatars.store.observe(id);
                         BindingUpdate bindingUpdate = new BindingUpdate(binding, null, 18);
                         rgf.g(new ej5(avatar, bindingUpdate, 3), scope);
-                        ki5 updates = fragment.observeParticipant(item.id);
+                        Flow updates = fragment.observeParticipant(item.id);
                         EntryUpdate entryUpdate = new EntryUpdate(binding, entry, fragment, null, 7);
                         rgf.g(new ej5(updates, entryUpdate, 3), scope);
                     } else if (!list.isEmpty()) {

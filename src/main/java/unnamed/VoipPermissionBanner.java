@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,8 +29,8 @@ public final class VoipPermissionBanner extends BannerController {
     }
 
     @Override
-    public final ki5 createState() {
-        StateFlow lifecycle = SvgRenderKt.toFlow(ProcessLifecycle.INSTANCE.registry.stateFlow);
+    public final Flow createState() {
+        StateFlow lifecycle = SvgRenderKt.toFlow(ProcessLifecycleOwner.Companion.get().getLifecycle().getCurrentStateFlow());
         SuspendingInvoker messengerPrefs = s68.a(this.context).messengerPreferences();
         return FlowTransforms.distinct(new SuspendFlowSink(lifecycle, messengerPrefs, new BoundMethodReference(3, this, VoipPermissionBanner.class, "shouldShowBanner", "shouldShowBanner(Landroidx/lifecycle/Lifecycle$State;Lcom/garvivel/messenger/core/MessengerPreferences$Data;)Z", 4, 1), 1));
     }

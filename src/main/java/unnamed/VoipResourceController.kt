@@ -17,8 +17,8 @@ class VoipResourceController(
             else -> {
                 val downstream = target as FlowCollector<Any?>
                 val resolver = value as EntryResolver
-                val items = argument as ItemList
-                val entries: ItemList
+                val items = argument as ItemList<Any?>
+                val entries: ItemList<Any?>
                 if (items.isEmpty()) {
                     entries = ItemLists.empty
                 } else {

@@ -28,7 +28,7 @@ class VoipStartCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         fragment: ChatMessagesFragment?,
         chat: ChatInfo2?,
-        itemList: ItemList?,
+        itemList: ItemList<Any?>?,
         context: Context?,
         callId: Uuid?,
         isVideo: Boolean,
@@ -99,7 +99,7 @@ class VoipStartCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> VoipStartCoroutine(
                 receiver as ChatMessagesFragment?,
                 arg0 as ChatInfo2?,
-                arg1 as ItemList?,
+                arg1 as ItemList<Any?>?,
                 arg2 as Context?,
                 arg3 as Uuid?,
                 isVideo,
@@ -145,9 +145,9 @@ class VoipStartCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                     val voipHelper = (receiver as ChatMessagesFragment).voipHelper
                     val chatId = chat.info.id
-                    val itemList = arg1 as ItemList
+                    val itemList = arg1 as ItemList<Any?>
                     // Keep only the items whose contact can take part in the call
-                    val selected: ItemList
+                    val selected: ItemList<Any?>
                     // An empty input shares ObjectLists.EMPTY instead of allocating a list.
                     if (itemList.size == 0) {
                         selected = ObjectLists.EMPTY
@@ -168,7 +168,7 @@ class VoipStartCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // Collect the ids of the selected items
-                    val callIds: ItemList
+                    val callIds: ItemList<Any?>
                     if (selected.isEmpty()) {
                         callIds = ObjectLists.EMPTY
                     } else {

@@ -36,12 +36,12 @@ class WardrobeDao(@JvmField val database: RoomDatabase) {
 
     /** Records that the server holds outfit [id] under [checksum]. */
     suspend fun setRemoteChecksum(id: Long, checksum: String) {
-        RoomTransactor.performSuspending(database, false, true, { c: Any? -> DatabaseUpdateAction(id, checksum, 9).execute(c) })
+        RoomTransactor.performSuspending(database, false, true, { c: Any? -> DatabaseUpdateAction(id, checksum, 9).invoke(c) })
     }
 
     /** Moves the history entry with [checksum] to [date]. */
     suspend fun setHistoryDate(checksum: String, date: Long) {
-        RoomTransactor.performSuspending(database, false, true, { c: Any? -> DatabaseUpdateAction(date, checksum, 10).execute(c) })
+        RoomTransactor.performSuspending(database, false, true, { c: Any? -> DatabaseUpdateAction(date, checksum, 10).invoke(c) })
     }
 
     /** Inserts or replaces [entry]. */

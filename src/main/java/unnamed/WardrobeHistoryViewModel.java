@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
 import android.content.Context;
 
 import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase;
@@ -50,7 +51,7 @@ public final class WardrobeHistoryViewModel extends ViewModelBase {
     public final void onCleared() {
         // The background job is scheduled with zero delay, and only if this model was initialized.
         if (this.initialized) {
-            long n = ContentRenderer.toDuration(0, TimeUnit2.SECONDS);
+            long n = ContentRenderer.toDuration(0, DurationUnit.SECONDS);
             BackgroundScheduler.schedule(this.context, n);
         }
     }

@@ -39,7 +39,7 @@ class WardrobeRepository(
     suspend fun removeItem(id: Long) =
         databaseProvider.getDb().wardrobeDao().findDataById(id)
 
-    suspend fun updateItems(items: ItemList) {
+    suspend fun updateItems(items: ItemList<Any?>) {
         databaseProvider.getDb().wardrobeDao().updateItems(items) { it }
     }
 
@@ -49,7 +49,7 @@ class WardrobeRepository(
     /**
      * Local changes are written first, so the listing below already includes them.
      */
-    suspend fun syncWardrobe(itemList: ItemList) {
+    suspend fun syncWardrobe(itemList: ItemList<Any?>) {
         updateItems(itemList)
 
         val items: List<WardrobeEntry> = databaseProvider.getDb().wardrobeDao()

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import org.webrtc.PeerConnectionFactory;
 
 public final class WebRtcConfig {
 
-    public final yt5 factory;
+    public final Function1 factory;
     public final boolean logging;
     public final PeerConnectionFactory.Options options;
 
@@ -14,7 +15,7 @@ public final class WebRtcConfig {
      */
     public WebRtcConfig(PeerFactoryProvider provider, boolean logging, int flags) {
         PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
-        yt5 factory = provider;
+        Function1 factory = provider;
         if ((flags & 2) != 0) {
             factory = new FlushEventsAction(12);
         }

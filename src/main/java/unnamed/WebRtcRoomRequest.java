@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-method dispatcher: kind picks which body of apply runs and target is cast to the receiver
@@ -269,7 +270,7 @@ public final class WebRtcRoomRequest implements Invokable {
                         Region region = (Region) arg;
                         region.getClass();
                         model.getClass();
-                        MutableValue formatterState = model.formatterState;
+                        MutableState formatterState = model.formatterState;
                         // Selecting the region already in use does nothing, which keeps the
                         // current formatter and the user's input as they are.
                         if (!Checks.equal(model.selectedRegion(), region)) {
@@ -297,11 +298,11 @@ public final class WebRtcRoomRequest implements Invokable {
                         // own source, not from the passed value.
                         StatusSource source = model.source;
                         boolean available = StatusChecks.isAvailable(source);
-                        MutableValue availableState = model.availableState;
+                        MutableState availableState = model.availableState;
                         Boolean availableValue = available;
                         ((ObservableValue) availableState).setValue(availableValue);
                         boolean enabled = StatusChecks.isEnabled(source, true);
-                        MutableValue enabledState = model.enabledState;
+                        MutableState enabledState = model.enabledState;
                         Boolean enabledValue = enabled;
                         ((ObservableValue) enabledState).setValue(enabledValue);
                         return unit;

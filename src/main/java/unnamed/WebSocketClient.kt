@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import android.content.Context
 import android.net.Uri
 import android.os.Build

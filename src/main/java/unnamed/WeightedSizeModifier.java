@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class WeightedSizeModifier extends LayoutNodeBase implements SampleStream3 {
     public float weight;
@@ -18,10 +19,10 @@ public final class WeightedSizeModifier extends LayoutNodeBase implements Sample
     @Override
     public final RenderSurface seekTo(TimelineRange measureScope, TimelineOutput measurable, long constraints) {
         TextLayoutProvider sizeProvider = this.sizeProvider;
-        ValueState sizeState;
+        State sizeState;
         int mainSize;
         if (sizeProvider != null
-                && ((Number) (sizeState = (ValueState) sizeProvider).getValue()).intValue() != Integer.MAX_VALUE) {
+                && ((Number) (sizeState = (State) sizeProvider).getValue()).intValue() != Integer.MAX_VALUE) {
             mainSize = Math.round(((Number) sizeState.getValue()).floatValue() * weight);
         } else {
             mainSize = Integer.MAX_VALUE;

@@ -5,6 +5,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class with four composable bodies, chosen by kind; each constructor fixes kind.
@@ -29,16 +32,16 @@ public final class WelcomeSponsorContent implements Function2 {
                 // if the composer allows, in which case skipToGroupEnd runs instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    l41 alignment = PlatformBridge.HORIZONTAL_CENTER;
-                    z88 base = z88.INSTANCE;
-                    c98 modifier = PaddingCalculator.paddingAll(base, 8.0f);
-                    sya measurePolicy = StyleCache.rememberCachedStyle(horizontalArrangement, alignment,
+                    Alignment.Vertical alignment = PlatformBridge.HORIZONTAL_CENTER;
+                    Modifier base = Modifier.Companion;
+                    Modifier modifier = PaddingCalculator.paddingAll(base, 8.0f);
+                    MeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(horizontalArrangement, alignment,
                             composer, 48);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // fold the 64-bit key hash into an int
                     int n = (int) (keyHash ^ (keyHash >>> 32));
                     fm9 localMap = composer.getCompositionLocalMap();
-                    c98 materialized = ComposeNode.materialize(composer, modifier);
+                    Modifier materialized = ComposeNode.materialize(composer, modifier);
                     LayoutNodes.Companion.getClass();
                     // The node must be started before the update calls; createNode runs only on
                     // first insertion, and otherwise the existing node is reused.
@@ -63,7 +66,7 @@ public final class WelcomeSponsorContent implements Function2 {
 
                     ovc titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
                     long color = ColorFactory.colorOf(16);
-                    c98 modifier2 = CameraHelpers.withParam(1.0f,
+                    Modifier modifier2 = CameraHelpers.withParam(1.0f,
                             PaddingCalculator.paddingSided(base, 8.0f, 0.0f, 0.0f, 0.0f, 14), true);
                     RoomTransactor.Text(sponsorName, modifier2, 0L,
                             color, null, null, null, null,
@@ -82,15 +85,15 @@ public final class WelcomeSponsorContent implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    l41 alignment = PlatformBridge.HORIZONTAL_CENTER;
-                    z88 base = z88.INSTANCE;
-                    c98 modifier = PaddingCalculator.paddingAll(base, 12.0f);
-                    sya measurePolicy = StyleCache.rememberCachedStyle(horizontalArrangement, alignment,
+                    Alignment.Vertical alignment = PlatformBridge.HORIZONTAL_CENTER;
+                    Modifier base = Modifier.Companion;
+                    Modifier modifier = PaddingCalculator.paddingAll(base, 12.0f);
+                    MeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(horizontalArrangement, alignment,
                             composer, 48);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int n = (int) (keyHash ^ (keyHash >>> 32));
                     fm9 localMap = composer.getCompositionLocalMap();
-                    c98 materialized = ComposeNode.materialize(composer, modifier);
+                    Modifier materialized = ComposeNode.materialize(composer, modifier);
                     LayoutNodes.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -137,14 +140,14 @@ public final class WelcomeSponsorContent implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    k41 alignment = PlatformBridge.VERTICAL_CENTER;
-                    g93 measurePolicy = ProvidedValueCache.rememberHolder(kxa.CENTER, alignment,
+                    Alignment.Horizontal alignment = PlatformBridge.VERTICAL_CENTER;
+                    MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(kxa.CENTER, alignment,
                             composer, 48);
                     long keyHash = composer.getCompositeKeyHashCode();
                     int n = (int) (keyHash ^ (keyHash >>> 32));
                     fm9 localMap = composer.getCompositionLocalMap();
-                    z88 base = z88.INSTANCE;
-                    c98 materialized = ComposeNode.materialize(composer, base);
+                    Modifier base = Modifier.Companion;
+                    Modifier materialized = ComposeNode.materialize(composer, base);
                     LayoutNodes.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -175,7 +178,7 @@ public final class WelcomeSponsorContent implements Function2 {
                     composer.startReplaceableGroup(-1698055954);
                     composer.endReplaceGroup();
 
-                    c98 modifier = PaddingCalculator.paddingEach(base, startPadding, spacing, spacing2,
+                    Modifier modifier = PaddingCalculator.paddingEach(base, startPadding, spacing, spacing2,
                             0.0f);
                     TextView2.Body(sponsorName, modifier, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 131068);
@@ -188,7 +191,7 @@ public final class WelcomeSponsorContent implements Function2 {
                     float width3 = 256.0f;
                     // Applies horizontal padding, then 12 of bottom padding, then a fixed 256
                     // size.
-                    c98 imageModifier = Modifier3.sized(PaddingCalculator.paddingSided(PaddingCalculator.paddingHorizontal(base, responsiveSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), width3);
+                    Modifier imageModifier = Modifier3.sized(PaddingCalculator.paddingSided(PaddingCalculator.paddingHorizontal(base, responsiveSpacing, 0.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), width3);
                     ImageContent.AsyncImage(this.sponsorDetails, imageModifier, null, null, true, composer, 24576, 12);
                     composer.endNode();
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Publishes the current window of view into windowState when the lifecycle starts, and again
@@ -9,10 +10,10 @@ import android.view.Window;
  */
 public final class WindowAttachListener implements View.OnAttachStateChangeListener, LifecycleWatcher {
 
-    public final MutableFlag windowState;
+    public final MutableState windowState;
     public final View view;
 
-    public WindowAttachListener(MutableFlag windowState, View view) {
+    public WindowAttachListener(MutableState windowState, View view) {
         this.windowState = windowState;
         this.view = view;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -182,7 +184,7 @@ public abstract class WindowEffects {
     public static final MutableState rememberWindowState(Composer composer) {
         View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
         Object remembered = composer.rememberedValue();
-        EmptySentinel empty = Empty.VALUE;
+        Object empty = Empty.VALUE;
         if (remembered == empty) {
             // The window is looked up once per composition slot and held in state so the lifecycle
             // observer can update it.
@@ -190,7 +192,7 @@ public abstract class WindowEffects {
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;
-        Source3 source3 = (Source3) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        LifecycleOwner source3 = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
         boolean invalid = composer.changed(view) | composer.changed(source3);
         Object observer = composer.rememberedValue();
         // The observer is recreated when the view or lifecycle owner changes, so it always watches

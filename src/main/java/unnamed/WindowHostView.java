@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.Window;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hosts composable content for a Window. The content is read from a state, so replacing it
@@ -14,12 +15,12 @@ public final class WindowHostView extends Composition implements WindowHost {
 
     public boolean shouldCreateComposition;
     public final Window window;
-    public final MutableFlag contentState;
+    public final MutableState contentState;
 
     public WindowHostView(Context context, Window window) {
         super(context, null);
         this.window = window;
-        MutableFlag mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(CollectionHelpers.DEFAULT_CACHE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        MutableState mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(CollectionHelpers.DEFAULT_CACHE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.contentState = mutableStateOf;
     }
 
@@ -40,7 +41,7 @@ public final class WindowHostView extends Composition implements WindowHost {
         // is allowed and nothing changed.
         int i2 = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ((Function2)((MutableValue)this.contentState).getValue()).invoke(composer, 0);
+            ((Function2)((MutableState)this.contentState).getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

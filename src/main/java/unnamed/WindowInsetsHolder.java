@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.core.graphics.Insets;
 
 /**
  * Holds one insets type's current values and visibility as observable state. Equality and hash use
@@ -7,19 +9,19 @@ package unnamed;
 public final class WindowInsetsHolder implements Measurer {
     public final int type;
     public final String name;
-    public final MutableFlag insetsState;
-    public final MutableFlag visibleState;
+    public final MutableState insetsState;
+    public final MutableState visibleState;
 
     public WindowInsetsHolder(final int type, final String name) {
         this.type = type;
         this.name = name;
         // Starts with no insets and as visible until the first update call.
-        insetsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(InsetsValues.NONE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        insetsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Insets.NONE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final InsetsValues getInsets() {
-        return (InsetsValues)((MutableValue)insetsState).getValue();
+    public final Insets getInsets() {
+        return (Insets)((MutableState)insetsState).getValue();
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class WindowInsetsHolder implements Measurer {
     }
 
     public final void setVisible(final boolean b) {
-        ((MutableValue)visibleState).setValue(b);
+        ((MutableState)visibleState).setValue(b);
     }
 
     public final void update(final RuntimeConfig runtimeConfig, final int n) {
@@ -63,7 +65,7 @@ public final class WindowInsetsHolder implements Measurer {
         // A mask of 0 refreshes every holder; otherwise only holders whose type shares a bit with
         // the mask. For example, type 8 with mask 9 updates, and with mask 2 it is skipped.
         if(n == 0 || (n & type) != 0) {
-            ((MutableValue)insetsState).setValue(runtimeConfig.impl.getInsets(type));
+            ((MutableState)insetsState).setValue(runtimeConfig.impl.getInsets(type));
             this.setVisible(runtimeConfig.impl.isVisible(type));
         }
     }

@@ -44,6 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.ClassReference;
+import androidx.core.graphics.Insets;
 
 /**
  * One class serves many unrelated roles. Each constructor sets a type code and stores a matching
@@ -327,7 +328,7 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
             } else {
                 insetsBuilder = sdkInt >= 29 ? new InsetsBuilderApi29(windowInsetsCompat) : new InsetsBuilderLegacy(windowInsetsCompat);
             }
-            insetsBuilder.setSystemWindowInsets(InsetsValues.of(left, newTop, right, bottom));
+            insetsBuilder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
             windowInsetsCompat = insetsBuilder.build();
         }
         WeakHashMap weakHashMap2 = ViewCompatRegistry.viewMap;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -22,7 +26,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
         FragmentLambda ownerProducer = new FragmentLambda(10, this);
         FragmentLambda storeOwnerProducer = new FragmentLambda(11, ownerProducer);
         LazyValue owner = Lazies.create(LazyMode.NONE, storeOwnerProducer);
-        ClassRef viewModelClass = ClassRefs.of(SettingsViewModel.class);
+        KClass viewModelClass = ClassRefs.of(SettingsViewModel.class);
         ViewModelLambda storeProducer = new ViewModelLambda(owner, 24);
         ViewModelLambda extrasProducer = new ViewModelLambda(owner, 25);
         FactoryLambda factoryProducer = new FactoryLambda(this, owner, 19);
@@ -120,7 +124,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
                 stateFactory = new StateFactoryLambda(28);
                 composer.updateRememberedValue(stateFactory);
             }
-            StateHolder selectedItem = (StateHolder) Helpers.rememberSaveable(StateHolder.class, (Callback0) stateFactory, composer, 48);
+            StateHolder selectedItem = (StateHolder) Helpers.rememberSaveable(StateHolder.class, (Function0) stateFactory, composer, 48);
             ItemList items = state.items;
             WishList wishList = state.wishList;
             Catalog catalog = state.catalog;
@@ -143,7 +147,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
                 onSelect = new StateLambda(selectedItem, 18);
                 composer.updateRememberedValue(onSelect);
             }
-            Callback1 onItemSelected = (Callback1) onSelect;
+            Function1 onItemSelected = (Function1) onSelect;
             boolean stateChanged = composer.changedInstance(this) | composer.changed(state);
             Object onAction = composer.rememberedValue();
             if (stateChanged || onAction == empty) {
@@ -169,7 +173,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
                     onDismiss = new ClearStateLambda(selectedItem, 23);
                     composer.updateRememberedValue(onDismiss);
                 }
-                showBanner(label, key, (Callback0) onDismiss, composer, dirty << 9 & 0x1c00);
+                showBanner(label, key, (Function0) onDismiss, composer, dirty << 9 & 0x1c00);
                 composer.endReplaceGroup();
             }
         } else {
@@ -183,7 +187,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
         scope.updateScope(restart);
     }
 
-    public final void showBanner(String label, String key, Callback0 onDismiss, Composer composer, int changed) {
+    public final void showBanner(String label, String key, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1868415826);
         int dirty;
         if ((changed & 6) == 0) {
@@ -221,7 +225,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
                 }
                 composer.updateRememberedValue(imageFlow);
             }
-            StateHolder imageState = StateFlows.collectAsState((DataFlow) imageFlow, null, composer, 48);
+            StateHolder imageState = StateFlows.collectAsState((Flow) imageFlow, null, composer, 48);
             BannerDialog.show(onDismiss, null, null, false, ComposableLambdas.create(-1465487880, new BannerContent(label, imageState), composer), composer, dirty >> 6 & 0xe | 0x6c00, 6);
         } else {
             composer.skipToGroupEnd();
@@ -243,7 +247,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            this.analytics = (Telemetry) ((FragmentComponentImpl) (WishListEditorFragmentInjector) generatedComponent()).singletonComponent.telemetryProvider.get();
+            this.analytics = (Telemetry) ((FragmentComponentImpl) (WishListEditorFragmentInjector) generatedComponent()).singletonComponent.analyticsProvider.get();
         }
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 class WishlistController(
     rateLimiter: RateLimiter,
     val wishlistApi: WishlistApi,
-    val database: DbOpener,
+    val database: DbOpener<*>,
     val settings: AvatarCache,
     val syncRepository: MessageSyncRepository,
     val SUPPORTED_VERSION: CallSettings,
-    val remote: DbOpener,
+    val remote: DbOpener<*>,
     val appContext: Context,
 ) {
     /**

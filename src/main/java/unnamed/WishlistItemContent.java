@@ -68,12 +68,12 @@ public final class WishlistItemContent implements FourArgFunction {
         int attributeCount;
         int classId = this.variant;
         kotlin.Unit unit = UnitValue.instance;
-        ModifierRoot alignment = ModifierRoot.instance;
+        Modifier alignment = Modifier.Companion;
         Object context = this.context;
         Filter ownedChecker = this.ownedChecker;
         Object selected = this.selected;
         ItemList itemsProvider = this.itemsProvider;
-        EmptySlot emptySlot = Empty.slot;
+        Object emptySlot = Empty.slot;
         SuspendAction6 navigator = this.navigator;
         Object callback = this.callback;
         switch (classId) {
@@ -152,7 +152,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         1
                     );
                     modifier = Modifier3.align(modifier, PlatformBridge.VERTICAL_CENTER, 2);
-                    modifier = Modifier3.height(modifier, 72f);
+                    modifier = SizeModifiers.height(modifier, 72f);
                     // Use | rather than || so every changed() call runs, because each one advances
                     // the composer's slot state.
                     boolean changed2 = composer2.changed(suspendCallback) | composer2.changed((Object) item2) | composer2.changed(contains);

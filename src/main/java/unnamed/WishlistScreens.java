@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.MaterialTheme;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -26,6 +32,11 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class WishlistScreens {
     /**
@@ -73,7 +84,7 @@ public abstract class WishlistScreens {
                 enabled = false;
             }
             ThemeLocal themeLocal = AppThemeLocals.CURRENT;
-            SurfaceShape shape = ((ThemeBundle) composer.consume(themeLocal)).shapes.card;
+            SurfaceShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
             long background;
             // Enabled rows use the selected surface and border colours; disabled rows take the
             // muted surface and outline from the current theme.
@@ -83,7 +94,7 @@ public abstract class WishlistScreens {
                 background = ColorPicker.selectedSurface(composer);
             } else {
                 composer.startReplaceGroup(-625029570);
-                background = ((ThemeBundle) composer.consume(themeLocal)).colors.surfaceMuted;
+                background = ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
             }
             composer.endReplaceGroup();
             long borderColor;
@@ -94,7 +105,7 @@ public abstract class WishlistScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-625025352);
-                borderColor = ((ThemeBundle) composer.consume(themeLocal)).colors.outline;
+                borderColor = ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeLocal));
                 composer.endReplaceGroup();
             }
             // The border is always drawn 2 units wide, so only its colour shows the enabled state.
@@ -135,7 +146,7 @@ public abstract class WishlistScreens {
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             // Adds 16 units of bottom padding to the list content; the mask 7 leaves the other
             // three sides at their defaults.
-            PaddingSpec contentPadding = PaddingCalculator.values(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            PaddingValues contentPadding = PaddingCalculator.values(0.0F, 0.0F, 0.0F, 16.0F, 7);
             Gradient alignment = DimensionTokens.VERTICAL_CENTER;
             Modifier listModifier = modifier.then(Padding.FILL);
             // The content lambda captures list, handler, onClick and dialog, so a change in any of
@@ -160,7 +171,7 @@ public abstract class WishlistScreens {
     // Wraps every item with its keyed content, then registers the per-key effects.
     public static final ArrayList mapItems(List items, List referenceList, Composer composer, int flags) {
         Object renderedSlot = composer.rememberedValue();
-        TypeKey empty = Empty.VALUE;
+        Object empty = Empty.VALUE;
         if (renderedSlot == empty) {
             renderedSlot = new LinkedHashSet<>();
             composer.updateRememberedValue(renderedSlot);
@@ -223,8 +234,8 @@ public abstract class WishlistScreens {
             dirty |= composer.changedInstance(extraKeys) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableFlag itemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(items, composer, 0);
-            MutableFlag referenceState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(referenceList, composer, 0);
+            State itemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(items, composer, 0);
+            State referenceState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(referenceList, composer, 0);
             int size = items.size();
             for (int index = 0; index < size; index++) {
                 // Each key is recorded as rendered before its effect is registered, so a running
@@ -263,10 +274,10 @@ public abstract class WishlistScreens {
         int changedFlag = 1;
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             ThemeLocal themeLocal = AppThemeLocals.CURRENT;
-            SurfaceShape shape = ((ThemeBundle) composer.consume(themeLocal)).shapes.card;
-            long background = ((ThemeBundle) composer.consume(themeLocal)).colors.surface;
+            SurfaceShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
+            long background = ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal));
             // The header border has zero width, so the outline colour has no visible effect.
-            StrokeSpec border = CursorUtils.stroke(0.0F, ((ThemeBundle) composer.consume(themeLocal)).colors.outline);
+            StrokeSpec border = CursorUtils.stroke(0.0F, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeLocal)));
             Modifier headerModifier = Padding.fillWidth(modifier, 1.0F);
             int clickChanged = ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0xe) != 4 ? 0 : changedFlag);
             Object clickAction = composer.rememberedValue();
@@ -306,7 +317,7 @@ public abstract class WishlistScreens {
             // An empty registry shows the empty state with its edit and rules actions; otherwise
             // the note, reorderable list and button row are shown.
             boolean isEmpty = registry.isEmpty();
-            Modifier3 base = Modifier3.EMPTY;
+            Modifier base = Modifier.Companion;
             if (isEmpty) {
                 composer.startReplaceGroup(-761368380);
                 // Remaps onEdit's pair from bits 7-8 to 1-2 and onRules's pair from bits 13-14 to
@@ -325,7 +336,7 @@ public abstract class WishlistScreens {
                 float horizontal = ScreenMargins.horizontal(composer);
                 composer.endReplaceGroup();
                 Modifier columnModifier = PaddingCalculator.padding(base, 0.0F, horizontal);
-                Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                MeasurePolicy columnPolicy = AlignmentFactory.column(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 long hash = composer.getCompositeKeyHashCode();
                 // The 64-bit compound key is folded into an int by XOR-ing its high and low halves
                 // before being stored on the node.
@@ -371,7 +382,7 @@ public abstract class WishlistScreens {
                 float buttonsMargin = LogUtils.margin(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
                 Modifier buttonsModifier = PaddingCalculator.paddingEach(Margins.apply(PaddingCalculator.padding(base, buttonsMargin, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                InviteIconPainter rowPolicy = StyleCache.row(spacing, DimensionTokens.HORIZONTAL_START, composer, 6);
+                MeasurePolicy rowPolicy = StyleCache.row(spacing, DimensionTokens.HORIZONTAL_START, composer, 6);
                 long rowHash = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -436,7 +447,7 @@ public abstract class WishlistScreens {
     }
     public static final Consumer2 wrapItem(Consumer2 item, List referenceList, Set renderedKeys, Set extraKeys, Composer composer, int flags) {
         composer.startReplaceGroup(-1239021605);
-        MutableFlag referenceState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(referenceList, composer, 0);
+        State referenceState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(referenceList, composer, 0);
         Object key = item.key;
         // Each wrapper is grouped by item key, so state stays with the item when items are
         // reordered.
@@ -469,7 +480,7 @@ public abstract class WishlistScreens {
             // Scrolls the empty-state column vertically so the icon, texts and buttons still fit
             // on short screens.
             Modifier scrolled = LogUtils.scroll(composer, modifier, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
-            Alignment2 columnPolicy = AlignmentFactory.column(Arrangement.INSTANCE.getBottom(), alignment, composer, 54);
+            MeasurePolicy columnPolicy = AlignmentFactory.column(Arrangement.INSTANCE.getBottom(), alignment, composer, 54);
             long hash = composer.getCompositeKeyHashCode();
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -489,17 +500,17 @@ public abstract class WishlistScreens {
             ComposeLocalProvider.set(ComposeNodes.BYTE_24, composer, materialized);
             IconGraphic icon = WishlistIcons.empty();
             ThemeLocal themeLocal = AppThemeLocals.CURRENT;
-            long tint = ((ThemeBundle) composer.consume(themeLocal)).colors.primary;
-            Modifier3 base = Modifier3.EMPTY;
+            long tint = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal));
+            Modifier base = Modifier.Companion;
             // The illustration is 150 units tall and fills the width.
             Icon2.draw(432, 0, tint, composer, icon, Padding.fillWidth(Padding.height(base, 150.0F), 1.0F), null);
             String title = StringResource.get(R.string.wishlist_empty, composer);
-            TextAppearance titleStyle = ((ThemeBundle) composer.consume(themeLocal)).typography.title;
+            TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleLarge();
             Text.draw(title, PaddingCalculator.paddingMasked(base, 0.0F, 12.0F, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 130044);
             String description = StringResource.get(R.string.wishlist_description, composer);
-            TextAppearance bodyStyle = ((ThemeBundle) composer.consume(themeLocal)).typography.body;
-            Text.draw(description, null, ((ThemeBundle) composer.consume(themeLocal)).colors.textSecondary, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
+            TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
+            Text.draw(description, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)), null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 130042);
             String editLabel = StringResource.get(R.string.wishlist_edit, composer);
             // The edit lambda is rebuilt only when onEdit's pair reports changed (value 4).
@@ -543,7 +554,7 @@ public abstract class WishlistScreens {
             Resources resources = (Resources) composer.consume(ResourcesKey.RESOURCES);
             View view = (View) composer.consume(ResourcesKey.VIEW);
             Object announcerSlot = composer.rememberedValue();
-            TypeKey empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             if (announcerSlot == empty) {
                 announcerSlot = new ViewAnnouncer(view);
                 composer.updateRememberedValue(announcerSlot);
@@ -570,7 +581,7 @@ public abstract class WishlistScreens {
                 itemsSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(allItems, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(itemsSlot);
             }
-            MutableFlag itemsState = (MutableFlag) itemsSlot;
+            MutableState itemsState = (MutableState) itemsSlot;
             boolean moveChanged = composer.changed(itemsState) | composer.changedInstance(announcer);
             Object moveSlot = composer.rememberedValue();
             if (moveChanged || moveSlot == empty) {
@@ -590,7 +601,7 @@ public abstract class WishlistScreens {
             listState.getClass();
             onMove.getClass();
             onDrop.getClass();
-            PaddingSpec contentPadding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues contentPadding = FixedQuizState.of(0.0F, 0.0F, 0.0F, 0.0F);
             Object fromSlot = composer.rememberedValue();
             if (fromSlot == empty) {
                 fromSlot = new StateFactory(23);
@@ -598,13 +609,13 @@ public abstract class WishlistScreens {
             }
             // The drag start and target indices are kept across saved state, so an ongoing drag
             // survives recreation.
-            MutableFlag fromState = (MutableFlag) ItemHelpers.rememberSaved(MutableFlag.class, (Dialog2) fromSlot, composer, 48);
+            MutableState fromState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Dialog2) fromSlot, composer, 48);
             Object toSlot = composer.rememberedValue();
             if (toSlot == empty) {
                 toSlot = new StateFactory(24);
                 composer.updateRememberedValue(toSlot);
             }
-            MutableFlag toState = (MutableFlag) ItemHelpers.rememberSaved(MutableFlag.class, (Dialog2) toSlot, composer, 48);
+            MutableState toState = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Dialog2) toSlot, composer, 48);
             boolean dragChanged = composer.changed(fromState) | composer.changed(toState) | composer.changed(onMove);
             Object dragSlot = composer.rememberedValue();
             if (dragChanged || dragSlot == empty) {
@@ -626,10 +637,10 @@ public abstract class WishlistScreens {
                 scrollScopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scrollScopeSlot);
             }
-            CoroutineScope2 scrollScope = (CoroutineScope2) scrollScopeSlot;
-            MutableFlag viewportState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(viewport, composer, 0);
+            CoroutineScope scrollScope = (CoroutineScope) scrollScopeSlot;
+            State viewportState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(viewport, composer, 0);
             // Fixed 100 ms delay that feeds the auto-scroll speed ramp.
-            MutableFlag delayState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(100L, composer, 0);
+            State delayState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(100L, composer, 0);
             boolean rampChanged = composer.changed(listState) | composer.changed(scrollScope) | composer.changed(100L);
             Object rampSlot = composer.rememberedValue();
             if (rampChanged || rampSlot == empty) {
@@ -646,8 +657,8 @@ public abstract class WishlistScreens {
                 dragScopeSlot = Effects.rememberScope(composer);
                 composer.updateRememberedValue(dragScopeSlot);
             }
-            CoroutineScope2 dragScope = (CoroutineScope2) dragScopeSlot;
-            MutableFlag dragState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDrag, composer, 0);
+            CoroutineScope dragScope = (CoroutineScope) dragScopeSlot;
+            State dragState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDrag, composer, 0);
             Direction direction = (Direction) composer.consume(UiLocals.DIRECTION);
             float leadingPx = scale.toPx(PaddingCalculator.start(contentPadding, direction));
             float trailingPx = scale.toPx(PaddingCalculator.end(contentPadding, direction));
@@ -708,7 +719,7 @@ public abstract class WishlistScreens {
                 draggedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(draggedSlot);
             }
-            MutableFlag draggedState = (MutableFlag) draggedSlot;
+            MutableState draggedState = (MutableState) draggedSlot;
             Modifier listModifier = Padding.fillWidth(modifier, 1.0F);
             // The content lambda reads the items, the edit action, the selector, the announcer and
             // the resources, and is rebuilt when any of them changes.
@@ -753,7 +764,7 @@ public abstract class WishlistScreens {
 
     public abstract void onViewAction(View view, ChatMessage message, MessageAction action);
 
-    public abstract Flow2 findItem(Uuid id);
+    public abstract Flow findItem(Uuid id);
 
     public abstract Session getSession();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.work.NetworkType;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.Set;
 
 import kotlin.uuid.Uuid;
 import kotlin.collections.EmptySet;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Runs one of many unrelated operations, chosen by kind, each time it is invoked. Kinds 0 to 28
@@ -272,11 +274,11 @@ public final class WorkDbOperation implements Invokable {
                     }
                 case 12:
                     {
-                        SelectorOffset selectorOffset = (SelectorOffset) p;
+                        Offset selectorOffset = (Offset) p;
                         // Decodes the layout case 13 writes: x from the high word, y from the low
                         // word.
-                        return new Vector2(Float.intBitsToFloat((int) (selectorOffset.value >> 32)),
-                                Float.intBitsToFloat((int) (selectorOffset.value & 0xffffffffL)));
+                        return new Vector2(Float.intBitsToFloat((int) (SelectorOffset.unbox(selectorOffset) >> 32)),
+                                Float.intBitsToFloat((int) (SelectorOffset.unbox(selectorOffset) & 0xffffffffL)));
                     }
                 case 13:
                     {
@@ -284,7 +286,7 @@ public final class WorkDbOperation implements Invokable {
                         float x = vector.x;
                         float y = vector.y;
                         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                        return new SelectorOffset(packed);
+                        return SelectorOffset.box(packed);
                     }
                 case 14:
                     {
@@ -382,7 +384,7 @@ public final class WorkDbOperation implements Invokable {
                     {
                         ItemSource2 itemSource = (ItemSource2) p;
                         itemSource.getClass();
-                        PreferenceKey key = WishlistShareTargets.SHARE_TARGETS_KEY;
+                        Preferences.Key key = WishlistShareTargets.SHARE_TARGETS_KEY;
                         // A missing entry counts as an empty set and yields an empty list.
                         Set set = (Set) itemSource.store.getOrNone(WishlistShareTargets.SHARE_TARGETS_KEY);
                         Collection collection = (Collection) (set == null ? EmptySet.INSTANCE : set);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.ByteArrayWrapper;
+
 import android.content.ClipDescription;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -63,8 +69,8 @@ public final class WorkDispatcher implements Invokable {
             // 8 to 15, matching how the column is read back with UuidUtils.fromBytes.
             if(uuid != null) {
                 uuidBytes = new byte[16];
-                ByteBufferUtils.putLong(uuid.X, 0, uuidBytes);
-                ByteBufferUtils.putLong(uuid.Y, 8, uuidBytes);
+                ByteBufferUtils.putLong(uuid.getMostSignificantBits(), 0, uuidBytes);
+                ByteBufferUtils.putLong(uuid.getLeastSignificantBits(), 8, uuidBytes);
             }
             else {
                 uuidBytes = null;
@@ -158,8 +164,8 @@ public final class WorkDispatcher implements Invokable {
                     boolean isFamily = (int)statement.getLong(isFamilyColumn) != 0;
                     boolean hasGroupCall = (int)statement.getLong(hasGroupCallColumn) != 0;
                     String classroomStateText = statement.getText(classroomStateColumn);
-                    ClassroomState[] states = ClassroomState.values();
-                    ClassroomState found = null;
+                    ClassroomAccess[] states = ClassroomAccess.values();
+                    ClassroomAccess found = null;
                     for(int index = 0; index < states.length; index++) {
                         if(states[index].value.equals(classroomStateText)) {
                             found = states[index];
@@ -167,7 +173,7 @@ public final class WorkDispatcher implements Invokable {
                         }
                     }
                     // A classroom state text that matches no known value falls back to Denied.
-                    ClassroomState classroomState = found == null ? ClassroomState.Denied : found;
+                    ClassroomAccess classroomState = found == null ? ClassroomAccess.Denied : found;
                     long contactSince = statement.getLong(contactSinceColumn);
                     contactInfo = new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, classroomState, contactSince);
                 }
@@ -272,7 +278,7 @@ public final class WorkDispatcher implements Invokable {
                 }
                 case 6: {
                     Dispatcher dispatcher = (Dispatcher)this.receiver;
-                    return new SelectorOffset(dispatcher.compute(dispatcher.sourceState, ((SelectorOffset)input).packedValue, dispatcher.targetState));
+                    return SelectorOffset.box(dispatcher.compute(dispatcher.sourceState, SelectorOffset.unbox(input), dispatcher.targetState));
                 }
                 case 7: {
                     SelectionFocusHandler focusHandler = (SelectionFocusHandler)this.receiver;
@@ -519,11 +525,11 @@ public final class WorkDispatcher implements Invokable {
                         // Same two-pass pattern as the chat query: collect user and sender keys,
                         // rewind, load them in bulk, then build the items in date order.
                         while(statement.step()) {
-                            UserKey userKey = statement.isNull(userIdColumn) ? null : new UserKey(statement.getBlob(userIdColumn));
+                            ByteArrayWrapper userKey = statement.isNull(userIdColumn) ? null : new ByteArrayWrapper(statement.getBlob(userIdColumn));
                             if(userKey != null) {
                                 users.put(userKey, null);
                             }
-                            UserKey senderKey = statement.isNull(senderIdColumn) ? null : new UserKey(statement.getBlob(senderIdColumn));
+                            ByteArrayWrapper senderKey = statement.isNull(senderIdColumn) ? null : new ByteArrayWrapper(statement.getBlob(senderIdColumn));
                             if(senderKey != null) {
                                 senders.put(senderKey, null);
                             }
@@ -543,11 +549,11 @@ public final class WorkDispatcher implements Invokable {
                             long date = statement.getLong(dateColumn);
                             String suggested = statement.getText(suggestedColumn);
                             Suggestion suggestion = new Suggestion(id, userId, phone, displayName, senderId, date, suggested);
-                            UserKey userKey = statement.isNull(userIdColumn) ? null : new UserKey(statement.getBlob(userIdColumn));
+                            ByteArrayWrapper userKey = statement.isNull(userIdColumn) ? null : new ByteArrayWrapper(statement.getBlob(userIdColumn));
                             // A user or sender that was not found by the bulk loads stays null in
                             // the item.
                             UserEntity user = userKey != null ? (UserEntity)users.get(userKey) : null;
-                            UserKey senderKey = statement.isNull(senderIdColumn) ? null : new UserKey(statement.getBlob(senderIdColumn));
+                            ByteArrayWrapper senderKey = statement.isNull(senderIdColumn) ? null : new ByteArrayWrapper(statement.getBlob(senderIdColumn));
                             UserWithContactInfo sender = senderKey != null ? (UserWithContactInfo)senders.get(senderKey) : null;
                             list.add(new SuggestionItem(suggestion, user, sender));
                         }
@@ -670,7 +676,7 @@ public final class WorkDispatcher implements Invokable {
                     return result;
                 }
                 case 21: {
-                    ((ChannelHolder)this.receiver).channel.close();
+                    ((MutableInteractionSource)this.receiver).channel.close();
                     return Unit.INSTANCE;
                 }
                 case 22: {
@@ -710,14 +716,14 @@ public final class WorkDispatcher implements Invokable {
                     return false;
                 }
                 case 24: {
-                    AnnotatedText newText = null;
+                    AnnotatedString newText = null;
                     CharSequence text = (CharSequence)this.receiver;
                     Builder builder = (Builder)input;
                     // Plain text is wrapped in a new AnnotatedText, while annotated text is passed
                     // on as it is so its annotations are kept.
-                    AnnotatedText existingText = (AnnotatedText)(text instanceof AnnotatedText ? text : null);
+                    AnnotatedString existingText = (AnnotatedString)(text instanceof AnnotatedString ? text : null);
                     if(existingText == null) {
-                        newText = new AnnotatedText(text.toString());
+                        newText = new AnnotatedString(text.toString(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
                     }
                     Styles.setText(builder, (existingText == null ? newText : existingText));
                     return Unit.INSTANCE;
@@ -754,7 +760,7 @@ public final class WorkDispatcher implements Invokable {
                     MessageItemRepository repository = (MessageItemRepository)this.receiver;
                     Uuid uuid = (Uuid)input;
                     DatabaseHolder holder = repository.databaseHolder;
-                    DataFlow flow;
+                    Flow flow;
                     // An open database is queried directly; otherwise opening is deferred into a
                     // lazy flow that queries once the database is ready.
                     if(holder.isOpen()) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import androidx.work.WorkManager;
+
+import androidx.work.NetworkType;
+
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.OneTimeWorkRequest;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import androidx.work.Constraints;
 
 import android.content.Context;
@@ -45,16 +59,16 @@ public abstract class WorkScheduler {
         DiskCacheEditorHandle workRequestBuilder = new DiskCacheEditorHandle(SharedRequestsCleaner.class);
         // The set returned by adding the tag is also used as the content URI triggers below.
         LinkedHashSet contentUriTriggers = WorkTags.addTag((Set) workRequestBuilder.tags, "com.garvivel.messenger");
-        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         // Below API 24 the trigger set is always empty.
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-        Constraints constraints = new Constraints(networkRequest, NetworkCondition.CONNECTED, false, false, false, false, -1L, -1L, triggers);
-        ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
+        Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        ((WorkSpec) workRequestBuilder.workSpec).constraints = constraints;
         WorkDelays.applyInitialDelay(workRequestBuilder, delay);
-        OneTimeRequest workRequest = workRequestBuilder.build();
+        OneTimeWorkRequest workRequest = workRequestBuilder.build();
         // KEEP leaves an already pending "shared-requests.cleanup" request in place, so calling
         // this again does not restart the delay.
-        ReflectionUtils.enqueueUniqueWork(context, "shared-requests.cleanup", ExistingWorkMode.KEEP, workRequest);
+        ReflectionUtils.enqueueUniqueWork(context, "shared-requests.cleanup", ExistingWorkPolicy.KEEP, workRequest);
     }
 
     /**
@@ -65,23 +79,23 @@ public abstract class WorkScheduler {
         DiskCacheEditorHandle workRequestBuilder = new DiskCacheEditorHandle(FriendLinkWorker.class);
         ((Set) workRequestBuilder.tags).add("com.garvivel.messenger");
         // unused reads of the default holders
-        Object requestDefaults = NetworkRequestHolder.DEFAULT;
+        Object requestDefaults = NetworkRequestCompat.Companion;
         // Triggers start from a new empty set here, unlike the other two enqueue methods.
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
-        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
         Object constraintDefaults = Constraints.NONE;
-        NetworkCondition networkCondition = NetworkCondition.CONNECTED;
+        NetworkType networkCondition = NetworkType.CONNECTED;
         Constraints constraints = new Constraints(networkRequest, networkCondition, false, false, false, false, -1L, -1L, triggers);
-        ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
+        ((WorkSpec) workRequestBuilder.workSpec).constraints = constraints;
         LinkedHashMap map = new LinkedHashMap<>();
         map.put("com.garvivel.link", link);
         Charsets data = new Charsets(map);
         // The input data is validated before it is attached to the work spec.
         Strings.validate(data);
-        ((FlagHolder) workRequestBuilder.workSpec).input = data;
-        OneTimeRequest workRequest = workRequestBuilder.build();
-        WorkQueue.getInstance(context).enqueue(workRequest);
+        ((WorkSpec) workRequestBuilder.workSpec).input = data;
+        OneTimeWorkRequest workRequest = workRequestBuilder.build();
+        WorkManager.getInstance(context).enqueue(workRequest);
     }
 
     /**
@@ -91,16 +105,16 @@ public abstract class WorkScheduler {
     public static final void enqueueFriendRequestFetch(Context context, long delay) {
         DiskCacheEditorHandle workRequestBuilder = new DiskCacheEditorHandle(FriendRequestFetcher.class);
         LinkedHashSet contentUriTriggers = WorkTags.addTag((Set) workRequestBuilder.tags, "com.garvivel.messenger");
-        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-        Constraints constraints = new Constraints(networkRequest, NetworkCondition.CONNECTED, false, false, false, false, -1L, -1L, triggers);
-        ((FlagHolder) workRequestBuilder.workSpec).constraints = constraints;
+        Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
+        ((WorkSpec) workRequestBuilder.workSpec).constraints = constraints;
         WorkDelays.applyInitialDelay(workRequestBuilder, delay);
-        OneTimeRequest workRequest = workRequestBuilder.build();
-        ReflectionUtils.enqueueUniqueWork(context, "friendrequests.fetch", ExistingWorkMode.KEEP, workRequest);
+        OneTimeWorkRequest workRequest = workRequestBuilder.build();
+        ReflectionUtils.enqueueUniqueWork(context, "friendrequests.fetch", ExistingWorkPolicy.KEEP, workRequest);
     }
 
-    public static final Object getValue(StateHandle handle, RequestContext key) {
+    public static final Object getValue(SavedStateHandle handle, RequestContext key) {
         return ((BundleValueType) key.type).readState(handle, (String) key.name);
     }
 
@@ -108,7 +122,7 @@ public abstract class WorkScheduler {
     /**
      * A stored null and a missing key both yield the default.
      */
-    public static final Object getValueOrDefault(StateHandle handle, RequestContext key, Object defaultValue) {
+    public static final Object getValueOrDefault(SavedStateHandle handle, RequestContext key, Object defaultValue) {
         Object v = getValue(handle, key);
         return v != null ? v : defaultValue;
     }
@@ -200,7 +214,7 @@ public abstract class WorkScheduler {
      * Throws through the precondition helper when the value is null; the trailing return only
      * satisfies the compiler.
      */
-    public static final Object getRequired(StateHandle handle, RequestContext key) {
+    public static final Object getRequired(SavedStateHandle handle, RequestContext key) {
 
         Object v = getValue(handle, key);
         if (v != null)

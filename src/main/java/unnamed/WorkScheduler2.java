@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import androidx.lifecycle.Lifecycle;
 
 import java.util.LinkedHashMap;
@@ -28,7 +30,7 @@ public final class WorkScheduler2 {
         }
         WorkJob workJob = new WorkJob(task, interval);
         // Run right away when the scheduler is started and the process is in the foreground
-        if (this.started && ProcessLifecycle.INSTANCE.registry.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (this.started && ProcessLifecycleOwner.Companion.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             if (AppLog.isLoggable(4, "core.work-scheduler")) {
                 AppLog.println(4, "core.work-scheduler", "  \u2022 execute: ".concat(name), null);
             }

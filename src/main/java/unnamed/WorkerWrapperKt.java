@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +44,7 @@ public abstract class WorkerWrapperKt {
             cause.getClass();
             throw cause;
          }
-         final CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsicsKt.intercepted(continuation));
+         final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntrinsicsKt.intercepted(continuation), 1);
          cancellableContinuation.initCancellability();
          // DirectExecutor resumes the continuation on the thread that completes the future.
          listenableFuture.addListener(new TaskRunner3(listenableFuture, cancellableContinuation, false, 13), DirectExecutor.INSTANCE);

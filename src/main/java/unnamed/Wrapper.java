@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,7 +19,7 @@ public final class Wrapper implements Teardown2 {
     public final Object owner;
     public final Object extra;
 
-    public Wrapper(final Source3 owner, final Target target, final Object extra, final int kind) {
+    public Wrapper(final LifecycleOwner owner, final Target target, final Object extra, final int kind) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
@@ -46,12 +48,12 @@ public final class Wrapper implements Teardown2 {
             // lifecycle.
             case 0: {
                 ((Dialog2) connection).invoke();
-                ((Source3) target).getTarget().removeObserver((ObserverAdapter) command);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((ObserverAdapter) command);
                 return;
             }
 
             case 1: {
-                ((Source3) target).getTarget().removeObserver((Observer3) connection);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((Observer3) connection);
                 // The tracked value may be null if nothing was started, so cancel is called only
                 // when it is present.
                 final Cancellable mediaItem = (Cancellable) ((CallTracker) command).value;
@@ -64,9 +66,9 @@ public final class Wrapper implements Teardown2 {
             case 2: {
                 // Kind 2 allows a null owner or lifecycle, then always drives the holder to the
                 // ON_DESTROY state.
-                final Source3 lifecycleOwner = (Source3) target;
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner) target;
                 if (lifecycleOwner != null) {
-                    final LifecycleRegistry lifecycle = lifecycleOwner.getTarget();
+                    final Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     if (lifecycle != null) {
                         lifecycle.removeObserver((ObserverAdapter) connection);
                     }

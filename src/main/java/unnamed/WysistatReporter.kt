@@ -16,11 +16,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * Counts the app's screens with Wysistat: each page view is stored with the visitor cookie, and
- * WysistatWorker sends the stored views once the network is there.
+ * The app's analytics as the object graph hands it out: events go to the analytics database as
+ * AnalyticsTracker stores them, and screens are counted with Wysistat: each page view is stored with
+ * the visitor cookie, and WysistatWorker sends the stored views once the network is there.
  */
-class WysistatReporter(val context: Context, val options: WysistatOptions, val dbOpener: DbOpener<AnalyticsDatabase>) {
+class WysistatReporter(context: Context, val options: WysistatOptions, private val analyticsDb: DbOpener<AnalyticsDatabase>) :
+    AnalyticsTracker(context, analyticsDb) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    override fun trackScreen(page: String) = trackPage(page)
 
     fun trackPage(page: String) {
         scope.launch {
@@ -36,7 +40,7 @@ class WysistatReporter(val context: Context, val options: WysistatOptions, val d
                     if (before != null) ((now - before.updateTime) / 1000L).toInt() else 0,
                     "",
                 )
-                dbOpener.ensureOpen().historyDao().insert(event)
+                analyticsDb.ensureOpen().historyDao().insert(event)
                 val request = OneTimeWorkRequest.Builder(WysistatWorker::class.java)
                     .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                     .build()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import android.content.Context;
 
 /**
@@ -7,7 +9,7 @@ import android.content.Context;
  */
 public final class WysistatSender extends WebServiceBase {
 
-	public WysistatSender(Context context, ServiceClient serviceClient) {
+	public WysistatSender(Context context, HttpClient serviceClient) {
 		super(context, serviceClient);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -51,21 +52,21 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		injected = false;
 
 		// Initialize the ViewModel delegates
-		final LazyHolder xavatarOwner = AppUtils.createFactory(LazyMode.NONE, new OwnerProducer(0, new OwnerSupplier(this, 1)));
+		final Lazy xavatarOwner = AppUtils.createFactory(LazyMode.NONE, new OwnerProducer(0, new OwnerSupplier(this, 1)));
 		xavatarViewModelDelegate = new LazyValue(
 				ClassRefs.createKClass(ScreenController.class),
 				new StoreLambda(xavatarOwner, 6),
 				new LocalOwnerProvider(this, xavatarOwner, 2),
 				new StoreLambda(xavatarOwner, 7)
 		);
-		final LazyHolder exdOwner = AppUtils.createFactory(LazyMode.NONE, new OwnerProducer(1, new OwnerSupplier(this, 2)));
+		final Lazy exdOwner = AppUtils.createFactory(LazyMode.NONE, new OwnerProducer(1, new OwnerSupplier(this, 2)));
 		exdViewModelDelegate = new LazyValue(
 				ClassRefs.createKClass(WardrobeHistoryViewModel.class),
 				new StoreLambda(exdOwner, 8),
 				new LocalOwnerProvider(this, exdOwner, 0),
 				new StoreLambda(exdOwner, 9)
 		);
-		final LazyHolder wardrobeOwner = AppUtils.createFactory(LazyMode.NONE, new IndexedLambda(29, new OwnerSupplier(this, 0)));
+		final Lazy wardrobeOwner = AppUtils.createFactory(LazyMode.NONE, new IndexedLambda(29, new OwnerSupplier(this, 0)));
 		wardrobeViewModelDelegate = new LazyValue(
 				ClassRefs.createKClass(AvatarLoader.class),
 				new StoreLambda(wardrobeOwner, 4),

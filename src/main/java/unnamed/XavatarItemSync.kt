@@ -14,7 +14,7 @@ open class XavatarItemSync(val database: XavatarDatabase) : BaseDao(0, database)
         runInDatabase(database, false, true, SharedStatement(29))
     }
 
-    open suspend fun filterItems(items: ItemList): ItemList {
+    open suspend fun filterItems(items: ItemList<Any?>): ItemList<Any?> {
         val kept = ItemList(items.size)
 
         for (i in 0 until items.size) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single modifier element: predicates and folds see only this element, and B chains another
@@ -9,15 +11,15 @@ import kotlin.jvm.functions.Function2;
 public abstract class g98 implements a98 {
 
     @Override
-    public final c98 B(c98 modifier) {
+    public final c98 B(Modifier modifier) {
         return oc5.r(this, modifier);
     }
 
     public abstract b98 a();
 
     @Override
-    public final boolean M(yt5 predicate) {
-        return (Boolean) predicate.b(this);
+    public final boolean M(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface mt4
 extends ri4 {
     /**
@@ -31,7 +33,7 @@ extends ri4 {
     /**
      * Records block into the given layer at the given packed size.
      */
-    void v(long size, yt5 block, b06 layer);
+    void v(long size, Function1 block, b06 layer);
 
     void y(hm path, pd1 brush, float alpha, nt4 style, u73 colorFilter, int blendMode);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The value and running flag are Compose state, so reads are observed; h starts at Long.MIN_VALUE.
  */
@@ -7,7 +9,7 @@ public final class rt {
     public final w5d a;
     public final Object b;
     public final long c;
-    public final wt5 d;
+    public final Function0 d;
     public final cf8 e_2;
     public cu f;
     public long g;
@@ -15,7 +17,7 @@ public final class rt {
     public final cf8 i;
 
     public rt(Object initialValue, w5d converter, cu vector,
-              long frameTime, Object targetValue, long startTime, wt5 onCancel) {
+              long frameTime, Object targetValue, long startTime, Function0 onCancel) {
         this.a = converter;
         this.b = targetValue;
         this.c = startTime;
@@ -33,6 +35,6 @@ public final class rt {
     public final void a() {
         Boolean value = Boolean.FALSE;
         ((jzb) this.i).setValue(value);
-        d.d();
+        d.invoke();
     }
 }

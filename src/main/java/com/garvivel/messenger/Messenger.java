@@ -111,7 +111,7 @@ public final class Messenger extends GarvivelApplication implements EventSink {
             // manager stay lazy and are built on first use.
             scheduler = (WorkScheduler2) workerComponent.workSchedulerProvider.get();
             notifications = (AppNotifier) workerComponent.notifierProvider.get();
-            chatRepository = ProviderUtils.lazy(workerComponent.chatRepositoryProvider);
+            chatRepository = ProviderUtils.lazy(workerComponent.chatRepository);
             softwareUpdateManager = ProviderUtils.lazy(workerComponent.softwareUpdateManagerProvider);
         }
         // Runs after injection so the base class onCreate sees the injected fields already set.

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.AnalyticsEvent
 import unnamed.ApiError
-import unnamed.DatabaseHolder
+import unnamed.DbOpener
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
 import unnamed.LogUtils
@@ -21,7 +21,7 @@ internal class AnalyticsImpl {
         context: Context,
         workerParams: WorkerParameters,
         private val sender: TrackBatchRequest,
-        private val databaseProvider: DatabaseHolder<AnalyticsDatabase>,
+        private val databaseProvider: DbOpener<AnalyticsDatabase>,
     ) : CoroutineWorker(context, workerParams) {
 
         companion object {
@@ -40,10 +40,9 @@ internal class AnalyticsImpl {
             for (batch in events.chunked(256)) {
                 val result = sendBatch(batch)
                 if (result) {
-                    // Everything up to and including the last timestamp of this batch is deleted,
-                    // so a later batch is never resent after an earlier one succeeds. Events
-                    // sharing that timestamp but falling in the next batch would be deleted too.
-                    databaseProvider.ensureOpen().eventDao().deleteEvents(until = batch.last().timestamp)
+                    // Everything up to and including the last id of this batch is deleted, so a
+                    // later batch is never resent after an earlier one succeeds.
+                    databaseProvider.ensureOpen().eventDao().deleteEvents(until = batch.last().id)
                 } else {
                     // Batches already sent are gone from the database, so the retry restarts from
                     // the first unsent batch.
@@ -67,7 +66,7 @@ internal class AnalyticsImpl {
                 is ApiError -> {
                     // A server-side rejection is treated as permanent: the batch is dropped rather
                     // than retried forever.
-                    if (status.isServerError) {
+                    if (status.isApiError) {
                         if (LogUtils.isLoggable(Log.ERROR, TAG)) {
                             LogUtils.log(Log.ERROR, TAG, "API Server error while sending tracking events. Discarding them: $events", null)
                         }

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.attachments;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +14,8 @@ import com.garvivel.android.messenger.R;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
+import unnamed.ViewModelStoreProvider;
+import unnamed.ViewModelFactories;
 import unnamed.AnalyticsTracker;
 import unnamed.AnchorTypes;
 import unnamed.AttachmentGridFragment;
@@ -31,7 +35,6 @@ import unnamed.SelectorHandler;
 import unnamed.SnackbarHost;
 import unnamed.SystemUiBaseFragment;
 import unnamed.TransactionBuilder;
-import unnamed.TypeResolver;
 import unnamed.ValueSelector;
 
 /**
@@ -40,7 +43,7 @@ import unnamed.ValueSelector;
  */
 public final class AttachmentActivity
         extends BaseActivity
-        implements ComponentHolder, EventSink
+        implements ComponentHolder, EventSink, ViewModelStoreProvider
 {
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
@@ -140,8 +143,8 @@ public final class AttachmentActivity
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelProviderFactory() {
-        return ResultKt.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -150,7 +153,7 @@ public final class AttachmentActivity
     }
 
     @Override
-    public final ErrorSnackbar getViewModelStore() {
+    public final ErrorSnackbar getErrorSnackbar() {
         return this.viewModelStore;
     }
 

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.camera;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
@@ -25,7 +27,7 @@ import unnamed.DarkModeDetector;
 import unnamed.DualContainers;
 import unnamed.EdgeToEdge;
 import unnamed.FullscreenWindowController;
-import unnamed.InsetsSpec;
+import unnamed.PaddingInsetsListener;
 import unnamed.KotlinReflection;
 import unnamed.LazyValue;
 import unnamed.LegacyController;
@@ -35,7 +37,6 @@ import unnamed.PathBuilder;
 import unnamed.ResultUtils;
 import unnamed.ScopeProvider;
 import unnamed.SuspendBlock;
-import unnamed.TypeResolver;
 import unnamed.ValueSelector;
 import unnamed.ViewTags;
 import unnamed.WindowInsetsHelper;
@@ -86,8 +87,8 @@ public final class CameraActivity extends BaseActivity implements ComponentState
   }
 
   @Override
-  public final TypeResolver getViewModelFactory() {
-    return ResultUtils.wrapFactory(this, super.getViewModelFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ResultUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -181,7 +182,7 @@ public final class CameraActivity extends BaseActivity implements ComponentState
     // Must come after the window setup above and before binding() and the view model are read.
     initialize(savedInstanceState);
     FragmentContainerView container = ((DualContainers) binding()).container;
-    InsetsSpec spec = new InsetsSpec(1 << 7, true);
+    PaddingInsetsListener spec = new PaddingInsetsListener(1 << 7, true);
     WeakHashMap specs = ViewTags.TAGS;
     WindowInsetsHelper.installInsetsListener(container, spec);
     CallEventSource callEvents = ((CameraViewModel) viewModel.getValue()).callEvents;

@@ -2,7 +2,7 @@ package com.garvivel.messenger.camera;
 
 import android.os.Bundle;
 
-import unnamed.AccountLookup;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BaseFragment;
 import unnamed.CameraControlsInflater;
 import unnamed.CameraControlsSupplier;
@@ -57,22 +57,22 @@ public final class CameraControlsFragment extends BaseFragment {
     controls.flashButton.setOnClickListener(new ControlClickListener(this, 1));
     controls.settingsButton.setOnClickListener(new ControlClickListener(this, 2));
     controls.shutterButton.setOnClickListener(new ControlClickListener(this, 3));
-    AccountLookup flow$test1 = viewModel().lensLookup;
+    StateFlow flow$test1 = viewModel().lensLookup;
     ServiceHolder holder$test1 = serviceHolder();
     SuspendBlock msc$test1 = new SuspendBlock(flow$test1, null, controls, 9);
     // init() must run before scope is read, because the scope is created there.
     holder$test1.init();
     CoroutineUtils.launch(ScopeProvider.scopeOf(holder$test1.scope), null, null, new MultiStepCoroutine(holder$test1, msc$test1, null, 22), 3);
-    AccountLookup nFlow$test1 = viewModel().lensLookup;
-    AccountLookup nFlow$test2 = viewModel().sharedLookup;
+    StateFlow nFlow$test1 = viewModel().lensLookup;
+    StateFlow nFlow$test2 = viewModel().sharedLookup;
     // Combines the lens and shared state, so the controls update when either one changes.
     SuspendFlowSink closestFlow$test1 = new SuspendFlowSink(nFlow$test1, nFlow$test2, FocusCombinerHolder.INSTANCE, 1);
     ServiceHolder holder$test2 = serviceHolder();
     SuspendTask3 t3$test1 = new SuspendTask3(closestFlow$test1, null, CameraControlsFragment.this, controls, 12);
     holder$test2.init();
     CoroutineUtils.launch(ScopeProvider.scopeOf(holder$test2.scope), null, null, new MultiStepCoroutine(holder$test2, t3$test1, null, 23), 3);
-    AccountLookup nFlow$test3 = viewModel().exposureLookup;
-    AccountLookup nFlow$test4 = viewModel().sharedLookup;
+    StateFlow nFlow$test3 = viewModel().exposureLookup;
+    StateFlow nFlow$test4 = viewModel().sharedLookup;
     // Exposure is combined with the same shared state as the focus flow above.
     SuspendFlowSink closestFlow$test2 = new SuspendFlowSink(nFlow$test3, nFlow$test4, ExposureCombiner.INSTANCE, 1);
     ServiceHolder holder$test3 = serviceHolder();

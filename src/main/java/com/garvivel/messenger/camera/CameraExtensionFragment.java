@@ -2,7 +2,7 @@ package com.garvivel.messenger.camera;
 
 import android.os.Bundle;
 
-import unnamed.AccountLookup;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BaseFragment;
 import unnamed.CameraExtensionBinding;
 import unnamed.CameraExtensionInflater;
@@ -45,7 +45,7 @@ public final class CameraExtensionFragment extends BaseFragment {
     extensionBinding.photoOption.setOnClickListener(new ExtensionClickListener(this, extensionBinding, 0));
     extensionBinding.videoOption.setOnClickListener(new ExtensionClickListener(this, extensionBinding, 1));
     extensionBinding.portraitOption.setOnClickListener(new ExtensionClickListener(this, extensionBinding, 2));
-    AccountLookup flow$test1 = ((CameraViewModel) viewModel.getValue()).focusLookup;
+    StateFlow flow$test1 = ((CameraViewModel) viewModel.getValue()).focusLookup;
     ServiceHolder holder$test1 = serviceHolder();
     SuspendBlock msc$test1 = new SuspendBlock(flow$test1, null, extensionBinding, 11);
     holder$test1.init();

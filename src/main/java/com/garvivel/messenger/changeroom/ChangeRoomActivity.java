@@ -1,5 +1,7 @@
 package com.garvivel.messenger.changeroom;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import java.util.WeakHashMap;
@@ -23,7 +25,6 @@ import unnamed.SwitchLambda5;
 import unnamed.ThemeColor;
 import unnamed.ThemeProvider;
 import unnamed.ThrottledRefreshTask;
-import unnamed.TypeResolver;
 import androidx.compose.runtime.Composer;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelExtras;
@@ -103,7 +104,7 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
   }
 
   @Override
-  public final TypeResolver getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

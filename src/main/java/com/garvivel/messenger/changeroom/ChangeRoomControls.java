@@ -1,5 +1,6 @@
 package com.garvivel.messenger.changeroom;
 
+import kotlinx.coroutines.flow.Flow;
 import adapters.CategoriesAdapter;
 import adapters.ItemsAdapter;
 
@@ -27,7 +28,6 @@ import unnamed.FragmentComponentImpl;
 
 import databinding.ChangeRoomControlsBinding;
 
-import flows.Stream;
 
 import fragmentkit.ViewLifecycle;
 
@@ -214,7 +214,7 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
             ItemsObserver observer = new ItemsObserver(adapter);
             adapter.getTracker().addObserver(observer);
 
-            Stream items = ((ChangeRoomViewModel) viewModel.getValue()).getState();
+            Flow items = ((ChangeRoomViewModel) viewModel.getValue()).getState();
             ViewLifecycle lifecycle = getViewLifecycleOwner();
             // Collects the state only while the view lifecycle allows, so updates stop when the
             // view is destroyed.
@@ -250,7 +250,7 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
             CategoriesObserver observer = new CategoriesObserver(adapter, 0);
             adapter.getTracker().addObserver(observer);
 
-            Stream items = ((ChangeRoomViewModel) viewModel.getValue()).getState();
+            Flow items = ((ChangeRoomViewModel) viewModel.getValue()).getState();
             ViewLifecycle lifecycle = getViewLifecycleOwner();
             Launcher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycle), null, null, new CategoriesCollectBlock(lifecycle, new CategoriesCollector(items, null, observer, adapter, binding), null), 3);
         }

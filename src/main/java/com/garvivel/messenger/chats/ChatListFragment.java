@@ -30,7 +30,7 @@ import chatcore.ChatsSharedModel;
 
 import unnamed.Checks;
 
-import collections.Lists;
+import unnamed.Lists;
 
 import unnamed.Lazies;
 

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.chats;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
@@ -48,16 +49,14 @@ import chatcore.ProfileRequest;
 
 import unnamed.Checks;
 
-import combine.TripleCombinedFlow;
 
 import unnamed.ReadOnlyState;
-import flow.Stream;
 import unnamed.Streams;
 
 import flowops.MappedFlow;
 
 import helpers.CachedFlows;
-import helpers.FlowOps;
+import unnamed.FlowOps;
 import unnamed.Lazies;
 import helpers.RecyclerViews;
 
@@ -157,7 +156,7 @@ public final class ChatMembersFragment extends MembersBaseFragment {
         long chatId = model.chatId;
         // Header members come from the cache entry under a fixed key for this chat, fetched and
         // saved back when needed.
-        Stream members = CachedFlows.build(new ChatMembersSource(repository, chatId, 0), entry, new ChatMembersFetch(repository, null), new ChatMembersSave(repository, null));
+        Flow members = CachedFlows.build(new ChatMembersSource(repository, chatId, 0), entry, new ChatMembersFetch(repository, null), new ChatMembersSave(repository, null));
         // Repeated equal member lists are dropped so the header is not redrawn when nothing
         // changed.
         MappedFlow distinctMembers = FlowOps.distinctUntilChanged(new TransformedFlow(members, 24));
@@ -178,7 +177,7 @@ public final class ChatMembersFragment extends MembersBaseFragment {
         long chatId2 = model2.chatId;
         // The list builds its own member stream instead of sharing the header's, so each collector
         // drives its own fetch.
-        Stream members2 = CachedFlows.build(new ChatMembersSource(repository2, chatId2, 0), entry2, new ChatMembersFetch(repository2, null), new ChatMembersSave(repository2, null));
+        Flow members2 = CachedFlows.build(new ChatMembersSource(repository2, chatId2, 0), entry2, new ChatMembersFetch(repository2, null), new ChatMembersSave(repository2, null));
         TransformedFlow memberList = new TransformedFlow(members2, 24);
         MappedFlow connection = FlowOps.distinctUntilChanged(Connectivity.observe(model2.context));
         ProfileStore profileStore = model2.profileStore;
@@ -187,7 +186,7 @@ public final class ChatMembersFragment extends MembersBaseFragment {
         CacheKey profileKey = ProfileCacheKey.KEY;
         // A row update needs values from members, connection and profile; any one of them changing
         // recombines all three.
-        TripleCombinedFlow rows = FlowOps.combine3(memberList, connection, CachedFlows.build(profileRequest, profileStore.store.entry(profileKey), new ProfileFetch(profileStore, null), new ProfileSave(profileStore, null)),
+        Flow rows = FlowOps.combine3(memberList, connection, CachedFlows.build(profileRequest, profileStore.store.entry(profileKey), new ProfileFetch(profileStore, null), new ProfileSave(profileStore, null)),
                 new MembersCombineStep(model2, null));
         LifecycleOwner listOwner = getViewLifecycleOwner();
         MembersListCollector listCollector = new MembersListCollector(rows, null, adapter);

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.chats;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
@@ -19,12 +21,11 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 
 import flow.HotStream;
 import flow.MutableShared;
-import flow.SharedStream;
 import flow.SharingModes;
 import flow.SharingStart;
 import unnamed.Streams;
 
-import helpers.FlowOps;
+import unnamed.FlowOps;
 
 import listeners.ChatListener;
 
@@ -70,7 +71,7 @@ public final class ChatsViewModel extends ViewModel {
         this.stateSelectedChat = Streams.mutableState(null);
     }
 
-    public final SharedStream observeChats() {
+    public final SharedFlow observeChats() {
         Connectivity.INSTANCE.getClass();
         HotStream connection = Connectivity.observe(this.context);
         TransformedFlow transformed = new TransformedFlow(connection, 26);

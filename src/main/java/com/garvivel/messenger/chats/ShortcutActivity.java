@@ -1,5 +1,8 @@
 package com.garvivel.messenger.chats;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +50,6 @@ import unnamed.ItemList;
 import unnamed.ItemLists;
 import unnamed.KotlinReflection;
 import unnamed.LauncherStore;
-import unnamed.LaunchScope;
 import unnamed.LayoutUtils;
 import unnamed.LifecycleScopes;
 import unnamed.Log2;
@@ -69,7 +71,6 @@ import unnamed.SurfaceDrawable;
 import unnamed.SuspendAction6;
 import unnamed.SuspendFunction2;
 import unnamed.SwitchedContentLambda;
-import unnamed.TypeResolver;
 import androidx.compose.runtime.Composer;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelLazy;
@@ -129,13 +130,13 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
       return;
     }
 
-    LaunchScope scope = LifecycleScopes.scopeOf(lifecycleRegistry);
+    CoroutineScope scope = LifecycleScopes.scopeOf(lifecycleRegistry);
 
     MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
 
     // This runs on the immediate main dispatcher, so the work starts without waiting for the next
     // frame whenever the caller is already on the main thread.
-    CoroutineLauncher.launch(scope, Dispatchers5.INSTANCE.immediate, null, new CoroutineTask6(chatInfo, chatUuid, this, intent, null, 15), 2);
+    CoroutineLauncher.launch(scope, Dispatchers5.dispatcher.getImmediate(), null, new CoroutineTask6(chatInfo, chatUuid, this, intent, null, 15), 2);
   }
 
   public final void initialize(Bundle savedInstanceState) {
@@ -146,8 +147,8 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
   }
 
   @Override
-  public final TypeResolver getViewModelFactory() {
-    return ViewModelFactories.create(this, super.getViewModelFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -282,7 +283,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
       boolean thisChanged = $composer.changed(this);
       Object effectAction = $composer.rememberedValue();
-      EmptySlot empty = Empty.marker;
+      Object empty = Empty.marker;
 
       // The effect action is rebuilt only when this activity changes, so recompositions reuse the
       // remembered instance.

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import fragments.BaseFragment;
 
-import helpers.FlowOps;
+import unnamed.FlowOps;
 import helpers.RecyclerViewUtils;
 import helpers.ViewModelOwners;
 

@@ -8,6 +8,7 @@ import unnamed.ApiError
 import unnamed.ContactsFetchKey
 import unnamed.ContactsRepository
 import unnamed.DatabaseHolder
+import unnamed.getDb
 import unnamed.EndpointSuccess
 import unnamed.Log2
 import unnamed.LogUtils

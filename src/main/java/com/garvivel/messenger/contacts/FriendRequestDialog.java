@@ -30,7 +30,7 @@ import delegates.ViewModelDelegates;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import helpers.FlowOps;
+import unnamed.FlowOps;
 import helpers.RequestFlows;
 import helpers.ViewModelOwners;
 

@@ -40,7 +40,7 @@ abstract class AccountUpdateWorker(
      */
     override suspend fun request(): WorkOutcome {
         // Resolve caller identity.
-        val identity = CallerIdentityResolver.resolve(applicationContext) ?: return NoResult
+        val identity = CallerIdentityResolver.getServices(applicationContext) ?: return NoResult
 
         // Identity resolved, create payload.
         val request = createRequest(identity) ?: return NoResult

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.ApiClient;
+import unnamed.AccountApi;
 import unnamed.ApiSender;
 import unnamed.CallerIdentity;
 import unnamed.JsonRequest;
@@ -21,7 +21,7 @@ import unnamed.SwitchFunction;
  * Tells the server that the tutorial has been shown, along with the current locale and time zone.
  */
 public final class SetInviteHelpShownWorker extends AccountUpdateWorker {
-    public SetInviteHelpShownWorker(Context context, WorkerParameters workerParameters, ApiClient apiClient) {
+    public SetInviteHelpShownWorker(Context context, WorkerParameters workerParameters, AccountApi apiClient) {
         super(context, workerParameters, apiClient);
     }
 

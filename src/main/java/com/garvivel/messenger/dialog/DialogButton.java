@@ -7,7 +7,7 @@ import android.view.View;
 
 import res.Styleable;
 
-import role.ButtonRole;
+import unnamed.ButtonRole;
 
 /**
  * Placeholder view declared in layout XML; the button layout reads its role, text and destructive

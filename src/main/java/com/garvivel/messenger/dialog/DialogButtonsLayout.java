@@ -22,7 +22,7 @@ import k1.p_2;
 
 import n.c_2;
 
-import role.ButtonRole;
+import unnamed.ButtonRole;
 
 import ub.a_2;
 

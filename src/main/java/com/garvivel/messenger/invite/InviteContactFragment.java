@@ -26,7 +26,7 @@ import common.Collectors;
 
 import compat.ContextChecks;
 
-import coroutines.DispatcherRegistry;
+import unnamed.DispatcherRegistry;
 
 import data.ContactsQuery;
 
@@ -85,7 +85,7 @@ import transforms.Transform;
 import uikit.ContactAction;
 import uikit.Dimens;
 
-import utils.FlowOps;
+import unnamed.FlowOps;
 import unnamed.Flows;
 import unnamed.Lazies;
 import utils.RecyclerViews;

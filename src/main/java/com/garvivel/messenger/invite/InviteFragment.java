@@ -1,5 +1,6 @@
 package com.garvivel.messenger.invite;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +44,6 @@ import compat.ContextHelper;
 import components.AvatarStore;
 import components.Permissions;
 
-import concurrent.TaskScope;
 
 import contracts.PickContactContract;
 import contracts.PickImageContract;
@@ -125,7 +125,7 @@ import strings.Strings;
 
 import support.FragmentLambda;
 import support.LayoutLambda;
-import support.Scopes;
+import unnamed.Scopes;
 
 import viewmodels.ViewModelLazies;
 
@@ -431,7 +431,7 @@ public final class InviteFragment extends BindingFragment {
          * owns the state from then on.
          */
         public final void invite(Suggestion suggestion, boolean confirmed) {
-            TaskScope scope = Coroutines.viewModelScope(this);
+            CoroutineScope scope = Coroutines.viewModelScope(this);
             MutableStateFlow currentState = this.state;
             // Only one invitation runs at a time
             if (currentState.getValue() instanceof Running) {

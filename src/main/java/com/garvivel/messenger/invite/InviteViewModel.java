@@ -1,11 +1,11 @@
 package com.garvivel.messenger.invite;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
 import unnamed.Coroutines;
 
-import concurrent.TaskScope;
 
 import unnamed.ReadonlyState;
 import unnamed.States;
@@ -43,7 +43,7 @@ public final class InviteViewModel extends ViewModel {
      * invites.
      */
     public final void invite(InviteIdentifier identifier) {
-        TaskScope scope = Coroutines.viewModelScope(this);
+        CoroutineScope scope = Coroutines.viewModelScope(this);
         MutableStateFlow currentState = this.state;
         // Only one invitation runs at a time
         if (((ActionState) currentState.getValue()) instanceof Running) {

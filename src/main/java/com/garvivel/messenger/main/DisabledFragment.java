@@ -1,5 +1,6 @@
 package com.garvivel.messenger.main;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import api.PendingState;
 
 import app.HostLambdas;
 import app.OwnerLambdas;
-import app.Scopes;
+import unnamed.Scopes;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -26,7 +27,6 @@ import unnamed.Coroutines;
 
 import databinding.DisabledBinding;
 
-import flows.DataFlow;
 import flows.DefaultEquality;
 import unnamed.FlowFactory;
 import unnamed.ReadonlyState;
@@ -99,7 +99,7 @@ public class DisabledFragment extends BindingFragment {
         DisabledBinding disabledBinding = (DisabledBinding) binding;
         // Only distinct values of the disabled-status selector reach the collector, so unrelated
         // settings changes do not re-render the screen.
-        DataFlow statusFlow =
+        Flow statusFlow =
                 FlowFactory.distinctBy(
                         SettingsStore.get(e0()).observeAll(),
                         Selectors.DISABLED_STATUS,

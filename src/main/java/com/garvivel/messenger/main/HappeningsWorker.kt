@@ -1,5 +1,6 @@
 package com.garvivel.messenger.main
 
+import unnamed.getDb
 import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
@@ -43,7 +44,7 @@ class HappeningsWorker(
     context: Context,
     parameters: WorkerParameters,
     val httpClient: HttpClient,
-    val database: DbOpener,
+    val database: DbOpener<HappeningDatabase>,
     val apiClient: WebServiceBase
 ) : CoroutineWorker(context, parameters) {
 

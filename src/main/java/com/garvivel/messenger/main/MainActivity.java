@@ -19,7 +19,7 @@ import activities.ActivityProducer;
 import unnamed.Analytics;
 
 import app.HostLambdas;
-import app.Scopes;
+import unnamed.Scopes;
 
 import checks.NullChecks;
 

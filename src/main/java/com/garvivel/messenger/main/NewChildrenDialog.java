@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.Scopes;
+import unnamed.Scopes;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -46,7 +46,7 @@ import settings.SettingsStore;
 
 import transforms.SuspendLambdas;
 
-import utils.FlowOps;
+import unnamed.FlowOps;
 import unnamed.Lazies;
 
 import viewmodels.ExtrasProducer;

@@ -1,5 +1,8 @@
 package com.garvivel.messenger.messages;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.time.Duration;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
@@ -24,10 +27,9 @@ import unnamed.Coroutines;
 import daos.MessagesDao;
 import daos.QueryCallable;
 
-import durations.Durations;
+import unnamed.Durations;
 import durations.TimeUnits;
 
-import flows.DataFlow;
 import flows.EagerStart;
 import unnamed.FlowFactory;
 import unnamed.ReadonlyState;
@@ -55,7 +57,6 @@ import unnamed.RoomFlows;
 
 import roomsql.BoundQuery;
 
-import scopes.Scope;
 
 import shared.FlowWrapper;
 import shared.StatusManager;
@@ -63,7 +64,7 @@ import shared.StatusManager;
 import transforms.SuspendLambdas;
 
 import utils.FlowFactories;
-import utils.FlowOps;
+import unnamed.FlowOps;
 import unnamed.Lazies;
 import utils.StdHelpers;
 
@@ -84,7 +85,7 @@ public final class ChatMessagesModel extends ViewModel {
     public final MutableStateFlow readyState;
     public final MutableStateFlow lastReadState;
 
-    public final DataFlow chatMeta;
+    public final Flow chatMeta;
     public final MessagesDatabase db;
     public final LinkResolver links;
     public final MediaLoader mediaLoader;
@@ -122,13 +123,13 @@ public final class ChatMessagesModel extends ViewModel {
 
         UpdateState updateState = repository.updates.observe(listKey);
 
-        DataFlow source =
+        Flow source =
                 FlowFactories.create(
                         new MessagesQuery(repository, this.chatId, 0),
                         updateState,
                         new MessagesRefresh(repository, null),
                         new MessagesErrorHandler(repository, null));
-        Scope scope = Coroutines.viewModelScope(this);
+        CoroutineScope scope = Coroutines.viewModelScope(this);
         EagerStart started = SharingStrategies.EAGER;
         // The buffered source is shared and started eagerly in the view model scope, so loading
         // begins at construction and all observers share one upstream.
@@ -165,7 +166,7 @@ public final class ChatMessagesModel extends ViewModel {
         // interval between background refreshes.
         String key = "chat." + this.chatId + ".updated";
 
-        final int durationMarker = Durations.MARKER;
+        final Duration.Companion durationMarker = Durations.MARKER;
 
         long interval = StdHelpers.toDuration(15, TimeUnits.MINUTES);
 
@@ -183,7 +184,7 @@ public final class ChatMessagesModel extends ViewModel {
         statusManager.setOpen(chatId, false);
     }
 
-    public final DataFlow observeMessages() {
+    public final Flow observeMessages() {
         return FlowOps.distinct(new FlowWrapper(this.messages, 25));
     }
 

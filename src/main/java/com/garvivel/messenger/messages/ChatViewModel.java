@@ -1,5 +1,7 @@
 package com.garvivel.messenger.messages;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.time.Duration;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
@@ -19,14 +21,14 @@ import unnamed.Coroutines;
 
 import unnamed.IoDispatcher;
 
-import durations.Durations;
+import unnamed.Durations;
 import durations.TimeUnits;
 
 import flowops.MappedFlow;
 
 import unnamed.FlowFactory;
 import unnamed.ReadonlyState;
-import flows.WhileSubscribed;
+import unnamed.WhileSubscribed;
 
 import messaging.AudioPlayer;
 import messaging.ChatFlowLambdas;
@@ -38,13 +40,12 @@ import messaging.UploadBlock;
 import playercore.PlayerEngine;
 
 import scopes.DispatcherSet;
-import scopes.Scope;
 
 import sending.MessageSender;
 
 import shared.FlowWrapper;
 
-import utils.FlowOps;
+import unnamed.FlowOps;
 import utils.StdHelpers;
 
 /**
@@ -92,9 +93,9 @@ public final class ChatViewModel extends ViewModel {
 
         MappedFlow uploadFlow = FlowOps.mapLatest(this.activeUploadId, new ChatFlowLambdas(null, this, 1));
 
-        Scope scope = Coroutines.viewModelScope(this);
+        CoroutineScope scope = Coroutines.viewModelScope(this);
         EmptyItemList initial = EmptyItemList.INSTANCE;
-        final int durationMarker = Durations.MARKER;
+        final Duration.Companion durationMarker = Durations.MARKER;
         long stopTimeout = StdHelpers.toDuration(2, TimeUnits.SECONDS);
         // The upload view stays active for 2 seconds after the last subscriber leaves, so a short
         // configuration change does not restart it. Until then it starts as an empty list.
@@ -153,7 +154,7 @@ public final class ChatViewModel extends ViewModel {
 
         // Launched in the sender's scope, so the send continues after this view model is cleared.
         Coroutines.launch(
-                (Scope) sender.scope,
+                (CoroutineScope) sender.scope,
                 null,
                 0,
                 new SendMessageBlock(sender, chatId, uploadId, messageText, image, previewId, null),

@@ -19,7 +19,7 @@ import unnamed.UrlUtils
 class ChatWebService {
     class SetChatArchiveWorker(context: Context,
                                params: WorkerParameters,
-                               private val dbProvider: DbOpener,
+                               private val dbProvider: DbOpener<*>,
                                private val client: NetworkClient
     ) : CoroutineWorker(context, params) {
         override suspend fun doWork(): Result {

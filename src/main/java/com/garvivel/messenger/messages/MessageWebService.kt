@@ -21,7 +21,7 @@ import unnamed.UrlUtils
 class MessageWebService {
     class BatchNotify(context: Context,
                          params: WorkerParameters,
-                         private val dbProvider: DbOpener,
+                         private val dbProvider: DbOpener<*>,
                          private val client: NetworkClient
     ) : CoroutineWorker(context, params) {
 
@@ -94,7 +94,7 @@ class MessageWebService {
 
     class NotifyDistributed(context: Context,
                          params: WorkerParameters,
-                         private val dbProvider: DbOpener,
+                         private val dbProvider: DbOpener<*>,
                          private val client: NetworkClient
     ) : CoroutineWorker(context, params) {
 

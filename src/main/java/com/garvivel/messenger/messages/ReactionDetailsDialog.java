@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.TreeMap;
 
 import app.BaseBindingDialog;
-import app.Scopes;
+import unnamed.Scopes;
 
 import avatars.AvatarStore;
 
@@ -66,7 +66,7 @@ import screens.DialogLambdas;
 
 import settings.UserDirectory;
 
-import utils.FlowOps;
+import unnamed.FlowOps;
 import unnamed.Lazies;
 import utils.RecyclerViews;
 

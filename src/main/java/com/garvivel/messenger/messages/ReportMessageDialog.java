@@ -1,5 +1,8 @@
 package com.garvivel.messenger.messages;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
 import android.util.Size;
 import android.view.View;
@@ -29,9 +32,7 @@ import unnamed.Coroutines;
 import dialogs.BaseSheetDialog;
 
 import dispatch.Dispatch;
-import dispatch.Scope;
 
-import flowimpl.DistinctFlow;
 
 import flows.CombinedFlow;
 
@@ -73,29 +74,26 @@ import report.StatusCollectorLauncher;
 import savedstate.StateArgs;
 
 import services.ConversationStore;
-import services.Scopes;
+import unnamed.Scopes;
 
 import sessions.SessionManager;
 
 import states.EmptyState;
 
 import streams.MutableStream;
-import streams.SharedStream;
-import streams.Stream;
 import unnamed.Streams;
-import streams.WhileSubscribed;
+import unnamed.WhileSubscribed;
 
 import tasks.MessageMapper;
 
 import time.DurationUnits;
-import time.Durations;
+import unnamed.Durations;
 
-import transforms.LatestMapFlow;
 
 import util.Buttons;
 import util.Commons;
-import util.FlowOps;
-import util.LazyFactory;
+import unnamed.FlowOps;
+import unnamed.LazyFactory;
 
 import widgets.ActionButtonBinding;
 
@@ -149,7 +147,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         Model statusModel = getModel();
         // categories is read twice, once combined with reportState for the status collector and
         // once alone for the reason collector. A single category change therefore updates both.
-        Stream categoryFlow = Commons.asFlow(getModel().categories);
+        Flow categoryFlow = Commons.asFlow(getModel().categories);
         PairCombiner combiner = new PairCombiner(3, null);
         CombinedFlow statusFlow = FlowOps.combine(statusModel.reportState, categoryFlow, combiner);
         LifecycleOwner statusOwner = getViewLifecycleOwner();
@@ -157,7 +155,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         Coroutines.launch(Scopes.lifecycleScope(statusOwner), null, 0,
                 new StatusCollectorLauncher(statusOwner, started, statusCollector, null), 3);
 
-        Stream reasonFlow = Commons.asFlow(getModel().categories);
+        Flow reasonFlow = Commons.asFlow(getModel().categories);
         LifecycleOwner reasonOwner = getViewLifecycleOwner();
         ReasonCollector reasonCollector = new ReasonCollector(reasonFlow, null, viewBinding);
         Coroutines.launch(Scopes.lifecycleScope(reasonOwner), null, 0,
@@ -167,9 +165,9 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         // distinct drops repeated identical emissions from the DAO, so the mapper reruns only on
         // real changes. mapLatest abandons a mapping still in progress when a newer message
         // arrives.
-        DistinctFlow messageSource = FlowOps.distinct(
+        Flow messageSource = FlowOps.distinct(
                 messageModel.repository.database.messageDao().observeMessage(messageModel.threadId));
-        LatestMapFlow messageFlow = FlowOps.mapLatest(
+        Flow messageFlow = FlowOps.mapLatest(
                 FlowOps.nonNull(new MappedFlow(messageSource, 27)),
                 new MessageMapper(null, messageModel, 26)
         );
@@ -222,7 +220,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         public final long lastMessageId;
         public final AvatarLoader avatars;
         public final SessionManager session;
-        public final SharedStream reportFlow;
+        public final SharedFlow reportFlow;
 
         public final MessageRepository repository;
         public final long threadId;
@@ -255,20 +253,20 @@ public final class ReportMessageDialog extends BaseSheetDialog {
             // reportState starts as null and categories starts as EmptyState, until a selection is
             // made.
             this.reportState = Streams.mutable(null);
-            DistinctFlow threadFlow = FlowOps.distinct(store.observe(threadId));
-            DistinctFlow messageFlow = FlowOps.distinct(repository.database.messageDao().observeMessage(threadId));
+            Flow threadFlow = FlowOps.distinct(store.observe(threadId));
+            Flow messageFlow = FlowOps.distinct(repository.database.messageDao().observeMessage(threadId));
             // The report state is recomputed on the DEFAULT dispatcher whenever the thread, its
             // message or the link updates emit.
-            Stream combinedFlow = FlowOps.flowOn(
+            Flow combinedFlow = FlowOps.flowOn(
                     FlowOps.combine3(threadFlow, messageFlow, links.updates, new ReportStateCombiner(this, null)),
                     Dispatch.DEFAULT
             );
-            Scope scope = Coroutines.viewModelScope(this);
+            CoroutineScope scope = Coroutines.viewModelScope(this);
             int flags = 2;
             // 2 seconds: how long the shared upstream keeps running after the last collector
             // leaves.
             long timeout = Commons.toDuration(flags, DurationUnits.SECONDS);
-            Stream bufferedFlow = FlowOps.buffered(combinedFlow, -1);
+            Flow bufferedFlow = FlowOps.buffered(combinedFlow, -1);
             // A short stop delay keeps the database flows alive across a quick resubscribe, such
             // as a rotation. The infinite replay expiry keeps the last value for new collectors.
             WhileSubscribed conf = new WhileSubscribed(Durations.toMillis(timeout), Durations.toMillis(Durations.INFINITE));

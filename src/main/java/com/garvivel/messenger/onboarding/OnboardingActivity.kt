@@ -24,7 +24,7 @@ import unnamed.GraphCallback
 import unnamed.GraphCommitAction
 import unnamed.GraphFactories
 import unnamed.GraphFactory
-import unnamed.InsetsPaddingListener
+import unnamed.PaddingInsetsListener
 import unnamed.LifecycleAwait
 import unnamed.LifecycleLaunch
 import unnamed.LifecycleScopes
@@ -218,7 +218,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
             id = OnboardingViews.containerId
         }
         setContentView(contentView)
-        val insetsListener = InsetsPaddingListener(519, true)
+        val insetsListener = PaddingInsetsListener(519, true)
         ViewInsetsCompat.setListener(contentView, insetsListener)
 
         val store = OnboardingStores.of(this)

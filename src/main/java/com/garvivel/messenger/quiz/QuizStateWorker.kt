@@ -11,6 +11,7 @@ import kotlin.uuid.Uuid
 import unnamed.ApiClient
 import unnamed.ApiFailure
 import unnamed.DatabaseHolder
+import unnamed.getDb
 import unnamed.EmptyResult
 import unnamed.ErrorLogger
 import unnamed.FullSuccess

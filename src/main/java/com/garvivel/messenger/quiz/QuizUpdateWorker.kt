@@ -12,6 +12,7 @@ import java.net.HttpURLConnection
 import unnamed.ApiClient
 import unnamed.ApiFailure
 import unnamed.DatabaseHolder
+import unnamed.getDb
 import unnamed.EmptyResult
 import unnamed.ErrorLogger
 import unnamed.FullSuccess

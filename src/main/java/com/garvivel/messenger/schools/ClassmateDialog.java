@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyFlow;
 import unnamed.StateFlows;
 
-import flowops.DistinctFlow;
 
 import producers.FragmentProducer;
 
@@ -158,7 +157,7 @@ public final class ClassmateDialog extends BindingDialog {
 
         // The context flow re-emits only when its value changes, so repeated identical values do
         // not redraw the dialog.
-        DistinctFlow contextFlow = Flows.distinctUntilChanged(ContextFlows.observe(context));
+        Flow contextFlow = Flows.distinctUntilChanged(ContextFlows.observe(context));
 
         Model model2 = (Model) viewModel.getValue();
         // A null emission means the classroom is gone; filterNotNull holds back the last shown

@@ -83,7 +83,7 @@ internal class WysistatWorker(
             is ApiError -> {
                 // A server error drops the event, since resending the same request is not expected
                 // to succeed.
-                if (status.isServerError) {
+                if (status.isApiError) {
                     if (LogUtils.isLoggable(Log.ERROR, TAG)) {
                         LogUtils.log(Log.ERROR, TAG, "API Server error while sending tracking events. Discarding them: $event", null)
                     }

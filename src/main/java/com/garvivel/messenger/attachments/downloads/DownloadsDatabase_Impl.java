@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DownloadsDao;
-import unnamed.DownloadsOpenDelegate;
 import unnamed.EmptyConverterList;
 import kotlin.jvm.internal.Reflection;
 import unnamed.LazyInitializer;
@@ -51,7 +50,7 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
 
   @Override
   public final RoomSchemaDelegate createOpenDelegate() {
-    return new DownloadsOpenDelegate(this);
+    return new RoomSchemaDelegate(this);
   }
 
   @Override

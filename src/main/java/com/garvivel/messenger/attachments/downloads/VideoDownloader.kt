@@ -28,7 +28,8 @@ import unnamed.DataRequest
 import unnamed.DataSourceFactoryHolder
 import unnamed.DataSourceStream
 import unnamed.DataSources
-import unnamed.DatabaseHolder
+import unnamed.DbOpener
+import unnamed.getDb
 import unnamed.DownloadException
 import unnamed.ErrorReporter
 import unnamed.Logger
@@ -38,8 +39,8 @@ import unnamed.openOutput
 class VideoDownloader(
     context: Context,
     parameters: WorkerParameters,
-    val downloadsDatabase: DatabaseHolder<DownloadsDatabase>,
-    val messagesDatabase: DatabaseHolder<MessagesDatabase>,
+    val downloadsDatabase: DbOpener<DownloadsDatabase>,
+    val messagesDatabase: DbOpener<MessagesDatabase>,
     val dataSourceFactory: DataSourceFactoryHolder,
 ) : CoroutineWorker(context, parameters) {
     override suspend fun doWork(): Result {

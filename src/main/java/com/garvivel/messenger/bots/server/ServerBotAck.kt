@@ -10,7 +10,7 @@ import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.AppLog
 import unnamed.ChatAckState
-import unnamed.DatabaseHolder
+import unnamed.DbOpener
 import unnamed.MessagePayload
 import unnamed.WorkResult
 import unnamed.WorkSuccess
@@ -23,7 +23,7 @@ import unnamed.combine
 class ServerBotAck(
     appContext: Context,
     workerParams: WorkerParameters,
-    val databaseProvider: DatabaseHolder<BotsDatabase>,
+    val databaseProvider: DbOpener<BotsDatabase>,
     val apiClient: ApiClient,
 ) : ApiRequestWorker(appContext, workerParams) {
 

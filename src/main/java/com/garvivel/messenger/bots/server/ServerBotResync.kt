@@ -11,7 +11,7 @@ import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.AppLog
 import unnamed.CrashReporter
-import unnamed.DatabaseHolder
+import unnamed.DbOpener
 import unnamed.WorkFailure
 import unnamed.WorkResult
 import unnamed.WorkSuccess
@@ -23,7 +23,7 @@ import unnamed.combine
 class ServerBotResync(
     appContext: Context,
     workerParams: WorkerParameters,
-    val databaseProvider: DatabaseHolder<BotsDatabase>,
+    val databaseProvider: DbOpener<BotsDatabase>,
     val apiClient: ApiClient,
 ) : ApiRequestWorker(appContext, workerParams) {
 

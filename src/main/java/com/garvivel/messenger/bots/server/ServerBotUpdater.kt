@@ -16,7 +16,7 @@ import unnamed.ApiError
 import unnamed.ApiSuccess
 import unnamed.AppLog
 import unnamed.CrashReporter
-import unnamed.DatabaseHolder
+import unnamed.DbOpener
 import unnamed.ItemList
 import unnamed.WorkFailure
 import unnamed.WorkResult
@@ -28,7 +28,7 @@ import unnamed.WorkSuccess
 class ServerBotUpdater(
     appContext: Context,
     workerParams: WorkerParameters,
-    val databaseProvider: DatabaseHolder<BotsDatabase>,
+    val databaseProvider: DbOpener<BotsDatabase>,
     val apiClient: ApiClient,
 ) : ApiRequestWorker(appContext, workerParams) {
 

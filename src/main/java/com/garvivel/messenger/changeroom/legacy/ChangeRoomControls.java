@@ -1,5 +1,7 @@
 package com.garvivel.messenger.changeroom.legacy;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -45,7 +47,6 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.SelectedItemObserver;
 import unnamed.SpacingItemDecoration;
 import unnamed.StateStream;
-import unnamed.TypeResolver;
 import unnamed.ViewLifecycle;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelLazy;
@@ -102,7 +103,7 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
   }
 
   @Override
-  public final TypeResolver getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -120,7 +121,7 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
   }
 
   @Override
-  public final void onViewCreated(ViewBinding viewBinding, Bundle savedInstanceState) {
+  public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
     ChangeRoomControlsBinding binding = (ChangeRoomControlsBinding) viewBinding;
     RecyclerView categories = binding.categories;
     RecyclerView items = binding.items;

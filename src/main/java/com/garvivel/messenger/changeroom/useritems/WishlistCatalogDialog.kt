@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import base.ChildBaseDialog
 import catalog.CatalogItem
-import com.garvivel.messenger.R
+import com.garvivel.android.messenger.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DialogWishlistCatalogBinding
 import extensions.GlobalLayoutObserver

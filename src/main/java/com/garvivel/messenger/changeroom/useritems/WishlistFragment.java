@@ -1,5 +1,7 @@
 package com.garvivel.messenger.changeroom.useritems;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,17 +29,15 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.core.ui.theme.MessengerButton;
 
 
-import flow.SharedStream;
 import flow.SharingModes;
 import flow.SharingStart;
-import flow.Stream;
 
 import flowops.MappedFlow;
 
 import fragments.BoundFragment;
 
 import helpers.CachedFlows;
-import helpers.FlowOps;
+import unnamed.FlowOps;
 import unnamed.Lazies;
 
 import images.Loader;
@@ -157,8 +157,8 @@ public final class WishlistFragment extends BoundFragment {
         CacheKey key = WishlistCacheKey.KEY;
         // Cached items are read from the store under one fixed key, fetched and saved back, and
         // repeated equal lists are dropped so the UI does not redraw for nothing.
-        Stream items = FlowOps.distinct(CachedFlows.build(request, repository.store.entry(key), new WishlistFetch(repository, null), new WishlistSave(1, repository)));
-        SharedStream changes = repository.account.changes;
+        Flow items = FlowOps.distinct(CachedFlows.build(request, repository.store.entry(key), new WishlistFetch(repository, null), new WishlistSave(1, repository)));
+        SharedFlow changes = repository.account.changes;
         // Each emission pairs the latest items with the latest account change, so nothing is drawn
         // until both have produced a value.
         CombinedFlow combined = FlowOps.combine(items, new MappedFlow(changes, 7), new WishlistCombineStep(3, null));
@@ -166,7 +166,7 @@ public final class WishlistFragment extends BoundFragment {
         SharingStart start = SharingModes.LAZILY;
         // Sharing in the view model scope lets the combined stream outlive view rebuilds; it
         // starts lazily on the first collector.
-        SharedStream shared = FlowOps.share(FlowOps.buffer(combined, -1), scope, start);
+        SharedFlow shared = FlowOps.share(FlowOps.buffer(combined, -1), scope, start);
         Lifecycle.State state = Lifecycle.State.RESUMED;
         LifecycleOwner owner = getViewLifecycleOwner();
         WishlistCollector collector = new WishlistCollector(shared, null, this, layout, adapter);

@@ -6,6 +6,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import unnamed.ApiError
 import unnamed.DbOpener
+import unnamed.database
 import unnamed.EndpointSuccess
 import unnamed.FailedResult
 import unnamed.Log2

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.chats.messages
 
+import unnamed.database
 import android.content.Context
 import android.util.Log
 import androidx.work.WorkerParameters
@@ -35,7 +36,7 @@ import unnamed.setUrlPath
 class ReactionWorker(
         context: Context,
         workerParams: WorkerParameters,
-        val databaseProvider: DbOpener,
+        val databaseProvider: DbOpener<*>,
         val apiClient: NetworkClient
 ) : ApiRequestWorker(context, workerParams) {
 

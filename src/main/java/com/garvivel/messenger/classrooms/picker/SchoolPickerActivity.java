@@ -1,5 +1,7 @@
 package com.garvivel.messenger.classrooms.picker;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,7 +32,6 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.SearchState;
 import unnamed.StringHelpers;
 import unnamed.StringSplitter;
-import unnamed.TypeResolver;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelScopes;
@@ -120,8 +121,8 @@ public final class SchoolPickerActivity extends BaseActivity implements EventSin
     }
 
     @Override
-    public final TypeResolver getViewModelFactory() {
-        return ViewModelFactories.wrap(this, super.getViewModelFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.contacts.requests
 
+import unnamed.getDb
 import android.content.Context
 import android.util.Log
 import androidx.work.WorkerParameters
@@ -9,7 +10,7 @@ import kotlin.reflect.typeOf
 import unnamed.ApiService
 import unnamed.AppLog
 import unnamed.CrashReporter
-import unnamed.DatabaseHolder
+import unnamed.DbOpener
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
 import unnamed.ErrorBody
@@ -23,7 +24,7 @@ import unnamed.appendPathSegments
 class FriendLinkWorker(
     context: Context,
     workerParams: WorkerParameters,
-    private val database: DatabaseHolder,
+    private val database: DbOpener<MessagesDatabase>,
     private val apiService: ApiService
 ) : ApiRequestWorker(context, workerParams) {
 

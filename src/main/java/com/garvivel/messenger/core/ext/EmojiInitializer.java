@@ -1,5 +1,7 @@
 package com.garvivel.messenger.core.ext;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleInitializer;
@@ -14,10 +16,9 @@ import unnamed.EmojiConfig;
 import unnamed.EmojiDefaults;
 import unnamed.EmojiSetup;
 import unnamed.InitListener;
-import unnamed.LifecycleTracker;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Log2;
 import unnamed.ResumeDelayObserver;
-import unnamed.Source3;
 import unnamed.StartupInitializer;
 import unnamed.StartupRegistry;
 
@@ -65,7 +66,7 @@ public final class EmojiInitializer implements StartupInitializer {
             Object objM = startupRegistry.get();
             // Adds an observer to the lifecycle of the component built by
             // ProcessLifecycleInitializer.
-            LifecycleTracker tracker = ((Source3) objM).getTarget();
+            Lifecycle tracker = ((LifecycleOwner) objM).getLifecycle();
             tracker.addObserver(new ResumeDelayObserver(tracker));
         }
         return Boolean.TRUE;

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.core.ui
 
+import com.garvivel.android.messenger.R
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
@@ -13,7 +14,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-import logging.AppLog
+import unnamed.LogUtils as AppLog
 
 class AdaptativeLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
 
@@ -95,7 +96,7 @@ class AdaptativeLayout(context: Context, attrs: AttributeSet?) : ViewGroup(conte
                             )
                         }
                     } else {
-                        if (AppLog.filter.isLoggable(Log.WARN, logTag)) {
+                        if (AppLog.isLoggable(Log.WARN, logTag)) {
                             AppLog.log(Log.WARN, logTag, "ignoring maxWidth when layout width is unspecified", null)
                         }
                     }

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.core.ui
 
+import com.garvivel.android.messenger.R
 import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet

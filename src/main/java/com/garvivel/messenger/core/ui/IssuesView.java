@@ -1,5 +1,6 @@
 package com.garvivel.messenger.core.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -32,7 +33,6 @@ import json.JsonFieldWriter;
 import lists.ListFactory;
 
 import tasks.TaskLauncher;
-import tasks.TaskScope;
 
 /**
  * Vertical list of note views kept in step with a list of issues, matched by issue id in a view
@@ -51,7 +51,7 @@ public final class IssuesView extends LinearLayout {
      * Existing matching views are kept in place and only missing ones are created, so repeated
      * calls do not rebuild the list.
      */
-    public final void setIssues(List<? extends Issue> list, TaskScope scope, ActionCallback callback) {
+    public final void setIssues(List<? extends Issue> list, CoroutineScope scope, ActionCallback callback) {
         NullChecks.checkParameter(list, "issues");
         NullChecks.checkParameter(scope, "scope");
         // Copy the children first so that views can be removed while walking them.

@@ -12,7 +12,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
-import com.garvivel.messenger.core.R
+import com.garvivel.android.messenger.R
 import phoneinput.PhoneNumberContainer
 import phoneinput.PhoneNumberWatcher
 import units.dpToPx

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.main.debug;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Bundle;
@@ -37,7 +39,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SavedStateListener;
 import unnamed.StateLambda;
 import unnamed.SwitchLambda5;
-import unnamed.TypeResolver;
 import unnamed.UuidUtils;
 
 public final class DeveloperActivity extends BaseComposeActivity implements EventSink {
@@ -84,7 +85,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
    }
 
    @Override
-   public final TypeResolver getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ActivityFactories.create(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -153,7 +154,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
          final Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
          final Boolean initial = Boolean.FALSE;
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = Empty.VALUE;
+         Object empty = Empty.VALUE;
          // Each dialog's visibility flag is created false on first composition and then kept
          // across recompositions; the two remembered slots are read in a fixed order, so swapping
          // them swaps the flags.

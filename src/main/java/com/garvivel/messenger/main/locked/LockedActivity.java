@@ -1,5 +1,7 @@
 package com.garvivel.messenger.main.locked;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -17,12 +19,11 @@ import unnamed.DeferredValue;
 import unnamed.EdgeToEdge;
 import unnamed.EventSink;
 import unnamed.Initializer;
-import unnamed.InsetsSpec;
+import unnamed.PaddingInsetsListener;
 import unnamed.LayoutRes;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleScopes;
 import unnamed.LockedBinding;
-import unnamed.TypeResolver;
 import androidx.viewbinding.ViewBinding;
 import unnamed.ViewStates;
 import unnamed.WindowInsetsHelper;
@@ -54,7 +55,7 @@ public final class LockedActivity extends BindingActivity implements EventSink {
    }
 
    @Override
-   public final TypeResolver getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ActivityFactories.create(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -93,7 +94,7 @@ public final class LockedActivity extends BindingActivity implements EventSink {
       FragmentContainerView container = ((LockedBinding) this.getBinding()).fragmentContainer;
       // The container gets an insets listener, so its padding follows the system bars rather than
       // the layout alone.
-      InsetsSpec insetsSpec = new InsetsSpec(519, true);
+      PaddingInsetsListener insetsSpec = new PaddingInsetsListener(519, true);
       WeakHashMap viewStates = ViewStates.CACHE;
       WindowInsetsHelper.setListener(container, insetsSpec);
    }

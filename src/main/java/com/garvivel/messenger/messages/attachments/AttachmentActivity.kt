@@ -8,7 +8,7 @@ import app.common.core.messages.MessageHost
 import app.common.core.ui.viewer.PhotoAttachmentFragment
 import app.common.core.ui.viewer.SingleFragmentActivity
 import app.common.core.ui.viewer.VideoAttachmentFragment
-import com.garvivel.messenger.R
+import com.garvivel.android.messenger.R
 import com.garvivel.messenger.animations.AnimationManager
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds

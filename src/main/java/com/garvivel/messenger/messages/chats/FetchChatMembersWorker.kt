@@ -8,6 +8,7 @@ import com.garvivel.messenger.webservices.ApiRequestWorker
 import java.net.HttpURLConnection
 import unnamed.ApiError
 import unnamed.DbOpener
+import unnamed.getDb
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
 import unnamed.ItemList
@@ -23,7 +24,7 @@ class FetchChatMembersWorker(
   context: Context,
   parameters: WorkerParameters,
   private val api: NetworkClient,
-  private val databaseProvider: DbOpener,
+  private val databaseProvider: DbOpener<*>,
   rateLimiter: RateLimiter,
 ) : ApiRequestWorker(context, parameters) {
 

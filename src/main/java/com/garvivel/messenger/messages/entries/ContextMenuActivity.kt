@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import com.garvivel.messenger.R
+import com.garvivel.android.messenger.R
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.attachments;
 
-import collections.Lists;
+import unnamed.Lists;
 
 import core.SyncLazy;
 

@@ -8,9 +8,9 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
-import unnamed.DaoFactory;
+import unnamed.ProducerSwitch;
 import kotlin.collections.EmptyList;
-import unnamed.HappeningDao;
+import unnamed.HappeningRequester;
 import unnamed.HappeningSchemaDelegate;
 import kotlin.jvm.internal.Reflection;
 import unnamed.OpenHelperDelegate;
@@ -20,7 +20,7 @@ public final class HappeningDatabase_Impl extends HappeningDatabase {
    /**
     * The DAO is built by the factory on first access and the same instance is returned after that.
     */
-   public final BindingHolder lazyDao = new BindingHolder(new DaoFactory(24, this));
+   public final BindingHolder lazyDao = new BindingHolder(new ProducerSwitch(24, this));
 
    @Override
    public final void clearAllTables() {
@@ -55,12 +55,12 @@ public final class HappeningDatabase_Impl extends HappeningDatabase {
    public final LinkedHashMap getRequiredTypeConverterClasses() {
       // An empty converter list for the DAO means it uses no type converters.
       LinkedHashMap map = new LinkedHashMap();
-      map.put(Reflection.getOrCreateKotlinClass(HappeningDao.class), EmptyList.INSTANCE);
+      map.put(Reflection.getOrCreateKotlinClass(HappeningRequester.class), EmptyList.INSTANCE);
       return map;
    }
 
    @Override
-   public final HappeningDao getHappeningDao() {
-      return (HappeningDao) lazyDao.getValue();
+   public final HappeningRequester getHappeningDao() {
+      return (HappeningRequester) lazyDao.getValue();
    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
 import actions.FragmentAction;
-import actions.Scopes;
+import unnamed.Scopes;
 
 import unnamed.Analytics;
 

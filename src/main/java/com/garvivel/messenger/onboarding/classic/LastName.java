@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.classic;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
 import actions.FragmentAction;
-import actions.Scopes;
+import unnamed.Scopes;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -37,7 +38,6 @@ import extensions.FlowCollection;
 
 import unnamed.ReadOnlyState;
 import unnamed.States;
-import flow.Stream;
 
 import fragments.FragmentViewModels;
 
@@ -101,7 +101,7 @@ public final class LastName extends OnboardingFragment {
       Helpers.setMenuAction(toolbar, new FragmentCallback(24, this));
       OnboardingSession session = this.getSession();
       SessionField field = SessionField.NAME;
-      Stream nameUpdates = session.observe(field);
+      Flow nameUpdates = session.observe(field);
       Flows.launchIn(Flows.onEach(new LastNameSessionAction(this, binding, null), nameUpdates), Scopes.lifecycleScope(this.getViewLifecycleOwner()));
       FlowCollection.collect(bot.updates(), this.getViewLifecycleOwner(), new LastNameCollector(binding, null, 0));
       FlowCollection.collect(this.getOnboardingHost().events(), this.getViewLifecycleOwner(), new LastNameCollector(binding, null, 1));
@@ -110,7 +110,7 @@ public final class LastName extends OnboardingFragment {
       lastNameField.setOnEditorActionListener(editorActionHandler);
       lastNameField.setOnFocusChangeListener(new NameFocusListener(this, 1, binding));
       LastName.Model model = (LastName.Model) this.viewModel$delegate.getValue();
-      Stream sessionUpdates = this.getSession().observe(field);
+      Flow sessionUpdates = this.getSession().observe(field);
       LastNameCombiner combiner = LastNameCombiner.INSTANCE;
       // The combined stream emits whenever either the typed last name or the session's name field
       // changes.

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.modern;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import account.OnboardingRepository;
 import account.OnboardingStep;
@@ -53,7 +54,6 @@ import steps.ProfileEditorActionListener;
 import steps.ProfileInflater;
 import steps.ProfileStepCollector;
 
-import tasks.CancellableTask;
 import tasks.LaunchedTask;
 
 import textutil.Strings;
@@ -175,7 +175,7 @@ public final class Profile extends BaseBindingFragment {
          * update validationState; the state moves to Loading before the new job starts.
          */
         public final void checkFirstName(Editable editable, boolean last) {
-            CancellableTask previousJob = this.validationJob;
+            Job previousJob = this.validationJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.modern;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import account.Identifier;
 import account.OnboardingArgs;
@@ -80,7 +81,6 @@ import steps.SignInStateCollector;
 import steps.SignInTask;
 import steps.SubmitStateCombiner;
 
-import tasks.TaskScope;
 
 import textutil.Strings;
 
@@ -181,7 +181,7 @@ public final class SignIn extends BaseBindingFragment {
             String trimmed = text == null ? null : Strings.trim(text).toString();
             String central = trimmed == null ? "" : trimmed;
             Model model = getModel();
-            TaskScope scope = Coroutines.scopeOf(model);
+            CoroutineScope scope = Coroutines.scopeOf(model);
             MutableStateFlow signInState = model.phoneLookup;
             // A sign-in already in Loading is not restarted, so repeated taps launch only one
             // task; the task runs in the model's scope and outlives view recreation.
@@ -293,7 +293,7 @@ public final class SignIn extends BaseBindingFragment {
          * the identifier before the task is launched in the model's scope.
          */
         public final void lookupIdentifier(Identifier identifier, boolean last) {
-            TaskScope scope = Coroutines.scopeOf(this);
+            CoroutineScope scope = Coroutines.scopeOf(this);
             MutableStateFlow lookup = garvivelIdLookup;
             if (!(lookup.getValue() instanceof Loading)) {
                 lookup.setValue(new Loading(identifier));

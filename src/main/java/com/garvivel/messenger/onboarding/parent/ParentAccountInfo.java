@@ -1,5 +1,6 @@
 package com.garvivel.messenger.onboarding.parent;
 
+import kotlinx.coroutines.Job;
 import android.os.Bundle;
 import android.text.Editable;
 import android.widget.TextView;
@@ -25,8 +26,6 @@ import common.FocusChangeHandler;
 import owners.OwnerProducer;
 import viewmodels.StoreProducer;
 
-import concurrent.ScopedTask;
-import concurrent.Task;
 
 import unnamed.Coroutines;
 
@@ -102,7 +101,7 @@ public final class ParentAccountInfo extends BindingFragment {
          * Holds the latest name check. It is cancelled before a new one starts, so only the check
          * for the newest text can report back.
          */
-        public ScopedTask verificationJob;
+        public Job verificationJob;
 
         public Model(AccountRepository accountRepository) {
             this.repository = accountRepository;
@@ -116,7 +115,7 @@ public final class ParentAccountInfo extends BindingFragment {
          * tell which field the pending check is for.
          */
         public final void onNameChanged(Editable editable, boolean isFirstname) {
-            Task currentJob = this.verificationJob;
+            Job currentJob = this.verificationJob;
             if (currentJob != null) {
                 currentJob.cancel(null);
             }

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import adapters.CombinedStream;
 
@@ -56,7 +57,6 @@ import streamimpl.DistinctStream;
 
 import unnamed.ReadOnlyState;
 import unnamed.States;
-import streams.Stream;
 
 import uistate.EmptyState;
 
@@ -101,7 +101,7 @@ public final class ChildProfileFragment extends ChildBaseFragment {
 		ChildProfileBinding binder = (ChildProfileBinding) binding;
 
 		// Child state
-		Stream childState = (Stream) childModel().lazyChild.getValue();
+		Flow childState = (Flow) childModel().lazyChild.getValue();
 		Lifecycle.State started = Lifecycle.State.STARTED;
 		LifecycleOwner owner = getViewLifecycleOwner();
 		ChildStateCollector stateCollector = new ChildStateCollector(childState, null, binder);
@@ -128,7 +128,7 @@ public final class ChildProfileFragment extends ChildBaseFragment {
 		// This builds a second, separate observation of the same child row, so the section above
 		// and the combined profile state each keep their own subscription.
 		DistinctStream child1 = Flows.distinctUntilChanged(repository1.database.childDao().observe(childId1));
-		Stream mappedChild = Flows.asDistinct(new MappedStream(child1, 5));
+		Flow mappedChild = Flows.asDistinct(new MappedStream(child1, 5));
 		// Either input changing gives a new combined value, so the profile state redraws when the
 		// screen state or the mapped child changes.
 		CombinedStream combined = Flows.combine(profileModel.stateFlow, mappedChild, ProfileStateCombiner.INSTANCE);

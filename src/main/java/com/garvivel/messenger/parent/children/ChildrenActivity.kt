@@ -40,7 +40,7 @@ import unnamed.FlowMapping
 import unnamed.FlowOperators
 import unnamed.Flows
 import unnamed.GraphBuilder
-import unnamed.InsetsPaddingListener
+import unnamed.PaddingInsetsListener
 import unnamed.LaunchBlock
 import unnamed.LifecycleScopes
 import unnamed.NavOptionsBlock
@@ -367,7 +367,7 @@ class ChildrenActivity : BaseActivity(0) {
         // The binding is cast to ChildrenActivityBinding, so the layout given to the base class
         // has to produce that binding type.
         val root: CoordinatorLayout = (requireBinding() as ChildrenActivityBinding).coordinator
-        val insetsListener = InsetsPaddingListener(519, false)
+        val insetsListener = PaddingInsetsListener(519, false)
         // The system bar insets are applied to the coordinator as padding, because edge-to-edge
         // lets content draw under the bars.
         ViewInsets.setInsetsListener(root, insetsListener)

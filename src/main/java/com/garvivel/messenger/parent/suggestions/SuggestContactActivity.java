@@ -1,5 +1,7 @@
 package com.garvivel.messenger.parent.suggestions;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -31,7 +33,7 @@ import unnamed.FragmentStartupKt;
 import unnamed.FragmentTags;
 import unnamed.FragmentsConfig;
 import unnamed.Host;
-import unnamed.InsetsSpec;
+import unnamed.PaddingInsetsListener;
 import unnamed.KotlinReflection;
 import unnamed.LaunchBlock;
 import unnamed.LayoutUtils;
@@ -44,7 +46,6 @@ import unnamed.SetupContext;
 import unnamed.SuggestionsFragment;
 import unnamed.SuspendFlowMapper;
 import unnamed.SuspendLambdaImpl;
-import unnamed.TypeResolver;
 import unnamed.ViewCreator;
 import unnamed.ViewTags;
 import unnamed.WindowInsetsHelper;
@@ -139,8 +140,8 @@ public final class SuggestContactActivity extends ComponentBase implements Event
     }
 
     @Override
-    public final TypeResolver getDefaultViewModelCreationExtras() {
-        return CreationExtrasSupport.wrap(this, super.getDefaultViewModelCreationExtras());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CreationExtrasSupport.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class SuggestContactActivity extends ComponentBase implements Event
         ActivityHelper.enableEdgeToEdge(this);
         this.createBase(savedInstanceState);
         CoordinatorLayout root = ((ContentBinding)this.getBinding()).root;
-        InsetsSpec insets = new InsetsSpec(527, true);
+        PaddingInsetsListener insets = new PaddingInsetsListener(527, true);
         WeakHashMap viewMap = ViewTags.viewMap;
         WindowInsetsHelper.installInsetsListener(root, insets);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityContainerBinding
 import unnamed.BaseActivity
 import unnamed.ChildrenRepository
-import unnamed.InsetsPaddingListener
+import unnamed.PaddingInsetsListener
 import unnamed.NavigationScope
 import unnamed.SuggestContactArguments
 import unnamed.SuggestContactListFragment
@@ -93,7 +93,7 @@ internal class SuggestContactToActivity : BaseActivity(1) {
 
         val root = (binding as ActivityContainerBinding).root
         // 527 is the type mask of the window insets handled by the listener
-        ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener(527, true))
+        ViewCompat.setOnApplyWindowInsetsListener(root, PaddingInsetsListener(527, true))
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BindingHolder;
-import unnamed.DaoFactoryLambda;
+import unnamed.TaskRunner6;
 import unnamed.EmptyLists;
 import unnamed.GeneratedAutoMigration;
 import unnamed.GeneratedMigration;
@@ -19,7 +19,7 @@ import unnamed.PopUpOpenDelegate;
 import androidx.room.InvalidationTracker;
 
 public final class PopUpDatabase_Impl extends PopUpDatabase {
-	public final BindingHolder popUpDaoLazy = new BindingHolder(new DaoFactoryLambda(21, this));
+	public final BindingHolder popUpDaoLazy = new BindingHolder(new TaskRunner6(21, this));
 
 	@Override
 	public final List createAutoMigrations(Map linkedHashMap) {

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import kotlinx.coroutines.flow.Flow;
 import accountlayout.AccountBinding;
 
 import accountscreen.AccountBindingFactory;
@@ -60,8 +61,7 @@ import unnamed.ServiceContainer;
 import viewmodels.FactoryProducer;
 
 import flow.CombineFlow;
-import flow.DataFlow;
-import flow.FlowOps;
+import unnamed.FlowOps;
 import flow.StateSource;
 
 import flowutils.TransformFlow;
@@ -233,7 +233,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         // either change.
         StateSource accountState = AccountStatus.observe(ctx);
         MappedFlow accountFlow = new MappedFlow(accountState, 1);
-        DataFlow childrenFlow = ChildrenRepository.observeChildren(childrenRepository);
+        Flow childrenFlow = ChildrenRepository.observeChildren(childrenRepository);
         CombineFlow combined = new CombineFlow(accountFlow, childrenFlow, ChildrenCombiner.INSTANCE, 0);
         ViewOwner owner = getViewLifecycleOwner();
         ChildrenCollector childrenCollector = new ChildrenCollector(combined, null, binding, this);
@@ -248,7 +248,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         String[] tables = {"Child", "ChildParent"};
         ChildQueryCallable callable = new ChildQueryCallable(childDao, query, 5);
         QueryFlowSource source = new QueryFlowSource(false, childDao.db, tables, callable, null);
-        DataFlow hasSelfChild = FlowOps.adapt(new QueryResultFlow(source));
+        Flow hasSelfChild = FlowOps.adapt(new QueryResultFlow(source));
         ViewOwner selfChildOwner = getViewLifecycleOwner();
         SelfChildCollector selfChildCollector = new SelfChildCollector(hasSelfChild, null, binding, this);
         Launcher.launch(LifecycleOwnerKt.getLifecycleScope(selfChildOwner), null, null, new SelfChildRepeater(selfChildOwner, selfChildCollector, null), 3);
@@ -331,7 +331,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
             final ServiceContainer component = ((FragmentComponentImpl) (AccountFragmentInjector) generatedComponent()).singletonComponent;
             this.notifier = (Args3) component.notifierProvider.get();
             this.monitor = (Monitor) component.monitorProvider.get();
-            this.childrenRepository = (ChildrenRepository) component.childrenRepositoryProvider.get();
+            this.childrenRepository = (ChildrenRepository) component.childrenRepository.get();
         }
     }
 

@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.Flows;
 import kotlinx.coroutines.flow.StateFlow;
 
-import uiflows.DistinctFlow;
 
 import common.ChildrenStatusLoader;
 
@@ -27,7 +26,7 @@ import unnamed.ViewModelFactories;
 
 import support.Compat;
 import unnamed.Preconditions;
-import support.FlowOps;
+import unnamed.FlowOps;
 
 import children.ChildKeySelector;
 import children.ChildRepository;
@@ -129,7 +128,7 @@ public final class AccountSectionsFragment extends SectionsFragment implements G
         Intrinsics.checkNotNull(applicationContext);
         // The distinct filter drops repeated session states, so the combined flow is not
         // recomputed for them.
-        DistinctFlow sessionFlow = FlowOps.distinct(appState.stateFlow(applicationContext));
+        Flow sessionFlow = FlowOps.distinct(appState.stateFlow(applicationContext));
         Monitor monitor = this.monitor;
         // Reaching here before onAttach means injection never ran, so the access throws.
         if (monitor == null) {
@@ -182,7 +181,7 @@ public final class AccountSectionsFragment extends SectionsFragment implements G
             this.membersInjected = true;
             ServiceContainer singletonComponent = ((FragmentComponentImpl) (AccountSectionsInjector) generatedComponent()).singletonComponent;
             this.monitor = (Monitor) singletonComponent.monitorProvider.get();
-            this.childrenRepository = (ChildRepository) singletonComponent.childRepositoryProvider.get();
+            this.childrenRepository = (ChildRepository) singletonComponent.childrenRepository.get();
         }
     }
 

@@ -28,9 +28,9 @@ import requests.ApiService;
 import requests.IdleState;
 import requests.PendingState;
 
-import common.Scopes;
+import unnamed.Scopes;
 
-import support.FlowOps;
+import unnamed.FlowOps;
 import unnamed.Lazies;
 
 import accountbindings.DialogPhoneBinding;

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import accountdialogs.RequestStatesUpdater;
 import accountdialogs.ResendClick;
 import accountdialogs.ValidationResultHandler;
 
-import pairs.PairedFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,11 +37,11 @@ import owners.OwnerProducer;
 import requests.ApiService;
 import requests.IdleState;
 
-import common.Scopes;
+import unnamed.Scopes;
 
 import support.ButtonBindings;
 import support.Compat;
-import support.FlowOps;
+import unnamed.FlowOps;
 import unnamed.Lazies;
 
 import accountbindings.DialogParentConsentBinding;
@@ -100,11 +100,11 @@ public final class ParentConsentDialog extends AccountDialog {
         button.setOnClickListener(resendMyselfClick);
         SettingsKeys keys = SettingsKeys.INSTANCE;
         // The view updates whenever either the stored consent preference or the app state changes.
-        PairedFlow consentFlow = FlowOps.combine2(Preferences.of(requireContext()).observe(ConsentKey.INSTANCE), AppState.stateFlow(requireContext()), ConsentStateCombiner.INSTANCE);
+        Flow consentFlow = FlowOps.combine2(Preferences.of(requireContext()).observe(ConsentKey.INSTANCE), AppState.stateFlow(requireContext()), ConsentStateCombiner.INSTANCE);
         FlowOps.launchIn(FlowOps.onEach(new ConsentViewUpdater(consentBinding, null), consentFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
         // The two request states are combined, so the buttons reflect both the consent request and
         // the validation request at once.
-        PairedFlow requestsFlow = FlowOps.combine2(Compat.asFlow(getModel().consentStateFlow), Compat.asFlow(getModel().validationStateFlow), RequestStatesCombiner.INSTANCE);
+        Flow requestsFlow = FlowOps.combine2(Compat.asFlow(getModel().consentStateFlow), Compat.asFlow(getModel().validationStateFlow), RequestStatesCombiner.INSTANCE);
         FlowOps.launchIn(FlowOps.onEach(new RequestStatesUpdater(consentBinding, null), requestsFlow), Scopes.lifecycleScope(getViewLifecycleOwner()));
         Model model = this.getModel();
         // Result handlers are separate from the view updater, so each state change is also acted

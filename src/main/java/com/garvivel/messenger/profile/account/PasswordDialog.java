@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import accountui.StatusBinder;
 
 import androidx.viewbinding.ViewBinding;
 
-import concurrency.TaskScope;
 
 import producers.FragmentProducer;
 
@@ -136,7 +136,7 @@ public final class PasswordDialog extends BindingDialog {
 
         final Model model = (Model) dialog.viewModel.getValue();
         final MutableStateFlow state = model.state;
-        final TaskScope scope = Tasks.scopeOf(model);
+        final CoroutineScope scope = Tasks.scopeOf(model);
 
         final RequestState loadState = (RequestState) state.getValue();
         // Guards against double submission: a second tap while a request is in flight does

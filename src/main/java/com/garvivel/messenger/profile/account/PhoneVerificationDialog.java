@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import androidx.viewbinding.ViewBinding;
 
 import changes.ChangeStream;
 
-import concurrency.TaskScope;
 
 import flowops.DistinctStream;
 
@@ -129,7 +129,7 @@ public final class PhoneVerificationDialog extends BindingDialog {
 
         final Model model = (Model) viewModel.getValue();
         final MutableStateFlow state = model.loadState;
-        final TaskScope scope = Tasks.scopeOf(model);
+        final CoroutineScope scope = Tasks.scopeOf(model);
 
         final RequestState codeState = (RequestState) state.getValue();
         if (codeState instanceof Loading) {

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.profile.account;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +61,6 @@ import settings.StatusMonitor;
 import streams.MutableEvents;
 import streams.ReadOnlyEvents;
 import unnamed.ReadOnlyState;
-import streams.Stream;
 import unnamed.Streams;
 
 import strings.StringUtils;
@@ -159,7 +159,7 @@ public final class UpdateParentEmailDialog extends BindingDialog {
 
         // The current stored contact is shown in the form; it is read from the store fetched with
         // requireContext(), while the button combination uses the view model's context.
-        final Stream updateRequest = errorMessages.select(ParentContactSelector.INSTANCE);
+        final Flow updateRequest = errorMessages.select(ParentContactSelector.INSTANCE);
         lifecycleOwner = getViewLifecycleOwner();
         final CurrentEmailCollector collector1 = new CurrentEmailCollector(updateRequest, null, binding, this);
         Tasks.launch(LifecycleScopes.of(lifecycleOwner), null, 0, new CurrentEmailLauncher(lifecycleOwner, onState, collector1, null), 3);

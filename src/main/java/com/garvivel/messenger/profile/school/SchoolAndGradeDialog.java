@@ -18,7 +18,7 @@ import com.garvivel.messenger.model.messages.School;
 
 import databinding.SchoolAndGradeDialogBinding;
 
-import extensions.FlowOperators;
+import unnamed.FlowOperators;
 import unnamed.Lazies;
 
 import flows.LifecycleFlows;

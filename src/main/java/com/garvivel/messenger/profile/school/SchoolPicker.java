@@ -20,7 +20,7 @@ import com.garvivel.android.messenger.R;
 
 import databinding.SchoolPickerBinding;
 
-import extensions.FlowOperators;
+import unnamed.FlowOperators;
 import extensions.FlowSources;
 import unnamed.Lazies;
 import extensions.RecyclerViews;

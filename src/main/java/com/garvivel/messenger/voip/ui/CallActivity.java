@@ -28,7 +28,7 @@ import unnamed.ScreenBinding;
 import unnamed.ViewCompatStore;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.VoipCallActivityBindingInflater;
-import unnamed.WindowInsetsConfig;
+import unnamed.PaddingInsetsListener;
 import unnamed.WindowInsetsHelper;
 import unnamed.CoroutineUtils;
 import unnamed.SuspendBlock;
@@ -84,7 +84,7 @@ public final class CallActivity extends CallActivityBase {
         ConstraintLayout constraintLayout = binding.rootLayout;
         constraintLayout.getClass();
         WeakHashMap viewMap = ViewCompatStore.viewMap;
-        WindowInsetsHelper.installInsetsListener(constraintLayout, new WindowInsetsConfig(519, true));
+        WindowInsetsHelper.installInsetsListener(constraintLayout, new PaddingInsetsListener(519, true));
         // Before API 27 these are window flags (show-when-locked with turn-screen-on); from API 27
         // only flag 1 is added here.
         if (Build.VERSION.SDK_INT < 27) {

@@ -23,6 +23,7 @@ import unnamed.ArchiveRecord
 import unnamed.ArchiveRepository
 import unnamed.CrashReporter
 import unnamed.DbOpener
+import unnamed.getDb
 import unnamed.EndpointError
 import unnamed.EndpointFailure
 import unnamed.EndpointSuccess
@@ -38,7 +39,7 @@ class DownloadArchivesWorker(
     context: Context,
     params: WorkerParameters,
     private val archiveRepository: ArchiveRepository,
-    private val databaseProvider: DbOpener,
+    private val databaseProvider: DbOpener<*>,
     private val apiClient: TaskContinuation,
 ) : CoroutineWorker(context, params) {
 

@@ -10,6 +10,7 @@ import unnamed.AppLog
 import unnamed.AvatarRemoteSource
 import unnamed.CrashReporter
 import unnamed.DatabaseHolder
+import unnamed.getDb
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
 import unnamed.ErrorBody

@@ -7,7 +7,7 @@ import head.HeadShapeFactory;
 
 import data.Xavatar;
 
-import report.ErrorReporter;
+import unnamed.CrashReporter;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -138,7 +138,7 @@ public final class XavatarHeadView extends XavatarView {
                             }
                             if (!(e instanceof ConnectException) && !(e instanceof UnknownHostException)
                                     && !(e instanceof SocketTimeoutException)) {
-                                ErrorReporter.INSTANCE.getTracker().recordException(e);
+                                CrashReporter.instance().recordException(e);
                             }
                         }
                     }

@@ -7,6 +7,7 @@ import com.garvivel.messenger.xavatar.XavatarDatabase
 import kotlin.reflect.typeOf
 import unnamed.ApiError
 import unnamed.DatabaseHolder
+import unnamed.getDb
 import unnamed.EndpointEmpty
 import unnamed.EndpointSuccess
 import unnamed.FormBody

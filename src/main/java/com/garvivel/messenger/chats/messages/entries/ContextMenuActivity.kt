@@ -22,11 +22,11 @@ import unnamed.CoroutineLauncher
 import unnamed.CoroutineStateMachine
 import unnamed.CoroutineTask7
 import unnamed.EventSink
-import unnamed.InsetsPadding
+import unnamed.PaddingInsetsListener
 import unnamed.LifecycleScopes
 import unnamed.StateHolder
 import unnamed.SuspendAction6
-import unnamed.TypeResolver
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ViewModelFactories
 import unnamed.WindowInsetsHelper
 import unnamed.WindowStyler
@@ -159,12 +159,11 @@ class ContextMenuActivity :
         onCreateBase(savedInstanceState)
         WindowStyler.style(window)
         postponeEnterTransition()
-        WindowInsetsHelper.installInsetsListener(requireBinding().root, InsetsPadding(519, true))
+        WindowInsetsHelper.installInsetsListener(requireBinding().root, PaddingInsetsListener(519, true))
     }
 
-    override fun wrapContext(): TypeResolver {
-        return ViewModelFactories.forActivity(this, super.wrapContext())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.forActivity(this, super.defaultViewModelProviderFactory)
 
     override fun onDestroy() {
         super.onDestroy()

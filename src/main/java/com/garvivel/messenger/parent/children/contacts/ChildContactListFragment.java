@@ -1,5 +1,7 @@
 package com.garvivel.messenger.parent.children.contacts;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import adapters.ContactListAdapter;
 
 import android.os.Bundle;
@@ -39,7 +41,7 @@ import db.ChildContact;
 import unnamed.ChildGroupContact;
 
 import durations.DurationUnits;
-import durations.Durations;
+import unnamed.Durations;
 
 import ext.Extensions;
 import unnamed.Flows;
@@ -72,9 +74,7 @@ import reflect.KClasses;
 import unnamed.AvatarRepository;
 import repositories.ChildRepository;
 
-import streams.SharedStream;
-import streams.Stream;
-import streams.WhileSubscribed;
+import unnamed.WhileSubscribed;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -129,7 +129,7 @@ public final class ChildContactListFragment extends ChildBaseFragment {
 
 	public static final class Model extends ViewModel {
 		public final AvatarRepository avatars;
-		public final SharedStream contacts;
+		public final SharedFlow contacts;
 
 		public Model(SavedStateHandle state, ChildRepository repository, AvatarRepository xavatars) {
 			Checks.notNullParam(state, "state");
@@ -138,7 +138,7 @@ public final class ChildContactListFragment extends ChildBaseFragment {
 
 			this.avatars = xavatars;
 			// The child id navigation argument is required; the model cannot be built without it.
-			Stream childFlow = repository.childContacts((UUID) NavArgs.requireArg(state, ChildArgs.CHILD_ID));
+			Flow childFlow = repository.childContacts((UUID) NavArgs.requireArg(state, ChildArgs.CHILD_ID));
 			ContactItemsFlow itemsFlow = new ContactItemsFlow(childFlow, 16, this);
 			CoroutineScope scope = Coroutines.viewModelScope(this);
 			// The upstream stays active 2 seconds after the last subscriber leaves, so a quick
@@ -146,7 +146,7 @@ public final class ChildContactListFragment extends ChildBaseFragment {
 			long stopTimeout = Extensions.durationOf(2, DurationUnits.SECONDS);
 			// A capacity of -1 asks for the default buffer, so a slow collector does not hold up
 			// the query flow.
-			Stream bufferedFlow = Flows.buffer(itemsFlow, -1);
+			Flow bufferedFlow = Flows.buffer(itemsFlow, -1);
 			// An infinite replay expiration keeps the last list for any new subscriber.
 			long replayExpiration = Durations.INFINITE;
 

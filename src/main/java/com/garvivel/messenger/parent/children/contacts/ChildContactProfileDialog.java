@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.contacts;
 
+import kotlinx.coroutines.flow.Flow;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -59,7 +60,6 @@ import unnamed.RoomFlows;
 
 import streamimpl.DistinctStream;
 
-import streams.Stream;
 
 import uuids.Uuids;
 
@@ -84,7 +84,7 @@ public final class ChildContactProfileDialog extends ChildBaseDialog {
 	public final void onViewBound(ViewBinding binding, Bundle savedInstanceState) {
 		ChildContactProfileBinding info = (ChildContactProfileBinding) binding;
 		Model model = (Model) this.viewModel.getValue();
-		Stream avatar = model.avatars.avatarOf(model.contactId);
+		Flow avatar = model.avatars.avatarOf(model.contactId);
 		Lifecycle.State started = Lifecycle.State.STARTED;
 		LifecycleOwner owner = getViewLifecycleOwner();
 		ContactAvatarCollector avatarCollector = new ContactAvatarCollector(avatar, null, info);

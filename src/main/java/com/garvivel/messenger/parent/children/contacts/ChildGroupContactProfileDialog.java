@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.contacts;
 
+import kotlinx.coroutines.flow.Flow;
 import adapters.ContactListAdapter;
 
 import android.os.Bundle;
@@ -68,7 +69,6 @@ import unnamed.RoomFlows;
 
 import sections.ViaSectionBinding;
 
-import streams.Stream;
 
 import transforms.GroupItemsMapper;
 
@@ -96,7 +96,7 @@ public final class ChildGroupContactProfileDialog extends ChildBaseDialog {
 	public final void onViewBound(ViewBinding binding, Bundle savedInstanceState) {
 		ChildGroupContactProfileBinding info = (ChildGroupContactProfileBinding) binding;
 		Model model = (Model) this.viewModel.getValue();
-		Stream avatar = model.avatars.avatarOf(model.groupContactId);
+		Flow avatar = model.avatars.avatarOf(model.groupContactId);
 		Lifecycle.State started = Lifecycle.State.STARTED;
 		LifecycleOwner owner = getViewLifecycleOwner();
 		GroupAvatarCollector avatarCollector = new GroupAvatarCollector(avatar, null, info);
@@ -104,7 +104,7 @@ public final class ChildGroupContactProfileDialog extends ChildBaseDialog {
 
 		// Each call to groupContactsFlow builds a new query flow, so this section and the item
 		// list below each hold a separate database subscription.
-		Stream groups = ((Model) this.viewModel.getValue()).groupContactsFlow();
+		Flow groups = ((Model) this.viewModel.getValue()).groupContactsFlow();
 		LifecycleOwner owner1 = getViewLifecycleOwner();
 		GroupInfoCollector infoCollector = new GroupInfoCollector(groups, null, info);
 		Coroutines.launch(LifecycleScopes.of(owner1), null, 0, new GroupInfoLauncher(owner1, started, infoCollector, null), 3);
@@ -154,7 +154,7 @@ public final class ChildGroupContactProfileDialog extends ChildBaseDialog {
 		 * Watches the ChildGroupContact row matching this child and this group contact; it queries
 		 * again whenever that table changes and emits only changed results.
 		 */
-		public final Stream groupContactsFlow() {
+		public final Flow groupContactsFlow() {
 			ChildRepository repo = this.repository;
 			UUID child = this.childId;
 			Checks.notNullParam(child, "child");

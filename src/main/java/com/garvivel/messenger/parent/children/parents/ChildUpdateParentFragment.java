@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.parents;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import actions.BindingAction;
 
@@ -39,7 +40,6 @@ import flowops.LatestFlow;
 import unnamed.ReadOnlyState;
 import unnamed.States;
 
-import flowtypes.DistinctFlow;
 
 import java.util.UUID;
 
@@ -123,7 +123,7 @@ public final class ChildUpdateParentFragment extends ChildBindingFragment {
          * Each call returns a new query flow that re-runs whenever the ChildParent table changes
          * and skips repeated equal results.
          */
-        public final DistinctFlow loadChildParents() {
+        public final Flow loadChildParents() {
             ChildRepository childRepository = this.repository;
             UUID uuid = this.childId;
             ChildParentDao dao = (ChildParentDao) childRepository.database.childParentDao();
@@ -149,7 +149,7 @@ public final class ChildUpdateParentFragment extends ChildBindingFragment {
     @Override
     public final void onViewCreated(ViewBinding viewBinding, Bundle bundle) {
         ChildUpdateParentBinding binding = (ChildUpdateParentBinding) viewBinding;
-        DistinctFlow loadChildParents = getModel().loadChildParents();
+        Flow loadChildParents = getModel().loadChildParents();
         Context context = e0();
         // The parent row is combined with distinct device status so the view reacts to either
         // changing.

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.validation;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -27,7 +28,6 @@ import databinding.LegalsBinding;
 import unnamed.ReadOnlyState;
 import flow.StateFactory;
 
-import flowops.DistinctFlow;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -108,7 +108,7 @@ public final class ChildValidationLegalsFragment extends ChildValidationStepFrag
         UUID childId = model.childId;
         // distinct drops repeated equal child rows, so the collector runs only when the child
         // actually changes.
-        DistinctFlow childFlow = Flows.distinct(repository.database.childDao().observeChild(childId));
+        Flow childFlow = Flows.distinct(repository.database.childDao().observeChild(childId));
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();
         LegalsChildCollector childCollector = new LegalsChildCollector(childFlow, null, binding, this);

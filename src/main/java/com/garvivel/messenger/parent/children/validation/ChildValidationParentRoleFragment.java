@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.validation;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 
@@ -31,9 +32,7 @@ import databinding.ParentRoleBinding;
 
 import unnamed.ReadOnlyState;
 import flow.StateFactory;
-import flow.Stream;
 
-import flowops.DistinctFlow;
 
 import java.util.UUID;
 
@@ -124,7 +123,7 @@ public final class ChildValidationParentRoleFragment extends ChildValidationStep
         ChildModel model = getChildModel();
         ChildRepository repository = model.repository;
         UUID childId = model.childId;
-        DistinctFlow childFlow = Flows.distinct(repository.database.childDao().observeChild(childId));
+        Flow childFlow = Flows.distinct(repository.database.childDao().observeChild(childId));
         // Links of this child flagged as belonging to the current user
         ChildModel linkModel = getChildModel();
         ChildRepository linkRepository = linkModel.repository;
@@ -142,7 +141,7 @@ public final class ChildValidationParentRoleFragment extends ChildValidationStep
         // list arrives, so only the latest pair is applied.
         UiExtensions.collectLatest(Flows.combine(childFlow, Flows.distinct(FlowBuilder.createFlow(dao.database, false, tables, callable)), ParentRoleCombiner.INSTANCE), getViewLifecycleOwner(), new ParentRoleSelfCollector(this, binding, null));
         // childStream is a lazy value on the shared child model, resolved here at bind time.
-        Stream childStream = (Stream) getChildModel().childStream.getValue();
+        Flow childStream = (Flow) getChildModel().childStream.getValue();
         // The same STARTED state is reused by all four repeat blocks below, so every collector
         // stops together when the view stops.
         Lifecycle.State state = Lifecycle.State.STARTED;

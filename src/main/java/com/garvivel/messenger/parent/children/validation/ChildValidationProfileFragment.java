@@ -1,5 +1,6 @@
 package com.garvivel.messenger.parent.children.validation;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -27,7 +28,6 @@ import databinding.ProfileBinding;
 import unnamed.ReadOnlyState;
 import flow.StateFactory;
 
-import flowops.DistinctFlow;
 
 import java.util.UUID;
 
@@ -89,7 +89,7 @@ public final class ChildValidationProfileFragment extends ChildValidationStepFra
         ChildModel model = getChildModel();
         ChildRepository repository = model.repository;
         UUID childId = model.childId;
-        DistinctFlow childFlow = Flows.distinct(repository.database.childDao().observeChild(childId));
+        Flow childFlow = Flows.distinct(repository.database.childDao().observeChild(childId));
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();
         ProfileChildCollector childCollector = new ProfileChildCollector(childFlow, null, this, binding);

@@ -11,7 +11,7 @@ import unnamed.ActivityBinding;
 import unnamed.ActivityHelper;
 import unnamed.BaseActivity;
 import unnamed.CallbackBinding;
-import unnamed.InsetsSpec;
+import unnamed.PaddingInsetsListener;
 import unnamed.JavascriptBridge;
 import androidx.viewbinding.ViewBinding;
 import unnamed.Layouts;
@@ -41,7 +41,7 @@ public final class IdentityVerificationActivity extends BaseActivity {
         View root = activityBinding.root;
         // Insets are applied to the root so web content stays clear of system bars under
         // edge-to-edge.
-        InsetsSpec insets = new InsetsSpec(519, true);
+        PaddingInsetsListener insets = new PaddingInsetsListener(519, true);
         WeakHashMap viewMap = ViewTags.viewMap;
         WindowInsetsHelper.installInsetsListener(root, insets);
         Uri identityVerificationUrl = UrlBuilder.build(UrlType.BASE_URL, root.getContext(), UrlType.IdentityVerification);

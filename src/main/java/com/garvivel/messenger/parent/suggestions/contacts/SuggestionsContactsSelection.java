@@ -65,13 +65,13 @@ import unnamed.AvatarRepository;
 import children.ChildKeySelector;
 import children.ChildRepository;
 
-import common.Scopes;
+import unnamed.Scopes;
 
 import avatars.AvatarStore;
 
 import viewmodels.ViewModels;
 
-import support.FlowOps;
+import unnamed.FlowOps;
 import unnamed.Lazies;
 import support.RecyclerViewHelper;
 

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.voip.telecom.legacy;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Notification;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -13,7 +14,6 @@ import unnamed.BaseVoipService;
 import unnamed.CallNotifications;
 import unnamed.CallSession;
 import unnamed.CallManager;
-import unnamed.TaskScope;
 import unnamed.CoroutineUtils;
 import unnamed.AppLog;
 import androidx.media.AudioFocusRequestCompat;
@@ -30,7 +30,7 @@ import unnamed.ServiceScope;
 import unnamed.SessionTracker;
 import unnamed.StartForegroundCoroutine;
 import androidx.media.AudioManagerCompat;
-import unnamed.UuidParser;
+import unnamed.UuidUtils;
 
 /**
  * Foreground service for a placed or incoming call. The instance state tracks whether
@@ -63,7 +63,7 @@ public final class CallControlService extends BaseVoipService {
         String stringExtra = intent.getStringExtra("voip.call.id");
         // A missing or unparsable id leaves callId null, which then falls into the no-call branch
         // like an unknown id.
-        Uuid callId = stringExtra != null ? UuidParser.parseOrNull(stringExtra) : null;
+        Uuid callId = stringExtra != null ? UuidUtils.parseOrNull(stringExtra) : null;
         if (callId != null) {
             callSession = callManager.calls.find(callId);
         }
@@ -160,7 +160,7 @@ public final class CallControlService extends BaseVoipService {
         this.isForeground = true;
     }
 
-    public final void switchToOngoingCall(CallSession callSession, TaskScope scope) {
+    public final void switchToOngoingCall(CallSession callSession, CoroutineScope scope) {
         // From API 34, the ongoing call runs in its own service, so this service's scope is
         // cancelled once that service has started.
         if (Build.VERSION.SDK_INT >= 34) {
@@ -168,7 +168,7 @@ public final class CallControlService extends BaseVoipService {
                 AppLog.log(4, "VoIP+Service", "[service] Switch to Ongoing Call service", null);
             }
             OngoingCallHelper.startOngoing(this, callSession);
-            ReleaseUtils.cancel(scope.getContext(), null);
+            ReleaseUtils.cancel(scope.getCoroutineContext(), null);
             return;
         }
         if (AppLog.isLoggable(4, "VoIP+Service")) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** material3's LocalContentColor under another name the compiled code reads it by. */
+public final class ContentColors {
+    public static final ProvidableCompositionLocal LOCAL = LocalContentColor.local;
+
+    private ContentColors() {
+    }
+}

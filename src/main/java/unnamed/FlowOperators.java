@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * kotlinx.coroutines' flow operators (kotlinx.coroutines.flow.FlowKt) under another name the files
+ * call them by; the operators FlowOps and Flows already name are inherited.
+ */
+public final class FlowOperators extends FlowOps {
+    private FlowOperators() {
+    }
+
+    public static Flow map(Flow flow, Function2 transform) {
+        return FlowKt.map(flow, transform);
+    }
+
+    public static Flow transform(Flow flow, Function3 transform) {
+        return FlowKt.transform(flow, transform);
+    }
+
+    public static Flow limit(Flow flow, int count) {
+        return FlowKt.take(flow, count);
+    }
+
+    public static Flow drop(Flow flow, int count) {
+        return FlowKt.drop(flow, count);
+    }
+
+    public static Flow skip(Flow flow, int count) {
+        return FlowKt.drop(flow, count);
+    }
+
+    public static Flow onDispatcher(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+}

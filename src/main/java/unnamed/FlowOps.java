@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * kotlinx.coroutines' flow operators (kotlinx.coroutines.flow.FlowKt) under another name the files
+ * call them by; the operators Flows already names are inherited from it.
+ */
+public class FlowOps extends Flows {
+    protected FlowOps() {
+    }
+
+    public static Flow combine2(Flow first, Flow second, Function3 transform) {
+        return FlowKt.combine(first, second, transform);
+    }
+
+    public static Flow combine3(Flow first, Flow second, Flow third, Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+
+    public static Flow combine5(Flow first, Flow second, Flow third, Flow fourth, Flow fifth, Function6 transform) {
+        return FlowKt.combine(first, second, third, fourth, fifth, transform);
+    }
+
+    /** Shares the flow in the scope, started by the policy, with no replay. */
+    public static SharedFlow share(Flow flow, CoroutineScope scope, SharingStarted started) {
+        return FlowKt.shareIn(flow, scope, started, 0);
+    }
+
+    public static SharedFlow shareIn(Flow flow, CoroutineScope scope, SharingStarted started) {
+        return FlowKt.shareIn(flow, scope, started, 0);
+    }
+
+    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static Flow flowOn(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    public static Flow buffered(Flow flow, int capacity) {
+        return buffer(flow, capacity);
+    }
+
+    public static Flow withBuffer(Flow flow, int capacity) {
+        return buffer(flow, capacity);
+    }
+
+    public static Flow limitFlow(Flow flow, int capacity) {
+        return buffer(flow, capacity);
+    }
+
+    public static Flow nonNull(Flow flow) {
+        return FlowKt.filterNotNull(flow);
+    }
+
+    public static Flow just(Object value) {
+        return FlowKt.flowOf(value);
+    }
+
+    public static Flow take(Flow flow, int count) {
+        return FlowKt.take(flow, count);
+    }
+
+    public static Flow conflate(Flow flow) {
+        return FlowKt.conflate(flow);
+    }
+}

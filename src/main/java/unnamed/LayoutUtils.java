@@ -1,0 +1,146 @@
+package unnamed;
+
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.FontScaling;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+import androidx.fragment.app.Fragment;
+import androidx.room.util.StringUtil;
+import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared helpers of generated code: message and toString text joins, null checks, modifier
+ * chaining, sp/px conversion and the end of an emitted layout node. Members whose first argument
+ * is the value put it after the prefix (and before the suffix) that follow it.
+ */
+public final class LayoutUtils {
+
+    /** Packed TextUnit type bits of an sp value. */
+    private static final long UNIT_SP = 0x100000000L;
+
+    private LayoutUtils() {
+    }
+
+    public static final void appendFlagsAndStrings(StringBuilder sb, String first, boolean firstValue, String second, boolean secondValue) {
+        sb.append(first);
+        sb.append(firstValue);
+        sb.append(second);
+        sb.append(secondValue);
+    }
+
+    public static final String appendStringAndChar(StringBuilder sb, String text, char last) {
+        sb.append(text);
+        sb.append(last);
+        return sb.toString();
+    }
+
+    public static final String appendWithSuffix(StringBuilder sb, Object value, char last) {
+        sb.append(value);
+        sb.append(last);
+        return sb.toString();
+    }
+
+    public static final StringBuilder buildMessage(Object value, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static final StringBuilder newBuilderWithInt(int value, String prefix, String suffix) {
+        return buildMessage(value, prefix, suffix);
+    }
+
+    public static final String buildStringWithFragment(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
+    }
+
+    public static final String buildStringWithLong(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static final String buildStringWithLongAndSuffix(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static final String buildStringWithObject(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static final String buildStringWithValue(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static final String concat(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static final String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends count comma-separated SQL parameter placeholders. */
+    public static final void appendPlaceholders(int count, StringBuilder builder) {
+        StringUtil.appendPlaceholders(builder, count);
+    }
+
+    /** Rethrows a failed step result and starts the list that the step fills. */
+    public static final ArrayList requireNonNullList(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new ArrayList();
+    }
+
+    public static final boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    /** An indication that makes its own node is handed to the element as it is. */
+    public static final boolean isDirectSource(Object indication) {
+        return indication instanceof IndicationNodeFactory;
+    }
+
+    /** Chains other after modifier; the empty modifier adds nothing. */
+    public static final Modifier combineModifiers(Modifier modifier, Modifier other) {
+        return other == Modifier.Companion ? modifier : new CombinedModifier(modifier, other);
+    }
+
+    /** Pixels of a packed sp value: sp to dp through the font scale, then dp to px. */
+    public static final float convertSpToPx(long sp, Density density) {
+        if ((sp & 0xFF00000000L) != UNIT_SP) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        float value = Float.intBitsToFloat((int) sp);
+        float fontScale = density.getFontScale();
+        FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.isNonLinearFontScalingActive(fontScale)
+                ? FontScaleConverterFactory.INSTANCE.forScale(fontScale) : null;
+        float dp = converter == null ? value * fontScale : converter.convertSpToDp(value);
+        return dp * density.getDensity();
+    }
+
+    /** Packed sp value of a dp amount through the font scale. */
+    public static final long convertPxToSp(FontScaling scaling, float dp) {
+        float fontScale = scaling.getFontScale();
+        FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.isNonLinearFontScalingActive(fontScale)
+                ? FontScaleConverterFactory.INSTANCE.forScale(fontScale) : null;
+        float sp = converter == null ? dp / fontScale : converter.convertDpToSp(dp);
+        return UNIT_SP | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
+    }
+
+    /** Emits a node's content and, when asked, closes the node. */
+    public static final void setPairState(int changed, Function2 content, Composer composer, boolean endNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        if (endNode) {
+            composer.endNode();
+        }
+    }
+
+    public static final void invokeContent(int changed, Function2 content, Composer composer, boolean endNode) {
+        setPairState(changed, content, composer, endNode);
+    }
+}

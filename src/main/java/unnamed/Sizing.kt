@@ -1,0 +1,22 @@
+// Compose size modifiers under the names the compiled screens call them by (Sizing).
+// Written in Kotlin: the Compose functions taking Dp sizes have mangled JVM names that Java can't call.
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Size, fill and wrap modifiers, each handed on to the foundation layout modifier of the same job;
+ * an alignment the caller marks as defaulted in its mask is the centre.
+ */
+object Sizing {
+    @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun size(m: Modifier, width: Float, height: Float): Modifier = m.size(width.dp, height.dp)
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
+    @JvmStatic fun fill(m: Modifier, alignment: Alignment?, mask: Int): Modifier =
+        m.wrapContentSize(if (mask and 1 != 0 || alignment == null) Alignment.Center else alignment, false)
+}
