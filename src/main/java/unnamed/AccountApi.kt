@@ -15,4 +15,13 @@ class AccountApi(context: Context, client: HttpClient) : WebServiceBase(context,
         builder.method = HttpMethod.Get
         return execute(builder, typeInfo<CallerIdentity>())
     }
+
+    /** PATCH account: changes the fields of the payload; the answer's body is not read. */
+    suspend fun update(payload: AccountPayload): EndpointResult {
+        val builder = RequestBuilder()
+        builder.url.appendPath("account")
+        builder.method = HttpMethod.Patch
+        builder.jsonBody { payload.toJson() }
+        return execute(builder, typeInfo<Unit>())
+    }
 }

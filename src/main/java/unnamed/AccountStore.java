@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException;
 import dagger.hilt.EntryPoints;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -69,5 +70,21 @@ public final class AccountStore {
             }
         }
         return unit;
+    }
+
+    /**
+     * Stores the account as the server sent it (a fetched status), as setAccount does; the worker
+     * that calls this waits until it is done.
+     */
+    public static final void save(Context context, Object account) {
+        AccountStore store = new AccountStore(context);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> store.setAccount((CallerIdentity) account, (Continuation) continuation));
+        } catch (InterruptedException e) {
+            // The worker was stopped while the account was being stored.
+            Thread.currentThread().interrupt();
+            throw new CancellationException("interrupted while storing the account");
+        }
     }
 }

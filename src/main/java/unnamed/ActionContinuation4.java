@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 import androidx.datastore.preferences.core.Preferences;
 import com.garvivel.android.messenger.R;
 
@@ -176,7 +178,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             CallNotificationTarget target = (CallNotificationTarget)this.input;
             ResultUtils.throwOnFailure(result);
             DefaultRandomSource random = RandomSource.DEFAULT;
-            EnumEntryList genders = Gender.entries;
+            EnumEntries genders = Gender.entries;
             // An empty gender list fails with "Collection is empty." and stores nothing.
             if (!genders.isEmpty()) {
                // Store the value mapped from a randomly picked gender.

@@ -129,7 +129,7 @@ public final class ActionRunner4 implements Callback2 {
                 // Valid form data is submitted; otherwise only a missing gender produces a
                 // message, and other invalid fields pass silently.
                 if (formData != null) {
-                    Coroutines.launch(LifecycleScopes.scopeOf(fragment2.a1), null, null, new MultiTaskContinuation(fragment2, formData, null, 2), 3);
+                    Coroutines.launch(LifecycleScopes.scopeOf(fragment2.getLifecycle()), null, null, new MultiTaskContinuation(fragment2, formData, null, 2), 3);
                     break;
                 } else if (((FieldState) ((MutableState) viewModel.genderField).getValue()) instanceof FieldMissing) {
                     ErrorSnackbar snackbar = MediaUtils2.findSnackbarProvider(fragment2);

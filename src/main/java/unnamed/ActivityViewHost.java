@@ -20,7 +20,7 @@ public final class ActivityViewHost implements ResourceProvider {
     }
 
     @Override
-    public final LifecycleRegistry getLifecycleRegistry() {
+    public final LifecycleRegistry getLifecycle() {
         return this.activity.lifecycleRegistry;
     }
 

@@ -41,8 +41,8 @@ public final class AdaptiveColumnData {
     public final int hashCode() {
         int hash = (((Float.floatToIntBits(this.weight) * 31 + this.priority) * 31 + this.minHeight) * 31 + this.maxHeight) * 31;
         Alignment.Horizontal alignment = this.alignment;
-        // Only the alignment bias is hashed, and a null alignment adds 0.
-        return hash + (alignment == null ? 0 : Float.floatToIntBits(alignment.bias));
+        // The alignment hashes as its bias (BiasAlignment.Horizontal), and a null alignment adds 0.
+        return hash + (alignment == null ? 0 : alignment.hashCode());
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    }
 
    @Override
-   public final void Content(int $changed, Composer $composer) {
+   public final void renderContent(int $changed, Composer $composer) {
       $composer.startRestartGroup(942585798);
       int dirty = ($composer.changedInstance(this) ? 4 : 2) | $changed;
       ScopeUpdateScope scope;

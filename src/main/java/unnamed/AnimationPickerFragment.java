@@ -112,7 +112,7 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
         this.called = true;
         ComponentContextWrapper componentContextWrapper = this.componentContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.internal.UuidSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -61,7 +62,7 @@ public final class ApiMessageSerializer implements vw5 {
     public final Object b(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        s67[] serializers = ApiMessage.childSerializers;
+        Lazy[] serializers = ApiMessage.childSerializers;
         long id = 0;
         long dateSent = 0;
         ItemList attachments = null;
@@ -171,7 +172,7 @@ public final class ApiMessageSerializer implements vw5 {
 
     @Override
     public final KSerializer[] c() {
-        s67[] serializers = ApiMessage.childSerializers;
+        Lazy[] serializers = ApiMessage.childSerializers;
         // One entry per descriptor index, in the same order; entries wrapped in uef.c are the
         // fields that may be null.
         return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(UuidSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), TimestampSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TimestampSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TimestampSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), (KSerializer) serializers[10].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[14].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[15].getValue())};
@@ -187,7 +188,7 @@ public final class ApiMessageSerializer implements vw5 {
         ApiMessage apiMessage = (ApiMessage) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        s67[] serializers = ApiMessage.childSerializers;
+        Lazy[] serializers = ApiMessage.childSerializers;
         long messageId = apiMessage.messageId;
         Map reactions = apiMessage.reactions;
         ItemList attachments = apiMessage.attachments;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Setting for ApiNameValidationState over its enum entries, with no default value.
  */
@@ -11,7 +13,7 @@ public final class ApiNameValidationStateEntry extends ApiGenderBase {
         DEFAULT = entry;
     }
 
-    public ApiNameValidationStateEntry(String name, EnumEntryList entries, Enum defaultValue) {
+    public ApiNameValidationStateEntry(String name, EnumEntries entries, Enum defaultValue) {
         super(name, entries, defaultValue);
     }
 }

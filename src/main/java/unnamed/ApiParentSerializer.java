@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,7 +47,7 @@ public final class ApiParentSerializer implements vw5 {
     public final Object b(Decoder decoder) {
         SerialDescriptor descriptor = ApiParentSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        s67[] childSerializers = ApiParent.childSerializers;
+        Lazy[] childSerializers = ApiParent.childSerializers;
         int decoding = 1;
         // One bit per element read, passed to ApiParent so it can tell missing fields from present
         // ones.
@@ -119,7 +120,7 @@ public final class ApiParentSerializer implements vw5 {
 
     @Override
     public final KSerializer[] c() {
-        s67[] childSerializers = ApiParent.childSerializers;
+        Lazy[] childSerializers = ApiParent.childSerializers;
         // Nullable wrappers let email, phone, role and user be null.
         KSerializer emailSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer phoneSerializer = BuiltinSerializersKt.getNullable(ApiPhoneNumberSerializer.INSTANCE);
@@ -149,7 +150,7 @@ public final class ApiParentSerializer implements vw5 {
         parent.getClass();
         SerialDescriptor descriptor = ApiParentSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        s67[] childSerializers = ApiParent.childSerializers;
+        Lazy[] childSerializers = ApiParent.childSerializers;
         UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
         Uuid uuid = parent.uuid;
         boolean isYou = parent.self;

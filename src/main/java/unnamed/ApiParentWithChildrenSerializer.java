@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -31,7 +32,7 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
     public final Object b(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        s67[] serializers = ApiParentWithChildren.childSerializers;
+        Lazy[] serializers = ApiParentWithChildren.childSerializers;
         ApiParentWithUser parent = null;
         ItemList children = null;
         boolean running = true;
@@ -62,7 +63,7 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
 
     @Override
     public final KSerializer[] c() {
-        s67[] serializers = ApiParentWithChildren.childSerializers;
+        Lazy[] serializers = ApiParentWithChildren.childSerializers;
         // Serializer order must match the element order in the descriptor: parent first, then
         // children.
         return new KSerializer[]{ApiParentWithUserSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
@@ -78,7 +79,7 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
         ApiParentWithChildren value = (ApiParentWithChildren) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        s67[] serializers = ApiParentWithChildren.childSerializers;
+        Lazy[] serializers = ApiParentWithChildren.childSerializers;
         composite.encodeSerializableElement(desc, 0, ApiParentWithUserSerializer.INSTANCE, value.parent);
         boolean encodeDefault = composite.shouldEncodeElementDefault(desc, 1);
         ItemList children = value.children;

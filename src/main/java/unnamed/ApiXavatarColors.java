@@ -58,9 +58,9 @@ public final class ApiXavatarColors {
     }
 
     public ApiXavatarColors() {
+        this(0, 0);
         AssetRegistryCompanion companion = AssetRegistry.Companion;
         companion.getClass();
         companion.getClass();
-        this(0, 0);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import androidx.work.OneTimeWorkRequest;
 
 import androidx.work.impl.model.WorkSpec;
@@ -75,7 +77,7 @@ public abstract class AppHelpers2 {
         String route = WishlistRoute.ROUTE;
         // Dialog classes are rejected, and the method fails with the class name instead of adding
         // a destination.
-        if (!DialogFragmentBase.class.isAssignableFrom(ChildWishlistDetailFragment.class)) {
+        if (!DialogFragment.class.isAssignableFrom(ChildWishlistDetailFragment.class)) {
             DestinationGraph graph = (DestinationGraph) c.payload;
             Host metadataBuilder = c.buildUpload(ClassRefs.get(ChildWishlistDetailFragment.class), route);
             Context context = (Context) c.holder;

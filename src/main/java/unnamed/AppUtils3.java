@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -28,7 +35,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppUtils3 implements ScreenContent3 {
-    public static yk6 rankingSilverMedalSmall;
+    public static ImageVector rankingSilverMedalSmall;
     public static final fp DEFAULT = new fp();
 
     public static final void parentChildResetIdContent(Function0 onClick, boolean enabled, String resetId, Gender gender,
@@ -148,7 +155,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
     }
 
     public static final void dropFtsContentSyncTriggers(hza connection) {
-        dh7 triggerNames = k73.g();
+        List triggerNames = CollectionsKt.createListBuilder();
         mza statement = connection.O0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.L0()) {
@@ -166,7 +173,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
         ywe.b(statement, null);
         // Trigger names are first collected into a list and the cursor closed, and only then are
         // triggers dropped, so the DROP statements never run while the query is still open.
-        ListIterator iterator = k73.c(triggerNames).listIterator(0);
+        ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (iterator.hasNext()) {
             String name = (String) iterator.next();
             // Only triggers whose names begin with room_fts_content_sync_ are dropped; other
@@ -202,7 +209,7 @@ public abstract class AppUtils3 implements ScreenContent3 {
      * access fails.
      */
     public static List listCameras(Context context) {
-        k05 emptyList = k05.X;
+        List emptyList = k05.X;
         try {
             CameraManager cameraManager = context.getSystemService(CameraManager.class);
             if (cameraManager == null) {
@@ -271,34 +278,34 @@ public abstract class AppUtils3 implements ScreenContent3 {
         }
     }
 
-    public static final yk6 rankingSilverMedalSmallIcon() {
+    public static final ImageVector rankingSilverMedalSmallIcon() {
         // The vector is built once and cached in a static field; the check is unsynchronized, so
         // concurrent first calls may each build a copy.
-        yk6 cached = rankingSilverMedalSmall;
+        ImageVector cached = rankingSilverMedalSmall;
         if (cached != null) {
             return cached;
         }
         // A 40 by 40 viewport; the paths below are drawn in order, so later layers paint over
         // earlier ones.
-        xk6 builder = new xk6("RankingSilverMedalSmall", 40.0F, 40.0F, 40.0F, 40.0F, 0L, 0, false, 224);
-        g0c firstStrapFill = new g0c(yjf.f(4278210211L));
+        ImageVectorBuilder builder = new ImageVectorBuilder("RankingSilverMedalSmall", 40.0F, 40.0F, 40.0F, 40.0F, 0L, 0, false, 224);
+        SolidBrush firstStrapFill = new SolidBrush(ColorKt.Color(4278210211L));
         ArrayList firstStrap = new ArrayList<>(32);
-        firstStrap.add(new rj9(23.205F, 3.627F));
-        firstStrap.add(new qj9(-5.972F, 9.53F));
-        d1.t(5.892F, -0.948F, firstStrap, 5.25F, -8.378F);
-        fj9 close = fj9.c;
+        firstStrap.add(new PathNode.RelativeMoveTo(23.205F, 3.627F));
+        firstStrap.add(new PathNode.RelativeLineTo(-5.972F, 9.53F));
+        PathNodes.addRelativeSegments(5.892F, -0.948F, firstStrap, 5.25F, -8.378F);
+        PathNode.Close close = PathNode.Close.INSTANCE;
         firstStrap.add(close);
-        xk6.b(builder, firstStrap, 0, firstStrapFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        g0c secondStrapFill = new g0c(yjf.f(4278221567L));
+        ImageVectorBuilder.addPath(builder, firstStrap, 0, firstStrapFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+        SolidBrush secondStrapFill = new SolidBrush(ColorKt.Color(4278221567L));
         ArrayList secondStrap = new ArrayList<>(32);
-        secondStrap.add(new rj9(11.845F, 3.751F));
-        secondStrap.add(new qj9(5.3F, 8.458F));
-        secondStrap.add(new qj9(6.01F, 0.576F));
-        secondStrap.add(new ij9(17.232F, 3.555F));
+        secondStrap.add(new PathNode.RelativeMoveTo(11.845F, 3.751F));
+        secondStrap.add(new PathNode.RelativeLineTo(5.3F, 8.458F));
+        secondStrap.add(new PathNode.RelativeLineTo(6.01F, 0.576F));
+        secondStrap.add(new PathNode.LineTo(17.232F, 3.555F));
         secondStrap.add(close);
-        xk6.b(builder, secondStrap, 0, secondStrapFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        g0c claspFill = new g0c(yjf.d(0));
-        g0c claspStroke = new g0c(yjf.f(4284900966L));
+        ImageVectorBuilder.addPath(builder, secondStrap, 0, secondStrapFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+        SolidBrush claspFill = new SolidBrush(ColorKt.Color(0));
+        SolidBrush claspStroke = new SolidBrush(ColorKt.Color(4284900966L));
         ObjectHolder claspPath = fm8.z(18.103F, 12.486F, 22.831F, 12.486F);
         claspPath.j(1.22F, 1.22F, 24.051F, 13.706F);
         claspPath.z(24.051F, 16.042F);
@@ -309,9 +316,9 @@ public abstract class AppUtils3 implements ScreenContent3 {
         claspPath.j(1.22F, 1.22F, 18.103F, 12.486F);
         claspPath.n();
         // Path fill type 1 is used for the clasp and the ring, while the other layers use 0.
-        xk6.b(builder, (ArrayList) claspPath.X, 1, claspFill, 1.0F, claspStroke, 1.0F, 1.64F, 1, 1, 4.0F);
-        g0c ribbonFill = new g0c(yjf.f(4287401100L));
-        g0c ribbonStroke = new g0c(yjf.f(4284900966L));
+        ImageVectorBuilder.addPath(builder, (ArrayList) claspPath.getPathList(), 1, claspFill, 1.0F, claspStroke, 1.0F, 1.64F, 1, 1, 4.0F);
+        SolidBrush ribbonFill = new SolidBrush(ColorKt.Color(4287401100L));
+        SolidBrush ribbonStroke = new SolidBrush(ColorKt.Color(4284900966L));
         ObjectHolder ribbonPath = fm8.i(19.713F, 32.364F, -0.73F, -0.51F);
         ribbonPath.A(-0.83F, 0.313F);
         ribbonPath.l(0.8F, 0.8F, 0.0F, false, true, -0.285F, 0.05F);
@@ -341,9 +348,9 @@ public abstract class AppUtils3 implements ScreenContent3 {
         ribbonPath.l(83.0F, 83.0F, 0.0F, false, true, -1.444F, -6.235F);
         ribbonPath.A(-0.364F, 0.751F);
         ribbonPath.n();
-        xk6.b(builder, (ArrayList) ribbonPath.X, 0, ribbonFill, 1.0F, ribbonStroke, 1.0F, 0.82F, 1, 1, 4.0F);
-        g0c medalFill = new g0c(yjf.f(4290230199L));
-        g0c medalStroke = new g0c(yjf.f(4284900966L));
+        ImageVectorBuilder.addPath(builder, (ArrayList) ribbonPath.getPathList(), 0, ribbonFill, 1.0F, ribbonStroke, 1.0F, 0.82F, 1, 1, 4.0F);
+        SolidBrush medalFill = new SolidBrush(ColorKt.Color(4290230199L));
+        SolidBrush medalStroke = new SolidBrush(ColorKt.Color(4284900966L));
         ObjectHolder medalPath = fm8.i(30.242F, 24.423F, -0.533F, -0.875F);
         medalPath.A(0.423F, -0.933F);
         medalPath.l(0.58F, 0.58F, 0.0F, false, false, -0.124F, -0.657F);
@@ -426,16 +433,16 @@ public abstract class AppUtils3 implements ScreenContent3 {
         medalPath.A(0.642F, -0.795F);
         medalPath.l(0.58F, 0.58F, 0.0F, false, false, 0.044F, -0.663F);
         medalPath.n();
-        xk6.b(builder, (ArrayList) medalPath.X, 0, medalFill, 1.0F, medalStroke, 1.0F, 0.82F, 1, 1, 4.0F);
-        g0c ringFill = new g0c(yjf.d(0));
-        g0c ringStroke = new g0c(yjf.f(4293914607L));
+        ImageVectorBuilder.addPath(builder, (ArrayList) medalPath.getPathList(), 0, medalFill, 1.0F, medalStroke, 1.0F, 0.82F, 1, 1, 4.0F);
+        SolidBrush ringFill = new SolidBrush(ColorKt.Color(0));
+        SolidBrush ringStroke = new SolidBrush(ColorKt.Color(4293914607L));
         ArrayList ringPath = new ArrayList<>(32);
-        ringPath.add(new jj9(20.427F, 24.299F));
-        ringPath.add(new rj9(-8.641F, 0.0F));
-        ringPath.add(new nj9(8.641F, 8.641F, 0.0F, true, true, 17.282F, 0.0F));
-        ringPath.add(new nj9(8.641F, 8.641F, 0.0F, true, true, -17.282F, 0.0F));
-        xk6.b(builder, ringPath, 1, ringFill, 1.0F, ringStroke, 1.0F, 0.49F, 1, 1, 4.0F);
-        g0c digitFill = new g0c(yjf.f(4294967295L));
+        ringPath.add(new PathNode.MoveTo(20.427F, 24.299F));
+        ringPath.add(new PathNode.RelativeMoveTo(-8.641F, 0.0F));
+        ringPath.add(new PathNode.RelativeArcTo(8.641F, 8.641F, 0.0F, true, true, 17.282F, 0.0F));
+        ringPath.add(new PathNode.RelativeArcTo(8.641F, 8.641F, 0.0F, true, true, -17.282F, 0.0F));
+        ImageVectorBuilder.addPath(builder, ringPath, 1, ringFill, 1.0F, ringStroke, 1.0F, 0.49F, 1, 1, 4.0F);
+        SolidBrush digitFill = new SolidBrush(ColorKt.Color(4294967295L));
         ObjectHolder digitPath = bh1.u(18.495F, 19.793F);
         digitPath.r(0.262F, -0.03F, 0.503F, -0.044F, 0.722F, -0.059F);
         digitPath.G(0.327F, -0.02F, 0.656F, -0.029F);
@@ -476,8 +483,8 @@ public abstract class AppUtils3 implements ScreenContent3 {
         digitPath.A(-0.197F, -1.137F);
         digitPath.G(0.56F, -0.053F, 0.956F, -0.095F);
         digitPath.n();
-        xk6.b(builder, (ArrayList) digitPath.X, 0, digitFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-        return rankingSilverMedalSmall = builder.c();
+        ImageVectorBuilder.addPath(builder, (ArrayList) digitPath.getPathList(), 0, digitFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+        return rankingSilverMedalSmall = builder.build();
     }
 
     public static final void placeAtNodePosition(god view, z57 layoutNode) {

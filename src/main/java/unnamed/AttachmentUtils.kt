@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaMetadataRetriever
@@ -30,7 +31,7 @@ object AttachmentUtils : Any() {
         // The body is skipped only when every tracked parameter is reported unchanged, meaning the
         // masked bits equal 0x492 (1170), and the composer permits skipping.
         if (composer.shouldExecute(flags.and(1), (flags.and(0x493)) != 1170)) {
-            Divider(null, 0.0f, 0L, composer, 0, 7)
+            Divider.show(null, 0.0f, 0L, composer, 0, 7)
             ShowContentSurface(fillWidth(PaddingCalculator(Modifier3.Base, 12.0f, 6.0f), 1.0f), null, null, null, composableLambda(1280182138, Tracked(onClick, label, selected, enabled), composer), composer, 196608)
         } else {
             composer.skipToGroupEnd()
@@ -234,7 +235,7 @@ object AttachmentUtils : Any() {
 
                 val themeLocal = AppTheme
                 val outline = (composer.consume(themeLocal) as Theme).colors.outline
-                val shapes2 = CornerShapes.fiftyDpShape
+                val shapes2 = CircleShape
                 val bordered = border(modifier4, 1.0f, outline, shapes2)
                 val fillNumber: Int? = ColorPalette.valueOrNull(fillArgb)
                 val fillColor: ColorValue? = if (fillNumber != null) ColorValue(Color2.argb(fillNumber)) else null
@@ -278,7 +279,7 @@ object AttachmentUtils : Any() {
                 // In the color branch both the outline and the fill go through lerp with the
                 // enabled flag, so a disabled swatch is drawn differently from an enabled one.
                 val surfaceColor = ColorPicker.lerp((composer.consume(AppTheme) as Theme).colors.outline, enabledArg)
-                val shapes = CornerShapes.fiftyDpShape
+                val shapes = CircleShape
                 Layout2.box(withSize(background(border(modifier4, 1.0f, surfaceColor, shapes), ColorPicker.lerp(color.value, enabledArg), shapes), Spacing.container), composer, 0)
                 composer.endReplaceableGroup(false)
             } else {
@@ -290,7 +291,7 @@ object AttachmentUtils : Any() {
 
                 // Bits 9 to 11 of flags carry the painter's change state into Scaffold's first
                 // parameter slot.
-                Scaffold(painter, null, Modifier2Helper.alpha(sized, alpha), null, null, 0.0f, null, composer, 0x38.or(flags shr 9 and 0xE), 120)
+                Scaffold.show(painter, null, Modifier2Helper.alpha(sized, alpha), null, null, 0.0f, null, composer, 0x38.or(flags shr 9 and 0xE), 120)
                 composer.endReplaceableGroup(false)
             }
         } else {

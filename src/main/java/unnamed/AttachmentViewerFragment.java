@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.MutableState;
@@ -89,7 +91,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

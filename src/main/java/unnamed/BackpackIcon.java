@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -594,7 +596,7 @@ public abstract class BackpackIcon {
         groupPath1.add(new RelativeMoveTo(19.0f, 61.21f));
         groupPath1.add(new RelativeLineTo(21.95f, -5.88f));
         CameraHelpers.addTwoPoints(6.21f, 23.18f, groupPath1, -21.95f, 5.88f);
-        groupPath1.add(CloseNode.INSTANCE);
+        groupPath1.add(PathNode.Close.INSTANCE);
         
         // Paths added after this call and before clearGroup belong to this group; only lightPath
         // sits inside it.
@@ -697,7 +699,7 @@ public abstract class BackpackIcon {
         linePath1.add(new RelativeCurveTo(0.0f, 5.59f, -4.53f, 10.12f, -10.13f, 10.12f));
         linePath1.add(new BarWidth(19.47f));
         linePath1.add(new RelativeCurveTo(-5.59f, 0.0f, -10.13f, -4.53f, -10.13f, -10.12f));
-        linePath1.add(CloseNode.INSTANCE);
+        linePath1.add(PathNode.Close.INSTANCE);
         
         ImageVectorBuilder.addPath(builder, linePath1, 0, lineBrush1, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         SolidBrush lineBrush2 = new SolidBrush(ColorFactory.fromLong(4285793704L));
@@ -715,7 +717,7 @@ public abstract class BackpackIcon {
         // Absolute coordinates, unlike the relative nodes around it; moving the start point of
         // this path will not move this segment.
         linePath2.add(new BarCurveTo(7.53f, 179.7f, 3.0f, 175.16f, 3.0f, 169.57f));
-        linePath2.add(CloseNode.INSTANCE);
+        linePath2.add(PathNode.Close.INSTANCE);
         
         ImageVectorBuilder.addPath(builder, linePath2, 0, lineBrush2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         SolidBrush dotBrush = new SolidBrush(ColorFactory.fromLong(4289092314L));
@@ -760,7 +762,7 @@ public abstract class BackpackIcon {
         zipperPath.add(new RelativeCurveTo(1.11f, 2.59f, -0.79f, 5.47f, -3.61f, 5.47f));
         zipperPath.add(new RelativeCurveTo(-2.82f, -0.0f, -4.71f, -2.88f, -3.6f, -5.47f));
         zipperPath.add(new RelativeLineTo(3.6f, -8.41f));
-        zipperPath.add(CloseNode.INSTANCE);
+        zipperPath.add(PathNode.Close.INSTANCE);
         zipperPath.add(new BarSegment(52.96f, 142.03f));
         // The two arcs together move 0 in x and 3.17 then -3.17 in y, so together they return to
         // (52.96, 142.03).
@@ -777,7 +779,7 @@ public abstract class BackpackIcon {
         panelPath.add(new RelativeLineTo(3.64f, 8.48f));
         panelPath.add(new RelativeCurveTo(1.12f, 2.61f, -0.8f, 5.51f, -3.64f, 5.51f));
         panelPath.add(new RelativeCurveTo(-2.84f, 0.0f, -4.76f, -2.9f, -3.64f, -5.51f));
-        panelPath.add(CloseNode.INSTANCE);
+        panelPath.add(PathNode.Close.INSTANCE);
         
         ImageVectorBuilder.addPath(builder, panelPath, 0, panelBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         SolidBrush clipBrush = new SolidBrush(ColorFactory.fromLong(4294955665L));

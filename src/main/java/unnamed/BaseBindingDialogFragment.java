@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -21,7 +22,10 @@ import com.garvivel.android.messenger.R;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import androidx.fragment.app.FragmentActivity;
+import androidx.window.layout.WindowMetricsCalculator;
 import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Base for dialog fragments that inflate a view binding through a factory and size their window
@@ -116,20 +120,20 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
 
                 // Mutable holders so the layout listener and the direct call below share and
                 // update the same values.
-                final CollectCounter prefWidth = new CollectCounter();
-                prefWidth.value = prefSize.getWidth();
-                final CollectCounter prefHeight = new CollectCounter();
-                prefHeight.value = prefSize.getHeight();
+                final Ref.IntRef prefWidth = new Ref.IntRef();
+                prefWidth.element = prefSize.getWidth();
+                final Ref.IntRef prefHeight = new Ref.IntRef();
+                prefHeight.element = prefSize.getHeight();
                 // ---------------------------------------------------------------
                 final FragmentActivity liveState = requireActivity();
-                final MetricsResolver metricsResolver = Singletons.SECONDARY_INSTANCE;
-                final ResolverContext resolverContext = metricsResolver
-                        .createResolver(liveState)
-                        .bounds;
+                final WindowMetricsCalculator metricsResolver = WindowMetricsCalculator.Companion.getOrCreate();
+                final Rect resolverContext = metricsResolver
+                        .computeCurrentWindowMetrics(liveState)
+                        .getBounds();
 
                 final Size windowSize = new Size(
-                        resolverContext.toRect().width(),
-                        resolverContext.toRect().height());
+                        resolverContext.width(),
+                        resolverContext.height());
                 // For example, a 1080 px window with an inset rect 64 px wide gives a 1016 px
                 // limit.
                 final int maxWidth = windowSize.getWidth() - (
@@ -137,18 +141,18 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
                                 ? this.insetRect.width()
                                 : 0);
 
-                final CollectCounter winHeight = new CollectCounter();
-                winHeight.value = windowSize.getHeight();
+                final Ref.IntRef winHeight = new Ref.IntRef();
+                winHeight.element = windowSize.getHeight();
 
                 // A preferred width at or above the limit becomes -1, which is MATCH_PARENT.
-                if (prefWidth.value >= maxWidth) {
-                    prefWidth.value = -1;
+                if (prefWidth.element >= maxWidth) {
+                    prefWidth.element = -1;
                 }
 
-                final CollectCounter insetTopPx = new CollectCounter();
+                final Ref.IntRef insetTopPx = new Ref.IntRef();
                 // -1 never equals a real inset sum, so the first updateWindowLayout call always
                 // applies a layout.
-                insetTopPx.value = -1;
+                insetTopPx.element = -1;
 
                 final Activity activity = getActivity();
                 final Window activityWindow = activity != null
@@ -190,7 +194,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
                 final String log = "[" +
                         getClass().getSimpleName() +
                         "] trying to access layout while in " +
-                        LifecycleState2.state +
+                        getLifecycle().getCurrentState() +
                         " state";
 
                 LogUtils.println(5, "coreui", log, null);
@@ -207,7 +211,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
         // instead of thrown.
         if (this.binding != null) {
             try {
-                dismissInternal(false, false);
+                super.dismiss();
             } catch (Throwable e) {
                 Log2.d("coreui", e);
             }
@@ -216,7 +220,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
 
     @Override
     public final Dialog getDialog() {
-        return (BaseDialog) dialog;
+        return super.getDialog();
     }
 
     @Override
@@ -225,11 +229,11 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Forces the dialog to be cancelable, whatever was set before.
-        cancelable = true;
+        setCancelable(true);
 
-        final Dialog fDialog = dialog;
+        final Dialog fDialog = super.getDialog();
         if (fDialog != null) {
             fDialog.setCancelable(true);
         }
@@ -247,7 +251,6 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
 
             PaddingInsetsListener listener = new PaddingInsetsListener(519, true);
 
-            WeakHashMap viewMap = ViewRegistry.viewMap;
             WindowInsetsHelper.installInsetsListener(
                     dWindowDecorView,
                     listener);
@@ -328,10 +331,10 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
      */
     public static final void updateWindowLayout(
             BaseBindingDialogFragment dialog,
-            CollectCounter prefHeight,
-            CollectCounter insetTopPx,
-            CollectCounter winHeight,
-            CollectCounter prefWidth,
+            Ref.IntRef prefHeight,
+            Ref.IntRef insetTopPx,
+            Ref.IntRef winHeight,
+            Ref.IntRef prefWidth,
             Window window) {
 
         final Activity activity = dialog.getActivity();
@@ -345,10 +348,9 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
         int topPx = 0;
         if (decorView != null) {
 
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            RootInsets rInsets = RootInsetsHelper.getRootInsets(decorView);
+            WindowInsetsCompat rInsets = ViewCompat.getRootWindowInsets(decorView);
             if (rInsets != null) {
-                Insets sbInsets = rInsets.impl.getInsets(519);
+                Insets sbInsets = rInsets.getInsets(519);
                 if (sbInsets != null) {
                     // Stores top plus bottom of inset type mask 519, the total vertical space
                     // taken by bars.
@@ -357,15 +359,15 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
             }
         }
 
-        if (topPx != insetTopPx.value) {
+        if (topPx != insetTopPx.element) {
             int rectOff = dialog.insetRect != null
                     ? dialog.insetRect.height()
                     : 0;
 
             // For example, a 2000 px window minus a 100 px rect minus 150 px of insets gives 1750
             // px.
-            final int maxHeight = winHeight.value - rectOff - topPx;
-            int finalHeight = prefHeight.value;
+            final int maxHeight = winHeight.element - rectOff - topPx;
+            int finalHeight = prefHeight.element;
 
             // -1 (MATCH_PARENT) or anything larger than the space left is replaced; -2
             // (WRAP_CONTENT) passes through unchanged.
@@ -377,8 +379,8 @@ public abstract class BaseBindingDialogFragment extends BaseDialogFragment
                 }
             }
 
-            window.setLayout(prefWidth.value, finalHeight);
-            insetTopPx.value = topPx;
+            window.setLayout(prefWidth.element, finalHeight);
+            insetTopPx.element = topPx;
         }
     }
 }

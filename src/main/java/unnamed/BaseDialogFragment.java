@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.os.Bundle;
 
-public class BaseDialogFragment extends DialogFragmentBase {
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+
+public class BaseDialogFragment extends DialogFragment {
 
     @Override
-    public Dialog onCreateDialog() {
-        return new ThemedDialog(getContext(), getTheme());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     /**
@@ -16,11 +20,11 @@ public class BaseDialogFragment extends DialogFragmentBase {
     @Override
     public final void setupDialog(Dialog dialog, int i) {
         // Dialogs not built by onCreateDialog get the default setup.
-        if (!(dialog instanceof ThemedDialog)) {
+        if (!(dialog instanceof AppCompatDialog)) {
             super.setupDialog(dialog, i);
             return;
         }
-        ThemedDialog themedDialog = (ThemedDialog) dialog;
+        AppCompatDialog themedDialog = (AppCompatDialog) dialog;
         if (i != 1 && i != 2) {
             if (i != 3) {
                 return;
@@ -28,6 +32,6 @@ public class BaseDialogFragment extends DialogFragmentBase {
             // not focusable and not touchable
             dialog.getWindow().addFlags(24);
         }
-        themedDialog.getDelegate().setState(1);
+        themedDialog.supportRequestWindowFeature(1);
     }
 }

@@ -18,7 +18,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
     public ScreenHost navigator;
     /**
      * Holds a visibility change that arrived before the fragment had a host context; it is
-     * replayed in onAttachContext.
+     * replayed in onAttach(Context).
      */
     public boolean pendingVisibility;
 
@@ -47,8 +47,8 @@ public abstract class BaseScreenFragment extends BaseFragment {
     public abstract int getInsetsMode();
 
     @Override
-    public void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Replays the deferred visibility: the view model gets this fragment as its target and at
         // most one task is queued, because an existing pendingTask means one is already on the
         // way.
@@ -95,7 +95,7 @@ public abstract class BaseScreenFragment extends BaseFragment {
 
     @Override
     public final void onVisibilityChanged(boolean z) {
-        // With no host context yet the value is only stored; onAttachContext applies it later.
+        // With no host context yet the value is only stored; onAttach(Context) applies it later.
         if (hostContext() != null) {
             pendingVisibility = false;
             if (!z) {

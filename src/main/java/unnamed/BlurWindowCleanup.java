@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
@@ -9,7 +10,7 @@ import java.util.function.Consumer;
 public final class BlurWindowCleanup implements Teardown2 {
     public final Window window;
     public final CallTracker blurListener;
-    public final CollectCounter blurParams;
+    public final Ref.IntRef blurParams;
     public final float dimAmount;
     public final boolean dimBehind;
     public final boolean skipBlur;
@@ -25,7 +26,7 @@ public final class BlurWindowCleanup implements Teardown2 {
                 }
                 WindowManager.LayoutParams attrs = window.getAttributes();
                 if (attrs != null) {
-                    attrs.setBlurBehindRadius(this.blurParams.value);
+                    attrs.setBlurBehindRadius(this.blurParams.element);
                 }
                 window.setDimAmount(this.dimAmount);
             }
@@ -38,7 +39,7 @@ public final class BlurWindowCleanup implements Teardown2 {
         }
     }
 
-    public BlurWindowCleanup(boolean skipBlur, CallTracker blurListener, Window window, CollectCounter blurParams, float dimAmount, boolean dimBehind) {
+    public BlurWindowCleanup(boolean skipBlur, CallTracker blurListener, Window window, Ref.IntRef blurParams, float dimAmount, boolean dimBehind) {
         this.skipBlur = skipBlur;
         this.blurListener = blurListener;
         this.window = window;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class BotChatSupport {
-    public static yk6 currentValue;
+    public static ImageVector currentValue;
     public static final qc3 contentLambda;
     public static final qc3 secondaryContentLambda;
 
@@ -34,7 +36,7 @@ public abstract class BotChatSupport {
         BotChatFragment fragment = new BotChatFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("botChatId", botChatId);
-        fragment.h0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

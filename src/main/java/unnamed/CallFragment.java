@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
@@ -32,10 +35,10 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
       ProducerLambda ownerProducer = new ProducerLambda(25, this);
       ProducerLambda storeOwnerProducer = new ProducerLambda(26, ownerProducer);
       kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
-      StatefulValue callOwner = fwe.e(mode, storeOwnerProducer);
+      StatefulValue callOwner = LazyKt.lazy(mode, storeOwnerProducer);
       this.callViewModel$delegate = new LazyValue(ClassRefs.createKClass(CallViewModel.class), new LazyStoreLambda(callOwner, 8), new FactoryLambda(this, callOwner, 1), new LazyStoreLambda(callOwner, 9));
       FlowArray fragmentProducer = new FlowArray(23, this);
-      StatefulValue mediaOwner = fwe.e(mode, new ProducerLambda(24, fragmentProducer));
+      StatefulValue mediaOwner = LazyKt.lazy(mode, new ProducerLambda(24, fragmentProducer));
       this.mediaViewModel$delegate = new LazyValue(ClassRefs.createKClass(MediaViewModel.class), new LazyStoreLambda(mediaOwner, 6), new FactoryLambda(this, mediaOwner, 0), new LazyStoreLambda(mediaOwner, 7));
       this.fragmentInjector = new PermissionRequester(this);
       // Both permissions are requested together through one adapter.
@@ -43,7 +46,7 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
    }
 
    @Override
-   public final void onAttachActivity(Activity activity) {
+   public final void onAttach(Activity activity) {
       this.called = true;
       HiltContextWrapper wrapper = this.hiltContext;
       String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
@@ -67,8 +70,8 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
    }
 
    @Override
-   public final void onAttachContext(Context context) {
-      super.onAttachContext(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
@@ -86,7 +89,7 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
    }
 
    @Override
-   public final ContextWrapperType getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ResultUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

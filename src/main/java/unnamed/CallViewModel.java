@@ -122,7 +122,7 @@ public final class CallViewModel extends ScreenState implements EventSink {
    }
 
    @Override
-   public final void Content(int changed, Composer composer) {
+   public final void onPhoneOtpChange(int changed, Composer composer) {
       composer.startReplaceGroup(-781186801);
       int selfChanged;
       if (composer.changed(this)) {

@@ -134,7 +134,7 @@ public final class CallbackBinding implements Callback2 {
                 // Hides the keyboard before the fragment closes, using the focused view's token,
                 // or the decor view's token when nothing has focus.
                 androidx.fragment.app.Fragment classicNameOnboardingFragment = (ClassicNameOnboardingFragment) this.payload;
-                FragmentActivity p = classicNameOnboardingFragment.p();
+                FragmentActivity p = classicNameOnboardingFragment.getActivity();
                 if (p != null) {
                     InputMethodManager inputMethodManager = p.getSystemService(InputMethodManager.class);
                     if (inputMethodManager != null) {
@@ -259,7 +259,7 @@ public final class CallbackBinding implements Callback2 {
                 // Every id not listed above, 29 included, falls through to here, so the payload
                 // must be a BotChatFragment.
                 androidx.fragment.app.Fragment botChatFragment = (BotChatFragment) this.payload;
-                FragmentActivity p2 = botChatFragment.p();
+                FragmentActivity p2 = botChatFragment.getActivity();
                 if (p2 != null) {
                     InputMethodManager inputMethodManager2 = p2.getSystemService(InputMethodManager.class);
                     if (inputMethodManager2 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.garvivel.android.messenger.R;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Mode 0 turns an (identity, time) pair into a snackbar. Any other mode forwards a Boolean to the
  * view model.
  */
-public final class ChatActionHandler implements mi5 {
+public final class ChatActionHandler implements FlowCollector {
     public final int mode;
     public final AppContext appContext;
 
@@ -18,7 +19,7 @@ public final class ChatActionHandler implements mi5 {
     }
 
     @Override
-    public final Object c(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 Argument argument = (Argument) obj;

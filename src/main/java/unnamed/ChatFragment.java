@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.internal.GeneratedComponent;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -116,7 +118,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlinx.coroutines.Job;
 import androidx.viewbinding.ViewBinding;
 
@@ -202,7 +204,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

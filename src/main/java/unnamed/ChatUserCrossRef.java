@@ -12,8 +12,8 @@ public final class ChatUserCrossRef {
 	public final boolean hasAccepted;
 
 	public ChatUserCrossRef(long chatId, Uuid userId, boolean isActive, boolean hasAccepted) {
-		userId.getClass();
 		super();
+		userId.getClass();
 		this.chatId = chatId;
 		this.userId = userId;
 		this.isActive = isActive;

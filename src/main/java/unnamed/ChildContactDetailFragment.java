@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -90,9 +92,9 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
     }
 
     @Override
-    public final ViewModelFactory e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models receive injected dependencies.
-        return ViewModelFactories.forFragment(this, super.e());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -93,7 +95,7 @@ public final class ChildContactsFragment extends ComposeFragment implements Even
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -114,7 +116,7 @@ public final class ChildContactsFragment extends ComposeFragment implements Even
     }
 
     @Override
-    public final void Content(int changed, Composer composer) {
+    public final void renderContent(int changed, Composer composer) {
         composer.startRestartGroup(709449735);
         // 4 marks this instance as changed, 2 as unchanged, merged with the caller's bits.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;

@@ -105,7 +105,7 @@ public final class ChildDetailEditFragment extends BaseComposeFragment implement
     }
     
     @Override
-    public final void content(final int $changed, final Composer composer) {
+    public final void Content(final int $changed, final Composer composer) {
         composer.startRestartGroup(-865023842);
         // Bit 4 marks this fragment as changed and bit 2 as unchanged. The composer skips the body
         // when nothing is dirty.

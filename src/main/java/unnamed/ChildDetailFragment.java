@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import viewmodels.FactoryProducer;
 
 import viewmodels.ExtrasProducer;
@@ -87,7 +89,7 @@ public final class ChildDetailFragment extends ComposeFragment implements EventS
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.lifecycle.LifecycleKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -53,7 +55,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     // looked up only on first access from the main thread.
     OwnerProducerLambda fragmentProducer = new OwnerProducerLambda(23, this);
     OwnerProducerLambda ownerProducer = new OwnerProducerLambda(24, fragmentProducer);
-    s67 owner = fwe.e(LazyThreadSafetyMode.NONE, ownerProducer);
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
     this.viewModel =
         new ViewModelLazy(
             wla.a(ClassicNameViewModel.class),

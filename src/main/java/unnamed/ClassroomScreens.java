@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.LifecycleObserver;
 
@@ -700,7 +702,7 @@ public abstract class ClassroomScreens {
          }
 
          LifecycleObserver resumeObserver = (LifecycleObserver)rememberedValue;
-         LifecycleRegistry lifecycleRegistry = ((Owner)composer.consume(OwnerLocal.LOCAL)).getTarget();
+         Lifecycle lifecycleRegistry = ((LifecycleOwner)composer.consume(OwnerLocal.LOCAL)).getLifecycle();
          boolean changedInstance = composer.changedInstance(lifecycleRegistry) | composer.changedInstance(resumeObserver);
          Object disposer = composer.rememberedValue();
          // The disposer is rebuilt when the lifecycle or the observer instance changes, so the old

@@ -136,4 +136,9 @@ abstract public class CollectionHelpers {
         return (int) (Integer.rotateLeft((int) (((obj == null) ? 0 : obj.hashCode()) * -862048943L), 15) * 461845907L);
     }
 
+    /** A read-only set of the elements in iteration order (Kotlin's toSet). */
+    public static final Set toSet(final Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
 }

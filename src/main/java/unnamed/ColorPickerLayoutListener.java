@@ -19,6 +19,6 @@ public final class ColorPickerLayoutListener implements ViewTreeObserver.OnGloba
         ColorPickerView view = this.pickerView;
         // Only the first layout pass is needed.
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        ColorPickerView.applyColor(view, view.initialColor);
+        ColorPickerView.applySelectorPosition(view, view.color);
     }
 }

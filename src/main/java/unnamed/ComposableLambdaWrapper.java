@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import com.garvivel.messenger.bots.Bot;
 
@@ -283,7 +285,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                     List colorList = ContentColor.defaults;
                     long color = ThemeColorReads.primary(Theme.current(composer));
                     ChannelOptions options = ChannelOptions.STANDARD;
-                    Modifier modifier = ComposeUtilsKt.applyPaddingValues(ShaderFactory.withTimeout(alignment, ContentColor.current(composer), CornerShapes.fiftyDpShape), quizState);
+                    Modifier modifier = ComposeUtilsKt.applyPaddingValues(ShaderFactory.withTimeout(alignment, ContentColor.current(composer), RoundedCornerShapeKt.getCircleShape()), quizState);
                     TextView2.text(str, modifier, color, null, 0L, null, options, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, style, composer, 1572864, 24576, 113592);
                 } else {
                     composer.skipToGroupEnd();

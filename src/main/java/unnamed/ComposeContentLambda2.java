@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.material3.MaterialTheme;
@@ -280,7 +282,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         NodeUpdater.applyHash(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // The ring vector is built once and cached
-                        VectorImage ring = QuizIcons.successRing;
+                        ImageVector ring = QuizIcons.successRing;
                         // The vector is built on first use and then stored in a static field, so
                         // later compositions reuse it. Concurrent first calls may each build one,
                         // and the last one stored is kept.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleKt;
+
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -33,7 +39,7 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         super(ContactReportDialogBindingInflater.INSTANCE);
         ProducerLambda factoryProducer = new ProducerLambda(8, this);
         ProducerLambda storeProducer = new ProducerLambda(9, factoryProducer);
-        s67 ownerDelegate = fwe.e(LazyThreadSafetyMode.NONE, storeProducer);
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeProducer);
         this.viewModelLazy = new ViewModelLazy(wla.a(FriendRequestViewModel.class), new LazyOwnerLambda(ownerDelegate, 16), new FragmentOwnerLambda(this, ownerDelegate, 4), new LazyOwnerLambda(ownerDelegate, 17));
     }
 
@@ -118,15 +124,15 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         Flow requestFlow = kdf.c(viewModel.requestSource.observe(viewModel.requestId));
         LifecycleOwner viewOwner = getViewLifecycleOwner();
         FragmentFlowBlock requestBlock = new FragmentFlowBlock(requestFlow, null, this, contentBinding, 23);
-        viewOwner.g();
+        viewOwner.getLifecycle();
         // Request data is collected with a plain launch, while pending events and state below use
         // a repeating block.
-        qef.e(gdf.g(viewOwner.o0), null, null, new LaunchBlock(viewOwner, requestBlock, null, 29), 3);
+        BuildersKt.launch$default(LifecycleKt.getCoroutineScope(viewOwner.getLifecycle()), null, null, new LaunchBlock(viewOwner, requestBlock, null, 29), 3, null);
         zha pendingEvents = ((FriendRequestViewModel) lazyViewModel.getValue()).pendingEventFlow;
         LifecycleOwner eventsOwner = getViewLifecycleOwner();
         FragmentFlowBlock eventsBlock = new FragmentFlowBlock(pendingEvents, null, contentBinding, this, 24);
-        eventsOwner.g();
-        qef.e(gdf.g(eventsOwner.o0), null, null, new RepeatBlock(eventsOwner, eventsBlock, null, 0), 3);
+        eventsOwner.getLifecycle();
+        BuildersKt.launch$default(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, new RepeatBlock(eventsOwner, eventsBlock, null, 0), 3, null);
         FriendRequestViewModel notifierModel = (FriendRequestViewModel) lazyViewModel.getValue();
         RequestNotifier notifier = notifierModel.notifier;
         Uuid requestId = notifierModel.requestId;
@@ -134,13 +140,13 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         vnb updates = notifier.updates.forRequest(requestId);
         LifecycleOwner updatesOwner = getViewLifecycleOwner();
         LaunchBlock updatesBlock = new LaunchBlock(updates, null, contentBinding);
-        updatesOwner.g();
-        qef.e(gdf.g(updatesOwner.o0), null, null, new LaunchBlock(updatesOwner, updatesBlock, null, 28), 3);
+        updatesOwner.getLifecycle();
+        BuildersKt.launch$default(LifecycleKt.getCoroutineScope(updatesOwner.getLifecycle()), null, null, new LaunchBlock(updatesOwner, updatesBlock, null, 28), 3, null);
         contentBinding.actionButton.setOnClickListener(new ClickHandler(22, this));
         zha state = ((FriendRequestViewModel) lazyViewModel.getValue()).stateFlow;
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         StateCollectBlock stateBlock = new StateCollectBlock(state, null, this, 10);
-        stateOwner.g();
-        qef.e(gdf.g(stateOwner.o0), null, null, new RepeatBlock(stateOwner, stateBlock, null, 1), 3);
+        stateOwner.getLifecycle();
+        BuildersKt.launch$default(LifecycleKt.getCoroutineScope(stateOwner.getLifecycle()), null, null, new RepeatBlock(stateOwner, stateBlock, null, 1), 3, null);
     }
 }

@@ -115,7 +115,7 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
    }
 
    @Override
-   public final void ComposeContent(int changed, Composer composer) {
+   public final void Content(int changed, Composer composer) {
       composer.startRestartGroup(-212659179);
       int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
 

@@ -37,7 +37,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     // nothing happens.
                     androidx.fragment.app.Fragment dialogFragment = (AlertDialogFragment) obj;
                     DialogViewBinder binder = (DialogViewBinder) obj2;
-                    androidx.fragment.app.Fragment parent = dialogFragment.mParentFragment;
+                    androidx.fragment.app.Fragment parent = dialogFragment.getParentFragment();
                     if (parent != null) {
                         this.content.invoke(parent, binder);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -37,7 +39,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     this.injected = false;
     ComposeOwnerProducerLambda fragmentProducer = new ComposeOwnerProducerLambda(11, this);
     ComposeOwnerProducerLambda ownerProducer = new ComposeOwnerProducerLambda(12, fragmentProducer);
-    s67 owner = fwe.e(LazyThreadSafetyMode.NONE, ownerProducer);
+    Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
     this.viewModel =
         new ViewModelLazy(
             wla.a(ComposeOnboardingViewModel.class),

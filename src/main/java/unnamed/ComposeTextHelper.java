@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
@@ -27,10 +28,10 @@ public abstract class ComposeTextHelper {
         Filter filter2 = ImmutableLists.EMPTY_LIST;
         Filter filter3 = new Filter();
         ItemList itemList3 = new ItemList(itemList.size);
-        CollectCounter collectCounter = new CollectCounter();
+        Ref.IntRef collectCounter = new Ref.IntRef();
         AssetRegistry.Companion.getClass();
         // The counter starts at 0, which means no priority has been seen yet.
-        collectCounter.value = 0;
+        collectCounter.element = 0;
         Object[] entries = itemList.items;
         int size = itemList.size;
         for (int i = 0; i < size; i++) {
@@ -45,7 +46,7 @@ public abstract class ComposeTextHelper {
         // A hair value of 0 means unset and falls back to the first nonzero registry priority
         // seen. For priorities 0, 7, 3 in visit order, hair becomes 7.
         if (hair == 0) {
-            hair = collectCounter.value;
+            hair = collectCounter.element;
         }
         return new MultiRoleHolder(itemList3, new ApiXavatarColors(apiXavatarColors.skin, hair), 6, filter3);
     }
@@ -54,7 +55,7 @@ public abstract class ComposeTextHelper {
      * Keys missing from the registry are dropped. An entry is rejected when its resolved title,
      * any tag or any option is already claimed in the filter.
      */
-    public static final void collectEntry(NamedRegistryEntry registry, Filter filter, CollectCounter counter, Filter overflow, ItemList result, FieldEntry entry) {
+    public static final void collectEntry(NamedRegistryEntry registry, Filter filter, Ref.IntRef counter, Filter overflow, ItemList result, FieldEntry entry) {
         ListEntry listEntry = registry.get(entry.key);
         if (listEntry != null) {
             Set set = listEntry.options;
@@ -66,10 +67,10 @@ public abstract class ComposeTextHelper {
             }
             // This runs before the rejection check, so a rejected entry can still supply the
             // priority.
-            if (counter.value == 0) {
+            if (counter.element == 0) {
                 int priority = listEntry.priority;
                 if (priority != 0) {
-                    counter.value = priority;
+                    counter.element = priority;
                 }
             }
             // Accepting an entry claims its title, tags and options, so later entries that clash

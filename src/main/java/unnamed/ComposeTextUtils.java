@@ -238,6 +238,6 @@ public abstract class ComposeTextUtils {
         transitionListeners.add(transitionListener);
         Flow motionEnabled = model.enabledFlow();
         OnboardingCoroutine onboardingTask = new OnboardingCoroutine(motionEnabled, null, materialButton, layout, model, frag);
-        CoroutineLauncher.launch(ComposeBridge.scopeOf(frag.a1), null, null, new SuspendTask(frag, onboardingTask, null, 4), 3);
+        CoroutineLauncher.launch(ComposeBridge.scopeOf(frag.getLifecycle()), null, null, new SuspendTask(frag, onboardingTask, null, 4), 3);
     }
 }

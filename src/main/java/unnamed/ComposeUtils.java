@@ -729,6 +729,11 @@ public abstract class ComposeUtils
         }
     }
 
+    /** The app theme under the name the screens call; see regionTheme. */
+    public static final void supportedRegions(Boolean darkMode, ComposableLambda content, Composer composer, int changed, int defaults) {
+        regionTheme(darkMode, content, composer, changed, defaults);
+    }
+
     public static final void regionTheme(Boolean darkMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(928038916);
         int defaultMask = defaults & 1;

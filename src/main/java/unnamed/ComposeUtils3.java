@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.material3.MaterialTheme;
@@ -227,7 +229,7 @@ public abstract class ComposeUtils3 {
             Modifier boxModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
                 long primary = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
-                Shape shape = CornerShapes.fiftyDpShape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
                 boxModifier = ShapeModifiers.withBrush(ShaderFactory.withTimeout(boxModifier, primary, shape), shape);
             }
             composer.endReplaceGroup();
@@ -261,7 +263,7 @@ public abstract class ComposeUtils3 {
                 AnimationSpec spec = Dimensions.defaultAnimationSpec;
                 List palette = ContentColor.contentColors;
                 BoxPolicies.Surface(ShaderFactory.withTimeout(aligned, ThemeColorReads.background(Theme.current(composer)),
-                        CornerShapes.fiftyDpShape), composer, 0);
+                        RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1572424348);
@@ -336,7 +338,7 @@ public abstract class ComposeUtils3 {
             Modifier innerModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
                 long primary = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
-                Shape shape = CornerShapes.fiftyDpShape;
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
                 innerModifier = ShapeModifiers.withBrush(ShaderFactory.withTimeout(innerModifier, primary, shape),
                         shape);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.MaterialTheme;
@@ -372,18 +374,18 @@ public abstract class ComposeUtils4 {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("RankingBronzeMedalSmall", 40.0F, 40.0F, 40.0F, 40.0F, 0L, 0, false, 224);
         SolidFill fill1 = new SolidFill(ColorFactory.fromLong(4278210211L));
         ArrayList nodes1 = new ArrayList<>(32);
-        nodes1.add(new RelativeMoveToNode(23.205F, 3.627F));
-        nodes1.add(new RelativeLineToNode(-5.972F, 9.53F));
+        nodes1.add(new PathNode.RelativeMoveTo(23.205F, 3.627F));
+        nodes1.add(new PathNode.RelativeLineTo(-5.972F, 9.53F));
         PathNodes.addRelativeSegments(5.892F, -0.948F, nodes1, 5.25F, -8.378F);
-        CloseNode close = CloseNode.INSTANCE;
+        PathNode.Close close = PathNode.Close.INSTANCE;
         nodes1.add(close);
         ImageVectorBuilder.addPath(imageVectorBuilder, nodes1, 0, fill1, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
         SolidFill fill2 = new SolidFill(ColorFactory.fromLong(4278221567L));
         ArrayList nodes2 = new ArrayList<>(32);
-        nodes2.add(new RelativeMoveToNode(11.845F, 3.751F));
-        nodes2.add(new RelativeLineToNode(5.3F, 8.458F));
-        nodes2.add(new RelativeLineToNode(6.01F, 0.576F));
-        nodes2.add(new LineToNode(17.232F, 3.555F));
+        nodes2.add(new PathNode.RelativeMoveTo(11.845F, 3.751F));
+        nodes2.add(new PathNode.RelativeLineTo(5.3F, 8.458F));
+        nodes2.add(new PathNode.RelativeLineTo(6.01F, 0.576F));
+        nodes2.add(new PathNode.LineTo(17.232F, 3.555F));
         nodes2.add(close);
         ImageVectorBuilder.addPath(imageVectorBuilder, nodes2, 0, fill2, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
         SolidFill fill3 = new SolidFill(ColorFactory.fromInt(0));
@@ -522,10 +524,10 @@ public abstract class ComposeUtils4 {
         ArrayList nodes6 = new ArrayList<>(32);
         // Draws a full circle of radius 8.641 centred at (20.427, 24.299). It moves to the left
         // edge at x 11.786, then draws two half arcs, 17.282 across and back.
-        nodes6.add(new MoveToNode(20.427F, 24.299F));
-        nodes6.add(new RelativeMoveToNode(-8.641F, 0.0F));
-        nodes6.add(new RelativeArcToNode(8.641F, 8.641F, 0.0F, true, true, 17.282F, 0.0F));
-        nodes6.add(new RelativeArcToNode(8.641F, 8.641F, 0.0F, true, true, -17.282F, 0.0F));
+        nodes6.add(new PathNode.MoveTo(20.427F, 24.299F));
+        nodes6.add(new PathNode.RelativeMoveTo(-8.641F, 0.0F));
+        nodes6.add(new PathNode.RelativeArcTo(8.641F, 8.641F, 0.0F, true, true, 17.282F, 0.0F));
+        nodes6.add(new PathNode.RelativeArcTo(8.641F, 8.641F, 0.0F, true, true, -17.282F, 0.0F));
         ImageVectorBuilder.addPath(imageVectorBuilder, nodes6, 1, fill6, 1.0F, stroke6, 1.0F, 0.49F, 1, 1, 4.0F);
         SolidFill fill7 = new SolidFill(ColorFactory.fromLong(4294967295L));
         VectorPathBuilder path7 = ComposeHelpers.startPath(16.497F, 20.033F);

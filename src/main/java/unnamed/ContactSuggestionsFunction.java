@@ -81,7 +81,7 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
                         // Counts selected members with flags; the negative check only trips on int
                         // overflow.
                         if (member.selected && member.flags != null && ++flaggedCount < 0) {
-                            k73.s();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

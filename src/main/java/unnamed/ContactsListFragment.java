@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Lazy;
@@ -88,7 +90,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
     }
 
     @Override
-    public final void Screen(int changed, Composer composer) {
+    public final void renderContent(int changed, Composer composer) {
         composer.startReplaceGroup(-1439314872);
         Surfaces.surface(0L, 0L, null, ComposeLambdaFactory.composableLambda(-1990606005, new ContactsContentLambda(this), composer), composer, 3072, 7);
         composer.endReplaceGroup();
@@ -482,7 +484,7 @@ public final class ContactsListFragment extends ComposeFragment implements Event
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.viewbinding.ViewBinding;
 
@@ -82,7 +84,7 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -81,7 +83,7 @@ public final class ContentLambda3 implements Lambda2 {
 
                   composer.startReplaceableGroup(802327303);
                   boolean pending = value instanceof PendingRandomState;
-                  Shape shape = CornerShapes.fiftyDpShape;
+                  Shape shape = RoundedCornerShapeKt.getCircleShape();
                   long containerColor;
                   // Pending uses the shared default colors and PhoneState uses the theme palette.
                   // Each branch opens its own group, so switching states does not mismatch slots.

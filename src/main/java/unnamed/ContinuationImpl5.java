@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Continuation state for a suspended waitForPeer call.
  */
 public final class ContinuationImpl5 extends ContinuationImpl2 {
-    public CollectCounter temp;
+    public Ref.IntRef temp;
     public Object result;
     public int label;
     public final PeerManager peerManager;

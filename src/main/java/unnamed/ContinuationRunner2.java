@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
@@ -88,7 +89,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
             case 11:
                 return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 12:
-                ((ContinuationRunner2) create((mi5) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ContinuationRunner2) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
                 return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -536,7 +537,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 // Only the first surface missing from the config list is passed on, and the result
                 // is not kept.
                 if (missing != null) {
-                    x6c result = (x6c) CollectionsKt.firstOrNull(useCaseCamera.a.b(k73.k(missing)));
+                    x6c result = (x6c) CollectionsKt.firstOrNull(useCaseCamera.a.b(CollectionsKt.listOf(missing)));
                 }
             }
             if (t7f.h("CXCP")) {

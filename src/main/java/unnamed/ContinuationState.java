@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +23,7 @@ public final class ContinuationState implements Continuation {
     }
 
     @Override // unnamed.Continuation
-    public final wv3 p() {
+    public final CoroutineContext p() {
         int variant = this.state;
         g05 emptyContext = g05.X;
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Holds run's locals for SliceOwner across suspension points.
  */
@@ -7,7 +9,7 @@ public final class ContinuationState16 extends ContinuationImpl2 {
     public int bufferIndex;
     public int bufferLength;
     public Object[] bufferArray;
-    public CollectCounter sliceState;
+    public Ref.IntRef sliceState;
     public CallTracker sliceIterator;
     public Object resultValue;
     public int labelBits;

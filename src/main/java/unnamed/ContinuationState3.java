@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,7 +10,7 @@ public final class ContinuationState3 extends ht3 {
     public okc flow;
     public ManagedStream owner;
     public Object result;
-    public wv3 context;
+    public CoroutineContext context;
     public Throwable failure;
     public int label;
 

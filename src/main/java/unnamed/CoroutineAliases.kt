@@ -60,3 +60,6 @@ typealias ja7 = LazyThreadSafetyMode
 
 /** A cold flow; the Java files name kotlinx.coroutines.flow.Flow. */
 typealias ki5 = kotlinx.coroutines.flow.Flow<Any?>
+
+/** A coroutine context; the Java files name kotlin.coroutines.CoroutineContext. */
+typealias wv3 = CoroutineContext

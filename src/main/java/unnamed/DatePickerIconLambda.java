@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
@@ -84,7 +86,7 @@ public final class DatePickerIconLambda implements Function2 {
                         // The group keys differ between the two branches, so the composer does not
                         // mix up the state remembered in each.
                         composer.startReplaceGroup(-101251783);
-                        yk6 vectorAsset2 = IconCache.editIcon;
+                        ImageVector vectorAsset2 = IconCache.editIcon;
                         // The icon is built the first time it is needed and then cached in
                         // IconCache. Later calls reuse the same vector.
                         if (vectorAsset2 == null) {
@@ -131,7 +133,7 @@ public final class DatePickerIconLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-100953904);
-                        yk6 vectorAsset3 = IconCache.dateRangeIcon;
+                        ImageVector vectorAsset3 = IconCache.dateRangeIcon;
                         if (vectorAsset3 == null) {
                             AudioBarsPainter audioBarsPainter = new AudioBarsPainter("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                             int fillType = ColorTokens.defaultFillType;

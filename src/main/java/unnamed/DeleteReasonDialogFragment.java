@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBinding;
 
@@ -78,7 +80,7 @@ public final class DeleteReasonDialogFragment extends MaxWidthSizer implements E
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

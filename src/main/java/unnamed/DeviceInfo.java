@@ -1,8 +1,51 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+
+/**
+ * This device as the server knows it (ApiDevice on the wire): its id, the build and features, and
+ * the profile entered at sign-up.
+ */
 public final class DeviceInfo {
     public final String manufacturer;
     public final String model;
+    public String uid;
+    public String osVersion;
+    public String appVersion;
+    public boolean hasSim;
+    public boolean hasAudio;
+    public boolean hasVideo;
+    public String firstName;
+    public String lastName;
+
+    /** This device read from the system: build, version of the app, SIM, microphone and camera. */
+    public DeviceInfo(Context context) {
+        this(Build.MANUFACTURER, Build.MODEL);
+        PackageManager packageManager = context.getPackageManager();
+        // os_version joins the release name and the SDK level, for example "13 (33)".
+        this.osVersion = Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ")";
+        try {
+            this.appVersion = packageManager.getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            this.appVersion = null;
+        }
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        this.hasSim = telephony != null && telephony.getSimState() == TelephonyManager.SIM_STATE_READY;
+        this.hasAudio = packageManager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE);
+        this.hasVideo = packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY);
+    }
+
+    /** This device under its stored id, with the first and last name of the profile. */
+    public static DeviceInfo create(Context context, String uid, String firstName, String lastName) {
+        DeviceInfo info = new DeviceInfo(context);
+        info.uid = uid;
+        info.firstName = firstName;
+        info.lastName = lastName;
+        return info;
+    }
 
     public DeviceInfo(String manufacturer, String model) {
         this.manufacturer = manufacturer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -16,7 +18,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class DialogContent {
     public boolean hasPlayed;
 
-    public final void renderContent(String title, yk6 icon, long color, Function0 onDismiss,
+    public final void renderContent(String title, ImageVector icon, long color, Function0 onDismiss,
                                     boolean dismissible, Function2 content,
                                     Composer composer, int changed, int defaults) {
         // Each (changed & mask) == 0 test means the caller gave no stability info for that

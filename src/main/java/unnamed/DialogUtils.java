@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.material3.MaterialTheme;
@@ -46,7 +48,7 @@ public abstract class DialogUtils {
             // null normalized number disables it, so accountPhone must already be in normalized
             // form.
             boolean canDelete = userPhone != null ? userPhone.equals(accountPhone) : false;
-            yk6 defaultIcon = ValueHolder11.defaultIcon();
+            ImageVector defaultIcon = ValueHolder11.defaultIcon();
             ColorScheme colorscheme = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             List colorPairs = ContentColor.defaults;
             long containerColor = ThemeColorReads.surface(colorscheme);

@@ -56,7 +56,7 @@ public final class DispatchFunction7 extends FunctionReference implements Suspen
             case 1:
                 boolean bool = ((Boolean) arg).booleanValue();
                 androidx.fragment.app.Fragment signInFragment = (SignInFragment) receiver;
-                BaseCoroutineScope scopeOf = ViewModelScopes.scopeOf(signInFragment.a1);
+                BaseCoroutineScope scopeOf = ViewModelScopes.scopeOf(signInFragment.getLifecycle());
                 Test call = new Test(signInFragment, bool, null, 0);
                 CoroutineLauncher.launch(scopeOf, null, null, call, 3);
                 return unit;

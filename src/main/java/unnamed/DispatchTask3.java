@@ -370,7 +370,7 @@ public final class DispatchTask3 implements Callback2 {
             case 23: {
                 androidx.fragment.app.Fragment fragment = (TextSticky) this.first;
                 Context context = (Context) this.second;
-                CoroutineLauncher.launchDefault(LifecycleUtils.scopeOf(fragment.a1), null, null, new ContextSuspendTask(context, fragment, null, 28), 3);
+                CoroutineLauncher.launchDefault(LifecycleUtils.scopeOf(fragment.getLifecycle()), null, null, new ContextSuspendTask(context, fragment, null, 28), 3);
                 return Unit.INSTANCE;
             }
             case 24:

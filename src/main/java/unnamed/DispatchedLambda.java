@@ -116,7 +116,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                     // notified, so it behaves as if it were already resumed.
                     if (source31 == null) {
                         Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
-                        observer2.state = lifecycleEvent.toState();
+                        observer2.state = lifecycleEvent.getTargetState();
                         observer2.notifyObservers();
                     }
                     return new Wrapper(source31,observerAdapter,observer2,2);
@@ -576,7 +576,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                         }
                     }
                     if (!found) {
-                        parent2 = fragment4.H0;
+                        parent2 = fragment4.getParentFragment();
                     }
                     if (parent2 != null) {
                         ErrorSnackbar snackbar6 = MediaUtils2.findSnackbarProvider(parent2);
@@ -658,7 +658,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                     Message message = (Message) resultObj.value;
                     if (message != null) {
                         String string11 = TextFormatter.format(message,resources3);
-                        androidx.fragment.app.Fragment parent3 = target13.H0;
+                        androidx.fragment.app.Fragment parent3 = target13.getParentFragment();
                         if (parent3 != null) {
                             ErrorSnackbar snackbar7 = MediaUtils2.findSnackbarProvider(parent3);
                             if (snackbar7 != null) {

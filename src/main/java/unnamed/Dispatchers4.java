@@ -28,6 +28,9 @@ public class Dispatchers4 {
 
     public static final CoroutineDispatcher IO = Dispatchers.getIO();
 
+    protected Dispatchers4() {
+    }
+
     public static long toMillis(long duration) {
         return DurationInterop.inWholeMilliseconds(duration);
     }

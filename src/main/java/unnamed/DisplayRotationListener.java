@@ -33,8 +33,8 @@ public final class DisplayRotationListener extends OrientationEventListener {
                 }
 
 
-                for (OrientationListener listener : (Iterable<OrientationListener>) listeners) {
-                    listener.onRotationChanged(newOrientation);
+                for (RotationCallbackEntry listener : (Iterable<RotationCallbackEntry>) listeners) {
+                    listener.dispatch(newOrientation);
                 }
             }
         }

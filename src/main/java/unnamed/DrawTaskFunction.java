@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -116,8 +117,8 @@ public final class DrawTaskFunction implements SuspendAction6 {
             }
             default: {
                 SvgFrameSource source = (SvgFrameSource)this.first;
-                CollectCounter width = (CollectCounter)this.second;
-                CollectCounter height = (CollectCounter)this.third;
+                Ref.IntRef width = (Ref.IntRef)this.second;
+                Ref.IntRef height = (Ref.IntRef)this.third;
                 SuspendFunction2 painter = (SuspendFunction2)this.fourth;
                 int index = (Integer)input;
                 FrameSequence frames = source.frames;
@@ -131,7 +132,7 @@ public final class DrawTaskFunction implements SuspendAction6 {
                     frame = frames.tail().frames[index - 1];
                 }
                 Picture picture = new Picture();
-                Canvas canvas = picture.beginRecording(width.value, height.value);
+                Canvas canvas = picture.beginRecording(width.element, height.element);
                 canvas.getClass();
                 // endRecording runs even when decoding or drawing throws, so the Picture is never
                 // left mid-recording.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.layout.Placeable;
@@ -95,8 +96,8 @@ public final class DrawingLambda implements SuspendAction6 {
                 Placeable[] placeableArr = (Placeable[]) firstValue;
                 List list = (List) secondValue;
                 LayoutScope layoutScope = (TimelineRange) thirdValue;
-                CollectCounter collectCounter = (CollectCounter) serializable;
-                CollectCounter collectCounter2 = (CollectCounter) fifthValue;
+                Ref.IntRef collectCounter = (Ref.IntRef) serializable;
+                Ref.IntRef collectCounter2 = (Ref.IntRef) fifthValue;
                 PlacementConfig placementConfig = (PlacementConfig) sixthValue;
                 Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) arg;
                 int index = 0;
@@ -104,7 +105,7 @@ public final class DrawingLambda implements SuspendAction6 {
                 // long as the array, or get throws.
                 for (Placeable placeable : placeableArr) {
                     placeable.getClass();
-                    ThemeColors.paintOutline(placeableScope, placeable, (TimelineOutput) list.get(index), layoutScope.getLayoutDirection(), collectCounter.value, collectCounter2.value, placementConfig.alignment);
+                    ThemeColors.paintOutline(placeableScope, placeable, (TimelineOutput) list.get(index), layoutScope.getLayoutDirection(), collectCounter.element, collectCounter2.element, placementConfig.alignment);
                     index++;
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -41,7 +43,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
    }
 
    @Override
-   public final ContextWrapperType getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ResultUtils.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -59,8 +59,8 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
   }
 
   @Override
-  public final void onAttachContext(Context context) {
-    super.onAttachContext(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponent();
     if (!injected) {
       injected = true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import io.ktor.client.HttpClient;
 
 import android.graphics.Bitmap;
@@ -132,7 +136,7 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
         return CoroutineUtils.launchProducer(DefaultDispatcherProvider.INSTANCE, context, new BufferCopyTask(true, sourceBuffer, null), 2).output;
     }
     @Override
-    public void computePositions(Density density, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
         int index = 0;
         int position = 0;
         for(int count = sizes.length; index < count; ++index) {

@@ -5,8 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Lifecycle observer of an error snackbar store: once the host is destroyed, the snackbar still
- * shown is dismissed and dropped so it doesn't outlive its view.
+ * Lifecycle observer of an error snackbar store: once the host stops, the snackbar still shown is
+ * dismissed and dropped, so no snackbar outlives the visible screen (as the core UI's snackbar
+ * holder observer does).
  */
 public final class ErrorSnackbarObserver implements DefaultLifecycleObserver {
     public final int kind;
@@ -18,12 +19,11 @@ public final class ErrorSnackbarObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
         Snackbar snackbar = this.target.snackbar;
         if (snackbar != null) {
             snackbar.dismiss();
-            this.target.snackbar = null;
         }
-        owner.getLifecycle().removeObserver(this);
+        this.target.snackbar = null;
     }
 }

@@ -27,12 +27,12 @@ public final class EventDispatcher implements SuspendFunction2 {
         // Both branches render identically, so kind has no effect on the result.
         switch (i) {
             case 0: {
-                viewModel.render(ChangedFlags.update(1), composer);
+                viewModel.onPhoneOtpChange(ChangedFlags.update(1), composer);
 
                 return a;
             }
             default: {
-                viewModel.render(ChangedFlags.update(1), composer);
+                viewModel.onPhoneOtpChange(ChangedFlags.update(1), composer);
 
                 return a;
             }

@@ -18,7 +18,7 @@ public final class FadeInFadeOutItem {
     return this.key;
   }
 
-  public final SuspendFunction3 getTransition() {
+  public final ComposableLambda getTransition() {
     return this.transition;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -14,11 +15,11 @@ public final class FlingAnimation implements Invokable {
     public final RepositoryHolder flagState;
     public final boolean reverse;
     public final float threshold;
-    public final CollectCounter counter;
+    public final Ref.IntRef counter;
     public final int spacing;
     public final CallTracker overflowData;
 
-    public FlingAnimation(AnimationAdapter animationAdapter, int i, float f, ScalarValue scalarValue, RepositoryHolder repositoryHolder, boolean z, float f2, CollectCounter collectCounter, int i2, CallTracker callTracker) {
+    public FlingAnimation(AnimationAdapter animationAdapter, int i, float f, ScalarValue scalarValue, RepositoryHolder repositoryHolder, boolean z, float f2, Ref.IntRef collectCounter, int i2, CallTracker callTracker) {
         this.flingInfo = animationAdapter;
         this.startIndex = i;
         this.initialVelocity = f;
@@ -73,7 +74,7 @@ public final class FlingAnimation implements Invokable {
                 } else if (((Number) ((MutableState) animatedValueHolder.positionState).getValue()).floatValue() < (-this.threshold)) {
                     animatedValueHolder.cancel();
                 }
-                int i2 = this.counter.count;
+                int i2 = this.counter.element;
                 int i3 = this.spacing;
                 if (this.reverse) {
                     // A jump is taken only after at least 2 collected frames and while the gap to

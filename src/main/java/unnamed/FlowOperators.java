@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * kotlinx.coroutines' flow operators (kotlinx.coroutines.flow.FlowKt) under another name the files
  * call them by; the operators FlowOps and Flows already name are inherited.
  */
-public final class FlowOperators extends FlowOps {
-    private FlowOperators() {
+public class FlowOperators extends FlowOps {
+    protected FlowOperators() {
     }
 
     public static Flow map(Flow flow, Function2 transform) {

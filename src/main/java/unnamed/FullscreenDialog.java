@@ -4,11 +4,12 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dialog that copies the host window's system UI visibility, keeping fullscreen state when shown.
  */
-public final class FullscreenDialog extends BaseDialog {
+public final class FullscreenDialog extends AppCompatDialog {
 	public final FragmentActivity host;
 
 	public FullscreenDialog(FragmentActivity host, int themeResId) {

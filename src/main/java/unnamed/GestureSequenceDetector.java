@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.view.KeyEvent;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public class GestureSequenceDetector extends SessionTarget {
   public CallItem pendingMainCandidate;
 
   public GestureSequenceDetector(
-      ChannelHolder channel,
+      MutableInteractionSource channel,
       ComposableBlock stopLevels,
       boolean reverse,
       boolean debug,
@@ -129,7 +130,7 @@ public class GestureSequenceDetector extends SessionTarget {
   public final void onCancel() {
     if (channel != null) {
       if (marker != null) {
-        channel.send(new MarkerEvent(marker));
+        channel.tryEmit(new MarkerEvent(marker));
       }
     }
 

@@ -22,7 +22,7 @@ public final class HappeningRequester {
 
     /** Every happening stored. */
     public final List<MediaCacheEntry> all() {
-        return (List<MediaCacheEntry>) RoomTransactor.performBlocking(fileManager, true, false, new FunctionDispatcher(15));
+        return (List<MediaCacheEntry>) RoomTransactor.performBlocking(fileManager, true, false, (Invokable) connection -> new FunctionDispatcher(15).invoke(connection));
     }
 
     /** Inserts the happening, or replaces the one stored under its slug. */

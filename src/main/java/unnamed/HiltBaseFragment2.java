@@ -45,7 +45,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.superCalled = true;
         ComponentContextWrapper componentContextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep stale bindings, so that is
@@ -61,8 +61,8 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (this.injected) {
             return;
@@ -99,7 +99,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
     }
 
     @Override
-    public final void Content(int changed, Composer composer) {
+    public final void renderContent(int changed, Composer composer) {
         composer.startRestartGroup(-542571483);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {

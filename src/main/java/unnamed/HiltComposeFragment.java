@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -75,8 +77,8 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 	}
 
 	@Override
-	public final ContextWrapperType e() {
-		return ViewModelFactories.forFragment(this, super.e());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -95,7 +97,7 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 	}
 
 	@Override
-	public final void setContent(int i, Composer co) {
+	public final void renderContent(int i, Composer co) {
 		co.startRestartGroup(-1554901436);
 		// Bits 1 and 2 hold the changed state of this fragment: 4 means changed, 2 means
 		// unchanged. They are combined with the caller's flags.

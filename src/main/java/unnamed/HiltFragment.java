@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -37,7 +39,7 @@ public final class HiltFragment
     public HiltFragment() {
         vca ownerProducer = new vca(16, this);
         vca storeOwnerProducer = new vca(17, ownerProducer);
-        s67 storeOwner = fwe.e(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelKClass = wla.a(ContactShareViewModel.class);
         jy9 storeProducer = new jy9(storeOwner, 26);
         jy9 extrasProducer = new jy9(storeOwner, 27);
@@ -117,7 +119,7 @@ public final class HiltFragment
     public final ViewModelLazy viewModelLazy;
 
     @Override
-    public final void ComposeContent(int changed, Composer composer) {
+    public final void renderContent(int changed, Composer composer) {
         composer.startRestartGroup(-294338909);
         int restartable = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((restartable & 3) != 2, restartable & 1)) {

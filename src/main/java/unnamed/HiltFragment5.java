@@ -104,7 +104,7 @@ public final class HiltFragment5 extends ScreenState implements EventSink {
     }
 
     @Override
-    public final void ScreenContent(int changed, Composer composer) {
+    public final void onPhoneOtpChange(int changed, Composer composer) {
         composer.startRestartGroup(2067035479);
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         // When nothing changed and skipping is allowed, the whole body is skipped and the old

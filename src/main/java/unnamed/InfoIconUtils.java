@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Collections;
@@ -12,7 +16,7 @@ import java.util.Map;
 
 public abstract class InfoIconUtils {
     public static final int zeroCount = 0;
-    public static yk6 infoIcon;
+    public static ImageVector infoIcon;
     public static final int zeroValue = 0;
 
     // Collects the items registered by the nodes, keeps those accepted by every filter and
@@ -116,15 +120,15 @@ public abstract class InfoIconUtils {
      * Builds the icon once and caches it in a static field. The null check has no locking, so
      * concurrent first calls may each build an instance, and the last assignment wins.
      */
-    public static final yk6 getInfoIcon() {
+    public static final ImageVector getInfoIcon() {
         if (InfoIconUtils.infoIcon != null) {
             return InfoIconUtils.infoIcon;
         }
         // The path coordinates below use a 960 by 960 viewport, drawn at 40 by 40, so each unit is
         // 1/24 of a size unit.
-        final xk6 builder = new xk6("Info", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-        final g0c solidColor = new g0c(yjf.f(0xFF000000L));
-        final int fillType = lid.a;
+        final ImageVectorBuilder builder = new ImageVectorBuilder("Info", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+        final SolidBrush solidColor = new SolidBrush(ColorKt.Color(0xFF000000L));
+        final int fillType = VectorDefaults.defaultFillType;
         final ObjectHolder pathBuilder = bh1.u(482.12f, 680.0f);
         pathBuilder.G(14.21f, 0.0f, 23.71f, -9.58f);
         pathBuilder.G(9.5f, -9.59f, 9.5f, -23.75f);
@@ -179,7 +183,7 @@ public abstract class InfoIconUtils {
         pathBuilder.C(480.0f, 480.0f);
         pathBuilder.n();
         final ArrayList list = (ArrayList) pathBuilder.X;
-        xk6.b(builder, list, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        return InfoIconUtils.infoIcon = builder.c();
+        ImageVectorBuilder.addPath(builder, list, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+        return InfoIconUtils.infoIcon = builder.build();
     }
 }

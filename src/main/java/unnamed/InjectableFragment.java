@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -46,7 +48,7 @@ public final class InjectableFragment extends BaseComposeFragment implements Eve
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.superCalled = true;
         ComponentContextWrapper componentContextWrapper = this.hiltContext;
         // Attaching again to a different activity fails the state check. The wrapper is created
@@ -71,7 +73,7 @@ public final class InjectableFragment extends BaseComposeFragment implements Eve
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ResultUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,7 +86,7 @@ public final class InjectableFragment extends BaseComposeFragment implements Eve
     }
 
     @Override
-    public final void ComposeContent(int i, Composer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-278136826);
         int i2 = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {

@@ -26,9 +26,9 @@ public final class InjectedFragment extends SystemUiBaseFragment
 
   @Override
   public final void onAttach(Activity activity) {
-    // The flag is set before the checks so the base fragment sees the attach even if the check
+    // Super runs before the checks so the base fragment sees the attach even if the check
     // throws.
-    P0 = true;
+    super.onAttach(activity);
     ComponentContextWrapper wrapper = componentContext;
     // A retained fragment reattached to another activity would keep a wrapper for the old one.
     StateChecks.check(

@@ -44,7 +44,7 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
    }
 
    @Override
-   public final void onAttachActivity(Activity activity) {
+   public final void onAttach(Activity activity) {
       this.superCalled = true;
       ComponentContextWrapper context = this.componentContext;
       // Attaching again under a different activity fails, because the wrapped context would be
@@ -59,8 +59,8 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
    }
 
    @Override
-   public final void onAttachContext(Context context) {
-      super.onAttachContext(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContext();
       if(!this.injected) {
          this.injected = true;

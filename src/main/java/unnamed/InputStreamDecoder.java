@@ -9,6 +9,8 @@ import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CoderResult;
 import java.nio.charset.CodingErrorAction;
 
+import kotlinx.serialization.json.internal.ByteArrayPool8k;
+
 /**
  * Decodes bytes from a stream into chars, replacing malformed or unmappable input instead of
  * failing.
@@ -25,7 +27,7 @@ public final class InputStreamDecoder {
         this.decoder = charset.newDecoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
         // The byte array comes from a shared pool; flipping right away leaves the buffer empty so
         // the first read goes to the stream.
-        this.byteBuffer = ByteBuffer.wrap(ByteArrayPool.INSTANCE.take(8196));
+        this.byteBuffer = ByteBuffer.wrap(ByteArrayPool8k.INSTANCE.take());
         this.byteBuffer.flip();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material3.MaterialTheme;
@@ -90,11 +94,11 @@ public final class InviteSectionLambda implements Function3 {
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_27, composer2, valueOf);
                     PainterHelpers.c(composer2);
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_24, composer2, contentModifier);
-                    yk6 buildContactGroupIcon = AttachmentUtils.buildContactGroupIcon();
+                    ImageVector buildContactGroupIcon = AttachmentUtils.buildContactGroupIcon();
                     ProvidableCompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
                     // Both icon colours come from the theme through ContentColor.b with isParent,
                     // so parent and child screens differ in tint only.
-                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer2.consume(compositionLocal)), this.isParent), composer2, buildContactGroupIcon, ColorBlend.e(alignment, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer2.consume(compositionLocal)), this.isParent), CornerShapes.fiftyDpShape), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer2.consume(compositionLocal)), this.isParent), composer2, buildContactGroupIcon, ColorBlend.e(alignment, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer2.consume(compositionLocal)), this.isParent), RoundedCornerShapeKt.getCircleShape()), null);
                     // Label fills the remaining row width (weight 1.0) after 8 dp of start
                     // padding; the trailing integers are bit masks telling RoomTransactor.a which
                     // parameters were given.
@@ -133,10 +137,10 @@ public final class InviteSectionLambda implements Function3 {
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_27, composer3, valueOf2);
                     PainterHelpers.c(composer3);
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_24, composer3, contentModifier2);
-                    yk6 buildContactPhoneIcon = ViewDragCallback.buildContactPhoneIcon();
+                    ImageVector buildContactPhoneIcon = ViewDragCallback.buildContactPhoneIcon();
                     ProvidableCompositionLocal compositionLocal2 = ThemeLocals.LOCAL_THEME;
                     // Unlike kind 1, this icon gets 8 dp of padding inside a 24 dp box.
-                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), composer3, buildContactPhoneIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), CornerShapes.fiftyDpShape), 8.0f), 24.0f), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), composer3, buildContactPhoneIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 8.0f), 24.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.find_contacts_message, composer3), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment2, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer3, 0, 3072, 515580);
                     composer3.endNode();
                 } else {
@@ -170,11 +174,11 @@ public final class InviteSectionLambda implements Function3 {
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_27, composer4, valueOf3);
                     PainterHelpers.c(composer4);
                     PainterHelpers.e(MultiRoleNodeFactory.BYTE_24, composer4, contentModifier3);
-                    yk6 qrCodeScannerIcon = UiHelpers2.getQrCodeScannerIcon();
+                    ImageVector qrCodeScannerIcon = UiHelpers2.getQrCodeScannerIcon();
                     ProvidableCompositionLocal compositionLocal3 = ThemeLocals.LOCAL_THEME;
                     // The QR icon gets 6 dp of padding in a 28 dp box, so the scan glyph is drawn
                     // larger than the phone one.
-                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), composer4, qrCodeScannerIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), CornerShapes.fiftyDpShape), 6.0f), 28.0f), null);
+                    th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), composer4, qrCodeScannerIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 6.0f), 28.0f), null);
                     RoomTransactor.a(ResourceUtils.loadString(R.string.invite_scan_qrcode_message, composer4), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment3, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer4, 0, 3072, 515580);
                     composer4.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import io.ktor.client.HttpClient;
 
 import android.net.Uri;
@@ -333,8 +334,8 @@ public final class KtorDataSource extends AbstractTransferSource  {
         return -1;
       }
 
-      CollectCounter counter = new CollectCounter();
-      counter.value = readLength;
+      Ref.IntRef counter = new Ref.IntRef();
+      counter.element = readLength;
       // A zero-length request returns 0 before the end-of-data checks.
       if (readLength == 0) {
         return 0;
@@ -347,7 +348,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
         }
 
         // Caps the read at the bytes that remain, for example 4096 asked with 100 left reads 100.
-        counter.value = (int) Math.min(readLength, bytesRemaining);
+        counter.element = (int) Math.min(readLength, bytesRemaining);
       }
 
       CaptureCoroutine coroutine = new CaptureCoroutine(responseBody, buffer, offset, counter, null);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.FontScaling;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shared helpers of generated code: message and toString text joins, null checks, modifier
- * chaining, sp/px conversion and the end of an emitted layout node. Members whose first argument
+ * chaining, sp/dp conversion and the end of an emitted layout node. Members whose first argument
  * is the value put it after the prefix (and before the suffix) that follow it.
  */
 public final class LayoutUtils {
@@ -110,8 +109,8 @@ public final class LayoutUtils {
         return other == Modifier.Companion ? modifier : new CombinedModifier(modifier, other);
     }
 
-    /** Pixels of a packed sp value: sp to dp through the font scale, then dp to px. */
-    public static final float convertSpToPx(long sp, Density density) {
+    /** Dp amount of a packed sp value, through the font scale (non-linear above 1.03). */
+    public static final float convertSpToPx(long sp, FontScaling density) {
         if ((sp & 0xFF00000000L) != UNIT_SP) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
@@ -119,8 +118,7 @@ public final class LayoutUtils {
         float fontScale = density.getFontScale();
         FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.isNonLinearFontScalingActive(fontScale)
                 ? FontScaleConverterFactory.INSTANCE.forScale(fontScale) : null;
-        float dp = converter == null ? value * fontScale : converter.convertSpToDp(value);
-        return dp * density.getDensity();
+        return converter == null ? value * fontScale : converter.convertSpToDp(value);
     }
 
     /** Packed sp value of a dp amount through the font scale. */
@@ -132,11 +130,13 @@ public final class LayoutUtils {
         return UNIT_SP | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);
     }
 
-    /** Emits a node's content and, when asked, closes the node. */
+    /** Emits the content, then closes the node (or, when endNode is false, the group) it stands in. */
     public static final void setPairState(int changed, Function2 content, Composer composer, boolean endNode) {
         content.invoke(composer, Integer.valueOf(changed));
         if (endNode) {
             composer.endNode();
+        } else {
+            composer.endReplaceGroup();
         }
     }
 

@@ -17,11 +17,11 @@ public final class LazyFragmentValue extends FunctionBase implements Producer {
         androidx.fragment.app.Fragment fragment = this.owner;
         switch (id) {
             case 0:
-                return fragment.b0().i();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.b0().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.b0().e();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

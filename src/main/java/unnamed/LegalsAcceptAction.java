@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.LifecycleKt;
+
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -176,12 +180,12 @@ public final class LegalsAcceptAction implements Function0 {
 					}
 				} else {
 					// Kind 2 submits in the fragment's lifecycle scope once validation passes.
-					qef.e(
-						gdf.g(inviteAuthorizeFragment.a1),
+					BuildersKt.launch$default(
+						LifecycleKt.getCoroutineScope(inviteAuthorizeFragment.getLifecycle()),
 						null,
 						null,
 						new SuspendTaskLambda(context, inviteAuthorizeFragment, null, 29),
-						3
+						3, null
 					);
 				}
 				return unit;

@@ -36,10 +36,10 @@ class LinkMetaRepository (
 	)
 
 	val fetchGate = ConcurrentGate {
-		(databaseHolder.db as LinkDatabase).linkMetaDataDao()
+		(databaseHolder.db as LinkDatabase).getLinkMetaDataDao()
 	}
 	val lazyDao = StateFlowLazy {
-		(databaseHolder.db as LinkDatabase).linkMetaDataDao()
+		(databaseHolder.db as LinkDatabase).getLinkMetaDataDao()
 	}
 	val daoFlow = lazyDao.flow
 
@@ -69,7 +69,7 @@ class LinkMetaRepository (
 
 		// Look for existing data
 		val existing = (databaseHolder.db as LinkDatabase)
-			.linkMetaDataDao()
+			.getLinkMetaDataDao()
 			.waitLinkAvailable(uriKey)
 		if (existing != null) {
 			// Existing entry found
@@ -103,7 +103,7 @@ class LinkMetaRepository (
 	private suspend fun awaitLinkRow (id: Long, uri: Uri): LoadResult<LinkMetaDataEntity> =
 		LoadResults.createLoadResult(
 			(databaseHolder.db as LinkDatabase)
-				.linkMetaDataDao()
+				.getLinkMetaDataDao()
 				.observeLink(id)
 				.filterNotNull()
 				.first { it.status != 0 },
@@ -132,7 +132,7 @@ class LinkMetaRepository (
 
 		// Look for existing data
 		val existing = (databaseHolder.db as LinkDatabase)
-			.linkMetaDataDao()
+			.getLinkMetaDataDao()
 			.waitLinkAvailable(uriKey)
 		if (existing != null) {
 			// Existing entry found
@@ -160,7 +160,7 @@ class LinkMetaRepository (
 			databaseHolder.open()
 		}
 		val id = (databaseHolder.db as LinkDatabase)
-			.linkMetaDataDao()
+			.getLinkMetaDataDao()
 			.waitInsertRetry(link)
 		// A non-positive id means the insert did not happen, likely because another caller
 		// inserted this key first; that row's id is returned, or 0 if none is found, and no work
@@ -171,7 +171,7 @@ class LinkMetaRepository (
 				databaseHolder.open()
 			}
 			return (databaseHolder.db as LinkDatabase)
-				.linkMetaDataDao()
+				.getLinkMetaDataDao()
 				.waitLinkAvailable(uriKey)
 				?.id ?: 0
 		}
@@ -205,7 +205,7 @@ class LinkMetaRepository (
 			}
 			// Mark the entry as failed
 			(databaseHolder.db as LinkDatabase)
-				.linkMetaDataDao()
+				.getLinkMetaDataDao()
 				.waitRetry(500, id)
 		}
 		return id

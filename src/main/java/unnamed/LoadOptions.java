@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * with the same values are interchangeable.
  */
 public final class LoadOptions {
-    public final wv3 interceptorCoroutineContext;
-    public final wv3 fetcherCoroutineContext;
-    public final wv3 decoderCoroutineContext;
+    public final CoroutineContext interceptorCoroutineContext;
+    public final CoroutineContext fetcherCoroutineContext;
+    public final CoroutineContext decoderCoroutineContext;
     public final an1 memoryCachePolicy;
     public final an1 diskCachePolicy;
     public final Function1 placeholderFactory;
@@ -18,7 +19,7 @@ public final class LoadOptions {
     public final e5b scale;
     public final xz9 precision;
 
-    public LoadOptions(wv3 interceptorCoroutineContext, wv3 fetcherCoroutineContext, wv3 decoderCoroutineContext, an1 memoryCachePolicy, an1 diskCachePolicy, Function1 placeholderFactory, Function1 errorFactory, mvb sizeResolver, e5b scale, xz9 precision) {
+    public LoadOptions(CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext, CoroutineContext decoderCoroutineContext, an1 memoryCachePolicy, an1 diskCachePolicy, Function1 placeholderFactory, Function1 errorFactory, mvb sizeResolver, e5b scale, xz9 precision) {
         this.interceptorCoroutineContext = interceptorCoroutineContext;
         this.fetcherCoroutineContext = fetcherCoroutineContext;
         this.decoderCoroutineContext = decoderCoroutineContext;
@@ -61,7 +62,7 @@ public final class LoadOptions {
     @Override
     public final int hashCode() {
         int i = 0;
-        wv3 coroutineContext = this.interceptorCoroutineContext;
+        CoroutineContext coroutineContext = this.interceptorCoroutineContext;
         // Each nullable field adds 0 when null, and the running total is multiplied by 31 before
         // the next field is added.
         int hashCode = (coroutineContext == null ? 0 : coroutineContext.hashCode()) * 31;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.Executor;
 
 public final class MainDispatcher extends a65 {
@@ -13,12 +14,12 @@ public final class MainDispatcher extends a65 {
    }
 
    @Override
-   public final void j(wv3 context, Runnable block) {
+   public final void j(CoroutineContext context, Runnable block) {
       gw3.e(this.executor, block, 6);
    }
 
    @Override
-   public final void k(wv3 context, Runnable block) {
+   public final void k(CoroutineContext context, Runnable block) {
       gw3.e(this.executor, block, 2);
    }
 

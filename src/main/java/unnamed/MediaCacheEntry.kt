@@ -17,7 +17,7 @@ class MediaCacheEntry(val cacheKey: String,  val startMillis: Long,  val endMill
         }
 
         val animDir = MediaFileLoader.cacheDir(context)
-        return FileUtils.resolveChild(animDir, fileName)
+        return animDir.resolve(fileName)
     }
 
     /**
@@ -29,7 +29,7 @@ class MediaCacheEntry(val cacheKey: String,  val startMillis: Long,  val endMill
         }
 
         val wallpaperDir = MediaFileLoader.cacheDir(context)
-        return FileUtils.resolveChild(wallpaperDir, fileName)
+        return wallpaperDir.resolve(fileName)
     }
 
 }

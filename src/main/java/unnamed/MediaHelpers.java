@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -13,14 +13,15 @@ public final class MessagesDaoProvider implements Callback2 {
 
     @Override
     public final Object invoke() {
-        // Each id maps to one DAO or repository type; any id above 4 yields a SuggestionDao.
+        // Each id builds the DAO that the MessagesDatabase_Impl getter holding it casts to; any id
+        // above 4 yields the MessagesRepository of getFriendDao.
         switch (id) {
-            case 0: return new MessagesRepository(database);
-            case 1: return new ChatDao(database);
-            case 2: return new UserRepository(database);
-            case 3: return new ContactRepository(database);
-            case 4: return new ReactionDao(database);
-            default: return new SuggestionDao(database);
+            case 0: return new ChatDao(database);
+            case 1: return new ChatMemberDao(database);
+            case 2: return new ContactRepository(database);
+            case 3: return new ReactionDao(database);
+            case 4: return new SuggestionDao(database);
+            default: return new MessagesRepository(database);
         }
     }
 }

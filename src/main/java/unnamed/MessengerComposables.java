@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
@@ -104,7 +106,7 @@ public abstract class MessengerComposables {
             NodeUpdater.set(setLocalMap, composer, firstBoxLocals);
             ComposeSupport.updateKeyHash(firstBoxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, firstBoxMaterialized);
-            VectorImage illustration = (VectorImage) ScaffoldIcons.icon.getValue();
+            ImageVector illustration = (ImageVector) ScaffoldIcons.icon.getValue();
             Modifier illustrationModifier = SizeModifiers.size(Modifier3.wrapContentSize(base, boxStart, true), 80.0f, 80.0f);
             ScaleMode fit = ContentScales.fit;
             ImageComposables.image(illustration, null, illustrationModifier, null, fit, null, composer, 24624, 104);
@@ -163,7 +165,7 @@ public abstract class MessengerComposables {
             NodeUpdater.set(setLocalMap, composer, secondBoxLocals);
             ComposeSupport.updateKeyHash(secondBoxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, secondBoxMaterialized);
-            ImageComposables.image((VectorImage) BackpackIcon.icon.getValue(), null, SizeModifiers.size(Modifier3.wrapContentSize(base, boxEnd, true), 72.0f, 72.0f), null, fit, null, composer, 24624, 104);
+            ImageComposables.image((ImageVector) BackpackIcon.icon.getValue(), null, SizeModifiers.size(Modifier3.wrapContentSize(base, boxEnd, true), 72.0f, 72.0f), null, fit, null, composer, 24624, 104);
             composer.endNode();
             // Closes the outer row. Three inner groups and this one balance the four startNode
             // calls.
@@ -349,8 +351,8 @@ public abstract class MessengerComposables {
                 int memberCount = members.size;
                 for (int memberIndex = 0; memberIndex < memberCount; memberIndex++) {
                     String user = (String) memberItems[memberIndex];
-                    VectorImage icon = VectorBuilder.personIcon();
-                    InviteIconPainter.iconLabel(0, 4, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), composer, icon, null, user);
+                    ImageVector icon = VectorBuilder.personIcon();
+                    Icon2.render(0, 4, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), composer, icon, null, user);
                 }
                 composer.endReplaceGroup();
             }

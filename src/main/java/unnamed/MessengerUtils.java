@@ -518,7 +518,7 @@ public abstract class MessengerUtils {
         BaseBindingDialogFragment dialog = new TypingFragment();
         androidx.fragment.app.FragmentManager manager = fragment.getChildFragmentManager();
         manager.getClass();
-        dialog.q0(manager, "account.phone");
+        dialog.show(manager, "account.phone");
     }
 
     static {

@@ -355,19 +355,19 @@ public final class MultiBranchCallback implements Invokable {
                 // leaves the locked flow, opens the messenger, and finishes this activity.
                 switch (lockedStep == null ? -1 : LockedStepMappings.$SwitchMap$unnamed$LockedStep[lockedStep.ordinal()]) {
                     case 1: {
-                        FragmentSwitcher.show(b, activity.v(), "name-validation", NameValidationFragment.FACTORY, true, new IndexedAction(21));
+                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "name-validation", NameValidationFragment.FACTORY, true, new IndexedAction(21));
                         break;
                     }
                     case 2: {
-                        FragmentSwitcher.show(b, activity.v(), "lastname", LastNameFragment.FACTORY, true, new IndexedAction(22));
+                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "lastname", LastNameFragment.FACTORY, true, new IndexedAction(22));
                         break;
                     }
                     case 3: {
-                        FragmentSwitcher.show(b, activity.v(), "disabled", DisabledFragment.FACTORY, true, new IndexedAction(23));
+                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "disabled", DisabledFragment.FACTORY, true, new IndexedAction(23));
                         break;
                     }
                     case 4: {
-                        FragmentSwitcher.show(b, activity.v(), "deleted", DeletedFragment.FACTORY, true, new IndexedAction(24));
+                        FragmentSwitcher.show(b, activity.getSupportFragmentManager(), "deleted", DeletedFragment.FACTORY, true, new IndexedAction(24));
                         break;
                     }
                     default: {

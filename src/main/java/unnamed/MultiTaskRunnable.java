@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
 import java.util.List;
@@ -35,12 +36,12 @@ public final class MultiTaskRunnable implements Dialog2 {
             case 0:
                 Releasable releasable = (Releasable) repository;
                 CallRegistry callRegistry = (CallRegistry) bootCallback;
-                CollectCounter collectCounter = (CollectCounter) listingController;
+                Ref.IntRef collectCounter = (Ref.IntRef) listingController;
                 releasable.release();
                 // Bits 27-30 of this counter hold a generation tag and the low bits hold a count.
                 // A holder from an older generation must leave the count alone.
                 AtomicInteger atomicInteger = (StateCounter) callRegistry.state;
-                int generation = collectCounter.value;
+                int generation = collectCounter.element;
                 int current;
                 // Decrement only while the generation stored in bits 27-30 still matches.
                 do {

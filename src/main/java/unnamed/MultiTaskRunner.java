@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -224,7 +225,7 @@ public final class MultiTaskRunner implements SuspendAction6 {
             case 8: {
                 RepositoryHolder holder = (RepositoryHolder)this.firstArg;
                 ArrayList entries = (ArrayList)this.secondArg;
-                CollectCounter collected = (CollectCounter)this.thirdArg;
+                Ref.IntRef collected = (Ref.IntRef)this.thirdArg;
                 EntryListener listener = (EntryListener)this.fourthArg;
                 Bundle bundle = (Bundle)this.fifthArg;
                 PlayerHost entry = (PlayerHost)param;
@@ -235,10 +236,10 @@ public final class MultiTaskRunner implements SuspendAction6 {
                 if (position == -1) {
                     newEntries = (List)EmptyList.INSTANCE;
                 } else {
-                    // Passes only the entries added since the last call, from collected.count
-                    // through the found position; collected.count then moves past it.
-                    newEntries = entries.subList(collected.count, position + 1);
-                    collected.count = position + 1;
+                    // Passes only the entries added since the last call, from collected.element
+                    // through the found position; collected.element then moves past it.
+                    newEntries = entries.subList(collected.element, position + 1);
+                    collected.element = position + 1;
                 }
 
                 listener.onEntryAdded(entry.destination, bundle, entry, newEntries);

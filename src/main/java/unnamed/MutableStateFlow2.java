@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
-public interface MutableStateFlow2 extends vnb, mi5 {
+public interface MutableStateFlow2 extends vnb, FlowCollector {
     void clear();
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.NoteView;
@@ -11,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Observes name validation: kind 0 renders identity state into the form, other kinds render
  * request events.
  */
-public final class NameValidationObserver implements mi5 {
+public final class NameValidationObserver implements FlowCollector {
     public final NameValidationBinding binding;
     public final ComponentFragment viewModel;
 
     @Override
-    public final Object invoke(Object p1, Continuation p2) {
+    public final Object emit(Object p1, Continuation p2) {
         kotlin.Unit unit = y8d.INSTANCE;
         switch (this.kind) {
             case 0: {

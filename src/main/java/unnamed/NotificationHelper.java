@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import androidx.work.WorkManager;
+
+import androidx.work.ExistingWorkPolicy;
+
+import androidx.work.Data;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.OneTimeWorkRequest;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
@@ -111,7 +123,7 @@ public abstract class NotificationHelper {
   }
 
   public static final void launchOnMain(androidx.fragment.app.Fragment b, SuspendAction block) {
-      LifecycleScope scope = ViewModelScopes.scopeOf(b.a1);
+      LifecycleCoroutineScope scope = ViewModelScopes.scopeOf(b.getLifecycle());
       CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
       CoroutineLaunch.launch(scope, MainDispatchers.dispatcher.immediate, null, new LaunchBlock(block, b, null, 14), 2);
   }
@@ -122,28 +134,25 @@ public abstract class NotificationHelper {
    * REPLACE keeps only the latest per chat and mode.
    */
   public static void replaceMessagesBatch(Context context, long chat, long untilMessageId, boolean read, boolean force) {
-    WorkRegistry wm = WorkRegistry.getInstance(context);
+    WorkManager wm = WorkManager.getInstance(context);
     String distributedTag = StringConcat.withPrefix(chat, "distributed.");
-    TaskHolder taskHolder = wm.configuration.taskHolder;
-    String operationName = "CancelWorkByTag_".concat(distributedTag);
-    ExecutorDispatcher executor = wm.taskExecutor.executor;
-    Operations.launch(taskHolder, operationName, executor, new SwitchTask(11, wm, distributedTag));
+    wm.cancelAllWorkByTag(distributedTag);
     String uniqueName = "messages." + (read ? "read" : "ack") + "." + chat;
     DiskCacheEditorHandle builder = new DiskCacheEditorHandle(MessageWebService.BatchNotify.class);
-    LinkedHashSet set = TagSets.addTag((Set) builder.tags, "com.garvivel.messenger");
+    LinkedHashSet set = WorkTags.addTag((Set) builder.tags, "com.garvivel.messenger");
     NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(set) : EmptySets.EMPTY;
     Constraints constraints = new Constraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
-    ((WorkSpecData) builder.workSpec).constraints = constraints;
+    ((WorkSpec) builder.workSpec).constraints = constraints;
     LinkedHashMap map = new LinkedHashMap<>();
     map.put("chat", chat);
     map.put("read", read);
     map.put("force", force);
     map.put("untilMessageId", untilMessageId);
-    WorkData data = new WorkData(map);
+    Data data = new Data(map);
     DataSerializer.check(data);
-    ((WorkSpecData) builder.workSpec).input = data;
-    OneTimeRequest request = builder.build();
+    ((WorkSpec) builder.workSpec).input = data;
+    OneTimeWorkRequest request = builder.build();
     ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
     UpdateManager.replaceAndEnqueue(context, uniqueName, policy, request);
   }
@@ -170,15 +179,15 @@ public abstract class NotificationHelper {
     Object constraintsDefault = Constraints.NONE;
     NetworkType networkType = NetworkType.CONNECTED;
     Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
-    ((WorkSpecData) builder.workSpec).constraints = constraints;
+    ((WorkSpec) builder.workSpec).constraints = constraints;
     LinkedHashMap map = new LinkedHashMap<>();
     map.put("messageId", messageId);
-    WorkData data = new WorkData(map);
+    Data data = new Data(map);
     DataSerializer.check(data);
-    ((WorkSpecData) builder.workSpec).input = data;
+    ((WorkSpec) builder.workSpec).input = data;
     tags.add("distributed." + chat);
-    OneTimeRequest request = builder.build();
-    WorkRegistry registry = WorkRegistry.getInstance(context);
+    OneTimeWorkRequest request = builder.build();
+    WorkManager registry = WorkManager.getInstance(context);
     registry.enqueue(request);
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.MaterialTheme;
@@ -143,7 +147,7 @@ public abstract class NotificationManagerHelper {
                     ImageVector checkIcon = IconSet.getAddIcon();
                     long tint = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(LocalConfiguration.sharedDefaults));
                     Alignment bottomCenter = DimensionTokens.BOTTOM_CENTER;
-                    Icon2.draw(48, 0, tint, composer, checkIcon, ColorBlend.withBackground(Padding.size(BoxScopeHolder.INSTANCE.align(baseModifier, bottomCenter), 12.0F), RarityColors.colorOf(rarity, composer), CornerShapes.fiftyDpShape), null);
+                    Icon2.draw(48, 0, tint, composer, checkIcon, ColorBlend.withBackground(Padding.size(BoxScopeHolder.INSTANCE.align(baseModifier, bottomCenter), 12.0F), RarityColors.colorOf(rarity, composer), RoundedCornerShapeKt.getCircleShape()), null);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1154008371);
@@ -301,7 +305,7 @@ public abstract class NotificationManagerHelper {
                 // Builds one formatted phrase per rarity that has selected items, joined with ",
                 // ". For example, 2 common and 1 legendary gives two phrases separated by a comma.
                 // Rarities with no matches add nothing.
-                EnumEntryList entries = Rarity.entries;
+                EnumEntries entries = Rarity.entries;
                 entries.getClass();
                 IndexedIterator iterator = new IndexedIterator(0, entries);
                 while (iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -8,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
  * Adapts one lifecycle callback. classId 0 forwards the event to a callback, and any other id
  * publishes the event's state.
  */
-public final class ObserverAdapter implements LifecycleObserver {
+public final class ObserverAdapter implements LifecycleEventObserver {
    public final int $classId;
    public final Object target;
 
@@ -18,7 +19,7 @@ public final class ObserverAdapter implements LifecycleObserver {
    }
 
    @Override
-   public final void onEvent(Owner lifecycleOwner, Lifecycle.Event event) {
+   public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
       int classId = this.$classId;
       Object target = this.target;
       switch (classId) {
@@ -28,7 +29,7 @@ public final class ObserverAdapter implements LifecycleObserver {
          default:
             Observer2 observer = (Observer2)target;
             observer.getClass();
-            observer.value = event.asState();
+            observer.value = event.getTargetState();
             observer.publish();
             return;
       }

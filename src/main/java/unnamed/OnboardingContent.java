@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -190,7 +192,7 @@ public final class OnboardingContent implements Function2 {
                         String title = qif.c(R.string.onboarding_account_phone_exists_title,
                                 new Object[]{PhoneRegionResolver.format(phone, composer)}, composer);
                         String message = qif.b(R.string.onboarding_account_phone_exists_message, composer);
-                        yk6 icon = AppIcons.dialogIcon();
+                        ImageVector icon = AppIcons.dialogIcon();
                         String signInLabel = qif.b(R.string.onboarding_account_phone_exists_signin, composer);
                         // Keying on a new PhoneNumber relies on its equality, so the same phone
                         // string does not rebuild the callback.

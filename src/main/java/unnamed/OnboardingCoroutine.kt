@@ -1854,7 +1854,7 @@ class OnboardingCoroutine : dic, mu5 {
                         // A body is read only when the method is not le6.g, the status is not one
                         // of the two listed no-body statuses, and the status is not 1xx. All other
                         // cases use the empty channel bk1.b.
-                        if (!vt6.g(call.c as le6, le6.g) && !k73.l(ag6.s0, ag6.o0).contains(status) && code / 100 != 1) {
+                        if (!vt6.g(call.c as le6, le6.g) && !listOf(ag6.s0, ag6.o0).contains(status) && code / 100 != 1) {
                             content = jue.n(
                                 xve.a(callContext.n0(cw3("cio-client-body-reader"))),
                                 null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.Image as VectorImage
 import androidx.compose.material3.Icon as VectorIcon
 import android.view.View
 import androidx.compose.foundation.border

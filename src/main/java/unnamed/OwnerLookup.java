@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
@@ -28,7 +30,7 @@ public final class OwnerLookup extends AbstractProvider implements Callback2 {
                 ViewModelOwner perhapsViewModelProvider = (ViewModelOwner) this.lazyValue.getValue();
                 HasDefaultViewModelProviderFactory extendedProvider = perhapsViewModelProvider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) perhapsViewModelProvider : null;
                 if (extendedProvider != null) {
-                    ContextWrapperType factoryFromExtendedProvider = extendedProvider.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factoryFromExtendedProvider = extendedProvider.getDefaultViewModelProviderFactory();
                     // A factory owner returning null still falls through to the holder's default.
                     if (factoryFromExtendedProvider != null) {
                         return factoryFromExtendedProvider;
@@ -40,7 +42,7 @@ public final class OwnerLookup extends AbstractProvider implements Callback2 {
                 ViewModelOwner perhapsViewModelProvider = (ViewModelOwner) this.lazyValue.getValue();
                 HasDefaultViewModelProviderFactory extendedProvider = perhapsViewModelProvider instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) perhapsViewModelProvider : null;
                 if (extendedProvider != null) {
-                    ContextWrapperType factoryFromExtendedProvider = extendedProvider.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factoryFromExtendedProvider = extendedProvider.getDefaultViewModelProviderFactory();
                     if (factoryFromExtendedProvider != null) {
                         return factoryFromExtendedProvider;
                     }

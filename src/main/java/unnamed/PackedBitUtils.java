@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -176,10 +178,10 @@ public abstract class PackedBitUtils {
          IconPainter.draw(item, label, faded, enabled, shape, color, 0L, border, ComposableLambdaFactory.rememberComposableLambda(-1740731908, new ClickHandler4(content, 1), composer), composer, dirty >> 3 & 126 | dirty >> 9 & 7168 | dirty << 6 & 458752, 3520);
          if (selected && showClear) {
             composer.startReplaceGroup(764205142);
-            yk6 clearIcon = ChildAccountKt.cachedClearIcon;
+            ImageVector clearIcon = ChildAccountKt.cachedClearIcon;
             if (clearIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Clear", 40.0F, 40.0F, 960.0F, 960.0F, 0L, 0, false, 224);
-               g0c fill = new g0c(Color2.fromLong(4278190080L));
+               SolidBrush fill = new SolidBrush(Color2.fromLong(4278190080L));
                int fillType = ColorTokens.fillType;
                ObjectHolder path = ItemFactory.createPathMoveLine(480.0F, 526.67F, 124.67F, 124.66F);
                path.F(614.33F, 661.0F, 628.0F, 661.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.Lazy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -91,7 +93,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
     }
 
     @Override
-    public final ContextWrapperType getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ResultUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -290,7 +292,7 @@ public abstract class ParentIdCheckComposables {
                 composer.endReplaceGroup();
             } else if (verified) {
                 composer.startReplaceGroup(-1855258628);
-                yk6 icon = sje.f();
+                ImageVector icon = sje.f();
                 v5d iconTokens = xf0.a;
                 th6.a(48, 0, s85.a(composer).c.a, composer, icon,
                         kvb.m(fgf.l(h93.a(defaultModifier, alignment), 0.0F, 0.0F, 0.0F, 4.0F, 7), 56.0F), null);

@@ -36,7 +36,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
     }
 
     @Override
-    public final void ScreenContent(int changed, Composer composer) {
+    public final void onPhoneOtpChange(int changed, Composer composer) {
         composer.startRestartGroup(-896214055);
         // Bit 4 marks this instance as changed and 2 as unchanged; the low bits from the caller
         // are ORed in, so the skip test below sees both.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +44,7 @@ public abstract class PathModeResolver {
          shape = withDefaultStyle(extraSmall);
          break;
       case 6:
-         shape = CornerShapes.fiftyDpShape;
+         shape = RoundedCornerShapeKt.getCircleShape();
          break;
       case 7:
          shape = large;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.reflect.KClass;
 import com.garvivel.messenger.bots.Bot;
@@ -142,9 +144,9 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
     }
 
     @Override
-    public final ContextWrapperType getDefaultViewModelProviderFactory()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        ContextWrapperType factory = HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory factory = HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
         return factory;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -57,7 +59,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
         ViewModelSupplier stateSupplier = new ViewModelSupplier(this, 3);
         LazyInitializer initializer = new LazyInitializer(27, stateSupplier);
         // NONE mode has no locking, so this lazy value must only be read from the main thread.
-        s67 stateful = fwe.e(LazyThreadSafetyMode.NONE, initializer);
+        Lazy stateful = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         KClass playbackClass = wla.a(PlaybackViewModel.class);
         StateProvider factory = new StateProvider(stateful, 2);
         StateProvider extras = new StateProvider(stateful, 3);
@@ -125,7 +127,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
     }
 
     @Override
-    public final void setContent(int v, Composer composer) {
+    public final void renderContent(int v, Composer composer) {
         composer.startRestartGroup(1880491348);
         // Bit 4 marks this fragment as changed and bit 2 as unchanged; this is merged into the
         // caller's change flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -238,7 +240,7 @@ public final class PreviewSamples implements ComposableContent {
                         }
                         // The accent-coloured rounded background is padded 40 outside and 8
                         // inside, so the icon sits inset within its circle.
-                        Icon2.draw(48, 8, 0L, composer, cachedImageVector, PaddingCalculator.pad(ShaderFactory.createShader(PaddingCalculator.padding(modifier, 40.0f), ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), CornerShapes.fiftyDpShape), 8.0f), "Select a date");
+                        Icon2.draw(48, 8, 0L, composer, cachedImageVector, PaddingCalculator.pad(ShaderFactory.createShader(PaddingCalculator.padding(modifier, 40.0f), ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), RoundedCornerShapeKt.getCircleShape()), 8.0f), "Select a date");
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -390,7 +392,7 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        Scaffold.showWithBar(TextConverter.createParagraph(BirthdayGiftUtils.buildBirthdayGift(), composer), null, PaddingCalculator.pad(ShaderFactory.createShader(PaddingCalculator.padding(modifier, 80.0f), ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), CornerShapes.fiftyDpShape), 12.0f), null, null, 0.0f, null, composer, 56, 120);
+                        Scaffold.showWithBar(TextConverter.createParagraph(BirthdayGiftUtils.buildBirthdayGift(), composer), null, PaddingCalculator.pad(ShaderFactory.createShader(PaddingCalculator.padding(modifier, 80.0f), ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), RoundedCornerShapeKt.getCircleShape()), 12.0f), null, null, 0.0f, null, composer, 56, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -657,7 +659,7 @@ public final class PreviewSamples implements ComposableContent {
                         String text = ResourceUtils.loadString(R.string.quiz_video_play, composer);
                         // The tint comes from the theme, and the background is the base colour at
                         // 40 percent alpha, so the icon stays visible over varied content.
-                        Icon2.draw(0, 0, tintColor, composer, cachedImageVector2, ShaderFactory.createShader(PaddingCalculator.padding(modifier, Spacing.large), ColorStop.withAlpha(0.4f, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal))), CornerShapes.fiftyDpShape), text);
+                        Icon2.draw(0, 0, tintColor, composer, cachedImageVector2, ShaderFactory.createShader(PaddingCalculator.padding(modifier, Spacing.large), ColorStop.withAlpha(0.4f, ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal))), RoundedCornerShapeKt.getCircleShape()), text);
                     } else {
                         composer.skipToGroupEnd();
                     }

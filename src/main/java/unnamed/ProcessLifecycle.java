@@ -43,7 +43,7 @@ public final class ProcessLifecycle implements LifecycleOwner {
     }
 
     @Override
-    public final LifecycleStateRegistry target() {
+    public final LifecycleStateRegistry getLifecycle() {
         return this.registry;
     }
 }

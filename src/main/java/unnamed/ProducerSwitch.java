@@ -72,7 +72,7 @@ public final class ProducerSwitch implements Dialog2 {
                     // An initialized database gets a flow over the listed tables. Otherwise a
                     // TaskFlow wrapping the holder is returned.
                     if (databaseHolder.isInitialized) {
-                        ChatDao chatDao = ((MessagesDatabase) databaseHolder.getDatabase()).chatDao();
+                        ChatDao chatDao = ((MessagesDatabase) databaseHolder.getDatabase()).getUserDao();
                         return CoroutinesRoom.createFlow(chatDao.db, true, new String[]{"ChatUser", "Message", "Chat"}, new CoroutineTask2(0, chatDao));
                     }
                     ObservedQueryLambda observedQueryLambda = new ObservedQueryLambda(databaseHolder, null, 9);

@@ -173,7 +173,7 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
         // Guarded so the analytics field is assigned only once across both attach callbacks.
         if (!this.injected) {
             this.injected = true;
-            this.analytics = (AnalyticsTracker) ((HiltEntryPoint) ((ProfileCardEntryPoint) this.g())).componentBuilder.analyticsProvider.get();
+            this.analytics = (AnalyticsTracker) ((HiltEntryPoint) ((ProfileCardEntryPoint) this.generatedComponent())).componentBuilder.analyticsProvider.get();
         }
     }
 }

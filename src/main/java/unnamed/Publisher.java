@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
@@ -10,14 +12,14 @@ import kotlin.uuid.Uuid;
  */
 @bgb
 public final class Publisher {
-    public static final s67[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final PublisherCompanion Companion = new PublisherCompanion();
     public final Uuid user;
     public final List streams;
 
     static {
         StateFactory factory = new StateFactory(28);
-        childSerializers = new s67[]{null, fwe.e(LazyThreadSafetyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     public Publisher(int i, Uuid user, List streams) {

@@ -302,7 +302,7 @@ public abstract class QrCodeUtils {
                     toEncode[k] = blockData[k] & 0xff;
                   }
                   GaloisField256 field = GaloisField256.INSTANCE;
-                  GenericPoly zero = field.zero;
+                  GenericPoly zero = field.zeroPoly;
                   int[] expTable = field.expTable;
                   // The generator list is rebuilt for every block and always starts from the
                   // constant polynomial 1.
@@ -347,7 +347,7 @@ public abstract class QrCodeUtils {
                                 }
                                 lastGenerator = new GenericPoly(polyField, product);
                               } else {
-                                lastGenerator = polyField.zero;
+                                lastGenerator = polyField.zeroPoly;
                               }
                               generators.add(lastGenerator);
                               // Extension stops once the generator of degree ecSize exists, so
@@ -422,7 +422,7 @@ public abstract class QrCodeUtils {
                             }
                             GenericPoly term;
                             if (scale == 0) {
-                              term = generatorField.zero;
+                              term = generatorField.zeroPoly;
                             } else {
                               int generatorLength = generatorCoefficients.length;
                               // The zeros past generatorLength shift the scaled generator up by

@@ -44,7 +44,7 @@ public final class QuizFragment extends ScreenState implements EventSink {
      * once.
      */
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         called = true;
         ComponentContextWrapper wrapper = componentContext;
         Preconditions3.check(wrapper == null || ComponentManagerHolder.findActivity(wrapper) == activity,

@@ -1563,8 +1563,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
          default:
             {
                // Every kind outside 0 to 28 falls through to here, and the entity must then be a
-               // Flag; createQuery's default targets the same table.
-               Flag suggestion = (Flag) entity;
+               // pending suggestion (Item); createQuery's default targets the same table.
+               Item suggestion = (Item) entity;
                statement.getClass();
                suggestion.getClass();
                statement.bindLong(1, suggestion.id);

@@ -195,7 +195,7 @@ public final class ReactionQueryCallable implements SuspendAction6 {
                     }
                     String icon = statement.getText(iconCol);
                     boolean pendingFlag = (int) statement.getLong(pendCol) != 0;
-                    MessageRecord2 messageRecord = new MessageRecord2(msgId, userUuid, icon, pendingFlag);
+                    Reaction messageRecord = new Reaction(msgId, userUuid, icon, pendingFlag);
                     // The lookup builds a UserKey from the same column as the first pass, so it
                     // must match the keys collected there.
                     ContentHolder2 contentHolder = (ContentHolder2) contactMap.get(new ByteArrayWrapper(statement.getBlob(userCol)));

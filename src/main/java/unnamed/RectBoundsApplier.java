@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -11,10 +12,10 @@ public final class RectBoundsApplier implements Invokable {
    public final int startA;
    public final int startB;
    public final Placeable endTarget;
-   public final CollectCounter startRange;
-   public final CollectCounter endRange;
+   public final Ref.IntRef startRange;
+   public final Ref.IntRef endRange;
 
-   public RectBoundsApplier(Placeable target, int startA, int startB, Placeable endTarget, CollectCounter startRange, CollectCounter endRange) {
+   public RectBoundsApplier(Placeable target, int startA, int startB, Placeable endTarget, Ref.IntRef startRange, Ref.IntRef endRange) {
       this.target = target;
       this.startA = startA;
       this.startB = startB;
@@ -29,8 +30,8 @@ public final class RectBoundsApplier implements Invokable {
       PlaceableScope.placeRelative(scope, this.target, this.startA, this.startB);
       // The counters are read on each call, not when the object is built, so later changes to them
       // move the second child.
-      int startOffset = this.startRange.value;
-      int endOffset = this.endRange.value;
+      int startOffset = this.startRange.element;
+      int endOffset = this.endRange.element;
       PlaceableScope.placeRelative(scope, this.endTarget, startOffset, endOffset);
       return Unit2.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,7 +11,7 @@ public final class ResumableCall4
         extends ContinuationImpl2 {
     public Object result;
     public int stateFlags;
-    public mi5 continuation;
+    public FlowCollector continuation;
     public int label;
     public final SuspendTaskRunner owner;
 

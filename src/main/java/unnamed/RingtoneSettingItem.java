@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 public final class RingtoneSettingItem extends ScreenState {
     @Override
-    public final void Content(int i, Composer composer) {
+    public final void onPhoneOtpChange(int i, Composer composer) {
         composer.startRestartGroup(1311369167);
         // Bit value 4 means this item changed and 2 means it did not; the caller's flags in i are
         // ORed in.

@@ -18,7 +18,7 @@ import kotlin.uuid.Uuid;
  * builder branches (10 to 15 and 20). Passing the wrong kind for an index fails with a
  * ClassCastException, which surfaces through sneakyThrow.
  */
-public final class RoomQueryTask implements UnaryFunction {
+public final class RoomQueryTask implements Invokable {
     public final int queryIndex;
     public final long entityId;
 

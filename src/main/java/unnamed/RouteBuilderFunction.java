@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -173,7 +175,7 @@ public final class RouteBuilderFunction implements Invokable {
             case 22:
                 return o.toString();
 
-            // Each class is checked before it is declared. A DialogFragmentBase subclass goes to
+            // Each class is checked before it is declared. A DialogFragment subclass goes to
             // ErrorUtils.fail instead, and result stays null.
             case 23: {
                 RouteContext routeContext = (RouteContext) o;
@@ -181,7 +183,7 @@ public final class RouteBuilderFunction implements Invokable {
                 String route = RouteTags.DIALOG_TAG;
                 NavigatorRegistry graph = routeContext.owner.graph;
                 RouteFactory routeFactory = new RouteFactory(graph, route);
-                if (!DialogFragmentBase.class.isAssignableFrom(DialogOne.class)) {
+                if (!DialogFragment.class.isAssignableFrom(DialogOne.class)) {
                     ClassReference fragmentClass = KotlinReflection.createKClass(DialogOne.class);
                     NavigatorRegistry registry = routeFactory.registry;
                     registry.getClass();
@@ -193,7 +195,7 @@ public final class RouteBuilderFunction implements Invokable {
                     ArrayList destinations = routeFactory.destinations;
                     destinations.add(destination);
                     String route2 = RouteNames.BASE_ROUTE;
-                    if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                    if (!DialogFragment.class.isAssignableFrom(BaseFragment.class)) {
                         ClassReference baseClass = KotlinReflection.createKClass(BaseFragment.class);
                         route2.getClass();
                         ScreenNavigator baseNavigator = (ScreenNavigator) registry.get(ClassKeys.keyOf(ScreenNavigator.class));
@@ -221,15 +223,15 @@ public final class RouteBuilderFunction implements Invokable {
                 RouteFactory routeFactory = new RouteFactory(graph, route);
                 Context context = routeContext.context;
                 DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
-                if (!DialogFragmentBase.class.isAssignableFrom(InjectableFragment.class)) {
+                if (!DialogFragment.class.isAssignableFrom(InjectableFragment.class)) {
                     Class<InjectableFragment> fragmentClass = InjectableFragment.class;
                     ArrayList destinations = routeFactory.destinations;
                     RouteHelpers.addDestination(fragmentClass, factory, route, destinations);
                     String route2 = RouteNames.BOOT_ROUTE;
-                    if (!DialogFragmentBase.class.isAssignableFrom(SecondFragment.class)) {
+                    if (!DialogFragment.class.isAssignableFrom(SecondFragment.class)) {
                         RouteHelpers.addDestination(SecondFragment.class, factory, route2, destinations);
                         String route3 = RouteNames.BASE_ROUTE;
-                        if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                        if (!DialogFragment.class.isAssignableFrom(BaseFragment.class)) {
                             FragmentDestinationBuilder builder = factory.create(KotlinReflection.createKClass(BaseFragment.class), route3);
                             BuilderOptions.apply(builder, DefaultRouteOptions.OPTIONS);
                             destinations.add(builder.build());
@@ -254,15 +256,15 @@ public final class RouteBuilderFunction implements Invokable {
                 RouteFactory routeFactory = new RouteFactory(graph, route);
                 Context context = routeContext.context;
                 DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
-                if (!DialogFragmentBase.class.isAssignableFrom(ThirdFragment.class)) {
+                if (!DialogFragment.class.isAssignableFrom(ThirdFragment.class)) {
                     Class<ThirdFragment> fragmentClass = ThirdFragment.class;
                     ArrayList destinations = routeFactory.destinations;
                     RouteHelpers.addDestination(fragmentClass, factory, route, destinations);
                     String route2 = RouteNames.BOOT_ROUTE;
-                    if (!DialogFragmentBase.class.isAssignableFrom(FourthFragment.class)) {
+                    if (!DialogFragment.class.isAssignableFrom(FourthFragment.class)) {
                         RouteHelpers.addDestination(FourthFragment.class, factory, route2, destinations);
                         String route3 = RouteNames.BASE_ROUTE;
-                        if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                        if (!DialogFragment.class.isAssignableFrom(BaseFragment.class)) {
                             FragmentDestinationBuilder builder = factory.create(KotlinReflection.createKClass(BaseFragment.class), route3);
                             BuilderOptions.apply(builder, DefaultRouteOptions.OPTIONS);
                             destinations.add(builder.build());
@@ -295,25 +297,25 @@ public final class RouteBuilderFunction implements Invokable {
                 RouteFactory routeFactory = new RouteFactory(graph, "parent/account_type/");
                 Context context = routeContext.context;
                 DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
-                if (!DialogFragmentBase.class.isAssignableFrom(AccountTypeFragment.class)) {
+                if (!DialogFragment.class.isAssignableFrom(AccountTypeFragment.class)) {
                     Class<AccountTypeFragment> fragmentClass = AccountTypeFragment.class;
                     ArrayList destinations = routeFactory.destinations;
                     RouteHelpers.addDestination(fragmentClass, factory, "parent/account_type/", destinations);
-                    if (!DialogFragmentBase.class.isAssignableFrom(AccountFragment.class)) {
+                    if (!DialogFragment.class.isAssignableFrom(AccountFragment.class)) {
                         RouteHelpers.addDestination(AccountFragment.class, factory, "parent/account/", destinations);
-                        if (!DialogFragmentBase.class.isAssignableFrom(ChildAccountFragment.class)) {
+                        if (!DialogFragment.class.isAssignableFrom(ChildAccountFragment.class)) {
                             RouteHelpers.addDestination(ChildAccountFragment.class, factory, "parent/child/account/", destinations);
-                            if (!DialogFragmentBase.class.isAssignableFrom(ChildValidateFragment.class)) {
+                            if (!DialogFragment.class.isAssignableFrom(ChildValidateFragment.class)) {
                                 RouteHelpers.addDestination(ChildValidateFragment.class, factory, "parent/child/validate/", destinations);
-                                if (!DialogFragmentBase.class.isAssignableFrom(VerifyFragment.class)) {
+                                if (!DialogFragment.class.isAssignableFrom(VerifyFragment.class)) {
                                     RouteHelpers.addDestination(VerifyFragment.class, factory, "parent/verify/", destinations);
                                     String route = RouteTags.PARENT_TAG;
-                                    if (!DialogFragmentBase.class.isAssignableFrom(ParentFragment.class)) {
+                                    if (!DialogFragment.class.isAssignableFrom(ParentFragment.class)) {
                                         FragmentDestinationBuilder builder = factory.create(KotlinReflection.createKClass(ParentFragment.class), route);
                                         BuilderOptions.apply(builder, ParentRouteOptions.OPTIONS);
                                         destinations.add(builder.build());
                                         String route2 = RouteNames.BASE_ROUTE;
-                                        if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                                        if (!DialogFragment.class.isAssignableFrom(BaseFragment.class)) {
                                             FragmentDestinationBuilder baseBuilder = factory.create(KotlinReflection.createKClass(BaseFragment.class), route2);
                                             BuilderOptions.apply(baseBuilder, DefaultRouteOptions.OPTIONS);
                                             destinations.add(baseBuilder.build());
@@ -354,17 +356,17 @@ public final class RouteBuilderFunction implements Invokable {
                 RouteFactory routeFactory = new RouteFactory(graph, "parent/email/");
                 Context context = routeContext.context;
                 DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
-                if (!DialogFragmentBase.class.isAssignableFrom(EmailFragment.class)) {
+                if (!DialogFragment.class.isAssignableFrom(EmailFragment.class)) {
                     Class<EmailFragment> fragmentClass = EmailFragment.class;
                     ArrayList destinations = routeFactory.destinations;
                     RouteHelpers.addDestination(fragmentClass, factory, "parent/email/", destinations);
                     String route = RouteTags.PARENT_TAG;
-                    if (!DialogFragmentBase.class.isAssignableFrom(ParentFragment.class)) {
+                    if (!DialogFragment.class.isAssignableFrom(ParentFragment.class)) {
                         FragmentDestinationBuilder builder = factory.create(KotlinReflection.createKClass(ParentFragment.class), route);
                         BuilderOptions.apply(builder, ParentRouteOptions.OPTIONS);
                         destinations.add(builder.build());
                         String route2 = RouteNames.BASE_ROUTE;
-                        if (!DialogFragmentBase.class.isAssignableFrom(BaseFragment.class)) {
+                        if (!DialogFragment.class.isAssignableFrom(BaseFragment.class)) {
                             FragmentDestinationBuilder baseBuilder = factory.create(KotlinReflection.createKClass(BaseFragment.class), route2);
                             BuilderOptions.apply(baseBuilder, DefaultRouteOptions.OPTIONS);
                             destinations.add(baseBuilder.build());

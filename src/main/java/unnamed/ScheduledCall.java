@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,13 +15,13 @@ public final class ScheduledCall
         implements Function2 {
 
     public final String name;
-    public final yk6 listener;
+    public final ImageVector listener;
     public final Modifier handler;
     public final long delayMs;
     public final int mode;
     public final int level;
 
-    public ScheduledCall(String str, yk6 icon, Modifier modifier2, long scheduleMs, int mode, int level) {
+    public ScheduledCall(String str, ImageVector icon, Modifier modifier2, long scheduleMs, int mode, int level) {
         this.name = str;
         this.listener = icon;
         this.handler = modifier2;

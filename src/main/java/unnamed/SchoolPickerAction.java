@@ -19,8 +19,8 @@ public final class SchoolPickerAction implements Callback2
     public final Object invoke() {
         final int action = this.action;
         final SchoolPickerActivity activity = this.activity;
-        // 0 ends the activity with a generic error result; 1 to 3 build the view model, arguments
-        // and factory.
+        // 0 ends the activity with a generic error result; 1 to 3 hand the view model lazy its
+        // factory, store and creation extras.
         switch (action) {
             case 0: {
                 // Result code 0 is Activity.RESULT_CANCELED, and it carries the message under the
@@ -30,13 +30,13 @@ public final class SchoolPickerAction implements Callback2
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                return activity.createViewModel();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 2: {
-                return activity.createArguments();
+                return activity.getViewModelStore();
             }
             default: {
-                return activity.getViewModelFactory();
+                return activity.getDefaultViewModelCreationExtras();
             }
         }
     }

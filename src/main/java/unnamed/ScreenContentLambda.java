@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import androidx.datastore.preferences.core.Preferences;
@@ -153,7 +155,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     ImageVector deleteIcon = AppUiHelpers2.getDeleteIcon();
                     CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
-                    Icon2.render(48, 0, ThemeColorReads.primary((MaterialTheme.Values) composer8.consume(compositionLocal)), composer8, deleteIcon, PaddingCalculator.padding(ShaderFactory.background(SizeModifiers.size(modifier, Spacing.iconSize), ThemeColorReads.background((MaterialTheme.Values) composer8.consume(compositionLocal)), CornerShapes.fiftyDpShape), 2.0f), null);
+                    Icon2.render(48, 0, ThemeColorReads.primary((MaterialTheme.Values) composer8.consume(compositionLocal)), composer8, deleteIcon, PaddingCalculator.padding(ShaderFactory.background(SizeModifiers.size(modifier, Spacing.iconSize), ThemeColorReads.background((MaterialTheme.Values) composer8.consume(compositionLocal)), RoundedCornerShapeKt.getCircleShape()), 2.0f), null);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -31,7 +33,7 @@ public final class SignInFragment extends BaseFragment2 implements GeneratedComp
         this.injected = false;
         OwnerRef ownerProducer = new OwnerRef(6, this);
         OwnerRef storeOwnerProducer = new OwnerRef(7, ownerProducer);
-        s67 lazyOwner = fwe.e(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         this.viewModelProvider = new ViewModelLazy(wla.a(SignInViewModel.class), new LazyValueSupplier(lazyOwner, 6), new FactoryProducerLambda(this, lazyOwner, 3), new LazyValueSupplier(lazyOwner, 7));
     }
 

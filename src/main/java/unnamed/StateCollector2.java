@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Collector shared by several screens; {@code kind} selects what a collected value updates.
  */
-public final class StateCollector2 implements mi5 {
+public final class StateCollector2 implements FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -44,7 +45,7 @@ public final class StateCollector2 implements mi5 {
      * without checks, so a kind paired with the wrong target type throws ClassCastException.
      */
     @Override
-    public final Object c(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int caseId = kind;
         int index = 0;
         Integer color = null;
@@ -213,9 +214,9 @@ public final class StateCollector2 implements mi5 {
                             ActionResult actionResult = resultEvent.result;
                             if (actionResult instanceof ActionSuccess) {
                                 // On success the message is shown through the bar found from
-                                // fragment.H0, and then the fragment is closed. A failure uses
+                                // fragment.getParentFragment(), and then the fragment is closed. A failure uses
                                 // this fragment's own bar with the message carried by the failure.
-                                Fragment parent = fragment.H0;
+                                Fragment parent = fragment.getParentFragment();
                                 if (parent != null) {
                                     MessageBar bar = MessageBars.find(parent);
                                     if (bar != null) {
@@ -267,7 +268,7 @@ public final class StateCollector2 implements mi5 {
                     for (Object item : contacts) {
                         int next = index + 1;
                         if (index < 0) {
-                            k73.t();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ContactItem contactItem = (ContactItem) item;
@@ -302,7 +303,7 @@ public final class StateCollector2 implements mi5 {
                     ih7 adapter = (SuggestionAdapter) target;
                     Iterable contacts = (List) resource.getData();
                     if (contacts != null) {
-                        ArrayList mapped = new ArrayList<>(k73.f(contacts, 10));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contacts, 10));
                         rows = mapped;
                         result = rows;
                         for (ContactItem contactItem : (Iterable<ContactItem>) contacts) {

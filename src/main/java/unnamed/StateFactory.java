@@ -46,7 +46,7 @@ public final class StateFactory implements Dialog2 {
                 Bundle bundle = new Bundle();
                 // A chat id of 0 is passed in the fragment's arguments.
                 bundle.putLong("chatId", 0L);
-                chatFragment.h0(bundle);
+                chatFragment.setArguments(bundle);
                 return chatFragment;
             // The handler is bound to the main looper, so posted work runs on the UI thread.
             case 14: return new Handler(Looper.getMainLooper());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
@@ -291,7 +295,7 @@ public final class StringBoundLambda implements Function2 {
                     // clears the mask bits for the modifier and size arguments.
                     long textSize = ColorFactory.of(34);
                     long background = ThemeColorReads.background((MaterialTheme.Values) composer21.consume(LocalConfiguration.sharedDefaults));
-                    Shape shape = CornerShapes.fiftyDpShape;
+                    Shape shape = RoundedCornerShapeKt.getCircleShape();
                     TextView2.render(this.text, PaddingCalculator.padded(ShaderFactory.brush(Modifier.Companion, background, shape), 10.0f), 0L, null, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 24576, 0, 262124);
                 } else {
                     composer21.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBinding;
 
@@ -55,7 +57,7 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models can receive injected dependencies.
         return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendCallState extends ContinuationImpl2 {
   public CallTracker tracker;
   public RepositoryHolder repository;
-  public CollectCounter counter;
+  public Ref.IntRef counter;
   public LayoutEntry layoutEntry;
   public int index;
   public int count;

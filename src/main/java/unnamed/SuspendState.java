@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendState extends ht3 {
     public Object state0;
     public Object state1;
-    public wv3 flow;
+    public CoroutineContext flow;
     public Object state2;
     public int labelBits;
 

@@ -1170,7 +1170,7 @@ class SuspendTask5 : dic, mu5 {
                     }
                     val source = d44.DISK
                     if (size != 1) {
-                        val layerDrawables = ArrayList<Drawable>(k73.f(loaded, 10))
+                        val layerDrawables = ArrayList<Drawable>(loaded.size)
                         val loadedCount = loaded.size
                         var j = 0
                         while (j < loadedCount) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LifecycleKt;
+
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.reflect.KClass;
@@ -141,11 +153,11 @@ public final class SwitchLambda5 implements Function2 {
                 androidx.fragment.app.Fragment fragment = (MessageComposeFragment) target;
                 String requestKey = (String) first;
                 Bundle bundle = (Bundle) second;
-                xq5 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                viewLifecycleOwner.g();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                viewLifecycleOwner.getLifecycle();
                 // The reload is started from the view lifecycle owner returned by A(), so its
                 // scope follows the fragment's view and not the fragment itself.
-                qef.e(gdf.g(viewLifecycleOwner.o0), null, null, new ResultReloadTask(fragment, null, 1), 3);
+                BuildersKt.launch$default(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new ResultReloadTask(fragment, null, 1), 3, null);
                 return unit;
             }
             case 2: {
@@ -154,7 +166,7 @@ public final class SwitchLambda5 implements Function2 {
                 AlertDialogBuilder builder = (AlertDialogBuilder) second;
                 // The dialog is built with the context from b0() on the passed fragment, not from
                 // the captured one.
-                alertDialogFragment.buildDialog(fragment.b0(), builder);
+                alertDialogFragment.buildDialog(fragment.requireActivity(), builder);
                 return unit;
             }
             case 3: {
@@ -227,7 +239,7 @@ public final class SwitchLambda5 implements Function2 {
                 BotsViewModel viewModel = fragment.getViewModel();
                 // The task is launched from the X of b0(), and the captured fragment and its view
                 // model are passed in alongside the item.
-                qef.e(gdf.g(fragment.b0().X), null, null, new BotActionTask(fragment, viewModel, item, null, 24), 3);
+                BuildersKt.launch$default(LifecycleKt.getCoroutineScope(fragment.requireActivity().getLifecycle()), null, null, new BotActionTask(fragment, viewModel, item, null, 24), 3, null);
                 return unit;
             }
             case 9: {
@@ -516,13 +528,13 @@ public final class SwitchLambda5 implements Function2 {
                     hwe.e(setLocals, composer, timeChipLocals);
                     bh1.L(timeChipKey, composer, setCompoundKey, composer);
                     hwe.e(setModifier, composer, timeChipMaterialized);
-                    yk6 clockIcon = ClockIcon.cached;
+                    ImageVector clockIcon = ClockIcon.cached;
                     // The clock vector is built on first use and kept in a static field. Every
                     // later call returns that same instance.
                     if (clockIcon == null) {
-                        xk6 iconBuilder = new xk6("Clock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                        g0c fillColor = new g0c(yjf.f(4278190080L));
-                        int defaultFillType = lid.a;
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Clock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                        SolidBrush fillColor = new SolidBrush(ColorKt.Color(4278190080L));
+                        int defaultFillType = VectorDefaults.defaultFillType;
                         ObjectHolder path = bh1.u(12.0F, 2.0F);
                         path.q(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
                         path.q(2.0F, 17.51F, 6.49F, 22.0F, 12.0F, 22.0F);
@@ -542,8 +554,8 @@ public final class SwitchLambda5 implements Function2 {
                         path.z(16.09F, 14.54F);
                         path.q(16.45F, 14.75F, 16.57F, 15.21F, 16.35F, 15.57F);
                         path.n();
-                        xk6.b(iconBuilder, (ArrayList) path.X, 0, fillColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-                        clockIcon = iconBuilder.c();
+                        ImageVectorBuilder.addPath(iconBuilder, (ArrayList) path.getPathList(), 0, fillColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                        clockIcon = iconBuilder.build();
                         ClockIcon.cached = clockIcon;
                     }
                     th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, clockIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
@@ -601,7 +613,7 @@ public final class SwitchLambda5 implements Function2 {
                     hwe.e(setLocals, composer, countChipLocals);
                     bh1.L(countChipKey, composer, setCompoundKey, composer);
                     hwe.e(setModifier, composer, countChipMaterialized);
-                    yk6 membersIcon = MembersIcon.get();
+                    ImageVector membersIcon = MembersIcon.get();
                     th6.a(432, 0, ThemeColorReads.onSurfaceVariant(ThemeAccess.colors(composer)), composer, membersIcon, kvb.m(fgf.l(baseModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 16.0F), null);
                     // The count is the size of entry.members. An empty list shows "0".
                     String memberCount = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf(entry.members.size())}, 1));
@@ -657,7 +669,7 @@ public final class SwitchLambda5 implements Function2 {
                 StoreOwnerProducer storeOwnerProducer = new StoreOwnerProducer(9, ownerProducer);
                 // Mode NONE is passed to fwe.e together with the producer, which wraps a producer
                 // of the given fragment.
-                s67 storeOwner = fwe.e(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+                Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
                 KClass viewModelClass = wla.a(ChatViewModel.class);
                 LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 4);
                 LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 5);

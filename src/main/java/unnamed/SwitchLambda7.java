@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleKt;
+
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -204,7 +208,7 @@ public final class SwitchLambda7 implements Function2 {
                 final Uuid uuid = (Uuid) arg2;
                 currentCameraId.getClass();
                 uuid.getClass();
-                qef.e(gdf.g(fragment.d()), null, null, new CallSessionLambda(fragment, callState, currentCameraId, uuid, null, 8), 3);
+                BuildersKt.launch$default(LifecycleKt.getCoroutineScope(fragment.getLifecycle()), null, null, new CallSessionLambda(fragment, callState, currentCameraId, uuid, null, 8), 3, null);
                 return y8d.a;
             case 11:
                 final SwitchTask2 viewModel = (SwitchTask2) capturedA;

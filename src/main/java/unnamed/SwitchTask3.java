@@ -78,7 +78,7 @@ public final class SwitchTask3 implements Callback2 {
                     return StateHandleLookup.getSavedStateHandlesVM((Holder9Pending) this.payload);
                 case 4: {
                     LifecycleOwner source = (OwnerNode) this.payload;
-                    source.getLifecycle().register(new LifecycleCallbacks(0, source));
+                    source.getLifecycle().addObserver(new LifecycleCallbacks(0, source));
                     return Unit2.INSTANCE;
                 }
                 case 5: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -26,7 +28,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         super(bindingInflater);
         final DeferredProvider ownerProducer = new DeferredProvider(18, this);
         final DeferredProvider storeOwnerProducer = new DeferredProvider(19, ownerProducer);
-        final s67 lazy_mode = fwe.e(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        final Lazy lazy_mode = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         final KClass viewModelClass = wla.a(AttachmentFlowLoader.class);
         final LazyAccessor storeProducer = new LazyAccessor(lazy_mode, 18);
         final LazyAccessor extrasProducer = new LazyAccessor(lazy_mode, 19);
@@ -81,7 +83,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         final ViewBinding viewBinding;
         if ((viewBinding = this.getViewBinding()) != null) {
             final Activity hostActivity;
-            if ((hostActivity = this.p()) != null) {
+            if ((hostActivity = this.getActivity()) != null) {
                 final Window window;
                 if ((window = hostActivity.getWindow()) != null) {
                     if (LogUtils.isLoggable(4, "attachments")) {
@@ -117,7 +119,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         final ViewBinding viewBinding;
         if ((viewBinding = this.getViewBinding()) != null) {
             final Activity hostActivity;
-            if ((hostActivity = this.p()) != null) {
+            if ((hostActivity = this.getActivity()) != null) {
                 final Window window;
                 if ((window = hostActivity.getWindow()) != null) {
                     if (LogUtils.isLoggable(4, "attachments")) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LifecycleKt;
+
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.functions.Function1;
@@ -396,7 +402,7 @@ public final class TaskDispatcher implements Function1 {
                     if (binding != null) {
                         NavHostFragment navHostFragment = (NavHostFragment) binding.navHostContainer.getFragment();
                         if (navHostFragment != null) {
-                            navController = navHostFragment.j0();
+                            navController = navHostFragment.getNavController();
                         }
                     }
                     if (navController != null) {
@@ -406,9 +412,9 @@ public final class TaskDispatcher implements Function1 {
                 case 21:
                     MessageTarget binding2 = (MessageTarget) obj3;
                     androidx.fragment.app.Fragment fragment = (MainFragment) obj;
-                    xq5 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    viewLifecycleOwner.g();
-                    qef.e(gdf.g(viewLifecycleOwner.o0), null, null, new SuspendTaskLambda(fragment, binding2, null, 3), 3);
+                    LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    viewLifecycleOwner.getLifecycle();
+                    BuildersKt.launch$default(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new SuspendTaskLambda(fragment, binding2, null, 3), 3, null);
                     return unit;
                 case 22:
                     AppScope appScope = (AppScope) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.StateFlow;
@@ -442,7 +444,7 @@ public final class TaskRunner6 implements Dialog2 {
                     if (entry.destroyed) {
                         if (entry.lifecycleRegistry.state != Lifecycle.State.DESTROYED) {
                             PlayerHost entryOwner = entry.entryOwner;
-                            ContextWrapperType factory = (ContextWrapperType) entry.lazyViewModel.getValue();
+                            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) entry.lazyViewModel.getValue();
                             ViewModelExtras creationExtras = ResourceHelpers.getCreationExtras(entryOwner);
                             StoreHolder2 store = entryOwner.getViewModelStore();
                             CatalogResult provider = new CatalogResult(store, factory, creationExtras);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import android.graphics.Path;
@@ -353,7 +355,7 @@ public abstract class TextConverter {
      * Builds a painter and caches it in the composition. The cache key is density and the vector's
      * id packed into one long.
      */
-    public static final VectorPainterNode createParagraph(VectorImage imageVector, Composer composer) {
+    public static final VectorPainterNode createParagraph(ImageVector imageVector, Composer composer) {
         DensityScale density = (DensityScale) composer.consume(LocalValues.density);
         float id = imageVector.uniqueId;
         float densityValue = density.getDensity();

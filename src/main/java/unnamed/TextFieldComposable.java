@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -12,14 +14,14 @@ public final class TextFieldComposable implements Function2 {
     public final int changed;
     public final int flags;
     public final String label;
-    public final yk6 colorScheme;
+    public final ImageVector colorScheme;
     public final im4 shape;
     public final long timeout;
     public final DialogButton trailingIcon;
     public final Dialog2 textStyle;
     public final ActionHandler visualTransformation;
 
-    public TextFieldComposable(String text, String label, yk6 colorScheme, long timeout,
+    public TextFieldComposable(String text, String label, ImageVector colorScheme, long timeout,
                                 DialogButton leadingIcon, DialogButton trailingIcon,
                                 Dialog2 textStyle, im4 shape, ActionHandler visualTransformation,
                                 int changed, int flags) {
@@ -44,7 +46,7 @@ public final class TextFieldComposable implements Function2 {
         int changed = IntUtil.h(this.changed | 1);
         String text = this.text;
         String label = this.label;
-        yk6 colorScheme = this.colorScheme;
+        ImageVector colorScheme = this.colorScheme;
         long timeout = this.timeout;
         DialogButton leadingIcon = this.leadingIcon;
         DialogButton trailingIcon = this.trailingIcon;

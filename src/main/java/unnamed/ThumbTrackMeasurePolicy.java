@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ThumbTrackMeasurePolicy implements uu7 {
    public final vu7 b(wu7 scope, List list, long constraints) {
       int kind = this.kind;
       Object payload = this.payload;
-      l05 emptyLines = l05.X;
+      Map emptyLines = l05.X;
       switch (kind) {
          case 0:
             {

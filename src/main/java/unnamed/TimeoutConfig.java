@@ -13,8 +13,8 @@ public final class TimeoutConfig {
     public TimeoutConfig() {
         Counters counters = new Counters();
         counters.count = 100;
-        counters.intervalMillis = 5000L;
-        counters.factor = 1;
+        counters.timestamp = 5000L;
+        counters.flags = 1;
         this.settings = counters;
         this.tracker = new TrustConfig();
         this.timeoutMillis = 1000;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -80,7 +82,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 	}
 
 	@Override
-	public ContextWrapperType getDefaultViewModelProviderFactory() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -112,7 +114,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 	}
 
 	@Override
-	public final void Content(int i, Composer composer) {
+	public final void onPhoneOtpChange(int i, Composer composer) {
 		composer.startRestartGroup(1444113271);
 		// Bit 4 means this changed and 2 means unchanged; if no bit of mask 3 differs from 2 and
 		// bit 1 is clear, the body is skipped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +21,7 @@ public final class UiContentLambda implements SuspendAction6 {
     public final Object window;
     public final Object third;
 
-    public UiContentLambda(BaseBindingDialogFragment baseBindingDialogFragment, CollectCounter collectCounter, CollectCounter collectCounter2, CollectCounter collectCounter3, CollectCounter collectCounter4, Window window) {
+    public UiContentLambda(BaseBindingDialogFragment baseBindingDialogFragment, Ref.IntRef collectCounter, Ref.IntRef collectCounter2, Ref.IntRef collectCounter3, Ref.IntRef collectCounter4, Window window) {
         this.variant = 0;
         this.host = baseBindingDialogFragment;
         this.source = collectCounter;
@@ -46,10 +47,10 @@ public final class UiContentLambda implements SuspendAction6 {
         switch (this.variant) {
             case 0:
                 BaseBindingDialogFragment baseBindingDialogFragment = (BaseBindingDialogFragment) this.host;
-                CollectCounter collectCounter = (CollectCounter) this.source;
-                CollectCounter collectCounter2 = (CollectCounter) this.first;
-                CollectCounter collectCounter3 = (CollectCounter) this.second;
-                CollectCounter collectCounter4 = (CollectCounter) this.third;
+                Ref.IntRef collectCounter = (Ref.IntRef) this.source;
+                Ref.IntRef collectCounter2 = (Ref.IntRef) this.first;
+                Ref.IntRef collectCounter3 = (Ref.IntRef) this.second;
+                Ref.IntRef collectCounter4 = (Ref.IntRef) this.third;
                 Window window2 = (Window) this.window;
                 // The window layout update is skipped once the binding is null, for example after
                 // the view is destroyed.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.MaterialTheme;
@@ -22,23 +26,23 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 public abstract class UiHelpers2 {
-    public static yk6 qrCodeScannerIcon;
-    public static yk6 clearIcon;
+    public static ImageVector qrCodeScannerIcon;
+    public static ImageVector clearIcon;
 
     /**
      * Built once and cached in a static field. Later calls return the same instance, and two
      * threads racing may each build one, with the last write winning.
      */
-    public static final yk6 getQrCodeScannerIcon() {
-        yk6 v1 = qrCodeScannerIcon;
+    public static final ImageVector getQrCodeScannerIcon() {
+        ImageVector v1 = qrCodeScannerIcon;
         if (v1 != null) {
             return v1;
         }
         // The icon is 40 by 40 with a 960 by 960 viewport, so path units are scaled by 40/960,
         // e.g. 480 maps to 20.
-        xk6 vb = new xk6("QrCodeScanner", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-        g0c voSolidColor = new g0c(yjf.f(4278190080L));
-        int fillType = lid.a;
+        ImageVectorBuilder vb = new ImageVectorBuilder("QrCodeScanner", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+        SolidBrush voSolidColor = new SolidBrush(ColorKt.Color(4278190080L));
+        int fillType = VectorDefaults.defaultFillType;
         ObjectHolder tb = new ObjectHolder(1);
         tb.C(80.0f, 262.0f);
         tb.O(-182.0f);
@@ -153,8 +157,8 @@ public abstract class UiHelpers2 {
         tb.z(714.0f, 386.67f);
         tb.n();
         // Fill alpha 1.0 and miter 4.0; the path list is taken directly from the builder.
-        xk6.b(vb, (ArrayList) tb.X, 0, voSolidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        yk6 iv = vb.c();
+        ImageVectorBuilder.addPath(vb, (ArrayList) tb.getPathList(), 0, voSolidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+        ImageVector iv = vb.build();
         qrCodeScannerIcon = iv;
         return iv;
     }
@@ -162,14 +166,14 @@ public abstract class UiHelpers2 {
     /**
      * Cached like the scanner icon: built on first call and reused afterwards.
      */
-    public static final yk6 getClearIcon() {
-        yk6 v1 = clearIcon;
+    public static final ImageVector getClearIcon() {
+        ImageVector v1 = clearIcon;
         if (v1 != null) {
             return v1;
         }
-        xk6 vb = new xk6("Clear", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
-        g0c voSolidColor = new g0c(yjf.f(4278190080L));
-        int fillType = lid.a;
+        ImageVectorBuilder vb = new ImageVectorBuilder("Clear", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
+        SolidBrush voSolidColor = new SolidBrush(ColorKt.Color(4278190080L));
+        int fillType = VectorDefaults.defaultFillType;
         ObjectHolder tb = ItemFactory.create(480.0f, 526.67f, 124.67f, 124.66f);
         tb.F(614.33f, 661.0f, 628.0f, 661.0f);
         tb.G(13.67f, 0.0f, 23.33f, -9.67f);
@@ -223,8 +227,8 @@ public abstract class UiHelpers2 {
         tb.n();
         tb.C(480.0f, 480.0f);
         tb.n();
-        xk6.b(vb, (ArrayList) tb.X, 0, voSolidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-        yk6 iv = vb.c();
+        ImageVectorBuilder.addPath(vb, (ArrayList) tb.getPathList(), 0, voSolidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+        ImageVector iv = vb.build();
         clearIcon = iv;
         return iv;
     }

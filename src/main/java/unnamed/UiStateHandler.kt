@@ -386,7 +386,7 @@ class UiStateHandler(
                 val adapter = second as TypingUsersAdapter
                 // An empty list is replaced by emptyList(). The adapter is refreshed only when the
                 // content actually changed.
-                val newUsers: List<*> = if (users.isEmpty()) emptyList<Any?>() else k73.k(users)
+                val newUsers: List<*> = if (users.isEmpty()) emptyList<Any?>() else listOf(users)
                 if (newUsers != adapter.users) {
                     adapter.users = newUsers
                     adapter.refresh()

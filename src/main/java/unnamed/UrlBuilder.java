@@ -129,7 +129,7 @@ public final class UrlBuilder {
         ItemResolver.g(encoder, output, "", 0, 0);
         y63.g(output, new j0(16, stringBuilder));
         this.encodedEmpty = stringBuilder.toString();
-        final k05 collection = k05.X;
+        final List collection = k05.X;
         this.pathSegments = new ArrayList(CollectionUtilsKt.sizeOrDefault(collection, 10));
         final sc9 queryParams = new sc9(8);
         // Every name in r05.X gets an empty parameter list under its encoded name.

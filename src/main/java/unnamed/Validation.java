@@ -16,4 +16,9 @@ public final class Validation {
         }
         return value;
     }
+
+    /** Fails an argument check with the given message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -37,7 +37,7 @@ public final class ViewModelBindingFragment extends BaseFragment {
         // Observes only the request whose id is held by the view model.
         Flow request = DistanceUtils.asResource(value.requestRepository.observe(value.requestId));
         Flow mapped = DistanceUtils.asResource(new MappedFlow(request, 20));
-        ViewLifecycleHolder lifecycleOwner = A();
+        ViewLifecycleHolder lifecycleOwner = getViewLifecycleOwner();
         FlowBinding flowBinding = new FlowBinding(mapped, null, binding, this, 26);
         // The lifecycle holder must be initialized before its lifecycle scope is read.
         lifecycleOwner.initialize();

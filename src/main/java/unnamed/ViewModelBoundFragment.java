@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
 import android.app.Activity;
@@ -39,7 +41,7 @@ public final class ViewModelBoundFragment extends BaseBindingFragment implements
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.superCalled = true;
         ComponentContextWrapper componentContextWrapper = this.hiltContext;
         // Attaching again to a different activity fails the state check; the existing wrapper is
@@ -96,7 +98,7 @@ public final class ViewModelBoundFragment extends BaseBindingFragment implements
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ResultUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

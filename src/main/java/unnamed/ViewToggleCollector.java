@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies each collected Boolean to a view in the binding; the scope argument is accepted but not
  * kept.
  */
-public final class ViewToggleCollector implements mi5 {
+public final class ViewToggleCollector implements FlowCollector {
     public final ClassmateAddBinding view;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ViewToggleCollector implements mi5 {
 
     // Kind 0 toggles the visibility of one view; any other kind toggles whether the other view is enabled.
     @Override
-    public final Object c(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         kotlin.Unit unit = y8d.a;
         ClassmateAddBinding binding = this.view;

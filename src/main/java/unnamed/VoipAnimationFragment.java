@@ -19,8 +19,8 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks that the super lifecycle call happened, since this override does not call super.
-        P0 = true;
+        // The super call marks that the lifecycle call happened.
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapperValue = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep the old wrapped
         // context, so that case fails fast.
@@ -154,10 +154,10 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         // "animation" listener is cleared.
         if (callState instanceof VoipCallState) {
             ResultCallback callback = new ResultCallback(10, this, callState);
-            s().f0("animation", getViewLifecycleOwner(), new FragmentResultAdapter(0, callback));
+            getChildFragmentManager().f0("animation", getViewLifecycleOwner(), new FragmentResultAdapter(0, callback));
             Coroutines.launch(viewScope, null, null, new ActionSuspendLambda(callState, this, null, 1), 3);
         } else {
-            s().e("animation");
+            getChildFragmentManager().e("animation");
         }
         super.bindState(callConfig, callState, concreteBinder, viewScope);
     }
@@ -173,7 +173,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
 
     @Override
     public final void dismissPickerIfDone(List library) {
-        androidx.fragment.app.Fragment currentFragment = s().G("animations.picker");
+        androidx.fragment.app.Fragment currentFragment = getChildFragmentManager().G("animations.picker");
         PickerDialog currentPicker = currentFragment instanceof PickerDialog
                 ? (PickerDialog) currentFragment
                 : null;
@@ -199,7 +199,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
             if (selectedItem != null && selectedItem.kind instanceof ItemKindB) {
                 return;
             }
-            androidx.fragment.app.Fragment fragment = s().G("animations.picker");
+            androidx.fragment.app.Fragment fragment = getChildFragmentManager().G("animations.picker");
             PickerDialog dialog = fragment instanceof PickerDialog
                     ? (PickerDialog) fragment
                     : null;
@@ -218,7 +218,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
             Bundle bundle = new Bundle();
             BundleValues.write(bundle, PickerArguments.SELECTION, id);
             picker.h0(bundle);
-            androidx.fragment.app.FragmentManager fragmentManager = s();
+            androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
             picker.q0(fragmentManager, "animations.picker");
         }
     }

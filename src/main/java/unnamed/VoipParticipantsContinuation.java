@@ -141,7 +141,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                                 Integer.valueOf(list.size()));
                         header.setTexts(headerTitle, quantityString, new NoOpClickListener());
                         if (header.showsAvatars()) {
-                            ArrayList ids = new ArrayList<>(k73.f(list, 10));
+                            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator iterator = list.iterator();
                             while (iterator.hasNext()) {
                                 ids.add(((ListItem) iterator.next()).id);
@@ -251,7 +251,7 @@ public final class VoipParticipantsContinuation extends SuspendLambda implements
                             Uuid accountId = account.id;
                             if (accountId != null) {
                                 VoIPXavatarView avatarView = binding.avatarView;
-                                ArrayList ids = new ArrayList<>(k73.f(list, 10));
+                                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                                 Iterator iterator1 = list.iterator();
                                 while (iterator1.hasNext()) {
                                     ids.add(((ListItem) iterator1.next()).id);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.ContentProviderClient;
@@ -568,9 +569,9 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
                 scrollableFactory = (ScrollableFactory) ((MutableState) lazyItems.cachedState).getValue();
             }
             if (scrollableFactory != null) {
-                CollectCounter collectCounter = new CollectCounter();
+                Ref.IntRef collectCounter = new Ref.IntRef();
                 // One counter, starting at 1, is shared by all items built in this call.
-                collectCounter.count = 1;
+                collectCounter.element = 1;
                 List list = (List) scrollableFactory.callbackStart.lookup(i);
                 int size = list.size();
                 for (int index = 0; index < size; index++) {

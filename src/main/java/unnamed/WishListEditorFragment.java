@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +76,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ResultUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -100,7 +102,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
     }
 
     @Override
-    public final void content(int changed, Composer composer) {
+    public final void renderContent(int changed, Composer composer) {
         composer.startRestartGroup(544878661);
         // Bit flags telling whether this fragment instance changed since the last composition.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;

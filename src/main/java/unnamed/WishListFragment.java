@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.superCalled = true;
         HiltContextWrapper hiltContextWrapper = this.hiltContext;
         // Re-attaching to a different activity fails this check; the wrapper may only ever wrap
@@ -53,8 +55,8 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureHiltContext();
         injectOnce();
     }
@@ -85,7 +87,7 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
     }
 
     @Override
-    public final ContextWrapperType getDefaultFactory() {
+    public final ViewModelProvider.Factory getDefaultFactory() {
         return ResultUtils.wrapFactory(this, super.getDefaultFactory());
     }
 

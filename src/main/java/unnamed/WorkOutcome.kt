@@ -72,3 +72,18 @@ fun Context.isOnline(): Boolean {
     val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
     return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
 }
+
+/** The outcome of a request, as the store and onboarding workers name it (T is what it yields). */
+typealias RequestResult<T> = WorkOutcome
+
+/** The name the message workers use for the same outcome. */
+typealias ResultType = WorkOutcome
+
+/** A successful outcome. */
+typealias RequestSuccess = WorkOutcome.Success
+
+/** A failed outcome. */
+typealias RequestFailure = WorkOutcome.Failure
+
+/** An outcome to be tried again. */
+typealias RequestRetry = WorkOutcome.Retry

@@ -30,6 +30,12 @@ class WorkRequestDelay(val variant: Int) :
     Layoutable,
     Resolvable {
     companion object {
+        /** Sets the initial delay of a work request being built from a kotlin.time.Duration value. */
+        @JvmStatic
+        fun setInitialDelay(builder: DiskCacheEditorHandle, duration: Long) {
+            builder.builder.setInitialDelay(Dispatchers4.toMillis(duration), java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+
         @JvmField
         val VARIANT_1 = WorkRequestDelay(1)
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.Lifecycle;
 import java.util.LinkedHashMap;
 
 public final class WorkScheduler2 {
-    public final JobHandler handler;
+    public final WorkSchedulerObserver handler;
     public final LinkedHashMap jobs;
     public boolean started;
 
     public WorkScheduler2() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         this.jobs = linkedHashMap;
-        this.handler = new JobHandler(2, this);
+        this.handler = new WorkSchedulerObserver(this);
     }
 
     /**

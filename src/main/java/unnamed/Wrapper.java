@@ -76,7 +76,7 @@ public final class Wrapper implements Teardown2 {
                 final LifecycleHolder yep = (LifecycleHolder) command;
                 Lifecycle.Event event$default = Lifecycle.Event.ON_DESTROY;
                 yep.getClass();
-                yep.currentState = event$default.toState();
+                yep.currentState = event$default.getTargetState();
                 yep.updateState();
                 return;
             }

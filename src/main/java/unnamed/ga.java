@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 public class ga extends zb2 implements dja {
@@ -30,7 +31,7 @@ public class ga extends zb2 implements dja {
         return true;
     }
 
-    public ga(wv3 context, ue1 channel, boolean initParentJob, boolean active) {
+    public ga(CoroutineContext context, ue1 channel, boolean initParentJob, boolean active) {
         super(context, channel, initParentJob, active);
     }
 }

@@ -42,7 +42,7 @@ internal class AnalyticsImpl {
                 if (result) {
                     // Everything up to and including the last id of this batch is deleted, so a
                     // later batch is never resent after an earlier one succeeds.
-                    databaseProvider.ensureOpen().eventDao().deleteEvents(until = batch.last().id)
+                    databaseProvider.ensureOpen().eventDao().deleteEvents(batch.last().id)
                 } else {
                     // Batches already sent are gone from the database, so the retry restarts from
                     // the first unsent batch.

@@ -16,22 +16,22 @@ import unnamed.BackgroundKind
 import unnamed.DbOpener
 import unnamed.ErrorLogger
 import unnamed.HappeningItem
-import unnamed.HttpClient
+import io.ktor.client.HttpClient
 import unnamed.ItemList
 import unnamed.LogUtils
 import unnamed.MediaCacheEntry
 import unnamed.UnsupportedItem
 import unnamed.WallpaperItem
 import unnamed.WebServiceBase
-import unnamed.bodyAsChannel
-import unnamed.copyAndClose
-import unnamed.isSuccess
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.utils.io.copyAndClose
+import io.ktor.http.isSuccess
 import unnamed.parameterValue
-import unnamed.prepareGet
+import io.ktor.client.request.prepareGet
 import unnamed.removeFile
-import unnamed.resolveChild
-import unnamed.storeFile
-import unnamed.writeChannel
+import kotlin.io.resolve as resolveChild
+import unnamed.MediaFileLoader.cacheDir as storeFile
+import io.ktor.util.cio.writeChannel
 import java.io.File
 import java.io.IOException
 

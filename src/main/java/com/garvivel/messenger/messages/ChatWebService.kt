@@ -6,15 +6,17 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.reflect.typeOf
-import unnamed.ApiResult
+import unnamed.ApiError
 import unnamed.DbOpener
-import unnamed.JsonBodies
+import unnamed.EmptyResult
+import unnamed.EndpointSuccess
 import unnamed.LogUtils
 import unnamed.NetworkClient
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.TypeInfo
 import unnamed.UrlUtils
+import unnamed.jsonBody
 
 class ChatWebService {
     class SetChatArchiveWorker(context: Context,
@@ -30,15 +32,15 @@ class ChatWebService {
             val request = RequestBuilder()
             UrlUtils.takeFrom(request.url, "chats/${chatId}")
             // The server stores "active", the inverse of archived; archiving sends active=false.
-            JsonBodies.setJsonBody(request) { mapOf(Pair("active", !isArchived)) }
-            request.setMethod(RequestMethod.Post)
+            request.jsonBody { mapOf(Pair("active", !isArchived)) }
+            request.method = RequestMethod.Post
             val res = client.execute(request,
                     TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
 
             // A final failure is treated like success: the local archive flag is still written and
             // the job stops retrying, so local state can differ from the server.
-            if (res is ApiResult.Success<Unit>
-                || (res is ApiResult.Failure && res.isFinalFailure)) {
+            if (res is EndpointSuccess || res is EmptyResult
+                || (res is ApiError && res.isApiError)) {
                 if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }

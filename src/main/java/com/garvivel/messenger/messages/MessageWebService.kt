@@ -6,11 +6,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.reflect.typeOf
-import unnamed.ApiResult
+import unnamed.ApiError
 import unnamed.DbOpener
-import unnamed.FormBody
-import unnamed.FormBuilder
-import unnamed.FormParameters
+import io.ktor.client.request.forms.FormDataContent as FormBody
+import io.ktor.http.ParametersBuilder as FormBuilder
+import io.ktor.http.Parameters as FormParameters
+import unnamed.EmptyResult
+import unnamed.EndpointSuccess
 import unnamed.LogUtils
 import unnamed.NetworkClient
 import unnamed.RequestBuilder
@@ -66,15 +68,15 @@ class MessageWebService {
             form.append("message_id", msgId.toString())
             form.append("action", path)
             request.body = FormBody(form.build() as FormParameters)
-            request.setBodyType(null)
-            request.setMethod(RequestMethod.Post)
+            request.bodyType = null
+            request.method = RequestMethod.Post
             val res = client.execute(request,
                     TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
 
             // A final failure is treated like success so the job stops retrying; local messages
             // are still marked, which may differ from the server.
-            if (res is ApiResult.Success<Unit>
-                    || (res is ApiResult.Failure && res.isFinalFailure)) {
+            if (res is EndpointSuccess || res is EmptyResult
+                    || (res is ApiError && res.isApiError)) {
                 if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }
@@ -110,7 +112,7 @@ class MessageWebService {
             val message = (dbProvider.get() as MessagesDatabase).getMessageDao().selectMessage(messageId)
 
             // Message not found or already handled
-            if(message == null || message.attempts >= 1) {
+            if(message == null || message.seenBy >= 1) {
                 return Result.success()
             }
 
@@ -121,13 +123,13 @@ class MessageWebService {
             val form = FormBuilder(8)
             form.append("action", path)
             request.body = FormBody(form.build() as FormParameters)
-            request.setBodyType(null)
-            request.setMethod(RequestMethod.Post)
+            request.bodyType = null
+            request.method = RequestMethod.Post
             val res = client.execute(request,
                     TypeInfo(Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null }))
 
-            if (res is ApiResult.Success<Unit>
-                || (res is ApiResult.Failure && res.isFinalFailure)) {
+            if (res is EndpointSuccess || res is EmptyResult
+                || (res is ApiError && res.isApiError)) {
                 if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }

@@ -13,7 +13,7 @@ import unnamed.WebServiceBase
 import unnamed.WorkResult
 import unnamed.WorkRetry
 import unnamed.WorkSuccess
-import unnamed.mergeResults
+import unnamed.combine as mergeResults
 
 class PendingRequestsCleaner(
     context: Context,

@@ -1,5 +1,17 @@
 package com.garvivel.messenger.playservices;
 
+import androidx.work.Data;
+
+import androidx.work.NetworkType;
+
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.WorkManager;
+
+import androidx.work.OneTimeWorkRequest;
+
 import androidx.work.Constraints;
 
 import android.content.BroadcastReceiver;
@@ -18,22 +30,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.AppUtils;
+import unnamed.DiskCacheEditorHandle;
 import unnamed.EmptySets;
 import unnamed.Log2;
 import unnamed.LogUtils;
 import unnamed.MatchResultHolder;
-import unnamed.NetworkRequestWrapper;
-import unnamed.NetworkRequirement;
-import unnamed.OneTimeRequestBuilder;
 import unnamed.ParcelableExtras;
 import unnamed.RegexGroup;
 import unnamed.SetUtils;
 import unnamed.StatusCodes;
-import unnamed.WorkData;
 import unnamed.WorkDataChecks;
-import unnamed.WorkManagerInstance;
-import unnamed.WorkRequestSpec;
-import unnamed.WorkSpecData;
 
 /**
  * Receives the SMS Retriever broadcast, extracts a numeric code and hands it to a background
@@ -74,31 +80,31 @@ public final class OnboardingSmsVerifier extends BroadcastReceiver {
 							RegexGroup group = findMatch.groups.group(1);
 							if (group != null) {
 								String str = group.value;
-								OneTimeRequestBuilder requestBuilder = new OneTimeRequestBuilder(SmsVerification.SmsVerificationReceiver.Worker.class);
+								DiskCacheEditorHandle requestBuilder = new DiskCacheEditorHandle(SmsVerification.SmsVerificationReceiver.Worker.class);
 								((Set) requestBuilder.tags).add("com.garvivel.messenger");
-								Object networkRequestCompanion = NetworkRequestWrapper.Companion;
+								Object networkRequestCompanion = NetworkRequestCompat.Companion;
 								LinkedHashSet set = new LinkedHashSet<>();
-								NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
+								NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
 								// Content-URI triggers exist only from API 24; older devices get
 								// an empty set.
 								Set triggers = Build.VERSION.SDK_INT >= 24 ? SetUtils.toSet(set) : EmptySets.INSTANCE;
 								Object constraintsCompanion = Constraints.Companion;
-								NetworkRequirement networkType = NetworkRequirement.CONNECTED;
+								NetworkType networkType = NetworkType.CONNECTED;
 								// The worker runs only with a connected network; the -1 values
 								// leave the trigger delays unset.
 								Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
-								((WorkSpecData) requestBuilder.workSpec).constraints = constraints;
+								((WorkSpec) requestBuilder.workSpec).constraints = constraints;
 								LinkedHashMap linkedHashMap = new LinkedHashMap();
 								linkedHashMap.put("token", str);
 								// A six-digit code marks a parent account.
 								linkedHashMap.put("parentAccount", Boolean.valueOf(str.length() == 6));
-								WorkData inputData = new WorkData(linkedHashMap);
+								Data inputData = new Data(linkedHashMap);
 								// The input data is validated before it is attached to the
 								// request.
 								WorkDataChecks.validate(inputData);
-								((WorkSpecData) requestBuilder.workSpec).input = inputData;
-								WorkRequestSpec request = requestBuilder.build();
-								WorkManagerInstance workManager = WorkManagerInstance.getInstance(context);
+								((WorkSpec) requestBuilder.workSpec).input = inputData;
+								OneTimeWorkRequest request = requestBuilder.build();
+								WorkManager workManager = WorkManager.getInstance(context);
 								workManager.getClass();
 								workManager.enqueue(request);
 								return;

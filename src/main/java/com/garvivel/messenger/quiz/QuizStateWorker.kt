@@ -18,10 +18,10 @@ import unnamed.FullSuccess
 import unnamed.HttpVerb
 import unnamed.TaskResult
 import unnamed.TaskSuccess
-import unnamed.apiRequest
+import io.ktor.client.request.request as apiRequest
 import unnamed.jsonBody
-import unnamed.mergeResults
-import unnamed.url
+import unnamed.combine as mergeResults
+import io.ktor.client.request.url
 
 /**
  * Background work that checks with the server that quizes exist or not.

@@ -23,8 +23,8 @@ import unnamed.QuizDto
 import unnamed.TaskFailure
 import unnamed.TaskResult
 import unnamed.TaskSuccess
-import unnamed.apiRequest
-import unnamed.url
+import io.ktor.client.request.request as apiRequest
+import io.ktor.client.request.url
 
 /**
  * Background work that sperifically checks new quizes from the server,

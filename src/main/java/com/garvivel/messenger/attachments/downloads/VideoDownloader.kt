@@ -24,16 +24,15 @@ import kotlinx.coroutines.withContext
 import unnamed.Accounts
 import unnamed.Attachment
 import unnamed.Checks
-import unnamed.DataRequest
+import androidx.media3.datasource.DataSpec as DataRequest
 import unnamed.DataSourceFactoryHolder
-import unnamed.DataSourceStream
-import unnamed.DataSources
+import androidx.media3.datasource.DataSourceInputStream as DataSourceStream
+import androidx.media3.datasource.DataSourceUtil as DataSources
 import unnamed.DbOpener
 import unnamed.getDb
 import unnamed.DownloadException
 import unnamed.ErrorReporter
 import unnamed.Logger
-import unnamed.openOutput
 
 @OptIn(ExperimentalUuidApi::class)
 class VideoDownloader(
@@ -100,20 +99,12 @@ class VideoDownloader(
         val accountId = Accounts.current(applicationContext)?.id ?: return Result.success()
         val tracker = dataSourceFactory.factory.createDataSource()
         val uri = Uri.parse(attachment.url)
-        Checks.checkStateNotNull("The uri must be set.", uri)
-
-        val spec =
-            DataRequest(
-                uri,
-                0L,
-                1,
-                null,
-                Collections.emptyMap(),
-                0L,
-                attachment.size,
-                attachment.id.toString(),
-                0,
-            )
+        // A GET of the whole video from its start, keyed by the attachment id for the cache.
+        val spec = DataRequest.Builder()
+            .setUri(uri)
+            .setLength(attachment.size)
+            .setKey(attachment.id.toString())
+            .build()
         try {
             withContext(Dispatchers.IO) {
                 getOrCreateMediaUri(accountId, attachment, messageId, DataSourceStream(tracker, spec))
@@ -140,7 +131,7 @@ class VideoDownloader(
             }
             downloadsDatabase.getDb().downloadsDao().setError(attachment.id, e.localizedMessage ?: "unexpected error")
         } finally {
-            DataSources.close(tracker)
+            DataSources.closeQuietly(tracker)
         }
         return Result.success()
     }
@@ -250,7 +241,7 @@ class VideoDownloader(
             Logger.log(4, "video.downloads", "Creating new media entry with Uri: $mediaUri", null)
         }
         try {
-            val stream = cResolver.openOutput(mediaUri)
+            val stream = cResolver.openOutputStream(mediaUri)
             stream.use { out ->
                 withContext(Dispatchers.IO) {
                     input.copyTo(out)

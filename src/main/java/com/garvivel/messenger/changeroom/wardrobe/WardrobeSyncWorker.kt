@@ -5,12 +5,13 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import unnamed.ApiError
 import unnamed.EndpointSuccess
-import unnamed.FailedResult
+import unnamed.WorkOutcome.Failure as FailedResult
+import unnamed.ItemList
 import unnamed.KeyProvider
 import unnamed.Log2
 import unnamed.LogUtils
 import unnamed.ResultType
-import unnamed.SuccessResult
+import unnamed.WorkOutcome.Success as SuccessResult
 import unnamed.TimedId
 import unnamed.WardrobeRepository
 
@@ -31,9 +32,9 @@ class WardrobeSyncWorker(
                 // A failure while storing the body is only logged, so the run still reports
                 // success and is not retried for it.
                 try {
-                    wardrobeUpdater.syncWardrobe(result.body)
+                    wardrobeUpdater.syncWardrobe(result.body as ItemList<Any?>)
                 } catch (e: Throwable) {
-                    LogUtils.d("webservices", e)
+                    Log2.d("webservices", e)
                 }
                 SuccessResult(Unit)
             }

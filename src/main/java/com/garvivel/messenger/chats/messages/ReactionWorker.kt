@@ -28,8 +28,8 @@ import unnamed.RequestMethod
 import unnamed.StoreReactionsTransaction
 import unnamed.TypeInfo
 import unnamed.mergeReactionResults
-import unnamed.runInTransaction
-import unnamed.runSuspending
+import unnamed.RoomTransactor.runInTransaction
+import unnamed.RoomTransactor.performSuspending as runSuspending
 import unnamed.setRequestBody
 import unnamed.setUrlPath
 
@@ -79,7 +79,7 @@ class ReactionWorker(
                             dao.database,
                             false,
                             true,
-                            DiscardReactionQuery(reaction.messageId, reaction.uuid, 4)
+                            DiscardReactionQuery(reaction.messageId, reaction.user, 4)
                     )
                 }
                 ReactionRetry -> {
@@ -127,7 +127,7 @@ class ReactionWorker(
      */
     suspend fun sendReaction(reaction: Reaction): ReactionOutcome {
         val messageId = reaction.messageId
-        val emoji = reaction.emoji
+        val emoji = reaction.icon
         val response =
                 if (!emoji.isNullOrEmpty()) {
                     val path = "messages/$messageId/react"

@@ -19,7 +19,7 @@ import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.TypeInfo
 import unnamed.appendPath
-import unnamed.appendPathSegments
+import io.ktor.http.appendPathSegments
 
 class FriendLinkWorker(
     context: Context,

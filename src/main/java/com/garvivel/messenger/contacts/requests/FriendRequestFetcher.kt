@@ -21,7 +21,7 @@ import unnamed.RequestMethod
 import unnamed.SharedRequestPayload
 import unnamed.TypeInfo
 import unnamed.appendPath
-import unnamed.concatenateResults
+import unnamed.combine as concatenateResults
 
 class FriendRequestFetcher(
     context: Context,

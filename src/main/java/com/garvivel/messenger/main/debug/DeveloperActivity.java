@@ -145,7 +145,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
    }
 
    @Override
-   public final void content(int changed, Composer composer) {
+   public final void setContent(int changed, Composer composer) {
       composer.startRestartGroup(451771707);
       // Bit value 4 marks this activity as changed and 2 as unchanged, merged with the caller's
       // flags; when bits 0 and 1 together equal 2 and bit 0 is clear, the body is skipped.

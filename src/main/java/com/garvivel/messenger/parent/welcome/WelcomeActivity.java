@@ -71,7 +71,7 @@ public final class WelcomeActivity extends BaseComposeActivity implements Compon
 	}
 
 	@Override
-	public final void content(int changed, Composer composer) {
+	public final void setContent(int changed, Composer composer) {
 		composer.startRestartGroup(1680881211);
 		// Bit 4 marks this activity as changed since the last composition, 2 as unchanged; the
 		// caller's flags are merged in so either source can force a rerun.

@@ -42,7 +42,7 @@ import schoolui.SchoolDialogListener;
 import schoolui.SchoolPickerContract;
 import schoolui.SchoolsStateAction;
 
-import scopes.CoroutineScopes;
+import unnamed.CoroutineScopes;
 
 import viewmodels.FragmentViewModels;
 

@@ -59,7 +59,7 @@ import schoolui.SchoolPickerAction;
 import schoolui.SchoolPickerInflater;
 import schoolui.SchoolPickerListener;
 
-import scopes.CoroutineScopes;
+import unnamed.CoroutineScopes;
 
 import sources.Source;
 import sources.SourceProvider;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import unnamed.ApiOrder
-import unnamed.ApiResult
+import unnamed.EndpointResult
 import unnamed.AppLog
 import unnamed.AvatarRemoteSource
 import unnamed.AvatarRepository
@@ -33,12 +33,12 @@ class FetchOrdersWorker(
      * error body can fail the work.
      */
     override suspend fun request(): RequestResult<Unit> {
-        return when (val result: ApiResult<ItemList<ApiOrder>> = apiClient.listAvatarOrders()) {
+        return when (val result: EndpointResult = apiClient.listAvatarOrders()) {
             is EndpointSuccess -> {
                 // A failure to store the orders is reported but still counts as success, so the
                 // fetched data is not requested again because of a local storage error.
                 try {
-                    ordersStore.refreshAvatar(result.value)
+                    ordersStore.refreshAvatar(result.value as ItemList<Any?>)
                 } catch (t: Throwable) {
                     // Report failures to store the orders
                     CrashReporter.report("webservices", t)

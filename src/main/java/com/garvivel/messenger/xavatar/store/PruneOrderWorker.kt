@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import com.garvivel.messenger.xavatar.XavatarDatabase
 import kotlin.uuid.Uuid
-import unnamed.ApiResult
+import unnamed.EndpointResult
 import unnamed.AppLog
 import unnamed.AvatarRemoteSource
 import unnamed.CrashReporter
@@ -16,7 +16,7 @@ import unnamed.EndpointSuccess
 import unnamed.ErrorBody
 import unnamed.RequestResult
 import unnamed.RequestSuccess
-import unnamed.merge
+import unnamed.combine as merge
 
 /**
  * Sends a delete request for each order pending deletion and clears the local pending mark once
@@ -55,7 +55,7 @@ class PruneOrderWorker(
             AppLog.log(4, "packs", "Deleting order: $orderId", null)
         }
 
-        var result: ApiResult<Unit> = apiClient.deleteOrder(orderId)
+        var result: EndpointResult = apiClient.deleteOrder(orderId)
 
         // A 404 is treated as a success, a 403 resets the order state
         if (result is ErrorBody) {

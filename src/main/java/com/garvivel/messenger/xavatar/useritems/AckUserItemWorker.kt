@@ -19,10 +19,10 @@ import unnamed.TypeInfo
 import unnamed.WebServiceBase
 import unnamed.WorkResult
 import unnamed.WorkSuccess
-import unnamed.appendPathSegment
-import unnamed.combineResults
-import unnamed.logException
-import unnamed.setPath
+import io.ktor.http.appendPathSegments as appendPathSegment
+import unnamed.combine as combineResults
+import unnamed.Log2.logException
+import unnamed.appendPath as setPath
 
 class AckUserItemWorker(
     context: Context,

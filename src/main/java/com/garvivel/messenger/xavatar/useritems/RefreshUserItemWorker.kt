@@ -20,10 +20,10 @@ import unnamed.WebServiceBase
 import unnamed.WorkFailure
 import unnamed.WorkResult
 import unnamed.WorkSuccess
-import unnamed.isLoggable
-import unnamed.logException
-import unnamed.setPath
-import unnamed.writeLog
+import unnamed.LogUtils.isLoggable
+import unnamed.Log2.logException
+import unnamed.appendPath as setPath
+import unnamed.LogUtils.log as writeLog
 
 class RefreshUserItemWorker(
     context: Context,

@@ -1,0 +1,165 @@
+package unnamed;
+
+import androidx.collection.LongSparseArray;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The chat DAO of MessagesDatabase (getUserDao): tables Chat, ChatUserCrossRef and ChatMeta, and the
+ * relation loaders that fill the members and last messages of the chat rows in one batch.
+ */
+public final class ChatDao {
+    public final RoomDatabaseRef database;
+    /** The same database, under the name the chat flows read it by. */
+    public final RoomDatabaseRef db;
+    public final MultiEntityInsertAdapter insertAdapter;
+    public final MultiEntityInsertAdapter crossRefInsertAdapter;
+    public final MultiEntityInsertAdapter metaInsertAdapter;
+
+    public ChatDao(RoomDatabaseRef database) {
+        this.database = database;
+        this.db = database;
+        this.insertAdapter = new MultiEntityInsertAdapter(5);
+        this.crossRefInsertAdapter = new MultiEntityInsertAdapter(6);
+        this.metaInsertAdapter = new MultiEntityInsertAdapter(7);
+    }
+
+    /** Fills the list of each chat id in map with its members (view ChatUser), as MappedItem. */
+    public final void loadChatUsersInto(SQLiteConnection connection, LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, batch -> {
+                loadChatUsersInto(connection, batch);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        StringBuilder sql = new StringBuilder("SELECT * FROM `ChatUser` WHERE `chatId` IN (");
+        StringUtil.appendPlaceholders(sql, map.size());
+        sql.append(")");
+        SQLiteStatement statement = connection.prepare(sql.toString());
+        try {
+            for (int i = 0; i < map.size(); i++) {
+                statement.bindLong(i + 1, map.keyAt(i));
+            }
+            int chatIdCol = CursorUtil.getColumnIndex(statement, "chatId");
+            int activeCol = CursorUtil.getColumnIndex(statement, "isActive");
+            int acceptedCol = CursorUtil.getColumnIndex(statement, "hasAccepted");
+            while (statement.step()) {
+                List members = (List) map.get(statement.getLong(chatIdCol));
+                if (members != null) {
+                    members.add(new MappedItem(statement.getLong(chatIdCol), statement.getLong(activeCol) != 0,
+                            statement.getLong(acceptedCol) != 0, readUser(statement), readContactInfo(statement)));
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Sets the message of each message id in map (view VisibleMessage); ids with no message stay null. */
+    public final void loadMessagesInto(SQLiteConnection connection, LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, false, batch -> {
+                loadMessagesInto(connection, batch);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        StringBuilder sql = new StringBuilder("SELECT * FROM `VisibleMessage` WHERE `id` IN (");
+        StringUtil.appendPlaceholders(sql, map.size());
+        sql.append(")");
+        SQLiteStatement statement = connection.prepare(sql.toString());
+        try {
+            for (int i = 0; i < map.size(); i++) {
+                statement.bindLong(i + 1, map.keyAt(i));
+            }
+            int idCol = CursorUtil.getColumnIndex(statement, "id");
+            while (statement.step()) {
+                long id = statement.getLong(idCol);
+                if (map.containsKey(id)) {
+                    map.put(id, new ChatMessage(id, uuidOrNull(statement, "sender"), textOrNull(statement, "senderName"),
+                            textOrNull(statement, "text"), textOrNull(statement, "event"), longOrNull(statement, "replyTo"),
+                            statement.getLong(CursorUtil.getColumnIndex(statement, "sentDate")), longOrNull(statement, "updateDate"),
+                            longOrNull(statement, "readDate"), longOrNull(statement, "chat"),
+                            (int) statement.getLong(CursorUtil.getColumnIndex(statement, "state")), flag(statement, "reported"),
+                            flag(statement, "deleted"), textOrNull(statement, "deleteReason"), flag(statement, "isSelf"),
+                            flag(statement, "isScheduledForDeletion")));
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** The User columns of the current row (User, Contact, UserWithContactInfo, ChatUser). */
+    static ChildInfo2 readUser(SQLiteStatement statement) {
+        kotlin.uuid.Uuid uuid = uuidOrNull(statement, "uuid");
+        if (uuid == null) {
+            throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
+        }
+        String gender = textOrNull(statement, "gender");
+        LocalDate birthDate = LocalDate.parse(statement.getText(CursorUtil.getColumnIndex(statement, "birthDate")));
+        ProfileData profile = new ProfileData(textOrNull(statement, "profile_firstName"), textOrNull(statement, "profile_lastName"),
+                blobOrNull(statement, "profile_xavatar"), uuidOrNull(statement, "profile_classroom"));
+        return new ChildInfo2(uuid, statement.getText(CursorUtil.getColumnIndex(statement, "username")),
+                statement.getText(CursorUtil.getColumnIndex(statement, "firstName")),
+                Objects3.equal(gender, "male") ? Gender.Boy : Objects3.equal(gender, "female") ? Gender.Girl : null,
+                birthDate, statement.getLong(CursorUtil.getColumnIndex(statement, "joinDate")), profile);
+    }
+
+    /** The FriendData columns of the current row, or null when the user is no contact (no FriendData row). */
+    static ContactInfoRecord readContactInfo(SQLiteStatement statement) {
+        int stateCol = CursorUtil.getColumnIndex(statement, "classroomState");
+        if (stateCol < 0 || statement.isNull(stateCol)) {
+            return null;
+        }
+        String stateText = statement.getText(stateCol);
+        ClassroomAccess state = ClassroomAccess.Denied;
+        for (ClassroomAccess value : ClassroomAccess.values()) {
+            if (value.value.equals(stateText)) {
+                state = value;
+            }
+        }
+        return new ContactInfoRecord(statement.getText(CursorUtil.getColumnIndex(statement, "name")), flag(statement, "blocked"),
+                flag(statement, "hidden"), flag(statement, "isDeleted"), flag(statement, "canReinvite"), flag(statement, "hasAudio"),
+                flag(statement, "hasVideo"), flag(statement, "isFamily"), flag(statement, "hasGroupCall"), state,
+                statement.getLong(CursorUtil.getColumnIndex(statement, "contactSince")));
+    }
+
+    static String textOrNull(SQLiteStatement statement, String column) {
+        int index = CursorUtil.getColumnIndex(statement, column);
+        return statement.isNull(index) ? null : statement.getText(index);
+    }
+
+    static Long longOrNull(SQLiteStatement statement, String column) {
+        int index = CursorUtil.getColumnIndex(statement, column);
+        return statement.isNull(index) ? null : Long.valueOf(statement.getLong(index));
+    }
+
+    static byte[] blobOrNull(SQLiteStatement statement, String column) {
+        int index = CursorUtil.getColumnIndex(statement, column);
+        return statement.isNull(index) ? null : statement.getBlob(index);
+    }
+
+    static kotlin.uuid.Uuid uuidOrNull(SQLiteStatement statement, String column) {
+        byte[] bytes = blobOrNull(statement, column);
+        return bytes != null ? UuidUtils.fromBytes(bytes) : null;
+    }
+
+    static boolean flag(SQLiteStatement statement, String column) {
+        return (int) statement.getLong(CursorUtil.getColumnIndex(statement, column)) != 0;
+    }
+}

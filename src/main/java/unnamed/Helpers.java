@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Text helper of the model classes' toString: the value between a prefix and a suffix
+ * (handed on to {@link Strings#surround}).
+ */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return Strings.surround(value, prefix, suffix);
+    }
+}

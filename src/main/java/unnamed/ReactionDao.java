@@ -1,0 +1,187 @@
+package unnamed;
+
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.ByteArrayWrapper;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The message DAO of MessagesDatabase (getFriendRequestDao): messages with the message they reply
+ * to, their attachments and their reactions with the reacting users, loaded in one batch per
+ * relation for all the rows of a query.
+ */
+public final class ReactionDao {
+    public final RoomDatabaseRef database;
+
+    public ReactionDao(RoomDatabaseRef database) {
+        this.database = database;
+    }
+
+    /** Sets the message (table Message) of each message id in map; ids with no message stay null. */
+    public final void loadReplyTargets(SQLiteConnection connection, LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, false, batch -> {
+                loadReplyTargets(connection, batch);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        SQLiteStatement statement = prepareIn(connection, "SELECT * FROM `Message` WHERE `id` IN (", map);
+        try {
+            int idCol = CursorUtil.getColumnIndex(statement, "id");
+            while (statement.step()) {
+                long id = statement.getLong(idCol);
+                if (map.containsKey(id)) {
+                    map.put(id, new Message2(id, ChatDao.uuidOrNull(statement, "sender"), ChatDao.textOrNull(statement, "senderName"),
+                            ChatDao.textOrNull(statement, "text"), ChatDao.textOrNull(statement, "event"),
+                            ChatDao.longOrNull(statement, "replyTo"), statement.getLong(CursorUtil.getColumnIndex(statement, "sentDate")),
+                            ChatDao.longOrNull(statement, "updateDate"), ChatDao.longOrNull(statement, "readDate"),
+                            ChatDao.longOrNull(statement, "chat"), (int) statement.getLong(CursorUtil.getColumnIndex(statement, "state")),
+                            ChatDao.flag(statement, "reported"), ChatDao.flag(statement, "deleted"),
+                            ChatDao.textOrNull(statement, "deleteReason"), ChatDao.flag(statement, "isSelf"),
+                            ChatDao.flag(statement, "isScheduledForDeletion")));
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Fills the list of each message id in map with its attachments (table Attachment). */
+    public final void loadFirstLists(SQLiteConnection connection, LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, batch -> {
+                loadFirstLists(connection, batch);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        SQLiteStatement statement = prepareIn(connection, "SELECT * FROM `Attachment` WHERE `messageId` IN (", map);
+        try {
+            int messageIdCol = CursorUtil.getColumnIndex(statement, "messageId");
+            while (statement.step()) {
+                long messageId = statement.getLong(messageIdCol);
+                List attachments = (List) map.get(messageId);
+                if (attachments == null) {
+                    continue;
+                }
+                String expiration = ChatDao.textOrNull(statement, "expirationDate");
+                LocalDate expirationDate = null;
+                if (expiration != null && expiration.length() != 0) {
+                    try {
+                        expirationDate = LocalDate.parse(expiration);
+                    } catch (Throwable failure) {
+                        // One malformed date leaves only that attachment without an expiration date.
+                        ErrorLogger.logError("model", failure);
+                    }
+                }
+                attachments.add(new DownloadRef(statement.getLong(CursorUtil.getColumnIndex(statement, "id")),
+                        statement.getText(CursorUtil.getColumnIndex(statement, "fileUrl")),
+                        statement.getText(CursorUtil.getColumnIndex(statement, "fileName")),
+                        statement.getLong(CursorUtil.getColumnIndex(statement, "fileSize")),
+                        statement.getText(CursorUtil.getColumnIndex(statement, "fileType")),
+                        (int) statement.getLong(CursorUtil.getColumnIndex(statement, "fileDuration")), messageId, expirationDate));
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Fills the list of each message id in map with its reactions (table Reaction), each with its user. */
+    public final void loadSecondLists(SQLiteConnection connection, LongSparseArray map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchLongSparseArray(map, true, batch -> {
+                loadSecondLists(connection, batch);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        SQLiteStatement statement = prepareIn(connection, "SELECT * FROM `Reaction` WHERE `messageId` IN (", map);
+        try {
+            int messageIdCol = CursorUtil.getColumnIndex(statement, "messageId");
+            int userCol = CursorUtil.getColumnIndex(statement, "user");
+            int iconCol = CursorUtil.getColumnIndex(statement, "icon");
+            int pendingCol = CursorUtil.getColumnIndex(statement, "pending");
+            ArrayMap users = new ArrayMap();
+            while (statement.step()) {
+                users.put(new ByteArrayWrapper(statement.getBlob(userCol)), null);
+            }
+            statement.reset();
+            loadReactions(connection, users);
+            while (statement.step()) {
+                long messageId = statement.getLong(messageIdCol);
+                List reactions = (List) map.get(messageId);
+                if (reactions == null) {
+                    continue;
+                }
+                Reaction reaction = new Reaction(messageId, UuidUtils.fromBytes(statement.getBlob(userCol)),
+                        statement.getText(iconCol), (int) statement.getLong(pendingCol) != 0);
+                reactions.add(new ReactionWithUser(reaction, (ContentHolder2) users.get(new ByteArrayWrapper(statement.getBlob(userCol)))));
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Sets the user (view UserWithContactInfo) of each uuid key in map; unknown users stay null. */
+    public final void loadReactions(SQLiteConnection connection, ArrayMap map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        if (map.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(map, false, batch -> {
+                loadReactions(connection, batch);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        StringBuilder sql = new StringBuilder("SELECT * FROM `UserWithContactInfo` WHERE `uuid` IN (");
+        StringUtil.appendPlaceholders(sql, map.size());
+        sql.append(")");
+        SQLiteStatement statement = connection.prepare(sql.toString());
+        try {
+            for (int i = 0; i < map.size(); i++) {
+                statement.bindBlob(i + 1, ((ByteArrayWrapper) map.keyAt(i)).array);
+            }
+            int uuidCol = CursorUtil.getColumnIndex(statement, "uuid");
+            while (statement.step()) {
+                ByteArrayWrapper key = new ByteArrayWrapper(statement.getBlob(uuidCol));
+                if (map.containsKey(key)) {
+                    map.put(key, new ContentHolder2(ChatDao.readUser(statement), ChatDao.readContactInfo(statement)));
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** Prepares head + one placeholder per key of map + ")", with the keys bound in order. */
+    private static SQLiteStatement prepareIn(SQLiteConnection connection, String head, LongSparseArray map) {
+        StringBuilder sql = new StringBuilder(head);
+        StringUtil.appendPlaceholders(sql, map.size());
+        sql.append(")");
+        SQLiteStatement statement = connection.prepare(sql.toString());
+        for (int i = 0; i < map.size(); i++) {
+            statement.bindLong(i + 1, map.keyAt(i));
+        }
+        return statement;
+    }
+}

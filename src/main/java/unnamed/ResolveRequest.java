@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that a Resolver turns into a ResolvedTarget. */
+public interface ResolveRequest {
+}
