@@ -112,7 +112,7 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
                         // coroutine fails with it.
                         th = ((DispatchException) th).X;
                     }
-                    resumeWith(new Failure2(th));
+                    resumeWith(new kotlin.Result.Failure(th));
                     return;
                 }
                 // A suspended block completes later through its continuation. Any other result

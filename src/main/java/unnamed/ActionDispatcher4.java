@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+
 import kotlin.Unit;
 
 /**
- * Dispatches to a ReactionDao operation chosen by index.
+ * Loads one batch of a ReactionDao relation, chosen by index: Room's relation fetch hands it the
+ * batches of at most 999 keys.
  */
 public final class ActionDispatcher4 implements SuspendAction6 {
 
@@ -20,27 +24,27 @@ public final class ActionDispatcher4 implements SuspendAction6 {
     @Override
     public final Object invoke(Object param) {
         Unit unit = Unit.INSTANCE;
-        // Indexes 0 to 2 expect a LongKeyMap. Any other index expects a ReactionKey and deletes by
-        // key.
+        // Indexes 0 to 2 expect a LongSparseArray keyed by message id. Any other index expects an
+        // ArrayMap keyed by user uuid.
         switch (this.index) {
             case 0: {
-                LongKeyMap map = (LongKeyMap) param;
-                this.owner.insertLongKeys(this.target, map);
+                LongSparseArray map = (LongSparseArray) param;
+                this.owner.loadReplyTargets(this.target, map);
                 return unit;
             }
             case 1: {
-                LongKeyMap map = (LongKeyMap) param;
-                this.owner.updateLongKeys(this.target, map);
+                LongSparseArray map = (LongSparseArray) param;
+                this.owner.loadFirstLists(this.target, map);
                 return unit;
             }
             case 2: {
-                LongKeyMap map = (LongKeyMap) param;
-                this.owner.deleteLongKeys(this.target, map);
+                LongSparseArray map = (LongSparseArray) param;
+                this.owner.loadSecondLists(this.target, map);
                 return unit;
             }
         }
-        ReactionKey reactionKey = (ReactionKey) param;
-        this.owner.deleteByKey(this.target, reactionKey);
+        ArrayMap users = (ArrayMap) param;
+        this.owner.loadReactions(this.target, users);
         return unit;
     }
 }

@@ -3,4 +3,7 @@ package unnamed;
 /**
  * Marker interface for an app-level scope.
  */
-public interface AppScope extends ScopeBase {}
+public interface AppScope extends ScopeBase {
+    /** The application-wide scope, kotlinx's GlobalScope, that app-wide work is launched in. */
+    kotlinx.coroutines.CoroutineScope INSTANCE = kotlinx.coroutines.GlobalScope.INSTANCE;
+}

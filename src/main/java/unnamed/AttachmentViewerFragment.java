@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.Dispatchers;
@@ -157,26 +159,26 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         main.setOnViewTapListener(new ViewTapHandler(6, this));
         final ValueFlow flow = ((AttachmentSharedState) sharedViewModel.getValue()).events;
         MappedFlow mappedFlow = new MappedFlow(flow, 15);
-        ViewLifecycleHolder owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CollectBlock collectBlock = new CollectBlock(mappedFlow, null, binding, this, 16);
         // Each collector runs only while the view lifecycle is in its repeat state and stops with
         // the view.
-        owner.initialize();
+        owner.getLifecycle();
         Launchers.launchDefault(LifecycleScopes.scopeOf(owner.lifecycleRegistry), null, null,
                 new RepeatOnLifecycleBlock(owner, collectBlock, null, 3), 3);
 
         final ViewModelLazy persisted = this.viewModelLazy;
         ValueFlow pageFlow = FlowOps.wrap(((AttachmentViewerViewModel) persisted.getValue()).pageState);
-        ViewLifecycleHolder pageOwner = getViewLifecycleOwner();
+        LifecycleOwner pageOwner = getViewLifecycleOwner();
         StateCollectBlock pageBlock = new StateCollectBlock(pageFlow, null, binding, 26);
-        pageOwner.initialize();
+        pageOwner.getLifecycle();
         Launchers.launchDefault(LifecycleScopes.scopeOf(pageOwner.lifecycleRegistry), null, null,
                 new RepeatOnLifecycleBlock(pageOwner, pageBlock, null, 4), 3);
 
         StateHolder pageState = ((AttachmentViewerViewModel) persisted.getValue()).pageState;
-        ViewLifecycleHolder stateOwner = getViewLifecycleOwner();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         StateCollectBlock stateBlock = new StateCollectBlock(pageState, null, this, 27);
-        stateOwner.initialize();
+        stateOwner.getLifecycle();
         Launchers.launchDefault(LifecycleScopes.scopeOf(stateOwner.lifecycleRegistry), null, null,
                 new RepeatOnLifecycleBlock(stateOwner, stateBlock, null, 5), 3);
     }
@@ -204,8 +206,8 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
             tomRiddle.cancel(null);
         }
 
-        final ViewLifecycleHolder mainValue = getViewLifecycleOwner();
-        mainValue.initialize();
+        final LifecycleOwner mainValue = getViewLifecycleOwner();
+        mainValue.getLifecycle();
         final CallEffectLambda callRepository = new CallEffectLambda(nseconds, this, null, 6);
         this.viewJob = Launchers.launchDefault(LifecycleScopes.scopeOf(mainValue.lifecycleRegistry), null, null, callRepository, 3);
 

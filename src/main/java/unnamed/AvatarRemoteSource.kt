@@ -9,12 +9,12 @@ import kotlin.uuid.Uuid
 /** The avatar store's orders of the signed-in account on the server ("account/orders"). */
 class AvatarRemoteSource(context: Context, client: HttpClient) : WebServiceBase(context, client) {
 
-    /** GET account/orders: the account's orders, handed on as an ItemList of ApiOrder. */
+    /** GET account/orders: the account's orders, an ItemList of ApiOrder. */
     suspend fun listAvatarOrders(): EndpointResult {
         val builder = RequestBuilder()
         builder.url.appendPath("account/orders")
         builder.method = HttpMethod.Get
-        return execute(builder, typeInfo<List<ApiOrder>>()).asItemList()
+        return execute(builder, typeInfo<ItemList<ApiOrder>>())
     }
 
     /** DELETE account/orders/<id>: drops the order on the server; the answer's body is not read. */
@@ -25,12 +25,4 @@ class AvatarRemoteSource(context: Context, client: HttpClient) : WebServiceBase(
         builder.method = HttpMethod.Delete
         return execute(builder, typeInfo<Unit>())
     }
-}
-
-/** The same result with a decoded list body copied into the ItemList the stores take. */
-fun EndpointResult.asItemList(): EndpointResult {
-    if (this !is EndpointSuccess) return this
-    val items = ItemList<Any?>()
-    items.addAll(body as List<*>)
-    return EndpointSuccess(responseTime, items, responseCode)
 }

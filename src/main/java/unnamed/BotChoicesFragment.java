@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
@@ -125,34 +127,34 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
 
         // Every collector is launched in the view lifecycle scope, so they stop when the view is
         // destroyed and restart on the next binding.
-        CallRepository provider = getViewLifecycleOwner();
+        LifecycleOwner provider = getViewLifecycleOwner();
         EventCollector consumer = new EventCollector(eventFlow, null, vb, this, 8);
         // Initializes the view lifecycle owner before reading its lifecycle.
-        provider.initialize();
+        provider.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider.lifecycle), null, null, new SuspendBlock(provider, consumer, null, 2), 3);
 
         BotMessagesViewModel continuationViewModel = this.getMessagesViewModel();
         FlowSource answers = continuationViewModel.botsRepository.answersFor(continuationViewModel.chatIdValue);
 
         FlowSource repeatedAnswers = FlowTransforms.adapt(new FlowMapper(answers, 15));
-        CallRepository provider2 = getViewLifecycleOwner();
+        LifecycleOwner provider2 = getViewLifecycleOwner();
         ScopedStoreRunner consumer2 = new ScopedStoreRunner(repeatedAnswers, null, this, 0);
-        provider2.initialize();
+        provider2.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider2.lifecycle), null, null, new SuspendBlock(provider2, consumer2, null, 3), 3);
 
         final InputState stateFlow = vb.answerInput.textState;
         ReadOnlyState procedureMode = StateFlows.readOnly(stateFlow);
 
-        CallRepository provider3 = getViewLifecycleOwner();
+        LifecycleOwner provider3 = getViewLifecycleOwner();
         BindingTask consumer3 = new BindingTask(procedureMode, null, vb, 23);
-        provider3.initialize();
+        provider3.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider3.lifecycle), null, null, new SuspendBlock(provider3, consumer3, null, 4), 3);
 
         AnimationSource processor = ((SourceHolder) animationViewModel.getValue()).source;
         DispatchAction wrappedDispatcher = new DispatchAction(15, this);
 
-        CallRepository provider4 = getViewLifecycleOwner();
-        provider4.initialize();
+        LifecycleOwner provider4 = getViewLifecycleOwner();
+        provider4.getLifecycle();
         ViewLifecycle lifecycleRegistry = provider4.lifecycle;
 
         final AnimationCallback animationCallback = new AnimationCallback(this, wrappedDispatcher, processor);
@@ -178,25 +180,25 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         CallTracker tracker = new CallTracker();
         BlockStep messagesFlow = this.getMessagesViewModel().messagesFlow;
 
-        CallRepository provider6 = getViewLifecycleOwner();
+        LifecycleOwner provider6 = getViewLifecycleOwner();
         // The tracker is shared with the messages collector to keep state across emissions within
         // this one view.
         SuspendTaskCoroutine reporter = new SuspendTaskCoroutine(messagesFlow, null, animationDispatcher, vb, this, tracker);
-        provider6.initialize();
+        provider6.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider6.lifecycle), null, null, new SuspendBlock(provider6, reporter, null, 5), 3);
 
         ReadOnlyState loadingFlow = this.getMessagesViewModel().loadingHolder;
 
-        CallRepository provider7 = getViewLifecycleOwner();
+        LifecycleOwner provider7 = getViewLifecycleOwner();
         ScopedStoreRunner dispatcher = new ScopedStoreRunner(loadingFlow, null, this, 1);
-        provider7.initialize();
+        provider7.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider7.lifecycle), null, null, new SuspendBlock(provider7, dispatcher, null, 1), 3);
 
         FlowSource stateFlow2 = FlowAdapters.fromState(getMessagesViewModel().stateHolder);
 
-        CallRepository provider8 = getViewLifecycleOwner();
+        LifecycleOwner provider8 = getViewLifecycleOwner();
         StateBindingTask task = new StateBindingTask(stateFlow2, null, vb, 29);
-        provider8.initialize();
+        provider8.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider8.lifecycle), null, null, new SuspendBlock(provider8, task, null, 0), 3);
 
         ResultHandler method = new ResultHandler(8, this);

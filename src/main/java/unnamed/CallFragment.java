@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -115,9 +117,9 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
       callBinding.button.setOnClickListener(new OnClickAction(28, this));
       StateSource callState = ((CallViewModel) this.callViewModel$delegate.getValue()).callState;
       MappedFlow states = new MappedFlow(callState, 28);
-      ServiceHolder owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       CoroutineTask9 task = new CoroutineTask9(states, null, this, callBinding);
-      owner.initialize();
+      owner.getLifecycle();
       // Collection is tied to the view lifecycle, so it stops when the view is destroyed and not
       // only when the fragment is.
       CoroutineLauncher.start(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new ContinuationTask(owner, task, null, 26), 3);

@@ -10,6 +10,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The chat DAO of MessagesDatabase (getUserDao): tables Chat, ChatUserCrossRef and ChatMeta, and the
@@ -102,6 +104,71 @@ public final class ChatDao {
         } finally {
             statement.close();
         }
+    }
+
+    /** The ChatMeta row of chat chatId, or null when the chat has none yet. */
+    public final Object getChatMeta(long chatId, Continuation<? super ChatMeta> continuation) {
+        return RoomTransactor.withTransaction((Continuation) continuation, this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM `ChatMeta` WHERE `id` = ?");
+            try {
+                statement.bindLong(1, chatId);
+                if (!statement.step()) {
+                    return null;
+                }
+                return new ChatMeta(statement.getLong(CursorUtil.getColumnIndex(statement, "id")),
+                        (int) statement.getLong(CursorUtil.getColumnIndex(statement, "unread")),
+                        statement.getLong(CursorUtil.getColumnIndex(statement, "lastMessageId")),
+                        statement.getLong(CursorUtil.getColumnIndex(statement, "lastReadMessageId")),
+                        statement.getLong(CursorUtil.getColumnIndex(statement, "lastFetchedId")),
+                        flag(statement, "endOfPagingReached"),
+                        statement.getLong(CursorUtil.getColumnIndex(statement, "lastMessagesUpdate")));
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** Whether chat chatId holds a visible message with an id above messageId. */
+    public final Object hasMessagesSince(long chatId, long messageId, Continuation<? super Boolean> continuation) {
+        return RoomTransactor.withTransaction((Continuation) continuation, this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM `VisibleMessage` WHERE `chat` = ? AND `id` > ?)");
+            try {
+                statement.bindLong(1, chatId);
+                statement.bindLong(2, messageId);
+                return statement.step() && statement.getLong(0) != 0;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** How many visible messages of someone else chat chatId holds after message lastReadId. */
+    public final Object countUnreadSince(long chatId, long lastReadId, Continuation<? super Integer> continuation) {
+        return RoomTransactor.withTransaction((Continuation) continuation, this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM `VisibleMessage` WHERE `chat` = ? AND `id` > ? AND NOT `isSelf`");
+            try {
+                statement.bindLong(1, chatId);
+                statement.bindLong(2, lastReadId);
+                return statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** Marks user userId as no longer a member of chat chatId (the member left the chat). */
+    public final Object removeMember(long chatId, kotlin.uuid.Uuid userId, Continuation<? super Unit> continuation) {
+        return RoomTransactor.withTransaction((Continuation) continuation, this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE `ChatUserCrossRef` SET `isActive` = 0 WHERE `chatId` = ? AND `userId` = ?");
+            try {
+                statement.bindLong(1, chatId);
+                statement.bindBlob(2, userId.toByteArray());
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** The User columns of the current row (User, Contact, UserWithContactInfo, ChatUser). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.Job;
@@ -222,9 +224,9 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         audioMessageAdapter.currentChat = thisChat;
 
         Flow draftState = getDraftViewModel().draftState;
-        ViewLifecycle draftOwner = getViewLifecycleOwner();
+        LifecycleOwner draftOwner = getViewLifecycleOwner();
         ChatFlowCollector draftCollector = new ChatFlowCollector(draftState, null, binding, this, 1);
-        draftOwner.initialize();
+        draftOwner.getLifecycle();
         Coroutines.launch(LifecycleScopes.scopeOf(draftOwner.registry), null, null,
                 new LifecycleRepeatTask(draftOwner, draftCollector, null, 17), 3);
 
@@ -238,16 +240,16 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
         final CombinedFlow mergedTypingState = new CombinedFlow(filteredTyping, callerFlow, callerTransform, 1);
 
-        ViewLifecycle typingOwner = getViewLifecycleOwner();
+        LifecycleOwner typingOwner = getViewLifecycleOwner();
         FlowCollectorTask typingCollector = new FlowCollectorTask(mergedTypingState, null, this, binding, 23);
-        typingOwner.initialize();
+        typingOwner.getLifecycle();
         Coroutines.launch(LifecycleScopes.scopeOf(typingOwner.registry), null, null,
                 new LifecycleRepeatTask(typingOwner, typingCollector, null, 18), 3);
 
         // Each collector gets its own view-lifecycle owner read, and runs only while that view
         // lifecycle is active, so collection stops with onDestroyView.
-        ViewLifecycle adapterOwner = getViewLifecycleOwner();
-        adapterOwner.initialize();
+        LifecycleOwner adapterOwner = getViewLifecycleOwner();
+        adapterOwner.getLifecycle();
         ViewLifecycleRegistry adapterLifecycle = adapterOwner.registry;
         AudioMessageAdapter audioMessageAdapter2 = this.helper;
         if (audioMessageAdapter2 == null) {
@@ -257,8 +259,8 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         adapterLifecycle.getClass();
         MessageListAdapter audioStateListener = new MessageListAdapter(adapterLifecycle, audioMessageAdapter2);
 
-        ViewLifecycle headerOwner = getViewLifecycleOwner();
-        headerOwner.initialize();
+        LifecycleOwner headerOwner = getViewLifecycleOwner();
+        headerOwner.getLifecycle();
         final HeaderAdapter orientationHandler = new HeaderAdapter(headerOwner.registry);
 
         final AdapterConfig adapterConfig = new AdapterConfig(false, 2);
@@ -286,16 +288,16 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         AudioStateCombiner audioCombiner = AudioStateCombiner.INSTANCE;
         CombinedFlow playerFlow = new CombinedFlow(audioState, audioSettings, audioCombiner, 1);
 
-        ViewLifecycle playerOwner = getViewLifecycleOwner();
+        LifecycleOwner playerOwner = getViewLifecycleOwner();
         FlowCollectorTask playerCollector = new FlowCollectorTask(playerFlow, null, this, binding, audioStateListener);
-        playerOwner.initialize();
+        playerOwner.getLifecycle();
         Coroutines.launch(LifecycleScopes.scopeOf(playerOwner.registry), null, null,
                 new LifecycleRepeatTask(playerOwner, playerCollector, null, 14), 3);
 
         Flow headerState = getMessagesViewModel().headerState;
-        ViewLifecycle headerStateOwner = getViewLifecycleOwner();
+        LifecycleOwner headerStateOwner = getViewLifecycleOwner();
         FlowCollectorTask headerCollector = new FlowCollectorTask(headerState, null, this, orientationHandler, 24);
-        headerStateOwner.initialize();
+        headerStateOwner.getLifecycle();
         Coroutines.launch(LifecycleScopes.scopeOf(headerStateOwner.registry), null, null,
                 new LifecycleRepeatTask(headerStateOwner, headerCollector, null, 19), 3);
 
@@ -309,16 +311,16 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         final Flow scrollStatus = FlowTransforms.distinct(FlowBuffering.buffer(new EventFlowAdapter(scrollFlow, 15), 1));
 
 
-        ViewLifecycle scrollOwner = getViewLifecycleOwner();
+        LifecycleOwner scrollOwner = getViewLifecycleOwner();
         ChatFlowCollector scrollCollector = new ChatFlowCollector(scrollStatus, null, binding, this, 2);
-        scrollOwner.initialize();
+        scrollOwner.getLifecycle();
         Coroutines.launch(LifecycleScopes.scopeOf(scrollOwner.registry), null, null,
                 new LifecycleRepeatTask(scrollOwner, scrollCollector, null, 20), 3);
 
         StateFlow destructureFlow = getChatActionsViewModel().accountState;
-        ViewLifecycle accountOwner = getViewLifecycleOwner();
+        LifecycleOwner accountOwner = getViewLifecycleOwner();
         ActionStateCollector accountCollector = new ActionStateCollector(destructureFlow, null, this, 22);
-        accountOwner.initialize();
+        accountOwner.getLifecycle();
         Coroutines.launch(LifecycleScopes.scopeOf(accountOwner.registry), null, null,
                 new LifecycleRepeatTask(accountOwner, accountCollector, null, 15), 3);
 
@@ -326,9 +328,9 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         // instantly; it also keeps a stale value from an earlier view out of this one.
         this.animationPending = false;
         Flow inputState = getDraftViewModel().inputState;
-        ViewLifecycle inputOwner = getViewLifecycleOwner();
+        LifecycleOwner inputOwner = getViewLifecycleOwner();
         ChatFlowCollector inputCollector = new ChatFlowCollector(inputState, null, this, binding);
-        inputOwner.initialize();
+        inputOwner.getLifecycle();
         Coroutines.launch(LifecycleScopes.scopeOf(inputOwner.registry), null, null,
                 new LifecycleRepeatTask(inputOwner, inputCollector, null, 16), 3);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.content.Context;
@@ -86,15 +90,15 @@ public final class ComponentFragment extends BaseFragment implements EventSink {
   }
 
   @Override
-  public final void onViewCreated(BindingRoot binding, Bundle bundle) {
+  public final void onBindingReady(ViewBinding binding, Bundle bundle) {
     ViewContainer container = (ViewContainer) binding;
     StateFlow defaultDispatcher = CallerIdentityResolver.DEFAULT;
     Context context = container.view.getContext();
     StateFlow resolved = CallerIdentityResolver.resolve(context);
     CallerInfoQueryHandler handler = new CallerInfoQueryHandler(resolved, 15);
-    FragmentLifecycleOwner owner = getViewLifecycleOwner();
+    LifecycleOwner owner = getViewLifecycleOwner();
     BackgroundTaskCoroutine task = new BackgroundTaskCoroutine(handler, null, container, this, 5);
-    owner.initialize();
+    owner.getLifecycle();
     // Launched in the view lifecycle's scope, so the task is tied to the view's lifetime rather
     // than the fragment's.
     CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(owner.lifecycleRegistry), null, null, new LifecycleLaunchBlock(owner, task, null, 11), 3);

@@ -499,7 +499,7 @@ public abstract class ComposeUtils
                 int count = regions.size;
                 for (int index = 0; index < count; index++) {
                     Object candidate = regionContent[index];
-                    if (((Region) candidate).code.equals(personList.code)) {
+                    if (((Region) candidate).isoCode.equals(personList.code)) {
                         match = candidate;
                         break;
                     }

@@ -8,7 +8,7 @@ public interface ConfigSource {
     /**
      * Suspending resolve; it may return a suspension marker instead of a value.
      */
-    Object resolve(SuspendContinuation continuation);
+    Object resolve(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     Duration getLayout();
 

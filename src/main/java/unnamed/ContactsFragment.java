@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.Flow;
 import androidx.viewbinding.ViewBinding;
 
@@ -127,13 +129,13 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         ViewModelLazy viewModelLazy = this.viewModelLazy;
         ContactsViewModel mainModel = (ContactsViewModel)viewModelLazy.getValue();
         SuspendFlowSink rawEvents = mainModel.events;
-        CallRepository callRepository = this.getViewLifecycleOwner();
+        LifecycleOwner callRepository = this.getViewLifecycleOwner();
 
         ForwardRequest adapterPlacer = new ForwardRequest(rawEvents, null, this, binding);
 
         // initialize runs before lifecycle is read, and each collection runs in that lifecycle's
         // scope.
-        callRepository.initialize();
+        callRepository.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.lifecycle), null, null, new SuspendTask(callRepository, adapterPlacer, null, 6), 3);
 
         mainModel = (ContactsViewModel)viewModelLazy.getValue();
@@ -143,7 +145,7 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         callRepository = this.getViewLifecycleOwner();
         adapterPlacer = new ForwardRequest(pagedState, null, binding, this);
 
-        callRepository.initialize();
+        callRepository.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.lifecycle), null, null, new SuspendTask(callRepository, adapterPlacer, null, 7), 3);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.MaterialTheme;
@@ -215,7 +216,7 @@ public abstract class CountryPickerComponents {
                     for (int index = 0; index < count; index++) {
                         Region region = (Region) regions[index];
                         SerializerMap countryNames = CountryNames.a;
-                        String name = region.code;
+                        String name = region.isoCode;
                         // Regions with no mapped string resource fall back to their region code as
                         // the name.
                         Integer resId = (Integer) countryNames.get(name);

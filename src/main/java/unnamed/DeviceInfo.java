@@ -5,11 +5,14 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * This device as the server knows it (ApiDevice on the wire): its id, the build and features, and
  * the profile entered at sign-up.
  */
 public final class DeviceInfo {
+    public static final Companion Companion = new Companion();
     public final String manufacturer;
     public final String model;
     public String uid;
@@ -77,5 +80,11 @@ public final class DeviceInfo {
         sb.append(this.manufacturer);
         sb.append(", model=");
         return LayoutUtils.appendStringAndChar(sb, this.model, ')');
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return DeviceInfoSerializer.INSTANCE;
+        }
     }
 }

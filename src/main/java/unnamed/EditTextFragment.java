@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
@@ -143,7 +145,7 @@ public final class EditTextFragment
     }
 
     @Override
-    public final void onViewCreated(BindingView p0, Bundle p1) {
+    public final void onBindingReady(ViewBinding p0, Bundle p1) {
         FragmentEditTextBinding binding = (FragmentEditTextBinding) p0;
         TextView editText;
         MessengerButtonWithProgress messengerButtonWithProgress;

@@ -21,7 +21,7 @@ public final class FrameCallbackRelay implements Choreographer.FrameCallback {
             objB = this.callback.invoke(j);
         } catch (Throwable th) {
             // A throwing callback resumes the continuation with the failure instead of losing it.
-            objB = new Failure2(th);
+            objB = new kotlin.Result.Failure(th);
         }
         this.sink.resumeWith(objB);
     }

@@ -117,7 +117,7 @@ public final class FrameIterator implements ChannelIteratorBase {
                                                         c2.h(Boolean.FALSE);
                                                         break done;
                                                     }
-                                                    c2.h(new Failure2(cause2));
+                                                    c2.h(new kotlin.Result.Failure(cause2));
                                                     break done;
                                                 }
 

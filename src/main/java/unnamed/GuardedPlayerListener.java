@@ -58,7 +58,7 @@ public final class GuardedPlayerListener implements PlayerEventListener {
          return;
       } catch (Throwable e) {
          failed.set(true);
-         Failure2 failure = new Failure2(e);
+         kotlin.Result.Failure failure = new kotlin.Result.Failure(e);
          this.errorSink.emit(failure);
          return;
       }

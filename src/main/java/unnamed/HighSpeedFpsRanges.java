@@ -93,9 +93,9 @@ public final class HighSpeedFpsRanges {
                 obj = null;
             }
         } catch (Throwable th) {
-            obj = new Failure2(th);
+            obj = new kotlin.Result.Failure(th);
         }
-        Range[] rangeArr = (Range[]) (obj instanceof Failure2 ? fallback : obj);
+        Range[] rangeArr = (Range[]) (obj instanceof kotlin.Result.Failure ? fallback : obj);
         return rangeArr != null ? CollectionsKt.toList(ArrayAccess.asList(rangeArr)) : EmptyList.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -97,8 +99,8 @@ public final class HiltFragment3 extends BaseFragment implements EventSink {
                 3);
         // The collection is tied to the view lifecycle, so it stops when the view is destroyed,
         // not the fragment.
-        CallRepository lifecycleOwner = getViewLifecycleOwner();
-        lifecycleOwner.initialize();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        lifecycleOwner.getLifecycle();
         DeleteHelper.launchIn(suspendFlow,
                 ViewModelScopes.getScope(lifecycleOwner.lifecycle));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
@@ -166,19 +168,19 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
         // to the next update only.
         LimitedFlow limitedFlow = FlowOperators.limit(FlowOperators.skip(getOtherViewModel().updates, 1), 1);
 
-        ServiceHolder lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Step collectStep = new Step(limitedFlow, null, this, 11);
         // initialize() must run before lifecycleRegistry is read, otherwise the registry may not
         // exist yet.
-        lifecycleOwner.initialize();
+        lifecycleOwner.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(lifecycleOwner.lifecycleRegistry), null, null, new CoroutineLambda(lifecycleOwner, collectStep, null, 12), 3);
 
         y.retryButton.setOnClickListener(new ClickHandler(this, 3));
 
         Flow options = getDefaultOptions();
-        ServiceHolder optionsOwner = getViewLifecycleOwner();
+        LifecycleOwner optionsOwner = getViewLifecycleOwner();
         Step optionsStep = new Step(options, null, y, this, 10);
-        optionsOwner.initialize();
+        optionsOwner.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(optionsOwner.lifecycleRegistry), null, null, new CoroutineLambda(optionsOwner, optionsStep, (Continuation) null, 11), 3);
 
         ViewEvents.bind(this, getOtherViewModel(), y.avatarView, y.avatarProgress);

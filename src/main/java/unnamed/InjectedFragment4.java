@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
@@ -135,9 +137,9 @@ public final class InjectedFragment4 extends BaseBindingDialogFragment implement
       // Each collector is launched in the scope of the view lifecycle owner, so it is tied to the
       // view rather than the fragment.
       StateFlow flow = state.repository.observe(state.uuid);
-      CallRepository holder = this.getViewLifecycleOwner();
+      LifecycleOwner holder = this.getViewLifecycleOwner();
       ActionContinuation3 collector = new ActionContinuation3(flow, null, binding);
-      holder.initialize();
+      holder.getLifecycle();
       CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(holder.lifecycle), null, null, new CoroutineTask7(holder, collector, null, 0), 3);
       Context ctx = binding.root.getContext();
       ctx.getClass();
@@ -148,12 +150,12 @@ public final class InjectedFragment4 extends BaseBindingDialogFragment implement
       FlowSource combined = LayoutUtils2.createGroup(namesFlow, ((UuidStateHolder)vm.getValue()).secondSource, ((UuidStateHolder)vm.getValue()).thirdSource, ResultMapper.INSTANCE);
       holder = this.getViewLifecycleOwner();
       CoroutineStateMachine stateCollector = new CoroutineStateMachine(combined, null, binding, this, 2);
-      holder.initialize();
+      holder.getLifecycle();
       CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(holder.lifecycle), null, null, new CoroutineTask7(holder, stateCollector, null, 1), 3);
       StateStream avatarFlow = ((UuidStateHolder)vm.getValue()).avatarFlow;
       holder = this.getViewLifecycleOwner();
       stateCollector = new CoroutineStateMachine(avatarFlow, null, binding, this, 3);
-      holder.initialize();
+      holder.getLifecycle();
       CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(holder.lifecycle), null, null, new CoroutineTask7(holder, stateCollector, null, 2), 3);
    }
 }

@@ -6,12 +6,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Growable list of objects, read and written in place by its callers: only the first size slots of
  * content hold live values. items and elements name the same array as content (callers use all three
  * names), so every change of the array goes through setStorage.
  */
 public class ItemList<E> extends AbstractList<E> implements RandomAccess {
+    /** Found by kotlinx.serialization for ItemList types: the list as a JSON array. */
+    public static final Companion Companion = new Companion();
     static final Object[] EMPTY_ARRAY = new Object[0];
 
     public int size;
@@ -214,5 +218,11 @@ public class ItemList<E> extends AbstractList<E> implements RandomAccess {
 
     public final List<E> asMutableList() {
         return this;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer(KSerializer element) {
+            return new ItemListSerializer(element);
+        }
     }
 }

@@ -8,11 +8,11 @@ import io.ktor.util.reflect.typeInfo
 /** The wardrobe of the signed-in account on the server ("account/wardrobe"). */
 class KeyProvider(context: Context, client: HttpClient) : WebServiceBase(context, client) {
 
-    /** GET account/wardrobe: the saved items, handed on as an ItemList of ApiWardrobeItem. */
+    /** GET account/wardrobe: the saved items, an ItemList of ApiWardrobeItem. */
     suspend fun fetch(): EndpointResult {
         val builder = RequestBuilder()
         builder.url.appendPath("account/wardrobe")
         builder.method = HttpMethod.Get
-        return execute(builder, typeInfo<List<ApiWardrobeItem>>()).asItemList()
+        return execute(builder, typeInfo<ItemList<ApiWardrobeItem>>())
     }
 }

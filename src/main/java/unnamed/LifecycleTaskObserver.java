@@ -40,13 +40,13 @@ public final class LifecycleTaskObserver implements LifecycleEventObserver {
             try {
                 d = callback2.invoke();
             } catch (Throwable th) {
-                d = new Failure2(th);
+                d = new kotlin.Result.Failure(th);
             }
             cancellableContinuation.resumeWith(d);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
             registry.removeObserver(this);
-            LifecycleDestroyedException exception = new LifecycleDestroyedException(null);
-            cancellableContinuation.resumeWith(new Failure2(exception));
+            LifecycleDestroyedException exception = new LifecycleDestroyedException();
+            cancellableContinuation.resumeWith(new kotlin.Result.Failure(exception));
         }
     }
 }

@@ -194,16 +194,16 @@ public abstract class MessengerApplication extends Application implements Compon
             throw null;
         }
         Flow notificationsFlow = notificationsSource.updates;
-        Flow flowMap = FlowsKt.create(new SuspendDispatcher2(notificationsFlow, 19));
+        Flow flowMap = Flows.distinct(new SuspendDispatcher2(notificationsFlow, 19));
 
         RetryPolicy taskConfig = new RetryPolicy(3, 3, null);
 
         SuspendFlowSink flowBuilder = new SuspendFlowSink(startupFlow, flowMap, taskConfig, 1);
 
-        SyncFlowTask syncFlowTask = new SyncFlowTask(this, null,0);
+        RefreshTokenWorkerCoroutine syncFlowTask = new RefreshTokenWorkerCoroutine(this, null, 0);
         SuspendFlowAlt suspendFlow = new SuspendFlowAlt(flowBuilder, syncFlowTask,3);
 
-        FlowCollectors.collectIn(suspendFlow, CoroutineScopeHolder.INSTANCE);
+        Flows.launchIn(suspendFlow, CoroutineScopeHolder.INSTANCE);
 
         WorkScheduler2 wSched = this.scheduler;
         if (wSched == null) {
@@ -211,7 +211,7 @@ public abstract class MessengerApplication extends Application implements Compon
             throw null;
         }
 
-        Client client = IoDispatchers.CLIENT;
+        kotlin.time.Duration.Companion client = Dispatchers4.COMPANION;
 
         DurationUnit seconds = DurationUnit.SECONDS;
 
@@ -342,7 +342,7 @@ public abstract class MessengerApplication extends Application implements Compon
 
         PendingRequestsScheduler maintenanceTask = new PendingRequestsScheduler(this, 0);
         // Both maintenance jobs share the default interval and are given no start delay.
-        millis = TimeDefaults.DEFAULT_INTERVAL;
+        millis = WorkJob.ONE_TIME;
 
         wSched.schedule("flush-xavatar", millis, maintenanceTask);
 
@@ -352,14 +352,14 @@ public abstract class MessengerApplication extends Application implements Compon
 
         SuspendingInvoker sessionRepository = DeferredKt.components(this).sessionRepository();
 
-        Flow sessionFlow = FlowsKt.create(new SuspendDispatcher(10, sessionRepository));
-        SyncFlowTask sessionTask = new SyncFlowTask(this, null,  1);
+        Flow sessionFlow = Flows.distinct(new SuspendDispatcher(10, sessionRepository));
+        RefreshTokenWorkerCoroutine sessionTask = new RefreshTokenWorkerCoroutine(this, null, 1);
         suspendFlow = new SuspendFlowAlt(sessionFlow, sessionTask, 3);
-        FlowCollectors.collectIn(suspendFlow, CoroutineScopeHolder.INSTANCE);
+        Flows.launchIn(suspendFlow, CoroutineScopeHolder.INSTANCE);
 
         // Launched in the same scope as the flow collectors, after the session flow collector has
         // been started.
-        CoroutineLauncher.launch(CoroutineScopeHolder.INSTANCE, null, null, new SessionInitTask(this, null, 0), 3);
+        CoroutineLauncher.launch(CoroutineScopeHolder.INSTANCE, null, null, new SuspendCoroutineTask(this, null, 0), 3);
 
 
         StateFlow accountsApi = CallerIdentityResolver.servicesState;
@@ -367,7 +367,7 @@ public abstract class MessengerApplication extends Application implements Compon
 
         ActionContinuation4 actionContinuation = new ActionContinuation4(2, 5, null);
         SuspendFlowAlt accountsTask = new SuspendFlowAlt(accountsFlow, actionContinuation, 3);
-        FlowCollectors.collectIn(accountsTask, CoroutineScopeHolder.INSTANCE);
+        Flows.launchIn(accountsTask, CoroutineScopeHolder.INSTANCE);
     }
 
 }

@@ -16,7 +16,7 @@ public final class NormalizedPhoneNumber {
     public NormalizedPhoneNumber(final Region region, final String countryName) {
         countryName.getClass();
         // Locale.ROOT keeps lowercasing independent of the device language.
-        final String lowerCase = region.code.toLowerCase(Locale.ROOT);
+        final String lowerCase = region.isoCode.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         final int callingCode = region.callingCode;
         final NormalizerConfig config = PhoneNormalizer.config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvivel.messenger.bots.Bot;
@@ -99,9 +101,9 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
             throw null;
         }
         Flow flow = manager2.observeBot(bot.id);
-        CallRepository repo = getViewLifecycleOwner();
+        LifecycleOwner repo = getViewLifecycleOwner();
         CoroutineTask9 task = new CoroutineTask9(flow, null, binding, 21);
-        repo.initialize();
+        repo.getLifecycle();
         // Both collectors are tied to the view lifecycle so they stop when the view is destroyed.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(repo.lifecycle), null, null, new ContinuationTask(repo, task, null, 19), 3);
         StateFlow servicesState = CallerIdentityResolver.servicesState;
@@ -109,9 +111,9 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
         context.getClass();
         StateFlow services = CallerIdentityResolver.getServicesState(context);
         SuspendDispatcher2 dispatcher = new SuspendDispatcher2(services, 15);
-        CallRepository repo2 = getViewLifecycleOwner();
+        LifecycleOwner repo2 = getViewLifecycleOwner();
         CoroutineTask9 task2 = new CoroutineTask9(dispatcher, null, binding, 22);
-        repo2.initialize();
+        repo2.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(repo2.lifecycle), null, null, new ContinuationTask(repo2, task2, null, 20), 3);
         ViewText.setText(binding.message, R.string.onboarding_classic_success_message_4);
         binding.button.setOnClickListener(new ClickHandler(26, this));

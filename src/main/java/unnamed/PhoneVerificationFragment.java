@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.flow.Flow;
@@ -161,20 +163,20 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         PhoneNumberValidationResult validationResult = PhoneNumberValidationResult.INSTANCE;
         SuspendFlowSink filter = new SuspendFlowSink(stateFlow1, stateFlow2, validationResult, 1);
         Flow flow = FlowUtils2.transform(filter);
-        ServiceHolder serviceHolder = getViewLifecycleOwner();
+        LifecycleOwner serviceHolder = getViewLifecycleOwner();
         // Each collection is launched in the view lifecycle's scope, so it stops when the view is
         // destroyed, not the fragment.
         CoroutineTask4 task4 = new CoroutineTask4(flow, null, binding, this, 16);
-        serviceHolder.initialize();
+        serviceHolder.getLifecycle();
         CoroutineUtils.launch(ViewModelScopes.scopeOf(serviceHolder.lifecycle), null, null, new CoroutineTask5(serviceHolder, task4, null, 23), 3);
         TextView phoneField = binding.phoneInput;
         phoneField.addTextChangedListener(new PhoneTextWatcher(0, this, binding));
         phoneField.setOnEditorActionListener(new EditorActionHandler(this, binding, 1));
         binding.submitButton.setOnClickListener(new BindingClickListener(3, this, binding));
         StateDataFlow phoneNumberFlow = ((PhoneVerificationViewModel)this.viewModelProvider.getValue()).eventState();
-        ServiceHolder serviceHolder2 = getViewLifecycleOwner();
+        LifecycleOwner serviceHolder2 = getViewLifecycleOwner();
         SuspendTask3 suspendTask3 = new SuspendTask3(phoneNumberFlow, null, this, binding, 7);
-        serviceHolder2.initialize();
+        serviceHolder2.getLifecycle();
         CoroutineUtils.launch(ViewModelScopes.scopeOf(serviceHolder2.lifecycle), null, null, new CoroutineTask5(serviceHolder2, suspendTask3, null, 24), 3);
         BotManager manager = this.botManager;
         // botManager is set during attach; reaching here without it throws instead of continuing
@@ -196,9 +198,9 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
                 throw null;
             } else {
                 Flow chatFlow = _botManager.observeBot(bot.id);
-                ServiceHolder sh = getViewLifecycleOwner();
+                LifecycleOwner sh = getViewLifecycleOwner();
                 CoroutineTask4 task4Chat = new CoroutineTask4(chatFlow, null, binding, 4);
-                sh.initialize();
+                sh.getLifecycle();
                 CoroutineUtils.launch(ViewModelScopes.scopeOf(sh.lifecycle), null, null, new CoroutineTask5(sh, task4Chat, null, 4), 3);
             }
         }

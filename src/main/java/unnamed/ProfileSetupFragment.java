@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
@@ -39,10 +41,10 @@ public final class ProfileSetupFragment extends BaseFragment {
         Flow mapped = FlowUtils2.wrap(new SuspendFlowMapper(requests, 20));
         // Collection is tied to the view lifecycle, not the fragment's, so it stops when the view
         // is destroyed.
-        CallRepository xq = getViewLifecycleOwner();
+        LifecycleOwner xq = getViewLifecycleOwner();
         BackgroundTaskCoroutine b = new BackgroundTaskCoroutine(mapped, null, binding, this, 22);
         // The owner is initialized before its lifecycle is read for the scope.
-        xq.initialize();
+        xq.getLifecycle();
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(xq.lifecycle), null, null, new MultiTaskContinuation(xq, b, null, 25), 3);
         // The footer listener is set after the collector is launched.
         binding.footerAction.setOnClickListener(new ProfileSetupClickListener(this, 3));

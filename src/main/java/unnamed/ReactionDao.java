@@ -12,7 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The message DAO of MessagesDatabase (getFriendRequestDao): messages with the message they reply
@@ -26,16 +26,22 @@ public final class ReactionDao {
         this.database = database;
     }
 
+    /**
+     * The visible message with this id, with the message it replies to, its attachments and its
+     * reactions; emitted again whenever one of them changes, null while there is no such message.
+     */
+    public final Flow observeById(long id) {
+        return RoomFlows.createFlow(this.database, true, new String[]{"Message", "Attachment", "UserWithContactInfo", "Reaction", "VisibleMessage"},
+                new ReactionQueryCallable(id, this, 0));
+    }
+
     /** Sets the message (table Message) of each message id in map; ids with no message stay null. */
     public final void loadReplyTargets(SQLiteConnection connection, LongSparseArray map) {
         if (map.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, false, batch -> {
-                loadReplyTargets(connection, batch);
-                return Unit.INSTANCE;
-            });
+            RelationUtil.recursiveFetchLongSparseArray(map, false, new ActionDispatcher4(this, SupportDatabase.of(connection), 0));
             return;
         }
         SQLiteStatement statement = prepareIn(connection, "SELECT * FROM `Message` WHERE `id` IN (", map);
@@ -65,10 +71,7 @@ public final class ReactionDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, true, batch -> {
-                loadFirstLists(connection, batch);
-                return Unit.INSTANCE;
-            });
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new ActionDispatcher4(this, SupportDatabase.of(connection), 1));
             return;
         }
         SQLiteStatement statement = prepareIn(connection, "SELECT * FROM `Attachment` WHERE `messageId` IN (", map);
@@ -108,10 +111,7 @@ public final class ReactionDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, true, batch -> {
-                loadSecondLists(connection, batch);
-                return Unit.INSTANCE;
-            });
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new ActionDispatcher4(this, SupportDatabase.of(connection), 2));
             return;
         }
         SQLiteStatement statement = prepareIn(connection, "SELECT * FROM `Reaction` WHERE `messageId` IN (", map);
@@ -147,10 +147,7 @@ public final class ReactionDao {
             return;
         }
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchArrayMap(map, false, batch -> {
-                loadReactions(connection, batch);
-                return Unit.INSTANCE;
-            });
+            RelationUtil.recursiveFetchArrayMap(map, false, new ActionDispatcher4(this, SupportDatabase.of(connection), 3));
             return;
         }
         StringBuilder sql = new StringBuilder("SELECT * FROM `UserWithContactInfo` WHERE `uuid` IN (");

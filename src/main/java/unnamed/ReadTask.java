@@ -30,10 +30,10 @@ public final class ReadTask implements ChannelTask {
    public final void complete(Throwable error) {
       Continuation target = this.getContinuation();
       Object result;
-      // A non-null error resumes the continuation with a Failure2; null resumes it with the plain
+      // A non-null error resumes the continuation with a kotlin.Result.Failure; null resumes it with the plain
       // y8d.a result.
       if (error != null) {
-         result = new Failure2(error);
+         result = new kotlin.Result.Failure(error);
       } else {
          TaskSupport.shared.getClass();
          result = y8d.a;

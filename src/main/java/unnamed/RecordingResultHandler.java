@@ -55,7 +55,7 @@ public final class RecordingResultHandler implements ResultCallback2 {
             return;
          }
          case 10: {
-            callback.resume(new Failure2(new IOException(Texts.concat(code, "recording failed with error "), cause)));
+            callback.resume(new kotlin.Result.Failure(new IOException(Texts.concat(code, "recording failed with error "), cause)));
             return;
          }
          // These codes still leave a usable recording file.
@@ -74,11 +74,11 @@ public final class RecordingResultHandler implements ResultCallback2 {
             // broken output is left behind.
             file = options.b.file;
             FileUtils.delete(file);
-            callback.resume(new Failure2(new IOException(Texts.concat(code, "recording failed with error "), cause)));
+            callback.resume(new kotlin.Result.Failure(new IOException(Texts.concat(code, "recording failed with error "), cause)));
             return;
          }
          case 5: {
-            callback.resume(new Failure2(new IOException("invalid output option", cause)));
+            callback.resume(new kotlin.Result.Failure(new IOException("invalid output option", cause)));
             return;
          }
          case 3: 
@@ -86,7 +86,7 @@ public final class RecordingResultHandler implements ResultCallback2 {
       // Code 3 keeps the file only if it exists; a missing file is reported as storage full.
       file = options.b.file;
       if (!file.exists()) {
-         callback.resume(new Failure2(new IOException("storage full", cause)));
+         callback.resume(new kotlin.Result.Failure(new IOException("storage full", cause)));
          return;
       }
       callback.resume(file);

@@ -29,9 +29,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int index;
-    public final MessengerApp application;
+    public final MessengerApplication application;
 
-    public RefreshTokenWorkerCoroutine(MessengerApp messengerApp, Continuation continuation, int i) {
+    public RefreshTokenWorkerCoroutine(MessengerApplication messengerApp, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.application = messengerApp;
@@ -55,7 +55,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
     @Override // unnamed.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.index;
-        MessengerApp messengerApp = this.application;
+        MessengerApplication messengerApp = this.application;
         switch (i) {
             case 0:
                 RefreshTokenWorkerCoroutine coroutine = new RefreshTokenWorkerCoroutine(messengerApp, continuation, 0);
@@ -72,7 +72,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         kotlin.Unit unit2 = Unit2.INSTANCE;
         int i = this.index;
-        MessengerApp messengerApp = this.application;
+        MessengerApplication messengerApp = this.application;
         OptionalHolder optionalHolder = (OptionalHolder) this.argument;
         switch (i) {
             case 0:
@@ -80,7 +80,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
                 String str = (String) optionalHolder.first;
                 String str2 = (String) optionalHolder.second;
                 if (str == null) {
-                    int state = MessengerApp.DEFAULT_STATE;
+                    int state = MessengerApplication.NONE;
                     if (!(es9.current(messengerApp) instanceof ActiveState)) {
                         DiskCacheEditorHandle diskCacheEditorHandle = new DiskCacheEditorHandle(RefreshMessagingTokenWorker.class);
                         ((Set) diskCacheEditorHandle.tags).add("com.garvivel.messenger");
@@ -105,9 +105,9 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
                 return unit2;
             default:
                 ResultUtils.throwOnFailure(obj);
-                ChatId chatId = (ChatId) optionalHolder.first;
+                AccountStatus chatId = (AccountStatus) optionalHolder.first;
                 String str3 = (String) optionalHolder.second;
-                if (str3 != null && chatId != ChatId.Suspended) {
+                if (str3 != null && chatId != AccountStatus.Suspended) {
                     WorkScheduler2 workScheduler2 = messengerApp.scheduler;
                     if (workScheduler2 == null) {
                         ErrorHandler.throwUninitialized("scheduler");

@@ -31,7 +31,7 @@ public final class RegionCatalog implements PhoneNumberHelper {
                 break;
             }
             Object next = content[i];
-            if (((Region) next).code.equals(code)) {
+            if (((Region) next).isoCode.equals(code)) {
                 region = (Region) next;
                 break;
             }
@@ -52,7 +52,7 @@ public final class RegionCatalog implements PhoneNumberHelper {
         context.getClass();
         region.getClass();
         // Only FR has an example number; every other region gets null.
-        if (region.code.equals("FR")) {
+        if (region.isoCode.equals("FR")) {
             return "06 12 34 56 78";
         }
         return null;

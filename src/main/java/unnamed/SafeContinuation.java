@@ -50,9 +50,9 @@ public final class SafeContinuation implements Continuation, Copyable {
         if (obj2 == CoroutineSingletons.RESUMED) {
             return obj;
         }
-        if (obj2 instanceof Failure2) {
+        if (obj2 instanceof kotlin.Result.Failure) {
             // A stored failure is rethrown to the caller here, not returned.
-            throw ((Failure2) obj2).exception;
+            throw ((kotlin.Result.Failure) obj2).exception;
         }
         return obj2;
     }

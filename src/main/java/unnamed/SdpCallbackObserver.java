@@ -19,7 +19,7 @@ public final class SdpCallbackObserver extends AbstractCallHandler {
 	@Override
 	public void onCreateSuccess(SessionDescription sessionDescription) {
 		int num2;
-		Failure2 result2;
+		kotlin.Result.Failure result2;
 		WebRtcException e;
 		num2 = this.mode;
 		// Throws on a null description before either branch runs.
@@ -27,7 +27,7 @@ public final class SdpCallbackObserver extends AbstractCallHandler {
 		switch (num2) {
 			default:
 				e = new WebRtcException("unexpected callback invoked", null);
-				result2 = new Failure2(e);
+				result2 = new kotlin.Result.Failure(e);
 				((ResumableContinuation) this.data).resume(result2);
 				return;
 			case 0:
@@ -39,13 +39,13 @@ public final class SdpCallbackObserver extends AbstractCallHandler {
 	@Override
 	public void onSetSuccess() {
 		int num2;
-		Failure2 result2;
+		kotlin.Result.Failure result2;
 		WebRtcException e;
 		num2 = this.mode;
 		switch (num2) {
 			case 0:
 				e = new WebRtcException("unexpected callback invoked", null);
-				result2 = new Failure2(e);
+				result2 = new kotlin.Result.Failure(e);
 				((ResumableContinuation) this.data).resume(result2);
 				return;
 			default:

@@ -236,6 +236,17 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         messagesUpdateRefresher = CanvasHelpers.cachedBinding(this, 103);
     }
 
+    /**
+     * The graph lives as long as the application, so its scope is the application's: a supervisor
+     * job, so that one failing child does not cancel the others, on the default dispatcher.
+     */
+    private final kotlin.coroutines.CoroutineContext coroutineContext = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault());
+
+    @Override
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
     public final FactoryClient createFactory() {
         // Each of these factories throws NullPointerException if the HTTP client provider yields
         // null.
@@ -268,8 +279,8 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         return DatabaseFactory.create(this.contextHolder.context, (MediaCache) this.mediaCacheProvider.get());
     }
 
-    public final CacheManager createCacheManager() {
-        return new CacheManager(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    public final ApiClient createCacheManager() {
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final NetworkClient createPreferences() {
@@ -320,6 +331,51 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         return new WardrobeRepository((RateLimiter) rateLimiter.get(), (DbOpener) wardrobeDbOpener.get(),
                 new KeyProvider(appModule.context, Objects.requireNonNull((HttpClient) httpClientProvider.get())),
                 (AvatarCache) avatarCache.get(), appModule.context);
+    }
+
+    /**
+     * The web services of the workers' resources, built fresh from the context and the HTTP client
+     * like the other web services; each throws NullPointerException if the client provider yields
+     * null.
+     */
+    public final ApiClient friendLinkApi() {
+        // Friend links and friend requests
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    }
+
+    public final ApiClient quizApi() {
+        // Quizzes
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    }
+
+    public final ApiClient wishlistApi() {
+        // The wishlist and its share targets
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    }
+
+    public final ApiClient surveyApi() {
+        // The survey bot
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    }
+
+    public final ApiClient botsApi() {
+        // The server bots and tips
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    }
+
+    public final ApiClient userItemsApi() {
+        // The user's avatar items
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    }
+
+    public final ApiClient archivesApi() {
+        // The avatar item archives
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    }
+
+    public final ApiClient happeningsApi() {
+        // Happenings
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final TaskRunner createTaskRunner() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
@@ -81,7 +83,7 @@ public final class SignupFragment extends BaseFragment2 implements EventSink {
     }
 
     @Override
-    public final void onViewCreated(Context3 binding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         ContactsSearchBinding contactSearchBinding = (ContactsSearchBinding) binding;
         PlatformBridge viewCompositionStrategy = PlatformBridge.PLATFORM_NINE;
         ComposeView binding2 = contactSearchBinding.composeView;

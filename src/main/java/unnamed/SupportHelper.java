@@ -319,7 +319,7 @@ public abstract class SupportHelper {
         sb.append("\n - ");
         sb.append(context.getResources().getString(R.string.core_sms_resend_support_country));
         sb.append("\u00a0: ");
-        sb.append(phoneNumberHelper.getDefaultRegion(context).code);
+        sb.append(phoneNumberHelper.getDefaultRegion(context).isoCode);
         sb.append("\n");
         String str3 = null;
         try {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of two coroutine bodies chosen by caseIndex; 0 observes owner state changes, any other
@@ -13,6 +14,9 @@ class SuspendCoroutineTask(
     private val owner: MessengerApplication,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers build, with the (unused) completion in the middle. */
+    constructor(owner: MessengerApplication, completion: Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {

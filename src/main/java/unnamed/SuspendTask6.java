@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -311,7 +312,7 @@ public final class SuspendTask6 implements Dialog2 {
             case 15:
                 {
                     TypingFragment typingFragment = (TypingFragment) this.first;
-                    Account2 account2 = (Account2) this.second;
+                    CallerIdentity account2 = (CallerIdentity) this.second;
                     PhoneField phoneField = (PhoneField) this.third;
                     String username = account2.username;
                     PhoneNumber phoneNumber = phoneField.parsedNumber();

@@ -149,7 +149,7 @@ public final class TaskRunnable implements Runnable {
                 // TaskImpl's state holds the continuation.
                 TaskImpl taskImpl2 = (TaskImpl) ((TaskImpl) this.second).state;
                 Exception exc = (Exception) this.first;
-                ((CancellableContinuation) taskImpl2.state).resumeWithException(new Failure2(exc));
+                ((CancellableContinuation) taskImpl2.state).resumeWithException(new kotlin.Result.Failure(exc));
                 return;
             }
             case 6: {

@@ -298,7 +298,7 @@ public final class TaskRunner implements Function0 {
                         int size = regions.size;
                         for (; index < size; index++) {
                             Object item = items[index];
-                            if (Preconditions.areEqual(((RegionOption) item).regionCode, region.code)) {
+                            if (Preconditions.areEqual(((RegionOption) item).regionCode, region.isoCode)) {
                                 result = item;
                                 break;
                             }

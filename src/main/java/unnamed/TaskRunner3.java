@@ -303,7 +303,7 @@ public final class TaskRunner3 implements Runnable {
                         continuation != null && continuation != (Continuation) this.owner;
                         continuation = (PendingContinuation) (baseListAdapter.pending.isEmpty() ? null : baseListAdapter.pending.removeLast())) {
                     CancellationException e = new CancellationException();
-                    continuation.resumeWith(new Failure2(e));
+                    continuation.resumeWith(new kotlin.Result.Failure(e));
                 }
                 if (continuation != null) {
                     continuation.resumeWith(UnitValue.INSTANCE);
@@ -474,7 +474,7 @@ public final class TaskRunner3 implements Runnable {
                             Thread.currentThread().interrupt();
                         }
                         Throwable cause = e.getCause();
-                        continuation.resumeWith(new Failure2(cause));
+                        continuation.resumeWith(new kotlin.Result.Failure(cause));
                         return;
                     } catch (RuntimeException | Error e) {
                         if (interrupted) {

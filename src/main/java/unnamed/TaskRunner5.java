@@ -552,16 +552,16 @@ public final class TaskRunner5
                     throw null;
                 }
                 StateFlow accountLookup = CallerIdentityResolver.servicesState;
-                Account2 account2 = CallerIdentityResolver.getServices((Context) chatRepositoryHolder.context);
+                CallerIdentity account2 = CallerIdentityResolver.getServices((Context) chatRepositoryHolder.context);
                 // A missing account, blob or byte array returns null rather than failing.
                 if (account2 == null) {
                     return null;
                 }
-                BlobData blobData = account2.blob;
+                BlobData blobData = account2.profile;
                 if (blobData == null) {
                     return null;
                 }
-                byte[] encoded = blobData.bytes;
+                byte[] encoded = blobData.xavatar;
                 if (encoded == null) {
                     return null;
                 }

@@ -20,6 +20,15 @@ public final class Texts extends TextComposables {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
+    /** The prefix followed by the value (see Strings.concat). */
+    public static String concat(long value, String prefix) {
+        return Strings.concat(value, prefix);
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return Strings.surround(value, prefix, suffix);
+    }
+
     public static void render(String text, androidx.compose.ui.Modifier modifier, long color, Object autoSize, long fontSize,
             Object fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, Object decoration,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

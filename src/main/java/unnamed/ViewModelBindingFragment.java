@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.viewbinding.ViewBinding;
+
 import kotlinx.coroutines.flow.Flow;
 import producers.FragmentProducer;
 
@@ -30,17 +34,17 @@ public final class ViewModelBindingFragment extends BaseFragment {
     }
 
     @Override
-    public final void onBindingReady(LayoutBinding layoutBinding, Bundle bundle) {
+    public final void onBindingReady(ViewBinding layoutBinding, Bundle bundle) {
         FragmentBinding binding = (FragmentBinding) layoutBinding;
         binding.clickTarget.setOnClickListener(new ClickHandler(24, this));
         FriendRequestViewModel value = (FriendRequestViewModel) viewModel.getValue();
         // Observes only the request whose id is held by the view model.
         Flow request = DistanceUtils.asResource(value.requestRepository.observe(value.requestId));
         Flow mapped = DistanceUtils.asResource(new MappedFlow(request, 20));
-        ViewLifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         FlowBinding flowBinding = new FlowBinding(mapped, null, binding, this, 26);
         // The lifecycle holder must be initialized before its lifecycle scope is read.
-        lifecycleOwner.initialize();
+        lifecycleOwner.getLifecycle();
         // Collection is tied to the view lifecycle so it stops when the view is destroyed.
         Coroutines.launch(LifecycleScopes.scopeOf(lifecycleOwner.lifecycle), null, null,
                 new LifecycleCollectBlock(lifecycleOwner, flowBinding, null, 3), 3);

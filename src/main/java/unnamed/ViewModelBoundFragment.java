@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
@@ -124,16 +126,16 @@ public final class ViewModelBoundFragment extends BaseBindingFragment implements
         CombineLambda combine = new CombineLambda(3, 10, null);
         SuspendFlowSink combined = new SuspendFlowSink(itemFlow, state, combine, 1);
         SuspendDispatcher mapped = new SuspendDispatcher(combined, 15);
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CollectLambda collect = new CollectLambda(mapped, null, binding, 0);
         // Both collections run in the view lifecycle's scope, so they stop when the view is
         // destroyed, not when the fragment is.
-        owner.initialize();
+        owner.getLifecycle();
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner.lifecycleRegistry), null, null, new LifecycleLaunchLambda(owner, collect, null, 5), 3);
         EventFlow events = ((BoundViewModel) lazy.getValue()).events;
-        ViewLifecycleOwner eventsOwner = getViewLifecycleOwner();
+        LifecycleOwner eventsOwner = getViewLifecycleOwner();
         EventCollectLambda eventCollect = new EventCollectLambda(events, null, binding, this, 11);
-        eventsOwner.initialize();
+        eventsOwner.getLifecycle();
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(eventsOwner.lifecycleRegistry), null, null, new LifecycleLaunchLambda(eventsOwner, eventCollect, null, 6), 3);
     }
 }

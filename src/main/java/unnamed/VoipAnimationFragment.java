@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -165,8 +167,8 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
     @Override
     public final FilterFactory createBinder(BindingRoot viewBinding, CallConfig callConfig) {
         ButtonHolder animationBinding = (ButtonHolder) viewBinding;
-        CallRepository lifecycleOwner = getViewLifecycleOwner();
-        lifecycleOwner.initialize();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        lifecycleOwner.getLifecycle();
         LifecycleBoundScope repositoryScope = LifecycleScopes.scopeOf(lifecycleOwner.lifecycle);
         return new AnimationBinder(animationBinding, callConfig, repositoryScope);
     }
@@ -232,8 +234,8 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
             }
             return;
         }
-        CallRepository lifecycleOwner = getViewLifecycleOwner();
-        lifecycleOwner.initialize();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        lifecycleOwner.getLifecycle();
         LifecycleBoundScope coroutineScope = LifecycleScopes.scopeOf(lifecycleOwner.lifecycle);
         SuspendTask5 playAnimationTask = new SuspendTask5(this, binding, event, null, 14);
         // Started lazily so the job is stored in animationJob before it can run or finish, keeping
@@ -254,8 +256,8 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         ((MaterialButton) binding.primaryButton).setActivated(true);
 
         ActionSuspendLambda stateHandler = new ActionSuspendLambda(callConfig, concreteBinder, this, null, 2);
-        CallRepository vm = getViewLifecycleOwner();
-        vm.initialize();
+        LifecycleOwner vm = getViewLifecycleOwner();
+        vm.getLifecycle();
         Coroutines.launch(LifecycleScopes.scopeOf(vm.lifecycle), null, null, new VoipCallCoroutine(vm, stateHandler, null, 9), 3);
 
         MaterialButton libraryBtn = (MaterialButton) binding.libraryButton;

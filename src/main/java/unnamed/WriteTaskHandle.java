@@ -45,7 +45,7 @@ public final class WriteTaskHandle implements TaskHandle {
     Continuation continuation = getTask();
     Object result;
     if (cause != null) {
-      result = new Failure2(cause);
+      result = new kotlin.Result.Failure(cause);
     } else {
       result = Unit.INSTANCE;
     }

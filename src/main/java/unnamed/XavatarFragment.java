@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
 
@@ -215,9 +217,9 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		final FlowSource coppaRequiredFlow = CoppaChecker.coppaRequiredFlow(context3);
 		// The list is redrawn when either the items or the COPPA flag emits.
 		final CombinedFlow combinedFlow = new CombinedFlow(itemsFlow, coppaRequiredFlow, CombineFunction.INSTANCE, 1);
-		final ViewOwner owner = getViewLifecycleOwner();
+		final LifecycleOwner owner = getViewLifecycleOwner();
 		final ScreenTask itemsTask = new ScreenTask(combinedFlow, null, this, binding, 18);
-		owner.ensureInitialized();
+		owner.getLifecycle();
 		// Tied to the view lifecycle, so collection stops when the view is destroyed.
 		CoroutineUtils.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new LifecycleTask(owner, itemsTask, null, 6), 3);
 		binding.contentView.setVisibility(0);
@@ -225,22 +227,22 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		final ConcurrentRunner concurrentRunner = new ConcurrentRunner(requestFlow, null, binding, this);
 		// Tied to the fragment lifecycle rather than the view, so it outlives a view recreation.
 		CoroutineUtils.launch(ViewModelScopes.scopeOf(lifecycleRegistry), null, null, new LifecycleTask(this, concurrentRunner, null, 4), 3);
-		final ViewOwner owner2 = getViewLifecycleOwner();
-		owner2.ensureInitialized();
+		final LifecycleOwner owner2 = getViewLifecycleOwner();
+		owner2.getLifecycle();
 		CoroutineUtils.launch(ViewModelScopes.scopeOf(owner2.lifecycle), null, null, new LifecycleTask(binding, this, null, 10), 3);
 		final ScreenController xavatarViewModel = getXavatarViewModel();
 		// With debug_force_wallpaper set, all Happening rows are observed. Otherwise only active
 		// WallPaper entries are observed, using a timestamp taken once at view creation.
 		final Object wallpaperFlow = xavatarViewModel.context.getResources().getBoolean(R.bool.debug_force_wallpaper) ? ((xavatarViewModel.repository.isReady) ? new FlowMapper(RoomFlows.createFlow(((HappeningDatabase) xavatarViewModel.repository.getDatabase()).getHappeningDao().database, false, new String[]{"Happening"}, new QueryCallable()), 0) : new TaskFlow(11, new ObservedQueryLambda(xavatarViewModel.repository, null, 7))) : ((xavatarViewModel.repository.isReady) ? ((HappeningDatabase) xavatarViewModel.repository.getDatabase()).getHappeningDao().observeActive(BackgroundKind.WallPaper, System.currentTimeMillis()) : new TaskFlow(11, new ObservedQueryLambda(xavatarViewModel.repository, null, 8)));
 		final FlowSource wallpaperSource = ContextUtils.adapt(new MappedFlow(3, wallpaperFlow, binding));
-		final ViewOwner owner3 = getViewLifecycleOwner();
+		final LifecycleOwner owner3 = getViewLifecycleOwner();
 		final ScreenTask wallpaperTask = new ScreenTask(wallpaperSource, null, this, binding, 19);
-		owner3.ensureInitialized();
+		owner3.getLifecycle();
 		CoroutineUtils.launch(ViewModelScopes.scopeOf(owner3.lifecycle), null, null, new LifecycleTask(owner3, wallpaperTask, null, 7), 3);
 		final ActionOwner stateFlow = getWardrobeViewModel().stateFlow;
-		final ViewOwner owner4 = getViewLifecycleOwner();
+		final LifecycleOwner owner4 = getViewLifecycleOwner();
 		final ConcurrentRunner stateRunner = new ConcurrentRunner(stateFlow, null, this, binding);
-		owner4.ensureInitialized();
+		owner4.getLifecycle();
 		CoroutineUtils.launch(ViewModelScopes.scopeOf(owner4.lifecycle), null, null, new LifecycleTask(owner4, stateRunner, null, 5), 3);
 		binding.primaryButton.setOnClickListener(new WardrobeClickListener(this, 0));
 		binding.secondaryButton.setOnClickListener(new WardrobeClickListener(this, 1));

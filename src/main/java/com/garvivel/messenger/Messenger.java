@@ -8,6 +8,8 @@ import com.google.common.collect.ImmutableMap;
 import unnamed.ClientCache;
 import unnamed.CollectionEnabledFlag;
 import unnamed.ComponentManagerHolder;
+import unnamed.ConstructorReference2;
+import pushservices.PushServices;
 import unnamed.CrashReporter;
 import unnamed.EmptySlot;
 import unnamed.EventSink;
@@ -38,6 +40,8 @@ public final class Messenger extends GarvivelApplication implements EventSink {
         // The provider is set in the constructor so it is in place before onCreate reads
         // ClientCache.factory for the slot and crash reporter.
         ClientCache.factory = PlayServicesProvider.INSTANCE;
+        // The push token service of the same platform: ::PlatformBridge builds the Firebase one.
+        PushServices.register(ConstructorReference2.INSTANCE);
     }
 
     /**

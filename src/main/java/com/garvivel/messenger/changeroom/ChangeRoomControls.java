@@ -1,5 +1,7 @@
 package com.garvivel.messenger.changeroom;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.Flow;
 import adapters.CategoriesAdapter;
 import adapters.ItemsAdapter;
@@ -191,10 +193,10 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
             int ySpacing = getResources().getDimensionPixelSize(2131165300);
             picker.addItemDecoration(new SpacingDecoration(xSpacing, ySpacing, xSpacing, ySpacing));
 
-            ViewLifecycle viewOwner = getViewLifecycleOwner();
+            LifecycleOwner viewOwner = getViewLifecycleOwner();
             // The view lifecycle owner must be initialized before its registry is handed to the
             // adapter.
-            viewOwner.initialize();
+            viewOwner.getLifecycle();
             ItemsAdapter adapter = new ItemsAdapter(viewOwner.lifecycleRegistry, imageLoader);
             picker.setAdapter(adapter);
             // A fresh adapter must not have a tracker yet; selection is set up exactly once below.
@@ -215,7 +217,7 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
             adapter.getTracker().addObserver(observer);
 
             Flow items = ((ChangeRoomViewModel) viewModel.getValue()).getState();
-            ViewLifecycle lifecycle = getViewLifecycleOwner();
+            LifecycleOwner lifecycle = getViewLifecycleOwner();
             // Collects the state only while the view lifecycle allows, so updates stop when the
             // view is destroyed.
             Launcher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycle), null, null, new ItemsCollectBlock(lifecycle, new ItemsCollector(items, null, observer, adapter, binding), null), 3);
@@ -230,8 +232,8 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
             int ySpacing = getResources().getDimensionPixelSize(2131165294);
             picker.addItemDecoration(new SpacingDecoration(xSpacing, ySpacing, xSpacing, ySpacing));
 
-            ViewLifecycle viewOwner = getViewLifecycleOwner();
-            viewOwner.initialize();
+            LifecycleOwner viewOwner = getViewLifecycleOwner();
+            viewOwner.getLifecycle();
             CategoriesAdapter adapter = new CategoriesAdapter(viewOwner.lifecycleRegistry, imageLoader, 0);
             picker.setAdapter(adapter);
             // Same one-time selection rule as for the items list.
@@ -251,7 +253,7 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
             adapter.getTracker().addObserver(observer);
 
             Flow items = ((ChangeRoomViewModel) viewModel.getValue()).getState();
-            ViewLifecycle lifecycle = getViewLifecycleOwner();
+            LifecycleOwner lifecycle = getViewLifecycleOwner();
             Launcher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycle), null, null, new CategoriesCollectBlock(lifecycle, new CategoriesCollector(items, null, observer, adapter, binding), null), 3);
         }
     }

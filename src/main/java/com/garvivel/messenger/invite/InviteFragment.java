@@ -58,7 +58,7 @@ import ext.FragmentExtensions;
 import unnamed.Lazies;
 import ext.ModelExtensions;
 
-import flow.FlowSource;
+import unnamed.FlowSource;
 import unnamed.ReadonlyState;
 import unnamed.States;
 

@@ -16,7 +16,7 @@ import logging.Logger
 import push.PushTokens
 import push.pushNotificationManager
 
-import pushservices.PushRegistrationReason
+import unnamed.PlatformServicesFailure as PushRegistrationReason
 import pushservices.PushServices
 
 class MessengerApplication : Application() {
@@ -32,7 +32,7 @@ class MessengerApplication : Application() {
             }
             return try {
                 val service = PushServices.getService()
-                val token = service.getToken()
+                val token = service.fetchToken()
                 Logger.tag("main.messaging")
                 Logger.debug("refreshing push token: %s…", token.take(12))
                 applicationContext.pushNotificationManager.registerPushToken { token }

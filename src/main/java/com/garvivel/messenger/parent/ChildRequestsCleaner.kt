@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.parent.model.ParentDatabase
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import java.net.HttpURLConnection.HTTP_NOT_FOUND
-import unnamed.ApiClient
+import unnamed.ChildrenApi as ApiClient
 import unnamed.ApiError
 import unnamed.DbOpener
 import unnamed.EmptyResult

@@ -8,7 +8,7 @@ import com.garvivel.messenger.webservices.ApiRequestWorker
 import java.net.HttpURLConnection.HTTP_NOT_MODIFIED
 import java.net.HttpURLConnection.HTTP_NO_CONTENT
 import unnamed.Accounts
-import unnamed.ApiClient
+import unnamed.ChildrenApi as ApiClient
 import unnamed.ApiError
 import unnamed.DbOpener
 import unnamed.EmptyResult

@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.parent.model.ParentDatabase
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import unnamed.Accounts
-import unnamed.ApiClient
+import unnamed.ChildrenApi as ApiClient
 import unnamed.ApiError
 import unnamed.CrashReporter
 import unnamed.DatabaseHolder

@@ -10,6 +10,7 @@ import unnamed.EmptyResult
 import unnamed.EndpointSuccess
 import unnamed.LogUtils
 import unnamed.WebServiceBase
+import unnamed.execute
 import unnamed.WorkResult
 import unnamed.WorkRetry
 import unnamed.WorkSuccess

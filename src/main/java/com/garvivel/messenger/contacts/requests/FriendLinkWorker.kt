@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import kotlin.reflect.typeOf
-import unnamed.ApiService
+import unnamed.ApiClient as ApiService
 import unnamed.AppLog
 import unnamed.CrashReporter
 import unnamed.DbOpener

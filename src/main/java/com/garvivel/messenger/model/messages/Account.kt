@@ -35,6 +35,9 @@ class Account(
         return parents.find { it?.isValidated == true }
     }
 
+    /** Consent counts as given once a parent of this account is validated. */
+    fun isConsentGiven(): Boolean = findActiveParent() != null
+
     val phone: ParsedPhoneNumber?
         get() {
             if (phoneNumber != null) {

@@ -45,7 +45,7 @@ import requeststate.Idle;
 import requeststate.Loading;
 import requeststate.RequestState;
 
-import stateflow.FlowSource;
+import unnamed.FlowSource;
 import stateflow.MutableStateHolder;
 import stateflow.ReadOnlyStateHolder;
 import stateflow.StateHolders;

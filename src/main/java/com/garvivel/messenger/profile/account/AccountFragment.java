@@ -1,5 +1,7 @@
 package com.garvivel.messenger.profile.account;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.Flow;
 import accountlayout.AccountBinding;
 
@@ -235,7 +237,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         MappedFlow accountFlow = new MappedFlow(accountState, 1);
         Flow childrenFlow = ChildrenRepository.observeChildren(childrenRepository);
         CombineFlow combined = new CombineFlow(accountFlow, childrenFlow, ChildrenCombiner.INSTANCE, 0);
-        ViewOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ChildrenCollector childrenCollector = new ChildrenCollector(combined, null, binding, this);
         // Each collection runs on the view lifecycle owner's scope, so it stops when the view is
         // destroyed and restarts with a new view.
@@ -249,12 +251,12 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         ChildQueryCallable callable = new ChildQueryCallable(childDao, query, 5);
         QueryFlowSource source = new QueryFlowSource(false, childDao.db, tables, callable, null);
         Flow hasSelfChild = FlowOps.adapt(new QueryResultFlow(source));
-        ViewOwner selfChildOwner = getViewLifecycleOwner();
+        LifecycleOwner selfChildOwner = getViewLifecycleOwner();
         SelfChildCollector selfChildCollector = new SelfChildCollector(hasSelfChild, null, binding, this);
         Launcher.launch(LifecycleOwnerKt.getLifecycleScope(selfChildOwner), null, null, new SelfChildRepeater(selfChildOwner, selfChildCollector, null), 3);
 
         TransformFlow monitorFlow = new TransformFlow(monitor.state, 29);
-        ViewOwner monitorOwner = getViewLifecycleOwner();
+        LifecycleOwner monitorOwner = getViewLifecycleOwner();
         MonitorCollector monitorCollector = new MonitorCollector(monitorFlow, null, binding, this);
         Launcher.launch(LifecycleOwnerKt.getLifecycleScope(monitorOwner), null, null, new MonitorRepeater(monitorOwner, monitorCollector, null), 3);
 
@@ -304,13 +306,13 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         // state collection.
         final LazyViewModel vm = this.viewModel;
         AccountViewModel eventsModel = (AccountViewModel) vm.getValue();
-        ViewOwner eventsOwner = getViewLifecycleOwner();
+        LifecycleOwner eventsOwner = getViewLifecycleOwner();
         EventsCollector eventsCollector = new EventsCollector(eventsModel.events, null, binding);
         Launcher.launch(LifecycleOwnerKt.getLifecycleScope(eventsOwner), null, null, new EventsRepeater(eventsOwner, eventsCollector, null), 3);
 
         AccountViewModel stateModel = (AccountViewModel) vm.getValue();
         MappedFlow stateFlow = new MappedFlow(stateModel.state, 1);
-        ViewOwner stateOwner = getViewLifecycleOwner();
+        LifecycleOwner stateOwner = getViewLifecycleOwner();
         StateCollector stateCollector = new StateCollector(stateFlow, null, binding, this);
         Launcher.launch(LifecycleOwnerKt.getLifecycleScope(stateOwner), null, null, new StateRepeater(stateOwner, stateCollector, null), 3);
     }

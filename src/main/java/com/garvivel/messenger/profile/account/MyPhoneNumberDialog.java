@@ -20,7 +20,7 @@ import viewmodels.StoreProducer;
 import unnamed.Flows;
 import unnamed.ReadOnlyState;
 
-import suspendblocks.SuspendBlock;
+import unnamed.SuspendBlock;
 
 import owners.OwnerProducer;
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.Flows;
 import unnamed.ReadOnlyState;
 
-import suspendblocks.SuspendBlock;
+import unnamed.SuspendBlock;
 
 import owners.OwnerProducer;
 

@@ -30,7 +30,7 @@ import unnamed.EndpointSuccess
 import unnamed.FileUtils
 import unnamed.ItemArchive
 import unnamed.Logger
-import unnamed.TaskContinuation
+import unnamed.ApiClient as TaskContinuation
 import unnamed.XavatarCache
 import unnamed.builtinArchives
 

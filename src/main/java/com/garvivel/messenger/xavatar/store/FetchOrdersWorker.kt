@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import unnamed.ApiOrder
+import unnamed.ApiError
 import unnamed.EndpointResult
 import unnamed.AppLog
 import unnamed.AvatarRemoteSource
@@ -68,7 +69,7 @@ class FetchOrdersWorker(
                 }
             }
 
-            is ErrorBody -> {
+            is ApiError -> {
                 handleError(result)
             }
         }

@@ -5,6 +5,7 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import com.garvivel.messenger.xavatar.XavatarDatabase
 import kotlin.uuid.Uuid
+import unnamed.ApiError
 import unnamed.EndpointResult
 import unnamed.AppLog
 import unnamed.AvatarRemoteSource
@@ -103,7 +104,7 @@ class PruneOrderWorker(
                 RequestSuccess(Unit)
             }
 
-            is ErrorBody -> {
+            is ApiError -> {
                 handleError(result)
             }
         }

@@ -16,7 +16,7 @@ import unnamed.TypeInfo
 import unnamed.WISHLIST_SPEC
 import unnamed.WishlistContactsResponse
 import unnamed.WishlistController
-import unnamed.WishlistWebService
+import unnamed.ApiClient as WishlistWebService
 import unnamed.WorkFailure
 import unnamed.WorkResult
 import unnamed.WorkSuccess

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.changeroom.legacy.colorpicker;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -113,10 +115,10 @@ public final class ColorPickerFragment extends BaseFragment {
     RecyclerItemSpacing categorySpacing = new RecyclerItemSpacing(0, padding, 0, padding);
     categoryRecycler.addItemDecoration(categorySpacing);
 
-    CallRepository repository = this.getViewLifecycleOwner();
+    LifecycleOwner repository = this.getViewLifecycleOwner();
     // The view lifecycle owner is initialised before its lifecycle is read for the category
     // adapter.
-    repository.initialize();
+    repository.getLifecycle();
 
     LifecycleRegistry lifecycle = repository.lifecycle;
 

@@ -115,8 +115,8 @@ public final class ChildParentsListFragment extends ChildBindingFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle owner is initialised before its registry is read, so the adapter gets
         // the lifecycle of this view.
-        viewLifecycleOwner.e();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.g0;
+        viewLifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         Model model = (Model) this.viewModel$delegate.getValue();
         final ChildParentsAdapter adapter = new ChildParentsAdapter(lifecycle, model.avatars, new Callback(27, this), new FragmentHandler(16, this));
         RecyclerView recyclerView = binding.list;

@@ -57,7 +57,7 @@ import unnamed.Flows;
 
 import transforms.TransformedFlow;
 
-import suspendblocks.SuspendBlock;
+import unnamed.SuspendBlock;
 
 import owners.OwnerProducer;
 

@@ -1,0 +1,104 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The body of a suspending lambda: Kotlin's {@link SuspendLambda} under the name the files use,
+ * so kotlinx.coroutines creates and resumes it through create and invokeSuspend. Kotlin classes
+ * extend it with their own bodies; the instances made here are told apart by case number:
+ * <ul>
+ * <li>0 to 5, made as (owner, block, null, case): runs the block each time the lifecycle of the
+ * owner reaches STARTED and cancels it when it falls below (repeatOnLifecycle).</li>
+ * </ul>
+ * Made with three arguments (captured value, completion, case), it keeps the captured value and
+ * hands it on to the copy that create makes.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int blockCase;
+    /** Made with three arguments: the captured value, and the completion or null. */
+    public final boolean singleCapture;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+    /** The value the block was invoked with: a coroutine scope or a flow collector. */
+    public Object blockInput;
+    public int blockLabel;
+
+    /** For the Kotlin classes that extend it with their own body. */
+    public SuspendBlock(int arity, Continuation completion) {
+        super(arity, completion);
+        this.blockCase = -1;
+        this.singleCapture = false;
+        this.capturedFirst = null;
+        this.capturedSecond = null;
+    }
+
+    public SuspendBlock(Object capturedFirst, Object capturedSecond, Object completion, int blockCase) {
+        super(2, completion instanceof Continuation ? (Continuation) completion : null);
+        this.blockCase = blockCase;
+        this.singleCapture = false;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    public SuspendBlock(Object captured, Object completion, int blockCase) {
+        super(2, completion instanceof Continuation ? (Continuation) completion : null);
+        this.blockCase = blockCase;
+        this.singleCapture = true;
+        this.capturedFirst = captured;
+        this.capturedSecond = null;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        SuspendBlock block = singleCapture
+                ? new SuspendBlock(capturedFirst, completion, blockCase)
+                : new SuspendBlock(capturedFirst, capturedSecond, completion, blockCase);
+        block.blockInput = value;
+        return block;
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((SuspendBlock) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (!singleCapture) {
+            switch (blockCase) {
+                case 0:
+                case 1:
+                case 2:
+                case 3:
+                case 4:
+                case 5:
+                    if (blockLabel == 0) {
+                        ResultKt.throwOnFailure(result);
+                        blockLabel = 1;
+                        Object outcome = RepeatOnLifecycleKt.repeatOnLifecycle((LifecycleOwner) capturedFirst, Lifecycle.State.STARTED, (Function2) capturedSecond, this);
+                        if (outcome == suspended) {
+                            return suspended;
+                        }
+                    } else if (blockLabel == 1) {
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                    }
+                    return Unit.INSTANCE;
+                default:
+                    break;
+            }
+        }
+        throw new IllegalStateException("SuspendBlock: unknown case " + blockCase);
+    }
+}
