@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (LogUtils.isLoggable(4, logTag)) {
                     LogUtils.println(4, logTag, "[go to start] scroll to bottom", null);
                 }
-                recyclerView.j0(0);
+                recyclerView.scrollToPosition(0);
                 break;
             case 11:
                 Function0 onDismiss = (Function0) obj2;

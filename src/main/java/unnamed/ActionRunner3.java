@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
@@ -177,10 +178,10 @@ public final class ActionRunner3 implements Callback2 {
                     CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new SuspendTaskLambda(key, children, null, 16), 3);
                 }
 
-                Navigator navigator = Navigation.findController(fragment);
+                NavController navigator = Navigation.findController(fragment);
                 String route = Routes.CHILDREN;
                 RouteArgs routeArgs = new RouteArgs(null, 1);
-                NavigationExt.navigate(navigator, route, routeArgs, new IndexedAction(25, navigator));
+                Group2.navigate(navigator, route, routeArgs, new IndexedAction(25, navigator));
                 Uuid uuid = item.childUuid();
                 fragment.startActivity(new Intent(ctx, ChildrenActivity.class).putExtra("child.uuid", uuid));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 
 /**
@@ -26,7 +28,7 @@ public final class AnalyticsActions implements Callback2 {
                     throw null;
                 }
                 Preconditions.logEvent(analytics, FloatLerp.AVATAR_EVENT);
-                ChatComponent chat = ChatHostAccessor.chatOf(this.owner);
+                NavController chat = ChatHostAccessor.chatOf(this.owner);
                 Group2.navigate(chat, ApiPaths.AVATAR, null, null, 6);
                 return unit;
             }
@@ -37,7 +39,7 @@ public final class AnalyticsActions implements Callback2 {
                     throw null;
                 }
                 Preconditions.logEvent(analytics, FloatLerp.SIGN_IN_EVENT);
-                ChatComponent chat = ChatHostAccessor.chatOf(this.owner);
+                NavController chat = ChatHostAccessor.chatOf(this.owner);
                 Group2.navigate(chat, ApiPaths.SIGN_IN, new Task(null, 10), null, 4);
                 return unit;
             }

@@ -13,7 +13,7 @@ import io.ktor.util.reflect.typeInfo
 open class ApiClient(context: Context, client: HttpClient) : WebServiceBase(context, client) {
 
     /** GET path, after block has added to the request (query parameters, ...), its answer decoded as T. */
-    suspend inline fun <reified T> get(path: String, block: RequestBuilder.() -> Unit = {}): EndpointResult =
+    suspend inline fun <reified T> get(path: String, block: RequestBuilder.() -> kotlin.Unit = {}): EndpointResult =
         execute(pathRequest(path, HttpMethod.Get).apply(block), typeInfo<T>())
 
     /** DELETE path, its answer decoded as T. */
@@ -27,7 +27,7 @@ open class ApiClient(context: Context, client: HttpClient) : WebServiceBase(cont
     suspend fun ack(botId: Any, payload: () -> MessagePayload): EndpointResult {
         val builder = pathRequest("bots/chats/$botId/ack", HttpMethod.Post)
         builder.jsonBody { payload().toJson() }
-        return execute(builder, typeInfo<Unit>())
+        return execute(builder, typeInfo<kotlin.Unit>())
     }
 
     /** A request for path with the given method. */

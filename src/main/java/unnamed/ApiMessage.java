@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.Map;
 
 import kotlin.uuid.Uuid;
@@ -8,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 @ComponentBinding
 public final class ApiMessage {
     public static final ApiMessageCompanion Companion = new ApiMessageCompanion();
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final long messageId;
     public final Uuid senderId;
     public final String senderName;
@@ -181,7 +182,7 @@ public final class ApiMessage {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The array is indexed by field position; only the complex fields have serializers,
         // created lazily on first use.
-        childSerializers = new KSerializer2[]{
+        childSerializers = new Lazy[]{
                 /* 0 */ null, /* 1 */ null, /* 2 */ null, /* 3 */ null, /* 4 */ null,
                 /* 5 */ null, /* 6 */ null, /* 7 */ null, /* 8 */ null, /* 9 */ null,
                 /* 10 */ AppUtils.lazy(mode, supplier), /* 11 */ null, /* 12 */ null, /* 13 */ null,

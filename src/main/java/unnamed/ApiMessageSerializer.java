@@ -54,12 +54,12 @@ public final class ApiMessageSerializer implements vw5 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ApiMessage.childSerializers;
@@ -171,7 +171,7 @@ public final class ApiMessageSerializer implements vw5 {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = ApiMessage.childSerializers;
         // One entry per descriptor index, in the same order; entries wrapped in uef.c are the
         // fields that may be null.
@@ -179,12 +179,12 @@ public final class ApiMessageSerializer implements vw5 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ApiMessage apiMessage = (ApiMessage) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);

@@ -39,12 +39,12 @@ public final class ApiParentSerializer implements vw5 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ApiParentSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = ApiParent.childSerializers;
@@ -119,7 +119,7 @@ public final class ApiParentSerializer implements vw5 {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = ApiParent.childSerializers;
         // Nullable wrappers let email, phone, role and user be null.
         KSerializer emailSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -140,12 +140,12 @@ public final class ApiParentSerializer implements vw5 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ApiParent parent = (ApiParent) value;
         parent.getClass();
         SerialDescriptor descriptor = ApiParentSerializer.descriptor;

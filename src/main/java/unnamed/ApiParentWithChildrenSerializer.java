@@ -24,12 +24,12 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] serializers = ApiParentWithChildren.childSerializers;
@@ -62,7 +62,7 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = ApiParentWithChildren.childSerializers;
         // Serializer order must match the element order in the descriptor: parent first, then
         // children.
@@ -70,12 +70,12 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ApiParentWithChildren value = (ApiParentWithChildren) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);

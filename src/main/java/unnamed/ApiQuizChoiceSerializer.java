@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class ApiQuizChoiceSerializer implements GeneratedSerializer {
     public static final ApiQuizChoiceSerializer INSTANCE = new ApiQuizChoiceSerializer();
-    private static final unnamed.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor gen = new GeneratedDescriptor("com.garvivel.messenger.quiz.model.ApiQuizChoice", INSTANCE, 2);
@@ -33,7 +34,7 @@ public final class ApiQuizChoiceSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         String text;
         long id;
-        unnamed.SerialDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
         // mask records which elements were read: bit 1 for id and bit 2 for text. Reading both
         // gives 3, and ApiQuizChoice receives the mask.
@@ -72,7 +73,7 @@ public final class ApiQuizChoiceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final unnamed.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -80,7 +81,7 @@ public final class ApiQuizChoiceSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ApiQuizChoice entity = (ApiQuizChoice) value;
         entity.getClass();
-        unnamed.SerialDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
         enc.encodeLongElement(desc, 0, entity.id);
         enc.encodeStringElement(desc, 1, entity.text);

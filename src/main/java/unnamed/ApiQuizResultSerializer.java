@@ -30,7 +30,7 @@ public final class ApiQuizResultSerializer implements vw5 {
     }
 
     @Override
-    public final Object b(Decoder p1) {
+    public final Object deserialize(Decoder p1) {
         SerialDescriptor serial = descriptor;
         CompositeDecoder input = p1.beginStructure(serial);
         // Bit mask of the fields that were read: bit 0 is success and bit 4 is medal, so reading
@@ -79,23 +79,23 @@ public final class ApiQuizResultSerializer implements vw5 {
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Same order as the descriptor, and only prize and medal are wrapped as nullable.
         return new KSerializer[]{BooleanSerializer.INSTANCE, gs6.a, TimestampSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ApiQuizPrizeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(QuizMedalType.QUIZ_MEDAL)};
     }
 
     @Override
-    public final void e(Encoder p1, Object p2) {
+    public final void serialize(Encoder p1, Object p2) {
         ApiQuizResult obj = (ApiQuizResult) p2;
         obj.getClass();
         SerialDescriptor serial = descriptor;

@@ -24,12 +24,12 @@ public final class ApiWishlistItemSerializer implements vw5 {
    }
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ApiWishlistItemSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       long dateAdded = 0L;
@@ -70,17 +70,17 @@ public final class ApiWishlistItemSerializer implements vw5 {
    }
 
    @Override
-   public final KSerializer[] c() {
+   public final KSerializer[] childSerializers() {
       return new KSerializer[]{ItemKey2Serializer.INSTANCE, TimestampSerializer.INSTANCE};
    }
 
    @Override
-   public final SerialDescriptor d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void e(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ApiWishlistItem item = (ApiWishlistItem) value;
       item.getClass();
       SerialDescriptor descriptor = ApiWishlistItemSerializer.descriptor;

@@ -22,6 +22,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function2;
 
 import com.garvivel.android.messenger.R;
 
@@ -41,7 +42,7 @@ abstract public class AppUiHelpers implements UiComponent {
   public void onSetup() {
   }
 
-  public static final AlertDialogFragment showAlertDialog(Fragment activity0, String tag, AlertConfigurer onAlertDisplayed) {
+  public static final AlertDialogFragment showAlertDialog(Fragment activity0, String tag, Function2 onAlertDisplayed) {
     AlertDialogFragment dialog = new AlertDialogFragment();
     dialog.listener = new DialogListener(onAlertDisplayed, 0, (byte)0);
     FragmentManager fragmentManager = activity0.getChildFragmentManager();
@@ -49,14 +50,14 @@ abstract public class AppUiHelpers implements UiComponent {
     return dialog;
   }
 
-  public static AlertDialogFragment showDefaultAlert(Fragment activity0, AlertConfigurer onAlertDisplayed) {
+  public static AlertDialogFragment showDefaultAlert(Fragment activity0, Function2 onAlertDisplayed) {
     return AppUiHelpers.showAlertDialog(activity0, "messenger.alert", onAlertDisplayed);
   }
 
   public static void showMessengerAlert(FragmentActivity host, MessengerAlert alert) {
     AlertDialogFragment dialog = new AlertDialogFragment();
     dialog.listener = new SwitchLambda5(2, alert);
-    dialog.show(host.getFragmentManager(), "messenger.alert");
+    dialog.show(host.getSupportFragmentManager(), "messenger.alert");
   }
 
   public boolean isAvailable() {

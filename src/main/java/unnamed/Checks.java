@@ -93,6 +93,11 @@ public abstract class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Throws NullPointerException, with the name as its message, when the value is null. */
+    public static final void notNull(String name, Object value) {
+        java.util.Objects.requireNonNull(value, name);
+    }
+
     public static final void notNullParam(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
@@ -77,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
                // The work runs on the IO dispatcher, and navigation to the phone path follows
                // without waiting for it.
                CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new CoroutineAction(container, null, targetUuid, 25), 3);
-               ChatComponent component = ChatHostAccessor.getChatComponent(fragment3);
+               NavController component = ChatHostAccessor.getChatComponent(fragment3);
                component.getClass();
                Group2.navigateTo(component, ApiPaths.PHONE, null, null, 6);
             }

@@ -36,8 +36,8 @@ abstract public class CollectionHelpers {
             if(ss instanceof FilteredSet) {
                 FilteredSet fs = (FilteredSet)ss;
                 return new FilteredSortedSet(
-                    (SortedSet)fs.ts,
-                    new CompositeFilter(Arrays.asList(new ElementFilter[]{fs.ft, ft})));
+                    (SortedSet)fs.delegate,
+                    new CompositeFilter(Arrays.asList(new ElementFilter[]{fs.predicate, ft})));
             } else {
                 return new FilteredSortedSet(ss, ft);
             }
@@ -45,8 +45,8 @@ abstract public class CollectionHelpers {
             if(set instanceof FilteredSet) {
                 FilteredSet fs = (FilteredSet)set;
                 return new FilteredSet(
-                    (Set)fs.ts,
-                    new CompositeFilter(Arrays.asList(new ElementFilter[]{fs.ft, ft})));
+                    (Set)fs.delegate,
+                    new CompositeFilter(Arrays.asList(new ElementFilter[]{fs.predicate, ft})));
             } else {
                 set.getClass();
                 return new FilteredSet(set, ft);

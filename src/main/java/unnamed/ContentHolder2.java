@@ -23,7 +23,7 @@ public final class ContentHolder2 implements DisplayableUser {
         // The contact title is used only when info exists and is not pinned. Missing or pinned
         // info falls back to the user's own name.
         if (this.info == null || this.info.isPinned) {
-            return this.user.name;
+            return this.user.firstName;
         } else {
             return this.info.title;
         }

@@ -209,14 +209,14 @@ public final class DispatchAction implements SuspendAction6 {
             case 16:
                 ButtonHolder buttonHolder = (ButtonHolder) this.target;
                 View view = (View) obj;
-                int position = RecyclerView.M(view);
+                int position = ((RecyclerView) view.getParent()).getChildAdapterPosition(view);
                 FloatingActionButton floatingActionButton = buttonHolder.fab;
                 // The button switches at adapter position 20. From position 20 onward it calls
                 // g(true), and below that it calls e(true).
                 if (position >= 20) {
-                    floatingActionButton.g(true);
+                    floatingActionButton.show();
                 } else {
-                    floatingActionButton.e(true);
+                    floatingActionButton.hide();
                 }
                 return UnitValue.INSTANCE;
             case 17:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 
@@ -46,7 +48,7 @@ public final class DispatchFunction7 extends FunctionReference implements Suspen
                     termsType = TermsType.PrivacyPolicy;
                 }
                 if (termsType != null) {
-                    ChatComponent chatComponent = FirebaseAlarmServiceHelper2.getChatComponent(botFragment);
+                    NavController chatComponent = FirebaseAlarmServiceHelper2.getChatComponent(botFragment);
                     TermsType baseTermsType = TermsType.BASE;
                     Uri uri = UriBuilder.buildUri(baseTermsType, botFragment, termsType);
                     chatComponent.getClass();
@@ -143,7 +145,7 @@ public final class DispatchFunction7 extends FunctionReference implements Suspen
                 flashcardSuggestion.getClass();
                 ContactsListFragment contactsListFragment = (ContactsListFragment) receiver;
                 contactsListFragment.getClass();
-                ChatComponent chatComponent2 = FirebaseAlarmServiceHelper2.getChatComponent(contactsListFragment);
+                NavController chatComponent2 = FirebaseAlarmServiceHelper2.getChatComponent(contactsListFragment);
                 long suggestionId = flashcardSuggestion.suggestion.id;
                 chatComponent2.getClass();
                 Group2.navigateWith(chatComponent2, ContactRoutes2.SUGGESTIONS_ROUTE, new RoomQueryTask(suggestionId, 15));
@@ -153,7 +155,7 @@ public final class DispatchFunction7 extends FunctionReference implements Suspen
                 uri3.getClass();
                 ChatInfoHolder chatInfoHolder = (ChatInfoHolder) receiver;
                 chatInfoHolder.getClass();
-                ChatComponent chatComponent3 = FirebaseAlarmServiceHelper2.getChatComponent(chatInfoHolder);
+                NavController chatComponent3 = FirebaseAlarmServiceHelper2.getChatComponent(chatInfoHolder);
                 chatComponent3.getClass();
                 Group2.navigateWithArgs(chatComponent3, Destinations2.INSTANCE, new UriRouteAction(uri3, 1), null, 4);
                 return unit;

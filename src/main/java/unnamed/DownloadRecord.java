@@ -24,9 +24,9 @@ public final class DownloadRecord implements Flow {
    }
 
    @Override
-   public final Object execute(FlowCollector collector, Continuation continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       RetryingCollector retrying = new RetryingCollector(collector, this.$key, this.$rethrowConsumerError, this.$onConsumerError);
-      Object outcome = this.upstream.execute(retrying, continuation);
+      Object outcome = this.upstream.collect(retrying, continuation);
       // The suspension marker is passed through. Any other upstream result is replaced by Unit.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;

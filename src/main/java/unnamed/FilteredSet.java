@@ -135,7 +135,7 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final Iterator iterator() {
-        return new FilteringIterator(this.delegate.iterator(), this.predicate);
+        return com.google.common.collect.Iterators.filter(this.delegate.iterator(), this.predicate);
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class GroupIceCandidateSerializer implements vw5 {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean running = true;
@@ -72,19 +72,19 @@ public final class GroupIceCandidateSerializer implements vw5 {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The serializers line up with the descriptor indices: string, int, string.
         return new KSerializer[]{stringSerializer, gs6.a, stringSerializer};
     }
 
     @Override
-    public final SerialDescriptor d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GroupIceCandidate groupIceCandidate = (GroupIceCandidate) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);

@@ -20,6 +20,7 @@ import java.util.WeakHashMap;
 
 import kotlin.uuid.Uuid;
 import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.NavController;
 
 /**
  * Fragment with injected components; the view model is resolved lazily from an owner produced by
@@ -190,7 +191,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
     }
 
     public final void sendRequest() {
-        Navigator navigator = NavControllers.find(this);
+        NavController navigator = NavControllers.find(this);
         Uuid childId = getScreenArgs().childId;
         navigator.getClass();
         String route = Routes.ROUTE;

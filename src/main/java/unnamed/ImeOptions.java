@@ -56,7 +56,7 @@ public final class ImeOptions {
         int hash = (((((this.singleLine ? 1231 : 1237) * 31 + this.capitalization) * 31 + (this.autoCorrect ? 1231 : 1237)) * 31 + this.keyboardType) * 31 + this.imeAction) * 961;
         // Only the locale list is hashed, which matches equals as long as ReadOnlyLocaleList
         // equality is decided by that list.
-        return this.hintLocales.localeList.hashCode() + hash;
+        return this.hintLocales.locales.hashCode() + hash;
     }
 
     @Override

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
  * Lambdas over one captured value, told apart by case number.
  * Case 6: the error snackbar of a binding dialog fragment, shown on the activity that hosts it
  * (read lazily, once the fragment is attached).
+ * Cases 28 and 29: the owner producers of a lazy view model delegate; 28 hands out the fragment
+ * itself, 29 calls the producer it was given.
  */
 public final class IndexedLambda extends Lambda<Object> implements Function0<Object> {
     public final int caseId;
@@ -28,6 +30,10 @@ public final class IndexedLambda extends Lambda<Object> implements Function0<Obj
         switch (caseId) {
             case 6:
                 return new ErrorSnackbar(new SnackbarHost(((Fragment) captured).requireActivity()));
+            case 28:
+                return captured;
+            case 29:
+                return ((Function0<?>) captured).invoke();
             default:
                 throw new IllegalStateException("IndexedLambda: unknown case " + caseId);
         }

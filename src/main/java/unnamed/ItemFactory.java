@@ -337,6 +337,10 @@ public abstract class ItemFactory {
         return a + b + c;
     }
 
+    public static String concat3(String a, Object b, String c) {
+        return concat(a, b, c);
+    }
+
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
@@ -351,6 +355,10 @@ public abstract class ItemFactory {
 
     public static String format(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static String format(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 
     public static String join(String a, String b, String c) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -26,6 +28,6 @@ public final class LayoutModifiers {
     }
 
     public static final Modifier align(Modifier modifier,Alignment.Horizontal horizontalAlignment) {
-        return modifier.then(new Brush(horizontalAlignment));
+        return ColumnScopeInstance.INSTANCE.align(modifier, horizontalAlignment);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * A value made on first use: Kotlin's synchronized {@code lazy} for an initializer, or AndroidX's
  * {@link ViewModelLazy} for a view model class with its store, factory and extras producers.
  */
-public final class LazyValue implements Lazy {
+public final class LazyValue implements Lazy, StatefulValue {
     private final Lazy lazy;
 
     public LazyValue(Function0 initializer) {
@@ -38,6 +38,12 @@ public final class LazyValue implements Lazy {
 
     @Override
     public boolean isInitialized() {
+        return this.lazy.isInitialized();
+    }
+
+    /** StatefulValue's name for isInitialized: true once the value has been made. */
+    @Override
+    public boolean isSet() {
         return this.lazy.isInitialized();
     }
 }

@@ -41,6 +41,22 @@ import kotlin.jvm.internal.ClassReference;
 public abstract class MiscUtils {
     public static final TypeDescriptor[] EMPTY_PAGES = new TypeDescriptor[0];
 
+    /**
+     * Finishes removing the filter's elements from a list that rejected set: slots from..end are
+     * still unsorted, so matching ones there are removed one by one, then the slots to..from-1,
+     * whose kept elements were already copied down, are dropped.
+     */
+    public static final void removeRemaining(List list, ElementFilter filter, int to, int from) {
+        for (int n = list.size() - 1; n > from; n--) {
+            if (filter.apply(list.get(n))) {
+                list.remove(n);
+            }
+        }
+        for (int n = from - 1; n >= to; n--) {
+            list.remove(n);
+        }
+    }
+
     /** A file: uri as the File it names (androidx.core.net.UriKt.toFile). */
     public static final java.io.File toFile(android.net.Uri uri) {
         return androidx.core.net.UriKt.toFile(uri);

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.uuid.Uuid;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One adapter serves eighteen entity kinds, selected by type. createQuery and bind must agree per
@@ -76,7 +77,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         int i = this.type;
         // Default gender text shared by every gender switch below. Switch branch 1 leaves it as
         // "male", branch 2 overwrites it with "female", and a null gender sets it to null. Since

@@ -32,6 +32,7 @@ import com.garvivel.messenger.messages.MessageWebService;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import com.garvivel.messenger.profile.account.ParentConsentDialog;
 
 public abstract class NotificationHelper {
   public static final ComposableBlock syncEffect;
@@ -192,7 +193,7 @@ public abstract class NotificationHelper {
   }
 
   public static final void showParentConsent(androidx.fragment.app.Fragment b) {
-      BaseDialog fragment = new ParentConsentDialog();
+      androidx.fragment.app.DialogFragment fragment = new ParentConsentDialog();
       androidx.fragment.app.FragmentManager childFragmentManager = b.getChildFragmentManager();
       fragment.show(childFragmentManager, "account.parent.consent");
    }

@@ -1,7 +1,8 @@
 package unnamed;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
-public final class ScrollBehavior implements CallId {
+public final class ScrollBehavior implements BringIntoViewSpec {
     public final int kind;
 
     public ScrollBehavior(int n) {
@@ -19,7 +20,7 @@ public final class ScrollBehavior implements CallId {
             }
             case 0: 
         }
-        CallId.Companion.getClass();
+        BringIntoViewSpec.Companion.getClass();
         f2 = f + f2;
         // Returns 0 when the item already fits in the container; otherwise the signed offset with
         // the smaller magnitude wins.
@@ -36,10 +37,10 @@ public final class ScrollBehavior implements CallId {
     }
 
     @Override
-    public final AnimationSpec scrollAnimationSpec() {
+    public final AnimationSpec getScrollAnimationSpec() {
         switch (this.kind) {
             default: {
-                CallId.Companion.getClass();
+                BringIntoViewSpec.Companion.getClass();
                 return ScrollSpecs.DEFAULT_SPEC;
             }
         }

@@ -79,7 +79,7 @@ public final class SettingsActionTask implements Callback2 {
                 fragment.getClass();
                 // Each dialog is shown with its own tag, so a caller can find it again by that tag
                 // in the fragment manager.
-                BaseDialog object1 = new SupportDialog();
+                androidx.fragment.app.DialogFragment object1 = new SupportDialog();
                 androidx.fragment.app.FragmentManager m = fragment.getChildFragmentManager();
                 m.getClass();
                 object1.show(m, "account.support");
@@ -87,7 +87,7 @@ public final class SettingsActionTask implements Callback2 {
             }
             case 9: {
                 fragment.getClass();
-                BaseDialog object1 = new AccountFeaturesDialog();
+                androidx.fragment.app.DialogFragment object1 = new AccountFeaturesDialog();
                 androidx.fragment.app.FragmentManager m = fragment.getChildFragmentManager();
                 m.getClass();
                 object1.show(m, "account.features");
@@ -104,7 +104,7 @@ public final class SettingsActionTask implements Callback2 {
             }
             case 7: {
                 fragment.getClass();
-                BaseDialog object3 = new RingtoneSettingsDialog();
+                androidx.fragment.app.DialogFragment object3 = new RingtoneSettingsDialog();
                 androidx.fragment.app.FragmentManager s = fragment.getChildFragmentManager();
                 s.getClass();
                 object3.show(s, "settings.ringtone");
@@ -112,7 +112,7 @@ public final class SettingsActionTask implements Callback2 {
             }
             case 6: {
                 fragment.getClass();
-                BaseDialog object2 = new QuizSettingsDialog();
+                androidx.fragment.app.DialogFragment object2 = new QuizSettingsDialog();
                 androidx.fragment.app.FragmentManager x = fragment.getChildFragmentManager();
                 x.getClass();
                 object2.show(x, "settings.quiz");
@@ -135,7 +135,7 @@ public final class SettingsActionTask implements Callback2 {
             }
             case 2: {
                 fragment.getClass();
-                BaseDialog object4 = new NotificationSettingsDialog();
+                androidx.fragment.app.DialogFragment object4 = new NotificationSettingsDialog();
                 androidx.fragment.app.FragmentManager u = fragment.getChildFragmentManager();
                 u.getClass();
                 object4.show(u, "settings.notify");

@@ -41,17 +41,17 @@ private val Context.onboardingDataStore: DataStore<Preferences> by preferencesDa
 )
 
 /** The settings as stored at one moment. */
-class AppSettings(val prefs: Preferences)
+class SettingsValues(val prefs: Preferences)
 
 /** The app's settings file. */
-class SettingsStore(val dataStore: DataStore<Preferences>) {
+class DeviceSettingsStore(val dataStore: DataStore<Preferences>) {
     /** The settings as they are now. */
-    suspend fun read(): AppSettings = AppSettings(dataStore.data.first())
+    suspend fun read(): SettingsValues = SettingsValues(dataStore.data.first())
 }
 
-val Context.settingsStore: SettingsStore
-    get() = SettingsStore(applicationContext.onboardingDataStore)
+val Context.settingsStore: DeviceSettingsStore
+    get() = DeviceSettingsStore(applicationContext.onboardingDataStore)
 
 /** The profile entered at sign-up: first name and last name, empty where none is stored. */
-fun AppSettings.profile(): Pair<String, String> =
+fun SettingsValues.profile(): Pair<String, String> =
     Pair(prefs[SettingsKeys.firstName] ?: "", prefs[SettingsKeys.lastName] ?: "")

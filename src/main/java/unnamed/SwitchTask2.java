@@ -190,12 +190,12 @@ public final class SwitchTask2 implements Invokable {
                     RecyclerView recycler = fabRecyclerHolder.recyclerView;
                     // The scroll button is toggled depending on whether the attached view's
                     // position is at least 20.
-                    if (RecyclerView.M(view) >= 20) {
-                        fab.g(true);
+                    if (recycler.getChildAdapterPosition(view) >= 20) {
+                        fab.show();
                     } else {
-                        fab.e(true);
+                        fab.hide();
                     }
-                    ItemHolder viewHolder = recycler.N(view);
+                    RecyclerView.ViewHolder viewHolder = recycler.getChildViewHolder(view);
                     // Views whose holder is not a MessageViewHolder yield 0, and ids of 0 or below
                     // are never reported as visible.
                     long mLastAddedItemId = viewHolder instanceof MessageViewHolder ? ((MessageViewHolder) viewHolder).messageId : 0L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -139,7 +141,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 // The acceptance is logged before navigating so the event is recorded even if
                 // navigation leaves this screen.
                 AnchorTypes.logEvent(analyticsTracker, "Setup", "acceptRules", true, 8);
-                ChatComponent component = ChatHostAccessor.componentOf(injectableFragment);
+                NavController component = ChatHostAccessor.componentOf(injectableFragment);
                 component.getClass();
                 Group2.navigate(component, Destinations.NEXT_STEP, null, null, 6);
                 result = unit;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Value holder for screen state; equality and hash cover all three fields, so emitting an equal
  * instance counts as no change.
  */
 public final class UiState {
    public final boolean hasChildren;
-   public final OptionalHolder managedChildren;
+   public final Pair managedChildren;
    public final boolean hasNotificationIssues;
 
-   public UiState(boolean hasChildren, OptionalHolder managedChildren, boolean hasNotificationIssues) {
+   public UiState(boolean hasChildren, Pair managedChildren, boolean hasNotificationIssues) {
       // Rejects a null managedChildren up front; hashCode dereferences it.
       managedChildren.getClass();
       this.hasChildren = hasChildren;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import android.view.View;
 
 /**
@@ -19,7 +21,7 @@ public final class VerificationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                ChatComponent chatComponent = ChatHostAccessor.component(target);
+                NavController chatComponent = ChatHostAccessor.component(target);
                 // These bare getClass() calls throw NullPointerException when the value is null,
                 // so a missing component or route fails here before navigating.
                 chatComponent.getClass();
@@ -32,7 +34,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ChatComponent chatComponent = ChatHostAccessor.component(target);
+                NavController chatComponent = ChatHostAccessor.component(target);
                 chatComponent.getClass();
                 String path = Default.route;
                 ActionTask4 event = new ActionTask4("phone_verify", 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,10 +12,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  */
 public final class ViewModelOwnerLambda extends AbstractProvider implements Dialog2 {
     public final int variant;
-    public final HostFragment fragment;
+    public final Fragment fragment;
     public final LazyValue owner;
 
-    public ViewModelOwnerLambda(HostFragment fragment, LazyValue owner, int variant) {
+    public ViewModelOwnerLambda(Fragment fragment, LazyValue owner, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;

@@ -53,7 +53,7 @@ public abstract class WishlistScreens {
      */
     public static final void showAccountEmail(androidx.fragment.app.Fragment host) {
         host.getClass();
-        BaseDialog dialog = new AccountEmailDialog();
+        androidx.fragment.app.DialogFragment dialog = new AccountEmailDialog();
         androidx.fragment.app.FragmentManager manager = host.getChildFragmentManager();
         manager.getClass();
         dialog.show(manager, "account.email");

@@ -11,12 +11,12 @@ import unnamed.CatalogWebService
 import unnamed.CrashReporter
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
-import unnamed.Failure
+import unnamed.WorkOutcome.Failure
 import unnamed.Logger
 import unnamed.MessageSyncRepository
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.Success
+import unnamed.WorkOutcome.Success
 import unnamed.TypeDescriptor
 import unnamed.WorkOutcome
 import unnamed.appendPath
@@ -58,7 +58,7 @@ class FetchCatalogWorker(
       is EndpointSuccess -> try {
         // A failed cast or store is reported and swallowed, so a bad payload does not trigger
         // retries.
-        val catalog = response.payload as Catalog
+        val catalog = response.body as Catalog
         catalogApi.store(catalog)
       } catch (e: Throwable) {
         CrashReporter.report(LOG_TAG, e)

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 
 import com.garvivel.messenger.core.AccountUpdateWorker
 
-import unnamed.Account
+import unnamed.CallerIdentity as Account
 import unnamed.AccountApi
 import unnamed.UpdateSpec
 import unnamed.XavatarSync

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.garvivel.android.messenger.R;
 
-import unnamed.DelayedShowTask;
 import unnamed.Styleables;
 
 public final class MessengerButtonWithProgress extends FrameLayout {
@@ -79,16 +78,9 @@ public final class MessengerButtonWithProgress extends FrameLayout {
         // A positive delay cancels any pending show before posting a new one, so repeated calls do
         // not stack. Without a delay, the indicator is shown immediately.
         if (loading) {
-            int delay = prg.q0;
-            DelayedShowTask runnable = prg.y0;
-            if (delay > 0) {
-                prg.removeCallbacks(runnable);
-                prg.postDelayed(runnable, delay);
-            } else {
-                runnable.run();
-            }
+            prg.show();
         } else {
-            prg.b();
+            prg.hide();
             // Hides the indicator at once when loading ends.
             prg.setVisibility(View.GONE);
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The animation part of a NavigationBuilder, as NavigationBuilder holds it.
+ */
+public final class NavOptionsBuilder extends NavAnimOptions {
+}
