@@ -10,5 +10,5 @@ public abstract class BundleValueType extends ValueTypeBase {
     /**
      * Reads the value stored under the given key from the saved state handle.
      */
-    public abstract Object resolve(SavedStateHandle savedStateHandle, String key);
+    public abstract Object readState(SavedStateHandle savedStateHandle, String key);
 }

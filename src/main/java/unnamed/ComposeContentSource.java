@@ -4,5 +4,5 @@ package unnamed;
  * Supplies content for the given Compose composer. The result type is left to the implementer.
  */
 public interface ComposeContentSource {
-    Object getContent(androidx.compose.runtime.d composer);
+    Object getContent(androidx.compose.runtime.CompositionLocal composer);
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.collection.ArrayMap
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.ByteArrayWrapper as UserKey
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -28,7 +29,7 @@ class ContactRepository(private val database: MessagesDatabase) {
     suspend fun insertContact(contact: ApiContact) {
         val dm = database.getUserDao()
         dm.save(
-            ChildData(
+            ChildInfo2(
                 contact.uuid,
                 contact.userCode,
                 contact.firstName,
@@ -51,7 +52,7 @@ class ContactRepository(private val database: MessagesDatabase) {
             contact.hasGroupCall,
             contact.classroomState,
             contact.contactSince,
-            DateConverters.fromLocalDate(contact.dateOfBirth)
+            MessagingUtils.formatMonthDay(contact.dateOfBirth)
         )
         val database1 = database as RoomDatabase
         // Update the existing row first and insert only when no row was changed.
@@ -90,8 +91,8 @@ class ContactRepository(private val database: MessagesDatabase) {
         appendPlaceholders(builder, uuid.size)
         val clause = builder.append(")").toString()
         val database1 = database as RoomDatabase
-        val obj2 = SwitchTask2(clause, uuid, 4)
-        performSuspending(database1, false, true, obj2)
+        val obj2 = DatabaseAction(clause, uuid, 4)
+        RoomTransactor.performSuspending(database1, false, true, obj2)
     }
 
     fun observeContactsByUuids(list: List<Uuid>): Flow<Any?> {
@@ -106,8 +107,8 @@ class ContactRepository(private val database: MessagesDatabase) {
         val flag = true
         // One placeholder is appended per uuid, so the list must be bound in the same order it was
         // counted.
-        val query = ObjectQueryList(clause, list, 8, this)
-        return createFlow(database1, flag, tableName, query)
+        val query = DispatchLambda3(clause, list, 8, this)
+        return RoomFlows.createFlow(database1, flag, tableName, query)
     }
 
     fun observeVisibleContacts(list: ArrayList<Uuid>): Flow<Any?> {
@@ -117,31 +118,31 @@ class ContactRepository(private val database: MessagesDatabase) {
         val tableName = arrayOf("Contact")
         val database1 = database as RoomDatabase
         val flag = false
-        val query = SwitchTask2(clause, list, 3)
-        return createFlow(database1, flag, tableName, query)
+        val query = DatabaseAction(clause, list, 3)
+        return RoomFlows.createFlow(database1, flag, tableName, query)
     }
 
     fun observeContactsByBirthDate(date: LocalDate): Flow<Any?> {
         val tableName = arrayOf("Contact")
         val database1 = database as RoomDatabase
         val flag = false
-        val query = ItemQuery(DateConverters.fromLocalDate(date), 1)
-        return createFlow(database1, flag, tableName, query)
+        val query = StatementTask(MessagingUtils.formatMonthDay(date), 1)
+        return RoomFlows.createFlow(database1, flag, tableName, query)
     }
 
     fun observeFriendData(z: Boolean): Flow<Any?> {
         val tableName = arrayOf("FriendData")
         val database1 = database as RoomDatabase
         val flag = false
-        val query = FriendDataQuery(z, 3)
-        return createFlow(database1, flag, tableName, query)
+        val query = RoomQuery(z, 3)
+        return RoomFlows.createFlow(database1, flag, tableName, query)
     }
 
     suspend fun syncContact(contact: ApiContact) {
         // A contact that is not marked deleted has a statement keyed by its uuid run before it is
         // saved again.
         if (!contact.isDeleted) {
-            performSuspending(database as RoomDatabase, false, true, UuidStatement(25, contact.uuid))
+            RoomTransactor.performSuspending(database as RoomDatabase, false, true, ObjectQuery(25, contact.uuid))
         }
         insertContact(contact)
         replaceChildren(contact.children, contact.uuid)
@@ -172,7 +173,7 @@ class ContactRepository(private val database: MessagesDatabase) {
             val child = children[i] as ChildInfo2
             database.getUserDao().save(ChildMapper.toChildData(child))
             val crossRef = ContactChildrenCrossRef(uuid, child.uuid)
-            performSuspending(database1, false, true, CrossRefStatement(0, this, crossRef))
+            performSuspending(database1, false, true) { connection: SQLiteConnection -> updateAdapter.insert(connection, crossRef) }
         }
         // Children without a uuid are not kept, so their cross references fall under the delete
         // below.
@@ -190,8 +191,27 @@ class ContactRepository(private val database: MessagesDatabase) {
         val builder = StringBuilder().append("DELETE FROM ContactChildrenCrossRef WHERE contactId = ? AND childId NOT IN (")
         appendPlaceholders(builder, idList.size)
         val clause = builder.append(")").toString()
-        val obj2 = KeyedQuery(clause, uuid, 4, idList)
-        performSuspending(database1, false, true, obj2)
+        performSuspending(database1, false, true) { connection: SQLiteConnection ->
+            runDelete(connection, clause, uuid, idList)
+        }
+    }
+
+    /** Runs a delete whose placeholders take the contact key first, then the ids in list order. */
+    private fun runDelete(connection: SQLiteConnection, clause: String, key: Uuid?, ids: List<Uuid>) {
+        val statement = connection.prepare(clause)
+        try {
+            var index = 1
+            if (key != null) {
+                statement.bindBlob(index, key.toByteArray())
+            }
+            index++
+            for (id in ids) {
+                statement.bindBlob(index++, id.toByteArray())
+            }
+            statement.step()
+        } finally {
+            statement.close()
+        }
     }
 
     /**
@@ -200,7 +220,7 @@ class ContactRepository(private val database: MessagesDatabase) {
      */
     fun loadChildrenRelation(
         database: SQLiteConnection,
-        map: ArrayMap<UserKey, MutableList<ChildData>>
+        map: ArrayMap<UserKey, MutableList<ChildInfo2>>
     ) {
         val keySet = map.keys
         // An empty map would produce "IN ()", so it returns before building any query.
@@ -209,7 +229,9 @@ class ContactRepository(private val database: MessagesDatabase) {
         }
         // Large key sets are fetched in chunks to stay within the bind argument limit.
         if (map.size > 999) {
-            recursiveFetchMap(map, true, RelationFetchTask(29, this, database))
+            recursiveFetchMap(map, true) { chunk ->
+                loadChildrenRelation(database, ArrayMap<UserKey, MutableList<ChildInfo2>>(chunk.size).apply { putAll(chunk) })
+            }
             return
         }
         val builder =
@@ -275,13 +297,13 @@ class ContactRepository(private val database: MessagesDatabase) {
                             if (statement.isNull(9)) null else statement.getBlob(9)?.let { UuidUtils.fromBytes(it) })
                     val profileData =
                         ProfileData(
-                            firstName = s5,
-                            lastName = s6,
-                            xavatar = bs1,
-                            classroomUuid = uuid2
+                            s5,
+                            s6,
+                            bs1,
+                            uuid2
                         )
                     val child =
-                        ChildData(
+                        ChildInfo2(
                             uuid,
                             s,
                             s2,

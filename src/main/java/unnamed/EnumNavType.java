@@ -54,7 +54,7 @@ public final class EnumNavType extends BundleValueType {
     }
 
     @Override
-    public final Object getFromHandle(SavedStateHandle stateHandle, String str) {
+    public final Object readState(SavedStateHandle stateHandle, String str) {
         stateHandle.getClass();
         String str2 = (String) stateHandle.get(str);
         if (str2 == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 
@@ -18,12 +19,12 @@ public final class IntArrayType extends BundleValueType {
     }
 
     @Override
-    public final Object get(ArgumentSource source, String key) {
+    public final Object readState(SavedStateHandle source, String key) {
         return (int[]) source.get(key);
     }
 
     @Override
-    public final String getTypeName() {
+    public final String getName() {
         return "integer[]";
     }
 
@@ -35,7 +36,7 @@ public final class IntArrayType extends BundleValueType {
     }
 
     @Override
-    public final String serializeAsString(Object value) {
+    public final String serializeAsValue(Object value) {
         // Elements are joined with ',' and no spaces: {1, 2, 3} gives "1,2,3", and an empty array
         // gives "".
         int[] values = (int[]) value;

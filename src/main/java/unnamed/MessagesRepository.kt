@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.ByteArrayWrapper as UserKey
+import androidx.room.util.recursiveFetchMap
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import java.time.LocalDate
 import java.util.ArrayList
@@ -28,7 +30,11 @@ class MessagesRepository(
         if (keys.isEmpty()) return
         // Large key sets are loaded in chunks.
         if (users.size > 999) {
-            ErrorHandler.fetchInChunks(users, false, RepositoryCallback(28, this, connection))
+            recursiveFetchMap(users, false) { chunk ->
+                val part = UserMap(chunk.size).apply { putAll(chunk) }
+                loadUsers(connection, part)
+                chunk.putAll(part)
+            }
             return
         }
         val builder = StringBuilder().append(
@@ -40,7 +46,7 @@ class MessagesRepository(
         for (key in keys) {
             // Parameters are 1-based, bound in the same order placeholders were appended; e.g. 3
             // keys give "?,?,?" bound as 1,2,3.
-            statement.bindBlob(i, key.bytes)
+            statement.bindBlob(i, (key as UserKey).array)
             i++
         }
         try {
@@ -95,18 +101,18 @@ class MessagesRepository(
                         if (classroomBytes != null) UuidUtils.fromBytes(classroomBytes) else null
                     users.put(
                         key,
-                        ChildData(
-                            uuid = uuid,
-                            username = username,
-                            firstName = firstName,
-                            gender = gender,
-                            birthDate = date,
-                            joinDate = joinDate,
-                            profile = ProfileData(
-                                firstName = profileFirstName,
-                                lastName = profileLastName,
-                                xavatar = avatar,
-                                classroom = classroom
+                        ChildInfo2(
+                            uuid,
+                            username,
+                            firstName,
+                            gender,
+                            date,
+                            joinDate,
+                            ProfileData(
+                                profileFirstName,
+                                profileLastName,
+                                avatar,
+                                classroom
                             )
                         )
                     )
@@ -178,7 +184,7 @@ class MessagesRepository(
 
             // With an empty list the query becomes "NOT IN ()", which in SQLite matches every row
             // and clears the table.
-            val query = ListUtils.joinPlaceholders(
+            val query = ReflectionUtils.appendWithListSize(
                 ")",
                 StringBuilder().append("DELETE FROM FriendRequestData WHERE id NOT IN ("),
                 keptIds
@@ -187,7 +193,7 @@ class MessagesRepository(
                 repository.writeDatabase,
                 false,
                 true,
-                DeleteNotInAction(query, keptIds, 5)
+                DatabaseAction(query, keptIds, 5)
             )
         }
 
@@ -239,7 +245,7 @@ class MessagesRepository(
                 repository.writeDatabase,
                 false,
                 true,
-                BoundDeleteAction(1, query, keptIds)
+                DatabaseAction(query, ArrayList(keptIds), 1)
             )
         }
 

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.room.util.ByteArrayWrapper as UserKey
+import androidx.room.util.performSuspending
 import com.garvivel.messenger.model.messages.MessagesDatabase
+import unnamed.UuidUtils.fromBytes as bytesToUuid
 
 import java.time.LocalDate
 

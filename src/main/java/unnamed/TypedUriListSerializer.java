@@ -25,7 +25,7 @@ public final class TypedUriListSerializer extends BundleValueType {
    public static final TypedUriListSerializer INSTANCE = new TypedUriListSerializer(true);
 
    @Override
-   public Object readFromBundle(Bundle bundle, String key) {
+   public Object get(Bundle bundle, String key) {
       Collection uris = BundleUtils.getList(bundle, key, TypedUri.class);
       if (uris != null && !uris.isEmpty()) {
          return uris;
@@ -35,7 +35,7 @@ public final class TypedUriListSerializer extends BundleValueType {
    }
 
    @Override
-   public Object parseString(String value) {
+   public Object parseValue(String value) {
       // An empty string stands for no list.
       if (value.length() == 0) {
          return null;
@@ -94,12 +94,12 @@ public final class TypedUriListSerializer extends BundleValueType {
    }
 
    @Override
-   public void writeToBundle(Bundle bundle, String key, Object value) {
+   public void put(Bundle bundle, String key, Object value) {
       bundle.putParcelableArrayList(key, (ArrayList)value);
    }
 
    @Override
-   public String toStringValue(Object value) {
+   public String serializeAsValue(Object value) {
       try {
          ArrayList uris = (ArrayList)value;
          // Null encodes as an empty string, which parseString turns back into null.
@@ -148,7 +148,7 @@ public final class TypedUriListSerializer extends BundleValueType {
    }
 
    @Override
-   public Object readFromHandle(SavedStateHandle handle, String key) {
+   public Object readState(SavedStateHandle handle, String key) {
       ArrayList uris = (ArrayList)handle.get(key);
       if (uris != null && !uris.isEmpty()) {
          return uris;

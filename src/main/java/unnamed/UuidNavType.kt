@@ -28,17 +28,17 @@ public class UuidNavType(isNullableAllowed: Boolean, @JvmField public val kind: 
                 uuids.split('.').mapNotNull(UuidUtils::parse).toTypedArray()
             } ?: emptyArray<kotlin.uuid.Uuid>()
             else -> UuidUtils.parse(value).also { result ->
-                if (result == null) Preconditions.warn("invalid Uuid: $value")
+                if (result == null) LogUtils.log("core", "invalid Uuid: $value")
             }
         }
     }
 
-    override fun getTypeName(): String = when (kind) {
+    override val name: String get() = when (kind) {
         0 -> "Uuid[]"
         else -> "Uuid"
     }
 
-    override fun getFromBundle(bundle: Bundle, key: String): Any? = when (kind) {
+    override fun get(bundle: Bundle, key: String): Any? = when (kind) {
         0 -> try {
             // API 33 added the typed getSerializable; older releases use the untyped call and a
             // safe cast, so a wrong stored type gives null there too.
@@ -50,7 +50,7 @@ public class UuidNavType(isNullableAllowed: Boolean, @JvmField public val kind: 
             }
         } catch (t: Throwable) {
             // A failed read is reported and treated as an absent value instead of propagating.
-            CrashReporter.d("core", t)
+            CrashReporter.report("core", t)
             null
         }
         else -> try {
@@ -61,7 +61,7 @@ public class UuidNavType(isNullableAllowed: Boolean, @JvmField public val kind: 
                 (bundle.getSerializable(key) as? kotlin.uuid.Uuid)
             }
         } catch (t: Throwable) {
-            CrashReporter.d("core", t)
+            CrashReporter.report("core", t)
             null
         }
     }
@@ -69,7 +69,7 @@ public class UuidNavType(isNullableAllowed: Boolean, @JvmField public val kind: 
     /**
      * Non-null values of the matching type are expected; a mismatched value fails the cast here.
      */
-    override fun putToBundle(bundle: Bundle, key: String, value: Any?) {
+    override fun put(bundle: Bundle, key: String, value: Any?) {
         when (kind) {
             0 -> bundle.putSerializable(key, value as Array<kotlin.uuid.Uuid>)
             else -> bundle.putSerializable(key, value as kotlin.uuid.Uuid)
@@ -80,13 +80,13 @@ public class UuidNavType(isNullableAllowed: Boolean, @JvmField public val kind: 
      * '.' is the separator because a UUID's text form holds only hex digits and hyphens;
      * parseValue splits on the same character, so the two must change together.
      */
-    override fun serializeValue(value: Any?): String = when (kind) {
+    override fun serializeAsValue(value: Any?): String = when (kind) {
         0 -> (value as Array<kotlin.uuid.Uuid>).joinToString(".")
         else -> (value as kotlin.uuid.Uuid).toString()
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun readFromState(handle: SavedStateHandle, key: String): Any? = when (kind) {
+    override fun readState(handle: SavedStateHandle, key: String): Any? = when (kind) {
         0 -> handle.get<Array<kotlin.uuid.Uuid>>(key)
         else -> handle.get<kotlin.uuid.Uuid>(key)
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The contact insert adapters (8: FriendData rows, 9: ContactChildrenCrossRef rows) of [MultiEntityInsertAdapter]. */
+typealias ContactEntityAdapter = MultiEntityInsertAdapter
