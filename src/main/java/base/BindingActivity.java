@@ -1,6 +1,8 @@
 package base;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -13,25 +15,30 @@ import kotlin.jvm.functions.Function3;
  * content view and hands it to onBindingCreated. An activity made without an inflater sets its
  * content itself and has no binding.
  */
-public abstract class BindingActivity extends AppCompatActivity {
-    private final Function3 bindingInflater;
-    private ViewBinding binding;
+public abstract class BindingActivity<B extends ViewBinding> extends AppCompatActivity {
+    private final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater;
+    private B binding;
 
-    public BindingActivity(Function3 bindingInflater) {
+    public BindingActivity(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
         this.bindingInflater = bindingInflater;
+    }
+
+    /** The screens declared as BindingActivity&lt;FooBinding&gt;(): FooBinding.inflate makes the binding. */
+    public BindingActivity() {
+        this.bindingInflater = BindingInflaters.fromTypeArgument(getClass());
     }
 
     /**
      * The index that the screens pass first names the screen among its siblings; the binding does
      * not depend on it.
      */
-    public BindingActivity(int screenIndex, Function3 bindingInflater) {
+    public BindingActivity(int screenIndex, Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends B> bindingInflater) {
         this(bindingInflater);
     }
 
     /** The binding set in onCreate; throws before then. */
-    public ViewBinding getBinding() {
-        ViewBinding current = binding;
+    public B getBinding() {
+        B current = binding;
         if (current == null) {
             throw new IllegalStateException("Activity " + this + " has no view binding before onCreate");
         }
@@ -45,18 +52,23 @@ public abstract class BindingActivity extends AppCompatActivity {
             return;
         }
         // Inflated with no parent; setContentView attaches the root.
-        binding = (ViewBinding) bindingInflater.invoke(getLayoutInflater(), null, Boolean.FALSE);
+        binding = bindingInflater.invoke(getLayoutInflater(), null, Boolean.FALSE);
         setContentView(binding.getRoot());
         // Subclasses get the binding only once it is the content view.
         onBindingCreated(binding, savedInstanceState);
     }
 
     /** Called once the binding is the content view; by default hands on to onViewCreated. */
-    public void onBindingCreated(ViewBinding binding, Bundle savedInstanceState) {
+    public void onBindingCreated(B binding, Bundle savedInstanceState) {
         onViewCreated(binding, savedInstanceState);
     }
 
-    /** The binding hook the screens that override onViewCreated with a binding use. */
-    public void onViewCreated(ViewBinding binding, Bundle savedInstanceState) {
+    /** The binding hook the screens that override onViewCreated with a binding use; by default hands on to onViewCreated(Bundle). */
+    public void onViewCreated(B binding, Bundle savedInstanceState) {
+        onViewCreated(savedInstanceState);
+    }
+
+    /** The hook of the screens that read the binding through getBinding(), called once it is the content view. */
+    public void onViewCreated(Bundle savedInstanceState) {
     }
 }

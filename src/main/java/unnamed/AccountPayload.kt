@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /**
  * The body of an account update (PATCH account): the fields to change, as the members of one JSON
@@ -13,6 +16,16 @@ open class AccountPayload() {
 
     @JvmField
     val content: MutableMap<String, JsonElement> = LinkedHashMap()
+
+    /**
+     * Puts the fields of the account that block gives, as the account file and the server hold
+     * them (ApiAccountSerializer), into [content]: the update then sends the account unchanged.
+     */
+    fun add(block: () -> CallerIdentity) {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = ApiAccountSerializer.instance as KSerializer<CallerIdentity>
+        content.putAll(Json.encodeToJsonElement(serializer, block()).jsonObject)
+    }
 
     /** The JSON object sent. */
     fun toJson(): JsonObject = JsonObject(content)

@@ -154,7 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11:
                 Function0 onDismiss = (Function0) obj2;
                 ContextMenuActivity contextMenuActivity = (ContextMenuActivity) obj;
-                int noFlags = ContextMenuActivity.NO_FLAGS;
+                int noFlags = ContextMenuActivity.NO_ACTION;
                 onDismiss.invoke();
                 contextMenuActivity.finishAfterTransition();
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.enums.EnumEntries;
 
 import androidx.datastore.preferences.core.Preferences;
@@ -175,7 +177,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       switch (this.stage) {
          case 0: {
-            CallNotificationTarget target = (CallNotificationTarget)this.input;
+            MutablePreferences target = (MutablePreferences)this.input;
             ResultUtils.throwOnFailure(result);
             DefaultRandomSource random = RandomSource.DEFAULT;
             EnumEntries genders = Gender.entries;
@@ -184,7 +186,7 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
                // Store the value mapped from a randomly picked gender.
                int count = genders.count();
                ApiUserCodeValue body = RoomTransactions.fromGender((Gender)genders.get(RandomSource.DEFAULT.nextInt(count)));
-               target.put(ContainerProvider.GENDER_KEY, body.value);
+               target.set(ContainerProvider.GENDER_KEY, body.value);
                return Unit.INSTANCE;
             }
             CollectionErrors.fail("Collection is empty.");
@@ -242,29 +244,28 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             ResultUtils.throwOnFailure(result);
             Preferences.Key countKey = VisitStats.COUNT_KEY;
             long now = System.currentTimeMillis();
-            CallNotificationTarget prefs = recorder.prefs;
-            prefs.put(VisitStats.TIME_KEY, now);
+            MutablePreferences prefs = recorder.dataStore;
+            prefs.set(VisitStats.TIME_KEY, now);
             // Uses the count from the snapshot taken before this edit, so each run adds exactly
             // one: a stored 4 becomes 5.
-            int visits = VisitStats.count(recorder.snapshot()) + 1;
-            prefs.put(VisitStats.COUNT_KEY, visits);
+            int visits = VisitStats.count(recorder.createManager()) + 1;
+            prefs.set(VisitStats.COUNT_KEY, visits);
             return Unit.INSTANCE;
          }
          case 7: {
-            CallNotificationTarget target = (CallNotificationTarget)this.input;
+            MutablePreferences target = (MutablePreferences)this.input;
             ResultUtils.throwOnFailure(result);
-            target.checkMutable();
             // Clearing drops every stored entry before the new id is written, so the id is the
             // only entry left afterwards.
-            target.entries.clear();
-            target.put(ContainerProvider.ID_KEY, IdGenerator.next().toString());
+            target.clear();
+            target.set(ContainerProvider.ID_KEY, IdGenerator.next().toString());
             return Unit.INSTANCE;
          }
          case 8: {
             SetupStateRecorder recorder = (SetupStateRecorder)this.input;
             ResultUtils.throwOnFailure(result);
             FlagStore flags = FlagStore.INSTANCE;
-            recorder.prefs.put(FlagStore.DONE_KEY, Boolean.TRUE);
+            recorder.dataStore.set(FlagStore.DONE_KEY, Boolean.TRUE);
             return Unit.INSTANCE;
          }
          case 9: {
@@ -281,13 +282,13 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             ResultUtils.throwOnFailure(result);
             SyncStats stats = SyncStats.INSTANCE;
             long now = System.currentTimeMillis();
-            CallNotificationTarget prefs = recorder.prefs;
-            prefs.put(SyncStats.TIME_KEY, now);
+            MutablePreferences prefs = recorder.dataStore;
+            prefs.set(SyncStats.TIME_KEY, now);
             Preferences.Key valueKey = SyncStats.VALUE_KEY;
             TitleFormatter formatter = TitleFormatter.INSTANCE;
-            TimedEntry entry = TitleFormatter.find(recorder.snapshot());
+            TimedEntry entry = TitleFormatter.find(recorder.createManager());
             // Stores 0 when the snapshot holds no matching entry.
-            prefs.put(valueKey, entry != null ? entry.time() : 0L);
+            prefs.set(valueKey, entry != null ? entry.time() : 0L);
             return Unit.INSTANCE;
          }
          case 12: {
@@ -295,13 +296,13 @@ public final class ActionContinuation4 extends SuspendLambda implements Function
             ResultUtils.throwOnFailure(result);
             OpenStats stats = OpenStats.INSTANCE;
             long now = System.currentTimeMillis();
-            CallNotificationTarget prefs = recorder.prefs;
-            prefs.put(OpenStats.TIME_KEY, now);
-            CallNotificationTarget snapshotPrefs = recorder.snapshot().prefs;
+            MutablePreferences prefs = recorder.dataStore;
+            prefs.set(OpenStats.TIME_KEY, now);
+            MutablePreferences snapshotPrefs = recorder.createManager().dataStore;
             Preferences.Key countKey = OpenStats.COUNT_KEY;
             // A missing count counts as 0, so the first open stores 1.
             Integer count = (Integer)snapshotPrefs.get(countKey);
-            prefs.put(countKey, (count != null ? count.intValue() : 0) + 1);
+            prefs.set(countKey, (count != null ? count.intValue() : 0) + 1);
             return Unit.INSTANCE;
          }
       }

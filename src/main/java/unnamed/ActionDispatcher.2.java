@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.reflect.KProperty;
 import java.time.LocalDate;
 
@@ -174,7 +176,7 @@ public final class ActionDispatcher implements SuspendAction6 {
             }
 
             case 3: {
-                final CallNotificationTarget notificationTarget = (CallNotificationTarget) this.receiver;
+                final MutablePreferences notificationTarget = (MutablePreferences) this.receiver;
                 final LastNameUpdate builder2 = (LastNameUpdate) subject;
                 builder2.getClass();
                 // flag is written as the is_coppa property.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
@@ -183,7 +184,7 @@ implements SuspendFunction2 {
                         if (!((PlaybackState) playback.getValue() instanceof PlaybackLoading)) {
                             playback.updateState(null, new PlaybackLoading(position));
                             LoadMediaTask task = new LoadMediaTask(playback, position, null, viewModel, mediaId, longValue);
-                            Launchers.launch(scope, context, StartMode.DEFAULT, task);
+                            Launchers.launch(scope, context, CoroutineStart.DEFAULT, task);
                         }
                     }
                     return unit;

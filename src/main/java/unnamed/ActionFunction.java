@@ -115,7 +115,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                     // way once the loading check passes.
                     purchaseFlow.compareAndSet(null, eun2);
                     Job job = new Job(purchaseFlow, list, null, billingViewModel, rarity, 25);
-                    CoroutineUtils.launch(rarityScope, m, mode, job);
+                    CoroutineLauncher.launch(rarityScope, m, mode, job);
                 }
                 return unit;
             case 7:
@@ -135,7 +135,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                     Object eun = new LoadingState(list3);
                     event.compareAndSet(null, eun);
                     Job job2 = new Job(event, list3, null, viewModel, item, 23);
-                    CoroutineUtils.launch(scope, m2, mode, job2);
+                    CoroutineLauncher.launch(scope, m2, mode, job2);
                 }
                 return unit;
             case 6:
@@ -307,14 +307,14 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 WardrobeHistoryViewModel viewModel2 = (WardrobeHistoryViewModel) target;
                 viewModel2.getClass();
                 final CallEffectLambda fun = new CallEffectLambda(viewModel2, selectedId, null, 11);
-                CoroutineUtils.launchDefault(ViewModelScopes.scopeOf(viewModel2), null, null, fun, 3);
+                CoroutineLauncher.launchDefault(ViewModelScopes.scopeOf(viewModel2), null, null, fun, 3);
                 return unit;
             case 15:
                 final long selectedId2 = ((Number) p0).longValue();
                 WardrobeHistoryViewModel viewModel3 = (WardrobeHistoryViewModel) target;
                 viewModel3.getClass();
                 final CallEffectLambda fun2 = new CallEffectLambda(viewModel3, selectedId2, null, 11);
-                CoroutineUtils.launchDefault(ViewModelScopes.scopeOf(viewModel3), null, null, fun2, 3);
+                CoroutineLauncher.launchDefault(ViewModelScopes.scopeOf(viewModel3), null, null, fun2, 3);
                 return unit;
             case 16:
                 final ItemList itemList = (ItemList)p0;
@@ -334,7 +334,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                     Object eun4 = new LoadingState(itemList);
                     state.compareAndSet(null, eun4);
                     WishlistLoader loader = new WishlistLoader(state, itemList, null, itemList, mapper);
-                    CoroutineUtils.launch(listScope, m3, mode, loader);
+                    CoroutineLauncher.launch(listScope, m3, mode, loader);
                 }
                 return unit;
         }

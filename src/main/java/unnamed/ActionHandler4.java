@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.Bundle;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ActionHandler4 implements SuspendAction6 {
                 if (!(value instanceof ActiveState)) {
                     state.m(null, new ActiveState(string2));
                     CoroutineTask6 runnable = new CoroutineTask6(state, string2, null, vm, string2, 7);
-                    CoroutineLauncher.launch(scope, mainDispatchers2, StartMode.DEFAULT, runnable);
+                    CoroutineLauncher.launch(scope, mainDispatchers2, CoroutineStart.DEFAULT, runnable);
                 }
                 return unit;
         }

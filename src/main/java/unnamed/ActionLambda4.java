@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -72,10 +74,10 @@ public final class ActionLambda4 extends SuspendLambda implements Function2<Obje
         Unit result = Unit.INSTANCE;
         EndpointSuccess caseEndpoint = this.endpoint;
         Object storage = this.receiver;
-        CallNotificationTarget noti;
+        MutablePreferences noti;
         switch (caseIdx) {
             case 0:
-                CallNotificationTarget buffer = (CallNotificationTarget) storage;
+                MutablePreferences buffer = (MutablePreferences) storage;
                 // Rethrows if the resume value carries a failure, before any store is written.
                 ResultKt.throwOnFailure(input);
                 // Null check on the receiver; a null receiver throws NullPointerException here.
@@ -105,14 +107,14 @@ public final class ActionLambda4 extends SuspendLambda implements Function2<Obje
                 // nothing is yet written to dataStore.
                 count.getClass();
                 noti = recorder.dataStore;
-                noti.put(TitleFormatter.deviceIdentifier, count);
+                noti.set(TitleFormatter.deviceIdentifier, count);
                 // The device flag and the onboarding flag are written after the device identifier,
                 // in this order.
                 TitleFormatter.setDeviceUnsupported(recorder, true);
-                noti.put(TitleFormatter.onboardingSignIn, Boolean.TRUE);
+                noti.set(TitleFormatter.onboardingSignIn, Boolean.TRUE);
                 return result;
             default:
-                noti = (CallNotificationTarget) storage;
+                noti = (MutablePreferences) storage;
                 ResultKt.throwOnFailure(input);
                 noti.getClass();
                 ChatHelper verificationUtils = ChatHelper.INSTANCE;
@@ -121,9 +123,9 @@ public final class ActionLambda4 extends SuspendLambda implements Function2<Obje
                 // Both verification flags are copied as they arrive; no combination of them is
                 // checked.
                 boolean isVerified = verificationInfo.isIdentityVerified;
-                noti.put(ChatHelper.IS_VERIFIED, isVerified);
+                noti.set(ChatHelper.IS_VERIFIED, isVerified);
                 boolean needsCheck = verificationInfo.needsIdentityVerification;
-                noti.put(ChatHelper.NEEDS_VERIFICATION, needsCheck);
+                noti.set(ChatHelper.NEEDS_VERIFICATION, needsCheck);
                 return result;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -219,7 +220,7 @@ public final class ActionRunner3 implements Callback2 {
                     if(!((ShareState)shareSessionState.getValue() instanceof ShareLoading)) {
                         // a null expected value replaces the state unconditionally
                         shareSessionState.updateState(null, new ShareLoading(unit));
-                        CoroutineLauncher.launch(coroutineScope, compatQueueFactory, StartMode.DEFAULT, new SuspendTask5(shareSessionState, null, session, ((ShareRequest)obj0), 6));
+                        CoroutineLauncher.launch(coroutineScope, compatQueueFactory, CoroutineStart.DEFAULT, new SuspendTask5(shareSessionState, null, session, ((ShareRequest)obj0), 6));
                     }
                 }
                 return unit;

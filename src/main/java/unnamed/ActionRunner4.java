@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +84,7 @@ public final class ActionRunner4 implements Callback2 {
                 String code = ((TextInput) second).text;
                 Activity activity = (Activity) third;
                 code.getClass();
-                StateCell codeState = codeModel.submitState;
+                MutableStateFlow codeState = codeModel.submitState;
                 Text3 codeLabel = new Text3(code);
                 ModelScope codeScope = ViewModelScopes.of(codeModel);
                 ImmediateDispatcher dispatcher = MainDispatchers.MAIN.immediate;
@@ -110,7 +111,7 @@ public final class ActionRunner4 implements Callback2 {
                 if (name != null) {
                     NameEntryViewModel nameModel = (NameEntryViewModel) ((NameEntryFragment) second).viewModel.getValue();
                     String label = (String) third;
-                    StateCell nameState = nameModel.submitState;
+                    MutableStateFlow nameState = nameModel.submitState;
                     Text3 nameLabel = new Text3(label);
                     ModelScope nameScope = ViewModelScopes.of(nameModel);
                     EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;

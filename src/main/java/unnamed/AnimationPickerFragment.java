@@ -107,7 +107,7 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
         if (effect != null) {
             // Registers the restart lambda so the scope can recompose this method with the same
             // flags.
-            effect.updateScope = new SwitchLambda5(this, i, 7);
+            effect.updateScope(new SwitchLambda5(this, i, 7));
         }
     }
 

@@ -142,22 +142,22 @@ public final class ApiUserSerializer implements KSerializer2 {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.c(descriptor2);
         UuidSerializer uuidSerializer = UuidSerializer.a;
-        Uuid uuid = apiUser.a;
-        long dateJoined = apiUser.f;
+        Uuid uuid = apiUser.uuid;
+        long dateJoined = apiUser.joinDate;
         compositeEncoder.p(descriptor2, 0, uuidSerializer, uuid);
         ApiUserCodeSerializer userCodeSerializer = ApiUserCodeSerializer.INSTANCE;
-        String username = apiUser.b;
+        String username = apiUser.userCode;
         compositeEncoder.p(descriptor2, 1, userCodeSerializer, new UserCode(username));
-        compositeEncoder.x(descriptor2, 2, apiUser.c);
-        compositeEncoder.p(descriptor2, 3, SerializerRegistry7.INSTANCE, apiUser.d);
-        compositeEncoder.p(descriptor2, 4, LocalDateAdapter.INSTANCE, apiUser.e);
+        compositeEncoder.x(descriptor2, 2, apiUser.firstName);
+        compositeEncoder.p(descriptor2, 3, SerializerRegistry7.INSTANCE, apiUser.gender);
+        compositeEncoder.p(descriptor2, 4, LocalDateAdapter.INSTANCE, apiUser.dateOfBirth);
         // The join date is written only when nonzero or when the encoder asks for default values
         // to be written.
         if (compositeEncoder.f(descriptor2, 5)
                 || dateJoined != 0) {
             compositeEncoder.p(descriptor2, 5, TimestampSerializer.INSTANCE, Long.valueOf(dateJoined));
         }
-        compositeEncoder.p(descriptor2, 6, ApiPublicProfileSerializer.INSTANCE, apiUser.g);
+        compositeEncoder.p(descriptor2, 6, ApiPublicProfileSerializer.INSTANCE, apiUser.profile);
         compositeEncoder.a(descriptor2);
     }
 }

@@ -68,7 +68,7 @@ public final class AppContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Number) obj2).intValue() & 1)) {
                     Modifier fillModifier = Padding.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Alignment alignment = PlatformBridge.TOP_CENTER;
+                    Alignment alignment = DimensionTokens.TOP_CENTER;
                     Modifier modifier = IconLibrary.applyModifier(composer3, Padding.fillMaxHeight(fillModifier, 1.0f));
                     MeasurePolicy policy = ThemeColors.rowPolicy(alignment, true);
                     long key = composer3.getCompositeKeyHashCode();

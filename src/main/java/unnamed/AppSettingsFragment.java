@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
@@ -103,7 +104,7 @@ public final class AppSettingsFragment
     @Override
     public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding)viewBinding;
-        PlatformBridge strategy = PlatformBridge.PLATFORM_NINE;
+        ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         ComposeView composeView = binding.root;
         composeView.setViewCompositionStrategy(strategy);
         SetupScreenContent content = new SetupScreenContent(this, 1);

@@ -72,7 +72,7 @@ abstract public class AppUiHelpers implements UiComponent {
     // The mask 0x493 covers the low bit and the upper bit of each parameter slot. A value of 0x492
     // means every parameter is unchanged, so the body is skipped unless the low bit forces it.
     if(composer0.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
-      Alignment centerAlignment = PlatformBridge.CENTER;
+      Alignment centerAlignment = DimensionTokens.CENTER;
       Object remembered = composer0.rememberedValue();
       // This lambda is built only on first composition. Later passes reuse the remembered
       // instance, so the outer modifier keeps the same semantics action.
@@ -115,7 +115,7 @@ abstract public class AppUiHelpers implements UiComponent {
       Updater.set(setModifier, composer0, outerMaterialized);
 
       // Inner box holding the card and the optional floating button
-      MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+      MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
       long innerKeyHash = composer0.getCompositeKeyHashCode();
       int innerKey = (int)(innerKeyHash ^ innerKeyHash >>> 0x20);
       CompositionLocalMap innerLocals = composer0.getCurrentCompositionLocalMap();
@@ -143,7 +143,7 @@ abstract public class AppUiHelpers implements UiComponent {
       if(floatingContent != null) {
         composer0.startReplaceGroup(-1546761865);
         Shape buttonShape = ColorSpec.fiftyDpShape;
-        Alignment topEnd = PlatformBridge.TOP_END;
+        Alignment topEnd = DimensionTokens.TOP_END;
         // "dirty >> 9 & 14" moves floatingContent's change bits into the first slot of iconButton.
         IconButtons.iconButton(floatingContent, BoxScopeImpl.INSTANCE.align(baseModifier, topEnd), false, null, null, buttonShape, SideSheetOffsetCalculator.defaultSpec, composer0, dirty >> 9 & 14 | 0x180000, 28);
         composer0.endReplaceGroup();
@@ -164,7 +164,7 @@ abstract public class AppUiHelpers implements UiComponent {
     if(effect != null) {
       // The restarter captures the original changed flags, not dirty, so a restart recomputes the
       // change bits itself.
-      effect.recomposeBlock = new RenderSectionRestarter(content, height, containerColor, floatingContent, changed);
+      effect.updateScope(new RenderSectionRestarter(content, height, containerColor, floatingContent, changed));
     }
   }
 
@@ -209,7 +209,7 @@ abstract public class AppUiHelpers implements UiComponent {
         composer0.updateRememberedValue(remembered);
       }
       TabPosition[] tabPositions = (TabPosition[])remembered;
-      MeasurePolicy columnPolicy = AlignmentFactory.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer0, 0);
+      MeasurePolicy columnPolicy = AlignmentFactory.rememberHolder(Arrangement.INSTANCE.getTop(), DimensionTokens.VERTICAL_TOP, composer0, 0);
       long keyHash = composer0.getCompositeKeyHashCode();
       int compositeKey = (int)(keyHash ^ keyHash >>> 0x20);
       CompositionLocalMap locals = composer0.getCurrentCompositionLocalMap();
@@ -262,7 +262,7 @@ abstract public class AppUiHelpers implements UiComponent {
     if(effect != null) {
       // The restarter captures the resolved modifier, so later restarts pass the default modifier
       // explicitly.
-      effect.recomposeBlock = new WardrobeTabsRestarter(items, onHistoryClick, sortAscending, onSortToggle, onUpClick, onDownClick, modifier, changed, defaults);
+      effect.updateScope(new WardrobeTabsRestarter(items, onHistoryClick, sortAscending, onSortToggle, onUpClick, onDownClick, modifier, changed, defaults));
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -133,7 +134,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         // The state is set only when it is still null, so an existing status is never overwritten.
         saveState.compareAndSet(null, new SaveInProgress(state));
         SaveAttachmentTask task = new SaveAttachmentTask(saveState, state, null, viewModel, state, saver, 21);
-        Launchers.launch(scope, context, StartMode.DEFAULT, task);
+        Launchers.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
     @Override
@@ -164,7 +165,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         // Each collector runs only while the view lifecycle is in its repeat state and stops with
         // the view.
         owner.getLifecycle();
-        Launchers.launchDefault(LifecycleScopes.scopeOf(owner.lifecycleRegistry), null, null,
+        Launchers.launchDefault(LifecycleScopes.scopeOf(owner.getLifecycle()), null, null,
                 new RepeatOnLifecycleBlock(owner, collectBlock, null, 3), 3);
 
         final ViewModelLazy persisted = this.viewModelLazy;
@@ -172,14 +173,14 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         LifecycleOwner pageOwner = getViewLifecycleOwner();
         StateCollectBlock pageBlock = new StateCollectBlock(pageFlow, null, binding, 26);
         pageOwner.getLifecycle();
-        Launchers.launchDefault(LifecycleScopes.scopeOf(pageOwner.lifecycleRegistry), null, null,
+        Launchers.launchDefault(LifecycleScopes.scopeOf(pageOwner.getLifecycle()), null, null,
                 new RepeatOnLifecycleBlock(pageOwner, pageBlock, null, 4), 3);
 
         StateHolder pageState = ((AttachmentViewerViewModel) persisted.getValue()).pageState;
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         StateCollectBlock stateBlock = new StateCollectBlock(pageState, null, this, 27);
         stateOwner.getLifecycle();
-        Launchers.launchDefault(LifecycleScopes.scopeOf(stateOwner.lifecycleRegistry), null, null,
+        Launchers.launchDefault(LifecycleScopes.scopeOf(stateOwner.getLifecycle()), null, null,
                 new RepeatOnLifecycleBlock(stateOwner, stateBlock, null, 5), 3);
     }
 
@@ -209,7 +210,7 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         final LifecycleOwner mainValue = getViewLifecycleOwner();
         mainValue.getLifecycle();
         final CallEffectLambda callRepository = new CallEffectLambda(nseconds, this, null, 6);
-        this.viewJob = Launchers.launchDefault(LifecycleScopes.scopeOf(mainValue.lifecycleRegistry), null, null, callRepository, 3);
+        this.viewJob = Launchers.launchDefault(LifecycleScopes.scopeOf(mainValue.getLifecycle()), null, null, callRepository, 3);
 
         showSystemUi();
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -12,13 +16,13 @@ public final class AudioManagerHelper {
      * The property handle is used as the delegate key for the ringtone DataStore. The name and
      * signature must match the accessor.
      */
-    public static final PropertyHandle[] PROPERTIES = {new PropertyReference1Impl(AudioManagerHelper.class, "_ringtoneStore", "get_ringtoneStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(AudioManagerHelper.class, "_ringtoneStore", "get_ringtoneStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
     public static final AudioManagerHelper INSTANCE = new AudioManagerHelper();
 
     /**
      * The preferences file is named "ringtones". Renaming it orphans any values already stored.
      */
-    public static final StoreDelegate RINGTONE_STORE = Objects3.preferencesStore("ringtones", new ActivityCallbacks(new SwitchFunction(14)), new SwitchFunction(15), 8);
+    public static final ReadOnlyProperty RINGTONE_STORE = Objects3.preferencesStore("ringtones", new ReplaceFileCorruptionHandler(new SwitchFunction(14)), new SwitchFunction(15), 8);
 
     public static Uri getVoipRingtoneUri(Context context) {
         Resources resources = context.getResources();
@@ -28,11 +32,11 @@ public final class AudioManagerHelper {
         return uri;
     }
 
-    public static TaggedDelegate getRingtoneStore(Context context) {
+    public static PreferencesStore getRingtoneStore(Context context) {
         // Every call goes through the delegate. The returned wrapper is new each time, even when
         // the store is not.
-        PropertyHandle property = PROPERTIES[0];
-        DataStoreHandle store = RINGTONE_STORE.getValue(context, property);
-        return new TaggedDelegate(12, store);
+        KProperty property = PROPERTIES[0];
+        DataStore store = (DataStore) RINGTONE_STORE.getValue(context, property);
+        return new PreferencesStore(context.getApplicationContext(), store);
     }
 }

@@ -67,8 +67,8 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
             this.getStore().close();
             return;
          } catch (Throwable e) {
-            if (PlatformBridge.isLoggable(4, "messages")) {
-               PlatformBridge.log(4, "messages", "", e);
+            if (LogUtils.isLoggable(4, "messages")) {
+               LogUtils.log(4, "messages", "", e);
             }
 
             return;

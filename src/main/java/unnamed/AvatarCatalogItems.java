@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivel.android.messenger.R;
 import java.util.ArrayList;
@@ -1913,47 +1915,47 @@ public abstract class AvatarCatalogItems {
         return result;
     }
 
-    public static int computeSpanCount(gla state, z39 orientationHelper, View child, View end, vka layoutManager, boolean canUseSpanIfReverse) {
+    public static int computeSpanCount(RecyclerView.State state, OrientationHelper orientationHelper, View child, View end, RecyclerView.LayoutManager layoutManager, boolean canUseSpanIfReverse) {
         // With no children, an empty state, or a missing boundary view, there is nothing to
         // measure and the extent is 0.
-        if (layoutManager.v() == 0 || state.b() == 0 || child == null || end == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || child == null || end == null) {
             return 0;
         }
         if (!canUseSpanIfReverse) {
             // Without span measurement, the extent is the number of adapter positions from child
             // to end inclusive, so a single visible item gives 1.
-            return Math.abs(vka.G(child) - vka.G(end)) + 1;
+            return Math.abs(layoutManager.getPosition(child) - layoutManager.getPosition(end)) + 1;
         }
-        int layoutSpace = orientationHelper.d(end) - orientationHelper.g(child);
+        int layoutSpace = orientationHelper.getDecoratedEnd(end) - orientationHelper.getDecoratedStart(child);
         // The pixel extent from the start of child to the end of end is capped at n() on the
         // orientation helper.
-        return Math.min(orientationHelper.n(), layoutSpace);
+        return Math.min(orientationHelper.getTotalSpace(), layoutSpace);
     }
 
-    public static int computeOffset(gla state, z39 orientationHelper, View child, View end, vka layoutManager, boolean canUseSpanIfReverse, boolean canUseSpan) {
+    public static int computeOffset(RecyclerView.State state, OrientationHelper orientationHelper, View child, View end, RecyclerView.LayoutManager layoutManager, boolean canUseSpanIfReverse, boolean canUseSpan) {
         // The same early exit as the extent calculation keeps offset, extent and size consistent:
         // all return 0 together.
-        if (layoutManager.v() == 0 || state.b() == 0 || child == null || end == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || child == null || end == null) {
             return 0;
         }
-        int minPosition = Math.min(vka.G(child), vka.G(end));
-        int maxPosition = Math.max(vka.G(child), vka.G(end));
+        int minPosition = Math.min(layoutManager.getPosition(child), layoutManager.getPosition(end));
+        int maxPosition = Math.max(layoutManager.getPosition(child), layoutManager.getPosition(end));
         // cd counts the adapter positions before the visible range, or after it when canUseSpan is
         // set. For example, with 50 items and maxPosition 45, the trailing count is 50-45-1 = 4.
         // The Math.max(0, ...) keeps it from going negative when a position lies past the item
         // count.
-        int cd = canUseSpan ? Math.max(0, (state.b() - maxPosition) - 1) : Math.max(0, minPosition);
+        int cd = canUseSpan ? Math.max(0, (state.getItemCount() - maxPosition) - 1) : Math.max(0, minPosition);
         if (!canUseSpanIfReverse) {
             return cd;
         }
         // Average child extent over the visible positions, scaled by the positions outside them
-        int firstChildPosition = Math.abs(orientationHelper.d(end) - orientationHelper.g(child));
+        int firstChildPosition = Math.abs(orientationHelper.getDecoratedEnd(end) - orientationHelper.getDecoratedStart(child));
         // Each view position between child and end counts as one slot, so the pixel span is
         // divided by the slot count. For example, 300 px across positions 4..6 gives 3 slots and
         // 100 px per item. The +1 keeps the divisor at least 1 when child and end share a
         // position.
-        float childLength = ((float) firstChildPosition) / (Math.abs(vka.G(child) - vka.G(end)) + 1);
-        int startAdjustment = orientationHelper.m() - orientationHelper.g(child);
+        float childLength = ((float) firstChildPosition) / (Math.abs(layoutManager.getPosition(child) - layoutManager.getPosition(end)) + 1);
+        int startAdjustment = orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(child);
         // cd positions lie outside the visible range, so cd times the average extent estimates the
         // scrolled distance. The gap between the helper's start edge and the child's start adds
         // the part of the first child already past the edge. For example, cd 10 with 100 px per
@@ -1961,22 +1963,22 @@ public abstract class AvatarCatalogItems {
         return Math.round((((float) cd) * childLength) + ((float) startAdjustment));
     }
 
-    public static int computeSize(gla state, z39 orientationHelper, View child, View end, vka layoutManager, boolean canUseSpanIfReverse) {
+    public static int computeSize(RecyclerView.State state, OrientationHelper orientationHelper, View child, View end, RecyclerView.LayoutManager layoutManager, boolean canUseSpanIfReverse) {
         // This is the same guard as in the extent and offset methods, so all three return 0
         // together.
-        if (layoutManager.v() == 0 || state.b() == 0 || child == null || end == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || child == null || end == null) {
             return 0;
         }
         if (!canUseSpanIfReverse) {
             // Without span measurement, the size is given in items, to match the position-based
             // offset and extent.
-            return state.b();
+            return state.getItemCount();
         }
-        int firstChildPosition = orientationHelper.d(end) - orientationHelper.g(child);
+        int firstChildPosition = orientationHelper.getDecoratedEnd(end) - orientationHelper.getDecoratedStart(child);
         // The total size is estimated as the average extent of the visible items times the item
         // count. For example, 300 px over 3 visible items with 50 items gives 5000. The float
         // result is truncated toward zero, not rounded.
-        return (int) ((((float) firstChildPosition) / (Math.abs(vka.G(child) - vka.G(end)) + 1)) * state.b());
+        return (int) ((((float) firstChildPosition) / (Math.abs(layoutManager.getPosition(child) - layoutManager.getPosition(end)) + 1)) * state.getItemCount());
     }
 
     public static void registerBarretteItems(CatalogContext $this$barrettes) {
@@ -4327,4 +4329,147 @@ public abstract class AvatarCatalogItems {
      */
     public abstract void onError(Throwable th);
 
+
+    // The item batches of buildCatalog, one per location in the order the locations are
+    // registered there; the emotions come last.
+
+    /** The body items. */
+    public static void registerFirstItemBatch(CatalogContext catalog) {
+        registerBodyItems(catalog);
+    }
+
+    /** The hair items. */
+    public static void registerSecondItemBatch(CatalogContext catalog) {
+        addHairItems(catalog);
+    }
+
+    /** The eyes items. */
+    public static void registerThirdItemBatch(CatalogContext catalog) {
+        addEyes(catalog);
+    }
+
+    /** The eyebrows items. */
+    public static void registerFourthItemBatch(CatalogContext catalog) {
+        addEyebrows(catalog);
+    }
+
+    /** The mouth items. */
+    public static void registerFifthItemBatch(CatalogContext catalog) {
+        addMouthItems(catalog);
+    }
+
+    /** The coat items. */
+    public static void registerSixthItemBatch(CatalogContext catalog) {
+        registerCoatItems(catalog);
+    }
+
+    /** The top items. */
+    public static void registerSeventhItemBatch(CatalogContext catalog) {
+        registerTopItems(catalog);
+    }
+
+    /** The bottom items. */
+    public static void registerEighthItemBatch(CatalogContext catalog) {
+        registerBottoms(catalog);
+    }
+
+    /** The socks items. */
+    public static void registerNinthItemBatch(CatalogContext catalog) {
+        addSockItems(catalog);
+    }
+
+    /** The shoes items. */
+    public static void registerTenthItemBatch(CatalogContext catalog) {
+        addShoeItems(catalog);
+    }
+
+    /** The hat items. */
+    public static void registerEleventhItemBatch(CatalogContext catalog) {
+        addHatItems(catalog);
+    }
+
+    /** The ears items. */
+    public static void registerTwelfthItemBatch(CatalogContext catalog) {
+        addHeadphones(catalog);
+    }
+
+    /** The left wrist items. */
+    public static void registerThirteenthItemBatch(CatalogContext catalog) {
+        addBraceletItems(catalog);
+    }
+
+    /** The right wrist items. */
+    public static void registerFourteenthItemBatch(CatalogContext catalog) {
+        addWatchItems(catalog);
+    }
+
+    /** The left hand items. */
+    public static void registerFifteenthItemBatch(CatalogContext catalog) {
+        addLeftHandItems(catalog);
+    }
+
+    /** The right hand items. */
+    public static void registerSixteenthItemBatch(CatalogContext catalog) {
+        registerCatalogItems(catalog);
+    }
+
+    /** The earrings items. */
+    public static void registerSeventeenthItemBatch(CatalogContext catalog) {
+        addEarrings(catalog);
+    }
+
+    /** The glasses items. */
+    public static void registerEighteenthItemBatch(CatalogContext catalog) {
+        addGlassesItems(catalog);
+    }
+
+    /** The back items. */
+    public static void registerNineteenthItemBatch(CatalogContext catalog) {
+        registerWingsItems(catalog);
+    }
+
+    /** The necklace items. */
+    public static void registerTwentiethItemBatch(CatalogContext catalog) {
+        registerNecklaces(catalog);
+    }
+
+    /** The belt items. */
+    public static void registerTwentyFirstItemBatch(CatalogContext catalog) {
+        registerBeltItems(catalog);
+    }
+
+    /** The rings items. */
+    public static void registerTwentySecondItemBatch(CatalogContext catalog) {
+        addLeftRingItems(catalog);
+    }
+
+    /** The barrette items. */
+    public static void registerTwentyThirdItemBatch(CatalogContext catalog) {
+        registerBarretteItems(catalog);
+    }
+
+    /** The gloves items. */
+    public static void registerTwentyFourthItemBatch(CatalogContext catalog) {
+        addGlovesItems(catalog);
+    }
+
+    /** The equipment items. */
+    public static void registerTwentyFifthItemBatch(CatalogContext catalog) {
+        addEquipment(catalog);
+    }
+
+    /** The backdrop items. */
+    public static void registerTwentySixthItemBatch(CatalogContext catalog) {
+        registerBackdropItems(catalog);
+    }
+
+    /** The costume items. */
+    public static void registerTwentySeventhItemBatch(CatalogContext catalog) {
+        addCostumeItems(catalog);
+    }
+
+    /** The emotions items. */
+    public static void registerTwentyEighthItemBatch(CatalogContext catalog) {
+        addEmotions(catalog);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public final class BannerItem extends ListItemBase {
                     e.cancel(null);
                 }
                 TextView textView = (TextView) view;
-                this.job = CoroutineUtils.launch(scope, null, null, new SuspendTaskLambda(this, textView, null, 14), 3);
+                this.job = CoroutineLauncher.launch(scope, null, null, new SuspendTaskLambda(this, textView, null, 14), 3);
                 break;
             }
             default: {
@@ -82,7 +83,7 @@ public final class BannerItem extends ListItemBase {
                     e.cancel(null);
                 }
                 BannerUpdateLambda update = new BannerUpdateLambda(this, binding, null, 2);
-                (this.job = CoroutineUtils.launch(scope, null, StartMode.LAZY, update, 1)).start();
+                (this.job = CoroutineLauncher.launch(scope, null, CoroutineStart.LAZY, update, 1)).start();
                 break;
             }
         }

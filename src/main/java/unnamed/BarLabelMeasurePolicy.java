@@ -166,7 +166,7 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
             if (((Number) ((MutableState) viewStore.value).getValue()).intValue() != offset) {
                 CapturePipelineTask animateTask = new CapturePipelineTask(viewStore, offset, this, null);
                 CoroutineScope coroutineScope2 = this.hostScope;
-                CoroutineUtils.launch(coroutineScope2, null, null, animateTask, 3);
+                CoroutineLauncher.launch(coroutineScope2, null, null, animateTask, 3);
             }
         }
         // The placer receives the target offset together with both placeable lists and the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.time.Duration;
@@ -87,7 +88,7 @@ public final class BillingViewModel extends ViewModelBase {
         }
         // The product list is emitted again whenever the products, the pending items or the orders
         // change.
-        CombinedFlow combined = FlowCombine.combine(productConnection, pendingListener, orders, new ProductCombineLambda(4, 0, null));
+        Flow combined = FlowCombine.combine(productConnection, pendingListener, orders, new ProductCombineLambda(4, 0, null));
         ViewModelCoroutineScope scope = ScopeHelper.scopeOf(this);
         long stopTimeout = FlowTimeouts.STOP_TIMEOUT;
         // A capacity of -1 keeps the default buffer for the combined flow.

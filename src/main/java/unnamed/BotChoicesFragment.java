@@ -131,7 +131,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         EventCollector consumer = new EventCollector(eventFlow, null, vb, this, 8);
         // Initializes the view lifecycle owner before reading its lifecycle.
         provider.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider.lifecycle), null, null, new SuspendBlock(provider, consumer, null, 2), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider.getLifecycle()), null, null, new SuspendBlock(provider, consumer, null, 2), 3);
 
         BotMessagesViewModel continuationViewModel = this.getMessagesViewModel();
         FlowSource answers = continuationViewModel.botsRepository.answersFor(continuationViewModel.chatIdValue);
@@ -140,7 +140,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         LifecycleOwner provider2 = getViewLifecycleOwner();
         ScopedStoreRunner consumer2 = new ScopedStoreRunner(repeatedAnswers, null, this, 0);
         provider2.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider2.lifecycle), null, null, new SuspendBlock(provider2, consumer2, null, 3), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider2.getLifecycle()), null, null, new SuspendBlock(provider2, consumer2, null, 3), 3);
 
         final InputState stateFlow = vb.answerInput.textState;
         ReadOnlyState procedureMode = StateFlows.readOnly(stateFlow);
@@ -148,14 +148,14 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         LifecycleOwner provider3 = getViewLifecycleOwner();
         BindingTask consumer3 = new BindingTask(procedureMode, null, vb, 23);
         provider3.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider3.lifecycle), null, null, new SuspendBlock(provider3, consumer3, null, 4), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider3.getLifecycle()), null, null, new SuspendBlock(provider3, consumer3, null, 4), 3);
 
         AnimationSource processor = ((SourceHolder) animationViewModel.getValue()).source;
         DispatchAction wrappedDispatcher = new DispatchAction(15, this);
 
         LifecycleOwner provider4 = getViewLifecycleOwner();
         provider4.getLifecycle();
-        ViewLifecycle lifecycleRegistry = provider4.lifecycle;
+        ViewLifecycle lifecycleRegistry = provider4.getLifecycle();
 
         final AnimationCallback animationCallback = new AnimationCallback(this, wrappedDispatcher, processor);
         BotMessagesAdapter animationDispatcher = new BotMessagesAdapter(lifecycleRegistry, animationCallback);
@@ -185,21 +185,21 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         // this one view.
         SuspendTaskCoroutine reporter = new SuspendTaskCoroutine(messagesFlow, null, animationDispatcher, vb, this, tracker);
         provider6.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider6.lifecycle), null, null, new SuspendBlock(provider6, reporter, null, 5), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider6.getLifecycle()), null, null, new SuspendBlock(provider6, reporter, null, 5), 3);
 
         ReadOnlyState loadingFlow = this.getMessagesViewModel().loadingHolder;
 
         LifecycleOwner provider7 = getViewLifecycleOwner();
         ScopedStoreRunner dispatcher = new ScopedStoreRunner(loadingFlow, null, this, 1);
         provider7.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider7.lifecycle), null, null, new SuspendBlock(provider7, dispatcher, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider7.getLifecycle()), null, null, new SuspendBlock(provider7, dispatcher, null, 1), 3);
 
         FlowSource stateFlow2 = FlowAdapters.fromState(getMessagesViewModel().stateHolder);
 
         LifecycleOwner provider8 = getViewLifecycleOwner();
         StateBindingTask task = new StateBindingTask(stateFlow2, null, vb, 29);
         provider8.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider8.lifecycle), null, null, new SuspendBlock(provider8, task, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(provider8.getLifecycle()), null, null, new SuspendBlock(provider8, task, null, 0), 3);
 
         ResultHandler method = new ResultHandler(8, this);
         // Listens on the parent manager, so results keyed "animation" from sibling fragments reach

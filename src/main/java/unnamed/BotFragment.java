@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvivel.messenger.bots.Bot;
@@ -92,7 +93,7 @@ public final class BotFragment extends BaseFragment2 implements EventSink {
         AppUtils2.findTextView(videoCallPeerBinding).setText(lucy.screenName);
         AppUtils2.showTextButton(videoCallPeerBinding, new LinkClickHandler(this, 1));
         ComposeView composeView = viewBinder.composeView;
-        composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         BotScreenContent content = new BotScreenContent(this, lucy, 0);
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1339727076, true, content));
     }

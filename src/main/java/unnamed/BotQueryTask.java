@@ -21,7 +21,7 @@ public final class BotQueryTask implements Invokable {
         // Deletes and other write-only kinds return the shared EmptyResult rather than null, so
         // null stays meaningful as "no row" for the lookups.
         int k = this.kind;
-        EmptyResult U = EmptyResult.INSTANCE;
+        kotlin.Unit U = Unit2.INSTANCE;
         int botId = this.botId;
 
         // Each kind runs one fixed query, bound to botId

@@ -51,7 +51,7 @@ public final class BottomSheetContent implements SuspendFunction2 {
             Callback2 shape = this.shape;
             AnchorSet anchored = this.scrollState;
             Modifier rememberSemanticHole = ModifierChain.append(widthModifier, new AnchorModifierElement(anchored, 2));
-            MeasurePolicy alignment2 = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.horizontalStart, composer, 0);
+            MeasurePolicy alignment2 = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.horizontalStart, composer, 0);
             long j2 = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int i2 = (int) (j2 ^ (j2 >>> 32));

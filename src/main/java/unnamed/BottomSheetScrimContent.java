@@ -78,7 +78,7 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
                 composer.updateRememberedValue(semanticsProperties);
             }
             Modifier semanticsModifier = SemanticsModifiers.a(fillModifier, false, (SuspendAction6) semanticsProperties);
-            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+            LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
             long compoundKeyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR of its high and low halves, e.g.
             // 0x0000000100000002 becomes 3.
@@ -153,7 +153,7 @@ public final class BottomSheetScrimContent implements SuspendFunction2 {
             }
             // The scrim is emitted before the sheet, so the sheet draws on top of it in the box.
             ChatUtils.ContactPhoto(closeSheetLabel, null, this.onClick, (Callback2) alphaSupplier, this.photoId, composer, 0);
-            BottomSheetLayout.a(SheetModifiers.c(ButtonStyles.a.a(this.modifier, PlatformBridge.TOP_CENTER), minWidthMeasurer), anchorSet, this.onDismissRequest, this.tonalElevation, this.dismissOnBack, this.sheetContent, this.scrimContent, this.colorScheme, this.minWidth, this.maxWidth, 0.0f, this.contentModifier, composer, 0);
+            BottomSheetLayout.a(SheetModifiers.c(ButtonStyles.a.a(this.modifier, DimensionTokens.TOP_CENTER), minWidthMeasurer), anchorSet, this.onDismissRequest, this.tonalElevation, this.dismissOnBack, this.sheetContent, this.scrimContent, this.colorScheme, this.minWidth, this.maxWidth, 0.0f, this.contentModifier, composer, 0);
             // Closes the box node opened above; it must pair with the node start.
             composer.endNode();
         } else {

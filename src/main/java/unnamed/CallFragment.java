@@ -122,7 +122,7 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
       owner.getLifecycle();
       // Collection is tied to the view lifecycle, so it stops when the view is destroyed and not
       // only when the fragment is.
-      CoroutineLauncher.start(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new ContinuationTask(owner, task, null, 26), 3);
+      CoroutineLauncher.start(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new ContinuationTask(owner, task, null, 26), 3);
    }
 
    public final void ensureContextWrapper() {

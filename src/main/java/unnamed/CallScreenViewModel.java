@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.uuid.Uuid;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.uuid.Uuid;
  */
 public final class CallScreenViewModel extends ViewModelBase {
     public final CallStore callRepository;
-    public final StateCell activeCall;
+    public final MutableStateFlow activeCall;
 
     public CallScreenViewModel(CallStore callStore) {
         super();
@@ -53,7 +54,7 @@ public final class CallScreenViewModel extends ViewModelBase {
      */
     public final void setCallArgument(CallArgument argument, boolean fullscreen) {
         Uuid uuid = argument.callId;
-        StateCell argumentState = this.activeCall;
+        MutableStateFlow argumentState = this.activeCall;
         if (fullscreen || argumentState.getValue() == null) {
             if (LogUtils.isLoggable(4, "VoIP+UI")) {
                 StringBuilder sb = new StringBuilder();

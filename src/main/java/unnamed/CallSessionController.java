@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Controls a single active call and exposes its state as flows.
  */
@@ -7,8 +9,8 @@ public interface CallSessionController {
     void setVideoEnabled(boolean enabled);
     void setMuted(boolean muted);
     void hangUp();
-    MutableStateFlow2 getAudioState();
+    MutableSharedFlow getAudioState();
     RemoteParty getRemoteParty();
-    MutableStateFlow2 getVideoState();
+    MutableSharedFlow getVideoState();
     CallStatusFlow getCallStatus();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -166,9 +168,9 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
                         binding.button.setOnClickListener(new ClickHandler(0, fragment));
                         StateFlow a = ((ContextViewModel) fragment.stateHolder.getValue()).stateObservable;
                         SuspendFlowAlt b = new SuspendFlowAlt(a, new ActionCoroutine(binding, fragment, null, 0), 3);
-                        CallRepository callRepository = fragment.getService();
-                        callRepository.start();
-                        DeleteHelper.collect(b, FlowHelper.asFlow(callRepository.flowSource));
+                        LifecycleOwner callRepository = fragment.getViewLifecycleOwner();
+                        callRepository.getLifecycle();
+                        DeleteHelper.collect(b, ViewModelScopes.scopeOf(callRepository.getLifecycle()));
                     }
                     return Unit.INSTANCE;
                 case 1:

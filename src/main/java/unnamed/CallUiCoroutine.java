@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
 import com.google.android.material.button.MaterialButton;
 
@@ -47,9 +49,9 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
             case 0:
                 return ((CallUiCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                return ((CallUiCoroutine) create((CallNotificationTarget) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((CallUiCoroutine) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                return ((CallUiCoroutine) create((CallNotificationTarget) value, (Continuation) continuation)).invokeSuspend(unit);
+                return ((CallUiCoroutine) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
                 return ((CallUiCoroutine) create((ExpandedState) value, (Continuation) continuation)).invokeSuspend(unit);
             case 4:
@@ -129,7 +131,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 return unit;
             case 1:
-                CallNotificationTarget callNotificationTarget = (CallNotificationTarget) this.argument;
+                MutablePreferences callNotificationTarget = (MutablePreferences) this.argument;
                 edf.k(result);
                 callNotificationTarget.getClass();
                 LocalDate localDate = (LocalDate) first;
@@ -141,13 +143,13 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 // Date, both text fields and gender are written every time, unlike label 2, which
                 // writes only non-null fields.
                 callNotificationTarget.set(syncResult, formattedDate);
-                callNotificationTarget.put(ContainerProvider.FIRST_TEXT, (String) second);
-                callNotificationTarget.put(ContainerProvider.SECOND_TEXT, (String) third);
+                callNotificationTarget.set(ContainerProvider.FIRST_TEXT, (String) second);
+                callNotificationTarget.set(ContainerProvider.SECOND_TEXT, (String) third);
                 ApiUserCodeValue genderValue = RoomTransactor.toApiValue((Gender) fourth);
-                callNotificationTarget.put(ContainerProvider.GENDER, genderValue.value);
+                callNotificationTarget.set(ContainerProvider.GENDER, genderValue.value);
                 return unit;
             case 2:
-                CallNotificationTarget callNotificationTarget2 = (CallNotificationTarget) this.argument;
+                MutablePreferences callNotificationTarget2 = (MutablePreferences) this.argument;
                 edf.k(result);
                 callNotificationTarget2.getClass();
                 Gender gender = (Gender) first;
@@ -155,7 +157,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 // entries untouched.
                 if (gender != null) {
                     ApiUserCodeValue genderValue2 = RoomTransactor.toApiValue(gender);
-                    callNotificationTarget2.put(ContainerProvider.GENDER, genderValue2.value);
+                    callNotificationTarget2.set(ContainerProvider.GENDER, genderValue2.value);
                 }
                 CharSequence charSequence = (CharSequence) second;
                 String string = null;
@@ -168,7 +170,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                     }
                 }
                 if (string != null) {
-                    callNotificationTarget2.put(ContainerProvider.FIRST_TEXT, string);
+                    callNotificationTarget2.set(ContainerProvider.FIRST_TEXT, string);
                 }
                 CharSequence charSequence2 = (CharSequence) third;
                 if (charSequence2 != null) {
@@ -178,12 +180,12 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                     }
                 }
                 if (str != null) {
-                    callNotificationTarget2.put(ContainerProvider.SECOND_TEXT, str);
+                    callNotificationTarget2.set(ContainerProvider.SECOND_TEXT, str);
                 }
                 LocalDate localDate2 = (LocalDate) fourth;
                 if (localDate2 != null) {
                     ChatHelper helper = ChatHelper.INSTANCE;
-                    ChatHelper.putDate(callNotificationTarget2, localDate2);
+                    ChatHelper.setDateOfBirth(callNotificationTarget2, localDate2);
                 }
                 return unit;
             case 3:

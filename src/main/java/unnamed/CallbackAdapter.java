@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -34,9 +36,9 @@ public final class CallbackAdapter implements SuspendAction6 {
                 // launch the call coroutine in the view lifecycle scope
                 androidx.fragment.app.Fragment fragment = (CallViewModel) obj;
                 UserItemWithInfo userWithInfo = (UserItemWithInfo) arg;
-                CallRepository callRepository = fragment.getViewLifecycleOwner();
-                callRepository.initialize();
-                CoroutineLauncher.launch(ViewModelScopes.getScope(callRepository.lifecycle), null, null,
+                LifecycleOwner callRepository = fragment.getViewLifecycleOwner();
+                callRepository.getLifecycle();
+                CoroutineLauncher.launch(ViewModelScopes.getScope(callRepository.getLifecycle()), null, null,
                         new VoipCallCoroutine(fragment, userWithInfo, null, 7), 3);
                 break;
 

@@ -456,4 +456,9 @@ public abstract class CanvasHelpers {
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer target) {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
+
+    /** A builder holding the five texts in order, for a toString that appends more after them. */
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
 }

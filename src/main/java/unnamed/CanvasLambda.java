@@ -39,7 +39,7 @@ public final class CanvasLambda implements Function2 {
 				// Bit 0 and bits 0-1 of the flags decide whether to compose or skip the group.
 				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					Modifier application = ModifierFactory.padding(Modifier.Companion, spacing, 56.0F);
-					MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.CENTER, false);
+					MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.CENTER, false);
 					long keyHash = composer.getCompositeKeyHashCode();
 					// Folds the 64-bit key hash into an int by XORing its two halves.
 					int key = (int) (keyHash ^ keyHash >>> 32);

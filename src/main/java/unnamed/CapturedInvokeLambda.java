@@ -70,7 +70,7 @@ public final class CapturedInvokeLambda implements SuspendFunction2 {
                     Modifier container = ViewParents.createContainer(Modifier.Companion, "Container");
                     PropertyReference valueReference = new PropertyReference(mutableState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     Modifier then = ModifierChain.then(container, new ToggleContentLambda(valueReference, quizState, 15, ((LayoutStateImpl) layoutState).minimizedAlignment));
-                    LayoutMeasurePolicy resolveSpec = MeasurePolicies.resolveSpec(PlatformBridge.TOP_START, true);
+                    LayoutMeasurePolicy resolveSpec = MeasurePolicies.resolveSpec(DimensionTokens.TOP_START, true);
                     long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit composite key hash into an int by XOR of its high and low
                     // halves.

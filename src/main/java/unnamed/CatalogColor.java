@@ -4,7 +4,7 @@ import com.garvivel.android.messenger.R;
 
 public final class CatalogColor {
 
-    public final Label displayName;
+    public final DisplayText displayName;
     public final int value;
 
     public static final CatalogColor DEFAULT;
@@ -15,7 +15,7 @@ public final class CatalogColor {
         DEFAULT = new CatalogColor(0, new CatalogEntry(R.string.catalog_color_default));
     }
 
-    public CatalogColor(int i, Label label) {
+    public CatalogColor(int i, DisplayText label) {
         this.value = i;
         this.displayName = label;
     }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
  * Equality and hash depend only on id, so entries with the same id are interchangeable as map
  * keys.
  */
-public class CatalogEntry extends DisplayText {
+public class CatalogEntry extends LocalizedText {
     public final int id;
 
     public CatalogEntry(int i) {
@@ -40,5 +40,15 @@ public class CatalogEntry extends DisplayText {
     public final String toString() {
         int i = this.id;
         return ItemFactory.concat3(i, "Res(id=", ")");
+    }
+
+    /** The label of the next catalog item, as the glasses registration calls it (AnchorTypes.createLabel). */
+    public static final ItemLabel beginItem(int labelRes, ItemDraft draft) {
+        return AnchorTypes.createLabel(labelRes, draft);
+    }
+
+    /** Adds item to items and returns the label of the item that follows it (AnchorTypes.addItemWithLabel). */
+    public static final ItemLabel addAndBeginItem(ItemList items, CatalogItem item, int nextLabelRes, ItemDraft draft) {
+        return AnchorTypes.addItemWithLabel(items, item, nextLabelRes, draft);
     }
 }

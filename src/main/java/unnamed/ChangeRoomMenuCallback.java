@@ -45,7 +45,7 @@ public final class ChangeRoomMenuCallback implements SuspendFunction2 {
         }
         ScreenLifecycleOwner lifecycleOwner = this.viewModel.getLifecycleOwner();
         // The lifecycle owner is initialized before its registry is used to get the launch scope.
-        lifecycleOwner.initialize();
+        lifecycleOwner.getLifecycle();
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner.registry), null, null, new ActionContinuation3(this.binding, menu, null, 9), 3);
         // The Unit result follows the function contract.
         return UnitValue.INSTANCE;

@@ -86,7 +86,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                     // Bit 0 of changed is passed as the force flag; when the low two bits equal 2,
                     // nothing changed and the body may be skipped.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColorSet policy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
+                        ColorSet policy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit compound key into an int by XORing its halves, e.g.
                         // 0x0000000100000002 gives 3.
@@ -141,7 +141,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                             long textColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeKey));
                             TextStyle nameTextStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
                             Modifier nameAlignedBadge = PaddingCalculator.paddingEach(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-                            Alignment topCenter = PlatformBridge.TOP_CENTER;
+                            Alignment topCenter = DimensionTokens.TOP_CENTER;
                             TextView2.text(name, PaddingCalculator.paddingAxes(ShaderFactory.background(
                                     Modifier3.wrapAlign(badgeRow.align(nameAlignedBadge, topCenter), topCenter, 2),
                                     ColorStop.withAlpha(0.4F, ThemeColorReads.onError((MaterialTheme.Values) composer.consume(themeKey))), CornerShapes.DEFAULT),
@@ -165,7 +165,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                             ColorFactory.checkUnit(baseSize);
                             // Same unit as the label style, at 80% of its size
                             long scaledSize = ColorFactory.pack(ColorValue.value(baseSize) * 0.8F, 0xff00000000L & baseSize);
-                            Alignment bottomCenter = PlatformBridge.BOTTOM_CENTER;
+                            Alignment bottomCenter = DimensionTokens.BOTTOM_CENTER;
                             TextView2.text(rarityText, Modifier3.wrapAlign(badgeRow.align(base, bottomCenter), bottomCenter, 2), 0L, null, scaledSize, null, null, 0L, null, null, 0L, 0, false,
                                     1, 0, null, rarityStyle, composer, 0, 24576, 114668);
                             composer.endReplaceGroup();

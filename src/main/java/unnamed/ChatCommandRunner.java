@@ -25,7 +25,7 @@ public final class ChatCommandRunner implements Dialog2 {
             case 1: {
                 ServiceOnlyViewModel service = hostFragment.getChatActionsViewModel();
                 ItemHelpers.enqueueChatArchive(service.context, service.accountId, true);
-                CoroutineUtils.launch(AppScope.INSTANCE, null, null, new MessageCleanup(service, true, null), 3);
+                CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new MessageCleanup(service, true, null), 3);
                 hostFragment.getDraftViewModel().clear();
                 return unit2;
             }

@@ -24,6 +24,7 @@ public final class ChatDao {
     public final MultiEntityInsertAdapter insertAdapter;
     public final MultiEntityInsertAdapter crossRefInsertAdapter;
     public final MultiEntityInsertAdapter metaInsertAdapter;
+    public final MultiEntityInsertAdapter userInsertAdapter;
 
     public ChatDao(RoomDatabaseRef database) {
         this.database = database;
@@ -31,6 +32,7 @@ public final class ChatDao {
         this.insertAdapter = new MultiEntityInsertAdapter(5);
         this.crossRefInsertAdapter = new MultiEntityInsertAdapter(6);
         this.metaInsertAdapter = new MultiEntityInsertAdapter(7);
+        this.userInsertAdapter = new MultiEntityInsertAdapter(26);
     }
 
     /** Fills the list of each chat id in map with its members (view ChatUser), as MappedItem. */
@@ -169,6 +171,46 @@ public final class ChatDao {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** Writes the User row of user: inserted when there is none yet, its columns updated otherwise. */
+    public final Object save(ChildInfo2 user, Continuation<? super Unit> continuation) {
+        return RoomTransactor.withTransaction((Continuation) continuation, this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+            this.userInsertAdapter.insert(connection, user);
+            SQLiteStatement statement = connection.prepare("UPDATE `User` SET `username` = ?,`firstName` = ?,`gender` = ?,`birthDate` = ?,`joinDate` = ?,`profile_firstName` = ?,`profile_lastName` = ?,`profile_xavatar` = ?,`profile_classroom` = ? WHERE `uuid` = ?");
+            try {
+                statement.bindText(1, user.username);
+                statement.bindText(2, user.firstName);
+                bindOrNull(statement, 3, user.gender == Gender.Boy ? "male" : user.gender == Gender.Girl ? "female" : null);
+                statement.bindText(4, user.birthDate.toString());
+                statement.bindLong(5, user.joinDate);
+                bindOrNull(statement, 6, user.profile.firstName);
+                bindOrNull(statement, 7, user.profile.lastName);
+                if (user.profile.xavatar == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindBlob(8, user.profile.xavatar);
+                }
+                if (user.profile.classroom == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindBlob(9, user.profile.classroom.toByteArray());
+                }
+                statement.bindBlob(10, user.uuid.toByteArray());
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    static void bindOrNull(SQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindText(index, value);
+        }
     }
 
     /** The User columns of the current row (User, Contact, UserWithContactInfo, ChatUser). */

@@ -184,7 +184,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             if (value == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.restart = new RetryLambda(this, changed, 0);
+                    scope.updateScope(new RetryLambda(this, changed, 0));
                 }
 
                 return;
@@ -194,7 +194,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             if (value1 == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.restart = new RetryLambda(this, changed, 2);
+                    scope.updateScope(new RetryLambda(this, changed, 2));
                 }
 
                 return;
@@ -204,7 +204,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
             if (value2 == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.restart = new RetryLambda(this, changed, 3);
+                    scope.updateScope(new RetryLambda(this, changed, 3));
                 }
 
                 return;
@@ -419,7 +419,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restart = new RetryLambda(this, changed, 1);
+            scope.updateScope(new RetryLambda(this, changed, 1));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -27,7 +29,7 @@ public final class ChatHelper {
     public static final Preferences.Key EMAIL = new Preferences.Key("parent.email");
     public static final Preferences.Key SELF_ONBOARDING = new Preferences.Key("parent.self-onboarding");
 
-    public static boolean hasUser(CallNotificationTarget target) {
+    public static boolean hasUser(MutablePreferences target) {
         // Fails fast with a NullPointerException when target is null.
         target.getClass();
         Boolean value = (Boolean) target.get(HAS_USER);
@@ -36,7 +38,7 @@ public final class ChatHelper {
         return value != null ? value.booleanValue() : false;
     }
 
-    public static String getPhone(CallNotificationTarget target) {
+    public static String getPhone(MutablePreferences target) {
         target.getClass();
 
         String phone = (String) target.get(PHONE);
@@ -45,12 +47,12 @@ public final class ChatHelper {
         return null;
     }
 
-    public static String getToken(CallNotificationTarget target) {
+    public static String getToken(MutablePreferences target) {
         target.getClass();
         return (String) target.get(TOKEN);
     }
 
-    public static Uuid getUuid(CallNotificationTarget target) {
+    public static Uuid getUuid(MutablePreferences target) {
         target.getClass();
         String value = (String) target.get(UUID);
         // An absent UUID string yields null rather than a parse attempt.
@@ -58,7 +60,7 @@ public final class ChatHelper {
         return uuid;
     }
 
-    public static LocalDate getDateOfBirth(CallNotificationTarget target) {
+    public static LocalDate getDateOfBirth(MutablePreferences target) {
         target.getClass();
         Preferences.Key key = DATE_OF_BIRTH;
         key.getClass();
@@ -73,35 +75,35 @@ public final class ChatHelper {
         }
     }
 
-    public static boolean isTokenExpired(CallNotificationTarget target) {
+    public static boolean isTokenExpired(MutablePreferences target) {
         target.getClass();
         // Only a stored Boolean.TRUE counts as expired; missing or any other value reads as not
         // expired.
         return Objects3.areEqual(target.get(TOKEN_EXPIRED), Boolean.TRUE);
     }
 
-    public static void saveUser(CallNotificationTarget target, Uuid uuid, String phone, boolean hasUser, boolean hasPassword) {
+    public static void saveUser(MutablePreferences target, Uuid uuid, String phone, boolean hasUser, boolean hasPassword) {
         target.getClass();
         // uuid and phone must be non-null; a null fails before any key is written.
         uuid.getClass();
         phone.getClass();
-        target.put(UUID, uuid.toString());
-        target.put(PHONE, phone);
-        target.put(HAS_USER, hasUser);
-        target.put(HAS_PASSWORD, hasPassword);
+        target.set(UUID, uuid.toString());
+        target.set(PHONE, phone);
+        target.set(HAS_USER, hasUser);
+        target.set(HAS_PASSWORD, hasPassword);
     }
 
-    public static void saveToken(CallNotificationTarget target, String token, boolean hasEmail, boolean isVerified) {
+    public static void saveToken(MutablePreferences target, String token, boolean hasEmail, boolean isVerified) {
         target.getClass();
         token.getClass();
-        target.put(TOKEN, token);
-        target.put(HAS_EMAIL, hasEmail);
+        target.set(TOKEN, token);
+        target.set(HAS_EMAIL, hasEmail);
         // Storing a fresh token always clears the expired flag.
-        target.put(TOKEN_EXPIRED, Boolean.FALSE);
-        target.put(IS_VERIFIED, isVerified);
+        target.set(TOKEN_EXPIRED, Boolean.FALSE);
+        target.set(IS_VERIFIED, isVerified);
     }
 
-    public static void setDateOfBirth(CallNotificationTarget target, LocalDate dob) {
+    public static void setDateOfBirth(MutablePreferences target, LocalDate dob) {
         target.getClass();
         dob.getClass();
         Preferences.Key key = DATE_OF_BIRTH;
@@ -109,16 +111,16 @@ public final class ChatHelper {
         // ISO_DATE output, for example "2001-04-09", is the form getDateOfBirth parses back.
         String isoString = dob.format(DateTimeFormatter.ISO_DATE);
         isoString.getClass();
-        target.putString(key, isoString);
+        target.set(key, isoString);
     }
 
-    public static void setSelfOnboarding(CallNotificationTarget target, boolean x) {
+    public static void setSelfOnboarding(MutablePreferences target, boolean x) {
         target.getClass();
         // Setting the same value again leaves the stored profile fields untouched.
         Preferences.Key key = SELF_ONBOARDING;
         // Only on a change: store the flag and clear the dependent profile keys
         if (!Objects3.areEqual((Boolean) target.get(key), x)) {
-            target.put(key, x);
+            target.set(key, x);
             target.remove(ContainerProvider.genderKey);
             target.remove(ContainerProvider.firstNameKey);
             target.remove(ContainerProvider.lastNameKey);

@@ -73,7 +73,7 @@ public final class ChatListContent implements SuspendFunction3 {
                 Composer composer2 = (Composer) $composer;
                 int $dirty = ((Integer) p2).intValue();
                 if (composer2.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
-                    State2 columnMeasurePolicy$iv = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer2, 0);
+                    State2 columnMeasurePolicy$iv = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), DimensionTokens.VERTICAL_TOP, composer2, 0);
                     int compositeKeyHash$iv = AnchorTypes.keyOf(composer2.contextKey);
                     CompositionConfigurer provideStateToChildren$iv = composer2;
                     Modifier materializeModifier$iv = ComposeNode.createModifier(composer2, Modifier.Companion);

@@ -46,7 +46,7 @@ public abstract class ChatOptInUi {
 		if (endRestartGroup != null) {
 			// Restart lambda reruns MemberRow with the same arguments when this scope is
 			// invalidated.
-			endRestartGroup.update = new SwitchLambda(flags, 7, name, avatar, modifier);
+			endRestartGroup.updateScope(new SwitchLambda(flags, 7, name, avatar, modifier));
 		}
 	}
 
@@ -63,7 +63,7 @@ public abstract class ChatOptInUi {
 		if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
 			Modifier modifierBorder = BorderHelper.border(CompositionUtils.fillMaxWidth(modifier, 1.0f), 2.0f, ThemeColorReads.outline(ThemeAccess.colorsOf(composer)), ThemeAccess.shapesOf(composer).panel);
 			Modifier modifierTopHorizontalPadding = TlsConnectionKt.withBrush(modifierBorder, ThemeAccess.shapesOf(composer).panel);
-			MeasurePolicy centerHorizontally = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+			MeasurePolicy centerHorizontally = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, DimensionTokens.VERTICAL_TOP, composer, 0);
 			long compositeKeyHash = composer.getCompositeKeyHashCode();
 			// Folds the 64-bit key hash into an int by XORing its high and low halves.
 			int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
@@ -95,7 +95,7 @@ public abstract class ChatOptInUi {
 			TextComponents.text(StringResource.loadFormattedString(R.string.chat_optin_title, new Object[]{titleName}, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, TextWeights.EMPHASIZED, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).getTitleLarge(), composer, 1572912, 0, 131004);
 			TextComponents.text(StringResource.loadString(R.string.chat_optin_subtitle, composer), PaddingCalculator.paddingLtrb(PaddingCalculator.paddingLtrb(PaddingCalculator.padding(modifierINSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), 0.0f, 4.0f, 0.0f, 0.0f, 13), ThemeColorReads.onSurfaceVariant(ThemeAccess.colorsOf(composer)), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeAccess.typographyOf(composer).getBodyLarge(), composer, 48, 0, 131064);
 			Modifier modifierFillMaxWidth = CompositionUtils.fillMaxWidth(PaddingCalculator.padding(PaddingCalculator.padding(ColorBlend.background(modifierINSTANCE, ThemeColorReads.outline(ThemeAccess.colorsOf(composer)), BasicShapes.DEFAULT), 12.0f, 0.0f, 2), 0.0f, 4.0f, 1), 1.0f);
-			MeasurePolicy centerHorizontally2 = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+			MeasurePolicy centerHorizontally2 = AlignmentFactory.rememberHolder(LayoutArrangements.TOP, DimensionTokens.VERTICAL_TOP, composer, 0);
 			long compositeKeyHash2 = composer.getCompositeKeyHashCode();
 			int listKeyHash = (int) (compositeKeyHash2 ^ (compositeKeyHash2 >>> 32));
 			CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public abstract class ChatOptInUi {
 			composer.endNode();
 			RoundedShape roundedShape = new RoundedShape(12.0f, new ThrowHelper());
 			Modifier modifierPaddingHv = PaddingCalculator.paddingHv(modifierINSTANCE, 12.0f, 4.0f);
-			RowLayoutPolicy centerVertically = PainterFactory.rememberCachedStyle(roundedShape, PlatformBridge.HORIZONTAL_START, composer, 6);
+			RowLayoutPolicy centerVertically = PainterFactory.rememberCachedStyle(roundedShape, DimensionTokens.HORIZONTAL_START, composer, 6);
 			long compositeKeyHash3 = composer.getCompositeKeyHashCode();
 			int rowKeyHash = (int) (compositeKeyHash3 ^ (compositeKeyHash3 >>> 32));
 			CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public abstract class ChatOptInUi {
 		}
 		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.update = new ComposeLambda3(chatMembers, listener, onAccept, onDecline, modifier, enabled, flags);
+			endRestartGroup.updateScope(new ComposeLambda3(chatMembers, listener, onAccept, onDecline, modifier, enabled, flags));
 		}
 	}
 

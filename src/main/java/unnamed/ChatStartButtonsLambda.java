@@ -49,7 +49,7 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                     // The contact name is shown as a label above the button column.
                     RoomTransactor.text(name, null, 0L, 0L, null, null, null, null, 0, ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getLabelLarge(), 0L, composer, 0, 0, 458750);
                     final Modifier4 padded = PaddingCalculator.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
-                    final Alignment.Horizontal start = PlatformBridge.startAlignment;
+                    final Alignment.Horizontal start = DimensionTokens.horizontalStart;
                     final MeasurePolicy policy = StyleCache.columnPolicy(Arrangements.top, start, composer, 6);
                     final long hash = composer.getCompositeKeyHashCode();
                     // The 64-bit compound key is folded to an int by XOR of its halves.
@@ -142,8 +142,8 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                     final boolean enabled = !this.secondaryFlag;
                     final PaddingValues padding = SegmentPaddings.CONTENT;
                     padding.getClass();
-                    final float idTop = padding.top();
-                    final float idBottom = padding.bottom();
+                    final float idTop = PaddingCalculator.top(padding);
+                    final float idBottom = PaddingCalculator.bottom(padding);
                     // Horizontal padding is fixed at 2 while the vertical padding comes from the
                     // default content padding.
                     final FixedPadding idPadding = new FixedPadding(2.0F, idTop, 2.0F, idBottom);
@@ -159,8 +159,8 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                     }
                     final Callback2 onPhoneClick = (Callback2) phoneCallback;
                     final ItemShape phoneShape = SegmentedButtons.itemShape(1, count, composer);
-                    final float phoneTop = padding.top();
-                    final float phoneBottom = padding.bottom();
+                    final float phoneTop = PaddingCalculator.top(padding);
+                    final float phoneBottom = PaddingCalculator.bottom(padding);
                     final FixedPadding phonePadding = new FixedPadding(2.0F, phoneTop, 2.0F, phoneBottom);
                     final ComposableContent phoneLabel = SignInLabels.phoneLabel;
                     SegmentedButtons.button(scope, phoneSelected, onPhoneClick, phoneShape, null, enabled, phonePadding, SignInLabels.phoneIcon, phoneLabel, composer, scopeChanged, 360);
@@ -178,8 +178,8 @@ public final class ChatStartButtonsLambda implements ActionHandler {
                         final Callback2 onTokenClick = (Callback2) tokenCallback;
                         // The token is always the last of three segments.
                         final ItemShape tokenShape = SegmentedButtons.itemShape(2, 3, composer);
-                        final float tokenTop = padding.top();
-                        final float tokenBottom = padding.bottom();
+                        final float tokenTop = PaddingCalculator.top(padding);
+                        final float tokenBottom = PaddingCalculator.bottom(padding);
                         final FixedPadding tokenPadding = new FixedPadding(2.0F, tokenTop, 2.0F, tokenBottom);
                         final ComposableContent tokenLabel = SignInLabels.tokenLabel;
                         SegmentedButtons.button(scope, tokenSelected, onTokenClick, tokenShape, null, enabled, tokenPadding, SignInLabels.tokenIcon, tokenLabel, composer, scopeChanged, 360);

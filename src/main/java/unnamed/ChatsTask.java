@@ -17,14 +17,14 @@ public final class ChatsTask implements Dialog2 {
     // Case 0 only launches the IO job. Other cases first refresh the owner and log any failure
     // under "chats", so the job still launches.
     if (caseIndex == 0) {
-      CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new SuspendAction(banner, null, 8), 3);
+      CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new SuspendAction(banner, null, 8), 3);
     } else {
       try {
         banner.owner.refresh();
       } catch (Throwable throwable) {
         CrashReporter.report("chats", throwable);
       }
-      CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new SuspendAction(
+      CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new SuspendAction(
           banner, null, 8), 3);
     }
     return result;

@@ -82,7 +82,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                     Context context = (Context) first;
                     ParentViewModel viewModel = (ParentViewModel) second;
                     MutableIntState intState = (MutableIntState) third;
-                    Alignment alignment = PlatformBridge.TOP_CENTER;
+                    Alignment alignment = DimensionTokens.TOP_CENTER;
                     Modifier modifier2 = IconLibrary.applyModifier(composer, SizeModifiers.weight(modifier, 1.0F));
                     LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long stamp = composer.getCompositeKeyHashCode();
@@ -259,7 +259,7 @@ public final class ChildSettingsLambda implements SuspendFunction3 {
                     ChildEntry entry = (ChildEntry) first;
                     ChildParentRelation relation = (ChildParentRelation) second;
                     ComposeHiltFragment hilt = (ComposeHiltFragment) third;
-                    Alignment alignment = PlatformBridge.TOP_CENTER;
+                    Alignment alignment = DimensionTokens.TOP_CENTER;
                     Modifier modifier2 = IconLibrary.applyModifier(composer, SizeModifiers.weight(modifier, 1.0F));
                     LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long stamp = composer.getCompositeKeyHashCode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
@@ -102,7 +103,7 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
    @Override
    public final void onBindingReady(ViewBinding binding, Bundle bundle) {
       ComposeBinding composeBinding = (ComposeBinding)binding;
-      PlatformBridge strategy = PlatformBridge.DEFAULT_STRATEGY;
+      ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
       ComposeView composeView = composeBinding.composeView;
       composeView.setViewCompositionStrategy(strategy);
       ChildrenProfileContent content = new ChildrenProfileContent(this, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvivel.messenger.bots.Bot;
@@ -138,7 +139,7 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
         BotManager manager = this.botManager;
         if (manager != null) {
             BotUserRecord bot = manager.getBot(Bot.Lucy);
-            PlatformBridge strategy = PlatformBridge.PLATFORM_NINE;
+            ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
             ComposeView composeview = binding.composeView;
             composeview.setViewCompositionStrategy(strategy);
             ClassroomContent content = new ClassroomContent(this, binding, bot, 1);

@@ -18,7 +18,7 @@ public final class ClassroomEntriesModel extends ViewModelBase {
     AccountFlow defaultAccount = AccountSource.DEFAULT;
     AccountFlow account = AccountSource.forContext(context);
     // Combines classrooms, exports and the account into classroom entries
-    CombinedFlow combined = FlowCombiner.combine(classrooms, exports, new FlowLambda(account, 15),
+    Flow combined = FlowCombiner.combine(classrooms, exports, new FlowLambda(account, 15),
         new MethodReference(4, this, ClassroomEntriesModel.class, "getClassroomEntries", "getClassroomEntries(Lcom/garvivel/messenger/webservices/Resource;Ljava/util/List;Lcom/garvivel/messenger/model/messages/ApiAccount;)Lcom/garvivel/messenger/webservices/Resource;", 4, 1));
     ScopedResource scope = KyberPrivateKey.scopeOf(this);
     long timeout = FlowUtils.DEFAULT_TIMEOUT;

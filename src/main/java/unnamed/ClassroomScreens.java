@@ -377,7 +377,7 @@ public abstract class ClassroomScreens {
          // Taller than wide: actions above the body; otherwise side by side.
          if (height > width) {
             composer.startReplaceableGroup(-948880822);
-            Alignment.Horizontal vc = PlatformBridge.VERTICAL_CENTER;
+            Alignment.Horizontal vc = DimensionTokens.VERTICAL_CENTER;
             // Shifting right by 18 moves the modifier slot down to the position ItemBody expects.
             int bodyBits = bits >> 18;
             MeasurePolicy columnPolicy = StateHolder.measurePolicy(columnArrangement, vc, composer, 48);
@@ -411,7 +411,7 @@ public abstract class ClassroomScreens {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-947812035);
-            MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), PlatformBridge.HORIZONTAL_START, composer, 0);
+            MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), DimensionTokens.HORIZONTAL_START, composer, 0);
             int bodyBits = bits >> 18;
             long compositionKey = composer.getCompositeKeyHashCode();
             int keyHash = (int)(compositionKey ^ compositionKey >>> 32);
@@ -450,7 +450,7 @@ public abstract class ClassroomScreens {
 
             float clampedBodyWeight = 6.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bodyWeight;
             BorderModifierElement bodyModifier = new BorderModifierElement(clampedBodyWeight, true);
-            MeasurePolicy columnPolicy = StateHolder.measurePolicy(columnArrangement, PlatformBridge.VERTICAL_TOP, composer, 0);
+            MeasurePolicy columnPolicy = StateHolder.measurePolicy(columnArrangement, DimensionTokens.VERTICAL_TOP, composer, 0);
             long bodyKey = composer.getCompositeKeyHashCode();
             int bodyKeyHash = (int)(bodyKey ^ bodyKey >>> 32);
             CompositionLocalMap bodyUpdater = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.ClassReference;
@@ -18,7 +20,7 @@ public final class ClassroomService extends WebServiceBase {
     }
 
     public Object fetchClassrooms(ContinuationImpl2 callback) {
-        EmptyBody body = EmptyBody.INSTANCE;
+        HttpMethod body = HttpMethod.Companion.getGet();
         RequestBuilder builder = new RequestBuilder();
         AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
         // The path is resolved against builder.baseUrl.
@@ -47,7 +49,7 @@ public final class ClassroomService extends WebServiceBase {
     }
 
     public Object fetchClassroomHistory(ContinuationImpl2 callback) {
-        EmptyBody body = EmptyBody.INSTANCE;
+        HttpMethod body = HttpMethod.Companion.getGet();
         RequestBuilder builder = new RequestBuilder();
         AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
         ClassReference request = AnchorTypes.buildRequest(
@@ -72,7 +74,7 @@ public final class ClassroomService extends WebServiceBase {
     }
 
     public Object fetchSchoolCountries(SchoolCountriesContinuation callback) {
-        EmptyBody body = EmptyBody.INSTANCE;
+        HttpMethod body = HttpMethod.Companion.getGet();
         RequestBuilder builder = new RequestBuilder();
         AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
         ClassReference request = AnchorTypes.buildRequest(

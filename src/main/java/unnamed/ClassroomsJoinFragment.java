@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -104,7 +105,7 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
         ComposeView composeView = binding.composeView;
         // Compose disposal follows the strategy chosen here rather than the default.
         composeView.setViewCompositionStrategy(
-            PlatformBridge.PLATFORM_NINE);
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(
             (kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ClassroomsJoinLambda(this, 1)));
     }

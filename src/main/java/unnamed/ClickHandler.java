@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import android.animation.Animator;
@@ -117,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 7:
                 ContextMenuActivity menuActivity = (ContextMenuActivity)source;
-                int stability = ContextMenuActivity.STABILITY;
+                int stability = ContextMenuActivity.NO_ACTION;
                 menuActivity.finishAfterTransition();
                 break;
             case 8:
@@ -135,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 ProfileCardFragment cardFragment = (ProfileCardFragment)source;
                 BusinessCardProvider cardProvider = (BusinessCardProvider)cardFragment.viewModelLazy.getValue();
-                StateCell cardState = cardProvider.cardState;
+                MutableStateFlow cardState = cardProvider.cardState;
                 CoroutineScope scope = ViewModelScopes.scopeOf(cardProvider);
                 Dispatchers dispatcher = DispatcherRegistry.DEFAULT;
                 ContextElements context = ContextElements.NONE;
@@ -145,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Marks the state as loading before the job launches.
                     cardState.compareAndSet(null, new Loading(UnitValue.VALUE));
                     CardPrintJob printJob = new CardPrintJob(cardState, null, cardProvider, 0);
-                    CoroutineLauncher.launch(scope, context, StartMode.DEFAULT, printJob);
+                    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, printJob);
                 }
 
                 AnchorTypes.logEvent(cardProvider.analytics, "Invite", "printCard", false, 12);
@@ -320,7 +322,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Navigation.navigate(presenterNav, ContactRoutes.target, new SelectionArgs(uuids, 1), null, 4);
                 break;
             case 28:
-                StateCell visibleState = ((ToggleState)((SettingsScreen)source).viewModel.getValue()).visible;
+                MutableStateFlow visibleState = ((ToggleState)((SettingsScreen)source).viewModel.getValue()).visible;
                 Boolean hidden = Boolean.FALSE;
                 visibleState.getClass();
                 // Sets the visibility flag to false through compareAndSet with a null expected

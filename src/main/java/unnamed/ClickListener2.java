@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class ClickListener2 implements View.OnClickListener {
                     // The attempt runs in the handler's own scope, so it shares that scope's
                     // lifetime.
                     CoroutineStateMachine stateMachine = new CoroutineStateMachine(connectionState, identifier, null, handler, 1);
-                    CoroutineUtils.launch(scope, emptyContext, StartMode.DEFAULT, stateMachine);
+                    CoroutineLauncher.launch(scope, emptyContext, CoroutineStart.DEFAULT, stateMachine);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,13 +32,13 @@ public final class CollectSetContinuation extends SuspendLambda implements Funct
         // invoked repeatedly. The receiver comes first and the continuation second.
         switch (this.caseIndex) {
             case 0: {
-                CollectSetContinuation collectSetContinuation = (CollectSetContinuation) create((CallNotificationTarget) obj, (Continuation) obj2);
+                CollectSetContinuation collectSetContinuation = (CollectSetContinuation) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 collectSetContinuation.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CollectSetContinuation collectSetContinuation2 = (CollectSetContinuation) create((CallNotificationTarget) obj, (Continuation) obj2);
+                CollectSetContinuation collectSetContinuation2 = (CollectSetContinuation) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 collectSetContinuation2.invokeSuspend(unit2);
                 return unit2;
@@ -68,7 +70,7 @@ public final class CollectSetContinuation extends SuspendLambda implements Funct
                 Unit unit = Unit.INSTANCE;
                 // Rethrows if the resumed result is a failure, before anything is sent.
                 ResultKt.throwOnFailure(obj);
-                CallNotificationTarget callNotificationTarget = (CallNotificationTarget) this.receiver;
+                MutablePreferences callNotificationTarget = (MutablePreferences) this.receiver;
                 PreferenceKey0 preferenceKey0 = LilyBotTips.shownKey;
                 Set set = this.keys;
                 // source.value is read when the body runs, not when the copy was made, and must
@@ -76,17 +78,17 @@ public final class CollectSetContinuation extends SuspendLambda implements Funct
                 TipEntity tipEntity = (TipEntity) this.source.value;
                 // Sends plusElement of the captured keys and this tip's id under
                 // LilyBotTips.shownKey.
-                callNotificationTarget.send(preferenceKey0, StoreWorkUtils.plusElement(set, tipEntity.id));
+                callNotificationTarget.set(preferenceKey0, StoreWorkUtils.plusElement(set, tipEntity.id));
                 return unit;
             }
             default: {
                 Unit unit2 = Unit.INSTANCE;
                 ResultKt.throwOnFailure(obj);
-                CallNotificationTarget callNotificationTarget2 = (CallNotificationTarget) this.receiver;
+                MutablePreferences callNotificationTarget2 = (MutablePreferences) this.receiver;
                 PreferenceKey0 preferenceKey02 = LilyBotTips.shownKey;
                 Set set2 = this.keys;
                 TipEntity tipEntity2 = (TipEntity) this.source.value;
-                callNotificationTarget2.send(preferenceKey02, StoreWorkUtils.plusElement(set2, tipEntity2.id));
+                callNotificationTarget2.set(preferenceKey02, StoreWorkUtils.plusElement(set2, tipEntity2.id));
                 return unit2;
             }
         }

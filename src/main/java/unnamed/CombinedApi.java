@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Combines the two parent interfaces without adding members.
  */
-public interface CombinedApi extends ValueHolder, MutableStateFlow2 {
+public interface CombinedApi extends ValueHolder, MutableSharedFlow {
 
 }

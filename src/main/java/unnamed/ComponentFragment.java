@@ -101,7 +101,7 @@ public final class ComponentFragment extends BaseFragment implements EventSink {
     owner.getLifecycle();
     // Launched in the view lifecycle's scope, so the task is tied to the view's lifetime rather
     // than the fragment's.
-    CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(owner.lifecycleRegistry), null, null, new LifecycleLaunchBlock(owner, task, null, 11), 3);
+    CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(owner.getLifecycle()), null, null, new LifecycleLaunchBlock(owner, task, null, 11), 3);
   }
 
   public final void initComponentManager() {

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material3.MaterialTheme;
@@ -41,8 +43,8 @@ public final class ComposableRowContent implements SuspendFunction2 {
                 modifier = ClientFactoryBase.attachFlow(modifier, null, StyleDefaults.create(false, 0.0F, 0L, null, 255), false, this.label, new Chooser(0), onClick, 4);
             }
 
-            VerticalBias centerBias = PlatformBridge.HORIZONTAL_CENTER;
-            PlatformBridge rowArrangement = ViewSupport.numberFormat;
+            Alignment.Vertical centerBias = DimensionTokens.HORIZONTAL_CENTER;
+            Arrangement.Horizontal rowArrangement = ViewSupport.numberFormat;
             MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(rowArrangement, centerBias, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by XOR of its halves; 0x0000000100000002 gives 3.
@@ -71,7 +73,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The text column takes the leftover width after the icon.
             modifier = ComposeUtilsKt.paddingFourSidesOptional(rowScope.weight(empty, 1.0F), 0.0F, 6.0F, 8.0F, 0.0F, 9);
-            State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+            State2 columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
             keyHash = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
             rowLocals = composer.getCurrentCompositionLocalMap();
@@ -89,7 +91,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
             ConnectionConfig textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             RoomTransactor.text(this.title, null, 0L, 0L, null, null, null, null, 0, textStyle, 0L, composer, 0, 0, 458750);
-            MeasurePolicy innerRowPolicy = StyleCache.rememberCachedStyle(rowArrangement, PlatformBridge.HORIZONTAL_START, composer, 0);
+            MeasurePolicy innerRowPolicy = StyleCache.rememberCachedStyle(rowArrangement, DimensionTokens.HORIZONTAL_START, composer, 0);
             keyHash = composer.getCompositeKeyHashCode();
             int innerKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -117,7 +119,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
                 long background = ColorStop.surfaceColor;
                 long color = this.animationSeed;
                 BorderStroke badgeBorder = CursorUtil.stroke(1.0F, color);
-                ContainerKt.Surface(ComposeUtilsKt.paddingFourSidesOptional(rowScope.align(empty, PlatformBridge.HORIZONTAL_END), 4.0F, 0.0F, 0.0F, 0.0F, 14), badgeShape, background, color, 0.0F, 0.0F, badgeBorder, ComposeLambdaFactory.composableLambda(1135748156, new RowLabelContent(this.label, 0, (byte) 0), composer), composer, 12583296, 48);
+                ContainerKt.Surface(ComposeUtilsKt.paddingFourSidesOptional(rowScope.align(empty, DimensionTokens.verticalBottom), 4.0F, 0.0F, 0.0F, 0.0F, 14), badgeShape, background, color, 0.0F, 0.0F, badgeBorder, ComposeLambdaFactory.composableLambda(1135748156, new RowLabelContent(this.label, 0, (byte) 0), composer), composer, 12583296, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2128786448);

@@ -63,7 +63,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The row is anchored for the dropdown and fills the width at a height of 48.
                     Modifier m = AccessibilityAwareContainer.anchor(scope, SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 48.0F), 1.0F));
-                    MeasurePolicy f = StyleCache.rowPolicy(Arrangements.start, PlatformBridge.centerVertically, composer, 54);
+                    MeasurePolicy f = StyleCache.rowPolicy(Arrangements.start, DimensionTokens.verticalCenter, composer, 54);
                     long l = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by xoring its two halves.
                     int hash = (int) (l ^ (l >>> 32));

@@ -45,7 +45,7 @@ public final class ComposeContent4 implements TwoArgFunction {
                 final Modifier bottom = Padding.padding(modifier, DpPair.first(value2), DpPair.second(value2), 0.0f, 0.0f, 12);
                 final MeasurePolicy measurePolicy = RowPolicies.rememberRowPolicy(
                         arrangement,
-                        PlatformBridge.HORIZONTAL_START,
+                        DimensionTokens.HORIZONTAL_START,
                         composer,
                         0
                 );

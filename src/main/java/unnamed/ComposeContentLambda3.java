@@ -82,7 +82,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier callbackModifier = ModifierCallbacks.onLayout(modifier, (SuspendAction6) remembered);
-                    LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
+                    LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int, e.g. 0x1_00000002 becomes 3.
                     int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -122,7 +122,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Alignment.Horizontal verticalAlignment = PlatformBridge.VERTICAL_CENTER;
+                    Alignment.Horizontal verticalAlignment = DimensionTokens.VERTICAL_CENTER;
                     Modifier root = Modifier.Companion;
                     // The row has 6 horizontal padding and 4 bottom padding, and fills the full
                     // width.
@@ -149,7 +149,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     PainterHelpers.finishKeyUpdate(composer);
                     NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
                     PainterHelpers.update(setModifier, composer, materialized);
-                    LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+                    LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                     long boxKeyHash = composer.getCompositeKeyHashCode();
                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

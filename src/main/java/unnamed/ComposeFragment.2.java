@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
 		view.getClass();
 		if (view instanceof ComposeView) {
 			ComposeView composeView = (ComposeView) view;
-			composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+			composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 			composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1880055449, true, new ContentFunction(this, 0)));
 			return;
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import owners.OwnerProducer;
 
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
         // Only a ComposeView can be set up here; any other view fails the check.
         if (view instanceof ComposeView) {
             ComposeView composeView = (ComposeView) view;
-            composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
             ContentLambda9 content = new ContentLambda9(this, 0);
             composeView.setContent(new ComposeModifier(content, true, 2067599996));
             return;

@@ -189,7 +189,7 @@ public abstract class ComposeHelpers {
             if (content != null) {
                 composer.startReplaceGroup(870361332);
                 Modifier modifier = PaddingModifiers.padding(TagModifiers.withTag(Modifier.Companion, "text"), 16.0f, 0.0f, 2);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                 long l2 = composer.getCompositeKeyHashCode();
                 int size2 = (int)(l2 ^ (l2 >>> 32));
                 CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();

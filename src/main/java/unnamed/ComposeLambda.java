@@ -207,7 +207,7 @@ public final class ComposeLambda implements SuspendFunction2 {
               Modifier padded = PaddingCalculator.padding(modifier3, 0.0F, 0.0F, 0.0F, 56.0F, 7);
               MeasurePolicy policy =
                   ProvidedValueCache.rememberHolder(
-                      Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+                      Arrangements.TOP, DimensionTokens.VERTICAL_TOP, composer, 0);
               long hash = composer.getCompositeKeyHashCode();
               // Folds the 64-bit compound key hash into an int by XOR of its halves.
               int keyHash = (int) (hash ^ (hash >>> 32));
@@ -244,7 +244,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         0.0F,
                         16.0F,
                         5);
-                Alignment.Horizontal horizontalBias = PlatformBridge.VERTICAL_CENTER;
+                Alignment.Horizontal horizontalBias = DimensionTokens.VERTICAL_CENTER;
                 screen.headerContent(
                     value,
                     collectAsStateWithLifecycle,

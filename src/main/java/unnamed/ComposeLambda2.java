@@ -61,7 +61,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Composer composer2 = (Composer) obj;
                     int iIntValue2 = (Integer) obj2;
                     if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.CENTER, false);
                         long j = composer2.getCompositeKeyHashCode();
                         // The 64-bit key hash is folded to an int by XOR of its halves, for
                         // example 0x00000001_00000002 gives 3.
@@ -109,7 +109,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         // The weight is clamped to Float.MAX_VALUE; the second argument asks for
                         // the child to fill its share.
                         BorderModifierElement weight = new BorderModifierElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                         long j = composer3.getCompositeKeyHashCode();
                         int hash = (int) (j >>> 32 ^ j);
                         CompositionLocalMap updater = composer3.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         // Aligns the box content to the top; the same policy is used for the
                         // bottom variant below.
                         Modifier modifierB = Modifier3.withAlignment(modifier, AxisValues.TOP, 0.0F, 2);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                         long j = composer4.getCompositeKeyHashCode();
                         int hash = (int) (j >>> 32 ^ j);
                         CompositionLocalMap updater = composer4.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     int iIntValue5 = (Integer) obj2;
                     if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                         Modifier modifierB2 = Modifier3.withAlignment(modifier, AxisValues.BOTTOM, 0.0F, 2);
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                         long j = composer5.getCompositeKeyHashCode();
                         int hash = (int) (j >>> 32 ^ j);
                         CompositionLocalMap updater = composer5.getCurrentCompositionLocalMap();

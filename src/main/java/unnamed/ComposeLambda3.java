@@ -99,7 +99,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier base = Modifier.INSTANCE;
                     Modifier padded = PaddingCalculator.padding(base, 12.0F);
-                    MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), DimensionTokens.horizontalStart, composer, 0);
                     long columnHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit compound key hash into an int by XOR of its halves.
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -131,7 +131,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         // Each row is keyed by member id, so rows keep their state when the list
                         // is reordered.
                         composer.startMovableGroup(588904597, row.member.id);
-                        Placement rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
+                        Placement rowAlignment = DimensionTokens.HORIZONTAL_CENTER;
                         MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         long rowHash = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);

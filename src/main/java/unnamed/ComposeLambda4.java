@@ -95,7 +95,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
             composer.updateRememberedValue(rememberedValue);
           }
           Modifier withAction = ModifierUtils.withAction(modifier, (Invokable) rememberedValue);
-          ResolvedSpec resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
+          ResolvedSpec resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           // fold the 64-bit key hash into an int
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
@@ -181,7 +181,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Case 5 nests a row node, then a column node inside it; each is closed by its own
           // endGroup(true) at the end, with the innermost one closed first.
-          MeasurePolicy rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
+          MeasurePolicy rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, DimensionTokens.HORIZONTAL_CENTER, composer, 48);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           ComposeScopes.current(composer).getClass();
           AvatarImages.render(rowScope, SizeModifiers.size(alignment, 110.0f), null, null, false, composer, 0, 28);
           Modifier padding = PaddingCalculator.padding(new BorderModifierElement(1.0f, true), 4.0f, 0.0f, 8.0f, 0.0f, 10);
-          MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+          MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, DimensionTokens.VERTICAL_TOP, composer, 0);
           long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
           CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
@@ -298,7 +298,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         // Case 6 opens three nodes: an outer column, a row with a surface background, and a
         // weighted text column inside the row.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+          MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, DimensionTokens.VERTICAL_TOP, composer, 0);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
           ProvidableCompositionLocal modifier5 = ThemeLocals.LOCAL_THEME;
           Modifier backgroundColor = ShaderFactory.brushBackground(alignment, ThemeColorReads.surfaceVariant((MaterialTheme.Values) composer.consume(modifier5)), ComposableSingletons.backgroundLambda);
-          MeasurePolicy rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_CENTER, composer, 48);
+          MeasurePolicy rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, DimensionTokens.HORIZONTAL_CENTER, composer, 48);
           long rowKeyHash = composer.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
           CompositionLocalMap rowUpdater = composer.getCurrentCompositionLocalMap();
@@ -334,7 +334,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           CanvasHelpers.encodeAndRelease(rowHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, rowMaterialized);
           Modifier weighted = LayoutWeights.weight(1.0f, PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 0.0f, 8.0f, 1), 12.0f, 0.0f, 4.0f, 0.0f, 10), true);
-          MeasurePolicy columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+          MeasurePolicy columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, DimensionTokens.VERTICAL_TOP, composer, 0);
           long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
           CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
@@ -371,9 +371,9 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           composer.endNode();
           Divider.render(null, 0.0f, ThemeColorReads.outlineVariant((MaterialTheme.Values) composer.consume(modifier5)), composer, 0, 3);
           Modifier padding = PaddingCalculator.padding(PaddingCalculator.paddingSymmetric(alignment, 12.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 6.0f, 5);
-          Modifier aligned = padding.then(new Brush(PlatformBridge.VERTICAL_CENTER));
+          Modifier aligned = padding.then(new Brush(DimensionTokens.VERTICAL_CENTER));
           Shapes spacing = new Shapes(6.0f, new ShapeAnchor());
-          IconLibrary.render(aligned, new Shapes(6.0f, new ShapeAnchor()), spacing, PlatformBridge.HORIZONTAL_CENTER, 0, 3, ComposeLambdaFactory.create(-900520720, new ComposeContentLambda(6, classroomWithMembers, suspendFunction3), composer), composer, 1772976, 16);
+          IconLibrary.render(aligned, new Shapes(6.0f, new ShapeAnchor()), spacing, DimensionTokens.HORIZONTAL_CENTER, 0, 3, ComposeLambdaFactory.create(-900520720, new ComposeContentLambda(6, classroomWithMembers, suspendFunction3), composer), composer, 1772976, 16);
           // Closes the outer column opened at the start of this case.
           composer.endNode();
         } else {
@@ -443,7 +443,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_CENTER, composer, 48);
+          MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, DimensionTokens.VERTICAL_CENTER, composer, 48);
           long compositeKeyHash = composer.getCompositeKeyHashCode();
           int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
           CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_27, composer, Integer.valueOf(keyHash));
           PainterHelpers.rememberInit(composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
-          MeasurePolicy rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, PlatformBridge.HORIZONTAL_START, composer, 0);
+          MeasurePolicy rememberCachedStyle = StyleCache.rememberCachedStyle(Arrangements.START, DimensionTokens.HORIZONTAL_START, composer, 0);
           long rowKeyHash = composer.getCompositeKeyHashCode();
           int rowHash = (int) (rowKeyHash ^ (rowKeyHash >>> 32));
           CompositionLocalMap rowUpdater = composer.getCurrentCompositionLocalMap();
@@ -476,7 +476,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, rowUpdater);
           CanvasHelpers.encodeAndRelease(rowHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
           PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, rowMaterialized);
-          MeasurePolicy columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.VERTICAL_CENTER, composer, 48);
+          MeasurePolicy columnHolder = ProvidedValueCache.rememberHolder(Arrangements.TOP, DimensionTokens.VERTICAL_CENTER, composer, 48);
           long columnKeyHash = composer.getCompositeKeyHashCode();
           int columnHash = (int) (columnKeyHash ^ (columnKeyHash >>> 32));
           CompositionLocalMap columnUpdater = composer.getCurrentCompositionLocalMap();
@@ -524,7 +524,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           // Closes the text column and then the row; the medal box that follows is a sibling of
           // the row inside the outer column.
           composer.endNode();
-          ResolvedSpec resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+          ResolvedSpec resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
           long boxKeyHash = composer.getCompositeKeyHashCode();
           int boxHash = (int) (boxKeyHash ^ (boxKeyHash >>> 32));
           CompositionLocalMap boxUpdater = composer.getCurrentCompositionLocalMap();

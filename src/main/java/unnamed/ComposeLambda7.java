@@ -108,7 +108,7 @@ public final class ComposeLambda7 implements BinaryFunction {
                     Uuid uuid = (Uuid) this.extra;
                     Modifier root = Modifier.Companion;
                     Modifier padded = PaddingKt.padding(root, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy policy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+                    MeasurePolicy policy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
                     long hash = composer.getCompositeKeyHashCode();
                     // folds the 64-bit key hash into an int
                     int keyHash = (int) (hash ^ (hash >>> 32));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -119,7 +120,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
           rowComposer.endReplaceGroup();
           final Modifier then = ComposeUtilsKt.paddingFourSides(
               weight, 0.0f, gutter, 0.0f, 0.0f);
-          final VerticalBias vertical_CENTER = PlatformBridge.VERTICAL_CENTER;
+          final Alignment.Horizontal vertical_CENTER = DimensionTokens.VERTICAL_CENTER;
           final State2 rememberHolder = ProvidedValueCache
               .rememberHolder(ViewSupport.viewBounds,
                   vertical_CENTER, rowComposer, 54);

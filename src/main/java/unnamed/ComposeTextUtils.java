@@ -40,7 +40,7 @@ public abstract class ComposeTextUtils {
             // EMPTY marks the first composition; state is created once and remembered across
             // recompositions.
             if (object2 == value2) {
-                object2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, PlatformBridge.PLATFORM_FIVE);
+                object2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
                 composer.updateRememberedValue(object2);
             }
             MutableState mutableState = (MutableState) object2;
@@ -87,7 +87,7 @@ public abstract class ComposeTextUtils {
             int hasOwner = composer.consume(Locals.OWNER) != null ? 1 : 0;
             if (hasHandle != 0 && hasOwner != 0) {
                 composer.startReplaceGroup(-1977187922);
-                MeasurePolicy maybeBuild = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
+                MeasurePolicy maybeBuild = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
                 long j = composer.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash to 32 bits by XORing its high and low halves.
                 int i5 = (int) (j >>> 32 ^ j);

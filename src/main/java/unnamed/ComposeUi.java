@@ -46,7 +46,7 @@ public abstract class ComposeUi implements ExtrasFactory {
          float inset = ReflectionUtils.rememberInset(1918796959, 1918800298, composer, composer, false);
          composer.endReplaceGroup();
          // dirty & 0xe passes only the label's slot on to the text call.
-         TextView2.show(label, ComposeUtilsKt.padding(background, inset, 0.0F), textColor, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, style, composer,
+         TextView2.show(label, ComposeUtilsKt.padding(background, inset, 0.0F), textColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer,
                dirty & 0xe, 0, 130040);
          modifierResult = emptyModifier;
       } else {

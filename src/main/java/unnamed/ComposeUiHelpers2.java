@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -83,7 +85,7 @@ public abstract class ComposeUiHelpers2 {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            LayoutSpec layoutSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+            LayoutSpec layoutSpec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -144,7 +146,7 @@ public abstract class ComposeUiHelpers2 {
                                 BackgroundModifiers.background(BorderModifiers.border(aligned, 1.0f, outline, shape),
                                         ThemeColorReads.background((MaterialTheme.Values) composer.consume(themeLocal)), shape),
                                 4.0f, 1.0f),
-                        accent, null, fontSize, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 1, 0, null,
+                        accent, null, fontSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null,
                         badgeStyle, composer, 24576, 24576, 113640);
                 composer.endReplaceGroup();
             } else {
@@ -297,7 +299,7 @@ public abstract class ComposeUiHelpers2 {
                 rememberedValue5 = new MultiBranchCallback(29, requestAction, activatable);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            LauncherDelegate permissionLauncher = CallUtils.createLauncher(runtimeCallback,
+            ManagedActivityResultLauncher permissionLauncher = CallUtils.createLauncher(runtimeCallback,
                     (SuspendAction6) rememberedValue5, composer, 0);
             boolean z5 = composer.changed(activatable) | composer.changedInstance(permissionLauncher);
             Object rememberedValue6 = composer.rememberedValue();
@@ -315,7 +317,7 @@ public abstract class ComposeUiHelpers2 {
             rememberedValue7 = new SwitchInvokable(19, activatable, callback);
             composer.updateRememberedValue(rememberedValue7);
         }
-        LauncherDelegate settingsLauncher = CallUtils.createLauncher(settingsCallback,
+        ManagedActivityResultLauncher settingsLauncher = CallUtils.createLauncher(settingsCallback,
                 (SuspendAction6) rememberedValue7, composer, 0);
         // The settings dialog is shown only while the dialog state is nonzero. Each branch uses
         // its own group key.

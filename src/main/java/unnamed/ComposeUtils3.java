@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -143,8 +144,8 @@ public abstract class ComposeUtils3 {
         if (endRestartGroup != null) {
             // This block runs the function again with these arguments and the original changed and
             // defaults when the scope is invalidated.
-            endRestartGroup.updateScope = new ShowLabelBlock(content, title, icon, checked, subtitle, detail, onClick,
-                    description, modifier, highlighted, enabled, longClick, selected, changed, defaults);
+            endRestartGroup.updateScope(new ShowLabelBlock(content, title, icon, checked, subtitle, detail, onClick,
+                    description, modifier, highlighted, enabled, longClick, selected, changed, defaults));
         }
     }
 
@@ -191,7 +192,7 @@ public abstract class ComposeUtils3 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RecomposeBlock(modifier, content, changed, 0);
+            endRestartGroup.updateScope(new RecomposeBlock(modifier, content, changed, 0));
         }
     }
 
@@ -233,7 +234,7 @@ public abstract class ComposeUtils3 {
                 boxModifier = ShapeModifiers.withBrush(ShaderFactory.withTimeout(boxModifier, primary, shape), shape);
             }
             composer.endReplaceGroup();
-            SlotLayoutProvider measurePolicy = BoxPolicies.resolveSpec(PlatformBridge.TOP_START, false);
+            SlotLayoutProvider measurePolicy = BoxPolicies.resolveSpec(DimensionTokens.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap locals = composer;
@@ -258,7 +259,7 @@ public abstract class ComposeUtils3 {
             if (showBadge) {
                 composer.startReplaceGroup(-1572684779);
                 Modifier badge = Modifier3.requiredSizeSquare(ComposeUtilsKt.paddingAll(base, 2.0F), 10.0F);
-                AlignmentBias centerEnd = PlatformBridge.CENTER_END;
+                Alignment centerEnd = DimensionTokens.CENTER_END;
                 Modifier aligned = ButtonStyles.defaults.align(badge, centerEnd);
                 AnimationSpec spec = Dimensions.defaultAnimationSpec;
                 List palette = ContentColor.contentColors;
@@ -276,7 +277,7 @@ public abstract class ComposeUtils3 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ShowAvatarBlock(resource, displayMode, showBadge, highlighted, changed);
+            endRestartGroup.updateScope(new ShowAvatarBlock(resource, displayMode, showBadge, highlighted, changed));
         }
     }
 
@@ -308,7 +309,7 @@ public abstract class ComposeUtils3 {
         }
         // The body is skipped only when dirty & 0x2493 equals 0x2492 (9362).
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SlotLayoutProvider outerPolicy = BoxPolicies.resolveSpec(PlatformBridge.TOP_START, false);
+            SlotLayoutProvider outerPolicy = BoxPolicies.resolveSpec(DimensionTokens.TOP_START, false);
             long outerKeyHash = composer.getCompositeKeyHashCode();
             int outerHash = (int) (outerKeyHash ^ outerKeyHash >>> 32);
             LocalMap outerLocals = composer;
@@ -333,7 +334,7 @@ public abstract class ComposeUtils3 {
             PainterHelpers.rememberInit(composer);
             NodeSetter setModifier = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(setModifier, composer, outerModifier);
-            AlignmentBias bottomCenter = PlatformBridge.BOTTOM_CENTER;
+            Alignment bottomCenter = DimensionTokens.BOTTOM_CENTER;
             composer.startReplaceGroup(-858299960);
             Modifier innerModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 6.0F, 1);
             if (highlighted) {
@@ -427,7 +428,7 @@ public abstract class ComposeUtils3 {
                 long badgeContent = ThemeColorReads.onBackground(Theme.current(composer));
                 long badgeBackground = ThemeColorReads.background(Theme.current(composer));
                 Modifier padded = ComposeUtilsKt.paddingAll(base, 2.0F);
-                AlignmentBias centerEnd = PlatformBridge.CENTER_END;
+                Alignment centerEnd = DimensionTokens.CENTER_END;
                 PackedBitUtils.backgroundBox(ButtonStyles.defaults.align(padded, centerEnd), badgeBackground,
                         badgeContent, ComposeLambdaFactory.composableLambda(-1151854391, new AvatarRowContent(count),
                                 composer),
@@ -443,7 +444,7 @@ public abstract class ComposeUtils3 {
         }
         ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.updateScope = new ShowAvatarRowBlock(items, resolver, count, highlighted, displayMode, changed);
+            effect.updateScope(new ShowAvatarRowBlock(items, resolver, count, highlighted, displayMode, changed));
         }
     }
 

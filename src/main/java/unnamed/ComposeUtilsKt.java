@@ -47,16 +47,16 @@ public abstract class ComposeUtilsKt {
      */
     public static final float calculateStartPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            return paddingValues.calculateLeftPadding(layoutDirection);
+            return PaddingCalculator.left(paddingValues, layoutDirection);
         }
-        return paddingValues.calculateRightPadding(layoutDirection);
+        return PaddingCalculator.right(paddingValues, layoutDirection);
     }
 
     public static final float calculateEndPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            return paddingValues.calculateRightPadding(layoutDirection);
+            return PaddingCalculator.right(paddingValues, layoutDirection);
         }
-        return paddingValues.calculateLeftPadding(layoutDirection);
+        return PaddingCalculator.left(paddingValues, layoutDirection);
     }
 
     public static final DpRectValue copyAsDpRect(FlagHolder flagHolder) {

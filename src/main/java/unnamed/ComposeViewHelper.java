@@ -19,7 +19,7 @@ public abstract class ComposeViewHelper {
         // main dispatcher and registers the apply listener.
         if (ProcessFlags.started.compareAndSet(false, true)) {
             CoroutineRef applyingJob = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
-            CoroutineUtils.launch(ComposeHelpers.createScope((UiDispatcher) CoroutineHolder.mainDispatcher.getValue()), null, null, new CoroutineTaskHost(applyingJob, null, 3), 3);
+            CoroutineLauncher.launch(ComposeHelpers.createScope((UiDispatcher) CoroutineHolder.mainDispatcher.getValue()), null, null, new CoroutineTaskHost(applyingJob, null, 3), 3);
             TaskDispatcher applyObserver = new TaskDispatcher(1, applyingJob);
             // The listener list is replaced under the snapshot lock, not mutated in place.
             synchronized (SnapshotSystem.lock) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -17,7 +18,7 @@ public abstract class ComposeWidgets2 {
         // as static.
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Alignment.Vertical centerVertically = PlatformBridge.VERTICAL_CENTER;
+            Alignment.Vertical centerVertically = DimensionTokens.verticalCenter;
             ComposableLambda lambda = ComposeLambdaFactory.create(-1599923893, new ScreenContentLambda4(2, content), composer);
             Modifier defaultModifier = Modifier.Companion;
             DialogArrangementScope.DialogArrangement(defaultModifier, centerVertically, lambda, composer, 438, 0);
@@ -116,7 +117,7 @@ public abstract class ComposeWidgets2 {
             }
             Orientation orientation = Orientation.Horizontal;
             Modifier applyGesture = Coroutines2.applyGesture(currentModifier, animator, orientation, settled, springAnimator, 24);
-            Layout2 resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
+            Layout2 resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
             long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composition id into an int by XOR of its halves, e.g.
             // 0x0000000100000002 gives 3.
@@ -148,8 +149,8 @@ public abstract class ComposeWidgets2 {
             // adds 6, so the lambda sees its own change bits in its second slot and a static first
             // argument.
             int backgroundFlags = dirtyFlags << 6 & 0x1c00;
-            Alignment.Horizontal left = PlatformBridge.LEFT;
-            PlatformBridge arrangement = Arrangements.DEFAULT;
+            Alignment.Horizontal left = DimensionTokens.horizontalStart;
+            Arrangement.Vertical arrangement = Arrangements.DEFAULT;
             ColumnMeasurePolicy backgroundPolicy = ColumnLayouts.measurePolicy(arrangement, left, composer, 0);
             long backgroundKey = composer.getCompositeKeyHashCode();
             int compoundHash2 = (int) (backgroundKey ^ backgroundKey >>> 32);

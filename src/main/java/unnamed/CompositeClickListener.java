@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
@@ -66,7 +68,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                     state.list.scrollToPosition(0);
                     ChatViewModel core = screen.getViewModel();
                     long chatId = ((ChatIdRef) chat).id;
-                    StateCell tracked = core.sendState;
+                    MutableStateFlow tracked = core.sendState;
                     Long meId = core.userId;
                     CoroutineScope sessionScope = ViewModelScopes.scopeOf(core);
                     MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
@@ -77,7 +79,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                         // while this one is queued is also rejected.
                         tracked.updateState(null, new SendingState(meId));
                         SendMessageTask task = new SendMessageTask(tracked, meId, null, core, chatId, message, 1);
-                        Launcher.launch(sessionScope, start, StartMode.DEFAULT, task);
+                        Launcher.launch(sessionScope, start, CoroutineStart.DEFAULT, task);
                     }
                 }
                 return;
@@ -167,7 +169,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                     conversation.getClass();
                     ChatInputViewModel.sendMessage(model, conversation.chat.id, code, "emotion", null, null, 24);
                 }
-                StateCell selected = fragment.getViewModel().selectedEmotions;
+                MutableStateFlow selected = fragment.getViewModel().selectedEmotions;
                 selected.getClass();
                 // Selection is cleared even if no text follows.
                 selected.updateState(null, NoItems.INSTANCE);
@@ -193,7 +195,7 @@ public final class CompositeClickListener implements View.OnClickListener {
                     // Reset and clear edit mode only after a send, so an empty tap keeps an
                     // ongoing edit.
                     ChatInputViewModel.resetInput(fragment.getViewModel());
-                    StateCell editingState = fragment.getViewModel().editingId;
+                    MutableStateFlow editingState = fragment.getViewModel().editingId;
                     if ((Uuid) editingState.getValue() != null) {
                         editingState.setValue(null);
                     }

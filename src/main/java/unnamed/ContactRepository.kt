@@ -23,7 +23,7 @@ class ContactRepository(private val database: MessagesDatabase) {
     val upsertAdapter = ContactUpsertAdapter(1)
 
     suspend fun saveInTransaction(contact: ApiContact) {
-        performInTransactionSuspending(database, ContactTask(this, contact, null, 5))
+        performInTransactionSuspending(database) { syncContact(contact) }
     }
 
     suspend fun insertContact(contact: ApiContact) {
@@ -41,14 +41,14 @@ class ContactRepository(private val database: MessagesDatabase) {
         )
         val contactData = UuidTaggedItem(
             contact.uuid,
-            contact.code,
-            contact.contactFirstName,
-            contact.contactGender,
-            contact.isDeleted,
-            contact.contactProfile,
             contact.name,
             contact.blocked,
             contact.hidden,
+            contact.isDeleted,
+            contact.canReinvite,
+            contact.hasVoIPFeature,
+            contact.hasVideoCallFeature,
+            contact.isFamily,
             contact.hasGroupCall,
             contact.classroomState,
             contact.contactSince,
@@ -157,8 +157,9 @@ class ContactRepository(private val database: MessagesDatabase) {
         val tableName = arrayOf("Contact")
         val database1 = database as RoomDatabase
         val flag = false
-        val query = ContactOrderedQuery(clause, ge, 0)
-        return createFlow(database1, flag, tableName, query)
+        val uuids = (ge.payload as ItemList<Any?>).toCollection(ArrayList())
+        val query = DatabaseAction(clause, uuids, 3)
+        return RoomFlows.createFlow(database1, flag, tableName, query)
     }
 
     /**
@@ -170,7 +171,7 @@ class ContactRepository(private val database: MessagesDatabase) {
         val count = items.size
         val database1 = database as RoomDatabase
         for (i in 0 until count) {
-            val child = children[i] as ChildInfo2
+            val child = children[i] as ApiUser
             database.getUserDao().save(ChildMapper.toChildData(child))
             val crossRef = ContactChildrenCrossRef(uuid, child.uuid)
             performSuspending(database1, false, true) { connection: SQLiteConnection -> updateAdapter.insert(connection, crossRef) }
@@ -181,7 +182,7 @@ class ContactRepository(private val database: MessagesDatabase) {
         val elements = items.elements
         val size = items.size
         for (i in 0 until size) {
-            val childUuid = (elements[i] as ChildInfo2).uuid
+            val childUuid = (elements[i] as ApiUser).uuid
             if (childUuid != null) {
                 idList.add(childUuid)
             }

@@ -56,7 +56,7 @@ public abstract class ContactShareUtils {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             CompositionLocal compositionLocal = ThemeLocals.LOCAL_THEME;
             Modifier applyBrush = ShaderFactory.applyBrush(AlphaUtils.scaleAlpha(modifier, 2.0F, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(compositionLocal))), brush, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(compositionLocal)), 4);
-            MeasurePolicy boxPolicy = BoxPolicies.create(PlatformBridge.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.create(DimensionTokens.TOP_START, false);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XORing its high and low halves. The
             // node stores it as an Integer.
@@ -105,7 +105,7 @@ public abstract class ContactShareUtils {
         // Only the "changed" bits of the first four parameters are checked, so `modifier` never
         // triggers a rerun by itself.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Alignment.Horizontal centerHorizontal = PlatformBridge.CENTER_HORIZONTAL;
+            Alignment.Horizontal centerHorizontal = DimensionTokens.horizontalCenter;
             Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             ScreenMetricsProvider.current(composer);

@@ -32,7 +32,7 @@ public class Contacts {
 
     /** The name written in a profile (its first and last name); empty when it holds none. */
     public static String displayName(ProfileData profile) {
-        return profile == null ? "" : fullName(profile.name, profile.mimeType);
+        return profile == null ? "" : fullName(profile.firstName, profile.lastName);
     }
 
     /** The profile's name, or the user's first name or username when the profile has no name. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
@@ -124,7 +125,7 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         }
 
         chipGroup.setOnCheckedStateChangeListener(new zn3(0, this));
-        binding.composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
         ViewModelLazy viewModelLazy = this.viewModelLazy;
         ContactsViewModel mainModel = (ContactsViewModel)viewModelLazy.getValue();
@@ -136,7 +137,7 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         // initialize runs before lifecycle is read, and each collection runs in that lifecycle's
         // scope.
         callRepository.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.lifecycle), null, null, new SuspendTask(callRepository, adapterPlacer, null, 6), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.getLifecycle()), null, null, new SuspendTask(callRepository, adapterPlacer, null, 6), 3);
 
         mainModel = (ContactsViewModel)viewModelLazy.getValue();
         StateFlow accountLookup = CallerIdentityResolver.servicesState;
@@ -146,7 +147,7 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
         adapterPlacer = new ForwardRequest(pagedState, null, binding, this);
 
         callRepository.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.lifecycle), null, null, new SuspendTask(callRepository, adapterPlacer, null, 7), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.getLifecycle()), null, null, new SuspendTask(callRepository, adapterPlacer, null, 7), 3);
     }
 
     @Override

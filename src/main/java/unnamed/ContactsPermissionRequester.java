@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +11,7 @@ import android.os.SystemClock;
  * Tracks READ_CONTACTS permission as observable Compose state.
  */
 public final class ContactsPermissionRequester implements Activatable {
-   public LauncherDelegate launcher;
+   public ManagedActivityResultLauncher launcher;
    public long requestTime;
    public final Context context;
    public final Activity activity;
@@ -38,9 +40,9 @@ public final class ContactsPermissionRequester implements Activatable {
    public final void release() {
       // Records the request time before launching, so a later result can be compared against it.
       this.requestTime = SystemClock.elapsedRealtime();
-      LauncherDelegate launcher = this.launcher;
+      ManagedActivityResultLauncher launcher = this.launcher;
       if (launcher != null) {
-         launcher.handle("android.permission.READ_CONTACTS", null);
+         launcher.launch("android.permission.READ_CONTACTS", null);
       } else {
          // The launcher must be assigned before release is called.
          Preconditions2.fail("ActivityResultLauncher cannot be null");

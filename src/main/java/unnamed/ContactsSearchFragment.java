@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -110,7 +111,7 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
         this.getState().setTitle(b.composeView.getContext().getText(R.string.find_contacts_title));
         ScreenState.update(this.getState());
         var composeView = b.composeView;
-        composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContactsSearchContent(this, 1)));
     }
 

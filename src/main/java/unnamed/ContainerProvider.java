@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import android.content.Context;
 
 public abstract class ContainerProvider {
-	public static final DelegatedProperty[] delegatedProperties;
+	public static final KProperty[] delegatedProperties;
 	public static final Preferences.Key deviceIdentifierKey;
 	public static final Preferences.Key dateOfBirthKey;
 	public static final Preferences.Key genderKey;
@@ -15,21 +20,21 @@ public abstract class ContainerProvider {
 	public static final Preferences.Key privacyAcceptedKey;
 	public static final Preferences.Key onboardingStateKey;
 	public static final Preferences.Key onboardingSuccessKey;
-	public static final DataStoreDelegate onboardingStore;
+	public static final ReadOnlyProperty onboardingStore;
 
-	public static final OnboardingStoreHolder createOnboardingStore(Context context) {
+	public static final PreferencesStore createOnboardingStore(Context context) {
 		context.getClass();
 		// Index 0 is the onboardingDataStore property, the only entry in the array.
-		DelegatedProperty property = delegatedProperties[0];
-		DataStoreHandle store;
-		store = ContainerProvider.onboardingStore.getValue(context, property);
-		return new OnboardingStoreHolder(store);
+		KProperty property = delegatedProperties[0];
+		DataStore store;
+		store = (DataStore) ContainerProvider.onboardingStore.getValue(context, property);
+		return new PreferencesStore(context.getApplicationContext(), store);
 	}
 
 	static {
-		final DelegatedProperty[] delegatedPropertiesVar;
+		final KProperty[] delegatedPropertiesVar;
 		// The property reference gives the delegate a name and signature for the store getter.
-		delegatedPropertiesVar = new DelegatedProperty[]{new ContextPropertyReference(ContainerProvider.class, "onboardingDataStore", "getOnboardingDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+		delegatedPropertiesVar = new KProperty[]{new PropertyReference1Impl(ContainerProvider.class, "onboardingDataStore", "getOnboardingDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
 		delegatedProperties = delegatedPropertiesVar;
 		deviceIdentifierKey = new Preferences.Key("device.identifier");
 		dateOfBirthKey = new Preferences.Key("user.date_of_birth");
@@ -45,6 +50,6 @@ public abstract class ContainerProvider {
 		onboardingSuccessKey = new Preferences.Key("onboarding.sucess.modern");
 		// Store file "onboarding"; the two MultiActionFunction variants 28 and 29 configure the
 		// delegate.
-		onboardingStore = Objects3.dataStoreDelegate("onboarding", new ActivityCallbacks(new MultiActionFunction(28)), new MultiActionFunction(29), 8);
+		onboardingStore = Objects3.dataStoreDelegate("onboarding", new ReplaceFileCorruptionHandler(new MultiActionFunction(28)), new MultiActionFunction(29), 8);
 	}
 }

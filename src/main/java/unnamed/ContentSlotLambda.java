@@ -40,13 +40,13 @@ public final class ContentSlotLambda implements SuspendFunction3 {
                 // scope is unchanged and nothing is forced, so the body is skipped.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier = Modifier.Companion;
-                    Text.render(text, ParamsKt.padding(modifier, 32.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0,
+                    Text.render(text, ParamsKt.padding(modifier, 32.0F, 0.0F, 2), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                             false, 0, 0, null, null, composer, 48, 0, 261116);
                     // The progress bar appears only while enabled. Both branches open a replace
                     // group so the group structure stays the same across toggles.
                     if (this.enabled) {
                         composer.startReplaceGroup(701983042);
-                        Modifier alignedModifier = columnScope.align(modifier, PlatformBridge.HORIZONTAL_CENTER);
+                        Modifier alignedModifier = columnScope.align(modifier, DimensionTokens.HORIZONTAL_CENTER);
                         ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
                         List list = ContentColor.VALUES;
                         colors.getClass();

@@ -28,7 +28,7 @@ public abstract class ContentUtils {
      * kept in remembered state.
      */
     public static final void ClipboardPanel(Modifier modifier, Alignment spec, ComposableLambda content, Composer composer, int changed) {
-        Alignment alignment = PlatformBridge.TOP_START;
+        Alignment alignment = DimensionTokens.TOP_START;
         composer.startRestartGroup(-514846928);
         // Bit flags record which parameters changed; spec is always treated as unchanged (48).
         int masked = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;

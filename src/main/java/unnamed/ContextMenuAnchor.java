@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ContextMenuAnchor implements MenuAnchorProvider {
     public final MenuAnchorState anchorState;
     public final long offset;
@@ -16,7 +18,7 @@ public final class ContextMenuAnchor implements MenuAnchorProvider {
 
     @Override // unnamed.MenuAnchorProvider
     public final long anchorOffset(LayoutCoords coords) {
-        LayoutCoords anchor = (LayoutCoords) ((StateCell) this.anchorState.anchorCoordinates).getValue();
+        LayoutCoords anchor = (LayoutCoords) ((MutableState) this.anchorState.anchorCoordinates).getValue();
         if (anchor != null) {
             if (!anchor.isAttached()) {
                 return 0L;

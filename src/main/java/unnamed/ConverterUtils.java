@@ -251,7 +251,7 @@ public abstract class ConverterUtils {
      * case the passed argument is ignored.
      */
     public static Modifier applyPainterFilter(Modifier modifier, Painter painter, LongReducer alignment, ContentScale contentScale, float alpha, ClickHandler2 colorFilter, int flags) {
-        alignment = (flags & 4) != 0 ? PlatformBridge.CENTER : alignment;
+        alignment = (flags & 4) != 0 ? DimensionTokens.CENTER : alignment;
         alpha = (flags & 0x10) != 0 ? 1f : alpha;
         return modifier.then(new PainterModifier(painter, alignment, contentScale, alpha, colorFilter));
     }

@@ -47,7 +47,7 @@ public final class CopyListTask implements Dialog2 {
                 }
                 ContactStore store = viewModel.store;
                 // Launched in the app scope, so the store outlives the fragment.
-                CoroutineUtils.launch(AppScope.INSTANCE, null, null, new StoreTask(store, copy, null, 21), 3);
+                CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new StoreTask(store, copy, null, 21), 3);
                 return unit;
             }
             default: {
@@ -69,7 +69,7 @@ public final class CopyListTask implements Dialog2 {
                     }
                 }
                 ContactStore store = viewModel.store;
-                CoroutineUtils.launch(AppScope.INSTANCE, null, null, new StoreTask(store, copy, null, 21), 3);
+                CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new StoreTask(store, copy, null, 21), 3);
                 return unit;
             }
         }

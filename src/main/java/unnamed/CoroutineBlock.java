@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
@@ -132,7 +134,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 ((CoroutineBlock) create(engine, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 17:
-                CallNotificationTarget callNotificationTarget = (CallNotificationTarget) p1;
+                MutablePreferences callNotificationTarget = (MutablePreferences) p1;
                 ((CoroutineBlock) create(callNotificationTarget, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 18:
@@ -140,11 +142,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 ((CoroutineBlock) create(coroutineScope13, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 19:
-                CallNotificationTarget callNotificationTarget2 = (CallNotificationTarget) p1;
+                MutablePreferences callNotificationTarget2 = (MutablePreferences) p1;
                 ((CoroutineBlock) create(callNotificationTarget2, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 20:
-                CallNotificationTarget callNotificationTarget3 = (CallNotificationTarget) p1;
+                MutablePreferences callNotificationTarget3 = (MutablePreferences) p1;
                 ((CoroutineBlock) create(callNotificationTarget3, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 21:
@@ -152,15 +154,15 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 ((CoroutineBlock) create(choiceSink, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 22:
-                CallNotificationTarget callNotificationTarget4 = (CallNotificationTarget) p1;
+                MutablePreferences callNotificationTarget4 = (MutablePreferences) p1;
                 ((CoroutineBlock) create(callNotificationTarget4, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 23:
-                CallNotificationTarget callNotificationTarget5 = (CallNotificationTarget) p1;
+                MutablePreferences callNotificationTarget5 = (MutablePreferences) p1;
                 ((CoroutineBlock) create(callNotificationTarget5, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 24:
-                CallNotificationTarget callNotificationTarget6 = (CallNotificationTarget) p1;
+                MutablePreferences callNotificationTarget6 = (MutablePreferences) p1;
                 ((CoroutineBlock) create(callNotificationTarget6, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 25:
@@ -171,7 +173,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 ((CoroutineBlock) create(coroutineScope15, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 27:
-                CallNotificationTarget callNotificationTarget7 = (CallNotificationTarget) p1;
+                MutablePreferences callNotificationTarget7 = (MutablePreferences) p1;
                 ((CoroutineBlock) create(callNotificationTarget7, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
             case 28:
@@ -527,10 +529,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 engine.session().attachSource(((SourceHolder) obj2).source());
                 return obj3;
             case 17:
-                CallNotificationTarget callNotificationTarget = (CallNotificationTarget) this.value;
+                MutablePreferences callNotificationTarget = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure($result);
                 String text = ((NamedText) obj2).text;
-                callNotificationTarget.put(ContainerProvider.nameKey, text);
+                callNotificationTarget.set(ContainerProvider.nameKey, text);
                 return obj3;
             case 18:
                 ResultKt.throwOnFailure($result);
@@ -540,19 +542,19 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return obj3;
             case 19:
-                CallNotificationTarget callNotificationTarget2 = (CallNotificationTarget) this.value;
+                MutablePreferences callNotificationTarget2 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure($result);
-                callNotificationTarget2.put(ConfigKeys.allowedKey, (Set) obj2);
+                callNotificationTarget2.set(ConfigKeys.allowedKey, (Set) obj2);
                 // Writing the allowed set also resets the default key to an empty set. Case 20
                 // does the same after storing the tip id.
-                callNotificationTarget2.put(ConfigKeys.defaultKey, EmptySet.INSTANCE);
+                callNotificationTarget2.set(ConfigKeys.defaultKey, EmptySet.INSTANCE);
                 return obj3;
             case 20:
-                CallNotificationTarget callNotificationTarget3 = (CallNotificationTarget) this.value;
+                MutablePreferences callNotificationTarget3 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure($result);
                 CallTracker callTracker = (CallTracker) obj2;
-                callNotificationTarget3.put(ConfigKeys.tipKey, ((TipEntity) callTracker.tip).id);
-                callNotificationTarget3.put(ConfigKeys.defaultKey, EmptySet.INSTANCE);
+                callNotificationTarget3.set(ConfigKeys.tipKey, ((TipEntity) callTracker.tip).id);
+                callNotificationTarget3.set(ConfigKeys.defaultKey, EmptySet.INSTANCE);
                 return obj3;
             case 21:
                 ChoiceSink choiceSink = (ChoiceSink) this.value;
@@ -563,16 +565,16 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 choiceSink.addChoice(R.string.bot_choice_thanks, defaultFlags);
                 return obj3;
             case 22:
-                CallNotificationTarget callNotificationTarget4 = (CallNotificationTarget) this.value;
+                MutablePreferences callNotificationTarget4 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure($result);
                 OffsetDateTime offsetDateTime = (OffsetDateTime) obj2;
                 // Stored as epoch milliseconds. For example, an epoch second of 1700000000 is
                 // stored as 1700000000000. The seconds-to-milliseconds conversion drops any
                 // sub-second part.
-                callNotificationTarget4.put(ConfigKeys.timestampKey, new Long(offsetDateTime.toEpochSecond() * 1000L));
+                callNotificationTarget4.set(ConfigKeys.timestampKey, new Long(offsetDateTime.toEpochSecond() * 1000L));
                 return obj3;
             case 23:
-                CallNotificationTarget callNotificationTarget5 = (CallNotificationTarget) this.value;
+                MutablePreferences callNotificationTarget5 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure($result);
                 Preferences.Key contactsKey = SettingsKeys.contacts;
                 HashSet entries = ((ContactGroup) obj2).entries;
@@ -582,11 +584,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 for (ContactId contactId : (HashSet<ContactId>) entries) {
                     ids.add(contactId.toString());
                 }
-                callNotificationTarget5.put(contactsKey, ids);
+                callNotificationTarget5.set(contactsKey, ids);
                 return obj3;
             case 24:
                 Uuid uuid = (Uuid) obj2;
-                CallNotificationTarget callNotificationTarget6 = (CallNotificationTarget) this.value;
+                MutablePreferences callNotificationTarget6 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure($result);
                 String str6 = (String) callNotificationTarget6.get(SettingsKeys.birthday);
                 // A null or empty stored date counts as "no date". A value that fails to parse is
@@ -605,15 +607,15 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // stored.
                 if (!Intrinsics.areEqual(obj, now)) {
                     String format = now.format(DateTimeFormatter.ISO_DATE);
-                    callNotificationTarget6.put(SettingsKeys.birthday, format);
-                    callNotificationTarget6.put(SettingsKeys.uuids, SetsKt.setOf(uuid.toString()));
+                    callNotificationTarget6.set(SettingsKeys.birthday, format);
+                    callNotificationTarget6.set(SettingsKeys.uuids, SetsKt.setOf(uuid.toString()));
                 } else {
                     Preferences.Key uuidsKey = SettingsKeys.uuids;
                     SetBuilder setBuilder = new SetBuilder();
                     Set set2 = (Set) callNotificationTarget6.get(uuidsKey);
                     setBuilder.addAll((Collection) (set2 != null ? set2 : EmptySet.INSTANCE));
                     setBuilder.add(uuid.toString());
-                    callNotificationTarget6.update(uuidsKey, SetsKt.build(setBuilder));
+                    callNotificationTarget6.set(uuidsKey, SetsKt.build(setBuilder));
                 }
                 return obj3;
             case 25:
@@ -650,15 +652,15 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return obj3;
             case 27:
-                CallNotificationTarget callNotificationTarget7 = (CallNotificationTarget) this.value;
+                MutablePreferences callNotificationTarget7 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure($result);
                 // Sets the parent marker and flag first, then attaches the parent token together
                 // with the contact-info and verified flags.
-                callNotificationTarget7.put(ContainerProvider.parentKey, "parent");
-                ChatHelper chatHelper = ChatHelper.instance;
+                callNotificationTarget7.set(ContainerProvider.parentKey, "parent");
+                ChatHelper chatHelper = ChatHelper.INSTANCE;
                 ChatHelper.markAsParent(callNotificationTarget7, true);
                 ParentInfoWithToken parentInfoWithToken = ((ParentHolder) obj2).info;
-                ChatHelper.attachParent(callNotificationTarget7, parentInfoWithToken.token, parentInfoWithToken.hasContactInfo(), parentInfoWithToken.isIdentityVerified);
+                ChatHelper.saveToken(callNotificationTarget7, parentInfoWithToken.token, parentInfoWithToken.hasContactInfo(), parentInfoWithToken.isIdentityVerified);
                 return obj3;
             case 28:
                 ResultKt.throwOnFailure($result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.navigation.NavController;
@@ -49,7 +50,7 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.opcode;
-        StartMode startMode = StartMode.DEFAULT;
+        CoroutineStart startMode = CoroutineStart.DEFAULT;
         Object result = Unit2.INSTANCE;
         PinnedHandle pinned = null;
         Object receiver = this.receiver;

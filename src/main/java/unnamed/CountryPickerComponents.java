@@ -109,7 +109,7 @@ public abstract class CountryPickerComponents {
             float horizontalPadding = ReflectionUtils.n(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingCalculator.j(PaddingCalculator.i(clickable, horizontalPadding, 0.0f), 0.0f, 10.0f, 1), 1.0f);
-            VerticalBias verticalAlignment = PlatformBridge.HORIZONTAL_CENTER;
+            Alignment.Vertical verticalAlignment = DimensionTokens.HORIZONTAL_CENTER;
             MeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
             long groupKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by xoring its high and low halves.
@@ -267,7 +267,7 @@ public abstract class CountryPickerComponents {
             }
             ItemList visible = (ItemList) filtered;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0f);
-            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
+            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), DimensionTokens.VERTICAL_TOP, composer, 0);
             long groupKey = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (groupKey ^ groupKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -288,7 +288,7 @@ public abstract class CountryPickerComponents {
             String title = ResourceUtils.loadString(R.string.country_picker_title, composer);
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getHeadlineMedium();
-            TextView2.b(title, PaddingCalculator.j(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 8.0f, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0,
+            TextView2.b(title, PaddingCalculator.j(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 8.0f, 1), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             float fieldPadding = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);
@@ -314,8 +314,8 @@ public abstract class CountryPickerComponents {
                 composer.startReplaceGroup(-680540217);
                 String noResult = ResourceUtils.loadString(R.string.country_picker_no_result, composer);
                 TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getLabelLarge();
-                Alignment.Horizontal centerAlignment = PlatformBridge.VERTICAL_CENTER;
-                TextView2.b(noResult, PaddingCalculator.h(new AlignedModifier(centerAlignment), 16.0f), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0,
+                Alignment.Horizontal centerAlignment = DimensionTokens.VERTICAL_CENTER;
+                TextView2.b(noResult, PaddingCalculator.h(new AlignedModifier(centerAlignment), 16.0f), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 130044);
                 SpacerBox.a(null, 0.0f, 0L, composer, 0, 7);
                 composer.endReplaceGroup();

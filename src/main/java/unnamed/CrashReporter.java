@@ -44,6 +44,11 @@ public interface CrashReporter {
         reporter.recordException(error);
     }
 
+    /** {@link #report} under the name the friend-request and quiz workers use. */
+    static void log(String tag, Throwable error) {
+        report(tag, error);
+    }
+
     /** The reporter of the platform the app runs on. */
     static CrashReporter get() {
         return Companion.getInstance();

@@ -10,7 +10,7 @@ public final class CutoutState extends WindowFeature {
     * Minimized unless bit 0 of mask is set. Both alignments are always the top bias.
     */
    public CutoutState(int mask) {
-      Alignment.Horizontal minimizedAlignment = PlatformBridge.VERTICAL_TOP;
+      Alignment.Horizontal minimizedAlignment = DimensionTokens.VERTICAL_TOP;
       boolean isAlwaysMinimized = (mask & 1) == 0;
       this.isAlwaysMinimized = isAlwaysMinimized;
       this.minimizedAlignment = minimizedAlignment;

@@ -7,11 +7,11 @@ class DatabaseHandle(val database: BotDatabase) {
     val cache = MultiEntityUpdateAdapter(16)
 
     suspend fun prune(survey: ApiBotSurvey) {
-        val apiQuestions = survey.childSerializers()
-        val questions: UuidCollection = if (apiQuestions.isEmpty()) {
+        val apiQuestions = survey.question
+        val questions: ItemList<Any?> = if (apiQuestions.isEmpty()) {
             ItemLists.EMPTY
         } else {
-            val converted = UuidCollection(apiQuestions.size)
+            val converted = ItemList<Any?>(apiQuestions.size)
             for (index in 0 until apiQuestions.size) {
                 converted.add((apiQuestions.items[index] as ApiSurveyQuestion).toEntity(survey.id))
             }
@@ -73,13 +73,13 @@ class DatabaseHandle(val database: BotDatabase) {
         for (index in 0 until count) {
             val question = entries[index] as SurveyQuestion
             val questionId = question.id
-            val position = question.position
+            val position = question.order
             val text = question.text
-            val options = question.options
+            val options = question.choices
             // Each question gets its own write transaction, so a failure part way leaves the
             // earlier questions already saved.
             val updated = RoomTransactions.performSuspending(database, false, true) { connection ->
-                cache.update(connection, questionId, position, text, options)
+                UpdateSurveyQuestionAction(position, text, options, this@DatabaseHandle, questionId).invoke(connection) as Int
             }
             // Unanswered questions that were not stored yet get inserted; stored ones take the new answer
             if (updated == 0) {

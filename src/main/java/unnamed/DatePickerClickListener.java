@@ -40,7 +40,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                         throw null;
                     }
                     CatalogItems.logEvent(telemetry, "Setup", "chooseBirthday", true, 8);
-                    CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new CoroutineTask7(fragment, localDate, null, 29), 3);
+                    CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new CoroutineTask7(fragment, localDate, null, 29), 3);
                     Context context = view2.getContext();
                     context.getClass();
                     if (ItemSlugCodec.isYoungUser(context, localDate)) {

@@ -54,7 +54,7 @@ public final class DatePickerRenderer implements SuspendFunction2 {
                 // equal to 2 is the case where skipping is possible. A skipped call must still
                 // call skipToGroupEnd so the composer stays aligned.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Painter rememberCachedStyle = StyleCache.rememberCachedStyle(ViewSupport.numberFormat, PlatformBridge.HORIZONTAL_START, composer, 0);
+                    Painter rememberCachedStyle = StyleCache.rememberCachedStyle(ViewSupport.numberFormat, DimensionTokens.HORIZONTAL_START, composer, 0);
                     long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the 64-bit key hash into an int by XOR-ing its two halves. For
                     // example, 0x00000001_00000002 becomes 3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * kind picks the action that compute runs. The PaneLayout constructor always uses kind 2.
  */
@@ -23,16 +25,16 @@ public final class DeferredAction3 implements Callback2 {
 
       switch (kind) {
          case 0: {
-            MutableStateFlow2 flow = (MutableStateFlow2) target;
+            MutableSharedFlow flow = (MutableSharedFlow) target;
             if (flagValue != 0) {
-               flow.contains(unit);
+               flow.tryEmit(unit);
             }
             return unit;
          }
          case 1: {
             StateHolder holder = (StateHolder) target;
             if (flagValue != 0) {
-               MutableStateFlow2 flow = holder.getFlow();
+               MutableSharedFlow flow = holder.getFlow();
                // A missing flow is skipped, and unit is still returned.
                if (flow != null) {
                   ((ChannelSender) flow).send(unit);

@@ -59,7 +59,7 @@ public final class DeferredComputation implements Callback2 {
 						int size = items.size;
 						for (; index < size; index++) {
 							Object candidate = content[index];
-							if (region2.countryCode == ((Region) candidate).countryCode) {
+							if (region2.callingCode == ((Region) candidate).callingCode) {
 								match = candidate;
 								break;
 							}
@@ -74,7 +74,7 @@ public final class DeferredComputation implements Callback2 {
 				}
 				// Numbers in the chosen region's country code use national format, others
 				// international; no parsed number gives an empty field.
-				String strFormatNumber = parse != null ? region2.countryCode == parse.countryCode() ? phoneFormatter.formatNumber(parse, PhoneNumberStyle.NATIONAL) : phoneFormatter.formatNumber(parse, PhoneNumberStyle.INTERNATIONAL) : null;
+				String strFormatNumber = parse != null ? region2.callingCode == parse.countryCode() ? phoneFormatter.formatNumber(parse, FormatStyle.NATIONAL) : phoneFormatter.formatNumber(parse, FormatStyle.INTERNATIONAL) : null;
 				if (strFormatNumber == null) {
 					strFormatNumber = "";
 				}

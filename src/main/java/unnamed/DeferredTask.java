@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Job;
@@ -240,7 +241,7 @@ public final class DeferredTask implements Callback2 {
                // With nothing selected there is no feedback and no delete.
                if (keys.isNotEmpty()) {
                   Feedback.perform(viewModel.feedback, FeedbackKind.REJECT);
-                  StateCell deleteState = viewModel.deleteState;
+                  MutableStateFlow deleteState = viewModel.deleteState;
                   CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                   LaunchContext context = LaunchContext.EMPTY;
                   // A delete already in progress is not started again.
@@ -292,7 +293,7 @@ public final class DeferredTask implements Callback2 {
                      }
                   }
                }
-               StateCell purchaseState = viewModel.purchaseState;
+               MutableStateFlow purchaseState = viewModel.purchaseState;
                // Exactly 15 owned ids selects the full pack name. Any other count, including 0,
                // selects the partial name.
                List list = Lists.of(productIds.size == 15 ? "item.pack_15" : "item.pack_15!partial");
@@ -483,7 +484,7 @@ public final class DeferredTask implements Callback2 {
                ShareViewModel viewModel = (ShareViewModel) fragment.viewModel.getValue();
                String link = shareTarget.link().uri.toString();
                link.getClass();
-               StateCell shareState = viewModel.shareState;
+               MutableStateFlow shareState = viewModel.shareState;
                CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                Dispatcher dispatcher = DispatcherProvider.DEFAULT;
                LaunchContext context = LaunchContext.EMPTY;

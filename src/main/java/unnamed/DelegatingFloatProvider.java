@@ -19,7 +19,7 @@ implements QuizState {
     @Override
     public final float getTop() {
         // Each getter reads the current value afresh, so nothing is cached between calls.
-        return ((PaddingValues)((SnapshotStateValue)this.state).getValue()).getTop();
+        return PaddingCalculator.top((PaddingValues)((SnapshotStateValue)this.state).getValue());
     }
 
     @Override
@@ -36,6 +36,6 @@ implements QuizState {
 
     @Override
     public final float getBottom() {
-        return ((PaddingValues)((SnapshotStateValue)this.state).getValue()).getBottom();
+        return PaddingCalculator.bottom((PaddingValues)((SnapshotStateValue)this.state).getValue());
     }
 }

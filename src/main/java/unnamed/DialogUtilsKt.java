@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -107,7 +109,7 @@ public abstract class DialogUtilsKt {
             resultHandler = new LauncherResultHandler(2, fragment);
             composer.updateRememberedValue(resultHandler);
          }
-         LauncherDelegate launcher = LauncherHelpers.rememberLauncher(contract, (Function1) resultHandler, composer, 0);
+         ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (Function1) resultHandler, composer, 0);
          Context context = (Context) composer.consume(LocalContextHolder.localContext);
          // The action set is cached on the account and three flags only: openCountryPickerOnStart,
          // requestFocus and hasNotificationPrompt. A value such as 32 in the 0x70 pair means that
@@ -659,9 +661,9 @@ public abstract class DialogUtilsKt {
 
    public static final PhoneField rememberPhoneNumberState(Result2 result, ItemList defaultResult, Composer $composer, int $default) {
       Result2 actualResult = ($default & 1) != 0 ? null : result;
-      ItemList actualDefaultResult = ($default & 2) != 0 ? (ItemList) $composer.consume(PhoneRegionResolver.localDefaultResult) : defaultResult;
+      ItemList actualDefaultResult = ($default & 2) != 0 ? (ItemList) $composer.consume(PhoneRegionResolver.MATCHER_RESOLVER) : defaultResult;
       Context context = (Context) $composer.consume(LocalContextHolder.localContext);
-      PhoneNumberHelper helper = (PhoneNumberHelper) $composer.consume(PhoneRegionResolver.localHelper);
+      PhoneNumberHelper helper = (PhoneNumberHelper) $composer.consume(PhoneRegionResolver.REGION_RESOLVER);
       Region region = PhoneRegionResolver.currentRegion($composer);
       Object[] inputs = {actualDefaultResult};
       // The factory is rebuilt on any change to result, helper, context, region or default result.
@@ -678,10 +680,10 @@ public abstract class DialogUtilsKt {
    }
 
    public static final PhoneField rememberPhoneNumberStateFromString(String nationalNumber, Composer $composer) {
-      ItemList defaultResult = (ItemList) $composer.consume(PhoneRegionResolver.localDefaultResult);
-      PhoneNumberHelper helper = (PhoneNumberHelper) $composer.consume(PhoneRegionResolver.localHelper);
-      // A null number starts the field empty. Otherwise it is parsed with Region.Z.
-      return rememberPhoneNumberState(nationalNumber != null ? helper.parse(nationalNumber, Region.Z) : null, defaultResult, $composer, 0);
+      ItemList defaultResult = (ItemList) $composer.consume(PhoneRegionResolver.MATCHER_RESOLVER);
+      PhoneNumberHelper helper = (PhoneNumberHelper) $composer.consume(PhoneRegionResolver.REGION_RESOLVER);
+      // A null number starts the field empty. Otherwise it is parsed with Region.UNKNOWN.
+      return rememberPhoneNumberState(nationalNumber != null ? helper.parseNumber(nationalNumber, Region.UNKNOWN) : null, defaultResult, $composer, 0);
    }
 
    public static void completeWithString(Status status, String value, TaskCompletion task) {

@@ -21,6 +21,12 @@ public final class DimensionTokens {
     public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
     public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    public static final Alignment BOTTOM_END = Alignment.Companion.getBottomEnd();
+    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();
+    public static final Alignment.Horizontal horizontalEnd = Alignment.Companion.getEnd();
+    public static final Alignment.Vertical verticalTop = Alignment.Companion.getTop();
+    public static final Alignment.Vertical verticalBottom = Alignment.Companion.getBottom();
     public static final Alignment boxTopStart = TOP_START;
     public static final Alignment boxCenter = CENTER;
     public static final Alignment DEFAULT = TOP_START;

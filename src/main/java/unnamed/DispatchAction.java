@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
@@ -323,11 +325,11 @@ public final class DispatchAction implements SuspendAction6 {
             default:
                 androidx.fragment.app.Fragment fragmentHost = (FragmentHost) this.target;
                 byte[] bytes = (byte[]) obj;
-                CallRepository callRepository = fragmentHost.getViewLifecycleOwner();
+                LifecycleOwner callRepository = fragmentHost.getViewLifecycleOwner();
                 // The repository is prepared before the coroutine is launched, so the continuation
                 // finds it already set up.
-                callRepository.prepare();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.owner), null, null, new ActionContinuation3(fragmentHost, bytes, null, 8), 3);
+                callRepository.getLifecycle();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(callRepository.getLifecycle()), null, null, new ActionContinuation3(fragmentHost, bytes, null, 8), 3);
                 return UnitValue.INSTANCE;
         }
     }

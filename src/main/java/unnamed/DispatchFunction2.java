@@ -182,7 +182,7 @@ public final class DispatchFunction2 implements Function2 {
                         long color = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(key));
                         float size = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
-                        Text.b(message, PaddingCalculator.symmetric(modifier, size, 0.0F), color, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
+                        Text.b(message, PaddingCalculator.symmetric(modifier, size, 0.0F), color, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
                         composer.endReplaceGroup();
                     } else {
                         if (!(result instanceof IndexResult)) {
@@ -212,7 +212,7 @@ public final class DispatchFunction2 implements Function2 {
                         long width = ThemeColorReads.error((MaterialTheme.Values) composer.consume(key));
                         float size = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
-                        Text.b(s, PaddingCalculator.symmetric(modifier, size, 0.0F), width, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
+                        Text.b(s, PaddingCalculator.symmetric(modifier, size, 0.0F), width, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, typo, composer, 0, 0, 130040);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -431,7 +431,7 @@ public final class DispatchFunction2 implements Function2 {
                 bundle.getClass();
                 ServiceHolder holder = fragment.getViewLifecycleOwner();
                 holder.initialize();
-                CoroutineUtils.launch(LifecycleScopes.of(holder.scope), null, null, new SuspendTask4(fragment, null, 5), 3);
+                CoroutineLauncher.launch(LifecycleScopes.of(holder.scope), null, null, new SuspendTask4(fragment, null, 5), 3);
                 return Unit2.INSTANCE;
             }
             case 21: {
@@ -442,7 +442,7 @@ public final class DispatchFunction2 implements Function2 {
                 bundle.getClass();
                 ServiceHolder holder = fragment.getViewLifecycleOwner();
                 holder.initialize();
-                CoroutineUtils.launch(LifecycleScopes.of(holder.scope), null, null, new SuspendTask4(fragment, null, 6), 3);
+                CoroutineLauncher.launch(LifecycleScopes.of(holder.scope), null, null, new SuspendTask4(fragment, null, 6), 3);
                 return Unit2.INSTANCE;
             }
             case 22: {

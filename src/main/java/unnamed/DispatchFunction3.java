@@ -239,7 +239,7 @@ public final class DispatchFunction3 implements SuspendAction6 {
                     ChatFragment chat = (ChatFragment) second;
                     AttachmentItem item = (AttachmentItem) arg;
                     item.getClass();
-                    CoroutineUtils.launchDefault(scope, null, null, new ActionContinuation3(chat, item, null, 21), 3);
+                    CoroutineLauncher.launchDefault(scope, null, null, new ActionContinuation3(chat, item, null, 21), 3);
                     return unit;
                 }
             case 18:

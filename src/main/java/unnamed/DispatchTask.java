@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
@@ -246,7 +247,7 @@ public final class DispatchTask implements Callback2 {
                 ScopeRef scope = ScopedResource.viewModelScope(viewState);
                 CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 ContextElement context = ContextElement.EMPTY;
-                StartMode start = StartMode.DEFAULT;
+                CoroutineStart start = CoroutineStart.DEFAULT;
                 // Skips the request while a load is already running, so repeated taps do not start
                 // the same request twice.
                 if (!(stateFlow.getValue() instanceof Loading)) {
@@ -289,7 +290,7 @@ public final class DispatchTask implements Callback2 {
                 ScopeRef scope = ScopedResource.viewModelScope(viewState);
                 CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 ContextElement context = ContextElement.EMPTY;
-                StartMode start = StartMode.DEFAULT;
+                CoroutineStart start = CoroutineStart.DEFAULT;
                 // Same guard as the chat case: one load per child at a time.
                 if (!(stateFlow.getValue() instanceof Loading)) {
                     stateFlow.updateState(null, new Loading(childId));

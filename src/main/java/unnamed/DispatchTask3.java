@@ -70,14 +70,14 @@ public final class DispatchTask3 implements Callback2 {
             case 3: {
                 TextEntry entry = (TextEntry) this.first;
                 ClipboardManager clipboard = (ClipboardManager) this.second;
-                int initFlag = ContextMenuActivity.INIT_FLAG;
+                int initFlag = ContextMenuActivity.NO_ACTION;
                 clipboard.setPrimaryClip(ClipData.newPlainText("message", entry.text));
                 return Unit.INSTANCE;
             }
             case 4: {
                 LinkEntry entry = (LinkEntry) this.first;
                 ClipboardManager clipboard = (ClipboardManager) this.second;
-                int initFlag = ContextMenuActivity.INIT_FLAG;
+                int initFlag = ContextMenuActivity.NO_ACTION;
                 clipboard.setPrimaryClip(ClipData.newRawUri("link", entry.link.url));
                 return Unit.INSTANCE;
             }

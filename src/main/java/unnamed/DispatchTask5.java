@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -82,7 +83,7 @@ public final class DispatchTask5 implements Callback2 {
                 return unit;
             case 5: {
                 ScreenViewModel viewModel = ((MinimumTouchTargetModifierElement)localState).getViewModel();
-                StateCell loadState = viewModel.loadState;
+                MutableStateFlow loadState = viewModel.loadState;
                 CoroutineScope scope = ScopeProvider.viewModelScope(viewModel);
                 MainCoroutineDispatcher dispatcher = MainDispatcherHolder.instance;
                 CoroutineDispatcher context = MainDispatchers2.INSTANCE;

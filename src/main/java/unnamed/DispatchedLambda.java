@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -689,7 +690,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                     String username = info2 != null ? info2.username : null;
                     ViewModel2State state5 = (ViewModel2State) model2.viewModelLazy.getValue();
                     String value6 = result5.getValue();
-                    StateCell flow7 = state5.flow;
+                    MutableStateFlow flow7 = state5.flow;
                     Text3 text3 = new Text3(value6);
                     ScopedResource scoped2 = ViewModelScopes.scopeOf(state5);
                     MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;

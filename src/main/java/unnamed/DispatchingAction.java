@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.changeroom.legacy.ChangeRoomControls;
 import com.garvivel.messenger.changeroom.legacy.colorpicker.ColorPickerFragment;
@@ -35,7 +37,7 @@ public final class DispatchingAction implements Callback2 {
             case 3:
                 return buildOffsetTable((SpanOffsetMap) target);
             case 4:
-                ((LauncherDelegate) target).handle(new QRCodePickerInfo(R.string.onboarding_signin_title, R.string.onboarding_signin_qrcode_message), null);
+                ((ManagedActivityResultLauncher) target).launch(new QRCodePickerInfo(R.string.onboarding_signin_title, R.string.onboarding_signin_qrcode_message), null);
                 return unit;
             // Every kind above 4 treats the target as a MutableIntState and sets it to 1.
             default:

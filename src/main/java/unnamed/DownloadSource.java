@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class DownloadSource implements DownloadsDao {
   public final RoomDatabaseRef client;
-  public final MultiEntityInsertAdapter2 limiter;
+  public final ReactionAdapter limiter;
 
   public DownloadSource(RoomDatabaseRef client) {
     this.client = client;
-    this.limiter = new MultiEntityInsertAdapter2(15);
+    this.limiter = new ReactionAdapter(15);
   }
 
   public final Flow createDownloadFlow() {

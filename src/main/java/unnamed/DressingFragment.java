@@ -167,7 +167,7 @@ public final class DressingFragment extends ComposeFragment implements EventSink
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // Recomposition calls this method again with the same changed flags.
-         scope.onRecompose = new RequestInitializer(this, changed, 21);
+         scope.updateScope(new RequestInitializer(this, changed, 21));
       }
 
    }

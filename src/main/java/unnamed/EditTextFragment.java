@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -167,20 +169,20 @@ public final class EditTextFragment
         ActionCoroutine action = new ActionCoroutine(binding, this, null, 2);
         SuspendFlowAlt a2 = new SuspendFlowAlt(stateFLow, action, 3);
 
-        CallRepository callRepository = getLifecycleOwner();
+        LifecycleOwner callRepository = getViewLifecycleOwner();
         // initialize runs before the lifecycle is read.
-        callRepository.initialize();
-        DeleteHelper.launchIn(a2, ViewModelScopes.scopeOf(callRepository.lifecycle));
+        callRepository.getLifecycle();
+        DeleteHelper.launchIn(a2, ViewModelScopes.scopeOf(callRepository.getLifecycle()));
 
         StateFlow a3 = CallerIdentityResolver.servicesState;
         Context context = binding.root.getContext();
         context.getClass();
         StateFlow servicesState = CallerIdentityResolver.getServicesState(context);
 
-        CallRepository callRepository2 = getLifecycleOwner();
+        LifecycleOwner callRepository2 = getViewLifecycleOwner();
         SuspendTask3 task = new SuspendTask3(servicesState, null, binding, this, 4);
-        callRepository2.initialize();
-        CoroutineLauncher.launchDefault(ViewModelScopes.scopeOf(callRepository2.lifecycle), null, null,
+        callRepository2.getLifecycle();
+        CoroutineLauncher.launchDefault(ViewModelScopes.scopeOf(callRepository2.getLifecycle()), null, null,
                 new CoroutineTask5(callRepository2, task, null, 19), 3);
 
     }

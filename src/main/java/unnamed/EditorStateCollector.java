@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Called with new layout coordinates; updates handle and cursor visibility and may present a text
  * toolbar.
@@ -25,7 +27,7 @@ public final class EditorStateCollector implements Invokable {
     @Override
     public final Object invoke(Object obj) {
         SelectionState viewModel = this.viewModel;
-        StateCell cursorVisible = viewModel.cursorVisible;
+        MutableState cursorVisible = viewModel.cursorVisible;
         // Coordinates are stored on the view model first so everything below sees the new layout.
         LayoutCoordinatesLike coords = viewModel.coordinates = (LayoutCoordinatesLike) obj;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -13,7 +15,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
     public final cf8 identifierType;
     public final boolean loading;
     public final boolean readOnly;
-    public final LauncherDelegate contactPicker;
+    public final ManagedActivityResultLauncher contactPicker;
     public final cf8 emailText;
     public final Callback2 onAction;
     public final FieldColors usernameField;
@@ -25,7 +27,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
 
     public EmailFieldContent(cf8 identifierType, boolean loading, boolean readOnly, cf8 usernameText, Callback2 onAction,
             FieldColors usernameField, cf8 phoneText, PhoneField phoneField, cf8 emailText, Context context,
-            FieldColors emailField, LauncherDelegate contactPicker) {
+            FieldColors emailField, ManagedActivityResultLauncher contactPicker) {
         this.identifierType = identifierType;
         this.loading = loading;
         this.readOnly = readOnly;

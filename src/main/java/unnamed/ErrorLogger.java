@@ -28,6 +28,14 @@ public final class ErrorLogger implements ResultListener {
         }
     }
 
+    /**
+     * Logs the failure under the tag and records it with the crash reporter, as the workers do
+     * when a local step fails after the server answered (CrashReporter.report).
+     */
+    public static void log(String tag, Throwable failure) {
+        CrashReporter.report(tag, failure);
+    }
+
     /** Logs a failure under the tag, as the app's own log does. */
     public static void logError(String tag, Throwable failure) {
         Log2.logError(tag, failure);

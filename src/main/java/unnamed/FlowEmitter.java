@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
@@ -12,7 +14,7 @@ public interface FlowEmitter extends BaseRequest, CoroutineScope {
 
     Payload getContent();
 
-    EmptyBody getMethod();
+    HttpMethod getMethod();
 
     Url getUrl();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -74,7 +75,7 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
             flag = null;
          }
 
-         if (flag != null && (Boolean) ((StateCell) flag.isTarget).getValue()) {
+         if (flag != null && (Boolean) ((MutableState) flag.isTarget).getValue()) {
             MeasuredItem item = measurable.measure(constraints);
             int itemWidth = item.width;
             // Width goes in the high 32 bits and height in the low, e.g. 100 by 40 packs to
@@ -115,7 +116,7 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
 
                // The main pass takes the maximum over children not flagged as excluded; children
                // without the flag always count.
-               if (flag == null || !(Boolean) ((StateCell) flag.isExcluded).getValue()) {
+               if (flag == null || !(Boolean) ((MutableState) flag.isExcluded).getValue()) {
                   int itemWidth = item.width;
                   if (itemWidth > maxWidth) {
                      maxWidth = itemWidth;
@@ -142,7 +143,7 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
          // Only the main pass publishes its size, packed the same way, to the scope's
          // intrinsicSizeState.
          PackedPoint packed = new PackedPoint((long) measuredWidth << 32 | measuredHeight & 0xffffffffL);
-         ((StateCell) sizeState).setValue(packed);
+         ((MutableState) sizeState).setValue(packed);
          this.placeables = items;
          this.width = measuredWidth;
          this.height = measuredHeight;

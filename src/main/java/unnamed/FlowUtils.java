@@ -18,7 +18,7 @@ public abstract class FlowUtils {
         // The flow counts as full from the start when its count is already above zero.
         isFlowFull.value = ((Number) $this$collectWithBuffer.getCount().getValue()).intValue() > 0;
         SuspendFlowConsumer $this$flowOn$iv$iv = $this$collectWithBuffer.getCount();
-        return FlowUtils2.create(new SuspendDispatcher(8, $this$flowOn$iv$iv)).collect(new SuspendTaskRunner(isFlowFull, consumer, 8, $this$collectWithBuffer), $completion);
+        return FlowUtils2.distinct(new SuspendDispatcher(8, $this$flowOn$iv$iv)).collect(new SuspendTaskRunner(isFlowFull, consumer, 8, $this$collectWithBuffer), $completion);
     }
 
     public static ChannelSender createDropOldestBuffer() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import android.view.View
 
 @JvmField
@@ -240,6 +241,6 @@ fun launchProducer(scope: hw3, context: ContextPart, block: mu5, mask: Int): Cha
     val channel = ChannelFactory.create(0, OverflowPolicy.SUSPEND, null, 4)
     val combined = ContextFactory.combine(scope, baseContext)
     val producer = ChannelProducer(combined, channel, true, true)
-    producer.begin(StartMode.DEFAULT, producer, block)
+    producer.begin(CoroutineStart.DEFAULT, producer, block)
     return producer
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -28,7 +30,7 @@ public final class ForwardingHttpRequest implements FlowEmitter {
     }
 
     @Override
-    public final EmptyBody getMethod() {
+    public final HttpMethod getMethod() {
         return this.delegate.getMethod();
     }
 

@@ -150,7 +150,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     composer2.endReplaceGroup();
                     Modifier modifier2PaddingHorizontal = PaddingCalculator.paddingHorizontal(modifier3, fReadFloatSetting, 0.0f);
                     CircleStyle circleStyle = new CircleStyle(12.0f, new ThrowHelper());
-                    InviteItemBox inviteItemBoxRememberCachedStyle = StyleCache.rememberCachedStyle(circleStyle, PlatformBridge.HORIZONTAL_START, composer2, 6);
+                    InviteItemBox inviteItemBoxRememberCachedStyle = StyleCache.rememberCachedStyle(circleStyle, DimensionTokens.HORIZONTAL_START, composer2, 6);
                     long keyHash = composer2.getCompositeKeyHashCode();
                     // The 64-bit composite key hash is folded into an int by XOR of its high and
                     // low halves; for example 0x0000000100000002 folds to 3.
@@ -422,7 +422,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                     composer6.endReplaceGroup();
                     Modifier modifier2PaddingHorizontal2 = PaddingCalculator.paddingHorizontal(composeModifier3Companion, fReadFloatSetting2, 0.0f);
                     CircleStyle circleStyle2 = new CircleStyle(12.0f, new ThrowHelper());
-                    InviteItemBox inviteItemBoxRememberCachedStyle2 = StyleCache.rememberCachedStyle(circleStyle2, PlatformBridge.HORIZONTAL_START, composer6, 6);
+                    InviteItemBox inviteItemBoxRememberCachedStyle2 = StyleCache.rememberCachedStyle(circleStyle2, DimensionTokens.HORIZONTAL_START, composer6, 6);
                     long keyHash2 = composer6.getCompositeKeyHashCode();
                     int foldedKeyHash2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                     CompositionLocalMap localDensityHelper2 = composer6.getCurrentCompositionLocalMap();
@@ -487,7 +487,7 @@ public final class FriendRequestContent implements SuspendFunction2 {
                         composer7.updateRememberedValue(objRememberedValue12);
                     }
                     Modifier modifier2PointerModifier = SizeModifiers.pointerModifier(composeModifier3Companion, (SuspendAction6) objRememberedValue12);
-                    Alignment biasAlignmentTopStart = PlatformBridge.TOP_START;
+                    Alignment biasAlignmentTopStart = DimensionTokens.TOP_START;
                     MeasurePolicy measurePolicyBoxMeasurePolicy = ThemeColors.boxMeasurePolicy(biasAlignmentTopStart, false);
                     long keyHash3 = composer7.getCompositeKeyHashCode();
                     int foldedKeyHash3 = (int) (keyHash3 ^ (keyHash3 >>> 32));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +57,7 @@ public final class FriendRequestViewModel extends BaseViewModel {
         // effect at once.
         source.updateState(null, new RequestPending(this.requestId));
         RequestCoroutine job = new RequestCoroutine(source, this.requestId, null, this, message, action, 22);
-        CoroutineLauncher.launch(coroutine, coroutineContext, StartMode.DEFAULT, job);
+        CoroutineLauncher.launch(coroutine, coroutineContext, CoroutineStart.DEFAULT, job);
     }
 
     public final void emit(PendingEvent e) {

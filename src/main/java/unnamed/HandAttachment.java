@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The slug of a location of the avatar where items are worn or held (the value class
  * com.garvivel.messenger.xavatar.model.LocationSlug, e.g. "left_hand", "hat"); equal by slug.
- * value, slug and slotId are the same slug.
+ * value, slug and slotId are the same slug. BodySlot is the same slug under the name the catalog
+ * serializers and screens use; the serializer makes BodySlots, so either cast holds.
  */
-public final class HandAttachment {
+public class HandAttachment {
     public final String value;
     public final String slug;
     public final String slotId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
 public final class HeaderWriter implements JsonSink {
     public final OutputBuffer buffer;
 
@@ -31,7 +33,7 @@ public final class HeaderWriter implements JsonSink {
      * Writes "METHOD path protocol" followed by CR LF, with one space between parts. The method
      * and path must be non-null.
      */
-    public void writeRequestLine(EmptyBody method, String path, String protocol) {
+    public void writeRequestLine(HttpMethod method, String path, String protocol) {
         method.getClass();
         path.getClass();
         String methodVal = method.name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.flow.Flow;
@@ -113,7 +115,7 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 			}
 			final Flow flowV2 = (Flow) remembered;
 			OnboardingState onboardingState = (OnboardingState) FlowStates.collectAsState(flowV2, null, co, 48).getValue();
-			CallNotificationTarget target = onboardingState != null ? onboardingState.target : null;
+			MutablePreferences target = onboardingState != null ? onboardingState.target : null;
 			// Without a target nothing is rendered. The restart block is still registered so the
 			// content recomposes once state arrives.
 			if (target == null) {

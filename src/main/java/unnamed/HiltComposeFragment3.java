@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -126,7 +127,7 @@ public final class HiltComposeFragment3 extends BaseFragment2 implements EventSi
     @Override
     public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding contactsSearchBinding = (ContactsSearchBinding) viewBinding;
-        PlatformBridge platform_nine = PlatformBridge.PLATFORM_NINE;
+        ViewCompositionStrategy platform_nine = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         ComposeView composeView = contactsSearchBinding.composeView;
         // The composition strategy is set before setContent so it applies to this content.
         composeView.setViewCompositionStrategy(platform_nine);

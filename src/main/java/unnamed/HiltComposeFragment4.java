@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -107,7 +108,7 @@ public final class HiltComposeFragment4
     @Override
     public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
-        PlatformBridge platform = PlatformBridge.PLATFORM_NINE;
+        ViewCompositionStrategy platform = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         ComposeView composeComposeView = binding.root;
         composeComposeView.setViewCompositionStrategy(platform);
         ContentLambda contentLambda = new ContentLambda(this, 1);

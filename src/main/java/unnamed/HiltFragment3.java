@@ -102,7 +102,7 @@ public final class HiltFragment3 extends BaseFragment implements EventSink {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getLifecycle();
         DeleteHelper.launchIn(suspendFlow,
-                ViewModelScopes.getScope(lifecycleOwner.lifecycle));
+                ViewModelScopes.getScope(lifecycleOwner.getLifecycle()));
     }
 
     public final void initializeComponentContext() {

@@ -9,6 +9,9 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType as setContentType
 import io.ktor.util.reflect.TypeInfo
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 // The web services build their calls with Ktor; these are the names they use for its types.
 
@@ -34,8 +37,34 @@ fun URLBuilder.appendSegments(vararg segments: String): URLBuilder = appendPathS
 /** Sets the Content-Type header of the request. */
 fun HttpMessageBuilder.contentType(type: ContentType) = setContentType(type)
 
-/** Sends the value made by block as the JSON body of the request, with its type for the encoder. */
-inline fun <reified T : Any> HttpRequestBuilder.jsonBody(block: () -> T) {
+/**
+ * The fields that a jsonBody block puts, as the quiz and suggestion workers write them
+ * (put("deleted", true)); they are sent as one JSON object.
+ */
+class JsonFields {
+    @PublishedApi
+    internal val fields = LinkedHashMap<String, JsonElement>()
+
+    fun put(key: String, value: String?) {
+        fields[key] = JsonPrimitive(value)
+    }
+
+    fun put(key: String, value: Boolean?) {
+        fields[key] = JsonPrimitive(value)
+    }
+
+    fun put(key: String, value: Number?) {
+        fields[key] = JsonPrimitive(value)
+    }
+}
+
+/**
+ * Sends the JSON body that block makes: the fields it puts, as one JSON object, or else the value
+ * it returns, with its type for the encoder.
+ */
+inline fun <reified T> HttpRequestBuilder.jsonBody(block: JsonFields.() -> T) {
     setContentType(ContentType.Application.Json)
-    setBody(block())
+    val fields = JsonFields()
+    val value = fields.block()
+    if (fields.fields.isNotEmpty()) setBody(JsonObject(fields.fields)) else setBody(value)
 }

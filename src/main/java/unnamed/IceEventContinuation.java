@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
 import org.webrtc.CandidatePairChangeEvent;
 import org.webrtc.IceCandidate;
@@ -177,7 +179,7 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
             ItemSource2 source = (ItemSource2)input;
             ResultUtils.throwOnFailure(object);
             Preferences.Key idKey = ScheduleStore.ID_KEY;
-            CallNotificationTarget prefs = source.prefs;
+            MutablePreferences prefs = source.dataStore;
             // A missing time counts as 0 and a missing count as 0, so a schedule that was never
             // stored reads back as (0, 0, tag).
             Object defaultTime = 0L;
@@ -189,21 +191,21 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
             return new ScheduleInfo(time, count, tag);
          }
          case 9: {
-            CallNotificationTarget target = (CallNotificationTarget)input;
+            MutablePreferences target = (MutablePreferences)input;
             ResultUtils.throwOnFailure(object);
             Preferences.Key key = SyncHelper.KEY;
             SyncHelper.toggle(target, tag, false);
             return Unit.INSTANCE;
          }
          case 8: {
-            CallNotificationTarget target = (CallNotificationTarget)input;
+            MutablePreferences target = (MutablePreferences)input;
             ResultUtils.throwOnFailure(object);
             Preferences.Key key = SyncHelper.KEY;
             SyncHelper.toggle(target, tag, true);
             return Unit.INSTANCE;
          }
          case 7: {
-            CallNotificationTarget target = (CallNotificationTarget)input;
+            MutablePreferences target = (MutablePreferences)input;
             ResultUtils.throwOnFailure(object);
             ChatHelper helper = ChatHelper.INSTANCE;
             Boolean flag = (Boolean)target.get(ChatHelper.FLAG_KEY);
@@ -212,14 +214,14 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
             return Unit.INSTANCE;
          }
          case 6: {
-            CallNotificationTarget target = (CallNotificationTarget)input;
+            MutablePreferences target = (MutablePreferences)input;
             ResultUtils.throwOnFailure(object);
             ChatHelper helper = ChatHelper.INSTANCE;
-            target.put(ChatHelper.NAME_KEY, tag);
+            target.set(ChatHelper.NAME_KEY, tag);
             return Unit.INSTANCE;
          }
          case 5: {
-            CallNotificationTarget target = (CallNotificationTarget)input;
+            MutablePreferences target = (MutablePreferences)input;
             ResultUtils.throwOnFailure(object);
             Preferences.Key key = SyncHelper.KEY;
             SyncHelper.mark(target, tag, false);
@@ -245,15 +247,15 @@ public final class IceEventContinuation extends SuspendLambda implements Functio
             TitleFormatter formatter = TitleFormatter.INSTANCE;
             // Clears the selection only if this tag is the one currently selected, so any other
             // selection is kept.
-            if (Equality.areEqual(TitleFormatter.current(recorder.snapshot()), tag)) {
+            if (Equality.areEqual(TitleFormatter.current(recorder.createManager()), tag)) {
                TitleFormatter.select(recorder, null);
             }
             return Unit.INSTANCE;
          }
          case 1: {
-            CallNotificationTarget target = (CallNotificationTarget)input;
+            MutablePreferences target = (MutablePreferences)input;
             ResultUtils.throwOnFailure(object);
-            target.put(ContainerProvider.TAG_KEY, tag);
+            target.set(ContainerProvider.TAG_KEY, tag);
             return Unit.INSTANCE;
          }
          case 0: {

@@ -81,7 +81,7 @@ public abstract class ImageContent {
   // reads "same" (9362) can the body be skipped.
   if (composer.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
    finalModifier = i1 != 0 ? Modifier.Companion : modifier;
-   Alignment centerAlignment = PlatformBridge.CENTER;
+   Alignment centerAlignment = DimensionTokens.CENTER;
    scale = i4 != 0 ? ContentScale.All : contentScale;
    if (i6 != 0) {
     clip = false;
@@ -155,7 +155,7 @@ public abstract class ImageContent {
   ScopeUpdateScope updateScope;
   if (composer.shouldExecute((i & 9363) != 9362, i & 1)) {
    if (i4 != 0) {
-    alignment = PlatformBridge.CENTER;
+    alignment = DimensionTokens.CENTER;
    }
    if (i5 != 0) {
     scale = ContentScale.All;

@@ -173,7 +173,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
         // initialize() must run before lifecycleRegistry is read, otherwise the registry may not
         // exist yet.
         lifecycleOwner.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(lifecycleOwner.lifecycleRegistry), null, null, new CoroutineLambda(lifecycleOwner, collectStep, null, 12), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(lifecycleOwner.getLifecycle()), null, null, new CoroutineLambda(lifecycleOwner, collectStep, null, 12), 3);
 
         y.retryButton.setOnClickListener(new ClickHandler(this, 3));
 
@@ -181,7 +181,7 @@ public abstract class InjectedFragment3 extends BaseFragment2 implements EventSi
         LifecycleOwner optionsOwner = getViewLifecycleOwner();
         Step optionsStep = new Step(options, null, y, this, 10);
         optionsOwner.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(optionsOwner.lifecycleRegistry), null, null, new CoroutineLambda(optionsOwner, optionsStep, (Continuation) null, 11), 3);
+        CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(optionsOwner.getLifecycle()), null, null, new CoroutineLambda(optionsOwner, optionsStep, (Continuation) null, 11), 3);
 
         ViewEvents.bind(this, getOtherViewModel(), y.avatarView, y.avatarProgress);
         ComposeTextUtils.bind(this, getOtherViewModel(), y.titleView, y.subtitleView);

@@ -140,7 +140,7 @@ public final class InjectedFragment4 extends BaseBindingDialogFragment implement
       LifecycleOwner holder = this.getViewLifecycleOwner();
       ActionContinuation3 collector = new ActionContinuation3(flow, null, binding);
       holder.getLifecycle();
-      CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(holder.lifecycle), null, null, new CoroutineTask7(holder, collector, null, 0), 3);
+      CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(holder.getLifecycle()), null, null, new CoroutineTask7(holder, collector, null, 0), 3);
       Context ctx = binding.root.getContext();
       ctx.getClass();
       StateStream servicesFlow = CallerIdentityResolver.getServicesState(ctx);
@@ -151,11 +151,11 @@ public final class InjectedFragment4 extends BaseBindingDialogFragment implement
       holder = this.getViewLifecycleOwner();
       CoroutineStateMachine stateCollector = new CoroutineStateMachine(combined, null, binding, this, 2);
       holder.getLifecycle();
-      CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(holder.lifecycle), null, null, new CoroutineTask7(holder, stateCollector, null, 1), 3);
+      CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(holder.getLifecycle()), null, null, new CoroutineTask7(holder, stateCollector, null, 1), 3);
       StateStream avatarFlow = ((UuidStateHolder)vm.getValue()).avatarFlow;
       holder = this.getViewLifecycleOwner();
       stateCollector = new CoroutineStateMachine(avatarFlow, null, binding, this, 3);
       holder.getLifecycle();
-      CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(holder.lifecycle), null, null, new CoroutineTask7(holder, stateCollector, null, 2), 3);
+      CoroutineLauncher.launch(ViewModelScopes.getCoroutineScope(holder.getLifecycle()), null, null, new CoroutineTask7(holder, stateCollector, null, 2), 3);
    }
 }

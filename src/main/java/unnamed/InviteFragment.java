@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -67,7 +68,7 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
         header.setTitle(text);
 
         // Sets when the composition is disposed relative to the view lifecycle.
-        composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContentLambda12(this, 1)));
     }
 

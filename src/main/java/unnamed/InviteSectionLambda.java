@@ -102,7 +102,7 @@ public final class InviteSectionLambda implements Function3 {
                     // Label fills the remaining row width (weight 1.0) after 8 dp of start
                     // padding; the trailing integers are bit masks telling RoomTransactor.a which
                     // parameters were given.
-                    RoomTransactor.a(ResourceUtils.loadString(R.string.friend_request_invite_by_name_action, composer2), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer2, 0, 3072, 515580);
+                    RoomTransactor.a(ResourceUtils.loadString(R.string.friend_request_invite_by_name_action, composer2), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new TextAlignment(3), 2, null, 0L, composer2, 0, 3072, 515580);
                     // Closes the node opened by f0(); leaving it out unbalances the composer's
                     // groups.
                     composer2.endNode();
@@ -141,7 +141,7 @@ public final class InviteSectionLambda implements Function3 {
                     ProvidableCompositionLocal compositionLocal2 = ThemeLocals.LOCAL_THEME;
                     // Unlike kind 1, this icon gets 8 dp of padding inside a 24 dp box.
                     th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), composer3, buildContactPhoneIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment2, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer3.consume(compositionLocal2)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 8.0f), 24.0f), null);
-                    RoomTransactor.a(ResourceUtils.loadString(R.string.find_contacts_message, composer3), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment2, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer3, 0, 3072, 515580);
+                    RoomTransactor.a(ResourceUtils.loadString(R.string.find_contacts_message, composer3), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment2, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new TextAlignment(3), 2, null, 0L, composer3, 0, 3072, 515580);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class InviteSectionLambda implements Function3 {
                     // The QR icon gets 6 dp of padding in a 28 dp box, so the scan glyph is drawn
                     // larger than the phone one.
                     th6.a(48, 0, ContentColor.b(ThemeColorReads.onPrimary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), composer4, qrCodeScannerIcon, kvb.m(PaddingCalculator.h(ColorBlend.e(alignment3, ContentColor.b(ThemeColorReads.primary((MaterialTheme.Values) composer4.consume(compositionLocal3)), this.isParent), RoundedCornerShapeKt.getCircleShape()), 6.0f), 28.0f), null);
-                    RoomTransactor.a(ResourceUtils.loadString(R.string.invite_scan_qrcode_message, composer4), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment3, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new CallbackHolder2(3), 2, null, 0L, composer4, 0, 3072, 515580);
+                    RoomTransactor.a(ResourceUtils.loadString(R.string.invite_scan_qrcode_message, composer4), CameraHelpers.withParam(1.0f, PaddingCalculator.l(alignment3, 8.0f, 0.0f, 0.0f, 0.0f, 14), true), 0L, 0L, null, null, null, new TextAlignment(3), 2, null, 0L, composer4, 0, 3072, 515580);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();

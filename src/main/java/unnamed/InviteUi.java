@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.MaterialTheme;
@@ -61,7 +62,7 @@ public abstract class InviteUi {
             }
             ColorsLocal colorsLocal = ColorTokens.localColors;
             AppColors style = ColorTokens.current(composer);
-            Alignment2D align = PlatformBridge.CENTER;
+            Alignment align = DimensionTokens.CENTER;
             Modifier lambda_body = Padding.paddingWithDefaults(Modifier.Companion, radius, radius, 0.0f, 12);
             long cellBorderColor = (flag != 0) ? style.activeBorder : style.inactiveBorder;
             ProvidableCompositionLocal local = ThemeLocals.LOCAL_THEME;
@@ -93,7 +94,7 @@ public abstract class InviteUi {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modResult);
             Worm wormStyle = ((MaterialTheme.Values) composer.consume(local)).getTypography().getHeadlineSmall();
             long textColor = flag != 0 ? style.activeText : style.inactiveText;
-            CallbackHolder2 callbackHolder = new CallbackHolder2(3);
+            TextAlignment callbackHolder = new TextAlignment(3);
             TextView2.render(charAt, null, textColor, null, borderColor, null, null, 0L, null, callbackHolder, 0L, 0,
                     false, 0, 0, null, wormStyle, composer, ((flags << 3) & 57344), 0, 130026);
             composer.endNode();

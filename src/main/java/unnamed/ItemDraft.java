@@ -6,7 +6,7 @@ package unnamed;
  * and reads the flags under its own names; reset() (and clear()) starts the next item from the
  * defaults: Common rarity, every flag off.
  */
-public final class ItemDraft {
+public class ItemDraft {
     public Rarity rarity = Rarity.Common;
     // set before each item is built (passed as its free flag)
     public boolean locked;
@@ -29,7 +29,7 @@ public final class ItemDraft {
         this.rarity = rarity;
     }
 
-    public final void reset() {
+    public void reset() {
         this.rarity = Rarity.Common;
         this.locked = false;
         this.hidden = false;

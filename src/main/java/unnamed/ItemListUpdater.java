@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class ItemListUpdater implements Invokable {
                 ItemKey2 item = (ItemKey2) obj;
                 // Forces a NullPointerException early when the item or its key is null.
                 item.key.getClass();
-                StateCell state = fragment.getMessagesViewModel().selectedItems;
+                MutableStateFlow state = fragment.getMessagesViewModel().selectedItems;
                 // Nothing is written when the item is not selected, so observers see no update.
                 int index = ((List) state.getValue()).indexOf(item);
                 if (index >= 0) {
@@ -40,7 +41,7 @@ public final class ItemListUpdater implements Invokable {
                 // Adds the item to the selection unless it is already there
                 ItemKey2 item = (ItemKey2) obj;
                 item.key.getClass();
-                StateCell state = fragment.getMessagesViewModel().selectedItems;
+                MutableStateFlow state = fragment.getMessagesViewModel().selectedItems;
                 // Duplicates are never added; a second add of the same item leaves the state
                 // untouched.
                 if (!((List) state.getValue()).contains(item)) {

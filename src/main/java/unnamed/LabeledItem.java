@@ -6,8 +6,8 @@ public final class LabeledItem implements Comparable {
    public final int priority;
    public final String defaultText;
    public final String tag;
-   public final Source textSource;
-   public final Source subtitleSource;
+   public final DisplayText textSource;
+   public final DisplayText subtitleSource;
    public final ItemList icon;
    public final BodyRegion primaryAction;
    public final BodyRegion secondaryAction;
@@ -16,7 +16,7 @@ public final class LabeledItem implements Comparable {
    public final boolean selected;
    public final boolean visible;
 
-   public LabeledItem(int priority, String defaultText, String tag, Source textSource, Source subtitleSource, ItemList icon, BodyRegion primaryAction, BodyRegion secondaryAction, String contentDescription, boolean enabled, boolean selected, boolean visible) {
+   public LabeledItem(int priority, String defaultText, String tag, DisplayText textSource, DisplayText subtitleSource, ItemList icon, BodyRegion primaryAction, BodyRegion secondaryAction, String contentDescription, boolean enabled, boolean selected, boolean visible) {
       defaultText.getClass();
       tag.getClass();
       this.priority = priority;

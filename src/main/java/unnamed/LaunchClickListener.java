@@ -30,13 +30,13 @@ public final class LaunchClickListener implements View.OnClickListener {
          Fragment owner = this.fragment;
          Args callArgs = this.args;
          // Arguments 3 is the defaults mask passed with the two null arguments.
-         CoroutineUtils.launch(launchScope, null, null, new VoipCallContinuation(owner, callArgs, null, 0), 3);
+         CoroutineLauncher.launch(launchScope, null, null, new VoipCallContinuation(owner, callArgs, null, 0), 3);
          break;
       default:
          CoroutineScope otherScope = this.scope;
          Fragment otherOwner = this.fragment;
          Args otherArgs = this.args;
-         CoroutineUtils.launch(otherScope, null, null, new VoipCallContinuation(otherOwner, otherArgs, null, 1), 3);
+         CoroutineLauncher.launch(otherScope, null, null, new VoipCallContinuation(otherOwner, otherArgs, null, 1), 3);
       }
 
    }

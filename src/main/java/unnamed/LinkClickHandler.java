@@ -20,7 +20,7 @@ public final class LinkClickHandler implements SuspendAction6 {
 			case 0:
 				boolean booleanValue = ((Boolean)obj).booleanValue();
 				LinkHost l = this.activity;
-				CoroutineUtils.launch(Scopes.scopeOf(l.lifecycleOwner()), null, null, new LinkToggle(l, booleanValue, null, 1), 3);
+				CoroutineLauncher.launch(Scopes.scopeOf(l.lifecycleOwner()), null, null, new LinkToggle(l, booleanValue, null, 1), 3);
 				return Unit2.INSTANCE;
 			case 1:
 				((View)obj).getClass();
@@ -34,7 +34,7 @@ public final class LinkClickHandler implements SuspendAction6 {
 			default:
 				boolean booleanValue2 = ((Boolean)obj).booleanValue();
 				LinkHost l3 = this.activity;
-				CoroutineUtils.launch(Scopes.scopeOf(l3.lifecycleOwner()), null, null, new LinkToggle(l3, booleanValue2, null, 0), 3);
+				CoroutineLauncher.launch(Scopes.scopeOf(l3.lifecycleOwner()), null, null, new LinkToggle(l3, booleanValue2, null, 0), 3);
 				return Unit2.INSTANCE;
 		}
 	}

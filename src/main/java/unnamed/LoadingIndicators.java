@@ -47,7 +47,7 @@ public abstract class LoadingIndicators {
                 rememberedValue = new IndexedAction(9, boxScope);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils.showPanel(boxScope, PlatformBridge.TOP_CENTER, ComposeLambdaFactory.create(-1653527038, new ContentLambda(j, ModifierFactory.createModifier(modifier2, false, (OneArgFunction) rememberedValue), 3), composer), composer, (i3 & 14) | 432);
+            ComposeUtils.showPanel(boxScope, DimensionTokens.TOP_CENTER, ComposeLambdaFactory.create(-1653527038, new ContentLambda(j, ModifierFactory.createModifier(modifier2, false, (OneArgFunction) rememberedValue), 3), composer), composer, (i3 & 14) | 432);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.res.Resources;
 
-/** A display text given as it is shown (the server's catalog sends its names already localized). */
-public final class LocalizedText extends DisplayText {
+/**
+ * A display text of the catalog: either given as it is shown (the server's catalog sends its names
+ * already localized; text holds it) or, in the subclass CatalogEntry, a string resource of the app
+ * (text is null there, and it overrides the members below).
+ */
+public class LocalizedText extends DisplayText {
     public final String text;
 
     public LocalizedText(String text) {
@@ -11,23 +15,29 @@ public final class LocalizedText extends DisplayText {
         this.text = text;
     }
 
+    /** For CatalogEntry, which resolves its string resource instead. */
+    protected LocalizedText() {
+        this.text = null;
+    }
+
     @Override
-    public final String resolve(Resources resources) {
+    public String resolve(Resources resources) {
         return this.text;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof LocalizedText && this.text.equals(((LocalizedText) obj).text));
+    public boolean equals(Object obj) {
+        // A string resource (CatalogEntry) has no text and is never equal to a given text.
+        return this == obj || (obj instanceof LocalizedText && ((LocalizedText) obj).text != null && this.text.equals(((LocalizedText) obj).text));
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return this.text.hashCode();
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "Text(value=" + this.text + ")";
     }
 }

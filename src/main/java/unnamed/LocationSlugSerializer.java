@@ -27,10 +27,10 @@ public final class LocationSlugSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      // The decoded string must not be null. getClass throws before a HandAttachment is built.
+      // The decoded string must not be null. getClass throws before a BodySlot is built.
       String value = decoder.decodeInline(descriptor).decodeString();
       value.getClass();
-      return new HandAttachment(value);
+      return new BodySlot(value);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
         elevation = Float.NaN;
         clippingEnabled = true;
         platformMagnifierFactory = magnifierFactory;
-        contentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, PlatformBridge.PLATFORM_FIVE);
+        contentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
         sourceCenterInRoot = 9205357640488583168L;
     }
 
@@ -45,7 +46,7 @@ public final class MagnifierNode extends LayoutNodeBase implements ItemListener,
         contentPainter = ChannelFactory.create(0, null, null, 7);
         CoroutineScope scope = getScope();
         MobileNode block = new MobileNode(this, null, 18);
-        CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
+        CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     @Override

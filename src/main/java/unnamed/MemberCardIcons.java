@@ -104,7 +104,7 @@ public abstract class MemberCardIcons {
             // Horizontal padding of 4 is added only to the pill, so text does not touch its
             // rounded ends.
             Modifier thenIf2 = thenIf.then(suspendFunction3 != null ? ComposeUtilsKt.paddingSymmetricOptional(unit, 4.0f, 0.0f, 2) : unit);
-            Alignment.Horizontal horizontal = PlatformBridge.HORIZONTAL_CENTER;
+            Alignment.Horizontal horizontal = DimensionTokens.horizontalCenter;
             MeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(ViewSupport.viewBounds, horizontal, composer, 54);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int by xoring its halves. A key of 0x0000000100000002
@@ -168,7 +168,7 @@ public abstract class MemberCardIcons {
         // 599187 is the low bit of every pair plus bit 0. The body is skipped only when the masked
         // flags equal 599186, meaning all seven are unchanged.
         if (composer.shouldExecute((599187 & changed) != 599186, changed & 1)) {
-            MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+            MeasurePolicy rememberHolder = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             Pinner currentCompositionLocalScope = composer;
@@ -346,7 +346,7 @@ public abstract class MemberCardIcons {
             SpacerHelper.spacer(composer, new BorderModifierElement(1.0f, true));
             // callback24's flags move from bits 16-18 into bits 4-6, the second slot of
             // TextButtons.show.
-            TextButtons.show(ResourceUtils.loadString(R.string.later, composer), callback24, new AlignmentWrapper(PlatformBridge.VERTICAL_CENTER), false, null, composer, (changed >> 12) & 112, 24);
+            TextButtons.show(ResourceUtils.loadString(R.string.later, composer), callback24, new AlignmentWrapper(DimensionTokens.VERTICAL_CENTER), false, null, composer, (changed >> 12) & 112, 24);
             composer.endNode();
         } else {
             composer.skipCurrentGroup();

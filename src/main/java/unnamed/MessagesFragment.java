@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -139,9 +141,9 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
         binding.getClass();
 
         RecyclerView recyclerView = binding.recyclerView;
-        CallRepository serviceHolder = requireServiceHolder();
-        serviceHolder.ensureInitialized();
-        LifecycleRegistry lifecycle = serviceHolder.lifecycle;
+        LifecycleOwner serviceHolder = getViewLifecycleOwner();
+        serviceHolder.getLifecycle();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) serviceHolder.getLifecycle();
 
         ResourceHolder avatarLoader = this.avatarLoader;
         // The avatar loader is set during onAttach, so a view created without attach fails here.
@@ -204,8 +206,8 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
 
         serviceHolder = requireServiceHolder();
         CoroutineTask6 collectTask = new CoroutineTask6(combinedFlow, null, this, binding, adapter, 13);
-        serviceHolder.ensureInitialized();
-        LifecycleRegistry registryValue = serviceHolder.lifecycle;
+        serviceHolder.getLifecycle();
+        LifecycleRegistry registryValue = (LifecycleRegistry) serviceHolder.getLifecycle();
         CoroutineScope coroutineScope = ViewModelScopes.scopeOf(registryValue);
         Function2 multiTaskContinuation = new MultiTaskContinuation(serviceHolder, collectTask, null, 18);
         // Collection runs in a scope tied to the view owner's lifecycle, so it stops when that

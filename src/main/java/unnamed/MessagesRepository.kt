@@ -138,14 +138,14 @@ class MessagesRepository(
     }
 
     suspend fun importRequest(request: FriendRequestRef): FriendRequestData {
-        val dao = database.getFriendRequestDao()
+        val dao = database.getUserDao()
         // The user row is upserted first so the request stored afterwards can refer to it.
-        dao.upsert(
-            EntityInsertAdapter2.toChildData(request.user)
+        dao.save(
+            ChildMapper.toChildData(request.user)
         )
         val uuid = request.user.uuid
         val isDirect = request.isDirect
-        val action = Uuid2Action(uuid, isDirect, 2)
+        val action = MultiTaskInvoker(uuid, isDirect, 2)
         RoomTransactor.perform(writeDatabase, false, true, action)
         val data = FriendRequestData(
             request.id,
@@ -157,7 +157,7 @@ class MessagesRepository(
             request.extras
         )
         // The request row is written last, once its user and direct-link state exist.
-        RoomTransactor.perform(writeDatabase, false, true, RepositoryCallback(27, this, data))
+        RoomTransactor.perform(writeDatabase, false, true) { db: SupportDatabase -> lock.insert(db, data) }
         return data
     }
 

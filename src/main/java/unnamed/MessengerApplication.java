@@ -116,7 +116,12 @@ public abstract class MessengerApplication extends Application implements Compon
             }
 
             if (Build.VERSION.SDK_INT >= 36) {
-                vmPolicyBuilder.detectBlockedBackgroundActivityLaunch();
+                // API 36: the build compiles against SDK 35, so the method is called by name.
+                try {
+                    StrictMode.VmPolicy.Builder.class.getMethod("detectBlockedBackgroundActivityLaunch").invoke(vmPolicyBuilder);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
 
 
@@ -183,7 +188,7 @@ public abstract class MessengerApplication extends Application implements Compon
         // here if its default loader was already created.
         SingletonImageLoader.setSafe(factory);
 
-        Flow startupFlow = DeferredKt.components(this).observe(new TaskConfig(3));
+        Flow startupFlow = DeferredKt.createPreferences(this).observe(new MultiActionFunction(3));
 
         AppNotifier notificationsSource = this.notifications;
 
@@ -350,9 +355,9 @@ public abstract class MessengerApplication extends Application implements Compon
         wSched.schedule("cleanup-requests", millis, maintenanceTask);
 
 
-        SuspendingInvoker sessionRepository = DeferredKt.components(this).sessionRepository();
+        Flow sessionRepository = DeferredKt.createPreferences(this).sessionRepository();
 
-        Flow sessionFlow = Flows.distinct(new SuspendDispatcher(10, sessionRepository));
+        Flow sessionFlow = Flows.distinct(sessionRepository);
         RefreshTokenWorkerCoroutine sessionTask = new RefreshTokenWorkerCoroutine(this, null, 1);
         suspendFlow = new SuspendFlowAlt(sessionFlow, sessionTask, 3);
         Flows.launchIn(suspendFlow, CoroutineScopeHolder.INSTANCE);

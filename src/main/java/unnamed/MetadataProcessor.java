@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class MetadataProcessor implements ArchiveTask {
+public final class MetadataProcessor implements DataMigration {
     public final int variant;
 
     public MetadataProcessor(int variant) {
@@ -20,38 +24,38 @@ public final class MetadataProcessor implements ArchiveTask {
     }
 
     @Override
-    public final void cleanUp() {
+    public final Object cleanUp(Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return;
+                return Unit.INSTANCE;
             case 1:
-                return;
+                return Unit.INSTANCE;
             default:
-                return;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object migrate(Object current, AvatarSyncCoroutine avatarSyncCoroutine) {
+    public final Object migrate(Object current, Continuation continuation) {
         // Each variant clones the stored preferences and sets one missing key.
         switch (this.variant) {
             case 0:
-                CallNotificationTarget source = (CallNotificationTarget) current;
-                CallNotificationTarget cloneFrom = source.toMutable();
+                MutablePreferences source = (MutablePreferences) current;
+                MutablePreferences cloneFrom = source.toMutablePreferences();
                 // Writes a freshly generated id as the analytics key.
-                cloneFrom.set(ConfigKeys.analyticsKey, Divider.newId().toString());
+                cloneFrom.set(DeferredKt.analyticsKey, ByteBufferUtils.now().toString());
                 return cloneFrom.toPreferences();
             case 1:
-                CallNotificationTarget cloneFrom2 = ((CallNotificationTarget) current).toMutable();
-                cloneFrom2.set(ContainerProvider.deviceIdentifierKey, Divider.newId().toString());
+                MutablePreferences cloneFrom2 = ((MutablePreferences) current).toMutablePreferences();
+                cloneFrom2.set(ContainerProvider.deviceIdentifierKey, ByteBufferUtils.now().toString());
                 // Unlike the other branches, this one returns the mutable copy without converting
                 // it.
                 return cloneFrom2;
             default:
-                CallNotificationTarget meta = (CallNotificationTarget) current;
-                CallNotificationTarget cloneFrom3 = meta.toMutable();
-                Preferences.Key key = ConfigKeys.setupDoneDateKey;
-                Integer value = (Integer) meta.get(ConfigKeys.stateKey);
+                MutablePreferences meta = (MutablePreferences) current;
+                MutablePreferences cloneFrom3 = meta.toMutablePreferences();
+                Preferences.Key key = DeferredKt.setupDoneDateKey;
+                Integer value = (Integer) meta.get(DeferredKt.stateKey);
                 // The setup date is the current time only when the state equals 1; otherwise it is
                 // 0.
                 long timestamp = value == null || value.intValue() != 1 ? 0L : System.currentTimeMillis();
@@ -61,20 +65,20 @@ public final class MetadataProcessor implements ArchiveTask {
     }
 
     @Override
-    public final Object shouldMigrate(Continuation continuation, Object current) {
+    public final Object shouldMigrate(Object current, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                CallNotificationTarget meta = (CallNotificationTarget) current;
-                Preferences.Key key = ConfigKeys.analyticsKey;
-                return !meta.map.containsKey(key);
+                MutablePreferences meta = (MutablePreferences) current;
+                Preferences.Key key = DeferredKt.analyticsKey;
+                return !meta.asMap().containsKey(key);
             case 1:
-                CallNotificationTarget meta2 = (CallNotificationTarget) current;
+                MutablePreferences meta2 = (MutablePreferences) current;
                 Preferences.Key key2 = ContainerProvider.deviceIdentifierKey;
-                return !meta2.map.containsKey(key2);
+                return !meta2.asMap().containsKey(key2);
             default:
-                CallNotificationTarget meta3 = (CallNotificationTarget) current;
-                Preferences.Key key3 = ConfigKeys.setupDoneDateKey;
-                return !meta3.map.containsKey(key3);
+                MutablePreferences meta3 = (MutablePreferences) current;
+                Preferences.Key key3 = DeferredKt.setupDoneDateKey;
+                return !meta3.asMap().containsKey(key3);
         }
     }
 }

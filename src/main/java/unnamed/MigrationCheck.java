@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleRegistry;
@@ -81,7 +85,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
             case 8:
                 return ((MigrationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((MigrationCheck) create((CallNotificationTarget) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((MigrationCheck) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
                 ((MigrationCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
@@ -170,11 +174,11 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                 case 1: {
                     ApiRequest apiRequest = (ApiRequest) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    EmptyBody method = apiRequest.getCall().getRequest().getMethod();
+                    HttpMethod method = apiRequest.getCall().getRequest().getMethod();
                     Long contentLength = ProtocolUtils.contentLength(apiRequest);
                     // Nothing to decode for an empty body or a HEAD response without length
                     if ((contentLength == null || contentLength.longValue() != 0L)
-                            && (contentLength != null || !Objects3.areEqual(method, EmptyBody.HEAD))) {
+                            && (contentLength != null || !Objects3.areEqual(method, HttpMethod.Companion.getHead()))) {
                         EncoderRegistry registry = (EncoderRegistry) captured;
                         HttpLogger logger = ContentEncodingFeature.LOGGER;
                         // When there is no Content-Encoding header, the request itself is returned
@@ -319,7 +323,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                     TitleFormatter titleFormatter = TitleFormatter.INSTANCE;
                     AppVersion appVersion = (AppVersion) captured;
                     // The version code is stored under TitleFormatter.appVersion.
-                    recorder.store.put(TitleFormatter.appVersion, appVersion.toVersionCode());
+                    recorder.dataStore.set(TitleFormatter.appVersion, appVersion.toVersionCode());
                     return unit;
                 }
                 case 8: {
@@ -352,7 +356,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
-                    Iterable keySet = (Iterable) ((CallNotificationTarget) this.receiver).asMap().keySet();
+                    Iterable keySet = (Iterable) ((MutablePreferences) this.receiver).asMap().keySet();
                     ArrayList arrayList3 = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(keySet, 10));
                     // This collects the names of all keys currently in the store.
                     for (Preferences.Key key : (Iterable<Preferences.Key>) keySet) {
@@ -400,7 +404,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     Preferences.Key shareTargetsKey = WishlistShareTargets.SHARE_TARGETS_KEY;
                     ItemList itemList = ((ApiWishlistTargets) captured).contactIds;
-                    CallNotificationTarget callNotificationTarget2 = recorder.store;
+                    MutablePreferences callNotificationTarget2 = recorder.dataStore;
                     Preferences.Key key = WishlistShareTargets.SHARE_TARGETS_KEY;
                     // Contact ids are stored as strings in a new HashSet, so duplicates collapse
                     // and order is not kept. Only the first size slots of items are read.
@@ -410,7 +414,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                     for (; i < size; i++) {
                         hashSet.add(((Uuid) objArr[i]).toString());
                     }
-                    callNotificationTarget2.put(key, hashSet);
+                    callNotificationTarget2.set(key, hashSet);
                     return unit;
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.DataMigration;
 
 import com.garvivel.android.messenger.R;
 
@@ -69,9 +70,9 @@ public final class MultiActionFunction implements SuspendAction6 {
                     // replacement contents, holding a fresh timestamp and state 4.
                     CorruptionException e = (CorruptionException) input;
                     Log2.error("core", e);
-                    return TugState.mapOf(new ConfigEntry[]{new ConfigEntry(CorePreferenceKeys.analyticsKey, ByteBufferUtils.now().toString()), new ConfigEntry(CorePreferenceKeys.stateKey, 4)});
+                    return TugState.mapOf(new ConfigEntry[]{new ConfigEntry(DeferredKt.analyticsKey, ByteBufferUtils.now().toString()), new ConfigEntry(DeferredKt.stateKey, 4)});
                 case 6:
-                    return CollectionUtilsKt.listOf(new MigrationStep[]{new MetadataProcessor(2), new MetadataProcessor(0)});
+                    return CollectionUtilsKt.listOf(new DataMigration[]{new MetadataProcessor(2), new MetadataProcessor(0)});
                 case 7:
                     Interval obj7 = (Interval) input;
                     // Renders a half-open range, for example start 3 and end 7 as "[3, 7)".

@@ -52,7 +52,7 @@ public final class MultiCaseCallback implements Dialog2 {
                previousJob.cancel(null);
             }
 
-            pendingTarget.target = CoroutineUtils.launch(scope, null, null, new MultiStepCoroutine(channelSink, flag, null, 18), 3);
+            pendingTarget.target = CoroutineLauncher.launch(scope, null, null, new MultiStepCoroutine(channelSink, flag, null, 18), 3);
             // Runs after the launch is stored, so it sees the new job in pendingTarget.
             stateHolder.source.invoke();
             return Unit2.INSTANCE;

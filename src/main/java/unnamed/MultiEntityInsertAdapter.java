@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.room.EntityInsertAdapter;
+import androidx.work.Data;
+import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkName;
+import androidx.work.impl.model.WorkProgress;
 import androidx.sqlite.SQLiteStatement;
 
 import java.time.LocalDate;
@@ -229,10 +234,10 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 }
                 return;
             case 10:
-                // Binds b() to work_spec_id and a() to prerequisite_id, in that order.
-                wi4 dependency = (wi4) obj;
-                statementArg.bindText(1, dependency.b());
-                statementArg.bindText(2, dependency.a());
+                // Binds the work spec id to work_spec_id and the prerequisite id to prerequisite_id, in that order.
+                Dependency dependency = (Dependency) obj;
+                statementArg.bindText(1, dependency.getWorkSpecId());
+                statementArg.bindText(2, dependency.getPrerequisiteId());
                 return;
             case 11:
                 FriendRequestData friendRequestData = (FriendRequestData) obj;
@@ -260,12 +265,12 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 }
                 // A null origin and an origin whose value is null both end up as SQL NULL in
                 // column 6.
-                FriendRequestOrigin origin = friendRequestData.origin;
+                ItemSlugValue origin = friendRequestData.origin;
                 String c;
                 if (origin == null) {
                     c = null;
                 } else {
-                    c = origin.value;
+                    c = origin.slug;
                 }
                 if (c == null) {
                     statementArg.bindNull(6);
@@ -288,17 +293,17 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 // version→bgColor, enabled→played. Positions must follow the SQL, not the field
                 // names.
                 MediaCacheEntry mediaCacheEntry = (MediaCacheEntry) obj;
-                statementArg.bindText(1, mediaCacheEntry.cacheKey);
-                statementArg.bindLong(2, mediaCacheEntry.startMillis);
-                statementArg.bindLong(3, mediaCacheEntry.endMillis);
-                statementArg.bindText(4, mediaCacheEntry.kind.value);
-                statementArg.bindText(5, mediaCacheEntry.fileName);
-                statementArg.bindLong(6, (long)mediaCacheEntry.version);
-                statementArg.bindLong(7, (long)(mediaCacheEntry.enabled ? 1 : 0));
+                statementArg.bindText(1, mediaCacheEntry.getCacheKey());
+                statementArg.bindLong(2, mediaCacheEntry.getStartMillis());
+                statementArg.bindLong(3, mediaCacheEntry.getEndMillis());
+                statementArg.bindText(4, mediaCacheEntry.getKind().value);
+                statementArg.bindText(5, mediaCacheEntry.getFileName());
+                statementArg.bindLong(6, (long)mediaCacheEntry.getVersion());
+                statementArg.bindLong(7, (long)(mediaCacheEntry.getEnabled() ? 1 : 0));
                 return;
             case 13:
                 ItemState itemstate = (ItemState) obj;
-                // slug is required by a NOT NULL column; when null, Unexpected.fail is called and
+                // slug is required by a NOT NULL column; when null, Failures.fail is called and
                 // nothing is bound.
                 if (itemstate.slug != null) {
                     statementArg.bindText(1, itemstate.slug);
@@ -342,22 +347,22 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                         statementArg.bindNull(8);
                     }
                 } else {
-                    Unexpected.fail("Cannot bind NULLABLE value 'value' of inline class 'ItemSlug' to a NOT NULL column.");
+                    Failures.fail("Cannot bind NULLABLE value 'value' of inline class 'ItemSlug' to a NOT NULL column.");
                 }
                 return;
             case 14:
-                ItemFlags itemFlags = (ItemFlags) obj;
+                ItemFlag itemFlags = (ItemFlag) obj;
                 // Same NOT NULL rule for slug as in case 13.
-                if (itemFlags.slug != null) {
-                    statementArg.bindText(1, itemFlags.slug);
-                    statementArg.bindLong(2, (long)(itemFlags.isNew ? 1 : 0));
-                    statementArg.bindLong(3, (long)(itemFlags.isFree ? 1 : 0));
+                if (itemFlags.name != null) {
+                    statementArg.bindText(1, itemFlags.name);
+                    statementArg.bindLong(2, (long)(itemFlags.enabled ? 1 : 0));
+                    statementArg.bindLong(3, (long)(itemFlags.visible ? 1 : 0));
                 } else {
-                    Unexpected.fail("Cannot bind NULLABLE value 'value' of inline class 'ItemSlug' to a NOT NULL column.");
+                    Failures.fail("Cannot bind NULLABLE value 'value' of inline class 'ItemSlug' to a NOT NULL column.");
                 }
                 return;
             case 15:
-                Message message2 = (Message) obj;
+                ChatMessage message2 = (ChatMessage) obj;
                 statementArg.bindLong(1, (long)message2.id);
                 Uuid senderUuid = message2.sender;
                 byte[] b9;
@@ -425,7 +430,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
             case 16:
                 Preference preference = (Preference) obj;
                 statementArg.bindText(1, preference.key);
-                statementArg.bindLong(2, preference.longValue);
+                statementArg.bindLong(2, preference.value);
                 return;
             case 17:
                 ServerBotUser serverBotUser = (ServerBotUser) obj;
@@ -444,10 +449,10 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                     statementArg.bindBlob(1, b10);
                 }
                 // username is required; only then are the other columns bound. Without it
-                // Unexpected.fail is called and column 1 is the only one bound. gender.value and
+                // Failures.fail is called and column 1 is the only one bound. gender.value and
                 // xavatar are bound without null checks.
-                if (serverBotUser.username != null) {
-                    statementArg.bindText(2, serverBotUser.username);
+                if (serverBotUser.userCode != null) {
+                    statementArg.bindText(2, serverBotUser.userCode);
                     statementArg.bindText(3, serverBotUser.screenName);
                     statementArg.bindText(4, serverBotUser.gender.value);
                     statementArg.bindBlob(5, serverBotUser.xavatar);
@@ -460,7 +465,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                         statementArg.bindLong(7, (long)(int)i);
                     }
                 } else {
-                    Unexpected.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
+                    Failures.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
                 }
                 return;
             case 18:
@@ -635,11 +640,11 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 statementArg.bindLong(8, (long)(surveyquestion.shown ? 1 : 0));
                 return;
             case 24:
-                // Binds a to work_spec_id, b to generation and c to system_id.
-                sjc systemIdInfo = (sjc) obj;
-                statementArg.bindText(1, systemIdInfo.a);
-                statementArg.bindLong(2, systemIdInfo.b);
-                statementArg.bindLong(3, systemIdInfo.c);
+                // Binds the work spec id, the generation and the system id, in column order.
+                SystemIdInfo systemIdInfo = (SystemIdInfo) obj;
+                statementArg.bindText(1, systemIdInfo.workSpecId);
+                statementArg.bindLong(2, systemIdInfo.getGeneration());
+                statementArg.bindLong(3, systemIdInfo.systemId);
                 return;
             case 25:
                 TipEntity tipEntity = (TipEntity) obj;
@@ -670,14 +675,14 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                     statementArg.bindBlob(1, b15);
                 }
                 // username is required as in case 17; without it only the uuid column is bound and
-                // Unexpected.fail is called.
+                // Failures.fail is called.
                 if (childInfo2.username != null) {
                     statementArg.bindText(2, childInfo2.username);
                     statementArg.bindText(3, childInfo2.firstName);
                     Gender gender = childInfo2.gender;
                     String genderName;
                     // Gender is stored as the lowercase text "male" or "female"; null stays NULL.
-                    // Any other constant makes WhenBranch.unmatched() run and the method return
+                    // Any other constant makes Failures.noWhenBranchMatched() run and the method return
                     // with columns 2–3 bound and 4–10 unbound.
                     if (gender == null) {
                         genderName = null;
@@ -690,7 +695,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                                 genderName = "female";
                                 break;
                             default:
-                                WhenBranch.unmatched();
+                                Failures.noWhenBranchMatched();
                                 return;
                         }
                     }
@@ -737,7 +742,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                         statementArg.bindBlob(10, b17);
                     }
                 } else {
-                    Unexpected.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
+                    Failures.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
                 }
                 return;
             case 27:
@@ -759,18 +764,18 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter<Object> 
                 }
                 return;
             case 28:
-                // Binds a to name and b to work_spec_id.
-                k7e workName = (k7e) obj;
-                statementArg.bindText(1, workName.a);
-                statementArg.bindText(2, workName.b);
+                // Binds the name, then the work spec id.
+                WorkName workName = (WorkName) obj;
+                statementArg.bindText(1, workName.getName());
+                statementArg.bindText(2, workName.getWorkSpecId());
                 return;
             default:
-                // Default layout: b() goes to work_spec_id and a() is serialized into a blob by
-                // fxe.g for progress.
-                m7e workProgress = (m7e) obj;
-                statementArg.bindText(1, workProgress.b());
-                m34 instance = m34.b;
-                statementArg.bindBlob(2, fxe.g(workProgress.a()));
+                // Default layout: the work spec id goes to work_spec_id and the progress Data is
+                // serialized into a blob for progress.
+                WorkProgress workProgress = (WorkProgress) obj;
+                statementArg.bindText(1, workProgress.getWorkSpecId());
+                Data.Companion instance = Data.Companion;
+                statementArg.bindBlob(2, Data.toByteArrayInternalV1(workProgress.getProgress()));
                 return;
         }
     }

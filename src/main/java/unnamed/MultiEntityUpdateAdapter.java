@@ -123,7 +123,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             }
             case 1: {
-                User user = (User) entity;
+                ChildInfo2 user = (ChildInfo2) entity;
                 // The uuid is encoded again further down for the WHERE placeholder at 11, with the
                 // same byte layout, so both bindings hold equal bytes.
                 Uuid uuid = user.uuid;
@@ -141,7 +141,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     statement.bindBlob(1, uuidBytes);
                 }
                 String username = user.username;
-                // A null username is rejected through StateErrors.fail before any later column is
+                // A null username is rejected through Failures.fail before any later column is
                 // bound. Only the uuid at 1 has been bound at that point.
                 if (username != null) {
                     statement.bindText(2, username);
@@ -149,17 +149,17 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     statement.bindText(3, user.firstName);
                     Gender gender2 = user.gender;
                     if (gender2 != null) {
-                        // The mapping table turns the enum ordinal into a case label, where 1
+                        // The enum ordinal plus one gives the case label, where 1
                         // stays "male" and 2 means "female". Any other label calls noBranchMatched
                         // and returns, leaving columns 4 to 11 unbound.
-                        switch (UserKt$WhenMappings.$EnumSwitchMapping$0[gender2.ordinal()]) {
+                        switch (gender2.ordinal() + 1) {
                             case 1:
                                 break;
                             case 2:
                                 str = "female";
                                 break;
                             default:
-                                WhenErrors.noBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return;
                         }
                     } else {
@@ -223,7 +223,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 } else {
                     // Reached only when username is null. The message names the column's value
                     // class as it stands.
-                    StateErrors.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
+                    Failures.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
                 }
                 return;
             }
@@ -274,7 +274,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
             case 3: {
                 // This case is identical to case 1, including the username guard and the fail
                 // message.
-                User user2 = (User) entity;
+                ChildInfo2 user2 = (ChildInfo2) entity;
                 Uuid uuid = user2.uuid;
                 byte[] uuidBytes;
                 if (uuid != null) {
@@ -295,14 +295,14 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     statement.bindText(3, user2.firstName);
                     Gender gender3 = user2.gender;
                     if (gender3 != null) {
-                        switch (UserKt$WhenMappings.$EnumSwitchMapping$0[gender3.ordinal()]) {
+                        switch (gender3.ordinal() + 1) {
                             case 1:
                                 break;
                             case 2:
                                 str = "female";
                                 break;
                             default:
-                                WhenErrors.noBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return;
                         }
                     } else {
@@ -361,7 +361,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                         statement.bindBlob(11, keyBytes);
                     }
                 } else {
-                    StateErrors.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
+                    Failures.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
                 }
                 return;
             }
@@ -468,7 +468,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
             }
             case 6: {
                 // Same handling as cases 1 and 3.
-                User user3 = (User) entity;
+                ChildInfo2 user3 = (ChildInfo2) entity;
                 Uuid uuid = user3.uuid;
                 byte[] uuidBytes;
                 if (uuid != null) {
@@ -489,14 +489,14 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     statement.bindText(3, user3.firstName);
                     Gender gender4 = user3.gender;
                     if (gender4 != null) {
-                        switch (UserKt$WhenMappings.$EnumSwitchMapping$0[gender4.ordinal()]) {
+                        switch (gender4.ordinal() + 1) {
                             case 1:
                                 break;
                             case 2:
                                 str = "female";
                                 break;
                             default:
-                                WhenErrors.noBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return;
                         }
                     } else {
@@ -555,7 +555,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                         statement.bindBlob(11, keyBytes);
                     }
                 } else {
-                    StateErrors.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
+                    Failures.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
                 }
                 return;
             }
@@ -597,7 +597,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     }
                 } else {
                     // The message names the value class as it stands.
-                    StateErrors.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiGarvivelID' to a NOT NULL column.");
+                    Failures.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiGarvivelID' to a NOT NULL column.");
                 }
                 return;
             }
@@ -640,7 +640,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     // A present profile with a null username fails and returns before the WHERE
                     // key at 10 is bound.
                     if (profileUsername == null) {
-                        StateErrors.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
+                        Failures.fail("Cannot bind NULLABLE value 'value' of inline class 'ApiUserCode' to a NOT NULL column.");
                         return;
                     }
                     statement.bindText(5, profileUsername);
@@ -660,14 +660,14 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     // cases. An unmatched branch returns with columns 8 to 10 unbound.
                     Gender gender5 = (Gender) parent.profile.gender;
                     if (gender5 != null) {
-                        switch (UserKt$WhenMappings.$EnumSwitchMapping$0[gender5.ordinal()]) {
+                        switch (gender5.ordinal() + 1) {
                             case 1:
                                 break;
                             case 2:
                                 str = "female";
                                 break;
                             default:
-                                WhenErrors.noBranchMatched();
+                                Failures.noWhenBranchMatched();
                                 return;
                         }
                     } else {
@@ -924,7 +924,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             }
             case 13: {
-                Quiz quiz = (Quiz) entity;
+                QuizResult quiz = (QuizResult) entity;
                 Uuid uuid = quiz.uuid;
                 byte[] uuidBytes;
                 if (uuid != null) {
@@ -960,8 +960,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(5, quiz.success ? 1 : 0);
                 statement.bindLong(6, quiz.countOfCorrectAnswers);
                 statement.bindLong(7, quiz.completionDate);
-                // prizeType and medal are optional enums, each stored as rawValue text or NULL.
-                String prizeType = quiz.prizeType != null ? quiz.prizeType.rawValue : null;
+                // prizeType and medal are optional enums, each stored as its database text or NULL.
+                String prizeType = quiz.prizeType != null ? quiz.prizeType.key : null;
                 if (prizeType == null) {
                     statement.bindNull(8);
                 } else {
@@ -973,7 +973,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 } else {
                     statement.bindText(9, prizeValue);
                 }
-                String medal = quiz.medal != null ? quiz.medal.rawValue : null;
+                String medal = quiz.medal != null ? quiz.medal.value : null;
                 if (medal == null) {
                     statement.bindNull(10);
                 } else {

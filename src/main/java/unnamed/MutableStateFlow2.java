@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.Continuation;
 
-public interface MutableStateFlow2 extends vnb, FlowCollector {
+public interface MutableStateFlow2 extends MutableSharedFlow {
     void clear();
 
     /**
@@ -12,5 +12,5 @@ public interface MutableStateFlow2 extends vnb, FlowCollector {
     boolean contains(Object value);
 
     @Override
-    Object c(Object value, Continuation continuation);
+    Object emit(Object value, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
@@ -80,11 +82,11 @@ public final class NameValidationObserver implements FlowCollector {
                         }
                     }
                     StateStream identityState = ((ComponentViewModel) viewModel.viewModelLazy.getValue()).dispatcher;
-                    CallRepository repository = viewModel.repository();
+                    LifecycleOwner repository = viewModel.getViewLifecycleOwner();
                     BackgroundTaskCoroutine backgroundTask = new BackgroundTaskCoroutine(identityState, null, binding, viewModel, 6);
                     // The repository is started before the coroutine is launched on its scope.
-                    repository.start();
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(repository.scope), null, null, new SuspendTaskLambda(repository, backgroundTask, null, 12), 3);
+                    repository.getLifecycle();
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(repository.getLifecycle()), null, null, new SuspendTaskLambda(repository, backgroundTask, null, 12), 3);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -13,7 +14,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
     public final ListFlow networkSet;
     public final NetworkRequest networkRequest;
     public final ObjectToIntMap capabilityFlags;
-    public final MutableStateFlow2 listener;
+    public final MutableStateFlow listener;
 
     public NetworkStateMonitor(Context context, MutableStateFlowImpl listener) {
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.Context;
 
 import com.google.android.material.button.MaterialButton;
@@ -72,7 +74,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
                 }
             case 1:
                 {
-                    CallNotificationTarget callNotificationTarget = (CallNotificationTarget) this.receiver;
+                    MutablePreferences callNotificationTarget = (MutablePreferences) this.receiver;
                     ResultChecks.throwOnFailure(result);
                     callNotificationTarget.getClass();
                     ConnectionRegistry registry = ConnectionRegistry.INSTANCE;
@@ -133,7 +135,7 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
                 }
             case 1:
                 {
-                    CallNotificationTarget target = (CallNotificationTarget) p1;
+                    MutablePreferences target = (MutablePreferences) p1;
                     ((NotificationSuspendLambda) this.create(target, (Continuation) p2)).invokeSuspend(unit);
                     return unit;
                 }

@@ -1,8 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Kotlin's equality, comparison and lateinit checks (kotlin.jvm.internal.Intrinsics) and Compose's
@@ -96,5 +106,29 @@ public final class Objects3 {
 
     public static long textRange(int start, int end) {
         return TextRangeKt.TextRange(start, end);
+    }
+
+    /**
+     * The delegate of a Context extension property holding one preferences DataStore per file
+     * name (preferencesDataStore); bit 8 of mask stands for the default scope, the IO dispatcher
+     * with a supervisor job.
+     */
+    public static ReadOnlyProperty preferencesStore(String name, ReplaceFileCorruptionHandler corruptionHandler, Function1 produceMigrations, int mask) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        return PreferenceDataStoreDelegateKt.preferencesDataStore(name, corruptionHandler, produceMigrations, scope);
+    }
+
+    /** The same delegate under the other name the stores are built with. */
+    public static ReadOnlyProperty dataStoreDelegate(String name, ReplaceFileCorruptionHandler corruptionHandler, Function1 produceMigrations, int mask) {
+        return preferencesStore(name, corruptionHandler, produceMigrations, mask);
+    }
+
+    /**
+     * The same delegate where the stores give no migrations (null): bit 4 of mask stands for the
+     * default, no migrations.
+     */
+    public static ReadOnlyProperty dataStore(String name, ReplaceFileCorruptionHandler corruptionHandler, Function1 produceMigrations, int mask) {
+        Function1 migrations = produceMigrations != null ? produceMigrations : (Function1) context -> Collections.emptyList();
+        return preferencesStore(name, corruptionHandler, migrations, mask);
     }
 }

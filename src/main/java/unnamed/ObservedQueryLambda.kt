@@ -32,7 +32,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as MessagesDatabase
                 val chatDao = database.getChatDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         chatDao.database,
                         false,
                         arrayOf("FriendData"),
@@ -48,7 +48,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as BotsDatabase
                 val botChatDao = database.botChatDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         botChatDao.database,
                         false,
                         arrayOf("BotChat"),
@@ -61,7 +61,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as BotsDatabase
                 val botChatDao = database.botChatDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         botChatDao.database,
                         false,
                         arrayOf("BotChat"),
@@ -74,7 +74,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as BotsDatabase
                 val botMessageDao = database.botMessageDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         botMessageDao.database,
                         false,
                         arrayOf(
@@ -90,7 +90,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as BotsDatabase
                 val botRequestDao = database.botRequestDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         botRequestDao.database,
                         false,
                         arrayOf("BotRequest"),
@@ -103,7 +103,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as BotsDatabase
                 val botChatDao = database.botChatDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         botChatDao.database,
                         false,
                         arrayOf("BotChat"),
@@ -125,7 +125,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as HappeningDatabase
                 val happeningDao = database.getHappeningDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         happeningDao.database,
                         false,
                         arrayOf("Happening"),
@@ -152,7 +152,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as MessagesDatabase
                 val userDao = database.getUserDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         userDao.database,
                         true,
                         arrayOf(
@@ -171,7 +171,7 @@ class ObservedQueryLambda(
                 // DelayPolicy(15) task run over the Chat table.
                 val chatDao = database.getUserDao().database
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         chatDao,
                         false,
                         arrayOf("Chat"),
@@ -184,7 +184,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as MessagesDatabase
                 val userDao = database.getUserDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         userDao.database,
                         true,
                         arrayOf(
@@ -201,7 +201,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as ParentDatabase
                 val childDao = database.getChildDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         childDao.database,
                         false,
                         arrayOf(
@@ -226,7 +226,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as ParentDatabase
                 val childDao = database.getChildDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         childDao.database,
                         false,
                         arrayOf(
@@ -251,7 +251,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as MessagesDatabase
                 val chatDao = database.getChatDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         chatDao.database,
                         true,
                         arrayOf(
@@ -268,7 +268,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as MessagesDatabase
                 val friendDao = database.getFriendRequestDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         friendDao.database,
                         true,
                         arrayOf(
@@ -284,7 +284,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as MessagesDatabase
                 val requestDao = database.getFriendRequestDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         requestDao.database,
                         false,
                         arrayOf("FriendRequestData"),
@@ -297,7 +297,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as MessagesDatabase
                 val requestDao = database.getFriendRequestDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         requestDao.database,
                         false,
                         arrayOf("SharedFriendRequest"),
@@ -330,7 +330,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as MessagesDatabase
                 val chatListDao = database.getChatListDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         chatListDao.database,
                         false,
                         arrayOf("Chat"),
@@ -343,7 +343,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as XavatarDatabase
                 val orderDao = database.orderDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         orderDao.database,
                         false,
                         arrayOf(
@@ -361,7 +361,7 @@ class ObservedQueryLambda(
                 // make it run again as well as chat changes.
                 val chatDao = database.getUserDao().database
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         chatDao,
                         false,
                         arrayOf(
@@ -377,7 +377,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as BotsDatabase
                 val botChatUserDao = database.serverBotRepositoryDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         botChatUserDao.database,
                         false,
                         arrayOf(
@@ -393,7 +393,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as BotsDatabase
                 val serverBotRepositoryDao = database.serverBotRepositoryDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         serverBotRepositoryDao.database,
                         true,
                         arrayOf(
@@ -421,7 +421,7 @@ class ObservedQueryLambda(
                         repositoryDao,
                     )
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         repositoryDao.database,
                         true,
                         arrayOf(
@@ -439,7 +439,7 @@ class ObservedQueryLambda(
                 val database = databaseProvider.getDb() as BotsDatabase
                 val serverBotChatDao = database.serverBotRepositoryDao()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         serverBotChatDao.database,
                         false,
                         arrayOf("ServerBotChat"),
@@ -455,7 +455,7 @@ class ObservedQueryLambda(
                 // handed to QueryTask unchanged on every re-query.
                 val nowMillis = System.currentTimeMillis()
                 val flow =
-                    ehf.a(
+                    RoomFlows.createFlow(
                         serverBotRepositoryDao.database,
                         false,
                         arrayOf(

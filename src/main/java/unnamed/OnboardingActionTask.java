@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -144,14 +146,14 @@ public final class OnboardingActionTask implements Callback2 {
             {
                OnboardingActivity activity = (OnboardingActivity)arg1Value;
                DispatchType transition = DispatchType.TRANSITION;
-               SignupHandler handler = new SignupHandler((CallNotificationTarget)arg2Value, (SignupAccount)arg3Value, activity, (CallTracker)arg4Value);
+               SignupHandler handler = new SignupHandler((MutablePreferences)arg2Value, (SignupAccount)arg3Value, activity, (CallTracker)arg4Value);
                int hostId = OnboardingActivity.NAV_HOST_ID;
                activity.navigateToGraph("signup", transition, handler);
                return a;
             }
          case 4:
             {
-               CallNotificationTarget target = (CallNotificationTarget)arg4Value;
+               MutablePreferences target = (MutablePreferences)arg4Value;
                OnboardingActivity activity = (OnboardingActivity)arg2Value;
                // Signup steps with ordinals 0 to 3 each open their own parent route or handover.
                // Any other step fails and returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlinx.coroutines.CoroutineStart;
 import android.content.Intent;
 
@@ -58,7 +60,7 @@ public final class OnboardingCoroutine2 extends SuspendLambda implements Functio
                 ((OnboardingCoroutine2) create(valueHolder3, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                CallNotificationTarget callNotificationTarget = (CallNotificationTarget) obj;
+                MutablePreferences callNotificationTarget = (MutablePreferences) obj;
                 ((OnboardingCoroutine2) create(callNotificationTarget, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
@@ -240,7 +242,7 @@ public final class OnboardingCoroutine2 extends SuspendLambda implements Functio
                 AvatarCatalogItems.showBanner((DialogViews) obj2, charSequence, R.drawable.ic_notifications_banner, R.color.success_1, new MultiTypeHolder(14, text, new IndexedCallback(13, pushPermissionBanner)), new MultiTypeHolder(14, labeledSequence.actionLabel, new SwitchTask(26, labeledSequence, pushPermissionBanner)));
                 return unit;
             case 3:
-                CallNotificationTarget callNotificationTarget = (CallNotificationTarget) this.input;
+                MutablePreferences callNotificationTarget = (MutablePreferences) this.input;
                 ResultKt.throwOnFailure(obj);
                 ContactSnapshot contactSnapshot = (ContactSnapshot) obj2;
                 // Throws when the target is null, before any deeplink is handled.

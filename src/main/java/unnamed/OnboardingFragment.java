@@ -105,7 +105,7 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
         CoroutineTask9 task = new CoroutineTask9(flow, null, binding, 21);
         repo.getLifecycle();
         // Both collectors are tied to the view lifecycle so they stop when the view is destroyed.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(repo.lifecycle), null, null, new ContinuationTask(repo, task, null, 19), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(repo.getLifecycle()), null, null, new ContinuationTask(repo, task, null, 19), 3);
         StateFlow servicesState = CallerIdentityResolver.servicesState;
         Context context = binding.root.getContext();
         context.getClass();
@@ -114,7 +114,7 @@ public final class OnboardingFragment extends FragmentHost implements EventSink 
         LifecycleOwner repo2 = getViewLifecycleOwner();
         CoroutineTask9 task2 = new CoroutineTask9(dispatcher, null, binding, 22);
         repo2.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(repo2.lifecycle), null, null, new ContinuationTask(repo2, task2, null, 20), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(repo2.getLifecycle()), null, null, new ContinuationTask(repo2, task2, null, 20), 3);
         ViewText.setText(binding.message, R.string.onboarding_classic_success_message_4);
         binding.button.setOnClickListener(new ClickHandler(26, this));
     }

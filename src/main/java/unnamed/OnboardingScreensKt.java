@@ -85,7 +85,7 @@ public abstract class OnboardingScreensKt {
             // ($dirty & 112) forwards onConfirm's slot, so the dialog's own change check can reuse
             // it. The same string resource is passed for both text arguments.
             PermissionDialogSpec dialogSpec = AlertFactory.rememberDialog(onConfirm, ResourceUtils.stringResource(R.string.find_friend_permission_denied, $composer), ResourceUtils.stringResource(R.string.find_friend_permission_denied, $composer), deniedIcon, null, $composer, ($dirty & 112) | 6, 32);
-            Alignment.Horizontal contentAlignment = PlatformBridge.centerHorizontally;
+            Alignment.Horizontal contentAlignment = DimensionTokens.horizontalCenter;
             MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), contentAlignment, $composer, 48);
             long compoundKey = $composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. This
@@ -434,7 +434,7 @@ public abstract class OnboardingScreensKt {
             $composer.startReplaceGroup(-688751342);
             $composer.endReplaceGroup();
             Modifier paddedModifier = PaddingCalculator.padding(fullWidth, 0.0f, topPadding, 0.0f, 0.0f);
-            Alignment.Horizontal startAlignment = PlatformBridge.start;
+            Alignment.Horizontal startAlignment = DimensionTokens.horizontalStart;
             ComposeValue topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(topArrangement, startAlignment, $composer, 0);
             long columnKey = $composer.getCompositeKeyHashCode();
@@ -490,7 +490,7 @@ public abstract class OnboardingScreensKt {
                     131006);
             Sections.section(PaddingCalculator.paddingDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0.0f, ComposeLambdaFactory.composableLambda(85038807, new InviteHeaderLambda(isBusy, nameValue, showProgress), $composer),
                     $composer, 390);
-            VerticalBias centerVertically = PlatformBridge.centerVertically;
+            Alignment.Vertical centerVertically = DimensionTokens.verticalCenter;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             long rowKey = $composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
@@ -517,7 +517,7 @@ public abstract class OnboardingScreensKt {
             SurfaceFactory.primaryButton(ResourceUtils.stringResource(R.string.invite, $composer), submit, PaddingCalculator.paddingDefaults(emptyModifier, 8.0f, 8.0f, 0.0f, 0.0f, 12), !isBusy, $composer, 0, 0);
             $composer.endNode();
             $composer.endNode();
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(PlatformBridge.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(DimensionTokens.CENTER, false);
             long boxKey = $composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (boxKey ^ (boxKey >>> 32));
             CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -532,7 +532,7 @@ public abstract class OnboardingScreensKt {
             PainterHelpers.set(setLocals, $composer, boxLocals);
             ComposeHelpers.setKeyHash(boxKeyHash, $composer, setCompositeKeyHash, $composer);
             PainterHelpers.set(setModifier, $composer, boxModifier);
-            MeasurePolicy actionsPolicy = ProvidedValueCache.rememberHolder(topArrangement, PlatformBridge.centerHorizontally, $composer, 48);
+            MeasurePolicy actionsPolicy = ProvidedValueCache.rememberHolder(topArrangement, DimensionTokens.horizontalCenter, $composer, 48);
             long actionsKey = $composer.getCompositeKeyHashCode();
             int actionsKeyHash = (int) (actionsKey ^ (actionsKey >>> 32));
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();

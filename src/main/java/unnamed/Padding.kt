@@ -29,6 +29,8 @@ object Padding {
     @JvmStatic fun sides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    /** Start, top and end; the bottom is left to its default (0), as mask's bit 8 says. */
+    @JvmStatic fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, mask: Int): Modifier = m.padding(start = start.dp, top = top.dp, end = end.dp)
     @JvmStatic fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
@@ -44,6 +46,9 @@ object Padding {
     @JvmStatic fun wrapContent(m: Modifier, alignment: Alignment?, mask: Int): Modifier = m.wrapContentSize(if (mask and 1 != 0 || alignment == null) Alignment.Center else alignment, false)
     @JvmStatic fun wrapContentSize(m: Modifier, alignment: Alignment?, mask: Int): Modifier = m.wrapContentSize(if (mask and 1 != 0 || alignment == null) Alignment.Center else alignment, false)
     @JvmStatic fun weight(m: Modifier, weight: Float): Modifier = weighted(m, weight)
+
+    /** Media3's microseconds to milliseconds (C.TIME_UNSET stays unset). */
+    @JvmStatic fun toMicros(timeUs: Long): Long = androidx.media3.common.util.Util.usToMs(timeUs)
 
     /** A size the caller left to its default (its bit set in mask) is unspecified, as in Compose. */
     private fun orUnspecified(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else value.dp

@@ -49,6 +49,7 @@ object PaddingCalculator {
     @JvmStatic fun paddingMasked(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun paddingSides(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun paddingSides(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun paddingWith(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)
@@ -70,6 +71,10 @@ object PaddingCalculator {
     @JvmStatic fun values(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun withValues(m: Modifier, values: PaddingValues): Modifier = m.padding(values)
     @JvmStatic fun getStartPadding(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
+    @JvmStatic fun top(values: PaddingValues): Float = values.calculateTopPadding().value
+    @JvmStatic fun bottom(values: PaddingValues): Float = values.calculateBottomPadding().value
+    @JvmStatic fun left(values: PaddingValues, direction: LayoutDirection): Float = values.calculateLeftPadding(direction).value
+    @JvmStatic fun right(values: PaddingValues, direction: LayoutDirection): Float = values.calculateRightPadding(direction).value
     @JvmStatic fun start(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
     @JvmStatic fun getEndPadding(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
     @JvmStatic fun end(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value

@@ -62,7 +62,7 @@ public final class PaintedBoxContent implements SuspendFunction2 {
             RippleTheme currentTheme = ((RippleConfig) composer.consume(rippleKey)).theme;
             RippleIndication ripple = RippleDefaults.create(false, 0.0F, 0L, shape, 215);
             Modifier clickable = ClickHelpers.touchTarget(ClickHelpers.selectable(surface, this.selected, this.interactionSource, ripple, this.enabled, null, this.onClick));
-            MeasurePolicy policy = BoxHelpers.measurePolicy(PlatformBridge.TOP_START, true);
+            MeasurePolicy policy = BoxHelpers.measurePolicy(DimensionTokens.TOP_START, true);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by xoring its halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);

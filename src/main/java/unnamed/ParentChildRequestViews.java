@@ -390,7 +390,7 @@ public abstract class ParentChildRequestViews {
             float x = PhoneMaskKt.horizontalPadding(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier p = ComposeWidgets.paddingFourSidesOptional$default(ComposeWidgets.paddingSymmetric(modifier2, x, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            MeasureLayout measurePolicy2 = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+            MeasureLayout measurePolicy2 = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
             long d = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its two halves. For example,
             // 0x0000000100000002 gives 3.
@@ -595,7 +595,7 @@ public abstract class ParentChildRequestViews {
             Modifier modifier22 = SizeModifiers.fillMaxWidth(ClipModifiers.clip(BackgroundModifiers.background(BorderModifiers.border(modifier2, 1.0F, outlineColor,
                     ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium()), ThemeColorReads.surface((MaterialTheme.Values) composer.consume(local)),
                     ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium()), ((MaterialTheme.Values) composer.consume(local)).getShapes().getMedium()), 1.0F);
-            MeasureLayout measurePolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+            MeasureLayout measurePolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
             long d = composer.getCompositeKeyHashCode();
             int keyHash = (int) (d ^ d >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -623,7 +623,7 @@ public abstract class ParentChildRequestViews {
             Modifier companion = Modifier.Companion;
             Modifier headerModifier = ComposeWidgets.paddingSymmetric$default(
                     ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(PlatformBridge.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(DimensionTokens.TOP_START, false);
             long d3 = composer.getCompositeKeyHashCode();
             int boxKeyHash = (int) (d3 ^ d3 >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -645,7 +645,7 @@ public abstract class ParentChildRequestViews {
             // While z is set, a loading indicator is drawn at the end of the header.
             if (z) {
                 composer.startReplaceGroup(155208835);
-                Alignment alignment = PlatformBridge.ALIGNMENT_END;
+                Alignment alignment = DimensionTokens.CENTER_END;
                 Modifier aligned = BoxScopes.INSTANCE.align(companion, alignment);
                 float strokeWidth = ProgressDefaults.strokeWidth;
                 long indicatorColor = ColorTokens.resolve(Colors.PRIMARY, composer);
@@ -781,7 +781,7 @@ public abstract class ParentChildRequestViews {
         }
         // Same ten-slot skip test as in processRequestStatus.
         if (composer.shouldExecute((i23 & 306783379) != 306783378, i23 & 1)) {
-            MeasureLayout measurePolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+            MeasureLayout measurePolicy = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
             long d = composer.getCompositeKeyHashCode();
             int i5 = (int) (d ^ d >>> 32);
             CompositionLocalMap fm6 = composer.getCurrentCompositionLocalMap();
@@ -980,7 +980,7 @@ public abstract class ParentChildRequestViews {
                     ComposeLambdaFactory.rememberLambda(1783390732, new PhoneFieldContent(isOwnNumber, focusController, pendingSend, phoneNumberInput, necessary), composer), composer, 56);
             Modifier companion = Modifier.Companion;
             Modifier p = ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            ComposerLabel MeasurePolicy = PainterFactory.rowMeasurePolicy(ViewSupport.start, PlatformBridge.TOP, composer, 0);
+            ComposerLabel MeasurePolicy = PainterFactory.rowMeasurePolicy(ViewSupport.start, DimensionTokens.verticalTop, composer, 0);
             long d = composer.getCompositeKeyHashCode();
             int i12 = (int) (d ^ d >>> 32);
             CompositionLocalMap fm = composer.getCurrentCompositionLocalMap();

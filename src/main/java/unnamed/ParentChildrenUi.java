@@ -70,7 +70,7 @@ public abstract class ParentChildrenUi {
     // The mask 1171 (0x493) picks the low "different" bit of each of the four parameters plus bit
     // 0; exactly 1170 means all four are known unchanged, so the body may be skipped.
     if (composer.shouldExecute((flags & 1171) != 1170, (flags & 1) != 0 ? 1 : 0)) {
-      MeasurePolicy boxPolicy = ThemeColors.boxMeasurePolicy(PlatformBridge.TOP_START, false);
+      MeasurePolicy boxPolicy = ThemeColors.boxMeasurePolicy(DimensionTokens.TOP_START, false);
       long keyHash = composer.getCompositeKeyHashCode();
       // Folds the 64-bit composite key hash into an int by XOR of its halves, e.g.
       // 0x0000000100000002 gives 3.
@@ -109,7 +109,7 @@ public abstract class ParentChildrenUi {
         // replaces the content instead of reusing it.
         if (dialog2 != null) {
           composer.startReplaceGroup(-639121606);
-          Alignment bottomEnd = PlatformBridge.BOTTOM_END;
+          Alignment bottomEnd = DimensionTokens.BOTTOM_END;
           // 0xc00000 marks the constant icon argument as static for the button; the dialog bits
           // are moved as for the picker.
           FloatingButtons.floatingButton(dialog2, Spacing.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomEnd), 20.0F), null, 0L, 0L, null, FabIconContent.INSTANCE, composer, flags >> 9 & 0xE | 0xc00000);
@@ -169,7 +169,7 @@ public abstract class ParentChildrenUi {
     int executeBit = (flags & 1) != 0 ? 1 : 0;
     if (composer.shouldExecute((flags & 1171) != 1170, executeBit)) {
       Arrangement arrangement = Arrangement.INSTANCE.getTop();
-      columnPolicy = AlignmentFactory.columnMeasurePolicy(arrangement, PlatformBridge.VERTICAL_TOP, composer, 0);
+      columnPolicy = AlignmentFactory.columnMeasurePolicy(arrangement, DimensionTokens.VERTICAL_TOP, composer, 0);
       long keyHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -271,7 +271,7 @@ public abstract class ParentChildrenUi {
       Modifier boxModifier = Spacing.all(modifierCompanion, 20.0F);
       boxModifier = Padding.fillMaxWidth(boxModifier, 1.0F);
       boxModifier = Padding.fillMaxHeight(boxModifier, 1.0F);
-      MeasurePolicy boxPolicy = ThemeColors.boxMeasurePolicy(PlatformBridge.CENTER, false);
+      MeasurePolicy boxPolicy = ThemeColors.boxMeasurePolicy(DimensionTokens.CENTER, false);
       long keyHash = composer.getCompositeKeyHashCode();
       int boxKeyHash = (int) (keyHash ^ keyHash >>> 32);
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -297,7 +297,7 @@ public abstract class ParentChildrenUi {
       NodeSetter setModifier = MultiRoleNodeFactory.SET_MODIFIER;
       ComposeNodes.set(setModifier, composer, boxMaterialized);
       Modifier columnModifier = modifierCompanion;
-      centerStart = PlatformBridge.CENTER_START;
+      centerStart = DimensionTokens.CENTER_START;
       MeasurePolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerStart, composer, 48);
       long columnHash = composer.getCompositeKeyHashCode();
       int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
@@ -317,7 +317,7 @@ public abstract class ParentChildrenUi {
       CanvasHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
       ComposeNodes.set(setModifier, composer, columnMaterialized);
       Modifier rowPadding = Spacing.only(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-      horizontalStart = PlatformBridge.HORIZONTAL_START;
+      horizontalStart = DimensionTokens.HORIZONTAL_START;
       MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalStart, composer, 6);
       long rowHash = composer.getCompositeKeyHashCode();
       int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
@@ -51,7 +52,7 @@ public final class ParentLegalsScreen implements TernaryFunction {
         // means padding is unchanged and no force flag is set.
         if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, paddingValues);
-            ContentAlignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = DimensionTokens.TOP_CENTER;
             Modifier modifierK = IconLibrary.withInsets(composer, SizeModifiers.fillWidth(modifierPadding, 1.0F));
             LayoutMeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long keyHash = composer.getCompositeKeyHashCode();

@@ -102,12 +102,12 @@ public abstract class ParentWelcomeScreensKt {
             // Bit 4 also decides whether content sits at the start or end edge, keeping it on the
             // same side as the shape.
             if ((variant & 4) != 0) {
-               contentAlignment = PlatformBridge.centerEnd;
+               contentAlignment = DimensionTokens.CENTER_END;
             } else {
-               contentAlignment = PlatformBridge.centerStart;
+               contentAlignment = DimensionTokens.CENTER_START;
             }
 
-            Modifier wrapped = Modifier3.wrapContentWidth(modifier, PlatformBridge.start, 2);
+            Modifier wrapped = Modifier3.wrapContentWidth(modifier, DimensionTokens.horizontalStart, 2);
             Modifier it = wrapped;
             // A null shadow skips the drop-shadow element but keeps the same shape for background
             // and padding.
@@ -164,7 +164,7 @@ public abstract class ParentWelcomeScreensKt {
       int dirty = flags | (composer.changed(message) ? 4 : 2) | (composer.changed(primaryLabel) ? 32 : 16) | (composer.changed(image) ? 256 : 128)
               | (composer.changedInstance(onAccept) ? 2048 : 1024) | (composer.changedInstance(onDecline) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, PlatformBridge.start, composer, 0);
+         MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, DimensionTokens.horizontalStart, composer, 0);
          long keyHash = composer.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public abstract class ParentWelcomeScreensKt {
          ImageContent.AsyncImage(image, imageModifier, null, null, true, composer, shiftedDirty & 0xe | 0x6000, 12);
          DialogButtons.primaryButton(primaryLabel, onAccept, PaddingCalculator.paddingWithDefaults(SpacingModifiers.buttonWidth(root, composer, 3), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, composer, dirty >> 3 & 0xe | shiftedDirty & 0x70, 8);
          String later = ResourceUtils.loadString(R.string.later, composer);
-         Alignment.Horizontal centerHorizontally = PlatformBridge.centerHorizontally;
+         Alignment.Horizontal centerHorizontally = DimensionTokens.horizontalCenter;
          // dirty >> 9 & 0x70 moves onDecline's bits into the second-argument slot of the button.
          DialogButtons.secondaryButton(later, onDecline, new HorizontalAlignElement(centerHorizontally), false, null, composer, dirty >> 9 & 0x70, 24);
          composer.endNode();
@@ -248,7 +248,7 @@ public abstract class ParentWelcomeScreensKt {
          }
 
          DialogState privacyDialogState = DialogHelpers.rememberDialog((Function0) requestPermission, title, message, null, new DenialCallbackLambda(permissionModelRef, 8), composer, 6, 16);
-         MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, PlatformBridge.start, composer, 0);
+         MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangements.top, DimensionTokens.horizontalStart, composer, 0);
          long keyHash = composer.getCompositeKeyHashCode();
          int compositeKey = (int) (keyHash ^ keyHash >>> 32);
          CompositionLocalMap updater = composer.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public abstract class ParentWelcomeScreensKt {
          }
 
          Function0 onShareClick = (Function0) showDialog;
-         Alignment.Horizontal centerHorizontally = PlatformBridge.centerHorizontally;
+         Alignment.Horizontal centerHorizontally = DimensionTokens.horizontalCenter;
          DialogButtons.primaryButton(buttonLabel, onShareClick, SpacingModifiers.buttonWidth(new HorizontalAlignElement(centerHorizontally), composer, 3), false, composer, 0, 8);
          composer.endNode();
       } else {

@@ -42,7 +42,7 @@ public final class PermissionChecker extends FunctionReference implements Action
             // launches a background job for the banner on the IO dispatcher.
             if (holder.state.enabled) {
                if (PushPermissionKeys.getPermissionsCounter(event) > 0) {
-                  CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new ActionCoroutine2(banner, null, 28), 3);
+                  CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ActionCoroutine2(banner, null, 28), 3);
                }
                show = false;
             } else if (PushPermissionKeys.getPermissionsCounter(event) <= 2) {

@@ -51,6 +51,11 @@ public abstract class PhoneIcons {
       return new DrawablePainter3(drawable, false);
    }
 
+   /** The drawable as an image of the loader, as toPainter. */
+   public static final ObserverTarget of(Drawable drawable) {
+      return toPainter(drawable);
+   }
+
    /**
     * Same split as toPainter, except the caller's owned flag goes to both kinds of painter.
     */

@@ -36,9 +36,9 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         String upperCase = str.toUpperCase(Locale.ROOT);
         upperCase.getClass();
         int countryCode = phoneUtil.e(upperCase);
-        // A country code of 0 marks an unknown region and maps to the Region.Z sentinel.
+        // A country code of 0 marks an unknown region and maps to the Region.UNKNOWN sentinel.
         if (countryCode == 0) {
-            return Region.Z;
+            return Region.UNKNOWN;
         }
         return new Region(upperCase, countryCode);
     }
@@ -47,7 +47,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
     public final Region getDefaultRegion(Context context) {
         context.getClass();
         Region region = this.defaultRegion;
-        Region region2 = Region.Z;
+        Region region2 = Region.UNKNOWN;
         // Only the telephony lookup is cached; the locale fallback below runs again on every call.
         if (region == null) {
             try {
@@ -100,7 +100,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
     public final String formatRegion(Context context, Region region) {
         context.getClass();
         region.getClass();
-        String str = region.X;
+        String str = region.isoCode;
         Logger logger = qn9.h;
         qn9 phoneUtil = this.phoneUtil;
         jo9 exampleNumber = null;
@@ -150,7 +150,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
     }
 
     @Override
-    public final String formatNumber(Result2 result2, NumberFormatStyle numberFormat) {
+    public final String formatNumber(Result2 result2, FormatStyle numberFormat) {
         result2.getClass();
         if (result2 instanceof hd4) {
             // Ordinal 0 maps to format 3 and ordinal 1 to format 2; any other style is an illegal
@@ -179,11 +179,11 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         region.getClass();
         // Any parsing failure is reported as no number.
         try {
-            jo9 parsed = phoneUtil.u(StringUtil.h0(charSequence), region.X);
+            jo9 parsed = phoneUtil.u(StringUtil.h0(charSequence), region.isoCode);
             if (phoneUtil.n(parsed)) {
                 String formatted = phoneUtil.d(parsed, 1);
                 int countryCode = parsed.Y;
-                Region region3 = Region.Z;
+                Region region3 = Region.UNKNOWN;
                 try {
                     // A country code of 0 or an unresolved region code gives the sentinel region.
                     if (countryCode != 0) {
@@ -236,7 +236,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         context.getClass();
         region.getClass();
         if (result2 instanceof hd4) {
-            boolean equals = region.equals(Region.Z);
+            boolean equals = region.equals(Region.UNKNOWN);
             qn9 phoneUtil = this.phoneUtil;
             // With no target region, or one equal to the number's own region, format 3 is used;
             // otherwise format 2.
@@ -265,7 +265,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
     public final String formatText(Context context, String str, Region region) {
         str.getClass();
         region.getClass();
-        Result2 parseNumber = parseNumber(str, Region.Z);
+        Result2 parseNumber = parseNumber(str, Region.UNKNOWN);
         if (parseNumber != null) {
             return formatNumberForDisplay(context, parseNumber, region);
         }

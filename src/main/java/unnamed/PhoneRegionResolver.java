@@ -30,7 +30,7 @@ public abstract class PhoneRegionResolver {
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Empty.INSTANCE) {
             // Numbers that fail to parse are shown as given.
-            Result2 parsedNumber = phoneNumberHelper.parseNumber(str, Region.Z);
+            Result2 parsedNumber = phoneNumberHelper.parseNumber(str, Region.UNKNOWN);
             if (parsedNumber != null) {
                 str = phoneNumberHelper.formatNumberForDisplay(context, parsedNumber, regionCurrentRegion);
             }
@@ -59,7 +59,7 @@ public abstract class PhoneRegionResolver {
         Object found = null;
         // A number with a known region is used only if that region is allowed; otherwise the
         // result is null.
-        if (!Objects3.areEqual(regionC, Region.Z)) {
+        if (!Objects3.areEqual(regionC, Region.UNKNOWN)) {
             if (itemList.contains(regionC)) {
                 return regionC;
             }
@@ -67,7 +67,7 @@ public abstract class PhoneRegionResolver {
             int countryCode = result2.getCountryCode();
             // The calling region wins when its code matches, even if it is not in the allowed
             // list.
-            if (region.Y == countryCode) {
+            if (region.callingCode == countryCode) {
                 return region;
             }
             ItemList exampleNumber = phoneNumberHelper.getExampleNumber(countryCode);

@@ -38,7 +38,7 @@ public final class PhoneVerificationContent implements SuspendFunction3 {
         ColumnLayoutScope scope = (ColumnLayoutScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Alignment.Horizontal horizontalBias = PlatformBridge.VERTICAL_CENTER;
+        Alignment.Horizontal horizontalBias = DimensionTokens.VERTICAL_CENTER;
         // Bits 4 or 2 record whether the scope changed when the caller gave no information.
         if ((flags & 6) == 0) {
             flags |= composer.changedInstance(scope) ? 4 : 2;

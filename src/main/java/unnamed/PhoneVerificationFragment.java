@@ -168,7 +168,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         // destroyed, not the fragment.
         CoroutineTask4 task4 = new CoroutineTask4(flow, null, binding, this, 16);
         serviceHolder.getLifecycle();
-        CoroutineUtils.launch(ViewModelScopes.scopeOf(serviceHolder.lifecycle), null, null, new CoroutineTask5(serviceHolder, task4, null, 23), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder.getLifecycle()), null, null, new CoroutineTask5(serviceHolder, task4, null, 23), 3);
         TextView phoneField = binding.phoneInput;
         phoneField.addTextChangedListener(new PhoneTextWatcher(0, this, binding));
         phoneField.setOnEditorActionListener(new EditorActionHandler(this, binding, 1));
@@ -177,7 +177,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         LifecycleOwner serviceHolder2 = getViewLifecycleOwner();
         SuspendTask3 suspendTask3 = new SuspendTask3(phoneNumberFlow, null, this, binding, 7);
         serviceHolder2.getLifecycle();
-        CoroutineUtils.launch(ViewModelScopes.scopeOf(serviceHolder2.lifecycle), null, null, new CoroutineTask5(serviceHolder2, suspendTask3, null, 24), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(serviceHolder2.getLifecycle()), null, null, new CoroutineTask5(serviceHolder2, suspendTask3, null, 24), 3);
         BotManager manager = this.botManager;
         // botManager is set during attach; reaching here without it throws instead of continuing
         // with null.
@@ -201,7 +201,7 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
                 LifecycleOwner sh = getViewLifecycleOwner();
                 CoroutineTask4 task4Chat = new CoroutineTask4(chatFlow, null, binding, 4);
                 sh.getLifecycle();
-                CoroutineUtils.launch(ViewModelScopes.scopeOf(sh.lifecycle), null, null, new CoroutineTask5(sh, task4Chat, null, 4), 3);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(sh.getLifecycle()), null, null, new CoroutineTask5(sh, task4Chat, null, 4), 3);
             }
         }
     }

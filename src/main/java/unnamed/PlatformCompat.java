@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -66,6 +67,14 @@ public abstract class PlatformCompat {
 
     public static Uri[] triggeredUris(JobParameters params) {
         return params.getTriggeredContentUris();
+    }
+
+    /**
+     * True when the app runs under an automated test harness or the UI exerciser monkey: the
+     * analytics workers then only log their events and count them as sent.
+     */
+    public static boolean isMockEnabled(Context context) {
+        return ActivityManager.isRunningInTestHarness() || ActivityManager.isUserAMonkey();
     }
 
     public static final boolean isDebugBuild(Context context) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -9,11 +10,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final CoroutineScope scope;
-    public final StateCell onDown;
+    public final MutableState onDown;
     public final MutableInteractionSource state;
-    public final StateCell onUp;
+    public final MutableState onUp;
 
-    public PointerHandler(CoroutineScope scope, StateCell onDown, MutableInteractionSource state, StateCell onUp) {
+    public PointerHandler(CoroutineScope scope, MutableState onDown, MutableInteractionSource state, MutableState onUp) {
         this.scope = scope;
         this.onDown = onDown;
         this.state = state;

@@ -426,7 +426,7 @@ public final class PreviewSamples implements ComposableContent {
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // emits a layout node holding the image and its caption
-                        MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
+                        MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), DimensionTokens.VERTICAL_TOP, composer, 0);
                         long keyHash = composer.getCompositeKeyHashCode();
                         // Folds the 64-bit key hash into an int by XORing its high and low halves;
                         // for example 0x0000000100000002 becomes 3.
@@ -463,13 +463,13 @@ public final class PreviewSamples implements ComposableContent {
                         }
                         ClickHandler2 clickHandler = (ClickHandler2) remembered;
                         Modifier sizeModifier = SizeModifiers.size(modifier, 200.0f);
-                        Alignment.Horizontal bottomBias = PlatformBridge.VERTICAL_BOTTOM;
+                        Alignment.Horizontal bottomBias = DimensionTokens.horizontalEnd;
                         // The image is fixed at 200 by 200 and aligned to the bottom of its slot,
                         // so the caption below sits directly under it.
                         Scaffold.showWithBar(painter, null, sizeModifier.then(new Brush(bottomBias)), null, Alignment.CENTER, 0.0f, clickHandler, composer, 24632, 40);
                         String text = ResourceUtils.loadString(R.string.help_invite_field, composer);
                         long textColor = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
-                        Alignment.Horizontal centerBias = PlatformBridge.VERTICAL_CENTER;
+                        Alignment.Horizontal centerBias = DimensionTokens.VERTICAL_CENTER;
                         Brush brush = new Brush(centerBias);
                         // The two constants are used only as group keys for this lookup; changing
                         // them alters the composer's group identity.

@@ -169,7 +169,7 @@ public abstract class ProducerKt {
         if (t != null) {
             // Registers the restart lambda with the values actually used, so a recomposition
             // repeats the same call.
-            t.updateScope = new RenderContentRestart(source, modifier, position2, quizState2, arrangement2, arrangementSpec2, stateSource2, z, helper, invokable, i, i2);
+            t.updateScope(new RenderContentRestart(source, modifier, position2, quizState2, arrangement2, arrangementSpec2, stateSource2, z, helper, invokable, i, i2));
         }
     }
 

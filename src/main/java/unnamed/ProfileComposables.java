@@ -111,7 +111,7 @@ public abstract class ProfileComposables {
       Modifier modifier4 = Modifier3.c(modifier2, 1.0f);
       MeasurePolicy state2 =
           ProvidedValueCache.rememberHolder(
-              Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
+              Arrangement.INSTANCE.getTop(), DimensionTokens.VERTICAL_TOP, composer, 0);
       long compoundKey = composer.getCompositeKeyHashCode();
       // Folds the 64-bit compound key into an int by xoring its two halves.
       int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
@@ -229,7 +229,7 @@ public abstract class ProfileComposables {
     if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
       MeasurePolicy state2 =
           ProvidedValueCache.rememberHolder(
-              Arrangement.INSTANCE.getTop(), PlatformBridge.VERTICAL_TOP, composer, 0);
+              Arrangement.INSTANCE.getTop(), DimensionTokens.VERTICAL_TOP, composer, 0);
       long compoundKey = composer.getCompositeKeyHashCode();
       int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -248,7 +248,7 @@ public abstract class ProfileComposables {
       PainterHelpers.e(MultiRoleNodeFactory.n0, composer, modifier2);
       Modifier companion = Modifier.Companion;
       Modifier rowModifier = Modifier3.g(companion, 48.0f, 0.0f, 2);
-      MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), PlatformBridge.v0, composer, 48);
+      MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), DimensionTokens.verticalCenter, composer, 48);
       long rowCompoundKey = composer.getCompositeKeyHashCode();
       int rowKeyHash = (int) (rowCompoundKey ^ (rowCompoundKey >>> 32));
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

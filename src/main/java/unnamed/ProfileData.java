@@ -3,24 +3,24 @@ package unnamed;
 import kotlin.uuid.Uuid;
 
 /**
- * Holds a named, typed payload with an id.
+ * The profile embedded in a User row (columns profile_*): first and last name, xavatar and classroom.
  */
 public final class ProfileData {
-    public final String name;
-    public final String mimeType;
-    public final byte[] data;
-    public final Uuid uuid;
+    public final String firstName;
+    public final String lastName;
+    public final byte[] xavatar;
+    public final Uuid classroom;
 
     public ProfileData(String string, String string2, byte[] byArray, Uuid uuid) {
-        this.name = string;
-        this.mimeType = string2;
-        this.data = byArray;
-        this.uuid = uuid;
+        this.firstName = string;
+        this.lastName = string2;
+        this.xavatar = byArray;
+        this.classroom = uuid;
     }
 
     /**
-     * data is left out of equals and hashCode, so two objects with different bytes but the same
-     * name, type and uuid are equal, which keeps both methods consistent.
+     * xavatar is left out of equals and hashCode, so two objects with different bytes but the same
+     * names and classroom are equal, which keeps both methods consistent.
      */
     @Override
     public final boolean equals(Object object) {
@@ -29,19 +29,19 @@ public final class ProfileData {
         if (!ProfileData.class.equals(cls)) return false;
         object.getClass();
         ProfileData other = (ProfileData)object;
-        if (!Objects3.areEqual(this.name, other.name)) return false;
-        if (!Objects3.areEqual(this.mimeType, other.mimeType)) return false;
-        if (!Objects3.areEqual(this.uuid, other.uuid)) return false;
+        if (!Objects3.areEqual(this.firstName, other.firstName)) return false;
+        if (!Objects3.areEqual(this.lastName, other.lastName)) return false;
+        if (!Objects3.areEqual(this.classroom, other.classroom)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        String name = this.name;
+        String name = this.firstName;
         int n = (name != null ? name.hashCode() : 0) * 31;
-        String mimeType = this.mimeType;
+        String mimeType = this.lastName;
         int n2 = (n + (mimeType != null ? mimeType.hashCode() : 0)) * 31;
-        Uuid uuid = this.uuid;
+        Uuid uuid = this.classroom;
         return n2 + (uuid != null ? uuid.hashCode() : 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import android.graphics.BitmapFactory
 import android.graphics.Paint
 import android.graphics.Path
@@ -48,7 +49,7 @@ class ProfileDetails :
         val subscription = SubscriptionLambda(this, null, 29)
         third = SubscribedFlow(flow, subscription)
         val block = ScopedLambda(source, this, null, 12)
-        val job = Launchers.launch(scope, null, StartMode.LAZY, block, 1)
+        val job = Launchers.launch(scope, null, CoroutineStart.LAZY, block, 1)
         job.onCompletion(CompletionLambda(20, this))
         fourth = job
         val producer = ScopedLambda(this, null, 11)

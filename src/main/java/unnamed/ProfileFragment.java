@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function0;
@@ -240,7 +241,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             SectionId id = section != null ? SectionId.of(section) : sectionId;
             vm.errorState.setValue(id);
         }
-        composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposeLambda composable = new ComposeLambda(1, helpOrFaq, this);
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, composable));
     }
@@ -287,7 +288,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
             TextLayoutProvider state2 = ComposeStateUtils.collectAsStateWithLifecycle(
                     (Flow) value, null, composer, 48);
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    Arrangements.TOP, PlatformBridge.VERTICAL_TOP, composer, 0);
+                    Arrangements.TOP, DimensionTokens.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int: the high 32 bits are XORed into the low 32
             // bits.
@@ -320,7 +321,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ChainedInvoker(this, account, reachedMaxChildren, onAddChild, modifier, changed, 1);
-                    scope.updateScope = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -422,7 +423,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         // The restart scope reruns this function with the same arguments when state it read
         // changes.
         restart = new ChainedInvoker(this, account, reachedMaxChildren, onAddChild, modifier, changed, 0);
-        scope.updateScope = restart;
+        scope.updateScope(restart);
     }
 
     /** Account actions and the delete-account confirmation dialog. */
@@ -526,7 +527,7 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed flags are kept so the restart call sees the same inputs.
-            scope.updateScope = new RestartLambda(startRestartGroupID, 27, this, containerModifier);
+            scope.updateScope(new RestartLambda(startRestartGroupID, 27, this, containerModifier));
         }
     }
 

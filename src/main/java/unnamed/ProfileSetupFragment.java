@@ -45,7 +45,7 @@ public final class ProfileSetupFragment extends BaseFragment {
         BackgroundTaskCoroutine b = new BackgroundTaskCoroutine(mapped, null, binding, this, 22);
         // The owner is initialized before its lifecycle is read for the scope.
         xq.getLifecycle();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(xq.lifecycle), null, null, new MultiTaskContinuation(xq, b, null, 25), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(xq.getLifecycle()), null, null, new MultiTaskContinuation(xq, b, null, 25), 3);
         // The footer listener is set after the collector is launched.
         binding.footerAction.setOnClickListener(new ProfileSetupClickListener(this, 3));
     }

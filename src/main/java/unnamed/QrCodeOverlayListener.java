@@ -129,7 +129,7 @@ public final class QrCodeOverlayListener implements ResultCallback2 {
                         }
                         ServiceHolder holder = fragment.getViewLifecycleOwner();
                         holder.initialize();
-                        fragment.pendingTask = CoroutineUtils.launch(ViewModelScopes.scopeOf(holder.scope), null, null, new QrCodeDelayedUpdate(fragment, localActiveScan, null, 1), 3);
+                        fragment.pendingTask = CoroutineLauncher.launch(ViewModelScopes.scopeOf(holder.scope), null, null, new QrCodeDelayedUpdate(fragment, localActiveScan, null, 1), 3);
                     }
                     resetTimer = false;
                 }
@@ -148,7 +148,7 @@ public final class QrCodeOverlayListener implements ResultCallback2 {
                 fragment.lastTimestamp = now;
                 ServiceHolder holder = fragment.getViewLifecycleOwner();
                 holder.initialize();
-                fragment.pendingTask = CoroutineUtils.launch(ViewModelScopes.scopeOf(holder.scope), null, null, new QrCodeDelayedUpdate(fragment,localActiveScan,null,0), 3);
+                fragment.pendingTask = CoroutineLauncher.launch(ViewModelScopes.scopeOf(holder.scope), null, null, new QrCodeDelayedUpdate(fragment,localActiveScan,null,0), 3);
             }
 
             previewView.setOnTouchListener(new QrCodeTouchListener(localActiveScan, fragment));

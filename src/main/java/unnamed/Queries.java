@@ -43,4 +43,13 @@ public final class Queries {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** The drawable of the resource id, as an image loader's placeholder or error image takes it. */
+    public static android.graphics.drawable.Drawable forId(android.content.Context context, int drawableRes) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
+        if (drawable == null) {
+            throw new IllegalStateException("Invalid resource ID: " + drawableRes);
+        }
+        return drawable;
+    }
 }

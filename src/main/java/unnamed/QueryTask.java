@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -301,7 +303,7 @@ public final class QueryTask implements SuspendAction6 {
 					}
 					case 7 -> {
 						QueryTask callbacks = this;
-						var _this = (CallNotificationTarget) continuation;
+						var _this = (MutablePreferences) continuation;
 						_this.putLong(CallKeys.VALUE, callbacks.argument);
 						yield null;
 					}

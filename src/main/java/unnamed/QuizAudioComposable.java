@@ -453,7 +453,7 @@ public final class QuizAudioComposable implements Function2 {
                nodes42.add(new PathNode.RelativeVerticalTo(12.0F));
                PathNodes.addHorizontalAndClose(-2.38F, nodes42, close);
                ImageVectorBuilder.addPath(builder, nodes42, 0, fill42, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
-               bars = builder.c();
+               bars = builder.build();
                LibraryImports.bars = bars;
             }
 

@@ -46,7 +46,7 @@ public abstract class QuizItemView {
         // Body runs unless every parameter is known unchanged. 0x13 masks the force bit plus the
         // "changed" bits, and 18 is the all-unchanged pattern.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP,
+            MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by xoring its halves. It is stored on the
@@ -118,7 +118,7 @@ public abstract class QuizItemView {
         // 0x12493 selects the force bit and the "changed" bit of each parameter. 74898 is the
         // value when all six are unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Alignment.Vertical centerVertically = PlatformBridge.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = DimensionTokens.verticalCenter;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ViewSupport.rowStart, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -150,7 +150,7 @@ public abstract class QuizItemView {
             // button.
             Modifier columnModifier = ComposeUtilsKt.paddingFourSidesOptional(new LayoutWeightElement(1.0F, true), 8.0F,
                     0.0F, 4.0F, 0.0F, 10);
-            MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP,
+            MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP,
                     composer, 0);
             long columnKeyHash = composer.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -278,7 +278,7 @@ public abstract class QuizItemView {
                 composer.updateRememberedValue(filtered);
             }
             InternalItemList visible = (InternalItemList) filtered;
-            Alignment.Horizontal centerHorizontally = PlatformBridge.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = DimensionTokens.horizontalCenter;
             MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,
                     composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
@@ -368,7 +368,7 @@ public abstract class QuizItemView {
                 composer.updateRememberedValue(brush);
             }
             Brush gradient = (Brush) brush;
-            BoxLayout.box(modifier, PlatformBridge.BOTTOM_CENTER, true,
+            BoxLayout.box(modifier, DimensionTokens.BOTTOM_CENTER, true,
                     Lambdas.composableLambda(-1170432599, new GradientOverlay(16, item, gradient), composer), composer,
                     adjusted >> 3 & 0xe | 0xdb0, 0);
         } else {
@@ -390,7 +390,7 @@ public abstract class QuizItemView {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier boxModifier = Sizes.fillMaxSize(base, 1.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(PlatformBridge.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(DimensionTokens.CENTER, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -414,7 +414,7 @@ public abstract class QuizItemView {
             PainterHelpers.finishKeyUpdate(composer);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, boxMaterialized);
-            Alignment.Horizontal centerHorizontally = PlatformBridge.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = DimensionTokens.horizontalCenter;
             MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,
                     composer, 48);
             long columnKeyHash = composer.getCompositeKeyHashCode();

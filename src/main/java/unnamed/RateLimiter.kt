@@ -3,6 +3,8 @@ package unnamed
 import android.os.SystemClock
 import java.util.HashMap
 import java.util.HashSet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -25,15 +27,15 @@ class RateLimiter(settings: CallSettings) {
 
     init {
         // Runs the settings task for this limiter in the background.
-        of0.X.launch(block = SettingsBlock(settings, this, null, 15))
+        GlobalScope.launch(block = SettingsBlock(settings, this, null, 15))
     }
 
     suspend fun submit(transaction: PendingTransaction) {
-        withContext(cs8.Y, SubmitBlock(this, transaction, null, 12))
+        withContext(Dispatchers.IO, SubmitBlock(this, transaction, null, 12))
     }
 
     suspend fun dispatch(transaction: PendingTransaction) {
-        withContext(cs8.Y, DispatchBlock(this, transaction, null))
+        withContext(Dispatchers.IO, DispatchBlock(this, transaction, null))
     }
 
     /**

@@ -31,7 +31,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
     * createQuery.
     */
    private final void bindQuizLocalState(SqlStatement statement, Object entity) {
-      QuizLocalStateRecord state = (QuizLocalStateRecord) entity;
+      QuizLocalState state = (QuizLocalState) entity;
       statement.getClass();
       state.getClass();
       Uuid quizId = state.quizId;
@@ -204,7 +204,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
       switch (this.kind) {
          case 0:
             {
-               BotRequestRecord botRequest = (BotRequestRecord) entity;
+               BotRequest botRequest = (BotRequest) entity;
                statement.getClass();
                botRequest.getClass();
                statement.bindLong(1, botRequest.bot);
@@ -214,7 +214,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 1:
             {
-               ChatRecord chat = (ChatRecord) entity;
+               Chat chat = (Chat) entity;
                statement.getClass();
                chat.getClass();
                statement.bindLong(1, chat.id);
@@ -252,7 +252,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 2:
             {
-               User user = (User) entity;
+               ChildInfo2 user = (ChildInfo2) entity;
                statement.getClass();
                user.getClass();
                Uuid uuid = user.uuid;
@@ -467,7 +467,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 5:
             {
-               User user = (User) entity;
+               ChildInfo2 user = (ChildInfo2) entity;
                statement.getClass();
                user.getClass();
                Uuid uuid = user.uuid;
@@ -678,7 +678,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 8:
             {
-               User user = (User) entity;
+               ChildInfo2 user = (ChildInfo2) entity;
                statement.getClass();
                user.getClass();
                Uuid uuid = user.uuid;
@@ -959,7 +959,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 12:
             {
-               ClassroomRecord classroom = (ClassroomRecord) entity;
+               Classroom classroom = (Classroom) entity;
                statement.getClass();
                classroom.getClass();
                Uuid uuid = classroom.uuid;
@@ -1154,7 +1154,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 15:
             {
-               DownloadRecord download = (DownloadRecord) entity;
+               DownloadEntry download = (DownloadEntry) entity;
                statement.getClass();
                download.getClass();
                statement.bindLong(1, download.id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Continuation state for SignInCoordinator.fetchSession, holding its locals across suspension
  * points.
@@ -14,7 +16,7 @@ public final class ReadContinuation2 extends ContinuationImpl2 {
     public final SignInCoordinator owner;
     public Object result;
     public boolean retry;
-    public CallNotificationTarget target;
+    public MutablePreferences target;
     public String token;
 
     public ReadContinuation2(final SignInCoordinator owner, final ContinuationImpl2 continuationImpl2) {

@@ -40,7 +40,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit2 = Unit2.INSTANCE;
-        OptionalHolder optionalHolder = (OptionalHolder) obj;
+        Argument optionalHolder = (Argument) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.index) {
             case 0:
@@ -73,7 +73,7 @@ public final class RefreshTokenWorkerCoroutine extends SuspendLambda implements 
         kotlin.Unit unit2 = Unit2.INSTANCE;
         int i = this.index;
         MessengerApplication messengerApp = this.application;
-        OptionalHolder optionalHolder = (OptionalHolder) this.argument;
+        Argument optionalHolder = (Argument) this.argument;
         switch (i) {
             case 0:
                 ResultUtils.throwOnFailure(obj);

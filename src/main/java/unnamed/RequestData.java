@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.HttpMethod;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class RequestData implements Request {
     public final StreamSession call;
-    public final EmptyBody method;
+    public final HttpMethod method;
     public final RequestUrl url;
     public final Payload content;
     public final ViewModelStore executionContext;
@@ -21,7 +23,7 @@ public final class RequestData implements Request {
         call = session;
         // The builder's fields are cast to their concrete types once here, so a builder holding
         // another type fails at construction rather than on first access.
-        method = (EmptyBody) builder.method;
+        method = (HttpMethod) builder.method;
         url = (RequestUrl) builder.url;
         content = (Payload) builder.content;
         executionContext = (ViewModelStore) builder.executionContext;
@@ -44,7 +46,7 @@ public final class RequestData implements Request {
     }
 
     @Override
-    public EmptyBody getMethod() {
+    public HttpMethod getMethod() {
         return method;
     }
 

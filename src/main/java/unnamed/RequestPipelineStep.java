@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +78,7 @@ public final class RequestPipelineStep extends SuspendLambda implements Function
             case 5:
                 RequestPipelineStep requestPipelineStep5 = new RequestPipelineStep(3, 5, continuation);
                 requestPipelineStep5.L$0 = (PreferencesSource) obj;
-                requestPipelineStep5.L$1 = (CallNotificationTarget) obj2;
+                requestPipelineStep5.L$1 = (MutablePreferences) obj2;
                 return requestPipelineStep5.invokeSuspend(unit);
             case 6:
                 RequestPipelineStep requestPipelineStep6 = new RequestPipelineStep(3, 6, continuation);
@@ -261,7 +263,7 @@ public final class RequestPipelineStep extends SuspendLambda implements Function
             case 5: {
                 ResultKt.throwOnFailure(obj);
                 PreferencesSource source = (PreferencesSource) this.L$0;
-                CallNotificationTarget target = (CallNotificationTarget) this.L$1;
+                MutablePreferences target = (MutablePreferences) this.L$1;
                 // Names already present in the target are collected so those preferences are not
                 // copied over them.
                 Iterable iterable = (Iterable) target.asMap().keySet();
@@ -276,7 +278,7 @@ public final class RequestPipelineStep extends SuspendLambda implements Function
                         filtered.put(entry.getKey(), entry.getValue());
                     }
                 }
-                CallNotificationTarget mutableTarget = target.toMutable();
+                MutablePreferences mutableTarget = target.toMutablePreferences();
                 for (Map.Entry entry4 : (Set<Map.Entry>) filtered.entrySet()) {
                     String str5 = (String) entry4.getKey();
                     Object value2 = entry4.getValue();
@@ -295,7 +297,7 @@ public final class RequestPipelineStep extends SuspendLambda implements Function
                         mutableTarget.set(new Preferences.Key(str5), (Set) value2);
                     }
                 }
-                return mutableTarget.toImmutable();
+                return mutableTarget.toPreferences();
             }
             case 6: {
                 Uuid uuid = (Uuid) this.L$1;

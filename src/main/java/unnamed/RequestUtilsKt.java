@@ -151,7 +151,7 @@ public abstract class RequestUtilsKt {
             // endGroup(false), and that pairing keeps the groups balanced.
             float titlePadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
-            TextComposables.text(title, Paddings.paddingSymmetric(titleModifier, titlePadding, 0.0F), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(5), 0L, 0, false, 0, 0, null,
+            TextComposables.text(title, Paddings.paddingSymmetric(titleModifier, titlePadding, 0.0F), 0L, null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 130044);
             TimeUtils.divider(null, 0.0F, 0L, composer, 0, 7);
             Context context = (Context) composer.consume(ScopeKeys.localContext);

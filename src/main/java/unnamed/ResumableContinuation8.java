@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Holds the state of a suspended call so the owner can resume it at the recorded label.
  */
@@ -7,7 +9,7 @@ public final class ResumableContinuation8 extends BaseContinuation {
   public Object result;
   public int label;
   public String key;
-  public CallNotificationTarget step;
+  public MutablePreferences step;
   public final ContinuationOwner owner;
 
   public ResumableContinuation8(ContinuationOwner owner, BaseContinuation completion) {

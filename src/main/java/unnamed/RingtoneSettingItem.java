@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.compose.runtime.State;
@@ -60,7 +62,7 @@ public final class RingtoneSettingItem extends ScreenState {
                 rememberedValue1 = new ContextActionHandler(this, context);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            LauncherDelegate launcher = CallUtils.createLauncher(params, (Invokable) rememberedValue1, composer, 0);
+            ManagedActivityResultLauncher launcher = CallUtils.createLauncher(params, (Invokable) rememberedValue1, composer, 0);
             // The dialog action is rebuilt when the launcher, ringtone URI or context changes.
             boolean changedInstance = composer.changedInstance(launcher) | composer.changed(new RingtoneUri(str)) | composer.changedInstance(context);
             Object rememberedValue2 = composer.rememberedValue();

@@ -70,7 +70,7 @@ public abstract class RoleScreenKt {
             float layoutSize = CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer);
             Alignment center = Alignment.CENTER;
             Modifier composed = CommonUtils.createPainter(composer, center, layoutSize, false, false);
-            Alignment.Horizontal verticalCenter = PlatformBridge.VERTICAL_CENTER;
+            Alignment.Horizontal verticalCenter = DimensionTokens.VERTICAL_CENTER;
             State2 state2 = ProvidedValueCache.rememberHolder(ViewSupport.COLOR_SPACE, verticalCenter, composer, 48);
             long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.

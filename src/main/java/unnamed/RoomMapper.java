@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KProperty;
 import java.time.LocalDate;
 
@@ -80,7 +81,7 @@ public final class RoomMapper implements SuspendAction6 {
                         weKnowMethodsNames.add(knownMethod);
                     }
                 }
-                StateCell mutable = (StateCell)result.entries;
+                MutableState mutable = (MutableState)result.entries;
                 mutable.setValue(weKnowMethodsNames);
                 Object something1 = ((List)v).get(1);
                 Integer anything1 = something1 instanceof Integer ? (Integer)something1 : null;
@@ -112,7 +113,7 @@ public final class RoomMapper implements SuspendAction6 {
                     HistoryMark historyPos = new HistoryMark(firstKind, anything1, firstTime);
                     HistoryMark historyRange = new HistoryMark(secondKind, secondIndex, secondTime);
                     Bounds range = new Bounds(historyPos, historyRange, flagValue);
-                    StateCell builderEx3 = (StateCell)result.bounds;
+                    MutableState builderEx3 = (MutableState)result.bounds;
                     builderEx3.setValue(range);
                 }
                 return result;

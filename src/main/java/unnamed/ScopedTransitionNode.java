@@ -92,7 +92,7 @@ public final class ScopedTransitionNode extends NodeBase implements LayoutNodeHo
             this.currentEffect = this.resolveSharedElement();
             if (this.currentEffect == null) {
                 // If no spec gives an alignment, TOP_START is the fallback.
-                this.currentEffect = PlatformBridge.TOP_START;
+                this.currentEffect = DimensionTokens.TOP_START;
             }
         }
 

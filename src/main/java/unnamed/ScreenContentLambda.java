@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // the low two bits means nothing changed, so rendering is skipped and the group
                 // reused.
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    TextView2.render(ResourceUtils.stringResource(R.string.school_picker_more_country, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f), 0L, null, 0L, new Function2(1), null, 0L, null, new CallbackHolder2(6), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261084);
+                    TextView2.render(ResourceUtils.stringResource(R.string.school_picker_more_country, composer), SizeModifiers.fillMaxWidth(modifier, 1.0f), 0L, null, 0L, new Function2(1), null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261084);
                 } else {
                     composer.skipToGroupEnd();
                 }

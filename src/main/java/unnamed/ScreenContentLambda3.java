@@ -106,7 +106,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer2.shouldExecute((changeFlags & 3) != 2, changeFlags & 1)) {
                     Modifier constrainedMod = modifierInstance;
                     Modifier fillMod = Padding.fillFraction(constrainedMod, 1.0f);
-                    MeasurePolicy alignment = AlignmentFactory.rememberAlignment(Arrangement.TOP, PlatformBridge.VERTICAL_TOP, composer2, 0);
+                    MeasurePolicy alignment = AlignmentFactory.rememberAlignment(Arrangement.TOP, DimensionTokens.VERTICAL_TOP, composer2, 0);
                     long identity = composer2.getCompositeKeyHashCode();
                     // The 64-bit key is folded to an int by XOR of its high and low halves. For
                     // example, 0x1_00000002 becomes 3.
@@ -136,7 +136,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // leadingContent is checked for FIRST_ONLY.
                     Variant arrangement = leadingContent != null && trailingContent != null ? Arrangement.BOTH : leadingContent != null ? Arrangement.FIRST_ONLY : Arrangement.NONE;
                     Modifier oppositeFillMod = Padding.fillFraction(constrainedMod, 1.0f);
-                    MeasurePolicy rowAlignment = PainterFactory.rememberCachedStyle(arrangement, PlatformBridge.HORIZONTAL_CENTER, composer2, 48);
+                    MeasurePolicy rowAlignment = PainterFactory.rememberCachedStyle(arrangement, DimensionTokens.HORIZONTAL_CENTER, composer2, 48);
                     long identity2 = composer2.getCompositeKeyHashCode();
                     int hash2 = (int) (identity2 ^ (identity2 >>> 32));
                     CompositionLocalMap density2 = composer2.getCurrentCompositionLocalMap();

@@ -112,10 +112,10 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                     TextColor textColor3 = TextStyles.colorOf(((AppTheme) composer3.consume(sharedDefaults2)).textStyle);
                     // The success title and message both pass CallbackHolder2(3), unlike variant
                     // 0.
-                    TextView2.show(strLoadString4, PaddingCalculator.padding(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, textColor3, composer3, 48, 0, 130044);
+                    TextView2.show(strLoadString4, PaddingCalculator.padding(emptyModifier2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textColor3, composer3, 48, 0, 130044);
                     String strLoadString5 = ResourceUtils.loadString(R.string.onboarding_parent_success_message, composer3);
                     TextColor textColor4 = TextStyles.secondaryColorOf(((AppTheme) composer3.consume(sharedDefaults2)).textStyle);
-                    TextView2.show(strLoadString5, PaddingCalculator.padding(emptyModifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, textColor4, composer3, 48, 0, 130044);
+                    TextView2.show(strLoadString5, PaddingCalculator.padding(emptyModifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textColor4, composer3, 48, 0, 130044);
                     // A spacer with weight 1 pushes the continue button to the bottom.
                     SpacerHelpers.spacer(composer3, AnchorTypes.withPadding(composeModifier22, 1.0f, 0.0f, 6));
                     String strLoadString6 = ResourceUtils.loadString(R.string.onboarding_parent_success_continue, composer3);

@@ -63,7 +63,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             InviteViewModel viewModel = (InviteViewModel) target;
-            Alignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = DimensionTokens.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -469,7 +469,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             composer.startReplaceGroup(-495221787);
             LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
             ScreenLambdaHolder holder = (ScreenLambdaHolder) target;
-            Alignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = DimensionTokens.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -623,7 +623,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     composer.startReplaceGroup(-664351804);
                     composer.startReplaceGroup(-495221787);
                     LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
-                    Alignment alignment = PlatformBridge.TOP_CENTER;
+                    Alignment alignment = DimensionTokens.TOP_CENTER;
                     LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long compositionId = composer.getCompositeKeyHashCode();
@@ -752,7 +752,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             composer.startReplaceGroup(-495221787);
             LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
             BookHolder holder = (BookHolder) target;
-            Alignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = DimensionTokens.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -812,7 +812,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             AvatarHost host = (AvatarHost) target;
-            Alignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = DimensionTokens.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -894,7 +894,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             QuizHost host = (QuizHost) target;
             LazyValue viewModel = host.viewModel;
-            Alignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = DimensionTokens.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -1023,7 +1023,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             // This screen uses a centred box with a background and no weight, unlike the
             // column-based screens.
             LayoutModifier background = BackgroundModifiers.background(Modifier.Companion, null, composer, 1);
-            Alignment alignment = PlatformBridge.CENTER;
+            Alignment alignment = DimensionTokens.CENTER;
             AvatarPickerHost host = (AvatarPickerHost) target;
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -1091,7 +1091,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             ResetIdHost host = (ResetIdHost) target;
             LazyValue viewModel = host.viewModel;
-            Alignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = DimensionTokens.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -1208,7 +1208,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
             SchoolPickerActivity activity = (SchoolPickerActivity) target;
-            Alignment alignment = PlatformBridge.TOP_CENTER;
+            Alignment alignment = DimensionTokens.TOP_CENTER;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
@@ -1393,7 +1393,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             LayoutModifier filled = SizeModifiers.fraction(PaddingKt.padding(Modifier.Companion, padding), 1.0F);
-            Alignment alignment = PlatformBridge.CENTER;
+            Alignment alignment = DimensionTokens.CENTER;
             CatalogFragment fragment = (CatalogFragment) target;
             LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(filled, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
@@ -1654,7 +1654,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         ClassroomHost host = (ClassroomHost) captured;
-                        Alignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = DimensionTokens.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -1753,7 +1753,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         AddParentHost host = (AddParentHost) captured;
                         LazyValue viewModel = host.viewModel;
-                        Alignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = DimensionTokens.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -1867,7 +1867,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         ChildProfileFragment fragment = (ChildProfileFragment) captured;
-                        Alignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = DimensionTokens.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -1955,7 +1955,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         DeviceVerifyFragment fragment = (DeviceVerifyFragment) captured;
                         LazyValue viewModel = fragment.viewModel;
-                        Alignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = DimensionTokens.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -2062,7 +2062,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.startReplaceGroup(-495221787);
                         LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
                         IntroHost host = (IntroHost) captured;
-                        Alignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = DimensionTokens.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -2110,7 +2110,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.startReplaceGroup(-495221787);
                         LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
                         CodeOfConductHost host = (CodeOfConductHost) captured;
-                        Alignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = DimensionTokens.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -2237,7 +2237,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         Effects.launch((Callback2) consentSlot, composer, unit);
                         LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         WelcomeActivity activity = (WelcomeActivity) captured;
-                        Alignment alignment = PlatformBridge.TOP_CENTER;
+                        Alignment alignment = DimensionTokens.TOP_CENTER;
                         LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
@@ -2332,7 +2332,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 }
                                 Function1 buildEntries = (Function1) entriesSlot;
                                 buildEntries.getClass();
-                                Alignment contentAlignment = PlatformBridge.TOP_START;
+                                Alignment contentAlignment = DimensionTokens.TOP_START;
                                 boolean stackChanged = composer.changedInstance(backStack);
                                 Object popSlot = composer.rememberedValue();
                                 if (stackChanged || popSlot == empty) {

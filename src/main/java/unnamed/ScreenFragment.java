@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.flow.Flow;
 import androidx.viewbinding.ViewBinding;
 
@@ -36,10 +38,10 @@ public class ScreenFragment extends BaseFragment {
       StateFlow currentServicesState = CallerIdentityResolver.getServicesState(viewContext);
       BinaryFactory factory = BinaryFactory.INSTANCE;
       SuspendFlowSink sink = new SuspendFlowSink(preferences, currentServicesState, factory, 1);
-      CallRepository owner = this.getLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       CoroutineTask5 task = new CoroutineTask5(sink, null, binding, 2);
       // The owner must be initialised before its lifecycle is read to build the scope.
-      owner.ensureInitialized();
-      BuildConfig.launch(InternalApiErrorHandler.scopeOf(owner.lifecycle), null, null, new CoroutineTask5(owner, task, null, 3), 3);
+      owner.getLifecycle();
+      BuildConfig.launch(InternalApiErrorHandler.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask5(owner, task, null, 3), 3);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.viewbinding.ViewBinding;
 
@@ -86,10 +88,10 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
     public void collectState(CallConfig session, ScreenStateActionsHandler handler, Bundle savedInstanceState) {
         handler.getClass();
         SessionState state = session.getState();
-        CallRepository repository = getRepository();
+        LifecycleOwner repository = getViewLifecycleOwner();
         SuspendTask5 task = new SuspendTask5(state, null, this, session, handler);
-        repository.prepare();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(repository.scope), null, null, new ContinuationTask(repository, task, null, 16), 3);
+        repository.getLifecycle();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(repository.getLifecycle()), null, null, new ContinuationTask(repository, task, null, 16), 3);
     }
 
     @Override
@@ -116,10 +118,10 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         // When the participant has no session a placeholder flow is used, so the button task still
         // runs.
         ValueFlow flow = findSession == null ? new SuspendDispatcher(7, null) : StateFlowMapper.map(findSession.getState(), new StateSelector(3, 2, null));
-        CallRepository repository = getRepository();
+        LifecycleOwner repository = getViewLifecycleOwner();
         CoroutineTask6 task = new CoroutineTask6(flow, null, this, materialButton, callback2, 16);
-        repository.prepare();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(repository.scope), null, null, new ContinuationTask(repository, task, null, 17), 3);
+        repository.getLifecycle();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(repository.getLifecycle()), null, null, new ContinuationTask(repository, task, null, 17), 3);
     }
 
     /**

@@ -59,7 +59,7 @@ public abstract class SearchIcon {
             // The 48dp minimum height gives the row a touch target even when the label text is
             // short.
             Modifier modifier = SizeModifiers.minSize(PaddingCalculator.padding(LimitedParallelism.combinedClickable(Modifier.Companion, z, str, role, callback2, 8), 6.0f, 0.0f, 2), 48.0f, 0.0f, 2);
-            LayoutMeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.CENTER, false);
+            LayoutMeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.CENTER, false);
             long compositeKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit group key into an int by XOR-ing its high half into its low half,
             // so bits from both halves count.
@@ -108,7 +108,7 @@ public abstract class SearchIcon {
         ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // The restart captures the resolved weight, so a recomposition keeps the same default.
-            effect.onUpdate = new LabelRecompose(option, callback2, textWeight, i, i2, 1);
+            effect.updateScope(new LabelRecompose(option, callback2, textWeight, i, i2, 1));
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class SearchIcon {
         }
         ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.onUpdate = new ComposableInvoker2(first, second, third2, callback22, j, f, i, i2);
+            effect.updateScope(new ComposableInvoker2(first, second, third2, callback22, j, f, i, i2));
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
  * call Offset's mangled members.
  */
 object SelectorOffset {
-    @JvmStatic fun box(packed: Long): Offset? = Offset(packed)
+    @JvmStatic @JvmName("box") fun box(packed: Long): Offset? = Offset(packed)
     @JvmStatic fun unbox(offset: Any?): Long = (offset as Offset).packedValue
 
     @JvmStatic fun format(packed: Long): String = Offset(packed).toString()
@@ -28,4 +28,14 @@ object SelectorOffset {
     @JvmStatic fun scale(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
     @JvmStatic fun divide(divisor: Float, packed: Long): Long = (Offset(packed) / divisor).packedValue
     @JvmStatic fun magnitude(packed: Long): Float = Offset(packed).getDistance()
+    @JvmStatic fun of(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
+
+    /**
+     * Offset.copy as the compiled code calls it with one coordinate: mask 1 leaves x as it is and
+     * sets y to value, mask 2 leaves y and sets x.
+     */
+    @JvmStatic fun fromLong(packed: Long, value: Float, mask: Int): Long {
+        val offset = Offset(packed)
+        return if (mask and 1 != 0) offset.copy(y = value).packedValue else offset.copy(x = value).packedValue
+    }
 }

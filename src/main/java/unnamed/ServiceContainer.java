@@ -275,8 +275,8 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         return new AccountRepository(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
-    public final DatabaseHandle createDatabase() {
-        return DatabaseFactory.create(this.contextHolder.context, (MediaCache) this.mediaCacheProvider.get());
+    public final StreamSource2 createDatabase() {
+        return MediaModule.createDataSourceFactory(this.contextHolder.context, (MediaCache) this.mediaCacheProvider.get());
     }
 
     public final ApiClient createCacheManager() {
@@ -290,8 +290,8 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final SyncManager createSyncManager() {
         // Eight dependencies come from providers; a change in SyncManager's parameter order needs
         // the same change here.
-        return new SyncManager(this.contextHolder.context, (SyncDataSource) this.syncDataSourceProvider.get(), (DbOpener) this.dbOpenerProviderD.get(), (SettingsLoader) this.settingsLoader.get(), (FriendRequestRepository) this.friendRequestRepository.get(),
-                (AuditLogger) this.auditLogger.get(), (SyncScheduler) this.syncSchedulerProvider.get(), (ChildrenRepository) this.childrenRepository.get());
+        return new SyncManager(this.contextHolder.context, (SyncCoordinator) this.syncDataSourceProvider.get(), (DbOpener) this.dbOpenerProviderD.get(), (SettingsLoader) this.settingsLoader.get(), (FriendRequestRepository) this.friendRequestRepository.get(),
+                (AuditLogger) this.auditLogger.get(), (ServiceStarter) this.syncSchedulerProvider.get(), (ChildrenRepository) this.childrenRepository.get());
     }
 
     public final RemoteLogger createLogger() {
@@ -378,8 +378,8 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
-    public final TaskRunner createTaskRunner() {
-        return new TaskRunner(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    public final WishlistApi createTaskRunner() {
+        return new WishlistApi(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final WishlistController createSettingsProvider() {

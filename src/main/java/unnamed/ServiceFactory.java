@@ -318,13 +318,13 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 break;
                             }
                             case 28: {
-                                result = new LifecycleHolder(this.container.contextHolder.context);
+                                result = new LifecycleHolder();
                                 break;
                             }
                             case 29: {
                                 // Two separate openers are passed: dbOpenerSupplier, the same one
                                 // used by AvatarImageStore, and dbOpenerProviderD.
-                                result = new ClassroomManager((DbOpener)this.container.dbOpenerSupplier.get(), (RateLimiter)this.container.rateLimiter.get(), new HttpClientWrapper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (Args3)this.container.notifierProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), this.container.contextHolder.context);
+                                result = new ClassroomManager((DbOpener)this.container.dbOpenerSupplier.get(), (RateLimiter)this.container.rateLimiter.get(), new ClassroomService(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (Args3)this.container.notifierProvider.get(), (DbOpener)this.container.dbOpenerProviderD.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 30: {
@@ -349,7 +349,7 @@ public final class ServiceFactory<T> implements Provider2<T> {
                             case 31: {
                                 // Takes its own createSessionStore() result, separate from the one
                                 // passed to RateLimiter at id 16.
-                                result = new ChildrenRepository((DbOpener)this.container.dbOpenerSupplierB.get(), new HttpClientHelper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (RateLimiter)this.container.rateLimiter.get(), (Args3)this.container.notifierProvider.get(), this.container.createSessionStore(), this.container.contextHolder.context);
+                                result = new ChildrenRepository((DbOpener)this.container.dbOpenerSupplierB.get(), new ChildrenApi(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), (RateLimiter)this.container.rateLimiter.get(), (Args3)this.container.notifierProvider.get(), this.container.createSessionStore(), this.container.contextHolder.context);
                                 break;
                             }
                             case 32: {
@@ -365,7 +365,7 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 break;
                             }
                             case 35: {
-                                AuthenticatorWrapper authenticatorWrapper = this.container.createAuthenticator();
+                                ContextView authenticatorWrapper = this.container.createAuthenticator();
                                 result = new AuditLogger(authenticatorWrapper, (DbOpener)this.container.primaryDbOpener.get(), (MessageSyncRepository)this.container.messageSyncRepository.get(), (AvatarCache)this.container.avatarCache.get(), this.container.contextHolder.context);
                                 break;
                             }
@@ -685,7 +685,7 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 break;
                             }
                             case 97: {
-                                result = new AccountStore((DbOpener)this.container.dbOpenerProviderE.get(), this.container.contextHolder.context);
+                                result = new AccountStore(this.container.contextHolder.context);
                                 break;
                             }
                             case 98: {
@@ -713,7 +713,7 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 break;
                             }
                             case 102: {
-                                result = new RequestQueue((RateLimiter)this.container.rateLimiter.get(), new HttpClientWrapper(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), this.container.contextHolder.context);
+                                result = new RequestQueue((RateLimiter)this.container.rateLimiter.get(), new ClassroomService(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), this.container.contextHolder.context);
                                 break;
                             }
                             case 103: {

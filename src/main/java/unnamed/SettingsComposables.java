@@ -232,7 +232,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState popupState = (MutableIntState) remembered;
-            if (popupState.intValue() == 0) {
+            if (popupState.getIntValue() == 0) {
                 expanded = false;
             }
             Object dismiss = composer.rememberedValue();

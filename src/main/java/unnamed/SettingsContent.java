@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -76,7 +77,7 @@ public final class SettingsContent implements SuspendFunction2 {
             Source2 standardSource = StyleDefaults.create(false, 0.0F, 0L, null, 255);
             Chooser interactionSource = new Chooser(0);
             Modifier clickable = ClickModifiers.clickable(target, null, standardSource, false, this.subtitle, interactionSource, this.onClick, 4);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
             // The 64-bit compound key is folded into an int by XOR of its halves before being
             // stored on the node.
             long keyHash = composer.getCompositeKeyHashCode();
@@ -106,7 +107,7 @@ public final class SettingsContent implements SuspendFunction2 {
             PainterHelpers.rememberInit(composer);
             NodeSetter dispatcher2 = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(dispatcher2, composer, boxModifier);
-            AxisAlignment alignment = PlatformBridge.HORIZONTAL_CENTER;
+            Alignment.Vertical alignment = DimensionTokens.HORIZONTAL_CENTER;
             Modifier rowPadding = PaddingCalculator.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();

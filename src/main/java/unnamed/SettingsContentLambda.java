@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -22,7 +24,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
     public final Object invoke(Object o1, Object o2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CallNotificationTarget target = null;
+        MutablePreferences target = null;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) o1;

@@ -1,13 +1,11 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 
 /** Keys of the app's settings file, "onboarding" (the same names as in ContainerProvider). */
@@ -20,26 +18,6 @@ object SettingsKeys {
     @JvmField val lastName = stringPreferencesKey("user.lastname")
 }
 
-/** Gives the settings a device id when they have none: on first open, and after a corrupt file. */
-private object DeviceIdMigration : DataMigration<Preferences> {
-    override suspend fun shouldMigrate(currentData: Preferences) = currentData[SettingsKeys.deviceId] == null
-
-    override suspend fun migrate(currentData: Preferences): Preferences =
-        currentData.toMutablePreferences().apply { set(SettingsKeys.deviceId, ByteBufferUtils.now().toString()) }
-
-    override suspend fun cleanUp() = Unit
-}
-
-/** One DataStore per process for the settings file; opening a second one on it would fail. */
-private val Context.onboardingDataStore: DataStore<Preferences> by preferencesDataStore(
-    name = "onboarding",
-    corruptionHandler = ReplaceFileCorruptionHandler { e ->
-        Log2.report("onboarding", e)
-        mutablePreferencesOf(SettingsKeys.deviceId to ByteBufferUtils.now().toString())
-    },
-    produceMigrations = { listOf(DeviceIdMigration) },
-)
-
 /** The settings as stored at one moment. */
 class SettingsValues(val prefs: Preferences)
 
@@ -47,10 +25,30 @@ class SettingsValues(val prefs: Preferences)
 class DeviceSettingsStore(val dataStore: DataStore<Preferences>) {
     /** The settings as they are now. */
     suspend fun read(): SettingsValues = SettingsValues(dataStore.data.first())
+
+    /** Changes the stored settings in one DataStore transaction: [transform] edits them in place. */
+    suspend fun update(transform: (MutablePreferences) -> kotlin.Unit) {
+        dataStore.edit { transform(it) }
+    }
+
+    companion object {
+        /** The app's settings store for [context] (the same file as [settingsStore]). */
+        @JvmStatic
+        fun of(context: Context): DeviceSettingsStore = context.settingsStore
+
+        /** The same store under the name the workers use. */
+        @JvmStatic
+        fun get(context: Context): DeviceSettingsStore = context.settingsStore
+    }
 }
 
+/**
+ * The "onboarding" file through ContainerProvider's delegate, the one DataStore on that file in
+ * the process (its migration and corruption handler give it a device id).
+ */
+@Suppress("UNCHECKED_CAST")
 val Context.settingsStore: DeviceSettingsStore
-    get() = DeviceSettingsStore(applicationContext.onboardingDataStore)
+    get() = DeviceSettingsStore(ContainerProvider.createOnboardingStore(this).store as DataStore<Preferences>)
 
 /** The profile entered at sign-up: first name and last name, empty where none is stored. */
 fun SettingsValues.profile(): Pair<String, String> =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
@@ -98,7 +99,7 @@ public final class SetupFragment extends BaseFragment2 implements EventSink {
     @Override
     public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
         ContactsSearchBinding binding = (ContactsSearchBinding) viewBinding;
-        PlatformBridge strategy = PlatformBridge.PLATFORM_NINE;
+        ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         ComposeView composeView = binding.composeView;
         composeView.setViewCompositionStrategy(strategy);
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new SetupContentLambda(this, 1)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
@@ -116,7 +117,7 @@ public final class SetupParentFragment extends BaseFragment implements Generated
     @Override
     public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         FragmentSetupParentBinding fragmentSetupParentBinding = (FragmentSetupParentBinding) binding;
-        PlatformBridge strategy = PlatformBridge.COMPOSITION_STRATEGY;
+        ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         ComposeView composeView = fragmentSetupParentBinding.composeView;
         composeView.setViewCompositionStrategy(strategy);
         OtpLoginLambda content = new OtpLoginLambda(this, 1);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 
 public final class SetupStateRecorder
 {
     public final Context context;
-    public final CallNotificationTarget dataStore;
+    public final MutablePreferences dataStore;
 
-    public SetupStateRecorder(final Context context, final CallNotificationTarget dataStore) {
+    public SetupStateRecorder(final Context context, final MutablePreferences dataStore) {
         dataStore.getClass();
         this.context = context;
         this.dataStore = dataStore;
@@ -24,18 +26,18 @@ public final class SetupStateRecorder
      */
     public final void onStateChanged(final ItemKey itemKey) {
         final Preferences.Key stateKey = DeferredKt.stateKey;
-        final CallNotificationTarget dataStore = this.dataStore;
-        final Integer n = (Integer)dataStore.getValue(stateKey);
+        final MutablePreferences dataStore = this.dataStore;
+        final Integer n = (Integer)dataStore.get(stateKey);
         final int ordinal = itemKey.ordinal();
         if (n == null || n != ordinal) {
-            dataStore.setValue(stateKey, itemKey.ordinal());
+            dataStore.set(stateKey, itemKey.ordinal());
             if (itemKey == ItemKey.SetupDone) {
-                final Preferences.Key timeKey = DeferredKt.timeKey;
-                final Long n2 = (Long)dataStore.getValue(timeKey);
+                final Preferences.Key timeKey = DeferredKt.setupDoneDateKey;
+                final Long n2 = (Long)dataStore.get(timeKey);
                 // The time is stamped only when the stored value is exactly 0; a missing value or
                 // any non-zero time is left untouched, so the first completion time is kept.
                 if (n2 != null && n2 == 0L) {
-                    dataStore.setValue(timeKey, System.currentTimeMillis());
+                    dataStore.set(timeKey, System.currentTimeMillis());
                 }
             }
         }

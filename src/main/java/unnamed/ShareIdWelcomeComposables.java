@@ -342,7 +342,7 @@ public abstract class ShareIdWelcomeComposables {
                                             Composer composer,
                                             final int $changed)
     {
-        Alignment.Horizontal verticalAlignment = PlatformBridge.VERTICAL_CENTER;
+        Alignment.Horizontal verticalAlignment = DimensionTokens.VERTICAL_CENTER;
         // Throws before any group is opened if onClose is null.
         onClose.getClass();
         composer.startRestartGroup(955099435);
@@ -351,7 +351,7 @@ public abstract class ShareIdWelcomeComposables {
             // item is non-null only for a list of size 1. Every later single/plural choice depends
             // on this.
             ChildEntry item = (items.size == 1) ? (ChildEntry) items.first() : null;
-            Alignment.Horizontal horizontalAlignment = PlatformBridge.VERTICAL_TOP;
+            Alignment.Horizontal horizontalAlignment = DimensionTokens.VERTICAL_TOP;
             ConstantObject arrangement = Arrangements.TOP;
             TwoAxisConstraints state = ProvidedValueCache.rememberHolder(arrangement, horizontalAlignment, composer, 0);
             long range1 = composer.getCompositeKeyHashCode();

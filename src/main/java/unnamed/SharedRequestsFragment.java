@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -103,7 +105,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 launcherCallback = new SwitchTask2(20, this, counter);
                 composer.updateRememberedValue(launcherCallback);
             }
-            LauncherDelegate launcher = CallUtils.rememberLauncher(contract, (SuspendAction6) launcherCallback, composer, 0);
+            ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (SuspendAction6) launcherCallback, composer, 0);
             boolean stateChanged = composer.changed(mutableState);
             Object stateCallback = composer.rememberedValue();
             if (stateChanged || stateCallback == empty) {
@@ -144,7 +146,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             float gutter = ResponsiveDimens.getTabletGutter(composer);
             composer.endReplaceGroup();
             Modifier columnModifier = ComposeUtilsKt.paddingSymmetric(Modifier.Companion, 0.0f, gutter);
-            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.TOP_ARRANGEMENT, PlatformBridge.START_ALIGNMENT, composer, 0);
+            MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.TOP_ARRANGEMENT, DimensionTokens.horizontalStart, composer, 0);
             int keyHash = AnchorTypes.currentKeyHash(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNode.materialize(composer, columnModifier);

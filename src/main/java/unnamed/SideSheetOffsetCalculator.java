@@ -174,7 +174,7 @@ public final class SideSheetOffsetCalculator {
         composer.updateRememberedValue(objRememberedValue9);
       }
       Modifier modifierOnPlaced = ModifierUtils.onPlaced(modifier, (SuspendAction6) objRememberedValue9);
-      SoftKeyboardListener softKeyboardListener = LayoutPolicies.resolveSpec(PlatformBridge.TOP_START, false);
+      SoftKeyboardListener softKeyboardListener = LayoutPolicies.resolveSpec(DimensionTokens.TOP_START, false);
       long key = composer.getCompositeKeyHashCode();
       // Folds the 64-bit composition id into an int by XOR of its high and low halves.
       final int compositeKey = (int) (key ^ (key >>> 32));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,7 +24,7 @@ public final class SignInScreen implements Function2 {
     public final SignInCallbacks callbacks;
     public final cf8 emailState;
     public final cf8 passwordState;
-    public final LauncherDelegate focusRequester;
+    public final ManagedActivityResultLauncher focusRequester;
     public final otc arguments;
     public final PhoneField navigation;
     public final cf8 tokenText;
@@ -30,7 +32,7 @@ public final class SignInScreen implements Function2 {
     public final cf8 lockError;
     public final Controller progressBar;
 
-    public SignInScreen(SignInViewModel viewModel, otc formArgs, cf8 authState, cf8 connectionState, cf8 stageState, SignInCallbacks callbacks, cf8 emailState, cf8 passwordState, LauncherDelegate focusRequester, otc arguments, PhoneField navigation, cf8 tokenText, cf8 unlockError, cf8 lockError, Controller progressBar) {
+    public SignInScreen(SignInViewModel viewModel, otc formArgs, cf8 authState, cf8 connectionState, cf8 stageState, SignInCallbacks callbacks, cf8 emailState, cf8 passwordState, ManagedActivityResultLauncher focusRequester, otc arguments, PhoneField navigation, cf8 tokenText, cf8 unlockError, cf8 lockError, Controller progressBar) {
         this.viewModel = viewModel;
         this.formArgs = formArgs;
         this.authState = authState;
@@ -188,7 +190,7 @@ public final class SignInScreen implements Function2 {
                 alternateRemembered = alternateAction;
             }
             Function0 onAlternate = (Function0) alternateRemembered;
-            LauncherDelegate focusRequester = this.focusRequester;
+            ManagedActivityResultLauncher focusRequester = this.focusRequester;
             boolean focusChanged = composer.changedInstance(focusRequester);
             Object focusRemembered = composer.rememberedValue();
             if (focusChanged || focusRemembered == empty) {

@@ -183,7 +183,7 @@ public abstract class SignInScreenKt {
                                           Modifier modifier, TextStyle style, String phoneNumber,
                                           PhoneField phoneField, String message, TextStyle style2,
                                           String helpText, Composer composer, int $changed, int $changed1, int $default) {
-        Alignment center = PlatformBridge.CENTER;
+        Alignment center = DimensionTokens.CENTER;
         composer.startRestartGroup(-1417119131);
         int marker = composer.getCurrentMarker();
         int $changed2 = $changed | (composer.changed(signInMethod.ordinal()) ? 4 : 2);
@@ -261,7 +261,7 @@ public abstract class SignInScreenKt {
             }
             composer.endDefaults();
 
-            Alignment topCenter = PlatformBridge.TOP_CENTER;
+            Alignment topCenter = DimensionTokens.TOP_CENTER;
             Modifier emptyModifier = Modifier.Companion;
             Modifier m = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
@@ -291,7 +291,7 @@ public abstract class SignInScreenKt {
             ThemeHelper.resolve(composer);
 
             Modifier root = SizeModifiers.widthIn(modifier, 0.0f, 520.0f, 1);
-            MeasurePolicy columnMeasureBlocks = ProvidedValueCache.rememberHolder(Arrangements.TOP, PlatformBridge.TOP_START, composer, 0);
+            MeasurePolicy columnMeasureBlocks = ProvidedValueCache.rememberHolder(Arrangements.TOP, DimensionTokens.horizontalStart, composer, 0);
             long k2 = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (k2 ^ (k2 >>> 32));
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
@@ -436,8 +436,8 @@ public abstract class SignInScreenKt {
                 SurfaceHelpers.secureField(textStyle3, value, false, null, null, ImageLoaders.PASSWORD_LABEL, ariaAttributes, hasHelpText, '\u0000', null, onTap1,
                         null, null, null, false, composer, $dirty1 >> 12 & 14 | 196608, 6, 0, 4158428);
 
-                Modifier m5 = ColumnScope2.align(emptyModifier, PlatformBridge.END);
-                Alignment.Vertical rowAlignment = PlatformBridge.HORIZONTAL_CENTER;
+                Modifier m5 = ColumnScope2.align(emptyModifier, DimensionTokens.horizontalEnd);
+                Alignment.Vertical rowAlignment = DimensionTokens.HORIZONTAL_CENTER;
                 MeasurePolicy col = RowPolicies.rememberCachedStyle(Arrangements.START, rowAlignment, composer, 48);
                 long k3 = composer.getCompositeKeyHashCode();
                 int rowKeyHash = (int) (k3 ^ (k3 >>> 32));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -85,7 +86,7 @@ public final class SignupFragment extends BaseFragment2 implements EventSink {
     @Override
     public final void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
         ContactsSearchBinding contactSearchBinding = (ContactsSearchBinding) binding;
-        PlatformBridge viewCompositionStrategy = PlatformBridge.PLATFORM_NINE;
+        ViewCompositionStrategy viewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         ComposeView binding2 = contactSearchBinding.composeView;
 
         binding2.setViewCompositionStrategy(viewCompositionStrategy);

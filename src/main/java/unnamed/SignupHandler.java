@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import com.garvivel.messenger.onboarding.OnboardingActivity;
 
 import java.time.LocalDate;
@@ -26,7 +28,7 @@ public final class SignupHandler implements Function2 {
     /**
      * Always kind 0; the activity argument is not stored.
      */
-    public SignupHandler(CallNotificationTarget registration, Account2 account, OnboardingActivity activity, CallTracker apiError) {
+    public SignupHandler(MutablePreferences registration, Account2 account, OnboardingActivity activity, CallTracker apiError) {
         this.kind = 0;
         this.source = registration;
         this.target = account;
@@ -48,7 +50,7 @@ public final class SignupHandler implements Function2 {
                 // Each step is added only when the earlier answer exists, so a partly filled
                 // registration adds a prefix of the steps and stops at the first missing value.
                 if (complete) {
-                    CallNotificationTarget registration = (CallNotificationTarget) obj3;
+                    MutablePreferences registration = (MutablePreferences) obj3;
                     Account2 a = (Account2) obj;
                     if (f09.getFirstName(registration) != null && f09.getLastName(registration) != null) {
                         Group2.addItem(state, ApiPaths.AVATAR, null, null, 6);

@@ -113,7 +113,7 @@ public final class StateLambda implements SuspendFunction2 {
                     }
                     final SuspendAction6 action = (SuspendAction6) rememberedValue5;
                     final ClickAction clickAction = new ClickAction(action, false);
-                    final ResolvedSpec spec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+                    final ResolvedSpec spec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                     final long keyHash = composer6.getCompositeKeyHashCode();
                     final int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                     final MultiRoleRippleHandle multiRoleRippleHandle = composer6;

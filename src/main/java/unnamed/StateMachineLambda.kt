@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
@@ -9,35 +10,35 @@ import kotlin.uuid.Uuid
  * and passes the result on to [downstream].
  */
 @OptIn(ExperimentalUuidApi::class)
-public class StateMachineLambda(public val downstream: SuspendFunction, public val caseIndex: Int) : SuspendFunction {
+public class StateMachineLambda(public val downstream: FlowCollector<Any?>, public val caseIndex: Int) : SuspendFunction {
 
     /**
      * The tag is accepted but never stored; only downstream and caseIndex determine behaviour.
      */
-    public constructor(downstream: SuspendFunction, tag: SourceTag, caseIndex: Int) : this(downstream, caseIndex)
+    public constructor(downstream: FlowCollector<Any?>, tag: SourceTag, caseIndex: Int) : this(downstream, caseIndex)
 
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> { val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+            0 -> { val result = (value as ResultHolder2).valueOrNull(); downstream.emit(result)
             }
-            1 -> { val range = value as Range; val pair = OptionalHolder(range.start, range.end); downstream.invoke(pair)
+            1 -> { val range = value as Range; val pair = OptionalHolder(range.start, range.end); downstream.emit(pair)
             }
             // Emits true once the list holds six or more elements, for example five gives false
             // and six gives true.
-            2 -> { val list = value as List<*>; downstream.invoke(list.size >= 6)
+            2 -> { val list = value as List<*>; downstream.emit(list.size >= 6)
             }
-            3 -> { val empty = (value as List<*>).isEmpty(); downstream.invoke(empty)
+            3 -> { val empty = (value as List<*>).isEmpty(); downstream.emit(empty)
             }
             // A missing or failed result becomes the shared empty list, so downstream never
             // receives null here.
-            4 -> { var list = (value as ResultHolder2).valueOrNull() as ItemList<Any?>?; if (list == null) list = ItemLists.empty; downstream.invoke(list)
+            4 -> { var list = (value as ResultHolder2).valueOrNull() as ItemList<Any?>?; if (list == null) list = ItemLists.empty; downstream.emit(list)
             }
-            5 -> { downstream.invoke((value as State) is TargetState)
+            5 -> { downstream.emit((value as State) is TargetState)
             }
             6 -> {
                 // A null account, missing binary or missing bytes emits nothing rather than null,
                 // so downstream sees only encoded values.
-                val encoded = (value as Account2?)?.binary?.bytes?.let { Base64Codec.encode(it) }; if (encoded != null) downstream.invoke(encoded)
+                val encoded = (value as Account2?)?.binary?.bytes?.let { Base64Codec.encode(it) }; if (encoded != null) downstream.emit(encoded)
             }
             7 -> {
                 val items = ArrayList<WrappedItem>()
@@ -47,12 +48,12 @@ public class StateMachineLambda(public val downstream: SuspendFunction, public v
                 // Sorting happens after every item is wrapped, so downstream receives one fully
                 // ordered list.
                 ListOps.sort(items)
-                downstream.invoke(items)
+                downstream.emit(items)
             }
             // Negative and zero counts both yield false.
-            8 -> { val count = (value as Number).toInt(); downstream.invoke(count > 0)
+            8 -> { val count = (value as Number).toInt(); downstream.emit(count > 0)
             }
-            9 -> { downstream.invoke((value as Entry).info.label)
+            9 -> { downstream.emit((value as Entry).info.label)
             }
             10 -> {
                 val binding = value as ModelBinding
@@ -62,49 +63,49 @@ public class StateMachineLambda(public val downstream: SuspendFunction, public v
                 val model = binding.model
                 // The paged model reuses the binding's receiver and hints while its data comes
                 // from the combined flow.
-                downstream.invoke(PagedModel(combined, model.receiver, model.hints, BindingCallback(9, binding)))
+                downstream.emit(PagedModel(combined, model.receiver, model.hints, BindingCallback(9, binding)))
             }
             11 -> {
                 val wrapped = FailureSource(PayloadSuccess(value))
-                downstream.invoke(wrapped)
+                downstream.emit(wrapped)
             }
-            12 -> { val snapshot = ListSnapshots.snapshot(value as List<*>); downstream.invoke(snapshot)
+            12 -> { val snapshot = ListSnapshots.snapshot(value as List<*>); downstream.emit(snapshot)
             }
             13 -> {
-                val list = value as List<*>; downstream.invoke(ListAccess.pick(list))
+                val list = value as List<*>; downstream.emit(ListAccess.pick(list))
             }
             14 -> {
-                val snapshot = ListSnapshots.snapshot(value as List<*>); downstream.invoke(snapshot)
+                val snapshot = ListSnapshots.snapshot(value as List<*>); downstream.emit(snapshot)
             }
             15 -> {
                 // A null resolution is dropped here, unlike case 28, which forwards null to
                 // downstream.
-                val resolved = (value as Account2?)?.data?.resolve(); if (resolved != null) downstream.invoke(resolved)
+                val resolved = (value as Account2?)?.data?.resolve(); if (resolved != null) downstream.emit(resolved)
             }
             16 -> {
                 val result = value as ResultHolder2
                 val empty = ItemLists.empty
-                downstream.invoke(CombinedState(null, empty, empty, empty, empty, result, false))
+                downstream.emit(CombinedState(null, empty, empty, empty, empty, result, false))
             }
             17 -> {
                 val chat = value as ChatInfo2
                 // A disabled chat is never flagged, whatever its entries report.
                 val flagged = if (!chat.info.isEnabled) false else chat.entries.any { it.isFlagged() }
-                downstream.invoke(flagged)
+                downstream.emit(flagged)
             }
             // Zero is filtered out; any other value is forwarded as the original object, not as
             // the converted Long.
-            18 -> { val number = (value as Number).toLong(); if (number != 0L) downstream.invoke(value)
+            18 -> { val number = (value as Number).toLong(); if (number != 0L) downstream.emit(value)
             }
             // Only true passes through; false values are dropped instead of being emitted.
-            19 -> { val flag = value as Boolean; if (flag) downstream.invoke(value)
+            19 -> { val flag = value as Boolean; if (flag) downstream.emit(value)
             }
             20 -> {
                 // A status code of 0 or -1 counts as a match; an empty list yields false.
                 val matched = (value as List<StatusItem>).any { it.code.let { code -> code == 0 || code == -1 } }
-                downstream.invoke(matched)
+                downstream.emit(matched)
             }
-            21 -> { val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+            21 -> { val result = (value as ResultHolder2).valueOrNull(); downstream.emit(result)
             }
             22 -> {
                 // Each ValuePair payload is converted while the result's shape is preserved; a
@@ -128,12 +129,12 @@ public class StateMachineLambda(public val downstream: SuspendFunction, public v
                         )
                     }
                 }
-                downstream.invoke(mapped)
+                downstream.emit(mapped)
             }
             23 -> {
-                val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+                val result = (value as ResultHolder2).valueOrNull(); downstream.emit(result)
             }
-            24 -> { val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+            24 -> { val result = (value as ResultHolder2).valueOrNull(); downstream.emit(result)
             }
             25 -> {
                 val collection = value as List<*>
@@ -144,10 +145,10 @@ public class StateMachineLambda(public val downstream: SuspendFunction, public v
                 val content = items.content
                 if (content.size < required) items.ensureCapacity(required, content)
                 for (element in collection) items.add(element)
-                downstream.invoke(items)
+                downstream.emit(items)
             }
             26 -> {
-                val result = (value as ResultHolder2).valueOrNull(); downstream.invoke(result)
+                val result = (value as ResultHolder2).valueOrNull(); downstream.emit(result)
             }
             27 -> {
                 val collection = value as List<*>
@@ -156,11 +157,11 @@ public class StateMachineLambda(public val downstream: SuspendFunction, public v
                 val content = items.content
                 if (content.size < required) items.ensureCapacity(required, content)
                 for (element in collection) items.add(element)
-                downstream.invoke(items)
+                downstream.emit(items)
             }
             28 -> {
                 // Unlike case 15, a null account or null resolution is forwarded as null.
-                val resolved = (value as Account2?)?.data?.resolve(); downstream.invoke(resolved)
+                val resolved = (value as Account2?)?.data?.resolve(); downstream.emit(resolved)
             }
             else -> {
                 // The first entry whose arguments bundle decodes to a UUID wins; if none does,
@@ -169,7 +170,7 @@ public class StateMachineLambda(public val downstream: SuspendFunction, public v
                     val bundle: Bundle? = entry.arguments.bundle()
                     if (bundle != null) BundleCodec.decode(bundle, UuidKeys.key) as Uuid? else null
                 }
-                downstream.invoke(uuid)
+                downstream.emit(uuid)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
 
@@ -8,9 +9,9 @@ import androidx.compose.ui.geometry.Offset;
  */
 public final class StateUpdater implements SuspendAction6 {
     public final int kind;
-    public final StateCell state;
+    public final MutableState state;
 
-    public StateUpdater(StateCell cf, int k) {
+    public StateUpdater(MutableState cf, int k) {
         this.kind = k;
         this.state = cf;
     }
@@ -18,7 +19,7 @@ public final class StateUpdater implements SuspendAction6 {
     @Override
     public final Object invoke(Object p9) {
         kotlin.Unit unit = Unit2.INSTANCE;
-        StateCell cell = this.state;
+        MutableState cell = this.state;
         switch (this.kind) {
             case 0: {
                 Update update = (Update) p9;

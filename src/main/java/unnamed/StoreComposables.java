@@ -91,7 +91,7 @@ public abstract class StoreComposables {
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            Alignment.Horizontal centered = PlatformBridge.VERTICAL_CENTER;
+            Alignment.Horizontal centered = DimensionTokens.VERTICAL_CENTER;
             MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), centered, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its upper and lower halves.
@@ -154,7 +154,7 @@ public abstract class StoreComposables {
                 String emptyText = GenderFormatter.genderedString(gender, R.string.msg_store_empty_wishlist, composer, 6);
                 TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
                 TextComposables.text(emptyText, null, 0L, null, 0L, null, FontStyles.EMPHASIZED, 0L, null,
-                        new CallbackHolder2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 129982);
+                        new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 129982);
                 Spacers.spacer(composer, LayoutModifiers.weight(7.0F, empty, true));
                 // true closes the inner column node, false closes the replace group of the empty
                 // branch.
@@ -220,7 +220,7 @@ public abstract class StoreComposables {
                             TextComposables.styledText(description,
                                     Paddings.sidesOptional(Paddings.sides(empty, startPadding, 0.0F, endPadding,
                                             bottomPadding), 0.0F, 8.0F, 0.0F, 0.0F, 13), descriptionColor, null, 0L,
-                                    null, 0L, new CallbackHolder2(3), 0L, 0, false, 0, 0, null, null, captionStyle,
+                                    null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, captionStyle,
                                     composer, 0, 0, 261112);
                             // Closes the purchase replace group before leaving the labeled block.
                             composer.endReplaceGroup();

@@ -46,4 +46,14 @@ public final class StringUtils {
     public static String buildStringWithLongAndSuffix(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * The SQL in sql followed by one bound-parameter placeholder per id ("?,?,?") and suffix, for
+     * an IN list whose ids are bound in order after the statement's own parameters.
+     */
+    public static String buildStringWithLong(String suffix, StringBuilder sql, java.util.Collection<?> ids) {
+        CursorUtil.appendPlaceholders(ids.size(), sql);
+        sql.append(suffix);
+        return sql.toString();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
@@ -149,9 +151,9 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
         RecyclerView recyclerView = binding.recyclerView;
         RecyclerViewSetup.configure(recyclerView);
         recyclerView.setHasFixedSize(true);
-        CallRepository lifecycleOwner = this.viewLifecycleOwner();
-        lifecycleOwner.initialize();
-        ViewLifecycle lifecycle = lifecycleOwner.lifecycle;
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        lifecycleOwner.getLifecycle();
+        ViewLifecycle lifecycle = lifecycleOwner.getLifecycle();
         ResourceHolder xavatars = this.avatarLoader;
         // The avatar loader is set only during onAttach, so reaching here without it is an
         // ordering error and throws.
@@ -178,12 +180,12 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
             BindingLambda onSelectionChanged = new BindingLambda(18, binding);
             selection.addObserver(new SelectionObserver(onSelectionChanged, selection));
             ObservableFlow state = ((UserFormViewModel) this.suggestionsViewModel.getValue()).state;
-            CallRepository launchOwner = this.viewLifecycleOwner();
+            LifecycleOwner launchOwner = this.getViewLifecycleOwner();
             // The adapter collects the view model's state flow within the view lifecycle's scope,
             // so collection stops when the view is destroyed.
             PermissionRequest collector = new PermissionRequest(state, null, adapter, 27);
-            launchOwner.initialize();
-            Coroutines.launch(LifecycleScopes.scopeOf(launchOwner.lifecycle), null, null, new ContinuationTask(launchOwner, collector, null, 24), 3);
+            launchOwner.getLifecycle();
+            Coroutines.launch(LifecycleScopes.scopeOf(launchOwner.getLifecycle()), null, null, new ContinuationTask(launchOwner, collector, null, 24), 3);
             binding.actionButton.setOnClickListener(new ActionClickListener(24, adapter, this));
             // A saved non-empty selection is reapplied and then committed in a single step. An
             // empty selection is left as it is.

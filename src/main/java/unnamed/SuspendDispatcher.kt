@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.flow
 import kotlin.Unit
 
 /**
@@ -35,16 +35,9 @@ class SuspendDispatcher(
             8 -> (source as StateFlow<Any?>).collect(PulseFlow(collector, 27))
             9 -> (source as ProducerFlow).collect(PulseFlow(collector, 29))
             10 -> (source as BroadcastFlow).collect(RelayCollector(collector, 3))
-            11 -> {
-                // The scope is tied to this collector's coroutine context and closed in finally,
-                // even when the block throws or is cancelled.
-                val scope = ScopedCollector(collector, coroutineContext)
-                try {
-                    (source as suspend FlowCollector<Any?>.() -> Unit).invoke(scope)
-                } finally {
-                    scope.close()
-                }
-            }
+            // The flow builder: the block emits through a collector tied to this collector's
+            // coroutine context, released even when the block throws or is cancelled.
+            11 -> flow(source as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
             else -> (source as ProducerFlow).collect(RelayCollector(collector, 13))
         }
     }

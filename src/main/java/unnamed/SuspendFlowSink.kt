@@ -1,25 +1,27 @@
 package unnamed
 
 import android.content.res.Resources
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 
 class SuspendFlowSink(
-    val upstream: Flow2,
+    val upstream: Flow<Any?>,
     val payload: Any?,
     val resources: Any?,
     val caseIndex: Int
-) : Flow2 {
+) : Flow<Any?> {
     /**
      * caseIndex selects both the casts applied to payload and resources and how upstream is
      * consumed.
      */
-    override suspend fun execute(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (caseIndex) {
             0 -> {
                 // Case 0 wraps the collector so each upstream value goes through a continuation
                 // with mode 4, the payload bytes and the Resources.
-                upstream.execute(
-                    SuspendFlowContinuation(
+                upstream.collect(
+                    SinkCollector(
                         collector,
                         payload as ByteArray?,
                         4,
@@ -28,23 +30,15 @@ class SuspendFlowSink(
                 )
             }
             1 -> {
-                // Case 1 combines the upstream with the flow in payload; resources must be an
-                // ActivityHandler, which the combining function uses.
-                val flows = arrayOf(upstream, payload as Flow2?)
-                CombineKt.runCoroutine(
-                    collector,
-                    CombineDefaults.arrayFactory,
-                    SuspendFunction3(
-                        resources as ActivityHandler?,
-                        null,
-                        5
-                    ),
-                    flows
-                )
+                // Case 1 combines the upstream with the flow in payload (kotlinx combine); resources
+                // is the suspending function of the two latest values that gives each result.
+                @Suppress("UNCHECKED_CAST")
+                combine(upstream, payload as Flow<Any?>, resources as suspend (Any?, Any?) -> Any?)
+                    .collect(collector)
             }
             else -> {
-                upstream.execute(
-                    SuspendFlowContinuation(
+                upstream.collect(
+                    SinkCollector(
                         collector,
                         payload as Invokable?,
                         9,

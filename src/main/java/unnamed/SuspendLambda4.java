@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -76,7 +78,7 @@ public final class SuspendLambda4 extends SuspendLambda implements Function2<Obj
             default: {
                 ResultKt.throwOnFailure(o);
                 // Here the receiver must be a CallNotificationTarget; block's result is dropped.
-                block.invoke((CallNotificationTarget) this.receiver);
+                block.invoke((MutablePreferences) this.receiver);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +54,7 @@ public final class SuspendTask6 implements Dialog2 {
         // Shared fallbacks: text fields that are null or blank after trimming become this empty
         // string before being submitted.
         String enteredText = "";
-        StartMode defaultStart = StartMode.DEFAULT;
+        CoroutineStart defaultStart = CoroutineStart.DEFAULT;
         LocalDate noDate = null;
         kotlin.Unit unit = Unit2.INSTANCE;
         switch (i) {
@@ -155,7 +158,7 @@ public final class SuspendTask6 implements Dialog2 {
                 }
             case 6:
                 {
-                    LauncherDelegate launcherDelegate = (LauncherDelegate) this.first;
+                    ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) this.first;
                     Context context = (Context) this.second;
                     // The child id comes from the current view-model state at click time, not from
                     // when this task was built.
@@ -166,7 +169,7 @@ public final class SuspendTask6 implements Dialog2 {
                     // The receiving activity reads the child under the "child" key; both
                     // suggestion entry points must use the same key.
                     intent.putExtra("child", childId);
-                    launcherDelegate.handle(intent, null);
+                    launcherDelegate.launch(intent, null);
                     return unit;
                 }
             case 7:
@@ -458,13 +461,13 @@ public final class SuspendTask6 implements Dialog2 {
                 }
             case 21:
                 {
-                    LauncherDelegate launcherDelegate = (LauncherDelegate) this.first;
+                    ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) this.first;
                     Context context = (Context) this.second;
                     MutableIntState dialogState = (MutableIntState) this.third;
                     try {
                         // Opens this app's system settings page so the user can grant permissions
                         // there.
-                        launcherDelegate.handle(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                        launcherDelegate.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                                 Uri.fromParts("package", context.getPackageName(), null)), null);
                     } catch (Throwable th) {
                         // A failure to open settings is logged and the dialog is still dismissed
@@ -584,14 +587,14 @@ public final class SuspendTask6 implements Dialog2 {
                 }
             case 26:
                 {
-                    LauncherDelegate launcherDelegate = (LauncherDelegate) this.first;
+                    ManagedActivityResultLauncher launcherDelegate = (ManagedActivityResultLauncher) this.first;
                     String address = (String) this.second;
                     Context context = (Context) this.third;
                     try {
                         Uri build = VoipUri.build(context, address);
                         AudioManagerHelper.instance.getClass();
                         Uri voipRingtoneUri = AudioManagerHelper.getVoipRingtoneUri(context);
-                        launcherDelegate.handle(new RingtonePickerInput(voipRingtoneUri, build), null);
+                        launcherDelegate.launch(new RingtonePickerInput(voipRingtoneUri, build), null);
                     } catch (SecurityException e) {
                         CrashReporter.report("VoIP+UI", e);
                     }
@@ -609,7 +612,7 @@ public final class SuspendTask6 implements Dialog2 {
                     FragmentLaunchTask task = new FragmentLaunchTask(fragment, mutableFlag, null, 13);
                     // Started undispatched so the task begins running in the caller's frame before
                     // the next dispatch.
-                    CoroutineLauncher.launch$default(launchScope, null, StartMode.UNDISPATCHED, task, 1);
+                    CoroutineLauncher.launch$default(launchScope, null, CoroutineStart.UNDISPATCHED, task, 1);
                     return unit;
                 }
             case 28:

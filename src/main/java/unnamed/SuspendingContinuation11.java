@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -27,6 +29,6 @@ public final class SuspendingContinuation11 extends ContinuationImpl2 {
             return item;
         }
 
-        return new TargetResult((CallNotificationTarget) item);
+        return new TargetResult((MutablePreferences) item);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
@@ -154,7 +155,7 @@ public final class SwipeAnchorState extends LayoutNodeBase implements LocalValue
       AnimationStateHolder animationState = new AnimationStateHolder((specSource == null ? (CallId) Preconditions.localValue(this, FlingLocals.decay) : specSource).getSpec());
       Effect scope = getLaunchScope();
       ReduceTransform block = new ReduceTransform(this, animationState, decay, velocity, null);
-      CoroutineLauncher.start(scope, null, StartMode.UNDISPATCHED, block, 1);
+      CoroutineLauncher.start(scope, null, CoroutineStart.UNDISPATCHED, block, 1);
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -113,10 +115,10 @@ public final class SwitchInvokable implements SuspendAction6 {
                 UiState iterator = (UiState) holder.viewModel.getValue();
                 ItemList shutdown = (ItemList) args.item;
                 shutdown.getClass();
-                StateCell coroutineExceptionHandler = iterator.loadState;
+                MutableStateFlow coroutineExceptionHandler = iterator.loadState;
                 CoroutineScope pop = ViewModelScopes.of(iterator);
                 MainCoroutineDispatcher invoke = MainDispatcherHolder.MAIN;
-                StartMode surface = StartMode.EMPTY;
+                EmptyCoroutineContext surface = EmptyCoroutineContext.INSTANCE;
                 // The LoadingValue check keeps a second tap from starting a parallel request while
                 // one is in flight. The state is set to loading before the launch, so the
                 // coroutine always starts from a loading state.
@@ -422,11 +424,11 @@ public final class SwitchInvokable implements SuspendAction6 {
                 OnboardingState shutdown3 = (OnboardingState) onboarding.viewModel.getValue();
                 String it4 = consider6.format();
                 it4.getClass();
-                StateCell coroutineExceptionHandler2 = shutdown3.submitState;
+                MutableStateFlow coroutineExceptionHandler2 = shutdown3.submitState;
                 Text3 send = new Text3(it4);
                 CoroutineScope pop2 = ViewModelScopes.of(shutdown3);
                 MainCoroutineDispatcher invoke2 = MainDispatcherHolder.MAIN;
-                StartMode surface2 = StartMode.EMPTY;
+                EmptyCoroutineContext surface2 = EmptyCoroutineContext.INSTANCE;
                 // This uses the same single-flight rule as the other loaders, carrying the
                 // formatted number. The parent email field is cleared even when a submit is
                 // already running.
@@ -495,11 +497,11 @@ public final class SwitchInvokable implements SuspendAction6 {
                 values.getClass();
                 ChatRoom talkroom = attachmentHost.viewModel();
                 long id = uploadTask.message.id;
-                StateCell coroutineExceptionHandler3 = talkroom.uploadState;
+                MutableStateFlow coroutineExceptionHandler3 = talkroom.uploadState;
                 Long newToken = Long.valueOf(id);
                 CoroutineScope pop3 = ViewModelScopes.of(talkroom);
                 MainCoroutineDispatcher invoke3 = MainDispatcherHolder.MAIN;
-                StartMode surface3 = StartMode.EMPTY;
+                EmptyCoroutineContext surface3 = EmptyCoroutineContext.INSTANCE;
                 // The message id is the token, so uploads are single-flight per state cell, not
                 // per message. While one upload is loading, another one is dropped.
                 if (!(((FlowValue) coroutineExceptionHandler3.getValue()) instanceof LoadingValue)) {
@@ -532,10 +534,10 @@ public final class SwitchInvokable implements SuspendAction6 {
                 String this_escapeNonStructure = (String) this.second;
                 ((Boolean) object).getClass();
                 StoreHolder ctx = owner.viewModel();
-                StateCell coroutineExceptionHandler4 = ctx.saveState;
+                MutableStateFlow coroutineExceptionHandler4 = ctx.saveState;
                 CoroutineScope pop4 = ViewModelScopes.of(ctx);
                 MainCoroutineDispatcher invoke4 = MainDispatcherHolder.MAIN;
-                StartMode surface4 = StartMode.EMPTY;
+                EmptyCoroutineContext surface4 = EmptyCoroutineContext.INSTANCE;
                 if (!(((FlowValue) coroutineExceptionHandler4.getValue()) instanceof LoadingValue)) {
                     coroutineExceptionHandler4.update(null, new LoadingValue(UnitValue.INSTANCE));
                     CoroutineLauncher.launch(pop4, surface4, CoroutineStart.DEFAULT, new StoreUpdater(coroutineExceptionHandler4, null, ctx, this_escapeNonStructure, 0));
@@ -703,16 +705,16 @@ public final class SwitchInvokable implements SuspendAction6 {
                         }
                         String prizeValue = statement.isNull(prizeValueColumn) ? null : statement.getText(prizeValueColumn);
                         String medalText = statement.isNull(medalColumn) ? null : statement.getText(medalColumn);
-                        Medal medal = null;
+                        QuizMedal medal = null;
                         if (medalText != null) {
-                            for (Medal candidate : Medal.values()) {
-                                if (candidate.key.equals(medalText)) {
+                            for (QuizMedal candidate : QuizMedal.values()) {
+                                if (candidate.value.equals(medalText)) {
                                     medal = candidate;
                                     break;
                                 }
                             }
                         }
-                        Quiz quiz = new Quiz(uuid, startDate, endDate, closed, success, correctAnswers, completionDate, prizeType, prizeValue, medal);
+                        QuizResult quiz = new QuizResult(uuid, startDate, endDate, closed, success, correctAnswers, completionDate, prizeType, prizeValue, medal);
                         // The quiz's question list comes from the first pass. It is present for
                         // every key and empty when the quiz has no questions.
                         Object quizQuestions = MapUtils.valueFor(new BlobKey(statement.getBlob(uuidColumn)), questions);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
@@ -236,7 +238,7 @@ public final class SwitchLambda2 implements SuspendAction6 {
                 ((Future) obj2).cancel(false);
                 return unit;
             default:
-                CallNotificationTarget callNotificationTarget = ((Result) obj).value;
+                MutablePreferences callNotificationTarget = ((Result) obj).value;
                 LocalDate localDate = Result.toLocalDate(callNotificationTarget);
                 if (localDate != null && ItemSlugCodec.isSupported((Context) obj2, localDate)) {
                     z = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
@@ -351,14 +353,14 @@ public final class SwitchTask implements Dialog2 {
             // Case 14 starts a selection task for the event's id; the last task argument is 1 when
             // selected and 0 when cleared.
             case 14: {
-                final StartMode startMode = StartMode.DEFAULT;
+                final CoroutineStart startMode = CoroutineStart.DEFAULT;
                 final SelectionEvent event = (SelectionEvent) this.arg0;
                 final SelectionScreen screen = (SelectionScreen) this.arg1;
 
                 if (event.selected) {
                     final SelectionViewModel viewModel = screen.viewModel();
                     final long id = event.id;
-                    final StateCell state = viewModel.state;
+                    final MutableStateFlow state = viewModel.state;
                     final Long selection = id;
                     final CoroutineScope scope = ViewModelScopes.of(viewModel);
                     final MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
@@ -376,7 +378,7 @@ public final class SwitchTask implements Dialog2 {
                 } else {
                     final SelectionViewModel viewModel = screen.viewModel();
                     final long id = event.id;
-                    final StateCell state = viewModel.state;
+                    final MutableStateFlow state = viewModel.state;
                     final Long selection = id;
                     final CoroutineScope scope = ViewModelScopes.of(viewModel);
                     final MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
@@ -593,7 +595,7 @@ public final class SwitchTask implements Dialog2 {
                 NavEntry entry = (NavEntry) this.arg1;
                 // Back-stack writes are serialised on the state lock.
                 synchronized (state.lock) {
-                    StateCell backStack = state.backStack;
+                    MutableStateFlow backStack = state.backStack;
                     Iterable list = (Iterable) backStack.getValue();
 
                     ArrayList kept = new ArrayList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.room.util.ByteArrayWrapper;
 
@@ -162,7 +163,7 @@ public final class SwitchTask2 implements Invokable {
                     Sender sender = (Sender) second;
                     ByteArrayResult byteArrayResult = (ByteArrayResult) input;
                     byteArrayResult.getClass();
-                    CoroutineUtils.launchDefault(coroutineScope, null, null, new SuspendBlock(sender, byteArrayResult, null, 1), 3);
+                    CoroutineLauncher.launchDefault(coroutineScope, null, null, new SuspendBlock(sender, byteArrayResult, null, 1), 3);
                     return unit;
                 }
                 case 10: {
@@ -406,14 +407,14 @@ public final class SwitchTask2 implements Invokable {
                     final Long pendingChatId1 = chatId;
                     CoroutineScope coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
                     MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
-                    StartMode coroutineStart = StartMode.DEFAULT;
+                    CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
                     DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
                     // Starts a fetch only when no StateValueImpl is pending. compareAndSet from
                     // null marks the chat id as pending before the launch, so repeat calls do not
                     // start a second fetch.
                     if (!((LoadState) pendingChatId.getValue() instanceof StateValueImpl)) {
                         pendingChatId.compareAndSet(null, new StateValueImpl(pendingChatId1));
-                        CoroutineUtils.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new MessageFetchCoroutine(pendingChatId, pendingChatId1, null, serviceHolder, chatId, identity, 1));
+                        CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new MessageFetchCoroutine(pendingChatId, pendingChatId1, null, serviceHolder, chatId, identity, 1));
                     }
                     return unit;
                 }
@@ -432,11 +433,11 @@ public final class SwitchTask2 implements Invokable {
                         Long pendingChatId1 = pendingChatId0;
                         CoroutineScope coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
                         MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
-                        StartMode coroutineStart = StartMode.DEFAULT;
+                        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
                         DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
                         if (!((LoadState) pendingChatId.getValue() instanceof StateValueImpl)) {
                             pendingChatId.compareAndSet(null, new StateValueImpl(pendingChatId1));
-                            CoroutineUtils.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new ChatFetchCoroutine(pendingChatId, pendingChatId1, null, serviceHolder, pendingChatId0));
+                            CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new ChatFetchCoroutine(pendingChatId, pendingChatId1, null, serviceHolder, pendingChatId0));
                         }
 
                         pendingCounter.setLongValue(0L);

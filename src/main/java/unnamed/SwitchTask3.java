@@ -56,7 +56,7 @@ public final class SwitchTask3 implements Callback2 {
                     if (value != null) {
                         result = mapper.transform(args, value);
                     } else {
-                        PlatformBridge.throwIllegalArgument("Value should be initialized");
+                        Checks.throwIllegalArgument("Value should be initialized");
                     }
                     return result;
                 }

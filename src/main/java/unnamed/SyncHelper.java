@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
 
 /**
@@ -18,7 +20,7 @@ public abstract class SyncHelper {
      * Missing entries default to time 0 and 0 retries; the phone argument is returned unchanged,
      * not loaded.
      */
-    public static SmsRetryState loadSmsRetryState(CallNotificationTarget store, String phone) {
+    public static SmsRetryState loadSmsRetryState(MutablePreferences store, String phone) {
         store.getClass();
         phone.getClass();
         Object object = store.get(SyncHelper.parentSmsDateKey);
@@ -28,12 +30,12 @@ public abstract class SyncHelper {
         return new SmsRetryState(date, retries, phone);
     }
 
-    public static void recordParentSmsAttempt(CallNotificationTarget store, String phone, boolean force) {
+    public static void recordParentSmsAttempt(MutablePreferences store, String phone, boolean force) {
         store.getClass();
         phone.getClass();
         Long now = System.currentTimeMillis();
         // The attempt time is saved even when the counter resets.
-        store.put(SyncHelper.parentSmsDateKey, now);
+        store.set(SyncHelper.parentSmsDateKey, now);
         if (!force && phone.equals(store.get(SyncHelper.parentSmsPhoneKey))) {
             Object object = store.get(SyncHelper.parentSmsRetryKey);
             // The counter goes up only for the same phone without force; with no stored count, -1
@@ -41,12 +43,12 @@ public abstract class SyncHelper {
             store.set(SyncHelper.parentSmsRetryKey, ((Number) (object != null ? object : -1)).intValue() + 1);
         } else {
             // A new phone or a forced send resets the count to 0.
-            store.put(SyncHelper.parentSmsPhoneKey, phone);
-            store.put(SyncHelper.parentSmsRetryKey, 0);
+            store.set(SyncHelper.parentSmsPhoneKey, phone);
+            store.set(SyncHelper.parentSmsRetryKey, 0);
         }
     }
 
-    public static void recordSmsAttempt(CallNotificationTarget store, String phone, boolean force) {
+    public static void recordSmsAttempt(MutablePreferences store, String phone, boolean force) {
         store.getClass();
         phone.getClass();
         // Without force, a repeat for the same phone records nothing: time and count stay as they
@@ -55,12 +57,12 @@ public abstract class SyncHelper {
             return;
         }
         Long now = System.currentTimeMillis();
-        store.put(SyncHelper.smsDateKey, now);
+        store.set(SyncHelper.smsDateKey, now);
         Object storedPhone = store.get(SyncHelper.smsPhoneKey);
         // A different phone resets retries; the first-ever phone or a forced repeat increments
         // instead, starting at 0.
         if (storedPhone != null && !phone.equals(store.get(SyncHelper.smsPhoneKey))) {
-            store.put(SyncHelper.smsRetryKey, 0);
+            store.set(SyncHelper.smsRetryKey, 0);
         } else {
             Object retries = store.get(SyncHelper.smsRetryKey);
             store.set(SyncHelper.smsRetryKey, ((Number) (retries != null ? retries : -1)).intValue() + 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.i18n.phonenumbers.Phonemetadata;
 
 import java.io.Externalizable;
 import java.io.IOException;
@@ -25,7 +26,7 @@ public class SyncState implements Externalizable {
    */
   public boolean flagged;
   /**
-   * Holds ChildState elements only; writeExternal casts each element and fails with
+   * Holds Phonemetadata.NumberFormat elements only; writeExternal casts each element and fails with
    * ClassCastException on anything else.
    */
   public final ArrayList itemsA;
@@ -321,7 +322,7 @@ public class SyncState implements Externalizable {
     
     int index;
     for(index = 0; index < count; ++index) {
-      ChildState item = new ChildState();
+      Phonemetadata.NumberFormat item = new Phonemetadata.NumberFormat();
       item.readExternal(input);
       this.itemsA.add(item);
     }
@@ -331,7 +332,7 @@ public class SyncState implements Externalizable {
     number = input.readInt();
     
     for(index = 0; index < number; ++index) {
-      ChildState item = new ChildState();
+      Phonemetadata.NumberFormat item = new Phonemetadata.NumberFormat();
       item.readExternal(input);
       this.itemsB.add(item);
     }
@@ -508,7 +509,7 @@ public class SyncState implements Externalizable {
     
     int index;
     for(index = 0; index < number; ++index) {
-      ChildState item = (ChildState)items.get(index);
+      Phonemetadata.NumberFormat item = (Phonemetadata.NumberFormat)items.get(index);
       item.writeExternal(output);
     }
     
@@ -517,7 +518,7 @@ public class SyncState implements Externalizable {
     output.writeInt(number);
     
     for(index = 0; index < number; ++index) {
-      ChildState item = (ChildState)items.get(index);
+      Phonemetadata.NumberFormat item = (Phonemetadata.NumberFormat)items.get(index);
       item.writeExternal(output);
     }
     

@@ -67,7 +67,7 @@ public final class TaskRunner implements Function0 {
                         if (!((CallState) dmState.getValue() instanceof CallResult)) {
                             dmState.updateState(null, new CallResult(label));
                             StartChatTask task = new StartChatTask(dmState, label, null, viewModel, userId, 1);
-                            CoroutineUtils.launch(scope, dispatcher, CoroutineStart.DEFAULT, task);
+                            CoroutineLauncher.launch(scope, dispatcher, CoroutineStart.DEFAULT, task);
                         }
                         return unit;
                     }
@@ -250,7 +250,7 @@ public final class TaskRunner implements Function0 {
                             Group.close(step);
                         } else {
                             SetupParentFragment parent = step.getSetupParent();
-                            CoroutineUtils.launchDefault(AppScope.INSTANCE, null, null, new FinishSetupTask(parent, null, 0), 3);
+                            CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new FinishSetupTask(parent, null, 0), 3);
                         }
                         return unit;
                     }
@@ -263,7 +263,7 @@ public final class TaskRunner implements Function0 {
                         LocalDate birthDate = form.getBirthDate();
                         Needs step = (ProfileStepFragment) second;
                         SetupParentFragment parent = step.getSetupParent();
-                        CoroutineUtils.launchDefault(AppScope.INSTANCE, null, null, new SaveProfileTask(parent, null, avatar, firstName, lastName, birthDate), 3);
+                        CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new SaveProfileTask(parent, null, avatar, firstName, lastName, birthDate), 3);
                         Group.close(step);
                         return unit;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
@@ -265,7 +266,7 @@ public final class TaskRunner5
             case 18: {
                 CatalogContext catalogContext = (CatalogContext) this.target;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                CoroutineUtils.launch(ioDispatcher, null, null, new ScopeTask(catalogContext, null, 1), 3);
+                CoroutineLauncher.launch(ioDispatcher, null, null, new ScopeTask(catalogContext, null, 1), 3);
                 return Unit2.INSTANCE;
             }
             case 19: {
@@ -624,7 +625,7 @@ public final class TaskRunner5
                     ConnectionConnecting connectionConnecting = new ConnectionConnecting(uuid);
                     selectedState.emit(null, connectionConnecting);
                     ProfileRepository profileRepository = new ProfileRepository(selectedState, uuid, null, viewModel, uuid, 21);
-                    CoroutineUtils.launchIn(scope, context, StartMode.DEFAULT, profileRepository);
+                    CoroutineLauncher.launchIn(scope, context, CoroutineStart.DEFAULT, profileRepository);
                 }
                 return Unit2.INSTANCE;
             }

@@ -250,7 +250,7 @@ public final class TaskRunner6 implements Dialog2 {
                     PushPermissionBanner banner = (PushPermissionBanner) claimHandler2;
                     // The work is launched on the IO dispatcher; execute returns Unit without
                     // waiting for it.
-                    CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new SuspendTaskRunner2(banner, null, 22), 3);
+                    CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new SuspendTaskRunner2(banner, null, 22), 3);
                     return unit;
                 }
                 case 12: {

@@ -126,7 +126,7 @@ public abstract class TextFieldLayoutDefaults {
             }
             // The track is centered within the available space and fixed at the token width and
             // height.
-            Modifier sized = SizeModifiers.size(SizeModifiers.wrapContent(modifier2.then(wrapWithSource), PlatformBridge.CENTER, 2), ToggleTokens.trackWidth, ToggleTokens.trackHeight);
+            Modifier sized = SizeModifiers.size(SizeModifiers.wrapContent(modifier2.then(wrapWithSource), DimensionTokens.CENTER, 2), ToggleTokens.trackWidth, ToggleTokens.trackHeight);
             Shape thumbShape = ShapeTokens.toShape(ToggleTokens.thumbShape, composer);
             // Shifting by 3 bits moves the flags of the checked and enabled slots to their
             // positions in the callee's parameter list.
@@ -140,7 +140,7 @@ public abstract class TextFieldLayoutDefaults {
         ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
             // The stored restart lambda recomposes this scope with the same arguments.
-            effect.restart = new SurfaceContentRestart(checked, suspendAction6, modifier2, enabled, textFieldColors2, i, i2);
+            effect.updateScope(new SurfaceContentRestart(checked, suspendAction6, modifier2, enabled, textFieldColors2, i, i2));
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class TextFieldLayoutDefaults {
             Modifier e = ColorBlend.background(BorderModifier.border(modifier, ToggleTokens.trackOutlineWidth, j3, trackShape), j, trackShape);
             Modifier root = Modifier.Companion;
             Modifier trackModifier = e.then(root);
-            MeasurePolicy trackPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.TOP_START, false);
+            MeasurePolicy trackPolicy = BoxMeasurePolicies.forAlignment(DimensionTokens.TOP_START, false);
             long j4 = composer.getCompositeKeyHashCode();
             // The 64-bit key hash is folded to an int by XOR of its two halves.
             int trackHash = (int) (j4 ^ (j4 >>> 32));
@@ -250,12 +250,12 @@ public abstract class TextFieldLayoutDefaults {
             PainterHelpers.markKeyHash(composer);
             NodeSetter lambdaDispatcher4 = MultiRoleNodeFactory.BYTE_24;
             PainterHelpers.updateIfChanged(lambdaDispatcher4, composer, n);
-            Modifier thumbModifier = BoxScopeHolder.INSTANCE.align(root, PlatformBridge.CENTER_START).then(new ThumbMotionElement(channelHolder, checked, MessagePreview.resolveSpec(MotionToken.FastSpatial, composer)));
+            Modifier thumbModifier = BoxScopeHolder.INSTANCE.align(root, DimensionTokens.CENTER_START).then(new ThumbMotionElement(channelHolder, checked, MessagePreview.resolveSpec(MotionToken.FastSpatial, composer)));
             // The state-layer ripple radius is half of the state-layer size.
             float f = ToggleTokens.stateLayerSize / 2.0f;
             IndicationConfig sourceInfo2 = ((ValueHolder6) composer.consume(localKey)).value;
             Modifier e2 = ColorBlend.background(IndicationModifier.apply(thumbModifier, channelHolder, StyleDefaults.create(false, f, 0L, null, 220)), j2, thumbShape);
-            MeasurePolicy thumbPolicy = BoxMeasurePolicies.forAlignment(PlatformBridge.CENTER, false);
+            MeasurePolicy thumbPolicy = BoxMeasurePolicies.forAlignment(DimensionTokens.CENTER, false);
             long j5 = composer.getCompositeKeyHashCode();
             int thumbHash = (int) (j5 ^ (j5 >>> 32));
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
@@ -280,7 +280,7 @@ public abstract class TextFieldLayoutDefaults {
         }
         ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.restart = new SurfaceContentImplRestart(modifier, checked, enabled, textFieldColors, channelHolder, thumbShape, i);
+            effect.updateScope(new SurfaceContentImplRestart(modifier, checked, enabled, textFieldColors, channelHolder, thumbShape, i));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import android.content.ClipDescription
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -55,7 +56,7 @@ class TextFieldSelectionState(
         val scope = this.scope
         if (scope != null) {
             val task = CopyTask(this, cancelSelection, null)
-            return CoroutineLaunch.launch(scope, null, StartMode.UNDISPATCHED, task, 1)
+            return CoroutineLaunch.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1)
         }
         return null
     }
@@ -64,7 +65,7 @@ class TextFieldSelectionState(
         val scope = this.scope
         if (scope != null) {
             val task = ClipboardTask(this, null, 1)
-            CoroutineLaunch.launch(scope, null, StartMode.UNDISPATCHED, task, 1)
+            CoroutineLaunch.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1)
         }
     }
 
@@ -214,7 +215,7 @@ class TextFieldSelectionState(
         val scope = this.scope
         if (scope != null) {
             val task = ClipboardTask(this, null, 2)
-            CoroutineLaunch.launch(scope, null, StartMode.UNDISPATCHED, task, 1)
+            CoroutineLaunch.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1)
         }
     }
 

@@ -14,7 +14,7 @@ public final class TextLayoutHolder {
     public final TaskQueue textMeasurer;
 
     public TextLayoutHolder() {
-        PlatformBridge platformBridge = PlatformBridge.PLATFORM_FIVE;
+        androidx.compose.runtime.SnapshotMutationPolicy platformBridge = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         this.coordinates = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, platformBridge);
         this.focusState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, platformBridge);
         this.selectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, platformBridge);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import androidx.datastore.preferences.core.Preferences;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -56,11 +58,11 @@ public final class TitleFormatter {
 
     public static void setAuthToken(SetupStateRecorder setupState, String setup) {
         setupState.getClass();
-        CallNotificationTarget cNotificationTarget = setupState.dataStore;
+        MutablePreferences cNotificationTarget = setupState.dataStore;
         Preferences.Key dataStore = authToken;
         // A null token removes the stored entry instead of storing null.
         if (setup != null) {
-            cNotificationTarget.put(dataStore, setup);
+            cNotificationTarget.set(dataStore, setup);
         } else {
             cNotificationTarget.remove(dataStore);
         }
@@ -68,30 +70,30 @@ public final class TitleFormatter {
 
     public static void setAccountDeleteDate(SetupStateRecorder setupState, long setup) {
         setupState.getClass();
-        CallNotificationTarget cNotificationTarget = setupState.dataStore;
+        MutablePreferences cNotificationTarget = setupState.dataStore;
         Preferences.Key dataStore = accountDeleteDate;
         // Zero or a negative date clears the entry.
         if (setup > 0) {
-            cNotificationTarget.put(dataStore, setup);
+            cNotificationTarget.set(dataStore, setup);
         } else {
             cNotificationTarget.remove(dataStore);
         }
     }
 
     public static void setDeviceUnsupported(SetupStateRecorder setupState, boolean setup) {
-        setupState.dataStore.put(deviceUnsupported, setup);
+        setupState.dataStore.set(deviceUnsupported, setup);
     }
 
     public static void setBirthdayWished(SetupStateRecorder setupState, LocalDate setup) {
         setupState.getClass();
-        CallNotificationTarget cNotificationTarget = setupState.dataStore;
+        MutablePreferences cNotificationTarget = setupState.dataStore;
         Objects.requireNonNull(cNotificationTarget);
         Preferences.Key key = birthdayWished;
         Objects.requireNonNull(key);
         // Stored as an ISO date string such as 2020-01-31; null removes it.
         String format = setup != null ? setup.format(DateTimeFormatter.ISO_DATE) : null;
         if (format != null) {
-            cNotificationTarget.putString(key, format);
+            cNotificationTarget.set(key, format);
         } else {
             cNotificationTarget.remove(key);
         }
@@ -99,10 +101,10 @@ public final class TitleFormatter {
 
     public static void setPushToken(SetupStateRecorder setupState, String setup) {
         setupState.getClass();
-        CallNotificationTarget cNotificationTarget = setupState.dataStore;
+        MutablePreferences cNotificationTarget = setupState.dataStore;
         Preferences.Key dataStore = pushToken;
         if (setup != null) {
-            cNotificationTarget.put(dataStore, setup);
+            cNotificationTarget.set(dataStore, setup);
         } else {
             cNotificationTarget.remove(dataStore);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ToolbarRequester {
@@ -25,7 +26,7 @@ public final class ToolbarRequester {
             CoroutineScope fragmentScope = fragment.getScope();
             CoroutineTaskHost block =
                     new CoroutineTaskHost(fragment, toolbarHost, null, 21);
-            fragment.binding = CoroutineLauncher.launch(fragmentScope, null, StartMode.UNDISPATCHED, block, 1);
+            fragment.binding = CoroutineLauncher.launch(fragmentScope, null, CoroutineStart.UNDISPATCHED, block, 1);
         }
     }
 }

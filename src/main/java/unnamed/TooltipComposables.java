@@ -93,7 +93,7 @@ public final class TooltipComposables {
             // An empty replace group keeps group positions stable.
             composer.startReplaceGroup(-1104742522);
             composer.endReplaceGroup();
-            LayoutMeasurePolicy resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+            LayoutMeasurePolicy resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
             long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit compound hash into an int; for example, 0x1_00000002 gives 2 ^ 1 =
             // 3.
@@ -245,7 +245,7 @@ public final class TooltipComposables {
             Modifier pointerModifier = PointerInputModifiers.pointerInput(PointerInputModifiers.pointerInput(modifier2, connectivityGate, new SuspendPointerHandler(connectivityGate, 0)), connectivityGate, new SuspendPointerHandler(connectivityGate, 1));
             DispatchLambda3 labelCallback = new DispatchLambda3(loadString, coroutineScope, 3, connectivityGate);
             Modifier labelModifier = DeleteResultHelper.onEachFailure(Preconditions3.combine(pointerModifier.then(new PropertyNodeElement(labelCallback)), new DispatchLambda3(coroutineScope, mutableState2, 2, connectivityGate)), new TooltipVisibilityTask(connectivityGate, mutableState, 0, mutableState2));
-            LayoutMeasurePolicy resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, false);
+            LayoutMeasurePolicy resolveSpec = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
             long j = composer.getCompositeKeyHashCode();
             int i3 = (int) (j ^ (j >>> 32));
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();

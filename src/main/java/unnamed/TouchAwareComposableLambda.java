@@ -125,7 +125,7 @@ public final class TouchAwareComposableLambda implements TwoArgFunction {
             ActionSet actions = this.actions;
             TextTimeResolver timeResolver = this.timeResolver;
             Modifier modifier = wrappedModifier.then(new FieldDecoratorElement(derivedValue, mutableFlag, isTouch, editState, selectionState, handles, brush, showHandles, keyboardSpec, role, actions, timeResolver));
-            MeasureSpecPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PlatformBridge.TOP_START, true);
+            MeasureSpecPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, true);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves; 0x0000000100000002 gives
             // 3.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.content.NullBody;
+
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.ContentType;
@@ -9,6 +11,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KType;
@@ -17,7 +20,7 @@ public final class TrackBatchRequest extends WebServiceBase {
     /**
      * POSTs the list as JSON to track/batch and expects a Unit response.
      */
-    public final Object sendBatch(List list, SendEventsContinuation completion) {
+    public final Object sendBatch(List list, Continuation completion) {
         HttpMethod method = HttpMethod.Companion.getPost();
         HttpRequestBuilder request = new HttpRequestBuilder();
         BuilderDefaults defaults = RequestBuilders.defaults;
@@ -27,7 +30,7 @@ public final class TrackBatchRequest extends WebServiceBase {
         // A null list is sent as an empty body but still tagged as a list of events, so the
         // serializer knows the type.
         if (list == null) {
-            request.setBody(EmptyBody.INSTANCE);
+            request.setBody(NullBody.INSTANCE);
             ClassReference selfClassObj = KotlinReflection.createKClass(List.class);
 
             KType type = null;

@@ -168,7 +168,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Recomposition of this scope calls Content again with the same i.
-			scope.updateScope = new DispatchFunction2(this, i, 14);
+			scope.updateScope(new DispatchFunction2(this, i, 14));
 		}
 	}
 

@@ -441,7 +441,7 @@ public abstract class UiHelpers {
         // When it exists, it reruns this method with the same arguments and mask.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new CardRestartLambda(modifier2, valueHolderOf, colors, border, composeModifier, mask);
+            scope.updateScope(new CardRestartLambda(modifier2, valueHolderOf, colors, border, composeModifier, mask));
         }
     }
 

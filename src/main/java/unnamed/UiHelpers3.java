@@ -49,7 +49,7 @@ public abstract class UiHelpers3 {
         // Masking 147 against 146 skips recomposition only when every parameter is known unchanged
         // and the force bit is clear.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            State2 stateHolder = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+            State2 stateHolder = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
             long j = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composition key into an int by XOR-ing its high and low halves, the
             // same fold Long.hashCode uses.
@@ -90,7 +90,7 @@ public abstract class UiHelpers3 {
         if (effect != null) {
             // The restart lambda captures the original flags and arguments so this scope can
             // recompose by itself.
-            effect.updateScope = new ContentLayoutUpdate(i, 2, callState, appSettingsState, modifier2);
+            effect.updateScope(new ContentLayoutUpdate(i, 2, callState, appSettingsState, modifier2));
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class UiHelpers3 {
                 | (composer.changed(z) ? 16384 : 8192);
         LayoutAlignment usedAlignment;
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            Alignment center = PlatformBridge.CENTER;
+            Alignment center = DimensionTokens.CENTER;
             if (z) {
                 composer.startReplaceableGroup(123745259);
                 MapRenderer.render(drawParams, apiXavatarColors, modifier2, true, composer, (i3 & 14) | 3072 | (i3 & 112) | (i3 & 896));
@@ -150,7 +150,7 @@ public abstract class UiHelpers3 {
         }
         ScopeUpdateScope effect = composer.endRestartGroup();
         if (effect != null) {
-            effect.updateScope = new ComposeLambda6(i, 12, drawParams, apiXavatarColors, modifier2, usedAlignment, z);
+            effect.updateScope(new ComposeLambda6(i, 12, drawParams, apiXavatarColors, modifier2, usedAlignment, z));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.MaterialTheme;
@@ -29,7 +30,7 @@ public abstract class UriUtils2 {
         // The mask 0x93 keeps the force bit and the low bit of each pair; 146 means every
         // parameter is unchanged, so the body can be skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AnimatedFloat measurePolicy = ProvidedValueCache.rememberHolder(Arrangements.VERTICAL_DEFAULT, PlatformBridge.VERTICAL_TOP, composer, 0);
+            AnimatedFloat measurePolicy = ProvidedValueCache.rememberHolder(Arrangements.VERTICAL_DEFAULT, DimensionTokens.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
@@ -95,7 +96,7 @@ public abstract class UriUtils2 {
         Modifier restartModifier;
         // 9362 is 0x2492: all four tracked parameters are unchanged and the force bit is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AnimatedFloat measurePolicy = ProvidedValueCache.rememberHolder(Arrangements.VERTICAL_DEFAULT, PlatformBridge.VERTICAL_TOP, composer, 0);
+            AnimatedFloat measurePolicy = ProvidedValueCache.rememberHolder(Arrangements.VERTICAL_DEFAULT, DimensionTokens.VERTICAL_TOP, composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             MultiRoleRippleHandle multiRoleRippleHandle = composer;
@@ -130,7 +131,7 @@ public abstract class UriUtils2 {
             Divider.divider(PaddingCalculator.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
             AndroidColorSchemeKt.getColorScheme(composer).getClass();
             InsetValues contentPadding = PaddingCalculator.paddingValues(0.0F, 0.0F, 0.0F, Dimens.paddingDp(composer), 7);
-            ContentAlignment alignment = PlatformBridge.CENTER_HORIZONTALLY;
+            Alignment.Horizontal alignment = DimensionTokens.horizontalCenter;
             float horizontal = PlatformTheme.readFloat(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier listModifier = CameraHelpers.withParam(1.0F, PaddingCalculator.offset(base, horizontal, 0.0F), true);

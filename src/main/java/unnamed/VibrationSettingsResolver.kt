@@ -2,32 +2,33 @@ package unnamed
 
 import android.content.Context
 import android.media.AudioManager
+import androidx.datastore.preferences.core.Preferences
 
 class VibrationSettingsResolver(val context: Context) : MigrationStep {
-    override fun onDestroy() {
+    override suspend fun cleanUp() {
     }
 
-    override suspend fun resolve(n: Any?): Any? {
-        return resolveVibrateEnabled(n as CallNotificationTarget)
+    override suspend fun migrate(n: Preferences): Preferences {
+        return resolveVibrateEnabled(n as CallNotificationTarget) as Preferences
     }
 
     /**
      * The step is skipped for targets that already contain the vibrate key.
      */
-    override suspend fun shouldSkip(n: Any): Boolean {
-        return !(n as CallNotificationTarget).map.containsKey(NotificationPreferenceKeys.VIBRATE_ENABLED)
+    override suspend fun shouldMigrate(n: Preferences): Boolean {
+        return !(n as CallNotificationTarget).asMap().containsKey(VoipKeys.RINGTONE_VIBRATE_KEY)
     }
 
     suspend fun resolveVibrateEnabled(current: CallNotificationTarget): Any? {
-        val source = DeferredKt.get(context)
+        val source = DeferredKt.createPreferences(context)
 
-        val snapshot = source.await() as ItemSource2
+        val snapshot = source.snapshot() as ItemSource2
 
-        val updated = current.toMutable()
-        val key = NotificationPreferenceKeys.VIBRATE_ENABLED
+        val updated = current.toMutablePreferences()
+        val key = VoipKeys.RINGTONE_VIBRATE_KEY
         // A stored preference wins; the system ringer setting is consulted only when none is
         // stored.
-        val storedVibrate = snapshot.preferences.get(key) as Boolean?
+        val storedVibrate = snapshot.dataStore.get(key) as Boolean?
 
         val shouldVibrate = if (storedVibrate == null) {
             // Fall back to the system ringer vibrate setting
@@ -43,16 +44,16 @@ class VibrationSettingsResolver(val context: Context) : MigrationStep {
         updated.set(key, shouldVibrate)
 
         // The source is awaited again, so the string setting is read from the latest snapshot.
-        val source2 = DeferredKt.get(context)
-        val latest = source2.await() as ItemSource2
+        val source2 = DeferredKt.createPreferences(context)
+        val latest = source2.snapshot() as ItemSource2
 
-        val latestPrefs = latest.preferences
-        val key2 = NotificationPreferenceKeys.STRING_SETTING
+        val latestPrefs = latest.dataStore
+        val key2 = VoipKeys.RINGTONE_KEY
         val storedValue = latestPrefs.get(key2) as String?
         if (storedValue != null) {
             updated.set(key2, storedValue)
         }
 
-        return updated.toImmutable()
+        return updated.toPreferences()
     }
 }

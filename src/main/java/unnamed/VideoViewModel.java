@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
@@ -159,29 +161,29 @@ public final class VideoViewModel extends SystemUiBaseFragment implements EventS
         WeakHashMap viewMap = ViewSupport.viewMap;
         WindowInsetsHelper.installInsetsListener((View)viewBinding.root, new PlayerInsetsListener(this));
 
-        CallRepository owner = this.getViewOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         FlowCollectBlock attachmentCollector = new FlowCollectBlock(
                 FlowUtils2.distinct(
                         new SuspendDispatcher2(((AttachmentFlowLoader) this.viewModel.getValue()).attachmentFlow, 15), new FlushEventsAction(4), FlowUtils2.defaultComparer), null, viewBinding, this);
 
         // The owner's lifecycle is read only after ensureInitialized.
-        owner.ensureInitialized();
-        CoroutineUtils.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new VoipCallCoroutine(owner, attachmentCollector, null, 12), 3);
-        CallRepository owner2 = this.getViewOwner();
+        owner.getLifecycle();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new VoipCallCoroutine(owner, attachmentCollector, null, 12), 3);
+        LifecycleOwner owner2 = this.getViewLifecycleOwner();
         FlowCollectBlock playerCollector = new FlowCollectBlock(
                 FlowUtils2.distinct(
                         new SuspendDispatcher2(((AttachmentFlowLoader) this.viewModel.getValue()).attachmentFlow, 15), new FlushEventsAction(5), FlowUtils2.defaultComparer), null, this, viewBinding);
 
-        owner2.ensureInitialized();
+        owner2.getLifecycle();
 
-        CoroutineUtils.launch(ViewModelScopes.scopeOf(owner2.lifecycle), null, null, new VoipCallCoroutine(owner2, playerCollector, null, 13), 3);
-        CallRepository owner3 = this.getViewOwner();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner2.getLifecycle()), null, null, new VoipCallCoroutine(owner2, playerCollector, null, 13), 3);
+        LifecycleOwner owner3 = this.getViewLifecycleOwner();
         SuspendFlowAlt stateFlow = new SuspendFlowAlt(
                 new SuspendFlowSink(this.surfaceReadyState, this.playbackActiveState, new VisibilityChoice(3, 3, null), 1), new PlayerStateBlock(this, viewBinding, null, 3), 3);
 
-        owner3.ensureInitialized();
+        owner3.getLifecycle();
 
-        DeleteHelper.launchIn(stateFlow, ViewModelScopes.scopeOf(owner3.lifecycle));
+        DeleteHelper.launchIn(stateFlow, ViewModelScopes.scopeOf(owner3.getLifecycle()));
 
             }
 

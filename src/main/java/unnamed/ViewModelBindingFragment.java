@@ -46,7 +46,7 @@ public final class ViewModelBindingFragment extends BaseFragment {
         // The lifecycle holder must be initialized before its lifecycle scope is read.
         lifecycleOwner.getLifecycle();
         // Collection is tied to the view lifecycle so it stops when the view is destroyed.
-        Coroutines.launch(LifecycleScopes.scopeOf(lifecycleOwner.lifecycle), null, null,
+        Coroutines.launch(LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle()), null, null,
                 new LifecycleCollectBlock(lifecycleOwner, flowBinding, null, 3), 3);
     }
 }

@@ -131,11 +131,11 @@ public final class ViewModelBoundFragment extends BaseBindingFragment implements
         // Both collections run in the view lifecycle's scope, so they stop when the view is
         // destroyed, not when the fragment is.
         owner.getLifecycle();
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner.lifecycleRegistry), null, null, new LifecycleLaunchLambda(owner, collect, null, 5), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner.getLifecycle()), null, null, new LifecycleLaunchLambda(owner, collect, null, 5), 3);
         EventFlow events = ((BoundViewModel) lazy.getValue()).events;
         LifecycleOwner eventsOwner = getViewLifecycleOwner();
         EventCollectLambda eventCollect = new EventCollectLambda(events, null, binding, this, 11);
         eventsOwner.getLifecycle();
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(eventsOwner.lifecycleRegistry), null, null, new LifecycleLaunchLambda(eventsOwner, eventCollect, null, 6), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(eventsOwner.getLifecycle()), null, null, new LifecycleLaunchLambda(eventsOwner, eventCollect, null, 6), 3);
     }
 }

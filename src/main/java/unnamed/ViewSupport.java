@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import androidx.compose.foundation.layout.Arrangement;
 import android.view.MotionEvent;
 
 import com.garvivel.messenger.xavatar.ui.svg.SVGParseException;
@@ -10,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
 public abstract class ViewSupport {
-    public static final PlatformBridge numberFormat = new PlatformBridge(11);
+    public static final Arrangement.Horizontal numberFormat = Arrangement.INSTANCE.getStart();
     public static final Group2 pathParser = new Group2(11);
     public static final EmptySlot colorSpace = new EmptySlot(11);
     public static final ViewBoundsFactory viewBounds = new ViewBoundsFactory(10);
@@ -319,7 +320,7 @@ public abstract class ViewSupport {
             dispatcher = coroutineElement.dispatcher;
         }
         if (dispatcher != null) {
-            return CoroutineUtils.runOn(dispatcher, block, continuation);
+            return CoroutineLauncher.withContext(dispatcher, block, continuation);
         }
         CancellableWaiter cancellable = new CancellableWaiter(1, CoroutineIntrinsicsKt.intercept(continuation));
         cancellable.prepare();

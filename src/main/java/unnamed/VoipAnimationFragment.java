@@ -169,7 +169,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         ButtonHolder animationBinding = (ButtonHolder) viewBinding;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getLifecycle();
-        LifecycleBoundScope repositoryScope = LifecycleScopes.scopeOf(lifecycleOwner.lifecycle);
+        LifecycleBoundScope repositoryScope = LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle());
         return new AnimationBinder(animationBinding, callConfig, repositoryScope);
     }
 
@@ -236,7 +236,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         }
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getLifecycle();
-        LifecycleBoundScope coroutineScope = LifecycleScopes.scopeOf(lifecycleOwner.lifecycle);
+        LifecycleBoundScope coroutineScope = LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle());
         SuspendTask5 playAnimationTask = new SuspendTask5(this, binding, event, null, 14);
         // Started lazily so the job is stored in animationJob before it can run or finish, keeping
         // the in-progress check accurate.
@@ -258,7 +258,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         ActionSuspendLambda stateHandler = new ActionSuspendLambda(callConfig, concreteBinder, this, null, 2);
         LifecycleOwner vm = getViewLifecycleOwner();
         vm.getLifecycle();
-        Coroutines.launch(LifecycleScopes.scopeOf(vm.lifecycle), null, null, new VoipCallCoroutine(vm, stateHandler, null, 9), 3);
+        Coroutines.launch(LifecycleScopes.scopeOf(vm.getLifecycle()), null, null, new VoipCallCoroutine(vm, stateHandler, null, 9), 3);
 
         MaterialButton libraryBtn = (MaterialButton) binding.libraryButton;
         libraryBtn.setActivated(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -194,42 +196,42 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       ContactStream contactStream = resources.contactSource.observe(contactId);
       // Each collector is launched in the repository lifecycle's scope, so it stops with that
       // lifecycle.
-      CallRepository owner = this.requireCallRepository();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       MultiStepSuspendLambda contactLambda = new MultiStepSuspendLambda(contactStream, null, binding, 5);
-      owner.initialize();
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, contactLambda, null, 14), 3);
+      owner.getLifecycle();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, contactLambda, null, 14), 3);
       SuspendAction5 details = this.getContactViewModel().contactDetails;
       SuspendDispatcher2 dispatcher = new SuspendDispatcher2(details, 15);
-      owner = this.requireCallRepository();
+      owner = this.getViewLifecycleOwner();
       MultiStepSuspendLambda detailsLambda = new MultiStepSuspendLambda(dispatcher, null, binding, this, 4);
-      owner.initialize();
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, detailsLambda, null, 11), 3);
+      owner.getLifecycle();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, detailsLambda, null, 11), 3);
       SuspendAction5 extras = this.getContactViewModel().contactExtras;
-      owner = this.requireCallRepository();
+      owner = this.getViewLifecycleOwner();
       boolean pickerAvailable = true;
       ResultObserver observer = new ResultObserver(extras, null, binding, 1);
-      owner.initialize();
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, observer, null, 15), 3);
+      owner.getLifecycle();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, observer, null, 15), 3);
       ObservableState state = this.getDetailViewModel().status;
-      owner = this.requireCallRepository();
+      owner = this.getViewLifecycleOwner();
       ChangeListener listener = new ChangeListener(state, null, this, binding, 1);
-      owner.initialize();
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, listener, null, 16), 3);
+      owner.getLifecycle();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, listener, null, 16), 3);
       state = this.getDetailViewModel().progress;
-      owner = this.requireCallRepository();
+      owner = this.getViewLifecycleOwner();
       listener = new ChangeListener(state, null, this, binding, 2);
-      owner.initialize();
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, listener, null, 17), 3);
+      owner.getLifecycle();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, listener, null, 17), 3);
       state = this.getDetailViewModel().messages;
-      owner = this.requireCallRepository();
+      owner = this.getViewLifecycleOwner();
       listener = new ChangeListener(state, null, this, binding, 3);
-      owner.initialize();
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, listener, null, 12), 3);
+      owner.getLifecycle();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, listener, null, 12), 3);
       state = this.getDetailViewModel().events;
-      owner = this.requireCallRepository();
+      owner = this.getViewLifecycleOwner();
       listener = new ChangeListener(state, null, binding, this);
-      owner.initialize();
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new CoroutineTask7(owner, listener, null, 13), 3);
+      owner.getLifecycle();
+      CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new CoroutineTask7(owner, listener, null, 13), 3);
       View root = binding.root;
       Context context = root.getContext();
       // The lookup for a ringtone picker is done once and cached
@@ -260,9 +262,9 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
          SuspendAction5 distinctSettings = FlowUtils.distinct(new SuspendingDispatch(8, mapper, this));
          ActionCoroutine action = new ActionCoroutine(binding, this, null, 4);
          SuspendFlowAlt flow = new SuspendFlowAlt(distinctSettings, action, 3);
-         owner = this.requireCallRepository();
-         owner.initialize();
-         FlowLaunchers.launchIn(flow, ViewModelScopes.scopeOf(owner.lifecycle));
+         owner = this.getViewLifecycleOwner();
+         owner.getLifecycle();
+         FlowLaunchers.launchIn(flow, ViewModelScopes.scopeOf(owner.getLifecycle()));
       } else {
          ringtoneGroup.setVisibility(8);
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,7 +20,7 @@ public final class WelcomeSponsorContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         kotlin.Unit unit = y8d.INSTANCE;
-        PlatformBridge horizontalArrangement = kxa.DEFAULT;
+        Arrangement.Horizontal horizontalArrangement = kxa.DEFAULT;
         kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
         String sponsorName = this.sponsorName;
         // Cases 0, 1 and the default share the same node setup; they differ in padding, image size
@@ -32,7 +33,7 @@ public final class WelcomeSponsorContent implements Function2 {
                 // if the composer allows, in which case skipToGroupEnd runs instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    Alignment.Vertical alignment = PlatformBridge.HORIZONTAL_CENTER;
+                    Alignment.Vertical alignment = DimensionTokens.HORIZONTAL_CENTER;
                     Modifier base = Modifier.Companion;
                     Modifier modifier = PaddingCalculator.paddingAll(base, 8.0f);
                     MeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(horizontalArrangement, alignment,
@@ -85,7 +86,7 @@ public final class WelcomeSponsorContent implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    Alignment.Vertical alignment = PlatformBridge.HORIZONTAL_CENTER;
+                    Alignment.Vertical alignment = DimensionTokens.HORIZONTAL_CENTER;
                     Modifier base = Modifier.Companion;
                     Modifier modifier = PaddingCalculator.paddingAll(base, 12.0f);
                     MeasurePolicy measurePolicy = StyleCache.rememberCachedStyle(horizontalArrangement, alignment,
@@ -140,7 +141,7 @@ public final class WelcomeSponsorContent implements Function2 {
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    Alignment.Horizontal alignment = PlatformBridge.VERTICAL_CENTER;
+                    Alignment.Horizontal alignment = DimensionTokens.VERTICAL_CENTER;
                     MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(kxa.CENTER, alignment,
                             composer, 48);
                     long keyHash = composer.getCompositeKeyHashCode();

@@ -151,7 +151,7 @@ public final class WishlistItemContent implements FourArgFunction {
                         4f,
                         1
                     );
-                    modifier = Modifier3.align(modifier, PlatformBridge.VERTICAL_CENTER, 2);
+                    modifier = Modifier3.align(modifier, DimensionTokens.VERTICAL_CENTER, 2);
                     modifier = SizeModifiers.height(modifier, 72f);
                     // Use | rather than || so every changed() call runs, because each one advances
                     // the composer's slot state.

@@ -506,11 +506,11 @@ public abstract class WishlistScreens {
             Icon2.draw(432, 0, tint, composer, icon, Padding.fillWidth(Padding.height(base, 150.0F), 1.0F), null);
             String title = StringResource.get(R.string.wishlist_empty, composer);
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleLarge();
-            Text.draw(title, PaddingCalculator.paddingMasked(base, 0.0F, 12.0F, 1), 0L, null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
+            Text.draw(title, PaddingCalculator.paddingMasked(base, 0.0F, 12.0F, 1), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 130044);
             String description = StringResource.get(R.string.wishlist_description, composer);
             TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
-            Text.draw(description, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)), null, 0L, null, null, 0L, null, new CallbackHolder2(3), 0L, 0, false, 0, 0, null,
+            Text.draw(description, null, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal)), null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 0, 130042);
             String editLabel = StringResource.get(R.string.wishlist_edit, composer);
             // The edit lambda is rebuilt only when onEdit's pair reports changed (value 4).

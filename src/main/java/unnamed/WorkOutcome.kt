@@ -18,6 +18,19 @@ sealed class WorkOutcome {
 
     /** The request failed for a passing reason (network, server); it is run again later. */
     data object Retry : WorkOutcome()
+
+    /**
+     * The outcomes reached through the names the suggestion and shared-request workers give this
+     * class (WorkResult.Success(...), WorkResult.Failure, WorkResult.Retry), since a type alias
+     * reaches the companion but not the nested classes.
+     */
+    companion object {
+        fun Success(value: Any?): WorkOutcome = WorkOutcome.Success(value)
+
+        val Failure: WorkOutcome get() = WorkOutcome.Failure
+
+        val Retry: WorkOutcome get() = WorkOutcome.Retry
+    }
 }
 
 /**
@@ -87,3 +100,42 @@ typealias RequestFailure = WorkOutcome.Failure
 
 /** An outcome to be tried again. */
 typealias RequestRetry = WorkOutcome.Retry
+
+/** The outcome of a request, as the parent, quiz and message workers name it. */
+typealias TaskResult = WorkOutcome
+
+/** A successful outcome. */
+typealias TaskSuccess = WorkOutcome.Success
+
+/** A failed outcome. */
+typealias TaskFailure = WorkOutcome.Failure
+
+/** An outcome to be tried again. */
+typealias TaskRetry = WorkOutcome.Retry
+
+/**
+ * Two WorkManager results folded as [combine] folds outcomes, for the workers that make several
+ * requests and return WorkManager's Result: a retry wins, then a failure, else the run succeeded.
+ */
+fun combine(first: ListenableWorker.Result, second: ListenableWorker.Result): ListenableWorker.Result = when {
+    first is ListenableWorker.Result.Retry || second is ListenableWorker.Result.Retry -> ListenableWorker.Result.retry()
+    first is ListenableWorker.Result.Failure || second is ListenableWorker.Result.Failure -> ListenableWorker.Result.failure()
+    else -> second
+}
+
+/**
+ * The result of a request that went through with nothing to hand on (the chat workers return it
+ * after storing what came back, or for a 304/204).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun EmptyResult(value: kotlin.Unit): ListenableWorker.Result = ListenableWorker.Result.success()
+
+/**
+ * The result for an empty answer with an unexpected code: repeating the call would get the same
+ * answer, so the work ends without a retry.
+ */
+val UnexpectedResponse: ListenableWorker.Result
+    get() = ListenableWorker.Result.failure()
+
+/** An outcome to be tried again, as the parent workers name it. */
+typealias WorkRetry = WorkOutcome.Retry

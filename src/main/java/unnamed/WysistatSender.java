@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * Web service client with no own behaviour.
  */
-public final class WysistatSender extends WebServiceBase {
+public final class WysistatSender extends ApiClient {
 
 	public WysistatSender(Context context, HttpClient serviceClient) {
 		super(context, serviceClient);

@@ -139,12 +139,12 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 				if (!changedItems.isEmpty()) {
 					auditLogger.getClass();
 					if (!changedItems.isEmpty()) {
-						CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new SessionHandle(auditLogger, changedItems, null, 13), 3);
+						CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new SessionHandle(auditLogger, changedItems, null, 13), 3);
 					}
 				}
 				auditLogger.getClass();
 				final Sender sender = new Sender(auditLogger, null, 8);
-				CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, sender, 3);
+				CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, sender, 3);
 				final SelectionState selection = session.selection;
 				selection.getClass();
 				selection.replace(null, EmptyItems.INSTANCE);
@@ -158,7 +158,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 				// Recorded before the launch, so a later resume with the same value does not start
 				// a second save.
 				getXavatarViewModel().secondHandler = xavatar;
-				CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new ScreenTask(this, xavatar, requireContext().getApplicationContext(), null, 20), 3);
+				CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ScreenTask(this, xavatar, requireContext().getApplicationContext(), null, 20), 3);
 			}
 		}
 		// Set directly; super.onResume() is not called.
@@ -221,15 +221,15 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		final ScreenTask itemsTask = new ScreenTask(combinedFlow, null, this, binding, 18);
 		owner.getLifecycle();
 		// Tied to the view lifecycle, so collection stops when the view is destroyed.
-		CoroutineUtils.launch(ViewModelScopes.scopeOf(owner.lifecycle), null, null, new LifecycleTask(owner, itemsTask, null, 6), 3);
+		CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner.getLifecycle()), null, null, new LifecycleTask(owner, itemsTask, null, 6), 3);
 		binding.contentView.setVisibility(0);
 		final FlowSource requestFlow = getWardrobeViewModel().requestFlow();
 		final ConcurrentRunner concurrentRunner = new ConcurrentRunner(requestFlow, null, binding, this);
 		// Tied to the fragment lifecycle rather than the view, so it outlives a view recreation.
-		CoroutineUtils.launch(ViewModelScopes.scopeOf(lifecycleRegistry), null, null, new LifecycleTask(this, concurrentRunner, null, 4), 3);
+		CoroutineLauncher.launch(ViewModelScopes.scopeOf(lifecycleRegistry), null, null, new LifecycleTask(this, concurrentRunner, null, 4), 3);
 		final LifecycleOwner owner2 = getViewLifecycleOwner();
 		owner2.getLifecycle();
-		CoroutineUtils.launch(ViewModelScopes.scopeOf(owner2.lifecycle), null, null, new LifecycleTask(binding, this, null, 10), 3);
+		CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner2.getLifecycle()), null, null, new LifecycleTask(binding, this, null, 10), 3);
 		final ScreenController xavatarViewModel = getXavatarViewModel();
 		// With debug_force_wallpaper set, all Happening rows are observed. Otherwise only active
 		// WallPaper entries are observed, using a timestamp taken once at view creation.
@@ -238,12 +238,12 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		final LifecycleOwner owner3 = getViewLifecycleOwner();
 		final ScreenTask wallpaperTask = new ScreenTask(wallpaperSource, null, this, binding, 19);
 		owner3.getLifecycle();
-		CoroutineUtils.launch(ViewModelScopes.scopeOf(owner3.lifecycle), null, null, new LifecycleTask(owner3, wallpaperTask, null, 7), 3);
+		CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner3.getLifecycle()), null, null, new LifecycleTask(owner3, wallpaperTask, null, 7), 3);
 		final ActionOwner stateFlow = getWardrobeViewModel().stateFlow;
 		final LifecycleOwner owner4 = getViewLifecycleOwner();
 		final ConcurrentRunner stateRunner = new ConcurrentRunner(stateFlow, null, this, binding);
 		owner4.getLifecycle();
-		CoroutineUtils.launch(ViewModelScopes.scopeOf(owner4.lifecycle), null, null, new LifecycleTask(owner4, stateRunner, null, 5), 3);
+		CoroutineLauncher.launch(ViewModelScopes.scopeOf(owner4.getLifecycle()), null, null, new LifecycleTask(owner4, stateRunner, null, 5), 3);
 		binding.primaryButton.setOnClickListener(new WardrobeClickListener(this, 0));
 		binding.secondaryButton.setOnClickListener(new WardrobeClickListener(this, 1));
 		final DispatchAction dispatchAction = new DispatchAction(29, this);
@@ -266,7 +266,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		final ByteArrayResult firstHandler = getXavatarViewModel().firstHandler;
 		if (firstHandler != null) {
 			final ScreenController xavatarViewModel = getXavatarViewModel();
-			CoroutineUtils.launch(IoDispatcher.INSTANCE, null, null, new LifecycleTask(xavatarViewModel, firstHandler, null, 3), 3);
+			CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new LifecycleTask(xavatarViewModel, firstHandler, null, 3), 3);
 		}
 	}
 

@@ -78,7 +78,7 @@ public final class YearPickerPane implements SuspendFunction3 {
 
       Modifier semanticModifier = ModifierBuilder.build(Modifier.Companion, false, (SuspendAction6) yearPressAction);
 
-      MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, PlatformBridge.VERTICAL_TOP, composer, 0);
+      MeasurePolicy measurePolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);
 
        long progress = composer.version;
        // Folds the 64-bit version into an int by XOR of its two halves, e.g. 0x1_0000_0002 gives 1

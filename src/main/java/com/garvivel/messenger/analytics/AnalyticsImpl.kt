@@ -12,6 +12,7 @@ import unnamed.EndpointSuccess
 import unnamed.LogUtils
 import unnamed.PlatformCompat
 import unnamed.TrackBatchRequest
+import unnamed.EndpointResult
 
 private const val TAG = "analytics.native"
 
@@ -60,7 +61,7 @@ internal class AnalyticsImpl {
                 return true
             }
 
-            val status = sender.sendBatch(events)
+            val status = sender.sendBatch(events) as EndpointResult
             return when (status) {
                 is EndpointSuccess, is EmptyResult -> true
                 is ApiError -> {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 
-import binding.BindingBase
+import androidx.viewbinding.ViewBinding as BindingBase
 
 import com.garvivel.messenger.model.messages.MessagesDatabase
 
@@ -19,7 +19,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-import pickerbinding.NativeAnimationPickerDialogBinding
+import databinding.NativeAnimationPickerDialogBinding
 
 import savedstate.uuid
 

@@ -22,7 +22,7 @@ import unnamed.CameraLayouts;
 import unnamed.CameraViewModel;
 import unnamed.ComponentStateProvider;
 import unnamed.ContextListener;
-import unnamed.CoroutineUtils;
+import unnamed.CoroutineLauncher;
 import unnamed.DarkModeDetector;
 import unnamed.DualContainers;
 import unnamed.EdgeToEdge;
@@ -189,6 +189,6 @@ public final class CameraActivity extends BaseActivity implements ComponentState
     SuspendBlock block = new SuspendBlock(callEvents, null, this, 8);
     // The call-event collector runs in the activity lifecycle scope, so it stops when the activity
     // is destroyed.
-    CoroutineUtils.launch(ScopeProvider.scopeOf(lifecycleRegistry), null, null, new MultiStepCoroutine(this, block, null, 21), 3);
+    CoroutineLauncher.launch(ScopeProvider.scopeOf(lifecycleRegistry), null, null, new MultiStepCoroutine(this, block, null, 21), 3);
   }
 }

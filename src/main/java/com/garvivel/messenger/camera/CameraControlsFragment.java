@@ -10,7 +10,7 @@ import unnamed.CameraViewModel;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.ControlClickListener;
 import unnamed.ControlsBinding;
-import unnamed.CoroutineUtils;
+import unnamed.CoroutineLauncher;
 import unnamed.ExposureCombiner;
 import unnamed.FileFetcherFactory;
 import unnamed.FocusCombinerHolder;
@@ -62,7 +62,7 @@ public final class CameraControlsFragment extends BaseFragment {
     SuspendBlock msc$test1 = new SuspendBlock(flow$test1, null, controls, 9);
     // init() must run before scope is read, because the scope is created there.
     holder$test1.init();
-    CoroutineUtils.launch(ScopeProvider.scopeOf(holder$test1.scope), null, null, new MultiStepCoroutine(holder$test1, msc$test1, null, 22), 3);
+    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test1.scope), null, null, new MultiStepCoroutine(holder$test1, msc$test1, null, 22), 3);
     StateFlow nFlow$test1 = viewModel().lensLookup;
     StateFlow nFlow$test2 = viewModel().sharedLookup;
     // Combines the lens and shared state, so the controls update when either one changes.
@@ -70,7 +70,7 @@ public final class CameraControlsFragment extends BaseFragment {
     ServiceHolder holder$test2 = serviceHolder();
     SuspendTask3 t3$test1 = new SuspendTask3(closestFlow$test1, null, CameraControlsFragment.this, controls, 12);
     holder$test2.init();
-    CoroutineUtils.launch(ScopeProvider.scopeOf(holder$test2.scope), null, null, new MultiStepCoroutine(holder$test2, t3$test1, null, 23), 3);
+    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test2.scope), null, null, new MultiStepCoroutine(holder$test2, t3$test1, null, 23), 3);
     StateFlow nFlow$test3 = viewModel().exposureLookup;
     StateFlow nFlow$test4 = viewModel().sharedLookup;
     // Exposure is combined with the same shared state as the focus flow above.
@@ -78,7 +78,7 @@ public final class CameraControlsFragment extends BaseFragment {
     ServiceHolder holder$test3 = serviceHolder();
     SuspendBlock msc$test2 = new SuspendBlock(closestFlow$test2, null, controls, 10);
     holder$test3.init();
-    CoroutineUtils.launch(ScopeProvider.scopeOf(holder$test3.scope), null, null, new MultiStepCoroutine(holder$test3, msc$test2, null, 24), 3);
+    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test3.scope), null, null, new MultiStepCoroutine(holder$test3, msc$test2, null, 24), 3);
   }
 
   public final CameraViewModel viewModel() {

@@ -9,7 +9,7 @@ import unnamed.CameraExtensionInflater;
 import unnamed.CameraViewModel;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.ClickHandler;
-import unnamed.CoroutineUtils;
+import unnamed.CoroutineLauncher;
 import unnamed.ExtensionClickListener;
 import unnamed.ExtensionSupplier;
 import unnamed.KotlinReflection;
@@ -50,7 +50,7 @@ public final class CameraExtensionFragment extends BaseFragment {
     SuspendBlock msc$test1 = new SuspendBlock(flow$test1, null, extensionBinding, 11);
     holder$test1.init();
     // Collects focus state in the holder scope; init() must run first so that scope exists.
-    CoroutineUtils.launch(ScopeProvider.scopeOf(holder$test1.scope), null, null, new MultiStepCoroutine(holder$test1, msc$test1, null, 25), 3);
+    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder$test1.scope), null, null, new MultiStepCoroutine(holder$test1, msc$test1, null, 25), 3);
   }
 
   /**

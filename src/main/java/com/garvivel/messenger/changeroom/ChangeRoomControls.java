@@ -197,7 +197,7 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
             // The view lifecycle owner must be initialized before its registry is handed to the
             // adapter.
             viewOwner.getLifecycle();
-            ItemsAdapter adapter = new ItemsAdapter(viewOwner.lifecycleRegistry, imageLoader);
+            ItemsAdapter adapter = new ItemsAdapter(viewOwner.getLifecycle(), imageLoader);
             picker.setAdapter(adapter);
             // A fresh adapter must not have a tracker yet; selection is set up exactly once below.
             if (adapter.selectionTracker != null) {
@@ -234,7 +234,7 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
 
             LifecycleOwner viewOwner = getViewLifecycleOwner();
             viewOwner.getLifecycle();
-            CategoriesAdapter adapter = new CategoriesAdapter(viewOwner.lifecycleRegistry, imageLoader, 0);
+            CategoriesAdapter adapter = new CategoriesAdapter(viewOwner.getLifecycle(), imageLoader, 0);
             picker.setAdapter(adapter);
             // Same one-time selection rule as for the items list.
             if (adapter.selectionTracker != null) {

@@ -80,7 +80,7 @@ import savedstate.SavedStates;
 
 import unnamed.Coroutines;
 
-import shared.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import viewmodels.ViewModelLazies;
 
@@ -165,7 +165,7 @@ public final class ChatMembersFragment extends MembersBaseFragment {
         connectivity.getClass();
         // The header needs both members and connectivity; nothing is drawn until each has emitted
         // once.
-        CombinedFlow header = FlowOps.combine(distinctMembers, Connectivity.observeState(context), MembersCombiner.INSTANCE);
+        Flow header = FlowOps.combine(distinctMembers, Connectivity.observeState(context), MembersCombiner.INSTANCE);
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner headerOwner = getViewLifecycleOwner();
         MembersHeaderCollector headerCollector = new MembersHeaderCollector(header, null, this, binding);

@@ -35,7 +35,7 @@ import unnamed.Coroutines;
 
 import session.SessionAction;
 
-import shared.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import voip.VoipManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +78,7 @@ public final class ChatsViewModel extends ViewModel {
         ChatsCombiner combiner = new ChatsCombiner(this, null, 2);
         // Output is rebuilt when connectivity or the selected chat changes and only after both
         // have a value.
-        CombinedFlow combined = FlowOps.combine(transformed, this.stateSelectedChat, combiner);
+        Flow combined = FlowOps.combine(transformed, this.stateSelectedChat, combiner);
         CoroutineScope scope = Coroutines.scopeOf(this);
         SharingStart start = SharingModes.EAGERLY;
         // Sharing starts eagerly in the view model scope, so work begins at once even with no

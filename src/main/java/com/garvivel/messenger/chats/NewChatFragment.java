@@ -30,7 +30,7 @@ import unnamed.LazyValue;
 
 import owners.OwnerLazy;
 
-import pickerbinding.ContactPickerBinding;
+import databinding.ContactPickerBinding;
 
 import unnamed.ClassRefs;
 

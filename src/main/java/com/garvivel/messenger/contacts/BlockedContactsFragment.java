@@ -24,7 +24,7 @@ import callbacks.ItemCallback;
 
 import checks.Strings;
 
-import collectors.FlowCollectors;
+import unnamed.FlowCollectors;
 
 import com.garvivel.messenger.contacts.profile.ContactModel;
 

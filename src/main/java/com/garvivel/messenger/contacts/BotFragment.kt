@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import unnamed.BotManager
-import app.core.common.contacts.BaseFragment
+import base.BindingFragment as BaseFragment
 import app.core.common.contacts.BotCardFragment
 import app.core.common.contacts.BotFragmentArgs
-import app.core.common.databinding.ContactBinding
+import databinding.ContactBinding
 import app.core.common.utils.helpers.ErrorReporter
 import app.kit.extensions.addFragment
 import com.garvivel.android.messenger.R

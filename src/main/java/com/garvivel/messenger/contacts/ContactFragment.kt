@@ -21,14 +21,14 @@ import app.common.ktx.canMicrophone
 import app.common.ktx.spread
 import app.core.common.utils.models.Contact
 import app.core.common.voip.VoipHelper
-import app.messenger.core.contacts.BindingFragment
+import base.BindingFragment
 import app.messenger.core.contacts.ContactBlockAction
 import app.messenger.core.contacts.ContactFragmentArgs
 import app.messenger.core.contacts.ContactHideAction
 import app.messenger.core.contacts.ContactRenameAction
 import app.messenger.core.contacts.ContactReportAction
 import app.messenger.core.data.ContactsRepository
-import app.messenger.core.databinding.ContactBinding
+import databinding.ContactBinding
 import app.messenger.core.dialogs.showDialog
 import app.messenger.core.model.friends.FamilyRole
 import app.messenger.core.model.friends.FriendInfo

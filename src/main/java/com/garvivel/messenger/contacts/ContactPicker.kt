@@ -14,7 +14,7 @@ import app.flow.extensions.observeIn
 import app.messenger.core.avatars.AvatarProvider
 import app.messenger.core.contacts.ContactEntry
 import unnamed.ContactRepository
-import app.messenger.core.databinding.FragmentActionPickContactsBinding
+import databinding.FragmentActionPickContactsBinding
 import app.messenger.core.listing.ContactAdapter
 import app.messenger.core.listing.ContactItem
 import app.messenger.core.listing.EntryFlow
@@ -22,7 +22,7 @@ import app.messenger.core.listing.HeaderItem
 import app.messenger.core.listing.ListItem
 import app.messenger.core.status.ContactStatus
 import app.messenger.core.status.ContactStatusRepository
-import app.messenger.core.ui.BindingFragment
+import base.BindingFragment
 import app.messenger.core.util.common.SearchState
 
 import com.garvivel.android.messenger.R

@@ -19,7 +19,7 @@ import callbacks.ProfileLoader;
 
 import checks.Strings;
 
-import collectors.FlowCollectors;
+import unnamed.FlowCollectors;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 

@@ -22,15 +22,15 @@ import com.garvivel.messenger.model.popup.PopUp
 
 import app.messenger.core.AppSettings
 import unnamed.BotManager
-import app.messenger.core.databinding.PopupBinding
+import databinding.PopupBinding
 import app.messenger.core.databinding.PopupInviteBinding
-import app.messenger.core.databinding.XavatarItemBinding
-import app.messenger.core.popup.BindingDialogFragment
+import databinding.XavatarItemBinding
+import base.BindingDialog as BindingDialogFragment
 import app.messenger.core.popup.PopupService
 import app.messenger.core.popup.render
-import app.messenger.core.popup.setAction
-import app.messenger.core.popup.setContent
-import app.messenger.core.popup.setIcon
+import databinding.setAction
+import databinding.setContent
+import databinding.setIcon
 import app.messenger.core.shared.logging.reportError
 import app.messenger.core.shared.xavatar.glide.asXavatar
 import app.messenger.core.util.asFlow

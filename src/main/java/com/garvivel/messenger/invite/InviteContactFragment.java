@@ -78,7 +78,7 @@ import renderers.ContactRenderer;
 import services.Avatar;
 import services.AvatarStore;
 
-import streams.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import transforms.Transform;
 
@@ -125,7 +125,7 @@ public final class InviteContactFragment extends BaseFragment {
             ContactsQuery query2 = new ContactsQuery(new ContactsSource(phonebook), null);
             // Contacts are loaded and transformed on the IO dispatcher, then combined with the
             // current query through ContactFilter, so every change to either recomputes the list.
-            CombinedFlow combine = FlowOps.combine(FlowOps.flowOn(new Transform(FlowOps.flowOn(new ColdFlow(query2), DispatcherRegistry.IO), 8, this), DispatcherRegistry.IO), this.query, new ContactFilter(this, null));
+            Flow combine = FlowOps.combine(FlowOps.flowOn(new Transform(FlowOps.flowOn(new ColdFlow(query2), DispatcherRegistry.IO), 8, this), DispatcherRegistry.IO), this.query, new ContactFilter(this, null));
             // Unbounded buffering keeps slow collectors from blocking the producer; collection
             // starts eagerly, so results are ready before the view subscribes.
             this.results = FlowOps.stateIn(FlowOps.buffer(combine, -1), Ext.viewModelScope(this), StartPolicies.Eagerly);

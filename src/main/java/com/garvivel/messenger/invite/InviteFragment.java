@@ -62,7 +62,7 @@ import unnamed.FlowSource;
 import unnamed.ReadonlyState;
 import unnamed.States;
 
-import flowops.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowstate.SharedState;
 
@@ -382,7 +382,7 @@ public final class InviteFragment extends BindingFragment {
         HelpSource help = this.help;
         // The help banner depends on both the invite state and help visibility, so the two are
         // combined and any change in either re-evaluates the banner.
-        CombinedFlow combined = FlowExtensions.combineWith(inviteChanges, help.visible, new PairLambda(2, null));
+        Flow combined = FlowExtensions.combineWith(inviteChanges, help.visible, new PairLambda(2, null));
         LifecycleOwner bannerOwner = getViewLifecycleOwner();
         HelpBannerCollector bannerCollector = new HelpBannerCollector(combined, null, binding);
         Coroutines.launch(Scopes.lifecycleScope(bannerOwner), null, 0, new HelpBannerRepeat(bannerOwner, started, bannerCollector, null), 3);

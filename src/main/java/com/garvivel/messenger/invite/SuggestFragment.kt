@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import f.a.a.b.messageDisplayer
-import f.a.a.j1.SuggestBinding
-import f.a.a.l1.BaseFragment
+import databinding.SuggestBinding
+import base.BindingFragment as BaseFragment
 import f.a.a.m1.isSuccess
 import f.a.a.m1.stateFlow
 import f.a.a.n1.h.ResultState

@@ -15,9 +15,9 @@ import app.common.core.api.AccountState
 import app.common.core.api.ApiProvider
 import app.common.core.api.LoginState
 import unnamed.BotManager
-import app.common.core.databinding.FragmentDeveloperBinding
+import databinding.FragmentDeveloperBinding
 import app.common.core.events.EventsStore
-import app.common.core.main.BindingFragment
+import base.BindingFragment
 import app.common.core.main.showMessageNotification
 import app.common.core.notifications.Notifier
 import app.common.core.service.client.Broadcaster

@@ -31,11 +31,11 @@ import app.messenger.core.Settings
 import app.messenger.core.animations.AnimationSpec
 import app.messenger.core.banners.BannersManager
 import app.messenger.core.banners.banner
-import app.messenger.core.databinding.FragmentMainBinding
-import app.messenger.core.databinding.MainContentBinding
-import app.messenger.core.databinding.MainShortcutsBinding
+import databinding.FragmentMainBinding
+import databinding.MainContentBinding
+import databinding.MainShortcutsBinding
 import app.messenger.core.main.BannerController
-import app.messenger.core.main.BindingFragment
+import base.BindingFragment
 import app.messenger.core.main.NavigationModel
 import unnamed.ShortcutsManager
 import app.messenger.core.model.dates.isBirthday

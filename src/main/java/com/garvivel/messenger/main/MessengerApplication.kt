@@ -9,12 +9,12 @@ import androidx.work.WorkerParameters
 
 import com.garvivel.platform.PlatformServicesException
 
-import common.processAuth
+import unnamed.processAuth
 
 import logging.Logger
 
-import push.PushTokens
-import push.pushNotificationManager
+import unnamed.PushTokens
+import unnamed.pushNotificationManager
 
 import unnamed.PlatformServicesFailure as PushRegistrationReason
 import pushservices.PushServices

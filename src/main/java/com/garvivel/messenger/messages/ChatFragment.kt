@@ -6,7 +6,7 @@ import javax.inject.Inject
 import messenger.client.app.AppSettings
 import messenger.client.app.base.navigation.FragmentTransition
 import messenger.client.app.data.ChatRepository
-import messenger.client.app.ui.BaseChatFragment
+import base.BaseChatFragment
 import messenger.client.app.ui.ChatArgs
 import messenger.client.app.ui.ConsentFragment
 import unnamed.MessagesFragment

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 import checks.NullChecks;
 
-import common.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import common.ReactionsAdapter;
 
 import unnamed.Coroutines;
@@ -141,12 +141,12 @@ public final class ReactionDetailsDialog extends BaseBindingDialog {
          new QueryCallable(db, query, 10));
         UserDirectory.INSTANCE.getClass();
 
-        CombinedFlow reactionsWithContacts = FlowOps.combine(reactions, UserDirectory.observe(Model.context), new ReactionLambdas(3, null));
+        Flow reactionsWithContacts = FlowOps.combine(reactions, UserDirectory.observe(Model.context), new ReactionLambdas(3, null));
 
         Model current = (Model) viewModel.getValue();
         // The current filter state is applied on top of the reactions joined with contacts. A null
         // filter is the model's initial value.
-        CombinedFlow filtered = FlowOps.combine(reactionsWithContacts, current.state, ReactionFilters.COMBINER);
+        Flow filtered = FlowOps.combine(reactionsWithContacts, current.state, ReactionFilters.COMBINER);
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner viewOwner = getViewLifecycleOwner();
 

@@ -34,7 +34,7 @@ import dialogs.BaseSheetDialog;
 import dispatch.Dispatch;
 
 
-import flows.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import producers.FragmentProducer;
 
@@ -149,7 +149,7 @@ public final class ReportMessageDialog extends BaseSheetDialog {
         // once alone for the reason collector. A single category change therefore updates both.
         Flow categoryFlow = Commons.asFlow(getModel().categories);
         PairCombiner combiner = new PairCombiner(3, null);
-        CombinedFlow statusFlow = FlowOps.combine(statusModel.reportState, categoryFlow, combiner);
+        Flow statusFlow = FlowOps.combine(statusModel.reportState, categoryFlow, combiner);
         LifecycleOwner statusOwner = getViewLifecycleOwner();
         StatusCollector statusCollector = new StatusCollector(statusFlow, null, viewBinding);
         Coroutines.launch(Scopes.lifecycleScope(statusOwner), null, 0,

@@ -9,7 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.uuid.Uuid
 import unnamed.ApiClient
-import unnamed.ApiFailure
+import unnamed.ApiError as ApiFailure
 import unnamed.DatabaseHolder
 import unnamed.getDb
 import unnamed.EmptyResult

@@ -10,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.net.HttpURLConnection
 import unnamed.ApiClient
-import unnamed.ApiFailure
+import unnamed.ApiError as ApiFailure
 import unnamed.DatabaseHolder
 import unnamed.getDb
 import unnamed.EmptyResult
@@ -52,7 +52,7 @@ constructor(
                 // Database errors are logged and the work still succeeds, so a local failure does
                 // not fail the whole run.
                 try {
-                    val quizListModel = response.value
+                    val quizListModel = response.value as ItemList<QuizDto>
                     if (!databaseProvider.dbOpened) {
                         databaseProvider.open()
                     }
@@ -66,7 +66,7 @@ constructor(
             is EmptyResult -> {
                 // Not modified (304) and no content (204) both mean there is nothing to update;
                 // any other empty status fails the work.
-                val logMessage = when (response.stateCode) {
+                val logMessage = when (response.code) {
                     HttpURLConnection.HTTP_NOT_MODIFIED -> "data up-to-date"
                     HttpURLConnection.HTTP_NO_CONTENT -> "no content"
                     else -> {

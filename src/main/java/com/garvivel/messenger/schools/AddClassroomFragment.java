@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.core.ui.theme.MessengerButtonWithProgress;
 
-import combine.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import common.Builders;
 import common.FlowConversions;
@@ -178,7 +178,7 @@ public final class AddClassroomFragment extends BindingFragment {
         FormCombiner combiner = FormCombiner.INSTANCE;
         // The form state is recomputed whenever the school text, the name text or the picker state
         // changes. combine waits until each source has emitted once.
-        CombinedFlow combinedFlow = Flows.combine(schoolInputFlow, nameInputFlow, FlowConversions.asFlow(model.pickerState), combiner);
+        Flow combinedFlow = Flows.combine(schoolInputFlow, nameInputFlow, FlowConversions.asFlow(model.pickerState), combiner);
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State lifecycleState = Lifecycle.State.STARTED;

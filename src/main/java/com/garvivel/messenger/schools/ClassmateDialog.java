@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBinding;
 
-import combine.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import common.Builders;
 import unnamed.Flows;
@@ -171,7 +171,7 @@ public final class ClassmateDialog extends BindingDialog {
 
         // The view is drawn only after the context, the classroom and the member have each emitted
         // at least once.
-        final CombinedFlow zipped = Flows.combine(contextFlow, classroomFlow, memberFlow, ClassmateCombiner.INSTANCE);
+        final Flow zipped = Flows.combine(contextFlow, classroomFlow, memberFlow, ClassmateCombiner.INSTANCE);
 
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         ClassmateCollector collector2 = new ClassmateCollector(zipped, null, binding, this);

@@ -30,12 +30,12 @@ import client.app.core.AppSettings
 import client.app.core.ChatArgs
 import unnamed.BotManager
 import client.app.core.chats.ChatRepository
-import client.app.core.databinding.FragmentSettingsBinding
-import client.app.core.databinding.SettingsSectionBinding
+import databinding.FragmentSettingsBinding
+import databinding.SettingsSectionBinding
 import unnamed.Gender
 import client.app.core.page.PageLayout
 import client.app.core.settings.ActionSection
-import client.app.core.settings.BindingFragment
+import base.BindingFragment
 import client.app.core.settings.ChatsSection
 import client.app.core.settings.ExpandableSection
 import client.app.core.settings.Section
@@ -44,8 +44,8 @@ import unnamed.SectionId
 import client.app.core.settings.SectionTransitionListener
 import client.app.core.settings.SettingsFragmentArgs
 import client.app.core.settings.messageBar
-import client.app.core.util.binding.bindingClass
-import client.app.core.util.binding.inflate
+import base.BindingInflaters.bindingClass
+import base.BindingInflaters.inflate
 import client.app.core.xavatar.XavatarStore
 import client.kit.extensions.hasTelephony
 import client.kit.extensions.observe

@@ -5,8 +5,8 @@ import android.media.AudioManager
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import app.shared.core.base.BaseActivity
-import app.shared.core.databinding.ActivitySetupBinding
+import base.BindingActivity as BaseActivity
+import databinding.ActivitySetupBinding
 import app.util.extensions.isUSA
 import app.util.extensions.observe
 import com.google.android.gms.common.GoogleApiAvailability

@@ -30,7 +30,7 @@ import unnamed.CallManager
 import app.messenger.core.utils.showsAnimations
 import app.messenger.core.voip.AcceptClickListener
 import app.messenger.core.voip.AnimationClickListener
-import app.messenger.core.voip.BaseCallFragment
+import base.BindingFragment as BaseCallFragment
 import app.messenger.core.voip.CallState
 import app.messenger.core.voip.CancelClickListener
 import app.messenger.core.voip.DeclineClickListener
@@ -42,7 +42,7 @@ import app.messenger.core.voip.ToggleSpeakerClickListener
 import app.messenger.core.voip.ToggleVideoClickListener
 import app.messenger.core.voip.VoipManager
 import app.messenger.core.voip.audio.CallAudioManager
-import app.messenger.core.databinding.FragmentCallBinding
+import databinding.FragmentCallBinding
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.animations.AnimationManager
 import java.util.UUID

@@ -21,12 +21,43 @@ abstract class ApiRequestWorker(context: Context, params: WorkerParameters) : Co
    */
   val retryLimit = 5
 
-  override suspend fun doWork() = request().toResult(this, retryLimit)
+  /**
+   * The request's outcome as the worker's result: the workers written against WorkManager's
+   * Result return it as is, the others return a WorkOutcome that toResult converts.
+   */
+  override suspend fun doWork(): Result = when (val outcome = request()) {
+    is Result -> outcome
+    is WorkOutcome -> outcome.toResult(this, retryLimit)
+    else -> throw IllegalStateException("${javaClass.name}: request() returned $outcome")
+  }
 
-  abstract suspend fun request(): WorkOutcome
+  /**
+   * A WorkOutcome, or WorkManager's Result for the workers that decide it themselves. Each worker
+   * overrides this or, under the name the parent workers use, [performRequest].
+   */
+  open suspend fun request(): Any = performRequest()
+
+  /** The request of the workers that name it performRequest; see [request]. */
+  open suspend fun performRequest(): Any =
+    throw IllegalStateException("${javaClass.name} overrides neither request() nor performRequest()")
+
+  /**
+   * [errorOutcome] in the type the caller's request returns: WorkManager's Result (retries capped
+   * by retryLimit, as doWork does) or the WorkOutcome itself.
+   */
+  inline fun <reified R> handleError(error: ErrorBody): R {
+    val outcome = errorOutcome(error)
+    return (if (R::class == Result::class) outcome.toResult(this, retryLimit) else outcome) as R
+  }
+
+  /** [handleError] under the name the bot workers use. */
+  inline fun <reified R> onApiError(error: ErrorBody): R = handleError(error)
+
+  /** [handleError] under the name the quiz workers use. */
+  inline fun <reified R> onError(error: ErrorBody): R = handleError(error)
 
   /** Convert web service errors into worker outcomes: api errors fail, request errors retry. */
-  fun handleError(error: ErrorBody): WorkOutcome {
+  fun errorOutcome(error: ErrorBody): WorkOutcome {
     // Api errors are reported and fail without retry, since repeating the same call would fail
     // again.
     if (error.isApiError) {

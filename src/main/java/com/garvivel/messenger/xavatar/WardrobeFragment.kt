@@ -12,13 +12,13 @@ import app.common.flow.flowDataL
 import app.messenger.core.AppSettings
 import app.messenger.core.adapter.DiffAdapter
 import app.messenger.core.adapter.DiffItem
-import app.messenger.core.common.BindingFragment
-import app.messenger.core.databinding.WardrobeFragmentBinding
-import app.messenger.core.databinding.WardrobeItemBinding
+import base.BindingFragment
+import databinding.WardrobeFragmentBinding
+import databinding.WardrobeItemBinding
 import unnamed.Gender
 import app.messenger.core.model.wardrobe.Outfit
 import app.messenger.core.model.xavatar.Avatar
-import app.messenger.core.ui.list.BindingViewHolder
+import base.BindingViewHolder
 import app.messenger.core.ui.list.SpacingDecoration
 import app.messenger.core.util.changeRoomControlsModel
 import app.messenger.core.util.insertAvatar

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import binding.BindingBase
+import androidx.viewbinding.ViewBinding as BindingBase
 
 import coil.ImageLoader
 
@@ -36,7 +36,7 @@ import messages.fetchBitmap
 
 import pages.AttachmentPageFragment
 
-import picturebinding.NativeAttachmentPictureBinding
+import databinding.NativeAttachmentPictureBinding
 
 import views.hideActionView
 import views.showActionView

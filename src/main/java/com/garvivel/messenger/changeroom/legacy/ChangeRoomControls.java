@@ -1,5 +1,7 @@
 package com.garvivel.messenger.changeroom.legacy;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
@@ -15,7 +17,6 @@ import unnamed.AdapterBinder;
 import unnamed.AdapterDataObserver;
 import unnamed.AvatarLoader;
 import unnamed.BaseFragment;
-import unnamed.CallRepository;
 import unnamed.ChangeRoomControlsBinding;
 import unnamed.ChangeRoomControlsInflater;
 import unnamed.Checks;
@@ -132,9 +133,9 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
     int hspacing = getResources().getDimensionPixelSize(R.dimen.change_room_controls_item_hspacing);
     int vspacing = getResources().getDimensionPixelSize(R.dimen.change_room_controls_item_vspacing);
     items.addItemDecoration(new SpacingItemDecoration(hspacing, vspacing, hspacing, vspacing));
-    CallRepository itemsOwner = getCallRepository();
-    itemsOwner.initialize();
-    ViewLifecycle itemsLifecycle = itemsOwner.lifecycleRegistry;
+    LifecycleOwner itemsOwner = getViewLifecycleOwner();
+    itemsOwner.getLifecycle();
+    ViewLifecycle itemsLifecycle = itemsOwner.getLifecycle();
     RoomItemAdapter itemsAdapter = new RoomItemAdapter(itemsLifecycle);
     items.setAdapter(itemsAdapter);
     // An adapter may be bound only once; a binder that is already set means onViewCreated has run
@@ -156,18 +157,18 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
     // Both lists collect the same view model state, and each coroutine is tied to the view
     // lifecycle so it stops when the view is destroyed.
     StateStream itemsState = ((AvatarLoader) viewModel$delegate.getValue()).getState();
-    CallRepository itemsLaunchOwner = getCallRepository();
+    LifecycleOwner itemsLaunchOwner = getViewLifecycleOwner();
     MainSetupCoroutine itemsSetup = new MainSetupCoroutine(itemsState, null, itemObserver, itemsAdapter, binding, 10);
-    itemsLaunchOwner.initialize();
-    CoroutineLauncher.launch(LifecycleScopes.scopeOf(itemsLaunchOwner.lifecycleRegistry), null, null, new CoroutineLambda(itemsLaunchOwner, itemsSetup, null, 19), 3);
+    itemsLaunchOwner.getLifecycle();
+    CoroutineLauncher.launch(LifecycleScopes.scopeOf(itemsLaunchOwner.getLifecycle()), null, null, new CoroutineLambda(itemsLaunchOwner, itemsSetup, null, 19), 3);
     categories.setItemAnimator(null);
     categories.setHasFixedSize(true);
     int categoryHspacing = getResources().getDimensionPixelSize(R.dimen.change_room_controls_category_hspacing);
     int categoryVspacing = getResources().getDimensionPixelSize(R.dimen.change_room_controls_category_vspacing);
     categories.addItemDecoration(new SpacingItemDecoration(categoryHspacing, categoryVspacing, categoryHspacing, categoryVspacing));
-    CallRepository categoriesOwner = getCallRepository();
-    categoriesOwner.initialize();
-    ViewLifecycle categoriesLifecycle = categoriesOwner.lifecycleRegistry;
+    LifecycleOwner categoriesOwner = getViewLifecycleOwner();
+    categoriesOwner.getLifecycle();
+    ViewLifecycle categoriesLifecycle = categoriesOwner.getLifecycle();
     RoomCategoryAdapter categoriesAdapter = new RoomCategoryAdapter(categoriesLifecycle, 0);
     categories.setAdapter(categoriesAdapter);
     if (categoriesAdapter.binder != null) {
@@ -182,10 +183,10 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
     SelectedItemObserver selectedObserver = new SelectedItemObserver(categoriesAdapter, 0);
     categoriesAdapter.getObservers().register(selectedObserver);
     StateStream categoriesState = ((AvatarLoader) viewModel$delegate.getValue()).getState();
-    CallRepository categoriesLaunchOwner = getCallRepository();
+    LifecycleOwner categoriesLaunchOwner = getViewLifecycleOwner();
     MainSetupCoroutine categoriesSetup = new MainSetupCoroutine(categoriesState, null, selectedObserver, categoriesAdapter, binding, 7);
-    categoriesLaunchOwner.initialize();
-    CoroutineLauncher.launch(LifecycleScopes.scopeOf(categoriesLaunchOwner.lifecycleRegistry), null, null, new CoroutineLambda(categoriesLaunchOwner, categoriesSetup, null, 18), 3);
+    categoriesLaunchOwner.getLifecycle();
+    CoroutineLauncher.launch(LifecycleScopes.scopeOf(categoriesLaunchOwner.getLifecycle()), null, null, new CoroutineLambda(categoriesLaunchOwner, categoriesSetup, null, 18), 3);
   }
 
   public final void ensureContext() {

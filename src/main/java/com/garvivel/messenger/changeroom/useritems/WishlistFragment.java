@@ -54,7 +54,7 @@ import unnamed.ClassRefs;
 
 import unnamed.Coroutines;
 
-import shared.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import touch.TouchHelper;
 
@@ -161,7 +161,7 @@ public final class WishlistFragment extends BoundFragment {
         SharedFlow changes = repository.account.changes;
         // Each emission pairs the latest items with the latest account change, so nothing is drawn
         // until both have produced a value.
-        CombinedFlow combined = FlowOps.combine(items, new MappedFlow(changes, 7), new WishlistCombineStep(3, null));
+        Flow combined = FlowOps.combine(items, new MappedFlow(changes, 7), new WishlistCombineStep(3, null));
         CoroutineScope scope = Coroutines.scopeOf(model);
         SharingStart start = SharingModes.LAZILY;
         // Sharing in the view model scope lets the combined stream outlive view rebuilds; it

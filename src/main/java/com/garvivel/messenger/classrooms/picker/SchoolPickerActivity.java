@@ -25,7 +25,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.EventSink;
 import unnamed.KotlinReflection;
 import unnamed.Log2;
-import unnamed.PlatformBridge;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.SchoolPickerAction;
 import unnamed.SchoolPickerViewModel;
 import androidx.viewbinding.ViewBinding;
@@ -148,7 +148,7 @@ public final class SchoolPickerActivity extends BaseActivity implements EventSin
     public final void onViewCreated(final ViewBinding viewBinding, Bundle savedInstanceState) {
         ComposeView composeView = ((ComposeBinding) viewBinding).composeView;
         // Sets when the composition is disposed; it must be set before setContent.
-        composeView.setViewCompositionStrategy(PlatformBridge.PLATFORM_NINE);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(268056106, true, new ContentLambda(this, 1)));
     }
 }

@@ -13,6 +13,7 @@ import unnamed.CrashReporter
 import unnamed.DbOpener
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
+import unnamed.ApiError
 import unnamed.ErrorBody
 import unnamed.LinkPayload
 import unnamed.RequestBuilder
@@ -77,7 +78,7 @@ class FriendLinkWorker(
                     Result.success()
                 }
             }
-            is ErrorBody -> handleError(response)
+            is ApiError -> handleError(response)
         }
     }
 

@@ -13,6 +13,7 @@ import unnamed.CrashReporter
 import unnamed.DbOpener
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
+import unnamed.ApiError
 import unnamed.ErrorBody
 import unnamed.ItemList
 import unnamed.LinkPayload
@@ -78,7 +79,7 @@ class FriendRequestFetcher(
                 Result.success()
             }
             is EmptyResult -> handleEmptyResponse(response.code)
-            is ErrorBody -> handleError(response)
+            is ApiError -> handleError(response)
         }
     }
 
@@ -112,7 +113,7 @@ class FriendRequestFetcher(
                 Result.success()
             }
             is EmptyResult -> handleEmptyResponse(response.code)
-            is ErrorBody -> handleError(response)
+            is ApiError -> handleError(response)
         }
     }
 

@@ -72,7 +72,7 @@ import fragments.BindingFragment;
 
 import flowops.MappedFlow;
 
-import combined.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import policies.RefreshPolicy;
 
@@ -119,7 +119,7 @@ public final class ClassroomsFragment extends BindingFragment {
         // initialize() is called before reading mLifecycleRegistry so the registry is set up
         // before the adapter receives it.
         final LifecycleOwner activity = getViewLifecycleOwner();
-        activity.initialize();
+        activity.getLifecycle();
         LifecycleRegistry lifecycle = activity.mLifecycleRegistry;
         // The adapter is tied to the view lifecycle, not the fragment lifecycle, so it stops with
         // the view.
@@ -163,7 +163,7 @@ public final class ClassroomsFragment extends BindingFragment {
 
             // Emits only after each of the three flows has produced a value, then again whenever
             // any one of them changes.
-            CombinedFlow combined = Flows.combine(friendJidsFlow, peersFlow, peerTypesFlow, new ClassroomsTransform(ctx, this, null));
+            Flow combined = Flows.combine(friendJidsFlow, peersFlow, peerTypesFlow, new ClassroomsTransform(ctx, this, null));
 
             // Shared in the view model scope so a recreated view reuses the same upstream instead
             // of reloading contacts and peers.

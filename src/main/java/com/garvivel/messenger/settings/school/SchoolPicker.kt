@@ -20,12 +20,12 @@ import app.core.common.api.ApiSuccess
 import app.core.common.api.SchoolApi
 import app.core.common.api.executeCall
 import app.core.common.base.Logger
-import app.core.common.base.activity.BaseBindingActivity
-import app.core.common.databinding.SchoolCityPickerBinding
-import app.core.common.databinding.SchoolCityRowBinding
-import app.core.common.databinding.SchoolPickerBinding
-import app.core.common.databinding.SchoolRowBinding
-import app.core.common.databinding.SchoolSectionBinding
+import base.BindingActivity as BaseBindingActivity
+import databinding.SchoolCityPickerBinding
+import databinding.SchoolCityRowBinding
+import databinding.SchoolPickerBinding
+import databinding.SchoolRowBinding
+import databinding.SchoolSectionBinding
 import app.core.common.dialog.showBottomSheet
 import app.core.common.message.MessageDisplayer
 import app.core.common.message.MessageHost
@@ -33,9 +33,9 @@ import app.core.common.model.state.ResultState
 import app.core.common.model.state.SearchState
 import app.core.common.results.loadingFlow
 import app.core.common.results.mutableResultFlow
-import app.core.common.util.adapter.BaseBindingAdapter
-import app.core.common.util.adapter.BaseItemAdapter
-import app.core.common.util.adapter.ItemViewHolder
+import base.BaseBindingAdapter
+import base.BaseItemAdapter
+import base.BindingViewHolder as ItemViewHolder
 import app.core.common.util.flow.AnyTrueFlow
 import app.core.common.util.network.NetworkMonitor
 import app.lifecycle.flow.observe

@@ -15,12 +15,12 @@ import app.kit.android.hideKeyboard
 import app.kit.android.observe
 import app.main.core.avatars.XAvatars
 import app.main.core.base.prefs
-import app.main.core.databinding.FragmentAuthBinding
+import databinding.FragmentAuthBinding
 import app.main.core.dialogs.showAlert
 import app.main.core.flow.loadingState
 import app.main.core.model.identity.UserIdentifier
 import app.main.core.model.result.ResultState
-import app.main.core.setup.shared.BaseFragment
+import base.BindingFragment as BaseFragment
 import app.main.core.setup.shared.SetupManager
 import app.main.core.ui.MessageDisplayer
 import com.garvivel.android.messenger.R

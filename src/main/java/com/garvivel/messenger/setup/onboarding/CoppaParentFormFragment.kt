@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BotManager
-import messenger.app.core.databinding.CoppaParentBinding
-import messenger.app.core.databinding.SetupCoppaEmailBinding
-import messenger.app.core.databinding.SetupCoppaWhatsappBinding
+import databinding.CoppaParentBinding
+import databinding.SetupCoppaEmailBinding
+import databinding.SetupCoppaWhatsappBinding
 import messenger.app.core.messages.MessageDisplayer
 import messenger.app.core.model.im.IMType
 import messenger.app.core.model.result.ResultState
 import messenger.app.core.onboarding.AnalyticsEvent2
 import messenger.app.core.onboarding.AnalyticsTracker
-import messenger.app.core.onboarding.setup.BaseFragment
+import base.BindingFragment as BaseFragment
 import messenger.app.core.onboarding.setup.CoppaParentFormArgs
 import messenger.app.core.onboarding.setup.SetupPreferences
 import messenger.app.core.onboarding.setup.SetupState

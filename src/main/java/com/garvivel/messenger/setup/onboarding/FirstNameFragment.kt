@@ -15,9 +15,9 @@ import app.extensions.common.isOniVersion
 import app.extensions.common.observe
 import app.extensions.common.onDone
 import unnamed.BotManager
-import app.messenger.core.databinding.FirstNameBinding
+import databinding.FirstNameBinding
 import app.messenger.core.setup.AnalyticsEvent
-import app.messenger.core.setup.common.BaseOnboardingFragment
+import base.BindingFragment as BaseOnboardingFragment
 import app.messenger.core.setup.track
 import app.messenger.core.ui.isValid
 import app.messenger.core.ui.onNavigationClick

@@ -9,8 +9,8 @@ import com.garvivel.messenger.setup.SetupViewModel
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 import shared.app.client.common.state.ErrorReporter
-import shared.app.client.databinding.OnboardingBinding
-import shared.app.client.setup.steps.BaseBindingFragment
+import databinding.OnboardingBinding
+import base.BaseBindingFragment
 import shared.app.client.setup.steps.SetupPreferences
 import shared.kit.android.hasPushPermission
 import shared.kit.android.observe

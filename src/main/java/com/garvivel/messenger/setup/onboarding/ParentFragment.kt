@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 import lib.phone.model.core.PhoneNumber
 import unnamed.BotManager
 import shared.app.client.common.state.Resource
-import shared.app.client.databinding.ParentBinding
+import databinding.ParentBinding
 import shared.app.client.extensions.setBotMessage
 import shared.app.client.extensions.setupPreferences
 import shared.app.client.setup.AnalyticsEvent
-import shared.app.client.setup.steps.BaseBotFragment
+import base.BindingFragment as BaseBotFragment
 import shared.app.client.setup.steps.SetupPreferences
 import shared.app.client.setup.steps.SetupService
 import shared.app.client.setup.track

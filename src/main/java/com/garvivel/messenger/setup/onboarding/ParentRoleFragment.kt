@@ -20,8 +20,8 @@ import app.main.core.chat.showMessages
 import app.main.core.common.flow.LoadingFlow
 import app.main.core.common.list.BaseItemAdapter
 import app.main.core.common.list.ItemSpacing
-import app.main.core.databinding.ParentRoleBinding
-import app.main.core.databinding.SetupChildRowBinding
+import databinding.ParentRoleBinding
+import databinding.SetupChildRowBinding
 import app.main.core.dialog.ConfirmDialog
 import app.main.core.model.avatar.Avatar
 import unnamed.Gender
@@ -29,7 +29,7 @@ import app.main.core.model.family.ParentRole
 import app.main.core.model.state.ResultState
 import unnamed.ChildrenRepository
 import app.main.core.setup.onboarding.DiscardAction
-import app.main.core.setup.onboarding.OnboardingFragment
+import base.BindingFragment as OnboardingFragment
 import app.main.core.ui.MessageDisplayer
 import app.main.core.util.asFlow
 import app.main.core.util.dp

@@ -15,14 +15,14 @@ import app.kit.common.isPrivacyPolicyRequired
 import app.kit.common.observe
 import app.main.core.AppSettings
 import unnamed.BotManager
-import app.main.core.databinding.PhoneBinding
+import databinding.PhoneBinding
 import app.main.core.extensions.format
 import app.main.core.extensions.loadingFlow
 import app.main.core.extensions.parseHtml
 import app.main.core.extensions.resultStateFlow
 import app.main.core.messages.MessageDisplayer
 import app.main.core.setup.AnalyticsEvent
-import app.main.core.setup.steps.BaseFragment
+import base.BindingFragment as BaseFragment
 import app.main.core.setup.steps.SetupUseCase
 import app.main.core.setup.track
 import app.main.core.ui.setOnActionClick

@@ -10,10 +10,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.core.main.AppSettings
 import unnamed.BotManager
-import app.core.main.databinding.PhoneValidationBinding
+import databinding.PhoneValidationBinding
 import app.core.main.messages.MessageDisplayer
 import app.core.main.model.result.ResultState
-import app.core.main.setup.flow.BaseFragment
+import base.BindingFragment as BaseFragment
 import app.core.main.setup.flow.SetupUseCase
 import app.core.main.util.formatNumber
 import app.core.main.util.mapLoading

@@ -7,12 +7,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import unnamed.BotManager
-import app.common.core.databinding.PushConfigBinding
+import databinding.PushConfigBinding
 import app.common.core.flows.loadingFlow
 import app.common.core.messages.MessageDisplayer
 import app.common.core.model.result.ResultState
 import app.common.core.setup.AnalyticsEvent
-import app.common.core.setup.steps.SetupFragment
+import base.BindingFragment as SetupFragment
 import app.common.core.setup.steps.SetupRepository
 import app.common.core.setup.track
 import app.common.core.ui.setBackClickListener

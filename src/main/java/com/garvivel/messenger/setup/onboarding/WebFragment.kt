@@ -2,8 +2,8 @@ package com.garvivel.messenger.setup.onboarding
 
 import android.os.Bundle
 import android.view.View
-import app.shared.core.databinding.FragmentWebBinding
-import app.shared.core.fragments.base.OnboardingScreen
+import databinding.FragmentWebBinding
+import base.BindingFragment as OnboardingScreen
 import app.shared.core.ui.screens.WebFragmentArgs
 import app.shared.core.views.ViewExtensions
 import r.x.z.b

@@ -30,7 +30,7 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.VoipCallActivityBindingInflater;
 import unnamed.PaddingInsetsListener;
 import unnamed.WindowInsetsHelper;
-import unnamed.CoroutineUtils;
+import unnamed.CoroutineLauncher;
 import unnamed.SuspendBlock;
 
 /**
@@ -61,7 +61,7 @@ public final class CallActivity extends CallActivityBase {
         if (fromIntent != null) {
             ((CallViewModel) this.viewModel.getValue()).handleCallIntent(fromIntent, false);
         }
-        CoroutineUtils.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new SuspendBlock(this, new MultiStepCoroutine(this, binding2, null, 0), null, 13), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new SuspendBlock(this, new MultiStepCoroutine(this, binding2, null, 0), null, 13), 3);
     }
 
     @Override

@@ -13,9 +13,9 @@ import app.client.core.avatar.changeroom.ColorsUpdater
 import app.client.core.avatar.changeroom.ItemSelectionUpdater
 import app.client.core.avatar.changeroom.ItemsAdapter
 import app.client.core.avatar.changeroom.ItemsUpdater
-import app.client.core.databinding.ChangeRoomControlsBinding
+import unnamed.ChangeRoomControlsBinding
 import app.client.core.model.xavatar.images.XavatarRequestOptions
-import app.client.core.ui.screen.OnboardingScreen
+import base.BindingFragment as OnboardingScreen
 import app.client.core.ui.screen.SpacingItemDecoration
 import app.client.core.util.parentViewModel
 import app.extras.flow.collectIn

@@ -9,8 +9,8 @@ import com.garvivel.messenger.core.AccountUpdateWorker
 import unnamed.CallerIdentity as Account
 import unnamed.AccountApi
 import unnamed.UpdateSpec
-import unnamed.XavatarSync
-import unnamed.XavatarUpdateRequest
+import unnamed.DeviceSettingsStore as XavatarSync
+import unnamed.SettingsTransform as XavatarUpdateRequest
 
 class UpdateXavatarWorker(context: Context, params: WorkerParameters, api: AccountApi) : AccountUpdateWorker(context, params, api) {
 

@@ -17,7 +17,6 @@ import unnamed.AvatarLoader;
 import unnamed.AvatarSyncCoroutine;
 import unnamed.BaseDao;
 import unnamed.BaseFragment;
-import unnamed.CallRepository;
 import unnamed.CategorySelectionCallback;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.ColorPickerBindingInflater;
@@ -120,7 +119,7 @@ public final class ColorPickerFragment extends BaseFragment {
     // adapter.
     repository.getLifecycle();
 
-    LifecycleRegistry lifecycle = repository.lifecycle;
+    LifecycleRegistry lifecycle = (LifecycleRegistry) repository.getLifecycle();
 
     RoomCategoryAdapter categoryAdapter = new RoomCategoryAdapter(lifecycle, 1);
     categoryRecycler.setAdapter(categoryAdapter);

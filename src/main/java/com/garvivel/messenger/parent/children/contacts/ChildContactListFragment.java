@@ -102,7 +102,7 @@ public final class ChildContactListFragment extends ChildBaseFragment {
 		LifecycleOwner owner = getViewLifecycleOwner();
 		// The view lifecycle is initialized before its registry is read, so the adapter gets a
 		// registry that exists.
-		owner.initialize();
+		owner.getLifecycle();
 		LifecycleRegistry lifecycle = owner.mLifecycleRegistry;
 		Model model = (Model) this.viewModel.getValue();
 		ContactClickHandler clickHandler = new ContactClickHandler(13, this);

@@ -111,7 +111,7 @@ public final class ChildGroupContactProfileDialog extends ChildBaseDialog {
 
 		LifecycleOwner owner2 = getViewLifecycleOwner();
 		// The view lifecycle is initialized before its registry is read for the adapter.
-		owner2.initialize();
+		owner2.getLifecycle();
 		LifecycleRegistry lifecycle = owner2.mLifecycleRegistry;
 		AvatarRepository avatars = ((Model) this.viewModel.getValue()).avatars;
 		// The null click handler leaves the items in this list without a click action.

@@ -22,7 +22,7 @@ import child.ClickHandler;
 
 import com.garvivel.messenger.parent.children.ChildBaseFragment;
 
-import combined.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import common.Callback;
 
@@ -134,7 +134,7 @@ public final class ChildParentsListFragment extends ChildBindingFragment {
         Context context = e0();
         // Device status is made distinct so an unchanged status does not re-emit the combined
         // list.
-        CombinedFlow combined = Flows.combine(parents, Flows.distinct(DeviceStatus.observe(context)), ParentsCombiner.INSTANCE);
+        Flow combined = Flows.combine(parents, Flows.distinct(DeviceStatus.observe(context)), ParentsCombiner.INSTANCE);
         // Collect the parents while the view is at least started
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();

@@ -24,7 +24,7 @@ import child.ChildBindingFragment;
 
 import com.garvivel.android.messenger.R;
 
-import combined.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import converters.UuidConverter;
 
@@ -153,7 +153,7 @@ public final class ChildUpdateParentFragment extends ChildBindingFragment {
         Context context = e0();
         // The parent row is combined with distinct device status so the view reacts to either
         // changing.
-        CombinedFlow combined = Flows.combine(loadChildParents, Flows.distinct(DeviceStatus.observe(context)), ParentCombiner.INSTANCE);
+        Flow combined = Flows.combine(loadChildParents, Flows.distinct(DeviceStatus.observe(context)), ParentCombiner.INSTANCE);
         // Both collectors run while the view is at least started
         Lifecycle.State state = Lifecycle.State.STARTED;
         LifecycleOwner owner = getViewLifecycleOwner();

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garvivel.messenger.parent.children.ChildBaseFragment.ChildModel;
 
-import combined.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import content.Idle;
 
@@ -158,7 +158,7 @@ public final class ChildValidationParentRoleFragment extends ChildValidationStep
         Launcher.launch(LifecycleScopes.of(roleOwner), null, 0, new ParentRoleRoleRepeat(roleOwner, state, roleCollector, null), 3);
         // Selection and role are combined so the view state is recomputed when either changes;
         // both start as Idle.
-        CombinedFlow combinedFlow = Flows.combine(StateFlows.asFlow(getModel().selectedFlow), StateFlows.asFlow(getModel().roleFlow), new CombineTransform(4, null));
+        Flow combinedFlow = Flows.combine(StateFlows.asFlow(getModel().selectedFlow), StateFlows.asFlow(getModel().roleFlow), new CombineTransform(4, null));
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         ParentRoleStateCollector stateCollector = new ParentRoleStateCollector(combinedFlow, null, binding);
         Launcher.launch(LifecycleScopes.of(stateOwner), null, 0, new ParentRoleStateRepeat(stateOwner, state, stateCollector, null), 3);

@@ -89,7 +89,7 @@ import observers.SelectionObserver;
 
 import blocks.MapLatestBlock;
 
-import combine.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import unnamed.Coroutines;
 
@@ -165,7 +165,7 @@ public final class SuggestionsContactsSelection extends BaseFragment {
         ContactsCombiner combiner = new ContactsCombiner(model, null);
         // A change to any of the three sources emits a new combined list: the selected ids, the
         // account contacts and the children.
-        CombinedFlow contactsFlow = FlowOps.combine3(model.selectedIds, accountContacts, childrenFlow, combiner);
+        Flow contactsFlow = FlowOps.combine3(model.selectedIds, accountContacts, childrenFlow, combiner);
         Lifecycle.State minState = Lifecycle.State.STARTED;
         LifecycleOwner launchOwner = getViewLifecycleOwner();
         ContactsCollector collector = new ContactsCollector(contactsFlow, null, contactsAdapter);

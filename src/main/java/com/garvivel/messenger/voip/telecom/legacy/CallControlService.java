@@ -14,7 +14,7 @@ import unnamed.BaseVoipService;
 import unnamed.CallNotifications;
 import unnamed.CallSession;
 import unnamed.CallManager;
-import unnamed.CoroutineUtils;
+import unnamed.CoroutineLauncher;
 import unnamed.AppLog;
 import androidx.media.AudioFocusRequestCompat;
 import unnamed.ErrorState;
@@ -119,7 +119,7 @@ public final class CallControlService extends BaseVoipService {
                 // The scope is tracked under the call id so later work for this call can find and
                 // cancel it.
                 SessionTracker.track(callSession.getCallId(), scope);
-                CoroutineUtils.launch(this, null, null, new StartForegroundCoroutine(callSession, this, i, scope, false, null), 3);
+                CoroutineLauncher.launch(this, null, null, new StartForegroundCoroutine(callSession, this, i, scope, false, null), 3);
                 // FALSE means the coroutine now owns the service's lifetime; TRUE at the end hands
                 // that decision back to the base class.
                 return Boolean.FALSE;
@@ -135,7 +135,7 @@ public final class CallControlService extends BaseVoipService {
                 showForegroundNotification(CallNotifications.buildRingingNotification(this, callSession), true, callSession.isVideo());
                 ServiceScope scope = ServiceScopes.create(this);
                 SessionTracker.track(callSession.getCallId(), scope);
-                CoroutineUtils.launch(this, null, null, new StartForegroundCoroutine(callSession, this, i, scope, true, null), 3);
+                CoroutineLauncher.launch(this, null, null, new StartForegroundCoroutine(callSession, this, i, scope, true, null), 3);
                 return Boolean.FALSE;
             }
             String message = "[" + String.valueOf(i) + "] unsupported action: " + callSession.getCallId();

@@ -1,0 +1,73 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garvivel.android.messenger.R;
+
+/**
+ * View binding over R.layout.school_row: the root and the child views its screen reads,
+ * looked up by id in bind.
+ */
+public final class SchoolRowBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final TextView name;
+    public final TextView city;
+    public final TextView address;
+
+    public SchoolRowBinding(LinearLayout rootView, TextView name, TextView city, TextView address) {
+        this.rootView = rootView;
+        this.name = name;
+        this.city = city;
+        this.address = address;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static SchoolRowBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SchoolRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.school_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Finds each child by id; the first one missing is named in the NullPointerException.
+     */
+    public static SchoolRowBinding bind(View rootView) {
+        // id holds the view being looked up, so the failure names the first missing one.
+        int id;
+        missingId: {
+            id = R.id.name;
+            TextView name = ViewBindings.findChildViewById(rootView, id);
+            if (name == null) {
+                break missingId;
+            }
+            id = R.id.city;
+            TextView city = ViewBindings.findChildViewById(rootView, id);
+            if (city == null) {
+                break missingId;
+            }
+            id = R.id.address;
+            TextView address = ViewBindings.findChildViewById(rootView, id);
+            if (address == null) {
+                break missingId;
+            }
+            return new SchoolRowBinding((LinearLayout) rootView, name, city, address);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

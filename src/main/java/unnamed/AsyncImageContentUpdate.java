@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda of ComposableHelpers.AsyncImageContent: when its recompose scope is invalidated,
+ * Compose calls it and it runs the same composable again with the arguments it captured, its
+ * changed flags marked as forced (updateChangedFlags(changed | 1)).
+ */
+public final class AsyncImageContentUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final ItemList primaryItems;
+    public final Function2 header;
+    public final Invokable onHeaderClick;
+    public final Invokable onSearchClick;
+    public final ImageModel image;
+    public final Session session;
+    public final Invokable onOpen;
+    public final Invokable onRefresh;
+    public final ItemList secondaryItems;
+    public final Invokable onCreate;
+    public final Invokable onEdit;
+    public final ItemList pinnedItems;
+    public final Invokable onPin;
+    public final Invokable onUnpin;
+    public final ItemList archivedItems;
+    public final Invokable onArchive;
+    public final ItemList mutedItems;
+    public final Invokable onMute;
+    public final Dialog2 dialog;
+    public final ActionHandler itemContent;
+    public final ActionHandler leadingContent;
+    public final ActionHandler trailingContent;
+    public final ActionHandler headerContent;
+    public final ActionHandler footerContent;
+    public final Modifier modifier;
+    public final ParticipantState listState;
+    public final int changed;
+    public final int defaults;
+    public final int changed2;
+    public final int defaults2;
+    public final int caseId;
+
+    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Invokable onHeaderClick, Invokable onSearchClick, ImageModel image, Session session, Invokable onOpen, Invokable onRefresh, ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin, Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute, Dialog2 dialog, ActionHandler itemContent, ActionHandler leadingContent, ActionHandler trailingContent, ActionHandler headerContent, ActionHandler footerContent, Modifier modifier, ParticipantState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
+        super(2);
+        this.primaryItems = primaryItems;
+        this.header = header;
+        this.onHeaderClick = onHeaderClick;
+        this.onSearchClick = onSearchClick;
+        this.image = image;
+        this.session = session;
+        this.onOpen = onOpen;
+        this.onRefresh = onRefresh;
+        this.secondaryItems = secondaryItems;
+        this.onCreate = onCreate;
+        this.onEdit = onEdit;
+        this.pinnedItems = pinnedItems;
+        this.onPin = onPin;
+        this.onUnpin = onUnpin;
+        this.archivedItems = archivedItems;
+        this.onArchive = onArchive;
+        this.mutedItems = mutedItems;
+        this.onMute = onMute;
+        this.dialog = dialog;
+        this.itemContent = itemContent;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.headerContent = headerContent;
+        this.footerContent = footerContent;
+        this.modifier = modifier;
+        this.listState = listState;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.changed2 = changed2;
+        this.defaults2 = defaults2;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        if (caseId == 0) {
+            ComposableHelpers.AsyncImageContent(primaryItems, header, onHeaderClick, onSearchClick, image, session, onOpen, onRefresh, secondaryItems, onCreate, onEdit, pinnedItems, onPin, onUnpin, archivedItems, onArchive, mutedItems, onMute, dialog, itemContent, leadingContent, trailingContent, headerContent, footerContent, modifier, listState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, changed2, defaults2);
+        } else if (caseId == 1) {
+            ComposableHelpers.AsyncImageContent(primaryItems, header, onHeaderClick, onSearchClick, image, session, onOpen, onRefresh, secondaryItems, onCreate, onEdit, pinnedItems, onPin, onUnpin, archivedItems, onArchive, mutedItems, onMute, dialog, itemContent, leadingContent, trailingContent, headerContent, footerContent, modifier, listState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, changed2, defaults2);
+        } else {
+            throw new IllegalStateException("AsyncImageContentUpdate: unknown case " + caseId);
+        }
+        return Unit.INSTANCE;
+    }
+}

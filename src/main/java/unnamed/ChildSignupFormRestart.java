@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda of ChildAccountKt.ChildSignupForm: when its recompose scope is invalidated,
+ * Compose calls it and it runs the same composable again with the arguments it captured, its
+ * changed flags marked as forced (updateChangedFlags(changed | 1)).
+ */
+public final class ChildSignupFormRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final ChildSignupState childSignupState;
+    public final Modifier modifier;
+    public final boolean z;
+    public final int changed;
+    public final int defaults;
+
+    public ChildSignupFormRestart(ChildSignupState childSignupState, Modifier modifier, boolean z, int changed, int defaults) {
+        super(2);
+        this.childSignupState = childSignupState;
+        this.modifier = modifier;
+        this.z = z;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ChildAccountKt.ChildSignupForm(childSignupState, modifier, z, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

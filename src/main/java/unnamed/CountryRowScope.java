@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda of CountryPickerComponents.countryRow: when its recompose scope is invalidated,
+ * Compose calls it and it runs the same composable again with the arguments it captured, its
+ * changed flags marked as forced (updateChangedFlags(changed | 1)).
+ */
+public final class CountryRowScope extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final NormalizedPhoneNumber normalizedPhoneNumber;
+    public final SuspendAction6 onClick;
+    public final boolean showPrefix;
+    public final int changed;
+
+    public CountryRowScope(NormalizedPhoneNumber normalizedPhoneNumber, SuspendAction6 onClick, boolean showPrefix, int changed) {
+        super(2);
+        this.normalizedPhoneNumber = normalizedPhoneNumber;
+        this.onClick = onClick;
+        this.showPrefix = showPrefix;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        CountryPickerComponents.countryRow(normalizedPhoneNumber, onClick, showPrefix, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

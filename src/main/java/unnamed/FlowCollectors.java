@@ -1,0 +1,105 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Collecting a flow as Compose state: the composables of lifecycle-runtime-compose
+ * ({@link FlowExtKt#collectAsStateWithLifecycle}) and of the Compose runtime
+ * ({@link SnapshotStateKt#collectAsState}) under the names the files call them by, with the
+ * optional arguments (lifecycle owner, minimum state, context) left to their defaults. The state
+ * handed back is the produceState of those composables, a MutableState.
+ */
+public class FlowCollectors {
+    // Default-argument bits of the composables: lifecycleOwner, minActiveState and context.
+    private static final int FLOW_DEFAULTS = 4 | 8 | 16;
+    private static final int STATE_FLOW_DEFAULTS = 2 | 4 | 8;
+
+    protected FlowCollectors() {
+    }
+
+    /** The changed bits of the flow and the initial value, the arguments the callers pass. */
+    private static int changedOf(int changed) {
+        return changed & 0x7e;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <S extends State> S collectAsStateWithLifecycle(Flow flow, Object initial, Composer composer, int changed) {
+        return (S) FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null, composer, changedOf(changed), FLOW_DEFAULTS);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <S extends State> S collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
+        return (S) FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, 0, STATE_FLOW_DEFAULTS);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <S extends State> S collectAsState(Flow flow, Object initial, Composer composer, int changed) {
+        return (S) SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changedOf(changed), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <S extends State> S collectAsState(StateFlow flow, Composer composer) {
+        return (S) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    public static <S extends State> S collectState(Flow flow, Object initial, Composer composer, int changed) {
+        return collectAsStateWithLifecycle(flow, initial, composer, changed);
+    }
+
+    public static <S extends State> S collectState(StateFlow flow, Composer composer) {
+        return collectAsStateWithLifecycle(flow, composer);
+    }
+
+    public static <S extends State> S collect(Flow flow, Object initial, Composer composer, int changed) {
+        return collectAsStateWithLifecycle(flow, initial, composer, changed);
+    }
+
+    public static <S extends State> S collect(StateFlow flow, Composer composer) {
+        return collectAsStateWithLifecycle(flow, composer);
+    }
+
+    public static <S extends State> S collectFlow(Flow flow, Object initial, Composer composer, int changed) {
+        return collectAsStateWithLifecycle(flow, initial, composer, changed);
+    }
+
+    public static <S extends State> S collectStateValue(StateFlow flow, Composer composer) {
+        return collectAsStateWithLifecycle(flow, composer);
+    }
+
+    public static <S extends State> S collectFlowAsState(StateFlow flow, Composer composer) {
+        return collectAsStateWithLifecycle(flow, composer);
+    }
+
+    public static <S extends State> S observeState(StateFlow flow, Composer composer) {
+        return collectAsStateWithLifecycle(flow, composer);
+    }
+
+    public static <S extends State> S observe(StateFlow flow, Composer composer) {
+        return collectAsStateWithLifecycle(flow, composer);
+    }
+
+    /**
+     * Collects the flow in the owner's lifecycle scope (a fragment's view lifecycle), handing each
+     * value to the block; the collection ends with that scope.
+     */
+    public static Job collect(Flow flow, LifecycleOwner owner, Function2 block) {
+        return FlowKt.launchIn(FlowKt.onEach(flow, block), LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A friend request as the web services list it, before MessagesRepository stores it as a
+ * FriendRequestData row: the request id, the other user, whether this user sent it (isDirect), when
+ * (details), the name it was sent to (status), where it came from (origin) and whether it was sent
+ * by phone (extras).
+ */
+public final class FriendRequestRef {
+    public final long id;
+    public final ApiUser user;
+    public final boolean isDirect;
+    public final long details;
+    public final String status;
+    public final ItemSlugValue origin;
+    public final Boolean extras;
+
+    public FriendRequestRef(long id, ApiUser user, boolean isDirect, long details, String status, ItemSlugValue origin, Boolean extras) {
+        user.getClass();
+        this.id = id;
+        this.user = user;
+        this.isDirect = isDirect;
+        this.details = details;
+        this.status = status;
+        this.origin = origin;
+        this.extras = extras;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda of ClassroomScreens.ItemBody and ClassroomScreens.ActionRow (one constructor each):
+ * when its recompose scope is invalidated, Compose calls it and it runs the same composable again
+ * with the arguments it captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
+ */
+public final class HeaderRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final boolean actionRow;
+    public final AvatarEditor editor;
+    public final Object second;
+    public final SuspendAction6 third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Modifier modifier;
+    public final int changed;
+
+    /** ItemBody's arguments. */
+    public HeaderRecomposer(AvatarEditor editor, Filter items, SuspendAction6 onDismiss, ConnectionState connectionState,
+            String selectedTitle, SuspendAction6 onSelect, Modifier modifier, int changed) {
+        super(2);
+        this.actionRow = false;
+        this.editor = editor;
+        this.second = items;
+        this.third = onDismiss;
+        this.fourth = connectionState;
+        this.fifth = selectedTitle;
+        this.sixth = onSelect;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /** ActionRow's arguments. */
+    public HeaderRecomposer(AvatarEditor editor, ItemsState state, SuspendAction6 primaryAction, SuspendAction6 secondaryAction,
+            Callback2 onExpand, Callback2 dialogContent, Modifier modifier, int changed) {
+        super(2);
+        this.actionRow = true;
+        this.editor = editor;
+        this.second = state;
+        this.third = primaryAction;
+        this.fourth = secondaryAction;
+        this.fifth = onExpand;
+        this.sixth = dialogContent;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (actionRow) {
+            ClassroomScreens.ActionRow(editor, (ItemsState) second, third, (SuspendAction6) fourth, (Callback2) fifth,
+                    (Callback2) sixth, modifier, composer, flags);
+        } else {
+            ClassroomScreens.ItemBody(editor, (Filter) second, third, (ConnectionState) fourth, (String) fifth,
+                    (SuspendAction6) sixth, modifier, composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

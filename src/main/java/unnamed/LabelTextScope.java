@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda of ComposeUi.labelRow: when its recompose scope is invalidated, Compose calls it
+ * and it runs the same composable again with the arguments it captured, its changed flags marked
+ * as forced (updateChangedFlags(changed | 1)).
+ */
+public final class LabelTextScope extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final String label;
+    public final Modifier modifier;
+    public final int changed;
+    public final int caseId;
+
+    public LabelTextScope(String label, Modifier modifier, int changed, int caseId) {
+        super(2);
+        this.label = label;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ComposeUi.labelRow(label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda of SampleMembers.MembersContent: when its recompose scope is invalidated, Compose
+ * calls it and it runs the same composable again with the arguments it captured, its changed flags
+ * marked as forced (updateChangedFlags(changed | 1)).
+ */
+public final class MembersContentRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final ChildProfile botTip;
+    public final ItemList members;
+    public final StateHolder state;
+    public final String title;
+    public final String statusButtonTitle;
+    public final boolean statusButtonImportant;
+    public final Dialog2 onStatusClick;
+    public final Invokable onMemberClick;
+    public final Invokable onMemberArchive;
+    public final Dialog2 onMemberDetails;
+    public final Modifier modifier;
+    public final int changed;
+
+    public MembersContentRestart(ChildProfile botTip, ItemList members, StateHolder state, String title, String statusButtonTitle, boolean statusButtonImportant, Dialog2 onStatusClick, Invokable onMemberClick, Invokable onMemberArchive, Dialog2 onMemberDetails, Modifier modifier, int changed) {
+        super(2);
+        this.botTip = botTip;
+        this.members = members;
+        this.state = state;
+        this.title = title;
+        this.statusButtonTitle = statusButtonTitle;
+        this.statusButtonImportant = statusButtonImportant;
+        this.onStatusClick = onStatusClick;
+        this.onMemberClick = onMemberClick;
+        this.onMemberArchive = onMemberArchive;
+        this.onMemberDetails = onMemberDetails;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        SampleMembers.MembersContent(botTip, members, state, title, statusButtonTitle, statusButtonImportant, onStatusClick, onMemberClick, onMemberArchive, onMemberDetails, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

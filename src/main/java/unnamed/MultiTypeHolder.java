@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Two values held together, whose meaning depends on the kind they were made with: the label and
+ * action of a banner button (14), the activity pair of the messenger binder (7), ... The named
+ * form describes an API of Google Play services: its name, its client builder (primary) and its
+ * client key (secondary).
+ */
+public final class MultiTypeHolder {
+    public final int kind;
+    public final String name;
+    public final Object primary;
+    public final Object secondary;
+
+    public MultiTypeHolder(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.name = null;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public MultiTypeHolder(String name, Object clientBuilder, Object clientKey) {
+        name.getClass();
+        this.kind = -1;
+        this.name = name;
+        this.primary = clientBuilder;
+        this.secondary = clientKey;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda of UrlCodingKt.NavigationEntry: when its recompose scope is invalidated, Compose
+ * calls it and it runs the same composable again with the arguments it captured, its changed flags
+ * marked as forced (updateChangedFlags(changed | 1)).
+ */
+public final class RenderRestartBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final String label;
+    public final Callback2 navigate;
+    public final Modifier modifier;
+    public final int changed;
+    public final int caseId;
+
+    public RenderRestartBlock(String label, Callback2 navigate, Modifier modifier, int changed, int caseId) {
+        super(2);
+        this.label = label;
+        this.navigate = navigate;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        UrlCodingKt.NavigationEntry(label, navigate, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda of ComposeUtils.showSchoolPicker: when its recompose scope is invalidated,
+ * Compose calls it and it runs the same composable again with the arguments it captured, its
+ * changed flags marked as forced (updateChangedFlags(changed | 1)).
+ */
+public final class SchoolPickerRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final ItemList rawSchoolData;
+    public final RegionCode personList;
+    public final SuspendAction6 scheme;
+    public final SearchFieldState schemeParams;
+    public final Callback2 scheme2;
+    public final boolean schemeParam;
+    public final Catalog2 schemeMessages;
+    public final SuspendAction6 callback2;
+    public final Modifier callback1;
+    public final int changed;
+    public final int caseId;
+
+    public SchoolPickerRestart(ItemList rawSchoolData, RegionCode personList, SuspendAction6 scheme, SearchFieldState schemeParams, Callback2 scheme2, boolean schemeParam, Catalog2 schemeMessages, SuspendAction6 callback2, Modifier callback1, int changed, int caseId) {
+        super(2);
+        this.rawSchoolData = rawSchoolData;
+        this.personList = personList;
+        this.scheme = scheme;
+        this.schemeParams = schemeParams;
+        this.scheme2 = scheme2;
+        this.schemeParam = schemeParam;
+        this.schemeMessages = schemeMessages;
+        this.callback2 = callback2;
+        this.callback1 = callback1;
+        this.changed = changed;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        if (caseId == 0) {
+            ComposeUtils.showSchoolPicker(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else if (caseId == 1) {
+            ComposeUtils.showSchoolPicker(rawSchoolData, personList, scheme, schemeParams, scheme2, schemeParam, schemeMessages, callback2, callback1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else {
+            throw new IllegalStateException("SchoolPickerRestart: unknown case " + caseId);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda of CoroutineIntrinsicsKt.showText: when its recompose scope is invalidated,
+ * Compose calls it and it runs the same composable again with the arguments it captured, its
+ * changed flags marked as forced (updateChangedFlags(changed | 1)).
+ */
+public final class ShowTextRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final String str;
+    public final int changed;
+
+    public ShowTextRestart(String str, int changed) {
+        super(2);
+        this.str = str;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        CoroutineIntrinsicsKt.showText(str, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

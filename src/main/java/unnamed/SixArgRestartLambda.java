@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda of ParentWelcomeComposables.SharedContactsSummary: when its recompose scope is
+ * invalidated, Compose calls it and it runs the same composable again with the arguments it
+ * captured, its changed flags marked as forced (updateChangedFlags(changed | 1)).
+ */
+public final class SixArgRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final ItemList children;
+    public final ItemList contacts;
+    public final MutableKeyMap sharedContactsByChild;
+    public final Dialog2 onConfirm;
+    public final Dialog2 onCancel;
+    public final Modifier modifier;
+    public final int changed;
+    public final int caseId;
+
+    public SixArgRestartLambda(ItemList children, ItemList contacts, MutableKeyMap sharedContactsByChild, Dialog2 onConfirm, Dialog2 onCancel, Modifier modifier, int changed, int caseId) {
+        super(2);
+        this.children = children;
+        this.contacts = contacts;
+        this.sharedContactsByChild = sharedContactsByChild;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ParentWelcomeComposables.SharedContactsSummary(children, contacts, sharedContactsByChild, onConfirm, onCancel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

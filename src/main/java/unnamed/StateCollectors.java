@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The flow-to-Compose-state collectors of {@link FlowCollectors}, under the second name the files
+ * call them by.
+ */
+public final class StateCollectors extends FlowCollectors {
+    private StateCollectors() {
+    }
+}

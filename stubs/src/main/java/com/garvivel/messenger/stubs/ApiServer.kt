@@ -1,0 +1,199 @@
+/*
+ * Stand-in for the app's own server (its web services), which can't be had here: a small HTTP
+ * server on this machine that keeps what the app sends in memory and answers from it. It serves
+ * only the endpoints whose calls compile in the app: the device record and its pong, the analytics
+ * batches and page counts, the message acks and reads, and the account. Tests start it, and so does the start
+ * command (main); the app finds it through its server address setting, the string url_api.
+ */
+package com.garvivel.messenger.stubs
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The server, listening on the loopback address at port (0 picks a free one, see [port]), its
+ * endpoints under basePath ("/api/" as in url_api).
+ */
+class ApiServer(port: Int, private val basePath: String = "/api/") {
+
+    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    /** Devices by id: the last record the app PUT for it, and what its last pong carried. */
+    val devices = LinkedHashMap<String, JsonObject>()
+
+    /** Devices by id: when the server last got a pong from it (milliseconds since the epoch). */
+    val lastPongs = LinkedHashMap<String, Long>()
+
+    /** Every analytics event the app sent to track/batch, in the order received. */
+    val trackedEvents = ArrayList<JsonElement>()
+
+    /** Page counts by account: the query parameters of each count, in the order received. */
+    val pageCounts = LinkedHashMap<String, MutableList<Map<String, String>>>()
+
+    /** Chats by id: up to which message the app acknowledged delivery ("ack") and reading ("read"). */
+    val chatStatus = LinkedHashMap<Long, MutableMap<String, Long>>()
+
+    /** Messages by id: the statuses the app reported for that one message. */
+    val messageStatus = LinkedHashMap<Long, MutableSet<String>>()
+
+    /** The signed-in account as the server holds it; null until one is set up. */
+    var account: JsonObject? = null
+
+    init {
+        server.createContext(basePath) { exchange ->
+            try {
+                synchronized(this) { handle(exchange) }
+            } catch (e: Exception) {
+                respond(exchange, 500, error(e.toString()))
+            } finally {
+                exchange.close()
+            }
+        }
+    }
+
+    /** The port the server listens on. */
+    val port: Int get() = server.address.port
+
+    /** The server address to give the app as url_api. */
+    val url: String get() = "http://localhost:$port$basePath"
+
+    fun start(): ApiServer {
+        server.start()
+        return this
+    }
+
+    fun stop() {
+        server.stop(0)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.removePrefix(basePath).trim('/')
+        val segments = path.split('/')
+        val method = exchange.requestMethod
+        val body = exchange.requestBody.readBytes().toString(StandardCharsets.UTF_8)
+        when {
+            // PUT devices/<id>: the device record, replaced by the one sent.
+            method == "PUT" && segments.size == 2 && segments[0] == "devices" -> {
+                devices[segments[1]] = json(body).jsonObject
+                respond(exchange, 204, null)
+            }
+            // POST devices/pong: the device in the body is alive; its info is kept.
+            method == "POST" && path == "devices/pong" -> {
+                val device = json(body).jsonObject["device"] as? JsonObject
+                val uid = (device?.get("uid") as? JsonPrimitive)?.content
+                if (device == null || uid == null) {
+                    respond(exchange, 400, error("A pong names its device and the device's uid."))
+                } else {
+                    val known = devices[uid]
+                    devices[uid] = if (known == null) buildJsonObject { put("device", device) } else JsonObject(known + ("device" to device))
+                    lastPongs[uid] = System.currentTimeMillis()
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST track/batch: a list of analytics events.
+            method == "POST" && path == "track/batch" -> {
+                val events = json(body) as? JsonArray
+                if (events == null) {
+                    respond(exchange, 400, error("track/batch takes a list of events."))
+                } else {
+                    trackedEvents.addAll(events)
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET images/<account>/compteur.php: one page view counted for the account.
+            method == "GET" && segments.size == 3 && segments[0] == "images" && segments[2] == "compteur.php" -> {
+                pageCounts.getOrPut(segments[1]) { ArrayList() }.add(form(exchange.requestURI.rawQuery ?: ""))
+                respond(exchange, 204, null)
+            }
+            // POST messages/chat/<chat>: every message of the chat up to message_id is acked or read.
+            method == "POST" && segments.size == 3 && segments[0] == "messages" && segments[1] == "chat" -> {
+                val form = form(body)
+                val chatId = segments[2].toLongOrNull()
+                val messageId = form["message_id"]?.toLongOrNull()
+                val action = form["action"]
+                if (chatId == null || messageId == null || (action != "ack" && action != "read")) {
+                    respond(exchange, 400, error("Acks name the chat, a message_id and an action, ack or read."))
+                } else {
+                    val status = chatStatus.getOrPut(chatId) { LinkedHashMap() }
+                    // A read message is delivered too; a status never goes back to an older message.
+                    val actions = if (action == "read") listOf("ack", "read") else listOf("ack")
+                    for (name in actions) {
+                        status[name] = maxOf(status[name] ?: 0L, messageId)
+                    }
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST messages/<id>: one message is acked or read.
+            method == "POST" && segments.size == 2 && segments[0] == "messages" -> {
+                val messageId = segments[1].toLongOrNull()
+                val action = form(body)["action"]
+                if (messageId == null || (action != "ack" && action != "read")) {
+                    respond(exchange, 400, error("Acks name a message and an action, ack or read."))
+                } else {
+                    messageStatus.getOrPut(messageId) { LinkedHashSet() }.add(action)
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET account: the account as the server holds it.
+            method == "GET" && path == "account" -> {
+                val current = account
+                if (current == null) respond(exchange, 403, error("Invalid auth token.")) else respond(exchange, 200, current)
+            }
+            // PATCH account: the fields sent replace the account's.
+            method == "PATCH" && path == "account" -> {
+                val current = account
+                if (current == null) {
+                    respond(exchange, 403, error("Invalid auth token."))
+                } else {
+                    account = JsonObject(current + json(body).jsonObject)
+                    respond(exchange, 204, null)
+                }
+            }
+            else -> respond(exchange, 404, error("No endpoint for $method /$path."))
+        }
+    }
+
+    private fun json(body: String): JsonElement = Json.parseToJsonElement(body)
+
+    /** The fields of a form body or a query (application/x-www-form-urlencoded). */
+    private fun form(body: String): Map<String, String> = body.split('&').filter { it.isNotEmpty() }.associate {
+        val name = it.substringBefore('=')
+        val value = it.substringAfter('=', "")
+        URLDecoder.decode(name, StandardCharsets.UTF_8) to URLDecoder.decode(value, StandardCharsets.UTF_8)
+    }
+
+    /** An error answer: the message the app shows or matches (as "Invalid auth token." on a 403). */
+    private fun error(message: String): JsonObject = buildJsonObject { put("message", JsonPrimitive(message)) }
+
+    private fun respond(exchange: HttpExchange, status: Int, body: JsonElement?) {
+        if (body == null) {
+            exchange.sendResponseHeaders(status, -1)
+            return
+        }
+        val bytes = body.toString().toByteArray(StandardCharsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    companion object {
+        /** Runs the server until the process ends: port from the first argument, 80 (as in url_api) when none. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = ApiServer(args.firstOrNull()?.toInt() ?: 80).start()
+            println("API stand-in listening at ${server.url}")
+        }
+    }
+}
