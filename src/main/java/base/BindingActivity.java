@@ -45,6 +45,11 @@ public abstract class BindingActivity<B extends ViewBinding> extends AppCompatAc
         return current;
     }
 
+    /** The binding under the name the fragments and dialogs give it (BindingFragment.requireBinding). */
+    public final B requireBinding() {
+        return getBinding();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -63,8 +68,13 @@ public abstract class BindingActivity<B extends ViewBinding> extends AppCompatAc
         onViewCreated(binding, savedInstanceState);
     }
 
-    /** The binding hook the screens that override onViewCreated with a binding use; by default hands on to onViewCreated(Bundle). */
+    /** The binding hook the screens that override onViewCreated with a binding use; by default hands on to bindContent. */
     public void onViewCreated(B binding, Bundle savedInstanceState) {
+        bindContent(binding, savedInstanceState);
+    }
+
+    /** The binding hook under the name the menu activities give it; by default hands on to onViewCreated(Bundle). */
+    public void bindContent(B binding, Bundle savedInstanceState) {
         onViewCreated(savedInstanceState);
     }
 

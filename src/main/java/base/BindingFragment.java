@@ -44,6 +44,11 @@ public abstract class BindingFragment<B extends ViewBinding> extends Fragment {
         return binding;
     }
 
+    /** The binding while the view exists (null otherwise), under the name the screens that call binding() give it. */
+    public B binding() {
+        return binding;
+    }
+
     /** The binding of the current view; throws when there is no view. */
     public final B requireBinding() {
         B current = binding;

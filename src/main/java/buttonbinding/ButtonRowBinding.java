@@ -13,7 +13,7 @@ import com.garvivel.messenger.coreui.view.theme.MessengerButton;
  * View binding over R.layout.button_row: the root and the child views its screen reads,
  * looked up by id in bind.
  */
-public final class ButtonRowBinding implements ViewBinding {
+public class ButtonRowBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final MessengerButton button;
 

@@ -129,9 +129,9 @@ abstract class AbstractCallHandler : ValuesHolder, SdpObserver {
     open fun shouldRedraw(previous: Any, next: Any): Boolean = previous !== next
 
     open fun isBusy(uuid: Uuid): Boolean {
-        val manager = data as CallManager
+        val manager = data as CallStore
         // Any existing call counts as busy, regardless of the incoming uuid.
-        return (manager.calls.value as Iterable<*>).firstOrNull() != null
+        return (manager.registry.calls() as Iterable<*>).firstOrNull() != null
     }
 
     override fun toString(): String {
@@ -160,7 +160,7 @@ abstract class AbstractCallHandler : ValuesHolder, SdpObserver {
             // If no signaling connection is available within 10 seconds the call is dropped
             // without telling the server; other failures still propagate.
             withTimeout(10.seconds) {
-                sendRejection((data as CallManager).awaitConnection(), reason)
+                sendRejection((data as CallStore).awaitConnection(), reason)
             }
         } catch (e: TimeoutCancellationException) {
             if (AppLog.isLoggable(5, "VoIP")) {
@@ -175,7 +175,7 @@ abstract class AbstractCallHandler : ValuesHolder, SdpObserver {
     }
 
     open suspend fun validateIncomingCall(uuid: Uuid, video: Boolean): CallStatus {
-        val manager = data as CallManager
+        val manager = data as CallStore
         if (!CallSupport.isSupported(manager.context)) return RejectedStatus("not supported")
         val account = AccountStore.get(manager.context) ?: return RejectedStatus("no account")
         val session = account.session()

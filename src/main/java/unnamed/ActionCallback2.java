@@ -35,7 +35,7 @@ public final class ActionCallback2 implements EventCallback {
         SuspendAction6 action = (SuspendAction6)activityHandler;
         // The scope is disposed before the result is read, and even when there is no result.
         scope.dispose();
-        Result2 result = phoneField.current();
+        Result2 result = phoneField.getParsedNumber();
         // A null result skips the action.
         if (result == null) return;
         action.invoke(result);

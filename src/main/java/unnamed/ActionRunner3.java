@@ -121,7 +121,7 @@ public final class ActionRunner3 implements Callback2 {
             }
             case 3: {
                 ParentRelation requestRelation = (ParentRelation)((MutableState)obj5).getValue();
-                Result2 phone = ((PhoneField)obj).parse();
+                Result2 phone = ((PhoneField)obj).getParsedNumber();
                 // An unparsable phone sets an error message and does not stop the method. The next
                 // check guards submission.
                 if(phone == null) {
@@ -129,7 +129,7 @@ public final class ActionRunner3 implements Callback2 {
                 }
                 // Submits only when a relation is selected and the phone number is both parsed and
                 // complete.
-                if(requestRelation != null && phone != null && ((PhoneField)obj).isComplete()) {
+                if(requestRelation != null && phone != null && ((PhoneField)obj).isNumberValid()) {
                     String formatted = phone.format();
                     ((SuspendFunction3)obj4).invoke(new Text3(formatted), requestRelation, true);
                 }

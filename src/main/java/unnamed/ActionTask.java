@@ -27,29 +27,29 @@ public final class ActionTask implements Callback2 {
             // Kind 0 passes only the result's text, wrapped in a Text3; every other kind passes
             // the whole result.
             case 0: {
-                Result2 result = source.getResult();
+                Result2 result = source.getParsedNumber();
                 if (result != null) {
-                    String s = result.getText();
+                    String s = result.getValue();
                     callback.invoke(new Text3(s));
                 }
                 return unit;
             }
             case 1: {
-                Result2 result = source.getResult();
+                Result2 result = source.getParsedNumber();
                 if (result != null) {
                     callback.invoke(result);
                 }
                 return unit;
             }
             case 2: {
-                Result2 result = source.getResult();
+                Result2 result = source.getParsedNumber();
                 if (result != null) {
                     callback.invoke(result);
                 }
                 return unit;
             }
             default: {
-                Result2 result = source.getResult();
+                Result2 result = source.getParsedNumber();
                 if (result != null) {
                     callback.invoke(result);
                 }

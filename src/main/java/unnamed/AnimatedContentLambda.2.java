@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Composable body building the sized, animated container and its content.
  */
 public final class AnimatedContentLambda implements SuspendFunction2 {
-    public final ConnectionConfig config;
+    public final TextStyle config;
     public final SelectionState animationState;
     public final int minWidth;
     public final int maxWidth;
@@ -31,7 +33,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
     public final IndexNavigator transitionSpec;
     public final Density contentState;
 
-    public AnimatedContentLambda(ConnectionConfig config, SelectionState animationState, int minWidth, int maxWidth, boolean enabled, csc transition, stc sizeState, Transformer layoutDirection, Modifier enterSpec, Modifier exitSpec, Modifier resizeSpec, Modifier fadeSpec, TaskQueue scope, SelectionHandle semantics, boolean isEnabled, y1e alignment, CoroutineScope sizeSpec, SuspendAction6 sizeAnimation, IndexNavigator transitionSpec, Density contentState) {
+    public AnimatedContentLambda(TextStyle config, SelectionState animationState, int minWidth, int maxWidth, boolean enabled, csc transition, stc sizeState, Transformer layoutDirection, Modifier enterSpec, Modifier exitSpec, Modifier resizeSpec, Modifier fadeSpec, TaskQueue scope, SelectionHandle semantics, boolean isEnabled, y1e alignment, CoroutineScope sizeSpec, SuspendAction6 sizeAnimation, IndexNavigator transitionSpec, Density contentState) {
         this.config = config;
         this.animationState = animationState;
         this.minWidth = minWidth;
@@ -69,7 +71,7 @@ public final class AnimatedContentLambda implements SuspendFunction2 {
             int maxValue = this.maxWidth;
             // Checks minWidth against maxWidth before use.
             VectorConverters.d(minValue, maxValue);
-            ConnectionConfig connectionConfig = this.config;
+            TextStyle connectionConfig = this.config;
             // The extra constraint is added only when enabled and the bounds differ from the
             // defaults 1 and Integer.MAX_VALUE.
             if ((minValue != 1 || maxValue != Integer.MAX_VALUE) && this.enabled) {

@@ -15,9 +15,9 @@ public final class ApiBotChat {
 
     public final String name;
 
-    public final ItemList bots;
+    public final ItemList<ServerBotUser> bots;
 
-    public final ItemList messages;
+    public final ItemList<ApiBotMessage> messages;
 
     public final boolean archived;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import domain.SuggestionContent;
+
 @Serializable
 public final class ApiSuggestion {
     public static final ApiSuggestionCompanion Companion = new ApiSuggestionCompanion();

@@ -1,3 +1,6 @@
 package unnamed;
 
+/**
+ * Empty common supertype.
+ */
 public abstract class BaseMarker {}

@@ -767,11 +767,11 @@ class CacheFetchBlock(
                     // Type prefix "webrtc-" and the direct types are handled synchronously by the
                     // call store; only other types reach the suspending handler table.
                     if (type.startsWith("webrtc-", false)) {
-                        (callStore.get() as CallStore).handleWebRtc(payload)
+                        (callStore.get() as CallStore).onWebrtcMessage(payload)
                         return Unit
                     }
                     if (WorkerContext.DIRECT_TYPES.contains(type)) {
-                        (callStore.get() as CallStore).handle(payload)
+                        (callStore.get() as CallStore).onPushMessage(payload)
                         return Unit
                     }
                     val handler = WorkerContext.HANDLERS.get(type) as PushHandler?

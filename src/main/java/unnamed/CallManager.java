@@ -22,7 +22,7 @@ public final class CallManager extends SectionController {
 
     @Override
     public final Flow createFlow() {
-        return FlowTransforms.transform(this.repository.observeCalls(), new ObservedStateCollector(3, 3, null));
+        return FlowTransforms.transform(this.repository.callsFlow(), new ObservedStateCollector(3, 3, null));
     }
 
     @Override

@@ -5,22 +5,22 @@ import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
-class CallManager(
-    private val dbOpener: DatabaseHolder,
-    private val settings: CallSettings,
-    private val telemetry: Telemetry,
-    private val args: GroupAdminArgs,
+class CallStore(
+    val dbOpener: DatabaseHolder,
+    val settings: CallSettings,
+    val telemetry: Telemetry,
+    private val args: Args3,
     private val apiClient: ApiClient,
-    private val context: Context,
+    val context: Context,
 ) {
     private val mutex = SuspendMutex()
     private val appScope = ScopeFactory.create(
         Jobs.supervisor().combine(MainDispatcherLoader.dispatcher.immediate)
     )
-    private val registry = CallRegistry(
+    val registry = CallRegistry(
         deviceLocks = VoipDeviceLocks(context, settings, args, appScope),
     )
-    private val activeRooms = HashMap<RoomId, CallSession>()
+    val activeRooms = HashMap<RoomId, CallSession>()
     private val eventSource = MutableStates.of(emptyList<Argument>())
 
     init {

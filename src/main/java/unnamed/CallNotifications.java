@@ -59,7 +59,7 @@ public abstract class CallNotifications {
         if (call != null) {
             Uuid uuid = UuidUtils.parseOrNull(call);
             if (uuid != null) {
-                return container.sessions.findSession(uuid);
+                return container.registry.find(uuid);
             }
         }
         return null;

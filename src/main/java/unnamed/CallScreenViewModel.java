@@ -35,7 +35,7 @@ public final class CallScreenViewModel extends ViewModelBase {
             callStore.getClass();
             CallConfig call;
             CallState callState = null;
-            call = callStore.calls.find(uuid);
+            call = callStore.registry.find(uuid);
             if (call != null) {
                 ValueHolder state = call.getState();
                 if (state != null) {
@@ -43,7 +43,7 @@ public final class CallScreenViewModel extends ViewModelBase {
                 }
             }
             if (callState instanceof RingingCallState && !((RingingCallState) callState).handled) {
-                callStore.release(uuid);
+                callStore.destroyCall(uuid);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class CallScreenViewModel extends ViewModelBase {
                         }
 
                         callStore.getClass();
-                        callStore.sendAction(uuid, CallCommand.StopRinging);
+                        callStore.forwardEvent(uuid, CallAction.StopRinging);
                         return;
                     }
 
@@ -95,7 +95,7 @@ public final class CallScreenViewModel extends ViewModelBase {
                         LogUtils.log(4, "VoIP+UI", "accept call: ".concat(CallId2.formatCallId(uuid)), null);
                     }
 
-                    callStore.sendAction(uuid, CallCommand.Accept);
+                    callStore.forwardEvent(uuid, CallAction.Accept);
                 }
             }
         }

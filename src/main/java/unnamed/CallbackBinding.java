@@ -57,8 +57,8 @@ public final class CallbackBinding implements Callback2 {
                 DatabaseHolder databaseHolder = ((ClassroomManager) this.payload).classroomsDatabase;
                 // Hands back the DAO's flow right away once the database is ready, and otherwise
                 // returns a flow that waits for the holder first.
-                if (databaseHolder.ready) {
-                    return ((ClassroomsDatabase) databaseHolder.getDb()).classroomDao().observeAll();
+                if (databaseHolder.isReady()) {
+                    return ((ClassroomsDatabase) databaseHolder.getDb()).classroomDao().observeAllClassrooms();
                 }
                 return new FlowSource(11, new SuspendBlock(databaseHolder, null, 15));
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 
@@ -63,7 +65,7 @@ public final class ChangeHandler implements SuspendAction6 {
                         state1.text = text1;
                         TextLayout layout = state1.layout;
                         if (layout != null) {
-                            ConnectionConfig config = controller1.config;
+                            TextStyle config = controller1.config;
                             TextInsets insets = controller1.insets;
                             int layoutWidth = controller1.layoutWidth;
                             boolean layoutFlag = controller1.layoutFlag;

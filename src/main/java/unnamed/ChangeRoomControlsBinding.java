@@ -17,11 +17,20 @@ public final class ChangeRoomControlsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView categories;
     public final RecyclerView items;
+    public final RecyclerView colors;
 
-    public ChangeRoomControlsBinding(LinearLayout rootView, RecyclerView categories, RecyclerView items) {
+    public ChangeRoomControlsBinding(LinearLayout rootView, RecyclerView categories, RecyclerView items, RecyclerView colors) {
         this.rootView = rootView;
         this.categories = categories;
         this.items = items;
+        this.colors = colors;
+    }
+
+    /**
+     * For callers that look up only the categories and items lists: the colors list is found in the root.
+     */
+    public ChangeRoomControlsBinding(LinearLayout rootView, RecyclerView categories, RecyclerView items) {
+        this(rootView, categories, items, ViewBindings.findChildViewById(rootView, R.id.colors));
     }
 
     @Override
@@ -58,7 +67,12 @@ public final class ChangeRoomControlsBinding implements ViewBinding {
             if (items == null) {
                 break missingId;
             }
-            return new ChangeRoomControlsBinding((LinearLayout) rootView, categories, items);
+            id = R.id.colors;
+            RecyclerView colors = ViewBindings.findChildViewById(rootView, id);
+            if (colors == null) {
+                break missingId;
+            }
+            return new ChangeRoomControlsBinding((LinearLayout) rootView, categories, items, colors);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 import android.text.Spanned;
 
@@ -45,7 +47,7 @@ public abstract class ChatTitles {
      * Returns false only when extras, a handshake and a match mode of value 1 are all present.
      * Missing extras or a missing handshake count as visible.
      */
-    public static final boolean isVisible(ConnectionConfig config) {
+    public static final boolean isVisible(TextStyle config) {
         EmojiMatchMode emojiSupportMatch;
         Extras extras = config.extras;
         Handshake handshake;

@@ -108,7 +108,7 @@ public final class ChildDetailFragment extends ComposeFragment implements EventS
     }
 
     @Override
-    public final void setContent(int changed, Composer composer) {
+    public final void renderContent(int changed, Composer composer) {
         composer.startRestartGroup(1058994332);
         int flags = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

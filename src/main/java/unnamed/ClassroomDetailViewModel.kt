@@ -40,7 +40,7 @@ class ClassroomDetailViewModel(
      * The flow never emits before the database is open, and null rows are dropped, so a deleted
      * classroom leaves the last value in place.
      */
-    val classroomFlow: Flow<Classroom> = classroomSource.database.let { database ->
+    val classroomFlow: Flow<Classroom> = classroomSource.classroomsDatabase.let { database ->
         // Reads directly when the database is already open, otherwise waits for it.
         val classroom = if (database.isOpen) {
             (database.get() as ClassroomsDatabase).classroomDao().observeClassroom(classroomId)

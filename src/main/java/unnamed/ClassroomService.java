@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.ktor.http.HttpMethod;
+import io.ktor.client.HttpClient;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,15 +13,15 @@ import kotlin.jvm.internal.ClassReference;
  */
 public final class ClassroomService extends WebServiceBase {
     // Every variant builds the same service.
-    public ClassroomService(Context context, CoroutineScope serviceScope, int variant) {
+    public ClassroomService(Context context, HttpClient serviceScope, int variant) {
         super(context, serviceScope);
     }
 
-    public ClassroomService(Context context, CoroutineScope serviceScope) {
+    public ClassroomService(Context context, HttpClient serviceScope) {
         super(context, serviceScope);
     }
 
-    public Object fetchClassrooms(ContinuationImpl2 callback) {
+    public Object fetchClassrooms(Continuation<? super EndpointResult> callback) {
         HttpMethod body = HttpMethod.Companion.getGet();
         RequestBuilder builder = new RequestBuilder();
         AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
@@ -48,7 +50,7 @@ public final class ClassroomService extends WebServiceBase {
         return execute(builder, new TypeInfo(request, type), callback);
     }
 
-    public Object fetchClassroomHistory(ContinuationImpl2 callback) {
+    public Object fetchClassroomHistory(Continuation<? super EndpointResult> callback) {
         HttpMethod body = HttpMethod.Companion.getGet();
         RequestBuilder builder = new RequestBuilder();
         AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
@@ -73,7 +75,7 @@ public final class ClassroomService extends WebServiceBase {
         return execute(builder, new TypeInfo(request, type), callback);
     }
 
-    public Object fetchSchoolCountries(SchoolCountriesContinuation callback) {
+    public Object fetchSchoolCountries(Continuation<? super EndpointResult> callback) {
         HttpMethod body = HttpMethod.Companion.getGet();
         RequestBuilder builder = new RequestBuilder();
         AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;

@@ -1,23 +1,21 @@
 package unnamed;
 
 public final class ComponentBundle {
-    public final SettingsSnapshot owner;
-    public final ComponentStyle style;
-    public final ComponentHandler handler;
+    public final BundleSource source;
+    public final BundleSink sink;
+    public final BundleSlot firstSlot;
+    public final BundleSlot secondSlot;
+    public final BundleExtra extra;
 
     /**
-     * Each field is cast from the builder, so a value of the wrong type fails here with a
-     * ClassCastException.
+     * Each cast throws ClassCastException when a params field has the wrong type; null fields pass
+     * through.
      */
-    public ComponentBundle(ComponentBuilder builder) {
-        SettingsSnapshot settingsSnapshot;
-        ComponentStyle componentStyle;
-        ComponentHandler componentHandler;
-        settingsSnapshot = (SettingsSnapshot) builder.owner;
-        this.owner = settingsSnapshot;
-        componentStyle = (ComponentStyle) builder.style;
-        this.style = componentStyle;
-        componentHandler = (ComponentHandler) builder.handler;
-        this.handler = componentHandler;
+    public ComponentBundle(LaunchParams params) {
+        this.source = (BundleSource) params.source;
+        this.sink = (BundleSink) params.sink;
+        this.firstSlot = (BundleSlot) params.firstSlot;
+        this.secondSlot = (BundleSlot) params.secondSlot;
+        this.extra = (BundleExtra) params.extra;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -9,5 +10,9 @@ public final class ComponentManager extends ComponentManagerHolder {
 
     public ComponentManager(Fragment fragment) {
         super(fragment);
+    }
+
+    public ComponentManager(ComponentActivity activity) {
+        super(activity);
     }
 }

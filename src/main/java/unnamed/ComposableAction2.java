@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -97,7 +99,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
                         objRememberedValue = new ActionDispatcher6(17, phoneNumberInputState);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    RegionPickerHelpers.showRegionPicker(modifier2PaddingFourSidesOptional, itemListStream, region, (Invokable) objRememberedValue, (ConnectionConfig) this.secondArg, this.flag, false, composer2, 6, 192);
+                    RegionPickerHelpers.regionPicker(modifier2PaddingFourSidesOptional, itemListStream, region, (Invokable) objRememberedValue, (TextStyle) this.secondArg, this.flag, false, composer2, 6, 192);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -153,7 +155,7 @@ public final class ComposableAction2 implements SuspendFunction2 {
      * Kind 5: firstArg must be a PhoneNumberInputState, whose regionState is read as a
      * MutableStateImpl.
      */
-    public ComposableAction2(PhoneNumberInputState inputState, ConnectionConfig config, boolean z) {
+    public ComposableAction2(PhoneNumberInputState inputState, TextStyle config, boolean z) {
         this.kind = 5;
         this.firstArg = inputState;
         this.secondArg = config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.garvivel.phonenumbers.Region;
@@ -13,13 +15,13 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
     public final ItemList modifier;
     public final Region region;
     public final SuspendAction6 callbacks;
-    public final ConnectionConfig theme;
+    public final TextStyle theme;
     public final boolean enabled;
     public final boolean visible;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContentLambda2(Modifier content, ItemList modifier, Region region, SuspendAction6 callbacks, ConnectionConfig theme, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda2(Modifier content, ItemList modifier, Region region, SuspendAction6 callbacks, TextStyle theme, boolean enabled, boolean visible, int changedFlags, int defaultFlags) {
         this.content = content;
         this.modifier = modifier;
         this.region = region;
@@ -39,7 +41,7 @@ public final class ComposableContentLambda2 implements SuspendFunction2 {
         // of the same call.
         int updatedFlags = Flags.updateChangedFlags(this.changedFlags | 1);
         // Every captured argument is passed through unchanged except the recomputed flags.
-        RegionPickerHelpers.showRegionPicker(this.content, this.modifier, this.region, this.callbacks, this.theme, this.enabled, this.visible, composer, updatedFlags, this.defaultFlags);
+        RegionPickerHelpers.regionPicker(this.content, this.modifier, this.region, this.callbacks, this.theme, this.enabled, this.visible, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

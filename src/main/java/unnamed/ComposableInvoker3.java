@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -11,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ComposableInvoker3 implements SuspendFunction2 {
     public final Map inlineContent;
-    public final ConnectionConfig modifier;
+    public final TextStyle modifier;
     public final Modifier style;
     public final Text2 text;
     public final long textAlign;
@@ -30,7 +32,7 @@ public final class ComposableInvoker3 implements SuspendFunction2 {
     public final boolean softWrap;
     public final SendBuffer fontFamily;
 
-    public ComposableInvoker3(Text2 text, Modifier style, long fontSize, FontWeightValue fontWeight, long letterSpacing, SendBuffer fontFamily, long lineHeight, TextDecorationSpec textDecoration, long textAlign, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, SuspendAction6 onTextLayout, ConnectionConfig modifier, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableInvoker3(Text2 text, Modifier style, long fontSize, FontWeightValue fontWeight, long letterSpacing, SendBuffer fontFamily, long lineHeight, TextDecorationSpec textDecoration, long textAlign, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, SuspendAction6 onTextLayout, TextStyle modifier, int changedFlags, int changedFlags2, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontSize = fontSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ public final class ComposableInvoker4 implements SuspendFunction2 {
     public final int defaultFlags;
     public final SuspendAction6 firstAction;
     public final ContentState state;
-    public final ConnectionConfig connectionConfig;
+    public final TextStyle connectionConfig;
     public final Modifier modifier;
     public final Transformer transformer;
     public final SuspendAction6 secondAction;
@@ -29,7 +31,7 @@ public final class ComposableInvoker4 implements SuspendFunction2 {
     public final boolean secondFlag;
     public final ComposableLambda composeModifier;
 
-    public ComposableInvoker4(ContentState state, SuspendAction6 firstAction, Modifier modifier, ConnectionConfig connectionConfig, Transformer transformer, SuspendAction6 secondAction, MutableInteractionSource channelHolder, SolidBrush brush, boolean firstFlag, int firstCount, int secondCount, ImeOptions imeOptions, ContentStyle style, boolean secondFlag, ComposableLambda composeModifier, int changed, int defaultFlags) {
+    public ComposableInvoker4(ContentState state, SuspendAction6 firstAction, Modifier modifier, TextStyle connectionConfig, Transformer transformer, SuspendAction6 secondAction, MutableInteractionSource channelHolder, SolidBrush brush, boolean firstFlag, int firstCount, int secondCount, ImeOptions imeOptions, ContentStyle style, boolean secondFlag, ComposableLambda composeModifier, int changed, int defaultFlags) {
         this.state = state;
         this.firstAction = firstAction;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -110,7 +112,7 @@ public final class ComposableLambda2 implements SuspendFunction3 {
                     float labelPadding = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);
                     composer.endReplaceGroup();
                     TextView2.text("Device token", ComposeUtilsKt.paddingFourSidesOptional(ComposeUtilsKt.paddingSymmetric(ModifierBase.INSTANCE, labelPadding, 0.0f), 0.0f, 6.0f, 0.0f, 2.0f, 5), 0L, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 261116);
-                    long mainText = ((ConnectionConfig)composer.consume(TextView2.LOCAL_STYLE)).style.color;
+                    long mainText = ConnectionConfig.color((TextStyle) composer.consume(TextView2.LOCAL_STYLE));
                     InputOptions defaults = InputOptions.DEFAULT;
                     InputOptions options = InputOptions.copy(InputOptions.DEFAULT, 0, 0, 0, 124);
                     float width = CameraHelpers.readFloatSetting(427882619, 427885958, composer, composer, false);

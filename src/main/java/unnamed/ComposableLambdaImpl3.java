@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -15,11 +17,11 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
    public final boolean tertiary;
    public final boolean loading;
    public final FooterStyle itemFooter;
-   public final ConnectionConfig itemBody;
-   public final ConnectionConfig itemSpinner;
+   public final TextStyle itemBody;
+   public final TextStyle itemSpinner;
    public final SuspendFunction3 nextKey;
 
-   public ComposableLambdaImpl3(FeedbackItem feedback, RetryHandler onRetry, boolean primary, boolean secondary, boolean tertiary, boolean loading, FooterStyle itemFooter, ConnectionConfig itemBody, ConnectionConfig itemSpinner, SuspendFunction3 nextKey, int changed) {
+   public ComposableLambdaImpl3(FeedbackItem feedback, RetryHandler onRetry, boolean primary, boolean secondary, boolean tertiary, boolean loading, FooterStyle itemFooter, TextStyle itemBody, TextStyle itemSpinner, SuspendFunction3 nextKey, int changed) {
       this.variant = 1;
       this.feedback = feedback;
       this.onRetry = onRetry;
@@ -36,7 +38,7 @@ public final class ComposableLambdaImpl3 implements TwoArgFunction {
    /**
     * An action item goes into the feedback field, so both variants share one render call.
     */
-   public ComposableLambdaImpl3(ActionItem action, RetryHandler onRetry, boolean primary, boolean secondary, boolean tertiary, boolean loading, FooterStyle itemFooter, ConnectionConfig itemBody, ConnectionConfig itemSpinner, SuspendFunction3 nextKey) {
+   public ComposableLambdaImpl3(ActionItem action, RetryHandler onRetry, boolean primary, boolean secondary, boolean tertiary, boolean loading, FooterStyle itemFooter, TextStyle itemBody, TextStyle itemSpinner, SuspendFunction3 nextKey) {
       this.variant = 0;
       this.feedback = action;
       this.onRetry = onRetry;

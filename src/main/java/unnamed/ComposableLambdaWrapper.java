@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -275,7 +277,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             default: {
                 String str = (String) first;
                 PaddingValues quizState = (PaddingValues) second;
-                ConnectionConfig style = (ConnectionConfig) third;
+                TextStyle style = (TextStyle) third;
                 Composer composer = (Composer) param1;
                 int flags = (Integer) param2;
                 int changedBit = flags & 1;

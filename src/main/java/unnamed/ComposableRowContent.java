@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -89,7 +91,7 @@ public final class ComposableRowContent implements SuspendFunction2 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_25, composer, rowLocals);
             ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composer, MultiRoleNodeFactory.BYTE_27, composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, modifier);
-            ConnectionConfig textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
+            TextStyle textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
             RoomTransactor.text(this.title, null, 0L, 0L, null, null, null, null, 0, textStyle, 0L, composer, 0, 0, 458750);
             MeasurePolicy innerRowPolicy = StyleCache.rememberCachedStyle(rowArrangement, DimensionTokens.HORIZONTAL_START, composer, 0);
             keyHash = composer.getCompositeKeyHashCode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -12,7 +14,7 @@ import kotlin.Unit;
 public final class ComposeCall implements SuspendFunction2 {
     public final Text2 text;
     public final Modifier modifier;
-    public final ConnectionConfig config;
+    public final TextStyle config;
     public final SuspendAction6 action;
     public final int index;
     public final boolean enabled;
@@ -25,7 +27,7 @@ public final class ComposeCall implements SuspendFunction2 {
     public ComposeCall(
             final Text2 text,
             final Modifier modifier,
-            final ConnectionConfig config,
+            final TextStyle config,
             final SuspendAction6 action,
             final int index,
             final boolean enabled,

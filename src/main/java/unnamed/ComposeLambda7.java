@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -134,13 +136,13 @@ public final class ComposeLambda7 implements BinaryFunction {
                     DefaultProperties.flush(composer);
                     DefaultProperties.update(MultiRoleNodeFactory.BYTE_24, composer, materialized);
                     CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
-                    ConnectionConfig connectionConfig = ((ThemeSpec) composer.consume(themeKey)).typography.titleStyle;
+                    TextStyle connectionConfig = ((ThemeSpec) composer.consume(themeKey)).typography.titleStyle;
                     ChannelOptions channelOptions = ChannelOptions.HEADLINE;
                     // The final integers are the composer's changed and default bitmasks for this
                     // call. They must match the order of the parameters passed.
                     RoomTransactor.render(title, PaddingKt.paddingAxes(root, 12.0f, 0.0f, 2), 0L, 0L, null, channelOptions, null, null, 0, connectionConfig, 0L, composer, 196656, 0, 458716);
                     long subtitleColor = ((ThemeSpec) composer.consume(themeKey)).colors.secondaryColor;
-                    ConnectionConfig bodyStyle = ((ThemeSpec) composer.consume(themeKey)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeSpec) composer.consume(themeKey)).typography.bodyStyle;
                     BodyText.render(subtitle, PaddingKt.paddingAxes(root, 12.0f, 0.0f, 2), subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     TimeUtils.render(PaddingKt.padding(root, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer, 6, 6);
                     long surfaceColor = ((ThemeSpec) composer.consume(themeKey)).colors.surfaceColor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -131,9 +134,9 @@ public abstract class ComposeUiHelpers2 {
                 long fontSize = DpUtil.spInt(8);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                 long accent = ThemeColorReads.tertiary((MaterialTheme.Values) composer.consume(themeLocal));
-                ConnectionConfig badgeStyle = ConnectionConfig.create(
+                TextStyle badgeStyle = ConnectionConfig.create(
                         ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge(), 0L, 0L, null, null, null,
-                        0L, null, 0L, ProxySettings.DEFAULT_STYLE, 15728639);
+                        0L, null, 0L, LineHeightStyle.Companion.getDefault(), 15728639);
                 Modifier padded = OffsetModifiers.withOptionalOffset(
                         PaddingModifiers.paddingSymmetricOptional(root, 4.0f, 0.0f, 2), 0.0f,
                         density.toDpFromSp(DpUtil.dpDouble(4.5)), 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -527,7 +529,7 @@ public abstract class ComposeUtils3 {
     /**
      * Builds a copy with the style's color and an 18 sp size.
      */
-    public static final ConnectionConfig createTextStyle(TextSpec style) {
+    public static final TextStyle createTextStyle(TextSpec style) {
         style.getClass();
         return ConnectionConfig.copy(style.color, 0L, TextUnits.sp(18), null, null, null, 0L, null, 0L, null,
                 16777213);

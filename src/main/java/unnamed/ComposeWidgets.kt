@@ -8,6 +8,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.material3.LocalContentColor as LocalTintColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -36,6 +37,7 @@ var cachedIconVector: ImageVector? = null
 var cachedAltIconVector: ImageVector? = null
 
 @Composable
+@JvmName("SpinnerOverlay")
 fun SpinnerOverlay(
     painter: Painter,
     modifier: Modifier,
@@ -133,6 +135,7 @@ fun DialogContent(
 }
 
 @Composable
+@JvmName("ActionSheet")
 fun ActionSheet(
     title: String,
     message: AnnotatedString,
@@ -160,6 +163,7 @@ fun ActionSheet(
 }
 
 @Composable
+@JvmName("TitledActionSheet")
 fun TitledActionSheet(
     title: String,
     message: String,

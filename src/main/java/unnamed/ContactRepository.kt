@@ -148,6 +148,23 @@ class ContactRepository(private val database: MessagesDatabase) {
         replaceChildren(contact.children, contact.uuid)
     }
 
+    /**
+     * Writes the chat's archive flag (the name is the one SetChatArchiveWorker calls); the server
+     * keeps the inverse as "active", the Chat table keeps isArchived.
+     */
+    suspend fun setChatActive(chatId: Long, archived: Boolean) {
+        performSuspending(database as RoomDatabase, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare("UPDATE Chat SET isArchived = ? WHERE id = ?")
+            try {
+                statement.bindBoolean(1, archived)
+                statement.bindLong(2, chatId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
     fun observeContactsOrdered(ge: DrawContentFunction): Flow<Any?> {
         val builder = StringBuilder().append("SELECT * FROM Contact WHERE NOT blocked AND NOT hidden AND uuid IN (")
         // Placeholders are counted from the payload, which is cast to ItemList; any other payload

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentBlockLambda implements Function2 {
     public final Modifier $modifier;
     public final Callback2 $content;
-    public final ConnectionConfig $textStyle;
+    public final TextStyle $textStyle;
     public final float $alpha;
     public final Insets2 $elevation;
     public final ComposableLambda $clip;
@@ -21,7 +23,7 @@ public final class ContentBlockLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ContentBlockLambda(Callback2 content, ConnectionConfig textStyle, float alpha, Modifier modifier, ilb shape, long backgroundColor, long contentColor, Insets2 elevation, ComposableLambda clip, int changed, int $default) {
+    public ContentBlockLambda(Callback2 content, TextStyle textStyle, float alpha, Modifier modifier, ilb shape, long backgroundColor, long contentColor, Insets2 elevation, ComposableLambda clip, int changed, int $default) {
         this.$content = content;
         this.$textStyle = textStyle;
         this.$alpha = alpha;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
 public final class ContentComposable implements SuspendFunction2 {
     public final String text;
     public final String secondaryText;
-    public final StyleSpec style;
+    public final TextStyle style;
     public final LayoutModifier modifier;
     public final Shape shape;
     public final ContentSlot content;
@@ -16,7 +18,7 @@ public final class ContentComposable implements SuspendFunction2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentComposable(String text, String secondaryText, StyleSpec style, LayoutModifier modifier, Shape shape, ContentSlot content, ClickAction onClick, long color, boolean enabled, int changedBits, int defaultBits) {
+    public ContentComposable(String text, String secondaryText, TextStyle style, LayoutModifier modifier, Shape shape, ContentSlot content, ClickAction onClick, long color, boolean enabled, int changedBits, int defaultBits) {
         this.text = text;
         this.secondaryText = secondaryText;
         this.style = style;

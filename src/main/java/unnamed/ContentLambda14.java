@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Brush;
 
@@ -17,7 +19,7 @@ public final class ContentLambda14 implements SuspendFunction2 {
     public final AnimatedScrollState theme;
     public final MutableInteractionSource state;
     public final ScopeHolder scope;
-    public final ConnectionConfig layout;
+    public final TextStyle layout;
     public final SessionHolder2 modifier;
     public final ShapeHolder shape;
     public final RequestArgs2 border;
@@ -30,7 +32,7 @@ public final class ContentLambda14 implements SuspendFunction2 {
     public final ComposableContent2 owner;
     public final SuspendFunction2 content;
 
-    public ContentLambda14(ComposableContent2 owner, MutableInteractionSource state, ScopeHolder scope, ConnectionConfig layout, SessionHolder2 modifier, boolean enabled, ShapeHolder shape, RequestArgs2 border, CallHolder style, Brush background, boolean clip, boolean visible, AnimatedScrollState theme, Role density, ToolbarRequester focus, TextTimeResolver semantics, SuspendFunction2 content, FlagsHolder flags) {
+    public ContentLambda14(ComposableContent2 owner, MutableInteractionSource state, ScopeHolder scope, TextStyle layout, SessionHolder2 modifier, boolean enabled, ShapeHolder shape, RequestArgs2 border, CallHolder style, Brush background, boolean clip, boolean visible, AnimatedScrollState theme, Role density, ToolbarRequester focus, TextTimeResolver semantics, SuspendFunction2 content, FlagsHolder flags) {
         this.owner = owner;
         this.state = state;
         this.scope = scope;

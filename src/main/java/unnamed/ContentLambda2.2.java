@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
     public final otc config;
     public final Modifier modifier;
     public final boolean enabled;
-    public final ConnectionConfig colorScheme;
+    public final TextStyle colorScheme;
     public final gkf shape;
     public final SuspendFunction3 border;
     public final SuspendFunction2 content;
@@ -29,7 +31,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
     public final int minWidth;
     public final int maxWidth;
 
-    public ContentLambda2(otc config, Modifier modifier, boolean enabled, ConnectionConfig colorScheme, gkf shape, SuspendFunction3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, EventCallback indicatorStyle, ColorScheme inputState, wpc scrollState, PaddingValues semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
+    public ContentLambda2(otc config, Modifier modifier, boolean enabled, TextStyle colorScheme, gkf shape, SuspendFunction3 border, SuspendFunction2 content, boolean hasBackground, char separator, j37 textStyle, EventCallback indicatorStyle, ColorScheme inputState, wpc scrollState, PaddingValues semantics, boolean isEnabledInteractive, int minLines, int maxLines, int minWidth, int maxWidth) {
         this.config = config;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ public final class ContentLambdaWrapper implements TriFunction {
     public final ContentLambda title;
     public final ContentLambda subtitle;
     public final ContentLambda action;
-    public final StyleSpec style;
+    public final TextStyle style;
     public final ColorScheme colors;
 
     public ContentLambdaWrapper(
@@ -28,7 +30,7 @@ public final class ContentLambdaWrapper implements TriFunction {
             ContentLambda title,
             ContentLambda subtitle,
             ContentLambda action,
-            StyleSpec style,
+            TextStyle style,
             ColorScheme colors) {
 
         this.config = config;
@@ -74,7 +76,7 @@ public final class ContentLambdaWrapper implements TriFunction {
             boolean expanded = this.expanded;
             boolean visible = this.visible;
             MutableInteractionSource channel = this.channel;
-            StyleSpec style = this.style;
+            TextStyle style = this.style;
 
             // The fixed key identifies this lambda group across recompositions and must stay
             // stable.

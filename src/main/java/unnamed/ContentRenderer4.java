@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -21,17 +23,17 @@ public final class ContentRenderer4 implements SuspendFunction2 {
     public final boolean pressed;
     public final Callback2 onLongClick;
     public final Modifier shape;
-    public final StyleSpec textStyle;
+    public final TextStyle textStyle;
     public final String text;
     public final PhoneField modifier;
     public final String contentDescription;
-    public final StyleSpec placeholderStyle;
+    public final TextStyle placeholderStyle;
     public final String placeholderText;
     public final int width;
     public final int height;
     public final int flags;
 
-    public ContentRenderer4(SignInMethod scope, SuspendAction6 state, Callback2 onClick, boolean enabled, boolean selected, Callback2 colors, boolean checked, boolean pressed, Callback2 onLongClick, Modifier shape, StyleSpec textStyle, String text, PhoneField modifier, String contentDescription, StyleSpec placeholderStyle, String placeholderText, int width, int height, int flags, int kind) {
+    public ContentRenderer4(SignInMethod scope, SuspendAction6 state, Callback2 onClick, boolean enabled, boolean selected, Callback2 colors, boolean checked, boolean pressed, Callback2 onLongClick, Modifier shape, TextStyle textStyle, String text, PhoneField modifier, String contentDescription, TextStyle placeholderStyle, String placeholderText, int width, int height, int flags, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

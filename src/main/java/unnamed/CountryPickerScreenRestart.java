@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class CountryPickerScreenRestart extends Lambda<Unit> implements Fu
     public final PhoneField state;
     public final Modifier modifier;
     public final boolean cancelable;
-    public final ConnectionConfig onDismissRequest;
+    public final TextStyle onDismissRequest;
     public final OptionalAction properties;
     public final CutoutSpec dialogPadding;
     public final SuspendFunction2 primaryAction;
@@ -34,7 +36,7 @@ public final class CountryPickerScreenRestart extends Lambda<Unit> implements Fu
     public final int defaults;
     public final int defaultArg;
 
-    public CountryPickerScreenRestart(PhoneField state, Modifier modifier, boolean cancelable, ConnectionConfig onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, PaddingValues primaryEnabled, int changed, int defaults, int defaultArg) {
+    public CountryPickerScreenRestart(PhoneField state, Modifier modifier, boolean cancelable, TextStyle onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, PaddingValues primaryEnabled, int changed, int defaults, int defaultArg) {
         super(2);
         this.state = state;
         this.modifier = modifier;

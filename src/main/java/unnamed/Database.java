@@ -14,4 +14,9 @@ public interface Database extends SQLiteConnection {
     default Statement query(String sql) {
         return prepare(sql);
     }
+
+    /** Prepares a statement, as {@link #prepare}. */
+    default SqlStatement compileStatement(String sql) {
+        return prepare(sql);
+    }
 }

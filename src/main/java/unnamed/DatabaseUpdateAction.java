@@ -26,10 +26,10 @@ public final class DatabaseUpdateAction implements Function1 {
 			long j = this.rowId;
 			switch (this.opcode) {
 				case 0: {
-					EventBuilder eventBuilder = (EventBuilder) obj;
+					ContentValuesWriter eventBuilder = (ContentValuesWriter) obj;
 					eventBuilder.getClass();
-					eventBuilder.addLong(j, "message_id");
-					eventBuilder.addString("text", str);
+					eventBuilder.putLong(j, "message_id");
+					eventBuilder.putString("text", str);
 					return VoidResult.INSTANCE;
 				}
 				case 1: {

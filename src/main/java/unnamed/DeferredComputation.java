@@ -78,7 +78,7 @@ public final class DeferredComputation implements Callback2 {
 				if (strFormatNumber == null) {
 					strFormatNumber = "";
 				}
-				return new PhoneField(context, phoneFormatter, items, region2, new TextState(strFormatNumber));
+				return new PhoneField(context, phoneFormatter, items, region2, TextStates.textState(strFormatNumber));
 			}
 			default: {
 				SaveableHolder holder = (SaveableHolder) obj6;

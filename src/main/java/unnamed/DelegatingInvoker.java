@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +41,7 @@ public final class DelegatingInvoker implements BiInvoker {
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                WishlistContent.render((ThemeColors) this.arg0, (SpacingSpec) this.arg1, (ShapeSet) arg2, (StyleSpec) arg3, (ComposableLambda) receiver, composer, Flags.changed(flags | 1));
+                WishlistContent.render((ThemeColors) this.arg0, (SpacingSpec) this.arg1, (ShapeSet) arg2, (TextStyle) arg3, (ComposableLambda) receiver, composer, Flags.changed(flags | 1));
                 return unit;
             }
             default: {
@@ -62,7 +64,7 @@ public final class DelegatingInvoker implements BiInvoker {
         this.flags = flags;
     }
 
-    public DelegatingInvoker(ThemeColors arg0, SpacingSpec arg1, ShapeSet arg2, StyleSpec arg3, ComposableLambda receiver, int flags) {
+    public DelegatingInvoker(ThemeColors arg0, SpacingSpec arg1, ShapeSet arg2, TextStyle arg3, ComposableLambda receiver, int flags) {
         this.kind = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;

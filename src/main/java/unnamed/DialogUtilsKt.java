@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -229,7 +231,7 @@ public abstract class DialogUtilsKt {
     * $default has one bit per optional parameter: 0x2 for the modifier through 0x8000 for
     * primaryEnabled. $changed1 continues the change pairs for parameters past the tenth.
     */
-   public static final void CountryPickerScreen(PhoneField state, Modifier modifier, boolean cancelable, ConnectionConfig onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, PaddingValues primaryEnabled, Composer $composer, int $changed, int $changed1, int $default) {
+   public static final void CountryPickerScreen(PhoneField state, Modifier modifier, boolean cancelable, TextStyle onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, PaddingValues primaryEnabled, Composer $composer, int $changed, int $changed1, int $default) {
       $composer.startRestartGroup(-1833778044);
       // change flags, a bit group per parameter; $default marks omitted parameters
       int dirty;
@@ -257,7 +259,7 @@ public abstract class DialogUtilsKt {
          dirty |= $composer.changed(cancelable) ? 256 : 128;
       }
       int bit1024 = 1024;
-      ConnectionConfig actualConfig;
+      TextStyle actualConfig;
       if (($changed & 0xc00) == 0) {
          int configBits;
          if (($default & 8) == 0) {
@@ -398,7 +400,7 @@ public abstract class DialogUtilsKt {
             if (($default & 8) != 0) {
                // The default config comes from the composition local, so it can differ between
                // call sites.
-               actualConfig = (ConnectionConfig) $composer.consume(TextView2.localConfig);
+               actualConfig = (TextStyle) $composer.consume(TextView2.localConfig);
                dirty &= ~0x1c00;
             }
             if (propertiesDefault != 0) {
@@ -483,8 +485,8 @@ public abstract class DialogUtilsKt {
          // An empty supported-region set means the number is not supported. A non-empty
          // placeholder set means the number is a placeholder. Otherwise no hint string is used,
          // which is marked by 0.
-         if (state.supportedRegions.count() != 0) {
-            if (state.placeholderRegions.count() != 0) {
+         if (state.regionIndex.getIntValue() != 0) {
+            if (state.validState.getIntValue() != 0) {
                supportingTextRes = R.string.country_picker_phone_is_placeholder;
             } else {
                supportingTextRes = 0;
@@ -532,7 +534,7 @@ public abstract class DialogUtilsKt {
          // Supporting content is shown when secondaryAction is set, or when there is no
          // leadingIcon and a hint string exists.
          boolean showSupporting = !secondaryAction && (actualLeadingIcon != null || supportingTextRes == 0) ? false : showSupportingValue;
-         PhoneFieldUiState uiState = (PhoneFieldUiState) ((StateHolder) state.uiState).getValue();
+         PhoneNumberOutputTransform uiState = (PhoneNumberOutputTransform) state.initialRegionState.getValue();
          // Only the field given by the 4 and 123 arguments is overridden on a copy. The caller's
          // style object is left as it was.
          TextStyleParams adjustedStyle = TextStyleParams.copyWith(actualContentStyle, 0, 4, 0, 123);
@@ -670,7 +672,7 @@ public abstract class DialogUtilsKt {
       boolean changed = $composer.changed(null) | $composer.changed(actualResult) | $composer.changedInstance(helper) | $composer.changedInstance(context) | $composer.changed(region) | $composer.changed(actualDefaultResult);
       Object factory = $composer.rememberedValue();
       if (changed || factory == ComposerConstants.empty) {
-         factory = new PhoneFieldFactory(null, actualResult, helper, context, region, actualDefaultResult);
+         factory = new DeferredComputation(null, actualResult, helper, context, region, actualDefaultResult);
          $composer.updateRememberedValue(factory);
       }
       Callback2 init = (Callback2) factory;

@@ -4,10 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 
 public final class Dimensions {
-    /**
-     * A 400 ms animation using the standard easing.
-     */
-    public static final v5d defaultAnimationSpec = fue.j(400, 2, EasingFunctions.standardEasing);
 
     public static TextSpec getPrimaryColor(Composer composer) {
         return ((ThemeBundle) composer.consume(du7.a)).typography.d;

@@ -9,4 +9,9 @@ public interface Dimensions {
     int getHeight();
 
     int getDepth();
+
+    /**
+     * A 400 ms animation using the standard easing.
+     */
+    public static final v5d defaultAnimationSpec = fue.j(400, 2, EasingFunctions.standardEasing);
 }

@@ -88,7 +88,7 @@ public final class DispatchAction2 implements Callback2 {
                 PhoneNumberInputState state = (PhoneNumberInputState) t;
                 SuspendAction6 success = (SuspendAction6) arg;
                 SuspendAction6 failure = (SuspendAction6) ex;
-                PhoneNumberFormat2 parsedNumber = state.getParsedNumber();
+                Result2 parsedNumber = state.getParsedNumber();
                 // If there is no parsed number, neither callback runs. Otherwise the flag picks
                 // which one gets the E.164 number.
                 if (parsedNumber != null) {

@@ -453,7 +453,7 @@ public final class DispatchFunction2 implements Function2 {
                 full.getClass();
                 // Only the full text is stored; the formatted form is checked for null and not
                 // used.
-                field.setValue(full);
+                field.onInputChanged(full);
                 return Unit2.INSTANCE;
             }
             case 23: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -18,14 +20,14 @@ public final class DispatchFunctionA implements SuspendFunction2 {
     public final MutableInteractionSource $mode;
     public final SolidBrush $onBackPress;
     public final EventCallback $onError;
-    public final ConnectionConfig $onModeChange;
+    public final TextStyle $onModeChange;
     public final boolean $showControls;
     public final int $text;
 
     /**
      * The last int parameter is not stored anywhere.
      */
-    public DispatchFunctionA(PanelConfig config, Modifier composableInjectorImpl, boolean bl2, ConnectionConfig connectionConfig, InputConfig mediaSession$InputConfiguration, EventCallback function0, MutableInteractionSource mediaSession$ControllerState, SolidBrush function02, ComposableContent2 injectableContent, int n2, char c2, AnimatedScrollState composableMediaUiState, int n3) {
+    public DispatchFunctionA(PanelConfig config, Modifier composableInjectorImpl, boolean bl2, TextStyle connectionConfig, InputConfig mediaSession$InputConfiguration, EventCallback function0, MutableInteractionSource mediaSession$ControllerState, SolidBrush function02, ComposableContent2 injectableContent, int n2, char c2, AnimatedScrollState composableMediaUiState, int n3) {
         this.$config = config;
         this.$content = composableInjectorImpl;
         this.$showControls = bl2;

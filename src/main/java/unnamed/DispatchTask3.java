@@ -59,11 +59,11 @@ public final class DispatchTask3 implements Callback2 {
             case 2: {
                 ClassroomManager manager = (ClassroomManager) this.first;
                 Uuid uuid = (Uuid) this.second;
-                DatabaseProvider database = manager.classroomsDatabase;
+                DbOpener database = manager.classroomsDatabase;
                 // With the database already open the DAO query runs directly; otherwise a flow is
                 // returned that performs the same lookup once the database is available.
-                if (database.isOpen) {
-                    return ((ClassroomsDatabase) database.getDatabase()).classroomDao().findByUuid(uuid);
+                if (database.isOpen()) {
+                    return ((ClassroomsDatabase) database.getDatabase()).classroomDao().observeClassroom(uuid);
                 }
                 return new LambdaFlow(11, new DatabaseQueryTask(database, null, uuid, 9));
             }

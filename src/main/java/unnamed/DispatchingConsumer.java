@@ -1,39 +1,76 @@
 package unnamed;
 
-public final class DispatchingConsumer implements Consumer {
-    public final int kind;
-    public final Pair2 pair;
-    public final Listener listener;
-    public final Options options;
+import java.util.ArrayList;
 
-    /**
-     * kind 0 binds the receiver on accept; any other kind unbinds it.
-     */
-    public DispatchingConsumer(Pair2 pair2, Listener listener2, Options options2, int i) {
-        this.kind = i;
-        this.pair = pair2;
-        this.listener = listener2;
-        this.options = options2;
-    }
+public final class DispatchingConsumer implements ResultCallback2 {
+  public final int kind;
+  public Object payload;
 
-    @Override
-    public final void accept(Object obj) {
-        int i = this.kind;
-        Options options = this.options;
-        Listener listener = this.listener;
-        Pair2 pair2 = this.pair;
-        Receiver receiver = (Receiver) obj;
-        switch (i) {
-            case 0:
-                Object first = pair2.first;
-                Object second = pair2.second;
-                receiver.bind(first, second, listener, options);
-                break;
-            default:
-                Object first2 = pair2.first;
-                Object second2 = pair2.second;
-                receiver.unbind(first2, second2, listener, options);
-                break;
+  public DispatchingConsumer(int kind, Object payload) {
+    this.kind = kind;
+    this.payload = payload;
+  }
+
+  @Override
+  public final void accept(Object value) {
+    // kind chooses how payload is read: a callback, an ActionModeCallback, a font request key, or
+    // a billing handler.
+    switch (kind) {
+      case 0: {
+        ((ResultCallback2) payload).getClass();
+
+        ((ResultCallback2) payload).accept(value);
+        return;
+      }
+
+      case 1: {
+        FontSpec actionModeFragment = (FontSpec) value;
+
+        if (actionModeFragment == null) {
+          // A null result becomes a FontSpec with code -3, so onResult never gets null.
+          actionModeFragment = new FontSpec(-3);
         }
+
+        ((ActionModeCallback) payload).onResult(actionModeFragment);
+        return;
+      }
+
+      case 2: {
+        final FontSpec fontSpec = (FontSpec) value;
+        ArrayList<ResultCallback2> arrayList2;
+
+        // The pending list is taken out under the lock, so only one reply delivers it; later
+        // replies for the same key find nothing.
+        synchronized (FontRequests.LOCK) {
+          SimpleMap arrayMap = FontRequests.PENDING_REPLIES;
+          arrayList2 = (ArrayList<ResultCallback2>) arrayMap.get((String) payload);
+          if (arrayList2 == null) {
+            return;
+          }
+          arrayMap.remove((String) payload);
+        }
+
+        // Callbacks run outside the lock, which keeps a callback that adds a new request from
+        // deadlocking.
+        for (int i = 0; i < arrayList2.size(); ++i) {
+          ResultCallback2 callback = arrayList2.get(i);
+          callback.accept(fontSpec);
+        }
+
+        return;
+      }
+
+      default: {
+        LoggingInfo acknowledgePurchaseResponse = (LoggingInfo) value;
+        // The handler always gets empty product lists with code 15.
+        ResultHolder res = new ResultHolder(15, new ArrayList(), new ArrayList());
+
+        ((BillingResponseHandler) payload).onProductDetailsResponse(acknowledgePurchaseResponse, res);
+      }
     }
+  }
+
+  public DispatchingConsumer() {
+    kind = 0;
+  }
 }

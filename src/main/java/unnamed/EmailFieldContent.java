@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -50,7 +52,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
         // Skips composition when the composer reports nothing has changed, in which case W is
         // called instead.
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            ConnectionConfig connectionConfig = (ConnectionConfig) composer.k(TextView2.localConfig);
+            TextStyle connectionConfig = (TextStyle) composer.k(TextView2.localConfig);
             float f = 1.0f;
             // The weight is the constant 1, so this check never fails. Weights above
             // Float.MAX_VALUE would be clamped.

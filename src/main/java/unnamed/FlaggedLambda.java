@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class FlaggedLambda implements Function2 {
     public final int kind;
     public final long timeUs;
-    public final StyleSpec format;
+    public final TextStyle format;
     public final Function2 renderer;
     public final int flags;
 
-    public FlaggedLambda(long l, StyleSpec style, Function2 content, int i, int i1) {
+    public FlaggedLambda(long l, TextStyle style, Function2 content, int i, int i1) {
         kind = i1;
         timeUs = l;
         format = style;
@@ -35,7 +37,7 @@ public final class FlaggedLambda implements Function2 {
                 // Bit 1 is set on the captured flags before they are passed on, for both kinds
                 // alike.
                 int changedFlags = ChangedFlags.update(flags | 1);
-                PlayerControls.render(timeUs, format, renderer, composer, changedFlags);
+                PlayerControls.drawIcon(timeUs, format, (SuspendFunction2) renderer, composer, changedFlags);
                 return unit;
             }
             default: {

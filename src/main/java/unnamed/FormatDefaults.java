@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class FormatDefaults {
-    public static final StyleSpec defaultFormat;
+    public static final TextStyle defaultFormat;
 
     static {
         StyleOption colorInfo = new StyleOption(StyleOptionDefaults.BASE, 0, 0);
         // The final argument is kept as given.
-        defaultFormat = StyleSpec.copy(StyleSpec.DEFAULT, 0L, 0L, null, null, null, 0L, null, 0L, colorInfo, 15204351);
+        defaultFormat = ConnectionConfig.copy(TextStyle.Companion.getDefault(), 0L, 0L, null, null, null, 0L, null, 0L, colorInfo, 15204351);
     }
 }

@@ -98,7 +98,7 @@ public final class HiltComposeFragment2 extends ComposeFragment implements Event
     }
 
     @Override
-    public final void setContent(final int n, Composer composer) {
+    public final void renderContent(final int n, Composer composer) {
         composer.startRestartGroup(1694180052);
         // Bit value 4 means this fragment changed since the last composition and 2 means
         // unchanged. The result is ORed with the caller's bits in n.

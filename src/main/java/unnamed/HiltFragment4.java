@@ -77,7 +77,7 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
     }
 
     @Override
-    public final void setContent(int index, Composer composer) {
+    public final void renderContent(int index, Composer composer) {
         composer.startReplaceGroup(-2113789517);
         ComposableLambda content = ComposeLambdaFactory.create(242677787,
                 new ScreenContentLambda5(6, this),

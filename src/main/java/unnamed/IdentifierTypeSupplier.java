@@ -18,11 +18,11 @@ public final class IdentifierTypeSupplier implements Callback2 {
         Object result;
         switch(this.id) {
             case 0:
-                result = this.source.getValue();
+                result = this.source.getParsedNumber();
                 break;
             default:
                 PhoneField field = this.source;
-                result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(field.isPhoneNumber() ? SignInMethod.PhoneNumber : SignInMethod.GarvivelID, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(field.isNumberValid() ? SignInMethod.PhoneNumber : SignInMethod.GarvivelID, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
 
         return result;

@@ -16,7 +16,7 @@ class IncomingCallPolicy(
         call: ChildData,
         callerId: Uuid
     ): Any {
-        val holder = (data as CallStore).databaseHolder
+        val holder = (data as CallStore).dbOpener
         // The database is awaited before the user lookup, so this check may suspend.
         if (!holder.isReady) {
             holder.awaitReady()
@@ -37,7 +37,7 @@ class IncomingCallPolicy(
     }
 
     override fun sendCallEvent(mode: Mode, contact: ContentHolder2) {
-        AnalyticsSender.send((data as CallStore).eventContext, mode, contact.eventPayload(), 0L)
+        AnalyticsSender.send((data as CallStore).telemetry, mode, contact.eventPayload(), 0L)
     }
 
     override fun sendRejectMessage(
@@ -67,7 +67,7 @@ class IncomingCallPolicy(
         val store = data as CallStore
         // The base rule is applied first, and a call it refuses never hangs anything up.
         if (!super.isCallAllowed(uuid)) return false
-        val existing = store.calls.snapshot()
+        val existing = store.registry.calls()
         // The clash with the same peer is only checked while at most one call is in progress.
         if (existing.size > 1) return true
         val existingMatch =
@@ -88,7 +88,7 @@ class IncomingCallPolicy(
         }
         // The existing call with the same peer is hung up and the incoming call is refused, so the
         // two never run side by side.
-        store.hangUp(existingMatch.config.id)
+        store.destroyCall(existingMatch.config.id)
         return false
     }
 }

@@ -91,7 +91,7 @@ public final class IndexedWorkerFactory implements WorkerCreator {
             case 14:
                 return new RefreshSurveyWorker(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderA.get(), container.surveyApi());
             case 15:
-                return new RefreshUserItemWorker(context, workerParameters, (UserItemRepository) container.userItemRepositoryProvider.get(), container.userItemsApi());
+                return new RefreshUserItemWorker(context, workerParameters, (AuditLogger) container.auditLogger.get(), container.userItemsApi());
             case 16:
                 return new SendSuggestionWorker(context, workerParameters, (SettingsLoader) container.settingsLoader.get(), container.createEventTracker());
             case 17:
@@ -116,7 +116,7 @@ public final class IndexedWorkerFactory implements WorkerCreator {
             case 26:
                 return new DeleteMessageWorker(context, workerParameters, (DbOpener) container.dbOpenerProviderD.get(), container.createPreferences());
             case 27:
-                return new DownloadArchivesWorker(context, workerParameters, (ArchiveRepository) container.archiveRepositoryProvider.get(), (DbOpener) container.primaryDbOpener.get(), container.archivesApi());
+                return new DownloadArchivesWorker(context, workerParameters, new ArchiveRepository(httpClient(container), appContext), (DbOpener) container.primaryDbOpener.get(), container.archivesApi());
             case 28:
                 return new FetchCatalogWorker(context, workerParameters, new CatalogWebService(appContext, httpClient(container)), (MessageSyncRepository) container.messageSyncRepository.get());
             case 29:

@@ -32,12 +32,12 @@ public final class InvalidPhoneCheck implements Dialog2 {
             case 0:
                 // Empty input never raises the error. Only non-empty text that fails to parse sets
                 // the message, and this method never clears an earlier message.
-                if (phoneField.getFormattedNumber().length() > 0 && phoneField.getParsedNumber() == null) {
+                if (phoneField.getFormattedText().length() > 0 && phoneField.getParsedNumber() == null) {
                     errorSink.setValue(resources.getString(R.string.onboarding_signin_invalid_phone));
                 }
                 return unit;
             default:
-                if (phoneField.getFormattedNumber().length() > 0 && phoneField.getParsedNumber() == null) {
+                if (phoneField.getFormattedText().length() > 0 && phoneField.getParsedNumber() == null) {
                     errorSink.setValue(resources.getString(R.string.onboarding_signin_invalid_phone));
                 }
                 return unit;

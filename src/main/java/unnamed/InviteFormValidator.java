@@ -82,11 +82,11 @@ public final class InviteFormValidator implements Callback2 {
                 }
             } else {
                 PhoneField phoneField = this.phoneInput;
-                Result2 parsed = phoneField.parse();
+                Result2 parsed = phoneField.getParsedNumber();
                 ValueHolder mutableState2 = this.phoneErrorState;
                 // The phone must both parse and pass isValid; otherwise the invalid-phone error is
                 // shown.
-                if (parsed != null && phoneField.isValid()) {
+                if (parsed != null && phoneField.isNumberValid()) {
                     String value = parsed.getValue();
                     CallerIdentity callerIdentity = (CallerIdentity) profileState.getValue();
                     String phoneNumber = (callerIdentity == null) ? null : callerIdentity.phoneNumber;

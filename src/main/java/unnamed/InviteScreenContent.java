@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +52,7 @@ public final class InviteScreenContent implements SuspendFunction3 {
                 // Skips drawing when nothing relevant changed, and restarts via W() instead.
                 if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Box node that holds the children list inside the given padding.
-                    Modifier paddedModifier = IconLibrary.i(quizState);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, quizState);
                     ContentAlignment alignment = PlatformBridge.Z;
                     Modifier filledModifier = IconLibrary.k(composer2, SizeModifiers.fillMaxWidth(paddedModifier, 1.0f));
                     LayoutMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);

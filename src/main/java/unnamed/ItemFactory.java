@@ -141,7 +141,7 @@ public abstract class ItemFactory {
     /**
      * Formats for display using the helper's default region for this context.
      */
-    public static String concatFormatted(PhoneNumberHelper helper, Context context, PhoneNumberFormat2 number) {
+    public static String concatFormatted(PhoneNumberHelper helper, Context context, Result2 number) {
         return helper.formatNumberForDisplay(context, number, helper.getDefaultRegion(context));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,10 +10,10 @@ import kotlin.Unit;
 
 public final class LayoutContent implements SuspendFunction3 {
     public final long timeMillis;
-    public final ConnectionConfig state;
+    public final TextStyle state;
     public final SuspendFunction2 content;
 
-    public LayoutContent(long j10, ConnectionConfig connectionConfig, SuspendFunction2 suspendFunction2) {
+    public LayoutContent(long j10, TextStyle connectionConfig, SuspendFunction2 suspendFunction2) {
         this.timeMillis = j10;
         this.state = connectionConfig;
         this.content = suspendFunction2;

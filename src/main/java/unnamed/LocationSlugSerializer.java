@@ -39,7 +39,7 @@ public final class LocationSlugSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final SerialDescriptor descriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -180,4 +180,9 @@ public abstract class LogUtils {
             println(5, str, "", th);
         }
     }
+
+    /** The SQL in sb with one placeholder per id and suffix, as {@link StringUtils#buildStringWithLong(String, StringBuilder, java.util.Collection)}. */
+    public static final String appendIn(String suffix, StringBuilder sb, java.util.Collection<?> ids) {
+        return StringUtils.buildStringWithLong(suffix, sb, ids);
+    }
 }

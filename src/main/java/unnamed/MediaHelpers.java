@@ -117,7 +117,7 @@ public abstract class MediaHelpers {
             // The error state is keyed on the formatted number. Any edit to the number stores a
             // freshly built state in place of the old one, so the error state always belongs to
             // the number it was made for.
-            boolean zG = composer.changed(rememberPhoneNumberState.getFormattedNumber());
+            boolean zG = composer.changed(rememberPhoneNumberState.getFormattedText());
             Object objX = composer.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             if (zG || objX == empty) {

@@ -123,13 +123,13 @@ public abstract class MessageUtils {
                      if (stored != null) {
                         normalized = stored;
                      } else {
-                        PhoneNumberFormat2 parsed = helper.parseNumber(number, region);
+                        Result2 parsed = helper.parseNumber(number, region);
                         if (parsed != null) {
                            normalized = parsed.toE164();
                         }
                      }
                   } else {
-                     PhoneNumberFormat2 parsed = helper.parseNumber(number, region);
+                     Result2 parsed = helper.parseNumber(number, region);
                      if (parsed != null) {
                         normalized = parsed.toE164();
                      }

@@ -187,7 +187,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                     }
                     CallStore store = callStoreHolder.store;
                     Uuid id = sessionRef.id;
-                    callConfig2 = store.calls.find(id);
+                    callConfig2 = store.registry.find(id);
                     if (callConfig2 == null) {
                         return callConfig;
                     }

@@ -228,18 +228,18 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             }
             case 2: {
-                ChildContact childContact = (ChildContact) entity;
+                ChildContactRecord childContact = (ChildContactRecord) entity;
                 Uuid childId = childContact.childId;
                 Uuid contactId = childContact.contactId;
-                // Here UserKt.toByteArray does the Uuid encoding. Its null result falls back to
+                // Here Uuid.toByteArray does the Uuid encoding. A null uuid falls back to
                 // bindNull, as in the inline encodings.
-                byte[] contactIdBytes = UserKt.toByteArray(contactId);
+                byte[] contactIdBytes = contactId == null ? null : contactId.toByteArray();
                 if (contactIdBytes == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindBlob(1, contactIdBytes);
                 }
-                byte[] childIdBytes = UserKt.toByteArray(childId);
+                byte[] childIdBytes = childId == null ? null : childId.toByteArray();
                 if (childIdBytes == null) {
                     statement.bindNull(2);
                 } else {
@@ -257,13 +257,13 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 statement.bindLong(11, childContact.isAccountDeleted ? 1 : 0);
                 // The WHERE key is encoded again in the same order as the SET, contactId then
                 // childId. Swapping them would match a different row or no row.
-                byte[] contactKeyBytes = UserKt.toByteArray(contactId);
+                byte[] contactKeyBytes = contactId == null ? null : contactId.toByteArray();
                 if (contactKeyBytes == null) {
                     statement.bindNull(12);
                 } else {
                     statement.bindBlob(12, contactKeyBytes);
                 }
-                byte[] childKeyBytes = UserKt.toByteArray(childId);
+                byte[] childKeyBytes = childId == null ? null : childId.toByteArray();
                 if (childKeyBytes == null) {
                     statement.bindNull(13);
                 } else {
@@ -459,9 +459,9 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 } else {
                     statement.bindText(8, parentPhone);
                 }
-                // parentRelation goes through ParentRelationKt.serialize and is bound as text,
+                // parentRelation goes through ItemSlugCodec.encode and is bound as text,
                 // with no null branch here.
-                statement.bindText(9, ParentRelationKt.serialize(pendingChildRequest.parentRelation));
+                statement.bindText(9, ItemSlugCodec.encode(pendingChildRequest.parentRelation));
                 statement.bindLong(10, pendingChildRequest.declined ? 1 : 0);
                 statement.bindLong(11, id);
                 return;
@@ -602,7 +602,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 return;
             }
             case 8: {
-                Parent parent = (Parent) entity;
+                ApiParentInfo2 parent = (ApiParentInfo2) entity;
                 Uuid uuid = parent.uuid;
                 byte[] uuidBytes;
                 if (uuid != null) {
@@ -805,16 +805,16 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 } else {
                     statement.bindText(4, lastName);
                 }
-                // gender here is a different type from the Gender enum above. Its rawValue is
-                // bound directly, with no male/female mapping and no null check.
-                statement.bindText(5, classroomMember.gender.rawValue);
+                // The member's gender is bound as its stored text ("male", "female"), with no null
+                // check: a member always has one.
+                statement.bindText(5, classroomMember.gender.wireName);
                 byte[] xavatar = classroomMember.xavatar;
                 if (xavatar == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindBlob(6, xavatar);
                 }
-                statement.bindText(7, classroomMember.classroomState.rawValue);
+                statement.bindText(7, classroomMember.classroomState.value);
                 byte[] keyBytes;
                 if (uuid != null) {
                     keyBytes = new byte[16];
@@ -885,8 +885,8 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 } else {
                     statement.bindBlob(1, uuidBytes);
                 }
-                // A null status binds NULL, otherwise its rawValue text.
-                String status = orderWithFlags.status != null ? orderWithFlags.status.rawValue : null;
+                // A null status binds NULL, otherwise its value text.
+                String status = orderWithFlags.status != null ? orderWithFlags.status.value : null;
                 if (status == null) {
                     statement.bindNull(2);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.EmptyList;
@@ -25,13 +27,13 @@ public final class MultiParagraphLayoutCache {
     public List placeholders;
     public Constraints constraints;
     public long cachedSize;
-    public ConnectionConfig layoutStyle;
+    public TextStyle layoutStyle;
     public int mLastWidth;
     public int mLastLineCount;
 
     public MultiParagraphLayoutCache(
             AnnotatedCharSequence text,
-            ConnectionConfig layoutStyle,
+            TextStyle layoutStyle,
             Density2 style,
             int overflow,
             boolean softWrap,
@@ -134,7 +136,7 @@ public final class MultiParagraphLayoutCache {
         Constraints constraints = this.constraints;
         if (constraints != null) {
             this.layoutDirection = layoutDirection;
-            long currentFontSize = this.layoutStyle.spanStyle.fontSize;
+            long currentFontSize = ConnectionConfig.fontSize(this.layoutStyle);
             DensityScope densityScope = this.densityScope;
             if (densityScope == null) {
                 densityScope = new DensityScope(this);
@@ -231,7 +233,7 @@ public final class MultiParagraphLayoutCache {
         // Rebuilt when missing, when the direction changed, or when the intrinsics are stale.
         if (localIntrinsics == null || layoutDirection != this.layoutDirection || localIntrinsics.isStale()) {
             this.layoutDirection = layoutDirection;
-            ConnectionConfig resolvedStyle = StyleResolver.resolveDefaults(layoutStyle, layoutDirection);
+            TextStyle resolvedStyle = StyleResolver.resolveDefaults(layoutStyle, layoutDirection);
             List list = placeholders == null ? EmptyList.INSTANCE : placeholders;
             localIntrinsics = new ParagraphIntrinsics(text, density, style, resolvedStyle, list, softWrap);
         }
@@ -239,9 +241,9 @@ public final class MultiParagraphLayoutCache {
         return localIntrinsics;
     }
 
-    public final void updateStyle(ConnectionConfig mc) {
-        ConnectionConfig currentStyle = layoutStyle;
-        boolean sameLayout = mc.isLayoutEqual(currentStyle);
+    public final void updateStyle(TextStyle mc) {
+        TextStyle currentStyle = layoutStyle;
+        boolean sameLayout = mc.hasSameLayoutAffectingAttributes(currentStyle);
         layoutStyle = mc;
         // invalidate this cache if the style is different.
         if (!sameLayout) {

@@ -446,8 +446,8 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             13 -> {
-                val pack = captured as ArchivePack
-                val worker = secondArg as DownloadArchivesWorker
+                val pack = captured as ItemArchive
+                val worker = secondArg as ArchiveRepository
                 val buffer: ByteArray
                 val body: Any?
                 if (label == 2) {
@@ -462,7 +462,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else if (label == 0) {
                         result.throwOnFailure()
                         val client = worker.httpClient
-                        val url = pack.url
+                        val url = pack.uri
                         val builder = RequestBuilder()
                         UrlParser.takeFrom(builder.url, url)
                         val timeout = TimeoutConfig()
@@ -506,7 +506,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // elsewhere under the app's storage.
                 ZipInputStream(stream).use { zip ->
                     val appContext = worker.appContext
-                    val packId = pack.id
+                    val packId = pack.uuid
                     val noBackupFilesDir = appContext.noBackupFilesDir
                     val outputDir =
                         FilePaths.resolve(FilePaths.resolve(noBackupFilesDir, "packs"), packId.toString()).canonicalFile

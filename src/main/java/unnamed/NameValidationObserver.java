@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import databinding.NameValidationBinding;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import com.google.android.material.textfield.TextInputEditText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.enums.EnumEntries;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -278,7 +280,7 @@ public abstract class NotificationManagerHelper {
             PainterHelpers.finishUpdate(composer);
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, materialized);
             String title = StringResource.loadString(R.string.store_pack_confirm_title, composer);
-            ConnectionConfig titleStyle = TextStyleFactory.from(((MaterialTheme.Values) composer.consume(LocalConfiguration.sharedDefaults)).getTypography());
+            TextStyle titleStyle = TextStyleFactory.from(((MaterialTheme.Values) composer.consume(LocalConfiguration.sharedDefaults)).getTypography());
             float titlePadding = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             Modifier baseModifier = Modifier.Companion;

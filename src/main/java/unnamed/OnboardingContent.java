@@ -30,7 +30,7 @@ public final class OnboardingContent implements Function2 {
     public final Object eighth;
     public final Object ninth;
 
-    public OnboardingContent(OnboardingScreenHost host, PhoneFieldState phoneField, cf8 inputState, Resources resources,
+    public OnboardingContent(OnboardingScreenHost host, PhoneField phoneField, cf8 inputState, Resources resources,
                              cf8 existingPhoneState, BotSession session, cf8 firstToggle, cf8 secondToggle,
                              cf8 requestState) {
         // Slot order differs from parameter order: resources go to sixth, existingPhoneState to
@@ -63,7 +63,7 @@ public final class OnboardingContent implements Function2 {
         switch (kind) {
             case 0: {
                 OnboardingScreenHost host = (OnboardingScreenHost) first;
-                PhoneFieldState phoneField = (PhoneFieldState) second;
+                PhoneField phoneField = (PhoneField) second;
                 cf8 inputState = (cf8) third;
                 Resources resources = (Resources) sixth;
                 cf8 existingPhoneState = (cf8) fourth;
@@ -161,7 +161,7 @@ public final class OnboardingContent implements Function2 {
                     }
                     ezb counter = (ezb) counterValue;
                     // The effect only runs while the counter is zero and a number has been entered.
-                    if (counter.g() != 0 || phoneField.number().length() <= 0) {
+                    if (counter.g() != 0 || phoneField.getFormattedText().length() <= 0) {
                         // Both branches open a group with a distinct key and close it, so
                         // switching branches replaces content cleanly.
                         composer.startReplaceGroup(-698081656);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.MaterialTheme;
@@ -327,7 +329,7 @@ public abstract class OnboardingScreensKt {
                     $dirtyMain &= 0x8fffffff;
                 }
                 if (($default & 0x400) != 0) {
-                    phoneFieldValue = PhoneFields.remember(null, null, $composer, 7);
+                    phoneFieldValue = DialogUtilsKt.rememberPhoneNumberState(null, null, $composer, 7);
                     $dirty1 &= ~0xe;
                 }
                 if (($default & 0x800) != 0) {
@@ -485,7 +487,7 @@ public abstract class OnboardingScreensKt {
             PainterHelpers.set(setModifier, $composer, headerNodeModifier);
             String title = ResourceUtils.stringResource(R.string.invite_friend_request_title, $composer);
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-            TypeStyle titleStyle = ((MaterialTheme.Values) $composer.consume(themeKey)).getTypography().getTitleMedium();
+            TextStyle titleStyle = ((MaterialTheme.Values) $composer.consume(themeKey)).getTypography().getTitleMedium();
             TextComponents.text(title, null, 0L, null, 0L, null, FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0,
                     131006);
             Sections.section(PaddingCalculator.paddingDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0.0f, ComposeLambdaFactory.composableLambda(85038807, new InviteHeaderLambda(isBusy, nameValue, showProgress), $composer),
@@ -509,7 +511,7 @@ public abstract class OnboardingScreensKt {
             ProvidableCompositionLocal textStyleKey = TextComponents.localTextStyle;
             Callback2 submit;
             // Fields are drawn with the ambient text style copied at 14sp.
-            LocalProviders.provide(textStyleKey.provides(TypeStyle.copy((TypeStyle) $composer.consume(textStyleKey), 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, 16777213)),
+            LocalProviders.provide(textStyleKey.provides(ConnectionConfig.copy((TextStyle) $composer.consume(textStyleKey), 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, 16777213)),
                     ComposeLambdaFactory.composableLambda(-435701336,
                     new InviteFieldsLambda(nameValue, isBusy, showProgress, surnameResult = surnameCached, submit = onSubmit, nameSlotResult = nameSlotValue, phoneStateResult, phoneFieldResult = phoneFieldCached, emailStateResult, context, contactSlotResult = contactSlotValue,
                     launcher), $composer), $composer, 56);

@@ -242,7 +242,7 @@ public abstract class OnboardingScreensKt2 {
 			// The consent block and Continue button are composed only once the phone number is
 			// valid. When it is invalid, an empty group with a different key keeps the slot
 			// structure consistent.
-			if (phone.isValid()) {
+			if (phone.isNumberValid()) {
 				composer.startReplaceGroup(-831794262);
 				LinkStyle tosLinkStyle = LinkStyles.current(composer);
 				int linkFlags = n6 & 0xe;

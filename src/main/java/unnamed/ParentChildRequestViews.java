@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.MaterialTheme;
@@ -419,7 +421,7 @@ public abstract class ParentChildRequestViews {
             String message = ResourceUtils.loadString(R.string.parent_child_request_message, composer);
             Typography typography = ((MaterialTheme.Values) composer.consume(local5)).getTypography();
             typography.getClass();
-            ConnectionConfig bodyStyle = typography.getBodyLarge();
+            TextStyle bodyStyle = typography.getBodyLarge();
             Modifier companion = Modifier.Companion;
             TextWidgets.text(message, ComposeWidgets.paddingSymmetric$default(companion, 0.0f, 12.0f, 1), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 48, 0, 131068);
@@ -638,7 +640,7 @@ public abstract class ParentChildRequestViews {
             CanvasHelpers.updateIfChanged(setResolvedLocals, composer, boxLocalMap);
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
             CanvasHelpers.updateIfChanged(setModifier, composer, boxMaterialized);
-            ConnectionConfig labelStyle = ((MaterialTheme.Values) composer.consume(local)).getTypography().getLabelLarge();
+            TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(local)).getTypography().getLabelLarge();
             FontWeights fontWeight = FontWeights.EMPHASIZED;
             LabelTexts.basicText(str2, ComposeWidgets.paddingFourSidesOptional$default(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, fontWeight, null, new OverflowMode(3), 0,
                     labelStyle, 0L, composer, i2 >> 12 & 0xe | 0x30030, 0, 458204);
@@ -976,7 +978,7 @@ public abstract class ParentChildRequestViews {
                 isOwnNumber = false;
             }
             CompositionLocal textStyleLocal = TextWidgets.LOCAL_TEXT_STYLE;
-            LocalProviders.provide(textStyleLocal.provides(ConnectionConfig.copy((ConnectionConfig) composer.consume(textStyleLocal), 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, 16777213)),
+            LocalProviders.provide(textStyleLocal.provides(ConnectionConfig.copy((TextStyle) composer.consume(textStyleLocal), 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, 16777213)),
                     ComposeLambdaFactory.rememberLambda(1783390732, new PhoneFieldContent(isOwnNumber, focusController, pendingSend, phoneNumberInput, necessary), composer), composer, 56);
             Modifier companion = Modifier.Companion;
             Modifier p = ComposeWidgets.paddingFourSidesOptional$default(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);

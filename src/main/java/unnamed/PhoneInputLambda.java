@@ -41,7 +41,7 @@ public final class PhoneInputLambda implements Callback2 {
                 AccountState accountState = (AccountState) this.account;
                 BinaryFunction submit = (BinaryFunction) this.onSubmit;
                 ContactState contactState = (ContactState) this.contact;
-                ParsedPhone parsed = phoneField.parsed();
+                Result2 parsed = phoneField.getParsedNumber();
                 String text = null;
                 // A number that cannot be parsed shows the invalid-number error and submits
                 // nothing.
@@ -54,7 +54,7 @@ public final class PhoneInputLambda implements Callback2 {
                     // When no account or own number is loaded, the self-number check is skipped.
                     if (ownNumber == null ? false : ownNumber.equals(rawString)) {
                         errorState.setValue(resources.getString(R.string.input_phone_is_self));
-                    } else if (phoneField.isValid()) {
+                    } else if (phoneField.isNumberValid()) {
                         String phoneNumber = parsed.number();
                         Text3 phoneText = new Text3(phoneNumber);
                         CharSequence charSequence = contactState.snapshot().text;

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.google.i18n.phonenumbers.NumberParseException;
+import androidx.core.os.ConfigurationCompat;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.garvivel.phonenumbers.Region;
 
 import java.util.Collections;
@@ -13,18 +16,18 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.logging.Level;
-import java.util.logging.Logger;
+
+import kotlin.text.StringsKt;
 
 /**
- * Phone-number helper built on qn9; it caches the default region and the supported-region list.
+ * Phone-number helper built on libphonenumber; it caches the default region and the supported-region list.
  */
 public final class PhoneNumberHelper2 implements PhoneNumberHelper {
     public Region defaultRegion;
     public ItemList cachedSupportedRegions;
-    public final qn9 phoneUtil;
+    public final PhoneNumberUtil phoneUtil;
 
-    public PhoneNumberHelper2(qn9 phoneUtil) {
+    public PhoneNumberHelper2(PhoneNumberUtil phoneUtil) {
         this.phoneUtil = phoneUtil;
     }
 
@@ -35,7 +38,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         // the letters.
         String upperCase = str.toUpperCase(Locale.ROOT);
         upperCase.getClass();
-        int countryCode = phoneUtil.e(upperCase);
+        int countryCode = phoneUtil.getCountryCodeForRegion(upperCase);
         // A country code of 0 marks an unknown region and maps to the Region.UNKNOWN sentinel.
         if (countryCode == 0) {
             return Region.UNKNOWN;
@@ -84,7 +87,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         // An unknown or sentinel region falls back to the country of the first configured locale.
         if (region == null || region.equals(region2)) {
             // Fall back to the first locale of the device configuration.
-            Locale locale2 = ut6.m(context.getResources().getConfiguration()).a.get(0);
+            Locale locale2 = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
             if (locale2 == null) {
                 locale2 = Locale.getDefault();
                 locale2.getClass();
@@ -101,38 +104,23 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         context.getClass();
         region.getClass();
         String str = region.isoCode;
-        Logger logger = qn9.h;
-        qn9 phoneUtil = this.phoneUtil;
-        jo9 exampleNumber = null;
-        // An unknown region code logs a warning and leaves the example null, so the method returns
-        // null.
-        if (!phoneUtil.o(str)) {
-            logger.log(Level.WARNING, "Invalid or unknown region code provided: ".concat(str));
-        } else {
-            // Takes number type 2 from the region metadata; an example exists only if its flag is
-            // set.
-            io9 numberDesc = qn9.i(phoneUtil.g(str), 2);
-            try {
-                if (numberDesc.o0) {
-                    exampleNumber = phoneUtil.u(numberDesc.p0, str);
-                }
-            } catch (NumberParseException e) {
-                logger.log(Level.SEVERE, e.toString());
-            }
-        }
-        if (phoneUtil.n(exampleNumber)) {
-            // Format 3 is used, with spaces swapped for no-break spaces so the number does not
-            // wrap mid-way.
-            return ParseUtil.s(phoneUtil.d(exampleNumber, 3), " ", "\u00a0");
+        PhoneNumberUtil phoneUtil = this.phoneUtil;
+        // An unknown region code, or a region without a mobile example, gives no example (the
+        // library logs why), so the method returns null.
+        Phonenumber.PhoneNumber exampleNumber = phoneUtil.getExampleNumberForType(str, PhoneNumberUtil.PhoneNumberType.MOBILE);
+        if (exampleNumber != null && phoneUtil.isValidNumber(exampleNumber)) {
+            // The national format is used, with spaces swapped for no-break spaces so the number
+            // does not wrap mid-way.
+            return ParseUtil.s(phoneUtil.format(exampleNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL), " ", "\u00a0");
         }
         return null;
     }
 
     @Override
     public final ItemList getExampleNumber(int i) {
-        qn9 phoneUtil = this.phoneUtil;
+        PhoneNumberUtil phoneUtil = this.phoneUtil;
         // A code with no entry yields an empty list rather than null.
-        List list = (List) phoneUtil.b.get(i);
+        List list = phoneUtil.getRegionCodesForCountryCode(i);
         Collection unmodifiableList = Collections.unmodifiableList(list == null ? new ArrayList(0) : list);
         unmodifiableList.getClass();
         ItemList itemList = new ItemList(unmodifiableList.size());
@@ -154,40 +142,40 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         result2.getClass();
         if (result2 instanceof hd4) {
             // Ordinal 0 maps to format 3 and ordinal 1 to format 2; any other style is an illegal
-            // state.
+            // state. Format n is PhoneNumberFormat with ordinal n - 1 (3 NATIONAL, 2 INTERNATIONAL).
             int i = numberFormat.ordinal();
             int i2 = 3;
             if (i != 0) {
                 if (i == 1) {
                     i2 = 2;
                 } else {
-                    IllegalStateHelper.e();
+                    Checks.noMatchingBranch();
                     return null;
                 }
             }
-            return this.phoneUtil.d(((hd4) result2).d(), i2);
+            return this.phoneUtil.format(((hd4) result2).d(), PhoneNumberUtil.PhoneNumberFormat.values()[i2 - 1]);
         }
-        Checks.i("Check failed.");
+        Checks.throwIllegalState("Check failed.");
         return null;
     }
 
     @Override
     public final Result2 parseNumber(CharSequence charSequence, Region region) {
         Region region2;
-        qn9 phoneUtil = this.phoneUtil;
+        PhoneNumberUtil phoneUtil = this.phoneUtil;
         charSequence.getClass();
         region.getClass();
         // Any parsing failure is reported as no number.
         try {
-            jo9 parsed = phoneUtil.u(StringUtil.h0(charSequence), region.isoCode);
-            if (phoneUtil.n(parsed)) {
-                String formatted = phoneUtil.d(parsed, 1);
-                int countryCode = parsed.Y;
+            Phonenumber.PhoneNumber parsed = phoneUtil.parse(StringsKt.trim(charSequence), region.isoCode);
+            if (phoneUtil.isValidNumber(parsed)) {
+                String formatted = phoneUtil.format(parsed, PhoneNumberUtil.PhoneNumberFormat.E164);
+                int countryCode = parsed.getCountryCode();
                 Region region3 = Region.UNKNOWN;
                 try {
                     // A country code of 0 or an unresolved region code gives the sentinel region.
                     if (countryCode != 0) {
-                        String regionCode = phoneUtil.l(parsed);
+                        String regionCode = phoneUtil.getRegionCodeForNumber(parsed);
                         if (regionCode != null) {
                             region2 = new Region(regionCode, countryCode);
                         } else {
@@ -211,8 +199,8 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         // both build it.
         ItemList itemList = this.cachedSupportedRegions;
         if (itemList == null) {
-            qn9 phoneUtil = this.phoneUtil;
-            Collection<String> unmodifiableSet = Collections.unmodifiableSet(phoneUtil.f);
+            PhoneNumberUtil phoneUtil = this.phoneUtil;
+            Collection<String> unmodifiableSet = Collections.unmodifiableSet(phoneUtil.getSupportedRegions());
             unmodifiableSet.getClass();
             ItemList itemList2 = new ItemList(unmodifiableSet.size());
             int i = itemList2.size;
@@ -223,7 +211,7 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
             }
             for (String str : unmodifiableSet) {
                 // Each supported region code is paired with its calling code.
-                itemList2.add(new Region(Objects.requireNonNull(str), phoneUtil.e(str)));
+                itemList2.add(new Region(Objects.requireNonNull(str), phoneUtil.getCountryCodeForRegion(str)));
             }
             this.cachedSupportedRegions = itemList2;
             return itemList2;
@@ -237,19 +225,19 @@ public final class PhoneNumberHelper2 implements PhoneNumberHelper {
         region.getClass();
         if (result2 instanceof hd4) {
             boolean equals = region.equals(Region.UNKNOWN);
-            qn9 phoneUtil = this.phoneUtil;
+            PhoneNumberUtil phoneUtil = this.phoneUtil;
             // With no target region, or one equal to the number's own region, format 3 is used;
-            // otherwise format 2.
+            // otherwise format 2 (NATIONAL and INTERNATIONAL).
             if (equals) {
-                return ParseUtil.s(phoneUtil.d(((hd4) result2).d(), 3), " ", "\u00a0");
+                return ParseUtil.s(phoneUtil.format(((hd4) result2).d(), PhoneNumberUtil.PhoneNumberFormat.NATIONAL), " ", "\u00a0");
             }
             hd4 parsedNumber = (hd4) result2;
             if (region.equals(parsedNumber.c())) {
-                return ParseUtil.s(phoneUtil.d(parsedNumber.d(), 3), " ", "\u00a0");
+                return ParseUtil.s(phoneUtil.format(parsedNumber.d(), PhoneNumberUtil.PhoneNumberFormat.NATIONAL), " ", "\u00a0");
             }
-            return ParseUtil.s(phoneUtil.d(parsedNumber.d(), 2), " ", "\u00a0");
+            return ParseUtil.s(phoneUtil.format(parsedNumber.d(), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL), " ", "\u00a0");
         }
-        Checks.i("Check failed.");
+        Checks.throwIllegalState("Check failed.");
         return null;
     }
 

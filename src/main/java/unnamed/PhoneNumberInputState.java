@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import android.content.Context;
 
 import com.garvivel.phonenumbers.Region;
@@ -8,20 +10,20 @@ import com.garvivel.phonenumbers.Region;
 /**
  * Phone number entry state: the parsed number, the chosen region, and validity flags.
  */
-public final class PhoneNumberInputState {
-    public final ObservableState formattedText;
-    public final RegionList lookup;
-    public final ObservableState parsedNumber;
+public class PhoneNumberInputState {
+    public final MutableState formattedText;
+    public final ItemList lookup;
+    public final MutableState parsedNumber;
     public final PhoneNumberHelper phoneUtil;
-    public final ObservableIntState regionIndex;
-    public final ObservableState region;
-    public final ObservableState regionState;
-    public final ObservableState initialRegionState;
+    public final MutableIntState regionIndex;
+    public final MutableState region;
+    public final MutableState regionState;
+    public final MutableState initialRegionState;
     public final Context context;
-    public final TextInputState textState;
-    public final ObservableIntState validState;
+    public final TextFieldState textState;
+    public final MutableIntState validState;
 
-    public PhoneNumberInputState(Context context, PhoneNumberHelper phoneNumberUtil, RegionList regionList, Region initialRegin, TextInputState textState) {
+    public PhoneNumberInputState(Context context, PhoneNumberHelper phoneNumberUtil, ItemList regionList, Region initialRegin, TextFieldState textState) {
         context.getClass();
         phoneNumberUtil.getClass();
         regionList.getClass();
@@ -38,15 +40,15 @@ public final class PhoneNumberInputState {
         this.regionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Region.UNKNOWN, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.formattedText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Reads the region assigned above, so it must stay after that assignment.
-        this.initialRegionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PhoneNumberFormatter(phoneNumberUtil, getRegion()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.initialRegionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PhoneNumberOutputTransform(phoneNumberUtil, getRegion()), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final CharSequence getFormattedText() {
-        return this.textState.getText().text;
+        return this.textState.getText();
     }
 
-    public final PhoneNumberFormat2 getParsedNumber() {
-        return (PhoneNumberFormat2) ((MutableState) this.parsedNumber).getValue();
+    public final Result2 getParsedNumber() {
+        return (Result2) ((MutableState) this.parsedNumber).getValue();
     }
 
     public final Region getRegion() {
@@ -66,7 +68,7 @@ public final class PhoneNumberInputState {
      * result becomes "".
      */
     public final void setRegion(Region value) {
-        ObservableState region2 = this.regionState;
+        MutableState region2 = this.regionState;
         if (AnchorTypes.areEqual((Region) ((MutableState) region2).getValue(), value)) {
             return;
         }
@@ -86,7 +88,7 @@ public final class PhoneNumberInputState {
      * is parsed, it is 0.
      */
     public final void updateValidity() {
-        PhoneNumberFormat2 value = getParsedNumber();
+        Result2 value = getParsedNumber();
         int validity = 0;
         if (value != null) {
             Context context = this.context;
@@ -96,7 +98,7 @@ public final class PhoneNumberInputState {
             Object obj = ((MutableState) this.formattedText).getValue();
             if (AnchorTypes.areEqual(formatNumberForDisplay, obj)) validity = 1;
         }
-        this.validState.updateValue(validity);
+        this.validState.setIntValue(validity);
     }
 
     /**
@@ -107,11 +109,11 @@ public final class PhoneNumberInputState {
         input.getClass();
         Region region = getRegion();
         PhoneNumberHelper phoneNumberUtil = this.phoneUtil;
-        PhoneNumberFormat2 parsedNumber = phoneNumberUtil.parseNumber(input, region);
+        Result2 parsedNumber = phoneNumberUtil.parseNumber(input, region);
         ((MutableState) this.parsedNumber).setValue(parsedNumber);
-        PhoneNumberFormat2 parsedNumber2 = getParsedNumber();
-        ObservableIntState regionIndex = this.regionIndex;
-        RegionList regionList = this.lookup;
+        Result2 parsedNumber2 = getParsedNumber();
+        MutableIntState regionIndex = this.regionIndex;
+        ItemList regionList = this.lookup;
         if (parsedNumber2 != null) {
             Context context = this.context;
             context.getClass();
@@ -120,30 +122,30 @@ public final class PhoneNumberInputState {
                 setRegion(resolveRegion);
             }
             updateValidity();
-            regionIndex.updateValue(resolveRegion != null ? 1 : 0);
+            regionIndex.setIntValue(resolveRegion != null ? 1 : 0);
             return;
         }
-        PhoneNumberFormatter phoneNumberFormatter = (PhoneNumberFormatter) ((MutableState) this.initialRegionState).getValue();
+        PhoneNumberOutputTransform phoneNumberFormatter = (PhoneNumberOutputTransform) ((MutableState) this.initialRegionState).getValue();
         Region region2 = phoneNumberFormatter != null ? phoneNumberFormatter.region : null;
         if (region2 != null && regionList.contains(region2)) {
             setRegion(region2);
             updateValidity();
-            regionIndex.updateValue(1);
+            regionIndex.setIntValue(1);
             return;
         }
-        PhoneNumberFormatter phoneNumberFormatter2 = (PhoneNumberFormatter) ((MutableState) this.initialRegionState).getValue();
+        PhoneNumberOutputTransform phoneNumberFormatter2 = (PhoneNumberOutputTransform) ((MutableState) this.initialRegionState).getValue();
         Integer matchedLength = phoneNumberFormatter2 != null ? phoneNumberFormatter2.matchedLength : null;
         if (matchedLength == null) {
             setRegion(getRegion());
             updateValidity();
-            regionIndex.updateValue(1);
+            regionIndex.setIntValue(1);
             return;
         }
         int intValue2 = matchedLength.intValue();
         if (getRegion().callingCode == intValue2) {
             setRegion(getRegion());
             updateValidity();
-            regionIndex.updateValue(1);
+            regionIndex.setIntValue(1);
             return;
         }
         // If the selected region already has the matched calling code, it is kept and regionIndex
@@ -167,6 +169,6 @@ public final class PhoneNumberInputState {
         }
         setRegion(matchedRegion != null ? matchedRegion : getRegion());
         updateValidity();
-        regionIndex.updateValue(matchedRegion != null ? 1 : 0);
+        regionIndex.setIntValue(matchedRegion != null ? 1 : 0);
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.OutputTransformation;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+
 import com.garvivel.phonenumbers.Region;
 
-public final class PhoneNumberOutputTransform {
-    public ic9 lastResult;
+import kotlin.Pair;
+
+public final class PhoneNumberOutputTransform implements OutputTransformation {
+    public Pair lastResult;
     public boolean invalidated;
     public int matchedLength;
     public final TextPatternFactory formatter;
@@ -13,7 +18,7 @@ public final class PhoneNumberOutputTransform {
         phoneNumberHelper.getClass();
         region.getClass();
         this.formatter = phoneNumberHelper.getRegionMetadata(region);
-        this.matchedLength = region.code;
+        this.matchedLength = region.callingCode;
         this.region = region;
     }
 
@@ -23,18 +28,18 @@ public final class PhoneNumberOutputTransform {
      * character is missing, e is called on the buffer and the method stops. The rest of formatted
      * is appended at the end.
      */
-    public static void appendFormatted$shared_release(upc buffer, String raw, String formatted) {
+    public static void appendFormatted$shared_release(TextFieldBuffer buffer, String raw, String formatted) {
         if (raw.length() != formatted.length()) {
             int length = raw.length();
             int position = 0;
             for (int i = 0; i < length; i++) {
                 int index = z7c.F(formatted, raw.charAt(i), position, 4);
                 if (index == -1) {
-                    buffer.e();
+                    buffer.revertAllChanges();
                     return;
                 }
                 if (index > position) {
-                    buffer.c(position, position, z7c.Z(formatted, fve.q(position, index)));
+                    buffer.replace(position, position, z7c.Z(formatted, fve.q(position, index)));
                 }
                 position = index + 1;
             }
@@ -44,8 +49,9 @@ public final class PhoneNumberOutputTransform {
         }
     }
 
-    public final void formatOutput(upc buffer) {
-        CharSequence text = buffer.X.Z;
+    @Override
+    public final void transformOutput(TextFieldBuffer buffer) {
+        CharSequence text = buffer.toString();
         boolean invalid = this.invalidated;
         String missing = null;
         if (invalid && LogUtils.isLoggable(5, "PhoneNumber")) {
@@ -53,16 +59,16 @@ public final class PhoneNumberOutputTransform {
         }
         // Blank input and an invalidated transform leave the buffer as it is.
         if (!this.invalidated && !z7c.I(text)) {
-            ic9 cached = this.lastResult;
+            Pair cached = this.lastResult;
             // Same text as last time reuses the cached pair and skips matching again.
-            if (vt6.g(cached != null ? (String) cached.X : missing, text)) {
-                appendFormatted$shared_release(buffer, (String) cached.X, (String) cached.Y);
+            if (vt6.g(cached != null ? (String) cached.getFirst() : missing, text)) {
+                appendFormatted$shared_release(buffer, (String) cached.getFirst(), (String) cached.getSecond());
                 return;
             }
-            MatchResult match = this.formatter.createPattern(text);
+            TextPattern match = this.formatter.createPattern(text);
             String raw = text.toString();
             String formatted = match.formatted();
-            this.lastResult = new ic9(raw, formatted);
+            this.lastResult = new Pair(raw, formatted);
             this.region = match.region();
             this.matchedLength = match.length();
             appendFormatted$shared_release(buffer, raw, match.formatted());

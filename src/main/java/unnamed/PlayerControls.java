@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
@@ -25,7 +27,7 @@ public abstract class PlayerControls {
     /**
      * Provides a color and a merged connection config to the given content.
      */
-    public static final void drawIcon(long color, ConnectionConfig generateComposeEffect, SuspendFunction2 suspendFunction2, Composer composer, int i) {
+    public static final void drawIcon(long color, TextStyle generateComposeEffect, SuspendFunction2 suspendFunction2, Composer composer, int i) {
         int i2;
         int i3;
         composer.startRestartGroup(-684938728);
@@ -49,7 +51,7 @@ public abstract class PlayerControls {
         // Work is skipped when no argument changed and the composer allows skipping.
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ProvidableLocal local = TextView2.localConfig;
-            ConnectionConfig e = ((ConnectionConfig) composer.consume(local)).merge(generateComposeEffect);
+            TextStyle e = ((TextStyle) composer.consume(local)).merge(generateComposeEffect);
             a7a[] providedValueArr = {CanvasHelpers.provideColor(color, sq3.a), local.provide(e)};
             Coroutines2.provideValues(providedValueArr, suspendFunction2, composer, ((i3 >> 3) & 112) | 8);
         } else {

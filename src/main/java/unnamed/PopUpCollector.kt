@@ -21,7 +21,7 @@ class PopUpCollector(
                 val entry = value as PopUpEntry?
                 if (entry != null) {
                     // An entry without an expiry is never dropped.
-                    if (entry.expiresAt?.isBefore(LocalDateTime.now()) ?: false) {
+                    if (entry.expiration?.isBefore(LocalDateTime.now()) ?: false) {
                         if (LogUtils.isLoggable(4, "popup")) {
                             LogUtils.println(
                                 4,
@@ -63,7 +63,7 @@ class PopUpCollector(
                 var parsed: ParsedPopUp? = null
                 if (entry != null) {
                     try {
-                        val popUp = Serializers.json.decodeFromString(ApiPopUp.serializer(), entry.content)
+                        val popUp = Serializers.json.decodeFromString(ApiPopUp.serializer(), entry.popup)
                         parsed = ParsedPopUp(entry.id, popUp)
                     } catch (e: Throwable) {
                         // Cancellation is not logged or reported, but the entry is still deleted

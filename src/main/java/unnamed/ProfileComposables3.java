@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -169,7 +171,7 @@ public abstract class ProfileComposables3 {
         int dirty = i | (composer.changed(firstName) ? 4 : 2) | (composer.changed(gender == null ? -1 : gender.ordinal()) ? 32 : 16) | (composer.changed(dateOfBirth) ? 256 : 128) | (composer.changed(memberSinceMillis) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ProvidableCompositionLocal themeKey = ThemeLocals.sharedDefaults;
-            TypeStyle textStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
+            TextStyle textStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodyLarge();
             ColorValues colorValues = ColorValues.TRANSPARENT;
             float padding = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
@@ -205,7 +207,7 @@ public abstract class ProfileComposables3 {
                     strRender = TemplateEngine.render(template, itemRegistry, composer);
                     composer.endReplaceGroup();
                 }
-                TypeStyle textStyle2 = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
+                TextStyle textStyle2 = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
                 float padding2 = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
                 composer.endReplaceGroup();
                 TextView2.text(strRender, PaddingCalculator.paddingOf(baseModifier, padding2, 0.0f), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 0, 24576, 114684);
@@ -225,7 +227,7 @@ public abstract class ProfileComposables3 {
                 long elapsed = System.currentTimeMillis() - memberSinceMillis.longValue();
                 Client client = IoDispatchers.INSTANCE;
                 String str = StringResourceLoader.loadFormattedString(R.string.member_since, new Object[]{Client.formatDuration(context, Duration2.of(elapsed, TimeUnitSeconds.MILLISECONDS))}, composer);
-                TypeStyle textStyle3 = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
+                TextStyle textStyle3 = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
                 long j = ((ThemeBundle) composer.consume(themeKey)).metrics.spacing;
                 float padding3 = ModifierPadding.readFloatSetting(427882619, 427885958, composer, composer, false);
                 composer.endReplaceGroup();

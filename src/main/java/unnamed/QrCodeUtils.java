@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -778,7 +780,7 @@ public abstract class QrCodeUtils {
       ProvidableCompositionLocal themeKey = ComposeHost.theme;
       // Shifting by 9 moves label's slot down to bits 1-3 for the text call.
       TextLabel.text(label, null, 0L, 0L, null, null, null, null, 1, ((Dialog2) composer.consume(themeKey)).typography.labelStyle, 0L, composer, dirty >> 9 & 0xe, 3072, 450558);
-      ConnectionConfig titleStyle = ((Dialog2) composer.consume(themeKey)).typography.titleStyle;
+      TextStyle titleStyle = ((Dialog2) composer.consume(themeKey)).typography.titleStyle;
       long textColor = ((Dialog2) composer.consume(themeKey)).colors.textColor;
       LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
       // Shifting by 12 brings title's slot down to bits 1-3.
@@ -795,10 +797,10 @@ public abstract class QrCodeUtils {
       long stepSize = DpUtil.em(0.25);
       // Both sides are the same constant, so the title style's font size is always the maximum.
       // Auto-sizing then runs from 10 sp up to it in 0.25 em steps.
-      long maxFontSize = TextUnits.isEqual(unspecified, unspecified) ? titleStyle.spanStyle.fontSize : unspecified;
+      long maxFontSize = TextUnits.isEqual(unspecified, unspecified) ? ConnectionConfig.fontSize(titleStyle) : unspecified;
       TextView2.styledText(title, weight, textColor, new BrushResult(minFontSize, maxFontSize, stepSize), unspecified, null, unspecified, null, unspecified, 1, true, 2, 1, TextOverflowMode.DEFAULT, onTextLayout, titleStyle, composer, titleDirty & 0xe,
           24960, 0);
-      ConnectionConfig descriptionStyle = ((Dialog2) composer.consume(themeKey)).typography.descriptionStyle;
+      TextStyle descriptionStyle = ((Dialog2) composer.consume(themeKey)).typography.descriptionStyle;
       long descriptionColor = ColorStop.withAlpha(0.8F, ((Dialog2) composer.consume(themeKey)).colors.textColor);
       Alignment.Horizontal end = Alignments.end;
       TextView2.styledText(description, new Brush(end), descriptionColor, null, 0L, new TextAlignValue(1), 0L, null, 0L, 0, false, 1, 0, null, null, descriptionStyle, composer,
@@ -844,7 +846,7 @@ public abstract class QrCodeUtils {
       NodeUpdates.reuseKeyHash(composer);
       NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
       String strB = StringResources.get(R.string.change_room_user_items_title, composer);
-      ConnectionConfig connectionConfig = TextStyles.heading(((Dialog2) composer.consume(ComposeHost.theme)).typography);
+      TextStyle connectionConfig = TextStyles.heading(((Dialog2) composer.consume(ComposeHost.theme)).typography);
       composer.startReplaceGroup(905126560);
       composer.startReplaceGroup(820735881);
       SpacingProvider.current(composer);

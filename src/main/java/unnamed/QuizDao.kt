@@ -1,7 +1,25 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.ByteArrayWrapper as BlobKey
+import androidx.room.util.recursiveFetchMap as fetchBlobKeyMapInChunks
+import kotlin.collections.MutableMap as BlobKeyMap
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import unnamed.CursorUtil.appendPlaceholders
+import unnamed.CursorUtil.getColumnIndex
+import unnamed.LongKeyMapChunker.processInChunks as fetchLongKeyMapInChunks
+import unnamed.RoomTransactions.withTransaction
+import unnamed.StringUtils.buildStringWithLong as joinPlaceholders
+import unnamed.SupportDatabase
+import unnamed.SupportDatabase as SupportSQLiteDatabase
+import unnamed.UuidUtils.fromBytes as bytesToUuid
+
+/** The quiz key's uuid bytes, as the relation map keys them. */
+private val BlobKey.bytes: ByteArray get() = array
+
+/** An attachment's id, as the quiz rows name it. */
+private val ApiAttachment.id: Long get() = attachmentId
 
 @OptIn(ExperimentalUuidApi::class)
 open class QuizDao(
@@ -393,6 +411,22 @@ open class QuizDao(
         )
         return
     }
+
+    /** Every quiz's local state, to be reported to the server by QuizStateWorker. */
+    open suspend fun getAllQuizUpdateItems(): List<QuizUpdateItem> =
+        RoomTransactions.performSuspending(database, true, false) { db: SupportDatabase ->
+            val statement = db.prepare("SELECT quizId, closed FROM QuizLocalState")
+            try {
+                val items = ArrayList<QuizUpdateItem>()
+                while (statement.step()) {
+                    val isDeleted = if (statement.isNull(1)) null else statement.getLong(1) != 0L
+                    items.add(QuizUpdateItem(Uuid.fromByteArray(statement.getBlob(0)), isDeleted))
+                }
+                items
+            } finally {
+                statement.close()
+            }
+        }
 
     /**
      * Syncs every quiz first, then deletes stored quizzes whose uuid is absent from this list.

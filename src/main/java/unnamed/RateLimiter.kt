@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.RateLimitLease as RequestContext
 
 /**
  * Rate limiter that tracks the keys of pending transactions and the timeout record of each transaction.

@@ -62,3 +62,9 @@ fun DispatchBlock(
         }
     }
 }
+
+/**
+ * A transaction that [RateLimiter.newLease] hands out with the limiter that runs it (RateLimiter.kt
+ * names it RequestContext; that name is the screens' route argument).
+ */
+class RateLimitLease(val limiter: RateLimiter, val transaction: PendingTransaction)

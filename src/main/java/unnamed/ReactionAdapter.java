@@ -12,6 +12,8 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
 
 /**
  * Each kind value pairs one bind branch with one insert statement in createQuery; both switches
@@ -602,7 +604,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 7:
             {
-               PendingChildRequestRecord request = (PendingChildRequestRecord) entity;
+               PendingChildRequest request = (PendingChildRequest) entity;
                statement.getClass();
                request.getClass();
                statement.bindLong(1, request.id);
@@ -916,7 +918,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 11:
             {
-               ChildParentLink link = (ChildParentLink) entity;
+               ChildParentCrossRef link = (ChildParentCrossRef) entity;
                statement.getClass();
                link.getClass();
                Uuid childId = link.childId;
@@ -1020,7 +1022,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 13:
             {
-               ClassroomMemberRecord member = (ClassroomMemberRecord) entity;
+               ClassroomMember member = (ClassroomMember) entity;
                statement.getClass();
                member.getClass();
                Uuid uuid = member.uuid;
@@ -1058,9 +1060,9 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                   statement.bindString(4, lastName);
                }
 
-               MemberGender gender = member.gender;
+               Gender gender = member.gender;
                // gender and classroomState are required here and are stored as their text values.
-               statement.bindString(5, gender.value);
+               statement.bindString(5, gender.wireName);
                byte[] xavatar = member.xavatar;
                if (xavatar == null) {
                   statement.bindNull(6);
@@ -1201,8 +1203,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                final LinkMetaPayload meta = linkMeta.meta;
                String metaJson = null;
                if (meta != null) {
-                  JsonHolder json = SerializationConfig.json;
-                  ServerConfig config = json.config;
+                  Json json = SerializationConfig.json;
+                  JsonConfiguration config = json.getConfiguration();
                   // meta is stored as JSON text made with the shared serializer; a null meta
                   // stores NULL.
                   metaJson = json.encodeToString(LinkMetaPayload.Companion.serializer(), meta);
@@ -1222,8 +1224,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                DownloadRef attachment = (DownloadRef) entity;
                statement.getClass();
                attachment.getClass();
-               statement.bindLong(1, attachment.messageId);
-               LocalDate expirationDate = attachment.expirationDate;
+               statement.bindLong(1, attachment.joinDate);
+               LocalDate expirationDate = attachment.dateOfBirth;
                String expirationDateText = null;
                if (expirationDate != null) {
                   // The expiration date is stored as yyyy-MM-dd text; a missing date binds NULL.
@@ -1238,11 +1240,11 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                }
 
                statement.bindLong(3, attachment.id);
-               statement.bindString(4, attachment.fileUrl);
+               statement.bindString(4, attachment.path);
                statement.bindString(5, attachment.fileName);
-               statement.bindLong(6, attachment.fileSize);
-               statement.bindString(7, attachment.fileType);
-               statement.bindLong(8, attachment.fileDuration);
+               statement.bindLong(6, attachment.size);
+               statement.bindString(7, attachment.mimeType);
+               statement.bindLong(8, attachment.type);
                return;
             }
          case 19:
@@ -1273,7 +1275,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 20:
             {
-               AvatarEntity order = (AvatarEntity) entity;
+               OrderWithFlags order = (OrderWithFlags) entity;
                statement.getClass();
                order.getClass();
                Uuid uuid = order.uuid;
@@ -1329,10 +1331,10 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 21:
             {
-               NamedUuid orderItem = (NamedUuid) entity;
+               OrderItemWithFlags orderItem = (OrderItemWithFlags) entity;
                statement.getClass();
                orderItem.getClass();
-               String slug = orderItem.slug;
+               String slug = orderItem.itemId;
                // The slug is the NOT NULL first column; a null slug fails the bind, and orderId is
                // never bound.
                if (slug != null) {
@@ -1364,7 +1366,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                statement.getClass();
                attachment.getClass();
                statement.bindLong(1, attachment.id);
-               Uuid bundle = attachment.bundle;
+               Uuid bundle = attachment.uuid;
                byte[] bundleBytes;
                if (bundle != null) {
                   bundleBytes = new byte[16];
@@ -1386,8 +1388,8 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                String uriText = uri.toString();
                uriText.getClass();
                statement.bindString(3, uriText);
-               statement.bindLong(4, attachment.date);
-               statement.bindLong(5, attachment.state);
+               statement.bindLong(4, attachment.timestamp);
+               statement.bindLong(5, attachment.status);
                File file = attachment.file;
                String filePath;
                if (file != null) {
@@ -1405,31 +1407,31 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                   statement.bindString(6, filePath);
                }
 
-               String fileName = attachment.fileName;
+               String fileName = attachment.displayName;
                if (fileName == null) {
                   statement.bindNull(7);
                } else {
                   statement.bindString(7, fileName);
                }
 
-               String fileType = attachment.fileType;
+               String fileType = attachment.mimeType;
                if (fileType == null) {
                   statement.bindNull(8);
                } else {
                   statement.bindString(8, fileType);
                }
 
-               statement.bindLong(9, attachment.fileSize);
-               String fileChecksum = attachment.fileChecksum;
+               statement.bindLong(9, attachment.size);
+               String fileChecksum = attachment.checksum;
                if (fileChecksum == null) {
                   statement.bindNull(10);
                } else {
                   statement.bindString(10, fileChecksum);
                }
 
-               statement.bindLong(11, attachment.fileDuration);
-               statement.bindLong(12, attachment.messageId);
-               String uploadId = attachment.uploadId;
+               statement.bindLong(11, attachment.attempts);
+               statement.bindLong(12, attachment.updatedAt);
+               String uploadId = attachment.errorMessage;
                if (uploadId == null) {
                   statement.bindNull(13);
                } else {
@@ -1514,7 +1516,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                if (prizeType == null) {
                   prizeTypeText = null;
                } else {
-                  prizeTypeText = prizeType.value;
+                  prizeTypeText = prizeType.key;
                }
 
                if (prizeTypeText == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.work.ExistingWorkPolicy;
 
 import androidx.work.WorkRequest;
@@ -545,7 +547,7 @@ public abstract class ReflectionUtils {
         return (bits + factor) * base;
     }
 
-    public static int hashObject(ConnectionConfig config, int factor, int base) {
+    public static int hashObject(TextStyle config, int factor, int base) {
         int hash = config.hashCode();
         return (hash + factor) * base;
     }

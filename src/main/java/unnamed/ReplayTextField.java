@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
@@ -264,7 +266,7 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
          long selectionOffset = ((Duration3) selectionRange.second).packedValue;
          if (!Duration3.isCollapsed(selectionOffset)) {
             ClipPath path = textLayoutResult.getPathForRange(Duration3.getMin(selectionOffset), Duration3.getMax(selectionOffset));
-            ConnectionConfig selectionStyle = textLayoutResult.layoutInput.style;
+            TextStyle selectionStyle = textLayoutResult.layoutInput.style;
             // Type 1 selection uses the text brush or colour at 20% alpha; others use the default
             // background colour.
             if (selectionType == 1) {
@@ -272,7 +274,7 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
                if (selectionBrush != null) {
                   CanvasHelpers.drawPathWithBrush(drawScope, path, selectionBrush, 0.2F, null, null, 0, 56);
                } else {
-                  long selectionColor = selectionStyle.getColor();
+                  long selectionColor = ConnectionConfig.color(selectionStyle);
                   // 16 stands for an unspecified colour and is swapped for the default.
                   if (selectionColor == 16L) {
                      selectionColor = ColorStop.DEFAULT_COLOR;

@@ -337,6 +337,36 @@ class RequestSyncCleaner(
         }
     }
 
+    /** Ids of the shared requests marked discarded, which ChildRequestsCleaner deletes on the server. */
+    suspend fun pendingDeletions(): List<Long> =
+        RoomTransactions.performSuspending(database, true, false) { db: SupportDatabase ->
+            val statement = db.query("SELECT id FROM SharedChildRequest WHERE discarded")
+            try {
+                val ids = ArrayList<Long>()
+                while (statement.step()) {
+                    ids.add(statement.getLong(0))
+                }
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Ids of the pending child requests the parent declined, which PendingRequestsCleaner deletes on the server. */
+    suspend fun pendingRequestIds(): List<Long> =
+        RoomTransactions.performSuspending(database, true, false) { db: SupportDatabase ->
+            val statement = db.query("SELECT id FROM PendingChildRequest WHERE declined")
+            try {
+                val ids = ArrayList<Long>()
+                while (statement.step()) {
+                    ids.add(statement.getLong(0))
+                }
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+
     suspend fun deleteExpired(currentEpoch: Long) {
         RoomTransactions.runInTransaction(database, false, true, ChatCountLambda(currentEpoch))
     }

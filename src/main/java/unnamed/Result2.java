@@ -16,6 +16,10 @@ public interface Result2 {
         return getValue();
     }
 
+    default String formatted() {
+        return getValue();
+    }
+
     /** The number's region, Region.UNKNOWN when the calling code names none. */
     Region getRegion();
 

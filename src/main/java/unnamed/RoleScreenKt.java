@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -94,7 +96,7 @@ public abstract class RoleScreenKt {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, materializeModifier);
             String loadString = ResourceUtils.loadString(R.string.parent_child_validation_role_title, composer);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            ConnectionConfig labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
+            TextStyle labelStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getLabelLarge();
             RoomTransactor.text(loadString, ComposeUtilsKt.paddingFourSidesOptional(center, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, null, null, 2, labelStyle, 0L, composer, 48, 3072, 450556);
             String loadString2 = ResourceUtils.loadString(R.string.msg_parent_child_validation_role_subtitle, composer);
             long[] defaultArgs = Defaults.LONG_ARRAY;
@@ -104,13 +106,13 @@ public abstract class RoleScreenKt {
             String format = TemplateFormatter.format(loadString2, catalog2, composer);
             Typography typography = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography();
             typography.getClass();
-            ConnectionConfig connectionConfig = typography.getBodyLarge();
+            TextStyle connectionConfig = typography.getBodyLarge();
             long j2 = ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(themeLocal));
             TextView2.text(format, ComposeUtilsKt.paddingFourSidesOptional(center, 0.0f, 0.0f, 0.0f, 8.0f, 7), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, connectionConfig, composer, 48, 0, 131064);
             // Shifting right by 9 moves avatarImage's change bits (10-12) into the first-argument
             // slot (bits 1-3) of AsyncImage.
             ImageContent.AsyncImage(avatarImage, Modifier3.fixedSize(CameraHelpers.withParam(1.0f, SizeModifiers.fillWidth(center, 1.0f), true), 64.0f, 0.0f, 2), null, null, true, composer, ((changed2 >> 9) & 14) | 24576, 12);
-            ConnectionConfig connectionConfig2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
+            TextStyle connectionConfig2 = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getTitleMedium();
             long j3 = 0;
             // Shifting right by 3 moves kidName's change bits (4-6) into the first-argument slot.
             RoomTransactor.text(kidName, ComposeUtilsKt.paddingFourSidesOptional(center, 0.0f, 0.0f, 0.0f, 12.0f, 7), j3, j3, null, ChannelOptions.STRONG, null, null, 0, connectionConfig2, 0L, composer, ((changed2 >> 3) & 14) | 196656, 0, 458716);

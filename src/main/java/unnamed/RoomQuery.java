@@ -164,7 +164,7 @@ public final class RoomQuery implements SuspendAction6 {
                                 break;
                             }
                             ClassroomAccess candidate = classroomStateValues[index];
-                            if (candidate.key.equals(classroomStateName)) {
+                            if (candidate.value.equals(classroomStateName)) {
                                 classroomState = candidate;
                                 break;
                             }

@@ -345,19 +345,19 @@ public final class RoomQueryTask implements Invokable {
                     InsertBuilder _insert = (InsertBuilder) obj;
                     // Branches 10 to 15 and 20 issue no SQL themselves. They only record entityId
                     // under a column or key in the supplied InsertBuilder and return UnitResult.
-                    _insert.put(ChatColumn.DATE_READ, _tmp11);
+                    _insert.put(Config.chatIdKey, _tmp11);
                     return UnitResult.INSTANCE;
                 case 11:
                     long _tmp12 = this.entityId;
                     InsertBuilder _insert2 = (InsertBuilder) obj;
-                    _insert2.put(ServerBotColumn.DATE_READ, _tmp12);
+                    _insert2.put(Config.botChatIdKey, _tmp12);
                     return UnitResult.INSTANCE;
                 case 12:
                     long _tmp13 = this.entityId;
                     InsertBuilder _insert3 = (InsertBuilder) obj;
                     // putOrReplace is used here and in branch 14, while the other builder branches
                     // use put. Swapping them can change how an existing key is handled.
-                    _insert3.putOrReplace(Config.SCHEDULED_DELETE, _tmp13);
+                    _insert3.putOrReplace(Config.chatIdKey, _tmp13);
                     return UnitResult.INSTANCE;
                 case 13:
                     long _tmp14 = this.entityId;
@@ -367,7 +367,7 @@ public final class RoomQueryTask implements Invokable {
                 case 14:
                     long _tmp15 = this.entityId;
                     InsertBuilder _insert5 = (InsertBuilder) obj;
-                    _insert5.putOrReplace(Config.SCHEDULED_STATE, _tmp15);
+                    _insert5.putOrReplace(Config.botChatIdKey, _tmp15);
                     return UnitResult.INSTANCE;
                 case 15:
                     long _tmp16 = this.entityId;
@@ -484,7 +484,7 @@ public final class RoomQueryTask implements Invokable {
                 case 20:
                     long _tmp19 = this.entityId;
                     InsertBuilder _insert7 = (InsertBuilder) obj;
-                    _insert7.put(MessageFlag.DELETED, _tmp19);
+                    _insert7.put(MessageIdentifiers.messageIdKey, _tmp19);
                     return UnitResult.INSTANCE;
                 case 21:
                     return deletePopUp(obj);

@@ -21,13 +21,13 @@ class RoomSyncContinuation(private val selection: lsc, private val flag: Boolean
         }
     }
 
-    suspend fun syncRooms(callManager: CallManager, withCalls: Boolean) {
+    suspend fun syncRooms(callManager: CallStore, withCalls: Boolean) {
         // Without calls, no server request is made; rooms whose key has no active call are pruned
         // locally and the result is published.
         if (!withCalls) {
-            val iterator = callManager.rooms.entries.iterator()
+            val iterator = callManager.activeRooms.entries.iterator()
 
-            val activeRoomKeys = callManager.calls.t()
+            val activeRoomKeys = callManager.registry.calls()
                 .map { it.roomId }
                 .toSet()
 
@@ -45,7 +45,7 @@ class RoomSyncContinuation(private val selection: lsc, private val flag: Boolean
                 }
             }
 
-            callManager.publishRooms()
+            callManager.publishActiveRooms()
             return
         }
 
@@ -55,7 +55,7 @@ class RoomSyncContinuation(private val selection: lsc, private val flag: Boolean
         // A failure to build or send the request is only logged, so syncing never throws to the
         // caller.
         try {
-            val wsClient = callManager.socket
+            val wsClient = callManager.settings
             val jsonBuilder = k07.a
 
             val root = r07(buildMap {

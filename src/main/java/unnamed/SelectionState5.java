@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +14,7 @@ public final class SelectionState5 {
 
   public FontResolver fontResolver;
 
-  public ConnectionConfig config;
+  public TextStyle config;
 
   public Object extra;
 
@@ -28,7 +30,7 @@ public final class SelectionState5 {
       LayoutDirection layoutDirection,
       Density2 density,
       FontResolver fontResolver,
-      ConnectionConfig config,
+      TextStyle config,
       Object extra) {
     this.layoutDirection = layoutDirection;
     this.density = density;
@@ -44,7 +46,7 @@ public final class SelectionState5 {
       SelectionState5 $this,
       LayoutDirection direction,
       Density2 localDensity,
-      ConnectionConfig config,
+      TextStyle config,
       int changed) {
     if ((changed & 1) != 0) {
       direction = $this.layoutDirection;

@@ -6,6 +6,13 @@ import java.time.ZoneId
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.serialization.encodeToString
+import unnamed.ApiBotChat as BotRecord
+import unnamed.ApiBotMessage as MessageRecord
+import unnamed.ChatMeta2 as ChatSyncMeta
+import unnamed.SerializationConfig.json as appJson
+
+/** A chat's bot user by the id the chat sync uses. */
+private val ServerBotUser.id: Uuid get() = uuid
 
 @OptIn(ExperimentalUuidApi::class)
 open class ServerBotRepository(val database: BotDatabase) {
@@ -22,7 +29,7 @@ open class ServerBotRepository(val database: BotDatabase) {
     val chatWriter = ContactAdapter(7)
 
     // stores the synced chats with their users, then removes chats and user links no longer present
-    suspend fun removeStaleChats(chats: ItemList<BotRecord>) {
+    suspend fun syncBotMessages(chats: ItemList<BotRecord>) {
         val chatIds = mutableListOf<Long>()
         val seen = ListFlow()
         // Each chat is upserted with its users, its messages and its links in turn. Chats missing
@@ -439,7 +446,7 @@ open class ServerBotRepository(val database: BotDatabase) {
             chatWriter.handle(connection, chat)
         }
         // Update first, then insert only when no row was touched. This keeps local columns such as
-        // started and nextMessageDate that the insert would otherwise overwrite.
+        // started and lastMessageDate that the insert would otherwise overwrite.
         if (affectedCount <= 0) {
             DatabaseRunner.execute(database, false, true) { connection ->
                 chatLoader.insert(connection, chat)
@@ -484,7 +491,7 @@ open class ServerBotRepository(val database: BotDatabase) {
 
         val entry = DatabaseRunner.execute(database, true, false) { connection ->
             val stmt = connection.compileStatement(
-                "SELECT `id`,`started`,`lastMessageId`,`nextMessageDate` FROM `ServerBotChat` WHERE `id` = ?"
+                "SELECT `id`,`started`,`lastMessageId`,`lastMessageDate` FROM `ServerBotChat` WHERE `id` = ?"
             )
             try {
                 stmt.bindLong(1, chat.id)
@@ -589,8 +596,8 @@ open class ServerBotRepository(val database: BotDatabase) {
             // The stored next date is kept only when the same last message is still selected and
             // the stored date is positive. Otherwise it is recomputed, so reselecting the same
             // message never moves its schedule.
-            if (storedLastId != null && storedLastId == last.id && entry.nextMessageDate > 0L) {
-                nextDate = entry.nextMessageDate
+            if (storedLastId != null && storedLastId == last.id && entry.lastMessageDate > 0L) {
+                nextDate = entry.lastMessageDate
             } else {
                 val dateRead = last.dateRead
                 nextDate = if (dateRead != null) {

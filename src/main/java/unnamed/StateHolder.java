@@ -6,5 +6,5 @@ public abstract class StateHolder {
    /**
     * Shared state, starting at the initial empty holder.
     */
-   public static final AtomicReference state = new AtomicReference<>(EmptyHolder.INITIAL);
+   public static final AtomicReference state = new AtomicReference<>(EmptyHolder.INSTANCE);
 }

@@ -56,4 +56,9 @@ public final class StringUtils {
         sql.append(suffix);
         return sql.toString();
     }
+
+    /** A builder that starts with the given SQL, for a statement whose placeholders are appended next. */
+    public static StringBuilder newBuilderWithString(String sql) {
+        return new StringBuilder(sql);
+    }
 }

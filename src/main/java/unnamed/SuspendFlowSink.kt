@@ -21,7 +21,7 @@ class SuspendFlowSink(
                 // Case 0 wraps the collector so each upstream value goes through a continuation
                 // with mode 4, the payload bytes and the Resources.
                 upstream.collect(
-                    SinkCollector(
+                    SuspendTaskRunner(
                         collector,
                         payload as ByteArray?,
                         4,
@@ -38,7 +38,7 @@ class SuspendFlowSink(
             }
             else -> {
                 upstream.collect(
-                    SinkCollector(
+                    SuspendTaskRunner(
                         collector,
                         payload as Invokable?,
                         9,

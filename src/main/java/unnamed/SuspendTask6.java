@@ -318,7 +318,7 @@ public final class SuspendTask6 implements Dialog2 {
                     CallerIdentity account2 = (CallerIdentity) this.second;
                     PhoneField phoneField = (PhoneField) this.third;
                     String username = account2.username;
-                    PhoneNumber phoneNumber = phoneField.parsedNumber();
+                    Result2 phoneNumber = phoneField.getParsedNumber();
                     // A number that cannot be parsed shows an error; one that parses but is not
                     // valid does nothing.
                     if (phoneNumber == null) {
@@ -326,7 +326,7 @@ public final class SuspendTask6 implements Dialog2 {
                         if (findSnackbarProvider != null) {
                             findSnackbarProvider.show(R.string.input_phone_invalid);
                         }
-                    } else if (phoneField.isValid()) {
+                    } else if (phoneField.isNumberValid()) {
                         TypingStateHolder viewModel = (TypingStateHolder) typingFragment.viewModelLazy.getValue();
                         // The formatted form, not the raw input, is what gets sent.
                         String formatted = phoneNumber.formatted();

@@ -1,115 +1,298 @@
 package unnamed;
 
-import android.os.Build;
-import android.os.Trace;
+import kotlinx.coroutines.CancellableContinuation;
+import android.app.Application;
+import android.graphics.Typeface;
+import android.os.IBinder;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
 
-import androidx.work.impl.WorkerStoppedException;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zay;
+import com.google.android.gms.signin.internal.zak;
 
-import java.io.Serializable;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
-public final class TaskRunnable implements SuspendAction6 {
+/**
+ * Runs one of several small jobs, chosen by kind. The types of first and second depend on kind,
+ * and a mismatched pair fails with ClassCastException when run.
+ */
+public final class TaskRunnable implements Runnable {
     public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public final Object target;
-    public final Serializable payload;
-    public final Object extra;
-    public final boolean flag;
+    public TaskRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
 
     @Override
-    public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
-        Object extra = this.extra;
-        Object target = this.target;
-        Serializable payload = this.payload;
-        boolean flag = this.flag;
-
+    public final void run() {
         switch (kind) {
             case 0: {
-                List<PlaceableItem> items = (ArrayList<PlaceableItem>) payload;
-                List<PlaceableItem> moreItems = (List<PlaceableItem>) extra;
-                PlacementContext placer = (PlacementContext) obj;
-                placer.placing = true;
-                int size = items.size();
-                for (int i = 0; i < size; i++) {
-                    items.get(i).place(placer, flag);
-                }
-                int size2 = moreItems.size();
-                for (int i = 0; i < size2; i++) {
-                    moreItems.get(i).place(placer, flag);
-                }
-                placer.placing = false;
-                ((MutableObservableValue) target).getValue();
-                return unit;
-            }
-            case 1: {
-                List<PlaceableEntry> entries = (ArrayList<PlaceableEntry>) payload;
-                List<PlaceableEntry> moreEntries = (List<PlaceableEntry>) extra;
-                PlacementContext placer = (PlacementContext) obj;
-                placer.placing = true;
-                int size = entries.size();
-                for (int i = 0; i < size; i++) {
-                    entries.get(i).place(placer, flag);
-                }
-                int size2 = moreEntries.size();
-                for (int i = 0; i < size2; i++) {
-                    moreEntries.get(i).place(placer, flag);
-                }
-                placer.placing = false;
-                ((MutableObservableValue) target).getValue();
-                return unit;
-            }
-            default: {
-                TrackedWorker worker = (TrackedWorker) target;
-                String sectionName = (String) payload;
-                WorkSpecRef spec = (WorkSpecRef) extra;
-                Throwable error = (Throwable) obj;
-                if (error instanceof WorkerStoppedException) {
-                    int stopReason = ((WorkerStoppedException) error).X;
-                    worker.stopReason.compareAndSet(-256, stopReason);
-                }
-                if (flag && sectionName != null) {
-                    int hashCode = spec.id.hashCode();
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        TraceApi29.endAsyncSection(hashCode, TraceHelper.truncatedLabel(sectionName));
-                    } else {
-                        // Older platforms only expose asyncTraceEnd through reflection
-                        String label = TraceHelper.truncatedLabel(sectionName);
-                        try {
-                            Method method = TraceHelper.asyncTraceEndMethod;
-                            if (method == null) {
-                                method = Trace.class.getMethod("asyncTraceEnd", Long.TYPE, String.class, Integer.TYPE);
-                                TraceHelper.asyncTraceEndMethod = method;
-                            }
-                            if (method == null) {
-                                throw new IllegalArgumentException("Required value was null.");
-                            }
-                            method.invoke(null, Long.valueOf(TraceHelper.traceTagApp), label, Integer.valueOf(hashCode));
-                        } catch (Exception e) {
-                            TraceHelper.handleException("asyncTraceEnd", e);
-                        }
+                ListenerRegistry5 node = (ListenerRegistry5) this.second;
+                Future future = (ObservableFuture) this.first;
+                // A ValueFuture that already holds a failure goes straight to node.fail, without
+                // calling get.
+                if (future instanceof ValueFuture) {
+                    Throwable th = ((ValueFuture) future).getFailure();
+                    if (th != null) {
+                        node.fail(th);
+                        return;
                     }
                 }
-                return unit;
+                Object obj;
+                try {
+                    // get is only reached for a finished future, so the loop never waits for a
+                    // result. An unfinished future throws here, and the Throwable catch passes
+                    // that error to node.fail.
+                    if (!future.isDone()) {
+                        throw new IllegalStateException(Messages.format("Future was expected to be done: %s", future));
+                    }
+                    // Keep waiting through interrupts, then restore the interrupt flag.
+                    boolean interrupted = false;
+                    while (true) {
+                        try {
+                            obj = future.get();
+                        } catch (InterruptedException e) {
+                            interrupted = true;
+                            continue;
+                        } catch (Throwable th) {
+                            if (interrupted) {
+                                Thread.currentThread().interrupt();
+                            }
+                            throw th;
+                        }
+                        if (interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
+                        break;
+                    }
+                } catch (ExecutionException e) {
+                    node.fail(e.getCause());
+                    return;
+                } catch (Throwable th2) {
+                    node.fail(th2);
+                    return;
+                }
+                Integer num = (Integer) obj;
+                // A positive value takes the override path. Zero or a negative value runs the
+                // fallback task instead.
+                boolean z2 = num.intValue() > 0;
+                EventLogger eventLogger = (EventLogger) node.last;
+                if (z2) {
+                    LoggingInfo info = ConnectionError.create(num, "Billing override value was set by a license tester.");
+                    // The event is recorded before the consumer receives the same info.
+                    eventLogger.record(93, 7, info);
+                    ((DispatchingConsumer) node.consumer).accept(info);
+                    return;
+                }
+                ((BackgroundTask3) node.fallbackTask).run();
+                return;
+            }
+            case 1:
+                ((Application) this.first).unregisterActivityLifecycleCallbacks((ActivityLifecycleTracker) this.second);
+                return;
+            case 2:
+                ((ComposeUtils3) this.first).setTypeface((Typeface) this.second);
+                return;
+            case 3: {
+                // Each ChangeInfo runs two animations with the holder's duration. The old view
+                // moves by the position delta and fades to 0. The new view returns to zero
+                // translation and fades to 1.
+                AnimationHolder animationHolder = (AnimationHolder) this.second;
+                ArrayList arrayList = (ArrayList) this.first;
+                int size = arrayList.size();
+                int index = 0;
+                while (index < size) {
+                    ChangeInfo changeInfo = (ChangeInfo) arrayList.get(index);
+                    index++;
+                    ArrayList arrayList2 = animationHolder.activeHolders;
+                    long j = animationHolder.duration;
+                    ViewHolder2 viewHolder2 = changeInfo.oldHolder;
+                    View view = viewHolder2 == null ? null : viewHolder2.itemView;
+                    ViewHolder2 viewHolder22 = changeInfo.newHolder;
+                    View view2 = viewHolder22 != null ? viewHolder22.itemView : null;
+                    if (view != null) {
+                        ViewPropertyAnimator animate = view.animate().setDuration(j);
+                        // Each holder is added to activeHolders before its animation starts.
+                        arrayList2.add(changeInfo.oldHolder);
+                        // The translation is the distance between old and new positions. For
+                        // example, oldX 10 and newX 40 moves the old view by 30.
+                        animate.translationX(changeInfo.newX - changeInfo.oldX);
+                        animate.translationY(changeInfo.newY - changeInfo.oldY);
+                        animate.alpha(0.0f).setListener(new ItemAnimatorListener(animationHolder, changeInfo, animate, view, 0)).start();
+                    }
+                    if (view2 != null) {
+                        ViewPropertyAnimator animate2 = view2.animate();
+                        arrayList2.add(changeInfo.newHolder);
+                        animate2.translationX(0.0f).translationY(0.0f).setDuration(j).alpha(1.0f).setListener(new ItemAnimatorListener(animationHolder, changeInfo, animate2, view2, 1)).start();
+                    }
+                }
+                // Once every change has been started, the batch is emptied and dropped from
+                // pendingChanges.
+                arrayList.clear();
+                animationHolder.pendingChanges.remove(arrayList);
+                return;
+            }
+            case 4:
+                ((CancellableContinuation) this.second).resumeOn((Dispatcher) this.first);
+                return;
+            case 5: {
+                // The continuation sits two levels deep: second's state is a TaskImpl, and that
+                // TaskImpl's state holds the continuation.
+                TaskImpl taskImpl2 = (TaskImpl) ((TaskImpl) this.second).state;
+                Exception exc = (Exception) this.first;
+                ((CancellableContinuation) taskImpl2.state).resumeWithException(new kotlin.Result.Failure(exc));
+                return;
+            }
+            case 6: {
+                SignInCoordinator signInCoordinator = (SignInCoordinator) this.second;
+                zak zakVar = (zak) this.first;
+                ConnectionResult connectionResult = zakVar.Y;
+                // A status of 0 on the outer result is the success path. Any other status is
+                // reported unchanged.
+                if (connectionResult.Y == 0) {
+                    zay zaySignInResult = zakVar.Z;
+                    ComposeNode.requireNonNull(zaySignInResult);
+                    ConnectionResult resolveResult = zaySignInResult.Z;
+                    // On a resolve failure, complete() is called here and the method returns
+                    // early, so completion still runs exactly once.
+                    if (resolveResult.Y != 0) {
+                        String valueOf = String.valueOf(resolveResult);
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), new Exception());
+                        signInCoordinator.apiManager.reportError(resolveResult);
+                        signInCoordinator.completion.complete();
+                        return;
+                    }
+                    ServerConfig manager = signInCoordinator.apiManager;
+                    IBinder binder = zaySignInResult.Y;
+                    // A null binder yields a null client, which leads to the error branch and a
+                    // ConnectionResult with code 4.
+                    SignInClient signInClient = binder == null ? null : SignInClientStub.asInterface(binder);
+                    Set set = signInCoordinator.scopes;
+                    manager.getClass();
+                    if (signInClient != null && set != null) {
+                        manager.signInClient = signInClient;
+                        manager.scopes = set;
+                        // The client and scopes are stored even when not connected. The host is
+                        // only notified if connected is set.
+                        if (manager.connected) {
+                            ((ApiClientConnection) (HostSource) manager.host).onSignInSuccess(signInClient, set);
+                        }
+                    } else {
+                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
+                        manager.reportError(new ConnectionResult(4, null, null));
+                    }
+                } else {
+                    signInCoordinator.apiManager.reportError(connectionResult);
+                }
+                // Every path through this case ends with exactly one completion.complete().
+                signInCoordinator.completion.complete();
+                return;
+            }
+            case 7: {
+                BillingClient billingClient = (BillingClient) this.first;
+                LoggingInfo loggingInfo = (LoggingInfo) this.second;
+                BillingResponseHandler billingResponseHandler = (BillingResponseHandler) billingClient.broadcastManager.scope;
+                MessageRenderer messageRenderer = billingClient.broadcastManager;
+                // The result is delivered with a null second argument. If no listener is set, only
+                // a warning is logged.
+                if (billingResponseHandler != null) {
+                    ((BillingResponseHandler) messageRenderer.scope).onPurchasesUpdated(loggingInfo, null);
+                    return;
+                } else {
+                    BillingLog.warn("BillingClient", "No valid listener is set in BroadcastManager");
+                    return;
+                }
+            }
+            case 8: {
+                Future future2 = (Future) this.first;
+                // This case acts as a timeout. It does nothing if the task already finished or was
+                // cancelled.
+                if (future2.isDone() || future2.isCancelled()) {
+                    return;
+                }
+                Runnable runnable = (Runnable) this.second;
+                // Passing true interrupts a running task. The optional second runnable then runs
+                // on this thread.
+                future2.cancel(true);
+                BillingLog.warn("BillingClient", "Async task is taking too long, cancel it!");
+                if (runnable != null) {
+                    runnable.run();
+                    return;
+                }
+                return;
+            }
+            default: {
+                MobileVisionInitializer mobileVisionInitializer = (MobileVisionInitializer) this.first;
+                TaskCallback taskCallback = (TaskCallback) this.second;
+                // activeCalls counts outstanding users and must never go below zero. Only the call
+                // that brings it to 0 releases the loader and logs the close event.
+                int decrementAndGet = mobileVisionInitializer.activeCalls.decrementAndGet();
+                ComposeNode.checkState(decrementAndGet >= 0);
+                if (decrementAndGet == 0) {
+                    synchronized (mobileVisionInitializer) {
+                        mobileVisionInitializer.loader.zzb();
+                        // isFirstDetection is static, so every instance sees this reset.
+                        MobileVisionInitializer.isFirstDetection = true;
+                        ScionStrings create = new ScionStrings();
+                        create.trackType = mobileVisionInitializer.isLegacy ? TrackType.TYPE_THICK : TrackType.TYPE_THIN;
+                        ThrottledEventDispatcher throttledEventDispatcher = mobileVisionInitializer.metricsLogger;
+                        LaunchParams launchParams = new LaunchParams(0);
+                        launchParams.extras = OptionsBundler.toBundle(mobileVisionInitializer.options);
+                        create.bundle = new ComponentBundle(launchParams);
+                        BufferCallback bufferCallback = new BufferCallback(create, 0);
+                        EventType eventType = EventType.ON_DEVICE_BARCODE_CLOSE;
+                        String resolveLogSource = throttledEventDispatcher.resolveLogSource();
+                        // The close event is posted to the main thread while the initializer's
+                        // lock is held.
+                        ReflectionUtils.postToMainThread(1, new EventLogTask(throttledEventDispatcher, bufferCallback, eventType, resolveLogSource));
+                    }
+                    mobileVisionInitializer.isReleased.set(false);
+                }
+                // Both caches are cleared on every call, not only on the last release. The
+                // callback always receives null.
+                DetectionCache.entries.clear();
+                SessionCache.entries.clear();
+                taskCallback.onComplete(null);
+                return;
             }
         }
     }
 
-    public TaskRunnable(MutableObservableValue state, ArrayList list, List otherList, boolean flag, int kind) {
-        this.target = state;
-        this.payload = list;
-        this.extra = otherList;
-        this.flag = flag;
-        this.kind = kind;
+    @Override
+    public String toString() {
+        // Only kind 0 has a custom form, which names this class and the node. All other kinds use
+        // the default.
+        switch (kind) {
+            case 0: {
+                ListenerRegistry5 listenerRegistry5 = new ListenerRegistry5(TaskRunnable.class.getSimpleName(), 16);
+                ListenerRegistry5 node = (ListenerRegistry5) this.second;
+                TaskImpl taskImpl = new TaskImpl(11);
+                ((TaskImpl) listenerRegistry5.last).state = taskImpl;
+                listenerRegistry5.last = taskImpl;
+                taskImpl.value = node;
+                return listenerRegistry5.toString();
+            }
+            default:
+                return super.toString();
+        }
     }
 
-    public TaskRunnable(TrackedWorker worker, boolean flag, String sectionName, WorkSpecRef spec) {
-        this.kind = 2;
-        this.target = worker;
-        this.flag = flag;
-        this.payload = sectionName;
-        this.extra = spec;
+    /**
+     * The arguments are stored in swapped order: obj becomes second and obj2 becomes first. The
+     * boolean is ignored.
+     */
+    public TaskRunnable(Object obj, Object obj2, boolean z, int i) {
+        this.kind = i;
+        this.second = obj;
+        this.first = obj2;
     }
 }

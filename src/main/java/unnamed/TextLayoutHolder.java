@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import android.os.Build;
@@ -144,7 +146,7 @@ public final class TextLayoutHolder implements TextLayoutProvider, StateMerger {
             );
         }
 
-        ConnectionConfig configToUse = input.config;
+        TextStyle configToUse = input.config;
         // With bidi set, the direction comes from the style's first locale, or the default locale
         // if there is none.
         if (input.bidi) {

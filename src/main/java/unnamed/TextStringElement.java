@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
@@ -8,14 +10,14 @@ import androidx.compose.ui.node.ModifierNodeElement;
  */
 public final class TextStringElement extends ModifierNodeElement<LayoutNodeBase> {
     public final String text;
-    public final ConnectionConfig style;
+    public final TextStyle style;
     public final Density2 fontFamily;
     public final int minLines;
     public final boolean softWrap;
     public final int overflow;
     public final int maxLines;
 
-    public TextStringElement(String text, ConnectionConfig style, Density2 fontFamily, int minLines, boolean softWrap, int overflow, int maxLines) {
+    public TextStringElement(String text, TextStyle style, Density2 fontFamily, int minLines, boolean softWrap, int overflow, int maxLines) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;
@@ -91,7 +93,7 @@ public final class TextStringElement extends ModifierNodeElement<LayoutNodeBase>
         if (layoutAffected || drawAffected) {
             LayoutCache cache = node.getLayoutCache();
             String text2 = node.text;
-            ConnectionConfig style2 = node.style;
+            TextStyle style2 = node.style;
             Density2 fontFamily2 = node.fontFamily;
             int minLines2 = node.minLines;
             boolean softWrap2 = node.softWrap;

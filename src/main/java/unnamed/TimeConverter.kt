@@ -13,6 +13,7 @@ object TimeConverter {
     fun toOffsetDateTime(millis: Long): OffsetDateTime =
         OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
 
+    @JvmStatic
     fun formatIsoInstant(millis: Long): String =
         DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochSecond(millis / 1000))
     const val defaultMode: Int = 0
@@ -85,6 +86,7 @@ object TimeConverter {
     @JvmField
     val sharedInstance = ProviderHolder2(PrintSinkBuilder(2))
 
+    @JvmStatic
     fun buildJsonPrinter(
         request: JsonPrintRequest, applyPatch: Invokable
     ): JsonPrinter {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +20,7 @@ public final class TimedRequest implements SuspendFunction2 {
     public final CallbackHolder2 encoder;
     public final long window;
     public final int limit;
-    public final StyleSpec holder;
+    public final TextStyle holder;
     public final String name;
     public final long offset;
     public final SuspendAction6 handler;
@@ -28,7 +30,7 @@ public final class TimedRequest implements SuspendFunction2 {
     public final long interval;
     public final int maskB;
 
-    public TimedRequest(String name, Modifier source, long timeout, ColorSource policy, long interval, StyleVariant reader, WeightSpec sink, long window, DecorationSpec decoder, CallbackHolder2 encoder, long offset, int limit, boolean strict, int width, int height, SuspendAction6 handler, StyleSpec holder, int maskA, int maskB, int level) {
+    public TimedRequest(String name, Modifier source, long timeout, ColorSource policy, long interval, StyleVariant reader, WeightSpec sink, long window, DecorationSpec decoder, CallbackHolder2 encoder, long offset, int limit, boolean strict, int width, int height, SuspendAction6 handler, TextStyle holder, int maskA, int maskB, int level) {
         this.name = name;
         this.source = source;
         this.timeout = timeout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import java.util.Arrays;
@@ -46,7 +48,7 @@ public abstract class TypographyDefaults {
     /**
      * Emphasis style is emphasisBase with the strong weight.
      */
-    public static final ConnectionConfig emphasisStyle(TypographySet style) {
+    public static final TextStyle emphasisStyle(TypographySet style) {
         style.getClass();
         return ConnectionConfig.copy(style.emphasisBase, 0L, 0L, ChannelOptions.WEIGHT_STRONG, null, null, 0L, null, 0L, null, 16744443);
     }
@@ -60,19 +62,19 @@ public abstract class TypographyDefaults {
     /**
      * Medium style is bodyBase with the medium weight.
      */
-    public static final ConnectionConfig mediumStyle(TypographySet style) {
+    public static final TextStyle mediumStyle(TypographySet style) {
         style.getClass();
         return ConnectionConfig.copy(style.bodyBase, 0L, 0L, ChannelOptions.WEIGHT_MEDIUM, null, null, 0L, null, 0L, null, 16777211);
     }
 
-    public static final ConnectionConfig contentStyle(TypographySet style, Composer composer) {
+    public static final TextStyle contentStyle(TypographySet style, Composer composer) {
         style.getClass();
         // Reads the muted text color from the theme through the composer, so this must be called
         // during composition.
         return ConnectionConfig.copy(style.bodyBase, ThemeColorReads.onSurfaceVariant((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), 0L, ChannelOptions.WEIGHT_MEDIUM, null, null, 0L, null, 0L, null, 16777210);
     }
 
-    public static final ConnectionConfig labelStyle(TypographySet style) {
+    public static final TextStyle labelStyle(TypographySet style) {
         style.getClass();
         // Label style is labelBase at 26 sp with the strong weight.
         return ConnectionConfig.copy(style.labelBase, 0L, DpUtil.sp(26), ChannelOptions.WEIGHT_STRONG, null, null, 0L, null, 0L, null, 16777209);

@@ -21,10 +21,10 @@ public final class UuidContinuation8 extends ContinuationImpl2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the continuation as resumed, so registerCall continues
+        // Setting the sign bit marks the continuation as resumed, so placeCall continues
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object l = this.repository.registerCall(null, null, false, this);
+        Object l = this.repository.placeCall(null, null, false, this);
         // The suspension marker is passed straight up; otherwise the uuid that comes back is
         // wrapped in a CallId2.
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -37,10 +37,10 @@ public final class UuidFetchContinuation extends ContinuationImpl2 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks this as a resumed call, so fetchUuid takes its resume path
+      // Setting the sign bit marks this as a resumed call, so joinRoom takes its resume path
       // instead of starting over.
       this.localIceCandidates |= Integer.MIN_VALUE;
-      Object value = this.callStore.fetchUuid(null, false, this);
+      Object value = this.callStore.joinRoom(null, false, this);
       // When the fetch suspended, the marker is passed up unchanged so the caller suspends too.
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;

@@ -125,7 +125,7 @@ public final class ViewModelBoundFragment extends BaseBindingFragment implements
         // into the binding.
         CombineLambda combine = new CombineLambda(3, 10, null);
         SuspendFlowSink combined = new SuspendFlowSink(itemFlow, state, combine, 1);
-        SuspendDispatcher mapped = new SuspendDispatcher(combined, 15);
+        SuspendDispatcher2 mapped = new SuspendDispatcher2(combined, 15);
         LifecycleOwner owner = getViewLifecycleOwner();
         CollectLambda collect = new CollectLambda(mapped, null, binding, 0);
         // Both collections run in the view lifecycle's scope, so they stop when the view is

@@ -23,7 +23,7 @@ import com.garvivel.messenger.model.popup.PopUp
 import app.messenger.core.AppSettings
 import unnamed.BotManager
 import databinding.PopupBinding
-import app.messenger.core.databinding.PopupInviteBinding
+import databinding.PopupInviteBinding
 import databinding.XavatarItemBinding
 import base.BindingDialog as BindingDialogFragment
 import app.messenger.core.popup.PopupService

@@ -95,7 +95,7 @@ import util.Commons;
 import unnamed.FlowOps;
 import unnamed.LazyFactory;
 
-import widgets.ActionButtonBinding;
+import buttons.ActionButtonBinding;
 
 /**
  * Bottom sheet for reporting a message in a thread. All view state comes from Model, which is

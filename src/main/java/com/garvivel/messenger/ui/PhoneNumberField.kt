@@ -19,17 +19,17 @@ import androidx.annotation.StringRes
 import com.hbb20.CountryCodePicker
 import com.garvivel.android.messenger.R
 
-import shared.app.core.Styleables
+import unnamed.Styleables
 import shared.app.core.data.country.lookup.CountryCodeMap
 import shared.app.core.phone.getPhoneNumber
 import shared.app.core.phone.withFormat
 import shared.app.core.widget.CountryChangeHandler
 import shared.app.core.widget.SupportedCountriesProvider
 
-import r.d.i.h0
+import androidx.appcompat.widget.LinearLayoutCompat as h0
 
-import y.a.a.a.e
-import y.a.a.a.j
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as j
 
 @Suppress("unused")
 class PhoneNumberField(
@@ -41,7 +41,7 @@ class PhoneNumberField(
 
     private val watcher: PhoneNumberWatcher
 
-    internal var countryChangeListener: CountryCodePicker.h? = null
+    internal var countryChangeListener: CountryCodePicker.OnCountryChangeListener? = null
     /**
      * Loaded on first use, which is the first call to selectCountryForPhoneCode.
      */
@@ -51,8 +51,8 @@ class PhoneNumberField(
         LayoutInflater.from(context).inflate(R.layout.phone_or_text_field, this, true)
         setOrientation(LinearLayout.HORIZONTAL)
         setBackgroundResource(R.drawable.bg_textfield)
-        numberField = findViewById(R.id.phone_or_text_field)
-        countryPicker = findViewById(R.id.phone_or_text_country)
+        numberField = findViewById<EditText>(R.id.phone_or_text_field)
+        countryPicker = findViewById<CountryCodePicker>(R.id.phone_or_text_country)
 
         // Indices follow Styleables.PhoneNumberField: 0 is the hint, 1 the imeOptions, 2 the
         // text-mode flag.
@@ -100,7 +100,7 @@ class PhoneNumberField(
             if (number != null) {
                 // True only if the calling code maps to a supported country and the picker ends up
                 // on that code; the picker's selection also changes as a side effect.
-                hasCompleteNumber = selectCountryForPhoneCode(number.f_3)
+                hasCompleteNumber = selectCountryForPhoneCode(number.countryCode)
                 return Pair(number, hasCompleteNumber)
             } else {
                 return Pair(null, false)
@@ -164,11 +164,11 @@ class PhoneNumberField(
     fun setPhoneNumber(number: j) {
         // A supported country shows its code in the picker, so national format suffices; otherwise
         // international format keeps the calling code in the text.
-        if (selectCountryForPhoneCode(number.f_3)) {
-            numberField.setText(number.withFormat(e.a.NATIONAL))
+        if (selectCountryForPhoneCode(number.countryCode)) {
+            numberField.setText(number.withFormat(PhoneNumberFormat.NATIONAL))
             numberField.setSelection(numberField.text.length)
         } else {
-            numberField.setText(number.withFormat(e.a.INTERNATIONAL))
+            numberField.setText(number.withFormat(PhoneNumberFormat.INTERNATIONAL))
             numberField.setSelection(numberField.text.length)
         }
     }

@@ -33,4 +33,9 @@ public abstract class BotsDatabase extends BaseDatabase {
   public abstract DatabaseHandle databaseHandle();
 
   public abstract BotChatDao botChatDao();
+
+  /** The server bots' chat DAO, under the name the server bot workers call. */
+  public final ServerBotDao chatDao() {
+    return serverBotDao();
+  }
 }

@@ -51,7 +51,7 @@ class ServerBotUpdater(
             is ApiError -> return onApiError(res)
             is ApiSuccess -> {
                 try {
-                    val chats = res.body
+                    val chats = res.body as ItemList<ApiBotChat>
                     // Any exception while saving the chats skips the enqueue below but still
                     // returns success, after it is reported.
                     databaseProvider.db().chatDao().syncBotMessages(chats)

@@ -50,7 +50,7 @@ class FriendLinkWorker(
                 // save to database
                 try {
                     val payload = response.body as LinkPayload
-                    database.getDb<MessagesDatabase>().friendDao().updateFriend(payload)
+                    database.getDb<MessagesDatabase>().friendDao().importRequest(payload)
                 } catch (e: Throwable) {
                     CrashReporter.log("webservices", e)
                 }

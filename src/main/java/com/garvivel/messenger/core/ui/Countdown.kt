@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.garvivel.android.messenger.R
-import databinding.CoreCountdownBinding
+import unnamed.CountDownBinding as CoreCountdownBinding
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration
 import kotlinx.coroutines.delay

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.garvivel.android.messenger.R;
 
-import unnamed.CallConfig2;
+import databinding.NoteBinding;
 import unnamed.ColorResources;
 import unnamed.Styleables;
 import unnamed.NoteType;
@@ -20,7 +20,7 @@ import unnamed.NoteStyles;
 
 public final class NoteView extends LinearLayout {
 
-    public final CallConfig2 binding;
+    public final NoteBinding binding;
 
     public NoteType noteType = NoteType.Info;
 
@@ -30,7 +30,7 @@ public final class NoteView extends LinearLayout {
         // Inflates the layout into this view before binding, since bind looks up the inflated
         // children.
         LayoutInflater.from(context).inflate(R.layout.core_note_view, this);
-        binding = CallConfig2.bind(this);
+        binding = NoteBinding.bind(this);
 
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);

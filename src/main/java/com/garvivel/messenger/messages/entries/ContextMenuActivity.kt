@@ -28,7 +28,7 @@ import menu.ContextMenuViewModel
 
 import transition.configureWindow
 
-import ui.BindingActivity
+import base.BindingActivity
 
 @AndroidEntryPoint
 class ContextMenuActivity : BindingActivity<ContextMenuActivityBinding>(

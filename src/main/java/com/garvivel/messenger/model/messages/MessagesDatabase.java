@@ -19,4 +19,9 @@ public abstract class MessagesDatabase extends BotDatabase {
     public abstract ChatMemberDao getMessageDao();
     public abstract ReactionDao getFriendRequestDao();
     public abstract SuggestionDao getSuggestionDao();
+
+    /** The friends DAO under the name the Kotlin callers use. */
+    public final MessagesRepository friendDao() {
+        return getFriendDao();
+    }
 }

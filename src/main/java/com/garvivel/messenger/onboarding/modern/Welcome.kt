@@ -105,8 +105,8 @@ class Welcome
 
     override fun isRootScreen(): Boolean = true
 
-    override fun L(savedInstanceState: Bundle?) {
-        super.L(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         analytics.track(WelcomeViewed)
         with (model) {
             // Only reads the first stored sponsor value; the result is discarded.

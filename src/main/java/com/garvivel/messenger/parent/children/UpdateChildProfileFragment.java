@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import bindings.UpdateChildProfileBinding;
 
-import buttons.ActionButton;
+import widgets.ActionButton;
 
 import unnamed.Checks;
 

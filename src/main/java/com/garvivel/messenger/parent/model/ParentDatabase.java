@@ -15,4 +15,9 @@ public abstract class ParentDatabase extends BotDatabase {
     public abstract ChildContactRepository getParentDao();
 
     public abstract RequestSyncCleaner getSharedRequestDao();
+
+    /** The shared requests DAO under the name the workers call. */
+    public final RequestSyncCleaner sharedRequestDao() {
+        return getSharedRequestDao();
+    }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.messenger.core.common.AnalyticsEvent2
 import app.messenger.core.common.send
-import app.messenger.core.common.ui.BaseBindingFragment
-import app.messenger.core.databinding.XavatarCreatorBinding
+import base.BaseBindingFragment
+import databinding.XavatarCreatorBinding
 import app.messenger.core.extensions.builderFrom
 import app.messenger.core.extensions.lazyPrefs
 import app.messenger.core.extensions.navigateBack
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class XavatarCreatorFragment : BaseBindingFragment() {
+class XavatarCreatorFragment : BaseBindingFragment<XavatarCreatorBinding>() {
     @Inject
     lateinit var analytics: AnalyticsManager
 

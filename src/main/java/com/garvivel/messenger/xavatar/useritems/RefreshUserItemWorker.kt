@@ -10,12 +10,12 @@ import unnamed.ApiError
 import unnamed.CheckWorker
 import unnamed.EndpointEmpty
 import unnamed.EndpointSuccess
-import unnamed.ItemEntry
+import unnamed.ItemRef as ItemEntry
 import unnamed.ItemList
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.TypeInfo
-import unnamed.UserItemRepository
+import unnamed.AuditLogger as UserItemRepository
 import unnamed.WebServiceBase
 import unnamed.WorkFailure
 import unnamed.WorkResult
@@ -50,7 +50,7 @@ class RefreshUserItemWorker(
             is EndpointSuccess -> {
                 try {
                     // The second argument is passed as true on every refresh.
-                    userItemRepository.saveItems(response.body, true)
+                    userItemRepository.insertItems(response.body, true)
                 } catch (t: Throwable) {
                     logException("webservices", t)
                     // Once the server has replied, a failure to save locally is logged and not

@@ -13,10 +13,10 @@ import unnamed.ActionClickListener
 import unnamed.ActivityCallback
 import unnamed.ActivityHooks
 import unnamed.ActivityTheming
-import unnamed.BaseBindingActivity
+import base.BindingActivity as BaseBindingActivity
 import unnamed.Callback2
 import unnamed.ComponentManager
-import unnamed.ContextMenuBinding
+import unnamed.MessageContextMenuBinding as ContextMenuBinding
 import unnamed.ContextMenuViewModel
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineStateMachine
@@ -53,12 +53,12 @@ class ContextMenuActivity :
         binding: ContextMenuBinding,
         savedInstanceState: Bundle?,
     ) {
-        val container = binding.reactionsContainer
+        val container = binding.reactions
         // A tap outside the menu items reaches the root and closes the menu.
         binding.root.setOnClickListener {
             finishAfterTransition()
         }
-        binding.menuContainer.clipToOutline = true
+        binding.menu.clipToOutline = true
         // Adds one chip per default reaction string, in array order. An empty array leaves the
         // container empty.
         val reactions = resources.getStringArray(R.array.message_default_reactions)
@@ -74,7 +74,7 @@ class ContextMenuActivity :
         }
 
         CoroutineLauncher.launch(
-            LifecycleScopes.of(lifecycleRegistry),
+            LifecycleScopes.of(lifecycle),
             null,
             null,
             CoroutineTask7(this, CoroutineStateMachine(viewModel.state, null, binding, this, 12), null, 20),
@@ -90,7 +90,7 @@ class ContextMenuActivity :
         val view =
             layoutInflater.inflate(
                 R.layout.message_context_menu_item,
-                requireBinding().menuContainer,
+                requireBinding().menu,
                 false,
             ) as TextView
         view.setText(titleRes)
@@ -103,7 +103,7 @@ class ContextMenuActivity :
         // The click listener is given the callback and this activity, so a menu item can act on
         // the activity.
         view.setOnClickListener(ActionClickListener(11, callback, this))
-        requireBinding().menuContainer.addView(view)
+        requireBinding().menu.addView(view)
     }
 
     fun requireHelper(): ComponentManager {
@@ -190,7 +190,7 @@ class ContextMenuActivity :
         }
     }
 
-    override fun getRetainedObject(): Any? {
+    override fun generatedComponent(): Any {
         return requireHelper().component()
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty common supertype.
- */
-public abstract class BaseMarker {
-}
