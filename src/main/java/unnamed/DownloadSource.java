@@ -20,7 +20,7 @@ public final class DownloadSource implements DownloadsDao {
 
   public final Flow createDownloadFlow() {
     String[] names = new String[]{"Download"};
-    DispatchFunction11 builder = new DispatchFunction11(25);
+    SnackbarDismiss builder = new SnackbarDismiss(25);
     return RoomFlows.createFlow(this.client, false, names, builder);
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ErrorStatus extends ConnectionStatus {
-    public final ConnectionState reason;
+    public final ConnectingReason reason;
 
-    public ErrorStatus(ConnectionState reason) {
+    public ErrorStatus(ConnectingReason reason) {
         this.reason = reason;
     }
 

@@ -25,7 +25,7 @@ public final class FriendSession extends ViewModelBase {
         Flow flow;
         if (dbOpener.dbOpened) {
             // Re-emits whenever the FriendData table changes.
-            flow = RoomFlows.createFlow(((MessagesDatabase) dbOpener.getDb()).getChatDao().database, false, new String[]{"FriendData"}, new DispatchFunction11(5));
+            flow = RoomFlows.createFlow(((MessagesDatabase) dbOpener.getDb()).getChatDao().database, false, new String[]{"FriendData"}, new SnackbarDismiss(5));
         } else {
             ObservedQueryLambda query = new ObservedQueryLambda(dbOpener, null, 0);
             flow = new SuspendDispatcher(11, query);

@@ -68,3 +68,16 @@ inline fun <reified T> HttpRequestBuilder.jsonBody(block: JsonFields.() -> T) {
     val value = fields.block()
     if (fields.fields.isNotEmpty()) setBody(JsonObject(fields.fields)) else setBody(value)
 }
+
+/** A request for [path] on the web service, set up by [block] (its method, body...). */
+fun buildRequest(path: String, block: HttpRequestBuilder.() -> kotlin.Unit): HttpRequestBuilder {
+    val builder = HttpRequestBuilder()
+    builder.url.appendPath(path)
+    builder.block()
+    return builder
+}
+
+/** Makes this a DELETE request. */
+fun HttpRequestBuilder.delete() {
+    method = HttpMethod.Delete
+}

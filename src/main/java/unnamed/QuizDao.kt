@@ -21,19 +21,23 @@ private val BlobKey.bytes: ByteArray get() = array
 /** An attachment's id, as the quiz rows name it. */
 private val ApiAttachment.id: Long get() = attachmentId
 
+/** The answer's chosen answers and date, as the question row names them. */
+private val ApiQuizQuestionAnswer.answers get() = choices
+private val ApiQuizQuestionAnswer.answerDate: Long get() = dateAnswer
+
 @OptIn(ExperimentalUuidApi::class)
 open class QuizDao(
     database: RoomDatabase,
 ) {
-    val quizSource = MultiEntityInsertAdapter(24)
+    val quizSource = ReactionAdapter(24)
 
-    val questionSource = MultiEntityInsertAdapter(25)
+    val questionSource = ReactionAdapter(25)
 
-    val attachmentSource = MultiEntityInsertAdapter(26)
+    val attachmentSource = ReactionAdapter(26)
 
-    val answerSource = MultiEntityInsertAdapter(27)
+    val answerSource = ReactionAdapter(27)
 
-    val choiceSource = MultiEntityInsertAdapter(28)
+    val choiceSource = ReactionAdapter(28)
 
     val quizUpdater = MultiEntityUpdateAdapter(13)
 

@@ -446,7 +446,7 @@ open class ServerBotRepository(val database: BotDatabase) {
             chatWriter.handle(connection, chat)
         }
         // Update first, then insert only when no row was touched. This keeps local columns such as
-        // started and lastMessageDate that the insert would otherwise overwrite.
+        // started and nextMessageDate that the insert would otherwise overwrite.
         if (affectedCount <= 0) {
             DatabaseRunner.execute(database, false, true) { connection ->
                 chatLoader.insert(connection, chat)
@@ -491,7 +491,7 @@ open class ServerBotRepository(val database: BotDatabase) {
 
         val entry = DatabaseRunner.execute(database, true, false) { connection ->
             val stmt = connection.compileStatement(
-                "SELECT `id`,`started`,`lastMessageId`,`lastMessageDate` FROM `ServerBotChat` WHERE `id` = ?"
+                "SELECT `id`,`started`,`lastMessageId`,`nextMessageDate` FROM `ServerBotChat` WHERE `id` = ?"
             )
             try {
                 stmt.bindLong(1, chat.id)
@@ -596,8 +596,8 @@ open class ServerBotRepository(val database: BotDatabase) {
             // The stored next date is kept only when the same last message is still selected and
             // the stored date is positive. Otherwise it is recomputed, so reselecting the same
             // message never moves its schedule.
-            if (storedLastId != null && storedLastId == last.id && entry.lastMessageDate > 0L) {
-                nextDate = entry.lastMessageDate
+            if (storedLastId != null && storedLastId == last.id && entry.nextMessageDate > 0L) {
+                nextDate = entry.nextMessageDate
             } else {
                 val dateRead = last.dateRead
                 nextDate = if (dateRead != null) {

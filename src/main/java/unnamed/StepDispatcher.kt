@@ -26,7 +26,7 @@ class StepDispatcher(
             }
             1 -> {
                 // A null state compares unequal to Available, so null emits false.
-                delegate.emit(value as ConnectionState2? == ConnectionState2.Available)
+                delegate.emit(value as NetworkStatus? == NetworkStatus.Available)
             }
             2 -> {
                 delegate.emit((value as LifecycleState) >= LifecycleState.STARTED)
@@ -34,7 +34,7 @@ class StepDispatcher(
             3 -> {
                 val o = value as ConnectionStatus?
                 val p = if (o == ConnectedState) {
-                    ConnectionState2.Available
+                    NetworkStatus.Available
                 } else when (o) {
                     is ErrorStatus -> {
                         // only the second reason means maintenance, the others count as no connection
@@ -42,14 +42,14 @@ class StepDispatcher(
                             // Ordinals 0 and 2 map to NoConnection and ordinal 1 maps to
                             // InMaintenance. Adding a reason constant makes this branch throw, so
                             // the mapping must be extended with it.
-                            0, 2 -> ConnectionState2.NoConnection
-                            1 -> ConnectionState2.InMaintenance
+                            0, 2 -> NetworkStatus.NoConnection
+                            1 -> NetworkStatus.InMaintenance
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
 
                     IdleStatus, LoadingStatus -> {
-                        ConnectionState2.NoConnection
+                        NetworkStatus.NoConnection
                     }
 
                     else -> {
@@ -107,7 +107,7 @@ class StepDispatcher(
             }
             10 -> {
                 val items = value as List<Any?>
-                val list = ItemList(items.size)
+                val list = ItemList<Any?>(items.size)
                 // Because list.size is still 0 here, required equals items.size. The resize only
                 // runs if the initial capacity was smaller than that.
                 val required = items.size + list.size
@@ -119,7 +119,7 @@ class StepDispatcher(
             }
             11 -> {
                 val items = value as List<Any?>
-                val list = ItemList(items.size)
+                val list = ItemList<Any?>(items.size)
                 val required = items.size + list.size
                 if (list.content.size < required) {
                     list.resizeStorage(required, list.content)
@@ -134,7 +134,7 @@ class StepDispatcher(
             }
             13 -> {
                 val items = value as List<Any?>
-                val list = ItemList(items.size)
+                val list = ItemList<Any?>(items.size)
                 val required = items.size + list.size
                 if (list.content.size < required) {
                     list.resizeStorage(required, list.content)
@@ -144,7 +144,7 @@ class StepDispatcher(
             }
             14 -> {
                 val items = value as List<Any?>
-                val list = ItemList(items.size)
+                val list = ItemList<Any?>(items.size)
                 val required = items.size + list.size
                 if (list.content.size < required) {
                     list.resizeStorage(required, list.content)
@@ -186,7 +186,7 @@ class StepDispatcher(
             }
             19 -> {
                 val state = value as ExpandedState?
-                delegate.emit(if (state != null) ExpandedState(state.key, state.content, false) else null)
+                delegate.emit(if (state != null) ExpandedState(state.source, state.gender, false) else null)
             }
             20 -> {
                 delegate.emit((value as EnabledHolder).enabled)
@@ -199,7 +199,7 @@ class StepDispatcher(
                 val left = if (values.isEmpty()) {
                     emptyItemList
                 } else {
-                    val list = ItemList()
+                    val list = ItemList<Any?>()
                     for (value2 in values) {
                         val value3 = (value2 as StatusHolder).status.ordinal
                         // The left side keeps status ordinals 2 and 3, and the right side keeps
@@ -214,7 +214,7 @@ class StepDispatcher(
                 val right = if (values.isEmpty()) {
                     emptyItemList
                 } else {
-                    val list = ItemList()
+                    val list = ItemList<Any?>()
                     for (value2 in values) {
                         val value3 = (value2 as StatusHolder).status.ordinal
                         if (value3 == 1 || value3 == 5) {
@@ -234,7 +234,7 @@ class StepDispatcher(
             }
             24 -> {
                 val ys = value as List<Any?>
-                val list = ItemList()
+                val list = ItemList<Any?>()
                 list.addAll(ys)
 
                 val listSorted = list.asList()

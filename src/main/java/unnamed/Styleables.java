@@ -11,6 +11,7 @@ public final class Styleables {
     public static final int[] messengerButtonWithProgress = R.styleable.MessengerButtonWithProgress;
     public static final int[] noteView = R.styleable.NoteView;
     public static final int[] autoFitGridLayoutManager = R.styleable.AutoFitGridLayoutManager;
+    public static final int[] PhoneNumberField = R.styleable.PhoneNumberField;
 
     private Styleables() {
     }

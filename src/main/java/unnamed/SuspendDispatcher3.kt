@@ -104,7 +104,7 @@ class SuspendDispatcher3(
             }
             13 -> {
                 // Next 06:00: same day before 04:00, otherwise the following day
-                var time = TimeConverter.toDateTime((value as Number).toLong())
+                var time = TimeConverter.toOffsetDateTime((value as Number).toLong())
                 if (time.hour >= 4) {
                     time = time.plusDays(1)
                 }

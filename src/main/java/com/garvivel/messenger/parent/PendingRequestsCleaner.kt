@@ -10,6 +10,8 @@ import unnamed.EmptyResult
 import unnamed.EndpointSuccess
 import unnamed.LogUtils
 import unnamed.WebServiceBase
+import unnamed.buildRequest
+import unnamed.delete
 import unnamed.execute
 import unnamed.WorkResult
 import unnamed.WorkRetry
@@ -56,7 +58,7 @@ class PendingRequestsCleaner(
             is ApiError -> {
                 // 404 means the server already has no such pending request, so it is dropped
                 // locally as if deleted.
-                if (reply.statusCode() == 404) {
+                if (reply.statusCode == 404) {
                     if (!database.isOpen) database.open()
                     (database.db as ParentDatabase).sharedRequestDao().deleteExpiredBefore(id)
                     return WorkSuccess(Unit)

@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
 
 import com.hbb20.CountryCodePicker
 import com.garvivel.android.messenger.R
@@ -51,8 +52,8 @@ class PhoneNumberField(
         LayoutInflater.from(context).inflate(R.layout.phone_or_text_field, this, true)
         setOrientation(LinearLayout.HORIZONTAL)
         setBackgroundResource(R.drawable.bg_textfield)
-        numberField = findViewById<EditText>(R.id.phone_or_text_field)
-        countryPicker = findViewById<CountryCodePicker>(R.id.phone_or_text_country)
+        numberField = ViewCompat.requireViewById<EditText>(this, R.id.phone_or_text_field)
+        countryPicker = ViewCompat.requireViewById<CountryCodePicker>(this, R.id.phone_or_text_country)
 
         // Indices follow Styleables.PhoneNumberField: 0 is the hint, 1 the imeOptions, 2 the
         // text-mode flag.

@@ -50,7 +50,7 @@ class RefreshUserItemWorker(
             is EndpointSuccess -> {
                 try {
                     // The second argument is passed as true on every refresh.
-                    userItemRepository.insertItems(response.body, true)
+                    userItemRepository.insertItems(response.body as ItemList<ItemEntry>, true)
                 } catch (t: Throwable) {
                     logException("webservices", t)
                     // Once the server has replied, a failure to save locally is logged and not

@@ -2,7 +2,8 @@
  * Stand-in for the app's own server (its web services), which can't be had here: a small HTTP
  * server on this machine that keeps what the app sends in memory and answers from it. It serves
  * only the endpoints whose calls compile in the app: the device record and its pong, the analytics
- * batches and page counts, the message acks and reads, and the account. Tests start it, and so does the start
+ * batches and page counts, the message acks and reads, the account, chat archiving, quiz deletion and
+ * the deletion of the children's shared and pending requests. Tests start it, and so does the start
  * command (main); the app finds it through its server address setting, the string url_api.
  */
 package com.garvivel.messenger.stubs
@@ -50,6 +51,18 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
 
     /** The signed-in account as the server holds it; null until one is set up. */
     var account: JsonObject? = null
+
+    /** Chats by id: whether the chat is active for the account (false once archived). */
+    val chatActive = LinkedHashMap<Long, Boolean>()
+
+    /** Quizzes by uuid: whether the user deleted the quiz. */
+    val quizDeleted = LinkedHashMap<String, Boolean>()
+
+    /** Ids of the children's shared requests the server holds; a test puts them in. */
+    val sharedRequests = LinkedHashSet<Long>()
+
+    /** Ids of the children's pending requests the server holds; a test puts them in. */
+    val pendingRequests = LinkedHashSet<Long>()
 
     init {
         server.createContext(basePath) { exchange ->
@@ -159,6 +172,41 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                 } else {
                     account = JsonObject(current + json(body).jsonObject)
                     respond(exchange, 204, null)
+                }
+            }
+            // POST chats/<id>: the chat's "active" flag (archiving sends false).
+            method == "POST" && segments.size == 2 && segments[0] == "chats" -> {
+                val chatId = segments[1].toLongOrNull()
+                val active = (json(body).jsonObject["active"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
+                if (chatId == null || active == null) {
+                    respond(exchange, 400, error("A chat update names the chat and sets active to true or false."))
+                } else {
+                    chatActive[chatId] = active
+                    respond(exchange, 204, null)
+                }
+            }
+            // PUT quizzes/<uuid>: the quiz's "deleted" flag.
+            method == "PUT" && segments.size == 2 && segments[0] == "quizzes" -> {
+                val deleted = (json(body).jsonObject["deleted"] as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
+                if (deleted == null) {
+                    respond(exchange, 400, error("A quiz update sets deleted to true or false."))
+                } else {
+                    quizDeleted[segments[1]] = deleted
+                    respond(exchange, 204, null)
+                }
+            }
+            // DELETE children/sharedrequests/<id> and children/sharedrequests/pending/<id>: the
+            // request is dropped; one the server doesn't hold answers 404.
+            method == "DELETE" && segments.size in 3..4 && segments[0] == "children" && segments[1] == "sharedrequests" -> {
+                val pending = segments.size == 4
+                val id = segments.last().toLongOrNull()
+                val held = if (pending && segments[2] == "pending") pendingRequests else if (!pending) sharedRequests else null
+                if (id == null || held == null) {
+                    respond(exchange, 404, error("No endpoint for $method /$path."))
+                } else if (held.remove(id)) {
+                    respond(exchange, 204, null)
+                } else {
+                    respond(exchange, 404, error("No such request."))
                 }
             }
             else -> respond(exchange, 404, error("No endpoint for $method /$path."))

@@ -14,7 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AppLog
 import unnamed.AudioRouter
-import unnamed.CallManager
+import unnamed.CallStore as CallManager
 import unnamed.CallSession2
 import unnamed.CallState2
 import unnamed.Connecting2

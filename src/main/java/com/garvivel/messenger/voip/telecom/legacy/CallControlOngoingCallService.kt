@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import unnamed.AppLog
 import unnamed.BooleanRef
-import unnamed.CallManager
+import unnamed.CallStore as CallManager
 import unnamed.ComponentService
 import unnamed.CrashReporter
 import unnamed.LevelLogger

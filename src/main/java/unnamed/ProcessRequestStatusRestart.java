@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda of ParentChildRequestViews.processRequestStatus (variant 0 after the early return,
+ * variant 1 at the end): when its recompose scope is invalidated, Compose calls it and it runs
+ * processRequestStatus again with the arguments it captured, its changed flags marked as forced.
+ */
+public final class ProcessRequestStatusRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final PhoneChoice choice;
+    public final Invokable onChoice;
+    public final String name;
+    public final Gender gender;
+    public final String phone;
+    public final Producer participantState;
+    public final boolean necessary;
+    public final Invokable onFirst;
+    public final Invokable onSecond;
+    public final Dialog2 onDismiss;
+    public final Modifier modifier;
+    public final int changed;
+    public final int variant;
+
+    public ProcessRequestStatusRestart(PhoneChoice choice, Invokable onChoice, String name, Gender gender, String phone,
+            Producer participantState, boolean necessary, Invokable onFirst, Invokable onSecond, Dialog2 onDismiss,
+            Modifier modifier, int changed, int variant) {
+        super(2);
+        this.choice = choice;
+        this.onChoice = onChoice;
+        this.name = name;
+        this.gender = gender;
+        this.phone = phone;
+        this.participantState = participantState;
+        this.necessary = necessary;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ParentChildRequestViews.processRequestStatus(choice, onChoice, name, gender, phone, participantState, necessary, onFirst,
+                onSecond, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
