@@ -34,7 +34,7 @@ public final class AccountVerificationNotifier {
         } catch (Throwable th) {
             Log2.logError("coreui", th);
         }
-        LocalDate date = TimeConverter.toDateTime(requestArgs.createdAt).toLocalDate();
+        LocalDate date = TimeConverter.toOffsetDateTime(requestArgs.createdAt).toLocalDate();
         date = date.plusDays(i);
         LocalDate today = LocalDate.now();
         today.getClass();

@@ -94,6 +94,7 @@ object AnalyticsLogger {
      * Unlike the other isXEnabled checks, this one tests the caller's tag rather than the fixed
      * "CXCP".
      */
+    @JvmStatic
     fun isDebugEnabled(tag: String): Boolean = AnalyticsLogger.isLoggable(3, truncateTag(tag))
 
     fun isErrorEnabled(): Boolean = AnalyticsLogger.isLoggable(6, truncateTag("CXCP"))

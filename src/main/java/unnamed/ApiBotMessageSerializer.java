@@ -52,7 +52,7 @@ public final class ApiBotMessageSerializer implements KSerializer2 {
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Slots 4 and 5 hold the serializers for attachments and replies; the other slots are not
       // read here.
-      StatefulValue[] serializers = MessageRecord.lazySerializers;
+      StatefulValue[] serializers = ApiBotMessage.lazySerializers;
       long id = 0L;
       UserReply userReply = null;
       Long dateRead = null;
@@ -126,7 +126,7 @@ public final class ApiBotMessageSerializer implements KSerializer2 {
 
       // endStructure runs only after -1, once every present element has been consumed.
       composite.endStructure(descriptor);
-      return new MessageRecord(seen, id, bot, text, event, attachments, replies, allowFreeReply, delay, dateRead, userReply);
+      return new ApiBotMessage(seen, id, bot, text, event, attachments, replies, allowFreeReply, delay, dateRead, userReply);
    }
 
    /**
@@ -135,7 +135,7 @@ public final class ApiBotMessageSerializer implements KSerializer2 {
     */
    @Override
    public final KSerializer[] getOuterElements() {
-      StatefulValue[] serializers = MessageRecord.lazySerializers;
+      StatefulValue[] serializers = ApiBotMessage.lazySerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer text = NullableSerializers.nullable(stringSerializer);
       KSerializer event = NullableSerializers.nullable(stringSerializer);
@@ -155,18 +155,18 @@ public final class ApiBotMessageSerializer implements KSerializer2 {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      MessageRecord message = (MessageRecord)value;
+      ApiBotMessage message = (ApiBotMessage)value;
       SerialDescriptor descriptor = ApiBotMessageSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      StatefulValue[] serializers = MessageRecord.lazySerializers;
+      StatefulValue[] serializers = ApiBotMessage.lazySerializers;
       long id = message.id;
       UserReply userReply = message.userReply;
-      Integer delay = message.delay;
-      Boolean allowFreeReply = message.allowFreeReply;
+      Integer delay = message.delayMinutes;
+      Boolean allowFreeReply = message.allowUserInput;
       ItemList attachments = message.attachments;
       String event = message.event;
       composite.encodeLongElement(descriptor, 0, id);
-      composite.encodeSerializableElement(descriptor, 1, UuidSerializer.INSTANCE, message.bot);
+      composite.encodeSerializableElement(descriptor, 1, UuidSerializer.INSTANCE, message.sender);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, message.text);
       // Optional elements are written only when they differ from their defaults, or when the
@@ -179,7 +179,7 @@ public final class ApiBotMessageSerializer implements KSerializer2 {
          composite.encodeNullableSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), attachments);
       }
 
-      composite.encodeNullableSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), message.replies);
+      composite.encodeNullableSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), message.choices);
       // The default here is false, so null or true are always written.
       if (composite.shouldEncodeElementDefault(descriptor, 6) || !Objects3.areEqual(allowFreeReply, Boolean.FALSE)) {
          composite.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, allowFreeReply);

@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.TextUnitKt;
  * long form, as compiled Compose code passes them.
  */
 public final class ColorFactory {
+    /** The phone-number helper that PhoneNumbersInitializer publishes at startup. */
+    public static PhoneNumberHelper instance;
+
     private ColorFactory() {
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.garvivel.android.messenger.R
+import io.ktor.client.request.HttpRequestBuilder as RequestSpec
+import io.ktor.client.statement.HttpStatement as PreparedRequest
+import io.ktor.http.takeFrom
 
 class ConnectivityChecker(val checker: AppStateHolder2) : suspend (InternetDownState) -> ConnectivityResult
 {
@@ -31,8 +34,8 @@ class ConnectivityChecker(val checker: AppStateHolder2) : suspend (InternetDownS
             }
             val url = context.getString(R.string.url_api)
             val request = RequestSpec()
-            UrlParsing.apply(request.url, url)
-            request.setMethod(RequestMethod.Get)
+            request.url.takeFrom(url)
+            request.method = RequestMethod.Get
             PreparedRequest(request, client).execute()
             return EmptyBody
         }
@@ -51,8 +54,8 @@ class ConnectivityChecker(val checker: AppStateHolder2) : suspend (InternetDownS
                 }
                 val request = RequestSpec()
                 val head = RequestMethod.Head
-                request.setMethod(head)
-                UrlParsing.apply(request.url, "https://www.google.fr/")
+                request.method = head
+                request.url.takeFrom("https://www.google.fr/")
                 request.method = head
                 PreparedRequest(request, client).execute()
                 ApiUnreachable(apiError)

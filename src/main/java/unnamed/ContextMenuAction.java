@@ -22,23 +22,23 @@ public final class ContextMenuAction implements Callback2 {
         Unit unit = Unit.INSTANCE;
         ContextMenuActivity activity = this.activity;
         int noAction;
-        DispatchFunction11 function;
+        SnackbarDismiss function;
         switch(action) {
             case 0:
                 noAction = ContextMenuActivity.NO_ACTION;
-                function = new DispatchFunction11(8);
+                function = new SnackbarDismiss(8);
                 // Each branch passes its own result code with a fresh DispatchFunction11(8); only
                 // the code differs between branches.
                 activity.returnResult(4, function);
                 return unit;
             case 1:
                 noAction = ContextMenuActivity.NO_ACTION;
-                function = new DispatchFunction11(8);
+                function = new SnackbarDismiss(8);
                 activity.returnResult(2, function);
                 return unit;
             default:
                 noAction = ContextMenuActivity.NO_ACTION;
-                function = new DispatchFunction11(8);
+                function = new SnackbarDismiss(8);
                 activity.returnResult(1, function);
                 return unit;
         }

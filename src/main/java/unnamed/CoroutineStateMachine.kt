@@ -32,6 +32,8 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import io.ktor.client.statement.HttpStatement as PreparedRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -1412,7 +1414,7 @@ class CoroutineStateMachine : SuspendLambda, Function2 {
                         try {
                             receiver = ref
                             label = 1
-                            fetched = request.execute(this)
+                            fetched = (suspend { request.execute() }).startCoroutineUninterceptedOrReturn(this)
                         } catch (e: CancellationException) {
                             throw Cancellations.toThrowable(e)
                         }

@@ -166,8 +166,8 @@ public final class CoroutineTask8 implements SuspendAction6 {
                     SuspendAction6 action = (SuspendAction6) arg3;
                     Holder scope = (Holder) result;
                     scope.getClass();
-                    DispatchFunction11 keyFunction = new DispatchFunction11(23);
-                    DispatchFunction11 typeFunction = new DispatchFunction11(24);
+                    SnackbarDismiss keyFunction = new SnackbarDismiss(23);
+                    SnackbarDismiss typeFunction = new SnackbarDismiss(24);
                     int count = list.size;
                     DispatchLambda5 keys = new DispatchLambda5(1, keyFunction, list);
                     DispatchLambda5 types = new DispatchLambda5(2, typeFunction, list);

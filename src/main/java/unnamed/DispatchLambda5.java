@@ -57,11 +57,11 @@ public final class DispatchLambda5 implements SuspendAction6 {
                 // The argument is a position into the list in second. An out-of-range index fails
                 // in ItemList.get.
                 final int index = ((Number)obj).intValue();
-                return ((DispatchFunction11)first).invoke(((ItemList)second).get(index));
+                return ((SnackbarDismiss)first).invoke(((ItemList)second).get(index));
             }
             case 2: {
                 final int index = ((Number)obj).intValue();
-                return ((DispatchFunction11)first).invoke(((ItemList)second).get(index));
+                return ((SnackbarDismiss)first).invoke(((ItemList)second).get(index));
             }
             case 3: {
                 final KeyEvent keyEvent = ((KeyInput)obj).event;

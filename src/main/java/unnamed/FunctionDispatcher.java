@@ -293,11 +293,11 @@ public final class FunctionDispatcher implements Invokable2 {
                     int defaultDelay = StartupConfig.DEFAULT_DELAY;
                     MimeType mimeType = MimeTypes.defaultType;
                     SerializationConverter converter = new SerializationConverter(format);
-                    DispatchFunction11 function = new DispatchFunction11(3);
+                    SnackbarDismiss function = new SnackbarDismiss(3);
                     TypeMatcher matcher = new TypeMatcher(mimeType);
                     // Applied to the converter before it is registered, so the registration sees
                     // the configured converter.
-                    function.apply(converter);
+                    function.invoke(converter);
                     ConverterEntry registration = new ConverterEntry(converter, mimeType, matcher);
                     config.registrations.add(registration);
                     return Unit.INSTANCE;

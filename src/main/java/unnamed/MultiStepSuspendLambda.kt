@@ -10,7 +10,18 @@ import com.garvivel.android.messenger.R
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.xavatar.packs.DownloadArchivesWorker
+import io.ktor.client.engine.ENGINE_CAPABILITIES_KEY
 import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig as TimeoutConfig
+import io.ktor.client.statement.HttpResponse as HttpResult
+import io.ktor.client.statement.HttpStatement as PreparedRequest
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.isSuccess
+import io.ktor.http.takeFrom
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -20,8 +31,12 @@ import java.util.Arrays
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlin.time.DurationUnit as DurationUnitKind
+import kotlin.time.toDuration
+import kotlinx.coroutines.cancel
 import org.webrtc.IceCandidate
 import kotlin.Unit
 
@@ -420,9 +435,9 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     val method = RequestMethod.Delete
                     val builder = RequestBuilder()
-                    UrlParser.takeFrom(builder.url, "account")
+                    builder.url.takeFrom("account")
                     RequestSetup.configure(builder, SetupBlock(22))
-                    builder.setMethod(method)
+                    builder.method = method
                     // A failure to build the reflected Unit type is tolerated and passes null
                     // instead.
                     val responseClass = TypeReflection.classOf(Unit::class.java)
@@ -464,19 +479,18 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val client = worker.httpClient
                         val url = pack.uri
                         val builder = RequestBuilder()
-                        UrlParser.takeFrom(builder.url, url)
+                        builder.url.takeFrom(url)
                         val timeout = TimeoutConfig()
-                        // Five minutes gives 300000 milliseconds; checkTimeout validates the value
-                        // before it is set as the request timeout.
-                        val timeoutMillis = DurationMath.wholeMillis(Durations.of(5, DurationUnitKind.MINUTES))
-                        TimeoutConfig.checkTimeout(timeoutMillis)
+                        // Five minutes gives 300000 milliseconds; the setter validates the value
+                        // as it is set as the request timeout.
+                        val timeoutMillis = 5.toDuration(DurationUnitKind.MINUTES).inWholeMilliseconds
                         timeout.requestTimeoutMillis = timeoutMillis
-                        builder.setCapability(RequestTimeout.plugin, timeout)
-                        builder.setMethod(RequestMethod.Get)
+                        builder.setCapability(HttpTimeoutCapability, timeout)
+                        builder.method = RequestMethod.Get
                         val statement = PreparedRequest(builder, client)
                         firstArg = null
                         label = 1
-                        response = statement.execute(this)
+                        response = (suspend { statement.execute() }).startCoroutineUninterceptedOrReturn(this)
                         if (response === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -486,20 +500,20 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val httpResult = response as HttpResult
                     // A non-success status stops the work with an error before any body is read,
                     // so no partial pack is extracted.
-                    if (!StatusCodes.isSuccess(httpResult.status())) {
-                        error("unexpected status code: " + httpResult.status())
+                    if (!httpResult.status.isSuccess()) {
+                        error("unexpected status code: " + httpResult.status)
                     }
                     // The 4096-byte copy buffer is stored in firstArg before the body suspends, so
                     // label 2 can take it back on resume instead of reallocating.
                     buffer = ByteArray(4096)
                     firstArg = buffer
                     label = 2
-                    body = ResponseBodies.channel(httpResult, this)
+                    body = (suspend { httpResult.bodyAsChannel() }).startCoroutineUninterceptedOrReturn(this)
                     if (body === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val input = ChannelStreams.toInputStream(body as ByteChannel)
+                val input = (body as ByteReadChannel).toInputStream()
                 val stream = BufferedInputStream(input, 8192)
                 // Every entry is checked against the canonical pack directory before anything is
                 // written, so an entry named with ".." segments throws instead of creating a file
@@ -509,7 +523,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val packId = pack.uuid
                     val noBackupFilesDir = appContext.noBackupFilesDir
                     val outputDir =
-                        FilePaths.resolve(FilePaths.resolve(noBackupFilesDir, "packs"), packId.toString()).canonicalFile
+                        noBackupFilesDir.resolve("packs").resolve(packId.toString()).canonicalFile
                     outputDir.mkdirs()
                     var entry = zip.nextEntry
                     while (entry != null) {
@@ -517,11 +531,11 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val file = File(outputDir, entry.name)
                             val canonicalFile = file.canonicalFile
                             // Refuse entries whose path resolves outside the pack directory.
-                            if (!FilePaths.startsWith(canonicalFile, outputDir)) {
+                            if (!canonicalFile.startsWith(outputDir)) {
                                 throw SecurityException("zip entry try to escape output dir: " + entry.name)
                             }
                             if (!entry.isDirectory) {
-                                if (AppLog.isEnabled(3, "xavatar")) {
+                                if (AppLog.isLoggable(3, "xavatar")) {
                                     AppLog.log(3, "xavatar", "extracting file: " + entry.name, null)
                                 }
                                 BufferedOutputStream(FileOutputStream(file), 8192).use { output ->
@@ -868,7 +882,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return outcome
                     }
                     val candidates = cursor.next() as Array<IceCandidate>
-                    if (AppLog.isEnabled(4, "VoIP")) {
+                    if (AppLog.isLoggable(4, "VoIP")) {
                         val text = Arrays.toString(candidates)
                         AppLog.log(4, "VoIP", "[local:" + captured + "] ice candidates removed: " + text, null)
                     }
@@ -927,7 +941,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             e
                         }
                     }
-                if (AppLog.isEnabled(5, "VoIP")) {
+                if (AppLog.isLoggable(5, "VoIP")) {
                     AppLog.log(5, "VoIP", "subscription update did failed: " + primary + " / " + secondary, null)
                 }
                 ErrorLog.record("VoIP", failure)
@@ -944,25 +958,25 @@ class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     // firstArg holds the delay in milliseconds; when it expires the request is
                     // cancelled with a timeout exception.
-                    val delay = Durations.ofLong(firstArg as Long, DurationUnitKind.MILLISECONDS)
+                    val delay = (firstArg as Long).toDuration(DurationUnitKind.MILLISECONDS)
                     label = 1
-                    if (Delays.delay(delay, this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { kotlinx.coroutines.delay(delay) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 val url = builder.url
                 val urlText = url.buildString()
-                val capabilities = builder.attributes.getOrNull(EngineKeys.capabilities) as Map<Any?, Any?>?
-                val timeout = (if (capabilities != null) capabilities[RequestTimeout.plugin] else null) as TimeoutConfig?
+                val capabilities = builder.attributes.getOrNull(ENGINE_CAPABILITIES_KEY) as Map<Any?, Any?>?
+                val timeout = (if (capabilities != null) capabilities[HttpTimeoutCapability] else null) as TimeoutConfig?
                 val timeoutMillis = if (timeout != null) timeout.requestTimeoutMillis else null
                 val exception: Throwable = HttpRequestTimeoutException(urlText, timeoutMillis, null)
-                val logger = TimeoutLogging.logger
-                if (LogLevels.isTraceEnabled(logger)) {
+                val logger = KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+                if (logger.isTraceEnabled) {
                     logger.trace("Request timeout: " + url)
                 }
                 // The exception message is used as the cancellation reason.
                 val message = exception.message!!
-                JobControl.cancel(captured, message, exception)
+                (captured as kotlinx.coroutines.Job).cancel(message, exception)
                 return outcome
             }
             28 -> {

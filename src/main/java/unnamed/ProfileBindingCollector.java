@@ -47,14 +47,14 @@ public final class ProfileBindingCollector implements ValueCollector {
             case 1:
                 ExpandedState html = (ExpandedState) value;
                 ((XavatarView) this.binding.contactCard.avatarView).setXavatar((html != null) ?
-                        new ExpandedState(html.items, html.colors, false) :
+                        new ExpandedState(html.source, html.gender, false) :
                         null);
                 return VoidResult.INSTANCE;
 
             case 2:
                 ExpandedState html2 = (ExpandedState) value;
                 ((XavatarView) this.binding.contactCard.avatarView).setXavatar((html2 != null) ?
-                        new ExpandedState(html2.items, html2.colors, false) :
+                        new ExpandedState(html2.source, html2.gender, false) :
                         null);
                 return VoidResult.INSTANCE;
 

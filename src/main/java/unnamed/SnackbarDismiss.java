@@ -68,7 +68,7 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     return Unit.INSTANCE;
                 case 9:
                     ((NormalizedPhoneNumber) obj).getClass();
-                    return ((NormalizedPhoneNumber) obj).region.value;
+                    return ((NormalizedPhoneNumber) obj).region.isoCode;
                 case 10:
                     Map.Entry entry = (Map.Entry) obj;
                     entry.getClass();

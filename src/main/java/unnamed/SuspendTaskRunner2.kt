@@ -591,7 +591,7 @@ class SuspendTaskRunner2(
                             if (savedVersion != null) {
                                 ActivityMigrations.migrate(activity)
                                 val cacheDir = activity.cacheDir
-                                if (FilePaths.resolve(cacheDir, "image_cache").exists()) {
+                                if (cacheDir.resolve("image_cache").exists()) {
                                     // The cache cleanup is launched in a background scope so this
                                     // body does not wait for it to finish.
                                     CoroutineBuilders.launch(BackgroundScope.instance, IoDispatcher.instance, null, CacheCleanupBlock(activity, null, 10), 2)

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.coroutineScope
 
 object TimeConverter {
+    @JvmStatic
     fun toOffsetDateTime(millis: Long): OffsetDateTime =
         OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault())
 

@@ -4,16 +4,12 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import java.util.List;
-import java.util.logging.Logger;
 
 import unnamed.ColorFactory;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.Job;
-import unnamed.MeasureUtils;
-import unnamed.PhoneNumberEngine;
+import com.google.i18n.phonenumbers.MetadataLoader;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import unnamed.PhoneNumberHelper2;
-import unnamed.PhoneNumberMetadata;
-import unnamed.RequestContext;
 import unnamed.StartupInitializer;
 
 public final class PhoneNumbersInitializer implements StartupInitializer {
@@ -27,12 +23,10 @@ public final class PhoneNumbersInitializer implements StartupInitializer {
     @Override
     public Object create(Context context) {
         AssetManager assetManager = context.getAssets();
-        Job assetContentProvider = new Job(9, assetManager);
-        // reads the engine's static logger before the engine is built
-        Logger logger = PhoneNumberEngine.logger;
-        PhoneNumberMetadata metadata = PhoneNumberMetadata.DEFAULT;
-        var helperImpl = new RequestContext(metadata.fileNameProvider, assetContentProvider, metadata.metadataParser);
-        var phoneNumberUtil = new PhoneNumberEngine(helperImpl, MeasureUtils.create());
+        MetadataLoader assetContentProvider = new AssetMetadataLoader(assetManager);
+        // The library builds its metadata source from its default file names and parser over the
+        // asset loader, with its country-code-to-region map.
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.createInstance(assetContentProvider);
         // Side effect: publishes the engine through a static field. Any reader of
         // ColorFactory.instance needs create to have run first.
         ColorFactory.instance = new PhoneNumberHelper2(phoneNumberUtil);

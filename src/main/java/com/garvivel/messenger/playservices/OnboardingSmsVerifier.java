@@ -135,7 +135,7 @@ public final class OnboardingSmsVerifier extends BroadcastReceiver {
 								str2 = "USER_PERMISSION_REQUIRED";
 								break;
 							default:
-								str2 = StatusCodes.describe(i);
+								str2 = StatusCodes.getStatusCodeString(i);
 								break;
 						}
 					}
