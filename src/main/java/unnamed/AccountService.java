@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KType;
+
 import io.ktor.client.HttpClient;
 
 import kotlin.reflect.KClass;
@@ -16,7 +21,7 @@ public abstract class AccountService extends WebServiceBase {
         le6 emptyBody = le6.c;
 
         final cf6 requestBuilder = new cf6();
-        am0 defaults = df6.a;
+        AttributeKey defaults = df6.a;
         v7d.b(requestBuilder.a, "account/validate");
         zga json = rc9.b;
 
@@ -25,15 +30,15 @@ public abstract class AccountService extends WebServiceBase {
         bodyBuilder.b("token", token);
         final tc9 body = (tc9) bodyBuilder.K();
         requestBuilder.d = new sf4(body);
-        b6d responseType = null;
+        KType responseType = null;
         requestBuilder.b(null);
         requestBuilder.d(emptyBody);
-        KClass responseClass = wla.a(CallerIdentity.class);
+        KClass responseClass = Reflection.getOrCreateKotlinClass(CallerIdentity.class);
         // The reflected type may fail to load; the request then goes out with the class alone.
         try {
-            responseType = wla.c(CallerIdentity.class);
+            responseType = Reflection.typeOf(CallerIdentity.class);
         } catch (Throwable e) {}
-        return execute(requestBuilder, new y5d(responseClass, responseType), continuation);
+        return execute(requestBuilder, new TypeInfo(responseClass, responseType), continuation);
     }
 
     public AccountService(final Context context, final HttpClient httpClient) {
@@ -46,15 +51,15 @@ public abstract class AccountService extends WebServiceBase {
     public static Object resend(final AccountService service, final ht3 continuation) {
         le6 emptyBody = le6.c;
         cf6 requestBuilder = new cf6();
-        am0 defaults = df6.a;
+        AttributeKey defaults = df6.a;
         v7d.b(requestBuilder.a, "account/resend");
         fxe.d(requestBuilder, new ActionDispatcher2(23));
         requestBuilder.d(emptyBody);
-        KClass responseClass = wla.a(kotlin.Unit.class);
-        b6d responseType = null;
+        KClass responseClass = Reflection.getOrCreateKotlinClass(kotlin.Unit.class);
+        KType responseType = null;
         try {
-            responseType = wla.c(kotlin.Unit.class);
+            responseType = Reflection.typeOf(kotlin.Unit.class);
         } catch (Throwable e) {}
-        return service.execute(requestBuilder, new y5d(responseClass, responseType), continuation);
+        return service.execute(requestBuilder, new TypeInfo(responseClass, responseType), continuation);
     }
 }

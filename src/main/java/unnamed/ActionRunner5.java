@@ -20,7 +20,7 @@ public final class ActionRunner5 implements ResultListener {
     }
 
     @Override
-    public final void onResult(Result result) {
+    public final void onResult(Object result) {
         int localKind = this.kind;
         Object localArgument = this.argument;
         ActionTarget localTarget = this.target;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.garvivel.android.messenger.R
+import androidx.viewbinding.ViewBinding as MessageItemBinding
 
 import java.time.LocalDate
 import java.time.Month
@@ -53,6 +54,7 @@ object AnalyticsLogger {
         }
     }
 
+    @JvmStatic
     fun debug(tag: String, message: String) {
         // The tag is shortened before the level check so that the platform check and the log call
         // use the same tag.
@@ -62,6 +64,7 @@ object AnalyticsLogger {
         }
     }
 
+    @JvmStatic
     fun debugWithThrowable(tag: String, message: String, throwable: Throwable) {
         val truncatedTag = AnalyticsLogger.truncateTag(tag)
         if (AnalyticsLogger.isLoggable(3, truncatedTag)) {
@@ -69,6 +72,7 @@ object AnalyticsLogger {
         }
     }
 
+    @JvmStatic
     fun error(tag: String, message: String) {
         val truncatedTag = AnalyticsLogger.truncateTag(tag)
         if (AnalyticsLogger.isLoggable(6, truncatedTag)) {
@@ -76,6 +80,7 @@ object AnalyticsLogger {
         }
     }
 
+    @JvmStatic
     fun errorWithThrowable(tag: String, message: String, throwable: Throwable) {
         val truncatedTag = AnalyticsLogger.truncateTag(tag)
         if (AnalyticsLogger.isLoggable(6, truncatedTag)) {
@@ -83,6 +88,7 @@ object AnalyticsLogger {
         }
     }
 
+    @JvmStatic
     fun info(tag: String, message: String) {
         val truncatedTag = AnalyticsLogger.truncateTag(tag)
         if (AnalyticsLogger.isLoggable(4, truncatedTag)) {
@@ -97,15 +103,19 @@ object AnalyticsLogger {
     @JvmStatic
     fun isDebugEnabled(tag: String): Boolean = AnalyticsLogger.isLoggable(3, truncateTag(tag))
 
+    @JvmStatic
     fun isErrorEnabled(): Boolean = AnalyticsLogger.isLoggable(6, truncateTag("CXCP"))
 
+    @JvmStatic
     fun isInfoEnabled(): Boolean = AnalyticsLogger.isLoggable(4, truncateTag("CXCP"))
+    @JvmStatic
     fun isLoggable(level: Int, tag: String): Boolean {
         // A level passes if it is at least logLevel, or if the platform reports the tag loggable
         // at that level, so either one enables output.
         return logLevel <= level || Log.isLoggable(tag, level)
     }
 
+    @JvmStatic
     fun isWarnEnabled(): Boolean = AnalyticsLogger.isLoggable(5, truncateTag("CXCP"))
 
     /**
@@ -220,12 +230,14 @@ object AnalyticsLogger {
     }
 
     // Tags longer than the limit are cut on API 25 and below
+    @JvmStatic
     fun truncateTag(tag: String): String =
         if (Build.VERSION.SDK_INT <= 25 && LOG_TAG_LIMIT < tag.length) tag.substring(
             0,
             LOG_TAG_LIMIT
         ) else tag
 
+    @JvmStatic
     fun warn(tag: String, message: String) {
         val truncatedTag = AnalyticsLogger.truncateTag(tag)
         if (AnalyticsLogger.isLoggable(5, truncatedTag)) {
@@ -233,6 +245,7 @@ object AnalyticsLogger {
         }
     }
 
+    @JvmStatic
     fun warnWithThrowable(tag: String, message: String, throwable: Throwable) {
         val truncatedTag = AnalyticsLogger.truncateTag(tag)
         if (AnalyticsLogger.isLoggable(5, truncatedTag)) {

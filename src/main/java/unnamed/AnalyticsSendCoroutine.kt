@@ -5,6 +5,8 @@ import com.garvivel.messenger.analytics.AnalyticsDatabase
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.AnalyticsTracker as AnalyticsHolder
+import unnamed.DeferredKt as ConfigKeys
+import unnamed.ItemSource2 as ChatEvent
 
 class AnalyticsSendCoroutine(
     private val analytics: AnalyticsHolder,
@@ -18,10 +20,10 @@ class AnalyticsSendCoroutine(
         // The ID is resolved once and cached on analytics. Later sends reuse it.
         if (analytics.analyticsId == null) {
             val preferences = ConfigKeys.createPreferences(context)
-            val prefs = preferences.load() as ChatEvent
+            val prefs = preferences.snapshot() as ChatEvent
             // If preferences hold no ID, debug builds fail a precondition and send nothing. Other
             // builds use a fresh random ID, which is not stored in preferences here.
-            val uuid = prefs.values.get(ConfigKeys.analyticsKey) as String?
+            val uuid = prefs.dataStore.get(ConfigKeys.analyticsKey) as String?
                 ?: if (PlatformCompat.isDebugBuild(context)) {
                     Preconditions.fail("analytics ID must be initialized")
                     return
@@ -32,23 +34,23 @@ class AnalyticsSendCoroutine(
         }
 
         val entry = AnalyticsEvent(
-            id = 0,
-            uuid = analytics.analyticsId ?: ErrorHandler.throwUninitialized("uuid"),
-            appId = ItemFactory.concatStrings(appName, "/", appVersion),
-            eventTime = System.currentTimeMillis(),
-            locale = Locale.getDefault().toString(),
-            platformName = "android",
-            platformVersion = Build.VERSION.RELEASE,
-            deviceId = analytics.deviceId,
-            deviceModel = Build.MODEL,
-            deviceManufacturer = Build.MANUFACTURER,
-            configuration = userId.orEmpty()
+            0,
+            analytics.analyticsId ?: throw UninitializedPropertyAccessException("lateinit property uuid has not been initialized"),
+            ItemFactory.concatStrings(appName, "/", appVersion),
+            System.currentTimeMillis(),
+            Locale.getDefault().toString(),
+            "android",
+            Build.VERSION.RELEASE,
+            analytics.deviceId,
+            Build.MODEL,
+            Build.MANUFACTURER,
+            userId.orEmpty()
         )
 
         val database = analytics.dbOpener
         // The database is opened lazily on the first send.
         if (!database.dbOpened) database.open()
-        val dao = (database.getDb() as AnalyticsDatabase).eventDao
+        val dao = (database.getDb() as AnalyticsDatabase).eventDao()
         val db = dao.db
 
         // The dao work runs in a transaction on db. A send is scheduled only when it reports true.

@@ -108,7 +108,7 @@ public final class AnimatableState {
         return ((MutableState) this.animationState.valueState).getValue();
     }
 
-    public final Object snapTo(CoroutineContinuation continuation, Object value) {
+    public final Object snapTo(kotlin.coroutines.Continuation continuation, Object value) {
         Object result = MutatorLock.mutate(this.mutex, new SnapToBlock(this, value, null), continuation);
         // Passes suspension through; otherwise completes with unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -117,7 +117,7 @@ public final class AnimatableState {
         return UnitValue.INSTANCE;
     }
 
-    public final Object stop(CoroutineFrame continuation) {
+    public final Object stop(kotlin.coroutines.Continuation continuation) {
         Object result = MutatorLock.mutate(this.mutex, new SessionStopBlock(this, null, 0), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -34,20 +34,20 @@ public final class ApiAttachment {
         long id = apiAttachment.attachmentId;
         LocalDate localDate = apiAttachment.expirationDate;
         Integer duration = apiAttachment.fileDuration;
-        compositeEncoder.encodeLong(serialDescriptor, 0, id);
-        compositeEncoder.encodeString(serialDescriptor, 1, apiAttachment.fileUrl);
-        compositeEncoder.encodeString(serialDescriptor, 2, apiAttachment.fileName);
-        compositeEncoder.encodeLong(serialDescriptor, 3, apiAttachment.fileSize);
-        compositeEncoder.encodeString(serialDescriptor, 4, apiAttachment.fileType);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, apiAttachment.fileUrl);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, apiAttachment.fileName);
+        compositeEncoder.encodeLongElement(serialDescriptor, 3, apiAttachment.fileSize);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, apiAttachment.fileType);
         // fileDuration is left out only when the encoder permits skipping it and the value equals
         // the default of 0. A null value is always written.
-        if (compositeEncoder.shouldEncode(serialDescriptor, 5) || duration == null || duration.intValue() != 0) {
-            compositeEncoder.encodeNullable(serialDescriptor, 5, StringConstants.INTEGER_SERIALIZER, duration);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || duration == null || duration.intValue() != 0) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringConstants.INTEGER_SERIALIZER, duration);
         }
         // expirationDate is left out only when it is null, which is its default, and the encoder
         // permits skipping it.
-        if (compositeEncoder.shouldEncode(serialDescriptor, 6) || localDate != null) {
-            compositeEncoder.encodeNullable(serialDescriptor, 6, LocalDateSerializer.INSTANCE, localDate);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || localDate != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, LocalDateSerializer.INSTANCE, localDate);
         }
     }
 
@@ -99,9 +99,9 @@ public final class ApiAttachment {
         long id = this.attachmentId;
         // A 31-based hash over every field in the same order as equals. The long fields are folded
         // into an int by XORing their high and low halves.
-        int hash = HashCode3.hash(HashCode3.hash(((int) (id ^ (id >>> 32))) * 31, 31, this.fileUrl), 31, this.fileName);
+        int hash = StringHelpers.hashWith(StringHelpers.hashWith(((int) (id ^ (id >>> 32))) * 31, 31, this.fileUrl), 31, this.fileName);
         long size = this.fileSize;
-        int hash2 = HashCode3.hash((hash + ((int) (size ^ (size >>> 32)))) * 31, 31, this.fileType);
+        int hash2 = StringHelpers.hashWith((hash + ((int) (size ^ (size >>> 32)))) * 31, 31, this.fileType);
         Integer duration = this.fileDuration;
         int result = (hash2 + (duration == null ? 0 : duration.hashCode())) * 31;
         LocalDate localDate = this.expirationDate;
@@ -120,7 +120,7 @@ public final class ApiAttachment {
      */
     public ApiAttachment(int presentFields, long attachmentId, String fileUrl, String fileName, long fileSize, String fileType, Integer fileDuration, LocalDate expirationDate) {
         if (31 != (presentFields & 31)) {
-            SerializationHelper.throwMissing(presentFields, 31, AttachmentSerializer.INSTANCE.descriptor());
+            SerializationHelper.throwMissing(presentFields, 31, AttachmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.attachmentId = attachmentId;

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
  * order.
  */
 @ComponentBinding
-public final class ApiChat implements Trackable {
+public final class ApiChat implements ChatSummary {
     public static final ApiChatCompanion Companion = new ApiChatCompanion();
     /**
      * One slot per serial field, in constructor order. Only slot 10 (users) needs a serializer,
@@ -25,14 +25,14 @@ public final class ApiChat implements Trackable {
     public final boolean isPrivate;
     public final String name;
     public final ItemList users;
-    public final ChatRecord3 lastMessage;
+    public final ApiMessage lastMessage;
     public final int unreadCount;
 
-    public ApiChat(int seen, long chatId, String name, int unreadCount, boolean isPrivate, boolean isManagedChat, Uuid admin, boolean isMuted, boolean isArchived, boolean isActive, boolean isAccepted, ItemList users, ChatRecord3 lastMessage) {
+    public ApiChat(int seen, long chatId, String name, int unreadCount, boolean isPrivate, boolean isManagedChat, Uuid admin, boolean isMuted, boolean isArchived, boolean isActive, boolean isAccepted, ItemList users, ApiMessage lastMessage) {
         // Each bit of seen marks a decoded field. 511 covers bits 0 to 8, chatId through isActive,
         // and all of them are required; any missing one raises a missing-fields error.
         if (511 != (seen & 511)) {
-            SerialUtils.throwMissingFields(seen, 511, ApiChatSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 511, ApiChatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chatId = chatId;
@@ -72,7 +72,7 @@ public final class ApiChat implements Trackable {
      * May return null when the record carried no last message.
      */
     @Override // unnamed.Trackable
-    public final ChatRecord3 getDescriptor() {
+    public final ApiMessage getDescriptor() {
         return this.lastMessage;
     }
 

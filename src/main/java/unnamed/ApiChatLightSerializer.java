@@ -45,7 +45,7 @@ public final class ApiChatLightSerializer implements Despotify {
       boolean active = false;
       boolean accepted = false;
       ItemList users = null;
-      ChatRecord3 lastMessage = null;
+      ApiMessage lastMessage = null;
       boolean loop = true;
 
       // Elements may arrive in any order. Index -1 ends the loop once the decoder has no more
@@ -106,7 +106,7 @@ public final class ApiChatLightSerializer implements Despotify {
                seen |= 1024;
                break;
             case 11:
-               lastMessage = (ChatRecord3)dec2.decodeNullableSerializableElement(serialDesc, 11, ApiMessageSerializer.INSTANCE, lastMessage);
+               lastMessage = (ApiMessage)dec2.decodeNullableSerializableElement(serialDesc, 11, ApiMessageSerializer.INSTANCE, lastMessage);
                seen |= 2048;
                break;
             default:
@@ -144,7 +144,7 @@ public final class ApiChatLightSerializer implements Despotify {
       CompositeEncoder enc2 = encoder.beginStructure(serialDesc);
       StatefulValue[] serializers = ChatEntry.lazySerializers;
       long id = self.id;
-      ChatRecord3 lastMessage = self.lastMessage;
+      ApiMessage lastMessage = self.lastMessage;
       ItemList users = self.users;
       boolean accepted = self.accepted;
       enc2.encodeLongElement(serialDesc, 0, id);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.uuid.Uuid;
 
-@SerializableModel
+@ComponentBinding
 public final class ApiChatMember {
 	public static final ApiChatMemberCompanion Companion = new ApiChatMemberCompanion();
 	public final Uuid uuid;
@@ -58,7 +58,7 @@ public final class ApiChatMember {
 		// Bits 0 and 1 (uuid, isActive) are required. For example, mask 1 fails because 1 & 3 = 1,
 		// not 3.
 		if ((seenMask2 & 3) != 3) {
-			SerializationChecks.throwMissingFieldException(seenMask2, 3, ApiChatMemberSerializer.INSTANCE.getDescriptor());
+			SerializationHelper.throwMissingFieldException(seenMask2, 3, ApiChatMemberSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.uuid = uuid2;

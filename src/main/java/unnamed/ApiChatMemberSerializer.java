@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.UuidSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,7 +18,7 @@ import kotlin.uuid.Uuid;
 /**
  * Writes and reads ApiChatMember as a three-element structure of uuid, active and accepted.
  */
-public final class ApiChatMemberSerializer implements StructSerializer {
+public final class ApiChatMemberSerializer implements GeneratedSerializer {
 
     public static final ApiChatMemberSerializer INSTANCE;
 
@@ -26,7 +28,7 @@ public final class ApiChatMemberSerializer implements StructSerializer {
         ApiChatMemberSerializer instance = INSTANCE = new ApiChatMemberSerializer();
         // Element order fixes the indices used below: uuid 0, active 1, accepted 2; only accepted
         // is optional.
-        GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("com.garvivel.messenger.model.messages.ApiChatMember", instance, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.model.messages.ApiChatMember", instance, 3);
         builder.addElement("uuid", false);
         builder.addElement("active", false);
         builder.addElement("accepted", true);
@@ -34,8 +36,8 @@ public final class ApiChatMemberSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParameterSerializers() {
-        return PlatformUtils.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return SerializerUtils.EMPTY_SERIALIZERS;
     }
 
     @Override
@@ -44,10 +46,10 @@ public final class ApiChatMemberSerializer implements StructSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeSerializableElement(desc, 0, UuidSerializer.INSTANCE, member.uuid);
-        output.encodeBooleanElement(desc, 1, member.active);
+        output.encodeBooleanElement(desc, 1, member.isActive);
         // "accepted" is optional and only written when it is false or defaults are encoded
-        if (output.shouldEncodeElementDefault(desc, 2) || !member.accepted) {
-            output.encodeBooleanElement(desc, 2, member.accepted);
+        if (output.shouldEncodeElementDefault(desc, 2) || !member.hasAccepted) {
+            output.encodeBooleanElement(desc, 2, member.hasAccepted);
         }
         output.endStructure(desc);
     }

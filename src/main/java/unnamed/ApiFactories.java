@@ -17,7 +17,7 @@ public abstract class ApiFactories {
     public static void awaitTerminationQuietly(ResizableScheduledExecutor resizableScheduledExecutor) {
         // Skips the common ForkJoinPool on SDK versions above 23, because that pool cannot be shut
         // down.
-        if (Build.VERSION.SDK_INT <= 23 || resizableScheduledExecutor != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= 23 || (Object) resizableScheduledExecutor != ForkJoinPool.commonPool()) {
             boolean terminated = resizableScheduledExecutor.isTerminated();
             if (!terminated) {
                 resizableScheduledExecutor.shutdown();

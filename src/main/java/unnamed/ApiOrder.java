@@ -20,10 +20,10 @@ public final class ApiOrder {
 
     public final long updateDate;
 
-    public final OrderUser user;
+    public final ApiUser user;
 
     public ApiOrder(int flags, Uuid uuid, ItemList items, OrderStatus parser, long creationDate, long updateDate,
-            OrderUser user) {
+            ApiUser user) {
         // All six fields are required
         if ((flags & 0x3f) != 0x3f) {
             SerialUtils.throwMissingFields(flags, 0x3f, ApiOrderSerializer.INSTANCE.descriptor());

@@ -15,12 +15,12 @@ public final class ApiSharedFriendRequest {
 
     public final long date;
 
-    public final w80 status;
+    public final SharedRequestStatus status;
 
-    public ApiSharedFriendRequest(int seen, long id, Uuid owner, String displayName, long date, w80 status) {
+    public ApiSharedFriendRequest(int seen, long id, Uuid owner, String displayName, long date, SharedRequestStatus status) {
         // Every field except displayName (bit 4) is required in the presence mask.
         if (27 != (seen & 27)) {
-            l3f.h(seen, 27, s80.a.d());
+            SerializationErrors.throwMissingFields(seen, 27, ColorSchemeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

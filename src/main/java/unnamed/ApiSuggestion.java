@@ -1,6 +1,7 @@
 package unnamed;
 
 import domain.SuggestionContent;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ApiSuggestion {
@@ -12,16 +13,16 @@ public final class ApiSuggestion {
 
     public final String displayName;
 
-    public final UserRef sender;
+    public final ApiUser sender;
 
     public final long date;
 
-    public ApiSuggestion(int seen0, long suggestionId, SuggestionContent content, String displayName, UserRef sender, long date) {
+    public ApiSuggestion(int seen0, long suggestionId, SuggestionContent content, String displayName, ApiUser sender, long date) {
         // seen0 flags the fields present in the input, and all five low bits (31) must be set. For
         // example, 15 has only four and is rejected. If throwMissingFields returns, throw null
         // still stops construction.
         if (31 != (seen0 & 31)) {
-            SerialUtils.throwMissingFields(seen0, 31, ApiSuggestionSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen0, 31, ApiSuggestionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.suggestionId = suggestionId;

@@ -47,7 +47,7 @@ public final class ApiUserItemSerializer implements KSerializer2 {
 		boolean continueLoop = true;
 		String slug = null;
 		String displayName = null;
-		ItemSource source = null;
+		UserItemSource source = null;
 		int bitmask = 0;
 		while (continueLoop) {
 			// Index -1 ends the structure; any index outside 0..5 throws.
@@ -77,7 +77,7 @@ public final class ApiUserItemSerializer implements KSerializer2 {
 					break;
 				}
 				case 2: {
-					source = (ItemSource) composite.decodeNullableSerializableElement(serialDescriptor, 2, ItemSourceSerializer.INSTANCE, source);
+					source = (UserItemSource) composite.decodeNullableSerializableElement(serialDescriptor, 2, UserItemSourceSerializer.INSTANCE, source);
 					bitmask |= 4;
 					break;
 				}
@@ -111,7 +111,7 @@ public final class ApiUserItemSerializer implements KSerializer2 {
 	public final KSerializer[] getOuterElements() {
 		// Order must match the element indices in the descriptor; event and source are wrapped as
 		// nullable.
-		KSerializer[] content = new KSerializer[]{SlugValueSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(ItemSourceSerializer.INSTANCE), BooleanSerializer.INSTANCE, StringConstants.INSTANCE, TimestampSerializer.INSTANCE};
+		KSerializer[] content = new KSerializer[]{SlugValueSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(UserItemSourceSerializer.INSTANCE), BooleanSerializer.INSTANCE, StringConstants.INSTANCE, TimestampSerializer.INSTANCE};
 		return content;
 	}
 
@@ -133,11 +133,11 @@ public final class ApiUserItemSerializer implements KSerializer2 {
 		}
 
 		if(composite0.shouldEncodeElementDefault(serialDescriptor, 2) || item.source != null) {
-			composite0.encodeNullableSerializableElement(serialDescriptor, 2, ItemSourceSerializer.INSTANCE, item.source);
+			composite0.encodeNullableSerializableElement(serialDescriptor, 2, UserItemSourceSerializer.INSTANCE, item.source);
 		}
 
 		composite0.encodeBooleanElement(serialDescriptor, 3, item.acknowledged);
-		composite0.encodeIntElement(4, item.quantity, serialDescriptor);
+		composite0.encodeIntElement(serialDescriptor, 4, item.quantity);
 		composite0.encodeSerializableElement(serialDescriptor, 5, TimestampSerializer.INSTANCE, item.date);
 		composite0.endStructure(serialDescriptor);
 	}

@@ -296,7 +296,7 @@ public final class AppComponent implements ComponentApi, Source4 {
 	public final UploadManager newUploadManager() {
 		ServiceContainer container = this.appScope;
 		// Uses the first databaseHolder, unlike newAttachmentHelper.
-		return new UploadManager((DatabaseHolder) container.dbOpenerProviderD.get(), (AttachmentCleaner) container.attachmentRepository.get(), container.contextHolder.context);
+		return new UploadManager((DatabaseHolder) container.dbOpenerProviderD.get(), (AttachmentRepository) container.attachmentRepository.get(), container.contextHolder.context);
 	}
 
 	public final PermissionRequester newAttachmentHelper() {

@@ -4,6 +4,8 @@ import io.ktor.client.HttpClient;
 
 import android.content.Context;
 
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
@@ -99,12 +101,12 @@ public final class AppWorkerFactory implements WorkerCreator {
                 mediaCache.getClass();
                 HttpClient httpClient = chatProcessor.createClient(context2);
                 HttpSourceFactory httpSourceFactory = new HttpSourceFactory(httpClient);
-                UpstreamSourceFactory upstreamSourceFactory = new UpstreamSourceFactory(context2, httpSourceFactory);
-                CacheSourceConfig cacheSourceConfig = new CacheSourceConfig();
-                cacheSourceConfig.keyFactory = new CacheKeyFactory(11);
-                cacheSourceConfig.cache = mediaCache;
-                cacheSourceConfig.enabled = true;
-                cacheSourceConfig.upstreamFactory = upstreamSourceFactory;
+                DefaultDataSource.Factory upstreamSourceFactory = new DefaultDataSource.Factory(context2, httpSourceFactory);
+                CacheDataSource.Factory cacheSourceConfig = new CacheDataSource.Factory();
+                cacheSourceConfig.setCacheKeyFactory(new CacheKeyFactory(11));
+                cacheSourceConfig.setCache(mediaCache);
+                cacheSourceConfig.setCacheWriteDataSinkFactory(null);
+                cacheSourceConfig.setUpstreamDataSourceFactory(upstreamSourceFactory);
                 return new VideoDownloader(context, workerParameters, dbOpener, dbOpener2, new CachedDownloadSource(cacheSourceConfig));
             case 15:
                 ServiceContainer serviceContainer14 = this.component.container;

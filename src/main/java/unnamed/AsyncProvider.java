@@ -6,5 +6,5 @@ public interface AsyncProvider {
     /**
      * Returns the result through the given continuation.
      */
-    Object fetch(FetchRequest request, Continuation continuation);
+    Object fetch(ValueAnimation request, Continuation continuation);
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
 import com.garvivel.messenger.bots.model.BotsDatabase;
 import com.garvivel.messenger.model.messages.MessagesDatabase;
 
-public final class AttachmentFlowLoader extends rod {
+public final class AttachmentFlowLoader extends ViewModel {
     public final long attachmentId;
     public final Flow attachmentFlow;
 

@@ -9,9 +9,9 @@ import java.util.Map;
 public final class AttributeMap {
 	public final LinkedHashMap entries;
 
-	public AttributeMap(AttributeMapBuilder attribs) {
+	public AttributeMap(ExtrasBundle attribs) {
 		super();
-		this.entries = MapUtil.copy(attribs.entries);
+		this.entries = new LinkedHashMap(attribs.data);
 	}
 
 	public final void put(AttributeKey key, Object value) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.serializer
 
 class AuditLogger(
     private val api: ContextView,
-    private val dbProvider: DbOpener<*>,
+    private val dbProvider: DbOpener<XavatarDatabase>,
     private val helper: MessageSyncRepository,
     private val scope: AvatarCache,
     private val context: Context,
@@ -36,7 +36,7 @@ class AuditLogger(
                 val dao = (dbProvider.db.itemDao())
                 val allItems = response.item
                 val status =
-                    dao.upsertItem(allItems)
+                    dao.shouldKeepItem(allItems)
 
                 val data = ItemResolver.resolve(response.item)
                 ConflictResponse(Argument(data, status))
@@ -75,9 +75,9 @@ class AuditLogger(
 
     internal suspend fun saveItem(buffer: RequestArgs) {
         val decoded = ConverterUtils.decodeValue(
-            source = buffer,
-            serializer = ItemRef.serializer()
-        )
+            buffer,
+            ItemRef.Companion.serializer()
+        ) as ItemRef
 
         // Opening the database is lazy: every write first opens it if it is not ready, so the DAO
         // is never touched before open() returns.
@@ -85,7 +85,7 @@ class AuditLogger(
             dbProvider.open()
         }
 
-        dbProvider.db.itemDao().upsertItem(decoded)
+        dbProvider.db.itemDao().shouldKeepItem(decoded)
         val session = scope.avatarState.awaitSession()
         // The decoded slug is checked against the awaited session; on a match an ItemKey2 list is
         // built but not returned or stored.
@@ -96,9 +96,9 @@ class AuditLogger(
 
     internal suspend fun saveItemList(buffer: RequestArgs) {
         val decoded = ConverterUtils.decodeValue(
-            source = buffer,
-            serializer = Json.serializersModule.serializer<ItemList<ItemRef>>()
-        )
+            buffer,
+            Json.serializersModule.serializer<ItemList<ItemRef>>()
+        ) as ItemList<ItemRef>
 
         // Readiness is checked inside the loop, so open() runs at most once in practice; later
         // items see isReady already true.
@@ -108,7 +108,7 @@ class AuditLogger(
             }
 
             (dbProvider.db.itemDao())
-                .upsertItem(item)
+                .shouldKeepItem(item)
         }
         val session = scope.avatarState.awaitSession()
         // An empty decoded list skips the session filter; otherwise only items whose slug is in
@@ -128,8 +128,8 @@ class AuditLogger(
             dbProvider.open()
         }
 
-        // The upsert flag is not used; every call goes through addAllItems.
-        dbProvider.db.itemDao().addAllItems(items)
+        // The upsert flag is not used; every call goes through filterItems.
+        dbProvider.db.itemDao().filterItems(items)
     }
 
     internal suspend fun clearItems() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.Player as MetricMarker
+
 import android.app.Activity
 import android.content.Context
 import android.content.res.AssetManager

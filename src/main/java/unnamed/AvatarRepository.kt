@@ -21,25 +21,26 @@ class AvatarRepository(
             remote.fetch(uuid, LinkValue.fallback, true)
         }
         val success = when (result) {
-            is NetworkResult.Success -> result
-            is NetworkResult.Error -> return NetworkResult.ApiErrorResult(result.cause(), result)
-            is NetworkResult.EmptyResult -> return remote.emptyResult()
+            is EndpointSuccess -> result
+            is ApiError -> return ApiErrorResult(result.error, result)
+            is EmptyResult -> return remote.emptyResult()
         }
 
         // A null entry from the database task means the stored list conflicts with the fetched
         // one.
         val entry = databaseHolder.runWithDatabase(AvatarSyncTask(success, force, list, this, null)) as AvatarEntry?
         if (entry != null) {
-            return NetworkResult.EndpointResult(entry)
+            return ConflictResponse(entry)
         }
         // A missing entry is reported as a conflict (HTTP 409)
-        val error = NetworkResult.Error(
-            ApiError(6, "conflicting list", null),
+        val error = ApiError(
+            ApiErrorDetail(6, "conflicting list", null),
             true,
-            statusCode = 409,
-            metadata = success.metadata
+            null,
+            409,
+            success.timestamp
         )
-        return NetworkResult.ApiErrorResult(error.cause(), error)
+        return ApiErrorResult(error.error, error)
     }
 
     suspend fun saveAvatarRecord(element: RequestArgs) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-public final class BitmapImage implements ObserverTarget{
+public final class BitmapImage implements coil3.Image {
 	public final boolean shareable;
 	public final Bitmap bitmap;
 
@@ -28,7 +28,7 @@ public final class BitmapImage implements ObserverTarget{
 	}
 
 	@Override
-	public final boolean isShareable() {
+	public final boolean getShareable() {
 		return this.shareable;
 	}
 
@@ -36,8 +36,8 @@ public final class BitmapImage implements ObserverTarget{
 	 * Byte size of the bitmap, presumably for cache accounting.
 	 */
 	@Override
-	public final long size() {
-		return ByteCounts.sizeOf(this.bitmap);
+	public final long getSize() {
+		return coil3.util.BitmapsKt.getAllocationByteCountCompat(this.bitmap);
 	}
 
 	/**

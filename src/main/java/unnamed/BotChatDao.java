@@ -28,7 +28,7 @@ public final class BotChatDao {
      * the insert was ignored.
      */
     public final Object insert(BotChat chat, Continuation continuation) {
-        return RoomTransactor.withTransaction(continuation, this.database, false, true, new DispatchFunction3(13, this, chat));
+        return RoomTransactor.withTransaction(continuation, this.database, false, true, (kotlin.jvm.functions.Function1<SupportDatabase, Object>) connection -> this.insertAdapter.insertAndReturnId(connection, chat));
     }
 
     /**

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import kotlin.Unit
+import kotlin.uuid.Uuid
 
 class BotManager(
     val context: Context,
@@ -413,11 +414,59 @@ class BotManager(
         return instanceCache.getOrPut(kind.id) { kind.factory.createInstance(context, kind.uuid) }
     }
 
+    // The members below hand on to the ones above under the names the other files call.
+
+    /**
+     * The database opener (database)
+     */
+    val dbOpener: DbOpener<BotsDatabase>
+        get() = database
+
+    /**
+     * Get the cached bot instance for a specified bot (getBotInstance)
+     */
+    fun getBot(kind: BotKind): BotInstance = getBotInstance(kind)
+
+    /**
+     * Get the cached bot instance for a specified bot, read for its name (getBotInstance)
+     */
+    fun getBotInfo(kind: BotKind): BotInstance = getBotInstance(kind)
+
+    /**
+     * Get the cached bot instance for a specified bot (getBotInstance)
+     */
+    operator fun get(kind: BotKind): BotInstance = getBotInstance(kind)
+
+    /**
+     * Get the bot instance for a specified bot id, or null for an unknown bot (getByChatId)
+     */
+    fun getBotInstanceById(botId: Int): BotInstance? = getByChatId(botId)
+
+    /**
+     * Observe the messages of the specified bot (observeMessages)
+     */
+    fun observeBot(botId: Int): Flow<List<BotMessage>> = observeMessages(botId)
+
+    /**
+     * Observe the messages of the bot with the specified user id (observeMessages); an unknown
+     * user id yields a flow with one empty list, as an unknown bot id does
+     */
+    fun observeBot(userId: Uuid): Flow<List<BotMessage>> {
+        val kind = BotKind.entries.find { it.uuid == userId } ?: return flowOf(emptyList())
+        return observeMessages(kind.id)
+    }
+
     companion object {
 
         /**
          * Find a specified bot kind from registered ids
          */
         fun findBotById(id: Int): BotKind? = BotKind.entries.find { it.id == id }
+
+        /**
+         * Find a specified bot kind from registered ids (findBotById)
+         */
+        @JvmStatic
+        fun botKindOf(id: Int): BotKind? = findBotById(id)
     }
 }

@@ -29,7 +29,10 @@ public final class BotMessageDao {
      * Stores the message; an id of 0 gets a new id, any other id replaces that message.
      */
     public final Object insert(BotMessage2 message, Continuation continuation) {
-        return RoomTransactor.withTransaction(continuation, this.database, false, true, new DispatchFunction3(14, this, message));
+        return RoomTransactor.withTransaction(continuation, this.database, false, true, (kotlin.jvm.functions.Function1<SupportDatabase, Object>) connection -> {
+            this.insertAdapter.insert(connection, message);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

@@ -18,7 +18,7 @@ public final class BoundingBoxSerializer implements ArgConsumer {
     public static final FieldDescriptor confidenceScoreField;
 
     @Override
-    public final void encode(Object anObject, Object anObject2) throws IOException {
+    public final void accept(Object anObject, Object anObject2) throws IOException {
         ObjectEncoder objectEncoder = (ObjectEncoder) anObject2;
         objectEncoder.add(xMinField, null);
         objectEncoder.add(yMinField, null);

@@ -39,10 +39,26 @@ class CacheDao(database: RoomDatabase) : OrderDao(database) {
     }
 
     override suspend fun removePendingDeletion(uuid: Uuid) {
-        RoomTransactor.performSuspending(database, false, true, BotDatabaseTask(6, uuid))
+        RoomTransactor.performSuspending(database, false, true, { connection: Any? ->
+            val statement = (connection as SupportDatabase).prepare("DELETE FROM OrderWithFlags WHERE uuid = ?")
+            try {
+                statement.bindBlob(1, uuid.toByteArray())
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        })
     }
 
     override suspend fun delete(archiveUuid: Uuid) {
-        RoomTransactor.performSuspending(database, false, true, ObjectQuery(0, archiveUuid))
+        RoomTransactor.performSuspending(database, false, true, { connection: Any? ->
+            val statement = (connection as SupportDatabase).prepare("DELETE FROM ItemArchive WHERE uuid = ?")
+            try {
+                statement.bindBlob(1, archiveUuid.toByteArray())
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        })
     }
 }

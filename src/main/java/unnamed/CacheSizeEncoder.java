@@ -20,7 +20,7 @@ public final class CacheSizeEncoder implements ArgConsumer {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         LongPair sizes = (LongPair) obj;
         EncoderContext context = (EncoderContext) obj2;
         context.add(currentCacheSizeDescriptor, sizes.first);

@@ -15,7 +15,11 @@ public enum CallEndReason {
     Rejected,
     NoReply,
     InitializationTimeout,
-    FatalError;
+    FatalError,
+    /** The account could not be validated for calls. */
+    AccountValidation,
+    /** A permission the call needs was not granted. */
+    Permissions;
 
     CallEndReason() {}
 }

@@ -3,6 +3,21 @@ package unnamed
 import android.content.Context
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlin.uuid.Uuid
+import kotlin.uuid.Uuid as CallId
+import unnamed.ItemList as CompactList
+import unnamed.ItemLists as CompactLists
+import unnamed.ActiveRoom as CallSession
+import unnamed.UuidLookup as Conversation
+import unnamed.IncomingCall as CallInvite
+import unnamed.TelecomCallState as EndedCallState
+import unnamed.VoipCallRegistry as CallRegistry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
 class CallStore(
@@ -14,25 +29,21 @@ class CallStore(
     val context: Context,
 ) {
     private val mutex = SuspendMutex()
-    private val appScope = ScopeFactory.create(
-        Jobs.supervisor().combine(MainDispatcherLoader.dispatcher.immediate)
+    private val appScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Main.immediate
     )
     val registry = CallRegistry(
         deviceLocks = VoipDeviceLocks(context, settings, args, appScope),
     )
     val activeRooms = HashMap<RoomId, CallSession>()
-    private val eventSource = MutableStates.of(emptyList<Argument>())
+    private val eventSource = MutableStateFlow(emptyList<Argument>())
 
     init {
-        appScope.launchTask(block = StartupTask(this, null, 7))
+        appScope.launch(block = StartupTask(this, null, 7))
     }
 
-    fun callsFlow(): ValueFlow {
-        return FlowOps.distinctBy(
-            MappedFlow(19, registry.activeCall, registry),
-            FlowLambdas.callKey,
-            FlowOps.defaultEquivalence
-        )
+    fun callsFlow(): Flow<VoipCall?> {
+        return registry.activeCall.distinctUntilChangedBy { it?.callId }
     }
 
     fun friendDataFlow(): SuspendFlowSink {
@@ -40,7 +51,7 @@ class CallStore(
         // database task before emitting.
         val source: Any = if (dbOpener.isOpen) {
             RoomFlows.create(
-                (dbOpener.database() as MessagesDatabase).contactDao().database,
+                (dbOpener.db as MessagesDatabase).contactDao().database,
                 false,
                 arrayOf("FriendData"),
                 FriendDataQuery(8)
@@ -84,7 +95,7 @@ class CallStore(
                     if (!dbOpener.isOpen) {
                         dbOpener.open()
                     }
-                    (dbOpener.database() as MessagesDatabase).contactDetailsDao().find(member.uuid)
+                    (dbOpener.db as MessagesDatabase).contactDetailsDao().find(member.uuid)
                 }
                 if (details != null) {
                     contacts.add(details)
@@ -101,7 +112,7 @@ class CallStore(
                     val offline = if (incoming) {
                         // first throws if no member matches, but every contact here was looked up
                         // from a member uuid, so one always exists.
-                        room.members.first { it.uuid == details.contact.uuid }.status == MemberStatus.Offline
+                        room.members.first { it.uuid == details.contact.uuid }.state == MemberStatus.Offline
                     } else {
                         true
                     }
@@ -121,7 +132,7 @@ class CallStore(
                     if (!dbOpener.isOpen) {
                         dbOpener.open()
                     }
-                    val conversationDao = (dbOpener.database() as MessagesDatabase).conversationDao()
+                    val conversationDao = (dbOpener.db as MessagesDatabase).conversationDao()
                     val conversation: Conversation? = RoomQueries.perform(
                         conversationDao.database,
                         true,
@@ -129,7 +140,7 @@ class CallStore(
                         ConversationQuery(conversationId, conversationDao, 3)
                     )
                     conversationTitle = if (conversation != null) {
-                        CallTitles.forConversation(conversation, context, localUser.uuid)
+                        ChatTitles.getConversationTitle(conversation, context, localUser.uuid)
                     } else {
                         null
                     }
@@ -137,7 +148,7 @@ class CallStore(
                 // Title fallback order: room title, then conversation title, then member names,
                 // then "-".
                 title = conversationTitle
-                    ?: CallTitles.forMembers(context, contacts.asList(), room.ownerUuid, localUser.uuid)
+                    ?: ChatTitles.buildGroupName(context, contacts.asList(), room.ownerUuid, localUser.uuid)
                     ?: "-"
             }
             val call = if (!incoming) {
@@ -146,17 +157,17 @@ class CallStore(
                 GroupCallFactory.incomingRoomCall(room, participants, title, settings, context, apiClient)
             }
             registerCall(call)
-            call.start()
-            return call.id
+            call.ensureStarted()
+            return call.callId
         } finally {
-            mutex.unlock(null)
+            mutex.unlock()
         }
     }
 
     suspend fun joinActiveRoom(roomId: RoomId): CallId? {
         val call = registry.findByRoom(roomId)
         if (call != null) {
-            return call.id
+            return call.callId
         }
         // Only rooms known from the server can be joined; an unknown id returns null without
         // taking the lock.
@@ -165,31 +176,31 @@ class CallStore(
     }
 
     suspend fun startCall(invite: CallInvite) {
-        val accessCheck = AnswerAccessCheck(this, invite.roomUuid)
+        val accessCheck = AnswerAccessCheck(this, invite.room)
         mutex.lock()
         try {
-            val access = accessCheck.check(invite.callerUuid, invite.isVideo)
+            val access = accessCheck.check(invite.caller, invite.videoCall)
             if (access !is AccessGranted) {
                 return
             }
             val contact = access.contact
             fetchDeviceState()
             Analytics.track(telemetry, CallEvents.answeredCall())
-            val roomId = RoomId(invite.roomUuid)
+            val roomId = RoomId(invite.room)
             val call = CallFactory.answerCall(
                 roomId,
                 contact.contact.uuid,
                 contact.displayName,
-                invite.isVideo,
-                invite.members,
+                invite.videoCall,
+                invite.iceServers,
                 context,
                 apiClient,
                 settings
             )
             registerCall(call)
-            call.start()
+            call.ensureStarted()
         } finally {
-            mutex.unlock(null)
+            mutex.unlock()
         }
     }
 
@@ -205,7 +216,7 @@ class CallStore(
     fun onPushMessage(payload: PushPayload) {
         val type = payload.type
         if (type == "receive-voip-session") {
-            appScope.launchTask(block = PayloadTask(this, payload, null, 24))
+            appScope.launch(block = PayloadTask(this, payload, null, 24))
             return
         }
         // Prefix match, so variants of the create type are handled the same way; only one call
@@ -214,7 +225,7 @@ class CallStore(
             // The session goes to the first call that has no room yet.
             for (call in registry.calls()) {
                 if (call.roomId == null) {
-                    call.onSignal(payload)
+                    call.onMessage(payload)
                     return
                 }
             }
@@ -230,11 +241,11 @@ class CallStore(
                 return
             }
         } else {
-            val roomId = UuidParser.parseRoomId(payload.data().optString("room_id"))
+            val roomId = UuidParser.parseRoomId(payload.payload().optString("room_id"))
             if (roomId != null) {
                 val call = registry.findByRoom(roomId)
                 if (call != null) {
-                    call.onSignal(payload)
+                    call.onMessage(payload)
                     return
                 }
                 if (AppLog.isLoggable(5, "VoIP")) {
@@ -263,12 +274,12 @@ class CallStore(
     fun onWebrtcMessage(payload: PushPayload) {
         val type = payload.type
         if (type == "webrtc-receive") {
-            val room = PayloadDecoder.decode(payload, RoomInfo.serializer())
-            appScope.launchTask(block = PayloadTask(this, room, null, 25))
+            val room = (ConverterUtils.decodeValue(payload, RoomInfo.serializer()) as RoomInfo)
+            appScope.launch(block = PayloadTask(this, room, null, 25))
             return
         }
         if (type.startsWith("webrtc-list-rooms")) {
-            val rooms = PayloadDecoder.decode(payload, RoomList.serializer()).rooms
+            val rooms = (ConverterUtils.decodeValue(payload, RoomList.serializer()) as RoomList).rooms
             val account = Accounts.current(context) ?: return
             val selfUuid = account.uuid ?: return
             if (AppLog.isLoggable(4, "VoIP")) {
@@ -278,7 +289,7 @@ class CallStore(
             // forgotten even if they were known before.
             activeRooms.clear()
             for (room in rooms) {
-                val status = room.members.firstOrNull { it.uuid == selfUuid }?.status
+                val status = room.members.firstOrNull { it.uuid == selfUuid }?.state
                 // Rooms that do not list the local user are not stored, so they cannot be joined
                 // and do not keep a local call alive.
                 if (status == null) {
@@ -299,7 +310,7 @@ class CallStore(
                         val state = call?.state?.value
                         if (call != null && state !is EndedCallState) {
                             if (state is ConnectedCallState) {
-                                call.end(CallError.Disconnected)
+                                call.scheduleEnd(CallError.Disconnected)
                             }
                         } else {
                             if (AppLog.isLoggable(4, "VoIP")) {
@@ -314,7 +325,7 @@ class CallStore(
                         val state = call?.state?.value
                         if (call != null && state !is EndedCallState) {
                             if (state !is ConnectedCallState) {
-                                call.end(CallError.Disconnected)
+                                call.scheduleEnd(CallError.Disconnected)
                             }
                         } else {
                             if (AppLog.isLoggable(4, "VoIP")) {
@@ -339,9 +350,9 @@ class CallStore(
                             // An incoming call that was never answered ends as Cancelled, which
                             // separates a declined ring from a dropped connection.
                             if (state is IncomingCallState || (state is RingingCallState && state.isIncoming)) {
-                                call?.end(CallError.Cancelled)
+                                call?.scheduleEnd(CallError.Cancelled)
                             } else {
-                                call?.end(CallError.Disconnected)
+                                call?.scheduleEnd(CallError.Disconnected)
                             }
                         }
                     }
@@ -361,7 +372,7 @@ class CallStore(
                 // Calls with no room yet are pending creation and must not be ended for lacking a
                 // server room.
                 val callRoomId = call.roomId ?: continue
-                if (activeRooms.containsKey(callRoomId)) {
+                if (activeRooms.containsKey(RoomId(callRoomId))) {
                     continue
                 }
                 if (AppLog.isLoggable(4, "VoIP")) {
@@ -372,16 +383,16 @@ class CallStore(
                         null
                     )
                 }
-                call.end(CallError.RoomDestroyed)
+                call.scheduleEnd(CallError.RoomDestroyed)
             }
             return
         }
         // No return follows, so a create-success message also goes through the room routing below;
         // its room is registered first so the call can be found.
         if (type == "webrtc-create-success") {
-            registerRoom(CallSession(PayloadDecoder.decode(payload, RoomInfo.serializer())))
+            registerRoom(CallSession((ConverterUtils.decodeValue(payload, RoomInfo.serializer()) as RoomInfo)))
         }
-        val roomId = UuidParser.parseRoomId(payload.data().optString("room"))
+        val roomId = UuidParser.parseRoomId(payload.payload().optString("room"))
         if (roomId != null) {
             if (type == "webrtc-room-destroyed") {
                 if (activeRooms.remove(roomId) != null) {
@@ -394,11 +405,11 @@ class CallStore(
                 // active list.
                 registry.calls()
                     .filter { it.roomId == roomId }
-                    .forEach { it.end(CallError.RoomDestroyed) }
+                    .forEach { it.scheduleEnd(CallError.RoomDestroyed) }
             } else {
                 val call = registry.findByRoom(roomId)
                 if (call != null) {
-                    call.onSignal(payload)
+                    call.onMessage(payload)
                     return
                 }
                 if (AppLog.isLoggable(5, "VoIP")) {
@@ -411,7 +422,7 @@ class CallStore(
                 AppLog.log(
                     5,
                     "VoIP",
-                    "failed to extract room ID from server message ($type): ${payload.body}",
+                    "failed to extract room ID from server message ($type): ${payload.payload}",
                     null
                 )
             }
@@ -420,7 +431,7 @@ class CallStore(
 
     fun forwardEvent(callId: CallId, event: CallAction) {
         val call = registry.callsById[callId] ?: return
-        call.onEvent(event)
+        call.emitUserEvent(event)
     }
 
     suspend fun placeCall(
@@ -444,16 +455,16 @@ class CallStore(
                         null
                     )
                 }
-                return existing.id
+                return existing.callId
             }
             fetchDeviceState()
             Analytics.track(telemetry, CallEvents.outgoingCall())
             val call = CallFactory.placeCall(account, contactUuid, name, isVideo, context, apiClient, settings)
             registerCall(call)
-            call.start()
-            return call.id
+            call.ensureStarted()
+            return call.callId
         } finally {
-            mutex.unlock(null)
+            mutex.unlock()
         }
     }
 
@@ -476,7 +487,7 @@ class CallStore(
                     null
                 )
             }
-            return existing.id
+            return existing.callId
         }
         // A room matches by conversation, or else by the same members plus the local user.
         val matchingRoom = activeRooms.values.firstOrNull { session ->
@@ -507,7 +518,7 @@ class CallStore(
         if (!dbOpener.isOpen) {
             dbOpener.open()
         }
-        val contactDao = (dbOpener.database() as MessagesDatabase).contactDao()
+        val contactDao = (dbOpener.db as MessagesDatabase).contactDao()
         val uuids = memberIds.asList()
         val builder = StringBuilder()
         builder.append("SELECT uuid FROM Contact WHERE uuid IN (")
@@ -538,17 +549,17 @@ class CallStore(
             apiClient
         )
         registerCall(call)
-        call.start()
-        return call.id
+        call.ensureStarted()
+        return call.callId
     }
 
     fun registerCall(call: VoipCall) {
         // The tracking task is launched in the registry scope, so it is tied to the registry's
         // lifetime and not to the caller.
         val onEnded = CallbackTask(this, null, 3)
-        registry.callsById[call.id] = call
+        registry.callsById[call.callId] = call
         registry.track(call)
-        registry.scope.launchTask(block = CallWatchTask(call, registry, onEnded, null, 9))
+        registry.scope.launch(block = CallWatchTask(call, registry, onEnded, null, 9))
         // Republished so each room entry shows the id of the call just bound to it.
         publishActiveRooms()
     }
@@ -559,10 +570,10 @@ class CallStore(
         }
         // Each entry pairs a session with the id of its local call, or null when no call is bound
         // to that room.
-        val rooms = activeRooms.values.sortedWith(SessionOrder(17)).map { session ->
-            Argument(session, registry.findByRoom(session.roomId)?.id)
+        val rooms = activeRooms.values.sortedBy { it.room.creationTime }.map { session ->
+            Argument(session, registry.findByRoom(session.roomId)?.callId)
         }
-        eventSource.update(null, rooms)
+        eventSource.value = rooms
     }
 
     fun destroyCall(callId: CallId) {

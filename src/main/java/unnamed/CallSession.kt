@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import unnamed.CallEndReason as EndReason
+import unnamed.CallFailure as CallError
 import kotlin.time.Duration.Companion.seconds
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +56,7 @@ class CallSession(
         if (activation is FailedResult) {
             endCall(
                 EndReason.FatalError,
-                CallError("The call cannot be activated (telecom error: ${activation.error})", 1)
+                CallError("The call cannot be activated (telecom error: ${activation.error})")
             )
         }
 
@@ -80,14 +82,14 @@ class CallSession(
         // Joining and waiting for the answer each get 10 seconds; either timeout aborts with a
         // WebRTC error.
         withTimeoutOrNull(10.seconds) { joinSession(description) }
-            ?: abortCall(EndReason.WebRTCError, CallError("timeout joining session", 1))
+            ?: abortCall(EndReason.WebRTCError, CallError("timeout joining session"))
 
         if (withTimeoutOrNull(10.seconds) { awaitPeerAnswer(callContext) } != null) {
             scope.launch { monitorCall(callContext) }
             runCall(callContext, scope)
         }
         // Reached only when no answer arrived in time.
-        abortCall(EndReason.WebRTCError, CallError("timeout waiting peer answer", 1))
+        abortCall(EndReason.WebRTCError, CallError("timeout waiting peer answer"))
     }
 
     override suspend fun start(scope: CoroutineScope) {

@@ -28,7 +28,7 @@ public class CallbackBase implements FunctionSignature, Serializable {
 
     public CallbackBase(int kind, Class type, String function, String label, int index) {
         // The index argument goes through the same flags decoding.
-        this(kind, index, type, NoReceiver.INSTANCE, function, label);
+        this(kind, index, type, kotlin.jvm.internal.CallableReference.NO_RECEIVER, function, label);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CallbackBase implements FunctionSignature, Serializable {
 
     @Override
     public final String toString() {
-        KotlinReflection.factory.getClass();
+        KotlinReflection.REFLECTION_FACTORY.getClass();
         return LambdaRenderer.render(this);
     }
 }

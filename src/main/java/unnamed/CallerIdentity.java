@@ -117,6 +117,11 @@ public final class CallerIdentity {
         }
     }
 
+    /** The account's uuid, under the name the workers read it by (account.id). */
+    public final Uuid getId() {
+        return this.uuid;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -2,9 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.retain.RetainKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import android.graphics.Paint;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,8 +170,8 @@ public abstract class CanvasHelpers {
      * An infinite pixel value maps to Integer.MAX_VALUE instead of going through Math.round.
      * Finite values round half up, so 2.5 px becomes 3.
      */
-    public static int dpToPxInt(DensityScale density, float d) {
-        float p = density.dpToPx(d);
+    public static int dpToPxInt(Density density, float d) {
+        float p = d * density.getDensity();
         boolean isInfinite = Float.isInfinite(p);
         int result;
         if (isInfinite) {
@@ -174,11 +186,13 @@ public abstract class CanvasHelpers {
      * Unpacks two raw float bits (x high, y low), converts each with pxToDp and repacks through
      * DpSizePacker. The sentinel comes back unchanged so an unspecified value stays unspecified.
      */
-    public static long toPxOffset(long p0, DensityScale density) {
+    public static long toPxOffset(long p0, Density density) {
         long offset = p0;
         // the sentinel value is passed through unconverted
         if (offset != 9205357640488583168L) {
-            return DpSizePacker.pack(density.pxToDp(Float.intBitsToFloat((int)(offset >> 0x20))), density.pxToDp(Float.intBitsToFloat((int)(offset & 0xFFFFFFFFL))));
+            float width = Float.intBitsToFloat((int)(offset >> 0x20)) / density.getDensity();
+            float height = Float.intBitsToFloat((int)(offset & 0xFFFFFFFFL)) / density.getDensity();
+            return (long)Float.floatToRawIntBits(width) << 0x20 | (long)Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
         }
         return 9205357640488583168L;
     }
@@ -187,23 +201,23 @@ public abstract class CanvasHelpers {
      * Only sp values can be converted: any other unit type fails before the sp to dp to px
      * conversion.
      */
-    public static float spToPx(long p0, DensityScale density) {
-        if (!TextUnitTypes.isSame(TextUnits.typeOf(p0), 4294967296L)) {
+    public static float spToPx(long p0, Density density) {
+        if (TextUnits.typeOf(p0) != 4294967296L) {
             Failures.illegalState("Only Sp can convert to Px");
         }
-        return density.dpToPx(density.spToDp(p0));
+        return ComposeDrawCalls.spToDp(density, p0) * density.getDensity();
     }
 
     /**
      * Inverse direction of toPxOffset: dp parts are converted with dpToPx and repacked as raw
      * float bits, x in the high 32 bits and y in the low 32 bits. The sentinel is returned as is.
      */
-    public static long toPackedPx(long p0, DensityScale density) {
+    public static long toPackedPx(long p0, Density density) {
         long packed = p0;
         // the sentinel value is passed through unconverted
         if (packed != 9205357640488583168L) {
-            float x = density.dpToPx(DpSizeParts.width(packed));
-            float y1 = density.dpToPx(DpSizeParts.height(packed));
+            float x = Float.intBitsToFloat((int)(packed >> 0x20)) * density.getDensity();
+            float y1 = Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)) * density.getDensity();
             // The low word is masked with 0xFFFFFFFF so a negative y's sign extension does not
             // overwrite the x bits.
             return (long)Float.floatToRawIntBits(x) << 0x20 | (long)Float.floatToRawIntBits(y1) & 4294967295L;
@@ -229,29 +243,28 @@ public abstract class CanvasHelpers {
      * gives 30. Bit 4 replaces the color argument with scope.getCenter(), and bit 16 replaces the
      * style with FillStyle.
      */
-    public static void drawWithDefaults(DrawingScope scope, long center, float radius, long color, ShapeDrawStyle style, int defaultFlags) {
+    public static void drawWithDefaults(DrawScope scope, long center, float radius, long color, DrawStyle style, int defaultFlags) {
         // set bits in defaultFlags select the default for the matching argument
-        float r = ((defaultFlags & 2) != 0) ? SizeMath.minDimension(scope.getSize()) / 2.0f : radius;
-        scope.drawCircle(center, r, ((defaultFlags & 4) != 0) ? scope.getCenter() : color, ((defaultFlags & 16) != 0) ? FillStyle.INSTANCE : style);
+        float r = ((defaultFlags & 2) != 0) ? ComposeDrawCalls.minDimension(ComposeDrawCalls.getSize(scope)) / 2.0f : radius;
+        ComposeDrawCalls.drawCircle(scope, center, r, ((defaultFlags & 4) != 0) ? ComposeDrawCalls.getCenter(scope) : color, ((defaultFlags & 16) != 0) ? Fill.INSTANCE : style);
     }
 
     /**
      * Each set bit in style picks the default for its argument. Bit 16 selects size over
      * filterQuality as the source size, bit 32 selects alpha 1, and bit 512 selects quality 1.
      */
-    public static void drawImageDefaults(DrawingScope scope, BitmapImage image, long size, long filterQuality, float dstOffset, ClickHandler2 dstSize, int alpha, int style) {
+    public static void drawImageDefaults(DrawScope scope, ImageBitmap image, long size, long filterQuality, float dstOffset, ColorFilter dstSize, int alpha, int style) {
         long srcSize = ((style & 16) != 0) ? size : filterQuality;
         float alpha2 = ((style & 32) != 0) ? 1.0f : dstOffset;
         int filterQuality2 = ((style & 512) != 0) ? 1 : alpha;
-        scope.drawImage(image, 0L, size, srcSize, alpha2, dstSize, filterQuality2);
+        ComposeDrawCalls.drawImage(scope, image, 0L, size, srcSize, alpha2, dstSize, filterQuality2);
     }
 
-    public static void drawBitmapDefaults(NodeDrawScope canvas, BitmapImage bitmap, long alpha, float blendMode, ClickHandler2 colorFilter, int filterQuality, int style) {
+    public static void drawBitmapDefaults(DrawScope canvas, ImageBitmap bitmap, long alpha, float blendMode, ColorFilter colorFilter, int filterQuality, int style) {
         long srcSize = ((style & 2) != 0) ? 0 : alpha;
         float alpha2 = ((style & 4) != 0) ? 1.0f : blendMode;
         int blendMode2 = ((style & 32) != 0) ? 3 : filterQuality;
-        CanvasDrawing drawContext = canvas.canvasDrawing;
-        drawContext.params.canvas.drawBitmap(bitmap, srcSize, drawContext.configurePaint(null, FillStyle.INSTANCE, alpha2, colorFilter, blendMode2, 1));
+        ComposeDrawCalls.drawImage(canvas, bitmap, srcSize, alpha2, Fill.INSTANCE, colorFilter, blendMode2);
     }
 
     /**
@@ -261,59 +274,22 @@ public abstract class CanvasHelpers {
      * are reset on every call, because an earlier caller may have changed them on the shared
      * paint.
      */
-    public static void drawStrokeLine(NodeDrawScope canvas, ShaderValue color, long startOffset, long endOffset, float strokeWidth, float strokeCap) {
-        Paint mutablePaint;
-        CanvasDrawing drawContext = canvas.canvasDrawing;
-        k22 canvasScope = drawContext.params.canvas;
-        PaintState drawStyle = drawContext.strokePaint;
-        if (drawStyle == null) {
-            drawStyle = UiHelpers.createPaint();
-            drawStyle.setStyle(1);
-            drawContext.strokePaint = drawStyle;
-        }
-        mutablePaint = drawStyle.paint;
-        // With a shader value the value applies the alpha itself at the current size. Without one,
-        // only the paint alpha is adjusted, comparing against alpha/255.
-        if (color != null) {
-            color.applyTo(strokeCap, drawContext.host.currentSize(), drawStyle);
-        } else if (mutablePaint.getAlpha() / 255.0f != strokeCap) {
-            drawStyle.setAlpha(strokeCap);
-        }
-        if (!ErrorHandler.areEqual(drawStyle.colorFilter, null)) {
-            drawStyle.setColorFilter(null);
-        }
-        if (drawStyle.blendMode != 3) {
-            drawStyle.setBlendMode(3);
-        }
-        if (mutablePaint.getStrokeWidth() != strokeWidth) {
-            drawStyle.setStrokeWidth(strokeWidth);
-        }
-        if (mutablePaint.getStrokeMiter() != 4.0f) {
-            mutablePaint.setStrokeMiter(4.0f);
-        }
-        if (drawStyle.getStrokeCapIndex() != 0) {
-            drawStyle.setStrokeCap(0);
-        }
-        if (drawStyle.getStrokeJoinIndex() != 0) {
-            drawStyle.setStrokeJoin(0);
-        }
-        if (!mutablePaint.isFilterBitmap()) {
-            drawStyle.setFilterBitmap(1);
-        }
-        canvasScope.drawLine(startOffset, endOffset, drawStyle);
+    public static void drawStrokeLine(DrawScope canvas, Brush color, long startOffset, long endOffset, float strokeWidth, float strokeCap) {
+        // Compose's CanvasDrawScope.drawLine keeps the cached stroke paint described above.
+        ComposeDrawCalls.drawLine(canvas, color, startOffset, endOffset, strokeWidth, strokeCap);
     }
 
-    public static void drawPathDefaults(DrawingScope scope, PlatformPath path, ShaderValue brush, float alpha, PathDrawStyle colorFilter, ClickHandler2 drawStyle, int blendMode, int filterQuality) {
+    public static void drawPathDefaults(DrawScope scope, Path path, Brush brush, float alpha, DrawStyle colorFilter, ColorFilter drawStyle, int blendMode, int filterQuality) {
         float alpha2 = ((filterQuality & 4) != 0) ? 1.0f : alpha;
-        PathDrawStyle style = ((filterQuality & 8) != 0) ? FillStyle.INSTANCE : colorFilter;
-        ClickHandler2 colorFilter2 = ((filterQuality & 16) != 0) ? null : drawStyle;
+        DrawStyle style = ((filterQuality & 8) != 0) ? Fill.INSTANCE : colorFilter;
+        ColorFilter colorFilter2 = ((filterQuality & 16) != 0) ? null : drawStyle;
         int blendMode2 = ((filterQuality & 32) != 0) ? 3 : blendMode;
-        scope.drawPathWithBrush(path, brush, alpha2, style, colorFilter2, blendMode2);
+        ComposeDrawCalls.drawPath(scope, path, brush, alpha2, style, colorFilter2, blendMode2);
     }
 
-    public static void drawPathWithDefaults(DrawingScope drawScope, PlatformPath path, long brush, ShapeDrawStyle style, int blendMathId) {
-        ShapeDrawStyle s = ((blendMathId & 8) != 0) ? FillStyle.INSTANCE : style;
-        drawScope.drawPathWithColor(path, brush, s);
+    public static void drawPathWithDefaults(DrawScope drawScope, Path path, long brush, DrawStyle style, int blendMathId) {
+        DrawStyle s = ((blendMathId & 8) != 0) ? Fill.INSTANCE : style;
+        ComposeDrawCalls.drawPath(drawScope, path, brush, s);
     }
 
     /**
@@ -321,39 +297,39 @@ public abstract class CanvasHelpers {
      * 100x80 scope with an offset of (10,10) gives (90,70). This works because topLeft2 is
      * resolved first.
      */
-    public static void drawRectDefaults(DrawingScope scope, ShaderValue topLeft, long brush, long alpha, float size, ShapeDrawStyle colorFilter, ClickHandler2 style, int offset, int textureSize) {
+    public static void drawRectDefaults(DrawScope scope, Brush topLeft, long brush, long alpha, float size, DrawStyle colorFilter, ColorFilter style, int offset, int textureSize) {
         long topLeft2 = ((textureSize & 2) != 0) ? 0 : brush;
-        long size2 = ((textureSize & 4) != 0) ? subtractPackedOffsets(scope.getSize(), topLeft2) : alpha;
+        long size2 = ((textureSize & 4) != 0) ? subtractPackedOffsets(ComposeDrawCalls.getSize(scope), topLeft2) : alpha;
         float alpha2 = ((textureSize & 8) != 0) ? 1.0f : size;
-        ShapeDrawStyle colorFilter2 = ((textureSize & 16) != 0) ? FillStyle.INSTANCE : colorFilter;
-        ClickHandler2 style2 = ((textureSize & 32) != 0) ? null : style;
+        DrawStyle colorFilter2 = ((textureSize & 16) != 0) ? Fill.INSTANCE : colorFilter;
+        ColorFilter style2 = ((textureSize & 32) != 0) ? null : style;
         int offset2 = ((textureSize & 64) != 0) ? 3 : offset;
-        scope.drawRectWithBrush(topLeft, topLeft2, size2, alpha2, colorFilter2, style2, offset2);
+        ComposeDrawCalls.drawRect(scope, topLeft, topLeft2, size2, alpha2, colorFilter2, style2, offset2);
     }
 
-    public static void drawLineDefaults(DrawingScope scope, long start, long end, float strokeWidth, int cap) {
+    public static void drawLineDefaults(DrawScope scope, long start, long end, float strokeWidth, int cap) {
         // Bit 4 sets end2 to the full scope size, which is the size minus a zero offset.
-        long end2 = ((cap & 4) != 0) ? subtractPackedOffsets(scope.getSize(), 0) : end;
-        scope.drawRectWithColor(start, 0, end2, ((cap & 8) != 0) ? 1.0f : strokeWidth, ((cap & 64) != 0) ? 3 : 0);
+        long end2 = ((cap & 4) != 0) ? subtractPackedOffsets(ComposeDrawCalls.getSize(scope), 0) : end;
+        ComposeDrawCalls.drawRect(scope, start, 0, end2, ((cap & 8) != 0) ? 1.0f : strokeWidth, ((cap & 64) != 0) ? 3 : 0);
     }
 
     /**
      * Same ordering rule as drawRectDefaults: the size default depends on the already defaulted
      * topLeft2.
      */
-    public static void drawRoundRectDefaults(DrawingScope scope, ShaderValue brush, long topLeft, long size, long cornerRadius, float alpha, ShapeDrawStyle colorFilter, ClickHandler2 style, int offset2, int blendMode) {
+    public static void drawRoundRectDefaults(DrawScope scope, Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle colorFilter, ColorFilter style, int offset2, int blendMode) {
         long topLeft2 = ((blendMode & 2) != 0) ? 0 : topLeft;
-        long size2 = ((blendMode & 4) != 0) ? subtractPackedOffsets(scope.getSize(), topLeft2) : size;
+        long size2 = ((blendMode & 4) != 0) ? subtractPackedOffsets(ComposeDrawCalls.getSize(scope), topLeft2) : size;
         float alpha2 = ((blendMode & 16) != 0) ? 1.0f : alpha;
-        ShapeDrawStyle colorFilter2 = ((blendMode & 32) != 0) ? FillStyle.INSTANCE : colorFilter;
-        ClickHandler2 style2 = ((blendMode & 64) != 0) ? null : style;
+        DrawStyle colorFilter2 = ((blendMode & 32) != 0) ? Fill.INSTANCE : colorFilter;
+        ColorFilter style2 = ((blendMode & 64) != 0) ? null : style;
         int blendMode2 = ((blendMode & 128) != 0) ? 3 : offset2;
-        scope.drawRoundRectWithBrush(brush, topLeft2, size2, cornerRadius, alpha2, colorFilter2, style2, blendMode2);
+        ComposeDrawCalls.drawRoundRect(scope, brush, topLeft2, size2, cornerRadius, alpha2, colorFilter2, style2, blendMode2);
     }
 
-    public static void drawOvalDefaults(DrawingScope scope, long p0, long color, long style, long topLeft, ShapeDrawStyle style2, int offset) {
+    public static void drawOvalDefaults(DrawScope scope, long p0, long color, long style, long topLeft, DrawStyle style2, int offset) {
         long color2 = ((offset & 2) != 0) ? 0 : color;
-        scope.drawRoundRectWithColor(p0, color2, style, topLeft, ((offset & 16) != 0) ? FillStyle.INSTANCE : style2);
+        ComposeDrawCalls.drawRoundRect(scope, p0, color2, style, topLeft, ((offset & 16) != 0) ? Fill.INSTANCE : style2);
     }
 
     /**
@@ -393,9 +369,9 @@ public abstract class CanvasHelpers {
         return itemWrapper;
     }
 
-    public static Reference3 collectInto(Composer composer) {
-        Reference3 obj = new Reference3();
-        composer.rememberValue(obj);
+    public static MutableInteractionSource collectInto(Composer composer) {
+        MutableInteractionSource obj = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(obj);
         return obj;
     }
 
@@ -405,8 +381,8 @@ public abstract class CanvasHelpers {
         return obj;
     }
 
-    public static ProvidedEntry toFlowFromSize(long p0, ew4 context) {
-        return context.provide(ColorStop.box(p0));
+    public static ProvidedValue toFlowFromSize(long p0, ProvidableCompositionLocal context) {
+        return context.provides(ColorStop.box(p0));
     }
 
     public static Provider2 binding(ServiceContainer provider, int id) {
@@ -425,7 +401,7 @@ public abstract class CanvasHelpers {
      * The key is the hash of the class name, so two classes whose names collide share an entry.
      */
     public static Object lookupByClassName(Class key, Dialog2 initializer, Composer composer, int flags) {
-        return KeyedResolver.resolve(key.getName().hashCode(), initializer, composer, flags);
+        return RetainKt.retain(key.getName().hashCode(), initializer, composer, flags);
     }
 
     public static String concatWithChar(char suffix, String prefix, String body) {

@@ -173,36 +173,54 @@ public final class ChatDao {
         });
     }
 
-    /** Writes the User row of user: inserted when there is none yet, its columns updated otherwise. */
-    public final Object save(ChildInfo2 user, Continuation<? super Unit> continuation) {
+    /**
+     * Writes the User rows of the users that the web service sent (a chat's members), all in one
+     * transaction, each as save writes one.
+     */
+    public final Object insertUsers(List<ApiUser> users, Continuation<? super Unit> continuation) {
         return RoomTransactor.withTransaction((Continuation) continuation, this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
-            this.userInsertAdapter.insert(connection, user);
-            SQLiteStatement statement = connection.prepare("UPDATE `User` SET `username` = ?,`firstName` = ?,`gender` = ?,`birthDate` = ?,`joinDate` = ?,`profile_firstName` = ?,`profile_lastName` = ?,`profile_xavatar` = ?,`profile_classroom` = ? WHERE `uuid` = ?");
-            try {
-                statement.bindText(1, user.username);
-                statement.bindText(2, user.firstName);
-                bindOrNull(statement, 3, user.gender == Gender.Boy ? "male" : user.gender == Gender.Girl ? "female" : null);
-                statement.bindText(4, user.birthDate.toString());
-                statement.bindLong(5, user.joinDate);
-                bindOrNull(statement, 6, user.profile.firstName);
-                bindOrNull(statement, 7, user.profile.lastName);
-                if (user.profile.xavatar == null) {
-                    statement.bindNull(8);
-                } else {
-                    statement.bindBlob(8, user.profile.xavatar);
-                }
-                if (user.profile.classroom == null) {
-                    statement.bindNull(9);
-                } else {
-                    statement.bindBlob(9, user.profile.classroom.toByteArray());
-                }
-                statement.bindBlob(10, user.uuid.toByteArray());
-                statement.step();
-            } finally {
-                statement.close();
+            for (ApiUser user : users) {
+                writeUser(connection, ChildMapper.toChildData(user));
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** Writes the User row of user: inserted when there is none yet, its columns updated otherwise. */
+    public final Object save(ChildInfo2 user, Continuation<? super Unit> continuation) {
+        return RoomTransactor.withTransaction((Continuation) continuation, this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+            writeUser(connection, user);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The User row of user, inserted or its columns updated, on connection. */
+    private void writeUser(SQLiteConnection connection, ChildInfo2 user) {
+        this.userInsertAdapter.insert(connection, user);
+        SQLiteStatement statement = connection.prepare("UPDATE `User` SET `username` = ?,`firstName` = ?,`gender` = ?,`birthDate` = ?,`joinDate` = ?,`profile_firstName` = ?,`profile_lastName` = ?,`profile_xavatar` = ?,`profile_classroom` = ? WHERE `uuid` = ?");
+        try {
+            statement.bindText(1, user.username);
+            statement.bindText(2, user.firstName);
+            bindOrNull(statement, 3, user.gender == Gender.Boy ? "male" : user.gender == Gender.Girl ? "female" : null);
+            statement.bindText(4, user.birthDate.toString());
+            statement.bindLong(5, user.joinDate);
+            bindOrNull(statement, 6, user.profile.firstName);
+            bindOrNull(statement, 7, user.profile.lastName);
+            if (user.profile.xavatar == null) {
+                statement.bindNull(8);
+            } else {
+                statement.bindBlob(8, user.profile.xavatar);
+            }
+            if (user.profile.classroom == null) {
+                statement.bindNull(9);
+            } else {
+                statement.bindBlob(9, user.profile.classroom.toByteArray());
+            }
+            statement.bindBlob(10, user.uuid.toByteArray());
+            statement.step();
+        } finally {
+            statement.close();
+        }
     }
 
     static void bindOrNull(SQLiteStatement statement, int index, String value) {

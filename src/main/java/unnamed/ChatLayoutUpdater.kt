@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.chats.messages.MessagesRecyclerView
+import kotlinx.coroutines.CoroutineScope as OwnerScope
 import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import unnamed.ChatMessagesBinding as ChatLayoutHolder
 
 /**
  * Applies emitted chat state to the chat layout: mode 0 adjusts margins and bottom padding,

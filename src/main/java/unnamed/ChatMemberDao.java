@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The DAO of the message states (MessagesDatabase.getMessageDao): a message's state goes up from 0
  * to 1 once its delivery was acknowledged to the server and to 2 once it was read; the ack
@@ -25,6 +28,70 @@ public final class ChatMemberDao {
     /** The message with this id, or null. */
     public final Message2 selectMessage(long messageId) {
         return (Message2) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new RoomQueryTask(messageId, 2).invoke(connection));
+    }
+
+    /** The messages scheduled for deletion on the server (DeleteMessageWorker sends them), oldest first. */
+    public final List<ChatMessage> getMessagesToDelete() {
+        return (List<ChatMessage>) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> {
+            SqlStatement statement = ((SupportDatabase) connection).prepare("SELECT * FROM Message WHERE isScheduledForDeletion = ? ORDER BY sentDate");
+            try {
+                statement.bindLong(1, 1L);
+                int idColumn = CursorUtil.columnIndex(statement, "id");
+                int senderColumn = CursorUtil.columnIndex(statement, "sender");
+                int senderNameColumn = CursorUtil.columnIndex(statement, "senderName");
+                int textColumn = CursorUtil.columnIndex(statement, "text");
+                int eventColumn = CursorUtil.columnIndex(statement, "event");
+                int replyToColumn = CursorUtil.columnIndex(statement, "replyTo");
+                int sentDateColumn = CursorUtil.columnIndex(statement, "sentDate");
+                int updateDateColumn = CursorUtil.columnIndex(statement, "updateDate");
+                int readDateColumn = CursorUtil.columnIndex(statement, "readDate");
+                int chatColumn = CursorUtil.columnIndex(statement, "chat");
+                int stateColumn = CursorUtil.columnIndex(statement, "state");
+                int reportedColumn = CursorUtil.columnIndex(statement, "reported");
+                int deletedColumn = CursorUtil.columnIndex(statement, "deleted");
+                int deleteReasonColumn = CursorUtil.columnIndex(statement, "deleteReason");
+                int isSelfColumn = CursorUtil.columnIndex(statement, "isSelf");
+                int scheduledColumn = CursorUtil.columnIndex(statement, "isScheduledForDeletion");
+                List<ChatMessage> messages = new ArrayList<>();
+                while (statement.step()) {
+                    byte[] sender = statement.isNull(senderColumn) ? null : statement.getBlob(senderColumn);
+                    messages.add(new ChatMessage(
+                            statement.getLong(idColumn),
+                            sender != null ? UuidUtils.fromBytes(sender) : null,
+                            statement.isNull(senderNameColumn) ? null : statement.getText(senderNameColumn),
+                            statement.isNull(textColumn) ? null : statement.getText(textColumn),
+                            statement.isNull(eventColumn) ? null : statement.getText(eventColumn),
+                            statement.isNull(replyToColumn) ? null : statement.getLong(replyToColumn),
+                            statement.getLong(sentDateColumn),
+                            statement.isNull(updateDateColumn) ? null : statement.getLong(updateDateColumn),
+                            statement.isNull(readDateColumn) ? null : statement.getLong(readDateColumn),
+                            statement.isNull(chatColumn) ? null : statement.getLong(chatColumn),
+                            (int) statement.getLong(stateColumn),
+                            statement.getLong(reportedColumn) != 0,
+                            statement.getLong(deletedColumn) != 0,
+                            statement.isNull(deleteReasonColumn) ? null : statement.getText(deleteReasonColumn),
+                            statement.getLong(isSelfColumn) != 0,
+                            statement.getLong(scheduledColumn) != 0));
+                }
+                return messages;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** Removes message messageId from the Message table. */
+    public final void delete(long messageId) {
+        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+            SqlStatement statement = ((SupportDatabase) connection).prepare("DELETE FROM Message WHERE id = ?");
+            try {
+                statement.bindLong(1, messageId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Marks message messageId as acknowledged (state 1) unless it is already there or further. */

@@ -26,6 +26,8 @@ public class ChatMessage {
     public final boolean reported;
     public final boolean deleted;
     public final String deleteReason;
+    /** The same value as deleteReason: the reason slug that the delete request sends. */
+    public final String slug;
     public final boolean isSelf;
     /** Sent by this account: the same value as isSelf. */
     public final boolean outgoing;
@@ -51,6 +53,7 @@ public class ChatMessage {
         this.reported = reported;
         this.deleted = deleted;
         this.deleteReason = deleteReason;
+        this.slug = deleteReason;
         this.isSelf = isSelf;
         this.outgoing = isSelf;
         this.sent = isSelf;

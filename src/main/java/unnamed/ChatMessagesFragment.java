@@ -266,7 +266,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         final AdapterConfig adapterConfig = new AdapterConfig(false, 2);
         final RecyclerAdapter[] mkas = {orientationHandler, audioStateListener};
 
-        MessagesRecyclerView recyclerView = binding.messageList;
+        MessagesRecyclerView recyclerView = binding.messagesList;
         // Item animations are off and the size is fixed, so list updates from the flows do not
         // start animations or new layout passes for size.
         recyclerView.setItemAnimator(null);

@@ -9,7 +9,7 @@ public final class ChatUuidSyncContinuation extends Continuation2 {
     public int label;
     public final MessageSyncHandler this$0;
     public DatabaseHolder session;
-    public ChatRecord3 stream;
+    public ApiMessage stream;
     public Object result;
 
     public ChatUuidSyncContinuation(MessageSyncHandler messageSyncHandler, Continuation2 continuation2) {

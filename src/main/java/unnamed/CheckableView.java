@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.internal.MaterialCheckable;
+
 import android.widget.Checkable;
 
 /**
@@ -7,7 +9,7 @@ import android.widget.Checkable;
  */
 public interface CheckableView extends Checkable {
 
-    void setInternalOnCheckedChangeListener(CheckedChangeListener listener);
+    void setInternalOnCheckedChangeListener(MaterialCheckable.OnCheckedChangeListener listener);
 
     int getId();
 }

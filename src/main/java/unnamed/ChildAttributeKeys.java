@@ -6,5 +6,5 @@ package unnamed;
 public abstract class ChildAttributeKeys {
     public static final RequestContext OWNER_KEY = new RequestContext("owner", UuidNavType.uuidType);
     public static final RequestContext IS_CHILD_KEY = new RequestContext("is_child", BooleanNavType.booleanType);
-    public static final RequestContext OWNER_NAME_KEY = new RequestContext("owner_name", StringNavType.stringType);
+    public static final RequestContext OWNER_NAME_KEY = new RequestContext("owner_name", StringResolver.DEFAULT);
 }

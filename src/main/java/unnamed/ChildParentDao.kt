@@ -9,6 +9,10 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
+import unnamed.ApiParentInfo2 as Parent
+import unnamed.ChildData as Child
+import unnamed.MultiEntityUpdateAdapter as UpdateAdapter
+import unnamed.ReactionAdapter as InsertAdapter
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 

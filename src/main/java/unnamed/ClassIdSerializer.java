@@ -7,7 +7,7 @@ public final class ClassIdSerializer implements ArgConsumer
     public static final ClassIdSerializer INSTANCE;
     
     @Override
-    public final void encode(final Object o, final Object o2) {
+    public final void accept(final Object o, final Object o2) {
         ObjectChecks.requireValue(o);
         throw null;
     }

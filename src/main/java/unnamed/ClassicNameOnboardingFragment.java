@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleKt;
@@ -58,7 +60,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
     this.viewModel =
         new ViewModelLazy(
-            wla.a(ClassicNameViewModel.class),
+            Reflection.getOrCreateKotlinClass(ClassicNameViewModel.class),
             new StoreProducerLambda(owner, 22),
             new FactoryProducerLambda(this, owner, 1),
             new StoreProducerLambda(owner, 23));

@@ -13,7 +13,7 @@ public abstract class ClassroomKeys {
         CLASSROOM_UUID_KEY = requestContext;
         requestContext = new RequestContext("contact.uuid", UuidNavType.uuidType);
         CONTACT_UUID_KEY = requestContext;
-        requestContext = new RequestContext("classroom.previous", NavTypes.previousType);
+        requestContext = new RequestContext("classroom.previous", BooleanNavType.booleanType);
         CLASSROOM_PREVIOUS_KEY = requestContext;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
@@ -198,11 +200,11 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 15:
                 PlayerControlView audioPlayerView = ((TrackSelectionAdapter)source).playerView;
-                MetricMarker marker = audioPlayerView.A1;
+                Player marker = audioPlayerView.A1;
                 // Command 29 must be available before the track parameters are changed.
                 if(marker != null && ((PlayerImpl)marker).hasCommand(29)) {
                     TrackParams tracks = ((PlayerImpl)audioPlayerView.A1).getTrackParameters();
-                    MetricMarker player = audioPlayerView.A1;
+                    Player player = audioPlayerView.A1;
                     String deviceInfo = PlatformInfo.DESCRIPTION;
                     DefaultTrackParams defaults = (DefaultTrackParams)tracks;
                     defaults.getClass();
@@ -257,10 +259,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 17:
                 PlayerControlView textPlayerView = ((TrackSelectionAdapter)source).playerView;
-                MetricMarker textMarker = textPlayerView.A1;
+                Player textMarker = textPlayerView.A1;
                 if(textMarker != null && ((PlayerImpl)textMarker).hasCommand(29)) {
                     TrackParams textTracks = ((PlayerImpl)textPlayerView.A1).getTrackParameters();
-                    MetricMarker textPlayer = textPlayerView.A1;
+                    Player textPlayer = textPlayerView.A1;
                     DefaultTrackParams textDefaults = (DefaultTrackParams)textTracks;
                     textDefaults.getClass();
                     TrackParamsBuilder textBuilder = new TrackParamsBuilder(textDefaults);

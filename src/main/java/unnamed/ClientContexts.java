@@ -1,21 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.coroutines.CoroutineName;
+
 import kotlin.reflect.KClass;
 
 public abstract class ClientContexts {
-   public static final cw3 callContextKey = new cw3("call-context");
-   public static final am0 clientConfigContext;
+   public static final CoroutineName callContextKey = new CoroutineName("call-context");
+   public static final AttributeKey clientConfigContext;
 
    static {
-      KClass configClass = wla.a(ld6.class);
-      b6d configType = null;
+      KClass configClass = Reflection.getOrCreateKotlinClass(HttpClientConfig.class);
+      KType configType = null;
       try {
          // Resolving the type may throw; the context is then still built, with a null type.
-         configType = wla.d(ld6.class, f27.c);
+         configType = Reflection.typeOf(HttpClientConfig.class, KTypeProjection.star);
       } catch (Throwable ignored) {
          // the type stays null when it cannot be resolved
       }
-      y5d typeInfo = new y5d(configClass, configType);
-      clientConfigContext = new am0("client-config", typeInfo);
+      TypeInfo typeInfo = new TypeInfo(configClass, configType);
+      clientConfigContext = new AttributeKey("client-config", typeInfo);
    }
 }

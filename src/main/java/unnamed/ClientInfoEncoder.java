@@ -11,7 +11,7 @@ public final class ClientInfoEncoder implements ArgConsumer {
     public static final FieldKey clientInfoKey = FieldKey.of("androidClientInfo");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         ClientDetails clientDetails = (ClientDetails) obj;
         EncoderContext encoderContext = (EncoderContext) obj2;
         ClientKind clientType = ((ClientDetailsValue) clientDetails).clientType;

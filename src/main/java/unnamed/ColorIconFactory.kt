@@ -444,7 +444,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
         }
     }
 
-    override fun handle(client: HttpClient, block: SuspendLambda) {
+    override fun handle(client: HttpClient, block: Any) {
         // The cast throws ClassCastException unless block is a SuspendFunction3.
         val function = block as SuspendFunction3
         client.dispatcher.enqueue(

@@ -23,5 +23,6 @@ object ColorStop {
     @JvmStatic fun blue(value: Long): Float = Color(value.toULong()).blue
     @JvmStatic fun convert(value: Long, space: ColorSpace): Long = Color(value.toULong()).convert(space).value.toLong()
     @JvmStatic fun describe(value: Long): String = Color(value.toULong()).toString()
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
     @JvmStatic fun colorSpace(value: Long): ColorSpace = Color(value.toULong()).colorSpace
 }

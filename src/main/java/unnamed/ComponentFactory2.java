@@ -283,7 +283,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 28: {
                     DbOpener contactResolver = svc.dbOpener.get();
-                    AuthProvider authProvider = scope.newUploadManager();
+                    UploadManager authProvider = scope.newUploadManager();
                     ClockProvider clockProvider = scope.newNotificationBuilder();
                     AttachmentRepository attachmentRepository = svc.attachmentRepository.get();
                     return new ContactsSyncer(contactResolver, authProvider, clockProvider, attachmentRepository);
@@ -792,7 +792,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 109: {
                     DbOpener contactResolver = svc.dbOpener.get();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
-                    AuthProvider authProvider = scope.newUploadManager();
+                    UploadManager authProvider = scope.newUploadManager();
                     Context context = svc.contextHolder.context;
                     return new AuthRepository(contactResolver, chatRepository, authProvider, context);
                 }
@@ -839,7 +839,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new SettingsViewModel(auditLogger, avatarCache, wishlistController, context, stateHandle);
                 }
                 case 117: {
-                    AuthProvider authProvider = scope.newUploadManager();
+                    UploadManager authProvider = scope.newUploadManager();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     WishlistController wishlistController = svc.createSettingsProvider();
                     Context context = svc.contextHolder.context;

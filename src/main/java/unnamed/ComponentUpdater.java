@@ -24,7 +24,7 @@ public final class ComponentUpdater implements ResultListener {
      * Rebuilds the owner's component when it has a root, then removes every pending entry.
      */
     @Override
-    public final void onResult(Result result) {
+    public final void onResult(Object result) {
         ComponentHost componentHost = this.owner;
         if (componentHost.getRoot() == null) {
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +59,7 @@ public final class ComposableCall2 implements Function2
             }
             // Reached only for kind 2, the one value not handled above.
             default: {
-                final MetricMarker metricMarker = (MetricMarker)primary;
+                final Player metricMarker = (Player)primary;
                 final Invokable invokable = (Invokable)secondary;
                 final Function2 function2 = (Function2)tertiary;
                 final Invokable invokable2 = (Invokable)content;
@@ -89,7 +91,7 @@ public final class ComposableCall2 implements Function2
      * Kind 2: both Invokables land in secondary and content, and the second Function2 lands in
      * tertiary.
      */
-    public ComposableCall2(final MetricMarker primary, final Modifier composer, final Invokable secondary, final Function2 modifier, final Function2 tertiary, final Invokable content, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final Player primary, final Modifier composer, final Invokable secondary, final Function2 modifier, final Function2 tertiary, final Invokable content, final int changedFlags, final int defaultFlags) {
         this.kind = 2;
         this.primary = primary;
         this.composer = composer;

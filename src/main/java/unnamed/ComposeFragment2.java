@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleKt;
@@ -40,7 +42,7 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         ProducerLambda factoryProducer = new ProducerLambda(8, this);
         ProducerLambda storeProducer = new ProducerLambda(9, factoryProducer);
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeProducer);
-        this.viewModelLazy = new ViewModelLazy(wla.a(FriendRequestViewModel.class), new LazyOwnerLambda(ownerDelegate, 16), new FragmentOwnerLambda(this, ownerDelegate, 4), new LazyOwnerLambda(ownerDelegate, 17));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FriendRequestViewModel.class), new LazyOwnerLambda(ownerDelegate, 16), new FragmentOwnerLambda(this, ownerDelegate, 4), new LazyOwnerLambda(ownerDelegate, 17));
     }
 
     // Wraps the host context once so that injection resolves against this fragment.

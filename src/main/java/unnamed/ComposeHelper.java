@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -199,7 +201,7 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
     }
 
     @Override
-    public void handle(NetworkClient networkClient, SuspendBlock suspendBlock) {
+    public void handle(HttpClient networkClient, Object suspendBlock) {
         // Type 6 goes to the primary queue at HIGH priority; every other type goes to the
         // secondary queue at LOW.
         switch (this.type) {

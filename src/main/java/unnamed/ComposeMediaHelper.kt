@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.Player as MetricMarker
+
 import java.util.Arrays
 
 class ComposeMediaHelper(

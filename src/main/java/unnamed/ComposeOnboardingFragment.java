@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -42,7 +44,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
     this.viewModel =
         new ViewModelLazy(
-            wla.a(ComposeOnboardingViewModel.class),
+            Reflection.getOrCreateKotlinClass(ComposeOnboardingViewModel.class),
             new ComposeStoreProducerLambda(owner, 14),
             new FactoryProducerLambda(this, owner, 22),
             new ComposeStoreProducerLambda(owner, 15));

@@ -15,7 +15,7 @@ public abstract class Config {
      * Attachments are carried as a serialized list of typed URIs.
      */
     public static final RequestContext attachmentsKey = new RequestContext("attachments", TypedUriListSerializer.INSTANCE);
-    public static final RequestContext classroomsKey = new RequestContext("classrooms", ClassroomListNavType.INSTANCE);
+    public static final RequestContext classroomsKey = new RequestContext("classrooms", UuidNavType.uuidArrayType);
     public static final RequestContext userCodeKey = new RequestContext("userCode", StringResolver.DEFAULT);
     public static final RequestContext userItemKey = new RequestContext("userItem", StringResolver.DEFAULT);
     public static final RequestContext sectionKey = new RequestContext("section", StringResolver.DEFAULT);

@@ -17,3 +17,6 @@ class RemoteLogger(context: Context, client: HttpClient) : ApiClient(context, cl
 
 /** The web service that ServiceContainer.createUploader builds (shared requests). */
 class UploadClient(context: Context, client: HttpClient) : ApiClient(context, client)
+
+/** The web service that ServiceContainer.createTaskRunner builds (the wishlist). */
+class WishlistApi(context: Context, client: HttpClient) : ApiClient(context, client)

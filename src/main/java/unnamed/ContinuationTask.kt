@@ -1,5 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.net.Uri
 import android.util.Log
@@ -8,6 +11,7 @@ import com.garvivel.messenger.parent.suggestions.SuggestContactActivity
 import com.garvivel.messenger.parent.suggestions.SuggestContactToActivity
 import unnamed.ResultChecks as Results
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.iw3 as SuspendMarker
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block that runs,
@@ -26,7 +30,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
     val kind: Int
 
     /**
-     * The second input of the block. Its runtime type depends on kind, and create and runStep cast
+     * The second input of the block. Its runtime type depends on kind, and create and invokeSuspend cast
      * it to that type, so a wrong pairing fails with a cast error when the block runs.
      */
     @JvmField
@@ -60,19 +64,19 @@ class ContinuationTask : SuspendBlock, BiCallable {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val done = Done.INSTANCE
+        val done = Unit2.INSTANCE
         when (kind) {
             in 0..28 -> {
                 // Kinds 0 to 28 take a TaskScope as the first argument, but their bodies never
                 // read it, because create ignores its value argument for these kinds.
                 val scope = first as TaskScope
-                return (create(second as Resumable, scope) as ContinuationTask).runStep(done)
+                return (create(second as Resumable, scope) as ContinuationTask).invokeSuspend(done)
             }
             else -> {
                 // The timer block takes the collector it emits into. The collector reaches the new
                 // instance through create's value argument, which is stored in receiver.
                 val collector = first as ValueCollector
-                return (create(second as Resumable, collector) as ContinuationTask).runStep(done)
+                return (create(second as Resumable, collector) as ContinuationTask).invokeSuspend(done)
             }
         }
     }
@@ -86,34 +90,34 @@ class ContinuationTask : SuspendBlock, BiCallable {
         val kind = this.kind
         val target = this.target
         when (kind) {
-            0 -> return ContinuationTask(this.receiver as LifecycleHost, target as FlowTask, completion, 0)
-            1 -> return ContinuationTask(this.receiver as LifecycleHost, target as ScopedTask, completion, 1)
-            2 -> return ContinuationTask(this.receiver as LifecycleHost, target as FlowTask, completion, 2)
-            3 -> return ContinuationTask(this.receiver as LifecycleHost, target as FlowTask, completion, 3)
-            4 -> return ContinuationTask(this.receiver as LifecycleHost, target as StateTask, completion, 4)
-            5 -> return ContinuationTask(this.receiver as LifecycleHost, target as EventTask, completion, 5)
-            6 -> return ContinuationTask(this.receiver as LifecycleHost, target as EventTask, completion, 6)
-            7 -> return ContinuationTask(this.receiver as LifecycleHost, target as StateTask, completion, 7)
-            8 -> return ContinuationTask(this.receiver as LifecycleHost, target as ScopedTask, completion, 8)
-            9 -> return ContinuationTask(this.receiver as LifecycleHost, target as ScopedTask, completion, 9)
+            0 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 0)
+            1 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 1)
+            2 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 2)
+            3 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 3)
+            4 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 4)
+            5 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 5)
+            6 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 6)
+            7 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 7)
+            8 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 8)
+            9 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 9)
             10 -> return ContinuationTask(this.receiver as Context, target as Uri, completion, 10)
             11 -> return ContinuationTask(this.receiver as AnimatedNode, target as AnimSpec, completion, 11)
             12 -> return ContinuationTask(this.receiver as Source, target as Sink, completion, 12)
             13 -> return ContinuationTask(this.receiver as androidx.fragment.app.Fragment, target as MutableValue, completion, 13)
             14 -> return ContinuationTask(this.receiver as Completer, target as BiCallable, completion, 14)
             15 -> return ContinuationTask(this.receiver as InputController, target as Action, completion, 15)
-            16 -> return ContinuationTask(this.receiver as LifecycleHost, target as UpdateTask, completion, 16)
-            17 -> return ContinuationTask(this.receiver as LifecycleHost, target as ObserveTask, completion, 17)
+            16 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 16)
+            17 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 17)
             18 -> return ContinuationTask(this.receiver as List<*>, target as CaptureSource, completion, 18)
-            19 -> return ContinuationTask(this.receiver as LifecycleHost, target as ScopedTask, completion, 19)
-            20 -> return ContinuationTask(this.receiver as LifecycleHost, target as ScopedTask, completion, 20)
-            21 -> return ContinuationTask(this.receiver as SuggestContactActivity, target as ScopedTask, completion, 21)
-            22 -> return ContinuationTask(this.receiver as SuggestContactToActivity, target as ScopedTask, completion, 22)
-            23 -> return ContinuationTask(this.receiver as LifecycleHost, target as ScopedTask, completion, 23)
-            24 -> return ContinuationTask(this.receiver as LifecycleHost, target as ScopedTask, completion, 24)
-            25 -> return ContinuationTask(this.receiver as LifecycleHost, target as ObserveTask, completion, 25)
-            26 -> return ContinuationTask(this.receiver as LifecycleHost, target as ScopedTask, completion, 26)
-            27 -> return ContinuationTask(this.receiver as LifecycleHost, target as UpdateTask, completion, 27)
+            19 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 19)
+            20 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 20)
+            21 -> return ContinuationTask(this.receiver as SuggestContactActivity, target as Function2<*, *, *>, completion, 21)
+            22 -> return ContinuationTask(this.receiver as SuggestContactToActivity, target as Function2<*, *, *>, completion, 22)
+            23 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 23)
+            24 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 24)
+            25 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 25)
+            26 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 26)
+            27 -> return ContinuationTask(this.receiver as LifecycleHost, target as Function2<*, *, *>, completion, 27)
             28 -> return ContinuationTask(this.receiver as CallScreen, target as CallRequest, completion, 28)
             else -> {
                 // The timer kind keeps its timer as target. The value passed in, which is the
@@ -131,10 +135,10 @@ class ContinuationTask : SuspendBlock, BiCallable {
      * most kinds a label other than 0 or 1 means resume was called before invoke, and the step
      * returns null after raising that error.
      */
-    override fun runStep(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val state = LifecycleState.STARTED
-        var done: Any? = Done.INSTANCE
+        var done: Any? = Unit2.INSTANCE
         val target = this.target
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -156,8 +160,8 @@ class ContinuationTask : SuspendBlock, BiCallable {
                     // can be delivered before the block runs.
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as FlowTask
-                    // Label must be set before the call. If the call suspends, the next runStep
+                    val block = target as Function2<*, *, *>
+                    // Label must be set before the call. If the call suspends, the next invokeSuspend
                     // has to land in the label 1 branch and must not start the call again.
                     this.label = 1
                     // If the call suspends, the suspend marker is passed up. Otherwise the call
@@ -180,7 +184,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -200,7 +204,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as FlowTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -220,7 +224,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as FlowTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -240,7 +244,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as StateTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -260,7 +264,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as EventTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -280,7 +284,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as EventTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -300,7 +304,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as StateTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -320,7 +324,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -340,7 +344,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -552,7 +556,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as UpdateTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -572,7 +576,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ObserveTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -601,7 +605,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                     // Logging is checked before building the message, so the string concatenation
                     // is skipped when the tag is disabled. The same message plus " done" is logged
                     // after the wait.
-                    if (Logging.isEnabled("CXCP")) {
+                    if (AnalyticsLogger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from " + source)
                     }
                     val deferreds = this.receiver as List<*>
@@ -613,7 +617,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                         return suspended
                     }
                 }
-                if (Logging.isEnabled("CXCP")) {
+                if (AnalyticsLogger.isDebugEnabled("CXCP")) {
                     Log.d("CXCP",
                             "StillCaptureRequestControl: Waiting for deferred list from " + source + " done")
                 }
@@ -631,7 +635,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -651,7 +655,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -673,7 +677,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                     // Same as the LifecycleHost kinds, but the activity itself is passed as the
                     // lifecycle owner to repeatOn.
                     val activity = this.receiver as SuggestContactActivity
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(activity, state, block, this) == suspended) {
                         done = suspended
@@ -693,7 +697,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val activity = this.receiver as SuggestContactToActivity
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(activity, state, block, this) == suspended) {
                         done = suspended
@@ -713,7 +717,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -733,7 +737,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -753,7 +757,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ObserveTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -773,7 +777,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as ScopedTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -793,7 +797,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                 } else {
                     Results.throwIfFailure(result)
                     val host = this.receiver as LifecycleHost
-                    val block = target as UpdateTask
+                    val block = target as Function2<*, *, *>
                     this.label = 1
                     if (LifecycleRunner.repeatOn(host, state, block, this) == suspended) {
                         done = suspended
@@ -874,7 +878,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                         // Label 3 marks the final emit, so a resume returns Done without looping
                         // again.
                         this.label = 3
-                        if (collector.emit(elapsed, this) == suspended) {
+                        if ((suspend { collector.emit(elapsed) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                         return done
@@ -883,7 +887,7 @@ class ContinuationTask : SuspendBlock, BiCallable {
                     this.receiver = collector
                     // Label 1 makes a resume continue with the sleep after this emit.
                     this.label = 1
-                    if (collector.emit(elapsed, this) == suspended) {
+                    if ((suspend { collector.emit(elapsed) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                     val interval = TimeSpans.of(1, SpanUnit.SECONDS)

@@ -81,7 +81,7 @@ public abstract class ConverterUtils {
     public static final Object decodeValue(RequestArgs args, KSerializer serializer) {
         args.getClass();
         serializer.getClass();
-        return ((PayloadBody) SerializationConfig.defaultFormat.decodeFromBytes(
+        return ((PayloadBody) SerializationConfig.defaultFormat.decodeFromString(
                 PayloadBody.Companion.serializer(serializer),
                 args.payload
         )).data;

@@ -314,7 +314,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 2:
                 String str = (String) this.value;
                 ResultKt.throwOnFailure($result);
-                ((CallSettings) obj2).store.save(System.currentTimeMillis(), str);
+                ((CallSettings) obj2).store.handleSocketMessage(System.currentTimeMillis(), str);
                 return obj3;
             case 3:
                 ResultKt.throwOnFailure($result);

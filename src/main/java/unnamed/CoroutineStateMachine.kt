@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 @file:OptIn(ExperimentalUuidApi::class)
 
 package unnamed

@@ -1,5 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.net.NetworkRequest
 import android.os.Build
@@ -45,7 +48,7 @@ class CoroutineTaskHost : SuspendLambdaBase, SuspendCallable2 {
 
     constructor(
         flow: ItemFlow?,
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
         activity: OnboardingActivity?,
         container: FragmentContainerView?,
     ) : super(2, completion) {
@@ -194,14 +197,14 @@ class CoroutineTaskHost : SuspendLambdaBase, SuspendCallable2 {
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Each call builds a fresh host for the same case and starts it, so the receiving instance
         // is never resumed itself.
-        return (create(completion as CoroutineFrame?, value) as CoroutineTaskHost).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as Continuation<Any?>?, value) as CoroutineTaskHost).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**
      * Each case copies its captured values into a new host; the cases that take a value receive it
      * in primary, which their bodies read on first entry.
      */
-    override fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseIndex) {
             0 -> {
                 val host = CoroutineTaskHost(secondary as Array<ItemFlow>, completion, tertiary as CombineTransform, 0)
@@ -1565,7 +1568,7 @@ class CoroutineTaskHost : SuspendLambdaBase, SuspendCallable2 {
     }
 
     constructor(
-        completion: CoroutineFrame?,
+        completion: Continuation<Any?>?,
         activity: OnboardingActivity?,
         container: FragmentContainerView?,
     ) : super(2, completion) {
@@ -1577,31 +1580,31 @@ class CoroutineTaskHost : SuspendLambdaBase, SuspendCallable2 {
     /**
      * Case 18 keeps no captured values; the database arrives as the invoke value.
      */
-    constructor(arity: Int, completion: CoroutineFrame?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         caseIndex = 18
     }
 
     /**
      * The single captured value always lands in tertiary.
      */
-    constructor(value: Any?, completion: CoroutineFrame?, index: Int) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         caseIndex = index
         tertiary = value
     }
 
-    constructor(first: Any?, completion: CoroutineFrame?, second: Any?, index: Int) : super(2, completion) {
+    constructor(first: Any?, completion: Continuation<Any?>?, second: Any?, index: Int) : super(2, completion) {
         caseIndex = index
         secondary = first
         tertiary = second
     }
 
-    constructor(first: Any?, second: Any?, completion: CoroutineFrame?, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         caseIndex = index
         secondary = first
         tertiary = second
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineFrame?, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, index: Int) : super(2, completion) {
         caseIndex = index
         primary = first
         secondary = second

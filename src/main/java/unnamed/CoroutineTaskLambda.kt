@@ -1,5 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.bots.model.BotsDatabase
@@ -65,7 +68,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
    }
 
    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-      val unit = Unit2
+      val unit = Unit2.INSTANCE
       val continuation = p3 as Continuation<*>
       when (taskIndex) {
          0 -> {
@@ -155,7 +158,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                      savedStateC = uuid
                      savedStateA = holder
                      labelState = 1
-                     if (holder.open(this) === suspended) {
+                     if ((suspend { holder.open() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                      }
                   }
@@ -166,7 +169,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                }
                2 -> {
                   ResultUtils.throwOnFailure(result)
-                  return Unit2
+                  return Unit2.INSTANCE
                }
                else -> {
                   Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -180,7 +183,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             savedStateA = null
             labelState = 2
             if (dao.upsertChatUser(chat!!, uuid!!, this) !== suspended) {
-               return Unit2
+               return Unit2.INSTANCE
             }
             return suspended
          }
@@ -291,7 +294,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                   transform.deleteHelper = fourth as DeleteHelper
                   transform.timeMillis = (fifth as Number).toLong()
                   transform.cachedFile = sixth as CachedFile
-                  transformed = transform.invokeSuspend(Unit2)
+                  transformed = transform.invokeSuspend(Unit2.INSTANCE)
                   if (transformed === suspended) {
                      return suspended
                   }
@@ -303,7 +306,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                }
                2 -> {
                   ResultUtils.throwOnFailure(result)
-                  return Unit2
+                  return Unit2.INSTANCE
                }
                else -> {
                   Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -315,8 +318,8 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             savedStateC = null
             savedStateA = null
             labelState = 2
-            if (collector!!.emit(transformed, this) !== suspended) {
-               return Unit2
+            if ((suspend { collector!!.emit(transformed) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+               return Unit2.INSTANCE
             }
             return suspended
          }
@@ -328,7 +331,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                0 -> {
                   ResultUtils.throwOnFailure(result)
                   if (tipIds == null || tipIds.isEmpty()) {
-                     return Unit2
+                     return Unit2.INSTANCE
                   }
                   val dataStore = manager.dataStore
                   val update = CoroutineBlock(tipIds, null, 19)
@@ -342,7 +345,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                1 -> ResultUtils.throwOnFailure(result)
                2 -> {
                   ResultUtils.throwOnFailure(result)
-                  return Unit2
+                  return Unit2.INSTANCE
                }
                else -> {
                   Preconditions.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -359,7 +362,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             savedStateB = null
             labelState = 2
             if (FlowUtils2.emitAll(collector!!, tips, this) !== suspended) {
-               return Unit2
+               return Unit2.INSTANCE
             }
             return suspended
          }
@@ -422,7 +425,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                val tipIdsFlow = FlowOperators.distinct(KeyMappedFlow(data, key, 4))
                savedStateC = manager
                labelState = 3
-               firstResult = CoroutineAwait.first(tipIdsFlow, this)
+               firstResult = (suspend { CoroutineAwait.first(tipIdsFlow) }).startCoroutineUninterceptedOrReturn(this)
                if (firstResult === suspended) {
                   return suspended
                }
@@ -486,7 +489,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                      LoadDefaults.NONE
                   )
                   labelState = 1
-                  if (collector.emit(content, this) === suspended) {
+                  if ((suspend { collector.emit(content) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                      return suspended
                   }
                }
@@ -497,7 +500,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                }
             }
 
-            return Unit2
+            return Unit2.INSTANCE
          }
          6 -> {
             val context = savedStateA as Context?
@@ -544,7 +547,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                }
             }
 
-            return Unit2
+            return Unit2.INSTANCE
          }
          else -> {
             val collector = savedStateA as FlowCollector<Any?>?
@@ -558,14 +561,14 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                      savedStateB = null
                      labelState = 1
                      if (FlowUtils2.emitAll(collector!!, flow, this) !== suspended) {
-                        return Unit2
+                        return Unit2.INSTANCE
                      }
                   } else {
                      savedStateA = null
                      savedStateB = null
                      labelState = 2
-                     if (collector!!.emit(cached, this) !== suspended) {
-                        return Unit2
+                     if ((suspend { collector!!.emit(cached) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                        return Unit2.INSTANCE
                      }
                   }
                   return suspended
@@ -577,7 +580,7 @@ class CoroutineTaskLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                }
             }
 
-            return Unit2
+            return Unit2.INSTANCE
          }
       }
    }

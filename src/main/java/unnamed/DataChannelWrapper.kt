@@ -4,6 +4,10 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 
 import org.webrtc.DataChannel
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 
 class DataChannelWrapper(private val owner: WebRtcConnection, val label: String, private val dataChannel: DataChannel): DisposableBase(), Marker3
 {
@@ -19,7 +23,7 @@ class DataChannelWrapper(private val owner: WebRtcConnection, val label: String,
     private val state = ScopeFactory2.stateOf(dataChannel.state())
     // Holds at most 16 messages. When the consumer lags, the oldest are discarded rather than
     // blocking the callback.
-    private val messages = IconLibrary.channel<ByteBuffer>(16, OverflowPolicy.DROP_OLDEST)
+    private val messages = Channel<ByteBuffer>(16, OverflowPolicy.DROP_OLDEST)
     private inner class DataChannelObserver(private val observedDataChannel: DataChannelWrapper): DataChannel.Observer
     {
         override fun onBufferedAmountChange(previousAmount: Long) {}
@@ -36,7 +40,7 @@ class DataChannelWrapper(private val owner: WebRtcConnection, val label: String,
             val bufferMemory = ByteBuffer.allocate(size)
             // The copy is sized to the bytes remaining, and put advances buffer.data's position.
             bufferMemory.put(buffer.data)
-            messages.onNext(bufferMemory)
+            messages.trySend(bufferMemory)
         }
     }
 
@@ -52,8 +56,8 @@ class DataChannelWrapper(private val owner: WebRtcConnection, val label: String,
     // cancelled, instead of throwing.
     internal suspend fun send(buffer: ByteBuffer): Boolean = try
     {
-        if (Coroutines.isActive(owner.scope))
-            CoroutineLauncher.withContext(owner.scope.context, SendBlock(this, buffer, null))
+        if (owner.scope.isActive)
+            withContext(owner.scope.coroutineContext) { dataChannel.send(DataChannel.Buffer(buffer, true)) }
         else
             false
     } catch (_: CancellationException) { false }

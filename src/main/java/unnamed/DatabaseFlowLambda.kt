@@ -5,6 +5,7 @@ import com.garvivel.messenger.bots.model.BotsDatabase
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.parent.model.ParentDatabase
 import com.garvivel.messenger.popup.model.PopUpDatabase
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -16,12 +17,19 @@ class DatabaseFlowLambda(
     private val caseIndex: Int,
     private val databaseProvider: DbOpener<*>,
     private val entityId: Long,
-) {
+) : suspend (FlowCollector<Any?>) -> kotlin.Unit {
+    /**
+     * As the Java callers build it, a flow block for SuspendDispatcher: (opener, completion, id,
+     * index); the completion is the null of a block that has not started yet.
+     */
+    constructor(databaseProvider: DbOpener<*>, completion: Continuation<*>?, entityId: Long, caseIndex: Int) :
+        this(caseIndex, databaseProvider, entityId)
+
     /**
      * Suspends until the selected flow completes, so this call only returns once that flow ends;
      * cancellation of the calling coroutine stops the forwarding.
      */
-    suspend operator fun invoke(receiver: FlowCollector<Any>) {
+    override suspend operator fun invoke(receiver: FlowCollector<Any?>) {
         // The database must be opened before getDb, since every branch below reads a DAO from the
         // instance getDb returns.
         databaseProvider.open()
@@ -39,7 +47,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("ChatUser", "Chat")
-                    ) { ChatQueryCallable(entityId, dao, 1).call() }
+                    ) { ChatQueryCallable(entityId, dao, 1).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -52,7 +60,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("ChatUser", "Chat", "Message")
-                    ) { ChatQueryCallable(entityId, dao, 2).call() }
+                    ) { ChatQueryCallable(entityId, dao, 2).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -64,7 +72,7 @@ class DatabaseFlowLambda(
                         (db as MessagesDatabase).getUserDao().database,
                         false,
                         arrayOf("Chat")
-                    ) { DeleteEventsAction(entityId, 7).call() }
+                    ) { DeleteEventsAction(entityId, 7).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -80,7 +88,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("User", "FriendRequestData")
-                    ) { UserQueryCallable(entityId, dao, 2).call() }
+                    ) { UserQueryCallable(entityId, dao, 2).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -101,7 +109,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("UserWithContactInfo", "Reaction")
-                    ) { ReactionQueryCallable(entityId, dao, 1).call() }
+                    ) { ReactionQueryCallable(entityId, dao, 1).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -111,7 +119,7 @@ class DatabaseFlowLambda(
                         (db as MessagesDatabase).getUserDao().database,
                         false,
                         arrayOf("ChatMeta")
-                    ) { DeleteEventsAction(entityId, 9).call() }
+                    ) { DeleteEventsAction(entityId, 9).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -123,7 +131,7 @@ class DatabaseFlowLambda(
                         (db as PopUpDatabase).popUpDao().database,
                         false,
                         arrayOf("PopUpEntity")
-                    ) { RoomQueryTask(entityId, 22).call() }
+                    ) { RoomQueryTask(entityId, 22).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -133,7 +141,7 @@ class DatabaseFlowLambda(
                         (db as BotsDatabase).serverBotDao().database,
                         false,
                         arrayOf("ServerBotMessageAttachement")
-                    ) { RoomQueryTask(entityId, 25).call() }
+                    ) { RoomQueryTask(entityId, 25).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -144,7 +152,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("ServerBotChatUser", "ServerBotChat")
-                    ) { ServerBotQueryCallable(entityId, dao, 1).call() }
+                    ) { ServerBotQueryCallable(entityId, dao, 1).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -155,7 +163,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("ServerBotMessageAttachement", "ServerBotMessage", "ServerBotChat")
-                    ) { ServerBotQueryCallable(entityId, dao, 0).call() }
+                    ) { ServerBotQueryCallable(entityId, dao, 0).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -166,7 +174,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("User", "PendingChildRequest")
-                    ) { UserQueryCallable(entityId, dao, 1).call() }
+                    ) { UserQueryCallable(entityId, dao, 1).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -179,7 +187,7 @@ class DatabaseFlowLambda(
                         dao.database,
                         true,
                         arrayOf("User", "UserWithContactInfo", "Suggestion")
-                    ) { UserQueryCallable(entityId, dao, 7).call() }
+                    ) { UserQueryCallable(entityId, dao, 7).invoke(it) }
                 receiver.emitAll(flow)
             }
 
@@ -201,7 +209,7 @@ class DatabaseFlowLambda(
                         (db as DownloadsDatabase).downloadDao().database,
                         false,
                         arrayOf("Download")
-                    ) { DeleteEventsAction(entityId, 21).call() }
+                    ) { DeleteEventsAction(entityId, 21).invoke(it) }
                 receiver.emitAll(flow)
             }
         }

@@ -6,6 +6,9 @@ class DatabaseHandle(val database: BotDatabase) {
 
     val cache = MultiEntityUpdateAdapter(16)
 
+    /** Stores the survey the server sent: its questions replace the stored ones, see [prune]. */
+    suspend fun insertSurvey(survey: ApiBotSurvey) = prune(survey)
+
     suspend fun prune(survey: ApiBotSurvey) {
         val apiQuestions = survey.question
         val questions: ItemList<Any?> = if (apiQuestions.isEmpty()) {

@@ -21,6 +21,10 @@ abstract class DatabaseHolder {
     val isReady: Boolean
         get() = dbOpened
 
+    /** The same flag, as the repositories that open the database on demand name it. */
+    val initialized: Boolean
+        get() = dbOpened
+
     abstract val db: RoomDatabase
 
     fun getDatabase(): RoomDatabase = db
@@ -35,4 +39,7 @@ abstract class DatabaseHolder {
 
     /** Opens the database, as the workers that wait for it before reading name open(). */
     suspend fun awaitReady() = open()
+
+    /** Opens the database, as the repositories that check [initialized] first name open(). */
+    suspend fun initialize() = open()
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
- * Opens the database at most once; callers must finish open() before withDb, since db is lateinit
- * and reading it earlier throws.
+ * Opens the database at most once; db is lateinit, so reading it before open() throws. withDb opens
+ * it first, as its callers (the workers and repositories) expect.
  */
 class DbOpener<out T : RoomDatabase>(
     private val context: Context,
@@ -48,7 +48,7 @@ class DbOpener<out T : RoomDatabase>(
     }
 
     suspend fun <R> withDb(block: suspend T.() -> R): R =
-        withContext(Dispatchers.IO) { db.block() }
+        withContext(Dispatchers.IO) { ensureOpen().block() }
 }
 
 /** The opened database, as the Kotlin callers read it through its Java getter name. */

@@ -1,7 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import unnamed.ResultChecks as ResultUtils
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import unnamed.iw3 as CoroutineSingletons
 
@@ -14,7 +18,7 @@ class DelayedStateLambda(
     completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambda(2, completion),
-    Function2 {
+    Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
@@ -99,7 +103,7 @@ class DelayedStateLambda(
                     label = 1
                     // Cases 2, 3 and the else branch only stop an animatable. The else branch
                     // stops alpha, the same as case 3.
-                    return if (owner.offsetAnimatable.stop(this) == coroutineSuspended)
+                    return if ((suspend { owner.offsetAnimatable.stop() }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended)
                         coroutineSuspended
                     else
                         target
@@ -117,7 +121,7 @@ class DelayedStateLambda(
                 else {
                     ResultUtils.throwOnFailure(result)
                     label = 1
-                    return if (owner.alphaAnimatable.stop(this) == coroutineSuspended)
+                    return if ((suspend { owner.alphaAnimatable.stop() }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended)
                         coroutineSuspended
                     else
                         target
@@ -135,7 +139,7 @@ class DelayedStateLambda(
                 else {
                     ResultUtils.throwOnFailure(result)
                     label = 1
-                    return if (owner.alphaAnimatable.stop(this) == coroutineSuspended)
+                    return if ((suspend { owner.alphaAnimatable.stop() }).startCoroutineUninterceptedOrReturn(this) == coroutineSuspended)
                         coroutineSuspended
                     else
                         target

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.common.Player as MetricMarker
+
 class DelegatingSelector(
     private val delegate: MetricMarker?
 ) {

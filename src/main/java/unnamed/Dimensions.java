@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
 /**
  * Three integer sizes: width, height and depth.
  */
@@ -13,5 +17,5 @@ public interface Dimensions {
     /**
      * A 400 ms animation using the standard easing.
      */
-    public static final v5d defaultAnimationSpec = fue.j(400, 2, EasingFunctions.standardEasing);
+    public static final TweenSpec defaultAnimationSpec = AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing());
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.ExistingWorkPolicy;
@@ -458,7 +460,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 23: {
                 ComposeMediaHelper helper = (ComposeMediaHelper) payload;
-                MetricMarker marker = (MetricMarker) first;
+                Player marker = (Player) first;
                 PlaybackEvent event = (PlaybackEvent) second;
                 marker.getClass();
                 event.getClass();
@@ -473,7 +475,7 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 25: {
-                MetricMarker marker = (MetricMarker) payload;
+                Player marker = (Player) payload;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PendingParentCards.showVideoPlayer(marker, composer, RecomposeFlags.update(1));

@@ -75,7 +75,7 @@ public final class DispatchTask2 implements Runnable {
             // Key building and removal share the holder lock so concurrent edits to the same
             // preferences do not interleave.
             synchronized (holder) {
-                tag = ObjectHolder.wrapTagged(subtype, fcmSenderId);
+                tag = ObjectHolder.tokenKey(subtype, fcmSenderId);
                 SharedPreferences.Editor edit = ((SharedPreferences) holder.preferences).edit();
                 edit.remove(tag);
                 // commit writes synchronously, so the token is gone before the completer is

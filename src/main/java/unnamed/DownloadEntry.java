@@ -16,4 +16,9 @@ public final class DownloadEntry {
         this.mediaUri = mediaUri;
         this.failureReason = failureReason;
     }
+
+    /** The saved media Uri (mediaUri), under the name the video downloader reads it by; null until saved. */
+    public final String getLocalUri() {
+        return this.mediaUri;
+    }
 }

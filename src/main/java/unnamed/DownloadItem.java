@@ -47,6 +47,11 @@ public class DownloadItem {
         return this.path;
     }
 
+    /** The file's url (the path column fileUrl), under the name the video downloader reads it by. */
+    public final String getUrl() {
+        return this.path;
+    }
+
     /**
      * Requires the exact same class, so a subclass instance never equals a DownloadItem.
      */

@@ -15,4 +15,9 @@ public final class DownloadRef extends DownloadItem {
       this.joinDate = joinDate;
       this.dateOfBirth = dateOfBirth;
    }
+
+   /** The message the attachment belongs to: the messageId column, held in joinDate. */
+   public final long getMessageId() {
+      return this.joinDate;
+   }
 }

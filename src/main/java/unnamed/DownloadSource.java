@@ -11,10 +11,13 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class DownloadSource implements DownloadsDao {
   public final RoomDatabaseRef client;
+  /** The same database, under the name the database flow blocks read it by. */
+  public final RoomDatabaseRef database;
   public final ReactionAdapter limiter;
 
   public DownloadSource(RoomDatabaseRef client) {
     this.client = client;
+    this.database = client;
     this.limiter = new ReactionAdapter(15);
   }
 
@@ -39,6 +42,11 @@ public final class DownloadSource implements DownloadsDao {
     DatabaseUpdateAction lambda = new DatabaseUpdateAction(value, downloadId, 3);
     Object result = RoomTransactor.runInTransaction(callback, this.client, false, true, lambda);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+  }
+
+  /** The download row with this id, as observeDownload gives it. */
+  public final Flow observeById(long downloadId) {
+    return observeDownload(downloadId);
   }
 
   /**

@@ -8,14 +8,19 @@ import io.ktor.client.HttpClient;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.work.Configuration;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import com.google.firebase.perf.metrics.Trace;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.CharsKt;
 
 /**
  * One class serving many interfaces; the kind value picks which behaviour a switching method
@@ -84,12 +89,11 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
     private final void trackEvent(String event) {
     }
 
-    @Override
     public float getDefaultWeight() {
         return 0.0F;
     }
     @Override
-    public DatabaseHelper dbOpenHelper() {
+    public CrashlyticsReport.ApplicationExitInfo dbOpenHelper() {
         return null;
     }
     @Override
@@ -161,7 +165,7 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
                 // Kind 19 prints the identity hash in hexadecimal, so the text differs between
                 // instances.
                 int hash = this.hashCode();
-                FlowRunner.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(hash, 16);
                 hex.getClass();
                 return ItemFactory.concat5("CreationExtras.Key@", hex, "<", ClassRefs.of(SavedStateRegistryOwner.class).getSimpleName(), ">");
@@ -179,15 +183,16 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
         }
     }
     @Override
-    public Object map(LaunchParams launchParams) {
+    public Object map(Object params) {
+        ComponentContainer launchParams = (ComponentContainer) params;
         // Kind 23 always yields a zero delay whatever the config; every other kind wraps the trace
         // service provider.
         switch (this.kind) {
             case 23:
-                WorkConfig config = (WorkConfig)launchParams.get(WorkConfig.class);
+                Configuration config = (Configuration)launchParams.get(Configuration.class);
                 return new WorkRequestDelay(0);
             default:
-                Provider3 provider = launchParams.getProvider(TraceService.class);
+                Provider3 provider = launchParams.getProvider(TraceService.class)::get;
                 return new ServiceHolder3(provider);
         }
     }
@@ -199,15 +204,15 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
         Bitmap bitmap = Bitmap.createBitmap((int)(size >> 32), (int)(size & 0xffffffffL), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Canvas sharedCanvas = CanvasHelpers2.sharedCanvas;
-        CanvasWrapper wrapper = new CanvasWrapper();
-        wrapper.canvas = canvas;
+        AndroidCanvas wrapper = new AndroidCanvas();
+        wrapper.setInternalCanvas(canvas);
         layer.draw(wrapper, null);
         return bitmap;
     }
     @Override
-    public void handle(HttpClient client, SuspendLambda lambda) {
+    public void handle(HttpClient client, Object lambda) {
         SuspendFunction2 block = (SuspendFunction2)lambda;
         // The block runs as an interceptor in the send phase of every request made by this client.
-        client.pipeline.intercept(ClientPhases.SEND, new InterceptorBlock(block, null, 1));
+        client.getSendPipeline().intercept(ClientPhases.SEND, new InterceptorBlock(block, null, 1));
     }
 }

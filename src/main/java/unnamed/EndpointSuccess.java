@@ -25,6 +25,11 @@ public final class EndpointSuccess extends EndpointResult {
         return this.body;
     }
 
+    /** The decoded body, under the name the Kotlin workers read it by (response.data). */
+    public final Object getData() {
+        return this.body;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -4,5 +4,5 @@ package unnamed;
  * Decides whether two values count as equal.
  */
 public interface EqualityChecker {
-    boolean areEqual(Object a, Object b);
+    boolean isEqual(Object a, Object b);
 }

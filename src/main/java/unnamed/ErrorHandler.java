@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorHandler implements ModuleInitializer {
+public final class ErrorHandler implements com.google.firebase.encoders.ObjectEncoder {
     public static final ErrorHandler INSTANCE = new ErrorHandler();
 
     /** Kotlin's lateinit check: the named property was read before it was set. */
@@ -62,14 +62,14 @@ public final class ErrorHandler implements ModuleInitializer {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
-    @Override // unnamed.ModuleInitializer
-    public final void apply(Object obj, Object obj2) {
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object obj, Object obj2) {
         // Always throws, so any call to apply reports its first argument as unexpected.
         throw AnchorTypes.unexpectedValue(obj);
     }
 
     static {
         // The registration runs once, when the class is initialized.
-        ReflectionRegistry.register(TableInfoSetUtil.pairOf(RegisteredRecord.class, new Factory(1)));
+        ReflectionRegistry.register(TableInfoSetUtil.pairOf(Annotated.class, new AnnotationFactory(1)));
     }
 }

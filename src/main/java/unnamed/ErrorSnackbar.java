@@ -46,7 +46,7 @@ public final class ErrorSnackbar {
     }
 
     public final void showErrorFrom(ResponseWrapperResult result) {
-        this.showErrorMessage(result.getError());
+        this.showErrorMessage(result.getMessage());
     }
 
     public final void showErrorText(CharSequence text) {
@@ -68,7 +68,7 @@ public final class ErrorSnackbar {
 
         Snackbar snackbar = Snackbar.make(view, text, Snackbar.LENGTH_LONG);
         snackbar.setBackgroundTint(this.host.getColor(color));
-        snackbar.j();
+        snackbar.show();
         this.snackbar = snackbar;
 
         InputMethodManager imm;

@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The DAO of the analytics events (AnalyticsDatabase.eventDao): AnalyticsEvent holds the events
@@ -61,5 +62,27 @@ public final class EventDao {
     /** Removes the events stored up to and including the one with id until. */
     public final void deleteEvents(long until) {
         RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> new DeleteEventsAction(until, 0).invoke(connection));
+    }
+
+    /**
+     * Stores the event within the caller's transaction and answers whether a send must be
+     * scheduled: always for an urgent event, otherwise only when the event is the first one waiting,
+     * since a send already scheduled takes the later ones along. The answer comes through the
+     * continuation when the connection is not at hand at once.
+     */
+    public static Object handleEvent(EventDao dao, AnalyticsEvent event, boolean urgent, Continuation continuation) {
+        return RoomTransactor.withTransaction(continuation, dao.db, false, true, (Invokable) connection -> {
+            SupportDatabase database = (SupportDatabase) connection;
+            dao.insertAdapter.insert(database, event);
+            if (urgent) {
+                return Boolean.TRUE;
+            }
+            SQLiteStatement statement = database.prepare("SELECT COUNT(*) FROM AnalyticsEvent");
+            try {
+                return statement.step() && statement.getLong(0) == 1L;
+            } finally {
+                statement.close();
+            }
+        });
     }
 }

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.content.Context
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import unnamed.AccountRepository as HttpEngine
+import unnamed.ChatRepository2 as ChatContext
+import unnamed.LifecycleHolder as WorkStore2
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -84,4 +92,22 @@ class ExportHandler(
     fun observeContactsByIds(uuids: List<Uuid>) =
         (if (uuids.isEmpty()) database.observe { getChatDao().observeAll() }
         else database.observe { getChatDao().observeContactsByUuids(uuids) }).map { it }
+
+    /**
+     * The flow that block reads from the messages database, opening the database first when no
+     * one has opened it yet.
+     */
+    private fun <T> DatabaseHolder.observe(block: MessagesDatabase.() -> Flow<T>): Flow<T> = flow {
+        if (!dbOpened) open()
+        emitAll((db as MessagesDatabase).block())
+    }
+
+    /** Runs block on the messages database, opening it first when it is not open yet. */
+    private suspend fun <T> DatabaseHolder.withDatabase(block: suspend MessagesDatabase.() -> T): T {
+        if (!dbOpened) open()
+        return (db as MessagesDatabase).block()
+    }
+
+    /** The same open-then-run step, as the import and report paths name it. */
+    private suspend fun <T> DatabaseHolder.aware(block: suspend MessagesDatabase.() -> T): T = withDatabase(block)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import java.io.File;
 
 /**
@@ -14,7 +15,7 @@ public interface FileLocations {
 
   File backupFile();
 
-  FileSystemPaths dbOpenHelper();
+  CrashlyticsReport.ApplicationExitInfo dbOpenHelper();
 
   File exportFile();
 

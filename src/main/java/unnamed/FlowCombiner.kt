@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 class FlowCombiner(
         private val source: Flow<Any?>,
         private val first: ChatMessagesFragment,
-        private val second: ChatHolder,
+        private val second: ChatMessagesBinding,
     private val mode: Int = 0
     ) {
 

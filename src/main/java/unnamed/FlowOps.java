@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -74,5 +76,14 @@ public class FlowOps extends Flows {
 
     public static Flow conflate(Flow flow) {
         return FlowKt.conflate(flow);
+    }
+
+    /**
+     * Emits every value of the flow into the collector. The suspend lambda state machines pass
+     * themselves as the continuation in the last place, typed Object so Kotlin callers can hand it
+     * over as an ordinary argument; returns COROUTINE_SUSPENDED while the flow is still emitting.
+     */
+    public static Object emitAll(FlowCollector collector, Flow flow, Object continuation) {
+        return FlowKt.emitAll(collector, flow, (Continuation) continuation);
     }
 }

@@ -52,7 +52,7 @@ class FriendRequestRepository(
             is NameHolder -> sendFriendRequest(args.username, attrs)
             is CodeInvite -> {
                 // The code has to be resolved before the invite can be sent
-                val resolved = serviceResolver.resolve(args.code)
+                val resolved = serviceResolver.fetchIntegrityToken(args.code)
                 // Only a successful resolution leads to the invite; a resolution error is returned
                 // as-is and nothing is sent.
                 when (resolved) {

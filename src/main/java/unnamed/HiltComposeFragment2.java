@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +27,7 @@ public final class HiltComposeFragment2 extends ComposeFragment implements Event
     public boolean injected = false;
 
     public HiltComposeFragment2() {
-        ClassReference quizViewModelClass = KotlinReflection.getOrCreateKotlinClass(QuizViewModel.class);
+        KClass quizViewModelClass = Reflection.getOrCreateKotlinClass(QuizViewModel.class);
         
         FragmentLambda storeRegistry = new FragmentLambda(this, 0);
         FragmentLambda activityRequestRegistry = new FragmentLambda(this, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -40,7 +42,7 @@ public final class HiltFragment
         vca ownerProducer = new vca(16, this);
         vca storeOwnerProducer = new vca(17, ownerProducer);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        KClass viewModelKClass = wla.a(ContactShareViewModel.class);
+        KClass viewModelKClass = Reflection.getOrCreateKotlinClass(ContactShareViewModel.class);
         jy9 storeProducer = new jy9(storeOwner, 26);
         jy9 extrasProducer = new jy9(storeOwner, 27);
         mca factoryProducer = new mca(this, storeOwner, 9);

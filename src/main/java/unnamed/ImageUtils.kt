@@ -17,6 +17,8 @@ import java.util.Objects
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import kotlin.math.max
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 
 object ImageUtils {
 
@@ -54,7 +56,7 @@ object ImageUtils {
                 // consumed by the decoder.
                 try {
                     val matrix: Matrix? = attachment.openDescriptor().use {
-                        exifOrientationMatrix(ExifReader(it.createInputStream()))
+                        exifOrientationMatrix(ExifInterface(it.createInputStream()))
                     }
                     if (matrix != null) {
                         Bitmap.createBitmap(
@@ -106,7 +108,7 @@ object ImageUtils {
      */
     @Throws(IOException::class)
     @JvmStatic
-    fun decodeImageSource(attachment: AttachmentSource, maxSize: Int, progress: MutableValueFlow<Int?>): ImageDataResult {
+    fun decodeImageSource(attachment: AttachmentSource, maxSize: Int, progress: MutableStateFlow<Int?>): ImageDataResult {
         return try {
             var mimeType: String? = null
             val source = ImageDecoder.createSource(Callable { attachment.openDescriptor() })
@@ -132,7 +134,7 @@ object ImageUtils {
                             null
                         )
                     }
-                    (progress as ValueFlowImpl<Int?>).updateState(null, 75)
+                    progress.value = 75
                     // Aborts decoding so the original bytes are used as they are
                     throw AbortImageDecodingException(Objects.requireNonNull(info.getMimeType()))
                 } else {
@@ -144,7 +146,7 @@ object ImageUtils {
                             null
                         )
                     }
-                    (progress as ValueFlowImpl<Int?>).updateState(null, 25)
+                    progress.value = 25
 
                     if (maxSize > 0 && !respectsMax) {
                         // Sample size is the larger side ratio, truncated; e.g. 4000x3000 with
@@ -158,7 +160,7 @@ object ImageUtils {
                 }
             }
 
-            (progress as ValueFlowImpl<Int?>).updateState(null, 75)
+            progress.value = 75
             ImageDataResult(BitmapFileSource(bitmap, mimeType ?: "image/*"))
         } catch (ex: AbortImageDecodingException) {
             // The abort exception carries the MIME type read from the header, so the source is
@@ -174,10 +176,10 @@ object ImageUtils {
     }
 
     @JvmStatic
-    fun exifOrientationMatrix(exif: ExifReader): Matrix? {
+    fun exifOrientationMatrix(exif: ExifInterface): Matrix? {
         // A missing tag reads as ORIENTATION_UNDEFINED, which maps to null and leaves the bitmap
         // as is.
-        return when (exif.getIntAttribute(ExifInterface.ORIENTATION_UNDEFINED, ExifInterface.TAG_ORIENTATION)) {
+        return when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)) {
             ExifInterface.ORIENTATION_FLIP_HORIZONTAL ->
                 Matrix().apply {
                     postScale(-1f, 1f)
@@ -229,8 +231,8 @@ object ImageUtils {
     suspend fun decodeBitmapSuspend(
         attachment: AttachmentSource,
         maxSize: Int,
-        progress: ValueFlowImpl<Int?>,
-        mutex: DecoderMutex
+        progress: MutableStateFlow<Int?>,
+        mutex: Mutex
     ): ImageDataResult {
 
         if (Build.VERSION.SDK_INT < 29) {
@@ -263,7 +265,7 @@ object ImageUtils {
                         null
                     )
                 }
-                progress.updateState(null, 75)
+                progress.value = 75
                 return ImageDataResult(attachment.createPart(outMimeType))
             }
 
@@ -275,7 +277,7 @@ object ImageUtils {
                     null
                 )
             }
-            progress.updateState(null, 25)
+            progress.value = 25
 
             // The lock is taken only for the full decode; the bounds check and the direct-copy
             // path run without it.
@@ -294,7 +296,7 @@ object ImageUtils {
                 // Unlike decodeStream2, which returns null, this path turns a failed decode into
                 // an IOException.
                 val bitmap = decodeStream2(attachment, decodeOptions) ?: throw IOException("bitmap cannot be decoded")
-                progress.updateState(null, 75)
+                progress.value = 75
 
                 return ImageDataResult(
                     BitmapFileSource(bitmap, decodeOptions.outMimeType)

@@ -71,7 +71,7 @@ public final class IndexedWorkerFactory implements WorkerCreator {
                 return new FetchSuggestionWorker(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderD.get(), container.createEventTracker());
             case 5:
                 // The rate limiter guards the fetch with tryStart, markSucceeded and markFailed.
-                return new FetchWishlistTargetsWorker(context, workerParameters, container.wishlistApi(), (PreferenceStore) container.rateLimiter.get(), container.createSettingsProvider());
+                return new FetchWishlistTargetsWorker(context, workerParameters, container.wishlistApi(), (RateLimiter) container.rateLimiter.get(), container.createSettingsProvider());
             case 6:
                 return new FriendRequestFetcher(context, workerParameters, container.friendLinkApi(), (DatabaseHolder) container.dbOpenerProviderD.get());
             case 7:
@@ -95,9 +95,9 @@ public final class IndexedWorkerFactory implements WorkerCreator {
             case 16:
                 return new SendSuggestionWorker(context, workerParameters, (SettingsLoader) container.settingsLoader.get(), container.createEventTracker());
             case 17:
-                return new ServerBotAck(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderA.get(), container.botsApi());
+                return new ServerBotAck(context, workerParameters, (DbOpener) container.dbOpenerProviderA.get(), container.botsApi());
             case 18:
-                return new ServerBotResync(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderA.get(), container.botsApi());
+                return new ServerBotResync(context, workerParameters, (DbOpener) container.dbOpenerProviderA.get(), container.botsApi());
             case 19:
                 return new ServerBotUpdater(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderA.get(), container.botsApi());
             case 20:

@@ -18,7 +18,7 @@ public final class InitialLoadScroller {
    }
 
    public final void scrollToInitialPosition(LoadStates loadStates) {
-      RecyclerView recyclerView = this.binding.recyclerView;
+      RecyclerView recyclerView = this.binding.messagesList;
       ChatMessagesFragment host = this.host;
       String logTag = host.logTag;
       MessagesPagingAdapter adapter = this.loadState;

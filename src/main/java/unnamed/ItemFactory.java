@@ -4,6 +4,8 @@ import android.content.Context;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath;
 
 import java.util.ArrayList;
 
@@ -56,7 +58,7 @@ public abstract class ItemFactory {
     }
 
     public static RawAsset recordCreate(ItemList list, ItemEntry2 entry, int zIndex, String siteName, LayerState state) {
-        list.append(entry);
+        list.add(entry);
 
         RawAsset asset = new RawAsset(zIndex, siteName);
         state.reset();
@@ -155,25 +157,25 @@ public abstract class ItemFactory {
      */
     public static int recordPairSum(String x, String y, ItemList list, int sum, int delta) {
         x.getClass();
-        list.append(new BodySlot(y));
+        list.add(new BodySlot(y));
         return sum + delta;
     }
 
     public static int recordThenSum(String x, String y, ItemList list, int sum, int delta) {
         x.getClass();
-        list.append(new TextEntry(y));
+        list.add(new TextEntry(y));
         return sum + delta;
     }
 
     public static int recordTextSum(String x, String y, ItemList list, int sum, int delta) {
         x.getClass();
-        list.append(new TextEntry(y));
+        list.add(new TextEntry(y));
         return sum + delta;
     }
 
     public static int recordLengthSum(String x, String y, ItemList list, int sum, int delta) {
         x.getClass();
-        list.append(new BodySlot(y));
+        list.add(new BodySlot(y));
         return sum + delta;
     }
 
@@ -221,12 +223,12 @@ public abstract class ItemFactory {
      * source is already typed PathWrapper, so the check fails only for null, which goes to the
      * failure call.
      */
-    public static void addPath(PathWrapper target, PathWrapper source) {
-        Path path = target.path;
+    public static void addPath(AndroidPath target, AndroidPath source) {
+        Path path = target.getInternalPath();
 
-        if (source instanceof PathWrapper) {
+        if (source instanceof AndroidPath) {
             // intBitsToFloat(0) is 0.0f, so the source is added with no translation.
-            path.addPath(source.path,
+            path.addPath(source.getInternalPath(),
                     Float.intBitsToFloat(0),
                     Float.intBitsToFloat(0));
         } else {
@@ -234,41 +236,34 @@ public abstract class ItemFactory {
         }
     }
 
-    public static void addRectPath(PathWrapper thisPath, Rect3 rect) {
-        float left = rect.left;
-        float top = rect.top;
-        float right = rect.right;
-        float bottom = rect.bottom;
+    public static void addRectPath(AndroidPath thisPath, Rect rect) {
+        float left = rect.getLeft();
+        float top = rect.getTop();
+        float right = rect.getRight();
+        float bottom = rect.getBottom();
 
         RectF bounds;
         // A NaN on any edge reaches the failure call before the rectangle is stored.
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
-            PathUtils.fail("Invalid rectangle, make sure no value is NaN");
+            PathUtils.throwIllegalState("Invalid rectangle, make sure no value is NaN");
         }
 
-        // The RectF is created once per wrapper and reused, so each call overwrites it.
-        bounds = thisPath.rectF;
-        if (bounds == null) {
-            bounds = new RectF();
-            thisPath.rectF = bounds;
-        }
+        // AndroidPath keeps its reused RectF private, so each call here fills a fresh one.
+        bounds = new RectF();
 
         bounds.set(left, top, right, bottom);
-        Path path = thisPath.path;
-        RectF pathBounds = thisPath.rectF;
+        Path path = thisPath.getInternalPath();
+        RectF pathBounds = bounds;
 
         pathBounds.getClass();
 
         // The rectangle is wound counter-clockwise.
-        path.addRect(pathBounds, PathUtils.toPathDirection(PathDirection.CounterClockwise));
+        path.addRect(pathBounds, PathUtils.toPathDirection(androidx.compose.ui.graphics.Path.Direction.CounterClockwise));
     }
 
-    public static void addRoundRectPath(PathWrapper thisPath, RoundRectValue roundRect) {
-        RectF bounds = thisPath.rectF;
-        if (bounds == null) {
-            bounds = new RectF();
-            thisPath.rectF = bounds;
-        }
+    public static void addRoundRectPath(AndroidPath thisPath, RoundedBounds roundRect) {
+        // AndroidPath keeps its reused RectF and radii array private, so each call fills fresh ones.
+        RectF bounds = new RectF();
 
         float left = roundRect.left;
         float top = roundRect.top;
@@ -282,11 +277,7 @@ public abstract class ItemFactory {
         // Like rectF, the eight-slot array is allocated once and reused. Slots follow the
         // Path.addRoundRect order: top-left, top-right, bottom-right, bottom-left, each x before
         // y.
-        float[] radii = thisPath.cornerRadii;
-        if (radii == null) {
-            radii = new float[8];
-            thisPath.cornerRadii = radii;
-        }
+        float[] radii = new float[8];
 
         // each corner radius is packed as two floats: x in the high bits, y in the low bits
         radii[0] = Float.intBitsToFloat((int) (topLeft >> 32));
@@ -297,12 +288,11 @@ public abstract class ItemFactory {
         radii[5] = Float.intBitsToFloat((int) (bottomRight & 4294967295L));
         radii[6] = Float.intBitsToFloat((int) (bottomLeft >> 32));
         radii[7] = Float.intBitsToFloat((int) (bottomLeft & 4294967295L));
-        Path path = thisPath.path;
-        RectF pathBounds = thisPath.rectF;
+        Path path = thisPath.getInternalPath();
+        RectF pathBounds = bounds;
         pathBounds.getClass();
-        radii = thisPath.cornerRadii;
         radii.getClass();
-        path.addRoundRect(pathBounds, radii, PathUtils.toPathDirection(PathDirection.CounterClockwise));
+        path.addRoundRect(pathBounds, radii, PathUtils.toPathDirection(androidx.compose.ui.graphics.Path.Direction.CounterClockwise));
     }
 
     /**

@@ -10,7 +10,7 @@ public final class ItemRef {
     public final long date;
     public final String eventDisplayName;
     public final boolean acknowledged;
-    public final ItemSource source;
+    public final UserItemSource source;
     public final int quantity;
     public final String slug;
 
@@ -18,7 +18,7 @@ public final class ItemRef {
      * seen0 is the bitmask of fields found during decoding; bit 1 is eventDisplayName and bit 2 is
      * source.
      */
-    public ItemRef(int seen0, String slug, String eventDisplayName, ItemSource source, boolean acknowledged, int quantity, long date) {
+    public ItemRef(int seen0, String slug, String eventDisplayName, UserItemSource source, boolean acknowledged, int quantity, long date) {
         // slug, acknowledged, quantity and date (bits 0, 3, 4 and 5) are required
         if (57 != (seen0 & 57)) {
             SerializationErrors.throwMissingFields(seen0, 57, ApiUserItemSerializer.INSTANCE.getDescriptor());
@@ -77,7 +77,7 @@ public final class ItemRef {
         int result = slug.hashCode() * 31;
         String eventName = eventDisplayName;
         result = (result + (eventName == null ? 0 : eventName.hashCode())) * 31;
-        ItemSource source = this.source;
+        UserItemSource source = this.source;
         result = (result + (source == null ? 0 : source.hashCode())) * 31;
         // Folds acknowledged, quantity and date in the same order that equals compares them.
         result = ((CommonUtils.hashBoolean(acknowledged) + result) * 31 + quantity) * 31;

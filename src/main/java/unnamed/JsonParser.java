@@ -3,9 +3,12 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+/**
+ * Builds crash reporting settings from the settings JSON, reading the time from timeProvider.
+ */
 public interface JsonParser {
     /**
      * May throw JSONException on missing or mistyped fields.
      */
-    ParsedResult parse(Client client, JSONObject jsonObject) throws JSONException;
+    CrashSettings parse(MultiRoleHelper timeProvider, JSONObject jsonObject) throws JSONException;
 }

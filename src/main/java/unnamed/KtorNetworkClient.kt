@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpStatement
 
 data class KtorNetworkClient(val httpClient: HttpClient) {
     companion object {
@@ -18,8 +19,8 @@ data class KtorNetworkClient(val httpClient: HttpClient) {
         ): T {
             // The request is turned into a builder first; the loader is applied to the executed
             // result and its value is returned unchanged.
-            val requestBuilder = OnboardingScreens.buildRequest(request)
-            val requestContext = RequestContext(requestBuilder, client)
+            val requestBuilder = toRequestBuilder(request)
+            val requestContext = HttpStatement(requestBuilder, client)
             val result = requestContext.execute { loader(it) }
             return result
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -21,10 +22,10 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
    public final OverflowChecker overflowState;
    public final IndexNavigator layoutCache;
    public final Density fontScaler;
-   public final TaskQueue textStyle;
+   public final BringIntoViewRequester textStyle;
    public final int maxLines;
 
-   public LayoutMeasurePolicy(AnimatedPanelState measureState, TextFieldSelectionState textState, Marker28 density, CoroutineScope scope, SuspendAction6 onMeasured, OverflowChecker overflowState, IndexNavigator layoutCache, Density fontScaler, TaskQueue textStyle, int maxLines) {
+   public LayoutMeasurePolicy(AnimatedPanelState measureState, TextFieldSelectionState textState, Marker28 density, CoroutineScope scope, SuspendAction6 onMeasured, OverflowChecker overflowState, IndexNavigator layoutCache, Density fontScaler, BringIntoViewRequester textStyle, int maxLines) {
       this.measureState = measureState;
       this.textState = textState;
       this.density = density;
@@ -174,7 +175,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
          // The selection task is launched only when handles are visible, the window has focus,
          // both offsets are collapsed, the state is expanded and the text changed.
          if (selectionState.isSelectionHandleVisible() && selectionState.isHandleVisible() && ((WindowInfoState) this.density).isWindowFocused() && Duration3.isCollapsed(((Duration3) ((MutableState) state.anchorOffset).getValue()).value) && Duration3.isCollapsed(((Duration3) ((MutableState) state.targetOffset).getValue()).value) && state.isExpanded() && !Objects3.areEqual(previousResult != null ? previousResult.params.text : null, result.params.text)) {
-            TaskQueue queue = this.textStyle;
+            BringIntoViewRequester queue = this.textStyle;
             SuspendTask task = new SuspendTask(selectionState, queue, null, 8);
             CoroutineLauncher.launch(this.scope, null, null, task, 3);
          }

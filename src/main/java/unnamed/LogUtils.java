@@ -32,6 +32,11 @@ public abstract class LogUtils {
         }
     }
 
+    /** A failure the worker goes on after: logged as an error under tag. */
+    public static final void reportError(String tag, Throwable failure) {
+        error(tag, failure);
+    }
+
     public static final int countChanges(SupportDatabase supportDatabase) {
         // Forces a NullPointerException on a null database before the query runs.
         supportDatabase.getClass();

@@ -14,6 +14,11 @@ public abstract class Logger extends LogUtils {
         error(tag, failure);
     }
 
+    /** A failure logged at error level under tag, as log(tag, failure) does. */
+    public static final void logError(String tag, Throwable failure) {
+        error(tag, failure);
+    }
+
     public static final boolean isEnabled(int level, String tag) {
         return isLoggable(level, tag);
     }

@@ -24,6 +24,13 @@ public final class MapUtils {
         MapsKt.putAll(map, pairs);
     }
 
+    /** Puts each Argument's first as a key and its second as the value, later pairs winning. */
+    public static void putPairs(Map map, Argument[] pairs) {
+        for (Argument pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
     /** The value under the key; a missing key throws NoSuchElementException. */
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);

@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Caps text at 96 characters; all instances are equal, so hashCode is a constant.
@@ -31,23 +34,21 @@ public final class MaxLengthTransformation implements ViewCallbacks {
     }
 
     @Override
-    public void setState(MutableData state) {
-        KProperty[] properties = DataUtils.properties;
-        KProperty property = properties[29];
-        // The same limit is published as an attribute so the state and setConfig agree.
-        state.set(AttributeKeys.MAX_TEXT_LENGTH, 96);
+    public void applySemantics(SemanticsPropertyReceiver state) {
+        // The same limit is published as a semantics property so the semantics and transformInput agree.
+        SemanticsPropertiesKt.setMaxTextLength(state, 96);
     }
 
     @Override
-    public void setConfig(TextBuffer config) {
+    public void transformInput(TextFieldBuffer config) {
         // An edit that pushes past 96 characters is rejected as a whole rather than truncated.
-        if (config.text.length() > 96) {
+        if (config.getLength() > 96) {
             config.revertAllChanges();
         }
     }
 
     @Override
-    public InputOptions getStream() {
+    public KeyboardOptions getKeyboardOptions() {
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.media.MediaDataSource;
 import kotlin.jvm.internal.ClassReference;
 
@@ -19,6 +21,6 @@ public final class MediaDataSourceFactory implements CatalogItems {
 
   @Override
   public final ClassReference type() {
-    return KotlinReflection.getOrCreateKotlinClass(MediaDataSource.class);
+    return Reflection.getOrCreateKotlinClass(MediaDataSource.class);
   }
 }

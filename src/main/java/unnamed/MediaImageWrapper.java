@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.reflect.KClass;
 import android.media.Image;
 import android.os.Build;
@@ -35,7 +37,7 @@ public final class MediaImageWrapper implements hl6 {
     @Override
     public Object l(final KClass clazz) {
         Object o = null;
-        if (clazz.equals(wla.a(Image.class))) {
+        if (clazz.equals(Reflection.getOrCreateKotlinClass(Image.class))) {
             o = this.image;
         } else if (Build.VERSION.SDK_INT > 27) {
             o = BluetoothRouteUtils.getImageHardwareBuffer(this.image, clazz);

@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import com.garvivel.messenger.attachments.downloads.DownloadsDatabase;
 
@@ -54,10 +56,10 @@ public abstract class MediaModule implements Provider2 {
     /**
      * The returned source reads through downloadCache, backed by the default upstream source.
      */
-    public static StreamSource2 createDataSourceFactory(Context context, MediaCache downloadCache) {
+    public static CacheDataSource.Factory createDataSourceFactory(Context context, MediaCache downloadCache) {
         ScreenVariant variant = ScreenVariant.DEFAULT;
-        StreamSource2 source = new StreamSource2(context, new TaggedHolder2(variant.getSharedProvider(context)));
-        StreamSource2 cachedSource = new StreamSource2(source, downloadCache);
+        DefaultDataSource.Factory source = new DefaultDataSource.Factory(context, new TaggedHolder2(variant.getSharedProvider(context)));
+        CacheDataSource.Factory cachedSource = new CacheDataSource.Factory().setCache(downloadCache).setUpstreamDataSourceFactory(source);
         return cachedSource;
     }
 

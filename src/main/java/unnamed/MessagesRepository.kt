@@ -207,14 +207,14 @@ class MessagesRepository(
             val items = requests.items
             val count = requests.size
             for (index in 0 until count) {
-                val value = items[index] as RequestRef
-                val owner = value.owner
-                val target = value.target
+                val value = items[index] as ApiSharedFriendRequest
+                val owner = value.displayName
+                val target = value.status
                 val entity =
                     if (owner != null && target != null) StatusHolder(
-                        value.reference,
+                        value.id,
                         owner,
-                        value.details,
+                        value.date,
                         target
                     ) else null
                 // Requests missing owner or target are neither stored nor kept, so any stored copy
@@ -224,7 +224,7 @@ class MessagesRepository(
                         repository.writeDatabase,
                         false,
                         true,
-                        MergeNode(13, repository, entity)
+                        { db: SupportDatabase -> repository.cache.insert(db, entity) }
                     )
                     keptIds.add(entity.id)
                 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import com.garvivel.messenger.model.messages.MessagesDatabase
+import io.ktor.util.reflect.typeInfo
+import unnamed.ApiMessage as MessageDto
+import unnamed.ErrorLogger as ExceptionLogger
 
 class MessagesUpdateRefresher(
     val databaseHolder: DbOpener<*>,
@@ -14,7 +17,7 @@ class MessagesUpdateRefresher(
     suspend fun refreshUpdatedMessages(chatId: Long): Boolean {
         // Without a resolved caller or caller id there is nothing to refresh, so the call reports
         // success rather than failure.
-        val self = CallerIdentityResolver.resolve(context) ?: return true
+        val self = CallerIdentityResolver.getServices(context) ?: return true
         val selfId = self.id ?: return true
         var updateAfter: Long?
         if (LogUtils.isLoggable(4, "messages.updated")) {
@@ -54,12 +57,12 @@ class MessagesUpdateRefresher(
         val requestBuilder = RequestBuilder()
         val urlBuilder = requestBuilder.url
         UrlUtils.takeFrom(urlBuilder, urlPath)
-        urlBuilder.parameters.addOptionalField("last_update", TimeConverter.toMillis(updateAfter))
+        urlBuilder.parameters.append("last_update", TimeConverter.formatIsoInstant(updateAfter))
         if (firstMessageId != null) {
-            urlBuilder.parameters.addOptionalField("first_message_id", firstMessageId.toString())
+            urlBuilder.parameters.append("first_message_id", firstMessageId.toString())
         }
-        requestBuilder.setMethod(RequestMethod.Get)
-        return when (val result = apiClient.get(requestBuilder, typeInfo<ItemList<MessageDto>>())) {
+        requestBuilder.method = RequestMethod.Get
+        return when (val result = apiClient.execute(requestBuilder, typeInfo<ItemList<MessageDto>>())) {
             is ApiError -> {
                 if (LogUtils.isLoggable(5, "messages.updated")) {
                     LogUtils.println(5, "messages.updated",
@@ -67,7 +70,7 @@ class MessagesUpdateRefresher(
                 }
                 // On an API error the returned value comes from the error's status code, not a
                 // fixed true or false.
-                result.statusCode
+                result.isApiError
             }
             is EmptyResult -> true
             is EndpointSuccess -> {

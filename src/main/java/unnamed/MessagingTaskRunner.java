@@ -78,7 +78,7 @@ public final class MessagingTaskRunner implements CompletionCallback, TrackInfoF
             String b = TokenEntry.encode(System.currentTimeMillis(), (String) obj, str4);
             if (b != null) {
                 SharedPreferences.Editor edit = ((SharedPreferences) objectHolder.preferences).edit();
-                edit.putString(ObjectHolder.wrapTagged(str2, str), b);
+                edit.putString(ObjectHolder.tokenKey(str2, str), b);
                 edit.commit();
             }
         }

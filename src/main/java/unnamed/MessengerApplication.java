@@ -225,7 +225,7 @@ public abstract class MessengerApplication extends Application implements Compon
         long millis = Duration2.of(0, seconds);
         long millis2 = Duration2.of(30, seconds);
 
-        PendingTransaction pendingTransaction = UtilsKt.pendingTransaction;
+        PendingTransaction pendingTransaction = UtilsKt.ContactsFetchKey;
 
         SyncTask syncTask = new SyncTask(this, millis, 7);
         wSched.schedule("contacts.fetch", millis2, syncTask);

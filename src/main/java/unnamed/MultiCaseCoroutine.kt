@@ -134,7 +134,7 @@ class MultiCaseCoroutine : dic, mu5 {
                     when (label) {
                         0 -> {
                             edf.k(result)
-                            if (t7f.h("CXCP")) {
+                            if (AnalyticsLogger.isDebugEnabled("CXCP")) {
                                 Log.d("CXCP", "CapturePipeline#List<PipelineTask>.invoke: Waiting for POST_CAPTURE signal")
                             }
                             label = 1
@@ -146,18 +146,18 @@ class MultiCaseCoroutine : dic, mu5 {
                             return null
                         }
                     }
-                    if (t7f.h("CXCP")) {
+                    if (AnalyticsLogger.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "CapturePipeline#List<PipelineTask>.invoke: Waiting for POST_CAPTURE signal done")
                     }
                     if (!flag) return unit
-                    if (t7f.h("CXCP")) Log.d("CXCP", "CapturePipeline#defaultNoFlashCapture: Unlocking 3A")
+                    if (AnalyticsLogger.isDebugEnabled("CXCP")) Log.d("CXCP", "CapturePipeline#defaultNoFlashCapture: Unlocking 3A")
                     val pipeline = target as l42
                     label = 2
                     if (pipeline.q(1000000000L, this) === suspended) return suspended
                 } else {
                     edf.k(result)
                 }
-                if (t7f.h("CXCP")) Log.d("CXCP", "CapturePipeline#defaultNoFlashCapture: Unlocking 3A done")
+                if (AnalyticsLogger.isDebugEnabled("CXCP")) Log.d("CXCP", "CapturePipeline#defaultNoFlashCapture: Unlocking 3A done")
                 return unit
             }
 

@@ -4,6 +4,13 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.TextFieldBuffer
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.google.firebase.components.ComponentContainer
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.main.MessengerActivity
 import java.net.ConnectException
@@ -26,6 +33,8 @@ import java.util.concurrent.Executor
 import javax.net.ssl.SSLSocket
 import kotlin.math.abs
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
 import unnamed.Failures as StateErrors
 
 class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
@@ -47,7 +56,9 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         addRoute(this@MultiRoleHelper, graph, RouteTemplates.otherRoute(), uuid, ActionDispatcher2(6))
     }
 
-    override fun setState(builder: Builder) {}
+    override fun SemanticsPropertyReceiver.applySemantics() {}
+
+    override fun TextFieldBuffer.transformInput() {}
 
     override fun matchesSocket(socket: SSLSocket): Boolean =
         StringMatching.startsWith(
@@ -56,8 +67,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             false,
         )
 
-    override fun arrange(
-        density: LayoutDensity,
+    override fun LayoutDensity.arrange(
         totalSize: Int,
         sizes: IntArray,
         layoutDirection: Direction,
@@ -70,7 +80,10 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         }
     }
 
-    override fun getMinimumWidth(): Float = 0f
+    fun getMinimumWidth(): Float = 0f
+
+    override val spacing: Dp
+        get() = getMinimumWidth().dp
 
     override fun lookupIdentifier(
         context: Context,
@@ -80,27 +93,27 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
 
     override fun setConfig(config: Config) {}
 
-    override fun createDecoder(consumer: SuspendFlowConsumer) = SuspendActionAdapter(9, consumer)
+    @Suppress("UNCHECKED_CAST")
+    override fun command(consumer: SuspendFlowConsumer): Flow<SharingCommand> = SuspendActionAdapter(9, consumer) as Flow<SharingCommand>
 
     override fun lookupDefaultIdentifier(
         context: Context,
         str: String,
     ): Int = IdentifierLookup.lookupDefault(context, str)
 
-    override fun getStream(): StreamHandle? = null
+    override val keyboardOptions: KeyboardOptions? get() = null
 
-    override fun resolveExecutor(registry: CallRegistry): Any? {
+    override fun create(registry: ComponentContainer): Any? {
         val executor = registry.get(QualifiedKey(MarkerAnnotation2::class.java, Executor::class.java))
         return DispatcherFactory.fromExecutor(executor as Executor)
     }
 
-    override fun getSomeFloat(
-        size: Long,
+    override fun toPx(
+        size: Size,
         density: LayoutDensity,
     ): Float = 0f
 
-    override fun arrangeNoDirection(
-        density: LayoutDensity,
+    override fun LayoutDensity.arrange(
         totalSize: Int,
         sizes: IntArray,
         outPositions: IntArray,
@@ -257,6 +270,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             return Objects3.areEqual(item.key(), other.key())
         }
 
+        @JvmStatic
         fun childrenRoute(s: String): String {
             val s2 =
                 ItemFactory.concat("children/{", ChatMembership.childIdKey, "}")
@@ -267,6 +281,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             }
         }
 
+        @JvmStatic
         fun daysUntilAnniversary(date: LocalDate, other: LocalDate): Int {
             val thisYear = withYearSafe(other, date.year)
             return date.until(
@@ -280,29 +295,15 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             bundle: Bundle?,
             route: String,
         ): DeepLinkHolder {
-            val holder = DeepLinkHolder(context, 23)
-            val builder = holder.builder as NavHolder
-            val builderContext = builder.context as Context
-            val name = ComponentName(builderContext, MessengerActivity::class.java)
-            (builder.payload as Intent).setComponent(name)
+            val holder = DeepLinkHolder(context)
+            holder.setComponentName(ComponentName(context, MessengerActivity::class.java))
             val startRoute = MessengerRoutes.root
             val navigators = NavigatorRegistry()
             val graphBuilder = RouteGraphBuilder(navigators, startRoute)
             GraphSetup.configure(FragmentGraphScope(context, graphBuilder, 0))
-            builder.graph = graphBuilder.build()
-            val graph = builder.graph as RouteGraph
-            builder.refresh()
-            holder.graph = graph
-            val arguments = holder.argumentsFor(bundle, route)
-            @Suppress("UNCHECKED_CAST")
-            val entries = builder.entries as ArrayList<Any?>
-            entries.clear()
-            val destinationId = DestinationRoutes.defaultId
-            val hashCode = "android-app://androidx.navigation/$route".hashCode()
-            entries.add(DeepLinkTarget(hashCode, arguments))
-            if (builder.graph as RouteGraph? != null) {
-                builder.refresh()
-            }
+            holder.setGraph(graphBuilder.build())
+            // The deep link opens the destination whose route is route, with bundle as its arguments.
+            holder.setDestination(route, bundle)
             return holder
         }
 
@@ -412,7 +413,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                             )
                         StringSplitter.splitChars(
                             futureString,
-                            charArrayOf(),
+                            charArrayOf('|'),
                             6,
                         )
                     } else {
@@ -422,7 +423,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                             )
                         StringSplitter.splitChars(
                             pastString,
-                            charArrayOf(),
+                            charArrayOf('|'),
                             6,
                         )
                     }
@@ -458,6 +459,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             }
         }
 
+        @JvmStatic
         fun relativeFutureDays(
             context: Context,
             day: Int,
@@ -469,7 +471,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             val futur =
                 StringSplitter.splitChars(
                     futureString,
-                    charArrayOf(),
+                    charArrayOf('|'),
                     6,
                 )
             if (day <= futur.size) {

@@ -547,17 +547,17 @@ public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2,
     }
 
     @Override
-    public void handle(HttpClient scope, SuspendLambda block) {
+    public void handle(HttpClient scope, Object block) {
         // Kind 6 expects a FourArgFunction in the HOOK phase; every other kind casts the block to
         // Function5 and uses FALLBACK_HOOK, so a wrong block type throws ClassCastException.
         switch (this.kind) {
             case 6:
                 FourArgFunction hook = (FourArgFunction) block;
-                scope.requestPipeline.intercept(PipelinePhases.HOOK, new HookInterceptor(hook, null, 2));
+                scope.getRequestPipeline().intercept(PipelinePhases.HOOK, new HookInterceptor(hook, null, 2));
                 break;
             default:
                 Function5 fallbackHook = (Function5) block;
-                scope.requestPipeline.intercept(PipelinePhases.FALLBACK_HOOK, new HookInterceptor(fallbackHook, null, 4));
+                scope.getRequestPipeline().intercept(PipelinePhases.FALLBACK_HOOK, new HookInterceptor(fallbackHook, null, 4));
         }
 
     }
@@ -571,7 +571,7 @@ public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2,
                 SimplePlugin simplePlugin = (SimplePlugin) plugin;
 
                 simplePlugin.getClass();
-                scope.requestPipeline.intercept(PipelinePhases.PLUGIN, new RequestPipelineStep(simplePlugin, null));
+                scope.getRequestPipeline().intercept(PipelinePhases.PLUGIN, new RequestPipelineStep(simplePlugin, null));
                 break;
             default:
                 this.installContentCodec((ContentCodecPlugin) plugin, scope);

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.util.Log
@@ -197,14 +199,14 @@ class MultiTaskContinuation(
         val modulo = this.modulo
         val r0 = extra
         when (modulo) {
-            0 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedBlock, continuationItem, 0)
+            0 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 0)
             1 -> return MultiTaskContinuation(state as SettingsHost, r0 as MutableValue, continuationItem, 1)
             2 -> return MultiTaskContinuation(state as EditorHost, r0 as PendingChange, continuationItem, 2)
-            3 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedBlock, continuationItem, 3)
-            4 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedCollector, continuationItem, 4)
-            5 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedCollector, continuationItem, 5)
+            3 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 3)
+            4 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 4)
+            5 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 5)
             6 -> return MultiTaskContinuation(state as SharedStream, r0 as Function2<*, *, *>, continuationItem, 6)
-            7 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedBlock, continuationItem, 7)
+            7 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 7)
             8 -> return MultiTaskContinuation(state as StreamSink, r0 as SharedStream, continuationItem, 8)
             9 -> {
                 val continuation = MultiTaskContinuation(r0 as EventHandler, continuationItem, 9)
@@ -215,14 +217,14 @@ class MultiTaskContinuation(
                 return continuation
             }
             10 -> return MultiTaskContinuation(state as ProcessingQueue, r0, continuationItem, 10)
-            11 -> return MultiTaskContinuation(state as QuizActivity, r0 as StartedBlock, continuationItem, 11)
+            11 -> return MultiTaskContinuation(state as QuizActivity, r0 as Function2<*, *, *>, continuationItem, 11)
             12 -> return MultiTaskContinuation(state as SessionScreen, r0 as ElapsedState, continuationItem, 12)
             13 -> return MultiTaskContinuation(state as WebRtcConnection, r0 as IceCandidate, continuationItem, 13)
             14 -> return MultiTaskContinuation(state as WebRtcLocalVideoTrack, r0 as PeerListener, continuationItem, 14)
             15 -> return MultiTaskContinuation(state as WebRtcLocalVideoTrack, r0 as VideoSink, continuationItem, 15)
             16 -> return MultiTaskContinuation(state as PeerVideoSink, r0 as RemotePeerListener, continuationItem, 16)
             17 -> return MultiTaskContinuation(state as PeerVideoSink, r0 as VideoSink, continuationItem, 17)
-            18 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedObserver, continuationItem, 18)
+            18 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 18)
             19 -> return MultiTaskContinuation(state as ImageFetcher, r0 as ImageRequest, continuationItem, 19)
             // state is left null because body 20 uses it to keep its BooleanHolder across
             // suspension.
@@ -232,10 +234,10 @@ class MultiTaskContinuation(
                 continuation.state = none
                 return continuation
             }
-            22 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedBlock, continuationItem, 22)
-            23 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedWatcher, continuationItem, 23)
-            24 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedWatcher, continuationItem, 24)
-            25 -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedBlock, continuationItem, 25)
+            22 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 22)
+            23 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 23)
+            24 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 24)
+            25 -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 25)
             26 -> {
                 // The two-argument constructor fixes modulo at 26; state is then set to this
                 // call's argument.
@@ -246,7 +248,7 @@ class MultiTaskContinuation(
             // Uses the flow constructor, which maps back to modulo 27.
             27 -> return MultiTaskContinuation(state as ValueFlow, continuationItem, r0 as SuspendBlock)
             28 -> return MultiTaskContinuation(state as LifecycleHost, r0 as MultiTaskContinuation, continuationItem, 28)
-            else -> return MultiTaskContinuation(state as LifecycleHost, r0 as StartedBlock, continuationItem, 29)
+            else -> return MultiTaskContinuation(state as LifecycleHost, r0 as Function2<*, *, *>, continuationItem, 29)
         }
     }
 
@@ -283,7 +285,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedBlock
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     // Returning d leaves the label at 1, so the resume takes the branch above.
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
@@ -361,7 +363,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedBlock
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d
@@ -381,7 +383,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedCollector
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d
@@ -401,7 +403,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedCollector
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d
@@ -441,7 +443,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedBlock
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d
@@ -552,7 +554,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val activity = state as QuizActivity
-                    val block = e as StartedBlock
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(activity, qb, block, this) === d) {
                         a = d
@@ -737,7 +739,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedObserver
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d
@@ -873,7 +875,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedBlock
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d
@@ -893,7 +895,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedWatcher
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d
@@ -913,7 +915,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedWatcher
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d
@@ -935,7 +937,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedBlock
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d
@@ -1024,7 +1026,7 @@ class MultiTaskContinuation(
                 } else {
                     ResultKt.throwOnFailure(obj)
                     val owner = state as LifecycleHost
-                    val block = e as StartedBlock
+                    val block = e as Function2<*, *, *>
                     this.cntRetries = 1
                     if (LifecycleRepeat.repeatOnLifecycle(owner, qb, block, this) === d) {
                         a = d

@@ -2,8 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.os.RemoteException
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallException
-import com.google.android.play.core.install.zza
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.AppUpdateType
 import com.garvivel.android.messenger.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,11 +22,11 @@ class MuteStore(context: Context) {
 
     val context = context
 
-    val appUpdateManager: com.google.android.play.core.appupdate.a
+    val appUpdateManager: AppUpdateManager
 
     var appUpdateInfo: AppUpdateInfo? = null
 
-    var installState: zza? = null
+    var installState: InstallState? = null
 
     /**
      * Tracks whether the install listener is registered, so register and unregister each act only
@@ -42,13 +46,7 @@ class MuteStore(context: Context) {
      */
     init {
         // The update component is created once and shared by every instance
-        val component = synchronized(UpdateComponentHolder::class.java) {
-            UpdateComponentHolder.instance
-                ?: UpdateComponent(UpdateModule(context.applicationContext ?: context, 0.toByte())).also {
-                    UpdateComponentHolder.instance = it
-                }
-        }
-        appUpdateManager = (component.managerProvider as InstanceProvider).get() as com.google.android.play.core.appupdate.a
+        appUpdateManager = AppUpdateManagerFactory.create(context.applicationContext ?: context)
     }
 
 
@@ -58,7 +56,7 @@ class MuteStore(context: Context) {
         try {
             // Listener changes are made under the manager's lock.
             synchronized(this.appUpdateManager) {
-                this.appUpdateManager.b.a(this.installStateListener)
+                this.appUpdateManager.registerListener(this.installStateListener)
             }
         } catch (e: Throwable) {
             reportUpdateError(e)
@@ -70,7 +68,7 @@ class MuteStore(context: Context) {
         this.updateRequested = false
         try {
             synchronized(this.appUpdateManager) {
-                this.appUpdateManager.b.b(this.installStateListener)
+                this.appUpdateManager.unregisterListener(this.installStateListener)
             }
         } catch (e: Throwable) {
             reportUpdateError(e)
@@ -97,7 +95,7 @@ class MuteStore(context: Context) {
             this.handleUpdateInfo(info)
         } catch (e: Throwable) {
             if (e is InstallException) {
-                val code = e.X.X
+                val code = e.errorCode
                 // Install errors -10 and -9 store the disabled flag, so later fetches return early
                 // without asking again.
                 if (code == -10 || code == -9) {
@@ -121,10 +119,10 @@ class MuteStore(context: Context) {
         }
 
         // An install already in progress is reported by its status
-        if (info.f() != 2 || this.installState != null) {
+        if (info.updateAvailability() != 2 || this.installState != null) {
             // Status from a live install event takes precedence over the status carried in the
             // fetched info.
-            val currentInstallStatus = this.installState?.b() ?: info.c()
+            val currentInstallStatus = this.installState?.installStatus() ?: info.installStatus()
             this._updateState.value = when (currentInstallStatus) {
                 1,
                 2 -> UpdateDownloading(
@@ -134,7 +132,7 @@ class MuteStore(context: Context) {
                     }
                 )
                 11 -> UpdateDownloaded(UpdateHandle(info))
-                else -> UpdateInstalling(UpdateHandle(info), this.installState?.a() ?: 0)
+                else -> UpdateInstalling(UpdateHandle(info), this.installState?.installErrorCode() ?: 0)
             }
             return
         }
@@ -153,10 +151,10 @@ class MuteStore(context: Context) {
             // Prompt at most once a day
             if (sinceLastNotification > 24.hours.inWholeMilliseconds) {
                 // Low priority updates wait until the installed version is stale enough
-                if (info.g() < 4) {
+                if (info.updatePriority() < 4) {
                     // Missing staleness counts as 65535 days, so it always passes the configured
                     // threshold.
-                    val staleness = info.b()
+                    val staleness = info.clientVersionStalenessDays()
                     if ((staleness ?: 65535) < this.context.resources.getInteger(
                             R.integer.update_client_staleness_days
                         )
@@ -168,8 +166,8 @@ class MuteStore(context: Context) {
                 }
                 this._updateState.value = UpdateAvailable(
                     UpdateHandle(info),
-                    info.g(),
-                    info.d(),
+                    info.updatePriority(),
+                    info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE),
                     UpdatePreferences.promptCount(prefs) == 2
                 )
                 return
@@ -189,15 +187,15 @@ class MuteStore(context: Context) {
             Logger.log(
                 4,
                 "PlayServices.update",
-                "Update available: ${info.a()} {" +
-                        " priority: ${info.g()}," +
-                        " staleness: ${info.b() ?: -1} }",
+                "Update available: ${info.availableVersionCode()} {" +
+                        " priority: ${info.updatePriority()}," +
+                        " staleness: ${info.clientVersionStalenessDays() ?: -1} }",
                 null
             )
         }
 
         // Status 3 means an install is underway, so progress events are listened for.
-        if (info.f() == 3)
+        if (info.updateAvailability() == 3)
             this.registerInstallListener()
 
         this.decideUpdateAction()
@@ -206,7 +204,7 @@ class MuteStore(context: Context) {
     companion object {
         fun reportUpdateError(throwable: Throwable) {
             // Error -6 and remote exceptions return without reporting.
-            if (throwable is InstallException && throwable.X.X == -6) return
+            if (throwable is InstallException && throwable.errorCode == -6) return
             if (throwable is RemoteException) return
             reportFailure("PlayServices.update", throwable)
         }

@@ -4,7 +4,8 @@ import androidx.navigation.NavType;
 
 /** The built-in navigation argument types that NavValueType hands its values to. */
 public enum NavTypeTag {
-    LONG(NavType.LongType);
+    LONG(NavType.LongType),
+    BOOLEAN(NavType.BoolType);
 
     public final NavType<?> type;
 

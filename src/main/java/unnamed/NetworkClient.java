@@ -31,7 +31,7 @@ public final class NetworkClient extends WebServiceBase {
         TypeRef typeRef = null;
         try {
             TypeInfo2 typeInfo = TypeInfo2.DEFAULT;
-            typeRef = ClassRefs.parameterizedTypeOf(ItemList.class, QrCodeIcons.of(ClassRefs.typeOf(ChatRecord3.class)));
+            typeRef = ClassRefs.parameterizedTypeOf(ItemList.class, QrCodeIcons.of(ClassRefs.typeOf(ApiMessage.class)));
         } catch (Throwable unused) {
         }
         return execute(toSend, new ResponseConverter(from, typeRef), callback);
@@ -50,7 +50,7 @@ public final class NetworkClient extends WebServiceBase {
         TypeRef typeRef = null;
         try {
             TypeInfo2 typeInfo = TypeInfo2.DEFAULT;
-            typeRef = ClassRefs.parameterizedTypeOf(ItemList.class, QrCodeIcons.of(ClassRefs.typeOf(ChatRecord3.class)));
+            typeRef = ClassRefs.parameterizedTypeOf(ItemList.class, QrCodeIcons.of(ClassRefs.typeOf(ApiMessage.class)));
         } catch (Throwable unused) {
         }
         return execute(toSend, new ResponseConverter(from, typeRef), callback);
@@ -124,10 +124,10 @@ public final class NetworkClient extends WebServiceBase {
         UrlUtils.appendPath(toSend.getUrl(), property);
         Strings.setJsonBody(toSend, new ChangeRoomActionLambda(output, tId, 9, $this$process, tProgress));
         toSend.setJsonConfig(json);
-        ApiRequest from = ClassRefs.classOf(ChatRecord3.class);
+        ApiRequest from = ClassRefs.classOf(ApiMessage.class);
         TypeRef typeRef = null;
         try {
-            typeRef = ClassRefs.typeOf(ChatRecord3.class);
+            typeRef = ClassRefs.typeOf(ApiMessage.class);
         } catch (Throwable unused) {
         }
         return execute(toSend, new ResponseConverter(from, typeRef), p);

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.common.Feature;
 
 public final class NotificationClient extends ApiClientBase {
-    public static final DialogAction API;
+    public static final MultiTypeHolder API;
     public static final PlatformBridge BRIDGE;
     public static final ClientRegistryFactory FACTORY;
     public static int availabilityState;
@@ -14,7 +14,7 @@ public final class NotificationClient extends ApiClientBase {
     static {
         PlatformBridge platformBridge = new PlatformBridge(10);
         ClientRegistryFactory clientRegistryFactory = new ClientRegistryFactory(2);
-        API = new DialogAction("ClientNotification.API", clientRegistryFactory, platformBridge);
+        API = new MultiTypeHolder("ClientNotification.API", clientRegistryFactory, platformBridge);
         BRIDGE = new PlatformBridge(10);
         FACTORY = new ClientRegistryFactory(5);
         availabilityState = 1;

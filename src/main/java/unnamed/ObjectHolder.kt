@@ -10,6 +10,8 @@ import android.util.SparseIntArray
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.MenuProvider
+import checks.NullChecks
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -211,13 +213,13 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
         return node?.run { Registration(this) }
     }
 
-    fun invokeSuspend(completion: Continuation2): Any? {
+    fun invokeSuspend(completion: ContinuationImpl2): Any? {
         val continuation = if (completion is TargetContinuation){
             val mask = Int.MIN_VALUE
             // A set high bit in the label marks a resumed continuation of this call. The bit is
             // cleared and the same object reused; otherwise a fresh continuation wraps the
             // caller's.
-            if(completion.label and mask != 0){
+            if((completion.label and mask) != 0){
                 completion.label -= mask
                 completion
             } else TargetContinuation(this,completion)
@@ -247,7 +249,7 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
         return null
     }
 
-    fun runAndWatch(channel: Channel, block: Callback2): Any? {
+    fun runAndWatch(channel: Channel<kotlin.Unit>, block: Callback2): Any? {
         val o = value
         if( o == null){
             Logger2.error("Called runAndWatch on a manager that has been disposed of")
@@ -396,7 +398,7 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
     }
 
     override fun createContext(): Any {
-        return ((value as TaggedHolder).target as ContextHolder).context.run { ContextComponent(this) }
+        return ((value as TaggedHolder).value as ContextHolder).context.run { ContextComponent(this) }
     }
 
     @Throws(JSONException::class)
@@ -404,7 +406,7 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
         // Only settings version 3 has a dedicated transform. Any other version is logged and
         // parsed with default values instead of failing.
         val version = obj.getInt("settings_version")
-        val transform: SettingsTransform = if (version == 3) SettingsV3Transform() else {
+        val transform: JsonParser = if (version == 3) SettingsV3Transform() else {
             Log.e(
                 "FirebaseCrashlytics",
                 "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.",
@@ -438,7 +440,7 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
             while (iterator.hasNext()) {
                 // Menu providers are asked in order, and the first one that handles the item stops
                 // the search. The toolbar listener is consulted only if none handles it.
-                if ((iterator.next() as MenuProviderEntry).menuHost.handleMenuItemSelected()) {
+                if ((iterator.next() as MenuProvider).onMenuItemSelected(item)) {
                     return true
                 }
             }
@@ -446,7 +448,7 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
         }
     }
 
-    fun resolveGooglePlayCode(context: Context, client: ApiClient): Int {
+    fun resolveGooglePlayCode(context: Context, client: ApiAvailability.Client): Int {
         NullChecks.checkNotNull(context)
         NullChecks.checkNotNull(client)
         val f = client.minVersion()

@@ -29,6 +29,8 @@ import com.garvivel.android.messenger.R
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.Unit
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 
 @Composable
 fun AccountTypeScreen(
@@ -260,12 +262,12 @@ fun releaseView(view: View) {
     viewHandleOf(view).release()
 }
 
-suspend fun toRequestBuilder(request: StoredRequest): RequestBuilder {
+suspend fun toRequestBuilder(request: NetworkRequest): RequestBuilder {
     val builder = RequestBuilder()
-    takeUrlFrom(builder.url, request.url)
-    builder.method = httpMethodOf(request.method)
+    builder.url.takeFrom(request.url)
+    builder.method = HttpMethod.parse(request.method)
     // Every value of a header is appended, so repeated headers are kept, not overwritten.
-    for ((key, value) in request.headers.map) {
+    for ((key, value) in request.headers.headers) {
         builder.headers.appendAll(key, value)
     }
     return builder

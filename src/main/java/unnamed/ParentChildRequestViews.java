@@ -433,11 +433,11 @@ public abstract class ParentChildRequestViews {
                 // The group is keyed by participant.id, so the remembered values below are matched
                 // by id rather than by loop position.
                 composer.startMovableGroup(588904597, participant.id);
-                Producer participantState = participant.getState();
+                SharedRequestStatus participantState = participant.getState();
                 long j2 = participant.id;
                 // Cancelled and review-denied participants still open and close an empty replace
                 // group, so each item produces the same group shape.
-                if (participantState != Producer.CANCELLED && participantState != Producer.DENIED_REVIEW) {
+                if (participantState != SharedRequestStatus.CANCELLED && participantState != SharedRequestStatus.DENIED_REVIEW) {
                     composer.startReplaceGroup(2108166184);
                     // The saved selection is a pair of participant id and choice. Only the
                     // participant whose id equals first receives the choice; all others get null.
@@ -548,7 +548,7 @@ public abstract class ParentChildRequestViews {
      * Draws one participant card: contact options while the state is CREATED, otherwise a status
      * banner.
      */
-    public final static void processRequestStatus(PhoneChoice sa2, Invokable fn2, String str, Gender gender, String str2, Producer participantState, boolean z, Invokable fn22, Invokable fn23,
+    public final static void processRequestStatus(PhoneChoice sa2, Invokable fn2, String str, Gender gender, String str2, SharedRequestStatus participantState, boolean z, Invokable fn22, Invokable fn23,
             Dialog2 wt, Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-732722614);
         // The marker is saved so the CREATED branch can close every group opened after it,
@@ -660,7 +660,7 @@ public abstract class ParentChildRequestViews {
             }
             composer.endNode();
             Dividers.horizontal(ComposeWidgets.paddingSymmetric$default(companion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
-            if (participantState == Producer.CREATED) {
+            if (participantState == SharedRequestStatus.CREATED) {
                 composer.startReplaceGroup(1563388676);
                 Modifier optionsModifier = ComposeWidgets.paddingSymmetric$default(companion, 8.0F, 0.0F, 2);
                 int i6 = i2 >> 3;
@@ -683,7 +683,7 @@ public abstract class ParentChildRequestViews {
             composer.startReplaceGroup(1563909538);
             composer.endReplaceGroup();
             // DONE shows a Success banner; every other state that reaches here shows Info.
-            MessageType messageType = participantState == Producer.DONE ? MessageType.Success : MessageType.Info;
+            MessageType messageType = participantState == SharedRequestStatus.DONE ? MessageType.Success : MessageType.Info;
             String statusText;
             // This switches on the ordinal, so reordering Producer constants changes which message
             // each state gets. Ordinals 0, 5 and 7 end in Checks.fail, so callers must never pass

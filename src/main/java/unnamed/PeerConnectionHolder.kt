@@ -78,7 +78,7 @@ abstract class PeerConnectionHolder(
         }
         // Termination runs in a coroutine because terminate suspends and this callback does not.
         job = scope.launch {
-            terminate(CallError.WebRTCError, CallFailure("disconnected", 1))
+            terminate(CallError.WebRTCError, CallFailure("disconnected"))
         }
     }
 
@@ -157,7 +157,7 @@ abstract class PeerConnectionHolder(
             messageBus.request("webrtc-join", typeOf<JoinResponse>()) { description.description } as JoinResponse
         }
         if (response == null) {
-            terminate(CallError.WebRTCError, CallFailure("timeout joining room", 1))
+            terminate(CallError.WebRTCError, CallFailure("timeout joining room"))
         }
         trace("set publisher remote description")
         publisher.setRemoteDescription(response.answer)
@@ -267,7 +267,7 @@ abstract class PeerConnectionHolder(
             if (result is ActivationFailure) {
                 endCall(
                     CallError.FatalError,
-                    CallFailure("The call cannot be activated (telecom error: " + result.code + ")", 1),
+                    CallFailure("The call cannot be activated (telecom error: " + result.code + ")"),
                 )
             }
             publishOffer(session, scope)
@@ -315,7 +315,7 @@ abstract class PeerConnectionHolder(
                 } as ConfigureResponse
             }
             if (response == null) {
-                terminate(CallError.WebRTCError, CallFailure("publisher reconfiguration timeout", 1))
+                terminate(CallError.WebRTCError, CallFailure("publisher reconfiguration timeout"))
             }
             client.setRemoteDescription(response.answer)
         }

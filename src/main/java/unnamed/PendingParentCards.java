@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.MaterialTheme;
@@ -501,7 +503,7 @@ public final class PendingParentCards {
 	 * player's size, once known, applies a fixed aspect layout.
 	 */
 	public static final void showVideoPlayer(
-		MetricMarker metricMarker,
+		Player metricMarker,
 		Composer $composer,
 		int $changed
 	) {

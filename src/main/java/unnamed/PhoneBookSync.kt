@@ -95,7 +95,7 @@ class PhoneBookSync(
         }
         val checksum = u76.e(digest.digest(), x76.d)
 
-        val autosaveOpManager: Outcome = this.repository.fetchAuthState(checksum)
+        val autosaveOpManager: Outcome = this.repository.fetchIntegrityToken(checksum)
         if (autosaveOpManager !is SuccessOutcome) {
             // The auth state is required for the upload, so any non-success outcome is returned
             // mapped and no request is sent.

@@ -37,8 +37,8 @@ public final class PhoneNumber {
 
     @Override
     public final String toString() {
-        // toString formats e164 through E164.asString, not as the raw field.
-        String e164 = E164.asString(this.e164);
+        // toString formats e164 through E164PhoneNumber.describe, not as the raw field.
+        String e164 = E164PhoneNumber.describe(this.e164);
         return "PhoneNumber(number=" + this.number + ", e164=" + ((Object) e164) + ")";
     }
 }

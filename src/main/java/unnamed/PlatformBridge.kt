@@ -9,13 +9,30 @@ import java.io.IOException
 import java.nio.channels.FileLock
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArranger
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.BiasAlignment as AlignmentBias
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import androidx.compose.ui.BiasAlignment.Vertical as Gradient
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import com.google.firebase.components.Component as FirebaseComponent
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.ComponentRegistrarProcessor as RegistrarProcessor
+import com.google.firebase.tracing.FirebaseTrace
+import kotlinx.coroutines.delay
+import okio.Path as FilePath
+import okio.Path.Companion.toPath
+import com.google.firebase.installations.FirebaseInstallations
+import kotlinx.coroutines.tasks.await
+import unnamed.PlatformServicesFailure as PlatformErrorKind
 
 /**
  * A single class serves many unrelated interfaces; which behavior a caller relies on is chosen by
  * the instance it holds, and kind only changes toString.
  */
 @OptIn(ExperimentalUuidApi::class)
-class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectFactory, ViewLifecycleBinder, PushTokenService, SessionFactory, EquivalencePolicy, FloatSource, RegistrarProcessor, CrashReporter, RouteTransformer, OwnerResolver, AccountFactory, InstanceFactory {
+class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectFactory, ViewLifecycleBinder, PushTokenService, SessionFactory, SnapshotMutationPolicy<Any?>, FloatSource, RegistrarProcessor, CrashReporter, RouteTransformer, OwnerResolver, AccountFactory, InstanceFactory {
 
     /**
      * The second argument is ignored, so this builds the same object as the one-argument
@@ -60,52 +77,40 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
 
         @JvmStatic
         fun parsePath(path: String): FilePath {
-            val buffer = TextBuffer()
-            buffer.writeText(path)
-            return PathParser.fromBuffer(buffer, false)
+            return path.toPath(false)
         }
     }
 
-    override fun onEvent(message: String) {}
-    override fun reportError(exception: Throwable) {}
+    override fun setUserId(message: String) {}
+    override fun recordException(exception: Throwable) {}
     /**
      * This always throws, so that a crash report can be triggered on demand.
      */
-    override fun triggerTestCrash(context: Context) { throw IllegalStateException("This is a user initiated crash !") }
-    override fun logCrash(message: String) {
+    override fun crash(context: Context) { throw IllegalStateException("This is a user initiated crash !") }
+    override fun log(message: String) {
         // Priority 4 is checked before logging so that nothing is built or written when that level
         // is filtered out.
         if (AppLog.isLoggable(4, "crashreport")) {
             AppLog.log(4, "crashreport", message, null)
         }
     }
-    override fun onFlag(flag: String, value: Boolean) {}
+    override fun setCustomFlag(flag: String, value: Boolean) {}
     override fun setCustomKey(key: String, value: String) {}
-    override fun onToggle(value: Boolean) {}
+    override fun setCollectionEnabled(value: Boolean) {}
     override fun getFloatValue() = 0f
 
     @Throws(PlatformServicesException::class)
     override suspend fun fetchToken(): String {
         try {
-            // getInstance is called under the class lock so that concurrent callers share one
-            // messaging instance.
-            val messaging = synchronized(FirebaseMessaging::class.java) {
-                FirebaseMessaging.getInstance(FirebaseAppHolder.current())
-            }
-            // When auto-init is disabled, the token task fails at once instead of starting a
-            // fetch.
-            val tokenTask = if (!messaging.d.D()) {
-                TaskResults.failed(IllegalStateException("API disabled. Please enable it by adding {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} to your app's manifest."))
-            } else {
-                val source = TaskSource()
-                messaging.g.execute(MessagingRunnable(10, messaging, source))
-                source.task
-            }
+            // getInstance is synchronized on the class, so concurrent callers share one messaging
+            // instance. When auto-init is disabled, the token task fails at once instead of
+            // starting a fetch.
+            val messaging = FirebaseMessaging.getInstance()
             // The messaging token is only awaited for success or failure; the value returned is
             // the installation id.
-            TaskAwaits.await(tokenTask)
-            val installations = InstallationsClient.forApp(FirebaseAppHolder.current())
-            return TaskAwaits.await(installations.requestId())
+            messaging.token.await()
+            val installations = FirebaseInstallations.getInstance()
+            return installations.id.await()
         } catch (t: Throwable) {
             // The error code follows the last part of the message after ':'
             val errorMessage = t.message?.substringAfter(":")?.trim()
@@ -116,39 +121,23 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
                     throw PlatformServicesException(t, PlatformErrorKind.Unsupported)
                 "AUTHENTICATION_FAILED", "TOO_MANY_REGISTRATIONS", "FIS_AUTH_ERROR" ->
                     AppLog.error("FCM", t)
-                else -> ErrorReporter.report("FCM", t)
+                else -> CrashReporter.report("FCM", t)
             }
             throw PlatformServicesException(t, PlatformErrorKind.RetryLater)
         }
     }
 
     override suspend fun deleteToken() {
-        val messaging = synchronized(FirebaseMessaging::class.java) {
-            FirebaseMessaging.getInstance(FirebaseAppHolder.current())
-        }
         // Deleting follows the same enabled check as fetching, so a disabled setup fails before
-        // any network call.
-        val deleteTask = if (!messaging.d.D()) {
-            TaskResults.failed(IllegalStateException("API disabled. Please enable it by adding {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} to your app's manifest."))
-        } else {
-            val storedToken = messaging.e()
-            // With no stored token there is nothing to delete, so the step succeeds at once.
-            if (storedToken == null) {
-                TaskResults.succeeded(null)
-            } else {
-                val source = TaskSource()
-                NetworkExecutors.create().execute(DeleteTokenRunnable(messaging, source, 18, storedToken))
-                source.task
-            }
-        }
-        TaskAwaits.await(deleteTask)
-        val installations = InstallationsClient.forApp(FirebaseAppHolder.current())
+        // any network call; with no stored token there is nothing to delete, and the step succeeds
+        // at once.
+        FirebaseMessaging.getInstance().deleteToken().await()
         // The installation delete runs on the installations executor and is not awaited, so
         // deleteToken may return before it finishes.
-        TaskResults.call(installations.executor, InstallationsDeleteCall(1, installations))
+        FirebaseInstallations.getInstance().delete()
     }
 
-    override fun isEqual(a: Any?, b: Any?) = false
+    override fun equivalent(a: Any?, b: Any?) = false
 
     override fun toString(): String {
         if (kind == 5) return "NeverEqualPolicy"
@@ -229,7 +218,7 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
                 // Only the deadlock error is retried; any other IOException, or one with a null
                 // message, is rethrown at once.
                 if (e.message?.contains("Resource deadlock would occur") != true) throw e
-                Delays.pause(currentInterval)
+                delay(currentInterval)
                 currentInterval *= 2
             }
         }
@@ -238,8 +227,7 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
         return stream.channel.lock(0, Long.MAX_VALUE, false)
     }
 
-    override fun arrange(
-        density: DensityScope,
+    override fun DensityScope.arrange(
         totalSize: Int,
         sizes: IntArray,
         direction: Direction,
@@ -275,21 +263,20 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
 
     // Wraps every named component so that its factory runs under that name
     @Suppress("UNCHECKED_CAST")
-    override fun wrapComponents(registrar: ComponentRegistrar): List<FirebaseComponent> =
-        (registrar.components as List<FirebaseComponent>).map { component ->
+    override fun processRegistrar(registrar: ComponentRegistrar): List<FirebaseComponent<*>> =
+        (registrar.components as List<FirebaseComponent<Any?>>).map { component ->
             val name = component.name
             // Components without a name are passed through unchanged, since the traced factory
             // needs a name.
             if (name != null) {
-                FirebaseComponent(
-                    name,
-                    component.providedTypes,
-                    component.dependencies,
-                    component.instantiation,
-                    component.type,
-                    TracedFactory(0, name, component),
-                    component.publishedEvents
-                )
+                component.withFactory(ComponentFactory { container ->
+                    FirebaseTrace.pushTrace(name)
+                    try {
+                        component.factory.create(container)
+                    } finally {
+                        FirebaseTrace.popTrace()
+                    }
+                })
             } else {
                 component
             }

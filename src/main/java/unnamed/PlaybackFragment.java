@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -48,7 +50,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
         this.componentLock = new Object();
         this.injected = false;
 
-        KClass quizClass = wla.a(QuizViewModel.class);
+        KClass quizClass = Reflection.getOrCreateKotlinClass(QuizViewModel.class);
         ViewModelSupplier factoryProvider = new ViewModelSupplier(this, 0);
         ViewModelSupplier extrasProvider = new ViewModelSupplier(this, 1);
         ViewModelSupplier storeProvider = new ViewModelSupplier(this, 2);
@@ -60,7 +62,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
         LazyInitializer initializer = new LazyInitializer(27, stateSupplier);
         // NONE mode has no locking, so this lazy value must only be read from the main thread.
         Lazy stateful = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        KClass playbackClass = wla.a(PlaybackViewModel.class);
+        KClass playbackClass = Reflection.getOrCreateKotlinClass(PlaybackViewModel.class);
         StateProvider factory = new StateProvider(stateful, 2);
         StateProvider extras = new StateProvider(stateful, 3);
         StateFactory store = new StateFactory(this, stateful, 29);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -162,7 +164,7 @@ public final class PlayerControlListener implements PlayerEventListener, View.On
         View view3 = playercontrollistener.U0;
         View view4 = playercontrollistener.T0;
         ControlsVisibilityManager visibilityManager = playercontrollistener.n0;
-        MetricMarker metricMarker = playercontrollistener.A1;
+        Player metricMarker = playercontrollistener.A1;
         // Clicks are ignored when no player is attached; otherwise any click restarts the hide
         // timer.
         if (metricMarker != null) {

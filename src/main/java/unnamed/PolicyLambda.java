@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import androidx.core.os.ConfigurationCompat;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.UserAgentKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
@@ -74,18 +78,18 @@ public final class PolicyLambda implements SuspendAction6 {
             case 2: {
                 Context context = (Context) firstCapture;
                 SuspendAction6 apiUrl = (SuspendAction6) secondCapture;
-                RequestBuilder builder = (RequestBuilder) executionContext;
+                HttpClientConfig builder = (HttpClientConfig) executionContext;
 
                 builder.getClass();
-                builder.put(UserAgentPlugin.KEY, new ContextPlugin(context, 1));
-                Locale locale = ConfigCompat.getLocales(context.getResources().getConfiguration()).locales.get(0);
+                builder.install(UserAgentKt.getUserAgent(), new ContextPlugin(context, 1));
+                Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
                 if (locale == null) {
                     locale = Locale.getDefault();
                     locale.getClass();
                 }
                 LocaleInstaller.install(builder, locale);
-                DefaultRequestPlugin.installDefaultRequest(builder, new ContextPlugin(context, 4));
-                builder.put(HttpTraceMetrics.tracePlugin, new FunctionDispatcher(18));
+                DefaultRequestKt.defaultRequest(builder, new ContextPlugin(context, 4));
+                builder.install(HttpTraceMetrics.tracePlugin, new FunctionDispatcher(18));
                 builder.install(new FunctionDispatcher(20));
                 // The caller's configuration block runs last, so it can override any plugin or
                 // default installed above.

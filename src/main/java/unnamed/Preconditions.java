@@ -26,6 +26,10 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalStateException(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }

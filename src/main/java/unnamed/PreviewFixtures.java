@@ -21,14 +21,14 @@ public abstract class PreviewFixtures {
       Uuid uuid = UuidUtils.parse("D49CE509-E284-49CB-89EA-AF10EEF9C393");
       LocalDate birthDate = LocalDate.of(2001, Month.JANUARY, 1);
       BlobData profile = new BlobData("John", "Doe", null, "fr_FR", "Europe/Paris", false, null, false);
-      Object snapshotCompanion = UserSnapshot.Companion;
+      Object snapshotCompanion = ApiAccountParent.Companion;
       ParentRelation relation = ParentRelation.Father;
       ApiBasicUserDetails details = new ApiBasicUserDetails();
-      ItemList parents = ItemLists.listOf(new UserSnapshot(0L, null, null, relation, false, false, false, details));
+      ItemList parents = ItemLists.listOf(new ApiAccountParent(0L, null, null, relation, false, false, false, details));
       Object identityCompanion = CallerIdentity.Companion;
       ChannelConfig channelConfig = new ChannelConfig();
       ApiUserCodeValue userKind = ApiUserCodeValue.Boy;
-      UsageLimit usageLimit = UsageLimit.Unlimited;
+      ClassroomAccess usageLimit = ClassroomAccess.Unlimited;
       // The fixed user has a constant id, name and birth date, and a single parent entry.
       DEFAULT_USER = new CallerIdentity(uuid, "john.doe", "abcdef", "John", userKind, birthDate, 1735689600000L, profile, true, null, null, null, null, parents, true, false, false, false, true, usageLimit, null, false, channelConfig);
    }
@@ -38,14 +38,14 @@ public abstract class PreviewFixtures {
     */
    public static final MutableState rememberDefaultUser(Composer composer) {
       // In preview mode the fixed sample user is used instead of the resolved one.
-      if ((Boolean)composer.consume(PreviewLocals.inspectionMode)) {
+      if ((Boolean)composer.consume(InspectionLocals.inspectionMode)) {
          // Each branch uses its own replace group key, so the two paths keep separate remembered
          // state.
          composer.startReplaceGroup(1474961267);
          Object remembered = composer.rememberedValue();
          // The state is created on first composition only and kept across recompositions.
          if (remembered == Empty.VALUE) {
-            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PreviewFixtures.DEFAULT_USER);
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PreviewFixtures.DEFAULT_USER, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import io.ktor.client.HttpClient;
 
 import android.content.Context;
@@ -20,7 +22,7 @@ public final class PreviewLoader extends WebServiceBase {
          try {
             // If createKType throws, responseType stays null and the request still runs with the
             // class alone.
-            responseType = KotlinReflection.createKType(LinkMetaData.class);
+            responseType = Reflection.typeOf(LinkMetaData.class);
          } catch (Throwable e) {
          }
 
@@ -36,7 +38,7 @@ public final class PreviewLoader extends WebServiceBase {
       KotlinClassRef responseClass = KotlinReflection.createKClass(LinkMetaData.class);
       try {
          // Same fallback as above: a failure here leaves responseType null.
-         responseType = KotlinReflection.createKType(LinkMetaData.class);
+         responseType = Reflection.typeOf(LinkMetaData.class);
       } catch (Throwable e) {
       }
 

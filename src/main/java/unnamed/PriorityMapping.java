@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.HashMap;
 
 /**
@@ -31,7 +33,7 @@ public abstract class PriorityMapping {
         if (num != null) {
             return num.intValue();
         }
-        Unreachable.reportMissing("PriorityMapping is missing known Priority value ", priority);
+        Unreachable.throwIllegalStateWithValue("PriorityMapping is missing known Priority value ", priority);
         return 0;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.PlatformTextInputSession as AttachedViewCollector
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -45,5 +47,5 @@ internal suspend fun CoroutineScope.processLaunchLambda(
     )
     // The listener is attached last, after both observers have been launched; this function never
     // returns normally.
-    collector.attachListener(listener)
+    collector.startInputMethod(listener)
 }

@@ -18,7 +18,7 @@ public final class ProcessRequestStatusRestart extends Lambda<Unit> implements F
     public final String name;
     public final Gender gender;
     public final String phone;
-    public final Producer participantState;
+    public final SharedRequestStatus participantState;
     public final boolean necessary;
     public final Invokable onFirst;
     public final Invokable onSecond;
@@ -28,7 +28,7 @@ public final class ProcessRequestStatusRestart extends Lambda<Unit> implements F
     public final int variant;
 
     public ProcessRequestStatusRestart(PhoneChoice choice, Invokable onChoice, String name, Gender gender, String phone,
-            Producer participantState, boolean necessary, Invokable onFirst, Invokable onSecond, Dialog2 onDismiss,
+            SharedRequestStatus participantState, boolean necessary, Invokable onFirst, Invokable onSecond, Dialog2 onDismiss,
             Modifier modifier, int changed, int variant) {
         super(2);
         this.choice = choice;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -41,7 +43,7 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
         final OwnerLambda provider = new OwnerLambda(7, this);
         final OwnerLambda ownerProducer = new OwnerLambda(8, provider);
         final var ownerLazy = AppUtils.createFactory(outerLazy, ownerProducer);
-        KClass kClass = KotlinReflection.a(BusinessCardProvider.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(BusinessCardProvider.class);
         var viewModelStoreProducer = new ScopedLambda(ownerLazy, 6);
         final var extrasProducer = new ScopedLambda(ownerLazy, 7);
         var factoryProducer = new OwnerScopedLambda(this, ownerLazy, 8);

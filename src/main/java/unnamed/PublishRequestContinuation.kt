@@ -5,7 +5,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda as KotlinSuspendLambda
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlin.Unit
 
@@ -19,7 +19,7 @@ class PublishRequestContinuation(
 
     completion: Continuation<Unit>?,
     val mode: Int,
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : KotlinSuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
     /**
      * Holds the sink chosen before the call so that a resumed run (state 1) posts to the same sink
      * even if the repository's sink field changes meanwhile.

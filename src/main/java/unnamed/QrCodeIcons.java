@@ -4,6 +4,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+
 /**
  * Vector icon factory that builds the QR code icon once and caches it for later calls.
  */
@@ -34,8 +38,8 @@ public abstract class QrCodeIcons {
          // in the icon's size.
          AudioBarsPainter builder = new AudioBarsPainter("Light.QrCode", 40.0F, 40.0F, 960.0F, 960.0F, 0L, 0, false, 224);
          // Opaque black fill: the top byte 0xFF is full alpha and the color bytes are zero.
-         SolidBrush fill = new SolidBrush(PackageInfoUtil.toColor(4278190080L));
-         int defaultFillType = FillTypes.DEFAULT;
+         SolidBrush fill = new SolidBrush(ColorFactory.fromLong(4278190080L));
+         int defaultFillType = VectorDefaults.defaultFillType;
          ObjectHolder path = new ObjectHolder(1);
          // Each group below traces one closed shape of the icon, and each group ends with a close
          // call.
@@ -187,7 +191,7 @@ public abstract class QrCodeIcons {
    /**
     * Wraps the type in a projection with INVARIANT variance.
     */
-   public static TypeProjection invariant(TypeRef type) {
-      return new TypeProjection(TypeVariance.INVARIANT, type);
+   public static KTypeProjection invariant(KType type) {
+      return new KTypeProjection(KVariance.INVARIANT, type);
    }
 }

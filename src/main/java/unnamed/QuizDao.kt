@@ -9,6 +9,7 @@ import kotlin.uuid.Uuid
 import unnamed.CursorUtil.appendPlaceholders
 import unnamed.CursorUtil.getColumnIndex
 import unnamed.LongKeyMapChunker.processInChunks as fetchLongKeyMapInChunks
+import unnamed.QuizLocalState as QuizStatus
 import unnamed.RoomTransactions.withTransaction
 import unnamed.StringUtils.buildStringWithLong as joinPlaceholders
 import unnamed.SupportDatabase
@@ -81,7 +82,7 @@ open class QuizDao(
         // Mode 0 is tried first and its returned row count picks the branch: nonzero means an
         // existing quiz row was hit, zero means the row is missing and mode 1 is run instead.
         val updateResult =
-            withTransaction(database, false, true, QuizResultStatement(this, quizResult, 0)) as Number
+            withTransaction(database, false, true, { db: SupportDatabase -> quizUpdater.handle(db.connection, quizResult) }) as Number
         if (updateResult.toInt() != 0) {
             val questions = quiz.questions
             for (index in 0 until questions.size) {
@@ -90,7 +91,7 @@ open class QuizDao(
                 }
                 // Runs at most once, and only when at least one question already carries an
                 // answer; the loop breaks after the first match.
-                withTransaction(database, false, true, UuidStatement(9, quizResult.uuid))
+                withTransaction(database, false, true, { db: SupportDatabase -> markStarted(db, quizResult.uuid) })
                 break
             }
             withTransaction(
@@ -117,7 +118,7 @@ open class QuizDao(
         } else {
             // Only reached when the mode 0 statement touched no rows, so this runs mode 1 for a
             // quiz with no row yet.
-            withTransaction(database, false, true, QuizResultStatement(this, quizResult, 1))
+            withTransaction(database, false, true, { db: SupportDatabase -> quizSource.insert(db.connection, quizResult) })
             val uuid = quizResult.uuid
             val questions = quiz.questions
             var any = false
@@ -130,7 +131,7 @@ open class QuizDao(
             // The status flag is true when any question has an answer, e.g. three questions with
             // only the second answered gives true.
             val quizStatus = QuizStatus(uuid, null, any, 0L)
-            withTransaction(database, false, true, DaoEntityStatement(29, this, quizStatus))
+            withTransaction(database, false, true, { db: SupportDatabase -> questionSource.insert(db.connection, quizStatus) })
         }
         // Attachments are synced per question before the stale-question delete, so every question
         // row that is kept has its attachments current.
@@ -188,9 +189,9 @@ open class QuizDao(
         // Mode 1 runs first; a zero result means no row was affected, so mode 0 is run as the
         // fallback for the same row.
         val insertResult =
-            withTransaction(database, false, true, QuestionStatement(this, quizQuestion, 1)) as Number
+            withTransaction(database, false, true, { db: SupportDatabase -> questionUpdater.handle(db.connection, quizQuestion) }) as Number
         if (insertResult.toInt() == 0) {
-            withTransaction(database, false, true, QuestionStatement(this, quizQuestion, 0))
+            withTransaction(database, false, true, { db: SupportDatabase -> attachmentSource.insert(db.connection, quizQuestion) })
         }
         val attachments = question.attachments
         if (attachments != null) {
@@ -212,9 +213,9 @@ open class QuizDao(
                 // Same fallback rule as the question row: if mode 1 affects no rows, mode 0 is
                 // run.
                 val insertResult_0 =
-                    withTransaction(database, false, true, AttachmentStatement(this, quizAttachment, 1)) as Number
+                    withTransaction(database, false, true, { db: SupportDatabase -> attachmentUpdater.handle(db.connection, quizAttachment) }) as Number
                 if (insertResult_0.toInt() == 0) {
-                    withTransaction(database, false, true, AttachmentStatement(this, quizAttachment, 0))
+                    withTransaction(database, false, true, { db: SupportDatabase -> answerSource.insert(db.connection, quizAttachment) })
                 }
                 i_2++
             }
@@ -467,4 +468,16 @@ open class QuizDao(
         )
         return
     }
+
+    /** Marks the quiz started; with no QuizLocalState row for the quiz nothing changes. */
+    private fun markStarted(db: SupportDatabase, quizId: Uuid) {
+        val statement = db.prepare("UPDATE QuizLocalState SET isStarted = 1 WHERE quizId = ?")
+        try {
+            statement.bindBlob(1, quizId.toByteArray())
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
 }

@@ -106,6 +106,12 @@ class RateLimiter(settings: CallSettings) {
         }
     }
 
+    /** Ends a transaction that succeeded ([dispatch]), as the wishlist worker names it. */
+    suspend fun markSucceeded(transaction: PendingTransaction) = dispatch(transaction)
+
+    /** Ends a transaction that failed ([submit]), as the wishlist worker names it. */
+    suspend fun markFailed(transaction: PendingTransaction) = submit(transaction)
+
     /**
      * Creates a [RequestContext] for the transaction.
      */

@@ -595,7 +595,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                }
 
                statement.bindLong(4, request.date);
-               RequestStatus status = request.status;
+               SharedRequestStatus status = request.status;
                // status is dereferenced with no null check, because the status column takes its
                // text value.
                statement.bindString(5, status.value);
@@ -1185,7 +1185,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                statement.bindLong(1, request.id);
                statement.bindString(2, request.displayName);
                statement.bindLong(3, request.date);
-               RequestStatus status = request.status;
+               SharedRequestStatus status = request.status;
                // status must be non-null; its text value is stored.
                statement.bindString(4, status.value);
                statement.bindLong(5, (long) (request.discarded ? 1 : 0));

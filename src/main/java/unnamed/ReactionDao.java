@@ -35,6 +35,51 @@ public final class ReactionDao {
                 new ReactionQueryCallable(id, this, 0));
     }
 
+    /**
+     * The newest visible message of the chat with this id, with the message it replies to, its
+     * attachments and its reactions; emitted again whenever one of them changes, null while the chat
+     * has no visible message.
+     */
+    public final Flow observeLinkedById(long chatId) {
+        return RoomFlows.createFlow(this.database, true, new String[]{"Message", "Attachment", "UserWithContactInfo", "Reaction", "VisibleMessage"},
+                new ReactionQueryCallable(chatId, this, 2));
+    }
+
+    /**
+     * The attachment with this id (table Attachment), emitted again whenever the table changes; null
+     * while there is no such attachment.
+     */
+    public final Flow<DownloadRef> observeAttachment(long id) {
+        return (Flow) RoomFlows.createFlow(this.database, false, new String[]{"Attachment"}, (Invokable) connection -> {
+            SQLiteStatement statement = ((SupportDatabase) connection).prepare("SELECT * FROM `Attachment` WHERE `id` = ?");
+            try {
+                statement.bindLong(1, id);
+                if (!statement.step()) {
+                    return null;
+                }
+                String expiration = ChatDao.textOrNull(statement, "expirationDate");
+                LocalDate expirationDate = null;
+                if (expiration != null && expiration.length() != 0) {
+                    try {
+                        expirationDate = LocalDate.parse(expiration);
+                    } catch (Throwable failure) {
+                        // A malformed date leaves the attachment without an expiration date.
+                        ErrorLogger.logError("model", failure);
+                    }
+                }
+                return new DownloadRef(statement.getLong(CursorUtil.getColumnIndex(statement, "id")),
+                        statement.getText(CursorUtil.getColumnIndex(statement, "fileUrl")),
+                        statement.getText(CursorUtil.getColumnIndex(statement, "fileName")),
+                        statement.getLong(CursorUtil.getColumnIndex(statement, "fileSize")),
+                        statement.getText(CursorUtil.getColumnIndex(statement, "fileType")),
+                        (int) statement.getLong(CursorUtil.getColumnIndex(statement, "fileDuration")),
+                        statement.getLong(CursorUtil.getColumnIndex(statement, "messageId")), expirationDate);
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
     /** Sets the message (table Message) of each message id in map; ids with no message stay null. */
     public final void loadReplyTargets(SQLiteConnection connection, LongSparseArray map) {
         if (map.isEmpty()) {

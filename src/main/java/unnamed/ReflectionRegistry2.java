@@ -15,7 +15,7 @@ public final class ReflectionRegistry2 implements ArgConsumer {
     }
 
     @Override
-    public final void consume(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         throw AnchorTypes.unsupported(obj);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 /**
- * Handles a request within its context and may fail with HandlerException.
+ * Installs a hook into a Ktor client's pipelines, running handler there (Ktor's ClientHook.install).
  */
 public interface RequestHandler2 {
-    void handle(RequestContext scope, RequestPayload req) throws HandlerException;
+    void handle(HttpClient client, Object handler);
 }

@@ -1,31 +1,33 @@
 package unnamed
 
 import java.time.LocalDate
+import unnamed.DatabaseAction as DeleteStatementBlock
+import unnamed.MultiEntityUpdateAdapter as UserAdapter
 
 class RequestSyncCleaner(
     val database: BotDatabase
 ) : CameraPickerSupport() {
 
     // Menghapus data request lama yang tidak ada lagi di daftar request
-    suspend fun deleteStaleSharedRequests(requests: ItemList<Any?>) {
+    suspend fun replaceSharedRequests(requests: ItemList<Any?>) {
         
         // Every payload is written first, so a row listed here already exists before the cleanup
         // below runs.
-        for (i in 0 until requests.count) {
+        for (i in 0 until requests.size) {
             processChildRequest(requests.items[i] as SharedRequestPayload)
         }
 
         // The kept ids are collected only after all writes; the delete then removes every
         // SharedChildRequest row whose id is absent from this list.
-        val staleParams = ArrayList<Long>(requests.count)
-        for (i in 0 until requests.count) {
+        val staleParams = ArrayList<Long>(requests.size)
+        for (i in 0 until requests.size) {
             staleParams.add((requests.items[i] as SharedRequestPayload).id)
         }
 
         // The ids go in as bound parameters after a placeholder list built by appendIds, not as
         // literal SQL text; the trailing 0 picks the shared-table variant of the block.
         val deleteStaleShared = DeleteStatementBlock(
-        StringUtils.appendIds(
+        ReflectionUtils.appendWithListSize(
                 ")", 
                 StringBuilder().append("DELETE FROM SharedChildRequest WHERE id NOT IN ("),
                 staleParams
@@ -38,24 +40,24 @@ class RequestSyncCleaner(
     }
 
     // Menghapus data pending request lama yang tidak ada lagi di daftar request
-    suspend fun deleteStalePendingRequests(requests: ItemList<Any?>) {
+    suspend fun replacePendingRequests(requests: ItemList<Any?>) {
 
         // Each pending request is written in its own transaction, so one that fails does not undo
         // those already stored.
-        for (i in 0 until requests.count) {
+        for (i in 0 until requests.size) {
             val request = requests.items[i] as PendingSharedRequest
             RoomTransactions.runInTransactionOnce(MultiCallContinuation(this, request, null, 1), database)
         }
 
-        val staleParams = ArrayList<Long>(requests.count)
-        for (i in 0 until requests.count) {
+        val staleParams = ArrayList<Long>(requests.size)
+        for (i in 0 until requests.size) {
             staleParams.add((requests.items[i] as PendingSharedRequest).requestId)
         }
 
         // This is the same as the shared cleanup but with the PendingChildRequest table and
         // variant 1; rows are kept by requestId, not by the payload's own id.
         val deleteStaleShared = DeleteStatementBlock(
-        StringUtils.appendIds(
+        ReflectionUtils.appendWithListSize(
             ")",
                 StringBuilder().append("DELETE FROM PendingChildRequest WHERE id NOT IN ("),
                 staleParams
@@ -366,6 +368,23 @@ class RequestSyncCleaner(
                 statement.close()
             }
         }
+
+    /**
+     * Drops every stored shared and pending child request, as FetchChildrenRequestsWorker does when
+     * there is no account or it has no children.
+     */
+    suspend fun clear() {
+        RoomTransactions.performSuspending(database, false, true) { db: SupportDatabase ->
+            for (table in arrayOf("SharedChildRequest", "PendingChildRequest")) {
+                val statement = db.prepare("DELETE FROM $table")
+                try {
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+    }
 
     suspend fun deleteExpired(currentEpoch: Long) {
         RoomTransactions.runInTransaction(database, false, true, ChatCountLambda(currentEpoch))

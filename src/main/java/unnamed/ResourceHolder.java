@@ -201,6 +201,19 @@ public class ResourceHolder implements Supplier2 {
     }
 
     /**
+     * Graph mode (the container's resourceHolder, id 34): items is the avatar cache, lock2 the
+     * messages database opener, extra the lifecycle holder and context the application context.
+     */
+    public ResourceHolder(AvatarCache avatarCache, DbOpener dbOpener, LifecycleHolder lifecycle, android.content.Context context) {
+        this.items = avatarCache;
+        this.lock2 = dbOpener;
+        this.extra = lifecycle;
+        this.context = context;
+    }
+
+    public android.content.Context context;
+
+    /**
      * Looper mode: items is the monitor and capacity is the holder count, starting at zero.
      */
     public ResourceHolder() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that receives a single Result.
+ * Callback that receives a single result.
  */
 public interface ResultListener {
-    void onResult(Result result);
+    void onResult(Object result);
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Maps launch parameters to a result of any type.
  */
 public interface ResultMapper {
-    Object map(LaunchParams launchParams);
+    Object map(Object launchParams);
 }

@@ -18,7 +18,7 @@ public final class SchemaAccessor implements ArgConsumer {
    }
 
    @Override
-   public final void handle(Object first, Object second) {
+   public final void accept(Object first, Object second) {
       // This throws when the first argument is not null. Otherwise the next line throws, so the
       // method always ends by throwing.
       ReflectionUtils.throwIfNotNull(first);

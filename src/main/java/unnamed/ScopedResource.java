@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -8,21 +10,21 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopedResource
 implements AutoCloseable,
 CoroutineScope {
-    public final ScopeContext scope;
+    public final CoroutineContext scope;
 
-    public ScopedResource(ScopeContext context) {
+    public ScopedResource(CoroutineContext context) {
         context.getClass();
         this.scope = context;
     }
 
     @Override
     public final void close() {
-        ScopeContext context = this.scope;
+        CoroutineContext context = this.scope;
         UiHelpers.cancelCoroutineJob(context, null);
     }
 
     @Override
-    public final ScopeContext getScope() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 }

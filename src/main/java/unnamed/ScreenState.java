@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import base.BindingFragment;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public abstract class ScreenState extends MaxWidthSizer {
+public abstract class ScreenState extends BindingFragment {
    public ScreenState() {
       super(CoreCompositionInflater4.INSTANCE);
    }
@@ -24,7 +26,7 @@ public abstract class ScreenState extends MaxWidthSizer {
       // ClassCastException.
       ContactsSearchBinding binding = (ContactsSearchBinding)containerView;
       binding.getClass();
-      DisposeStrategy strategy = DisposeStrategy.INSTANCE;
+      ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
       ComposeView composeView = binding.composeView;
       // The dispose strategy is set before setContent so that it applies to this composition.
       composeView.setViewCompositionStrategy(strategy);

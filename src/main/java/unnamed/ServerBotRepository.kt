@@ -14,6 +14,9 @@ import unnamed.SerializationConfig.json as appJson
 /** A chat's bot user by the id the chat sync uses. */
 private val ServerBotUser.id: Uuid get() = uuid
 
+/** The next message date, kept in the meta row's lastMessageDate column. */
+private val ChatSyncMeta.nextMessageDate: Long get() = lastMessageDate
+
 @OptIn(ExperimentalUuidApi::class)
 open class ServerBotRepository(val database: BotDatabase) {
 
@@ -273,6 +276,81 @@ open class ServerBotRepository(val database: BotDatabase) {
             }
         } finally {
             stmt.close()
+        }
+    }
+
+    // ids of the chats whose history must be downloaded again
+    suspend fun chatIdsNeedingHistory(): List<Long> = DatabaseRunner.execute(database, true, false) { connection ->
+        val stmt = connection.compileStatement("SELECT id FROM ServerBotChat WHERE resyncNeeded")
+        try {
+            val ids = ArrayList<Long>()
+            while (stmt.moveToNext()) {
+                ids.add(stmt.getLong(0))
+            }
+            ids
+        } finally {
+            stmt.close()
+        }
+    }
+
+    // stores a chat with its whole history (the decoded body of bots/chats/<id>), dropping
+    // messages it no longer lists, and clears its resync flag
+    suspend fun saveHistory(chat: Any, chatId: Long) {
+        syncBotMessages(chat as BotRecord, true)
+        DatabaseRunner.execute(database, false, true) { connection ->
+            val stmt = connection.compileStatement("UPDATE `ServerBotChat` SET `resyncNeeded` = ? WHERE `id` = ?")
+            try {
+                stmt.bindLong(1, 0L)
+                stmt.bindLong(2, chatId)
+                stmt.moveToNext()
+            } finally {
+                stmt.close()
+            }
+        }
+    }
+
+    // every chat with the last message id the server was told it was read up to
+    suspend fun ackStates(): List<ChatAckState> = DatabaseRunner.execute(database, true, false) { connection ->
+        val stmt = connection.compileStatement("SELECT `id`,`lastAckMessageId` FROM `ServerBotChat`")
+        try {
+            val states = ArrayList<ChatAckState>()
+            while (stmt.moveToNext()) {
+                states.add(ChatAckState(stmt.getLong(0), stmt.getLong(1)))
+            }
+            states
+        } finally {
+            stmt.close()
+        }
+    }
+
+    // the highest read message of the chat newer than its last ack, or null when none is
+    suspend fun lastRead(chatId: Long): Long? = DatabaseRunner.execute(database, true, false) { connection ->
+        val stmt = connection.compileStatement(
+            "SELECT MAX(ServerBotMessage.id) FROM ServerBotMessage\n  JOIN ServerBotChat ON chatId = ServerBotChat.id  \n  WHERE chatId = ? AND dateRead > 0 AND ServerBotMessage.id > lastAckMessageId\n"
+        )
+        try {
+            stmt.bindLong(1, chatId)
+            if (stmt.moveToNext() && !stmt.isNull(0)) stmt.getLong(0) else null
+        } finally {
+            stmt.close()
+        }
+    }
+
+    // records that the server now knows the chat was read up to messageId
+    suspend fun markAcked(chat: ChatAckState, messageId: Long, response: EmptyResult) {
+        if (Logger.isLoggable(3, "bots.remote")) {
+            Logger.log(3, "bots.remote", "[${chat.id}] ack of $messageId answered ${response.code}", null)
+        }
+        DatabaseRunner.execute(database, false, true) { connection ->
+            // MAX keeps lastAckMessageId from moving backwards when acks arrive out of order.
+            val stmt = connection.compileStatement("UPDATE ServerBotChat SET lastAckMessageId = MAX(lastAckMessageId, ?) WHERE id = ?")
+            try {
+                stmt.bindLong(1, messageId)
+                stmt.bindLong(2, chat.id)
+                stmt.moveToNext()
+            } finally {
+                stmt.close()
+            }
         }
     }
 

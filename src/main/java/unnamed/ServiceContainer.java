@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import java.util.Objects;
 
@@ -267,15 +268,15 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         return new MultiTypeHolder(this.contextHolder.context, 9);
     }
 
-    public final RequestBuilder createRequestBuilder() {
-        return new RequestBuilder(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    public final ApiClient createRequestBuilder() {
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
     public final AccountRepository createAccountRepository() {
         return new AccountRepository(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
-    public final StreamSource2 createDatabase() {
+    public final CacheDataSource.Factory createDatabase() {
         return MediaModule.createDataSourceFactory(this.contextHolder.context, (MediaCache) this.mediaCacheProvider.get());
     }
 

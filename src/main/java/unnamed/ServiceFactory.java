@@ -265,7 +265,7 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 wysistatOptions.dbOpener = dbOpener;
                                 // The data store is looked up through the first delegated property
                                 // on this context.
-                                wysistatOptions.store = new WysistatStore(WysistatDataStores.dataStoreDelegate.getValue(context, WysistatDataStores.delegatedProperties[0]));
+                                wysistatOptions.store = new WysistatStore((androidx.datastore.core.DataStore) WysistatDataStores.dataStoreDelegate.getValue(context, WysistatDataStores.delegatedProperties[0]));
                                 String string = context.getString(R.string.wysistat_account);
                                 wysistatOptions.accountName = string;
                                 // The tag is always the empty string.
@@ -290,7 +290,7 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 break;
                             }
                             case 22: {
-                                result = new LazyCache();
+                                result = new ApiClient(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get());
                                 break;
                             }
                             case 23: {
@@ -705,7 +705,7 @@ public final class ServiceFactory<T> implements Provider2<T> {
                     case 1: {
                         switch (this.id) {
                             case 100: {
-                                result = new QuestionStore((DbOpener)this.container.dbOpenerProviderA.get(), this.container.contextHolder.context);
+                                result = new SurveyQuestionRepository((DbOpener)this.container.dbOpenerProviderA.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 101: {
@@ -713,7 +713,7 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 break;
                             }
                             case 102: {
-                                result = new RequestQueue((RateLimiter)this.container.rateLimiter.get(), new ClassroomService(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), this.container.contextHolder.context);
+                                result = new SchoolSearchRepository((RateLimiter)this.container.rateLimiter.get(), new ClassroomService(this.container.contextHolder.context, (HttpClient)this.container.httpClientProvider.get()), this.container.contextHolder.context);
                                 break;
                             }
                             case 103: {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioManager;
 
-import java.util.HashMap;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
 /**
  * factoryIndex picks which object get() builds; indices 2 and any unknown index build the same
@@ -22,50 +25,23 @@ public final class ServiceFactory4
     public final Object get() {
         switch (this.factoryIndex) {
             case 0:
-                return ContextFactory.obtain(this.context);
+                // The audio manager of the application context, as the player's audio focus reads it.
+                return (AudioManager) this.context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
             case 1:
                 return new AudioRendererFactory(this.context);
             case 2:
                 Context mNContext = this.context;
-                return new DefaultSelector(mNContext, new SelectorParameters());
+                return new DefaultTrackSelector(mNContext, new AdaptiveTrackSelection.Factory());
             case 3:
                 return new ContextHolder(this.context);
             case 4:
-                {
-                    ColumnSource shared = TransferListener.sharedSource;
-                    Context context = this.context;
-                    TransferListener instance;
-                    // Lazily creates a single shared TransferListener under the class lock, so
-                    // concurrent calls see one instance.
-                    synchronized (TransferListener.class) {
-                        instance = TransferListener.instance;
-                        if (instance == null) {
-                            Long unset = -9223372036854775807L;
-                            // Stores the application context, so the shared instance does not keep
-                            // a shorter-lived context.
-                            Context appContext = context == null ? null : context.getApplicationContext();
-                            HashMap estimationDefaultsMbps = new HashMap(8);
-                            // Key 0 gets a default of 1000000; the other listed keys get the unset
-                            // marker.
-                            estimationDefaultsMbps.put(Integer.valueOf((int) 0), (long) 1000000L);
-                            estimationDefaultsMbps.put(Integer.valueOf((int) 2), unset);
-                            estimationDefaultsMbps.put(Integer.valueOf((int) 3), unset);
-                            estimationDefaultsMbps.put(Integer.valueOf((int) 4), unset);
-                            estimationDefaultsMbps.put(Integer.valueOf((int) 5), unset);
-                            estimationDefaultsMbps.put(Integer.valueOf((int) 10), unset);
-                            estimationDefaultsMbps.put(Integer.valueOf((int) 9), unset);
-                            estimationDefaultsMbps.put(Integer.valueOf((int) 7), unset);
-                            instance = new TransferListener(appContext, estimationDefaultsMbps);
-
-                            TransferListener.instance = instance;
-                        }
-                    }
-                    return instance;
-                }
+                // The player's shared bandwidth meter, created once under its class lock with the
+                // application context and the default bitrate estimates.
+                return DefaultBandwidthMeter.getSingletonInstance(this.context);
             default:
                 Context mContext = this.context;
 
-                return new DefaultSelector(mContext, new SelectorParameters());
+                return new DefaultTrackSelector(mContext, new AdaptiveTrackSelection.Factory());
         }
     }
 }

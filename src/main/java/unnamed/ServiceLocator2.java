@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Holds the lazily provided stores used to handle socket events, plus static tables of known event
  * names.
@@ -31,17 +34,17 @@ public final class ServiceLocator2 {
     static {
         // Incoming socket event names paired with their handlers.
         Argument[] handlers = new Argument[] {
-                new Argument("online-status", new SecondaryEventHandler(3, 1, null)),
-                new Argument("online-friends", new SecondaryEventHandler(3, 2, null)),
-                new Argument("user-typing", new SecondaryEventHandler(3, 3, null)),
-                new Argument("user-end-typing", new SecondaryEventHandler(3, 4, null)),
-                new Argument("ping", new PingHandler(3, 4, null)),
+                new Argument("online-status", new UserStatusUpdateLambda(3, 1, null)),
+                new Argument("online-friends", new UserStatusUpdateLambda(3, 2, null)),
+                new Argument("user-typing", new UserStatusUpdateLambda(3, 3, null)),
+                new Argument("user-end-typing", new UserStatusUpdateLambda(3, 4, null)),
+                new Argument("ping", new PongSyncCoroutine(3, 4, null)),
                 new Argument("account", new EventHandler(3, 28, null)),
                 new Argument("parent-valid", new EventHandler(3, 29, null)),
-                new Argument("parent-reminder", new SecondaryEventHandler(3, 5, null)),
-                new Argument("deletion-reminder", new SecondaryEventHandler(3, 6, null)),
+                new Argument("parent-reminder", new UserStatusUpdateLambda(3, 5, null)),
+                new Argument("deletion-reminder", new UserStatusUpdateLambda(3, 6, null)),
                 new Argument("identity-verification-success", new EventHandler(3, 0, null)),
-                new Argument("identity-verification-failed", new SecondaryEventHandler(3, 0, null)),
+                new Argument("identity-verification-failed", new UserStatusUpdateLambda(3, 0, null)),
                 new Argument("status", new EventHandler(3, 1, null)),
                 new Argument("friend-request", new EventHandler(3, 2, null)),
                 new Argument("friend-accept", new EventHandler(3, 3, null)),
@@ -103,7 +106,7 @@ public final class ServiceLocator2 {
         };
         // Sized for the 23 names listed; keep the count in step when editing the list.
         HashSet set = new HashSet(MapUtils.mapCapacity(23));
-        ArrayUtils.toCollection(names, set);
+        ArraysKt.toCollection(names, set);
         voipActionNames = set;
     }
 
@@ -130,10 +133,10 @@ public final class ServiceLocator2 {
 
     // Parses an incoming event; a parse failure is logged and the event dropped.
     public final void handleSocketMessage(long time, String payload) {
-        IncomingEvent event;
+        RequestArgs event;
         try {
             // Any Throwable from parsing, not just parse exceptions, is caught here.
-            event = JsonParsers.parseIncomingEvent(time, payload);
+            event = ComposeUtilsKt.parseSerializedType(time, payload);
         } catch (Throwable e) {
             ErrorLog.log("webservices", e);
             event = null;
@@ -145,6 +148,6 @@ public final class ServiceLocator2 {
         }
         // Handling runs on the global coroutine scope, so it is not cancelled with any screen or
         // caller.
-        Coroutines.launch(GlobalCoroutineScope.INSTANCE, null, null, new SuspendBlock(event, this, null, 24), 3);
+        Coroutines.launch(GlobalScope.INSTANCE, null, null, new SocketEventTask(event, this), 3);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import android.view.SurfaceView;
 
 public final class SetVideoSurfaceViewFunction extends MethodReference implements BinaryFunction {
     /**
      * Two-argument reference to setVideoSurfaceView: the player, then the SurfaceView.
      */
-    public static final SetVideoSurfaceViewFunction INSTANCE = new SetVideoSurfaceViewFunction(2, MetricMarker.class, "setVideoSurfaceView", "setVideoSurfaceView(Landroid/view/SurfaceView;)V", 0);
+    public static final SetVideoSurfaceViewFunction INSTANCE = new SetVideoSurfaceViewFunction(2, Player.class, "setVideoSurfaceView", "setVideoSurfaceView(Landroid/view/SurfaceView;)V", 0);
 
     public SetVideoSurfaceViewFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -14,9 +16,9 @@ public final class SetVideoSurfaceViewFunction extends MethodReference implement
 
     @Override
     public final Object invoke(Object playerController, Object surfaceView) {
-        // The first argument must be both a MetricMarker and a PlayerController, or a
+        // The first argument must be both a Player and a PlayerController, or a
         // ClassCastException follows.
-        MetricMarker player = (MetricMarker) playerController;
+        Player player = (Player) playerController;
         ((PlayerController) player).setVideoSurfaceView((SurfaceView) surfaceView);
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ContextHolderView as TagForBody
+import unnamed.DbOpener as SkipUpdatesComputable
+import unnamed.FriendRequestRepository as CachedValidator
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlinx.coroutines.launch
 import kotlin.Unit
@@ -17,34 +20,34 @@ class SettingsLoader(
         // Endpoint success and TimedId both fall through to clearing the local suggestions for
         // this group; only a non-403/404 HTTP error returns early and leaves them untouched.
         when (call) {
-            is CallResult.EndpointSuccess, is CallResult.TimedId -> {
-                if (!databaseHolder.isOpen()) databaseHolder.open()
+            is EndpointSuccess, is TimedId -> {
+                if (!databaseHolder.isOpen) databaseHolder.open()
             }
 
-            is CallResult.HttpError -> when (call.status) {
+            is ApiError -> when (call.statusCode) {
                 // Forbidden and not found still remove the local suggestion
                 403, 404 -> {
-                    if (!databaseHolder.isOpen()) databaseHolder.open()
+                    if (!databaseHolder.isOpen) databaseHolder.open()
                 }
-                else -> return ServerResponse.ApiError(call.error, call)
+                else -> return ApiErrorResult(call.error, call)
             }
         }
         // Reached only after the database was opened in one of the branches above, so db is usable
         // here.
-        val dao = databaseHolder.db.suggestionDao()
+        val dao = databaseHolder.db.suggestionDao
         dao.clearBefore(groupId)
         // Success is reported as ConflictResponse with a null body, the same type
         // refreshSuggestion treats as success.
-        return ServerResponse.ConflictResponse(null)
+        return ConflictResponse(null)
     }
 
     suspend fun refreshSuggestion(groupId: Long, groupName: ActionTarget): ServerResponse {
         val call = responseHandler.handleAction(groupName, ItemSlugValue.Suggestion)
         // Local suggestions are cleared only when the handler returns ConflictResponse; any other
         // result is passed back with the database unchanged.
-        if (call is ServerResponse.ConflictResponse) {
-            if (!databaseHolder.isOpen()) databaseHolder.open()
-            val dao = databaseHolder.db.suggestionDao()
+        if (call is ConflictResponse) {
+            if (!databaseHolder.isOpen) databaseHolder.open()
+            val dao = databaseHolder.db.suggestionDao
             dao.clearBefore(groupId)
         }
 
@@ -52,14 +55,14 @@ class SettingsLoader(
     }
 
     suspend fun clearCache(): Any? {
-        if (!databaseHolder.isOpen()) databaseHolder.open()
-        val dao = databaseHolder.db.suggestionDao()
+        if (!databaseHolder.isOpen) databaseHolder.open()
+        val dao = databaseHolder.db.suggestionDao
         return dao.getAll()
     }
 
     suspend fun deleteSuggestions(groupId: Long) {
-        if (!databaseHolder.isOpen()) databaseHolder.open()
-        val dao = databaseHolder.db.suggestionDao()
+        if (!databaseHolder.isOpen) databaseHolder.open()
+        val dao = databaseHolder.db.suggestionDao
         dao.deleteSuggestions(groupId)
     }
 
@@ -67,8 +70,8 @@ class SettingsLoader(
         // Decoding happens before the database is opened, so a payload that fails to decode never
         // opens it.
         val adapter = ConverterUtils.decodeValue(group, ServerPayload.serializer())
-        if (!databaseHolder.isOpen()) databaseHolder.open()
-        val dao = databaseHolder.db.suggestionDao()
+        if (!databaseHolder.isOpen) databaseHolder.open()
+        val dao = databaseHolder.db.suggestionDao
         dao.replace(adapter)
     }
 

@@ -22,7 +22,7 @@ public final class Shadow {
             Shadow shadow = (Shadow) other;
             // Color and offset use their own comparers, while blur uses ==, so NaN never equals
             // itself and 0.0F equals -0.0F.
-            if (ColorComparison.equal(this.color, shadow.color) && LongValue2.equal(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
+            if (ColorStop.areEqual(this.color, shadow.color) && SelectorOffset.areEqual(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius) {
                return true;
             }
          }
@@ -44,6 +44,6 @@ public final class Shadow {
 
    @Override
    public final String toString() {
-      return (new StringBuilder("Shadow(color=")).append(ColorStop.describe(this.color)).append(", offset=").append(LongValue2.describe(this.offset)).append(", blurRadius=").append(this.blurRadius).append(")").toString();
+      return (new StringBuilder("Shadow(color=")).append(ColorStop.describe(this.color)).append(", offset=").append(SelectorOffset.format(this.offset)).append(", blurRadius=").append(this.blurRadius).append(")").toString();
    }
 }

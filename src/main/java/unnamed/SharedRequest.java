@@ -12,7 +12,7 @@ public final class SharedRequest extends RequestEntry {
 
     @Override
     public long getTimeMillis() {
-        return this.request.timestamp;
+        return this.request.date;
     }
 
     @Override

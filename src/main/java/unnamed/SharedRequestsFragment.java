@@ -222,7 +222,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                     buttonText = R.string.ok;
                     break;
                 } else {
-                    if (((SharedRequest) requests[i7]).getStatus() == RequestStatus.CREATED) {
+                    if (((SharedRequest) requests[i7]).getStatus() == SharedRequestStatus.CREATED) {
                         buttonText = R.string.later;
                         break;
                     }

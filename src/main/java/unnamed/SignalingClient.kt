@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -19,7 +20,7 @@ import kotlinx.serialization.serializer
 import kotlin.Unit
 
 /**
- * Typed request/response client for signaling traffic over [WebRtcTransport].
+ * Typed request/response client for signaling traffic over the API websocket ([CallSettings]).
  *
  * Messages are JSON objects shaped like:
  * - request: `{ "type": "<name>", "data": { ... } }`
@@ -31,7 +32,7 @@ import kotlin.Unit
  * not replies ([PushPayload]) are queued in a channel for the call controller.
  */
 class SignalingClient(
-    private val transport: WebRtcTransport,
+    private val transport: CallSettings,
     private val json: Json,
 ) {
     /** Inbound events that are not replies to a request. */
@@ -51,7 +52,7 @@ class SignalingClient(
             put("type", JsonPrimitive(type))
             put("data", JsonObject(EventBuilder(json).apply(build).content))
         })
-        transport.sender.send(payload)
+        transport.channel.send(payload)
         // The request is registered only after the send, so a reply that arrives before this block
         // runs finds no pending entry and is dropped as unexpected.
         return suspendCancellableCoroutine { cont ->
@@ -73,7 +74,7 @@ class SignalingClient(
         resultType: KType,
         build: EventBuilder.() -> Unit,
     ): Any? {
-        transport.openState().first { it }
+        transport.observe().first { it == ConnectedState }
         val payload = request(type, build)
         // A Unit result ignores the reply body, but an error reply still throws from request.
         if (resultType == typeOf<Unit>()) return Unit
@@ -81,7 +82,7 @@ class SignalingClient(
         // PushPayload subtypes are returned as the raw reply without JSON decoding.
         if (klass != null && PushPayload::class.java.isAssignableFrom(klass)) return klass.cast(payload)
         val ser = json.serializersModule.serializer(resultType)
-        return decodePayload(payload, ser)
+        return ConverterUtils.decodeValue(payload, ser)
     }
 
     /**
@@ -91,13 +92,13 @@ class SignalingClient(
     suspend fun send(type: String, build: EventBuilder.() -> Unit) {
         // Suspends until the first true open state; if the transport never opens, this never
         // returns.
-        transport.openState().first { it }
+        transport.observe().first { it == ConnectedState }
         try {
             val payload = json.encodeToString(buildJsonObject {
                 put("type", JsonPrimitive(type))
                 put("data", JsonObject(EventBuilder(json).apply(build).content))
             })
-            transport.sender.send(payload)
+            transport.channel.send(payload)
         } catch (e: Throwable) {
             if (Logger.isLoggable(5, "VoIP")) {
                 Logger.log(5, "VoIP", "[signaling] failed to send $type", e)
@@ -116,7 +117,7 @@ class SignalingClient(
         // Unlike send, this does not wait for the transport to open; a non-OK status is only
         // logged.
         val status = transport.trySend(payload)
-        val ok = status == SendStatus.OK
+        val ok = status
         if (Logger.isLoggable(3, "VoIP")) {
             Logger.log(3, "VoIP", "[signaling] try send $type: $ok", null)
         }
@@ -125,8 +126,8 @@ class SignalingClient(
     /** Dispatch [payload] to the matching pending request, or queue it as an event. */
     fun dispatchIncoming(payload: PushPayload) {
         // The reply name is read from event; data is used only in log text here.
-        val type = payload.data
-        val op = payload.event
+        val type = payload.payload
+        val op = payload.type
 
         val isReply = op.endsWith("-success") || op.endsWith("-error") || op.endsWith("-failure")
         if (!isReply) {
@@ -189,7 +190,7 @@ class SignalingClient(
         } else {
             // Peek into the error payload for a "error" + "status" shape useful for diagnostics.
             val exception = runCatching {
-                val obj = payload.dataJson()
+                val obj = payload.payload()
                 // Both a positive status and a non-empty error are required; otherwise the bare
                 // operation name with status -1 is used, e.g. "join-error".
                 val status = obj.optInt("status", -1)
@@ -203,4 +204,15 @@ class SignalingClient(
         }
     }
 
+    /**
+     * The `data` object of an outbound message: each [put] encodes its value with the client's
+     * [json] and keeps it under its key, in the order put.
+     */
+    class EventBuilder(@PublishedApi internal val json: Json) {
+        val content = LinkedHashMap<String, JsonElement>()
+
+        inline fun <reified T> put(key: String, value: T) {
+            content[key] = json.encodeToJsonElement(json.serializersModule.serializer<T>(), value)
+        }
+    }
 }

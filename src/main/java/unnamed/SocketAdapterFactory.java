@@ -2,7 +2,9 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
-/** Creates socket adapters for the sockets it can handle. */
+import okhttp3.internal.platform.android.SocketAdapter;
+
+/** Creates socket adapters for the sockets it can handle (OkHttp's deferred socket adapter factory). */
 public interface SocketAdapterFactory {
     /**
      * Returns true if this factory can handle the specified socket.
@@ -12,5 +14,5 @@ public interface SocketAdapterFactory {
     /**
      * Creates an adapter to handle the specified socket.
      */
-    TlsSocketAdapter createAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
+    SocketAdapter createAdapter(SSLSocket sslSocket) throws NoSuchMethodException;
 }

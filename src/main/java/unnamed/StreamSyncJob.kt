@@ -1,9 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import unnamed.ResultChecks as ResultUtils
 import unnamed.iw3 as SuspendMarker
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda class that covers three jobs, chosen by variant: 0 edits preferences, 1
@@ -11,7 +14,7 @@ import kotlin.Unit
  */
 class StreamSyncJob(
     val target: Any?,
-    completion: Completion?,
+    completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
 
@@ -19,7 +22,7 @@ class StreamSyncJob(
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
         val scope = scopeArg as CoroutineScope2
-        val completion = completionArg as Completion
+        val completion = completionArg as Continuation<Any?>
         return when (variant) {
             // Each call makes a fresh copy through create, so label and state are never shared
             // between runs.
@@ -29,7 +32,7 @@ class StreamSyncJob(
         }
     }
 
-    override fun create(completion: Completion, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> StreamSyncJob(target as PreferencesOwner, completion, 0)
             1 -> StreamSyncJob(target as GroupedItemsStore, completion, 1)

@@ -106,6 +106,16 @@ public abstract class StringSplitter {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** Splits text at any of the delimiter characters; the defaults mask leaves ignoreCase false and no limit. */
+    public static final List<String> splitChars(String text, char[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** Splits text at any of the delimiter strings, with ignoreCase false and no limit. */
+    public static final List<String> splitStrings(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static final CharSequence replaceRange(CharSequence text, int startIndex, int endIndex, CharSequence replacement) {
         return StringsKt.replaceRange(text, startIndex, endIndex, replacement);
     }

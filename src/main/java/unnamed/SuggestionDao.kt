@@ -1,26 +1,39 @@
 package unnamed
 
 import androidx.room.util.ByteArrayWrapper as UserKey
+import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchMap as fetchInChunks
+import androidx.sqlite.SQLiteConnection as SqlConnection
+import unnamed.ApiSuggestion as SuggestionItem
+import unnamed.ChildInfo2 as ChildInfo
+import unnamed.ClassroomAccess as ClassroomState
+import unnamed.ContactInfoRecord as ContactInfo
+import unnamed.ContentHolder2 as ContentHolder
+import unnamed.LayoutUtils.appendPlaceholders
+import unnamed.Log2.d as logError
+import unnamed.Log2.w as warn
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import unnamed.UuidUtils.fromBytes as bytesToUuid
 
 import java.time.LocalDate
 
 import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
 import kotlin.Triple
+import kotlin.collections.MutableMap as EntityMap
 
 @OptIn(ExperimentalUuidApi::class)
 class SuggestionDao(
   val database: MessagesDatabase,
-) : BaseDao<SuggestionContent>(0, database) {
+) {
 
-  val pendingBuffer = ChatMetaQueries(22)
+  val pendingBuffer = MultiEntityInsertAdapter(22)
 
   val lookupCache = MultiEntityInsertAdapter(29)
   val suggestionCache = MultiEntityInsertAdapter2(8)
 
-  override suspend fun insert(entity: SuggestionContent): Any? {
+  suspend fun insert(entity: SuggestionContent): Any? {
     val sql = entity.sql
     return performSuspending(database, true, false) { connection ->
       val statement = connection.prepare(sql)
@@ -34,7 +47,7 @@ class SuggestionDao(
   }
 
   /** Writes each item in its own write transaction. */
-  suspend fun insertAll(items: List<EntityRow>) {
+  suspend fun insertAll(items: List<Suggestion>) {
     for (item in items) {
       // Each item commits on its own, so a failure partway leaves the earlier items stored.
       performSuspending(database, false, true) { connection ->
@@ -47,7 +60,7 @@ class SuggestionDao(
    * Bulk-upsert a snapshot of suggestions together with their contacts, then remove every
    * suggestion that is not part of the snapshot via [deleteSuggestionsNotIn].
    */
-  suspend fun insertSuggestions(ie: ItemList<Any?>) {
+  suspend fun replaceAll(ie: ItemList<SuggestionItem>) {
     // Several suggestions can share a target, so each contact is upserted at most once per
     // snapshot.
     val seenContactIds = IdSet()
@@ -55,10 +68,10 @@ class SuggestionDao(
       if (item.content is UnsupportedContent) {
         warn(TAG) { "unsupported suggestion type. Dropping it" }
       } else {
-        val target = item.target
-        if (target != null && !seenContactIds.contains(target.id)) {
-          database.contactDao().upsert(target.toChildInfo())
-          seenContactIds.add(target.id)
+        val target = item.sender
+        if (target != null && !seenContactIds.contains(target.uuid)) {
+          database.getUserDao().save(ChildMapper.toChildData(target))
+          seenContactIds.add(target.uuid)
         }
         upsertSuggestion(item)
       }
@@ -66,7 +79,7 @@ class SuggestionDao(
     // Ids are collected from every item, including dropped unsupported ones, so their existing
     // rows survive the delete below.
     val ids = IdList(ie.size)
-    ie.forEach { ids.add(it.id) }
+    ie.forEach { ids.add(it.suggestionId) }
     // This runs after all upserts, so the table ends up holding exactly the snapshot's ids plus
     // any rows kept that way.
     deleteSuggestionsNotIn(ids)
@@ -83,7 +96,7 @@ class SuggestionDao(
     }
     // Unlike insertSuggestions, the target is upserted every time without checking whether it was
     // seen before.
-    entity.target?.let { database.contactDao().upsert(it.toChildInfo()) }
+    entity.sender?.let { database.getUserDao().save(ChildMapper.toChildData(it)) }
     upsertSuggestion(entity)
   }
 
@@ -107,7 +120,7 @@ class SuggestionDao(
     val cursor = db.prepare(builder.append(")").toString())
     var argIndex = 1
     for (key in keys) {
-      cursor.bindBlob(argIndex, key.bytes)
+      cursor.bindBlob(argIndex, key.array)
       argIndex++
     }
     try {
@@ -151,17 +164,17 @@ class SuggestionDao(
           val classroomBytes = if (cursor.isNull(9)) null else cursor.getBlob(9)
           val classroom = if (classroomBytes != null) bytesToUuid(classroomBytes) else null
           users[key] = ChildInfo(
-            uuid = uuid,
-            username = username,
-            firstName = firstName,
-            gender = gender,
-            birthDate = birthDate,
-            joinDate = joinDate,
-            profile = ProfileData(
-              xFirstName = xFirstName,
-              xLastName = xLastName,
-              xAvatar = xAvatar,
-              classroom = classroom
+            uuid,
+            username,
+            firstName,
+            gender,
+            birthDate,
+            joinDate,
+            ProfileData(
+              xFirstName,
+              xLastName,
+              xAvatar,
+              classroom
             ),
           )
         }
@@ -188,7 +201,7 @@ class SuggestionDao(
     val cursor = db.prepare(builder.append(")").toString())
     var argIndex = 1
     for (key in keys) {
-      cursor.bindBlob(argIndex, key.bytes)
+      cursor.bindBlob(argIndex, key.array)
       argIndex++
     }
     try {
@@ -227,17 +240,17 @@ class SuggestionDao(
           val classroomBytes = if (cursor.isNull(9)) null else cursor.getBlob(9)
           val classroom = if (classroomBytes != null) bytesToUuid(classroomBytes) else null
           val contact = ChildInfo(
-            uuid = uuid,
-            username = username,
-            firstName = firstName,
-            gender = gender,
-            birthDate = birthDate,
-            joinDate = joinDate,
-            profile = ProfileData(
-              xFirstName = xFirstName,
-              xLastName = xLastName,
-              xAvatar = xAvatar,
-              classroom = classroom
+            uuid,
+            username,
+            firstName,
+            gender,
+            birthDate,
+            joinDate,
+            ProfileData(
+              xFirstName,
+              xLastName,
+              xAvatar,
+              classroom
             )
           )
 
@@ -257,19 +270,19 @@ class SuggestionDao(
           ) {
             val classroomValue = cursor.getText(20)
             ContactInfo (
-              name = cursor.getText(11),
-              blocked = cursor.getLong(12).toInt() != 0,
-              hidden = cursor.getLong(13).toInt() != 0,
-              isDeleted = cursor.getLong(14).toInt() != 0,
-              canReinvite = cursor.getLong(15).toInt() != 0,
-              hasAudio = cursor.getLong(16).toInt() != 0,
-              hasVideo = cursor.getLong(17).toInt() != 0,
-              isFamily = cursor.getLong(18).toInt() != 0,
-              hasGroupCall = cursor.getLong(19).toInt() != 0,
-              classroomState = ClassroomState.values().firstOrNull { e ->
+              cursor.getText(11),
+              cursor.getLong(12).toInt() != 0,
+              cursor.getLong(13).toInt() != 0,
+              cursor.getLong(14).toInt() != 0,
+              cursor.getLong(15).toInt() != 0,
+              cursor.getLong(16).toInt() != 0,
+              cursor.getLong(17).toInt() != 0,
+              cursor.getLong(18).toInt() != 0,
+              cursor.getLong(19).toInt() != 0,
+              ClassroomState.values().firstOrNull { e ->
                 e.value == classroomValue
               } ?: ClassroomState.Denied,
-              contactSince = cursor.getLong(10),
+              cursor.getLong(10),
             )
           } else {
             null
@@ -313,32 +326,32 @@ class SuggestionDao(
       is ChildRecord -> {
         // The child's contact row is written before the suggestion so that the suggestion's userId
         // refers to a stored contact.
-        database.contactDao().upsert(
+        database.getUserDao().save(
           ChildInfo(
-            uuid = content.uuid,
-            username = content.username,
-            firstName = content.firstName,
-            gender = content.gender.toGender(),
-            birthDate = content.birthDate,
-            joinDate = content.joinDate,
-            profile = content.profile.toProfileData(),
+            content.uuid,
+            content.username,
+            content.firstName,
+            content.gender.toEntity(),
+            content.birthDate,
+            content.joinDate,
+            content.profile.toEntity(),
           )
         )
         Triple(content.uuid, content.username, null)
       }
-      is UnsupportedContent -> {
+      else -> {
         // Callers drop UnsupportedContent first, so reaching this branch throws.
         error("must be filtered by caller")
       }
     }
     val model = Suggestion(
-      id = entity.id,
-      userId = userId,
-      text = text,
-      label = entity.label,
-      contactId = entity.target?.id,
-      priority = entity.priority,
-      contact = contact,
+      entity.suggestionId,
+      userId,
+      text,
+      entity.displayName,
+      entity.sender?.uuid,
+      entity.date,
+      contact,
     )
     // The update and the insert run in separate transactions, so a row written by another writer
     // between them can make the insert collide.
@@ -353,7 +366,36 @@ class SuggestionDao(
     }
   }
 
+  /** [sql] with its `:ids` list expanded to one placeholder per id, bound in list order. */
+  private fun buildStatement(sql: String, ids: IdList): (SqlConnection) -> Unit {
+    val placeholders = StringBuilder()
+    appendPlaceholders(ids.size, placeholders)
+    val expanded = sql.replace(":ids", placeholders.toString())
+    return { connection ->
+      val statement = connection.prepare(expanded)
+      try {
+        ids.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+        statement.step()
+        Unit
+      } finally {
+        statement.close()
+      }
+    }
+  }
+
+  /** Runs [statement] in a write transaction. */
+  private suspend fun execute(statement: (SqlConnection) -> Unit) {
+    performSuspending(database, false, true, statement)
+  }
+
   companion object {
     private const val TAG = "model"
   }
 }
+
+/** The contact uuids already written during one replaceAll. */
+private typealias IdSet = HashSet<Uuid>
+
+/** The suggestion ids a replaceAll keeps. */
+private typealias IdList = ArrayList<Long>
+

@@ -7,7 +7,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,7 +57,7 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
     }
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    public Continuation create(Continuation completion, Object value) {
         SuspendBlock block = singleCapture
                 ? new SuspendBlock(capturedFirst, completion, blockCase)
                 : new SuspendBlock(capturedFirst, capturedSecond, completion, blockCase);
@@ -68,7 +67,7 @@ public class SuspendBlock extends SuspendLambda implements Function2<Object, Obj
 
     @Override
     public Object invoke(Object value, Object completion) {
-        return ((SuspendBlock) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendBlock) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

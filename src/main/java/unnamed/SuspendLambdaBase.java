@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * The body of a suspending lambda: Kotlin's {@link SuspendLambda} under the name the files use, so
+ * The body of a suspending lambda: Kotlin's SuspendLambda under the name the files use (through
+ * {@link SuspendLambda}, so Kotlin subclasses may write create with the completion first), so
  * kotlinx.coroutines creates and resumes it through create and invokeSuspend.
  */
 public abstract class SuspendLambdaBase extends SuspendLambda {

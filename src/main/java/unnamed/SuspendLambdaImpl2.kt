@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda as KotlinSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
@@ -19,7 +19,7 @@ class SuspendLambdaImpl2(
     completion: Continuation<Any?>?,
     val variant: Int
 ) :
-    SuspendLambda(2, completion), SuspendFunction2 {
+    KotlinSuspendLambda(2, completion), SuspendFunction2 {
     var label = 0
     /**
      * Each call builds a fresh instance through create and runs it, so this instance's label is

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.util.Log
 
 import androidx.lifecycle.Lifecycle
@@ -13,7 +14,7 @@ import io.ktor.client.engine.ClientEngineClosedException
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda as KotlinSuspendLambda
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.Job
@@ -22,7 +23,7 @@ import kotlin.Unit
 /**
  * Several coroutine bodies sharing one class; [kind] selects the body that runs.
  */
-class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     var label = 0
     val kind: Int
     val captured: Any?
@@ -394,7 +395,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         this.label = 1
-                        if (holder.awaitReady(this) === suspended) {
+                        if ((suspend { holder.awaitReady() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

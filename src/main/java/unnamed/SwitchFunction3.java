@@ -6,11 +6,14 @@ import io.ktor.client.HttpClient;
 import android.content.Context;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+
+import kotlinx.serialization.KSerializer;
 
 /**
  * caseIndex picks the behaviour. Every index not listed falls into the default branch.
@@ -62,7 +65,7 @@ public final class SwitchFunction3 implements Invokable {
             case 4:
                 Database database = (Database) obj;
                 database.getClass();
-                Cursor2 slugStatement = database.prepare("SELECT UserItem.slug FROM UserItem JOIN XavatarItemFlags USING(slug) WHERE NOT isNew AND NOT acknowledged");
+                Statement slugStatement = database.prepare("SELECT UserItem.slug FROM UserItem JOIN XavatarItemFlags USING(slug) WHERE NOT isNew AND NOT acknowledged");
                 ArrayList slugs;
                 // The statement is closed in finally, so it is released even if stepping or
                 // reading throws. Every query below follows the same pattern.
@@ -78,7 +81,7 @@ public final class SwitchFunction3 implements Invokable {
             case 5:
                 Database database2 = (Database) obj;
                 database2.getClass();
-                Cursor2 flagStatement = database2.prepare("SELECT XavatarItemFlags.* From XavatarItemFlags WHERE NOT XavatarItemFlags.isFree");
+                Statement flagStatement = database2.prepare("SELECT XavatarItemFlags.* From XavatarItemFlags WHERE NOT XavatarItemFlags.isFree");
                 ArrayList flags;
                 try {
                     // Column indices are resolved once, before the row loop.
@@ -129,7 +132,7 @@ public final class SwitchFunction3 implements Invokable {
                 List list = (List) obj;
                 list.getClass();
                 // Only the first serializer in the list is used, and an empty list throws.
-                return new ObjectListSerializer((ElementSerializer) list.get(0));
+                return new ObjectListSerializer((KSerializer) list.get(0));
             case 9:
                 JsonPrinterOptions jsonPrinterOptions2 = (JsonPrinterOptions) obj;
                 jsonPrinterOptions2.getClass();
@@ -179,7 +182,7 @@ public final class SwitchFunction3 implements Invokable {
                 corruptionException.getClass();
                 // The corruption is reported before the replacement value is returned.
                 CrashReporter.report("core", corruptionException);
-                return new SuspendBlock(true);
+                return PreferencesFactory.createEmpty();
             case 21:
                 ((Context) obj).getClass();
                 return Collections2.INSTANCE;
@@ -279,12 +282,12 @@ public final class SwitchFunction3 implements Invokable {
                 TextBuilder textBuilder = (TextBuilder) obj;
                 textBuilder.getClass();
                 // Each key is registered with a null value.
-                textBuilder.put("hair_girl_2", null);
-                textBuilder.put("eyes_girl_0", null);
-                textBuilder.put("eyebrows_0", null);
-                textBuilder.put("shoes_girl_2", null);
-                textBuilder.put("glasses_2", null);
-                textBuilder.put("outfit_girl_2", null);
+                textBuilder.addColoredText("hair_girl_2", null);
+                textBuilder.addColoredText("eyes_girl_0", null);
+                textBuilder.addColoredText("eyebrows_0", null);
+                textBuilder.addColoredText("shoes_girl_2", null);
+                textBuilder.addColoredText("glasses_2", null);
+                textBuilder.addColoredText("outfit_girl_2", null);
                 return Unit2.INSTANCE;
             case 26:
                 ((Long) obj).getClass();
@@ -292,7 +295,7 @@ public final class SwitchFunction3 implements Invokable {
             case 27:
                 Database database3 = (Database) obj;
                 database3.getClass();
-                Cursor2 sumStatement = database3.prepare("SELECT SUM(unread) FROM Chat WHERE NOT isArchived");
+                Statement sumStatement = database3.prepare("SELECT SUM(unread) FROM Chat WHERE NOT isArchived");
                 try {
                     // SUM over no matching rows yields NULL, which is returned as null rather than
                     // 0.
@@ -305,7 +308,7 @@ public final class SwitchFunction3 implements Invokable {
             case 28:
                 Database database4 = (Database) obj;
                 database4.getClass();
-                Cursor2 messageStatement = database4.prepare("SELECT * FROM Message WHERE isScheduledForDeletion");
+                Statement messageStatement = database4.prepare("SELECT * FROM Message WHERE isScheduledForDeletion");
                 ArrayList messages;
                 try {
                     int idIndex = CursorUtils.columnIndex(messageStatement, "id");
@@ -355,7 +358,7 @@ public final class SwitchFunction3 implements Invokable {
                 // Handles index 29 and every other index not listed above.
                 Database database5 = (Database) obj;
                 database5.getClass();
-                Cursor2 reactionStatement = database5.prepare("SELECT * FROM Reaction WHERE pending");
+                Statement reactionStatement = database5.prepare("SELECT * FROM Reaction WHERE pending");
                 ArrayList reactions;
                 try {
                     int messageIdIndex = CursorUtils.columnIndex(reactionStatement, "messageId");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
@@ -255,7 +257,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 // Each candidate is encoded to a JSON tree with the serializer found for
                 // IceCandidate in the writer's module. It is stored in values directly, because no
                 // typed put exists for it.
-                map.put("ice_candidate", JsonValues.encode(json, iceCandidate, (KSerializer) SerializerHelper.lookup(json.module, KotlinReflection.classOf(IceCandidate.class))));
+                map.put("ice_candidate", JsonValues.encode(json, iceCandidate, (KSerializer) SerializerHelper.lookup(json.module, Reflection.getOrCreateKotlinClass(IceCandidate.class))));
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -272,7 +274,7 @@ public final class SwitchInvokable implements SuspendAction6 {
                 // An empty array still writes "ice_candidates" as an empty JSON list.
                 for (int index = 0; index < count; index++) {
                     IceCandidate candidate = candidates[index];
-                    elements.add(JsonValues.encode(json2, candidate, (KSerializer) SerializerHelper.lookup(json2.module, KotlinReflection.classOf(IceCandidate.class))));
+                    elements.add(JsonValues.encode(json2, candidate, (KSerializer) SerializerHelper.lookup(json2.module, Reflection.getOrCreateKotlinClass(IceCandidate.class))));
                 }
                 map2.put("ice_candidates", new JsonList(elements));
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -670,7 +672,7 @@ public final class SwitchLambda5 implements Function2 {
                 // Mode NONE is passed to fwe.e together with the producer, which wraps a producer
                 // of the given fragment.
                 Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-                KClass viewModelClass = wla.a(ChatViewModel.class);
+                KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
                 LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 4);
                 LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 5);
                 FactoryProducer factoryProducer = new FactoryProducer(fragment, storeOwner, 0);

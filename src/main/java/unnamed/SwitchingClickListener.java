@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                 return;
             }
             PanelHolder panelHolder = (PanelHolder) holder;
-            MetricMarker metricMarker = (MetricMarker) fragment;
+            Player metricMarker = (Player) fragment;
             IndexSelectionSource source = (IndexSelectionSource) session;
             IndexedRef ref = (IndexedRef) callback;
             PlayerController controller = (PlayerController) metricMarker;

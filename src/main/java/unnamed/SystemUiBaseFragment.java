@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.viewbinding.ViewBinding;
@@ -29,7 +31,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         final DeferredProvider ownerProducer = new DeferredProvider(18, this);
         final DeferredProvider storeOwnerProducer = new DeferredProvider(19, ownerProducer);
         final Lazy lazy_mode = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        final KClass viewModelClass = wla.a(AttachmentFlowLoader.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(AttachmentFlowLoader.class);
         final LazyAccessor storeProducer = new LazyAccessor(lazy_mode, 18);
         final LazyAccessor extrasProducer = new LazyAccessor(lazy_mode, 19);
         final FactoryCallback factoryCallback = new FactoryCallback(this, lazy_mode, 9);

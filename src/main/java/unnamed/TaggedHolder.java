@@ -16,7 +16,9 @@ import android.util.JsonWriter;
 import android.util.Log;
 import android.util.Size;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.Window;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
@@ -53,7 +55,7 @@ import androidx.camera.core.impl.utils.futures.AsyncFunction;
  * Each method casts value to the type it needs, so a method called on a holder of another kind
  * throws ClassCastException.
  */
-public final class TaggedHolder implements SourceCallback, ConnectionFailedListener, MenuActionListener, ChipGroupListener, PausedListener, ThrowingConsumer, AdapterFactory, CompletionListener, CloseableCallback, AsyncFunction, ResultCallback5 {
+public final class TaggedHolder implements SourceCallback, ConnectionFailedListener, MenuActionListener, ChipGroupListener, PausedListener, ThrowingConsumer, AdapterFactory, CompletionListener, CloseableCallback, AsyncFunction, ResultCallback5, KeyboardController {
    public static TaggedHolder sInstance;
    public final int kind;
    public Object value;
@@ -142,6 +144,23 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    public TaggedHolder(int kind, Object value) {
       this.kind = kind;
       this.value = value;
+   }
+
+   /**
+    * Kind 2, the soft keyboard controller below API level 30 (ObjectHolder(View)): shows the input
+    * method for the view in value.
+    */
+   @Override
+   public void show() {
+      new SoftwareKeyboardControllerCompat((View) this.value).show();
+   }
+
+   /**
+    * Kind 2: hides the input method from the window of the view in value.
+    */
+   @Override
+   public void hide() {
+      new SoftwareKeyboardControllerCompat((View) this.value).hide();
    }
 
    /**
@@ -1103,7 +1122,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
 
    @Override
    public TaskBase fixupTask(Object object) {
-      SettingsData settings = (SettingsData) object;
+      CrashSettings settings = (CrashSettings) object;
       ReportController controller = ((FatalExceptionWriteTask) this.value).controller;
       // For null settings, a warning is logged and an already-completed task is returned, so the
       // caller does not wait.

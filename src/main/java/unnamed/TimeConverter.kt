@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.PlatformTextInputSession as AttachedViewCollector
+
 import android.os.Build
 import android.os.Looper
 import android.util.Log

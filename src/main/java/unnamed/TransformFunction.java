@@ -6,5 +6,5 @@ import kotlin.coroutines.CoroutineContext;
  * Wraps a byte source. The context is the coroutine context to use.
  */
 public interface TransformFunction {
-    ByteSource transform(ByteSource source, CoroutineContext context);
+    InputBuffer transform(InputBuffer source, CoroutineContext context);
 }

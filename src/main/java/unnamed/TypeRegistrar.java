@@ -12,7 +12,7 @@ public final class TypeRegistrar implements ArgConsumer {
    }
 
    @Override
-   public final void consume(Object any, Object other) {
+   public final void accept(Object any, Object other) {
       TypeBindings.fail(any);
       // Unreachable; fail is expected to throw, and this keeps the compiler satisfied.
       throw null;

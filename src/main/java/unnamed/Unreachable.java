@@ -5,8 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.view.autofill.AutofillManager;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.firebase.components.DependencyException;
-import com.garvivel.messenger.logging.SLF4JProvider;
 import com.garvivel.messenger.xavatar.ui.svg.SVGParseException;
 
 import java.util.ArrayList;
@@ -14,10 +15,14 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Static helpers that always throw, plus one-line implementations of four interfaces.
  */
-public final class Unreachable implements EventConsumer, DoubleMapper, DatabaseFunction, LoggerSource {
+public final class Unreachable implements EventConsumer, DoubleMapper, SQLiteEventStore.Function, ILoggerFactory {
 
     public static AutofillManager asAutofillManager(Object obj) {
         return (AutofillManager) obj;
@@ -68,6 +73,11 @@ public final class Unreachable implements EventConsumer, DoubleMapper, DatabaseF
 
     public static void fail(int value, String message) {
         throw new IllegalStateException(message + value);
+    }
+
+    /** Kotlin's error() on a template: the value between a prefix and a suffix. */
+    public static void fail(Object value, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + value + suffix);
     }
 
     /** A set or map built from elements that hold the same one twice. */
@@ -166,12 +176,12 @@ public final class Unreachable implements EventConsumer, DoubleMapper, DatabaseF
     }
 
     @Override
-    public HttpLogger getLogger(String str) {
-        return SLF4JProvider.getLogger(str);
+    public Logger getLogger(String str) {
+        return LoggerFactory.getLogger(str);
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         // The join returns only contexts referenced by at least one event, each once because of
         // distinct.
         Cursor rawQuery = ((SQLiteDatabase) obj).rawQuery(
@@ -180,14 +190,14 @@ public final class Unreachable implements EventConsumer, DoubleMapper, DatabaseF
         try {
             ArrayList arrayList = new ArrayList();
             while (rawQuery.moveToNext()) {
-                TransportContextBuilder builder = TransportContexts.builder();
+                TransportContext.Builder builder = TransportContext.builder();
                 builder.setBackendName(rawQuery.getString(1));
                 // Column 2 holds the stored priority integer, mapped back through PriorityMapping.
-                builder.priority = PriorityMapping.fromValue(rawQuery.getInt(2));
+                builder.setPriority(PriorityMapping.fromValue(rawQuery.getInt(2)));
                 String string = rawQuery.getString(3);
                 // Extras are stored as Base64 text; a null column stays null, not an empty array.
                 // Flag 0 is Base64.DEFAULT.
-                builder.extras = string == null ? null : Base64.decode(string, 0);
+                builder.setExtras(string == null ? null : Base64.decode(string, 0));
                 arrayList.add(builder.build());
             }
             return arrayList;

@@ -14,7 +14,7 @@ public final class UnsupportedWriter implements ArgConsumer {
     }
 
     @Override
-    public final void rejectWrite(Object target, Object value) {
+    public final void accept(Object target, Object value) {
         // Every write attempt is rejected with an exception built from the target.
         throw CatalogItems.createException(target);
     }

@@ -22,9 +22,9 @@ public final class UrlProtocol implements Serializable {
     static {
         UrlProtocol urlProtocolHttps = new UrlProtocol("https", 443);
         UrlProtocol urlProtocolSocks = new UrlProtocol("socks", 1080);
-        Iterable listOf = CollectionsJVM.listOf(new UrlProtocol[]{HTTP, urlProtocolHttps, WS, WSS, urlProtocolSocks});
+        Iterable listOf = CollectionUtils.listOf(new UrlProtocol[]{HTTP, urlProtocolHttps, WS, WSS, urlProtocolSocks});
         // The capacity is sized for five entries, with 16 as the lowest value allowed.
-        int iSizeOrDefault = MapSizes.capacity(CollectionsJVM.sizeOrDefault(listOf, 10));
+        int iSizeOrDefault = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(listOf, 10));
         if (iSizeOrDefault < 16) {
             iSizeOrDefault = 16;
         }

@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlin.uuid.Uuid
+import androidx.room.RoomDatabase as AppDatabase
+import unnamed.BotDatabaseTask as ConnectionBlock
+import unnamed.BotDatabaseTask as FlowBlock
+import unnamed.ChildInfo2 as ContactInfo2
+import unnamed.MultiEntityInsertAdapter as InsertAdapter
+import unnamed.RoomTransactor as RoomCalls
 
 class UserRepository(
     val db: AppDatabase,
@@ -19,7 +25,7 @@ class UserRepository(
         // Update the row first and insert it only when nothing was updated
         val updated: Int = RoomCalls.performSuspending(db, false, true) { connection ->
             updateAdapter.handle(connection, contact)
-        }
+        } as Int
         if (updated <= 0) {
             RoomCalls.performSuspending(db, false, true) { connection ->
                 insertAdapter.insert(connection, contact)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.okhttp.OkHttp;
+
 // Zero-argument value factories, one shared instance per kind.
 
 public final class ValueFactory implements Callback2 {
@@ -17,6 +23,14 @@ public final class ValueFactory implements Callback2 {
 
     public ValueFactory(final int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The app's web-service client: PolicyLambda case 2 sets it up (user agent, language, the
+     * server address, tracing, the engine) and then runs the caller's block.
+     */
+    public static HttpClient create(Context context, SuspendAction6 block) {
+        return HttpClientKt.HttpClient(OkHttp.INSTANCE, new PolicyLambda(2, context, block));
     }
 
     @Override

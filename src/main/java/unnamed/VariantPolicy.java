@@ -12,6 +12,10 @@ import android.os.SystemClock;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.garvivel.android.messenger.R;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
+import io.ktor.util.pipeline.PipelinePhase;
 
 /**
  * One class serves many interfaces; the variant code picks the behaviour of methods that switch on
@@ -176,34 +180,27 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
     }
 
     @Override
-    public final void handle(PluginHost pluginHost, SuspendLambda suspendLambda) throws InvalidPhaseException {
+    public final void handle(HttpClient pluginHost, Object suspendLambda) {
         // Variant 1 hooks the content pipeline. Every other variant hooks the receive pipeline.
+        // (Ktor's AfterRenderHook and ReceiveError hooks.)
         switch (this.variant) {
             case 1:
                 SuspendFunction3 suspendFunction3 = (SuspendFunction3) suspendLambda;
-                Phase phase = new Phase("ObservableContent", 0);
-                PhasePipeline pipeline = pluginHost.contentPipeline;
+                PipelinePhase phase = new PipelinePhase("ObservableContent");
+                HttpRequestPipeline pipeline = pluginHost.getRequestPipeline();
                 pipeline.insertPhaseAfter(PipelinePhases.contentAnchor, phase);
                 pipeline.intercept(phase, new SuspendFlatMap(suspendFunction3, null, 0));
                 return;
             default:
                 SuspendFunction3 suspendFunction32 = (SuspendFunction3) suspendLambda;
-                Phase phase2 = new Phase("BeforeReceive", 0);
-                PhasePipeline pipeline2 = pluginHost.receivePipeline;
-                Phase anchor = PipelinePhases.receiveAnchor;
+                PipelinePhase phase2 = new PipelinePhase("BeforeReceive");
+                HttpResponsePipeline pipeline2 = pluginHost.getResponsePipeline();
+                PipelinePhase anchor = PipelinePhases.receiveAnchor;
                 pipeline2.getClass();
                 anchor.getClass();
-                // The new phase takes the anchor's position, so it runs right before it
-                if (!pipeline2.hasPhase(phase2)) {
-                    int index = pipeline2.indexOfPhase(anchor);
-                    if (index != -1) {
-                        pipeline2.phases.add(index, new PhaseEntry(phase2, new InterceptorList()));
-                    } else {
-                        // The anchor has to exist already, because the new phase is placed by the
-                        // anchor's index.
-                        throw new InvalidPhaseException("Phase " + anchor + " was not registered for this pipeline", 2);
-                    }
-                }
+                // The new phase takes the anchor's position, so it runs right before it; the
+                // anchor has to exist already (InvalidPhaseException otherwise).
+                pipeline2.insertPhaseBefore(anchor, phase2);
                 pipeline2.intercept(phase2, new SuspendStep(suspendFunction32, null, 1));
                 return;
         }

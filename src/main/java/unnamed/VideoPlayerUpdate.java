@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class VideoPlayerUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final MetricMarker metricMarker;
+    public final Player metricMarker;
     public final int changed;
     public final int caseId;
 
-    public VideoPlayerUpdate(MetricMarker metricMarker, int changed, int caseId) {
+    public VideoPlayerUpdate(Player metricMarker, int changed, int caseId) {
         super(2);
         this.metricMarker = metricMarker;
         this.changed = changed;

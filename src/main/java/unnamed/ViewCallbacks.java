@@ -1,12 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.InputTransformation;
+
 /**
- * Screen callbacks carrying a state stream, configuration and state.
+ * Compose's input transformation of a text field under the name the files use: its keyboard
+ * options, the semantics it adds, and the change it makes to each edit (transformInput).
  */
-public interface ViewCallbacks {
-    StateStream getStream();
-
-    void setConfig(ScreenConfig config);
-
-    void setState(Builder state);
+public interface ViewCallbacks extends InputTransformation {
 }

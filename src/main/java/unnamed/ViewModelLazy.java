@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
-public final class ViewModelLazy implements LazyInterface {
+public final class ViewModelLazy implements kotlin.Lazy {
 
-    public final ClassReference owner;
+    public final KClass owner;
 
     public final Dialog2 storeProvider;
 
     public final Dialog2 factoryProvider;
     public final Dialog2 extrasProvider;
 
-    public ScopedModel cached;
+    public ViewModel cached;
 
-    public ViewModelLazy(ClassReference viewModelClass, Dialog2 storeProducer, Dialog2 factoryProducer, Dialog2 extrasProducer) {
+    public ViewModelLazy(KClass viewModelClass, Dialog2 storeProducer, Dialog2 factoryProducer, Dialog2 extrasProducer) {
         this.owner = viewModelClass;
         this.storeProvider = storeProducer;
         this.factoryProvider = factoryProducer;
@@ -28,20 +30,20 @@ public final class ViewModelLazy implements LazyInterface {
      * Builds the model once on first access and caches it; each producer runs only on that first
      * call.
      */
-    @Override // unnamed.LazyInterface
+    @Override // kotlin.Lazy
     public final Object getValue() {
-        ScopedModel viewModel = this.cached;
+        ViewModel viewModel = this.cached;
         if (viewModel == null) {
             ViewModelStoreOwner store = (ViewModelStoreOwner) this.storeProvider.invoke();
             ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.factoryProvider.invoke();
-            ExtrasHolder defaultCreationExtras = (ExtrasHolder) this.extrasProvider.invoke();
-            PermissionRequester provider = new PermissionRequester(store, factory, defaultCreationExtras);
-            ClassReference modelClass = this.owner;
-            String canonicalName = modelClass.qualifiedName();
+            CreationExtras defaultCreationExtras = (CreationExtras) this.extrasProvider.invoke();
+            ViewModelProvider provider = ViewModelProvider.create(store, factory, defaultCreationExtras);
+            KClass modelClass = this.owner;
+            String canonicalName = modelClass.getQualifiedName();
             if (canonicalName != null) {
                 // The key is prefixed with the class's qualified name, so each class gets one
                 // instance per store.
-                viewModel = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+                viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, (kotlin.reflect.KClass) modelClass);
                 this.cached = viewModel;
                 return viewModel;
             }
@@ -52,7 +54,7 @@ public final class ViewModelLazy implements LazyInterface {
         return viewModel;
     }
 
-    @Override // unnamed.LazyInterface
+    @Override // kotlin.Lazy
     public final boolean isInitialized() {
         return this.cached != null;
     }

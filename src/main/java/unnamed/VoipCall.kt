@@ -30,6 +30,9 @@ import org.webrtc.EglBase
 import org.webrtc.GlRectDrawer
 import org.webrtc.PeerConnection
 import org.webrtc.SurfaceViewRenderer
+import unnamed.Log2.logException
+import unnamed.LogUtils.isLoggable
+import unnamed.LogUtils.log as writeLog
 
 @OptIn(ExperimentalUuidApi::class)
 abstract class VoipCall(
@@ -235,7 +238,7 @@ abstract class VoipCall(
       val message =
           if (value is InitializingState) "initialization timeout (${value.message})"
           else "initialization timeout"
-      dispose(CallError.InitializationTimeout, CallFailure(message, 1))
+      dispose(CallError.InitializationTimeout, CallFailure(message))
     }
     return result
   }

@@ -3,12 +3,13 @@ package unnamed
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.PowerManager
+import unnamed.LogUtils as Log
 
 /**
  * Each release step checks its own held flag or null field, so releaseLocks() can be called
  * repeatedly without double-releasing.
  */
-class VoipDeviceLocks(val context: Context, val lockManager: CallSettings, val callSettings: Args3, val scope: AppScope) {
+class VoipDeviceLocks(val context: Context, val lockManager: CallSettings, val callSettings: Args3, val scope: kotlinx.coroutines.CoroutineScope) {
 
     var websocketLockHeld = false
     var wifiLockHeld = false
@@ -69,7 +70,7 @@ class VoipDeviceLocks(val context: Context, val lockManager: CallSettings, val c
                 // still get released.
                 wifiLock?.release()
             } catch (error: Throwable) {
-                Log.warn("voip.device", error)
+                logWarning("voip.device", error)
             }
 
             // Cleared even when release threw, so a later call does not retry it.
@@ -91,7 +92,7 @@ class VoipDeviceLocks(val context: Context, val lockManager: CallSettings, val c
 
             proximityWakeLock?.release()
         } catch (error: Throwable) {
-            Log.warn("voip.device", error)
+            logWarning("voip.device", error)
         }
 
         // Cleared even when release threw, so later calls return early.
@@ -110,7 +111,7 @@ class VoipDeviceLocks(val context: Context, val lockManager: CallSettings, val c
 
             screenWakeLock?.release()
         } catch (error: Throwable) {
-            Log.warn("voip.device", error)
+            logWarning("voip.device", error)
         }
 
         screenWakeLock = null

@@ -58,7 +58,7 @@ suspend fun VoipDeviceLocks.collectLocks(state: CallState, call: VoipCall) {
     }
     if(!websocketLockHeld) {
         if(AppLog.isLoggable(4, "voip.device")) AppLog.log(4, "voip.device", "acquire websocket lock", null)
-        webSocket.acquireWebSocketLock()
+        lockManager.acquireWebSocketLock()
         websocketLockHeld = true
     }
     when(state) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import com.garvivel.messenger.webrtc.WebRtcException
+import unnamed.Log2 as Log
 import java.util.zip.Inflater
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
@@ -150,7 +152,7 @@ abstract class VoipSessionController(
         }
         terminateSession(
             CallError.WebRTCError,
-            WebRtcException("failed to generate local description on reconfigure", 1)
+            WebRtcException("failed to generate local description on reconfigure", null)
         )
     }
 
@@ -194,7 +196,7 @@ abstract class VoipSessionController(
                             }
                         }
                     } catch (e: Throwable) {
-                        Log.e("VoIP", e)
+                        Log.logError("VoIP", e)
                         null
                     }
 
@@ -204,7 +206,7 @@ abstract class VoipSessionController(
                         Log.w("VoIP") { "failed to parse answer sdp\n" + json.getString("sdp") }
                         terminateSession(
                             CallError.WebRTCConfigurationError,
-                            WebRtcException("failed to parse answer sdp", 1)
+                            WebRtcException("failed to parse answer sdp", null)
                         )
                     }
 
@@ -215,7 +217,7 @@ abstract class VoipSessionController(
                         handleError(e)
                         terminateSession(
                             CallError.WebRTCConfigurationError,
-                            WebRtcException("unsupported remote sdp", 1)
+                            WebRtcException("unsupported remote sdp", null)
                         )
                     }
 
@@ -295,7 +297,7 @@ abstract class VoipSessionController(
                 }
                 terminateSession(
                     CallError.WebRTCConfigurationError,
-                    WebRtcException("unsupported remote sdp", 1)
+                    WebRtcException("unsupported remote sdp", null)
                 )
             }
 

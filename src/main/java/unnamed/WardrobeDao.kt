@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 
 /**
  * The wardrobe's DAO over wardrobe.db (Room implementation). WardrobeItem holds the saved outfits:
@@ -52,6 +53,19 @@ class WardrobeDao(@JvmField val database: RoomDatabase) {
     /** Adds [item] to the history and returns its row id (-1 when an equal row is already there). */
     suspend fun insertHistory(item: WardrobeHistoryItem): Long =
         RoomTransactor.performSuspending(database, false, true, DispatchedLambda(27, this, item)) as Long
+
+    /** Drops outfit [id], once the server has deleted it too. */
+    suspend fun delete(id: Long) {
+        RoomTransactor.performSuspending(database, false, true, { c: Any? ->
+            val statement = (c as SQLiteConnection).prepare("DELETE FROM `WardrobeItem` WHERE `id` = ?")
+            try {
+                statement.bindLong(1, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        })
+    }
 
     /** Deletes the history rows beyond the 12 newest. */
     suspend fun pruneHistory() {

@@ -6,6 +6,9 @@ import android.util.Log
 import com.garvivel.messenger.changeroom.wardrobe.WardrobeDatabase
 
 import kotlinx.coroutines.flow.first
+import io.ktor.client.request.setBody
+import io.ktor.util.reflect.typeInfo
+import com.garvivel.messenger.changeroom.wardrobe.WardrobeItemChecksum as UploadResult
 import kotlin.Unit
 
 class WardrobeRepository(
@@ -59,14 +62,14 @@ class WardrobeRepository(
 
         while (iterator.hasNext()) {
             val item = iterator.next()
-            val data = item.data
-            val remoteId = item.remoteId
+            val data = item.xavatar
+            val remoteId = item.remoteChecksum
             // Rows with both data and remoteId, or neither, are left untouched.
             if (data != null && remoteId == null) {
                 // Local item not yet uploaded: send it and keep the id the server returns.
                 val request = RequestBuilder()
                 request.url.appendPath("account/wardrobe")
-                request.setBody { data }
+                request.setBody(data)
                 request.method = RequestMethod.Post
                 val response = keyStore.execute(request, typeInfo<UploadResult>())
                 // On ApiEmpty or ApiError the row keeps a null remoteId, so the next sync tries
@@ -83,9 +86,9 @@ class WardrobeRepository(
                         }
                     }
                     is ApiSuccess -> {
-                        val newRemoteId = response.body.id
+                        val newRemoteId = (response.body as UploadResult).checksum
                         databaseProvider.getDb().wardrobeDao()
-                            .updateRemoteId(newRemoteId, item.id)
+                            .setRemoteChecksum(item.id, newRemoteId)
                     }
                 }
             } else if (data == null && remoteId != null) {

@@ -49,6 +49,12 @@ abstract class WebServiceBase {
         return ApiFailure(ApiErrorDetail(6, message, null), null)
     }
 
+    /** The same failure, as the repositories that answer an empty response with it name it. */
+    fun emptyResult(): ApiFailure = emptyResponseError()
+
+    /** The same failure, under the name the item and friend-request repositories use. */
+    fun emptyResultError(): ApiFailure = emptyResponseError()
+
     /**
      * Any Throwable, including a cancellation, is turned into an ApiError instead of being
      * rethrown.

@@ -1,14 +1,30 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.plugins.websocket.webSocketSession
+import io.ktor.http.HttpStatusCode
+import android.net.ConnectivityManager
+import android.net.Network
+import java.io.IOException
 import android.content.Context
-import android.net.Uri
-import android.os.Build
 import android.util.Log
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.webservices.HttpClients.WebSocketHttpException
+import com.google.firebase.perf.metrics.Trace
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession as ForwardingSession
+import io.ktor.websocket.Frame.Binary as BinaryFrame
+import io.ktor.websocket.Frame.Close as CloseFrame
+import io.ktor.websocket.Frame.Ping as PingFrame
+import io.ktor.websocket.Frame.Pong as PongFrame
+import io.ktor.websocket.Frame.Text as TextFrame
+import io.ktor.websocket.close
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.text.Charsets
+import kotlin.Unit
+import unnamed.ReflectionUtils as TraceLog
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.NonCancellable
@@ -25,29 +41,53 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class WebSocketClient(
-	source: String,
+	private val source: String,
 	context: Context,
 	private val listener: Flow<Boolean>,
-	private val messageChannel: CoroutineBlock
+	private val messageChannel: suspend (String) -> Unit
 ) {
 	private val tag = "websocket:api"
 	private var session: ForwardingSession? = null
-	private val httpClient = run {
-		val engineFactory =
-			if (EngineSupport.isPreferredEngineAvailable(context) && Build.VERSION.SDK_INT >= 26) PreferredEngineFactory(8192)
-			else DefaultEngineFactory
-		val config = HttpClientConfig()
-		config.configureWebSocket(context, source)
-		config.engine { configureAndroid(context) }
-		val engine = engineFactory.create(config.engineConfig)
-		HttpClient(engine, config)
-	}.apply {
-		ReflectionUtils.configure(this, context, Uri.parse(source).host!!)
+	private val httpClient = HttpClient(OkHttp) {
+		install(WebSockets)
+		engine {
+			// OkHttp checks the upgrade answer itself and keeps no status for a refused one; the
+			// status is taken here, so connectWithBackoff can tell 401/403 and 5xx from the rest.
+			addInterceptor { chain ->
+				val request = chain.request()
+				val response = chain.proceed(request)
+				if (response.code != 101 && request.header("Upgrade").equals("websocket", ignoreCase = true)) {
+					response.close()
+					val status = HttpStatusCode.fromValue(response.code)
+					val message = "Handshake exception, expected status code 101 but was ${status.value}"
+					throw IOException(message, WebSocketHttpException(message, status))
+				}
+				response
+			}
+		}
 	}
 	private val connectedState = MutableStateFlow(false)
 	private val traceEnabled = context.resources.getBoolean(R.bool.debug_websocket_trace)
 	private val stateFlow = MutableStateFlow<ConnectionStatus>(IdleStatus)
 	val stateView = stateFlow.asStateFlow()
+
+	init {
+		// connectedState follows the default network: the socket is only tried while one is up.
+		// It starts from the active network, so it is set before the callback first reports.
+		val connectivity = context.getSystemService(ConnectivityManager::class.java)
+		connectedState.value = connectivity?.activeNetwork != null
+		connectivity?.registerDefaultNetworkCallback(
+			object : ConnectivityManager.NetworkCallback() {
+				override fun onAvailable(network: Network) {
+					connectedState.value = true
+				}
+
+				override fun onLost(network: Network) {
+					connectedState.value = false
+				}
+			}
+		)
+	}
 
 	/**
 	 * Retries until cancelled or until an auth rejection sets the backoff to zero. Delays grow by
@@ -65,11 +105,11 @@ class WebSocketClient(
 				if (LogUtils.isLoggable(Log.INFO, tag)) {
 					LogUtils.println(Log.INFO, tag, "[api] websocket connect()", null)
 				}
-				val span = Telemetry.tracer().createSpan("websocket.connect")
-				span.setAttribute("service", "api")
+				val span = Trace.create("websocket.connect")
+				span.putAttribute("service", "api")
 				span.start()
 				openWebSocket(httpClient) { session ->
-					span.end()
+					span.stop()
 					// A successful open resets the delay, so a later drop starts again from one
 					// second.
 					backoff = 1.seconds
@@ -138,7 +178,7 @@ class WebSocketClient(
 		// A failing handler is only logged, so one bad message does not tear down the receive
 		// loop.
 		try {
-			messageChannel.handleMessage(message)
+			messageChannel(message)
 		} catch (t: Throwable) {
 			Log2.error(tag, t)
 		}
@@ -157,15 +197,55 @@ class WebSocketClient(
 				.collectLatest { shouldConnect ->
 					if (shouldConnect) {
 						connectWithBackoff()
+					} else {
+						stateFlow.value = IdleStatus
+						if (LogUtils.isLoggable(Log.INFO, tag)) {
+							LogUtils.println(Log.INFO, tag, "[api] websocket idle", null)
+						}
 					}
 				}
+		}
+	}
+
+	/**
+	 * Opens the socket at [source], hands the session to [onOpen] and reads it until the server
+	 * closes it. A refused handshake is thrown as WebSocketHttpException with its status.
+	 */
+	private suspend fun openWebSocket(client: HttpClient, onOpen: (ForwardingSession) -> Unit) {
+		val session = try {
+			client.webSocketSession(source)
+		} catch (e: IOException) {
+			throw (e.cause as? WebSocketHttpException) ?: e
+		}
+		onOpen(session)
+		stateFlow.value = ConnectedState
+		if (LogUtils.isLoggable(Log.INFO, tag)) {
+			LogUtils.println(Log.INFO, tag, "[api] websocket state: ${stateFlow.value}", null)
+		}
+		val activity = SessionTarget()
+		receiveLoop(session, activity)
+		// The server ended the session: the caller connects again after its delay.
+		this.session = null
+		stateFlow.value = ConnectingStatus(ConnectingReason.Error)
+		if (LogUtils.isLoggable(Log.INFO, tag)) {
+			LogUtils.println(Log.INFO, tag, "[api] websocket closed by server after ${activity.frames} frames", null)
+		}
+	}
+
+	/** What a session received: the number of frames, for the log line when it ends. */
+	class SessionTarget {
+		var frames = 0
+			private set
+
+		fun markActive() {
+			frames++
 		}
 	}
 
 	suspend fun receiveLoop(session: ForwardingSession, scope: SessionTarget) {
 		val tag = "websocket:api"
 		try {
-			for (element in session.delegate.incoming) {
+			for (element in session.incoming) {
 				// Every frame counts as activity, including the ones that are discarded.
 				scope.markActive()
 				when (element) {
@@ -212,10 +292,10 @@ class WebSocketClient(
 		// between the null check and the send.
 		val session = this.session
 		if (session == null) {
-			Failures.fail("websocket disconnected")
+			error("websocket disconnected")
 		}
 		val frame = TextFrame(message)
-		session.delegate.send(frame)
+		session.send(frame)
 		if (traceEnabled && LogUtils.isLoggable(Log.VERBOSE, tag)) {
 			TraceLog.log("[api] --> ", WebSocketClient.prettyJson(message), tag, Log.VERBOSE, null)
 		}

@@ -77,7 +77,11 @@ fun combine(first: WorkOutcome, second: WorkOutcome): WorkOutcome = when {
 }
 
 /** This outcome folded with the next request's, as [combine] does. */
+@JvmName("combineWith")
 fun WorkOutcome.combine(next: WorkOutcome): WorkOutcome = combine(this, next)
+
+/** This outcome folded with the next request's (outcome += next), as [combine] does. */
+operator fun WorkOutcome.plus(next: WorkOutcome): WorkOutcome = combine(this, next)
 
 /** True when the active network reaches the internet. */
 fun Context.isOnline(): Boolean {

@@ -202,7 +202,7 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		// When the database is ready, observe the "UserItem" table directly. Otherwise use a flow
 		// built from the holder.
 		if (avatarDb.isReady) {
-			final DatabaseEntry avatarDao = ((XavatarDatabase) avatarDb.getDatabase()).itemDao();
+			final XavatarItemSync avatarDao = ((XavatarDatabase) avatarDb.getDatabase()).itemDao();
 			final String[] array = {"UserItem"};
 			final QueryFlow queryFlow = RoomFlows.createFlow(avatarDao.database, false, array, new QueryCallable(24));
 			flow = ContextUtils.adapt(queryFlow);

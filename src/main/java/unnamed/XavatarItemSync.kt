@@ -1,21 +1,35 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import com.garvivel.messenger.xavatar.XavatarDatabase
+import unnamed.ItemKey2 as SlugKey
+import unnamed.MultiEntityInsertAdapter as ItemTableAdapter
 
-open class XavatarItemSync(val database: XavatarDatabase) : BaseDao(0, database) {
+/**
+ * The user items' DAO of xavatars.db (Room DAO and its implementation in one): the items the user
+ * owns (UserItem) and their flags (XavatarItemFlags: isNew until seen, isFree for catalog items
+ * that are given away).
+ */
+open class XavatarItemSync(@JvmField val database: XavatarDatabase) {
 
-    val flagInsertAdapter = ItemTableAdapter(13)
-    val userItemInsertAdapter = ItemTableAdapter(14)
-    val flagUpdateAdapter = ItemTableUpdater(2)
+    val flagInsertAdapter = ItemTableAdapter(14)
+    val userItemInsertAdapter = ItemTableAdapter(13)
 
+    /**
+     * Brings the flags in line with the user items: every user item gets a flag row (new while not
+     * acknowledged), and the flags of items the user no longer owns are dropped, except free ones.
+     */
     open suspend fun syncFlags() {
-        runInDatabase(database, false, true, ResetStatement(0))
-        runInDatabase(database, false, true, SharedStatement(28))
-        runInDatabase(database, false, true, SharedStatement(29))
+        runInDatabase(false, true) { connection ->
+            execute(connection, "INSERT OR IGNORE INTO XavatarItemFlags (slug, isNew, isFree) SELECT slug, NOT acknowledged, 0 FROM UserItem")
+        }
+        runInDatabase(false, true) { connection ->
+            execute(connection, "DELETE FROM XavatarItemFlags WHERE NOT isFree AND slug NOT IN (SELECT slug FROM UserItem)")
+        }
     }
 
-    open suspend fun filterItems(items: ItemList<Any?>): ItemList<Any?> {
-        val kept = ItemList(items.size)
+    open suspend fun filterItems(items: ItemList<ItemRef>): ItemList<SlugKey> {
+        val kept = ItemList<SlugKey>(items.size)
 
         for (i in 0 until items.size) {
             val ref = items[i]
@@ -46,45 +60,123 @@ open class XavatarItemSync(val database: XavatarDatabase) : BaseDao(0, database)
         executeDelete(
             buildInQuery(
                 "DELETE FROM XavatarItemFlags WHERE NOT isFree AND slug NOT IN (:ids)",
-                slugs, DISPATCH_FLAG_SLUGS
+                slugs
             )
         )
         executeDelete(
             buildInQuery(
                 "DELETE FROM UserItem WHERE slug NOT IN (:ids)",
-                slugs, DISPATCH_USER_SLUGS
+                slugs
             )
         )
     }
 
+    /** Drops every user item and every flag but the free ones (no slug is kept). */
+    suspend fun clearAll() {
+        deleteStaleItems(ArrayList())
+    }
+
     suspend fun shouldKeepItem(ref: ItemRef): Boolean {
         val item = ItemResolver.resolve(ref)
-        val cnt = runInDatabase(database, false, true, ItemStatement(this, item, 1))
+        val cnt = runInDatabase(false, true) { connection -> countUserItems(connection, item.slug) }
 
         // A positive count means the item already exists, so only its flag is rewritten and the
         // item is reported as not kept.
         if (cnt > 0) {
-            val flag = ItemFlag(item.slug, !item.stored, false)
-            val result = runInDatabase(database, false, true, FlagInsertStatement(3, this, flag))
+            val flag = ItemFlag(item.slug, !item.acknowledged, false)
+            val result = runInDatabase(false, true) { connection -> flagInsertAdapter.insertAndReturnId(connection, flag) }
 
             // a negative result for a stored item runs the extra slug statement
-            if (result < 0L && item.stored) {
-                runInDatabase(database, false, true, SlugStatement(item.slug, 19))
+            if (result < 0L && item.acknowledged) {
+                runInDatabase(false, true) { connection -> clearNewFlag(connection, item.slug) }
             }
 
             return false
         }
 
         // The flag marks the item free exactly when it is not stored.
-        val flag = ItemFlag(item.slug, !item.stored, false)
+        val flag = ItemFlag(item.slug, !item.acknowledged, false)
         // A new item is written before its flag, and only new items end up in the kept list.
-        runInDatabase(database, false, true, ItemStatement(this, item, 0))
-        runInDatabase(database, false, true, FlagInsertStatement(3, this, flag))
+        runInDatabase(false, true) { connection -> userItemInsertAdapter.insert(connection, item) }
+        runInDatabase(false, true) { connection -> flagInsertAdapter.insertAndReturnId(connection, flag) }
 
         return true
     }
 
-    final override suspend fun saveItem(item: ItemRequest): Any? {
-        return runInDatabase(database, true, false, RawQueryStatement(item.slug, item, 1))
+    /** Slugs of the user's items that were seen (no longer new) but not yet acknowledged to the server. */
+    suspend fun pendingAckSlugs(): List<String> = DatabaseRunner.execute(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT UserItem.slug FROM UserItem JOIN XavatarItemFlags USING(slug) WHERE NOT isNew AND NOT acknowledged")
+        try {
+            val slugs = ArrayList<String>()
+            while (statement.step()) {
+                slugs.add(statement.getText(0))
+            }
+            slugs
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Records that the server was told the item was seen. */
+    suspend fun markAcked(slug: String) {
+        DatabaseRunner.execute(database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE UserItem SET acknowledged = 1 WHERE slug = ?")
+            try {
+                statement.bindText(1, slug)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    private suspend fun <R> runInDatabase(readOnly: Boolean, inTransaction: Boolean, block: (SupportDatabase) -> R): R =
+        DatabaseRunner.execute(database, readOnly, inTransaction, block)
+
+    /** The SQL with its `(:ids)` list expanded to one placeholder per slug, and the slugs to bind. */
+    private fun buildInQuery(sql: String, slugs: List<SlugKey>): Pair<String, List<String>> =
+        sql.replace(":ids", slugs.joinToString(",") { "?" }) to slugs.map { it.value }
+
+    private suspend fun executeDelete(query: Pair<String, List<String>>) {
+        runInDatabase(false, true) { connection ->
+            val statement = connection.prepare(query.first)
+            try {
+                query.second.forEachIndexed { index, slug -> statement.bindText(index + 1, slug) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    private fun execute(connection: SQLiteConnection, sql: String) {
+        val statement = connection.prepare(sql)
+        try {
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    private fun countUserItems(connection: SQLiteConnection, slug: String): Int {
+        val statement = connection.prepare("SELECT COUNT(*) FROM UserItem WHERE slug = ?")
+        try {
+            statement.bindText(1, slug)
+            return if (statement.step()) statement.getLong(0).toInt() else 0
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** The item was seen: its flag is no longer new. */
+    private fun clearNewFlag(connection: SQLiteConnection, slug: String) {
+        val statement = connection.prepare("UPDATE XavatarItemFlags SET isNew = ? WHERE slug = ?")
+        try {
+            statement.bindLong(1, 0L)
+            statement.bindText(2, slug)
+            statement.step()
+        } finally {
+            statement.close()
+        }
     }
 }

@@ -4,7 +4,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+// Imported under another name: the Java unnamed.SuspendLambda, which extends this class, would
+// otherwise take the name in this package.
+import kotlin.coroutines.jvm.internal.SuspendLambda as KotlinSuspendLambda
 import kotlin.Unit
 
 /**
@@ -12,7 +14,7 @@ import kotlin.Unit
  * the lambda through create, handed on to v (completion first, as the files write it), and resumes it
  * through invokeSuspend, handed on to y with the raw resume value that the state machines read.
  */
-abstract class dic(arity: Int, completion: ft3?) : SuspendLambda(arity, completion) {
+abstract class dic(arity: Int, completion: ft3?) : KotlinSuspendLambda(arity, completion) {
     abstract fun v(completion: ft3, value: Any?): ft3
 
     abstract fun y(result: Any?): Any?

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.changeroom;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
@@ -52,7 +54,7 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
         return;
       }
       ViewModelCreationExtras extras = ViewModelExtras.getDefaultViewModelCreationExtras(owner);
-      ActivityViewModel model = (ActivityViewModel) ViewModelResolver.viewModel(KotlinReflection.getOrCreateKotlinClass(ActivityViewModel.class), owner, null, extras, composer);
+      ActivityViewModel model = (ActivityViewModel) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(ActivityViewModel.class), owner, null, extras, composer);
       // The owner is looked up again for the second view model and gets the same null check as the
       // first.
       ViewModelStoreOwner refreshOwner = ViewModelOwnerLocal.current(composer);
@@ -61,7 +63,7 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
         return;
       }
       ViewModelCreationExtras refreshExtras = ViewModelExtras.getDefaultViewModelCreationExtras(refreshOwner);
-      ThrottledRefreshTask refreshTask = (ThrottledRefreshTask) ViewModelResolver.viewModel(KotlinReflection.getOrCreateKotlinClass(ThrottledRefreshTask.class), refreshOwner, null, refreshExtras, composer);
+      ThrottledRefreshTask refreshTask = (ThrottledRefreshTask) ViewModelResolver.viewModel(Reflection.getOrCreateKotlinClass(ThrottledRefreshTask.class), refreshOwner, null, refreshExtras, composer);
       WeakHashMap weakMap = WeakMapHolder.holders;
       ThemeColor primary = ThemeProvider.current(composer).primary;
       ThemeColor secondary = ThemeProvider.current(composer).secondary;

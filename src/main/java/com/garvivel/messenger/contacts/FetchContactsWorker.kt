@@ -10,12 +10,13 @@ import unnamed.ContactsRepository
 import unnamed.DatabaseHolder
 import unnamed.getDb
 import unnamed.EndpointSuccess
+import unnamed.ItemList
 import unnamed.Log2
 import unnamed.LogUtils
 import unnamed.RateLimiter
-import unnamed.ResultFailure
+import unnamed.WorkOutcome.Failure as ResultFailure
 import unnamed.ResultLike
-import unnamed.ResultSuccess
+import unnamed.WorkOutcome.Success as ResultSuccess
 import unnamed.TimedId
 
 class FetchContactsWorker(
@@ -29,7 +30,7 @@ class FetchContactsWorker(
     override suspend fun request(): ResultLike<Unit, out ResultFailure> {
         var result: ResultLike<Unit, ResultFailure> = ResultSuccess(Unit)
         val key = ContactsFetchKey
-        val force = b.b.a("force")
+        val force = inputData.getBoolean("force", false)
 
         // When the limiter refuses to start, for example when a fetch for this key is already
         // running or too recent and force is off, the worker reports success without fetching.
@@ -47,7 +48,7 @@ class FetchContactsWorker(
                         if (!dbProvider.isReady) {
                             dbProvider.awaitReady()
                         }
-                        (dbProvider.getDb() as MessagesDatabase).getChatDao().replaceContacts(response.body)
+                        (dbProvider.getDb() as MessagesDatabase).getChatDao().deleteStaleFriends(response.body as ItemList<Any?>)
                     } catch (e: Throwable) {
                         Log2.error("webservices", e)
                     }
@@ -91,7 +92,7 @@ class FetchContactsWorker(
 
         // Success dispatches the key and failure submits it, so every started fetch ends through
         // exactly one of these calls.
-        if (result is ResultSuccess<Unit>) {
+        if (result is ResultSuccess) {
             fetcher.dispatch(key)
         } else {
             fetcher.submit(key)

@@ -15,15 +15,15 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.ApiResponseError
 import unnamed.ApiResponseOk
 import unnamed.ApiResponseRejected
-import unnamed.AttachmentCleaner
-import unnamed.AttachmentStore
+import unnamed.AttachmentRepository as AttachmentCleaner
+import unnamed.LinkMetaRepository as AttachmentStore
 import unnamed.CallerIdentityResolver
 import unnamed.ChatMessage
 import unnamed.DatabaseHolder
 import unnamed.LinkScannerProvider
 import unnamed.Logger
 import unnamed.MessageDao
-import unnamed.RemoteApi
+import unnamed.NetworkClient as RemoteApi
 import unnamed.TaskFailure
 import unnamed.TaskResult
 import unnamed.TaskRetry

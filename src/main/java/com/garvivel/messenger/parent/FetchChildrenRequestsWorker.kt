@@ -40,7 +40,7 @@ class FetchChildrenRequestsWorker(
         // With no account or no children, nothing can be fetched, so any cached shared requests
         // are cleared and the run succeeds.
         if (account == null || !account.hasChildren) {
-            databaseProvider.withDb { db -> db.sharedRequestDao.clear() }
+            databaseProvider.withDb { sharedRequestDao.clear() }
             return TaskSuccess(Unit)
         }
         // Both lists are always requested, even if this first one fails, and their results are
@@ -51,7 +51,7 @@ class FetchChildrenRequestsWorker(
         val pendingListResponse = apiClient.get<ItemList<PendingSharedRequest>>("children/sharedrequests/pending")
         val pendingListResult = when (pendingListResponse) {
             is EmptyResult -> {
-                val httpCode = pendingListResponse.status
+                val httpCode = pendingListResponse.code
                 // A 304 or 204 is treated as success and leaves the stored pending requests
                 // untouched; any other empty status counts as a failure.
                 if (httpCode == HTTP_NOT_MODIFIED || httpCode == HTTP_NO_CONTENT) {
@@ -75,7 +75,7 @@ class FetchChildrenRequestsWorker(
             is ApiError -> handleError(pendingListResponse)
             is EndpointSuccess -> {
                 try {
-                    val pendingSharedRequests = pendingListResponse.data
+                    val pendingSharedRequests = pendingListResponse.data as ItemList<Any?>
                     if (!databaseProvider.dbOpened) {
                         databaseProvider.open()
                     }
@@ -93,10 +93,10 @@ class FetchChildrenRequestsWorker(
     /**
      * Mirrors the pending-list handling but replaces the stored full list of shared requests.
      */
-    private suspend fun handleResponse(result: EndpointResult<ItemList<SharedRequest>>): TaskResult {
+    private suspend fun handleResponse(result: EndpointResult): TaskResult {
         return when (result) {
             is EmptyResult -> {
-                val httpCode = result.status
+                val httpCode = result.code
                 if (httpCode == HTTP_NOT_MODIFIED || httpCode == HTTP_NO_CONTENT) {
                     if (Logger.isLoggable(Log.INFO, "webservices")) {
                         Logger.log(
@@ -118,7 +118,7 @@ class FetchChildrenRequestsWorker(
             is ApiError -> handleError(result)
             is EndpointSuccess -> {
                 try {
-                    val sharedRequests = result.data
+                    val sharedRequests = result.data as ItemList<Any?>
                     if (!databaseProvider.dbOpened) {
                         databaseProvider.open()
                     }

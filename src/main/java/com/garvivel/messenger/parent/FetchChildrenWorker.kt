@@ -21,7 +21,7 @@ class FetchChildrenWorker(
     context: Context, parameters: WorkerParameters, val database: DatabaseHolder, val apiClient: ApiClient
 ) : ApiRequestWorker(context, parameters) {
     override suspend fun performRequest(): WorkResult {
-        val account = Accounts.findAccount(applicationContext)
+        val account = Accounts.current(applicationContext)
         // A missing or unauthenticated account clears the stored children instead of calling the
         // API, so a signed-out parent keeps no stale child list.
         if (account?.isAuthenticated != true) {

@@ -8,6 +8,7 @@ import unnamed.ErrorBody
 import unnamed.CrashReporter
 import unnamed.WorkOutcome.Failure
 import unnamed.Logger
+import unnamed.ReactionOutcome
 import unnamed.WorkOutcome.Retry
 import unnamed.WorkOutcome
 import unnamed.isOnline
@@ -28,6 +29,7 @@ abstract class ApiRequestWorker(context: Context, params: WorkerParameters) : Co
   override suspend fun doWork(): Result = when (val outcome = request()) {
     is Result -> outcome
     is WorkOutcome -> outcome.toResult(this, retryLimit)
+    is ReactionOutcome -> outcome.toResult(this, retryLimit)
     else -> throw IllegalStateException("${javaClass.name}: request() returned $outcome")
   }
 

@@ -16,4 +16,9 @@ public abstract class XavatarDatabase extends RoomDatabaseRef {
     public abstract WishlistDao wishlistDao();
     public abstract OrderDao orderDao();
 
+    /** The user items' DAO (itemDao), under the name the user item workers call. */
+    public final XavatarItemSync userItemDao() {
+        return itemDao();
+    }
+
 }

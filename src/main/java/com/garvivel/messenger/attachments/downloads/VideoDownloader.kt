@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import unnamed.Accounts
-import unnamed.Attachment
+import unnamed.DownloadRef as Attachment
 import unnamed.Checks
 import androidx.media3.datasource.DataSpec as DataRequest
 import unnamed.DataSourceFactoryHolder
@@ -31,7 +31,7 @@ import androidx.media3.datasource.DataSourceUtil as DataSources
 import unnamed.DbOpener
 import unnamed.getDb
 import unnamed.DownloadException
-import unnamed.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import unnamed.Logger
 
 @OptIn(ExperimentalUuidApi::class)
@@ -88,7 +88,7 @@ class VideoDownloader(
         if (Logger.isLoggable(4, "video.downloads")) {
             Logger.log(4, "video.downloads", "downloading ${att.id}", null)
         }
-        return coroutineScope { downloadVideo(att, downloadEntry.messageId) }
+        return coroutineScope { downloadVideo(att, att.messageId) }
     }
 
     suspend fun downloadVideo(
@@ -241,7 +241,7 @@ class VideoDownloader(
             Logger.log(4, "video.downloads", "Creating new media entry with Uri: $mediaUri", null)
         }
         try {
-            val stream = cResolver.openOutputStream(mediaUri)
+            val stream = cResolver.openOutputStream(mediaUri)!!
             stream.use { out ->
                 withContext(Dispatchers.IO) {
                     input.copyTo(out)

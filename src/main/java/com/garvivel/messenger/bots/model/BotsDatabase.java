@@ -34,6 +34,11 @@ public abstract class BotsDatabase extends BaseDatabase {
 
   public abstract BotChatDao botChatDao();
 
+  /** The survey handle, under the name the survey workers call. */
+  public final DatabaseHandle surveyDao() {
+    return databaseHandle();
+  }
+
   /** The server bots' chat DAO, under the name the server bot workers call. */
   public final ServerBotDao chatDao() {
     return serverBotDao();

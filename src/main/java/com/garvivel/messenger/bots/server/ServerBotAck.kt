@@ -16,6 +16,12 @@ import unnamed.WorkResult
 import unnamed.WorkSuccess
 import unnamed.combine
 
+/** The answer's code, as an empty answer carries it. */
+private val ApiSuccess.code: Int get() = responseCode
+
+/** The answer's time, the second value of an empty answer. */
+private val ApiSuccess.message: Long get() = responseTime
+
 /**
  * Worker that sends the last read message id of each bot chat to the server, once per chat whose
  * read position changed since the last ack.

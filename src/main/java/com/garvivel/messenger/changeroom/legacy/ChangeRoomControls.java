@@ -1,5 +1,8 @@
 package com.garvivel.messenger.changeroom.legacy;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -205,7 +208,7 @@ public final class ChangeRoomControls extends BaseFragment implements EventSink 
     ProviderWrapper ownerProducer = new ProviderWrapper(3, producer);
     // NONE means no synchronisation: the owner is resolved on first use from the main thread.
     LazyDelegate delegate = LazyFactory.lazy(LazyMode.NONE, ownerProducer);
-    ClassReference viewModelClass = KotlinReflection.getOrCreateKotlinClass(AvatarLoader.class);
+    KClass viewModelClass = Reflection.getOrCreateKotlinClass(AvatarLoader.class);
     ProducerLambda storeProducer = new ProducerLambda(delegate, 2);
     ProducerLambda extrasProducer = new ProducerLambda(delegate, 3);
     FactoryProducer factoryProducer = new FactoryProducer(this, delegate, 1);

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.changeroom.legacy;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -182,7 +184,7 @@ public class XavatarEditorView extends ViewGroup {
     ElementRequestBuilder builder = new ElementRequestBuilder(context);
     builder.target = new ElementViewTarget(imageView);
     builder.listener = new ListenerCallback(imageView);
-    builder.setKeyType(ElementKeys.sourceType, KotlinReflection.getOrCreateKotlinClass(ElementSource.class));
+    builder.setKeyType(ElementKeys.sourceType, Reflection.getOrCreateKotlinClass(ElementSource.class));
     builder.data = source;
     BitmapOptions.apply(builder, MediaUiKt.defaultOptions());
     // Hardware bitmaps and RGB_565 are allowed to save memory, since layers are only drawn and

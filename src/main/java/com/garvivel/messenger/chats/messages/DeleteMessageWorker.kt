@@ -8,13 +8,17 @@ import unnamed.ApiError
 import unnamed.DbOpener
 import unnamed.database
 import unnamed.EndpointSuccess
-import unnamed.FailedResult
+import unnamed.WorkOutcome.Failure as FailedResult
 import unnamed.Log2
 import unnamed.NetworkClient
 import unnamed.ResultType
-import unnamed.SoftFailureResult
-import unnamed.SuccessResult
+import unnamed.WorkOutcome.Retry as SoftFailureResult
+import unnamed.WorkOutcome.Success as SuccessResult
 import unnamed.TimedId
+import unnamed.appendEndpoint
+import unnamed.execute
+import unnamed.post
+import unnamed.setJsonBody
 import unnamed.plus
 
 internal class DeleteMessageWorker(
@@ -48,7 +52,7 @@ internal class DeleteMessageWorker(
             // An empty response counts the same as a response with a body.
             val result = when (response) {
                 is TimedId, is EndpointSuccess -> SuccessResult(Unit)
-                is ApiError -> handleError(response)
+                is ApiError -> handleError<ResultType>(response)
             }
 
             when (result) {
@@ -83,6 +87,9 @@ internal class DeleteMessageWorker(
                     Log2.i(logTag) { "delete message soft failure: ${message.id}" }
                     finalResult += result
                 }
+
+                // NoResult, which the error mapping never gives: folding it leaves the result as is.
+                else -> finalResult += result
             }
         }
 

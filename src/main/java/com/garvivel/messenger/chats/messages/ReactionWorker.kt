@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import kotlin.reflect.typeOf
+import unnamed.ApiError
 import unnamed.ClientDefaults
 import unnamed.DbOpener
 import unnamed.DiscardReactionQuery
@@ -15,7 +16,7 @@ import unnamed.EndpointSuccess
 import unnamed.ErrorBody
 import unnamed.LogUtils
 import unnamed.NetworkClient
-import unnamed.PendingReactionsQuery
+import unnamed.SwitchFunction3 as PendingReactionsQuery
 import unnamed.Reaction
 import unnamed.ReactionBody
 import unnamed.ReactionDone
@@ -32,6 +33,9 @@ import unnamed.RoomTransactor.runInTransaction
 import unnamed.RoomTransactor.performSuspending as runSuspending
 import unnamed.setRequestBody
 import unnamed.setUrlPath
+import unnamed.REMOVE
+import unnamed.SET
+import unnamed.setMethod
 
 class ReactionWorker(
         context: Context,
@@ -79,7 +83,7 @@ class ReactionWorker(
                             dao.database,
                             false,
                             true,
-                            DiscardReactionQuery(reaction.messageId, reaction.user, 4)
+                            DiscardReactionQuery(reaction.messageId, reaction.user)
                     )
                 }
                 ReactionRetry -> {
@@ -111,7 +115,7 @@ class ReactionWorker(
                     // Stores the server's reaction list for the message inside a transaction so
                     // the stored reactions are replaced as one step.
                     runInTransaction(
-                            StoreReactionsTransaction(dao, reaction.messageId, result.reactions, null, 2),
+                            StoreReactionsTransaction(dao, reaction.messageId, result.reactions),
                             dao.database
                     )
                     mergedResult = mergedResult.mergeReactionResults(ReactionUpdated(Unit))
@@ -135,7 +139,7 @@ class ReactionWorker(
                     val requestBuilder = RequestBuilder()
                     val defaults = ClientDefaults.DEFAULT
                     setUrlPath(requestBuilder.url, path)
-                    setRequestBody(requestBuilder, ReactionBody(emoji, 24))
+                    setRequestBody(requestBuilder, ReactionBody(emoji))
                     requestBuilder.setMethod(method)
                     val responseClass = ReactionResponse::class
                     // The reflected type is optional; fall back to none when it cannot be resolved.
@@ -165,7 +169,7 @@ class ReactionWorker(
                 // On success the returned reactions become the new stored state for this message.
                 ReactionUpdated((response.body as ReactionResponse).reactions)
             }
-            is ErrorBody -> {
+            is ApiError -> {
                 // An API error is treated as permanent, so the reaction is discarded; any other
                 // error body is assumed transient and retried.
                 if (response.isApiError()) ReactionDone else ReactionRetry

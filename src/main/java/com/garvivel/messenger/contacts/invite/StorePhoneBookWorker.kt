@@ -6,6 +6,7 @@ import com.garvivel.messenger.webservices.ApiRequestWorker
 import unnamed.ApiErrorResult
 import unnamed.ConflictResponse
 import unnamed.PhoneBookSync
+import unnamed.isPermanent
 
 class StorePhoneBookWorker(
     context: Context,
@@ -18,12 +19,13 @@ class StorePhoneBookWorker(
         return when (val result = phoneBookApi.refreshFriends()) {
             is ApiErrorResult -> {
                 // only a permanent error is a failure, anything else is retried later
-                val error = result.error
+                val error = result.response
                 // A missing error or a non-permanent one leads to a retry, so only a known
                 // permanent error stops the work.
                 if (error != null && error.isPermanent) Result.failure() else Result.retry()
             }
             is ConflictResponse -> Result.success()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -19,9 +19,11 @@ import unnamed.ItemList
 import unnamed.LinkPayload
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
-import unnamed.SharedRequestPayload
+import unnamed.ApiSharedFriendRequest as SharedRequestPayload
 import unnamed.TypeInfo
 import unnamed.appendPath
+import unnamed.updateFriendRequests
+import unnamed.updateSharedRequests
 import unnamed.combine as concatenateResults
 
 class FriendRequestFetcher(

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.webservices.ApiRequestWorker
-import unnamed.DaoQuery
+import unnamed.FriendDaoQuery as DaoQuery
 import unnamed.DatabaseHolder
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess

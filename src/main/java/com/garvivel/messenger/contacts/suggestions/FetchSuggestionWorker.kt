@@ -17,7 +17,7 @@ import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.ResponseType
 import unnamed.RoomTransactor
-import unnamed.Suggestion
+import unnamed.ApiSuggestion as Suggestion
 import unnamed.WorkResult
 import unnamed.appendPath
 
@@ -61,7 +61,7 @@ class FetchSuggestionWorker(
               val suggestions = res.body as ItemList<Suggestion>
 
               if (!databaseLoader.isDbOpened) databaseLoader.open()
-              val sDb = (databaseLoader.db as MessagesDatabase).suggestionDao()
+              val sDb = (databaseLoader.db as MessagesDatabase).suggestionDao
               // replaceAll runs in one transaction so readers never see a partly replaced list.
               RoomTransactor.performInTransaction(sDb.database) {
                 sDb.replaceAll(suggestions)

@@ -20,6 +20,10 @@ import unnamed.WorkResult
 import unnamed.appendPath
 import unnamed.combine
 import unnamed.jsonBody
+import unnamed.label
+import unnamed.message
+import unnamed.recipient
+import unnamed.timestamp
 
 /**
  * Worker that posts each pending suggestion to its recipient.
@@ -43,7 +47,7 @@ class SendSuggestionWorker(
       val res = sendSuggestion(suggestion)
       // Retry and Success both mark the suggestion as waited on by its timestamp; only Failure
       // leaves it unmarked.
-      if (res !is WorkResult.Failure) suggestionStore.waitFor(suggestion.timestamp)
+      if (res != WorkResult.Failure) suggestionStore.waitFor(suggestion.timestamp)
       result = result.combine(res)
     }
 

@@ -18,7 +18,8 @@ import unnamed.NetworkClient
 import unnamed.RateLimiter
 import unnamed.TimedId
 import unnamed.UnexpectedResponse
-import unnamed.User
+import unnamed.emptyGet
+import unnamed.ApiUser as User
 
 class FetchChatMembersWorker(
   context: Context,
@@ -33,7 +34,7 @@ class FetchChatMembersWorker(
     return when (response) {
       is EndpointSuccess -> {
         try {
-          val chatUsers = response.data
+          val chatUsers = response.data as ItemList<User>
           // Open the database lazily because this worker can run before anything else has opened
           // it.
           if (!databaseProvider.dbOpened) {

@@ -17,6 +17,7 @@ import unnamed.LogUtils
 import unnamed.NetworkClient
 import unnamed.TimedId
 import unnamed.UnexpectedResponse
+import unnamed.emptyGet
 
 class FetchChatsWorker(
   context: Context,

@@ -18,11 +18,12 @@ import unnamed.EndpointResult
 import unnamed.EndpointSuccess
 import unnamed.LinkInfo
 import unnamed.LinkMetaFetcher
-import unnamed.LinkMetaResult
-import unnamed.LinkMetaState
+import unnamed.WorkOutcome as LinkMetaResult
+import unnamed.LinkMetaRepository as LinkMetaState
 import unnamed.LinkMetadata
 import unnamed.Log2
 import unnamed.LogUtils
+import unnamed.toResult
 
 /**
  * Holds the link metadata fetch worker under the binary name the worker factory registers
@@ -49,7 +50,7 @@ class Worker(
             state.onUpdate()
         }
         // A retry result leaves the link at status 0 so the next attempt fetches it again.
-        return result.complete(this, 500)
+        return result.toResult(this, 500)
     }
 
     private suspend fun fetchMeta(): LinkMetaResult {

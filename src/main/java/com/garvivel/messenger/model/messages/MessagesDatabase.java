@@ -24,4 +24,14 @@ public abstract class MessagesDatabase extends BotDatabase {
     public final MessagesRepository friendDao() {
         return getFriendDao();
     }
+
+    /** The message DAO under the name the Kotlin callers use. */
+    public final ChatMemberDao messageDao() {
+        return getMessageDao();
+    }
+
+    /** The reactions DAO under the name the Kotlin callers use. */
+    public final ReactionDao reactionDao() {
+        return getFriendRequestDao();
+    }
 }

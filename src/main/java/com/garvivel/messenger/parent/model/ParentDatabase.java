@@ -16,6 +16,11 @@ public abstract class ParentDatabase extends BotDatabase {
 
     public abstract RequestSyncCleaner getSharedRequestDao();
 
+    /** The children DAO under the name the workers call. */
+    public final ChildParentDao childDao() {
+        return getChildDao();
+    }
+
     /** The shared requests DAO under the name the workers call. */
     public final RequestSyncCleaner sharedRequestDao() {
         return getSharedRequestDao();

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.voip.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.os.Build;
@@ -40,7 +42,7 @@ import unnamed.SuspendBlock;
 public final class CallActivity extends CallActivityBase {
     public static final int DEFAULT_ID;
     public Telemetry analytics;
-    public final LazyValue viewModel = new LazyValue(KotlinReflection.classOf(CallViewModel.class), new ActivityStoreProducer(this, 0), new ViewModelFactoryProvider(12, this), new ActivityStoreProducer(this, 1));
+    public final LazyValue viewModel = new LazyValue(Reflection.getOrCreateKotlinClass(CallViewModel.class), new ActivityStoreProducer(this, 0), new ViewModelFactoryProvider(12, this), new ActivityStoreProducer(this, 1));
 
     public CallActivity() {
         VoipCallActivityBindingInflater inflater = VoipCallActivityBindingInflater.INSTANCE;

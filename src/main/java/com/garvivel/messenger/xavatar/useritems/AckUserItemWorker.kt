@@ -10,14 +10,14 @@ import unnamed.DatabaseHolder
 import unnamed.getDb
 import unnamed.EndpointEmpty
 import unnamed.EndpointSuccess
-import unnamed.FormBody
-import unnamed.FormParameters
-import unnamed.FormParametersBuilder
+import io.ktor.client.request.forms.FormDataContent as FormBody
+import io.ktor.http.Parameters as FormParameters
+import io.ktor.http.ParametersBuilder as FormParametersBuilder
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.TypeInfo
 import unnamed.WebServiceBase
-import unnamed.WorkResult
+import unnamed.RequestResult as WorkResult
 import unnamed.WorkSuccess
 import io.ktor.http.appendPathSegments as appendPathSegment
 import unnamed.combine as combineResults

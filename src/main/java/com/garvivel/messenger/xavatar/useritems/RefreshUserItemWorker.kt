@@ -18,7 +18,7 @@ import unnamed.TypeInfo
 import unnamed.AuditLogger as UserItemRepository
 import unnamed.WebServiceBase
 import unnamed.WorkFailure
-import unnamed.WorkResult
+import unnamed.RequestResult as WorkResult
 import unnamed.WorkSuccess
 import unnamed.LogUtils.isLoggable
 import unnamed.Log2.logException

@@ -9,16 +9,16 @@ import kotlin.reflect.typeOf
 import unnamed.ApiError
 import unnamed.EndpointEmpty
 import unnamed.EndpointSuccess
-import unnamed.PreferenceStore
+import unnamed.RateLimiter as PreferenceStore
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.TypeInfo
-import unnamed.WISHLIST_SPEC
-import unnamed.WishlistContactsResponse
+import unnamed.WishlistTargetsScheduler.SHARE_TARGETS_SPEC as WISHLIST_SPEC
+import unnamed.ApiWishlistTargets as WishlistContactsResponse
 import unnamed.WishlistController
 import unnamed.ApiClient as WishlistWebService
 import unnamed.WorkFailure
-import unnamed.WorkResult
+import unnamed.RequestResult as WorkResult
 import unnamed.WorkSuccess
 import unnamed.LogUtils.isLoggable
 import unnamed.Log2.logException

@@ -11,11 +11,11 @@ import unnamed.ContentBody
 import unnamed.CrashReporter
 import unnamed.DatabaseHolder
 import unnamed.EmptyBody
-import unnamed.ErrorBody
-import unnamed.HttpMethods
+import unnamed.ErrorReply as ErrorBody
+import unnamed.HttpVerb as HttpMethods
 import unnamed.RequestBuilder
 import unnamed.RequestSetup
-import unnamed.SuccessResult
+import unnamed.WorkOutcome.Success as SuccessResult
 import unnamed.TypeInfo
 import unnamed.UnexpectedEmptyResult
 import unnamed.WebServiceBase

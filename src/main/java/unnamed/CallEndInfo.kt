@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * What ended a call, beside its CallError (CallEndReason): a failure with the message that tells
+ * what failed, or the server refusing the session. VoipCall names it CallDispose.
+ */
+abstract class CallEndInfo
+
+/** A failure that ended the call, e.g. "timeout joining room". */
+class CallFailure(val message: String) : CallEndInfo() {
+    override fun toString(): String = "CallFailure($message)"
+}
+
+/** The server refused the call's session (status 403, 404 or 408 on "create-voip-session"). */
+object SessionRefusedEndReason : CallEndInfo() {
+    override fun toString(): String = "SessionRefused"
+}
+
+typealias CallDispose = CallEndInfo

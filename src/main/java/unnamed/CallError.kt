@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a call ended: the calls name CallEndReason by this name. */
+typealias CallError = CallEndReason

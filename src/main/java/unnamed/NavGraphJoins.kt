@@ -1,0 +1,109 @@
+package unnamed
+
+import android.content.Context
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestinationBuilder
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.DialogFragmentNavigatorDestinationBuilder
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
+import kotlin.reflect.KClass
+
+// The navigation graph layer that ChildrenActivity, MultiRoleHelper and the welcome graph build
+// their routes with: androidx.navigation's NavGraphBuilder and its fragment and dialog
+// destination builders, under the names these files use.
+
+/**
+ * A navigation graph under construction (androidx NavGraphBuilder) whose start destination is
+ * [startRoute]. The callers build each destination themselves and add it to [destinations];
+ * build() puts them all into the graph.
+ */
+open class GraphBuilder(navigators: NavigatorProvider, startRoute: String) :
+    NavGraphBuilder(navigators, startRoute, null) {
+
+    /** The destinations declared so far, in the order they were added. */
+    @JvmField
+    val destinations: ArrayList<NavDestination> = ArrayList()
+
+    override fun build(): NavGraph {
+        val graph = super.build()
+        graph.addDestinations(destinations)
+        return graph
+    }
+}
+
+/** The graph builder of MultiRoleHelper's deep links (GraphBuilder). */
+typealias RouteGraphBuilder = GraphBuilder
+
+/**
+ * Declares the fragment and dialog destinations of the graph [builder] (what androidx's
+ * NavGraphBuilder.fragment and dialog do, without adding them: the callers add the built
+ * destination to [GraphBuilder.destinations]). [context] is where the callers read the labels;
+ * [kind] tells the graphs that share this declarer apart.
+ */
+class RouteDeclarer(val context: Context, val builder: GraphBuilder, val kind: Int) {
+
+    /** A destination builder for a fragment screen reached by [route]. */
+    fun declareFragment(fragmentClass: KClass<out Fragment>, route: String): FragmentNavigatorDestinationBuilder =
+        FragmentNavigatorDestinationBuilder(
+            builder.provider.getNavigator(FragmentNavigator::class.java),
+            route,
+            fragmentClass,
+        )
+
+    /** A destination builder for a dialog screen reached by [route]. */
+    fun declareDialog(dialogClass: KClass<out DialogFragment>, route: String): DialogFragmentNavigatorDestinationBuilder =
+        DialogFragmentNavigatorDestinationBuilder(
+            builder.provider.getNavigator(DialogFragmentNavigator::class.java),
+            route,
+            dialogClass,
+        )
+
+    /**
+     * A destination builder for the fragment class [fragmentClass] reached by [route]
+     * (declareFragment); a class that is no Fragment fails with ClassCastException.
+     */
+    fun destination(fragmentClass: KClass<*>, route: String): FragmentNavigatorDestinationBuilder {
+        @Suppress("UNCHECKED_CAST")
+        return declareFragment(fragmentClass as KClass<out Fragment>, route)
+    }
+}
+
+/** The declarer of MultiRoleHelper's graphs (RouteDeclarer). */
+typealias FragmentGraphScope = RouteDeclarer
+
+/** The label a destination builder gives its destination (NavDestinationBuilder.label). */
+var NavDestinationBuilder<*>.payload: CharSequence?
+    get() = label
+    set(value) {
+        label = value
+    }
+
+/** A deep link into the app's navigation graph (androidx NavDeepLinkBuilder). */
+typealias DeepLinkHolder = androidx.navigation.NavDeepLinkBuilder
+
+/** The arguments a declared destination takes (NavDestinationBuilder.argument). */
+object RouteArguments {
+    /** The destination takes [argument] as it is declared. */
+    @JvmStatic
+    fun add(builder: NavDestinationBuilder<*>, argument: NamedNavArgument) {
+        builder.argument(argument.name, argument.argument)
+    }
+
+    /** The destination takes [argument], with [defaultValue] when the caller gives none. */
+    @JvmStatic
+    fun addWithDefault(builder: NavDestinationBuilder<*>, argument: NamedNavArgument, defaultValue: Any?) {
+        val declared = argument.argument
+        builder.argument(argument.name) {
+            type = declared.type
+            nullable = declared.isNullable
+            this.defaultValue = defaultValue
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A three-argument function: Kotlin's {@link Function3} under the name the files use (binding
+ * inflaters, composable content with three parameters).
+ */
+public interface TriFunction extends Function3 {
+}
