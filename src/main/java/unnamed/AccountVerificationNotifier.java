@@ -77,7 +77,7 @@ public final class AccountVerificationNotifier {
         }
     }
 
-    public final Object loadVerification(RequestArgs requestArgs, LoadContinuation continuation) {
+    public final Object loadVerification(RequestArgs requestArgs, DispatchSuspendLambda continuation) {
         AccountUpdater accountUpdater = AccountUpdater.INSTANCE;
         SerializerModule module = JsonConfig.DEFAULT.module;
         return AccountUpdater.update(this.context, (CallerIdentity) JsonDecoder.decode(requestArgs, CallerIdentity.Companion.serializer()), continuation);

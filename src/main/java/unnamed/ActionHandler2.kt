@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -35,12 +39,12 @@ class ActionHandler2(
                 v7d.b(builder.a, "account/search")
                 fxe.d(builder, QueryParamsBlock(query, 5))
                 builder.d(method)
-                val type = wla.a(Account::class.java)
-                var kType: b6d? = null
+                val type = Reflection.getOrCreateKotlinClass(Account::class.java)
+                var kType: KType? = null
                 try {
                     // If the full type cannot be resolved, kType stays null and the request still
                     // runs with only the class-based type.
-                    kType = wla.c(Account::class.java)
+                    kType = Reflection.typeOf(Account::class.java)
                 } catch (e: Throwable) {
                     // the request goes on without the full type
                 }
@@ -76,10 +80,10 @@ class ActionHandler2(
                 val builder = cf6()
                 df6.a
                 val type = RequestBuilders.setUp(builder.a, "children/list-parents", builder, method, ParentList::class.java)
-                var kType: b6d? = null
+                var kType: KType? = null
                 try {
-                    f27.c
-                    kType = wla.d(ParentList::class.java, vte.b(wla.c(ParentEntry::class.java)))
+                    KTypeProjection.STAR
+                    kType = Reflection.typeOf(ParentList::class.java, KTypeProjection.invariant(Reflection.typeOf(ParentEntry::class.java)))
                 } catch (e: Throwable) {
                     // the request goes on without the full type
                 }

@@ -10,6 +10,7 @@ import android.view.DisplayCutout;
 import android.view.View;
 import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.compose.ui.graphics.AndroidPath;
 import android.view.inputmethod.EditorInfo;
 
 /**
@@ -55,11 +56,11 @@ public abstract class AndroidCompat {
       attribute.setInitialSurroundingSubText(hintText, 0);
    }
 
-   public static void setOutlinePath(Outline outline, PathWrapper androidPath) {
+   public static void setOutlinePath(Outline outline, AndroidPath androidPath) {
       // The parameter is already a PathWrapper, so this is false only for null. Then the outline
       // is left unchanged and an error is logged.
-      if (androidPath instanceof PathWrapper) {
-         outline.setPath(androidPath.path);
+      if (androidPath instanceof AndroidPath) {
+         outline.setPath(androidPath.getInternalPath());
          return;
       }
       ErrorLog.log("Unable to obtain android.graphics.Path");

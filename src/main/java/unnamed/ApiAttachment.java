@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.LocalDate;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * A serializable attachment model. The serial field indices run 0 to 6 in this order:
  * attachmentId, fileUrl, fileName, fileSize, fileType, fileDuration, expirationDate.
@@ -47,7 +50,7 @@ public final class ApiAttachment {
         // expirationDate is left out only when it is null, which is its default, and the encoder
         // permits skipping it.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || localDate != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, LocalDateSerializer.INSTANCE, localDate);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, LocalDateAdapter.INSTANCE, localDate);
         }
     }
 

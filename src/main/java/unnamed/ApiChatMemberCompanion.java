@@ -8,6 +8,6 @@ public final class ApiChatMemberCompanion {
      * Returns the serializer used for ApiChatMember.
      */
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return ApiChatMemberSerializer.INSTANCE;
     }
 }

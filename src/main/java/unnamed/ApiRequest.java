@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ApiRequest implements ResponseMessage, CoroutineScope {
@@ -15,7 +17,7 @@ public abstract class ApiRequest implements ResponseMessage, CoroutineScope {
 
     public abstract StreamSession getRequest();
 
-    public abstract InputBuffer getUrl2();
+    public abstract ByteReadChannel getUrl2();
 
     public abstract StatusLine getStatusLine();
 

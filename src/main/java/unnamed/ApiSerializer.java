@@ -6,7 +6,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * One serializer class handles two types, chosen by mode: 0 handles a message state stored as an
@@ -54,7 +60,7 @@ public final class ApiSerializer implements KSerializer {
 
             // Any mode other than 0 decodes an avatar.
             default:
-                ByteArrayResult result;
+                ItemData result;
                 // Only JSON input can be checked for a version field; any other format goes
                 // straight to the current avatar serializer.
                 if (decoder instanceof JsonDecoder) {
@@ -98,10 +104,10 @@ public final class ApiSerializer implements KSerializer {
                         }
                     }
 
-                    // Both versions are expected to decode to the same ByteArrayResult type.
-                    result = (ByteArrayResult) jsonDecoder.getJson().decodeFromJsonElement(avatarSerializer, element);
+                    // Both versions are expected to decode to the same ItemData type.
+                    result = (ItemData) jsonDecoder.getJson().decodeFromJsonElement(avatarSerializer, element);
                 } else {
-                    result = (ByteArrayResult) ApiXavatarSerializer.INSTANCE.deserialize(decoder);
+                    result = (ItemData) ApiXavatarSerializer.INSTANCE.deserialize(decoder);
                 }
 
                 return result;
@@ -113,9 +119,9 @@ public final class ApiSerializer implements KSerializer {
         switch (mode) {
             case 0:
                 // The cast must match the descriptor that the constructor built for the same mode.
-                return (PrimitiveDescriptor) serializer;
+                return serializer;
             default:
-                return (WrappedDescriptor) serializer;
+                return serializer;
         }
     }
 
@@ -156,7 +162,7 @@ public final class ApiSerializer implements KSerializer {
             // Avatars are always written in the current format, even if they were read as version
             // 1.
             default:
-                ByteArrayResult avatar = (ByteArrayResult) value;
+                ItemData avatar = (ItemData) value;
                 ApiXavatarSerializer.INSTANCE.serialize(encoder, avatar);
                 break;
         }

@@ -39,14 +39,14 @@ public final class ApiUserSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] getInnerElements() {
-        return EmptySerializers.a;
+        return SerializerUtils.emptySerializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         String firstName = null;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Uuid uuid = null;
         ApiUserCodeValue apiUserCodeValue = null;
         ApiProfile profile = null;
@@ -58,7 +58,7 @@ public final class ApiUserSerializer implements KSerializer2 {
         // uses the mask to tell missing required fields from defaults.
         int seenFields = 0;
         while (reading) {
-            int index = compositeDecoder.i(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             switch (index) {
                 // Index -1 means the decoder has no more elements.
                 case -1:
@@ -66,12 +66,12 @@ public final class ApiUserSerializer implements KSerializer2 {
                     break;
                 case 0:
                     uuid = (Uuid)
-                            compositeDecoder.s(descriptor2, 0, UuidSerializer.a, uuid);
+                            compositeDecoder.decodeSerializableElement(descriptor2, 0, UuidSerializer.INSTANCE, uuid);
                     seenFields |= 1;
                     break;
                 case 1:
                     UserCode userCode = (UserCode)
-                            compositeDecoder.s(
+                            compositeDecoder.decodeSerializableElement(
                                     descriptor2,
                                     1,
                                     ApiUserCodeSerializer.INSTANCE,
@@ -80,31 +80,31 @@ public final class ApiUserSerializer implements KSerializer2 {
                     seenFields |= 2;
                     break;
                 case 2:
-                    firstName = compositeDecoder.o(descriptor2, 2);
+                    firstName = compositeDecoder.decodeStringElement(descriptor2, 2);
                     seenFields |= 4;
                     break;
                 case 3:
                     apiUserCodeValue =
                             (ApiUserCodeValue)
-                                    compositeDecoder.s(
+                                    compositeDecoder.decodeSerializableElement(
                                             descriptor2, 3, SerializerRegistry7.INSTANCE, apiUserCodeValue);
                     seenFields |= 8;
                     break;
                 case 4:
                     dateBirth = (LocalDate)
-                            compositeDecoder.s(
+                            compositeDecoder.decodeSerializableElement(
                                     descriptor2, 4, LocalDateAdapter.INSTANCE, dateBirth);
                     seenFields |= 16;
                     break;
                 case 5:
                     dateJoined = ((Number)
-                                    compositeDecoder.s(
+                                    compositeDecoder.decodeSerializableElement(
                                             descriptor2, 5, TimestampSerializer.INSTANCE, Long.valueOf(dateJoined)))
                             .longValue();
                     seenFields |= 32;
                     break;
                 case 6:
-                    profile = (ApiProfile) compositeDecoder.s(descriptor2, 6, ApiPublicProfileSerializer.INSTANCE, profile);
+                    profile = (ApiProfile) compositeDecoder.decodeSerializableElement(descriptor2, 6, ApiPublicProfileSerializer.INSTANCE, profile);
                     seenFields |= 64;
                     break;
                 default:
@@ -113,16 +113,16 @@ public final class ApiUserSerializer implements KSerializer2 {
                     return null;
             }
         }
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new ApiUser(seenFields, uuid, username, firstName, apiUserCodeValue, dateBirth, dateJoined, profile);
     }
 
     @Override
     public final KSerializer[] getOuterElements() {
         return new KSerializer[] {
-                UuidSerializer.a,
+                UuidSerializer.INSTANCE,
                 ApiUserCodeSerializer.INSTANCE,
-                StringSerializer.a,
+                StringSerializer.INSTANCE,
                 SerializerRegistry7.INSTANCE,
                 LocalDateAdapter.INSTANCE,
                 TimestampSerializer.INSTANCE,
@@ -140,24 +140,24 @@ public final class ApiUserSerializer implements KSerializer2 {
         ApiUser apiUser = (ApiUser) obj;
         apiUser.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor2);
-        UuidSerializer uuidSerializer = UuidSerializer.a;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
         Uuid uuid = apiUser.uuid;
         long dateJoined = apiUser.joinDate;
-        compositeEncoder.p(descriptor2, 0, uuidSerializer, uuid);
+        compositeEncoder.encodeSerializableElement(descriptor2, 0, uuidSerializer, uuid);
         ApiUserCodeSerializer userCodeSerializer = ApiUserCodeSerializer.INSTANCE;
         String username = apiUser.userCode;
-        compositeEncoder.p(descriptor2, 1, userCodeSerializer, new UserCode(username));
-        compositeEncoder.x(descriptor2, 2, apiUser.firstName);
-        compositeEncoder.p(descriptor2, 3, SerializerRegistry7.INSTANCE, apiUser.gender);
-        compositeEncoder.p(descriptor2, 4, LocalDateAdapter.INSTANCE, apiUser.dateOfBirth);
+        compositeEncoder.encodeSerializableElement(descriptor2, 1, userCodeSerializer, new UserCode(username));
+        compositeEncoder.encodeStringElement(descriptor2, 2, apiUser.firstName);
+        compositeEncoder.encodeSerializableElement(descriptor2, 3, SerializerRegistry7.INSTANCE, apiUser.gender);
+        compositeEncoder.encodeSerializableElement(descriptor2, 4, LocalDateAdapter.INSTANCE, apiUser.dateOfBirth);
         // The join date is written only when nonzero or when the encoder asks for default values
         // to be written.
-        if (compositeEncoder.f(descriptor2, 5)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5)
                 || dateJoined != 0) {
-            compositeEncoder.p(descriptor2, 5, TimestampSerializer.INSTANCE, Long.valueOf(dateJoined));
+            compositeEncoder.encodeSerializableElement(descriptor2, 5, TimestampSerializer.INSTANCE, Long.valueOf(dateJoined));
         }
-        compositeEncoder.p(descriptor2, 6, ApiPublicProfileSerializer.INSTANCE, apiUser.profile);
-        compositeEncoder.a(descriptor2);
+        compositeEncoder.encodeSerializableElement(descriptor2, 6, ApiPublicProfileSerializer.INSTANCE, apiUser.profile);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

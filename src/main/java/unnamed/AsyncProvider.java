@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.coroutines.Continuation;
 
 public interface AsyncProvider {
     /**
      * Returns the result through the given continuation.
      */
-    Object fetch(ValueAnimation request, Continuation continuation);
+    Object fetch(GraphicsLayer request, Continuation continuation);
 }

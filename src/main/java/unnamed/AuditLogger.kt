@@ -3,12 +3,19 @@ package unnamed
 import android.content.Context
 
 import com.garvivel.messenger.xavatar.XavatarDatabase
+import io.ktor.client.request.parameter
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
+import unnamed.ApiResult as ResponseWrapper
+import unnamed.EmptyResult as TimedId
+
+/** The item the search answered with. */
+private val EndpointSuccess.item: ItemRef get() = body as ItemRef
 
 class AuditLogger(
     private val api: ContextView,
@@ -18,9 +25,10 @@ class AuditLogger(
     private val context: Context,
 ) {
 
-    internal suspend fun search(query: String): ResponseWrapper<Argument> {
+    internal suspend fun search(query: String): ResponseWrapper<Any?> {
         val response = api.execute<ItemRef>(
-            request = HttpMethod.GET("items") {
+            buildRequest("items") {
+                method = HttpMethod.Get
                 parameter(Param.QUERY, query)
             }
         )
@@ -51,7 +59,7 @@ class AuditLogger(
         }
     }
 
-    internal fun observeItemFlags(): Flow<List<SuspendDispatcher>> {
+    internal fun observeItemFlags(): Flow<List<ItemFlag>> {
         // When ready, the DAO flow is returned as is, without distinctUntilChanged, unlike the
         // deferred branch below.
         if (dbProvider.isReady) {
@@ -140,7 +148,7 @@ class AuditLogger(
         dbProvider.db.itemDao().clearAll()
     }
 
-    internal fun observeUserItems(): Flow<List<IgnoreDialog>> {
+    internal fun observeUserItems(): Flow<List<ItemState>> {
         if (dbProvider.isReady) {
             return dbProvider.db.itemDao().observeAllUserItems()
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -35,7 +37,7 @@ public final class BatchOperation implements SuspendAction6 {
                 // order in the list matters.
                 ApiRequest request = (ApiRequest) obj;
                 Objects.requireNonNull(request);
-                InputBuffer content = request.getContent();
+                ByteReadChannel content = request.getContent();
                 ArrayList arrayList2 = this.items;
                 int size2 = arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {

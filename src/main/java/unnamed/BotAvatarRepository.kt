@@ -1,5 +1,7 @@
 package unnamed
 
+import bots.BotInstance
+import unnamed.SerializationUtilsKt.uuidToSmallInt
 import com.garvivel.messenger.bots.model.BotsDatabase
 import java.time.LocalDate
 import kotlin.uuid.Uuid

@@ -1,5 +1,6 @@
 package unnamed
 
+import bots.BotInstance
 import android.content.Context
 import android.util.Log
 import androidx.collection.MutableIntSet

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -10,7 +12,7 @@ public final class BufferContinuation extends ContinuationImpl2 {
    public int bufferLength;
    public int bufferOffset;
    public Object input;
-   public InputBuffer source;
+   public ByteReadChannel source;
    public OutputTarget target;
    public int resumeFlags;
    public Object savedValue;

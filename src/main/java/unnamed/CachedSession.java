@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import java.util.Objects;
 
 /**
@@ -11,9 +13,9 @@ public final class CachedSession extends Session {
     public final Long timestamp;
     public final SessionPolicy policy;
     public final SessionSettings settings;
-    public final InputBuffer source;
+    public final ByteReadChannel source;
 
-    public CachedSession(Payload action, InputBuffer source) {
+    public CachedSession(Payload action, ByteReadChannel source) {
         super();
         // Both arguments are rejected with NullPointerException before any field is set.
         Objects.requireNonNull(action);
@@ -48,7 +50,7 @@ public final class CachedSession extends Session {
     }
 
     @Override
-    public final InputBuffer getSource() {
+    public final ByteReadChannel getSource() {
         return this.source;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
+
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Build
@@ -138,7 +140,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         val ownerProducer = LazyProducer(15, fragment)
         val storeProducer = LazyProducer(16, ownerProducer)
         val owner = Lazies.create(LazyMode.NONE, storeProducer)
-        val modelClass = KotlinReflection.kotlinClass(UserQueryCallable::class.java)
+        val modelClass = Reflection.getOrCreateKotlinClass(UserQueryCallable::class.java)
         val storeAccessor = StoreAccessor(owner, 20)
         val paramsAccessor = StoreAccessor(owner, 21)
         val factoryAccessor = FactoryAccessor(fragment, owner, 7)
@@ -278,7 +280,7 @@ class CatalogResult : ModifierHolder, Marker23 {
                 val params = ModelDefaults.paramsFor(fragment)
                 val provider = CatalogResult(store, factory, params)
                 val key = first as String
-                return provider.get(KotlinReflection.kotlinClass(PermissionRequestModel::class.java), key) as PermissionRequestModel
+                return provider.get(Reflection.getOrCreateKotlinClass(PermissionRequestModel::class.java), key) as PermissionRequestModel
             }
             else -> {
                 val fragment = first as androidx.fragment.app.Fragment
@@ -289,7 +291,7 @@ class CatalogResult : ModifierHolder, Marker23 {
                 // The key is the permission names joined in array order, so the same permissions
                 // in a different order map to a different model.
                 val key = ArrayOps.joinToString(second as Array<String>, null, null, null, 62)
-                return provider.get(KotlinReflection.kotlinClass(PermissionRequestModel::class.java), key) as PermissionRequestModel
+                return provider.get(Reflection.getOrCreateKotlinClass(PermissionRequestModel::class.java), key) as PermissionRequestModel
             }
         }
     }
@@ -564,12 +566,12 @@ class CatalogResult : ModifierHolder, Marker23 {
         Urls.appendPath(request.url, path)
         Requests.configure(request, RequestSetup(version, options, 5))
         request.setMethod(method)
-        val payloadClass = KotlinReflection.kotlinClass(QuizPayload::class.java)
+        val payloadClass = Reflection.getOrCreateKotlinClass(QuizPayload::class.java)
         var payloadType: KTypeRef? = null
         try {
             // If typeOf throws, the type stays null and the request goes ahead with the class
             // alone.
-            payloadType = KotlinReflection.typeOf(QuizPayload::class.java)
+            payloadType = Reflection.typeOf(QuizPayload::class.java)
         } catch (e: Throwable) {
         }
         val result = (client as ApiClient).execute(request, TypeInfo(payloadClass, payloadType)) as ApiResult

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+
 // Suspend lambda running one of several chat requests; [kind] selects which one.
 class ChatFetchCoroutine : dic, mu5 {
     var resumePoint: Int = 0
@@ -69,7 +72,7 @@ class ChatFetchCoroutine : dic, mu5 {
     override fun y(resumeValue: Any?): Any? {
         var outcome = resumeValue
         val suspended = iw3.COROUTINE_SUSPENDED
-        var responseType: b6d? = null
+        var responseType: KType? = null
         when (kind) {
             0 -> {
                 val chatApi = api as ChatApi?
@@ -140,11 +143,11 @@ class ChatFetchCoroutine : dic, mu5 {
                     // which uses 13.
                     fxe.d(builder, RequestConfigurer(14))
                     builder.d(method)
-                    val kClass = wla.a(y8d::class.java)
+                    val kClass = Reflection.getOrCreateKotlinClass(y8d::class.java)
                     try {
                         // If the full response type can't be resolved it stays null, and the
                         // request goes on with only the class.
-                        responseType = wla.c(y8d::class.java)
+                        responseType = Reflection.typeOf(y8d::class.java)
                     } catch (e: Throwable) {
                         // the response type stays unresolved
                     }
@@ -176,9 +179,9 @@ class ChatFetchCoroutine : dic, mu5 {
                     // Configurer 13 is the only difference from kind 2.
                     fxe.d(builder, RequestConfigurer(13))
                     builder.d(method)
-                    val kClass = wla.a(y8d::class.java)
+                    val kClass = Reflection.getOrCreateKotlinClass(y8d::class.java)
                     try {
-                        responseType = wla.c(y8d::class.java)
+                        responseType = Reflection.typeOf(y8d::class.java)
                     } catch (e: Throwable) {
                         // the response type stays unresolved
                     }

@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.collection.MutableScatterMap
-import androidx.collection.ObjectList
+import unnamed.ItemList as ObjectList
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performInTransactionSuspending
@@ -11,6 +11,7 @@ import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import unnamed.ApiParentInfo2 as Parent
 import unnamed.ChildData as Child
+import unnamed.ItemHolder as ChildWithRole
 import unnamed.MultiEntityUpdateAdapter as UpdateAdapter
 import unnamed.ReactionAdapter as InsertAdapter
 import kotlin.uuid.ExperimentalUuidApi
@@ -18,7 +19,7 @@ import kotlin.uuid.Uuid
 
 class ChildParentDao(
     @JvmField val database: BotDatabase
-) : CameraPickerSupport() {
+) {
     @JvmField
     val childDataInserter = InsertAdapter(8)
 
@@ -40,16 +41,23 @@ class ChildParentDao(
     @JvmField
     val parentUpdater = UpdateAdapter(8)
 
-    override suspend fun insertChild(child: Child) {
+    suspend fun insertChild(child: Child) {
         performSuspending(database, false, true) { connection ->
             childInserter.insert(connection, child)
         }
     }
 
-    override suspend fun updateChild(child: Child): Int =
+    suspend fun updateChild(child: Child): Int =
         performSuspending(database, false, true) { connection ->
             childUpdater.handle(connection, child)
         }
+
+    /** Updates the child row and inserts it when no row was updated. */
+    suspend fun upsertChild(child: Child) {
+        if (updateChild(child) <= 0) {
+            insertChild(child)
+        }
+    }
 
     fun childrenByUuids(uuids: List<Uuid>): Flow<List<ChildWithRole>> {
         val builder = StringBuilder()

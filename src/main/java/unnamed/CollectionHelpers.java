@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.io.File;
@@ -125,7 +127,7 @@ abstract public class CollectionHelpers {
         }
     }
 
-    public static final BufferWrapper wrapLazy(final InputBuffer src) {
+    public static final BufferWrapper wrapLazy(final ByteReadChannel src) {
         src.getClass();
         return new BufferWrapper(0, src);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -8,10 +10,10 @@ import kotlin.coroutines.CoroutineContext;
  * A coroutine scope whose context is the owner job. Owner must be non-null.
  */
 public final class ComponentHolder2 implements CoroutineScope {
-   public final InputBuffer store;
+   public final ByteReadChannel store;
    public final CoroutineContext owner;
 
-   public ComponentHolder2(InputBuffer store, CoroutineContext owner) {
+   public ComponentHolder2(ByteReadChannel store, CoroutineContext owner) {
       Objects.requireNonNull(owner);
       this.store = store;
       this.owner = owner;

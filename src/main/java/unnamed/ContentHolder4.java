@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 /**
  * Each subclass supplies the payload's content as an InputBuffer.
  */
 public abstract class ContentHolder4 extends Payload {
-    public abstract InputBuffer getContent();
+    public abstract ByteReadChannel getContent();
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 public final class ContinuationState15 extends ContinuationImpl2 {
    public int count;
    public byte[] buffer;
-   public InputBuffer owner;
+   public ByteReadChannel owner;
    public Object result;
    public int resultState;
    public int offset;

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
+import android.graphics.Point;
 import android.hardware.camera2.CameraAccessException;
 import android.telecom.DisconnectCause;
 import android.util.Log;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlin.coroutines.Continuation;
 
 public final class CoroutineResume extends ContinuationImpl2 {
 
-    public InputBuffer buffer;
+    public ByteReadChannel buffer;
     public ReadSource source;
     public int label;
     public Object result;

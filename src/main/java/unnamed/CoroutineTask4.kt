@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+
 import androidx.lifecycle.LifecycleDestroyedException
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.model.messages.MessagesDatabase
@@ -247,9 +250,9 @@ class CoroutineTask4 : dic, mu5 {
                     val builder = cf6()
                     df6.a
                     val info = AppFunctions.requestInfo(builder.a, "account/enable", builder, method, y8d::class.java)
-                    var type: b6d? = null
+                    var type: KType? = null
                     try {
-                        type = wla.c(y8d::class.java)
+                        type = Reflection.typeOf(y8d::class.java)
                     } catch (e: Throwable) {
                     }
                     response = client.execute(builder, y5d(info, type), this)

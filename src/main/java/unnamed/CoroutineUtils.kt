@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+
 import android.content.Context
 import java.nio.charset.Charset
 import kotlin.math.min
@@ -139,14 +141,14 @@ object CoroutineUtils {
         // argument.
         val declared = if (contentType != null) ContentTypeCharsets.charsetOf(contentType) else null
         val decoder = (declared ?: charset).newDecoder()
-        val bodyClass = InputBuffer::class
+        val bodyClass = ByteReadChannel::class
         var bodyType: KType? = null
         try {
-            bodyType = typeOf<InputBuffer>()
+            bodyType = typeOf<ByteReadChannel>()
         } catch (e: Throwable) {
             // Without a resolvable type the body is requested by class only.
         }
-        val channel = context.payload().receive(BodyType(bodyClass, bodyType)) as InputBuffer
+        val channel = context.payload().receive(BodyType(bodyClass, bodyType)) as ByteReadChannel
         val packet = DecoderState(limit)
         while (true) {
             // Returns once the limit is reached, even if the channel holds more data. With a limit

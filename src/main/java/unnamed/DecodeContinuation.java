@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import java.nio.charset.CharsetDecoder;
 
 /**
@@ -8,10 +10,10 @@ import java.nio.charset.CharsetDecoder;
  */
 public final class DecodeContinuation extends ContinuationImpl2 {
     public CharsetDecoder decoder;
-    public InputBuffer    source;
+    public ByteReadChannel    source;
     public Object         result;
     public int            position;
-    public InputBuffer    output;
+    public ByteReadChannel    output;
     public DecoderState   buffer;
     public int            label;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.media3.common.ParserException;
@@ -192,9 +194,9 @@ public abstract class DesignTokens2 {
         return arrayList;
     }
 
-    public abstract MetadataEntries decodeBufferInternal(InputBuffer buffer, ByteBuffer byteBuffer);
+    public abstract MetadataEntries decodeBufferInternal(ByteReadChannel buffer, ByteBuffer byteBuffer);
 
-    public MetadataEntries decodeBuffer(InputBuffer buffer) {
+    public MetadataEntries decodeBuffer(ByteReadChannel buffer) {
         ByteBuffer byteBuffer = buffer.data;
         byteBuffer.getClass();
         // The subclass gets the raw backing array, so it must start at offset 0 with the position

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavigatorProvider;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public final class DispatchType implements SuspendAction6 {
                 // fails with IllegalArgument instead of being added.
                 scope.getClass();
                 String startRoute = WelcomeRoutes.first;
-                NavigatorRegistry provider = scope.host.provider;
+                NavigatorProvider provider = scope.host.provider;
                 GraphBuilder graph = new GraphBuilder(provider, "welcome/");
                 FragmentDestinations destinations = new FragmentDestinations(scope.owner, graph, 1);
                 if (!DialogPage.class.isAssignableFrom(WelcomeFragment.class)) {

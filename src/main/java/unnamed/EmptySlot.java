@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.util.GZipEncoder;
+
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import androidx.compose.ui.unit.Density;
@@ -9,6 +12,7 @@ import io.ktor.client.HttpClient;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.work.Configuration;
 
 import com.google.firebase.FirebaseApp;
@@ -134,10 +138,8 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
         return (Boolean)equal;
     }
     @Override
-    public InputBuffer transform(InputBuffer sourceBuffer, CoroutineContext job) {
-        DispatcherContext context = EncoderInflateWriter.writerTag;
-        context.getClass();
-        return CoroutineUtils.launchProducer(DefaultDispatcherProvider.INSTANCE, context, new BufferCopyTask(true, sourceBuffer, null), 2).output;
+    public ByteReadChannel transform(ByteReadChannel sourceBuffer, CoroutineContext job) {
+        return GZipEncoder.INSTANCE.decode(sourceBuffer, job);
     }
     @Override
     public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
@@ -197,16 +199,16 @@ public final class EmptySlot implements AsyncProvider, RequestHandler2, ExtrasKe
         }
     }
     @Override
-    public Object fetch(ValueAnimation layer, Continuation continuation) {
+    public Object fetch(GraphicsLayer layer, Continuation continuation) {
         // The size is packed as width in the upper 32 bits and height in the lower 32; for example
         // 0x0000006400000032 gives width 100 and height 50.
-        long size = layer.size;
+        long size = GraphicsLayerCalls.getSize(layer);
         Bitmap bitmap = Bitmap.createBitmap((int)(size >> 32), (int)(size & 0xffffffffL), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Canvas sharedCanvas = CanvasHelpers2.sharedCanvas;
         AndroidCanvas wrapper = new AndroidCanvas();
         wrapper.setInternalCanvas(canvas);
-        layer.draw(wrapper, null);
+        GraphicsLayerCalls.draw(layer, wrapper);
         return bitmap;
     }
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import android.os.Build;
 import android.view.Window;
 
@@ -14,7 +16,7 @@ public abstract class Endian {
         this.kind = i;
     }
 
-    public static final void cancelChannel(InputBuffer inputBuffer) {
+    public static final void cancelChannel(ByteReadChannel inputBuffer) {
         inputBuffer.getClass();
         // The buffer is cancelled with an IOException as the cause. A null buffer throws before
         // that.

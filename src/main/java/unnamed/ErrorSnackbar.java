@@ -36,7 +36,7 @@ public final class ErrorSnackbar {
         // A blank message falls back to a snackbar with the error text; a real message goes to an
         // alert, but only while an activity is live.
         if (text == null || z7c.I(text)) {
-            this.showErrorText(error.getText());
+            this.showErrorText(error.bodyText());
         } else {
             FragmentActivity activity = this.host.getLiveState();
             if (activity != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -16,7 +18,7 @@ public final class FrameSizeConnection implements Connection {
     public final FrameReader receiver;
     public final FrameWriter transmitter;
 
-    public FrameSizeConnection(InputBuffer frameReader, OutputBuffer frameWriter, CoroutineContext parentCoroutineContext, ButtonTintPair config) {
+    public FrameSizeConnection(ByteReadChannel frameReader, OutputBuffer frameWriter, CoroutineContext parentCoroutineContext, ButtonTintPair config) {
         // The maximum frame size starts at Integer.MAX_VALUE as a long.
         long j = 2147483647L;
         FrameLogger logger = FrameLoggers.DEFAULT;

@@ -2,10 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import io.ktor.client.HttpClient;
+import io.ktor.client.engine.cio.CIOEngineConfig;
+import io.ktor.client.engine.cio.EndpointConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlinx.serialization.json.Json;
 
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.SingleProcessCoordinator;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -18,19 +25,21 @@ import java.util.Map;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Each variant selects one unrelated function body; the variant number alone decides what type the
  * argument must be, and a mismatched argument fails with ClassCastException.
  */
-public final class FunctionDispatcher implements Invokable2 {
+public final class FunctionDispatcher implements SuspendAction6 {
     public final int variant;
 
     public FunctionDispatcher(int variant) {
         this.variant = variant;
     }
 
-    @Override // unnamed.Invokable2
+    @Override // unnamed.SuspendAction6
     public final Object invoke(Object function0) {
         // Every throwable, checked ones included, is rethrown unchanged through sneakyThrow, so
         // callers may see an IOException from variant 2 without any declaration.
@@ -49,7 +58,7 @@ public final class FunctionDispatcher implements Invokable2 {
                     File file = (File) function0;
                     // Resolves symlinks and relative segments before wrapping, so two paths to the
                     // same file yield equal FilePath values; this may throw IOException.
-                    return new FilePath(file.getCanonicalFile().getAbsolutePath());
+                    return new SingleProcessCoordinator(file.getCanonicalFile().getAbsolutePath());
                 }
                 case 3: {
                     CorruptionException exception = (CorruptionException) function0;
@@ -87,11 +96,11 @@ public final class FunctionDispatcher implements Invokable2 {
                     // discarded ids.
                     SqlStatement statement = database.prepare("SELECT * FROM SharedFriendRequest WHERE NOT discarded");
                     try {
-                        int idIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "id");
-                        int displayNameIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "displayName");
-                        int dateIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "date");
-                        int statusIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "status");
-                        int discardedIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "discarded");
+                        int idIndex = StatementUtils.columnIndexOrThrow(statement, "id");
+                        int displayNameIndex = StatementUtils.columnIndexOrThrow(statement, "displayName");
+                        int dateIndex = StatementUtils.columnIndexOrThrow(statement, "date");
+                        int statusIndex = StatementUtils.columnIndexOrThrow(statement, "status");
+                        int discardedIndex = StatementUtils.columnIndexOrThrow(statement, "discarded");
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -177,7 +186,7 @@ public final class FunctionDispatcher implements Invokable2 {
                         List listeners = ListenerRegistry.listeners;
                         int size = listeners.size();
                         for (int i = 0; i < size; i++) {
-                            ((Invokable2) listeners.get(i)).invoke(function0);
+                            ((SuspendAction6) listeners.get(i)).invoke(function0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -185,13 +194,13 @@ public final class FunctionDispatcher implements Invokable2 {
                     SupportDatabase database = (SupportDatabase) function0;
                     SqlStatement statement = database.prepare("SELECT * FROM Happening");
                     try {
-                        int slugIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "slug");
-                        int startDateIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "startDate");
-                        int endDateIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "endDate");
-                        int typeIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "type");
-                        int dataIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "data");
-                        int bgColorIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "bgColor");
-                        int playedIndex = OneTimeResourceDetails.columnIndexOrThrow(statement, "played");
+                        int slugIndex = StatementUtils.columnIndexOrThrow(statement, "slug");
+                        int startDateIndex = StatementUtils.columnIndexOrThrow(statement, "startDate");
+                        int endDateIndex = StatementUtils.columnIndexOrThrow(statement, "endDate");
+                        int typeIndex = StatementUtils.columnIndexOrThrow(statement, "type");
+                        int dataIndex = StatementUtils.columnIndexOrThrow(statement, "data");
+                        int bgColorIndex = StatementUtils.columnIndexOrThrow(statement, "bgColor");
+                        int playedIndex = StatementUtils.columnIndexOrThrow(statement, "played");
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
                             String slug = statement.getText(slugIndex);
@@ -228,8 +237,8 @@ public final class FunctionDispatcher implements Invokable2 {
                     // The scope key carries the plugin configuration; lists are copied before
                     // installing so the hooks see a snapshot.
                     ListHolder config = (ListHolder) scope.key;
-                    List entries = Group.toList(config.entries);
-                    List removals = Group.toList(config.removals);
+                    List entries = CollectionsKt.toList(config.entries);
+                    List removals = CollectionsKt.toList(config.removals);
                     boolean dirty = config.dirty;
                     scope.install(ClientHooks.setupRequestHook, new ActionLambda2(dirty, null, 1));
                     scope.install(WorkRequestDelay.sendHook, new HookBlock(entries, null, 6));
@@ -250,19 +259,19 @@ public final class FunctionDispatcher implements Invokable2 {
                 case 18:
                     return Unit.INSTANCE;
                 case 19: {
-                    TimeoutConfig config = (TimeoutConfig) function0;
+                    CIOEngineConfig config = (CIOEngineConfig) function0;
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    TimeoutConfig config = (TimeoutConfig) function0;
+                    CIOEngineConfig config = (CIOEngineConfig) function0;
                     // The fields are overwritten with fixed values on every call, replacing
                     // anything set before.
-                    config.timeoutMillis = 16;
-                    Counters counters = config.settings;
-                    counters.count = 8;
-                    counters.timestamp = 10000L;
-                    config.delayMillis = 60000L;
-                    counters.flags = 2;
+                    config.setMaxConnectionsCount(16);
+                    EndpointConfig counters = config.getEndpoint();
+                    counters.setMaxConnectionsPerRoute(8);
+                    counters.setConnectTimeout(10000L);
+                    config.setRequestTimeout(60000L);
+                    counters.setConnectAttempts(2);
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -281,25 +290,18 @@ public final class FunctionDispatcher implements Invokable2 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    TimeoutConfig config = (TimeoutConfig) function0;
-                    Counters counters = config.settings;
-                    counters.timestamp = 10000L;
-                    counters.flags = 1;
+                    CIOEngineConfig config = (CIOEngineConfig) function0;
+                    EndpointConfig counters = config.getEndpoint();
+                    counters.setConnectTimeout(10000L);
+                    counters.setConnectAttempts(1);
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    SelectionState2 config = (SelectionState2) function0;
-                    SerializationFormat format = SerializationConfig.defaultFormat;
-                    int defaultDelay = StartupConfig.DEFAULT_DELAY;
-                    MimeType mimeType = MimeTypes.defaultType;
-                    SerializationConverter converter = new SerializationConverter(format);
-                    SnackbarDismiss function = new SnackbarDismiss(3);
-                    TypeMatcher matcher = new TypeMatcher(mimeType);
-                    // Applied to the converter before it is registered, so the registration sees
-                    // the configured converter.
-                    function.invoke(converter);
-                    ConverterEntry registration = new ConverterEntry(converter, mimeType, matcher);
-                    config.registrations.add(registration);
+                    ContentNegotiationConfig config = (ContentNegotiationConfig) function0;
+                    Json format = SerializationConfig.defaultFormat;
+                    // Ktor's json(): a kotlinx converter for application/json, registered with the
+                    // JSON content-type matcher and an empty configuration block.
+                    JsonSupportKt.json(config, format, ContentType.Application.INSTANCE.getJson());
                     return Unit.INSTANCE;
                 }
                 case 26: {
@@ -315,7 +317,7 @@ public final class FunctionDispatcher implements Invokable2 {
                         if (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             if (!iterator.hasNext()) {
-                                qualityPairs = ListBuilders.listOf(new Argument(entry.getKey(), entry.getValue()));
+                                qualityPairs = CollectionsKt.listOf(new Argument(entry.getKey(), entry.getValue()));
                             } else {
                                 ArrayList pairs = new ArrayList(charsetQuality.size());
                                 pairs.add(new Argument(entry.getKey(), entry.getValue()));
@@ -327,7 +329,7 @@ public final class FunctionDispatcher implements Invokable2 {
                             }
                         }
                     }
-                    List sortedArgs = Group.sortedWith(qualityPairs, new SwitchComparator(11));
+                    List sortedArgs = CollectionsKt.sortedWith(qualityPairs, new SwitchComparator(11));
                     Charset responseCharsetFallback = config.responseCharsetFallback;
                     // Charsets that have an explicit quality are listed only once, in the weighted
                     // part.
@@ -337,18 +339,18 @@ public final class FunctionDispatcher implements Invokable2 {
                             withoutQuality.add(element);
                         }
                     }
-                    List sortedCharsets = Group.sortedWith(withoutQuality, new SwitchComparator(10));
+                    List sortedCharsets = CollectionsKt.sortedWith(withoutQuality, new SwitchComparator(10));
                     // the header is only built when some charset other than the default one is configured
                     boolean hasCustomCharset = false;
                     for (Object element : charsets) {
-                        if (!Equality.areEqual((Charset) element, CharsetConstants.utf8)) {
+                        if (!Equality.areEqual((Charset) element, Charsets.UTF_8)) {
                             hasCustomCharset = true;
                             break;
                         }
                     }
                     if (!hasCustomCharset) {
                         for (Object key : charsetQuality.keySet()) {
-                            if (!Equality.areEqual((Charset) key, CharsetConstants.utf8)) {
+                            if (!Equality.areEqual((Charset) key, Charsets.UTF_8)) {
                                 hasCustomCharset = true;
                                 break;
                             }
@@ -386,12 +388,12 @@ public final class FunctionDispatcher implements Invokable2 {
                     }
                     // The request charset is the first unweighted charset, then the first weighted
                     // one, then UTF-8.
-                    Charset requestCharset = (Charset) Group.firstOrNull(sortedCharsets);
+                    Charset requestCharset = (Charset) CollectionsKt.firstOrNull(sortedCharsets);
                     if (requestCharset == null) {
-                        Argument firstArg = (Argument) Group.firstOrNull(sortedArgs);
+                        Argument firstArg = (Argument) CollectionsKt.firstOrNull(sortedArgs);
                         requestCharset = firstArg != null ? (Charset) firstArg.first : null;
                         if (requestCharset == null) {
-                            requestCharset = CharsetConstants.utf8;
+                            requestCharset = Charsets.UTF_8;
                         }
                     }
                     // charsetsString is null when only UTF-8 is configured.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+
 import com.garvivel.messenger.webservices.HttpClients
 import java.io.InputStream
 import kotlin.Unit
@@ -15,7 +17,7 @@ class HttpHandshakeCoroutine(
             val (ref, body) = request
             // Only an InputBuffer body requested as InputStream is rewrapped and passed on. Other
             // responses are not forwarded here.
-            if (body is InputBuffer && ref.type == ClassRefs.createKClass(InputStream::class.java)) {
+            if (body is ByteReadChannel && ref.type == ClassRefs.createKClass(InputStream::class.java)) {
                 val group = session.context as StreamSession
                 val context = group.coroutineContext
                 val queue = context[VariantPolicy.VARIANT_4] as Recomposer

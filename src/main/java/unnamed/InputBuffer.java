@@ -1,19 +1,34 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.Continuation;
+import kotlinx.io.Source;
+
 /**
  * Interface for an input buffer that records a failure and exposes whether it is still active.
+ * It is Ktor's ByteReadChannel under its earlier names; each member hands on to the real one.
  */
-public interface InputBuffer {
+public interface InputBuffer extends ByteReadChannel {
 
-    public static final InputBufferCompanion Companion = InputBufferCompanion.INSTANCE;
+    public static final ByteReadChannel.Companion Companion = ByteReadChannel.Companion;
 
-    void onError(Throwable cause);
+    default void onError(Throwable cause) {
+        cancel(cause);
+    }
 
-    Throwable getError();
+    default Throwable getError() {
+        return getClosedCause();
+    }
 
-    Object process(int i, ContinuationImpl2 continuation);
+    default Object process(int i, Continuation<? super Boolean> continuation) {
+        return awaitContent(i, continuation);
+    }
 
-    InputScope getScope();
+    default Source getScope() {
+        return getReadBuffer();
+    }
 
-    boolean isActive();
+    default boolean isActive() {
+        return isClosedForRead();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlin.jvm.internal.Ref;
 import io.ktor.client.HttpClient;
 
@@ -38,7 +40,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
   public boolean opened;
   public long bytesToRead;
   public long bytesRead;
-  public InputBuffer responseBody;
+  public ByteReadChannel responseBody;
 
   /**
    * @param httpClient The client used to make all requests.
@@ -195,7 +197,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
         contentType.toString();
       }
       opened = true;
-      responseBody = (InputBuffer) CoroutineRunner.runBlockingOn(blockingContext, new BodyFetch(responseRef, null, 0));
+      responseBody = (ByteReadChannel) CoroutineRunner.runBlockingOn(blockingContext, new BodyFetch(responseRef, null, 0));
 
       // The offset is skipped by hand only when a 200 answer ignored a non-zero range. A 206 is
       // already positioned.
@@ -312,7 +314,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
   }
 
   public final void releaseResources() {
-    InputBuffer responseBody = this.responseBody;
+    ByteReadChannel responseBody = this.responseBody;
     if (responseBody != null) {
       Closeables.close(responseBody);
     }
@@ -329,7 +331,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
   }
 
   public final int readInternal(byte[] buffer, int offset, int readLength) {
-      InputBuffer responseBody = this.responseBody;
+      ByteReadChannel responseBody = this.responseBody;
       if (responseBody == null) {
         return -1;
       }

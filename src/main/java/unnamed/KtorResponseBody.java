@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body that owns its channel and closes it when it is closed.
  */
 public final class KtorResponseBody implements AutoCloseable {
-   public final InputBuffer channel;
+   public final ByteReadChannel channel;
 
-   public KtorResponseBody(InputBuffer channel) {
+   public KtorResponseBody(ByteReadChannel channel) {
       this.channel = channel;
    }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import bots.BotInstance
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import android.content.Context

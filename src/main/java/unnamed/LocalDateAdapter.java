@@ -3,7 +3,9 @@ package unnamed;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 
 import java.time.LocalDate;
@@ -13,7 +15,7 @@ import java.time.format.DateTimeFormatterBuilder;
 public final class LocalDateAdapter implements KSerializer {
     public static final LocalDateAdapter INSTANCE;
     public static final DateTimeFormatter formatter;
-    public static final PrimitiveDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new LocalDateAdapter();
@@ -24,26 +26,26 @@ public final class LocalDateAdapter implements KSerializer {
         // The optional section is still open when the offset time is appended, so the time belongs
         // to the optional part.
         formatter = builder.append(offsetTime).toFormatter();
-        descriptor = Descriptors.primitive("com.garvivel.messenger.LocalDate", PrimitiveKinds.STRING);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.garvivel.messenger.LocalDate", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final SerialDescriptor getTypeDescriptor() { return LocalDateAdapter.descriptor; }
+    public final SerialDescriptor getDescriptor() { return LocalDateAdapter.descriptor; }
 
     @Override
-    public final Object read(final Decoder decoder) {
-        final LocalDate parse = LocalDate.parse(decoder.readString(), LocalDateAdapter.formatter);
+    public final Object deserialize(final Decoder decoder) {
+        final LocalDate parse = LocalDate.parse(decoder.decodeString(), LocalDateAdapter.formatter);
         parse.getClass();
         return parse;
     }
 
     @Override
-    public final void write(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final LocalDate localDate = (LocalDate)o;
         localDate.getClass();
         // Always writes the plain date, so any time read on input is lost on a round trip.
         final String format = localDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
         format.getClass();
-        encoder.writeString(format);
+        encoder.encodeString(format);
     }
 }

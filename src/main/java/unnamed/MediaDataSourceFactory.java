@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection;
 
 import android.media.MediaDataSource;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 /**
  * Catalog entry factory for MediaDataSource, with default priority 0.
@@ -20,7 +21,7 @@ public final class MediaDataSourceFactory implements CatalogItems {
   }
 
   @Override
-  public final ClassReference type() {
+  public final KClass type() {
     return Reflection.getOrCreateKotlinClass(MediaDataSource.class);
   }
 }

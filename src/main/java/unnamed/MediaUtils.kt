@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+
 import androidx.appcompat.widget.ActionBarContainer
 import androidx.compose.runtime.Composable
 import java.io.RandomAccessFile
@@ -52,11 +54,11 @@ fun invalidateOutline(container: ActionBarContainer) {
     container.invalidateOutline()
 }
 
-suspend fun InputBuffer.awaitForever(target: OutputBuffer) {
+suspend fun ByteReadChannel.awaitForever(target: OutputBuffer) {
     ChannelCopy.copyTo(this, target, Long.MAX_VALUE)
 }
 
-suspend fun InputBuffer.awaitChannelSize(storage: Storage, path: StoragePath) {
+suspend fun ByteReadChannel.awaitChannelSize(storage: Storage, path: StoragePath) {
     // Non-local storage is written through a buffered sink, closed after the copy.
     if (storage !== Storage.local) {
         Sinks.buffer(storage.openSink(path, false)).use { sink ->

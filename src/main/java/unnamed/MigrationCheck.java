@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import io.ktor.http.HttpMethod;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -102,7 +104,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
-                MigrationCheck migrationCheck = new MigrationCheck((InputBuffer) captured, continuation, 0);
+                MigrationCheck migrationCheck = new MigrationCheck((ByteReadChannel) captured, continuation, 0);
                 migrationCheck.receiver = obj;
                 return migrationCheck;
             case 1:
@@ -169,7 +171,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     // Kind 0 returns true when a receiver was passed or the buffer has pending
                     // input. Since i is still 0 here, it returns false otherwise.
-                    return receiver != null || ((InputBuffer) captured).hasPending() ? true : i != 0;
+                    return receiver != null || ((ByteReadChannel) captured).hasPending() ? true : i != 0;
                 }
                 case 1: {
                     ApiRequest apiRequest = (ApiRequest) this.receiver;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+
 import android.content.Context
 import android.util.Log
 import com.garvivel.messenger.model.messages.MessagesDatabase
@@ -175,10 +178,10 @@ class MultiCaseCoroutine : dic, mu5 {
                         v7d.b(builder.a, path)
                         fxe.d(builder, RequestSetupLambda(flag, 2))
                         builder.d(method)
-                        val kClass = wla.a(y8d::class.java)
-                        var kType: b6d? = null
+                        val kClass = Reflection.getOrCreateKotlinClass(y8d::class.java)
+                        var kType: KType? = null
                         try {
-                            kType = wla.c(y8d::class.java)
+                            kType = Reflection.typeOf(y8d::class.java)
                         } catch (e: Throwable) {
                         }
                         return client.request(builder, y5d(kClass, kType), this)

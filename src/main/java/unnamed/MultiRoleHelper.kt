@@ -1,5 +1,13 @@
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
+import unnamed.EmptyResult as TimedId
+import unnamed.WebServiceBase as ApiEndpoint
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -298,7 +306,13 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             val holder = DeepLinkHolder(context)
             holder.setComponentName(ComponentName(context, MessengerActivity::class.java))
             val startRoute = MessengerRoutes.root
-            val navigators = NavigatorRegistry()
+            // The graph only describes the destinations the deep link names; its navigators never
+            // navigate, so they share a fragment manager that belongs to no host.
+            val navigators = NavigatorProvider()
+            val fragments = object : FragmentManager() {}
+            navigators.addNavigator(NavGraphNavigator(navigators))
+            navigators.addNavigator(FragmentNavigator(context, fragments, 0))
+            navigators.addNavigator(DialogFragmentNavigator(context, fragments))
             val graphBuilder = RouteGraphBuilder(navigators, startRoute)
             GraphSetup.configure(FragmentGraphScope(context, graphBuilder, 0))
             holder.setGraph(graphBuilder.build())
@@ -697,7 +711,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                 return ResponseWrapperResult(apiError, result)
             }
             is TimedId -> {
-                return endpoint.fallback()
+                return endpoint.emptyResponseError()
             }
             else -> {
                 IllegalStateHelper.noWhenBranchMatched()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.DeserializationStrategy
 import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
 
@@ -91,3 +92,6 @@ object FailureMessages {
 
 /** The app's dialog fragment base, which a fragment destination must not extend. */
 typealias DialogScreen = BaseDialogFragment
+
+/** kotlinx.serialization's deserializer of a value, as signIn decodes a signing response with it. */
+typealias DecodingStrategy = DeserializationStrategy<Any?>

@@ -1,33 +1,37 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+import kotlin.coroutines.Continuation;
+import kotlinx.io.Buffer;
+
 /**
  * Never retries, ignores errors, and always reports itself as completed with no crash cause.
  */
-public final class NoOpFailureHandler implements InputBuffer {
+public final class NoOpFailureHandler implements ByteReadChannel {
 
-    public final StateHolder stateHolder = new StateHolder();
+    public final Buffer stateHolder = new Buffer();
     @Override
-    public final Object shouldRetry(int attempt, Continuation2 continuation) {
+    public final Object awaitContent(int attempt, Continuation<? super Boolean> continuation) {
         // Returns a boxed false through the Object return type.
         return false;
     }
 
     @Override
-    public final StateHolder getMessageStateHolder() {
+    public final Buffer getReadBuffer() {
         return stateHolder;
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void cancel(Throwable error) {
     }
 
     @Override
-    public final boolean isCompleted() {
+    public final boolean isClosedForRead() {
         return true;
     }
 
     @Override
-    public final Throwable getCrashCause() {
+    public final Throwable getClosedCause() {
         return null;
     }
 }

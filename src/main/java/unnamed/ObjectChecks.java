@@ -12,4 +12,11 @@ public final class ObjectChecks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * Fails with NullPointerException when value is null (Kotlin's checkNotNull).
+     */
+    public static void requireValue(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
+
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -87,9 +89,9 @@ public final class ObjectQuery implements SuspendAction6 {
                 String email = dataEntity.isNull(emailIndex) ? null : dataEntity.getText(emailIndex);
                 String phoneNumber = dataEntity.isNull(phoneNumberIndex) ? null : dataEntity.getText(phoneNumberIndex);
                 boolean isSelf = (int) dataEntity.getLong(isSelfIndex) != 0;
-                ProfileDetails details;
+                BasicUserDetails details;
                 // Details are null only when all five profile columns are NULL. If any one is set,
-                // a ProfileDetails object is built, even when the username is missing.
+                // a BasicUserDetails object is built, even when the username is missing.
                 if (dataEntity.isNull(usernameIndex) && dataEntity.isNull(firstNameIndex) && dataEntity.isNull(lastNameIndex)
                         && dataEntity.isNull(genderIndex) && dataEntity.isNull(avatarIndex)) {
                     details = null;
@@ -104,7 +106,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     // NULL included, gives null.
                     Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
                     byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
-                    details = new ProfileDetails(username, firstName, lastName, gender, avatar);
+                    details = new BasicUserDetails(username, firstName, lastName, gender, avatar);
                 }
                 ApiParentInfo2 parentInfo = new ApiParentInfo2(parentId, email, phoneNumber, isSelf, details);
                 parents.add(new ChildParentRelation(childId, parentInfo, isMain, isAdmin, relation));
@@ -170,7 +172,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 String email = dataEntity.isNull(emailIndex) ? null : dataEntity.getText(emailIndex);
                 String phoneNumber = dataEntity.isNull(phoneNumberIndex) ? null : dataEntity.getText(phoneNumberIndex);
                 boolean isSelf = (int) dataEntity.getLong(isSelfIndex) != 0;
-                ProfileDetails details;
+                BasicUserDetails details;
                 if (dataEntity.isNull(usernameIndex) && dataEntity.isNull(firstNameIndex) && dataEntity.isNull(lastNameIndex)
                         && dataEntity.isNull(genderIndex) && dataEntity.isNull(avatarIndex)) {
                     details = null;
@@ -181,7 +183,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                     Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
                     byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
-                    details = new ProfileDetails(username, firstName, lastName, gender, avatar);
+                    details = new BasicUserDetails(username, firstName, lastName, gender, avatar);
                 }
                 ApiParentInfo2 parentInfo = new ApiParentInfo2(parentId, email, phoneNumber, isSelf, details);
                 result = new ChildParentRelation(childId, parentInfo, isMain, isAdmin, relation);
@@ -224,7 +226,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 String email = dataEntity.isNull(emailIndex) ? null : dataEntity.getText(emailIndex);
                 String phoneNumber = dataEntity.isNull(phoneNumberIndex) ? null : dataEntity.getText(phoneNumberIndex);
                 boolean isSelf = (int) dataEntity.getLong(isSelfIndex) != 0;
-                ProfileDetails details;
+                BasicUserDetails details;
                 if (dataEntity.isNull(usernameIndex) && dataEntity.isNull(firstNameIndex) && dataEntity.isNull(lastNameIndex)
                         && dataEntity.isNull(genderIndex) && dataEntity.isNull(avatarIndex)) {
                     details = null;
@@ -235,7 +237,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     String genderValue = dataEntity.isNull(genderIndex) ? null : dataEntity.getText(genderIndex);
                     Gender gender = vt6.g(genderValue, "male") ? Gender.Boy : vt6.g(genderValue, "female") ? Gender.Girl : null;
                     byte[] avatar = dataEntity.isNull(avatarIndex) ? null : dataEntity.getBlob(avatarIndex);
-                    details = new ProfileDetails(username, firstName, lastName, gender, avatar);
+                    details = new BasicUserDetails(username, firstName, lastName, gender, avatar);
                 }
                 result = new ApiParentInfo2(parentId, email, phoneNumber, isSelf, details);
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Unit
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.messaging.FirebaseMessaging
 import com.garvivel.platform.PlatformServicesException
@@ -11,6 +12,8 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArranger
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.platform.AbstractComposeView as HostView
+import androidx.compose.ui.platform.ViewCompositionStrategy as ViewLifecycleBinder
 import androidx.compose.ui.BiasAlignment as AlignmentBias
 import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
 import androidx.compose.ui.BiasAlignment.Vertical as Gradient
@@ -18,6 +21,7 @@ import androidx.compose.ui.unit.Density as DensityScope
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import com.google.firebase.components.Component as FirebaseComponent
 import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.ComponentContainer as ComponentLookup
 import com.google.firebase.components.ComponentRegistrarProcessor as RegistrarProcessor
 import com.google.firebase.tracing.FirebaseTrace
 import kotlinx.coroutines.delay
@@ -26,13 +30,17 @@ import okio.Path.Companion.toPath
 import com.google.firebase.installations.FirebaseInstallations
 import kotlinx.coroutines.tasks.await
 import unnamed.PlatformServicesFailure as PlatformErrorKind
+import unnamed.TransformFunction as RouteTransformer
+import io.ktor.utils.io.ByteReadChannel as Route
+import io.ktor.util.DeflateEncoder
+import kotlin.coroutines.CoroutineContext as RouteContext
 
 /**
  * A single class serves many unrelated interfaces; which behavior a caller relies on is chosen by
  * the instance it holds, and kind only changes toString.
  */
 @OptIn(ExperimentalUuidApi::class)
-class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectFactory, ViewLifecycleBinder, PushTokenService, SessionFactory, SnapshotMutationPolicy<Any?>, FloatSource, RegistrarProcessor, CrashReporter, RouteTransformer, OwnerResolver, AccountFactory, InstanceFactory {
+class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectFactory, ViewLifecycleBinder, PushTokenService, SessionFactory, SnapshotMutationPolicy<Any?>, FloatSource, RegistrarProcessor, CrashReporter, RouteTransformer, OwnerResolver, AccountFactory, ComponentFactory<Any?> {
 
     /**
      * The second argument is ignored, so this builds the same object as the one-argument
@@ -145,13 +153,13 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
         return super.toString()
     }
 
-    override fun bindToView(lifecycleOwner: HostView): LifecycleStream {
+    override fun installFor(lifecycleOwner: HostView): () -> Unit {
         // An attached view must already have a lifecycle owner in its tree; if none is found, this
         // is treated as an illegal state.
         if (lifecycleOwner.isAttachedToWindow) {
             val owner = ViewTreeOwners.findLifecycleOwner(lifecycleOwner)
             if (owner != null) {
-                return LifecycleStreams.of(lifecycleOwner, owner.lifecycle())
+                return LifecycleStreams.of(lifecycleOwner, owner.lifecycle)
             }
             Failures.illegalState("View tree for $lifecycleOwner has no ViewTreeLifecycleOwner")
         }
@@ -171,7 +179,7 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
     override fun requireState(backstackEntry: NavEntry): ResolvedOwner? = null
     override fun resolve(backstackEntry: NavEntry): ResolvedOwner? = null
     override fun createState(): Any = StateHolder(0)
-    override fun initialize(client: ComponentLookup): Any {
+    override fun create(client: ComponentLookup): Any {
         client.get(RequiredDependency::class.java) as RequiredDependency
         StartupChecks.verify()
         return ServiceInstance(0)
@@ -201,7 +209,7 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
     override fun transform(
         route: Route,
         backstackEntry: RouteContext
-    ): Route = Coroutines.start(AppScope, Dispatching.background, RouteWork(false, route, null), 2).value
+    ): Route = DeflateEncoder.decode(route, backstackEntry)
 
     // Retries with a doubling delay while the lock fails with a deadlock error
     @Throws(IOException::class)

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Paint;
 import android.icu.text.DecimalFormatSymbols;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +16,8 @@ import android.text.Spanned;
 import android.view.inputmethod.EditorInfo;
 
 import com.garvivel.android.messenger.R;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,22 +97,22 @@ public abstract class PlatformCompat {
     }
 
     // directionality of the locale's zero digit
-    public static byte textDirection(ReadOnlyLocale locale) {
-        char zeroDigit = DecimalFormatSymbols.getInstance(locale.locale).getZeroDigit();
+    public static byte textDirection(androidx.compose.ui.text.intl.Locale locale) {
+        char zeroDigit = DecimalFormatSymbols.getInstance(locale.getPlatformLocale()).getZeroDigit();
         return (byte) Character.getDirectionality(zeroDigit);
     }
 
 
-    public static void setHintLocales(EditorInfo editorInfo, ReadOnlyLocaleList value) {
+    public static void setHintLocales(EditorInfo editorInfo, androidx.compose.ui.text.intl.LocaleList value) {
         // An empty list clears the hint rather than setting an empty LocaleList.
-        if (Objects3.equal(value, ReadOnlyLocaleList.EMPTY)) {
+        if (Objects3.equal(value, androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty())) {
             editorInfo.hintLocales = null;
             return;
         }
         // Presizes from the list, falling back to a capacity of 10.
-        ArrayList javaLocales = new ArrayList<>(CollectionSizes.sizeOrDefault(value, 10));
-        for (ReadOnlyLocale locale : (List<ReadOnlyLocale>) value.localeList) {
-            javaLocales.add(locale.locale);
+        ArrayList javaLocales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        for (androidx.compose.ui.text.intl.Locale locale : (List<androidx.compose.ui.text.intl.Locale>) value.getLocaleList()) {
+            javaLocales.add(locale.getPlatformLocale());
         }
         Locale[] arr = (Locale[]) javaLocales.toArray(new Locale[]{});
         // Passes a copy of the array to the LocaleList constructor.
@@ -117,10 +120,10 @@ public abstract class PlatformCompat {
         editorInfo.hintLocales = new LocaleList(localeArr2);
     }
 
-    public static void setTextLocales(TextLocaleTarget target, ReadOnlyLocaleList value) {
-        ArrayList javaLocales = new ArrayList<>(CollectionSizes.sizeOrDefault(value, 10));
-        for (ReadOnlyLocale locale : (List<ReadOnlyLocale>) value.localeList) {
-            javaLocales.add(locale.locale);
+    public static void setTextLocales(Paint target, androidx.compose.ui.text.intl.LocaleList value) {
+        ArrayList javaLocales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        for (androidx.compose.ui.text.intl.Locale locale : (List<androidx.compose.ui.text.intl.Locale>) value.getLocaleList()) {
+            javaLocales.add(locale.getPlatformLocale());
         }
         Locale[] arr = (Locale[]) javaLocales.toArray(new Locale[]{});
         target.setTextLocales(ApiFactories.createLocaleList(Arrays.copyOf(arr, arr.length)));

@@ -15,6 +15,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.Magnifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.coroutines.Continuation;
 
 public final class PlatformTextFactory implements AsyncProvider, RippleProvider, TypefaceProvider {
@@ -141,7 +142,7 @@ public final class PlatformTextFactory implements AsyncProvider, RippleProvider,
     }
 
     @Override
-    public Object fetch(ValueAnimation source, Continuation continuation) {
+    public Object fetch(GraphicsLayer source, Continuation continuation) {
         // Draws the source into a picture and converts that to a bitmap; no suspension ever
         // happens.
         return Bitmap.createBitmap(new RecordingPicture(source));

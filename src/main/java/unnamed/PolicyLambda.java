@@ -55,14 +55,14 @@ public final class PolicyLambda implements SuspendAction6 {
             case 1: {
                 Context context = (Context) firstCapture;
                 String authToken = (String) secondCapture;
-                RequestBuilder builder = (RequestBuilder) executionContext;
+                HttpClientConfig builder = (HttpClientConfig) executionContext;
 
                 builder.getClass();
                 builder.put(SettingKeys.LANGUAGE, new FunctionDispatcher(23));
-                builder.put(UserAgentPlugin.KEY, new ContextPlugin(context, 1));
+                builder.install(UserAgentKt.getUserAgent(), new ContextPlugin(context, 1));
                 // Uses the first configured locale and falls back to the JVM default only when
                 // that slot is null.
-                Locale locale = ConfigCompat.getLocales(context.getResources().getConfiguration()).locales.get(0);
+                Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
                 if (locale == null) {
                     locale = Locale.getDefault();
                     locale.getClass();
@@ -70,8 +70,8 @@ public final class PolicyLambda implements SuspendAction6 {
                 // The locale is installed after the user-agent plugin and before the default
                 // request, keeping the same order in cases 1 and 2.
                 LocaleInstaller.install(builder, locale);
-                DefaultRequestPlugin.installDefaultRequest(builder, new Task(authToken, 5));
-                builder.install(new FunctionDispatcher(24));
+                DefaultRequestKt.defaultRequest(builder, new Task(authToken, 5));
+                builder.engine(new FunctionDispatcher(24));
                 return Unit.INSTANCE;
             }
 
@@ -90,7 +90,7 @@ public final class PolicyLambda implements SuspendAction6 {
                 LocaleInstaller.install(builder, locale);
                 DefaultRequestKt.defaultRequest(builder, new ContextPlugin(context, 4));
                 builder.install(HttpTraceMetrics.tracePlugin, new FunctionDispatcher(18));
-                builder.install(new FunctionDispatcher(20));
+                builder.engine(new FunctionDispatcher(20));
                 // The caller's configuration block runs last, so it can override any plugin or
                 // default installed above.
                 apiUrl.invoke(builder);

@@ -1,7 +1,10 @@
 package unnamed
 
-class RateCounterChannel(val delegate: InputBuffer) : InputBuffer {
-    val buffer: ChannelHolder = ChannelHolder()
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.io.Buffer
+
+class RateCounterChannel(val delegate: ByteReadChannel) : ByteReadChannel {
+    val buffer: Buffer = Buffer()
 
     var lastCount: Long = 0
 
@@ -10,29 +13,28 @@ class RateCounterChannel(val delegate: InputBuffer) : InputBuffer {
     /**
      * Reading scope first moves everything available from delegate into the buffer.
      */
-    override val scope: ChannelHolder
+    override val readBuffer: Buffer
         get() {
             syncCount()
 
             return buffer
         }
 
-    override val isActive: Boolean
-        get() = buffer.exhausted() && delegate.isActive
+    override val isClosedForRead: Boolean
+        get() = buffer.exhausted() && delegate.isClosedForRead
 
-    override fun getError(): Throwable? {
-        return delegate.getError()
-    }
+    override val closedCause: Throwable?
+        get() = delegate.closedCause
 
-    override fun onError(cause: Throwable?) {
-        delegate.onError(cause)
+    override fun cancel(cause: Throwable?) {
+        delegate.cancel(cause)
     }
 
 
     fun syncCount() {
         updateLastCount()
 
-        val source = delegate.scope
+        val source = delegate.readBuffer
         val transferred = buffer.transferFrom(source)
 
         lastCount += transferred
@@ -55,14 +57,14 @@ class RateCounterChannel(val delegate: InputBuffer) : InputBuffer {
      * Returns true once the buffer holds at least i items, pulling from delegate only when it does
      * not yet.
      */
-    override suspend fun process(i: Int): Boolean {
+    override suspend fun awaitContent(i: Int): Boolean {
         syncCount()
 
         if (buffer.size >= i.toLong()) {
             return true
         }
 
-        val result = delegate.process(i)
+        val result = delegate.awaitContent(i)
 
         if (result) {
             syncCount()

@@ -1,10 +1,13 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.io.Buffer
+
 import io.ktor.utils.io.ClosedByteChannelException
 import java.util.concurrent.CancellationException
 
-class RawSourceChannelImpl(private val source: DataSource, context: CoroutineJob): InputBuffer {
-    private val buffer = StateHolder()
+class RawSourceChannelImpl(private val source: DataSource, context: CoroutineJob): ByteReadChannel {
+    private val buffer = Buffer()
     private val job = ChildJob(context[VariantPolicy.VARIANT_4] as Recomposer?)
     private val channelContext = context + job + ContextName("RawSourceChannel")
     private var closeCause: FailureResult? = null
@@ -14,13 +17,13 @@ class RawSourceChannelImpl(private val source: DataSource, context: CoroutineJob
         job.invokeOnCompletion(true, true, TaskContinuation(1, this))
     }
 
-    override val scope: StateHolder
+    override val readBuffer: Buffer
         get() = buffer
 
-    override val isActive: Boolean
+    override val isClosedForRead: Boolean
         get() = closeCause != null && buffer.exhausted()
 
-    override val error: Throwable?
+    override val closedCause: Throwable?
         get() = closeCause?.let {
             when (val exc = it.cause) {
                 null -> null
@@ -36,18 +39,18 @@ class RawSourceChannelImpl(private val source: DataSource, context: CoroutineJob
      * Returns whether at least scope bytes are buffered. Once closed, it throws the stored error
      * if there is one, otherwise it reports on what is left.
      */
-    override suspend fun process(scope: Int): Boolean
+    override suspend fun awaitContent(scope: Int): Boolean
     {
         if (closeCause == null)
             CoroutineLauncher.withContext(channelContext, SuspendTask4(this, scope, null))
         else
         {
-            error?.let { throw it }
-            return this.scope.size >= scope
+            closedCause?.let { throw it }
+            return this.readBuffer.size >= scope
         }
-        return this.scope.size >= scope
+        return this.readBuffer.size >= scope
     }
-    override fun onError(cause: Throwable?)
+    override fun cancel(cause: Throwable?)
     {
         // Only the first close counts. Later calls do nothing.
         if (closeCause == null) {

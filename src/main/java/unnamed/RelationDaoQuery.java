@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
+
 import java.time.LocalDate;
 
 import java.util.List;
@@ -177,7 +179,7 @@ implements SuspendAction6 {
                                 String email = statement.isNull(emailIndex) ? null : statement.getString(emailIndex);
                                 String phoneNumber = statement.isNull(phoneNumberIndex) ? null : statement.getString(phoneNumberIndex);
                                 boolean isSelf = (int) statement.getLong(isSelfIndex) != 0;
-                                ProfileDetails profileDetails;
+                                BasicUserDetails profileDetails;
                                 // The profile is null only when all five of its columns are null;
                                 // otherwise the username is required.
                                 if (statement.isNull(profileUsernameIndex) && statement.isNull(profileFirstNameIndex)
@@ -193,7 +195,7 @@ implements SuspendAction6 {
                                     Gender gender = ValueComparison.areEqual(genderName, "male") ? boy
                                             : ValueComparison.areEqual(genderName, "female") ? girl : null;
                                     byte[] avatar = statement.isNull(profileAvatarIndex) ? null : statement.getBlob(profileAvatarIndex);
-                                    profileDetails = new ProfileDetails(profileUsername, profileFirstName, profileLastName, gender, avatar);
+                                    profileDetails = new BasicUserDetails(profileUsername, profileFirstName, profileLastName, gender, avatar);
                                 }
                                 ApiParentInfo2 apiParentInfo = new ApiParentInfo2(uuid, email, phoneNumber, isSelf, profileDetails);
                                 result = new ChildParentRelation(childId, apiParentInfo, isMain, isAdmin, relation);

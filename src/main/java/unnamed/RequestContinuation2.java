@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlin.coroutines.Continuation;
 
 public final class RequestContinuation2 extends ContinuationImpl2 {
-    public InputBuffer session;
+    public ByteReadChannel session;
     public TypeInfo request;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import unnamed.MultiEntityUpdateAdapter as UserAdapter
 
 class RequestSyncCleaner(
     val database: BotDatabase
-) : CameraPickerSupport() {
+) {
 
     // Menghapus data request lama yang tidak ada lagi di daftar request
     suspend fun replaceSharedRequests(requests: ItemList<Any?>) {
@@ -126,11 +126,18 @@ class RequestSyncCleaner(
          return RoomTransactions.runInTransactionOnce(MultiCallContinuation(this, sharedRequest, null, 0), database)
     }
     
-    override suspend fun runFirstPhase(child: ChildData): Any? {
+    suspend fun runFirstPhase(child: ChildData): Any? {
         return RoomTransactions.runInTransaction(database, false, true, ChildDataBlock(this, child, 0))
     }
     
-    override suspend fun runSecondPhase(child: ChildData) {
+    /** Updates the user row (first phase) and inserts it (second phase) when no row was updated. */
+    suspend fun executeSteps(child: ChildData) {
+        if ((runFirstPhase(child) as Number).toInt() <= 0) {
+            runSecondPhase(child)
+        }
+    }
+
+    suspend fun runSecondPhase(child: ChildData) {
         RoomTransactions.runInTransaction(database, false, true, ChildDataBlock(this, child, 1))
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlin.coroutines.Continuation;
 
 public final class ResumableCoroutine extends ContinuationImpl2 {
-   public InputBuffer stateMachine;
+   public ByteReadChannel stateMachine;
    public RepositoryType repository;
    public FrameRange source;
    public StringIndexMap target;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import java.io.EOFException;
 
 public final class ResumeContinuation29 extends ContinuationImpl2 {
-   public InputBuffer callState;
+   public ByteReadChannel callState;
    public Object result;
    public int resultState;
 
@@ -17,6 +19,6 @@ public final class ResumeContinuation29 extends ContinuationImpl2 {
       // Setting the top bit of resultState marks this frame as resumed before read is re-entered
       // with it.
       this.resultState |= Integer.MIN_VALUE;
-      return SuspendUtils.read((InputBuffer)null, this);
+      return SuspendUtils.read((ByteReadChannel)null, this);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavigatorProvider;
 import androidx.fragment.app.DialogFragment;
 
 import android.content.Context;
@@ -181,11 +182,11 @@ public final class RouteBuilderFunction implements Invokable {
                 RouteContext routeContext = (RouteContext) o;
                 routeContext.getClass();
                 String route = RouteTags.DIALOG_TAG;
-                NavigatorRegistry graph = routeContext.owner.graph;
+                NavigatorProvider graph = routeContext.owner.graph;
                 RouteFactory routeFactory = new RouteFactory(graph, route);
                 if (!DialogFragment.class.isAssignableFrom(DialogOne.class)) {
                     ClassReference fragmentClass = KotlinReflection.createKClass(DialogOne.class);
-                    NavigatorRegistry registry = routeFactory.registry;
+                    NavigatorProvider registry = routeFactory.registry;
                     registry.getClass();
                     ScreenNavigator navigator = (ScreenNavigator) registry.get(ClassKeys.keyOf(ScreenNavigator.class));
                     DestinationBuilder builder = new DestinationBuilder(navigator, route, 1);
@@ -219,7 +220,7 @@ public final class RouteBuilderFunction implements Invokable {
                 RouteContext routeContext = (RouteContext) o;
                 routeContext.getClass();
                 String route = RouteNames.FRAGMENT_ROUTE;
-                NavigatorRegistry graph = routeContext.owner.graph;
+                NavigatorProvider graph = routeContext.owner.graph;
                 RouteFactory routeFactory = new RouteFactory(graph, route);
                 Context context = routeContext.context;
                 DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
@@ -252,7 +253,7 @@ public final class RouteBuilderFunction implements Invokable {
                 RouteContext routeContext = (RouteContext) o;
                 routeContext.getClass();
                 String route = RouteNames.FRAGMENT_ROUTE;
-                NavigatorRegistry graph = routeContext.owner.graph;
+                NavigatorProvider graph = routeContext.owner.graph;
                 RouteFactory routeFactory = new RouteFactory(graph, route);
                 Context context = routeContext.context;
                 DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
@@ -293,7 +294,7 @@ public final class RouteBuilderFunction implements Invokable {
                 RouteContext routeContext = (RouteContext) o;
                 routeContext.getClass();
                 String parentTag = RouteTags.PARENT_TAG;
-                NavigatorRegistry graph = routeContext.owner.graph;
+                NavigatorProvider graph = routeContext.owner.graph;
                 RouteFactory routeFactory = new RouteFactory(graph, "parent/account_type/");
                 Context context = routeContext.context;
                 DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);
@@ -352,7 +353,7 @@ public final class RouteBuilderFunction implements Invokable {
             case 28: {
                 RouteContext routeContext = (RouteContext) o;
                 routeContext.getClass();
-                NavigatorRegistry graph = routeContext.owner.graph;
+                NavigatorProvider graph = routeContext.owner.graph;
                 RouteFactory routeFactory = new RouteFactory(graph, "parent/email/");
                 Context context = routeContext.context;
                 DestinationFactory factory = new DestinationFactory(context, routeFactory, 1);

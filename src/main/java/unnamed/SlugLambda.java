@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.LocalDate;
@@ -112,7 +114,7 @@ public final class SlugLambda implements SuspendAction6 {
                                 e164PhoneNumber = _stmt.getText(phoneNumberColumn);
                             }
                             boolean isSelf = ((int) _stmt.getLong(isSelfColumn)) != 0;
-                            ProfileDetails profile;
+                            BasicUserDetails profile;
                             // The embedded profile is null only when all five profile columns are
                             // NULL. If any one is set, the profile is built, and the username is
                             // read with no null check.
@@ -145,7 +147,7 @@ public final class SlugLambda implements SuspendAction6 {
                                     gender = null;
                                 }
                                 byte[] xavatar = _stmt.isNull(profileXavatarColumn) ? null : _stmt.getBlob(profileXavatarColumn);
-                                profile = new ProfileDetails(profileUsername, profileFirstName, profileLastName, gender, xavatar);
+                                profile = new BasicUserDetails(profileUsername, profileFirstName, profileLastName, gender, xavatar);
                             }
                             parent = new ApiParentInfo2(uuid, email, e164PhoneNumber, isSelf, profile);
                         } else {

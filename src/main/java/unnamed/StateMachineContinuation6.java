@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 public final class StateMachineContinuation6 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public Payload savedPayload;
     public HeaderWriter savedScope;
     public Key savedKey;
-    public InputBuffer savedBuilder;
+    public ByteReadChannel savedBuilder;
 
     public StateMachineContinuation6(ContinuationImpl2 source) {
         super(source);

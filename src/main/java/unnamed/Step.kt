@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+
 import android.content.Context
 import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
 import java.util.concurrent.CancellationException
@@ -906,7 +908,7 @@ class Step : CoroutineLambda, Block2 {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     try {
-                        val ck = r0 as InputBuffer
+                        val ck = r0 as ByteReadChannel
                         val nl = q0!!.channel
                         receiver = null
                         resumeLabel = 1
@@ -921,7 +923,7 @@ class Step : CoroutineLambda, Block2 {
                     }
                 }
                 try {
-                    val ck = r0 as InputBuffer
+                    val ck = r0 as ByteReadChannel
                     // After copying, a close cause recorded on the source is rethrown, so an end
                     // caused by an error is not taken as success.
                     val e2 = ck.closedCause()

@@ -367,7 +367,7 @@ class SuggestionDao(
   }
 
   /** [sql] with its `:ids` list expanded to one placeholder per id, bound in list order. */
-  private fun buildStatement(sql: String, ids: IdList): (SqlConnection) -> Unit {
+  private fun buildStatement(sql: String, ids: IdList): (SqlConnection) -> kotlin.Unit {
     val placeholders = StringBuilder()
     appendPlaceholders(ids.size, placeholders)
     val expanded = sql.replace(":ids", placeholders.toString())
@@ -376,7 +376,7 @@ class SuggestionDao(
       try {
         ids.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
         statement.step()
-        Unit
+        kotlin.Unit
       } finally {
         statement.close()
       }
@@ -384,7 +384,7 @@ class SuggestionDao(
   }
 
   /** Runs [statement] in a write transaction. */
-  private suspend fun execute(statement: (SqlConnection) -> Unit) {
+  private suspend fun execute(statement: (SqlConnection) -> kotlin.Unit) {
     performSuspending(database, false, true, statement)
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 public final class SuspendContinuation extends ContinuationImpl2 {
 
-    public InputBuffer invoke;
+    public ByteReadChannel invoke;
 
     public long onTerminalFailure;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -9,7 +11,7 @@ import java.nio.ByteBuffer;
 public final class SuspendContinuation26 extends ContinuationImpl2 {
     public int stateBits;
     public Object result;
-    public InputBuffer collector;
+    public ByteReadChannel collector;
     public ByteBuffer resultBuffer;
 
     public SuspendContinuation26(BaseContinuation instance) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation44 extends ContinuationImpl2
 {
 
-    public InputBuffer inner;
+    public ByteReadChannel inner;
     public Object result;
     public int label;
 

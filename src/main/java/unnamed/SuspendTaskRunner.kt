@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+
 import android.content.Context
 import android.content.res.Resources
 import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
@@ -49,7 +51,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
         downstream: FlowCollector<Any?>,
         charset: Charset,
         typeInfo: TypeInfo,
-        input: InputBuffer,
+        input: ByteReadChannel,
     ) : this(downstream, typeInfo, 5, input)
 
     @OptIn(ExperimentalUuidApi::class)
@@ -143,7 +145,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
             }
             5 -> {
                 val downstream = arg0 as FlowCollector<Any?>
-                downstream.emit((value as Decoder).decode(arg1 as TypeInfo, arg2 as InputBuffer))
+                downstream.emit((value as Decoder).decode(arg1 as TypeInfo, arg2 as ByteReadChannel))
             }
             6 -> {
                 // Emit only when the key differs from the last emitted key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavigatorProvider;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
@@ -276,7 +277,7 @@ public final class TaskRunner6 implements Dialog2 {
                         HostController hostController = new HostController(context);
                         FracMixin fracMixin = hostController.state;
                         HostObserver observer = fracMixin.observer;
-                        NavigatorRegistry navigatorProvider = fracMixin.navigatorProvider;
+                        NavigatorProvider navigatorProvider = fracMixin.navigatorProvider;
                         BaseActivity2 host = fracMixin.host;
                         // When the host changes, the observer is removed from the old host's
                         // lifecycle before it is added to this fragment's, so only one host drives

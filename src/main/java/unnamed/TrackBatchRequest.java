@@ -1,6 +1,12 @@
 package unnamed;
 
 import io.ktor.http.content.NullBody;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.http.HttpMessagePropertiesKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
@@ -25,38 +31,38 @@ public final class TrackBatchRequest extends WebServiceBase {
         HttpRequestBuilder request = new HttpRequestBuilder();
         BuilderDefaults defaults = RequestBuilders.defaults;
         UrlUtils.appendPath(request.getUrl(), "track/batch");
-        HttpMessages.contentType(request, ContentType.Application.INSTANCE.getJson());
+        HttpMessagePropertiesKt.contentType(request, ContentType.Application.INSTANCE.getJson());
 
         // A null list is sent as an empty body but still tagged as a list of events, so the
         // serializer knows the type.
         if (list == null) {
             request.setBody(NullBody.INSTANCE);
-            ClassReference selfClassObj = KotlinReflection.createKClass(List.class);
+            KClass selfClassObj = Reflection.getOrCreateKotlinClass(List.class);
 
             KType type = null;
             try {
-                Variance invariant = Variance.INVARIANT;
+                KVariance invariant = KVariance.INVARIANT;
 
-                type = KotlinReflection.createTypeWithArg(List.class,
-                        QrCodeIcons.invariantProjection(KotlinReflection.createTypeNoArgs(AnalyticsEvent.class)));
+                type = Reflection.typeOf(List.class,
+                        KTypeProjection.Companion.invariant(Reflection.typeOf(AnalyticsEvent.class)));
             } catch (Throwable t) {
             }
 
             TypeInfo ti = new TypeInfo(selfClassObj, type);
             request.setBodyType(ti);
-        } else if (list instanceof Payload) {
+        } else if (list instanceof OutgoingContent) {
             request.setBody(list);
             request.setBodyType(null);
         } else {
             request.setBody(list);
-            ClassReference selfClassObj2 = KotlinReflection.createKClass(List.class);
+            KClass selfClassObj2 = Reflection.getOrCreateKotlinClass(List.class);
 
             KType type = null;
             try {
-                Variance invariant = Variance.INVARIANT;
+                KVariance invariant = KVariance.INVARIANT;
 
-                type = KotlinReflection.createTypeWithArg(List.class,
-                        QrCodeIcons.invariantProjection(KotlinReflection.createTypeNoArgs(AnalyticsEvent.class)));
+                type = Reflection.typeOf(List.class,
+                        KTypeProjection.Companion.invariant(Reflection.typeOf(AnalyticsEvent.class)));
             } catch (Throwable t) {
             }
 
@@ -66,11 +72,11 @@ public final class TrackBatchRequest extends WebServiceBase {
         // The method is set after the body so the body setup cannot change it.
         request.setMethod(method);
 
-        ClassReference t2 = KotlinReflection.createKClass(Unit.class);
+        KClass t2 = Reflection.getOrCreateKotlinClass(Unit.class);
 
         KType type = null;
         try {
-            type = KotlinReflection.createTypeNoArgs(Unit.class);
+            type = Reflection.typeOf(Unit.class);
         } catch (Throwable t) {
         }
         TypeInfo ti2 = new TypeInfo(t2, type);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
-import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.engine.cio.CIO;
 
 // Zero-argument value factories, one shared instance per kind.
 
@@ -30,7 +30,7 @@ public final class ValueFactory implements Callback2 {
      * server address, tracing, the engine) and then runs the caller's block.
      */
     public static HttpClient create(Context context, SuspendAction6 block) {
-        return HttpClientKt.HttpClient(OkHttp.INSTANCE, new PolicyLambda(2, context, block));
+        return HttpClientKt.HttpClient(CIO.INSTANCE, new PolicyLambda(2, context, block));
     }
 
     @Override

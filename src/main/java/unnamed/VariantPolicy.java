@@ -201,7 +201,7 @@ public final class VariantPolicy implements RequestHandler2, CrashReporter, Serv
                 // The new phase takes the anchor's position, so it runs right before it; the
                 // anchor has to exist already (InvalidPhaseException otherwise).
                 pipeline2.insertPhaseBefore(anchor, phase2);
-                pipeline2.intercept(phase2, new SuspendStep(suspendFunction32, null, 1));
+                pipeline2.intercept(phase2, new ReceiveErrorInterceptor(suspendFunction32, null, 1));
                 return;
         }
     }

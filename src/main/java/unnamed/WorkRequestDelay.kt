@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+
+import kotlin.jvm.internal.Reflection
+
 import android.app.Application
 import android.content.ContentValues
 import android.content.Context
@@ -329,17 +333,13 @@ class WorkRequestDelay(val variant: Int) :
             return "CompositionErrorContext"
         }
         if (variant == 19) {
-            return "CreationExtras.Key@${this.hashCode().toString(16)}<${KotlinReflection.kotlinClassOf(
-                StoreOwner::class.java
-            ).simpleName()}>"
+            return "CreationExtras.Key@${this.hashCode().toString(16)}<${Reflection.getOrCreateKotlinClass(StoreOwner::class.java).simpleName}>"
         }
         if (variant == 20) {
             return "ReusedSlotId"
         }
         if (variant == 22) {
-            return "CreationExtras.Key@${this.hashCode().toString(16)}<${KotlinReflection.kotlinClassOf(
-                Application::class.java
-            ).simpleName()}>"
+            return "CreationExtras.Key@${this.hashCode().toString(16)}<${Reflection.getOrCreateKotlinClass(Application::class.java).simpleName}>"
         }
         return super.toString()
     }
@@ -394,7 +394,7 @@ class WorkRequestDelay(val variant: Int) :
         contentLength: Long?,
         contentType: HeaderSet?,
         headers: WorkSpecMeta,
-        channel: InputBuffer,
+        channel: ByteReadChannel,
     ): Any {
         // Encoded bodies are not decoded for logging; only their length is reported.
         if (headers.contains("Content-Encoding")) {

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
 import com.garvivel.messenger.xavatar.XavatarDatabase
 import unnamed.ItemKey2 as SlugKey
 import unnamed.MultiEntityInsertAdapter as ItemTableAdapter
@@ -10,6 +15,7 @@ import unnamed.MultiEntityInsertAdapter as ItemTableAdapter
  * owns (UserItem) and their flags (XavatarItemFlags: isNew until seen, isFree for catalog items
  * that are given away).
  */
+@OptIn(ExperimentalUuidApi::class)
 open class XavatarItemSync(@JvmField val database: XavatarDatabase) {
 
     val flagInsertAdapter = ItemTableAdapter(14)
@@ -148,6 +154,71 @@ open class XavatarItemSync(@JvmField val database: XavatarDatabase) {
             }
         }
     }
+
+    /** Every item flag, emitted again whenever XavatarItemFlags changes. */
+    fun observeAllItemStates(): Flow<List<ItemFlag>> =
+        createFlow(database, false, arrayOf("XavatarItemFlags")) { connection ->
+            val statement = connection.prepare("SELECT * FROM XavatarItemFlags")
+            try {
+                val slugIndex = getColumnIndexOrThrow(statement, "slug")
+                val isNewIndex = getColumnIndexOrThrow(statement, "isNew")
+                val isFreeIndex = getColumnIndexOrThrow(statement, "isFree")
+                val flags = ArrayList<ItemFlag>()
+                while (statement.step()) {
+                    flags.add(ItemFlag(statement.getText(slugIndex), statement.getLong(isNewIndex) != 0L, statement.getLong(isFreeIndex) != 0L))
+                }
+                flags
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Every user item, emitted again whenever UserItem changes. */
+    fun observeAllUserItems(): Flow<List<ItemState>> =
+        createFlow(database, false, arrayOf("UserItem")) { connection ->
+            val statement = connection.prepare("SELECT * FROM UserItem")
+            try {
+                val slugIndex = getColumnIndexOrThrow(statement, "slug")
+                val dateIndex = getColumnIndexOrThrow(statement, "date")
+                val quantityIndex = getColumnIndexOrThrow(statement, "quantity")
+                val acknowledgedIndex = getColumnIndexOrThrow(statement, "acknowledged")
+                val eventIndex = getColumnIndexOrThrow(statement, "eventDisplayName")
+                val sourceNameIndex = getColumnIndexOrThrow(statement, "source_name")
+                val sourceUuidIndex = getColumnIndexOrThrow(statement, "source_uuid")
+                val sourceRoleIndex = getColumnIndexOrThrow(statement, "source_role")
+                val items = ArrayList<ItemState>()
+                while (statement.step()) {
+                    val eventDisplayName = if (statement.isNull(eventIndex)) null else statement.getText(eventIndex)
+                    // The embedded source is null when all of its columns are.
+                    val source = if (statement.isNull(sourceNameIndex) && statement.isNull(sourceUuidIndex) && statement.isNull(sourceRoleIndex)) {
+                        null
+                    } else {
+                        UserItemSource(
+                            if (statement.isNull(sourceNameIndex)) null else statement.getText(sourceNameIndex),
+                            if (statement.isNull(sourceUuidIndex)) null else Uuid.fromByteArray(statement.getBlob(sourceUuidIndex)),
+                            if (statement.isNull(sourceRoleIndex)) {
+                                throw IllegalStateException("Expected NON-NULL 'ParentRelation', but it was NULL.")
+                            } else {
+                                ParentRelation.valueOf(statement.getText(sourceRoleIndex))
+                            },
+                        )
+                    }
+                    items.add(
+                        ItemState(
+                            statement.getText(slugIndex),
+                            statement.getLong(dateIndex),
+                            statement.getLong(quantityIndex).toInt(),
+                            statement.getLong(acknowledgedIndex) != 0L,
+                            eventDisplayName,
+                            source,
+                        )
+                    )
+                }
+                items
+            } finally {
+                statement.close()
+            }
+        }
 
     private fun execute(connection: SQLiteConnection, sql: String) {
         val statement = connection.prepare(sql)

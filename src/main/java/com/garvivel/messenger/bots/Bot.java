@@ -1,5 +1,7 @@
 package com.garvivel.messenger.bots;
 
+import kotlin.uuid.Uuid;
+
 /**
  * The bots built into the app. id is the bot's number in the bots database and in navigation
  * arguments; 0 names no bot.
@@ -11,8 +13,15 @@ public enum Bot {
 
     public final int id;
 
+    /**
+     * The bot's user id: a built-in bot's UUID has a high half of 0 and its id as the low half,
+     * the form uuidToSmallInt reads back.
+     */
+    public final Uuid uuid;
+
     Bot(int id) {
         this.id = id;
+        this.uuid = Uuid.Companion.fromLongs(0L, id);
     }
 
     /**

@@ -39,7 +39,7 @@ class FetchChildrenRequestsWorker(
         val account = Accounts.current(applicationContext)
         // With no account or no children, nothing can be fetched, so any cached shared requests
         // are cleared and the run succeeds.
-        if (account == null || !account.hasChildren) {
+        if (account == null || !account.isParent) {
             databaseProvider.withDb { sharedRequestDao.clear() }
             return TaskSuccess(Unit)
         }

@@ -5,13 +5,16 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.parent.model.ParentDatabase
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import unnamed.Accounts
+import unnamed.ApiChild
+import unnamed.ChildWithParents
+import unnamed.ItemList
 import unnamed.ChildrenApi as ApiClient
 import unnamed.ApiError
 import unnamed.CrashReporter
 import unnamed.DatabaseHolder
 import unnamed.EmptyResult
 import unnamed.EndpointSuccess
-import unnamed.ItemLists
+import unnamed.emptyItemList
 import unnamed.LogUtils
 import unnamed.WorkFailure
 import unnamed.WorkResult
@@ -24,9 +27,9 @@ class FetchChildrenWorker(
         val account = Accounts.current(applicationContext)
         // A missing or unauthenticated account clears the stored children instead of calling the
         // API, so a signed-out parent keeps no stale child list.
-        if (account?.isAuthenticated != true) {
+        if (account?.isParent != true) {
             if (!database.isOpen) database.open()
-            (database.db as ParentDatabase).childDao().replaceChildren(ItemLists.empty)
+            (database.db as ParentDatabase).childDao().replaceChildren(emptyItemList())
             return WorkSuccess(Unit)
         }
         return when (val reply = apiClient.fetchChildren()) {
@@ -35,7 +38,7 @@ class FetchChildrenWorker(
                 // not retried for a fault the server reply cannot fix.
                 try {
                     if (!database.isOpen) database.open()
-                    (database.db as ParentDatabase).childDao().replaceChildren(reply.body)
+                    (database.db as ParentDatabase).childDao().replaceChildren((reply.body as ItemList<*>).mapTo(ItemList()) { ChildWithParents.from(it as ApiChild) })
                 } catch (e: Throwable) {
                     CrashReporter.report("webservices", e)
                 }

@@ -39,7 +39,7 @@ class FetchChatsWorker(
     return when (response) {
       is EndpointSuccess -> {
         try {
-          val data = response.data
+          val data = response.data as ChatInfo
           // catchingUp is true only for an incremental request. A full refresh (t1 == 0) passes
           // false.
           chatSync.refreshMessages(data, withUsers = false, catchingUp = t1 > 0L)
