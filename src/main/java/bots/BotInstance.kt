@@ -1,6 +1,6 @@
 package bots
 
-import data.Xavatar
+import unnamed.Xavatar
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.Flow
 import unnamed.Gender

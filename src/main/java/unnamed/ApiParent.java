@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
+
 import kotlin.uuid.Uuid;
 
 /**
@@ -70,15 +72,15 @@ public final class ApiParent {
      * profile yields null details rather than an empty one.
      */
     public final ApiParentInfo2 toParentInfo() {
-        ProfileDetails details;
+        BasicUserDetails details;
         ApiBasicUserDetails profile = this.profile;
         if (profile != null) {
             String userCode = profile.userCode;
             String firstName = profile.firstName;
             String lastName = profile.lastName;
-            GenderType gender = profile.gender.toDomain();
+            Gender gender = ChildMapperKt.toEntity(profile.gender);
             byte[] avatar = profile.avatar;
-            details = new ProfileDetails(userCode, firstName, lastName, gender, avatar);
+            details = new BasicUserDetails(userCode, firstName, lastName, gender, avatar);
         } else {
             details = null;
         }

@@ -6,13 +6,13 @@ package unnamed;
 @ComponentBinding
 public final class ApiQuizPrize {
     public static final PayloadCompanion Companion = new PayloadCompanion();
-    public final ReplyAuthorId type;
+    public final PrizeType type;
     public final String value;
 
     /**
      * In the seen mask, bit 1 marks the type and bit 2 marks the value.
      */
-    public ApiQuizPrize(int seenMask, ReplyAuthorId replyAuthorId, String str) {
+    public ApiQuizPrize(int seenMask, PrizeType replyAuthorId, String str) {
         // The type is required, so an absent type throws a missing-field error before any field is
         // set.
         if (1 != (seenMask & 1)) {
@@ -28,7 +28,7 @@ public final class ApiQuizPrize {
         }
     }
 
-    public final ReplyAuthorId getType() {
+    public final PrizeType getType() {
         return this.type;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import kotlinx.serialization.KSerializer;
 
 import kotlin.LazyThreadSafetyMode;
 
 @ComponentBinding
 public final class ApiQuizQuestionAnswer {
-   public final ParsedString choices;
+   public final MutableLongSet choices;
    public final boolean isCorrect;
    public final long dateAnswer;
    public static final ApiQuizQuestionAnswerCompanion Companion;
@@ -16,7 +18,7 @@ public final class ApiQuizQuestionAnswer {
     * seen has one bit per serialized field. All three low bits (7) must be set. For example, seen
     * = 5 lacks bit 1 (isCorrect), so it reports the missing fields and does not construct.
     */
-   public ApiQuizQuestionAnswer(int seen, ParsedString choices, boolean isCorrect, long dateAnswer) {
+   public ApiQuizQuestionAnswer(int seen, MutableLongSet choices, boolean isCorrect, long dateAnswer) {
       if (7 != (seen & 7)) {
          SerializationUtils.throwMissingFields(seen, 7, ApiQuizQuestionAnswerSerializer.INSTANCE.getDescriptor());
          throw null;
@@ -27,7 +29,7 @@ public final class ApiQuizQuestionAnswer {
       }
    }
 
-   public final ParsedString getChoices() {
+   public final MutableLongSet getChoices() {
       return this.choices;
    }
 

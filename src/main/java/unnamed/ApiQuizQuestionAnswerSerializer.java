@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -41,7 +43,7 @@ public final class ApiQuizQuestionAnswerSerializer implements GeneratedSerialize
         // or 4), and the constructor checks flags against required fields.
         CompositeDecoder dec = decoder.beginStructure(serialDesc);
         LazyValue[] loadersCache = ApiQuizQuestionAnswer.childSerializers;
-        ParsedString answers = null;
+        MutableLongSet answers = null;
         long dateAnswer = 0L;
         boolean isCorrect = false;
         int index;
@@ -54,7 +56,7 @@ public final class ApiQuizQuestionAnswerSerializer implements GeneratedSerialize
                     internal = false;
                     break;
                 case 0:
-                    answers = (ParsedString) dec.decodeSerializableElement(serialDesc, index, (KSerializer) loadersCache[0].getValue(), answers);
+                    answers = (MutableLongSet) dec.decodeSerializableElement(serialDesc, index, (KSerializer) loadersCache[0].getValue(), answers);
                     flags |= 1;
                     break;
                 case 1:

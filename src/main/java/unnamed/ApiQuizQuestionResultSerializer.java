@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -49,11 +51,11 @@ public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
       long question = 0L;
       long answerDate = 0L;
       int decoding = 1;
-      ParsedString solution = null;
+      MutableLongSet solution = null;
       ApiQuizResult quizResult = null;
       String explanation = null;
       int mask = 0;
-      ParsedString answers = null;
+      MutableLongSet answers = null;
       boolean isCorrect = false;
       while (decoding != 0) {
          // -1 means the input has no more fields; any other index outside 0..6 is reported as an
@@ -68,7 +70,7 @@ public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
                mask |= 1;
                continue;
             case 1:
-               answers = (ParsedString) input.s(descriptor, 1, (KSerializer) childSerializers[1].getValue(), answers);
+               answers = (MutableLongSet) input.s(descriptor, 1, (KSerializer) childSerializers[1].getValue(), answers);
                mask |= 2;
                continue;
             case 2:
@@ -81,7 +83,7 @@ public final class ApiQuizQuestionResultSerializer implements ModelSerializer {
                mask |= 8;
                continue;
             case 4:
-               solution = (ParsedString) input.s(descriptor, 4, (KSerializer) childSerializers[4].getValue(), solution);
+               solution = (MutableLongSet) input.s(descriptor, 4, (KSerializer) childSerializers[4].getValue(), solution);
                mask |= 16;
                continue;
             case 5:

@@ -12,10 +12,10 @@ public final class ApiQuizResult {
     public final long completionDate;
     public final int countOfCorrectAnswers;
     public final QuizMedal medal;
-    public final QuizPrize prize;
+    public final ApiQuizPrize prize;
     public final boolean success;
 
-    public ApiQuizResult(int i, boolean z, int i2, long j, QuizPrize quizPrize, QuizMedal quizMedal) {
+    public ApiQuizResult(int i, boolean z, int i2, long j, ApiQuizPrize quizPrize, QuizMedal quizMedal) {
         // Bits 0-2 mark the three required fields as present; if any is missing the constructor
         // throws instead of building a partial object.
         if (7 != (i & 7)) {
@@ -51,7 +51,7 @@ public final class ApiQuizResult {
         return this.medal;
     }
 
-    public final QuizPrize getPrize() {
+    public final ApiQuizPrize getPrize() {
         return this.prize;
     }
 
@@ -63,7 +63,7 @@ public final class ApiQuizResult {
         // 1231/1237 are Boolean.hashCode values and the long fold matches Long.hashCode, so equal
         // objects hash alike.
         int m = ((((this.success ? 1231 : 1237) * 31) + this.countOfCorrectAnswers) * 31) + ((int) (this.completionDate ^ (this.completionDate >>> 32)));
-        QuizPrize quizPrize = this.prize;
+        ApiQuizPrize quizPrize = this.prize;
         int hashCode = ((m * 31) + (quizPrize == null ? 0 : quizPrize.hashCode())) * 31;
         QuizMedal quizMedal = this.medal;
         return hashCode + (quizMedal != null ? quizMedal.hashCode() : 0);

@@ -129,12 +129,12 @@ public abstract class ComposableHelpers {
 
             Context context = (Context) composer.consume(ResourcesKey.localContext);
 
-            Account2 accountInfo = (Account2) PreviewFixtures.rememberDefaultUser(composer).getValue();
+            CallerIdentity accountInfo = (CallerIdentity) PreviewFixtures.rememberDefaultUser(composer).getValue();
             Uuid accountId;
 
             // Without an account id nothing is laid out. Both exits register the same restart
             // block; its last argument is 0 here and 1 on the normal path.
-            if (accountInfo != null && (accountId = accountInfo.id) != null) {
+            if (accountInfo != null && (accountId = accountInfo.uuid) != null) {
                 Modifier columnModifier = modifier2.then(Padding.fillFractionBoth);
 
                 Gradient boxAlignment = DimensionTokens.VERTICAL_CENTER;

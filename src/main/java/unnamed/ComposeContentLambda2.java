@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -202,11 +204,11 @@ public final class ComposeContentLambda2 implements Action3 {
                             composer.startReplaceGroup(925848766);
                             // If either text is null, only the group is closed and nothing is
                             // drawn, but the start and end calls still stay balanced.
-                            ParsedString firstPrinted = data.firstText;
+                            MutableLongSet firstPrinted = data.firstText;
                             if (firstPrinted == null) {
                                 composer.endReplaceGroup();
                             } else {
-                                ParsedString secondPrinted = data.secondText;
+                                MutableLongSet secondPrinted = data.secondText;
                                 if (secondPrinted == null) {
                                     composer.endReplaceGroup();
                                 } else {

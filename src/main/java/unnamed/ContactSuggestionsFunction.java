@@ -65,10 +65,10 @@ public final class ContactSuggestionsFunction extends SuspendLambda implements F
         switch (variant) {
             case 0: {
                 final ChatInfo2 chatInfo = (ChatInfo2) this.suggestionInput;
-                final Account2 account = (Account2) this.candidates;
+                final CallerIdentity account = (CallerIdentity) this.candidates;
                 final List existingContacts = this.existingContacts;
                 edf.k(o);
-                final Uuid accountId = account.id;
+                final Uuid accountId = account.uuid;
                 final List members = chatInfo.members;
                 int flaggedCount;
                 if (members.isEmpty()) {

@@ -113,7 +113,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
         if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Account2 currentUser = (Account2) PreviewFixtures.rememberDefaultUser(composer).getValue();
+            CallerIdentity currentUser = (CallerIdentity) PreviewFixtures.rememberDefaultUser(composer).getValue();
             // With no user loaded nothing is drawn, but a restart block is still registered so the
             // screen recomposes once a user arrives.
             if (currentUser == null) {
@@ -127,7 +127,7 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
             }
             String firstName = currentUser.firstName;
             String email = currentUser.email;
-            boolean memorized = currentUser.hasChildren;
+            boolean memorized = currentUser.isParent;
             // Flag is 1 only when both email and first name are missing and the user has children;
             // it picks the message text.
             int hasChild = (email == null && firstName == null && memorized) ? 1 : 0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteReadChannelKt;
 
 import kotlin.jvm.internal.Ref;
 import io.ktor.client.HttpClient;
@@ -316,7 +317,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
   public final void releaseResources() {
     ByteReadChannel responseBody = this.responseBody;
     if (responseBody != null) {
-      Closeables.close(responseBody);
+      ByteReadChannelKt.cancel(responseBody);
     }
     this.responseBody = null;
     ApiRequest response = this.response;

@@ -11,7 +11,7 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
             0 -> delegate.c((p1 as psa).a())
             // Emits null, rather than skipping, when the parent, its profile or the gender is
             // null.
-            1 -> delegate.c((p1 as ApiParentInfo2?)?.profile?.let { profile -> profile.gender?.let { BotProfileRecord(profile.data, it, false) } })
+            1 -> delegate.c((p1 as ApiParentInfo2?)?.profile?.let { profile -> profile.gender?.let { BotProfileRecord(profile.xavatar, it, false) } })
             // As in tag 1, a missing child or gender is forwarded as null.
             2 -> delegate.c((p1 as ChildInfo2?)?.let { child -> child.gender?.let { BotProfileRecord(child.info.bytes, it, false) } })
             3 -> delegate.c((p1 as psa).a())

@@ -1,6 +1,8 @@
 package unnamed
 
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel as OutputBuffer
+import io.ktor.utils.io.copyTo
 
 import androidx.appcompat.widget.ActionBarContainer
 import androidx.compose.runtime.Composable
@@ -55,7 +57,7 @@ fun invalidateOutline(container: ActionBarContainer) {
 }
 
 suspend fun ByteReadChannel.awaitForever(target: OutputBuffer) {
-    ChannelCopy.copyTo(this, target, Long.MAX_VALUE)
+    copyTo(target, Long.MAX_VALUE)
 }
 
 suspend fun ByteReadChannel.awaitChannelSize(storage: Storage, path: StoragePath) {
@@ -68,6 +70,6 @@ suspend fun ByteReadChannel.awaitChannelSize(storage: Storage, path: StoragePath
     }
     // Local files are opened in "rw" mode and written straight through the file channel.
     RandomAccessFile(path.toFile(), "rw").use { file ->
-        ChannelCopy.copyTo(this, file.channel, Long.MAX_VALUE)
+        copyTo(file.channel, Long.MAX_VALUE)
     }
 }

@@ -636,7 +636,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 // With no profile, all five profile columns 5 to 9 are set to NULL, but the uuid
                 // key at 10 is still bound below.
                 if (parent.profile != null) {
-                    String profileUsername = (String) parent.profile.username;
+                    String profileUsername = (String) parent.profile.getUsername();
                     // A present profile with a null username fails and returns before the WHERE
                     // key at 10 is bound.
                     if (profileUsername == null) {
@@ -644,13 +644,13 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                         return;
                     }
                     statement.bindText(5, profileUsername);
-                    String profileFirstName = (String) parent.profile.firstName;
+                    String profileFirstName = (String) parent.profile.getFirstName();
                     if (profileFirstName == null) {
                         statement.bindNull(6);
                     } else {
                         statement.bindText(6, profileFirstName);
                     }
-                    String profileLastName = (String) parent.profile.lastName;
+                    String profileLastName = (String) parent.profile.getLastName();
                     if (profileLastName == null) {
                         statement.bindNull(7);
                     } else {
@@ -658,7 +658,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     }
                     // Profile gender uses the same mapping and shared str variable as the User
                     // cases. An unmatched branch returns with columns 8 to 10 unbound.
-                    Gender gender5 = (Gender) parent.profile.gender;
+                    Gender gender5 = (Gender) parent.profile.getGender();
                     if (gender5 != null) {
                         switch (gender5.ordinal() + 1) {
                             case 1:
@@ -678,7 +678,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                     } else {
                         statement.bindText(8, str);
                     }
-                    byte[] xavatar = (byte[]) parent.profile.xavatar;
+                    byte[] xavatar = (byte[]) parent.profile.getXavatar();
                     if (xavatar == null) {
                         statement.bindNull(9);
                     } else {

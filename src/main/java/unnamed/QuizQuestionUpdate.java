@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import kotlin.Unit;
 
 public final class QuizQuestionUpdate implements SuspendAction6 {
-    public final ParsedString answers;
+    public final MutableLongSet answers;
     public final boolean isCorrect;
     public final long answerDate;
-    public final ParsedString solution;
+    public final MutableLongSet solution;
     public final String explanation;
     public final long id;
 
-    public QuizQuestionUpdate(ParsedString answers, boolean isCorrect, long answerDate, ParsedString solution, String explanation, long id) {
+    public QuizQuestionUpdate(MutableLongSet answers, boolean isCorrect, long answerDate, MutableLongSet solution, String explanation, long id) {
         this.answers = answers;
         this.isCorrect = isCorrect;
         this.answerDate = answerDate;
@@ -27,10 +29,10 @@ public final class QuizQuestionUpdate implements SuspendAction6 {
         try {
             // Both lists are serialized with the same argument, 30, so that they read back the
             // same way.
-            statement.bindText(1, ParsedString.serialize(this.answers, 30));
+            statement.bindText(1, this.answers.joinToString(","));
             statement.bindLong(2, this.isCorrect ? 1 : 0);
             statement.bindLong(3, this.answerDate);
-            statement.bindText(4, ParsedString.serialize(this.solution, 30));
+            statement.bindText(4, this.solution.joinToString(","));
             // A null explanation is written as SQL NULL rather than as text.
             if (this.explanation == null) {
                 statement.bindNull(5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -307,10 +309,10 @@ public abstract class QuizUiKt {
                 // Selected and correct gives RightAnswer, selected but not correct gives
                 // WrongAnswer, correct but unselected gives MissingAnswer. Anything else stays
                 // Default.
-                AnswerState answerState = ((ParsedString) selectedIds).contains(id)
-                        ? ((ParsedString) correctIds).contains(id) ? AnswerState.RightAnswer : AnswerState.WrongAnswer
-                        : ((ParsedString) correctIds).contains(id) ? AnswerState.MissingAnswer : AnswerState.Default;
-                ParsedString correct = (ParsedString) correctIds;
+                AnswerState answerState = ((MutableLongSet) selectedIds).contains(id)
+                        ? ((MutableLongSet) correctIds).contains(id) ? AnswerState.RightAnswer : AnswerState.WrongAnswer
+                        : ((MutableLongSet) correctIds).contains(id) ? AnswerState.MissingAnswer : AnswerState.Default;
+                MutableLongSet correct = (MutableLongSet) correctIds;
                 answerOption(i4, text, answerState, correct.contains(id) ? explanationCallback : null,
                         StringResourcesCompat.stringResource(R.string.quiz_explanation_title, composer),
                         PaddingModifiers.paddingWithDefaults(base, 0.0F, 6.0F, 1), false,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import android.net.Uri;
 
 import java.time.LocalDate;
@@ -80,7 +82,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
       QuizQuestionRecord question = (QuizQuestionRecord) entity;
       statement.getClass();
       question.getClass();
-      ParsedString solution = question.solution;
+      MutableLongSet solution = question.solution;
       String answersText = null;
       String solutionText;
       if (solution == null) {
@@ -88,7 +90,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
       } else {
          // The same argument, 30, is passed here and for answers below, so both columns use the
          // same encoding.
-         solutionText = ParsedString.encode(solution, 30);
+         solutionText = solution.joinToString(",");
       }
 
       if (solutionText == null) {
@@ -125,9 +127,9 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
       statement.bindLong(6, (long) (question.multiple ? 1 : 0));
       // choices has no null branch, so the list must be present.
       statement.bindBlob(7, ArrayCodec.encode(question.choices));
-      ParsedString answers = question.answers;
+      MutableLongSet answers = question.answers;
       if (answers != null) {
-         answersText = ParsedString.encode(answers, 30);
+         answersText = answers.joinToString(",");
       }
 
       if (answersText == null) {

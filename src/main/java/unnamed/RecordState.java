@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import kotlin.uuid.Uuid;
 
 public final class RecordState {
@@ -8,13 +10,13 @@ public final class RecordState {
    public final String label;
    public final boolean enabled;
    public final ItemList options;
-   public final ParsedString source;
+   public final MutableLongSet source;
    public final boolean pinned;
    public final long expiresAt;
-   public final ParsedString target;
+   public final MutableLongSet target;
    public final String tag;
 
-   public RecordState(long createdAt, Uuid uuid, String label, boolean enabled, ItemList options, ParsedString source, boolean pinned, long expiresAt, ParsedString target, String tag) {
+   public RecordState(long createdAt, Uuid uuid, String label, boolean enabled, ItemList options, MutableLongSet source, boolean pinned, long expiresAt, MutableLongSet target, String tag) {
       this.createdAt = createdAt;
       this.uuid = uuid;
       this.label = label;
@@ -91,7 +93,7 @@ public final class RecordState {
       // Follows the usual 31-multiplier pattern over createdAt, uuid, label, enabled and options
       // in that order; booleans add 1231 or 1237.
       int hash = HashUtils.mixHash((ReflectionUtils.mixStringHash(HashUtils.mixUuidHash((int)(createdAt ^ createdAt >>> 32) * 31, 31, this.uuid), 31, this.label) + (this.enabled ? 1231 : 1237)) * 31, 31, this.options);
-      ParsedString source = this.source;
+      MutableLongSet source = this.source;
       int result = ((hash + (source != null ? source.hashCode() : 0)) * 31 + (this.pinned ? 1231 : 1237)) * 31;
       long expiresAt = this.expiresAt;
       // Folds the high and low halves of the long, as Long.hashCode does.
@@ -102,7 +104,7 @@ public final class RecordState {
    public final int hashCode() {
       // Extends computeHash with target and tag so that equal records hash equally.
       int hash = this.computeHash() * 31;
-      ParsedString target = this.target;
+      MutableLongSet target = this.target;
       int result = (hash + (target != null ? target.hashCode() : 0)) * 31;
       String tag = this.tag;
       return result + (tag != null ? tag.hashCode() : 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,7 +70,7 @@ public final class SerializerHolder12 implements KSerializer {
                     {
                         AnnotatedTypeWrapper descriptor = (AnnotatedTypeWrapper) serializer;
                         CompositeReader reader = decoder.begin(descriptor);
-                        ParsedString values = new ParsedString(6);
+                        MutableLongSet values = new MutableLongSet(6);
                         while (true) {
                             // Reads longs until the reader reports -1, the end of the collection.
                             int i = reader.readIndex(descriptor);
@@ -129,10 +131,10 @@ public final class SerializerHolder12 implements KSerializer {
                 }
             case 1:
                 {
-                    ParsedString values = (ParsedString) size;
+                    MutableLongSet values = (MutableLongSet) size;
                     values.getClass();
                     AnnotatedTypeWrapper annotatedTypeWrapper = (AnnotatedTypeWrapper) serializer;
-                    CompositeWriter encoder = index.beginCollection(annotatedTypeWrapper, values.count);
+                    CompositeWriter encoder = index.beginCollection(annotatedTypeWrapper, values.getSize());
                     long[] elements = values.elements;
                     long[] metadata = values.metadata;
                     // The last metadata word is excluded; with fewer than two words nothing is

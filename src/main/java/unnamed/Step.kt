@@ -926,7 +926,7 @@ class Step : CoroutineLambda, Block2 {
                     val ck = r0 as ByteReadChannel
                     // After copying, a close cause recorded on the source is rethrown, so an end
                     // caused by an error is not taken as success.
-                    val e2 = ck.closedCause()
+                    val e2 = ck.closedCause
                     if (e2 != null) throw e2
                 } catch (e: CancellationException) {
                     CoroutineUtils.cancel(jf, e)

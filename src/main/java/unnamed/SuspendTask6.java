@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -536,7 +538,7 @@ public final class SuspendTask6 implements Dialog2 {
                         QuizViewModel quizViewModel = (QuizViewModel) viewModelLazy.getValue();
                         long optionValue = bufferState.options.value;
                         snapshotStateSet.getClass();
-                        ParsedString parsedString = new ParsedString(snapshotStateSet.size());
+                        MutableLongSet parsedString = new MutableLongSet(snapshotStateSet.size());
                         Iterator iterator = snapshotStateSet.iterator();
                         while (true) {
                             StateSetIterator setIterator = (StateSetIterator) iterator;

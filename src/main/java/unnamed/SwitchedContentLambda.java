@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import io.ktor.client.request.HttpRequestBuilder;
 
 import androidx.compose.ui.text.TextStyle;
@@ -122,19 +124,15 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                ItemList answers = ItemLists.of(new QuizAnswer[]{new QuizAnswer(1L, "This is a whale"), new QuizAnswer(2L, "This is a cat"), new QuizAnswer(3L, "This is a Patrick Duffy"), new QuizAnswer(4L, "This is a long answer that requires two lines"), new QuizAnswer(5L, "This is my last word")});
-               ParsedString emptySet = ParsedDefaults.EMPTY;
+               androidx.collection.LongSet emptySet = androidx.collection.LongSetKt.emptyLongSet();
                // Two fixed sets are built by probing each slot with indexOf and then storing the
                // id there: selected holds ids 1 and 3, correct holds ids 1 and 4.
-               ParsedString selected = new ParsedString(2);
-               int slot1 = selected.indexOf(1L);
-               selected.values[slot1] = 1L;
-               int slot3 = selected.indexOf(3L);
-               selected.values[slot3] = 3L;
-               ParsedString correct = new ParsedString(2);
-               int correctSlot1 = correct.indexOf(1L);
-               correct.values[correctSlot1] = 1L;
-               int correctSlot4 = correct.indexOf(4L);
-               correct.values[correctSlot4] = 4L;
+               MutableLongSet selected = new MutableLongSet(2);
+               selected.add(1L);
+               selected.add(3L);
+               MutableLongSet correct = new MutableLongSet(2);
+               correct.add(1L);
+               correct.add(4L);
                Object remembered = composer.rememberedValue();
                if (remembered == Empty.INSTANCE) {
                   // The callback is remembered so the same instance is passed on each

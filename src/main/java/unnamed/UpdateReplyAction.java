@@ -12,10 +12,10 @@ public final class UpdateReplyAction implements SuspendAction6 {
     public final Uuid uuid;
     public final ReplyExtra medal;
     public final String prizeValue;
-    public final ReplyAuthorId prizeType;
+    public final PrizeType prizeType;
     public final boolean success;
 
-    public UpdateReplyAction(boolean success, int correctAnswerCount, long completionDate, ReplyAuthorId prizeType, String prizeValue, ReplyExtra medal, Uuid uuid) {
+    public UpdateReplyAction(boolean success, int correctAnswerCount, long completionDate, PrizeType prizeType, String prizeValue, ReplyExtra medal, Uuid uuid) {
         this.success = success;
         this.correctAnswerCount = correctAnswerCount;
         this.completionDate = completionDate;
@@ -40,11 +40,11 @@ public final class UpdateReplyAction implements SuspendAction6 {
             statement.bindLong(1, succeeded ? 1L : 0L);
             statement.bindLong(2, i);
             statement.bindLong(3, j);
-            ReplyAuthorId value = this.prizeType;
+            PrizeType value = this.prizeType;
             String medalCode = null;
             // A null prize type and a prize type with a null code both store NULL.
             if (value != null) {
-                prizeTypeCode = value.code;
+                prizeTypeCode = value.key;
             } else {
                 prizeTypeCode = null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 import kotlin.jvm.functions.Function1;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
@@ -229,7 +231,7 @@ public final class UserQueryCallable implements SuspendAction6 {
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    ParsedString parsedString = (ParsedString) payload;
+                    MutableLongSet parsedString = (MutableLongSet) payload;
                     ContentValuesWriter contentValuesWriter = (ContentValuesWriter) p0;
                     // The question id comes from key. Answers are added to the same values map
                     // afterwards.

@@ -1,6 +1,20 @@
 package unnamed
 
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readAvailable
+import io.ktor.utils.io.readRemaining
+import io.ktor.utils.io.charsets.decode
+import io.ktor.utils.io.core.writeFully
+import io.ktor.utils.io.core.writePacket
+import io.ktor.http.charset
+import io.ktor.http.ContentType as HeaderSet
+import io.ktor.http.Headers as WorkSpecMeta
+import kotlinx.io.Buffer as ByteSource3
+import kotlin.text.Charsets
+import unnamed.EmptyLoggedBody as EmptyBody
+import unnamed.ApiError as ErrorResult
+import unnamed.ApiError2 as ApiError
+import unnamed.EndpointSuccess as SuccessResult
 
 import kotlin.jvm.internal.Reflection
 
@@ -357,13 +371,13 @@ class WorkRequestDelay(val variant: Int) :
                     AppLog.log(6, "webservices", "API internal server error", null)
                 }
                 if (BuildInfo.isVerboseLoggingEnabled(context) && AppLog.isLoggable(6, "webservices")) {
-                    AppLog.log(6, "webservices", ResponseBodies.readText(response, Charsets2.DEFAULT), null)
+                    AppLog.log(6, "webservices", ResponseBodies.readText(response, Charsets.UTF_8), null)
                 }
                 return ErrorResult(
                     ApiError(6, "internal server error: $status", null),
                     false,
-                    code = status,
-                    timestamp = requestTime
+                    null, status,
+                    requestTime
                 )
             }
             val error = ApiErrors.readError(response, context) as ApiError
@@ -406,28 +420,28 @@ class WorkRequestDelay(val variant: Int) :
                 (Objects3.areEqual(type, "application") &&
                     JsContentTypes.TEXT_SUBTYPES.contains(contentType.contentSubtype.lowercase(Locale.ROOT)))
             ) {
-                val packet = ChannelReads.readRemaining(channel) as ByteSource3
-                val charset1 = JsContentTypes.charsetOf(contentType)
-                val charset2 = charset1 ?: Charsets2.DEFAULT
+                val packet = channel.readRemaining() as ByteSource3
+                val charset1 = contentType.charset()
+                val charset2 = charset1 ?: Charsets.UTF_8
                 return ByteSource2(packet, charset2)
             }
         }
         val charset0: Charset = if (contentType != null) {
-            JsContentTypes.charsetOf(contentType) ?: Charsets2.DEFAULT
+            contentType.charset() ?: Charsets.UTF_8
         } else {
-            Charsets2.DEFAULT
+            Charsets.UTF_8
         }
         val bs = ByteArray(1024)
         // Only the first 1024 bytes are sampled to decide whether the body is text.
-        val count = ChannelReads.readAvailable(channel, bs, 0, 1024)
+        val count = channel.readAvailable(bs, 0, 1024)
         if (count < 1) return EmptyBody.instance
         val sample = ByteSource3()
-        BufferOps.writeFully(sample, bs, 0, count)
+        sample.writeFully(bs, 0, count)
         var binary = false
         var text = ""
         try {
             val decoder = charset0.newDecoder()
-            text = BufferOps.decode(decoder, sample)
+            text = decoder.decode(sample)
         } catch (e: MalformedInputException) {
             binary = true
         }
@@ -449,12 +463,12 @@ class WorkRequestDelay(val variant: Int) :
         val body = ByteSource3()
         // The sample bytes were already taken from the channel, so they are written back ahead of
         // the rest.
-        BufferOps.writeFully(body, bs, 0, count)
-        body.writePacket(ChannelReads.readRemaining(channel))
+        body.writeFully(bs, 0, count)
+        body.writePacket(channel.readRemaining())
         val charsetFinal = if (contentType == null) {
-            Charsets2.DEFAULT
+            Charsets.UTF_8
         } else {
-            JsContentTypes.charsetOf(contentType) ?: Charsets2.DEFAULT
+            contentType.charset() ?: Charsets.UTF_8
         }
         return ByteSource2(body, charsetFinal)
     }

@@ -35,7 +35,7 @@ import util.MiscUtils;
 import viewkit.ChildIterator;
 
 import xavatarmodel.LayerTag;
-import xavatarmodel.Xavatar;
+import unnamed.Xavatar;
 import xavatarmodel.XavatarLayer;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import unnamed.Gender;
 import head.HeadShape;
 import head.HeadShapeFactory;
 
-import data.Xavatar;
+import unnamed.Xavatar;
 
 import unnamed.CrashReporter;
 
