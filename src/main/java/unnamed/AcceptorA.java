@@ -12,7 +12,7 @@ public final class AcceptorA implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ReflectionUtils.throwIfNotNull(obj);
         // Always throws, even when the check above passes.
         throw null;

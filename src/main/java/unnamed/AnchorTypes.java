@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animation;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -313,7 +314,7 @@ public abstract class AnchorTypes {
     // ---- animations
 
     /** A decay animation is finished once the play time reaches its duration. */
-    public static final boolean isFinished(VectorAnimation animation, long playTimeNanos) {
+    public static final boolean isFinished(Animation animation, long playTimeNanos) {
         return playTimeNanos >= animation.getDurationNanos();
     }
 

@@ -7,7 +7,7 @@ public final class AnnotatedDescriptor
     public static final AnnotatedDescriptor INSTANCE;
 
     @Override
-    public void accept(Object obj , Object value)
+    public void encode(Object obj , Object value)
     {
         // accept always ends in an exception: once the argument check returns, throw null raises a
         // NullPointerException.

@@ -11,7 +11,7 @@ public final class AnnotatedErrorHandler implements ModuleInitializer {
     }
 
     @Override
-    public final void handle(Object p1, Object p2) {
+    public final void encode(Object p1, Object p2) {
         // Always fails. The throw only satisfies the compiler.
         ReflectionUtils.fail(p1);
         throw null;

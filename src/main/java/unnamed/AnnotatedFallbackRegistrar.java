@@ -7,7 +7,7 @@ public final class AnnotatedFallbackRegistrar implements ModuleInitializer {
     public static final AnnotatedFallbackRegistrar INSTANCE = new AnnotatedFallbackRegistrar();
 
     @Override
-    public final void initialize(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         // Throws on a non-null argument and the next line throws otherwise, so this call never
         // completes.
         ReflectionUtils.throwIfNotNull(o);

@@ -4,7 +4,7 @@ public final class AnnotatedGraphBuilder implements ModuleInitializer {
     public static final AnnotatedGraphBuilder INSTANCE = new AnnotatedGraphBuilder();
 
     @Override
-    public final void accept(Object element, Object output) {
+    public final void encode(Object element, Object output) {
         // throwIfNotNull is called on the element; any path that returns still reaches the throw
         // below, so accept never completes normally.
         ReflectionUtils.throwIfNotNull(element);

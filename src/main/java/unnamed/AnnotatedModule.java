@@ -16,7 +16,7 @@ public final class AnnotatedModule implements ModuleInitializer {
     }
 
     @Override
-    public final void reject(Object source, Object key) {
+    public final void encode(Object source, Object key) {
         ReflectionUtils.requireValue(source);
         // This method never returns normally. After the check it always throws.
         throw null;

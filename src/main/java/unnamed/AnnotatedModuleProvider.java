@@ -12,7 +12,7 @@ public final class AnnotatedModuleProvider implements ModuleInitializer {
     }
 
     @Override // unnamed.ModuleInitializer
-    public final void initialize(Object moduleDefinition, Object moduleEnvironment) {
+    public final void encode(Object moduleDefinition, Object moduleEnvironment) {
         // Initialization always ends by throwing.
         ReflectionUtils.throwIfNotNull(moduleDefinition);
         throw null;

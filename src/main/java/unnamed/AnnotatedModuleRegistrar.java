@@ -10,7 +10,7 @@ public final class AnnotatedModuleRegistrar implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // After ReflectionUtils.check runs on obj, this throws a NullPointerException, so accept
         // never returns normally.
         ReflectionUtils.check(obj);

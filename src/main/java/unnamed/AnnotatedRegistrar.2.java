@@ -11,7 +11,7 @@ public final class AnnotatedRegistrar implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object object, Object other) {
+    public final void encode(Object object, Object other) {
         ReflectionUtils.throwIfNotNull(object);
         // accept has no valid use: it throws whether or not object is null.
         throw null;

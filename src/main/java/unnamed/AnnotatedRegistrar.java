@@ -5,13 +5,13 @@ public final class AnnotatedRegistrar implements ModuleInitializer {
 
    static {
       // Registers three nested Annotated entries, sized 3, 2 and 1 from outer to inner.
-      ReflectionRegistry.register(BindingUtils.singletonMap(Annotated.class, BindingUtils.createWithSize(BindingUtils.singletonMap(Annotated.class, BindingUtils.createWithSize(BindingUtils.singletonMap(Annotated.class, new TypeEntry(1)), 2)), 3)));
+      ReflectionRegistry.register(TableInfoSetUtil.singletonMap(Annotated.class, TableInfoSetUtil.createWithSize(TableInfoSetUtil.singletonMap(Annotated.class, TableInfoSetUtil.createWithSize(TableInfoSetUtil.singletonMap(Annotated.class, new AnnotationFactory(1)), 2)), 3)));
    }
 
    @Override
-   public void accept(Object first, Object second) {
+   public void encode(Object first, Object second) {
       // This method never returns: it throws whether or not the check passes.
-      BindingUtils.throwIfNotNull(first);
+      TableInfoSetUtil.throwIfNotNull(first);
       throw null;
    }
 }

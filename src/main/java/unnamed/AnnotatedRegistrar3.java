@@ -4,7 +4,7 @@ public final class AnnotatedRegistrar3 implements ModuleInitializer {
     public static final AnnotatedRegistrar3 INSTANCE = new AnnotatedRegistrar3();
 
     @Override
-    public final void initialize(final Object instance, final Object o) {
+    public final void encode(final Object instance, final Object o) {
         // Throws when instance is not null, and the following throw covers the null case, so
         // initialization always fails.
         ReflectionUtils.throwIfNotNull(instance);

@@ -9,17 +9,17 @@ public final class AnnotatedSerializationRegistrar implements ModuleInitializer 
 		Class<Annotated> outerType = Annotated.class;
 		// The descriptor is built by nesting Annotated four levels deep, with indices 1 to 4 from
 		// the innermost out.
-		Registrations.register(SchemaNodes.wrap(Annotated.class, SchemaNodes.withIndex(SchemaNodes.wrap(outerType,
-				SchemaNodes.withIndex(SchemaNodes.wrap(middleType, SchemaNodes.withIndex(SchemaNodes.wrap(innerType,
+		TableInfoSetUtil.register(TableInfoSetUtil.wrap(Annotated.class, TableInfoSetUtil.withIndex(TableInfoSetUtil.wrap(outerType,
+				TableInfoSetUtil.withIndex(TableInfoSetUtil.wrap(middleType, TableInfoSetUtil.withIndex(TableInfoSetUtil.wrap(innerType,
 						new AnnotationFactory(1)), 2)), 3)), 4)));
 	}
 
 	@Override
-	public final void initialize(Object target, Object value)
+	public final void encode(Object target, Object value)
 	{
 		// requireValue is expected to throw; throw null marks that this method never returns
 		// normally.
-		SchemaNodes.requireValue(target);
+		TableInfoSetUtil.requireValue(target);
 		throw null;
 	}
 }

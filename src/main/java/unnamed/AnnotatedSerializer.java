@@ -5,7 +5,7 @@ public final class AnnotatedSerializer implements ModuleInitializer {
     public static final AnnotatedSerializer INSTANCE = new AnnotatedSerializer();
 
     @Override
-    public final void write(Object encoder, Object value) {
+    public final void encode(Object encoder, Object value) {
         ReflectionUtils.throwIfNotNull(encoder);
         // Always throws; this serializer is never expected to actually write anything.
         throw null;

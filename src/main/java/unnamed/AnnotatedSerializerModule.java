@@ -13,7 +13,7 @@ public final class AnnotatedSerializerModule implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object reflect, Object css) {
+    public final void encode(Object reflect, Object css) {
         ReflectionUtils.inspect(reflect);
         // accept always throws after inspect runs.
         throw null;

@@ -9,11 +9,11 @@ public final class AnnotatedSerializerModule3 implements ModuleInitializer {
         // Runs once, when the class is loaded, before INSTANCE can be used.
         Class<Annotated> baseType = Annotated.class;
         ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class,
-                ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(baseType, new ModuleEntry(1)), 2)));
+                ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(baseType, new AnnotationFactory(1)), 2)));
     }
 
     @Override
-    public final void accept(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         ReflectionUtils.throwIfNotNull(o);
         // accept never returns: after the check, throw null raises a NullPointerException.
         throw null;

@@ -9,12 +9,12 @@ public final class AnnotatedSerializerRegistry implements ModuleInitializer {
         ReflectionRegistry.register(LogUtils.associationResult(Annotated.class,
                 LogUtils.associationIndex(
                         LogUtils.associationResult(second,
-                                LogUtils.associationIndex(LogUtils.associationResult(first, new ClassResolver(1)), 2)),
+                                LogUtils.associationIndex(LogUtils.associationResult(first, new AnnotationFactory(1)), 2)),
                         3)));
     }
 
     @Override
-    public final void initialize(Object registry, Object context) {
+    public final void encode(Object registry, Object context) {
         // Calling this always ends in an exception.
         LogUtils.associationCheck(registry);
         throw null;

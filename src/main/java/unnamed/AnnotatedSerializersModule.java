@@ -5,7 +5,7 @@ public final class AnnotatedSerializersModule implements ModuleInitializer {
     public static final AnnotatedSerializersModule INSTANCE = new AnnotatedSerializersModule();
 
     @Override
-    public final void accept(Object applicationContext, Object contextSubclass) {
+    public final void encode(Object applicationContext, Object contextSubclass) {
         // Fails on a non-null context; otherwise the null throw aborts with a
         // NullPointerException, so this never returns normally.
         ReflectionUtils.throwIfNotNull(applicationContext);

@@ -4,7 +4,7 @@ public final class AnnotatedTypeAdapter implements ModuleInitializer {
     public static final AnnotatedTypeAdapter INSTANCE;
 
     @Override
-    public final void initialize(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ReflectionUtils.process(obj);
         // This always throws, so a call never returns normally.
         throw null;

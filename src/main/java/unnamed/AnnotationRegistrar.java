@@ -12,7 +12,7 @@ public final class AnnotationRegistrar implements ModuleInitializer {
     }
 
     @Override // unnamed.ModuleInitializer
-    public final void write(Object annotation, Object options) {
+    public final void encode(Object annotation, Object options) {
         ReflectionUtils.throwIfNotNull(annotation);
         throw null;
     }

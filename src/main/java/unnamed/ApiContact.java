@@ -63,7 +63,7 @@ public final class ApiContact {
         // 0x673df marks the required fields; any one of them missing is reported and construction
         // fails.
         if ((flags & 0x673df) != 0x673df) {
-            SerializationErrors.missingFields(flags, 0x673df, ApiContactSerializer.INSTANCE.descriptor());
+            SerializationErrors.missingFields(flags, 0x673df, ApiContactSerializer.INSTANCE.getDescriptor());
             // missingFields is expected to throw; throw null only ends the path for the compiler.
             throw null;
         }

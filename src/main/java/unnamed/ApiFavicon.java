@@ -10,7 +10,7 @@ public final class ApiFavicon {
         // Bit 0 of seenMarker marks url as present and is required; bit 1 marks sizes, which stays
         // null if absent. Marker 1 gives url only, 3 gives both.
         if (1 != (seenMarker & 1)) {
-            SerialUtils.throwMissingField(seenMarker, 1, ApiFaviconSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seenMarker, 1, ApiFaviconSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

@@ -51,10 +51,10 @@ public final class ApiMessage {
      * Builds the local message and marks it as sent by the caller when the given id equals the
      * sender id.
      */
-    public final Message2 toOwnedMessage(Uuid uuid) {
+    public final ChatMessage toOwnedMessage(Uuid uuid) {
         uuid.getClass();
         Uuid senderId = this.senderId;
-        return new Message2(this.messageId, senderId, this.senderName, this.text, this.event, this.replyToId, this.sentDate, this.updateDate, this.readDate, this.chatId, this.state, this.reported, this.deleted, this.deleteReason, uuid.equals(senderId), false);
+        return new ChatMessage(this.messageId, senderId, this.senderName, this.text, this.event, this.replyToId, this.sentDate, this.updateDate, this.readDate, this.chatId, this.state, this.reported, this.deleted, this.deleteReason, uuid.equals(senderId), false);
     }
 
     @Override

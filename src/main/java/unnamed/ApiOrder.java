@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.uuid.Uuid;
 
 @ComponentBinding
@@ -26,7 +27,7 @@ public final class ApiOrder {
             ApiUser user) {
         // All six fields are required
         if ((flags & 0x3f) != 0x3f) {
-            SerialUtils.throwMissingFields(flags, 0x3f, ApiOrderSerializer.INSTANCE.descriptor());
+            SerializationHelper.throwMissingFieldException(flags, 0x3f, ApiOrderSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;
@@ -91,9 +92,9 @@ public final class ApiOrder {
     /**
      * Only the items field needs its own serializer, and it is created lazily.
      */
-    public static final Serializer[] childSerializers = new Serializer[] {
+    public static final StatefulValue[] childSerializers = new StatefulValue[] {
             null,
-            AppUtils.createFactory(LazyMode.PUBLICATION, new SerializerFactory(21)),
+            AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, () -> new ItemListSerializer(SlugValueSerializer.INSTANCE)),
             null,
             null,
             null,

@@ -41,16 +41,16 @@ public final class ApiOrderSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        StatefulValue[] serializers = AvatarRecord.lazySerializers;
+        StatefulValue[] serializers = ApiOrder.childSerializers;
         // Bit i is set once element i has been read. For example, reading only uuid and status
-        // gives 1 | 4 = 5. The mask is passed to AvatarRecord along with the values.
+        // gives 1 | 4 = 5. The mask is passed to ApiOrder along with the values.
         int mask = 0;
         Uuid uuid = null;
         ItemList itemList = null;
         OrderStatus orderStatus = null;
         long dateCreated = 0;
         long dateUpdate = 0;
-        UserRef userRef = null;
+        ApiUser userRef = null;
         boolean running = true;
         while (running) {
             int index = composite.decodeElementIndex(serialDescriptor);
@@ -64,7 +64,7 @@ public final class ApiOrderSerializer implements KSerializer2 {
                     mask |= 1;
                     break;
                 case 1:
-                    // The items serializer is taken from slot 1 of AvatarRecord's lazily held
+                    // The items serializer is taken from slot 1 of ApiOrder's lazily held
                     // serializers, which is the same slot serialize and getOuterElements use.
                     itemList = (ItemList) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), itemList);
                     mask |= 2;
@@ -86,7 +86,7 @@ public final class ApiOrderSerializer implements KSerializer2 {
                     mask |= 16;
                     break;
                 case 5:
-                    userRef = (UserRef) composite.decodeSerializableElement(serialDescriptor, 5, ApiUserSerializer.INSTANCE, userRef);
+                    userRef = (ApiUser) composite.decodeSerializableElement(serialDescriptor, 5, ApiUserSerializer.INSTANCE, userRef);
                     mask |= 32;
                     break;
                 default:
@@ -97,12 +97,12 @@ public final class ApiOrderSerializer implements KSerializer2 {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new AvatarRecord(mask, uuid, itemList, orderStatus, dateCreated, dateUpdate, userRef);
+        return new ApiOrder(mask, uuid, itemList, orderStatus, dateCreated, dateUpdate, userRef);
     }
 
     @Override
     public final KSerializer[] getOuterElements() {
-        StatefulValue[] serializers = AvatarRecord.lazySerializers;
+        StatefulValue[] serializers = ApiOrder.childSerializers;
         TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
         return new KSerializer[]{UuidSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), Capabilities.nullable(ApiOrderStatus.API_ORDER_STATUS), timestampSerializer, timestampSerializer, ApiUserSerializer.INSTANCE};
     }
@@ -115,16 +115,16 @@ public final class ApiOrderSerializer implements KSerializer2 {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         // All six elements are written in descriptor order, including a null status.
-        AvatarRecord record = (AvatarRecord) value;
+        ApiOrder record = (ApiOrder) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        StatefulValue[] serializers = AvatarRecord.lazySerializers;
+        StatefulValue[] serializers = ApiOrder.childSerializers;
         composite.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, record.uuid);
         composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), record.items);
         composite.encodeNullableSerializableElement(serialDescriptor, 2, ApiOrderStatus.API_ORDER_STATUS, record.status);
         TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-        composite.encodeSerializableElement(serialDescriptor, 3, timestampSerializer, record.dateCreated);
-        composite.encodeSerializableElement(serialDescriptor, 4, timestampSerializer, record.dateUpdate);
+        composite.encodeSerializableElement(serialDescriptor, 3, timestampSerializer, record.creationDate);
+        composite.encodeSerializableElement(serialDescriptor, 4, timestampSerializer, record.updateDate);
         composite.encodeSerializableElement(serialDescriptor, 5, ApiUserSerializer.INSTANCE, record.user);
         composite.endStructure(serialDescriptor);
     }

@@ -11,10 +11,10 @@ public final class ApiParentWithUser {
 
   public final Uuid uuid;
   public final String phone;
-  public final User user;
+  public final ApiUser user;
   public final int countOfValidatedChildren;
 
-  public ApiParentWithUser(int seen, Uuid uuid, String phone, User user,
+  public ApiParentWithUser(int seen, Uuid uuid, String phone, ApiUser user,
       int countOfValidatedChildren) {
     // A missing uuid bit throws before any field is assigned; the throw null after it only
     // satisfies definite assignment of the final fields.
@@ -49,7 +49,7 @@ public final class ApiParentWithUser {
     Companion = new ApiParentWithUserCompanion();
   }
 
-  public final User getUser() {
+  public final ApiUser getUser() {
     return this.user;
   }
 
@@ -86,7 +86,7 @@ public final class ApiParentWithUser {
     String phone = this.phone;
     h += (phone == null ? 0 : phone.hashCode());
     h *= 31;
-    User user = this.user;
+    ApiUser user = this.user;
     h += (user != null ? user.hashCode() : 0);
     h *= 31;
     return h + this.countOfValidatedChildren;

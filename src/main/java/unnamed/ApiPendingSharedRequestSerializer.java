@@ -37,7 +37,7 @@ public final class ApiPendingSharedRequestSerializer implements KSerializer2
     
     @Override
     public final KSerializer[] getInnerElements() {
-        return SerializerUtils.a;
+        return SerializerUtils.EMPTY_SERIALIZERS;
     }
     
     @Override

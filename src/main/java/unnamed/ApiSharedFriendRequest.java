@@ -7,6 +7,23 @@ public final class ApiSharedFriendRequest {
 
     public static final ColorSchemeCompanion Companion = new ColorSchemeCompanion();
 
+    /**
+     * The SharedChildRequest row the parent side stores for this request (a child's shared request:
+     * the owner is the child, the row is not discarded), or null when the request has no status,
+     * which the row requires. A request without a display name is still stored.
+     */
+    public final SharedChildRequest findUserRecord() {
+        if (this.status == null) {
+            return null;
+        }
+        return new SharedChildRequest(this.id, this.owner, this.displayName, this.date, this.status, false);
+    }
+
+    /** The serializer of the request, as the Kotlin callers name it (ApiSharedFriendRequest.serializer()). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final long id;
 
     public final Uuid owner;

@@ -54,7 +54,7 @@ public final class ApiWishlistItemSerializer implements vw5 {
             }
             // The slug travels wrapped in ItemKey2; the current value is passed as the previous
             // one when the field repeats.
-            ItemKey2 key = (ItemKey2) composite.decodeSerializableElement(descriptor, 0, ItemKey2Serializer.INSTANCE, slug != null ? new ItemKey2(slug) : null);
+            ItemKey2 key = (ItemKey2) composite.decodeSerializableElement(descriptor, 0, SlugValueSerializer.INSTANCE, slug != null ? new ItemKey2(slug) : null);
             if (key != null) {
                slug = key.value;
             } else {
@@ -71,7 +71,7 @@ public final class ApiWishlistItemSerializer implements vw5 {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{ItemKey2Serializer.INSTANCE, TimestampSerializer.INSTANCE};
+      return new KSerializer[]{SlugValueSerializer.INSTANCE, TimestampSerializer.INSTANCE};
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class ApiWishlistItemSerializer implements vw5 {
       item.getClass();
       SerialDescriptor descriptor = ApiWishlistItemSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      ItemKey2Serializer keySerializer = ItemKey2Serializer.INSTANCE;
+      SlugValueSerializer keySerializer = SlugValueSerializer.INSTANCE;
       String slug = item.slug;
       // Fields are written in descriptor order, slug then date_added.
       composite.encodeSerializableElement(descriptor, 0, keySerializer, new ItemKey2(slug));

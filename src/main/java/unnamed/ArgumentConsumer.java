@@ -8,7 +8,7 @@ public final class ArgumentConsumer implements ModuleInitializer {
     public static final ArgumentConsumer INSTANCE;
 
     @Override
-    public final void initialize(Object arg, Object ctx) {
+    public final void encode(Object arg, Object ctx) {
         // Any non-null arg throws; if arg is null, throw null raises a NullPointerException, so
         // initialize never returns normally.
         ReflectionUtils.throwIfNotNull(arg);

@@ -1,7 +1,19 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package unnamed
 
 import android.content.Context
 import com.garvivel.messenger.xavatar.XavatarDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.shareIn
+import kotlin.time.Duration
+import java.security.MessageDigest
 import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
 class AvatarCache(holder: DatabaseHolder, context: Context) {
@@ -16,34 +28,46 @@ class AvatarCache(holder: DatabaseHolder, context: Context) {
         this.context = context
         // Observe the archive table directly when the database is open, otherwise open it first.
         val source: Any = if (holder.initialized) {
-            FlowQueries.createFlow(
-                (holder.get() as XavatarDatabase).archiveDao().database,
+            RoomFlows.createFlow(
+                (holder.get() as XavatarDatabase).orderDao().database,
                 false,
                 arrayOf("ItemArchive"),
-                QueryCallback(16)
+                SwitchingFunction2(16)
             )
         } else {
-            LambdaFlow(11, DatabaseOpenLambda(holder, null, 0))
+            flow {
+                holder.initialize()
+                emitAll(
+                    RoomFlows.createFlow(
+                        (holder.get() as XavatarDatabase).orderDao().database,
+                        false,
+                        arrayOf("ItemArchive"),
+                        SwitchingFunction2(16)
+                    )
+                )
+            }
         }
-        val mapped = MappedFlow(11, source, this)
-        val equivalence = FlowOps.defaultEquivalence
+        val mapped = SuspendingInvoker(11, source, this)
         // Duplicate emissions with an equal key are dropped before the second mapping, so
         // unchanged archive contents do no item work.
-        val distinct = FlowOps.distinctBy(mapped, KeySelector(10), equivalence)
-        val withItems = MappedFlow(12, distinct, this)
+        val distinct = mapped.distinctUntilChangedBy(KeySelector(10))
+        val withItems = SuspendingInvoker(12, distinct, this)
         // The item mapping runs on the io dispatcher and is deduplicated again on its own key
         // before sharing.
-        val processed = FlowOps.distinctBy(FlowContext.flowOn(withItems, DispatcherPool.io), KeySelector(11), equivalence)
-        val scope = ProcessScope.INSTANCE
-        val keepAlive = CacheTimeouts.keepAlive
+        val processed = withItems.flowOn(Dispatchers.IO).distinctUntilChangedBy(KeySelector(11))
+        val scope = ApplicationScope
+        val keepAlive = FlowUtils.DEFAULT_TIMEOUT
         // The shared state keeps subscribers alive for the keep-alive period after the last one
         // leaves, and its replay value never expires.
-        val buffered = FlowContext.buffer(processed, -1)
-        val replayExpiration = DurationUnits.INFINITE
-        avatarState = FlowSharing.share(
-            buffered,
-            scope,
-            SharingPolicy(DurationUnits.toMillis(keepAlive), DurationUnits.toMillis(replayExpiration))
+        val buffered = processed.buffer(Channel.CONFLATED)
+        val replayExpiration = Duration.INFINITE
+        avatarState = AvatarStateFlow(
+            buffered.shareIn(
+                scope,
+                SharingPolicy(Dispatchers4.toMillis(keepAlive), replayExpiration.inWholeMilliseconds),
+                1
+            ),
+            null
         )
         mutex = SuspendMutex()
         outputBuffer = ItemRegistry()
@@ -56,25 +80,40 @@ class AvatarCache(holder: DatabaseHolder, context: Context) {
         if (!holder.initialized) {
             holder.initialize()
         }
-        val dao = (holder.get() as XavatarDatabase).archiveDao()
-        val items = RoomTransactions.query(dao.database, true, false, QueryCallback(17)) as Collection<*>
-        val itemList = ItemList(items.size)
+        val dao = (holder.get() as XavatarDatabase).orderDao()
+        val items = RoomTransactions.query(dao.database, true, false, SwitchingFunction2(17)) as Collection<*>
+        val itemList = ItemList<Any?>(items.size)
         // Capacity is sized for every queried item before the copy loop, so the list grows at most
         // once.
         val required = items.size + itemList.size
         val content = itemList.content
         if (content.size < required) {
-            itemList.resize(required, content)
+            itemList.resizeStorage(required, content)
         }
         for (element in items) {
             itemList.add(element)
         }
         // Writing runs detached in the process scope, so it outlives the caller and this function
         // returns before it finishes.
-        Launcher.launchDefault(ProcessScope.INSTANCE, DispatcherPool.io, null, ItemBatchWriter(itemList, this, null), 2)
+        CoroutineLauncher.launchDefault(ApplicationScope, Dispatchers.IO, null, ItemBatchWriter(itemList, this, null), 2)
     }
 
-    suspend fun writeItem(item: ItemCatalogBase, target: ItemRegistry) {
+    /**
+     * Keeps the wishlist that the server sent (WishlistController's fetch) as the local one:
+     * xavatars.db's WishlistItem rows are replaced by its items, position being the index in the
+     * list.
+     */
+    suspend fun store(wishlist: ItemList<ApiWishlistItem>) {
+        val holder = databaseHolder
+        if (!holder.initialized) {
+            holder.initialize()
+        }
+        val rows = ArrayList<WishlistRow>(wishlist.size)
+        wishlist.forEachIndexed { index, item -> rows.add(WishlistRow(item.slug, item.dateAdded, index)) }
+        (holder.get() as XavatarDatabase).wishlistDao().replaceWishlist(rows)
+    }
+
+    suspend fun writeItem(item: ItemCatalogBase, target: Catalog2<Any?, Any?>) {
         val buffer = outputBuffer
         val mutex = mutex
         // The mutex serialises access to outputBuffer, which is read and written in one step per
@@ -87,7 +126,7 @@ class AvatarCache(holder: DatabaseHolder, context: Context) {
                 target.putAll(entry.values)
                 return
             }
-            val newRegistry = ItemRegistry(256)
+            val newRegistry = Catalog2<Any?, Any?>(256)
             item.writeTo(newRegistry)
             buffer.put(item.key(), ItemEntry(item.version(), newRegistry))
             target.putAll(newRegistry)
@@ -100,15 +139,15 @@ class AvatarCache(holder: DatabaseHolder, context: Context) {
      * The digest covers each item's key then version, in list order, so reordering or changing any
      * version changes the encoded result.
      */
-    suspend fun computeDigest(batch: ItemBatch): ItemSnapshot {
-        val digest: DigestEngine = BlockDigest()
-        val registry = ItemRegistry(2048)
+    suspend fun computeDigest(batch: ItemBatch): AvatarResult {
+        val digest: MessageDigest = BlockDigest()
+        val registry = Catalog2<Any?, Any?>(2048)
         val items = batch.items
         val content = items.content
         val size = items.size
         for (i in 0 until size) {
             val it = content[i] as ItemCatalogBase
-            val charset = TextEncoding.charset
+            val charset = TextCharsets.UTF_8
             val update1 = it.key().toString().toByteArray(charset)
             digest.update(update1, 0, update1.size)
             val update2 = it.version().toString().toByteArray(charset)
@@ -118,9 +157,15 @@ class AvatarCache(holder: DatabaseHolder, context: Context) {
         // Pending items are written in the background; the snapshot is returned without waiting
         // for them.
         if (!batch.pending.isEmpty()) {
-            Launcher.launchDefault(ProcessScope.INSTANCE, DispatcherPool.io, null, ItemBatchWriter(batch.pending, this, null), 2)
+            CoroutineLauncher.launchDefault(ApplicationScope, Dispatchers.IO, null, ItemBatchWriter(batch.pending, this, null), 2)
         }
-        val encoded = ByteEncoding.encode(digest.digest(), EncodingFormat.standard)
-        return ItemSnapshot(registry, encoded, context)
+        val encoded = digest.digest().toHexString(HexFormat.Default)
+        return AvatarResult(registry, encoded, context)
     }
 }
+
+/**
+ * What [AvatarCache.writeItem] keeps per item key: the values the item wrote into a registry, and
+ * the item version they were written for (a newer version writes them again).
+ */
+class ItemEntry(@JvmField val version: Long, @JvmField val values: Catalog2<Any?, Any?>)

@@ -44,18 +44,18 @@ class AvatarRepository(
     }
 
     suspend fun saveAvatarRecord(element: RequestArgs) {
-        val module = JsonFormats.standard.module
-        val record = JsonDecoding.decode(element, AvatarRecord.Companion.serializer()) as AvatarRecord
+        val json = SerializationConfig.json
+        val record = json.decodeFromString(ApiOrderSerializer.INSTANCE, element.payload().toString()) as ApiOrder
 
         val holder = databaseHolder
         // The holder is initialized lazily before its database is first read.
         if (!holder.initialized) {
             holder.initialize()
         }
-        val dao = (holder.getDatabase() as XavatarDatabase).avatarDao()
+        val dao = (holder.getDatabase() as XavatarDatabase).userDao()
 
         // The decoded record is written inside a Room transaction on the DAO's own database.
-        RoomTransactions.execute(DaoWriteTask(dao, record, null, 10), dao.database)
+        RoomTransactions.execute(suspend { OrderFlagsDao.syncOrderItems(dao, record) }, dao.db)
     }
 
     suspend fun refreshAvatar(list: ItemList<Any?>) {
@@ -64,8 +64,8 @@ class AvatarRepository(
         if (!holder.initialized) {
             holder.initialize()
         }
-        val dao = (holder.getDatabase() as XavatarDatabase).avatarDao()
+        val dao = (holder.getDatabase() as XavatarDatabase).userDao()
 
-        RoomTransactions.execute(DaoListTask(dao, list, null, 10), dao.database)
+        RoomTransactions.execute(suspend { OrderFlagsDao.deleteOrdersNotIn(dao, list) }, dao.db)
     }
 }

@@ -12,8 +12,8 @@ public final class AvatarResult extends NamedRegistryEntry {
     public final MapBackedSet unknownSlugs = new MapBackedSet();
     public final AtomicBoolean updateRequested = new AtomicBoolean(false);
 
-    public AvatarResult(ItemRegistry avatarSource, String slug, Context context) {
-        super((ItemRegistry) avatarSource, slug);
+    public AvatarResult(Catalog2 avatarSource, String slug, Context context) {
+        super(avatarSource, slug);
         // getClass() on a null argument throws a NullPointerException, so a null source or
         // resources fails here.
         avatarSource.getClass();
@@ -41,7 +41,7 @@ public final class AvatarResult extends NamedRegistryEntry {
                 }
                 // Schedules the download work with a 5-second delay.
                 long l = Duration2.toDuration(5, DurationUnit.SECONDS);
-                DownloadWorkScheduler.schedule(this.context, l, true);
+                UiHelpers.enqueueDownloadArchivesWork(this.context, l, true);
                 SerializerUtils.enqueue(this.context, 0L);
             }
         }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Abstract base adding no members to ComponentRoot.
+ * Abstract base adding no members to BaseModel; gives components a shared supertype under
+ * BaseModel.
  */
-public abstract class BaseComponent extends ComponentRoot {
+public abstract class BaseComponent extends BaseModel {
 }

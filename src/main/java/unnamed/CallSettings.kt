@@ -43,6 +43,12 @@ class CallSettings(context: Context, @JvmField val store: ServiceLocator2, sourc
         scope.launch { channel.runStateCollector() }
     }
 
+    /**
+     * The scope the connection's work runs in (IO, supervised, as long as the app runs); the
+     * caches built on the connection (PhoneBookSync, WishlistController) run their loads in it.
+     */
+    fun scope(): CoroutineScope = scope
+
     /** The connection state of the websocket (idle, connecting, connected, unauthorized). */
     fun observe(): StateFlow<ConnectionStatus> = channel.stateView
 

@@ -39,7 +39,7 @@ public class CatalogEntry extends LocalizedText {
     @Override
     public final String toString() {
         int i = this.id;
-        return ItemFactory.concat3(i, "Res(id=", ")");
+        return TextConcat.concat3(i, "Res(id=", ")");
     }
 
     /** The label of the next catalog item, as the glasses registration calls it (AnchorTypes.createLabel). */

@@ -11,6 +11,8 @@ import kotlin.uuid.Uuid;
 public class ChatMessage {
     public final long id;
     public final Uuid sender;
+    /** The same value as sender, under the name the push handlers read it by. */
+    public final Uuid senderUuid;
     public final String senderName;
     public final String text;
     /** The JSON body of an event message (call end, chat join, animation, ...); null for text. */
@@ -20,6 +22,8 @@ public class ChatMessage {
     public final Long updateDate;
     public final Long readDate;
     public final Long chat;
+    /** The same value as chat, under the name the push handlers read it by. */
+    public final Long chatId;
     public final int state;
     /** The same value as state, under the name the status icons read it by. */
     public final int status;
@@ -40,6 +44,7 @@ public class ChatMessage {
             boolean deleted, String deleteReason, boolean isSelf, boolean isScheduledForDeletion) {
         this.id = id;
         this.sender = sender;
+        this.senderUuid = sender;
         this.senderName = senderName;
         this.text = text;
         this.event = event;
@@ -48,6 +53,7 @@ public class ChatMessage {
         this.updateDate = updateDate;
         this.readDate = readDate;
         this.chat = chat;
+        this.chatId = chat;
         this.state = state;
         this.status = state;
         this.reported = reported;

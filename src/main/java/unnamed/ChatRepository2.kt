@@ -2,21 +2,46 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
-import androidx.room.coroutines.createFlow
-import androidx.room.util.performSuspending
+import unnamed.TypedRoom.createFlow
+import unnamed.TypedRoom.performSuspending
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import unnamed.ApiChat as ChatDto
+import unnamed.ChatInfo2 as ChatMessagesChat
+import unnamed.ChatInfo2 as ChatUserWithMember
+import unnamed.ChatQueryCallable as ChatQuery
+import unnamed.ChatRecord2 as ChatEntity
+import unnamed.DatabaseFlowLambda as ChatFlowBlock
+import unnamed.DatabaseUpdateAction as ChatTitleQuery
+import unnamed.ObservedQueryLambda as DatabaseFlowBlock
+import unnamed.ObjectQuery as UuidQuery
 
 @OptIn(ExperimentalUuidApi::class)
 class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val preferences: RateLimiter, val context: Context) {
     public var lastId: Long = 0L
 
+    /**
+     * Stores the chats of a chats/updated answer (FetchChatsWorker) under the current account, all
+     * in one transaction; without an account nothing is stored. withUsers and catchingUp are the
+     * worker's request flags (users asked for, incremental request): the stored rows are the same.
+     */
+    public suspend fun refreshMessages(info: ChatInfo, withUsers: Boolean, catchingUp: Boolean) {
+        val account = CallerIdentityResolver.getServices(context)?.uuid ?: return
+        if (info.chats.isEmpty()) {
+            return
+        }
+        if (!database.dbOpened) {
+            database.open()
+        }
+        (database.get() as MessagesDatabase).chatUserDao().insertChats(info.chats.values, account)
+    }
+
     public suspend fun syncAccount(observer: ValueObserver, text: String): BackendResult<Long> {
         // Every backend-writing path needs the current account uuid, because inserted chats are
         // tied to it; without one the call fails with code 6 and no network request is made.
-        val account = AccountStore.accountLookup(context)?.uuid
+        val account = CallerIdentityResolver.getServices(context)?.uuid
             ?: return BackendFailure(ApiError2(6, "no account", null), null)
         return when (val result = scope.sync(observer, text)) {
             is EndpointSuccess -> {
@@ -30,8 +55,8 @@ class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val p
                 BackendSuccess((result.value as ChatDto).id)
             }
 
-            is ApiError -> BackendFailure(result.error(), result)
-            is TimedId -> scope.fallbackResult()
+            is ApiError -> BackendFailure(result.error, result)
+            is TimedId -> scope.emptyResponseError()
         }
     }
 
@@ -56,7 +81,7 @@ class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val p
     }
 
     public suspend fun ensureChat(chatUuid: Uuid, archive: Boolean): BackendResult<Long> {
-        val account = AccountStore.accountLookup(context)?.uuid
+        val account = CallerIdentityResolver.getServices(context)?.uuid
             ?: return BackendFailure(ApiError2(6, "no account", null), null)
 
         if (!database.dbOpened) {
@@ -76,8 +101,8 @@ class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val p
                     BackendSuccess((resultA.value as ChatDto).id)
                 }
 
-                is ApiError -> BackendFailure(resultA.error(), resultA)
-                is TimedId -> scope.fallbackResult()
+                is ApiError -> BackendFailure(resultA.error, resultA)
+                is TimedId -> scope.emptyResponseError()
             }
         }
 
@@ -88,7 +113,7 @@ class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val p
             if (!database.dbOpened) {
                 database.open()
             }
-            (database.get() as MessagesDatabase).chatUserDao().setChatActive(existing.id, false)
+            (database.get() as MessagesDatabase).getChatDao().setChatActive(existing.id, false)
         }
         return BackendSuccess(existing.id)
     }
@@ -102,7 +127,7 @@ class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val p
     }
 
     public suspend fun firstSyncFromConversation(conversation: Conversation, firstSync: Boolean, force: Boolean) {
-        val account = AccountStore.accountLookup(context)?.uuid ?: return
+        val account = CallerIdentityResolver.getServices(context)?.uuid ?: return
         // On the first sync the flag comes from the initial-process state; a forced non-first sync
         // leaves the flag unchanged.
         if (firstSync) {

@@ -16,6 +16,7 @@ import unnamed.MultiEntityUpdateAdapter as UpdateAdapter
 import unnamed.ReactionAdapter as InsertAdapter
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import java.time.LocalDate
 
 class ChildParentDao(
     @JvmField val database: BotDatabase
@@ -156,7 +157,110 @@ class ChildParentDao(
             doUpsertChildWithParents(this, child)
         }
 
+    /** The stored parent whose email or phone number is [identifier], if any. */
+    suspend fun findParent(identifier: String): Parent? =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM Parent WHERE email = ? OR phoneNumber = ? LIMIT 1").use { statement ->
+                statement.bindText(1, identifier)
+                statement.bindText(2, identifier)
+                if (statement.step()) Parent.from(statement) else null
+            }
+        }
+
+    /** The child [uuid] with its role, observed; null while it is not stored. */
+    fun getByUuidFlow(uuid: Uuid): Flow<ChildWithRole?> =
+        createFlow(database, false, arrayOf("Child", "ChildParent")) { connection ->
+            connection.prepare(CHILD_BY_UUID).use { statement ->
+                statement.bindBlob(1, uuid.toByteArray())
+                if (statement.step()) ChildWithRole.from(statement) else null
+            }
+        }
+
+    /** The child [uuid] with its role, or null when it is not stored. */
+    suspend fun getByUuid(uuid: Uuid): ChildWithRole? =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare(CHILD_BY_UUID).use { statement ->
+                statement.bindBlob(1, uuid.toByteArray())
+                if (statement.step()) ChildWithRole.from(statement) else null
+            }
+        }
+
+    /** Every child of the signed-in parent whose row id is above [minId], newest birth date first. */
+    fun allFlow(minId: Long): Flow<List<ChildWithRole>> =
+        createFlow(database, false, arrayOf("Child", "ChildParent")) { connection ->
+            connection.prepare(
+                "SELECT Child.*, isMain, isAdmin, relation FROM Child \nJOIN ChildParent ON Child.uuid == ChildParent.childId \nWHERE Child.id > ? AND isSelf \nORDER BY birthDate DESC"
+            ).use { statement ->
+                statement.bindLong(1, minId)
+                val result = ArrayList<ChildWithRole>()
+                while (statement.step()) {
+                    result.add(ChildWithRole.from(statement))
+                }
+                result
+            }
+        }
+
+    /** Deletes the child [uuid]. */
+    suspend fun delete(uuid: Uuid) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM Child WHERE uuid = ?").use { statement ->
+                statement.bindBlob(1, uuid.toByteArray())
+                statement.step()
+            }
+        }
+    }
+
+    /** The child the server removed: deleted as [delete] does. */
+    suspend fun removeChild(uuid: Uuid) = delete(uuid)
+
+    /** Deletes the link between the child [childId] and the parent [parentId]. */
+    suspend fun deleteParentLink(childId: Uuid, parentId: Uuid) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM ChildParentCrossRef WHERE childId = ? AND parentId = ?").use { statement ->
+                statement.bindBlob(1, childId.toByteArray())
+                statement.bindBlob(2, parentId.toByteArray())
+                statement.step()
+            }
+        }
+    }
+
+    /** Sets the relation and the main-parent flag of the link between [childId] and [parentId]. */
+    suspend fun updateParentLink(childId: Uuid, parentId: Uuid, relation: ParentRelation?, isMain: Boolean) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE ChildParentCrossRef SET relation = ?, isMain = ? WHERE childId = ? AND parentId = ?").use { statement ->
+                if (relation == null) statement.bindNull(1) else statement.bindText(1, relation.key)
+                statement.bindLong(2, if (isMain) 1L else 0L)
+                statement.bindBlob(3, childId.toByteArray())
+                statement.bindBlob(4, parentId.toByteArray())
+                statement.step()
+            }
+        }
+    }
+
+    /**
+     * Sets the child's first name, last name, birth date and gender in its User row; a null value
+     * keeps the stored one.
+     */
+    suspend fun updateDetails(uuid: Uuid, firstName: String?, lastName: String?, birthDate: LocalDate?, gender: Gender?) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(
+                "UPDATE User SET firstName = COALESCE(?, firstName), profile_lastName = COALESCE(?, profile_lastName), birthDate = COALESCE(?, birthDate), gender = COALESCE(?, gender) WHERE uuid = ?"
+            ).use { statement ->
+                if (firstName == null) statement.bindNull(1) else statement.bindText(1, firstName)
+                if (lastName == null) statement.bindNull(2) else statement.bindText(2, lastName)
+                if (birthDate == null) statement.bindNull(3) else statement.bindText(3, birthDate.toString())
+                if (gender == null) statement.bindNull(4) else statement.bindText(4, gender.wireName)
+                statement.bindBlob(5, uuid.toByteArray())
+                statement.step()
+            }
+        }
+    }
+
     companion object {
+        /** The child with its own role row (isSelf), by the child's uuid. */
+        private const val CHILD_BY_UUID =
+            "SELECT Child.*, isMain, isAdmin, relation FROM Child \nJOIN ChildParent ON Child.uuid == ChildParent.childId \nWHERE Child.uuid = ? AND isSelf"
+
         @JvmStatic
         suspend fun doReplaceChildren(dao: ChildParentDao, children: ObjectList<ChildWithParents>) {
             // Parents collected by uuid, first occurrence wins

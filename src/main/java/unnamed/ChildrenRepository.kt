@@ -13,6 +13,36 @@ import kotlin.reflect.typeOf
 import kotlin.time.Duration.Companion.minutes
 import kotlin.uuid.Uuid
 import kotlin.Unit
+import unnamed.ApiChild as ChildRecord
+import unnamed.ApiChildCreated as ChildCreation
+import io.ktor.http.URLBuilder
+import io.ktor.util.reflect.TypeInfo as ResponseType
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import unnamed.ChildrenApi as RemoteClient
+import unnamed.RateLimiter as ObservableCache
+import unnamed.Args3 as SessionNotifier
+import unnamed.CallSettings as PackageScope
+import unnamed.ConflictResponse as LongResult
+import unnamed.EmptyResult as NetworkFailure
+import unnamed.PendingTransaction as CachePolicy
+import unnamed.ApiParent as ParentLinkRecord
+import unnamed.JsonFields as JsonBodyBuilder
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.serialization.json.JsonObject
 
 /** Manages the children of the parent account, their parents and their contacts. */
 public class ChildrenRepository(
@@ -179,14 +209,14 @@ public class ChildrenRepository(
         val response = api.fetchChildren()
         return when (response) {
             is EndpointSuccess -> {
-                val children = response.body as ObjectList<ChildRecord>
+                val children = response.body as ItemList<ChildRecord>
                 // The full server list replaces the stored children before the lookup, whether or
                 // not a match is found.
                 setChildren(children)
                 // Matching uses only the first name and birth date, so two children sharing both
                 // resolve to the first one in server order.
                 val child = children.firstOrNull {
-                    it.name.firstName == firstname && it.birthDate == birth
+                    it.firstName == firstname && it.dateOfBirth == birth
                 }
                 if (child != null) LongResult(child) else ret
             }
@@ -331,9 +361,9 @@ public class ChildrenRepository(
         }
     }
 
-    public suspend fun setChildren(children: ObjectList<ChildRecord>) {
+    public suspend fun setChildren(children: ItemList<ChildRecord>) {
         if (!session.isOpen) session.awaitOpen()
-        (session.database() as ParentDatabase).getChildDao().replaceChildren(children)
+        (session.database() as ParentDatabase).getChildDao().replaceChildren(children.mapTo(ItemList(children.size)) { ChildWithParents.from(it) })
     }
 
     public suspend fun deleteChild(childId: Uuid) {
@@ -463,7 +493,7 @@ public class ChildrenRepository(
 
         @JvmStatic
         public fun observeChildren(repository: ChildrenRepository): DataFlow =
-            repository.buildChildrenFlow { ChildSelection.ALL.query(repository) }
+            repository.buildChildrenFlow { observeChildList(repository) }
 
         @JvmStatic
         public fun observeChildList(repository: ChildrenRepository): DataFlow {
@@ -485,4 +515,173 @@ public class ChildrenRepository(
         public fun cachePolicy(childId: Uuid): CachePolicy =
             CachePolicy(15.minutes, "children.contacts.$childId", false)
     }
+}
+
+// The names this repository uses for the object graph's parts (ServiceFactory id 31 builds it with
+// the parent database, the children web service, the rate limiter, the notifier and the session).
+
+/** The parent database ("parent.db") of the signed-in session. */
+private typealias PerSession = DbOpener<ParentDatabase>
+
+/** A flow of the local database, as the screens collect it. */
+private typealias DataFlow = Flow<*>
+
+/** Opens the session's database; callers check isOpen first. */
+private suspend fun DbOpener<*>.awaitOpen() = open()
+
+/** Runs block on the session's database, opened first when it is not open yet. */
+private suspend fun <R> DbOpener<ParentDatabase>.runUpdate(block: suspend (ParentDatabase) -> R): R =
+    withDb { block(this) }
+
+/** The value of a successful call. */
+private val LongResult.value: Any?
+    get() = data
+
+/** The error of a failed call, as the error result carries it. */
+private val ApiError.message: ApiError2
+    get() = error
+
+/** A call that answered without a body: the web service's empty-answer failure. */
+private fun WebServiceBase.networkError(): ApiFailure = emptyResponseError()
+
+/** The path of the call, "children/<id>/parents" giving one segment per part. */
+private fun URLBuilder.setPath(path: String): URLBuilder = appendPath(path)
+
+/** What PUT children/<id> sets beside the names and the birth date: the child's gender (its one caller passes a Gender). */
+private typealias ChildAvatar = Gender
+
+/** A date is sent as its ISO text (2015-04-23). */
+private fun JsonBodyBuilder.put(key: String, value: LocalDate?): Unit = put(key, value?.toString())
+
+/** A gender is sent as its wire name ("male", "female"). */
+private fun JsonBodyBuilder.put(key: String, value: Gender?): Unit = put(key, value?.wireName)
+
+/** A relation is sent as its key ("mother", "father", "other"). */
+private fun JsonBodyBuilder.put(key: String, value: ParentRelation?): Unit = put(key, value?.key)
+
+/** A rate-limited refresh given in a kotlin Duration. */
+private fun CachePolicy(interval: Duration, key: String, perChat: Boolean): CachePolicy =
+    CachePolicy(Duration2.of(interval.inWholeSeconds.toInt(), DurationUnit.SECONDS), key, perChat)
+
+/** The refresh of the children list from the server. */
+private val childrenCachePolicy: CachePolicy = CachePolicy(15.minutes, "children", false)
+
+/** A refresh and the rate limiter that lets it run. */
+private class CacheEntry(val limiter: ObservableCache, val policy: CachePolicy)
+
+private fun ObservableCache.entry(policy: CachePolicy): CacheEntry = CacheEntry(this, policy)
+
+/** Drops the last run of the refresh, so the next collection fetches again. */
+private suspend fun ObservableCache.invalidate(policy: CachePolicy) = finish(policy)
+
+/** The session's connection state: each new state starts the refreshes again. */
+private fun PackageScope.current(): Flow<*> = observe()
+
+/**
+ * Fetches and stores the server's answer when the rate limiter lets the refresh run; only a
+ * successful fetch starts the refresh's interval.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> CacheEntry.refresh(fetch: suspend () -> EndpointResult, store: suspend (T) -> Unit) {
+    if (!limiter.tryStart(policy, false)) return
+    var success = false
+    try {
+        val result = fetch()
+        if (result is EndpointSuccess) {
+            store(result.body as T)
+            success = true
+        }
+    } finally {
+        if (success) limiter.dispatch(policy) else limiter.submit(policy)
+    }
+}
+
+/** The local query, refreshed from the server on each session state while it is collected. */
+@OptIn(ExperimentalCoroutinesApi::class)
+private fun <T> cachedFlow(
+    session: Flow<*>,
+    entry: CacheEntry,
+    localQuery: () -> DataFlow,
+    fetch: suspend () -> EndpointResult,
+    store: suspend (T) -> Unit,
+): DataFlow = session.flatMapLatest { cachedLocalFlow(localQuery, entry, fetch, store) }
+
+/** The local query; a refresh from the server runs beside it while it is collected. */
+private fun <T> cachedLocalFlow(
+    localQuery: () -> DataFlow,
+    entry: CacheEntry,
+    fetch: suspend () -> EndpointResult,
+    store: suspend (T) -> Unit,
+): DataFlow = channelFlow {
+    launch { entry.refresh(fetch, store) }
+    localQuery().collect { send(it) }
+}
+
+/** The data of a socket event decoded with its serializer. */
+private fun <T> decodeEvent(args: RequestArgs, serializer: KSerializer<T>): Any? =
+    ConverterUtils.decodeValue(args, serializer)
+
+private fun isLoggable(priority: Int, tag: String): Boolean = LogUtils.isLoggable(priority, tag)
+
+private fun log(priority: Int, tag: String, message: String, error: Throwable?) =
+    LogUtils.log(priority, tag, message, error)
+
+/** Links the parent the server answered with to the child [childId], storing the parent; gives the parent. */
+private suspend fun ChildParentDao.insertParent(childId: Uuid, parent: ParentLinkRecord): ApiParentInfo2 =
+    ChildParentDao.upsertParentLink(
+        this,
+        childId,
+        ChildParent(parent.toParentInfo(), parent.mainParent, parent.admin, parent.relation),
+    )
+
+/** Stores the child the server answered with, with its parents; true when it was new. */
+private suspend fun ChildParentDao.upsertChild(child: ChildRecord): Boolean =
+    upsertChildWithParents(ChildWithParents.from(child))
+
+/** The fields of a PUT children/<id>. */
+private fun ChildUpdateBody(): JsonBodyBuilder = JsonBodyBuilder()
+
+/** The fields of a PUT children/<id>/parents/<id>. */
+private fun ParentLinkBody(): JsonBodyBuilder = JsonBodyBuilder()
+
+/** The fields put, as one JSON object. */
+private fun JsonBodyBuilder.build(): JsonObject = JsonObject(fields)
+
+/** Sends [body] as the JSON body of the request. */
+private fun HttpRequestBuilder.setJsonBody(body: JsonObject) {
+    contentType(ContentType.Application.Json)
+    setBody(body)
+}
+
+/** Work that the caller does not wait for; it runs in the app-wide scope. */
+private object BackgroundScope {
+    val instance: BackgroundScope
+        get() = this
+
+    fun runDetached(block: suspend CoroutineScope.() -> Unit) {
+        GlobalScope.launch(block = block)
+    }
+}
+
+/** The flow block gives once the session is open, collected when the flow is. */
+private fun SessionFlow(block: suspend () -> Flow<*>): Flow<*> = flow { emitAll(block()) }
+
+/** The children rows as the DAO gives them. */
+private fun TransformedFlow(children: Flow<*>): Flow<*> = children
+
+/** Drops a value equal to the one before it. */
+private fun distinctValues(flow: Flow<*>): Flow<*> = flow.distinctUntilChanged()
+
+/** The child's username, as its User row holds it. */
+private val ItemHolder.username: String?
+    get() = child.info.username
+
+/**
+ * Replaces the child's stored contacts and group contacts with the server's: each is saved, and the
+ * stored ones the server no longer lists are deleted.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun ChildContactRepository.replaceContacts(childId: Uuid, contacts: ApiChildContacts) {
+    deleteUnlinkedContacts(childId, contacts.contacts as ItemList<Any?>)
+    deleteUnlinkedGroupContacts(childId, contacts.groupContacts as ItemList<Any?>)
 }

@@ -10,7 +10,7 @@ public final class ClassRegistrar implements ModuleInitializer {
     }
 
     @Override
-    public final void initialize(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         ReflectionUtils.checkType(object);
         // Always throws a NullPointerException after the type check.
         throw null;

@@ -12,11 +12,11 @@ public final class ClassRegistryInitializer implements ModuleInitializer {
         // and registers the result once when the class loads.
         ReflectionRegistry.register(TableInfoSetUtil.bindType(Record.class,
                 TableInfoSetUtil.bindIndex(TableInfoSetUtil.bindType(recordClass1,
-                        TableInfoSetUtil.bindIndex(TableInfoSetUtil.bindType(recordClass, new Factory(1)), 2)), 3)));
+                        TableInfoSetUtil.bindIndex(TableInfoSetUtil.bindType(recordClass, new AnnotationFactory(1)), 2)), 3)));
     }
 
     @Override
-    public final void invoke(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // This initializer is never meant to be invoked; every call throws.
         throw CatalogItems.unsupported(first);
     }

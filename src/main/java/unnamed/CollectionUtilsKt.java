@@ -1,13 +1,18 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntProgression;
 
 public abstract class CollectionUtilsKt {
     public static final int DEFAULT_FLAGS = 0;
@@ -16,19 +21,11 @@ public abstract class CollectionUtilsKt {
     /**
      * True if any link span overlaps the full text range 0..length; null spans mean false.
      */
-    public static final boolean hasMatchingSpan(Text2 text2) {
-        int length = text2.text.length();
-        List list = text2.spans;
-        if (list != null) {
-            int size = list.size();
-            for (int i = 0; i < size; i++) {
-                TextSpan textSpan = (TextSpan) list.get(i);
-                if ((textSpan.span instanceof LinkSpan) && SpanUtils.overlaps(0, length, textSpan.start, textSpan.end)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    public static final boolean hasMatchingSpan(AnnotatedString text2) {
+        // Compose's own check over the text's link annotations (LinkAnnotation ranges that
+        // intersect 0..length).
+        int length = text2.getText().length();
+        return text2.hasLinkAnnotations(0, length);
     }
 
     public static final boolean isEndOnly(SpanValue spanValue) {
@@ -39,9 +36,9 @@ public abstract class CollectionUtilsKt {
         return !spanValue.hasStartEdge() && spanValue.hasEndEdge();
     }
 
-    public static List shuffled(ArrayList arrayList, XorWowRandom xorWowRandom) {
+    public static List shuffled(ArrayList arrayList, Random xorWowRandom) {
         List list;
-        list = CollectionsKt___CollectionsKt.toMutableList(arrayList);
+        list = CollectionsKt.toMutableList(arrayList);
         ArrayList arrayList2 = (ArrayList) list;
         int lastIndex = arrayList2.size() - 1;
         // Fisher-Yates from the back: each slot swaps with a random index in 0..lastIndex,
@@ -87,8 +84,8 @@ public abstract class CollectionUtilsKt {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static FrozenList createWithCapacity() {
-        return new FrozenList(10);
+    public static List createWithCapacity() {
+        return CollectionsKt.createListBuilder(10);
     }
 
     public static void checkRange(int i, int i2) {
@@ -112,7 +109,7 @@ public abstract class CollectionUtilsKt {
         while (i2 <= i) {
             // Unsigned shift keeps the midpoint correct even if low+high overflows int.
             int i3 = (i2 + i) >>> 1;
-            int compare = ComparableUtils.compare((Comparable) arrayList.get(i3), comparable);
+            int compare = ComparisonsKt.compareValues((Comparable) arrayList.get(i3), comparable);
             if (compare < 0) {
                 i2 = i3 + 1;
             } else if (compare <= 0) {
@@ -126,11 +123,10 @@ public abstract class CollectionUtilsKt {
         return -(i2 + 1);
     }
 
-    public static FrozenList freezeOrEmpty(FrozenList frozenList) {
-        frozenList.trimToSize();
-        frozenList.frozen = true;
-        // The list is frozen either way; an empty one is swapped for the shared EMPTY instance.
-        return frozenList.size > 0 ? frozenList : FrozenList.EMPTY;
+    public static List freezeOrEmpty(List frozenList) {
+        // Kotlin's list builder: the list is frozen either way; an empty one is swapped for the
+        // shared empty instance.
+        return CollectionsKt.build(frozenList);
     }
 
     public static long computeSizeFromFlags(SpanValue spanValue, Orientation role, IndirectPointerAxis indirectPointerAxis, boolean z) {
@@ -203,10 +199,10 @@ public abstract class CollectionUtilsKt {
     }
 
     public static ArrayList mutableListOf(Object... objArr) {
-        return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(objArr, true));
+        return objArr.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(objArr));
     }
 
     public static ArrayList arrayListOf(Object... objArr) {
-        return objArr.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsCollection(objArr, true));
+        return objArr.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(objArr));
     }
 }

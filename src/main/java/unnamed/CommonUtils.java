@@ -211,9 +211,9 @@ public abstract class CommonUtils {
         }
         matrix.preRotate((float) i);
         matrix.preTranslate(-0.5f, -0.5f);
-        int width = textureBufferImpl.c;
-        int height = textureBufferImpl.d;
-        return textureBufferImpl.d(matrix, width, height, width, height);
+        int width = textureBufferImpl.getWidth();
+        int height = textureBufferImpl.getHeight();
+        return textureBufferImpl.applyTransformMatrix(matrix, width, height);
     }
 
     public static boolean dispatchKeyEvent(KeyHandler handler, KeyEvent keyEvent) {

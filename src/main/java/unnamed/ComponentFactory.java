@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Component that can open a Session.
  */
-public interface ComponentFactory extends BaseComponent {
+public interface ComponentFactory {
     Session openSession();
 }

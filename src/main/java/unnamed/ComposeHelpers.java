@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -87,7 +104,7 @@ public abstract class ComposeHelpers {
         ScopeUpdateScope end = composer.endRestartGroup();
         // A non-null scope means recomposition is possible, so it gets an updater that calls this
         // function again with the same arguments.
-        if (end != null) end.updater = new ThemedSurfaceUpdater(active, onChange, modifier, enabled, activeColor, inactiveColor, content, changed, defaults);
+        if (end != null) end.updateScope(new ThemedSurfaceUpdater(active, onChange, modifier, enabled, activeColor, inactiveColor, content, changed, defaults));
     }
 
     public static final void ThemedSurfaceWithContent(boolean active, Callback2 onChange, Modifier modifier, boolean enabled, SuspendFunction2 label, long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
@@ -146,7 +163,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope end = composer.endRestartGroup();
-        if (end != null) end.updater = new ThemedSurfaceWithContentUpdater(active, onChange, modifier, enabled, label, activeColor, inactiveColor, changed, defaults);
+        if (end != null) end.updateScope(new ThemedSurfaceWithContentUpdater(active, onChange, modifier, enabled, label, activeColor, inactiveColor, changed, defaults));
     }
 
     public static final void LabeledContent(SuspendFunction2 content, Composer composer, int changed) {
@@ -188,7 +205,7 @@ public abstract class ComposeHelpers {
             // closes one group.
             if (content != null) {
                 composer.startReplaceGroup(870361332);
-                Modifier modifier = PaddingModifiers.padding(TagModifiers.withTag(Modifier.Companion, "text"), 16.0f, 0.0f, 2);
+                Modifier modifier = PaddingModifiers.padding(TestTagKt.testTag(Modifier.Companion, "text"), 16.0f, 0.0f, 2);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                 long l2 = composer.getCompositeKeyHashCode();
                 int size2 = (int)(l2 ^ (l2 >>> 32));
@@ -219,7 +236,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope end = composer.endRestartGroup();
-        if (end != null) end.updater = new ContentLambda6(changed, content);
+        if (end != null) end.updateScope(new ContentLambda6(changed, content));
     }
 
     public static final void AnimatedSurface(long activeColor, long inactiveColor, boolean active, ComposableLambda content, Composer composer, int changed) {
@@ -233,25 +250,24 @@ public abstract class ComposeHelpers {
         // all-unchanged pattern for the four groups.
         if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Boolean bool = active;
-            StateTransition states = StateHolders.rememberTransition(bool, null, composer, (flags >> 6) & 14, 2);
-            TransitionStateHolder holder = states.state;
-            boolean isOn = ((Boolean) ((MutableState) states.target).getValue()).booleanValue();
+            Transition states = TransitionKt.updateTransition(bool, null, composer, (flags >> 6) & 14, 2);
+            Transition holder = states;
+            boolean isOn = ((Boolean) states.getTargetState()).booleanValue();
             composer.startReplaceGroup(-1069234984);
             long startColor = isOn ? activeColor : inactiveColor;
             composer.endReplaceGroup();
-            ColorSpaceRef animRef1 = ColorStop.colorSpace(startColor);
+            ColorSpace animRef1 = ColorStop.colorSpace(startColor);
 
             // The converter is remembered per color space, so a change of space rebuilds it and
             // nothing else does.
             boolean changed1 = composer.changed(animRef1);
             Object rememberedValue1 = composer.rememberedValue();
             if (changed1 || rememberedValue1 == Empty.VALUE) {
-                Anim anim = new Anim(2, animRef1);
-                ColorHelpers createMetrics = new ColorHelpers(NullSpec.DEFAULT, anim);
+                TwoWayConverter createMetrics = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(Color.Companion).invoke(animRef1);
                 composer.updateRememberedValue(createMetrics);
                 rememberedValue1 = createMetrics;
             }
-            ColorHelpers converter = (ColorHelpers) rememberedValue1;
+            TwoWayConverter converter = (TwoWayConverter) rememberedValue1;
             Object rememberedValue2;
             // While seeking, the current state is read live; otherwise it is captured once per
             // transition instance.
@@ -261,22 +277,22 @@ public abstract class ComposeHelpers {
                 rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == Empty.VALUE) {
                     // read the current value without recording it in the active snapshot
-                    StateSnapshot snapshot = SnapshotHelpers.current();
-                    ValueCallback observer;
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                    Function1 observer;
                     if (snapshot != null) {
-                        observer = snapshot.observer();
+                        observer = snapshot.getReadObserver();
                     } else {
                         observer = null;
                     }
                     // The read happens outside observation so this value does not cause
                     // recomposition when the state moves.
-                    StateSnapshot previous = SnapshotHelpers.enter(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        rememberedValue2 = holder.currentValue();
+                        rememberedValue2 = holder.getCurrentState();
                     } finally {
                         // Restore runs in finally so a failing read cannot leave the thread in the
                         // wrong snapshot.
-                        SnapshotHelpers.restore(snapshot, previous, observer);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
                     }
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -284,7 +300,7 @@ public abstract class ComposeHelpers {
             } else {
                 composer.startReplaceGroup(1666827533);
                 composer.endReplaceGroup();
-                rememberedValue2 = holder.currentValue();
+                rememberedValue2 = holder.getCurrentState();
             }
 
             long initialColor = ((Boolean) rememberedValue2).booleanValue() ? activeColor : inactiveColor;
@@ -295,11 +311,11 @@ public abstract class ComposeHelpers {
             boolean changedInstance2 = composer.changed(states);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedInstance2 || rememberedValue3 == Empty.VALUE) {
-                rememberedValue3 = LazyState.derived(new Lambda4(states, 4));
+                rememberedValue3 = SnapshotStateKt.derivedStateOf(() -> states.getTargetState());
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            long targetColor = ((Boolean) ((ComputedState) rememberedValue3).getValue()).booleanValue() ? activeColor : inactiveColor;
+            long targetColor = ((Boolean) ((State) rememberedValue3).getValue()).booleanValue() ? activeColor : inactiveColor;
             composer.startReplaceGroup(-1069234984);
             Object targetValue = ColorStop.box(targetColor);
             composer.endReplaceGroup();
@@ -307,40 +323,40 @@ public abstract class ComposeHelpers {
             boolean changedInstance3 = composer.changed(states);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue4 == Empty.VALUE) {
-                rememberedValue4 = LazyState.derived(new Lambda4(states, 5));
+                rememberedValue4 = SnapshotStateKt.derivedStateOf(() -> states.getSegment());
                 composer.updateRememberedValue(rememberedValue4);
             }
 
-            Gauge gauge = (Gauge) ((ComputedState) rememberedValue4).getValue();
+            Transition.Segment gauge = (Transition.Segment) ((State) rememberedValue4).getValue();
 
             composer.startReplaceGroup(1058649156); // picks the effects motion spec depending on the segment
-            AnimationSpec motionSpec;
+            FiniteAnimationSpec motionSpec;
             // Only the off-to-on segment uses the default effects spec; every other segment uses
             // the fast spec.
-            if (gauge.matches(Boolean.FALSE, Boolean.TRUE)) {
+            if (gauge.isTransitioningTo(Boolean.FALSE, Boolean.TRUE)) {
                 composer.startReplaceGroup(272207019);
-                motionSpec = LabeledMotion.resolve(MotionToken.DefaultEffects, composer);
+                motionSpec = MaterialTheme.INSTANCE.getMotionScheme(composer, 6).defaultEffectsSpec();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(272326989);
-                motionSpec = LabeledMotion.resolve(MotionToken.FastEffects, composer);
+                motionSpec = MaterialTheme.INSTANCE.getMotionScheme(composer, 6).fastEffectsSpec();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
 
-            TransitionValue coroutineDispatcher = StateHolders.animateValue(states, initialValue, targetValue, motionSpec, converter, composer, 0);
+            State coroutineDispatcher = TransitionKt.createTransitionAnimation(states, initialValue, targetValue, motionSpec, converter, "ColorAnimation", composer, 0);
 
-            ProvidedLocal localContentColor = LocalContentColor.local;
+            ProvidableCompositionLocal localContentColor = LocalContentColor.local;
             Object value = coroutineDispatcher.getValue();
             long contentColor = ColorStop.unbox(value);
             // The animated color is provided as the local content color for the whole content
             // lambda.
-            ColorFactory.provide(localContentColor.provides(value), content, composer, ((flags >> 6) & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(value), (Function2) content, composer, ((flags >> 6) & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope end = composer.endRestartGroup();
-        if (end != null) end.updater = new AnimatedSurfaceUpdater(activeColor, inactiveColor, active, content, changed);
+        if (end != null) end.updateScope(new AnimatedSurfaceUpdater(activeColor, inactiveColor, active, content, changed));
     }
 
     public static final long defaultBackgroundColor() {
@@ -351,11 +367,11 @@ public abstract class ComposeHelpers {
         return SizeTokens.DEFAULT_SIZE;
     }
 
-    public static final void placeCentered(PlacementArea placeable, PlacedItem scope, int width) {
+    public static final void placeCentered(Placeable.PlacementScope placeable, Placeable scope, int width) {
         // This centres along the axis given by width: for example width 100 and height 40 give an
         // offset of 30.
-        int x = (width - scope.height) / 2;
-        PlacementArea.place(placeable, scope, 0, x);
+        int x = (width - scope.getHeight()) / 2;
+        PlaceableScope.place(placeable, scope, 0, x);
     }
 
     public static PendingIntent createActivityPendingIntent(Context context, Intent intent) {

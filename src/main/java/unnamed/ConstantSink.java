@@ -8,7 +8,7 @@ public final class ConstantSink implements ModuleInitializer {
     }
 
     @Override // unnamed.ModuleInitializer
-    public final void initialize(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         ReflectionUtils.verify(target);
         // Every call fails: after verify, it always throws NullPointerException.
         throw null;

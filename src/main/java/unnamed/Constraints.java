@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.NetworkType;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import android.net.NetworkRequest;
 import android.os.Build;
@@ -14,7 +15,7 @@ import kotlin.collections.EmptySet;
  */
 public final class Constraints {
    public static final Constraints DEFAULT = new Constraints();
-   public final NetworkRequest2 networkRequest;
+   public final NetworkRequestCompat networkRequest;
    public final NetworkType requiredNetworkType;
    public final boolean requiresCharging;
    public final boolean requiresDeviceIdle;
@@ -44,7 +45,7 @@ public final class Constraints {
     * May return null, which hashCode allows for.
     */
    public final NetworkRequest getNetworkRequest() {
-      return (NetworkRequest)this.networkRequest.request;
+      return (NetworkRequest)this.networkRequest.getWrapped();
    }
 
    /**
@@ -125,7 +126,7 @@ public final class Constraints {
       return builder.toString();
    }
 
-   public Constraints(NetworkRequest2 networkRequest, NetworkType requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
+   public Constraints(NetworkRequestCompat networkRequest, NetworkType requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
       this.networkRequest = networkRequest;
       this.requiredNetworkType = requiredNetworkType;
       this.requiresCharging = requiresCharging;
@@ -138,7 +139,7 @@ public final class Constraints {
    }
 
    public Constraints() {
-      this.networkRequest = new NetworkRequest2(null);
+      this.networkRequest = new NetworkRequestCompat(null);
       this.requiredNetworkType = NetworkType.NOT_REQUIRED;
       this.requiresCharging = false;
       this.requiresDeviceIdle = false;

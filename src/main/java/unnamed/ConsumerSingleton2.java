@@ -4,7 +4,7 @@ public final class ConsumerSingleton2 implements ModuleInitializer {
    public static final ConsumerSingleton2 INSTANCE =  new ConsumerSingleton2();
 
    @Override
-   public final void accept(Object first, Object second) {
+   public final void encode(Object first, Object second) {
       ReflectionUtils.inspect(first);
       throw null;
    }
@@ -12,7 +12,7 @@ public final class ConsumerSingleton2 implements ModuleInitializer {
    static {
       // Runs at class load and registers Schema bound at four nesting levels, with depths 2, 3 and
       // 4.
-      Class<Schema> schemaClass = Schema.class;
+      Class<Annotated> schemaClass = Annotated.class;
       ReflectionRegistry.register(ReflectionUtils.bind(schemaClass, ReflectionUtils.nest(ReflectionUtils.bind(schemaClass, ReflectionUtils.nest(ReflectionUtils.bind(schemaClass, ReflectionUtils.nest(ReflectionUtils.bind(schemaClass, new AnnotationFactory(1)), 2)), 3)), 4)));
    }
 }

@@ -341,4 +341,31 @@ class ContactRepository(private val database: MessagesDatabase) {
             statement.close()
         }
     }
+
+    /** The contact [id] (its Contact row, ObjectQuery case 22), observed; null while it is not stored. */
+    fun observeContact(id: Uuid): Flow<Any?> =
+        RoomFlows.createFlow(database as RoomDatabase, false, arrayOf("Contact"), ObjectQuery(22, id))
+
+    /** The contacts that are not hidden and are [blocked] or not (RoomQuery case 2), observed. */
+    fun observeContacts(blocked: Boolean): Flow<Any?> =
+        RoomFlows.createFlow(database as RoomDatabase, false, arrayOf("Contact"), RoomQuery(blocked, 2))
+
+    /** Every contact that is neither blocked nor hidden (RoomQuery case 2), observed. */
+    fun observeAll(): Flow<Any?> =
+        RoomFlows.createFlow(database as RoomDatabase, false, arrayOf("Contact"), RoomQuery(false, 2))
+
+    /** Stores a contact the server sent on its own (the "status" socket event). */
+    suspend fun importEntity(contact: ApiContact) {
+        saveInTransaction(contact)
+    }
+
+    /** Marks the friend [id] blocked and hidden (ObjectQuery case 24). */
+    suspend fun block(id: Uuid) {
+        RoomTransactor.performSuspending(database as RoomDatabase, false, true, ObjectQuery(24, id))
+    }
+
+    /** Marks the friend [id] blocked, hidden and deleted, so it can be invited again (ObjectQuery case 23). */
+    suspend fun removeContact(id: Uuid) {
+        RoomTransactor.performSuspending(database as RoomDatabase, false, true, ObjectQuery(23, id))
+    }
 }

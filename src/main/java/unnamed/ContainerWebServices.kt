@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 import io.ktor.client.HttpClient
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.typeInfo
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 // The web services that ServiceContainer's create* methods build from the application context and
 // the shared HTTP client, under the names it gives them; each is an ApiClient of the app's server.
@@ -19,4 +24,18 @@ class RemoteLogger(context: Context, client: HttpClient) : ApiClient(context, cl
 class UploadClient(context: Context, client: HttpClient) : ApiClient(context, client)
 
 /** The web service that ServiceContainer.createTaskRunner builds (the wishlist). */
-class WishlistApi(context: Context, client: HttpClient) : ApiClient(context, client)
+class WishlistApi(context: Context, client: HttpClient) : ApiClient(context, client) {
+    /** GET items/wishlist/v2: the user's wishlist, an ItemList of ApiWishlistItem. */
+    suspend fun getWishlist(): EndpointResult = get<ItemList<ApiWishlistItem>>("items/wishlist/v2")
+
+    /**
+     * PUT items/wishlist/contacts: the contacts the wishlist is shared with (their uuids), the
+     * resource that FetchWishlistTargetsWorker reads; no body comes back.
+     */
+    suspend fun sync(contactIds: Collection<*>): EndpointResult {
+        val ids = contactIds.map { id -> JsonPrimitive(id.toString()) }
+        val builder = pathRequest("items/wishlist/contacts", HttpMethod.Put)
+        builder.jsonBody { JsonObject(mapOf("contact_ids" to JsonArray(ids))) }
+        return execute(builder, typeInfo<kotlin.Unit>())
+    }
+}

@@ -45,7 +45,7 @@ public final class ConverterRegistry implements ModuleInitializer {
     }
 
     @Override
-    public final void apply(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         // Checks the target and then always throws, so this method never returns normally.
         ReflectionUtils.requireValue(target);
         throw null;

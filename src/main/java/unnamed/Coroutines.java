@@ -29,6 +29,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import io.ktor.http.cio.internals.AsciiCharTree;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.text.CharsKt;
+import androidx.compose.ui.unit.IntRect;
 
 public abstract class Coroutines {
     public static final ComposableLambda LAMBDA = new ComposableLambdaImpl(-1759434350, false, new LambdaDispatcher(23, (byte) 0));
@@ -37,11 +44,11 @@ public abstract class Coroutines {
      * Adds a fresh job handle only when the context has none, so an existing job keeps owning
      * cancellation for the returned scope.
      */
-    public static final AppScope createAppScope(CoroutineContext coroutineJob) {
+    public static final CoroutineScope createAppScope(CoroutineContext coroutineJob) {
         if (coroutineJob.get(JobKey.KEY) == null) {
-            coroutineJob = coroutineJob.plus(UiHelpers.createEmptyHandle());
+            coroutineJob = coroutineJob.plus(JobKt.Job((Job) null));
         }
-        return new AppScope(coroutineJob);
+        return new ContextScope(coroutineJob);
     }
 
     /**
@@ -198,7 +205,7 @@ public abstract class Coroutines {
      * Takes the first entry with the largest length, using the length from suspendAction6; it only
      * needs to be non-null to prove the list is non-empty.
      */
-    public static CharTree buildCharTree(List list, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2) {
+    public static AsciiCharTree buildCharTree(List list, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2) {
         Iterator iterator = list.iterator();
         Object objNext;
         if (!iterator.hasNext()) {
@@ -235,9 +242,9 @@ public abstract class Coroutines {
             arrayList.trimToSize();
             // The root node carries '\0' and no entries of its own; its children are built from
             // character index 0.
-            return new CharTree(7, new CharNode('\0', NoEntries.INSTANCE, arrayList));
+            return new AsciiCharTree(new AsciiCharTree.Node('\0', EmptyList.INSTANCE, arrayList));
         }
-        Unreachable.failWithMessage("Unable to build char tree from an empty list");
+        Unreachable.fail("Unable to build char tree from an empty list");
         return null;
     }
 
@@ -277,13 +284,13 @@ public abstract class Coroutines {
                     arrayList5.add(next3);
                 }
             }
-            arrayList.add(new CharNode(cCharValue2, arrayList5, arrayList3));
+            arrayList.add(new AsciiCharTree.Node(cCharValue2, arrayList5, arrayList3));
         }
     }
 
     public static final void cancel(CoroutineScope coroutineScope, CancellationException cancellationException) {
         // A scope with no job in its context cannot be cancelled, so the request is only logged.
-        Recomposer recomposer = (Recomposer) coroutineScope.getCoroutineContext().get(JobKey.KEY);
+        Job recomposer = (Job) coroutineScope.getCoroutineContext().get(JobKey.KEY);
         if (recomposer != null) {
             recomposer.cancel(cancellationException);
         } else {
@@ -292,7 +299,7 @@ public abstract class Coroutines {
     }
 
     public static final Object withCoroutine(SuspendFunction2 suspendFunction2, Continuation continuation) {
-        ScopedCoroutine scopedCoroutine = new ScopedCoroutine(continuation, continuation.getContext());
+        ScopeCoroutine scopedCoroutine = new ScopeCoroutine(continuation.getContext(), continuation);
         return ProducerKt.start(scopedCoroutine, true, scopedCoroutine, suspendFunction2);
     }
 
@@ -301,7 +308,7 @@ public abstract class Coroutines {
     }
 
     public static final boolean isScopeActive(CoroutineScope coroutineScope) {
-        Recomposer recomposer = (Recomposer) coroutineScope.getCoroutineContext().get(JobKey.KEY);
+        Job recomposer = (Job) coroutineScope.getCoroutineContext().get(JobKey.KEY);
         if (recomposer != null) {
             return recomposer.isActive();
         }
@@ -310,19 +317,19 @@ public abstract class Coroutines {
     }
 
     public static final Rect toRect(IntRect intRect) {
-        return new Rect(intRect.left, intRect.top, intRect.right, intRect.bottom);
+        return new Rect(intRect.getLeft(), intRect.getTop(), intRect.getRight(), intRect.getBottom());
     }
 
-    public static final RectF toRectF(Bounds2 bounds2) {
-        return new RectF(bounds2.left, bounds2.top, bounds2.right, bounds2.bottom);
+    public static final RectF toRectF(androidx.compose.ui.geometry.Rect bounds2) {
+        return new RectF(bounds2.getLeft(), bounds2.getTop(), bounds2.getRight(), bounds2.getBottom());
     }
 
-    public static final Bounds2 toBounds(Rect rect) {
-        return new Bounds2(rect.left, rect.top, rect.right, rect.bottom);
+    public static final androidx.compose.ui.geometry.Rect toBounds(Rect rect) {
+        return new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final Bounds2 toBoundsFromRectF(RectF rectF) {
-        return new Bounds2(rectF.left, rectF.top, rectF.right, rectF.bottom);
+    public static final androidx.compose.ui.geometry.Rect toBoundsFromRectF(RectF rectF) {
+        return new androidx.compose.ui.geometry.Rect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     // Converts the long as unsigned, splitting off the low 11 bits to keep precision.
@@ -405,5 +412,39 @@ public abstract class Coroutines {
 
     public static final Object runInScope(Function2 block, Continuation completion) {
         return CoroutineScopeKt.coroutineScope(block, completion);
+    }
+
+    /** Whether the scope's job is still active; a scope without a job counts as active (isScopeActive). */
+    public static final boolean isActive(CoroutineScope coroutineScope) {
+        return isScopeActive(coroutineScope);
+    }
+
+    /** Cancels the scope's job with the given cause (cancel). */
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
+        cancel(coroutineScope, cancellationException);
+    }
+
+    /** A scope over the given context, with a fresh job added when it has none (createAppScope). */
+    public static final CoroutineScope createScope(CoroutineContext context) {
+        return createAppScope(context);
+    }
+
+    /** Runs the block in a child scope and returns when it and all its children end (CoroutineScopeKt.coroutineScope). */
+    public static final Object coroutineScope(Function2 block, Continuation completion) {
+        return CoroutineScopeKt.coroutineScope(block, completion);
+    }
+
+    public static final Object f(Function2 block, Continuation completion) {
+        return CoroutineScopeKt.coroutineScope(block, completion);
+    }
+
+    /** Runs the block in the given context and returns its result (BuildersKt.withContext). */
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation completion) {
+        return BuildersKt.withContext(context, block, completion);
+    }
+
+    /** The value as an unsigned number in the given radix (toUnsignedString). */
+    public static final String toRadixString(int radix, long value) {
+        return toUnsignedString(radix, value);
     }
 }

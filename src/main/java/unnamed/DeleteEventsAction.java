@@ -469,10 +469,10 @@ public final class DeleteEventsAction implements SuspendAction6 {
                             long date = statement.getLong(dateColumn);
                             boolean filtered = ((int) statement.getLong(filteredColumn)) != 0;
                             String metaJson = statement.isNull(metaColumn) ? null : statement.getText(metaColumn);
-                            LinkMetadata meta = null;
+                            ApiLinkMetaData meta = null;
                             if (metaJson != null) {
                                 try {
-                                    meta = (LinkMetadata) SerializationConfig.json.decode((Deserializer) SerializerUtils.wrap(LinkMetadata.Companion.serializer()), metaJson);
+                                    meta = (ApiLinkMetaData) SerializationConfig.json.decode((Deserializer) SerializerUtils.wrap(ApiLinkMetaData.Companion.serializer()), metaJson);
                                 } catch (Throwable e) {
                                     Log2.logError(StateMachineSupport.tag, e);
                                 }
@@ -504,10 +504,10 @@ public final class DeleteEventsAction implements SuspendAction6 {
                             long date = statement.getLong(dateColumn);
                             boolean filtered = ((int) statement.getLong(filteredColumn)) != 0;
                             String metaJson = statement.isNull(metaColumn) ? null : statement.getText(metaColumn);
-                            LinkMetadata meta = null;
+                            ApiLinkMetaData meta = null;
                             if (metaJson != null) {
                                 try {
-                                    meta = (LinkMetadata) SerializationConfig.json.decode((Deserializer) SerializerUtils.wrap(LinkMetadata.Companion.serializer()), metaJson);
+                                    meta = (ApiLinkMetaData) SerializationConfig.json.decode((Deserializer) SerializerUtils.wrap(ApiLinkMetaData.Companion.serializer()), metaJson);
                                 } catch (Throwable e) {
                                     Log2.logError(StateMachineSupport.tag, e);
                                 }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class DispatchLambda6 implements SuspendAction6 {
     public final int kind;
     public final RequestSyncCleaner handler;
-    public final SupportDatabase payload;
+    public final Database payload;
 
-    public DispatchLambda6(RequestSyncCleaner handler, SupportDatabase payload, int i) {
+    public DispatchLambda6(RequestSyncCleaner handler, Database payload, int i) {
         this.kind = i;
         this.handler = handler;
         this.payload = payload;
@@ -21,7 +21,7 @@ public final class DispatchLambda6 implements SuspendAction6 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         RequestSyncCleaner handler = this.handler;
-        SupportDatabase payload = this.payload;
+        Database payload = this.payload;
         switch (this.kind) {
             case 0:
                 MutableSink sink = (MutableSink) obj;

@@ -3,21 +3,25 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.SerializationException;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Chooses the concrete payload serializer from the JSON "type" field.
  */
-public final class ElementTypeSerializer extends PolymorphicSerializerBase {
-    public static final ElementTypeSerializer INSTANCE = new ElementTypeSerializer(KotlinReflection.createKClass(ElementType.class));
+public final class ElementTypeSerializer extends JsonContentPolymorphicSerializer {
+    public static final ElementTypeSerializer INSTANCE = new ElementTypeSerializer(KotlinReflection.createKClass(Happening.class));
 
     @Override
-    public final KSerializer selectSerializer(JsonElement element) {
+    protected final DeserializationStrategy selectDeserializer(JsonElement element) {
         String type = null;
         // The element must be a JSON object, and "type" must be a primitive when present.
-        JsonElement elementOfType = JsonElements.getJsonObject(element).get("type");
+        JsonElement elementOfType = JsonElementKt.getJsonObject(element).get("type");
         if (elementOfType != null) {
-            type = JsonElements.getJsonPrimitive(elementOfType).getContent();
+            type = JsonElementKt.getJsonPrimitive(elementOfType).getContent();
         }
 
         // The known types are checked before null, so a missing type reaches the exception.
@@ -34,7 +38,7 @@ public final class ElementTypeSerializer extends PolymorphicSerializerBase {
         return (KSerializer) DefaultPayload.Companion.serializer();
     }
 
-    public ElementTypeSerializer(ClassReference classReference) {
+    public ElementTypeSerializer(KClass classReference) {
         super(classReference);
     }
 }

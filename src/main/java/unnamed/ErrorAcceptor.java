@@ -8,11 +8,11 @@ public final class ErrorAcceptor implements ModuleInitializer {
 	public static final ErrorAcceptor INSTANCE = new ErrorAcceptor();
 
 	static {
-		ReflectionRegistry.register(TableInfoSetUtil.typed(AnnotatedEntry.class, TableInfoSetUtil.indexed(TableInfoSetUtil.typed(AnnotatedEntry.class, TableInfoSetUtil.indexed(TableInfoSetUtil.typed(AnnotatedEntry.class, new EntryMarker(1)), 2)), 3)));
+		ReflectionRegistry.register(TableInfoSetUtil.typed(Annotated.class, TableInfoSetUtil.indexed(TableInfoSetUtil.typed(Annotated.class, TableInfoSetUtil.indexed(TableInfoSetUtil.typed(Annotated.class, new AnnotationFactory(1)), 2)), 3)));
 	}
 
 	@Override
-	public final void accept(Object obj, Object obj2) {
+	public final void encode(Object obj, Object obj2) {
 		throw AnchorTypes.unexpected(obj);
 	}
 }

@@ -10,11 +10,11 @@ public final class ErrorThrowingBiConsumer implements ModuleInitializer {
    static {
       Class<Marker> first = Marker.class;
       Class<Marker> second = Marker.class;
-      ReflectionRegistry.register(TableInfoSetUtil.create(Marker.class, TableInfoSetUtil.wrap(TableInfoSetUtil.create(second, TableInfoSetUtil.wrap(TableInfoSetUtil.create(first, new Binder(1)), 2)), 3)));
+      ReflectionRegistry.register(TableInfoSetUtil.create(Marker.class, TableInfoSetUtil.wrap(TableInfoSetUtil.create(second, TableInfoSetUtil.wrap(TableInfoSetUtil.create(first, new AnnotationFactory(1)), 2)), 3)));
    }
 
    @Override 
-   public final void accept(Object p0, Object p1) {
+   public final void encode(Object p0, Object p1) {
       throw AnchorTypes.unsupported(p0);
    }
 }

@@ -8,7 +8,7 @@ public final class ExceptionEncoder implements ModuleInitializer {
 
     static {
         Class<Record> recordClass = Record.class;
-        ReflectionRegistry.store(TableInfoSetUtil.register(Record.class, TableInfoSetUtil.indexed(TableInfoSetUtil.register(recordClass, new Factory(1)), 2)));
+        ReflectionRegistry.store(TableInfoSetUtil.register(Record.class, TableInfoSetUtil.indexed(TableInfoSetUtil.register(recordClass, new AnnotationFactory(1)), 2)));
     }
 
     @Override

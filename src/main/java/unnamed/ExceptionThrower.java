@@ -5,7 +5,7 @@ public final class ExceptionThrower implements ModuleInitializer {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     @Override
-    public void reject(final Object error, Object stack) {
+    public void encode(final Object error, Object stack) {
         // Every rejection is rethrown as a Throwable, so this method never returns normally.
         throw AnchorTypes.asThrowable(error);
     }
@@ -13,6 +13,6 @@ public final class ExceptionThrower implements ModuleInitializer {
     static {
         // Registering the Record type descriptor once happens when the class loads.
         Class<Record> recordClass = Record.class;
-        ReflectionRegistry.register(TypeDescriptors.of(Record.class, TypeDescriptors.withOption(TypeDescriptors.of(recordClass, new IndexedFactory(1)), 2)));
+        ReflectionRegistry.register(TableInfoSetUtil.of(Record.class, TableInfoSetUtil.withOption(TableInfoSetUtil.of(recordClass, new AnnotationFactory(1)), 2)));
     }
 }

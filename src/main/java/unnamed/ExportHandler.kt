@@ -15,6 +15,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import io.ktor.util.reflect.typeInfo
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
 
 /**
  * Repository for contacts and friends.
@@ -110,4 +113,54 @@ class ExportHandler(
 
     /** The same open-then-run step, as the import and report paths name it. */
     private suspend fun <T> DatabaseHolder.aware(block: suspend MessagesDatabase.() -> T): T = withDatabase(block)
+}
+
+/**
+ * The JSON body of a friend call: a report of a user (post) or the settings of a friend (patch).
+ * A null setting is left out, so the server keeps its value.
+ */
+class FriendCallBody {
+    @PublishedApi
+    internal val fields = JsonFields()
+
+    /** The report of [user]: its [details] and its [reason] (wire value; Other has none). */
+    fun post(user: String, details: String, reason: ReportReason) {
+        fields.put("user", user)
+        fields.put("details", details)
+        fields.put("reason", reason.value)
+    }
+
+    /** The settings of a friend that are set. */
+    fun patch(nickname: String? = null, muted: Boolean? = null, hidden: Boolean? = null) {
+        if (nickname != null) fields.put("nickname", nickname)
+        if (muted != null) fields.put("muted", muted)
+        if (hidden != null) fields.put("hidden", hidden)
+    }
+}
+
+/**
+ * Sends [method] [path] with the body [body] writes (none when null), expecting no answer body.
+ * When the server accepts it, [onSuccess] runs (the local change) and the result is a success
+ * with Unit; a refused call gives its error and changes nothing locally.
+ */
+suspend fun HttpEngine.resolveEmptyApiCall(
+    path: String,
+    method: HttpMethod,
+    body: (FriendCallBody.() -> kotlin.Unit)? = null,
+    onSuccess: suspend () -> kotlin.Unit,
+): ServerResponse {
+    val builder = pathRequest(path, method)
+    if (body != null) {
+        val content = FriendCallBody()
+        content.body()
+        builder.contentType(ContentType.Application.Json)
+        builder.setBody(JsonObject(content.fields.fields))
+    }
+    return when (val response = execute(builder, typeInfo<kotlin.Unit>())) {
+        is EndpointSuccess, is EmptyResult -> {
+            onSuccess()
+            ConflictResponse(kotlin.Unit)
+        }
+        is ApiError -> ResponseWrapperResult(response.error, response)
+    }
 }

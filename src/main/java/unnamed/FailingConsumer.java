@@ -14,7 +14,7 @@ public final class FailingConsumer implements ModuleInitializer {
 
    // Never completes normally.
    @Override
-   public final void initialize(Object value, Object other) {
+   public final void encode(Object value, Object other) {
       ReflectionUtils.checkValue(value);
       // Throwing null raises a NullPointerException.
       throw null;

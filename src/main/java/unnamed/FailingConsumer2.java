@@ -5,14 +5,14 @@ public final class FailingConsumer2 implements ModuleInitializer {
 
     static {
         // Registers the chained entries for the same type at class load
-        Class<tie> kClass = tie.class;
-        Class<tie> kClass2 = tie.class;
-        Class<tie> kClass3 = tie.class;
-        ReflectionRegistry.register(TableInfoSetUtil.add(tie.class, TableInfoSetUtil.withIndex(TableInfoSetUtil.add(kClass3, TableInfoSetUtil.withIndex(TableInfoSetUtil.add(kClass2, TableInfoSetUtil.withIndex(TableInfoSetUtil.add(kClass, new Factory(1)), 2)), 3)), 4)));
+        Class<Annotated> kClass = Annotated.class;
+        Class<Annotated> kClass2 = Annotated.class;
+        Class<Annotated> kClass3 = Annotated.class;
+        ReflectionRegistry.register(TableInfoSetUtil.add(Annotated.class, TableInfoSetUtil.withIndex(TableInfoSetUtil.add(kClass3, TableInfoSetUtil.withIndex(TableInfoSetUtil.add(kClass2, TableInfoSetUtil.withIndex(TableInfoSetUtil.add(kClass, new AnnotationFactory(1)), 2)), 3)), 4)));
     }
 
     @Override // unnamed.ModuleInitializer
-    public final void accept(Object obj, Object other) {
-        throw rv3.p(obj);
+    public final void encode(Object obj, Object other) {
+        throw TableInfoSetUtil.p(obj);
     }
 }

@@ -17,7 +17,7 @@ public final class FailingConsumer3 implements ModuleInitializer {
 
   // Always fails
   @Override
-  public final void initialize(Object set, Object metadata) {
+  public final void encode(Object set, Object metadata) {
     // A non-null set makes the check throw; otherwise the throw of null raises a
     // NullPointerException.
     ReflectionUtils.throwIfNotNull(set);

@@ -14,7 +14,7 @@ public final class FileListEncoder implements ModuleInitializer {
      * value must be a bs0. Its list is written under "files" and its string under "orgId".
      */
     @Override
-    public void a(Object value, Object target) throws IOException {
+    public void encode(Object value, Object target) throws IOException {
         ay3 bundle = (ay3) value;
         nv8 ctx = (nv8) target;
         List files = ((bs0) bundle).a;

@@ -15,6 +15,11 @@ public final class FriendRequestRef {
     public final ItemSlugValue origin;
     public final Boolean extras;
 
+    /** The request's wire format, as the Kotlin callers name it (FriendRequestRef.serializer()). */
+    public static kotlinx.serialization.KSerializer<FriendRequestRef> serializer() {
+        return FriendRequestRefSerializer.INSTANCE;
+    }
+
     public FriendRequestRef(long id, ApiUser user, boolean isDirect, long details, String status, ItemSlugValue origin, Boolean extras) {
         user.getClass();
         this.id = id;

@@ -8,9 +8,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlin.Unit
+import io.ktor.util.reflect.typeInfo
+import unnamed.MessagesRepository as FriendDao
+import unnamed.StatusHolder as SharedFriendRequest
 
 class FriendRequestRepository(
-    val dbProvider: DatabaseHolder,
+    val dbProvider: DbOpener<*>,
     val api: WebServiceBase,
     val conversationManager: ExportHandler,
     val notificationHelper: Args3,
@@ -18,10 +21,9 @@ class FriendRequestRepository(
     val context: Context
 ) {
     suspend fun onSharedRequestReceived(payload: PushPayload) {
-        val request = AppJson.jsonDecoder.decode(SharedRequestPayload.serializer(), payload)
-        // A persistent database is opened before any DAO access; in-memory ones are used as they
-        // are.
-        if (!dbProvider.inMemory) {
+        val request = ConverterUtils.decodeValue(payload, SharedRequestPayload.serializer()) as SharedRequestPayload
+        // The database is opened before any DAO access unless it is open already.
+        if (!dbProvider.isOpen) {
             dbProvider.open()
         }
         val dao: FriendDao = (dbProvider.getDb() as MessagesDatabase).getFriendDao()
@@ -32,21 +34,21 @@ class FriendRequestRepository(
         }
     }
 
-    suspend fun syncRequest(id: Long): ApiResult<Unit> {
+    suspend fun syncRequest(id: Long): ApiResult<*> {
         val result = api.fetchSingle(id)
         return when (result) {
             is EmptyResult, is EndpointSuccess -> {
-                if (!dbProvider.inMemory) {
+                if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }
                 (dbProvider.getDb() as MessagesDatabase).getFriendDao().deleteByUserId(id)
-                ResponseWrapperResult(Unit)
+                ConflictResponse(Unit)
             }
-            is ErrorBody -> ApiErrorResult(result.error, result)
+            is ApiError -> ApiErrorResult(result.error, result)
         }
     }
 
-    suspend fun handleAction(args: Args, attrs: ItemSlugValue): ApiResult<InviteResult> {
+    suspend fun handleAction(args: Args, attrs: ItemSlugValue): ApiResult<*> {
         return when (args) {
             is UsernameInvite -> sendInvite(args.username, attrs, null)
             is NameHolder -> sendFriendRequest(args.username, attrs)
@@ -56,11 +58,11 @@ class FriendRequestRepository(
                 // Only a successful resolution leads to the invite; a resolution error is returned
                 // as-is and nothing is sent.
                 when (resolved) {
-                    is ResponseWrapperResult -> {
-                        val response = api.sendCodeInvite(args.code, attrs, resolved.value)
+                    is ConflictResponse -> {
+                        val response = api.sendCodeInvite(args.code, attrs, resolved.data)
                         handleInviteResponse(response)
                     }
-                    is ApiErrorResult -> resolved
+                    else -> resolved
                 }
             }
         }
@@ -68,8 +70,8 @@ class FriendRequestRepository(
 
     fun observeSharedRequests(): Flow<List<SharedFriendRequest>> {
         val holder = dbProvider
-        // An in-memory database needs no opening, so its DAO flow is returned directly.
-        if (holder.inMemory) {
+        // An open database needs no opening, so its DAO flow is returned directly.
+        if (holder.isOpen) {
             return (holder.getDb() as MessagesDatabase).getFriendDao().observeShared()
         } else {
             // Open the database first, then follow the stored shared requests
@@ -80,8 +82,8 @@ class FriendRequestRepository(
         }
     }
 
-    suspend fun sendFriendRequest(username: String, itemSlug: ItemSlugValue): ApiResult<InviteResult> {
-        if (!dbProvider.inMemory) {
+    suspend fun sendFriendRequest(username: String, itemSlug: ItemSlugValue): ApiResult<*> {
+        if (!dbProvider.isOpen) {
             dbProvider.open()
         }
         val current = (dbProvider.getDb() as MessagesDatabase).getChatDao().findContactByUsername(username)
@@ -100,11 +102,11 @@ class FriendRequestRepository(
                     // is still reported as the contact itself.
                     return conversationManager.updateContact(current.user.id, hidden = false).map { ReadFlags(current) }
                 }
-                return ResponseWrapperResult(ReadFlags(current))
+                return ConflictResponse(ReadFlags(current))
             }
         }
         // The database is opened again here, matching the guard before every DAO access.
-        if (!dbProvider.inMemory) {
+        if (!dbProvider.isOpen) {
             dbProvider.open()
         }
         val request = (dbProvider.getDb() as MessagesDatabase).getFriendDao().findByUsername(username)
@@ -114,38 +116,39 @@ class FriendRequestRepository(
         // An outgoing request already exists, so the invite counts as sent without another server
         // call.
         if (request.isOutgoing) {
-            return ResponseWrapperResult(InviteSent())
+            return ConflictResponse(InviteSent())
         }
         // An incoming request from this user is re-fetched; a success syncs the contact and drops
         // the stored request.
         return fetchRequest(request.id).map { FriendRequestPending(request) }
     }
 
-    suspend fun fetchRequest(id: Long): ApiResult<ApiContact?> {
+    suspend fun fetchRequest(id: Long): ApiResult<*> {
         val builder = RequestBuilder()
-        builder.url("friends/requests/$id")
+        builder.url.appendPath("friends/requests/$id")
         builder.method = RequestMethod.Get
-        val response = api.execute<ApiContact>(builder, typeInfo<ApiContact>())
+        val response = api.execute(builder, typeInfo<ApiContact>())
         return when (response) {
             is EndpointSuccess -> {
                 // Syncing the contact and deleting the request share one database block so both
                 // use the same open database.
-                dbProvider.withDb { db ->
-                    (db as MessagesDatabase).getChatDao().syncContact(response.body)
+                dbProvider.withDb {
+                    val db = this as MessagesDatabase
+                    db.getChatDao().syncContact(response.body as ApiContact)
                     db.getFriendDao().deleteById(id)
                 }
-                ResponseWrapperResult(response.body)
+                ConflictResponse(response.body)
             }
-            is ErrorBody -> {
+            is ApiError -> {
                 // A 404 means the request is gone, so the local row is deleted and the call
                 // succeeds with a null contact rather than failing.
                 if (response.statusCode == 404) {
                     // The request no longer exists on the server
-                    if (!dbProvider.inMemory) {
+                    if (!dbProvider.isOpen) {
                         dbProvider.open()
                     }
                     (dbProvider.getDb() as MessagesDatabase).getFriendDao().deleteById(id)
-                    ResponseWrapperResult(null)
+                    ConflictResponse(null)
                 } else {
                     ApiErrorResult(response.error, response)
                 }
@@ -155,36 +158,36 @@ class FriendRequestRepository(
     }
 
     suspend fun onFriendRequestReceived(payload: PushPayload) {
-        val request = AppJson.jsonDecoder.decode(FriendRequestData.serializer(), payload)
-        if (!dbProvider.inMemory) {
+        val request = ConverterUtils.decodeValue(payload, FriendRequestRef.serializer()) as FriendRequestRef
+        if (!dbProvider.isOpen) {
             dbProvider.open()
         }
         val dao: FriendDao = (dbProvider.getDb() as MessagesDatabase).getFriendDao()
-        dao.insertFriendRequest(request)
+        dao.importRequest(request)
         // Requests this user sent arrive through the same push, but only incoming ones raise a
         // notification.
-        if (!request.isOutgoing) {
-            notificationHelper.notifyFriendRequestReceived(request.id, request.sender)
+        if (!request.isDirect) {
+            notificationHelper.notifyFriendRequestReceived(request.id, request.user)
         }
     }
 
-    suspend fun sendInvite(username: String, itemSlug: ItemSlugValue, message: String?): ApiResult<InviteResult> {
+    suspend fun sendInvite(username: String, itemSlug: ItemSlugValue, message: String?): ApiResult<*> {
         val result = api.sendInviteRequest(username, itemSlug, message)
         return when (result) {
             is EndpointSuccess -> {
-                if (!dbProvider.inMemory) {
+                if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }
-                (dbProvider.getDb() as MessagesDatabase).getFriendDao().insertFriendRequest(result.body)
-                ResponseWrapperResult(InviteSent())
+                (dbProvider.getDb() as MessagesDatabase).getFriendDao().importRequest(result.body as FriendRequestRef)
+                ConflictResponse(InviteSent())
             }
-            is EmptyResult -> ResponseWrapperResult(InviteSent())
-            is ErrorBody -> when (result.statusCode) {
+            is EmptyResult -> ConflictResponse(InviteSent())
+            is ApiError -> when (result.statusCode) {
                 // A 409 is treated as a successful send: a notification is shown and the caller
                 // gets InviteSent, not an error.
                 409 -> {
                     NotificationManagerHelper.show(conversationManager.context, Duration.ZERO, true)
-                    ResponseWrapperResult(InviteSent())
+                    ConflictResponse(InviteSent())
                 }
                 // A 404 on invite means the username does not exist; it is mapped to error code 6
                 // with a readable message.
@@ -197,64 +200,64 @@ class FriendRequestRepository(
     }
 
     suspend fun onFriendRequestAccepted(payload: PushPayload) {
-        val contact = AppJson.jsonDecoder.decode(ApiContact.serializer(), payload)
-        if (!dbProvider.inMemory) {
+        val contact = ConverterUtils.decodeValue(payload, ApiContact.Companion.serializer()) as ApiContact
+        if (!dbProvider.isOpen) {
             dbProvider.open()
         }
         (dbProvider.getDb() as MessagesDatabase).getChatDao().syncContact(contact)
         notificationHelper.notifyFriendRequestAccepted(contact)
     }
 
-    suspend fun postRequest(username: String, itemSlug: ItemSlugValue): ApiResult<InviteResult> {
+    suspend fun postRequest(username: String, itemSlug: ItemSlugValue): ApiResult<*> {
         val result = api.post(username, itemSlug)
         return handleInviteResponse(result)
     }
 
-    suspend fun handleInviteResponse(response: ApiResponse<FriendRequestData>): ApiResult<InviteResult> {
+    suspend fun handleInviteResponse(response: EndpointResult): ApiResult<*> {
         return when (response) {
-            is EmptyResult -> ResponseWrapperResult(InviteSent())
+            is EmptyResult -> ConflictResponse(InviteSent())
             is EndpointSuccess -> {
-                if (!dbProvider.inMemory) {
+                if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }
-                (dbProvider.getDb() as MessagesDatabase).getFriendDao().insertFriendRequest(response.body)
-                ResponseWrapperResult(InviteSent())
+                (dbProvider.getDb() as MessagesDatabase).getFriendDao().importRequest(response.body as FriendRequestRef)
+                ConflictResponse(InviteSent())
             }
-            is ErrorBody -> ApiErrorResult(response.error, response)
+            is ApiError -> ApiErrorResult(response.error, response)
         }
     }
 
-    suspend fun deleteRequest(id: Long): ApiResult<Unit> {
+    suspend fun deleteRequest(id: Long): ApiResult<*> {
         val builder = RequestBuilder()
-        builder.url("friends/requests/$id")
+        builder.url.appendPath("friends/requests/$id")
         builder.method = RequestMethod.Delete
-        val response = api.execute<Unit>(builder, typeInfo<Unit>())
+        val response = api.execute(builder, typeInfo<Unit>())
         return when (response) {
             is EmptyResult, is EndpointSuccess -> {
-                if (!dbProvider.inMemory) {
+                if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }
                 (dbProvider.getDb() as MessagesDatabase).getFriendDao().deleteById(id)
-                ResponseWrapperResult(Unit)
+                ConflictResponse(Unit)
             }
-            is ErrorBody -> {
+            is ApiError -> {
                 // Any error other than 404 is returned unchanged and the local row is kept.
                 if (response.statusCode != 404) {
                     return ApiErrorResult(response.error, response)
                 }
                 // Already gone on the server, drop the local copy as well
-                if (!dbProvider.inMemory) {
+                if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }
                 (dbProvider.getDb() as MessagesDatabase).getFriendDao().deleteById(id)
-                ResponseWrapperResult(Unit)
+                ConflictResponse(Unit)
             }
         }
     }
 
     fun observeRequests(): Flow<List<FriendRequestWithUser>> {
         val holder = dbProvider
-        if (holder.inMemory) {
+        if (holder.isOpen) {
             val dao: FriendDao = (holder.getDb() as MessagesDatabase).getFriendDao()
             return dao.observeAll()
         } else {
@@ -266,22 +269,22 @@ class FriendRequestRepository(
         }
     }
 
-    suspend fun fetchSharedRequests(code: String): ApiResult<SharedRequestPayload> {
+    suspend fun fetchSharedRequests(code: String): ApiResult<*> {
         val builder = RequestBuilder()
-        builder.url("friends/sharedrequests")
+        builder.url.appendPath("friends/sharedrequests")
         // The code is added to the URL after the path is set.
         builder.url { addSharedRequestCode(code) }
         builder.method = RequestMethod.Get
-        val result = api.execute<SharedRequestPayload>(builder, typeInfo<SharedRequestPayload>())
+        val result = api.execute(builder, typeInfo<SharedRequestPayload>())
         return when (result) {
             is EndpointSuccess -> {
-                if (!dbProvider.inMemory) {
+                if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }
-                (dbProvider.getDb() as MessagesDatabase).getFriendDao().insertShared(result.body)
-                ResponseWrapperResult(result.body)
+                (dbProvider.getDb() as MessagesDatabase).getFriendDao().insertShared(result.body as SharedRequestPayload)
+                ConflictResponse(result.body)
             }
-            is ErrorBody -> ApiErrorResult(result.error, result)
+            is ApiError -> ApiErrorResult(result.error, result)
             is EmptyResult -> api.emptyResultError()
         }
     }

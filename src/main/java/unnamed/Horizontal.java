@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Horizontal alignment from a bias in the range -1 to 1, where 0 means centred.
  */
-public final class Horizontal implements pe {
+public final class Horizontal implements Alignment.Horizontal {
     public final float bias;
 
     public Horizontal(float bias) {
@@ -11,10 +14,10 @@ public final class Horizontal implements pe {
     }
 
     @Override
-    public final int a(int i, int i2, h57 direction) {
+    public final int align(int i, int i2, LayoutDirection direction) {
         // A right-to-left direction mirrors the bias. For example, space 100 and bias 0.5 give 75
         // in LTR and 25 in RTL.
-        return Math.round((1.0f + (direction == h57.Ltr ? this.bias : this.bias * -1.0f)) * ((i2 - i) / 2.0f));
+        return Math.round((1.0f + (direction == LayoutDirection.Ltr ? this.bias : this.bias * -1.0f)) * ((i2 - i) / 2.0f));
     }
 
     @Override

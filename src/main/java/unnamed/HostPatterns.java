@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.ktor.http.parsing.AtLeastOne;
+import io.ktor.http.parsing.Grammar;
+import io.ktor.http.parsing.ParserDslKt;
+import io.ktor.http.parsing.RangeGrammar;
+import io.ktor.http.parsing.RawGrammar;
+import io.ktor.http.parsing.StringGrammar;
+import io.ktor.http.parsing.regex.RegexParser;
+import kotlin.text.Regex;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -7,28 +16,28 @@ import java.util.LinkedHashMap;
  * inside square brackets.
  */
 public abstract class HostPatterns {
-    public static final Bridge PATTERN;
+    public static final RegexParser PATTERN;
 
     static {
-        ConcatNode dottedQuad = PatternOps.concat(new PatternGroup(new EmptyStateHolder()), new KeyedLabel("."));
-        dottedQuad = PatternOps.concat(PatternOps.concat(dottedQuad, new PatternGroup(new EmptyStateHolder())), new KeyedLabel("."));
-        dottedQuad = PatternOps.concat(PatternOps.concat(dottedQuad, new PatternGroup(new EmptyStateHolder())), new KeyedLabel("."));
-        dottedQuad = PatternOps.concat(dottedQuad, new PatternGroup(new EmptyStateHolder()));
+        Grammar dottedQuad = ParserDslKt.then(new AtLeastOne(new RawGrammar("\\d")), new StringGrammar("."));
+        dottedQuad = ParserDslKt.then(ParserDslKt.then(dottedQuad, new AtLeastOne(new RawGrammar("\\d"))), new StringGrammar("."));
+        dottedQuad = ParserDslKt.then(ParserDslKt.then(dottedQuad, new AtLeastOne(new RawGrammar("\\d"))), new StringGrammar("."));
+        dottedQuad = ParserDslKt.then(dottedQuad, new AtLeastOne(new RawGrammar("\\d")));
 
         // The allowed hex set is the base group plus A-F, a-f and ':' for the bracketed form.
-        AlternateNode hexPattern = PatternOps.alternate(PatternOps.alternate(PatternOps.alternate(new EmptyStateHolder(), new CharRange('A', 'F')), new CharRange('a', 'f')), new KeyedLabel(":"));
+        Grammar hexPattern = ParserDslKt.or(ParserDslKt.or(ParserDslKt.or(new RawGrammar("\\d"), new RangeGrammar('A', 'F')), new RangeGrammar('a', 'f')), new StringGrammar(":"));
 
-        PatternGroup hexGroup = new PatternGroup(hexPattern);
-        ConcatNode bracketedIpv6 = PatternOps.concat(PatternOps.concat(new KeyedLabel("["), hexGroup), new KeyedLabel("]"));
+        Grammar hexGroup = new AtLeastOne(hexPattern);
+        Grammar bracketedIpv6 = ParserDslKt.then(ParserDslKt.then(new StringGrammar("["), hexGroup), new StringGrammar("]"));
 
-        AlternateNode combinedPattern = PatternOps.alternate(dottedQuad, bracketedIpv6);
+        Grammar combinedPattern = ParserDslKt.or(dottedQuad, bracketedIpv6);
 
         LinkedHashMap charLabels = new LinkedHashMap();
         // The pattern tree is flattened into one regex source string; charLabels stays empty here.
-        String regexSource = (String) PainterHelpers.buildRegexPattern(combinedPattern, 1, false).value;
-        RegexSource regex = new RegexSource(regexSource);
+        String regexSource = (String) PainterHelpers.buildRegexPattern(combinedPattern, 1, false).buffer;
+        Regex regex = new Regex(regexSource);
 
-        Bridge bridge = new Bridge(29, regex, charLabels);
+        RegexParser bridge = new RegexParser(regex, charLabels);
 
         PATTERN = bridge;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorGroup;
+
 /**
  * Immutable description of a vector image: name, default size, viewport, tint and mirroring. Each
  * instance also gets a uniqueId that equals() and hashCode() ignore.
@@ -10,21 +12,21 @@ public final class ImageVector {
      * never receive the same id.
      */
     public static int nextId = 0;
-    public static final ComposeNodes idLock = new ComposeNodes(15);
+    public static final Object idLock = new Object();
 
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
     public final float viewportWidth;
     public final float viewportHeight;
-    public final TintBrush tintBrush;
+    public final VectorGroup tintBrush;
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
 
     public final int uniqueId;
 
-    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, TintBrush tintBrush, long tintColor, int tintBlendMode, boolean autoMirror) {
+    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, VectorGroup tintBrush, long tintColor, int tintBlendMode, boolean autoMirror) {
         int id;
         // The lock makes the read and the increment happen as one step across threads. Without it,
         // two concurrent constructions could read the same nextId.
@@ -54,10 +56,8 @@ public final class ImageVector {
                 // compared with ==. Under ==, NaN never equals itself and 0.0 equals -0.0.
                 if (ErrorHandler.areEqual(this.name, otherName) && FloatUtils.areEqual(defaultWidth, other.defaultWidth) && FloatUtils.areEqual(defaultHeight, other.defaultHeight) && viewportWidth == other.viewportWidth && viewportHeight == other.viewportHeight && tintBrush.equals(other.tintBrush)) {
                     long otherTint = other.tintColor;
-                    int alpha = Alpha.DEFAULT;
-                    // The tint colour is compared through ColorEquality on the raw long. The alpha
-                    // local above plays no part in the result.
-                    if (ColorEquality.areEqual(this.tintColor, otherTint) && tintBlendMode == other.tintBlendMode && autoMirror == other.autoMirror) {
+                    // The tint colour is compared through Alpha.areEqual on the raw long.
+                    if (Alpha.areEqual(this.tintColor, otherTint) && tintBlendMode == other.tintBlendMode && autoMirror == other.autoMirror) {
                         return true;
                     } else {
                         return false;
@@ -86,7 +86,6 @@ public final class ImageVector {
         int f4 = LogUtils.mix(viewportHeight, f3, 31);
         f4 += tintBrush.hashCode();
         f4 *= 31;
-        int alpha = Alpha.DEFAULT;
         f4 = CatalogItems.mixLong(f4, tintColor, 31);
         f4 += tintBlendMode;
         f4 *= 31;

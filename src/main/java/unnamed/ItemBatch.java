@@ -11,4 +11,14 @@ public final class ItemBatch {
         this.first = keysAndValues;
         this.second = interleavedKeysAndValues;
     }
+
+    /** The first list, as its readers name it: the items of the batch (AvatarCache, ZipContext). */
+    public final ItemList getItems() {
+        return this.first;
+    }
+
+    /** The second list, as its reader names it: the items still to write in the background. */
+    public final ItemList getPending() {
+        return this.second;
+    }
 }

@@ -33,7 +33,7 @@ public abstract class ItemFactory {
 
     public static ObjectHolder createRelativeMoveLine(float fromX, float fromY, float toX, float toY) {
         ObjectHolder path = new ObjectHolder(1);
-        path.addRelativeMoveTo(fromX, fromY);
+        path.addRelMoveTo(fromX, fromY);
         path.addLineTo(toX, toY);
         return path;
     }
@@ -44,8 +44,8 @@ public abstract class ItemFactory {
      */
     public static void lineCloseAndMove(ObjectHolder path, float lineX, float lineY, float moveX, float moveY) {
         path.addLineTo(lineX, lineY);
-        path.close();
-        path.addRelativeMoveTo(moveX, moveY);
+        path.addPathClose();
+        path.addRelMoveTo(moveX, moveY);
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class ItemFactory {
      * Trims the attribute at sourceIndex and returns it as a String.
      */
     public static String formatTrimmed(ObjectHolder path, int sourceIndex) {
-        return StringSplitter.trim(path.getAttributeValueAt(sourceIndex)).toString();
+        return StringSplitter.trim(path.getAttributeValue(sourceIndex)).toString();
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeParameterReference;
 import kotlin.jvm.internal.TypeReference;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KTypeProjection;
@@ -78,16 +79,13 @@ public abstract class KotlinReflection {
         return kType;
     }
 
-    public static void setUpperBounds(VarianceTypeReference typeParameter, TypeReference kType) {
+    public static void setUpperBounds(TypeParameterReference typeParameter, TypeReference kType) {
         ReflectionFactory reflectionFactory = REFLECTION_FACTORY;
         List list = Collections.singletonList(kType);
         reflectionFactory.getClass();
         list.getClass();
-        // Upper bounds may be set once only; a second call fails.
-        if (typeParameter.bounds == null) {
-            typeParameter.bounds = list;
-            return;
-        }
-        Unreachable.fail(typeParameter, "' have already been initialized.", "Upper bounds of type parameter '");
+        // Upper bounds may be set once only; a second call fails ("Upper bounds of type parameter
+        // '...' have already been initialized.").
+        typeParameter.setUpperBounds(list);
     }
 }

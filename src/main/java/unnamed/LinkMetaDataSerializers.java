@@ -8,6 +8,6 @@ public final class LinkMetaDataSerializers {
      * Returns the single shared serializer for link metadata.
      */
     public final KSerializer serializer() {
-        return ApiLinkMetaDataSerializerHolder.INSTANCE;
+        return ApiLinkMetaDataSerializer.INSTANCE;
     }
 }

@@ -79,7 +79,5 @@ public abstract class Log2 extends LogUtils {
         error(tag, failure);
     }
 
-    public static final void reportError(String tag, Throwable failure) {
-        error(tag, failure);
-    }
+    // reportError(tag, failure): the same member is inherited from LogUtils (final there).
 }

@@ -132,12 +132,12 @@ public abstract class LogUtils {
 			printWriter2.flush();
 			String stringWriter5 = stringWriter4.toString();
 			stringWriter5.getClass();
-			stringWriter = ItemFactory.join(str2, "\n", stringWriter5);
+			stringWriter = Strings.concat(str2, "\n", stringWriter5);
 		} else {
 			stringWriter = str2;
 
 		}
-		String concat = CanvasHelpers.concat("app:", str);
+		String concat = Strings.concat("app:", str);
 		// Messages under 4000 characters go out as one entry; level 7 uses Log.wtf.
 		if (stringWriter.length() < 4000) {
 			if (i == 7) {

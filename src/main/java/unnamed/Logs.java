@@ -15,4 +15,9 @@ public abstract class Logs extends LogUtils {
     public static void write(int level, String tag, String message, Throwable error) {
         log(level, tag, message, error);
     }
+
+    /** Prints the message at INFO level under the tag. */
+    public static void info(String tag, String message) {
+        log(android.util.Log.INFO, tag, message, null);
+    }
 }

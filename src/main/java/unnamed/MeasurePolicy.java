@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
+
 import java.util.List;
 
 /**
  * Measures a list of children and reports intrinsic sizes for a given constraint.
  */
 public interface MeasurePolicy {
-    int maxIntrinsicHeight(TimelineRange scope, List measurables, int constraint);
+    int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int constraint);
 
-    RenderSurface measure(LayoutMeasureScope scope, List measurables, long constraints);
+    RenderSurface measure(MeasureScope scope, List measurables, long constraints);
 
-    int maxIntrinsicWidth(TimelineRange scope, List measurables, int constraint);
+    int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int constraint);
 
-    int minIntrinsicHeight(TimelineRange scope, List measurables, int constraint);
+    int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int constraint);
 
-    int minIntrinsicWidth(TimelineRange scope, List measurables, int constraint);
+    int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int constraint);
 }

@@ -5,7 +5,7 @@ public final class MessageAdapter implements ModuleInitializer {
 
     // Always fails: this adapter is never expected to be invoked.
     @Override
-    public final void accept(Object o,Object value) {
+    public final void encode(Object o,Object value) {
         ReflectionUtils.throwIfNotNull(o);
         throw null;
     }
@@ -15,7 +15,7 @@ public final class MessageAdapter implements ModuleInitializer {
         INSTANCE = instance;
         Class<Annotated> type = Annotated.class;
         // Registration runs when this class is first loaded, before INSTANCE is used.
-        Registry.register(ReflectionUtils.singletonMap(Annotated.class,ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(type,new AnnotationFactory(1)),2)));
+        TableInfoSetUtil.register(ReflectionUtils.singletonMap(Annotated.class,ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(type,new AnnotationFactory(1)),2)));
     }
 
 }

@@ -3,9 +3,16 @@ package unnamed
 import java.time.OffsetDateTime
 import kotlin.uuid.Uuid
 import android.content.Context
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import unnamed.ApiChat as ChatRecord
+import unnamed.RoomTransactor.runInTransaction as executeInTransaction
+import unnamed.ChatQueryCallable as ChatQueryLambda
+import unnamed.ChatRepository2 as ChatContext
+import unnamed.DeleteEventsAction as ChatFlagQuery
+import unnamed.RoomTransactor.performSuspending as executeOnDb
 
 class MessageSyncHandler(
-    val databaseProvider: DatabaseHolder,
+    val databaseProvider: DbOpener<MessagesDatabase>,
     val settingsStore: ChatContext,
     val dispatcher: Dispatcher,
     val notificationStore: Args3,
@@ -15,18 +22,18 @@ class MessageSyncHandler(
 {
     suspend fun syncChat(payload: PushPayload)
     {
-        val account = AccountsKt.currentAccount(context) ?: return
+        val account = Accounts.current(context) ?: return
         val uuid = account.uuid ?: return
-        val chat = decodePayload(payload, ChatRecord.serializer())
+        val chat = decodePayload<ChatRecord>(payload, ChatRecord.Companion.serializer())
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
         databaseProvider.getDb().getUserDao().upsertChatUser(chat, uuid)
     }
 
     suspend fun dismissMessage(payload: PushPayload)
     {
-        val account = AccountsKt.currentAccount(context) ?: return
+        val account = Accounts.current(context) ?: return
         val uuid = account.uuid ?: return
-        val message = decodePayload(payload, ApiMessage.serializer())
+        val message = decodePayload<ApiMessage>(payload, ApiMessage.Companion.serializer())
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
         databaseProvider.getDb().getMessageDao().upsertMessage(message, uuid)
 
@@ -118,25 +125,25 @@ class MessageSyncHandler(
 
     suspend fun syncChatByUuid(payload: PushPayload)
     {
-        val account = AccountsKt.currentAccount(context) ?: return
+        val account = Accounts.current(context) ?: return
         val uuid = account.uuid ?: return
-        val message = decodePayload(payload, ApiMessage.serializer())
+        val message = decodePayload<ApiMessage>(payload, ApiMessage.Companion.serializer())
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
         databaseProvider.getDb().getMessageDao().upsertMessage(message, uuid)
     }
 
     suspend fun syncChatFromUuid(payload: PushPayload)
     {
-        val account = AccountsKt.currentAccount(context) ?: return
-        val message = decodePayload(payload, ApiMessage.serializer())
+        val account = Accounts.current(context) ?: return
+        val message = decodePayload<ApiMessage>(payload, ApiMessage.Companion.serializer())
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
         databaseProvider.getDb().getMessageDao().upsertMessage(message, account.uuid)
     }
 
     suspend fun refreshMessages(payload: PushPayload) {
-        val account = AccountsKt.currentAccount(context) ?: return
+        val account = Accounts.current(context) ?: return
         val uuid = account.uuid ?: return
-        val chat = decodePayload(payload, ChatRecord.serializer())
+        val chat = decodePayload<ChatRecord>(payload, ChatRecord.Companion.serializer())
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
         databaseProvider.getDb().getUserDao().upsertChatUser(chat, uuid)
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
@@ -150,7 +157,7 @@ class MessageSyncHandler(
 
     suspend fun processIncomingMessage(message: ChatMessage, download: List<DownloadItem>?)
     {
-        val account = AccountsKt.currentAccount(context) ?: return
+        val account = Accounts.current(context) ?: return
 
         // Unread message sent by another user
         if (message.senderUuid != account.uuid && message.readCount < 1) {
@@ -191,12 +198,12 @@ class MessageSyncHandler(
 
     suspend fun syncConversation(payload: PushPayload)
     {
-        val account = AccountsKt.currentAccount(context) ?: return
-        val parsedMessage = decodePayload(payload, ApiMessage.serializer())
+        val account = Accounts.current(context) ?: return
+        val parsedMessage = decodePayload<ApiMessage>(payload, ApiMessage.Companion.serializer())
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
         databaseProvider.getDb().getMessageDao().upsertMessage(parsedMessage, account.uuid)
 
-        val message = parsedMessage.toChatMessage(account.uuid)
+        val message = parsedMessage.toOwnedMessage(account.uuid)
         val attachments = parsedMessage.attachments
         val downloads = if (attachments != null) {
             val list = ArrayList<DownloadItem>(attachments.size)
@@ -206,12 +213,12 @@ class MessageSyncHandler(
                 val attachment = items[i] as ApiAttachment
                 list.add(
                     DownloadItem(
-                        attachment.id,
-                        attachment.url,
-                        attachment.type,
-                        attachment.name,
-                        attachment.size,
-                        attachment.duration ?: 0,
+                        attachment.attachmentId,
+                        attachment.fileUrl,
+                        attachment.fileName,
+                        attachment.fileSize,
+                        attachment.fileType,
+                        attachment.fileDuration ?: 0,
                     )
                 )
             }

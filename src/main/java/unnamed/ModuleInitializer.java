@@ -1,15 +1,9 @@
 package unnamed;
 
-public final class ModuleInitializer implements ArgConsumer {
-    public static final ModuleInitializer INSTANCE = new ModuleInitializer();
-
-    static {
-        mxe.register(LogUtils.singletonMap(zse.class, LogUtils.createWithSize(LogUtils.singletonMap(zse.class, LogUtils.createWithSize(LogUtils.singletonMap(zse.class, LogUtils.createWithSize(LogUtils.singletonMap(zse.class, LogUtils.createWithSize(LogUtils.singletonMap(zse.class, new Mapper(1)), 2)), 3)), 4)), 5)));
-    }
-
-    @Override // unnamed.ArgConsumer
-    public final void accept(Object obj, Object obj2) {
-        LogUtils.throwIfNotNull(obj);
-        throw null;
-    }
+/**
+ * The Firebase encoders under the name the files use (com.google.firebase.encoders.ObjectEncoder):
+ * each writes its first value into the second, the encoder context. The encoder that first stood
+ * in this file under this name is ModuleFieldEncoder.
+ */
+public interface ModuleInitializer extends com.google.firebase.encoders.ObjectEncoder {
 }

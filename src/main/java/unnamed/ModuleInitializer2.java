@@ -10,7 +10,7 @@ public final class ModuleInitializer2 implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ReflectionUtils.requireValue(obj);
         // Always throws after the value check, so accept never returns normally.
         throw null;

@@ -12,7 +12,7 @@ public final class ModuleInitializer4 implements ModuleInitializer {
      * a NullPointerException otherwise.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ReflectionUtils.throwIfNotNull(obj);
         throw null;
     }

@@ -13,7 +13,7 @@ public final class ModuleRegistrar implements ModuleInitializer {
     }
 
     @Override
-    public final void register(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Never returns normally: it throws after check runs.
         ReflectionUtils.check(obj);
         throw null;

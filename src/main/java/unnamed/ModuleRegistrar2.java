@@ -24,7 +24,7 @@ public final class ModuleRegistrar2 implements ModuleInitializer {
     }
 
     @Override
-    public final void configure(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Every path throws: it throws for a non-null obj, and otherwise the following throw null
         // raises a NullPointerException.
         ReflectionUtils.throwIfNotNull(obj);

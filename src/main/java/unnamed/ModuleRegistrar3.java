@@ -30,7 +30,7 @@ public final class ModuleRegistrar3 implements ModuleInitializer {
     }
 
     @Override
-    public final void register(Object retrofit, Object errorHandlerType) {
+    public final void encode(Object retrofit, Object errorHandlerType) {
         // Every call ends in a throw: throwIfNotNull throws for a non-null argument, and the throw
         // null after it raises NullPointerException.
         ReflectionUtils.throwIfNotNull(retrofit);

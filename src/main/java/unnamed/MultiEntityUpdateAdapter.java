@@ -392,7 +392,7 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 }
                 statement.bindLong(4, sharedChildRequest.date);
                 // status is dereferenced without a null check. The column holds its rawValue text.
-                statement.bindText(5, sharedChildRequest.status.rawValue);
+                statement.bindText(5, sharedChildRequest.status.value);
                 statement.bindLong(6, sharedChildRequest.discarded ? 1 : 0);
                 statement.bindLong(7, id);
                 return;
@@ -1015,10 +1015,10 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 statement.bindText(3, quizQuestion.text);
                 statement.bindLong(4, quizQuestion.multiple ? 1 : 0);
                 // choices is always serialized to a blob, with no null branch.
-                statement.bindBlob(5, CollectionUtilsKt.encodeToByteArray(quizQuestion.choices));
-                // answers is encoded as text by AnswerList.encode with the argument 30, and a null
-                // list binds NULL.
-                String answers = quizQuestion.answers != null ? AnswerList.encode(quizQuestion.answers, 30) : null;
+                statement.bindBlob(5, ArrayCodec.encode(quizQuestion.choices));
+                // answers is encoded as its ids joined by "," (as the insert adapter does), and a
+                // null set binds NULL.
+                String answers = quizQuestion.answers != null ? quizQuestion.answers.joinToString(",") : null;
                 if (answers == null) {
                     statement.bindNull(6);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Two values held together, whose meaning depends on the kind they were made with: the label and
  * action of a banner button (14), the activity pair of the messenger binder (7), ... The named
@@ -17,6 +19,17 @@ public final class MultiTypeHolder {
         this.name = null;
         this.primary = primary;
         this.secondary = secondary;
+    }
+
+    /**
+     * A holder of the given kind over the app context alone (kind 9: the graph's integrity-token
+     * source, see IntegrityTokens.fetchIntegrityToken).
+     */
+    public MultiTypeHolder(Context context, int kind) {
+        this.kind = kind;
+        this.name = null;
+        this.primary = context;
+        this.secondary = null;
     }
 
     public MultiTypeHolder(String name, Object clientBuilder, Object clientKey) {

@@ -39,7 +39,7 @@ AutoCloseable {
 
     @Override
     public final void close() {
-        ExecutorUtils.shutdownAndAwait(this);
+        ExecutorShutdown.shutdownAndAwait(this);
     }
 
     @Override

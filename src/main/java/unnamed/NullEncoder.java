@@ -11,7 +11,7 @@ public final class NullEncoder implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // The argument is checked, then the method always throws a NullPointerException. No value
         // is ever accepted.
         ReflectionUtils.check(value);

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.SavedStateHandle
-
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -12,6 +10,11 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.MenuProvider
 import checks.NullChecks
+import com.google.android.play.core.integrity.IntegrityManager
+import com.google.android.play.core.integrity.IntegrityManagerFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -66,11 +69,11 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
     constructor(context: Context, i: Int){
         when (i) {
             19 -> {
-                val contextProvider = ContextProvider(context)
-                val staticProvider = MemoizedProvider.of(StaticProvider.INSTANCE)
-                val factory = IndexedFactory(23, contextProvider)
-                val serviceProvider = MemoizedProvider.of(ServiceFactory(contextProvider, staticProvider, factory))
-                value = MemoizedProvider.of(PatternCache(serviceProvider))
+                // Play Integrity's component: IntegrityManagerFactory.create builds this provider
+                // chain (context, shared service parts, the integrity service, the manager over it)
+                // from the context, so the memoized provider hands out the manager it creates.
+                val contextProvider = InstanceFactory.create(context)
+                value = DoubleCheck.provider<IntegrityManager>(Provider<IntegrityManager> { IntegrityManagerFactory.create(contextProvider.get()) })
             }
             else -> {
                 val sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0)
@@ -202,7 +205,7 @@ class ObjectHolder : EncodedValuesBuilder, TimestampSource, ResultListener, View
     }
 
     fun getRegistration(): Registration? {
-        val handle = value as SavedStateHandle
+        val handle = value as StateHandle
         val streeManager = handle.owner as StateStore
         // The entry lookup and marking the handle active happen under the store's lock, so they
         // are seen together by other holders of that lock.

@@ -19,6 +19,13 @@ class ObservedQueryLambda(
     private val databaseProvider: DbOpener<*>,
     private val caseIndex: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {
+    /**
+     * As the Java callers build it, a flow block for SuspendDispatcher kind 11: (opener,
+     * completion, index); the completion is the null of a block that has not started yet.
+     */
+    constructor(databaseProvider: DbOpener<*>, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(databaseProvider, caseIndex)
+
     override suspend fun invoke(flowCollector: FlowCollector<Any?>) {
         // Every branch reads the database through getDb(), so open() must finish first; a failure
         // here propagates to the collector before any query is built.

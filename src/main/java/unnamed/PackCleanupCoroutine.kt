@@ -3,6 +3,8 @@ package unnamed
 import androidx.collection.ObjectList
 import com.garvivel.messenger.xavatar.XavatarDatabase
 import kotlin.uuid.ExperimentalUuidApi
+import unnamed.ItemArchive2 as ArchiveRecord
+import unnamed.Logger as DebugLog
 
 @OptIn(ExperimentalUuidApi::class)
 internal suspend fun AvatarCache.cleanupArchives(archives: ObjectList<ArchiveRecord>) =
@@ -20,7 +22,7 @@ internal suspend fun AvatarCache.cleanupArchives(archives: ObjectList<ArchiveRec
         } catch (t: Throwable) {
             DebugLog.logError("xavatar", t)
         }
-        val provider = dbProvider
+        val provider = databaseHolder
         // The database is opened on first use if it is not already open.
         if (!provider.isOpen) {
             provider.open()

@@ -1,79 +1,79 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.ui.layout.ContentScale;
+import coil3.ImageLoader;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.LocalAsyncImageModelEqualityDelegateKt;
+import coil3.compose.internal.UtilsKt;
+import coil3.request.ImageRequest;
+import androidx.collection.IntList;
+import androidx.collection.IntListKt;
+import androidx.collection.MutableIntList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import android.os.Trace;
+import io.ktor.http.parsing.AtLeastOne;
+import io.ktor.http.parsing.ComplexGrammar;
+import io.ktor.http.parsing.Grammar;
+import io.ktor.http.parsing.OrGrammar;
+import io.ktor.http.parsing.RangeGrammar;
+import io.ktor.http.parsing.RawGrammar;
+import io.ktor.http.parsing.SimpleGrammar;
+import io.ktor.http.parsing.StringGrammar;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PainterHelpers {
     public static final int DEFAULT_INDEX = 0;
-    public static final MultiRoleHelper indexCache = new MultiRoleHelper(13);
+    public static final CornerSize indexCache = CornerSizeKt.getZeroCornerSize();
 
     /**
-     * Returns the sorted indices of the pinned range plus keyed items found outside it, or the
-     * shared default when both sources are empty.
+     * Returns the sorted indices of the beyond-bounds range plus pinned items found outside it, or the
+     * shared empty list when both sources are empty (foundation's calculateLazyLayoutPinnedIndices).
+     * The range's lowest start and highest end come from LazyLayoutBeyondBoundsInfo's getStart and
+     * getEnd, which scan its intervals and reject a negative start ("negative minIndex").
      */
-    public static final IndexSet collectVisibleIndices(ItemsSource items, LazyLayoutInfo layoutInfo, LazyScope pinKeys) {
-        IntervalList pinnedItems = LookupUtils.lookup(layoutInfo.layout).intervals;
-        IndexVector vector = (IndexVector) pinKeys.pinned;
-        int vectorSize = vector.size;
+    public static final IntList collectVisibleIndices(LazyLayoutItemProvider items, LazyLayoutPinnedItemList layoutInfo, LazyLayoutBeyondBoundsInfo pinKeys) {
+        LazyLayoutPinnedItemList pinnedItems = layoutInfo;
         int minIndex = 1;
-        if (vectorSize == 0 && pinnedItems.isEmpty()) {
-            return Defaults5.DEFAULT;
+        if (!pinKeys.hasIntervals() && pinnedItems.isEmpty()) {
+            return IntListKt.emptyIntList();
         }
-        IndexSet result = new IndexSet();
+        MutableIntList result = new MutableIntList(16);
         int maxIndex;
-        if (((IndexVector) pinKeys.pinned).size != 0) {
-            int count = vector.size;
-            if (count == 0) {
-                Unreachable.fail("MutableVector is empty.");
-                return null;
-            }
-            Object[] content = vector.content;
-            // Scans every entry for the lowest start, because entries are not assumed sorted.
-            minIndex = ((IndexEntry) content[0]).start;
-            for (int k = 0; k < count; k++) {
-                int start = ((IndexEntry) content[k]).start;
-                if (start < minIndex) {
-                    minIndex = start;
-                }
-            }
-            if (minIndex < 0) {
-                ArgChecks.illegalArgument("negative minIndex");
-            }
-            int endCount = vector.size;
-            if (endCount == 0) {
-                Unreachable.fail("MutableVector is empty.");
-                return null;
-            }
-            Object[] endContent = vector.content;
-            int end = ((IndexEntry) endContent[0]).end;
-            for (int k = 0; k < endCount; k++) {
-                int candidate = ((IndexEntry) endContent[k]).end;
-                if (candidate > end) {
-                    end = candidate;
-                }
-            }
+        if (pinKeys.hasIntervals()) {
+            minIndex = pinKeys.getStart();
+            int end = pinKeys.getEnd();
             // The end is clamped to the last valid item, so a stale range cannot run past the
             // list.
-            maxIndex = Math.min(end, items.size() - 1);
+            maxIndex = Math.min(end, items.getItemCount() - 1);
         } else {
             // Empty range: minIndex (1) is above maxIndex (0)
             maxIndex = 0;
         }
 
-        int pinnedCount = pinnedItems.count();
+        int pinnedCount = pinnedItems.size();
         for (int k = 0; k < pinnedCount; k++) {
-            IntervalEntry item = (IntervalEntry) pinnedItems.get(k);
-            Object key = item.key;
-            int index = TlsUtilKt.findIndex(item.index, items, key);
+            LazyLayoutPinnedItemList.PinnedItem item = pinnedItems.get(k);
+            Object key = item.getKey();
+            int index = LazyLayoutItemProviderKt.findIndexByKey(items, key, item.getIndex());
             // Indices already inside the range are skipped here to avoid duplicates; out-of-bounds
             // lookups are dropped.
-            if ((minIndex > index || index > maxIndex) && index >= 0 && index < items.size()) {
+            if ((minIndex > index || index > maxIndex) && index >= 0 && index < items.getItemCount()) {
                 result.add(index);
             }
         }
@@ -91,11 +91,11 @@ public abstract class PainterHelpers {
             }
         }
 
-        int size = result.size;
+        int size = result.getSize();
         if (size == 0) {
             return result;
         }
-        int[] values = result.values;
+        int[] values = result.content;
         values.getClass();
         // Only the filled prefix is sorted; slots past size are spare capacity.
         Arrays.sort(values, 0, size);
@@ -116,20 +116,20 @@ public abstract class PainterHelpers {
     /**
      * Bit 4 of $changed selects the default transform.
      */
-    public static final AsyncImagePainter rememberAsyncImagePainter(ImageRequest model, ImageEngine imageLoader, SuspendAction6 transform, ContentScale contentScale, Composer composer, int $changed) {
+    public static final AsyncImagePainter rememberAsyncImagePainter(ImageRequest model, ImageLoader imageLoader, Function1 transform, ContentScale contentScale, Composer composer, int $changed) {
         if (($changed & 4) != 0) {
-            transform = AsyncImagePainter.DEFAULT_TRANSFORM;
+            transform = AsyncImagePainter.Companion.getDefaultTransform();
         }
 
         AsyncImagePainter painter;
-        ImageModelDelegate delegate = (ImageModelDelegate) composer.consume(ImageLoaderLocal.LOCAL);
+        AsyncImageModelEqualityDelegate delegate = (AsyncImageModelEqualityDelegate) composer.consume(LocalAsyncImageModelEqualityDelegateKt.getLocalAsyncImageModelEqualityDelegate());
         // The group key must stay constant so that remembered slots line up across recompositions.
         composer.startReplaceableGroup(-1242991349);
         Trace.beginSection("rememberAsyncImagePainter");
         try {
-            ImageRequest img = RequestCompose.rememberRequest(model, composer);
-            RequestCompose.validate(img);
-            PainterState state = new PainterState(imageLoader, img, delegate);
+            ImageRequest img = UtilsKt.requestOf(model, composer, 0);
+            UtilsKt.validateRequest(img);
+            AsyncImagePainter.Input state = new AsyncImagePainter.Input(imageLoader, img, delegate);
             // The painter and then the scope occupy two consecutive remembered slots; reordering
             // them would mix them up.
             Object remembered = composer.rememberedValue();
@@ -142,18 +142,21 @@ public abstract class PainterHelpers {
             painter = (AsyncImagePainter) remembered;
             Object scope = composer.rememberedValue();
             if (scope == empty) {
-                scope = Scopes.rememberScope(composer);
+                scope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.updateRememberedValue(scope);
             }
-            painter.scope = (CoroutineScope) scope;
-            painter.transform = transform;
-            painter.onLoading = null;
-            painter.contentScale = contentScale;
-            painter.filterQuality = 1;
-            painter.sizeResolver = RequestCompose.rememberSize(composer);
+            painter.scope = ((CompositionScopedCoroutineScopeCanceller) scope).getCoroutineScope();
+            painter.setTransform$coil_compose_core_release(transform);
+            painter.setOnState$coil_compose_core_release(null);
+            painter.setContentScale$coil_compose_core_release(contentScale);
+            // filterQuality stays at the painter's DefaultFilterQuality (FilterQuality.Low, 1); its
+            // setter's JVM name is not a Java identifier.
+            // coil 3.2's painter sizes the request from its own draw size; what it takes here is the
+            // preview handler (null outside inspection mode).
+            painter.setPreviewHandler$coil_compose_core_release(UtilsKt.previewHandler(composer, 0));
             // The properties are set before updateState so the new state sees the current
             // transform and scale.
-            painter.updateState(state);
+            painter.set_input$coil_compose_core_release(state);
             composer.endReplaceGroup();
         }
         finally {
@@ -179,24 +182,24 @@ public abstract class PainterHelpers {
      * Returns a pattern with its capture-group count; repeated children are numbered from g + 1,
      * and null means an unsupported element.
      */
-    public static final BufferedJsonWriter buildRegexPattern(RegexNode regex, int g, boolean repeated) {
+    public static final BufferedJsonWriter buildRegexPattern(Grammar regex, int g, boolean repeated) {
         String pattern;
-        boolean isLabel = regex instanceof KeyedLabel;
+        boolean isLabel = regex instanceof StringGrammar;
         if (isLabel) {
             // Labels are quoted so that regex metacharacters in them match literally.
-            pattern = Pattern.quote(((KeyedLabel) regex).label);
+            pattern = Pattern.quote(((StringGrammar) regex).getValue());
             pattern.getClass();
             return new BufferedJsonWriter(0, 6, pattern);
         }
 
-        if (regex instanceof EmptyStateHolder) {
-            return new BufferedJsonWriter(0, 6, "\\d");
+        if (regex instanceof RawGrammar) {
+            return new BufferedJsonWriter(0, 6, ((RawGrammar) regex).getValue());
         }
 
-        if (!(regex instanceof ItemProvider)) {
-            if ((regex instanceof RepeatNode)) {
-                if ((regex instanceof RepeatNode)) {
-                    BufferedJsonWriter inner = PainterHelpers.buildRegexPattern(((RepeatNode) regex).child, g, true);
+        if (!(regex instanceof ComplexGrammar)) {
+            if ((regex instanceof SimpleGrammar)) {
+                if ((regex instanceof AtLeastOne)) {
+                    BufferedJsonWriter inner = PainterHelpers.buildRegexPattern(((AtLeastOne) regex).getGrammar(), g, true);
                     // The child's pattern gets '+' for one or more repeats, and its group count is
                     // kept.
                     return new BufferedJsonWriter(inner.size, 4, LayoutUtils.appendStringAndChar(new StringBuilder(), (String) inner.buffer, '+'));
@@ -206,12 +209,12 @@ public abstract class PainterHelpers {
                 return null;
             }
 
-            if (!(regex instanceof RangeNode)) {
+            if (!(regex instanceof RangeGrammar)) {
                 Logger3.log("Unsupported grammar element: ", regex);
                 return null;
             }
 
-            return new BufferedJsonWriter(0, 6, "[" + ((RangeNode) regex).from + '-' + ((RangeNode) regex).to + ']');
+            return new BufferedJsonWriter(0, 6, "[" + ((RangeGrammar) regex).getFrom() + '-' + ((RangeGrammar) regex).getTo() + ']');
         }
 
         StringBuilder sb = new StringBuilder();
@@ -221,7 +224,7 @@ public abstract class PainterHelpers {
         } else {
             groups = g;
         }
-        Iterator iterator = ((ItemProvider) regex).getItems().iterator();
+        Iterator iterator = ((ComplexGrammar) regex).getGrammars().iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -230,9 +233,9 @@ public abstract class PainterHelpers {
                 CollectionUtilsKt.throwIndexOverflow();
                 throw null;
             }
-            BufferedJsonWriter child = PainterHelpers.buildRegexPattern((RegexNode) item, groups, true);
+            BufferedJsonWriter child = PainterHelpers.buildRegexPattern((Grammar) item, groups, true);
             // Only alternations join children with '|'; other lists concatenate.
-            if (index != 0 && regex instanceof AlternationNode) {
+            if (index != 0 && regex instanceof OrGrammar) {
                 sb.append("|");
             }
 

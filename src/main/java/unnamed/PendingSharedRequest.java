@@ -1,24 +1,25 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 @ComponentBinding
 public final class PendingSharedRequest {
     public static final SerializerProvider40 Companion = new SerializerProvider40();
-    public static final Serializer[] childSerializers;
+    public static final StatefulValue[] childSerializers;
     public final long requestId;
-    public final OwnerInfo owner;
-    public final ClassroomInfo classroom;
+    public final ApiUser owner;
+    public final ApiClassroomName classroom;
     public final ApiParentWithUser parent;
     public final ParentRelation parentRelation;
     public final String displayName;
     public final long date;
 
-    public PendingSharedRequest(int seen, long requestId, OwnerInfo owner, ClassroomInfo classroomInfo, ApiParentWithUser parent, ParentRelation relation, String displayName, long date) {
+    public PendingSharedRequest(int seen, long requestId, ApiUser owner, ApiClassroomName classroomInfo, ApiParentWithUser parent, ParentRelation relation, String displayName, long date) {
         // 127 has the low seven bits set, one per field, so all seven must be present, e.g. seen
         // 63 lacks the date and is rejected.
         if (127 != (seen & 127)) {
-            SerializationHelper.reportMissing(seen, 127, PendingSharedRequestSerializer.INSTANCE.descriptor());
+            SerializationHelper.reportMissing(seen, 127, ApiPendingSharedRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;
@@ -30,11 +31,16 @@ public final class PendingSharedRequest {
         this.date = date;
     }
 
+    /** The serializer of the request, as the Kotlin callers name it (PendingSharedRequest.serializer()). */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final long getRequestId() {
         return this.requestId;
     }
 
-    public final OwnerInfo getOwner() {
+    public final ApiUser getOwner() {
         return this.owner;
     }
 
@@ -61,7 +67,7 @@ public final class PendingSharedRequest {
     static {
         ObjectFactory objectFactory = new ObjectFactory(9);
         // Only the fifth field, parent, has a lazily created serializer; the rest use defaults.
-        childSerializers = new Serializer[]{null, null, null, null, AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, objectFactory), null, null};
+        childSerializers = new StatefulValue[]{null, null, null, null, AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, objectFactory), null, null};
     }
 
     /**
@@ -73,7 +79,7 @@ public final class PendingSharedRequest {
         long j = this.requestId;
         // Longs are folded to int by XOR of the high and low halves, as Long.hashCode does.
         int hashCode = (this.owner.hashCode() + (((int) (j ^ (j >>> 32))) * 31)) * 31;
-        ClassroomInfo classroomInfo = this.classroom;
+        ApiClassroomName classroomInfo = this.classroom;
         int hashCode2 = (this.parent.hashCode() + ((hashCode + (classroomInfo == null ? 0 : classroomInfo.hashCode())) * 31)) * 31;
         ParentRelation parentRelation = this.parentRelation;
         int hashCode3 = (hashCode2 + (parentRelation == null ? 0 : parentRelation.hashCode())) * 31;
@@ -89,8 +95,8 @@ public final class PendingSharedRequest {
     @Override
     public final String toString() {
         long j = this.requestId;
-        OwnerInfo ownerInfo = this.owner;
-        ClassroomInfo classroomInfo = this.classroom;
+        ApiUser ownerInfo = this.owner;
+        ApiClassroomName classroomInfo = this.classroom;
         ApiParentWithUser apiParentWithUser = this.parent;
         ParentRelation parentRelation = this.parentRelation;
         String str = this.displayName;

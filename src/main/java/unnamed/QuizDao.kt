@@ -307,7 +307,7 @@ open class QuizDao(
                     }
                     val text = compiledStatement.getText(4)
                     val multiple = compiledStatement.getLong(5).toInt() != 0
-                    val choices = parseChoices(compiledStatement.getBlob(6))
+                    val choices = ArrayCodec.decode(compiledStatement.getBlob(6))
                     val answersText = if (compiledStatement.isNull(7)) null else compiledStatement.getText(7)
                     val answers = if (answersText == null) null else parseAnswerSet(answersText)
                     val isCorrect = compiledStatement.getLong(8).toInt() != 0

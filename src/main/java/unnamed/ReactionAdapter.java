@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableLongSet;
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
 
 import android.net.Uri;
 
@@ -569,7 +570,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 6:
             {
-               SharedChildRequestRecord request = (SharedChildRequestRecord) entity;
+               SharedChildRequest request = (SharedChildRequest) entity;
                statement.getClass();
                request.getClass();
                statement.bindLong(1, request.id);
@@ -852,28 +853,28 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                }
 
                statement.bindLong(4, (long) (parent.isSelf ? 1 : 0));
-               final ProfileDetails profile = parent.profile;
+               final BasicUserDetails profile = parent.profile;
                // When there is no profile, all five profile columns are bound NULL. When a profile
                // is present, its username is required.
                if (profile != null) {
-                  String username = (String) profile.username;
+                  String username = (String) profile.getUsername();
                   if (username != null) {
                      statement.bindString(5, username);
-                     String firstName = (String) profile.firstName;
+                     String firstName = (String) profile.getFirstName();
                      if (firstName == null) {
                         statement.bindNull(6);
                      } else {
                         statement.bindString(6, firstName);
                      }
 
-                     String lastName = (String) profile.lastName;
+                     String lastName = (String) profile.getLastName();
                      if (lastName == null) {
                         statement.bindNull(7);
                      } else {
                         statement.bindString(7, lastName);
                      }
 
-                     Gender gender = (Gender) profile.gender;
+                     Gender gender = (Gender) profile.getGender();
                      String genderText;
                      if (gender == null) {
                         genderText = null;
@@ -897,7 +898,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                         statement.bindString(8, genderText);
                      }
 
-                     byte[] xavatar = (byte[]) profile.xavatar;
+                     byte[] xavatar = (byte[]) profile.getXavatar();
                      if (xavatar == null) {
                         statement.bindNull(9);
                      } else {
@@ -1078,7 +1079,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
             }
          case 14:
             {
-               ClassroomMemberLink link = (ClassroomMemberLink) entity;
+               ClassroomMemberCrossRef link = (ClassroomMemberCrossRef) entity;
                statement.getClass();
                link.getClass();
                Uuid classroomUuid = link.classroomUUID;
@@ -1138,7 +1139,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                   statement.bindBlob(5, addedByBytes);
                }
 
-               QuizRankingValue quizRanking = link.quizRanking;
+               QuizRanking quizRanking = link.quizRanking;
                String quizRankingText;
                if (quizRanking != null) {
                   quizRankingText = quizRanking.value;
@@ -1202,14 +1203,14 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                statement.bindString(2, linkMeta.lookupKey);
                statement.bindLong(3, linkMeta.date);
                statement.bindLong(4, (long) (linkMeta.filtered ? 1 : 0));
-               final LinkMetaPayload meta = linkMeta.meta;
+               final ApiLinkMetaData meta = (ApiLinkMetaData) linkMeta.meta;
                String metaJson = null;
                if (meta != null) {
                   Json json = SerializationConfig.json;
                   JsonConfiguration config = json.getConfiguration();
                   // meta is stored as JSON text made with the shared serializer; a null meta
                   // stores NULL.
-                  metaJson = json.encodeToString(LinkMetaPayload.Companion.serializer(), meta);
+                  metaJson = json.encodeToString(ApiLinkMetaData.Companion.serializer(), meta);
                }
 
                if (metaJson == null) {

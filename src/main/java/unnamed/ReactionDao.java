@@ -11,7 +11,12 @@ import androidx.sqlite.SQLiteStatement;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.uuid.Uuid;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -212,6 +217,123 @@ public final class ReactionDao {
             }
         } finally {
             statement.close();
+        }
+    }
+
+    /**
+     * Stores the messages the web service sent as updated (messages/updated), all in one
+     * transaction: each Message row is inserted when there is none yet, its columns updated
+     * otherwise (isSelf = sent by self; isScheduledForDeletion is kept); the attachments sent with a
+     * message are written over the stored ones, and its reactions replace the stored ones.
+     */
+    public final Object updateChatState(ItemList<ApiMessage> messages, Uuid self, Continuation<? super Unit> continuation) {
+        return RoomTransactor.withTransaction((Continuation) continuation, this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {
+            for (ApiMessage message : messages) {
+                writeMessage(connection, message, self);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The Message row of message, inserted or its columns updated, with its attachments and reactions. */
+    public static void writeMessage(SQLiteConnection connection, ApiMessage message, Uuid self) {
+        SQLiteStatement insert = connection.prepare("INSERT OR IGNORE INTO `Message` (`id`,`sender`,`senderName`,`text`,`event`,`replyTo`,`sentDate`,`updateDate`,`readDate`,`chat`,`state`,`reported`,`deleted`,`deleteReason`,`isSelf`,`isScheduledForDeletion`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+        try {
+            insert.bindLong(1, message.messageId);
+            bindMessageColumns(insert, 2, message, self);
+            insert.bindLong(16, 0L);
+            insert.step();
+        } finally {
+            insert.close();
+        }
+        SQLiteStatement update = connection.prepare("UPDATE `Message` SET `sender` = ?,`senderName` = ?,`text` = ?,`event` = ?,`replyTo` = ?,`sentDate` = ?,`updateDate` = ?,`readDate` = ?,`chat` = ?,`state` = ?,`reported` = ?,`deleted` = ?,`deleteReason` = ?,`isSelf` = ? WHERE `id` = ?");
+        try {
+            bindMessageColumns(update, 1, message, self);
+            update.bindLong(15, message.messageId);
+            update.step();
+        } finally {
+            update.close();
+        }
+        if (message.attachments != null) {
+            for (Object item : message.attachments) {
+                ApiAttachment attachment = (ApiAttachment) item;
+                SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `Attachment` (`messageId`,`expirationDate`,`id`,`fileUrl`,`fileName`,`fileSize`,`fileType`,`fileDuration`) VALUES (?,?,?,?,?,?,?,?)");
+                try {
+                    statement.bindLong(1, message.messageId);
+                    bindTextOrNull(statement, 2, attachment.expirationDate == null ? null : attachment.expirationDate.toString());
+                    statement.bindLong(3, attachment.attachmentId);
+                    bindTextOrNull(statement, 4, attachment.fileUrl);
+                    bindTextOrNull(statement, 5, attachment.fileName);
+                    statement.bindLong(6, attachment.fileSize);
+                    bindTextOrNull(statement, 7, attachment.fileType);
+                    statement.bindLong(8, attachment.fileDuration == null ? 0L : attachment.fileDuration);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+        if (message.reactions != null) {
+            SQLiteStatement delete = connection.prepare("DELETE FROM Reaction WHERE messageId = ?");
+            try {
+                delete.bindLong(1, message.messageId);
+                delete.step();
+            } finally {
+                delete.close();
+            }
+            for (Object entry : message.reactions.entrySet()) {
+                String icon = (String) ((Map.Entry) entry).getKey();
+                for (Object user : (List) ((Map.Entry) entry).getValue()) {
+                    SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `Reaction` (`messageId`,`user`,`icon`,`pending`) VALUES (?,?,?,?)");
+                    try {
+                        statement.bindLong(1, message.messageId);
+                        statement.bindBlob(2, ((Uuid) user).toByteArray());
+                        statement.bindText(3, icon);
+                        statement.bindLong(4, 0L);
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                }
+            }
+        }
+    }
+
+    /** Binds the Message columns after id, from sender to isSelf, starting at index first. */
+    private static void bindMessageColumns(SQLiteStatement statement, int first, ApiMessage message, Uuid self) {
+        if (message.senderId == null) {
+            statement.bindNull(first);
+        } else {
+            statement.bindBlob(first, message.senderId.toByteArray());
+        }
+        bindTextOrNull(statement, first + 1, message.senderName);
+        bindTextOrNull(statement, first + 2, message.text);
+        bindTextOrNull(statement, first + 3, message.event);
+        bindLongOrNull(statement, first + 4, message.replyToId);
+        statement.bindLong(first + 5, message.sentDate);
+        bindLongOrNull(statement, first + 6, message.updateDate);
+        bindLongOrNull(statement, first + 7, message.readDate);
+        bindLongOrNull(statement, first + 8, message.chatId);
+        statement.bindLong(first + 9, message.state);
+        statement.bindLong(first + 10, message.reported ? 1L : 0L);
+        statement.bindLong(first + 11, message.deleted ? 1L : 0L);
+        bindTextOrNull(statement, first + 12, message.deleteReason);
+        statement.bindLong(first + 13, self.equals(message.senderId) ? 1L : 0L);
+    }
+
+    private static void bindTextOrNull(SQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindText(index, value);
+        }
+    }
+
+    private static void bindLongOrNull(SQLiteStatement statement, int index, Long value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindLong(index, value);
         }
     }
 

@@ -5,20 +5,20 @@ implements ModuleInitializer {
     public static final RecordModuleInitializer INSTANCE = new RecordModuleInitializer();
 
     @Override
-    public final void initialize(Object object, Object other) {
+    public final void encode(Object object, Object other) {
         // Always throws; this initializer is only meant for its registration side effect.
-        throw CommonHelpers.createException(object);
+        throw TableInfoSetUtil.createException(object);
     }
 
     static {
-        Class<TableRecord> record = TableRecord.class;
-        Class<TableRecord> record2 = TableRecord.class;
-        Class<TableRecord> record3 = TableRecord.class;
-        Class<TableRecord> record4 = TableRecord.class;
-        Class<TableRecord> record5 = TableRecord.class;
-        Class<TableRecord> record6 = TableRecord.class;
+        Class<Annotated> record = Annotated.class;
+        Class<Annotated> record2 = Annotated.class;
+        Class<Annotated> record3 = Annotated.class;
+        Class<Annotated> record4 = Annotated.class;
+        Class<Annotated> record5 = Annotated.class;
+        Class<Annotated> record6 = Annotated.class;
         // Registers TableRecord nested seven levels deep, each wrap paired with a depth from 2 to
         // 7 around an innermost Factory(1).
-        ReflectionRegistry.register(TableInfoSetUtil.wrap(TableRecord.class, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record6, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record5, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record4, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record3, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record2, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record, new Factory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        ReflectionRegistry.register(TableInfoSetUtil.wrap(Annotated.class, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record6, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record5, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record4, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record3, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record2, TableInfoSetUtil.nest(TableInfoSetUtil.wrap(record, new AnnotationFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 }

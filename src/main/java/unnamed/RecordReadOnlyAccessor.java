@@ -7,14 +7,14 @@ public final class RecordReadOnlyAccessor implements ModuleInitializer {
     public static final RecordReadOnlyAccessor INSTANCE = new RecordReadOnlyAccessor();
 
     @Override
-    public final void set(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw AnchorTypes.unsupported(obj);
     }
 
     static {
         // Registers a nested chain of Record bindings with indexes 2 and 3 wrapped around a
         // RecordConstructor(1); the nesting order sets how the bindings are built.
-        ModuleRegistry.register(
+        TableInfoSetUtil.register(
                 TableInfoSetUtil.bind(
                         Record.class,
                         TableInfoSetUtil.withIndex(
@@ -23,7 +23,7 @@ public final class RecordReadOnlyAccessor implements ModuleInitializer {
                                         TableInfoSetUtil.withIndex(
                                                 TableInfoSetUtil.bind(
                                                         Record.class,
-                                                        new RecordConstructor(1)
+                                                        new AnnotationFactory(1)
                                                 ),
                                                 2
                                         )

@@ -11,11 +11,11 @@ public final class RecordRegistrar implements ModuleInitializer {
         Class<Record> secondClass = Record.class;
         Class<Record> thirdClass = Record.class;
         // Four registrations of Record at indices 1 to 4, each nested inside the next.
-        ReflectionRegistry.setRegistry(RegistryBuilder.register(Record.class, RegistryBuilder.withIndex(RegistryBuilder.register(thirdClass, RegistryBuilder.withIndex(RegistryBuilder.register(secondClass, RegistryBuilder.withIndex(RegistryBuilder.register(firstClass, new Factory(1)), 2)), 3)), 4)));
+        ReflectionRegistry.setRegistry(TableInfoSetUtil.register(Record.class, TableInfoSetUtil.withIndex(TableInfoSetUtil.register(thirdClass, TableInfoSetUtil.withIndex(TableInfoSetUtil.register(secondClass, TableInfoSetUtil.withIndex(TableInfoSetUtil.register(firstClass, new AnnotationFactory(1)), 2)), 3)), 4)));
     }
 
     @Override
-    public final void initialize(Object module, Object value) {
+    public final void encode(Object module, Object value) {
         throw AnchorTypes.unsupported(module);
     }
 }

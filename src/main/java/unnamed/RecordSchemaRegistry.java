@@ -7,14 +7,14 @@ public final class RecordSchemaRegistry implements ModuleInitializer {
 
 
     static {
-        final Class<SchemaRecord> recordClass = SchemaRecord.class;
+        final Class<Annotated> recordClass = Annotated.class;
 
-        ReflectionRegistry.register(TypeBindings.bind(SchemaRecord.class, TypeBindings.withArity(TypeBindings.bind(recordClass, new RecordFactory(1)), 2)));
+        ReflectionRegistry.register(TableInfoSetUtil.bind(Annotated.class, TableInfoSetUtil.withArity(TableInfoSetUtil.bind(recordClass, new AnnotationFactory(1)), 2)));
     }
 
 
     @Override
-    public final void initialize(Object platform, Object type) {
+    public final void encode(Object platform, Object type) {
         // Always throws the exception built for the given platform.
         throw AnchorTypes.unsupported(platform);
     }

@@ -8,11 +8,11 @@ public final class RecordTypeRegistrar implements ModuleInitializer {
 
    static {
       Class<Record> recordClass = Record.class;
-      ReflectionRegistry.register(TypeBuilders.bind(Record.class, TypeBuilders.repeat(TypeBuilders.bind(recordClass, new Factory(1)), 2)));
+      ReflectionRegistry.register(TableInfoSetUtil.bind(Record.class, TableInfoSetUtil.repeat(TableInfoSetUtil.bind(recordClass, new AnnotationFactory(1)), 2)));
    }
 
    @Override
-   public final void accept(Object first, Object second) {
+   public final void encode(Object first, Object second) {
       // Always throws, built from the first argument.
       throw Failures.forValue(first);
    }

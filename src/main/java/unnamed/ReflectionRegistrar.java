@@ -7,13 +7,13 @@ public final class ReflectionRegistrar implements ModuleInitializer {
     public static final ReflectionRegistrar INSTANCE = new ReflectionRegistrar();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        ReflectionRegistrationBuilder.check(obj);
+    public final void encode(Object obj, Object obj2) {
+        TableInfoSetUtil.check(obj);
         throw null;
     }
 
     static {
         Class<Annotated> type = Annotated.class;
-        ReflectionRegistry.register(ReflectionRegistrationBuilder.with(Annotated.class, ReflectionRegistrationBuilder.withLevel(ReflectionRegistrationBuilder.with(type, new AnnotationFactory(1)), 2)));
+        ReflectionRegistry.register(TableInfoSetUtil.with(Annotated.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.with(type, new AnnotationFactory(1)), 2)));
     }
 }

@@ -17,4 +17,26 @@ public final class ReflectionRegistry {
     public static Map register(Map properties) {
         return Collections.unmodifiableMap(new HashMap(properties));
     }
+
+    // The same step under the other names the encoders' static blocks call it by.
+
+    public static Map add(Map properties) {
+        return register(properties);
+    }
+
+    public static Map b(Map properties) {
+        return register(properties);
+    }
+
+    public static Map install(Map properties) {
+        return register(properties);
+    }
+
+    public static Map setRegistry(Map properties) {
+        return register(properties);
+    }
+
+    public static Map store(Map properties) {
+        return register(properties);
+    }
 }

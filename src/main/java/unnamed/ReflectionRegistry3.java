@@ -23,7 +23,7 @@ public final class ReflectionRegistry3 implements ModuleInitializer {
     }
 
     @Override
-    public void handle(Object entry, Object serializerFactory) {
+    public void encode(Object entry, Object serializerFactory) {
         // handle always throws through reject; the throw null after it only satisfies the
         // compiler.
         ReflectionUtils.reject(entry);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.work.ExistingWorkPolicy;
 
@@ -11,11 +15,19 @@ import androidx.work.WorkManager;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.ContentProviderClient;
+
+import coil3.size.Dimension;
+import coil3.size.Size;
+import coil3.size.SizeKt;
+import coil3.size.ViewSizeResolver;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.drm.DrmManagerClient;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +51,9 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.uuid.Uuid;
 import kotlin.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.ClassReference;
 
 /**
@@ -72,7 +87,7 @@ public abstract class ReflectionUtils {
     /**
      * The copy and its unmodifiable view are discarded; only the size argument affects the result.
      */
-    public static AnnotationFactory createWithSize(HashMap source, int additionalSize) {
+    public static AnnotationFactory createWithSize(Map source, int additionalSize) {
         HashMap copy = new HashMap(source);
         Collections.unmodifiableMap(copy);
         return new AnnotationFactory(additionalSize);
@@ -83,8 +98,8 @@ public abstract class ReflectionUtils {
      */
     public static void requireBoth(SupportDatabase db, SupportDatabase other, String dbName, SupportDatabase anotherDb, String dbName2) {
         db.getClass();
-        SqlStatementExecutor.check(other, dbName);
-        SqlStatementExecutor.check(anotherDb, dbName2);
+        Intrinsics.checkNotNullParameter(other, dbName);
+        Intrinsics.checkNotNullParameter(anotherDb, dbName2);
     }
 
     /** Enqueues request as the unique work name, with policy deciding what happens to pending work of that name. */
@@ -216,9 +231,9 @@ public abstract class ReflectionUtils {
         }
     }
 
-    public static ViewModelBase resolveWith(TypeResolver resolver, ClassReference classRef, ProviderOptions options) {
-        Class javaClass = ClassConverter.toJavaClass(classRef);
-        return resolver.createProvider(javaClass, options);
+    public static ViewModel resolveWith(ViewModelProvider.Factory resolver, KClass classRef, CreationExtras options) {
+        Class javaClass = JvmClassMappingKt.getJavaClass(classRef);
+        return resolver.create(javaClass, options);
     }
 
     /**
@@ -279,14 +294,14 @@ public abstract class ReflectionUtils {
     /**
      * Returns the first item whose id matches, or null when none does; targetId must be non-null.
      */
-    public static MappedItem findMatchingSession(SessionSnapshot snapshot, Uuid targetId) {
+    public static MappedItem findMatchingSession(ChatInfo2 snapshot, Uuid targetId) {
         MappedItem matchedItem;
         targetId.getClass();
-        Iterator iterator = snapshot.getItems().iterator();
+        Iterator iterator = snapshot.members.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 MappedItem item = (MappedItem) iterator.next();
-                ChildData child = item.child;
+                ChildInfo2 child = item.user;
                 Uuid id = child.id;
                 if (ErrorHandler.matches(id, targetId)) {
                     matchedItem = item;
@@ -327,13 +342,13 @@ public abstract class ReflectionUtils {
      * Returns null when settings are inactive or no id is given, otherwise the first item with a
      * different id.
      */
-    public static MappedItem findMismatchedSession(SessionSnapshot snapshot, Uuid excludedId) {
-        boolean hasSettings = snapshot.getSettings().active;
+    public static MappedItem findMismatchedSession(ChatInfo2 snapshot, Uuid excludedId) {
+        boolean hasSettings = snapshot.record.active;
         if (!hasSettings || excludedId == null) return null;
-        Iterator iterator = snapshot.getItems().iterator();
+        Iterator iterator = snapshot.members.iterator();
         while (iterator.hasNext()) {
             MappedItem item = (MappedItem) iterator.next();
-            ChildData child = item.child;
+            ChildInfo2 child = item.user;
             Uuid id = child.id;
             boolean matches = ErrorHandler.matches(id, excludedId);
             if (!matches) {
@@ -347,17 +362,18 @@ public abstract class ReflectionUtils {
      * Done items are skipped; true when every remaining item matches, including when the list is
      * empty.
      */
-    public static boolean allSessionsMatch(SessionSnapshot snapshot, Uuid targetId) {
-        List items = snapshot.getItems();
+    public static boolean allSessionsMatch(ChatInfo2 snapshot, Uuid targetId) {
+        List items = snapshot.members;
         // A null list passes this test and then fails on iterator(), so only a non-null list is
         // actually usable here.
         if (items == null || !items.isEmpty()) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 MappedItem item = (MappedItem) iterator.next();
-                boolean isDeleted = item.isDone();
+                // A member that has left the chat is skipped.
+                boolean isDeleted = !item.active;
                 if (isDeleted) continue;
-                ChildData child = item.child;
+                ChildInfo2 child = item.user;
                 Uuid id = child.id;
                 boolean matches = ErrorHandler.matches(id, targetId);
                 if (matches) continue;
@@ -394,53 +410,49 @@ public abstract class ReflectionUtils {
     /**
      * When both are brushes, a NaN alpha on the provided one falls back to the client's alpha.
      */
-    public static SocketTimeout mergeDimensions(SocketTimeout client, SocketTimeout provided) {
-        boolean providedBrush = provided instanceof BrushStyle;
-        if (providedBrush && client instanceof BrushStyle) {
-            BrushStyle brush = (BrushStyle) provided;
-            float brushAlpha = brush.alpha;
-            float alpha = Float.isNaN(brushAlpha) ? ((BrushStyle) client).alpha : brushAlpha;
-            return new BrushStyle(brush.value, alpha);
-        }
-        // A brush on only one side wins outright; otherwise the provided value is combined through
-        // applyWith.
-        if (providedBrush && !(client instanceof BrushStyle)) return provided;
-        if (!providedBrush && client instanceof BrushStyle) return client;
-        SwitchTask3 task = new SwitchTask3(22, client);
-        return provided.applyWith(task);
+    public static TextForegroundStyle mergeDimensions(TextForegroundStyle client, TextForegroundStyle provided) {
+        // The library's own merge (its BrushStyle is private to Compose): a brush on only one
+        // side wins outright; otherwise the provided value is taken unless it is unspecified.
+        return client.merge(provided);
     }
 
     /**
      * Padding is subtracted from the layout size first, then from the measured size, for example
      * width 100 with padding 16 gives 84.
      */
-    public static Dimension2 resolveSize(int primary, int secondary, int fallback) {
+    public static Dimension resolveSize(int primary, int secondary, int fallback) {
         // WRAP_CONTENT yields an unspecified dimension rather than a pixel size.
-        if (primary == ViewGroup.LayoutParams.WRAP_CONTENT) return UnspecifiedDimension.UNSPECIFIED;
+        if (primary == ViewGroup.LayoutParams.WRAP_CONTENT) return Dimension.Undefined.INSTANCE;
         int diff = primary - fallback;
         if (diff > 0) {
-            PixelDimension.requirePositive(diff);
-            return new PixelDimension(diff);
+            return pixels(diff);
         }
         diff = secondary - fallback;
         // Null means neither size leaves positive room once padding is removed.
         if (diff <= 0) return null;
-        PixelDimension.requirePositive(diff);
-        return new PixelDimension(diff);
+        return pixels(diff);
+    }
+
+    /**
+     * Coil's Dimension(px) (it requires px > 0); Dimension.Pixels is a value class that Java can
+     * only get boxed from a Size.
+     */
+    private static Dimension pixels(int px) {
+        return SizeKt.Size(px, px).getWidth();
     }
 
     /**
      * Height is only resolved once width succeeds; missing layout params are treated as -1.
      */
-    public static SampleValue measureViewSize(ImageViewTarget target) {
-        View view = target.view;
+    public static Size measureViewSize(ViewSizeResolver target) {
+        View view = target.getView();
         ViewGroup.LayoutParams params = view.getLayoutParams();
         int defaultVal = -1;
         int width = params != null ? params.width : defaultVal;
         int visibleWidth = view.getWidth();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        Dimension2 widthDim = resolveSize(width, visibleWidth, paddingLeft + paddingRight);
+        Dimension widthDim = resolveSize(width, visibleWidth, paddingLeft + paddingRight);
         if (widthDim != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {
@@ -449,9 +461,9 @@ public abstract class ReflectionUtils {
             int visibleHeight = view.getHeight();
             int paddingTop = view.getPaddingTop();
             int paddingBottom = view.getPaddingBottom();
-            Dimension2 heightDim = resolveSize(defaultVal, visibleHeight, paddingTop + paddingBottom);
+            Dimension heightDim = resolveSize(defaultVal, visibleHeight, paddingTop + paddingBottom);
             if (heightDim != null) {
-                return new SampleValue(widthDim, heightDim);
+                return new Size(widthDim, heightDim);
             }
         }
         return null;
@@ -467,7 +479,9 @@ public abstract class ReflectionUtils {
         if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "SpecialEffectsController: Calling apply state");
         }
-        int stateIndex = StateOrdinals.of(state);
+        // The state codes 1 to 4 (REMOVED, VISIBLE, GONE, INVISIBLE, as visibilityName names them)
+        // are the ordinals 0 to 3.
+        int stateIndex = state - 1;
         ViewGroup parentGroup = null;
         if (stateIndex != 0) {
             if (stateIndex == 1) {
@@ -520,9 +534,7 @@ public abstract class ReflectionUtils {
      * The id argument is ignored; the runnable is posted through the bridge's handler.
      */
     public static final void postToMainThread(int id, Runnable runnable) {
-        Bridge bridge = Bridge.getInstance();
-        Object o = bridge.target;
-        ((MainHandler) o).post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     /**
@@ -713,7 +725,7 @@ public abstract class ReflectionUtils {
     }
 
     public static CallTracker checkNotNullAndWrap(Object obj) {
-        ResultKt.check(obj);
+        ResultKt.throwOnFailure(obj);
         return new CallTracker();
     }
 
@@ -742,6 +754,262 @@ public abstract class ReflectionUtils {
         String result = ResourceUtils.loadString(idB, context);
         if (flag) composer.endNode(); else composer.endReplaceGroup();
         return result;
+    }
+
+    // Chat helpers over a chat row and its members (ChatInfo2), under the names their callers use.
+
+    /** The member whose user has the given id, or null. */
+    public static MappedItem findMember(ChatInfo2 chat, Uuid userId) {
+        return findMatchingSession(chat, userId);
+    }
+
+    /** The first member whose user is not the given one (in a direct chat: the other side), or null. */
+    public static MappedItem findOtherMember(ChatInfo2 chat, Uuid myId) {
+        Iterator iterator = chat.members.iterator();
+        while (iterator.hasNext()) {
+            MappedItem item = (MappedItem) iterator.next();
+            if (!ErrorHandler.matches(item.user.id, myId)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** True when the user with the given id is a member of the chat. */
+    public static boolean involves(ChatInfo2 chat, Uuid userId) {
+        return findMatchingSession(chat, userId) != null;
+    }
+
+    public static boolean isActive(ChatInfo2 chat) {
+        return chat.record.active;
+    }
+
+    /** A group chat is any chat that is not a private (one to one) chat. */
+    public static boolean isGroupChat(ChatInfo2 chat) {
+        return !chat.record.direct;
+    }
+
+    /** True when the given user is the chat's admin. */
+    public static boolean isAdmin(ChatInfo2 chat, Uuid userId) {
+        return ErrorHandler.matches(chat.record.adminId, userId);
+    }
+
+    // A resource string read inside its own replace group, under the other names the callers use.
+
+    public static String resolveKeyedString(int idA, int idB, Composer composer, Composer context, boolean flag) {
+        return buildLabel(idA, idB, composer, context, flag);
+    }
+
+    public static String stringResource(int idA, int idB, Composer composer, Composer context, boolean flag) {
+        return buildLabel(idA, idB, composer, context, flag);
+    }
+
+    public static String groupedString(int idA, int idB, Composer composer, Composer context, boolean flag) {
+        return buildLabel(idA, idB, composer, context, flag);
+    }
+
+    public static String stringForGroup(int idA, int idB, Composer composer, Composer context, boolean flag) {
+        return buildLabel(idA, idB, composer, context, flag);
+    }
+
+    public static String groupedStringResource(int idA, int idB, Composer composer, Composer context, boolean flag) {
+        return buildLabel(idA, idB, composer, context, flag);
+    }
+
+    public static int mixStringHash(int factor, int base, String value) {
+        return hashString(factor, base, value);
+    }
+
+    // The encoders' field-descriptor steps and value checks under the other names their callers use:
+    // a property keyed by class (singletonMap), the protobuf tag it ends with (createWithSize), and
+    // the check that the value to encode is null (throwIfNotNull).
+
+    public static HashMap bind(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap wrap(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap bindClass(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap withClass(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap annotate(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap C(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap annotationMap(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap bindType(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap entryOf(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap withType(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap forClass(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap pairOf(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap describe(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap compose(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap ofClass(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap withAnnotation(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static HashMap entry(Class key, AnnotationFactory value) {
+        return singletonMap(key, value);
+    }
+
+    public static AnnotationFactory wrap(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory withIndex(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory nest(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory withLevel(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory withTag(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory withOrder(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory D(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory withFlags(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory bindIndex(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory nested(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory withCount(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory withDepth(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory tag(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static AnnotationFactory index(Map source, int additionalSize) {
+        return createWithSize(source, additionalSize);
+    }
+
+    public static void requireValue(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void inspect(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void checkValue(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void check(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void checkType(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void reject(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void verify(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void checkArgument(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void H(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void requireType(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void handle(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void rejectValue(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void requireArgument(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void process(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void fail(Object obj) {
+        throwIfNotNull(obj);
+    }
+
+    public static void checkReceiver(Object obj) {
+        throwIfNotNull(obj);
     }
 
     // Rethrows any throwable without declaring checked exceptions.

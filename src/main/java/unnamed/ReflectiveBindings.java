@@ -35,7 +35,7 @@ public final class ReflectiveBindings implements ModuleInitializer {
     }
 
     @Override
-    public final void invoke(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         // The argument is checked first; after that this method always throws and never returns
         // normally.
         ReflectionUtils.checkArgument(target);

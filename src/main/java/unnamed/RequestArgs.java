@@ -34,6 +34,11 @@ public final class RequestArgs {
         return data != null ? data : new JSONObject();
     }
 
+    /** The message's "data" object, as the push handlers read it (payload.json). */
+    public final JSONObject getJson() {
+        return payload();
+    }
+
     /** The message's "data" object, as the status handlers name it. */
     public final JSONObject toJson() {
         return payload();

@@ -3,6 +3,13 @@ package unnamed
 import java.time.LocalDate
 import unnamed.DatabaseAction as DeleteStatementBlock
 import unnamed.MultiEntityUpdateAdapter as UserAdapter
+import androidx.room.util.ByteArrayWrapper as UserKey
+import unnamed.ChildInfo2 as ChildData
+import unnamed.ChildMapper as Queries
+import unnamed.DeleteEventsAction as ChatCountLambda
+import unnamed.DispatchLambda6 as UsersByUuidBlock
+import unnamed.IconsKt.forEachOrderedAdaptive as forEachChunk
+import unnamed.Log2.d as recordAndIgnore
 
 class RequestSyncCleaner(
     val database: BotDatabase
@@ -77,11 +84,11 @@ class RequestSyncCleaner(
     val userFlusher = UserAdapter(5)
 
     suspend fun checkParentLink(sharedRequest: PendingSharedRequest): Boolean {
-        // The owner's child data, and the parent's display name when it has one, are both run
+        // The owner's user row, and the parent's user when it has one, are both run
         // through executeSteps before the link check, so related user rows are handled first.
         executeSteps(Queries.toChildData(sharedRequest.owner))
         
-        sharedRequest.parent.displayName?.let { name -> 
+        sharedRequest.parent.user?.let { name -> 
             executeSteps(Queries.toChildData(name))
         }
 
@@ -141,7 +148,7 @@ class RequestSyncCleaner(
         RoomTransactions.runInTransaction(database, false, true, ChildDataBlock(this, child, 1))
     }
 
-    fun fillUsersByUuid(db: Database, map: RelationMap<UserKey, ChildData>) {
+    fun fillUsersByUuid(db: Database, map: MutableSink) {
 
         if (map.isEmpty()) { // jika tidak ada uuid yang dicari
             return
@@ -164,7 +171,7 @@ class RequestSyncCleaner(
         var index = 1
         for (microUser in keys) {
             // SQLite bind indexes start at 1, so three keys bind to positions 1, 2 and 3.
-            stmt.bindBlob(index, microUser.bytes)
+            stmt.bindBlob(index, (microUser as UserKey).array)
             index++
         }
 
@@ -217,13 +224,13 @@ class RequestSyncCleaner(
                         val profileClass = bytesClass?.toUuid()              // parse blob jadi object Uuid
                         val photoProf = ProfileData(profileFirstName, profileLastName, xavatar, profileClass)                // buat object ProfileData
                         map[user] = ChildData(
-                            uuid = uuidObject,
-                            username = username,
-                            firstName = firstName,
-                            gender = gender,
-                            birthDate = yearParsed,
-                            registeredAt = joinedAt,
-                        profile = photoProf
+                            uuidObject,
+                            username,
+                            firstName,
+                            gender,
+                            yearParsed,
+                            joinedAt,
+                        photoProf
                     )
                 }
             }
@@ -233,7 +240,7 @@ class RequestSyncCleaner(
         }
     }
 
-    fun fillUsersById(db: Database, map: RelationMap<UserKey, ChildData>) {
+    fun fillUsersById(db: Database, map: MutableSink) {
 
         if(map.isEmpty()) { // jika tidak ada uuid yang dicari
             return
@@ -251,7 +258,7 @@ class RequestSyncCleaner(
 
         var index = 1
         for (ids in map.keys) {
-            stmt.bindBlob(index, ids.bytes)
+            stmt.bindBlob(index, (ids as UserKey).array)
             index++
         }
 
@@ -331,13 +338,13 @@ class RequestSyncCleaner(
                     )
 
                     map[obj] = ChildData(
-                        uuid = uuid,
-                        username = username,
-                        firstName = firstName,
-                        gender = gender,
-                        birthDate = yearParsed,
-                        registeredAt = joinedAt,
-                        profile = photoProf
+                        uuid,
+                        username,
+                        firstName,
+                        gender,
+                        yearParsed,
+                        joinedAt,
+                        photoProf
                     )
                 }
             }

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 
 import java.util.Arrays;
 
+import okio.Buffer;
+
 public abstract class ResourceUtils {
     public static final int ZERO = 0;
 
@@ -58,14 +60,14 @@ public abstract class ResourceUtils {
     }
 
 		// Writes the value as four little-endian bytes.
-		public static void writeInt(ByteSink out, int v) {
+		public static void writeInt(Buffer out, int v) {
 			out.writeByte((byte) (v & 0xFF));
 			out.writeByte((byte) ((v >> 8) & 0xFF));
 			out.writeByte((byte) ((v >> 16) & 0xFF));
 			out.writeByte((byte) ((v >> 24) & 0xFF));
 		}
 
-		public static void writeString(ByteSink out, String s) {
+		public static void writeString(Buffer out, String s) {
 			// The byte count is whatever the charset produces, not the string length, and no
 			// length prefix is written.
 			byte[] b = s.getBytes(TextCharsets.DEFAULT);

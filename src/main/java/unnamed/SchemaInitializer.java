@@ -5,20 +5,20 @@ public final class SchemaInitializer implements ModuleInitializer {
     public static final SchemaInitializer INSTANCE = new SchemaInitializer();
 
     static {
-        Class<PackKey> key =
-                PackKey.class;
-        Class<PackKey> key2 =
-                PackKey.class;
+        Class<Annotated> key =
+                Annotated.class;
+        Class<Annotated> key2 =
+                Annotated.class;
         // Registers a three-level nested map keyed by PackKey, whose innermost value is an
         // AnnotationFactory; the outer levels are built with sizes 3 and 2.
-        ReflectionRegistry.register(ReflectionUtils.singletonMap(PackKey.class,
+        ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class,
                 ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(key2,
                                 ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(key, new AnnotationFactory(1)), 2)),
                         3)));
     }
 
     @Override
-    public void initialize(Object ident, Object variant) {
+    public void encode(Object ident, Object variant) {
         // Fails when ident is non-null; the throw that follows means this method never returns
         // normally.
         ReflectionUtils.throwIfNotNull(ident);

@@ -5,11 +5,11 @@ public final class SchemaInstaller implements ModuleInitializer {
 
     static {
         // Registers the annotation factory for Schema when the class is first loaded.
-        ReflectionRegistry.register(ReflectionUtils.singletonMap(Schema.class, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(Schema.class, new AnnotationFactory(1)), 2)));
+        ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1)), 2)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This method never returns normally: it always throws.
         ReflectionUtils.throwIfNotNull(obj);
         throw null;

@@ -12,7 +12,7 @@ public final class SchemaRegistrar implements ModuleInitializer {
     }
 
     @Override
-    public final void initialize(Object input, Object module) {
+    public final void encode(Object input, Object module) {
         // This method never returns normally; it always ends in a throw.
         ReflectionUtils.throwIfNotNull(input);
         throw null;

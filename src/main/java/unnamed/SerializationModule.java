@@ -9,11 +9,11 @@ public final class SerializationModule implements ModuleInitializer {
 
     static {
         Class<Annotated> annotated = Annotated.class;
-        Registry.register(ReflectionUtils.wrap(annotated, ReflectionUtils.tag(ReflectionUtils.wrap(annotated, ReflectionUtils.tag(ReflectionUtils.wrap(annotated, new AnnotationFactory(1)), 2)), 3)));
+        TableInfoSetUtil.register(ReflectionUtils.wrap(annotated, ReflectionUtils.tag(ReflectionUtils.wrap(annotated, ReflectionUtils.tag(ReflectionUtils.wrap(annotated, new AnnotationFactory(1)), 2)), 3)));
     }
 
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // apply always ends by throwing, so callers never see a normal return.
         ReflectionUtils.inspect(obj);
         throw null;

@@ -4,7 +4,7 @@ public final class SerializationRegistrar implements ModuleInitializer {
    public static final SerializationRegistrar INSTANCE = new SerializationRegistrar();
 
    @Override
-   public final void accept(Object first, Object second) {
+   public final void encode(Object first, Object second) {
       ReflectionUtils.handle(first);
       // Unreachable after handle; the throw only ends the method for the compiler.
       throw null;

@@ -6,12 +6,12 @@ public final class SerializationRegistry implements ModuleInitializer {
     static {
         SerializationRegistry serializationRegistry = new SerializationRegistry();
         INSTANCE = serializationRegistry;
-        Class<Schema> schemaClass = Schema.class;
-        ReflectionRegistry.register(ReflectionUtils.singletonMap(Schema.class, ReflectionUtils.withFlags(ReflectionUtils.singletonMap(schemaClass, new AnnotationFactory(1)), 2)));
+        Class<Annotated> schemaClass = Annotated.class;
+        ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.withFlags(ReflectionUtils.singletonMap(schemaClass, new AnnotationFactory(1)), 2)));
     }
 
     @Override
-    public final void write(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         ReflectionUtils.checkValue(target);
         // Whatever checkValue does, this method never completes normally.
         throw null;

@@ -9,7 +9,7 @@ public final class SerializerHolder6 implements ModuleInitializer {
     }
 
     @Override
-    public final void initialize(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         ReflectionUtils.requireValue(object);
         // This always throws, so initialize never returns normally.
         throw null;

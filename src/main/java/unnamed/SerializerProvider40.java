@@ -3,13 +3,13 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Gives access to the Serializer40 singleton.
+ * Gives access to the pending shared request serializer (ApiPendingSharedRequestSerializer).
  */
 public final class SerializerProvider40 {
     public SerializerProvider40() {
     }
 
     public final KSerializer serializer() {
-        return Serializer40.INSTANCE;
+        return ApiPendingSharedRequestSerializer.INSTANCE;
     }
 }

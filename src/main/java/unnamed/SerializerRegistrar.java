@@ -10,7 +10,7 @@ public final class SerializerRegistrar implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ReflectionUtils.checkValue(obj);
         // Every call ends by throwing, so this method never returns normally.
         throw null;

@@ -13,7 +13,7 @@ public final class SerializerRegistration implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // This method never returns normally.
         ReflectionUtils.throwIfNotNull(obj);
         throw null;

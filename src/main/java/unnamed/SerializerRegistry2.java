@@ -7,11 +7,11 @@ public final class SerializerRegistry2 implements ModuleInitializer {
     public static final SerializerRegistry2 instance = new SerializerRegistry2();
 
     static {
-        ModuleRegistry.register(ReflectionUtils.bind(Annotated.class, new AnnotationFactory(1)));
+        TableInfoSetUtil.register(ReflectionUtils.bind(Annotated.class, new AnnotationFactory(1)));
     }
 
     @Override
-    public final void apply(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         ReflectionUtils.requireValue(target);
         // Always throws after the requireValue check, so apply never returns normally.
         throw null;

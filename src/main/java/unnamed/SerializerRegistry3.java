@@ -34,7 +34,7 @@ public final class SerializerRegistry3 implements ModuleInitializer {
     }
 
     @Override
-    public final void register(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // After the check, this method always throws, so registering through this initializer
         // never completes normally.
         ReflectionUtils.check(obj);

@@ -7,7 +7,7 @@ public final class SerializerRegistry5 implements ModuleInitializer {
 		// Registration runs once, when this class is first loaded.
 		ReflectionRegistry.register(
 			ReflectionUtils.pairOf(
-				AbstractRegistry.class,
+				Annotated.class,
 				new AnnotationFactory(
 					1
 				)
@@ -16,7 +16,7 @@ public final class SerializerRegistry5 implements ModuleInitializer {
 	}
 	
 	@Override
-	public final void accept(Object registry, Object second) {
+	public final void encode(Object registry, Object second) {
 		// Never returns normally: either the helper throws or the null throw does.
 		ReflectionUtils.throwIfNotNull(registry);
 		throw null;

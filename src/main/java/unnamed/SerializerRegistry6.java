@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SerializerRegistry6 implements ModuleInitializer {
     @Override
-    public void initialize(final Object receiver, final Object registry) {
+    public void encode(final Object receiver, final Object registry) {
         // Even when this check passes, the next line always throws, so initialize never returns
         // normally.
-        SerializerSupport.throwIfNotNull(receiver);
+        TableInfoSetUtil.throwIfNotNull(receiver);
         throw null;
     }
 
@@ -16,7 +16,7 @@ public final class SerializerRegistry6 implements ModuleInitializer {
     static {
         // The registration nests three levels deep with sizes 2 and 3 and runs once, when the
         // class loads.
-        ModuleRegistry.register(SerializerSupport.singletonMap(Annotated.class, SerializerSupport.createWithSize(SerializerSupport.singletonMap(Annotated.class, SerializerSupport.createWithSize(SerializerSupport.singletonMap(Annotated.class, new AnnotationFactory(1)), 2)), 3)));
+        TableInfoSetUtil.register(TableInfoSetUtil.singletonMap(Annotated.class, TableInfoSetUtil.createWithSize(TableInfoSetUtil.singletonMap(Annotated.class, TableInfoSetUtil.createWithSize(TableInfoSetUtil.singletonMap(Annotated.class, new AnnotationFactory(1)), 2)), 3)));
     }
 
 }

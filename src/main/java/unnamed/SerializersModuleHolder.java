@@ -7,7 +7,7 @@ public final class SerializersModuleHolder implements ModuleInitializer {
   public static final SerializersModuleHolder INSTANCE = new SerializersModuleHolder();
 
   @Override
-  public final void registerSerializer(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     ReflectionUtils.H(obj);
     // The null throw makes every call fail with a NullPointerException.
     throw null;

@@ -5,11 +5,11 @@ public final class SerializersModuleRegistrar implements ModuleInitializer {
 
     static {
         // Registers the Schema factory once, on first initialization of this class.
-        ReflectionRegistry.register(ReflectionUtils.singletonMap(Schema.class, new AnnotationFactory(1)));
+        ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1)));
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         ReflectionUtils.throwIfNotNull(first);
         throw null;
     }

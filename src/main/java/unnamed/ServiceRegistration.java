@@ -11,7 +11,7 @@ public final class ServiceRegistration implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ReflectionUtils.throwIfNotNull(obj);
         throw null;
     }

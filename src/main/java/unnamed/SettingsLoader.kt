@@ -7,6 +7,11 @@ import unnamed.FriendRequestRepository as CachedValidator
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import unnamed.Args as ActionTarget
+import unnamed.ApiSuggestion as ServerPayload
 
 class SettingsLoader(
     private val context: Context,
@@ -69,7 +74,7 @@ class SettingsLoader(
     suspend fun storeResponse(group: PushPayload) {
         // Decoding happens before the database is opened, so a payload that fails to decode never
         // opens it.
-        val adapter = ConverterUtils.decodeValue(group, ServerPayload.serializer())
+        val adapter = ConverterUtils.decodeValue(group, ServerPayload.Companion.serializer())
         if (!databaseHolder.isOpen) databaseHolder.open()
         val dao = databaseHolder.db.suggestionDao
         dao.replace(adapter)
@@ -80,4 +85,38 @@ class SettingsLoader(
             suggestionShows.enqueue(content)
         }
     }
+
+    /** The suggestions waiting to be sent, as the send worker reads them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun pending(): List<Item> = clearCache() as List<Item>
+
+    /** Drops the pending suggestion [id] once the send worker has sent it. */
+    suspend fun waitFor(id: Long) = deleteSuggestions(id)
+
+    /** The app-wide scope: queuing outlives the screen that asked for it. */
+    private val applicationScope: CoroutineScope
+        get() = GlobalScope
+
+    /** The queue of suggestions to send. */
+    private val suggestionShows: PendingSuggestionQueue
+        get() = PendingSuggestionQueue(context, databaseHolder)
 }
+
+/** Stores suggestions to send as PendingSuggestion rows and schedules the send worker. */
+private class PendingSuggestionQueue(
+    private val context: Context,
+    private val databaseHolder: SkipUpdatesComputable<MessagesDatabase>,
+) {
+    suspend fun enqueue(content: List<Any>) {
+        if (!databaseHolder.isOpen) databaseHolder.open()
+        databaseHolder.db.suggestionDao.insertPending(content.map { it as Item })
+        scheduleSendSuggestions(context, 0L)
+    }
+}
+
+/** DELETE path on the web service, its answer decoded as T (the suggestion is dropped on the server). */
+private suspend inline fun <reified T> WebServiceBase.send(path: String): EndpointResult =
+    execute<T>(buildRequest(path) { method = HttpMethod.Delete })
+
+/** Stores the suggestion the "friend-suggest" event carries, replacing the stored one with its id. */
+private suspend fun SuggestionDao.replace(suggestion: Any?) = upsertSuggestion(suggestion as ServerPayload)

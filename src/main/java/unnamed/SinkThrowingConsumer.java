@@ -8,13 +8,13 @@ public final class SinkThrowingConsumer implements ModuleInitializer {
     public static final SinkThrowingConsumer INSTANCE = new SinkThrowingConsumer();
 
     static {
-        Class<RegisteredBinding> type = RegisteredBinding.class;
-        BindingRegistry.register(BindingBuilder.bind(RegisteredBinding.class,
-                BindingBuilder.withPriority(BindingBuilder.bind(type, new BindingFactory(1)), 2)));
+        Class<Annotated> type = Annotated.class;
+        TableInfoSetUtil.register(TableInfoSetUtil.bind(Annotated.class,
+                TableInfoSetUtil.withPriority(TableInfoSetUtil.bind(type, new AnnotationFactory(1)), 2)));
     }
 
     @Override
-    public final void accept(Object value, Object other) {
+    public final void encode(Object value, Object other) {
         throw CatalogItems.failure(value);
     }
 }

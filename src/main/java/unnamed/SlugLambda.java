@@ -531,7 +531,7 @@ public final class SlugLambda implements SuspendAction6 {
                             } else {
                                 metaText = _stmt.getText(metaColumn);
                             }
-                            LinkMetaData meta;
+                            ApiLinkMetaData meta;
                             // Meta JSON that fails to decode is logged and stored as null. A bad
                             // cached value therefore does not fail the whole lookup.
                             if (metaText == null) {
@@ -540,7 +540,7 @@ public final class SlugLambda implements SuspendAction6 {
                                 try {
                                     Json json = JsonHolder.json;
                                     PrintSink sink = json.b;
-                                    meta = (LinkMetaData) json.decodeFromString(Capabilities.serializerOf(LinkMetaData.Companion.serializer()), metaText);
+                                    meta = (ApiLinkMetaData) json.decodeFromString(Capabilities.serializerOf(ApiLinkMetaData.Companion.serializer()), metaText);
                                 } catch (Throwable ex) {
                                     Log2.logError(StateMachineSupport.TAG, ex);
                                     meta = null;

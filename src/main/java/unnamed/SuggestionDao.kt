@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.util.ByteArrayWrapper as UserKey
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchMap as fetchInChunks
 import androidx.sqlite.SQLiteConnection as SqlConnection
@@ -386,6 +387,58 @@ class SuggestionDao(
   /** Runs [statement] in a write transaction. */
   private suspend fun execute(statement: (SqlConnection) -> kotlin.Unit) {
     performSuspending(database, false, true, statement)
+  }
+
+  /** The suggestions waiting to be sent: every PendingSuggestion row. */
+  suspend fun getAll(): List<Item> = performSuspending(database, true, false) { connection ->
+    val statement = connection.prepare("SELECT * FROM PendingSuggestion")
+    try {
+      val idPos = getColumnIndexOrThrow(statement, "id")
+      val toPos = getColumnIndexOrThrow(statement, "to")
+      val valuePos = getColumnIndexOrThrow(statement, "value")
+      val displayNamePos = getColumnIndexOrThrow(statement, "displayName")
+      val items = ArrayList<Item>()
+      while (statement.step()) {
+        val to = if (statement.isNull(toPos)) null else bytesToUuid(statement.getBlob(toPos))
+        checkNotNull(to) { "Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL." }
+        val displayName = if (statement.isNull(displayNamePos)) null else statement.getText(displayNamePos)
+        items.add(Item(statement.getLong(idPos), to, statement.getText(valuePos), displayName))
+      }
+      items
+    } finally {
+      statement.close()
+    }
+  }
+
+  /** Queues each suggestion to send; the row's id is given by the database. */
+  suspend fun insertPending(items: List<Item>) {
+    performSuspending(database, false, true) { connection ->
+      for (item in items) {
+        val statement = connection.prepare("INSERT INTO PendingSuggestion (`to`, `value`, `displayName`) VALUES (?, ?, ?)")
+        try {
+          statement.bindBlob(1, item.to.toByteArray())
+          statement.bindText(2, item.value)
+          val displayName = item.displayName
+          if (displayName == null) statement.bindNull(3) else statement.bindText(3, displayName)
+          statement.step()
+        } finally {
+          statement.close()
+        }
+      }
+    }
+  }
+
+  /** Drops the pending suggestion [id] once it was sent. */
+  suspend fun deleteSuggestions(id: Long) {
+    performSuspending(database, false, true) { connection ->
+      val statement = connection.prepare("DELETE FROM PendingSuggestion WHERE id = ?")
+      try {
+        statement.bindLong(1, id)
+        statement.step()
+      } finally {
+        statement.close()
+      }
+    }
   }
 
   companion object {

@@ -15,4 +15,151 @@ public final class TableInfoSetUtil {
     public static Map pairOf(Class key, Object value) {
         return Collections.singletonMap(key, value);
     }
+
+    // The same two steps under the other names the encoders' static blocks use: a property keyed by
+    // class (pairOf), and the protobuf tag the nested properties end with (the map is not kept).
+
+    public static Map add(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map annotate(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map bind(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map bindType(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map builderFor(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map chain(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map create(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map createFactory(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map createInfo(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map entry(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map forClass(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map forType(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map g(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map of(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map ofType(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map register(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map root(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map typed(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map wrap(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static AnnotationFactory at(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory atLevel(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory bindIndex(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory indexed(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory j(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory link(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory nest(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory repeat(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory tag(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory tagged(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory withDepth(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory withFlags(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory withIndex(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory withLevel(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory withOrder(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory withPosition(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory wrap(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
 }

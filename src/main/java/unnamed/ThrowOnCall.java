@@ -4,7 +4,7 @@ public final class ThrowOnCall implements ModuleInitializer {
     public static final ThrowOnCall INSTANCE = new ThrowOnCall();
 
     @Override
-    public final void accept(Object thiz, Object caller) {
+    public final void encode(Object thiz, Object caller) {
         // Every call fails with an error built from thiz; this initializer never completes
         // normally.
         throw AnchorTypes.failure(thiz);
@@ -14,6 +14,6 @@ public final class ThrowOnCall implements ModuleInitializer {
         Class<Record> recordClass = Record.class;
         // Registers Record with four nested forClass/withLevel wrappers, levels 2, 3 and 4 around
         // a base Factory(1).
-        ReflectionRegistry.register(TableInfoSetUtil.forClass(Record.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(recordClass, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(recordClass, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(recordClass, new Factory(1)), 2)), 3)), 4)));
+        ReflectionRegistry.register(TableInfoSetUtil.forClass(Record.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(recordClass, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(recordClass, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(recordClass, new AnnotationFactory(1)), 2)), 3)), 4)));
     }
 }

@@ -7,18 +7,18 @@ public final class ThrowingAdapter implements ModuleInitializer {
     public static final ThrowingAdapter INSTANCE = new ThrowingAdapter();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw ErrorFactory.create(obj);
+    public final void encode(Object obj, Object obj2) {
+        throw TableInfoSetUtil.create(obj);
     }
 
     static {
         // Registration runs once, when the class is first loaded.
-        BitVectorBuilder.register(
+        TableInfoSetUtil.register(
             TableInfoSetUtil.wrap(
-                TableRow.class,
+                Annotated.class,
                 TableInfoSetUtil.withIndex(
-                    TableInfoSetUtil.wrap(TableRow.class, TableInfoSetUtil.withIndex(
-                            TableInfoSetUtil.wrap(TableRow.class, new RowFactory(1)), 2
+                    TableInfoSetUtil.wrap(Annotated.class, TableInfoSetUtil.withIndex(
+                            TableInfoSetUtil.wrap(Annotated.class, new AnnotationFactory(1)), 2
                         )), 3
                     )
             )

@@ -8,11 +8,11 @@ public final class ThrowingBiConsumer implements ModuleInitializer {
 
     // Registers the binding when the class is loaded.
     static {
-        ModuleRegistry.register(ModuleBindings.of(ModuleKey.class, new IndexedModuleFactory(1)));
+        TableInfoSetUtil.register(TableInfoSetUtil.of(Annotated.class, new AnnotationFactory(1)));
     }
 
     @Override
-    public final void fail(Object context, Object value) {
+    public final void encode(Object context, Object value) {
         // Every call fails; there is no success path.
         throw AnchorTypes.unsupported(context);
     }

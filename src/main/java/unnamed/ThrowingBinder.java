@@ -4,7 +4,7 @@ public final class ThrowingBinder implements ModuleInitializer {
     public static final ThrowingBinder INSTANCE = new ThrowingBinder();
 
     @Override
-    public final void accept(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         ReflectionUtils.throwIfNotNull(o);
 
         // This method never returns normally.

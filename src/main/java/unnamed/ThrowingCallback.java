@@ -7,7 +7,7 @@ public final class ThrowingCallback implements ModuleInitializer {
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
     @Override
-    public final void invoke(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         ReflectionUtils.verify(obj);
         throw null;
     }

@@ -12,7 +12,7 @@ public final class ThrowingCallback2 implements ModuleInitializer {
     }
 
     @Override
-    public final void handle(Object res, Object rep) {
+    public final void encode(Object res, Object rep) {
         // If throwIfNotNull returns, throw null raises a NullPointerException. handle therefore
         // never completes normally.
         ReflectionUtils.throwIfNotNull(res);

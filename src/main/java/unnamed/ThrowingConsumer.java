@@ -7,7 +7,7 @@ public final class ThrowingConsumer implements ModuleInitializer {
      * Always throws, because throw null raises a NullPointerException after inspecting obj.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ReflectionUtils.inspect(obj);
         throw null;
     }
@@ -19,6 +19,6 @@ public final class ThrowingConsumer implements ModuleInitializer {
         Class<Annotated> cls = Annotated.class;
         // Registers Annotated bound three times, with levels 2 and 3 layered over the base
         // factory.
-        ReflectionRegistry.register(ReflectionUtils.bindClass(Annotated.class, ReflectionUtils.withLevel(ReflectionUtils.bindClass(cls, ReflectionUtils.withLevel(ReflectionUtils.bindClass(annotatedClass, new X509AnnotationFactory(1)), 2)), 3)));
+        ReflectionRegistry.register(ReflectionUtils.bindClass(Annotated.class, ReflectionUtils.withLevel(ReflectionUtils.bindClass(cls, ReflectionUtils.withLevel(ReflectionUtils.bindClass(annotatedClass, new AnnotationFactory(1)), 2)), 3)));
     }
 }

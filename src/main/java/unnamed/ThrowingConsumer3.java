@@ -7,11 +7,11 @@ public final class ThrowingConsumer3 implements ModuleInitializer {
         ThrowingConsumer3 throwingConsumer3 = new ThrowingConsumer3();
         INSTANCE = throwingConsumer3;
         // Registers the entry type with its factory, nested at levels 2 and 3.
-        ReflectionRegistry.register(TableInfoSetUtil.forClass(TypeEntry.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(TypeEntry.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(TypeEntry.class, new EntryFactory(1)), 2)), 3)));
+        ReflectionRegistry.register(TableInfoSetUtil.forClass(Annotated.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(Annotated.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.forClass(Annotated.class, new AnnotationFactory(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Every call throws; this consumer supports no operation.
         throw AnchorTypes.unsupportedOperation(obj);
     }

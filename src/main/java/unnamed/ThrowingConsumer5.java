@@ -7,12 +7,12 @@ public final class ThrowingConsumer5 implements ModuleInitializer {
     public static final ThrowingConsumer5 INSTANCE = new ThrowingConsumer5();
 
     @Override
-    public final void accept(Object element, Object context) {
-        throw ErrorFactory.create(element);
+    public final void encode(Object element, Object context) {
+        throw TableInfoSetUtil.create(element);
     }
 
     static {
-        Class<RegistryEntry> entryClass = RegistryEntry.class;
-        ReflectionRegistry.register(IopChain.of(entryClass, IopChain.at(IopChain.of(entryClass, IopChain.at(IopChain.of(entryClass, new Factory(1)), 2)), 3)));
+        Class<Annotated> entryClass = Annotated.class;
+        ReflectionRegistry.register(TableInfoSetUtil.of(entryClass, TableInfoSetUtil.at(TableInfoSetUtil.of(entryClass, TableInfoSetUtil.at(TableInfoSetUtil.of(entryClass, new AnnotationFactory(1)), 2)), 3)));
     }
 }

@@ -9,7 +9,7 @@ public final class ThrowingConsumer6 implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         ReflectionUtils.throwIfNotNull(object);
         // throw null raises NullPointerException, so accept never returns normally.
         throw null;

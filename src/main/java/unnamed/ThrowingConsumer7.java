@@ -10,7 +10,7 @@ public final class ThrowingConsumer7 implements ModuleInitializer {
         Class<Record> recordClass2 = Record.class;
         // Runs once at class load: wraps Record.class four times, inserting indices 2, 3 and 4
         // between layers, then registers the result.
-        ReflectionRegistry.register(TableInfoSetUtil.wrap(Record.class, TableInfoSetUtil.withIndex(TableInfoSetUtil.wrap(recordClass2, TableInfoSetUtil.withIndex(TableInfoSetUtil.wrap(recordClass1, TableInfoSetUtil.withIndex(TableInfoSetUtil.wrap(recordClass, new Factory(1)), 2)), 3)), 4)));
+        ReflectionRegistry.register(TableInfoSetUtil.wrap(Record.class, TableInfoSetUtil.withIndex(TableInfoSetUtil.wrap(recordClass2, TableInfoSetUtil.withIndex(TableInfoSetUtil.wrap(recordClass1, TableInfoSetUtil.withIndex(TableInfoSetUtil.wrap(recordClass, new AnnotationFactory(1)), 2)), 3)), 4)));
     }
 
     /**

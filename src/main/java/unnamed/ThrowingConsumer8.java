@@ -5,15 +5,15 @@ public final class ThrowingConsumer8 implements ModuleInitializer {
 
     static {
         // Runs once, when the class is first initialized.
-        ReflectionRegistry.register(TableInfoSetUtil.of(TableRecord.class,
-                TableInfoSetUtil.withIndex(TableInfoSetUtil.of(TableRecord.class,
-                        new Factory(1)
+        ReflectionRegistry.register(TableInfoSetUtil.of(Annotated.class,
+                TableInfoSetUtil.withIndex(TableInfoSetUtil.of(Annotated.class,
+                        new AnnotationFactory(1)
                 ), 2)
         ));
     }
 
     @Override
-    public final void accept(Object reg, Object registry) {
+    public final void encode(Object reg, Object registry) {
         throw AnchorTypes.unsupported(reg);
     }
 }

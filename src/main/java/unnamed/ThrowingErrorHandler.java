@@ -8,16 +8,16 @@ public final class ThrowingErrorHandler implements ModuleInitializer {
 
     // Wraps the base element in six nested levels and registers the result.
     static {
-        Class<NestedElement> level1Type = NestedElement.class;
-        Class<NestedElement> level2Type = NestedElement.class;
-        Class<NestedElement> level3Type = NestedElement.class;
-        Class<NestedElement> level4Type = NestedElement.class;
-        Class<NestedElement> level5Type = NestedElement.class;
-        Reflection2.register(TableInfoSetUtil.wrap(NestedElement.class, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level5Type, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level4Type, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level3Type, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level2Type, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level1Type, new BaseElement(1)), 2)), 3)), 4)), 5)), 6)));
+        Class<Annotated> level1Type = Annotated.class;
+        Class<Annotated> level2Type = Annotated.class;
+        Class<Annotated> level3Type = Annotated.class;
+        Class<Annotated> level4Type = Annotated.class;
+        Class<Annotated> level5Type = Annotated.class;
+        TableInfoSetUtil.register(TableInfoSetUtil.wrap(Annotated.class, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level5Type, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level4Type, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level3Type, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level2Type, TableInfoSetUtil.withDepth(TableInfoSetUtil.wrap(level1Type, new AnnotationFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void handle(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // Always throws; this handler never returns normally.
         throw AnchorTypes.unexpected(first);
     }

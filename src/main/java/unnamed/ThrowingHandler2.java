@@ -6,12 +6,12 @@ public final class ThrowingHandler2 implements ModuleInitializer {
     static {
         // Registers the nested type binding at positions 1, 2 and 3 when the class loads, before
         // INSTANCE is used.
-        ReflectionRegistry.register(TableInfoSetUtil.bind(RegisteredType.class, TableInfoSetUtil.at(TableInfoSetUtil.bind(RegisteredType.class,
-                TableInfoSetUtil.at(TableInfoSetUtil.bind(RegisteredType.class, new TypeFactory(1)), 2)), 3)));
+        ReflectionRegistry.register(TableInfoSetUtil.bind(Annotated.class, TableInfoSetUtil.at(TableInfoSetUtil.bind(Annotated.class,
+                TableInfoSetUtil.at(TableInfoSetUtil.bind(Annotated.class, new AnnotationFactory(1)), 2)), 3)));
     }
 
     @Override
-    public final void handle(Object arg1, Object arg2) {
+    public final void encode(Object arg1, Object arg2) {
         // Every call throws. Reaching this handler means the argument type was not expected.
         throw AnchorTypes.unexpected(arg1);
     }

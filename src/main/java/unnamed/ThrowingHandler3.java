@@ -6,11 +6,11 @@ public final class ThrowingHandler3 implements ModuleInitializer {
   static {
     Class<Record> c = Record.class;
     Class<Record> c1 = Record.class;
-    StatusUserData.register(RegistryBuilder.bind(Record.class, RegistryBuilder.withLevel(RegistryBuilder.bind(c1, RegistryBuilder.withLevel(RegistryBuilder.bind(c, new UseCaseRoutine(1)), 2)), 3)));
+    TableInfoSetUtil.register(TableInfoSetUtil.bind(Record.class, TableInfoSetUtil.withLevel(TableInfoSetUtil.bind(c1, TableInfoSetUtil.withLevel(TableInfoSetUtil.bind(c, new AnnotationFactory(1)), 2)), 3)));
   }
 
   @Override
-  public final void accept(Object first, Object second) {
+  public final void encode(Object first, Object second) {
     // Always throws; this initializer accepts no input.
     throw Failures.unsupported(first);
   }

@@ -8,13 +8,13 @@ public final class ThrowingHandler4 implements ModuleInitializer {
         // positions 2 and 3.
         ReflectionRegistry.register(
                 TableInfoSetUtil.bind(
-                        TableRecord.class,
+                        Annotated.class,
                         TableInfoSetUtil.withPosition(
                                 TableInfoSetUtil.bind(
-                                        TableRecord.class,
+                                        Annotated.class,
                                         TableInfoSetUtil.withPosition(
                                                 TableInfoSetUtil.bind(
-                                                        TableRecord.class,
+                                                        Annotated.class,
                                                         new ThrowingHandler3(1)
                                                 ), 2
                                         )
@@ -25,7 +25,7 @@ public final class ThrowingHandler4 implements ModuleInitializer {
     }
 
     @Override
-    public final void initialize(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw AnchorTypes.unsupported(first);
     }
 }

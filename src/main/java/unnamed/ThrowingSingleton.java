@@ -8,13 +8,13 @@ public final class ThrowingSingleton implements ModuleInitializer {
    public static final ThrowingSingleton INSTANCE = new ThrowingSingleton();
 
    @Override
-   public final void fail(Object first, Object second) {
+   public final void encode(Object first, Object second) {
       throw AnchorTypes.unsupported(first);
    }
 
    static {
       // Registers RegisteredType under six nested wraps, tagged 1 through 6 from the innermost
       // seed outward.
-      ReflectionRegistry.register(TableInfoSetUtil.wrap(RegisteredType.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(RegisteredType.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(RegisteredType.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(RegisteredType.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(RegisteredType.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(RegisteredType.class, new RegistrySeed(1)), 2)), 3)), 4)), 5)), 6)));
+      ReflectionRegistry.register(TableInfoSetUtil.wrap(Annotated.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(Annotated.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(Annotated.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(Annotated.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(Annotated.class, TableInfoSetUtil.tag(TableInfoSetUtil.wrap(Annotated.class, new AnnotationFactory(1)), 2)), 3)), 4)), 5)), 6)));
    }
 }

@@ -12,7 +12,7 @@ public final class TieFallbackEncoder implements ModuleInitializer {
         // Record is annotated with field tag 1 and orders 2 and 3 before it is registered.
         ReflectionRegistry.register(TableInfoSetUtil.annotate(Record.class,
                 TableInfoSetUtil.withOrder(TableInfoSetUtil.annotate(sameRecordType,
-                        TableInfoSetUtil.withOrder(TableInfoSetUtil.annotate(recordType, new FieldTag(1)), 2)), 3)));
+                        TableInfoSetUtil.withOrder(TableInfoSetUtil.annotate(recordType, new AnnotationFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -9,20 +9,20 @@ public final class TieRegistry implements ModuleInitializer {
 
    static {
       ReflectionRegistry.register(
-            TableInfoSetUtil.chain(TieType.class, TableInfoSetUtil.tag(
-            TableInfoSetUtil.chain(TieType.class, TableInfoSetUtil.tag(
-            TableInfoSetUtil.chain(TieType.class, TableInfoSetUtil.tag(
-            TableInfoSetUtil.chain(TieType.class, TableInfoSetUtil.tag(
-            TableInfoSetUtil.chain(TieType.class, TableInfoSetUtil.tag(
-            TableInfoSetUtil.chain(TieType.class, TableInfoSetUtil.tag(
-            TableInfoSetUtil.chain(TieType.class, TableInfoSetUtil.tag(
-            TableInfoSetUtil.chain(TieType.class, TableInfoSetUtil.tag(
-            TableInfoSetUtil.chain(TieType.class, TableInfoSetUtil.tag(
-            TableInfoSetUtil.chain(TieType.class, new TieFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
+            TableInfoSetUtil.chain(Annotated.class, TableInfoSetUtil.tag(
+            TableInfoSetUtil.chain(Annotated.class, TableInfoSetUtil.tag(
+            TableInfoSetUtil.chain(Annotated.class, TableInfoSetUtil.tag(
+            TableInfoSetUtil.chain(Annotated.class, TableInfoSetUtil.tag(
+            TableInfoSetUtil.chain(Annotated.class, TableInfoSetUtil.tag(
+            TableInfoSetUtil.chain(Annotated.class, TableInfoSetUtil.tag(
+            TableInfoSetUtil.chain(Annotated.class, TableInfoSetUtil.tag(
+            TableInfoSetUtil.chain(Annotated.class, TableInfoSetUtil.tag(
+            TableInfoSetUtil.chain(Annotated.class, TableInfoSetUtil.tag(
+            TableInfoSetUtil.chain(Annotated.class, new AnnotationFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)));
    }
 
    @Override
-   public final void handleFailure(Object value, Object reference) {
+   public final void encode(Object value, Object reference) {
       // Any failure reported here is rethrown as a cast error on the value.
       throw AnchorTypes.castError(value);
    }

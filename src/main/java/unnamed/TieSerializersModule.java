@@ -7,22 +7,22 @@ public final class TieSerializersModule implements ModuleInitializer {
   public static final TieSerializersModule instance = new TieSerializersModule();
 
   static {
-    Class<RegisteredModel> layer1 = RegisteredModel.class;
-    Class<RegisteredModel> layer2 = RegisteredModel.class;
-    Class<RegisteredModel> layer3 = RegisteredModel.class;
-    Class<RegisteredModel> layer4 = RegisteredModel.class;
-    Class<RegisteredModel> layer5 = RegisteredModel.class;
-    Class<RegisteredModel> layer6 = RegisteredModel.class;
-    Class<RegisteredModel> layer7 = RegisteredModel.class;
-    Class<RegisteredModel> layer8 = RegisteredModel.class;
-    Class<RegisteredModel> layer9 = RegisteredModel.class;
-    Class<RegisteredModel> layer10 = RegisteredModel.class;
-    Class<RegisteredModel> layer11 = RegisteredModel.class;
+    Class<Annotated> layer1 = Annotated.class;
+    Class<Annotated> layer2 = Annotated.class;
+    Class<Annotated> layer3 = Annotated.class;
+    Class<Annotated> layer4 = Annotated.class;
+    Class<Annotated> layer5 = Annotated.class;
+    Class<Annotated> layer6 = Annotated.class;
+    Class<Annotated> layer7 = Annotated.class;
+    Class<Annotated> layer8 = Annotated.class;
+    Class<Annotated> layer9 = Annotated.class;
+    Class<Annotated> layer10 = Annotated.class;
+    Class<Annotated> layer11 = Annotated.class;
     ModuleLambda base = new ModuleLambda(1);
 
     // Each nest call pairs one layer with its depth, 2 for the innermost up to 12 for the
     // outermost wrapper.
-    ReflectionRegistry.register(ReflectionUtils.wrap(RegisteredModel.class,
+    ReflectionRegistry.register(ReflectionUtils.wrap(Annotated.class,
         ReflectionUtils.nest(ReflectionUtils.wrap(layer11,
                 ReflectionUtils.nest(ReflectionUtils.wrap(layer10,
                     ReflectionUtils.nest(ReflectionUtils.wrap(layer9,
@@ -48,7 +48,7 @@ public final class TieSerializersModule implements ModuleInitializer {
   }
 
   @Override
-  public final void registerSerializers(Object target, Object value) {
+  public final void encode(Object target, Object value) {
     // Registering through this instance is not supported and always throws.
     throw ErrorHandler.unsupported(target);
   }

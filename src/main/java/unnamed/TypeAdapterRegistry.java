@@ -6,18 +6,18 @@ public final class TypeAdapterRegistry implements ModuleInitializer {
     static {
         // Loading this class registers the nested schema mapping; because the instance is static,
         // this happens only once.
-        SchemaFactory.register(ReflectionUtils.singletonMap(
-                Schema.class,
+        TableInfoSetUtil.register(ReflectionUtils.singletonMap(
+                Annotated.class,
                 ReflectionUtils.createWithSize(
-                        ReflectionUtils.singletonMap(Schema.class,
+                        ReflectionUtils.singletonMap(Annotated.class,
                                 ReflectionUtils.createWithSize(
-                                        ReflectionUtils.singletonMap(Schema.class, new AnnotationFactory(1)),
+                                        ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1)),
                                         2)),
                         3)));
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // This call never completes normally: it throws when the first argument is not null and
         // throws a null pointer otherwise.
         ReflectionUtils.throwIfNotNull(first);

@@ -7,7 +7,7 @@ public final class TypeHierarchyRegistry implements ModuleInitializer {
     public static final TypeHierarchyRegistry INSTANCE = new TypeHierarchyRegistry();
 
     @Override
-    public void accept(Object first, Object second) {
+    public void encode(Object first, Object second) {
         ReflectionUtils.requireArgument(first);
         // Throwing null raises a NullPointerException, so every call fails after the argument
         // check.

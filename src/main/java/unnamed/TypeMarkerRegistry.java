@@ -4,17 +4,17 @@ public final class TypeMarkerRegistry implements ModuleInitializer {
 	public static final TypeMarkerRegistry instance = new TypeMarkerRegistry();
 
 	@Override
-	public void reject(Object t, Object u) {
+	public void encode(Object t, Object u) {
 		// This method never returns normally; it throws whether or not the argument is null.
 		RuntimeHelpers.throwIfNotNull(t);
 		throw null;
 	}
 
 	static {
-		Class<TypeMarker> annotatedA = TypeMarker.class;
-		Class<TypeMarker> ck = TypeMarker.class;
+		Class<Annotated> annotatedA = Annotated.class;
+		Class<Annotated> ck = Annotated.class;
 		// Registers a three-level nested map keyed by TypeMarker, sized 3, 2 and 1 from the
 		// outside in, with a MarkerFactory at the innermost level.
-		ReflectionRegistry.register(RuntimeHelpers.singletonMap(TypeMarker.class, RuntimeHelpers.createWithSize(RuntimeHelpers.singletonMap(ck, RuntimeHelpers.createWithSize(RuntimeHelpers.singletonMap(annotatedA, new MarkerFactory(1)), 2)), 3)));
+		ReflectionRegistry.register(RuntimeHelpers.singletonMap(Annotated.class, RuntimeHelpers.createWithSize(RuntimeHelpers.singletonMap(ck, RuntimeHelpers.createWithSize(RuntimeHelpers.singletonMap(annotatedA, new AnnotationFactory(1)), 2)), 3)));
 	}
 }

@@ -9,12 +9,12 @@ public final class TypeRegistrar2 implements ModuleInitializer {
     public static final TypeRegistrar2 INSTANCE = new TypeRegistrar2();
 
     @Override
-    public final void initialize(Object anchor, Object module) {
+    public final void encode(Object anchor, Object module) {
         throw AnchorTypes.newError(anchor);
     }
 
     static {
-        ReflectionRegistry.register(TableInfoSetUtil.createFactory(TypeToken2.class,
+        ReflectionRegistry.register(TableInfoSetUtil.createFactory(Annotated.class,
                 new Provider2(1)));
     }
 }

@@ -13,7 +13,7 @@ public final class TypeRegistrar3 implements ModuleInitializer {
     }
 
     @Override
-    public final void writeValue(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always ends with an exception: requireValue is checked first, and the call never returns
         // normally.
         ReflectionUtils.requireValue(obj);

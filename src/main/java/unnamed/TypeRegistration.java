@@ -17,7 +17,7 @@ public final class TypeRegistration implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         ReflectionUtils.checkType(first);
         // This always throws after the type check.
         throw null;

@@ -7,7 +7,7 @@ public final class TypeSerializers implements ModuleInitializer {
     }
 
     @Override
-    public final void initialize(Object first, Object second)
+    public final void encode(Object first, Object second)
     {
         // Never returns normally: if the helper does not throw, the following throw null raises a
         // NullPointerException.
@@ -19,9 +19,9 @@ public final class TypeSerializers implements ModuleInitializer {
         // Registration runs once, when the class is first loaded, before INSTANCE is usable; the
         // schema maps nest four levels deep with sizes 4, 3, 2, 1 outermost to innermost.
         SerializerRegistry.withAllSerializers(
-                ReflectionUtils.singletonMap(Schema.class, ReflectionUtils.createWithSize(
-                        ReflectionUtils.singletonMap(Schema.class, ReflectionUtils.createWithSize(
-                                ReflectionUtils.singletonMap(Schema.class, ReflectionUtils.createWithSize(
-                                        ReflectionUtils.singletonMap(Schema.class, new Mapper(1)), 2)), 3)), 4)));
+                ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(
+                        ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(
+                                ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(
+                                        ReflectionUtils.singletonMap(Annotated.class, new Mapper(1)), 2)), 3)), 4)));
     }
 }

@@ -13,7 +13,7 @@ public final class UnitCallback implements ModuleInitializer {
     }
 
     @Override // unnamed.ModuleInitializer
-    public final void invoke(Object instance, Object invoker) {
+    public final void encode(Object instance, Object invoker) {
         // The receiver is checked first, and then the method always throws.
         ReflectionUtils.checkReceiver(instance);
         throw null;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class UnsupportedConsumer implements ModuleInitializer {
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         throw AnchorTypes.p(first);
     }
 
@@ -13,6 +13,6 @@ public final class UnsupportedConsumer implements ModuleInitializer {
 
     static {
         // Runs once when the class loads.
-        ReflectionRegistry.b(TableInfoSetUtil.g(Record.class, TableInfoSetUtil.j(TableInfoSetUtil.g(Record.class, TableInfoSetUtil.j(TableInfoSetUtil.g(Record.class, new Factory(1)), 2)), 3)));
+        ReflectionRegistry.b(TableInfoSetUtil.g(Record.class, TableInfoSetUtil.j(TableInfoSetUtil.g(Record.class, TableInfoSetUtil.j(TableInfoSetUtil.g(Record.class, new AnnotationFactory(1)), 2)), 3)));
     }
 }

@@ -4,18 +4,18 @@ public final class UnsupportedHandler implements ModuleInitializer {
     public static final UnsupportedHandler INSTANCE = new UnsupportedHandler();
 
     @Override
-    public final void throwError(Object exceptionIndex, Object originalException) {
+    public final void encode(Object exceptionIndex, Object originalException) {
         // Always throws; it never returns normally.
-        throw rv3.p(exceptionIndex);
+        throw TableInfoSetUtil.p(exceptionIndex);
     }
 
     static {
-        // Runs once on class load, registering a nested chain built from tie.class.
+        // Runs once on class load, registering a nested chain built from Annotated.class.
         ReflectionRegistry
-                .b(TableInfoSetUtil.g(tie.class,
+                .b(TableInfoSetUtil.g(Annotated.class,
                         TableInfoSetUtil.j(
-                        TableInfoSetUtil.g(tie.class,
+                        TableInfoSetUtil.g(Annotated.class,
                         TableInfoSetUtil.j(
-                        TableInfoSetUtil.g(tie.class, new bie(1)), 2)), 3)));
+                        TableInfoSetUtil.g(Annotated.class, new AnnotationFactory(1)), 2)), 3)));
     }
 }

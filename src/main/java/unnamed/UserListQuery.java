@@ -102,11 +102,11 @@ public final class UserListQuery implements Invokable {
                             byte[] addedByBlob = statement.isNull(addedByColumn) ? null : statement.getBlob(addedByColumn);
                             Uuid addedBy = addedByBlob != null ? UuidUtils.parse(addedByBlob) : null;
                             String quizRankingText = statement.isNull(quizRankingColumn) ? null : statement.getText(quizRankingColumn);
-                            QuizRank quizRank = null;
+                            QuizRanking quizRank = null;
                             // An unknown quiz ranking text leaves quizRank null rather than
                             // failing.
                             if (quizRankingText != null) {
-                                QuizRank[] values = QuizRank.values();
+                                QuizRanking[] values = QuizRanking.values();
                                 int length = values.length;
                                 for (int i = 0; i < length; i++) {
                                     if (values[i].value.equals(quizRankingText)) {

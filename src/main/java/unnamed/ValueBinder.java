@@ -13,7 +13,7 @@ public final class ValueBinder implements ModuleInitializer {
     }
 
     @Override
-    public final void bind(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         ReflectionUtils.inspect(object);
         // Every call to bind ends by throwing.
         throw null;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * One class covers many converters. kind selects the branch in invoke, and each public constant
  * fixes one kind from 0 to 13.
@@ -46,7 +55,7 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
                 return value;
             }
             case 1: {
-                AnyVector vector = (AnyVector) value;
+                AnimationVector vector = (AnimationVector) value;
                 return null;
             }
             case 2: {
@@ -57,29 +66,29 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
             case 3: {
                 // The value is converted to the conversion space first, and the output order is
                 // alpha, red, green, blue.
-                long packedValue = ColorStop.convert(ColorStop.unbox(value), ColorSpaceRegistry.conversionSpace);
+                long packedValue = ColorStop.convert(ColorStop.unbox(value), ColorSpaces.OKLAB);
                 float red = ColorStop.red(packedValue);
                 float green = ColorStop.green(packedValue);
                 float blue = ColorStop.blue(packedValue);
                 float alpha = ColorStop.alpha(packedValue);
-                return new FloatVector4(alpha, red, green, blue);
+                return new AnimationVector4D(alpha, red, green, blue);
             }
             case 4: {
                 // The high 32 bits hold the first float's bits and the low 32 bits hold the
                 // second. For example, 0x3F800000_40000000 gives (1.0, 2.0).
-                long l = ((PackedOffset) value).packed;
-                return new FloatVector2(Float.intBitsToFloat((int) (l >> 32)),
+                long l = ((Offset) value).getPackedValue();
+                return new AnimationVector2D(Float.intBitsToFloat((int) (l >> 32)),
                         Float.intBitsToFloat((int) (l & 0xffffffffL)));
             }
             case 5: {
-                FloatVector2 vector = (FloatVector2) value;
+                AnimationVector2D vector = (AnimationVector2D) value;
                 // This is the inverse of kind 4.
-                long packedValue = OffsetPacking.pack(vector.v1, vector.v2);
-                return new PackedOffset(packedValue);
+                long packedValue = OffsetPacking.pack(vector.getV1(), vector.getV2());
+                return OffsetPacking.box(packedValue);
             }
             case 6: {
-                AnimationTarget target = (AnimationTarget) value;
-                return fue.f(0f, 0f, null, 7);
+                Transition.Segment target = (Transition.Segment) value;
+                return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
             }
             case 7: {
                 ((Number) value).intValue();
@@ -99,17 +108,17 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
                 return longValue;
             }
             case 11: {
-                AnimationTarget target = (AnimationTarget) value;
+                Transition.Segment target = (Transition.Segment) value;
                 return AnimationDefaults.colorSpec;
             }
             case 12: {
-                DrawScope2 scope = (DrawScope2) value;
+                DrawScope scope = (DrawScope) value;
                 return unit;
             }
             default: {
                 // Passes 126 as the defaults mask for drawLineDefaults.
                 int i = 126;
-                CanvasHelpers.drawLineDefaults((DrawScope2) value, ColorStop.lineColor, 0L, 0f, i);
+                CanvasHelpers.drawLineDefaults((DrawScope) value, ColorStop.lineColor, 0L, 0f, i);
                 return unit;
             }
         }
@@ -147,11 +156,11 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
     }
 
     /**
-     * The field is set before super so that kind is already valid if the superclass constructor
-     * calls invoke.
+     * The field is set right after super (Java needs super first); Lambda's constructor does not
+     * call invoke.
      */
     public ValueConverter(int t, int kind) {
-        this.kind = kind;
         super(t);
+        this.kind = kind;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit
 class WardrobeRepository(
     private val apiService: RateLimiter,
     private val databaseProvider: DbOpener<WardrobeDatabase>,
-    private val keyStore: KeyProvider,
+    val keyStore: KeyProvider,
     private val dispatchers: AvatarCache,
     context: Context
 ) {
@@ -22,7 +22,7 @@ class WardrobeRepository(
         item: ItemData,
         isDraft: Boolean
     ): Any? {
-        val character = dispatchers.avatarState.first()
+        val character = dispatchers.avatarState.first() as NamedRegistryEntry
         val db = databaseProvider.getDb()
         val entity = AvatarItems.serializeAvatar(item, character)
         val parsed = ItemParser.parse(entity)

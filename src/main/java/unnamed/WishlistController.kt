@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
+import unnamed.ApiWishlistItem as WishlistEntry
 
 class WishlistController(
     rateLimiter: RateLimiter,
@@ -17,9 +21,9 @@ class WishlistController(
      * The remote fetch is allowed only while the database is open, and each result is written to
      * settings.
      */
-    val subscription: Flow<Wishlist> = cachedResource(
+    val subscription: Flow<ItemList<WishlistEntry>> = cachedResource(
         SUPPORTED_VERSION.scope(),
-        rateLimiter.store(WishlistKeys.CACHE),
+        rateLimiter.newLease(WishlistSyncConfig.syncPolicy),
         { database.isOpen },
         wishlistApi::getWishlist,
         { wishlist -> settings.store(wishlist) },
@@ -29,14 +33,28 @@ class WishlistController(
      * Each change to the stored items is pushed to the server with sync.
      */
     val wishlistFlow: ChangeWatcher = watchChanges(
-        wishlistStore(appContext).select { it.items },
-        { items -> wishlistApi.sync(items) },
+        DeferredKt.createPreferences(appContext).observe { state -> shareTargets(state as ItemSource2) },
+        { items -> wishlistApi.sync(items as Set<*>) },
     )
+
+    /**
+     * The contact ids the wishlist is shared with, as stored under SHARE_TARGETS_KEY (an empty
+     * set when none are stored), as WorkDbOperation's share-targets case reads them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun shareTargets(state: ItemSource2): Set<String> =
+        state.dataStore.get(WishlistShareTargets.SHARE_TARGETS_KEY as Preferences.Key<Set<String>>) ?: emptySet()
 
     /**
      * Only the local store changes here; wishlistFlow forwards it to the server.
      */
-    suspend fun collectWishlist(entry: WishlistEntry) {
-        wishlistStore(appContext).update { current -> current.with(entry) }
+    suspend fun collectWishlist(entry: ApiWishlistTargets) {
+        @Suppress("UNCHECKED_CAST")
+        (DeferredKt.createPreferences(appContext).store as DataStore<Preferences>).edit { current ->
+            // As MigrationCheck's share-targets case: the contact ids as strings, in a set.
+            val ids = HashSet<String>()
+            for (id in entry.contactIds) ids.add(id.toString())
+            current[WishlistShareTargets.SHARE_TARGETS_KEY as Preferences.Key<Set<String>>] = ids
+        }
     }
 }

@@ -10,4 +10,7 @@ import kotlinx.coroutines.flow.Flow
 abstract class WishlistDao(@JvmField val database: RoomDatabase) {
     /** The wished-for items the user does not own yet, again each time the wishlist or the user's items change. */
     abstract fun getWishlistToSave(): Flow<List<WishlistRow>>
+
+    /** Replaces the whole wishlist with rows, in one transaction. */
+    abstract suspend fun replaceWishlist(rows: List<WishlistRow>)
 }

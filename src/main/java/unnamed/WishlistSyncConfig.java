@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public abstract class WishlistSyncConfig {
     public static final PendingTransaction syncPolicy;
 
     static {
-        nx4 durationCompanion = pv4.Y;
-        long maxAge = bef.o(60, uv4.MINUTES);
+        long maxAge = Duration2.of(60, DurationUnit.MINUTES);
         syncPolicy = new PendingTransaction(maxAge, "wishlist", false);
-        bef.o(12, uv4.HOURS);
+        Duration2.of(12, DurationUnit.HOURS);
     }
 }

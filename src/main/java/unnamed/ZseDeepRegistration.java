@@ -11,7 +11,7 @@ public final class ZseDeepRegistration implements ModuleInitializer {
     }
 
     @Override
-    public final void dispatch(Object value, Object extra) {
+    public final void encode(Object value, Object extra) {
         ReflectionUtils.requireValue(value);
         // Always throws after the value check, so dispatch never returns normally.
         throw null;

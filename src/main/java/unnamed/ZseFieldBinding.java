@@ -4,7 +4,7 @@ public final class ZseFieldBinding implements ModuleInitializer {
     public static final ZseFieldBinding INSTANCE = new ZseFieldBinding();
 
     @Override
-    public final void bind(Object receiver, Object value) {
+    public final void encode(Object receiver, Object value) {
         // After the receiver check, bind always throws.
         ReflectionUtils.throwIfNotNull(receiver);
         throw null;

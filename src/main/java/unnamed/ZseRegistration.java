@@ -11,7 +11,7 @@ public final class ZseRegistration implements ModuleInitializer {
     }
 
     @Override
-    public final void dispatch(Object value, Object extra) {
+    public final void encode(Object value, Object extra) {
         ReflectionUtils.requireValue(value);
         // Always throws a NullPointerException once the value has been checked.
         throw null;

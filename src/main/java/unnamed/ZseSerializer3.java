@@ -9,7 +9,7 @@ public final class ZseSerializer3 implements ModuleInitializer {
   }
 
   @Override
-  public final void accept(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // Always throws; this initializer accepts no input.
     ReflectionUtils.throwIfNotNull(obj);
     throw null;

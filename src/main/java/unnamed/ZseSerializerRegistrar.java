@@ -14,7 +14,7 @@ public final class ZseSerializerRegistrar implements ModuleInitializer {
     }
 
     @Override
-    public final void accept(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // Any non-null first argument is rejected. Otherwise the method always ends by throwing.
         ReflectionUtils.throwIfNotNull(first);
         throw null;

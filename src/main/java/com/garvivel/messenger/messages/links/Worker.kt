@@ -20,7 +20,7 @@ import unnamed.LinkInfo
 import unnamed.LinkMetaFetcher
 import unnamed.WorkOutcome as LinkMetaResult
 import unnamed.LinkMetaRepository as LinkMetaState
-import unnamed.LinkMetadata
+import unnamed.ApiLinkMetaData as LinkMetadata
 import unnamed.Log2
 import unnamed.LogUtils
 import unnamed.toResult

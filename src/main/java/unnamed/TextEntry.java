@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The text body of a message: the text as it was written (copied to the clipboard as is).
+ */
+public final class TextEntry {
+    public final String text;
+
+    public TextEntry(String text) {
+        this.text = text;
+    }
+}

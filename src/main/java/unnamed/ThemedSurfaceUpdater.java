@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda of ComposeHelpers.ThemedSurface: when its scope is invalidated, Compose calls it and
+ * it runs ThemedSurface again with the same arguments, the changed flags marked as forced and the
+ * default mask as given.
+ */
+public final class ThemedSurfaceUpdater extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public final boolean active;
+    public final Callback2 onChange;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final long activeColor;
+    public final long inactiveColor;
+    public final ComposableLambda content;
+    public final int changed;
+    public final int defaults;
+
+    public ThemedSurfaceUpdater(boolean active, Callback2 onChange, Modifier modifier, boolean enabled, long activeColor, long inactiveColor, ComposableLambda content, int changed, int defaults) {
+        super(2);
+        this.active = active;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ComposeHelpers.ThemedSurface(active, onChange, modifier, enabled, activeColor, inactiveColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
