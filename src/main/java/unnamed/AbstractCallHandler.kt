@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -8,16 +7,12 @@ import android.graphics.PorterDuff
 import android.graphics.Rect
 import android.media.MediaCodecInfo
 import androidx.camera.video.internal.encoder.InvalidConfigException
-import androidx.core.content.ContextCompat
 import com.garvivel.messenger.webrtc.WebRtcException
 import java.util.Arrays
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
-import kotlin.time.Duration.Companion.seconds
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.withTimeout
 import org.webrtc.SdpObserver
 
 @OptIn(ExperimentalUuidApi::class)
@@ -60,17 +55,6 @@ abstract class AbstractCallHandler : ValuesHolder, SdpObserver {
         val values = data as List<*>
         // A list holding only one default item counts as empty.
         return values.isEmpty() || values.size == 1 && (values[0] as ValueItem).isDefault()
-    }
-
-    // ---------------------------------------------------------------------- //
-    // Transactions
-
-    open suspend fun checkIncomingCall(uuid: Uuid, video: Boolean): CallStatus {
-        val status = validateIncomingCall(uuid, video)
-        // Rejection is sent to the server before the status is returned, so callers need not
-        // reject again.
-        if (status is RejectedStatus) rejectCall(status.reason)
-        return status
     }
 
     // ---------------------------------------------------------------------- //
@@ -128,12 +112,6 @@ abstract class AbstractCallHandler : ValuesHolder, SdpObserver {
 
     open fun shouldRedraw(previous: Any, next: Any): Boolean = previous !== next
 
-    open fun isBusy(uuid: Uuid): Boolean {
-        val manager = data as CallStore
-        // Any existing call counts as busy, regardless of the incoming uuid.
-        return (manager.registry.calls() as Iterable<*>).firstOrNull() != null
-    }
-
     override fun toString(): String {
         return when (kind) {
             0 -> {
@@ -150,72 +128,6 @@ abstract class AbstractCallHandler : ValuesHolder, SdpObserver {
     }
 
     // ---------------------------------------------------------------------- //
-    // Calls
-
-    open suspend fun rejectCall(reason: String) {
-        try {
-            if (AppLog.isLoggable(4, "VoIP")) {
-                AppLog.log(4, "VoIP", "rejecting call with reason: $reason", null)
-            }
-            // If no signaling connection is available within 10 seconds the call is dropped
-            // without telling the server; other failures still propagate.
-            withTimeout(10.seconds) {
-                sendRejection((data as CallStore).awaitConnection(), reason)
-            }
-        } catch (e: TimeoutCancellationException) {
-            if (AppLog.isLoggable(5, "VoIP")) {
-                AppLog.log(
-                    5,
-                    "VoIP",
-                    "websocket connection cannot be established -> dropping call without notifying server",
-                    null,
-                )
-            }
-        }
-    }
-
-    open suspend fun validateIncomingCall(uuid: Uuid, video: Boolean): CallStatus {
-        val manager = data as CallStore
-        if (!CallSupport.isSupported(manager.context)) return RejectedStatus("not supported")
-        val account = AccountStore.get(manager.context) ?: return RejectedStatus("no account")
-        val session = account.session()
-        val status = fetchCallStatus(session, uuid)
-        // Any non-accepted server status is returned as is, before local busy, validation and
-        // permission checks.
-        if (status !is AcceptedStatus) return status
-        if (isBusy(uuid)) {
-            if (AppLog.isLoggable(5, "VoIP")) {
-                AppLog.log(5, "VoIP", "Multi call not supported yet -> reject incoming call !", null)
-            }
-            return RejectedStatus("busy")
-        }
-        if (!account.isValidated) {
-            reportError(CallError.AccountValidation, status.info)
-            return RejectedStatus("account not validated")
-        }
-        val context = manager.context
-        var granted = true
-        if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") !=
-            PackageManager.PERMISSION_GRANTED
-        ) {
-            granted = false
-        }
-        // Missing camera on a video call triggers a permission request but still accepts the call;
-        // only missing microphone rejects it.
-        if (!granted ||
-            video && ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") !=
-                PackageManager.PERMISSION_GRANTED
-        ) {
-            PermissionRequests.from(context).request(PermissionRequest(2, 8, null))
-            if (!granted) {
-                reportError(CallError.Permissions, status.info)
-                return RejectedStatus("no permission")
-            }
-        }
-        return AcceptedStatus(session, status.info)
-    }
-
-    // ---------------------------------------------------------------------- //
     // Abstract
 
     abstract fun putDouble(target: Any?, offset: Long, value: Double)
@@ -225,12 +137,6 @@ abstract class AbstractCallHandler : ValuesHolder, SdpObserver {
     abstract fun getBoolean(offset: Long, target: Any?): Boolean
 
     abstract fun drawContent(canvas: Canvas, size: Rect, state: Any)
-
-    abstract fun reportError(error: CallError, info: CallInfo)
-
-    abstract suspend fun sendRejection(connection: SignalingConnection, reason: String)
-
-    abstract suspend fun fetchCallStatus(session: AccountSession, uuid: Uuid): CallStatus
 
     abstract fun getDouble(offset: Long, target: Any?): Double
 

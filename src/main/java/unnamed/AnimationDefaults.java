@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -7,10 +9,10 @@ import androidx.compose.runtime.MutableState;
 
 public abstract class AnimationDefaults {
     public static final ColorTransition colorTransition;
-    public static final AnimSpec alphaSpec;
-    public static final AnimSpec offsetSpec;
-    public static final AnimSpec colorSpec;
-    public static final AnimSpec intSpec;
+    public static final SpringSpec alphaSpec;
+    public static final SpringSpec offsetSpec;
+    public static final SpringSpec colorSpec;
+    public static final SpringSpec intSpec;
 
     static {
         ValueConverter first = ValueConverter.FLOAT_PAIR_CONVERTER;
@@ -22,8 +24,8 @@ public abstract class AnimationDefaults {
         Map map = SharedMaps.DEFAULT;
         // The color and int specs pass a threshold built from the constant 4294967297L, which is
         // (1L << 32) | 1.
-        colorSpec = SegmentedShape.tween$default(0.0f, 400.0f, new Property3(4294967297L), 1);
-        intSpec = SegmentedShape.tween$default(0.0f, 400.0f, new LongValue(4294967297L), 1);
+        colorSpec = SegmentedShape.tween$default(0.0f, 400.0f, IntPacking.boxOffset(4294967297L), 1);
+        intSpec = SegmentedShape.tween$default(0.0f, 400.0f, IntPacking.boxSize(4294967297L), 1);
     }
 
     /**
@@ -88,15 +90,15 @@ public abstract class AnimationDefaults {
         }
     }
 
-    public static EnterAnimation fadeIn(FiniteAnimSpec animationSpec, int mask) {
+    public static EnterAnimation fadeIn(FiniteAnimationSpec animationSpec, int mask) {
         // Bit 1 of mask means the caller used the default spec: a 400 ms tween starting at alpha
         // 0.
-        FiniteAnimSpec spec = (mask & 1) != 0 ? SegmentedShape.tween$default(0.0f, 400.0f, null, 5) : animationSpec;
+        FiniteAnimationSpec spec = (mask & 1) != 0 ? SegmentedShape.tween$default(0.0f, 400.0f, null, 5) : animationSpec;
         return new EnterAnimation(new TransitionSpecData(new FadeSpec(0.0f, spec), null, null, null, null, 126));
     }
 
-    public static ExitAnimation fadeOut(FiniteAnimSpec animationSpec, int mask) {
-        FiniteAnimSpec spec = (mask & 1) != 0 ? SegmentedShape.tween$default(0.0f, 400.0f, null, 5) : animationSpec;
+    public static ExitAnimation fadeOut(FiniteAnimationSpec animationSpec, int mask) {
+        FiniteAnimationSpec spec = (mask & 1) != 0 ? SegmentedShape.tween$default(0.0f, 400.0f, null, 5) : animationSpec;
         return new ExitAnimation(new TransitionSpecData(new FadeSpec(0.0f, spec), null, null, null, null, 126));
     }
 }

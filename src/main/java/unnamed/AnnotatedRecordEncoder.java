@@ -5,9 +5,9 @@ public final class AnnotatedRecordEncoder implements ModuleInitializer {
     public static final AnnotatedRecordEncoder INSTANCE = new AnnotatedRecordEncoder();
 
     static {
-        Class<FieldAnnotation> type = FieldAnnotation.class;
-        FieldDescriptors.of(ReflectionUtils.annotate(FieldAnnotation.class,
-                ReflectionUtils.withTag(ReflectionUtils.annotate(type, new TagProperty(1)), 2)));
+        Class<Annotated> type = Annotated.class;
+        ReflectionRegistry.register(ReflectionUtils.annotate(Annotated.class,
+                ReflectionUtils.withTag(ReflectionUtils.annotate(type, new AnnotationFactory(1)), 2)));
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class AnnotatedRegistrar implements ModuleInitializer {
    @Override
    public void encode(Object first, Object second) {
       // This method never returns: it throws whether or not the check passes.
-      TableInfoSetUtil.throwIfNotNull(first);
+      ReflectionUtils.throwIfNotNull(first);
       throw null;
    }
 }

@@ -19,7 +19,7 @@ public final class AnnotatedSerializationRegistrar implements ModuleInitializer 
 	{
 		// requireValue is expected to throw; throw null marks that this method never returns
 		// normally.
-		TableInfoSetUtil.requireValue(target);
+		ReflectionUtils.requireValue(target);
 		throw null;
 	}
 }

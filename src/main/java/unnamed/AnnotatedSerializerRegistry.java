@@ -6,17 +6,17 @@ public final class AnnotatedSerializerRegistry implements ModuleInitializer {
     static {
         Class<Annotated> first = Annotated.class;
         Class<Annotated> second = Annotated.class;
-        ReflectionRegistry.register(LogUtils.associationResult(Annotated.class,
-                LogUtils.associationIndex(
-                        LogUtils.associationResult(second,
-                                LogUtils.associationIndex(LogUtils.associationResult(first, new AnnotationFactory(1)), 2)),
+        ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class,
+                ReflectionUtils.createWithSize(
+                        ReflectionUtils.singletonMap(second,
+                                ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(first, new AnnotationFactory(1)), 2)),
                         3)));
     }
 
     @Override
     public final void encode(Object registry, Object context) {
         // Calling this always ends in an exception.
-        LogUtils.associationCheck(registry);
+        ReflectionUtils.throwIfNotNull(registry);
         throw null;
     }
 }

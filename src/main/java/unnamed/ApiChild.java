@@ -15,7 +15,7 @@ public final class ApiChild {
     public final ApiUserCodeValue gender;
     public final LocalDate dateOfBirth;
     public final long joinDate;
-   public final ProfileSource profile;
+   public final ApiProfile profile;
     public final boolean isValidated;
     public final boolean isCoppa;
     public final ItemList parents;
@@ -28,7 +28,7 @@ public final class ApiChild {
       return this.parents;
    }
 
-   public final ProfileSource getProfile() {
+   public final ApiProfile getProfile() {
       return this.profile;
    }
 
@@ -74,15 +74,15 @@ public final class ApiChild {
     public final String toString() {
         // memberId and userCode go through their formatters before being printed; the other fields
         // are printed as they are.
-        return "ApiChild(uuid=" + this.uuid + ", memberId=" + MemberIdFormatter.format(this.memberId) + ", userCode=" + UserCode.format(this.userCode) + ", firstName=" + this.firstName + ", gender=" + this.gender + ", dateOfBirth=" + this.dateOfBirth + ", joinDate=" + this.joinDate + ", profile=" + this.profile + ", isValidated=" + this.isValidated + ", isCoppa=" + this.isCoppa + ", parents=" + this.parents + ")";
+        return "ApiChild(uuid=" + this.uuid + ", memberId=" + this.memberId + ", userCode=" + UserCode.format(this.userCode) + ", firstName=" + this.firstName + ", gender=" + this.gender + ", dateOfBirth=" + this.dateOfBirth + ", joinDate=" + this.joinDate + ", profile=" + this.profile + ", isValidated=" + this.isValidated + ", isCoppa=" + this.isCoppa + ", parents=" + this.parents + ")";
     }
 
     // seen is the bit mask of the properties present in the serialized form
-    public ApiChild(int seen, Uuid uuid, String memberId, String userCode, String firstName, ApiUserCodeValue gender, LocalDate dateOfBirth, long joinDate, ProfileSource profile, boolean isValidated, boolean isCoppa, ItemList parents) {
+    public ApiChild(int seen, Uuid uuid, String memberId, String userCode, String firstName, ApiUserCodeValue gender, LocalDate dateOfBirth, long joinDate, ApiProfile profile, boolean isValidated, boolean isCoppa, ItemList parents) {
         // 187 is 0b10111011, bits 0, 1, 3, 4, 5 and 7, so uuid, memberId, firstName, gender,
         // dateOfBirth and profile are required. Any other absent property takes a default below.
         if (187 != (seen & 187)) {
-            SerialUtils.throwMissingField(seen, 187, ApiChildSerializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 187, ApiChildSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.uuid = uuid;
@@ -138,7 +138,7 @@ public final class ApiChild {
 
    public final ChildInfo2 toDomain() {
       // gender and profile are dereferenced here, so both must be non-null.
-      return new ChildInfo2(this.uuid, this.userCode, this.firstName, this.gender.toGender(), this.dateOfBirth, this.joinDate, this.profile.getProfileData());
+      return new ChildInfo2(this.uuid, this.userCode, this.firstName, ChildMapperKt.toEntity(this.gender), this.dateOfBirth, this.joinDate, ChildMapperKt.toEntity(this.profile));
    }
 
     /**
@@ -157,6 +157,6 @@ public final class ApiChild {
             null,
             null,
             null,
-            AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new DescriptorInitializer(19)),
+            AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, () -> new ItemListSerializer(ApiParentSerializer.INSTANCE)),
     };
 }

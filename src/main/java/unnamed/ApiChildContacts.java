@@ -9,7 +9,7 @@ public final class ApiChildContacts {
      * Element serializers are created lazily; PUBLICATION lets concurrent callers race but keeps
      * the first published value.
      */
-    public static final ChildSerializer[] childSerializers = {AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(21)), AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22))};
+    public static final StatefulValue[] childSerializers = {AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, () -> new ItemListSerializer(ContactSummarySerializer.INSTANCE)), AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, () -> new ItemListSerializer(ContactWithUserSerializer.INSTANCE))};
     public final ItemList contacts;
     public final ItemList groupContacts;
 
@@ -17,7 +17,7 @@ public final class ApiChildContacts {
         super();
         // Bits 0 and 1 of seen mark each field as present; if either is missing, the check throws.
         if ((seen & 3) != 3) {
-            SerializationUtils.checkSerialFields(seen, 3, ContactsSerializer.INSTANCE.getDescriptor());
+            SerializationUtils.checkSerialFields(seen, 3, ChildContactsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.contacts = contacts;

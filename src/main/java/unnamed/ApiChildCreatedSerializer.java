@@ -15,7 +15,7 @@ public final class ApiChildCreatedSerializer implements GeneratedSerializer {
 
     static {
         // The element order child, password, child_token fixes indices 0, 1, 2; deserialize,
-        // serialize and typeArgSerializers all depend on that order.
+        // serialize and childSerializers all depend on that order.
         GeneratedDescriptor generated = new GeneratedDescriptor("com.garvivel.messenger.parent.model.ApiChildCreated", INSTANCE, 3);
         generated.addElement("child", false);
         generated.addElement("password", false);
@@ -24,8 +24,8 @@ public final class ApiChildCreatedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return ChildSerializers.serializers;
+    public final KSerializer[] typeParametersSerializers() {
+        return SerializerUtils.EMPTY_SERIALIZERS;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ApiChildCreatedSerializer implements GeneratedSerializer {
             }
             // Any index outside 0 to 2 goes to the unknown-index handler, and the structure is not
             // ended.
-            ErrorFactory.unknownIndex(index);
+            Logger3.throwUnknownIndex(index);
             return null;
         }
         beginStructure.endStructure(serialDescriptor);
@@ -74,7 +74,7 @@ public final class ApiChildCreatedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeArgSerializers() {
+    public final KSerializer[] childSerializers() {
         // One serializer per element, in descriptor order: the child serializer, then the string
         // serializer twice.
         KSerializer[] kSerializerArr = new KSerializer[3];

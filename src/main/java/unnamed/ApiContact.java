@@ -49,7 +49,7 @@ public final class ApiContact {
 
     static {
         // Only index 15 (children) has a lazily created serializer; the other fields need none.
-        SerializerFactory factory = new SerializerFactory(17);
+        kotlin.jvm.functions.Function0 factory = () -> new ItemListSerializer(ApiUserSerializer.INSTANCE);
         childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 Lazies.create(LazyMode.PUBLICATION, factory), null, null, null};
     }

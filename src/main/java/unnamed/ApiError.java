@@ -57,6 +57,11 @@ public final class ApiError extends EndpointResult implements ErrorBody {
         return isApiError;
     }
 
+    /** An error the server answered (isApiError): retrying the same request will not help. */
+    public final boolean isFatal() {
+        return isApiError;
+    }
+
     public final int getStatus() {
         Integer num = statusCode;
         if (num != null) {

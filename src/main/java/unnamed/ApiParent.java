@@ -25,7 +25,7 @@ public final class ApiParent {
     static {
         // The provider argument 7 is passed as is; the array slots match field order uuid, email,
         // phoneNumber, relation, mainParent, admin, profile, self.
-        SerializerProvider provider = new SerializerProvider(7);
+        kotlin.jvm.functions.Function0<Object> provider = () -> ParentRelation.Companion.serializer();
         childSerializers = new LazyValue[]{null, null, null, Lazies.of(LazyMode.PUBLICATION, provider), null, null, null, null};
     }
 

@@ -58,7 +58,7 @@ public final class ApiParentSerializer implements vw5 {
         Uuid uuid = null;
         String email = null;
         String phoneNumber = null;
-        ParentRole role = null;
+        ParentRelation role = null;
         ApiBasicUserDetails user = null;
         while (decoding != 0) {
             int index = input.decodeElementIndex(descriptor);
@@ -78,8 +78,8 @@ public final class ApiParentSerializer implements vw5 {
                     {
                         // The phone number is decoded through its wrapper type and then unwrapped
                         // to a plain string.
-                        Text2 wrapped = (Text2) input.decodeNullableSerializableElement(descriptor, 2, ApiPhoneNumberSerializer.INSTANCE,
-                                phoneNumber != null ? new Text2(phoneNumber) : null);
+                        Text3 wrapped = (Text3) input.decodeNullableSerializableElement(descriptor, 2, ApiPhoneNumberSerializer.INSTANCE,
+                                phoneNumber != null ? new Text3(phoneNumber) : null);
                         if (wrapped != null) {
                             phoneNumber = wrapped.value;
                         } else {
@@ -89,7 +89,7 @@ public final class ApiParentSerializer implements vw5 {
                         continue;
                     }
                 case 3:
-                    role = (ParentRole) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), role);
+                    role = (ParentRelation) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), role);
                     seenMask |= 8;
                     continue;
                 case 4:
@@ -162,7 +162,7 @@ public final class ApiParentSerializer implements vw5 {
         ApiPhoneNumberSerializer phoneSerializer = ApiPhoneNumberSerializer.INSTANCE;
         String phoneNumber = parent.phoneNumber;
         // The phone number is wrapped again so that the matching serializer writes it.
-        output.encodeNullableSerializableElement(descriptor, 2, phoneSerializer, phoneNumber != null ? new Text2(phoneNumber) : null);
+        output.encodeNullableSerializableElement(descriptor, 2, phoneSerializer, phoneNumber != null ? new Text3(phoneNumber) : null);
         output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), parent.relation);
         // Optional elements are written when set or when the format asks for defaults
         if (output.shouldEncodeElementDefault(descriptor, 4) || isMain) {

@@ -16,7 +16,7 @@ public final class ApiParentWithChildren {
     public ApiParentWithChildren(int i, ApiParentWithUser apiParentWithUser, ItemList itemList) {
         // Bit 0 of the mask marks the required parent field as present.
         if (1 != (i & 1)) {
-            SerializationChecks.throwMissingFields(i, 1, ApiParentWithChildrenSerializer.instance.getDescriptor());
+            SerializationHelper.throwMissingFields(i, 1, ApiParentWithChildrenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parent = apiParentWithUser;

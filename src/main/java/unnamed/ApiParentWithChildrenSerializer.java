@@ -32,7 +32,7 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
-        Lazy[] serializers = ApiParentWithChildren.childSerializers;
+        StatefulValue[] serializers = ApiParentWithChildren.childSerializers;
         ApiParentWithUser parent = null;
         ItemList children = null;
         boolean running = true;
@@ -63,7 +63,7 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = ApiParentWithChildren.childSerializers;
+        StatefulValue[] serializers = ApiParentWithChildren.childSerializers;
         // Serializer order must match the element order in the descriptor: parent first, then
         // children.
         return new KSerializer[]{ApiParentWithUserSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
@@ -79,7 +79,7 @@ public final class ApiParentWithChildrenSerializer implements vw5 {
         ApiParentWithChildren value = (ApiParentWithChildren) obj;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = ApiParentWithChildren.childSerializers;
+        StatefulValue[] serializers = ApiParentWithChildren.childSerializers;
         composite.encodeSerializableElement(desc, 0, ApiParentWithUserSerializer.INSTANCE, value.parent);
         boolean encodeDefault = composite.shouldEncodeElementDefault(desc, 1);
         ItemList children = value.children;

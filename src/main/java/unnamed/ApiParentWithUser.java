@@ -19,8 +19,8 @@ public final class ApiParentWithUser {
     // A missing uuid bit throws before any field is assigned; the throw null after it only
     // satisfies definite assignment of the final fields.
     if (1 != (seen & 1)) {
-      SerialHelpers.throwMissingField(seen, 1,
-          ApiParentWithUserSerializer.INSTANCE.descriptor());
+      SerializationHelper.throwMissingField(seen, 1,
+          ApiParentWithUserSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.uuid = uuid;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class ApiPhoneNumberSerializer implements KSerializer {
     public static final ApiPhoneNumberSerializer INSTANCE = new ApiPhoneNumberSerializer();
-    public static final ApiPhoneNumberDescriptor descriptor = PrimitiveDescriptors.newPrimitive("com.garvivel.messenger.ApiPhoneNumber", PrimitiveKindType.STRING);
+    public static final SerialDescriptor descriptor = DescriptorFactory.create("com.garvivel.messenger.ApiPhoneNumber", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -53,4 +53,24 @@ public final class AttachmentRecord {
         this(0L, uuid, uri, System.currentTimeMillis(), (mask & 0x10) != 0 ? 0 : 1, (mask & 0x20) != 0 ? null : file,
                 (mask & 0x40) != 0 ? null : displayName, mimeType, 0L, null, (mask & 0x400) != 0 ? 0 : attempts, 0L, null);
     }
+
+    /** The row's state column, as the Kotlin callers read it. */
+    public final int getState() {
+        return status;
+    }
+
+    /** The fileName column. */
+    public final String getName() {
+        return displayName;
+    }
+
+    /** The fileChecksum column: the file's MD5 in hex. */
+    public final String getMd5() {
+        return checksum;
+    }
+
+    /** The uploadId column. */
+    public final String getUploadId() {
+        return errorMessage;
+    }
 }

@@ -34,6 +34,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import kotlinx.coroutines.sync.Mutex as SimpleMutex
+import unnamed.ConverterUtils.deleteFile
+import unnamed.MediaError as LoadFailure
+import unnamed.ValueBase as LoadResult
 
 class AttachmentRepository(val api: NetworkClient, context: Context) {
     val context = context
@@ -48,7 +52,7 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
         // attachment table instead of failing to open.
         builder.fallbackToDestructiveMigration()
         builder.setQueryCoroutineContext(Dispatchers.IO)
-        builder.addMigrations(PendingAttachmentDatabase.FIRST_MIGRATION, PendingAttachmentDatabase.SECOND_MIGRATION)
+        builder.addMigrations(PendingAttachmentDatabase.MIGRATION_1_2, PendingAttachmentDatabase.MIGRATION_2_3)
         database = DbOpener(context, "attachments.db", false, builder)
     }
 
@@ -319,7 +323,7 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
             GlobalScope.launch(Dispatchers.IO) {
                 // Files are uploaded one after another; an exception from one stops the rest of
                 // this loop.
-                for (attachment in repository.database.get().pendingAttachmentDao().findByUuid(composeUuid)) {
+                for (attachment in repository.database.get().pendingAttachmentDao().findByKey(composeUuid)) {
                     repository.uploadFile(attachment)
                 }
             }

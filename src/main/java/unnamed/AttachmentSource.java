@@ -29,7 +29,7 @@ public final class AttachmentSource extends ImportSource {
         this.source = context;
     }
 
-    public void close2() {
+    public void close() {
         switch (this.kind) {
             case 0:
                 try {

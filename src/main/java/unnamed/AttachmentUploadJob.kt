@@ -6,13 +6,14 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.channels.UnresolvedAddressException
 import java.util.concurrent.CancellationException
+import unnamed.RoomQueryTask as LongLambda
 
 class AttachmentUploadJob(private val repository: AttachmentRepository,private val conversationId: Long,
 ) {
     suspend fun run(): Any {
         val ids = mutableListOf<String>()
 
-        val db = repository.db
+        val db = repository.database
         // Awaits readiness first so the DAO is never taken from a database that is still opening.
         if (!db.isReady) {
             db.awaitReady()

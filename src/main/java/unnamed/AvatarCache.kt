@@ -140,7 +140,7 @@ class AvatarCache(holder: DatabaseHolder, context: Context) {
      * version changes the encoded result.
      */
     suspend fun computeDigest(batch: ItemBatch): AvatarResult {
-        val digest: MessageDigest = BlockDigest()
+        val digest: MessageDigest = Sha1Digest()
         val registry = Catalog2<Any?, Any?>(2048)
         val items = batch.items
         val content = items.content

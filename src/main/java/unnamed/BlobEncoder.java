@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
 /**
- * Writes both blobs of an ExperimentBlobs under fixed field names.
+ * Writes both blobs of an ExperimentIds under fixed field names.
  */
 public final class BlobEncoder implements ModuleInitializer {
 
@@ -18,12 +20,12 @@ public final class BlobEncoder implements ModuleInitializer {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ExperimentBase experimentBase = (ExperimentBase) obj;
-        EncoderContext context = (EncoderContext) obj2;
-        // The cast fails unless the value is an ExperimentBlobs, even though the parameter is
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        // The cast fails unless the value is an ExperimentIds, even though the parameter is
         // typed as ExperimentBase.
-        byte[] clearBlob = ((ExperimentBlobs) experimentBase).clearBlob;
+        byte[] clearBlob = ((ExperimentIds) experimentBase).clearBlob;
         context.add(clearBlobKey, clearBlob);
-        byte[] encryptedBlob = ((ExperimentBlobs) experimentBase).encryptedBlob;
+        byte[] encryptedBlob = ((ExperimentIds) experimentBase).encryptedBlob;
         context.add(encryptedBlobKey, encryptedBlob);
     }
 }

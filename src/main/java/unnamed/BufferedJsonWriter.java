@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -84,8 +86,8 @@ public final class BufferedJsonWriter implements JsonSink {
             // Lists of one or no entry: the key goes when there is no entry or its target is
             // cleared.
             if (observers.size() <= 1) {
-                WeakEntry weakEntry = (WeakEntry) CollectionHelpers.firstOrNull(observers);
-                if ((weakEntry != null ? weakEntry.target.get() : null) == null) {
+                WeakEntry weakEntry = (WeakEntry) kotlin.collections.CollectionsKt.firstOrNull(observers);
+                if ((weakEntry != null ? weakEntry.ref.get() : null) == null) {
                     it.remove();
                 }
             } else {
@@ -95,7 +97,7 @@ public final class BufferedJsonWriter implements JsonSink {
                     // removeIdx counts removals so far, turning the original index into the
                     // shifted one. Removing index 1 of 3 makes the old index 2 now index 1.
                     int currentIdx = i2 - removeIdx;
-                    if (observers.get(currentIdx).target.get() == null) {
+                    if (observers.get(currentIdx).ref.get() == null) {
                         observers.remove(currentIdx);
                         removeIdx++;
                     }
@@ -134,7 +136,7 @@ public final class BufferedJsonWriter implements JsonSink {
             char c = sink[i];
 
             // Characters beyond the marker table, or with marker 0, are kept as copied.
-            if (c >= EscapeTable.ESCAPE_MARKERS.length || EscapeTable.ESCAPE_MARKERS[c] == 0) {
+            if (c >= EscapeTable.ESCAPE_CODES.length || EscapeTable.ESCAPE_CODES[c] == 0) {
                 continue;
             }
             // rewrite from the first character that needs escaping onwards
@@ -144,11 +146,11 @@ public final class BufferedJsonWriter implements JsonSink {
                 // backslash.
                 ensureCapacity(i, 2);
                 char character = s.charAt(k);
-                if (character < EscapeTable.ESCAPE_MARKERS.length) {
-                    byte method = EscapeTable.ESCAPE_MARKERS[character];
+                if (character < EscapeTable.ESCAPE_CODES.length) {
+                    byte method = EscapeTable.ESCAPE_CODES[character];
                     if (method != (byte) 0) {
                         if (method == (byte) 1) {
-                            String escaped = EscapeTable.ESCAPE_STRINGS[character];
+                            String escaped = EscapeTable.ESCAPES[character];
                             escaped.getClass();
                             ensureCapacity(i, escaped.length());
                             char[] dest = (char[]) buffer;
@@ -234,16 +236,16 @@ public final class BufferedJsonWriter implements JsonSink {
         }
     }
 
-    public final void dispatchRange(ItemSource input, int viewport, int index) {
+    public final void dispatchRange(SupportSQLiteDatabase input, int viewport, int index) {
         ItemDispatcher pagerItemProvider = (ItemDispatcher) buffer;
-        pagerItemProvider.dispatch(new ItemWrapper(input), viewport, index);
+        pagerItemProvider.dispatch(new SupportSQLiteConnection(input), viewport, index);
     }
 
     /**
      * Synchronized on this instance.
      */
     public final synchronized void putPattern(String str, Pattern pattern) {
-        PatternCache patterns = (PatternCache) buffer;
+        Map patterns = (Map) buffer;
         patterns.put(str, pattern);
     }
 
@@ -292,7 +294,7 @@ public final class BufferedJsonWriter implements JsonSink {
             for (int i = 0; i < size; i++) {
                 WeakEntry other = (WeakEntry) arrayList.get(i);
                 if (j >= other.rank) {
-                    boolean b = other.target.get() == containerScope;
+                    boolean b = other.ref.get() == containerScope;
                     if (b) {
                         arrayList.set(i, containerData);
                     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -9,20 +12,20 @@ public final class CacheSizeEncoder implements ArgConsumer {
      * Field descriptors for the proto encoding; the tag numbers 1 and 2 are part of the wire
      * format and must not be swapped.
      */
-    public static final EncodedField currentCacheSizeDescriptor;
-    public static final EncodedField maxCacheSizeDescriptor;
+    public static final FieldDescriptor currentCacheSizeDescriptor;
+    public static final FieldDescriptor maxCacheSizeDescriptor;
 
     static {
-        HashMap currentCacheSizeProperties = CameraHelpers.singletonMap(ProtoTag.class, new ProtoTagValue(1));
-        currentCacheSizeDescriptor = new EncodedField("currentCacheSizeBytes", MapUtils.unmodifiable(currentCacheSizeProperties));
-        HashMap maxCacheSizeProperties = CameraHelpers.singletonMap(ProtoTag.class, new ProtoTagValue(2));
-        maxCacheSizeDescriptor = new EncodedField("maxCacheSizeBytes", MapUtils.unmodifiable(maxCacheSizeProperties));
+        HashMap currentCacheSizeProperties = ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1));
+        currentCacheSizeDescriptor = FieldDescriptors.of("currentCacheSizeBytes", MapUtils.unmodifiable(currentCacheSizeProperties));
+        HashMap maxCacheSizeProperties = ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(2));
+        maxCacheSizeDescriptor = FieldDescriptors.of("maxCacheSizeBytes", MapUtils.unmodifiable(maxCacheSizeProperties));
     }
 
     @Override
     public final void accept(Object obj, Object obj2) throws IOException {
         LongPair sizes = (LongPair) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         context.add(currentCacheSizeDescriptor, sizes.first);
         context.add(maxCacheSizeDescriptor, sizes.second);
     }

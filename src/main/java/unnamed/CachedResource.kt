@@ -1,14 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
-import kotlinx.coroutines.launch
 
 /**
  * A resource of the app's server kept in [scope] (WishlistController's wishlist): each time it is
@@ -50,17 +49,21 @@ fun <T> cachedResource(
 }.shareIn(scope, SharingStarted.WhileSubscribed(), 1)
 
 /**
- * Watches a stored value for as long as the app runs: every value [source] gives after the first
- * one, when it differs from the one before, is handed to the action.
+ * A stored value's changes handed to an action: while it is collected, every value [source]
+ * gives after the first one, when it differs from the one before, goes to the action, and what
+ * the action returns is emitted. Nothing runs until it is collected, so each collector watches
+ * on its own and stops with it.
  */
-class ChangeWatcher(source: Flow<*>, action: suspend (Any?) -> kotlin.Unit) {
-    /** The collection of the source, in the application scope. */
-    val job: Job = ApplicationScope.launch {
-        source.distinctUntilChanged().drop(1).collect { action(it) }
+class ChangeWatcher(
+    private val source: Flow<*>,
+    private val action: suspend (Any?) -> Any?,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.distinctUntilChanged().drop(1).collect { value -> collector.emit(action(value)) }
     }
 }
 
-/** Starts a [ChangeWatcher] that hands each change of [source] to [action]. */
+/** A [ChangeWatcher] that hands each change of [source] to [action]. */
 @Suppress("UNCHECKED_CAST")
-fun <T> watchChanges(source: Flow<T>, action: suspend (T) -> kotlin.Unit): ChangeWatcher =
+fun <T> watchChanges(source: Flow<T>, action: suspend (T) -> Any?): ChangeWatcher =
     ChangeWatcher(source) { value -> action(value as T) }

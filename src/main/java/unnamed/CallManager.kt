@@ -11,12 +11,15 @@ import unnamed.UuidLookup as Conversation
 import unnamed.IncomingCall as CallInvite
 import unnamed.TelecomCallState as EndedCallState
 import unnamed.VoipCallRegistry as CallRegistry
+import unnamed.IncomingCallPolicy as AnswerAccessCheck
+import unnamed.AcceptedCaller as AccessGranted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex as SuspendMutex
 
@@ -40,6 +43,15 @@ class CallStore(
 
     init {
         appScope.launch(block = StartupTask(this, null, 7))
+    }
+
+    /**
+     * The call connection once the websocket is connected (waits while it is idle or connecting):
+     * what a rejection is sent over.
+     */
+    suspend fun awaitConnection(): CallSettings {
+        settings.observe().first { it === ConnectedState }
+        return settings
     }
 
     fun callsFlow(): Flow<VoipCall?> {
@@ -189,8 +201,8 @@ class CallStore(
             val roomId = RoomId(invite.room)
             val call = CallFactory.answerCall(
                 roomId,
-                contact.contact.uuid,
-                contact.displayName,
+                contact.uuid(),
+                contact.displayName(),
                 invite.videoCall,
                 invite.iceServers,
                 context,

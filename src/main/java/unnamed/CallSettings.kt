@@ -15,8 +15,8 @@ import kotlin.Unit
 
 /**
  * The app's API websocket connection (one for the app: the graph's callSettings). It owns the
- * WebSocketClient, hands every incoming message to the socket event handlers ([store], through
- * CoroutineBlock case 2), and keeps the socket open while the app is in the foreground or while a
+ * WebSocketClient, hands every incoming message to the socket event handlers ([store], as
+ * CoroutineBlock case 2 does), and keeps the socket open while the app is in the foreground or while a
  * call holds a websocket lock ([websocketLocks], counted by VoipDeviceLocks).
  */
 class CallSettings(context: Context, @JvmField val store: ServiceLocator2, source: SettingsSource) {
@@ -35,7 +35,9 @@ class CallSettings(context: Context, @JvmField val store: ServiceLocator2, sourc
         combine(ProcessLifecycleOwner.get().lifecycle.currentStateFlow, websocketLocks) { state, locks ->
             state.isAtLeast(Lifecycle.State.STARTED) || locks > 0
         },
-        CoroutineBlock(this, null, 2) as suspend (String) -> Unit
+        // CoroutineBlock case 2's body: each message goes to the socket event handlers with the
+        // time it arrived.
+        { text: String -> store.handleSocketMessage(System.currentTimeMillis(), text) }
     )
 
     init {

@@ -31,6 +31,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import java.util.concurrent.CancellationException;
 import androidx.camera.core.impl.SurfaceConfig;
 import androidx.camera.core.impl.RequestProcessor;
 
@@ -191,7 +194,7 @@ public abstract class CameraHelpers {
         // rejection is logged and ends the check.
         for (AbstractProvider2 abstractProvider2 : ((LinkedHashSet<AbstractProvider2>) cameraFeatureVector.value)) {
             if (!abstractProvider2.accepts(requestInfo, sessionInfo)) {
-                AnalyticsLogger.log("CameraInfoInternal", abstractProvider2 + " is not supported.");
+                AnalyticsLogger.debug("CameraInfoInternal", abstractProvider2 + " is not supported.");
                 return false;
             }
         }
@@ -201,7 +204,7 @@ public abstract class CameraHelpers {
             CameraUseCases.simulateAddUseCases(requestInfo, sessionInfo, cameraFeatureVector);
             return true;
         } catch (IllegalArgumentException | CameraException e) {
-            AnalyticsLogger.logError("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
+            AnalyticsLogger.errorWithThrowable("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
             return false;
         }
     }
@@ -235,7 +238,7 @@ public abstract class CameraHelpers {
                     // The name is built only for the warning text; an unmapped raw state prints
                     // "null".
                     String stateName2 = rawState != 1 ? rawState != 2 ? rawState != 3 ? rawState != 4 ? "null" : "FIRED" : "READY" : "NONE" : "UNKNOWN";
-                    AnalyticsLogger.logWarning("ExifData", "Unknown flash state: ".concat(stateName2));
+                    AnalyticsLogger.warn("ExifData", "Unknown flash state: ".concat(stateName2));
                     return;
                 }
                 parsedValue = 1;
@@ -395,14 +398,27 @@ public abstract class CameraHelpers {
     }
 
     public static float readFloatSetting(int endData1, int endData2, Composer c, Composer composer, boolean readRequired) {
-        ValueReaders.of(c);
+        ResponsiveDimensProvider.resolve(c);
         // Opens the first group, reads under it and closes it, then leaves the endData2 group open
         // for the caller to close.
         c.startReplaceGroup(endData1);
-        float data = ValueReader.read(composer);
+        float data = ResponsiveDimens.getTabletMargin(composer);
         c.endReplaceGroup();
         c.startReplaceGroup(endData2);
         return data;
+    }
+
+    /** readFloatSetting under the names other screens call it by. */
+    public static float dimension(int endData1, int endData2, Composer c, Composer composer, boolean readRequired) {
+        return readFloatSetting(endData1, endData2, c, composer, readRequired);
+    }
+
+    public static float readDimension(int endData1, int endData2, Composer c, Composer composer, boolean readRequired) {
+        return readFloatSetting(endData1, endData2, c, composer, readRequired);
+    }
+
+    public static float resolveDimension(int endData1, int endData2, Composer c, Composer composer, boolean readRequired) {
+        return readFloatSetting(endData1, endData2, c, composer, readRequired);
     }
 
     public static int combineHash(int seed, int multiplier, ItemList operand) {
@@ -458,8 +474,18 @@ public abstract class CameraHelpers {
     }
 
     public static void addTwoPoints(float f, float f2, ArrayList list, float f3, float f4) {
-        list.add(new Point2D(f, f2));
-        list.add(new Point2D(f3, f4));
+        list.add(new RelativeLineTo(f, f2));
+        list.add(new RelativeLineTo(f3, f4));
+    }
+
+    /** addTwoPoints under the name the icon builders call it by: two relative lines. */
+    public static void addRelativeLines(float f, float f2, ArrayList list, float f3, float f4) {
+        addTwoPoints(f, f2, list, f3, f4);
+    }
+
+    /** Cancels the scope's job (kotlinx CoroutineScope.cancel); a null cause cancels without one. */
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 
     /**
@@ -474,7 +500,7 @@ public abstract class CameraHelpers {
     }
 
     public static void logWithPrefix(int i, String prefix, String tag) {
-        LogSink.log(tag, new StringBuilder(prefix).append(i).toString());
+        Log2.w(tag, new StringBuilder(prefix).append(i).toString());
     }
 
     public static void closeQuietly(Object sink) {
@@ -484,7 +510,7 @@ public abstract class CameraHelpers {
             if (sink instanceof AutoCloseable) {
                 ((AutoCloseable) sink).close();
             } else if (sink instanceof ExecutorService) {
-                ExecutorUtils.shutdown((ExecutorService) sink);
+                ExecutorShutdown.shutdownAndAwaitExecutor((ExecutorService) sink);
             } else if (sink instanceof TypedArray) {
                 ((TypedArray) sink).recycle();
             } else if (sink instanceof MediaMetadataRetriever) {
@@ -506,7 +532,7 @@ public abstract class CameraHelpers {
     }
 
     public static void cancelWithMessage(String str, ErrorSink sink) {
-        sink.completeWithError(new OperationCanceledException(str));
+        sink.emitError(new OperationCanceledException(str));
     }
 
     public static boolean casReplaceValue(CoroutineRef continuationRef, StateNode expected, StateEntry newValue) {

@@ -347,8 +347,8 @@ public abstract class CanvasHelpers {
     }
 
     public static float extractFloat(Composer body, Composer composeBody) {
-        ThemeLocals.resolve(body).getClass();
-        return ThemeValues.floatValue(composeBody);
+        ResponsiveDimensProvider.resolve(body).getClass();
+        return ResponsiveDimens.getTabletMargin(composeBody);
     }
 
     /**

@@ -158,6 +158,25 @@ public final class ChatDao {
         });
     }
 
+    /**
+     * User userId with its contact columns (view UserWithContactInfo, as ReactionDao.loadReactions
+     * reads it), or null when no User row has that uuid.
+     */
+    public final Object getById(kotlin.uuid.Uuid userId, Continuation<? super ContentHolder2> continuation) {
+        return RoomTransactor.withTransaction((Continuation) continuation, this.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM `UserWithContactInfo` WHERE `uuid` = ?");
+            try {
+                statement.bindBlob(1, userId.toByteArray());
+                if (!statement.step()) {
+                    return null;
+                }
+                return new ContentHolder2(readUser(statement), readContactInfo(statement));
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
     /** Marks user userId as no longer a member of chat chatId (the member left the chat). */
     public final Object removeMember(long chatId, kotlin.uuid.Uuid userId, Continuation<? super Unit> continuation) {
         return RoomTransactor.withTransaction((Continuation) continuation, this.database, false, true, (Function1<SQLiteConnection, Object>) connection -> {

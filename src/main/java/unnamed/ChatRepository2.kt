@@ -11,6 +11,8 @@ import kotlin.uuid.Uuid
 import unnamed.ApiChat as ChatDto
 import unnamed.ChatInfo2 as ChatMessagesChat
 import unnamed.ChatInfo2 as ChatUserWithMember
+import unnamed.ChatItem as ChatUserAuthorized
+import unnamed.ItemHelpers.enqueueChatArchive as openLibrarySearchWithFriendInternal
 import unnamed.ChatQueryCallable as ChatQuery
 import unnamed.ChatRecord2 as ChatEntity
 import unnamed.DatabaseFlowLambda as ChatFlowBlock
@@ -146,10 +148,10 @@ class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val p
         context.chatDataStore.edit(FlagEditBlock(enabled, null, 0))
     }
 
-    public fun observeMessageChats(): Flow<ChatUserAuthorized?> {
+    public fun observeMessageChats(): Flow<List<ChatUserAuthorized>> {
         if (database.dbOpened) {
             val dao = (database.get() as MessagesDatabase).chatUserDao()
-            return createFlow(dao.db, true, arrayOf("ChatUser", "Message", "Chat"), ChatListQuery(dao, 0))
+            return createFlow(dao.db, true, arrayOf("ChatUser", "Message", "Chat"), CoroutineTask2(0, dao))
         } else {
             return DeferredFlow(11, DatabaseFlowBlock(database, null, 11))
         }

@@ -31,8 +31,8 @@ object TypedRoom {
  * the only kind the repositories pass): they hand it a block that opens the database first.
  */
 @Suppress("UNCHECKED_CAST", "FunctionName", "UNUSED_PARAMETER")
-fun <T> DeferredFlow(kind: Int, block: suspend (FlowCollector<Any?>) -> kotlin.Unit): Flow<T> =
-    flow<Any?> { block(this) } as Flow<T>
+fun <T> DeferredFlow(kind: Int, block: Any?): Flow<T> =
+    flow<Any?> { (block as suspend (FlowCollector<Any?>) -> Any?).invoke(this) } as Flow<T>
 
 /** The chat DAO (tables Chat, ChatUserCrossRef, ChatMeta) under the name the chat repository uses. */
 fun MessagesDatabase.chatUserDao(): ChatDao = getUserDao()

@@ -1,12 +1,22 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.ByteArrayWrapper as UserKey
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.recursiveFetchMap
 import java.time.LocalDate
+import kotlin.collections.MutableMap as KeyedArrayMap
 import kotlin.uuid.Uuid
 import kotlin.Unit
+import kotlinx.coroutines.flow.Flow as QueryFlow
+import unnamed.ChildContactWithUser as ChildContact
+import unnamed.ChildGroupContactCrossRef as ContactUpsertEntry
+import unnamed.ChildInfo2 as ChildInfo
+import unnamed.ReactionAdapter as MultiEntityInsertAdapter
 
 class ChildContactRepository(
     val database: RoomDatabaseRef,
-) : CameraPickerSupport() {
+) {
 
     private val contactQueries = MultiEntityInsertAdapter(2)
     private val groupQueries = MultiEntityInsertAdapter(3)
@@ -90,25 +100,17 @@ class ChildContactRepository(
                     }
                     val joinDate = statement.getLong(5)
                     val profile = ProfileData(
-                        firstName = if (statement.isNull(6)) null else statement.getString(6),
-                        lastName = if (statement.isNull(7)) null else statement.getString(7),
-                        avatarData = if (statement.isNull(8)) null else statement.getBlob(8),
-                        classroom = if (statement.isNull(9)) null else {
+                        if (statement.isNull(6)) null else statement.getString(6),
+                        if (statement.isNull(7)) null else statement.getString(7),
+                        if (statement.isNull(8)) null else statement.getBlob(8),
+                        if (statement.isNull(9)) null else {
                             // Classroom is stored as raw uuid bytes and converted the same way as
                             // the primary uuid.
                             val byteArray = statement.getBlob(9)
                             UuidUtils.fromBytes(byteArray)
                         },
                     )
-                    userMap[key] = ChildInfo(
-                        childId = childId,
-                        username = username,
-                        firstName = firstName,
-                        gender = gender,
-                        birthDate = birthDate,
-                        joinedTimestamp = joinDate,
-                        profileData = profile,
-                    )
+                    userMap[key] = ChildInfo(childId, username, firstName, gender, birthDate, joinDate, profile)
                 }
             }
         } finally {
@@ -117,7 +119,7 @@ class ChildContactRepository(
         }
     }
 
-    override suspend fun runSecondPhase(user: ChildInfo) {
+    suspend fun runSecondPhase(user: ChildInfo) {
         RoomTransactor.withTransaction<Unit>(
             database = database,
             readOnly = false,
@@ -141,11 +143,11 @@ class ChildContactRepository(
             database = database,
             returnsList = true,
             onTables = arrayOf("User", "ChildContact"),
-            compute = ChangeRoomActionLambda(sql, childId, 2, contactIds, this)
-        )
+            compute = { db: SupportDatabase -> readChildContacts(db, sql, childId, contactIds) }
+        ) as QueryFlow<List<ChildContact>>
     }
 
-    override suspend fun runFirstPhase(user: ChildInfo): Int = RoomTransactor.withTransaction<Int>(
+    suspend fun runFirstPhase(user: ChildInfo): Int = RoomTransactor.withTransaction<Int>(
         database = database,
         readOnly = false,
         inTransaction = true,
@@ -160,16 +162,12 @@ class ChildContactRepository(
         // existing user.
         executeSteps(toChildData(item))
         val userUuid = item.uuid
-        val entry = ContactUpsertEntry(
-            childId = childId,
-            userId = userUuid,
-            visibleUuids = item.user.uuidStrings.mapNotNull(UuidUtils::parseOrNull)
-        )
+        val entry = ContactUpsertEntry(childId, userUuid, ArrayList<Any?>(item.via))
         RoomTransactor.withTransaction<Unit>(
             database = database,
             readOnly = false,
             inTransaction = true,
-            block = SwitchTask2(14, this, entry)
+            block = GroupContactTransaction(this, entry)
         )
     }
 
@@ -203,16 +201,12 @@ class ChildContactRepository(
                 runSecondPhase(childData)
             }
             val userUuid = item.uuid
-            val entry = ContactUpsertEntry(
-                childId = childId,
-                userId = userUuid,
-                visibleUuids = item.user.uuidStrings.mapNotNull(UuidUtils::parseOrNull)
-            )
+            val entry = ContactUpsertEntry(childId, userUuid, ArrayList<Any?>(item.via))
             RoomTransactor.withTransaction<Unit>(
                 database = database,
                 readOnly = false,
                 inTransaction = true,
-                block = SwitchTask2(14, this, entry)
+                block = GroupContactTransaction(this, entry)
             )
         }
         val ids = selectedGroupContacts.mapNotNull { (it as ContactWithUser).uuid }
@@ -230,27 +224,29 @@ class ChildContactRepository(
         selectedContact: ContactSummary
     ) {
         val user = ChildInfo(
-            childId = selectedContact.uuid,
-            username = selectedContact.username,
-            firstName = selectedContact.firstName,
-            gender = selectedContact.gender.value(),
-            birthDate = selectedContact.birthDate,
-            joinedTimestamp = selectedContact.joinDate,
-            profileData = selectedContact.profile.toProfileData()
+            selectedContact.uuid,
+            selectedContact.username,
+            selectedContact.firstName,
+            selectedContact.gender.toEntity(),
+            selectedContact.birthDate,
+            selectedContact.joinDate,
+            selectedContact.profile.toEntity()
         )
         executeSteps(user)
         val record = ChildContactRecord(
-            contactId = selectedContact.uuid,
-            userId = childId,
-            contactUsername = selectedContact.contactUsername,
-            contactNickname = selectedContact.nickname,
-            contactAvatar = selectedContact.avatar,
-            contactClassroom = selectedContact.classroom,
-            contactSchoolYear = selectedContact.schoolYear,
-            contactGrade = selectedContact.grade,
-            isFavorite = selectedContact.isFavorite,
-            notes = selectedContact.notes,
-            createdAt = selectedContact.createdAt
+            selectedContact.uuid,
+            childId,
+            selectedContact.name,
+            selectedContact.isFamily,
+            selectedContact.blocked,
+            selectedContact.hidden,
+            selectedContact.isDeleted,
+            selectedContact.canReinvite,
+            selectedContact.contactSince,
+            selectedContact.commonContactCount,
+            // The server sends one deleted flag; a deleted contact that can no longer be invited
+            // again is one whose account is gone.
+            selectedContact.isDeleted && !selectedContact.canReinvite
         )
         // Same two-step pattern: step 0 returns a row count, and step 1 runs only when it touched
         // no rows.
@@ -269,4 +265,179 @@ class ChildContactRepository(
             )
         }
     }
+
+    /** Updates the user row and inserts it when no row was updated (first phase, then second). */
+    suspend fun executeSteps(user: ChildInfo) {
+        if (runFirstPhase(user) <= 0) {
+            runSecondPhase(user)
+        }
+    }
+
+    /** The user row of a group contact. */
+    private fun toChildData(item: ContactWithUser): ChildInfo =
+        ChildInfo(item.uuid, item.userCode, item.firstName, item.gender, item.dateOfBirth, item.joinDate, item.profile)
+
+    /**
+     * The contacts of the child [childId], newest first, each with its user row; re-emitted when
+     * the User or ChildContact table changes.
+     */
+    fun contactsFlow(childId: Uuid): QueryFlow<List<ChildContact>> =
+        RoomFlows.createFlow(
+            database = database,
+            returnsList = true,
+            onTables = arrayOf("User", "ChildContact"),
+            compute = { db: SupportDatabase ->
+                readChildContacts(db, "SELECT * FROM ChildContact WHERE childId = ? ORDER BY contactSince DESC", childId, emptyList())
+            }
+        ) as QueryFlow<List<ChildContact>>
+
+    /**
+     * Runs [sql] with [childId] bound first and then each of [contactIds], and reads the
+     * ChildContact rows with their contact's User row (loaded in one batch by loadUsersInto). A row
+     * whose user is missing breaks the relation and fails the query.
+     */
+    private fun readChildContacts(db: SupportDatabase, sql: String, childId: Uuid, contactIds: List<Uuid>): List<ChildContact> {
+        val statement = db.compileStatement(sql)
+        try {
+            statement.bindBlob(1, childId.toByteArray())
+            var index = 2
+            for (contactId in contactIds) {
+                statement.bindBlob(index, contactId.toByteArray())
+                index++
+            }
+            val contactIdIndex = StatementColumns.getColumnIndex(statement, "contactId")
+            val childIdIndex = StatementColumns.getColumnIndex(statement, "childId")
+            val nameIndex = StatementColumns.getColumnIndex(statement, "name")
+            val isFamilyIndex = StatementColumns.getColumnIndex(statement, "isFamily")
+            val isBlockedIndex = StatementColumns.getColumnIndex(statement, "isBlocked")
+            val isHiddenIndex = StatementColumns.getColumnIndex(statement, "isHidden")
+            val isDeletedIndex = StatementColumns.getColumnIndex(statement, "isDeleted")
+            val canReinviteIndex = StatementColumns.getColumnIndex(statement, "canReinvite")
+            val contactSinceIndex = StatementColumns.getColumnIndex(statement, "contactSince")
+            val commonContactCountIndex = StatementColumns.getColumnIndex(statement, "commonContactCount")
+            val isAccountDeletedIndex = StatementColumns.getColumnIndex(statement, "isAccountDeleted")
+            // First pass: the contact ids, so every user is loaded in one query.
+            val users = HashMap<UserKey, ChildInfo?>()
+            while (statement.moveToNext()) {
+                users[UserKey(statement.getBlob(contactIdIndex))] = null
+            }
+            statement.reset()
+            // The keys stand with no user until loadUsersInto fills them.
+            @Suppress("UNCHECKED_CAST")
+            loadUsersInto(db, users as KeyedArrayMap<UserKey, ChildInfo>)
+            val result = ArrayList<ChildContact>()
+            while (statement.moveToNext()) {
+                val record = ChildContactRecord(
+                    UuidUtils.fromBytes(statement.getBlob(contactIdIndex)),
+                    UuidUtils.fromBytes(statement.getBlob(childIdIndex)),
+                    statement.getString(nameIndex),
+                    statement.getLong(isFamilyIndex).toInt() != 0,
+                    statement.getLong(isBlockedIndex).toInt() != 0,
+                    statement.getLong(isHiddenIndex).toInt() != 0,
+                    statement.getLong(isDeletedIndex).toInt() != 0,
+                    statement.getLong(canReinviteIndex).toInt() != 0,
+                    statement.getLong(contactSinceIndex),
+                    statement.getLong(commonContactCountIndex).toInt(),
+                    statement.getLong(isAccountDeletedIndex).toInt() != 0,
+                )
+                val user = users[UserKey(statement.getBlob(contactIdIndex))]
+                if (user == null) {
+                    error("Relationship item 'user' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'contactId' and entityColumn named 'uuid'.")
+                }
+                result.add(ChildContact(record, user))
+            }
+            return result
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** The DELETE statement: [prefix] with one placeholder per id, then [suffix]. */
+    private fun joinWith(suffix: String, prefix: StringBuilder, ids: List<Uuid>): String {
+        SqlPlaceholders.appendPlaceholders(ids.size, prefix)
+        return prefix.append(suffix).toString()
+    }
+
+    /** The user-row phases: 1 updates the row and answers the count, 0 inserts it. */
+    private class PhaseTransaction(
+        private val dao: ChildContactRepository,
+        private val user: ChildInfo,
+        private val phase: Int,
+    ) : (SupportDatabase) -> Any? {
+        override fun invoke(db: SupportDatabase): Any? =
+            if (phase == 1) dao.contactWriter.handle(db, user) else dao.contactQueries.insert(db, user)
+    }
+
+    /** The ChildContact-row steps: 0 updates the row and answers the count, 1 inserts it. */
+    private class RecordTransaction(
+        private val dao: ChildContactRepository,
+        private val record: ChildContactRecord,
+        private val step: Int,
+    ) : (SupportDatabase) -> Any? {
+        override fun invoke(db: SupportDatabase): Any? =
+            if (step == 0) dao.contactCleaner.handle(db, record) else dao.groupQueries.insert(db, record)
+    }
+
+    /** Stores the link between a child and a group contact (ChildGroupContactCrossRef). */
+    private class GroupContactTransaction(
+        private val dao: ChildContactRepository,
+        private val entry: ContactUpsertEntry,
+    ) : (SupportDatabase) -> Any? {
+        override fun invoke(db: SupportDatabase): Any? = dao.userQueries.insert(db, entry)
+    }
+
+    /**
+     * Runs a DELETE with [childId] bound first and then each of [ids], and answers the number of
+     * rows deleted. [table] told the two callers apart (1 the contacts, 0 the group contacts); both
+     * run the same way.
+     */
+    private class DeleteTransaction(
+        private val sql: String,
+        private val childId: Uuid,
+        private val ids: List<Uuid>,
+        @Suppress("unused") private val table: Int,
+    ) : (SupportDatabase) -> Any? {
+        override fun invoke(db: SupportDatabase): Any? {
+            val statement = db.compileStatement(sql)
+            try {
+                statement.bindBlob(1, childId.toByteArray())
+                var index = 2
+                for (id in ids) {
+                    statement.bindBlob(index, id.toByteArray())
+                    index++
+                }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+            return getTotalChangedRows(db)
+        }
+    }
 }
+
+/** The raw bytes of a user key, as they are bound. */
+private val UserKey.bytes: ByteArray
+    get() = array
+
+/** Room's chunked loading of a relation map (SQLite binds at most 999 values per statement). */
+private object RoomChunking {
+    fun <K : Any, V> runChunked(map: KeyedArrayMap<K, V>, isRelationCollection: Boolean, block: (KeyedArrayMap<K, V>) -> Unit) =
+        recursiveFetchMap(map, isRelationCollection, block)
+}
+
+/** Room's suspending run of a block on a connection, in the named form the DAO uses. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <T> RoomTransactor.withTransaction(
+    database: RoomDatabase,
+    readOnly: Boolean,
+    inTransaction: Boolean,
+    block: (SupportDatabase) -> Any?,
+): T = performSuspending(database, readOnly, inTransaction, block) as T
+
+/** Room's observing query, in the named form the DAO uses. */
+private fun RoomFlows.createFlow(
+    database: RoomDatabase,
+    returnsList: Boolean,
+    onTables: Array<String>,
+    compute: (SupportDatabase) -> Any?,
+): QueryFlow<Any?> = createFlow(database, returnsList, onTables, compute)

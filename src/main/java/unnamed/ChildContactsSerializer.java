@@ -97,8 +97,8 @@ public final class ChildContactsSerializer implements KSerializer2 {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final StatefulValue[] childSerializers = ApiChildContacts.childSerializers;
         // Elements are written in the same index order that deserialize expects.
-        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), apiChildContacts.friends);
-        beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), apiChildContacts.contacts);
+        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), apiChildContacts.contacts);
+        beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), apiChildContacts.groupContacts);
         beginStructure.endStructure(descriptor);
     }
 }

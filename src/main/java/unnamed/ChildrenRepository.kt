@@ -233,7 +233,7 @@ public class ChildrenRepository(
             { (session.database() as ParentDatabase).getParentDao().contactsFlow(childId) },
             CacheEntry(cache, policy),
             { api.fetchContacts(childId) },
-            { contacts -> (session.database() as ParentDatabase).getParentDao().replaceContacts(childId, contacts) },
+            { contacts: ApiChildContacts -> (session.database() as ParentDatabase).getParentDao().replaceContacts(childId, contacts) },
         )
     }
 
@@ -287,7 +287,7 @@ public class ChildrenRepository(
         // The session is checked again because the log and lookup above may have run across a
         // suspension.
         if (!session.isOpen) session.awaitOpen()
-        (session.database() as ParentDatabase).getParentDao().insertContact(event.childId, event.contact)
+        (session.database() as ParentDatabase).getParentDao().saveChildContact(event.childId, event.contact)
         notifier.notifyContactAdded(child, event.contact)
     }
 
@@ -312,7 +312,7 @@ public class ChildrenRepository(
             return
         }
         if (!session.isOpen) session.awaitOpen()
-        (session.database() as ParentDatabase).getParentDao().insertGroupContact(event.childId, event.group)
+        (session.database() as ParentDatabase).getParentDao().saveContact(event.childId, event.group)
         notifier.notifyGroupContactAdded(child, event.group, event.info)
     }
 
@@ -685,3 +685,19 @@ private suspend fun ChildContactRepository.replaceContacts(childId: Uuid, contac
     deleteUnlinkedContacts(childId, contacts.contacts as ItemList<Any?>)
     deleteUnlinkedGroupContacts(childId, contacts.groupContacts as ItemList<Any?>)
 }
+
+/** Shows the notification of a child whose account changed (ParentNotifications' new-children one). */
+private fun SessionNotifier.notifyChildUpdated(child: ChildRecord) =
+    ParentNotifications.showNewChildrenNotification(this, child)
+
+/** Shows the notification of a new contact of [child]. */
+private fun SessionNotifier.notifyContactAdded(child: ItemHolder, contact: ContactSummary) =
+    ParentNotifications.showNewContactNotification(this, child.child, contact)
+
+/** Shows the notification of a contact of [child] that changed, as a new contact of the child. */
+private fun SessionNotifier.notifyContactUpdated(child: ItemHolder, contact: ContactSummary) =
+    ParentNotifications.showNewContactNotification(this, child.child, contact)
+
+/** Shows the notification of a new group contact of [child], known through [via]. */
+private fun SessionNotifier.notifyGroupContactAdded(child: ItemHolder, contact: ContactWithUser, via: ApiBasicUserDetails) =
+    ParentNotifications.showNewGroupContactNotification(this, child.child, contact, via)

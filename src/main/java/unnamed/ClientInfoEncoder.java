@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -7,13 +10,13 @@ import java.io.IOException;
  */
 public final class ClientInfoEncoder implements ArgConsumer {
     public static final ClientInfoEncoder instance = new ClientInfoEncoder();
-    public static final FieldKey clientTypeKey = FieldKey.of("clientType");
-    public static final FieldKey clientInfoKey = FieldKey.of("androidClientInfo");
+    public static final FieldDescriptor clientTypeKey = FieldDescriptor.of("clientType");
+    public static final FieldDescriptor clientInfoKey = FieldDescriptor.of("androidClientInfo");
 
     @Override
     public final void accept(Object obj, Object obj2) throws IOException {
         ClientDetails clientDetails = (ClientDetails) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         ClientKind clientType = ((ClientDetailsValue) clientDetails).clientType;
         encoderContext.add(ClientInfoEncoder.clientTypeKey, clientType);
         AndroidClientDetails androidClientInfo = ((ClientDetailsValue) clientDetails).androidClientInfo;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.os.Build;
+import androidx.compose.ui.platform.ClipEntry;
 
 public final class ClipboardSink implements ClipboardSource {
     public final MultiTypeHolder clipboardProvider;
@@ -14,10 +15,10 @@ public final class ClipboardSink implements ClipboardSource {
      * Null clears the clip. API 28+ has clearPrimaryClip; older versions overwrite the clip with
      * an empty plain-text one.
      */
-    public final void setClipData(ClipDataWrapper clipData) {
+    public final void setClipData(ClipEntry clipData) {
         MultiTypeHolder provider = clipboardProvider;
         if (clipData != null) {
-            provider.getClipboard().setPrimaryClip(clipData.toClipData());
+            provider.getClipboard().setPrimaryClip(clipData.getClipData());
         } else if (Build.VERSION.SDK_INT >= 28) {
             ClipboardApi28.clearPrimaryClip(provider.getClipboard());
         } else {

@@ -157,7 +157,7 @@ public abstract class CollectionUtilsKt {
                 }
             }
         }
-        long combine = SelectorOffset.combine(toPackedPosition(spanValue, role, indirectPointerAxis), f);
+        long combine = SelectorOffset.minus(toPackedPosition(spanValue, role, indirectPointerAxis), f);
         // Unbounded spans give 0 unless z is set.
         if (!z && spanValue.isUnbounded()) {
             return 0L;

@@ -39,6 +39,10 @@ public final class ColorFactory {
         return ColorKt.Color(argb);
     }
 
+    public static long convert(long argb) {
+        return ColorKt.Color(argb);
+    }
+
     public static long fromColorLong(long argb) {
         return ColorKt.Color(argb);
     }

@@ -7,6 +7,15 @@ import android.graphics.Matrix;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionFilter;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
+
 import com.google.firebase.perf.util.Timer;
 
 import java.util.Collections;
@@ -20,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.uuid.Uuid;
+import kotlinx.coroutines.CompletableDeferred;
 
 import org.webrtc.TextureBufferImpl;
 
@@ -49,48 +59,48 @@ public abstract class CommonUtils {
         return false;
     }
 
-    public static ImmutableOptions mergeContexts(OptionSource extra, OptionSource base) {
+    public static OptionsBundle mergeContexts(Config extra, Config base) {
         if (extra == null && base == null) {
-            return ImmutableOptions.EMPTY;
+            return OptionsBundle.emptyBundle();
         }
-        ProcessInfo merged = base != null ? ProcessInfo.from(base) : ProcessInfo.create();
+        MutableOptionsBundle merged = base != null ? MutableOptionsBundle.from(base) : MutableOptionsBundle.create();
         if (extra != null) {
             Iterator it = ((Set) extra.listOptions()).iterator();
             while (it.hasNext()) {
-                mergeEntry(merged, base, extra, (OptionKey) it.next());
+                mergeEntry(merged, base, extra, (Config.Option) it.next());
             }
         }
-        return ImmutableOptions.from(merged);
+        return OptionsBundle.from(merged);
     }
 
-    public static void mergeEntry(ProcessInfo processInfo, OptionSource base, OptionSource extra, OptionKey key) {
-        if (Objects.equals(key, OutputOptions.SELECTOR_OPTION)) {
-            SelectorSpec extraSpec = (SelectorSpec) extra.retrieveOrDefault(key, null);
-            SelectorSpec baseSpec = (SelectorSpec) base.retrieveOrDefault(key, null);
-            OptionPriority priority = extra.getPriority(key);
+    public static void mergeEntry(MutableOptionsBundle processInfo, Config base, Config extra, Config.Option key) {
+        if (Objects.equals(key, ImageOutputConfig.OPTION_RESOLUTION_SELECTOR)) {
+            ResolutionSelector extraSpec = (ResolutionSelector) extra.retrieveOption(key, null);
+            ResolutionSelector baseSpec = (ResolutionSelector) base.retrieveOption(key, null);
+            Config.OptionPriority priority = extra.getOptionPriority(key);
             if (extraSpec == null) {
                 extraSpec = baseSpec;
             } else if (baseSpec != null) {
                 // the non-null parts of the extra spec override those of the base spec
-                SelectorBuilder builder = SelectorBuilder.from(baseSpec);
-                RatioRule ratioRule = extraSpec.ratioRule;
+                ResolutionSelector.Builder builder = ResolutionSelector.Builder.fromResolutionSelector(baseSpec);
+                AspectRatioStrategy ratioRule = extraSpec.getAspectRatioStrategy();
                 if (ratioRule != null) {
-                    builder.ratioRule = ratioRule;
+                    builder.setAspectRatioStrategy(ratioRule);
                 }
-                SizeRule sizeRule = extraSpec.sizeRule;
+                ResolutionStrategy sizeRule = extraSpec.getResolutionStrategy();
                 if (sizeRule != null) {
-                    builder.sizeRule = sizeRule;
+                    builder.setResolutionStrategy(sizeRule);
                 }
-                SizeFilter filter = extraSpec.filter;
+                ResolutionFilter filter = extraSpec.getResolutionFilter();
                 if (filter != null) {
-                    builder.filter = filter;
+                    builder.setResolutionFilter(filter);
                 }
-                extraSpec = new SelectorSpec((RatioRule) builder.ratioRule, (SizeRule) builder.sizeRule, (SizeFilter) builder.filter);
+                extraSpec = builder.build();
             }
-            processInfo.insert(key, priority, extraSpec);
+            processInfo.insertOption(key, priority, extraSpec);
             return;
         }
-        processInfo.insert(key, extra.getPriority(key), extra.retrieve(key));
+        processInfo.insertOption(key, extra.getOptionPriority(key), extra.retrieveOption(key));
     }
 
     public static String getStateName(int state) {
@@ -195,7 +205,7 @@ public abstract class CommonUtils {
         return getSuffixFor(kind);
     }
 
-    public static boolean isSet(CompletionSignal signal) {
+    public static boolean isSet(CompletableDeferred signal) {
         return signal.complete(null);
     }
 
@@ -254,8 +264,8 @@ public abstract class CommonUtils {
     public static float layoutSize(Composer composer, int first, int second, Composer composer2, Composer composer3) {
         composer.startReplaceGroup(first);
         composer.startReplaceGroup(second);
-        SizeResolver.of(composer2).getClass();
-        return LayoutDefaults.resolveSize(composer3);
+        ResponsiveDimensProvider.resolve(composer2).getClass();
+        return ResponsiveDimens.getTabletMargin(composer3);
     }
 
     public static int hashDouble(double d) {
@@ -275,11 +285,11 @@ public abstract class CommonUtils {
     }
 
     public static Provider2 createFlow(FlowSource source, FlowParams params, int i) {
-        return Flows.wrap(new FlowTask(i, 0, source, params));
+        return ScopedProviders.scoped(new FlowTask(i, 0, source, params));
     }
 
     public static Provider2 createFlowOf(ServiceLocator locator, int i) {
-        return Flows.wrap(new LocatorTask(locator, i));
+        return ScopedProviders.scoped(new LocatorTask(locator, i));
     }
 
     public static String joinWithUuid(String str, String str2, Uuid uuid) {
@@ -314,7 +324,7 @@ public abstract class CommonUtils {
     }
 
     public static void recordTimer(Timer timer, TraceMetric metric, TraceMetric finished) {
-        metric.setTimestamp(timer.a());
+        metric.setTimestamp(timer.getMicros());
         TraceMetrics.commit(finished);
     }
 

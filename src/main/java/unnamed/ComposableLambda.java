@@ -3,41 +3,50 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captured arguments for re-running one of two text field composables; kind 0 means textField,
  * kind 1 means phoneNumberField.
  */
-public final class ComposableLambda implements BinaryCallback {
+public final class ComposableLambda implements Function2 {
     public final int kind;
     public final int $changed;
     public final int $changedDefault;
-    public final KeyboardSpec $keyboardOptions;
-    public final InteractionTracker $interactionSource;
-    public final ActionHandler $onAction;
-    public final EventCallback $onFocusChanged;
-    public final BinaryCallback $onValueChange;
-    public final CallbackBase $placeholder;
+    public final CountrySet $keyboardOptions;
+    public final KeyboardOptions $interactionSource;
+    public final Function3 $onAction;
+    public final KeyboardActionHandler $onFocusChanged;
+    public final Function2 $onValueChange;
+    public final Object $placeholder;
     public final PaddingValues $shape;
-    public final InterpolableValue $textStyle;
-    public final FieldColors $colors;
+    public final Shape $textStyle;
+    public final TextFieldColors $colors;
     public final boolean $enabled;
     public final Modifier $modifier;
     public final boolean $singleLine;
     public final int $defaultMask;
     public final PhoneField $state;
-    public final FieldOptions $options;
-    public final VisualTransform $visualTransform;
+    public final TextStyle $options;
+    public final TextFieldLabelPosition $visualTransform;
     public final boolean $visible;
 
     /**
      * Kind 0: the placeholder is a BinaryCallback and is passed after onValueChange and
      * singleLine.
      */
-    public ComposableLambda(final PhoneField phoneField, final Modifier ime, final boolean $enabled, final FieldOptions $options, final ActionHandler $onAction, final VisualTransform $visualTransform,
-             final BinaryCallback $onValueChange, final boolean $singleLine, final BinaryCallback $placeholder, final boolean $visible,
-             final KeyboardSpec $keyboardOptions, final InteractionTracker $interactionSource, final EventCallback $onFocusChanged,
-             final InterpolableValue $textStyle, final FieldColors $colors, final PaddingValues $shape, final int changed, final int changedDefault, final int $defaultMask) {
+    public ComposableLambda(final PhoneField phoneField, final Modifier ime, final boolean $enabled, final TextStyle $options, final Function3 $onAction, final TextFieldLabelPosition $visualTransform,
+             final Function2 $onValueChange, final boolean $singleLine, final Function2 $placeholder, final boolean $visible,
+             final CountrySet $keyboardOptions, final KeyboardOptions $interactionSource, final KeyboardActionHandler $onFocusChanged,
+             final Shape $textStyle, final TextFieldColors $colors, final PaddingValues $shape, final int changed, final int changedDefault, final int $defaultMask) {
         this.kind=0;
         this.$state=phoneField;
         this.$modifier=ime;
@@ -63,10 +72,10 @@ public final class ComposableLambda implements BinaryCallback {
     /**
      * Kind 1: the placeholder is a UnaryCallback, and singleLine precedes onValueChange.
      */
-    public ComposableLambda(final PhoneField phoneField, final Modifier ime, final boolean enabled, final FieldOptions options,
-             final ActionHandler onAction, final VisualTransform visualTransform, final boolean singleLine, final BinaryCallback onValueChange,
-             final boolean visible, final KeyboardSpec keyboardOptions, final InteractionTracker interactionSource, final EventCallback eventCallback,
-             final InterpolableValue textStyle, final FieldColors colors, final PaddingValues quizState, final UnaryCallback placeholder,
+    public ComposableLambda(final PhoneField phoneField, final Modifier ime, final boolean enabled, final TextStyle options,
+             final Function3 onAction, final TextFieldLabelPosition visualTransform, final boolean singleLine, final Function2 onValueChange,
+             final boolean visible, final CountrySet keyboardOptions, final KeyboardOptions interactionSource, final KeyboardActionHandler eventCallback,
+             final Shape textStyle, final TextFieldColors colors, final PaddingValues quizState, final Function1 placeholder,
              final int changed, final int changedDefault, final int $defaultMask) {
         this.kind=1;
         this.$state=phoneField;
@@ -98,21 +107,21 @@ public final class ComposableLambda implements BinaryCallback {
         final int $changedDefault=this.$changedDefault;
         final int $changed=this.$changed;
         // Its runtime type depends on which constructor ran, so each branch casts it accordingly.
-        final CallbackBase $placeholder=this.$placeholder;
+        final Object $placeholder=this.$placeholder;
         switch(kind) {
             case 0:
                  {
-                    final BinaryCallback placeholder = (BinaryCallback) $placeholder;
+                    final Function2 placeholder = (Function2) $placeholder;
                     final Composer composer = (Composer)o;
                     ((Integer)o2).getClass();
                     // Bit 0x1 is set on the changed flags before they go through
                     // ChangedFlags.update; the default mask passes unchanged.
-                    TextFieldFactory.textField(this.$state, this.$modifier, this.$enabled, this.$options, this.$onAction, this.$visualTransform, this.$onValueChange, this.$singleLine, placeholder, this.$visible, this.$keyboardOptions, this.$interactionSource, this.$onFocusChanged, this.$textStyle, this.$colors, this.$shape, composer, ChangedFlags.update($changed | 0x1), ChangedFlags.update($changedDefault), this.$defaultMask);
+                    DialogUtilsKt.CountryPickerScreen(this.$state, this.$modifier, this.$enabled, this.$options, this.$onAction, this.$visualTransform, this.$onValueChange, this.$singleLine, placeholder, this.$visible, this.$keyboardOptions, this.$interactionSource, this.$onFocusChanged, this.$textStyle, this.$colors, this.$shape, composer, ChangedFlags.update($changed | 0x1), ChangedFlags.update($changedDefault), this.$defaultMask);
                     return unit;
                 }
             default:
                  {
-                    final UnaryCallback placeholder = (UnaryCallback) $placeholder;
+                    final Function1 placeholder = (Function1) $placeholder;
                     final Composer composer = (Composer)o;
                     ((Integer)o2).getClass();
                     // Argument order differs from the kind 0 call and must match

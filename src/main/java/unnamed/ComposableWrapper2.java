@@ -39,7 +39,7 @@ public final class ComposableWrapper2 implements Function3 {
                 } else {
                     // Mode 1 renders through ComposeHelpers instead of calling the delegate
                     // itself.
-                    ComposeHelpers.renderContent(this.delegate, composer2, 0);
+                    ComposeHelpers.LabeledContent(this.delegate, composer2, 0);
                 }
                 return y8d.a;
             default:

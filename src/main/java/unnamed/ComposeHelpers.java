@@ -31,7 +31,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import java.io.IOException;
 import java.util.List;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 import androidx.compose.animation.core.AnimationSpec;
 
 /**
@@ -166,7 +170,7 @@ public abstract class ComposeHelpers {
         if (end != null) end.updateScope(new ThemedSurfaceWithContentUpdater(active, onChange, modifier, enabled, label, activeColor, inactiveColor, changed, defaults));
     }
 
-    public static final void LabeledContent(SuspendFunction2 content, Composer composer, int changed) {
+    public static final void LabeledContent(Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1349901398);
         int flags = (composer.changedInstance(content) ? 4 : 2) | changed | (composer.changedInstance(null) ? 32 : 16);
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
@@ -360,7 +364,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final long defaultBackgroundColor() {
-        return UnitValues.of(20);
+        return TextUnitKt.getSp(20);
     }
 
     public static final float defaultElevation() {
@@ -384,16 +388,16 @@ public abstract class ComposeHelpers {
      * Returns true when the file starts with an ftyp box whose major brand matches, and, if
      * searchMoov is set, a moov box follows; it returns false on short input or a bad size.
      */
-    public static boolean findMoovAtom(MediaInput extractorInput, boolean searchMoov) {
+    public static boolean findMoovAtom(ExtractorInput extractorInput, boolean searchMoov) throws IOException {
 
-        ByteScanner parsableByteArray = new ByteScanner(16);
+        ParsableByteArray parsableByteArray = new ParsableByteArray(16);
 
         boolean firstBox = true;
 
         while (true) {
             parsableByteArray.reset(8);
 
-            if (!extractorInput.peek(parsableByteArray.data, 0, 8, true)) {
+            if (!extractorInput.peekFully(parsableByteArray.getData(), 0, 8, true)) {
 
                 return false;
             }
@@ -407,7 +411,7 @@ public abstract class ComposeHelpers {
             // a size of 1 means a 64-bit size follows the type
             if (boxSize == 1) {
 
-                if (!extractorInput.peek(parsableByteArray.data, 8, 8, true)) {
+                if (!extractorInput.peekFully(parsableByteArray.getData(), 8, 8, true)) {
 
                     return false;
                 }
@@ -445,7 +449,7 @@ public abstract class ComposeHelpers {
 
                 parsableByteArray.reset(4);
 
-                extractorInput.peek(parsableByteArray.data, 0, 4, false);
+                extractorInput.peekFully(parsableByteArray.getData(), 0, 4, false);
 
                 // major brand "heic"
                 if (parsableByteArray.readInt() != 1751476579) {
@@ -457,7 +461,7 @@ public abstract class ComposeHelpers {
 
                     // The four brand bytes were already peeked, so only the rest of the body is
                     // skipped.
-                    extractorInput.skipPeek(bodySize - 4, false);
+                    extractorInput.advancePeekPosition(bodySize - 4, false);
 
                     firstBox = false;
 
@@ -470,7 +474,7 @@ public abstract class ComposeHelpers {
                 if (bodySize != 0) {
 
                     // Skipping is cumulative: each peek goes on from where the last one stopped.
-                    extractorInput.skipPeek(bodySize, false);
+                    extractorInput.advancePeekPosition(bodySize, false);
                 }
 
                 continue;

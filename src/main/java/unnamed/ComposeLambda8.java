@@ -103,7 +103,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
         if (rowComposer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
           final Modifier weight = SizeModifiers.weight(LayoutAlignment.FILL,
               1.0f);
-          ResponsiveDimens dimens = ResponsiveDimensFactory
+          ResponsiveDimens dimens = ResponsiveDimensProvider
               .resolve(rowComposer);
           // The group keys must stay constant and stay balanced with endGroup, or the composer's
           // slot table gets out of step between compositions.

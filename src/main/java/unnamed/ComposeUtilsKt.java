@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import android.util.JsonReader;
 
@@ -17,7 +19,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Bit 1 of i zeroes horizontal and bit 2 zeroes vertical, as default-argument flags.
      */
-    public static QuizPadding symmetricPaddingValues(float horizontal, float vertical, int i) {
+    public static PaddingValues symmetricPaddingValues(float horizontal, float vertical, int i) {
         if ((i & 1) != 0) {
             horizontal = 0f;
         }
@@ -26,20 +28,20 @@ public abstract class ComposeUtilsKt {
             vertical = 0f;
         }
 
-        return new QuizPadding(horizontal, vertical, horizontal, vertical);
+        return Paddings.paddingValuesWithDefaults(horizontal, vertical, horizontal, vertical, 0);
     }
 
     /**
      * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom; for example i = 5 zeroes start and
      * end.
      */
-    public static QuizPadding paddingValuesFromSides(float start, float top, float end, float bottom, int i) {
+    public static PaddingValues paddingValuesFromSides(float start, float top, float end, float bottom, int i) {
         float startValue = ((i & 1) != 0) ? 0f : start;
         float topValue = ((i & 2) != 0) ? 0f : top;
         float endValue = ((i & 4) != 0) ? 0f : end;
         float bottomValue = ((i & 8) != 0) ? 0f : bottom;
 
-        return new QuizPadding(startValue, topValue, endValue, bottomValue);
+        return Paddings.paddingValuesWithDefaults(startValue, topValue, endValue, bottomValue, 0);
     }
 
     /**
@@ -85,17 +87,17 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final Modifier padding(Modifier receiver, PaddingValues paddingValues) {
-        return receiver.then(new PaddingValuesElement(paddingValues));
+        return PaddingKt.padding(receiver, paddingValues);
     }
 
     public static final Modifier paddingAll(Modifier receiver, float all) {
-        return receiver.then(new PaddingElement(all, all, all, all));
+        return Paddings.sides(receiver, all, all, all, all);
     }
 
     public static final Modifier paddingSymmetric(Modifier receiver, float vertical, float horizontal) {
         // Arguments go in start, top, end, bottom order, so horizontal fills top and bottom, and
         // vertical fills start and end.
-        return receiver.then(new PaddingElement(vertical, horizontal, vertical, horizontal));
+        return Paddings.sides(receiver, vertical, horizontal, vertical, horizontal);
     }
 
     public static Modifier paddingSymmetricOptional(Modifier surface, float vertical, float horizontal, int i) {
@@ -105,7 +107,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final Modifier paddingFourSides(Modifier blur, float x, float y, float width, float height) {
-        return blur.then(new PaddingElement(x, y, width, height));
+        return Paddings.sides(blur, x, y, width, height);
     }
 
     public static Modifier paddingFourSidesOptional(Modifier surface, float start, float top, float end, float bottom, int i) {

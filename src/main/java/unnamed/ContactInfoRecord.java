@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Immutable contact flags and title with value equality.
+ * Immutable contact flags and title with value equality. These are the contact columns of a
+ * Contact row (name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily,
+ * hasGroupCall, classroomState, contactSince, in that order), so it is a {@link ReadFlags} too and
+ * can be read under the column names.
  */
-public class ContactInfoRecord {
+public class ContactInfoRecord extends ReadFlags {
    public final boolean isArchived;
    public final boolean isEnabled;
    public final boolean isFavorite;
@@ -17,6 +20,7 @@ public class ContactInfoRecord {
    public final long timestamp;
 
    public ContactInfoRecord(String title, boolean isVisible, boolean isMuted, boolean isPinned, boolean isArchived, boolean isLocked, boolean isHidden, boolean isFavorite, boolean isEnabled, ClassroomAccess mode, long timestamp) {
+      super(title, isVisible, isMuted, isPinned, isArchived, isLocked, isHidden, isFavorite, isEnabled, mode, timestamp);
       this.title = title;
       this.isVisible = isVisible;
       this.isMuted = isMuted;

@@ -108,11 +108,11 @@ public abstract class ContactShareUtils {
             Alignment.Horizontal centerHorizontal = DimensionTokens.horizontalCenter;
             Modifier root = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
-            ScreenMetricsProvider.current(composer);
+            ResponsiveDimensProvider.current(composer);
             composer.startReplaceGroup(427883590);
             composer.endReplaceGroup();
             composer.startReplaceGroup(427885049);
-            float verticalMargin = ScreenMetrics.horizontalMargin(composer);
+            float verticalMargin = ResponsiveDimens.getPhoneGutter(composer);
             composer.endReplaceGroup();
             Modifier columnModifier = Padding.symmetric(fillWidth, 0.0F, verticalMargin);
             MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, centerHorizontal, composer, 48);

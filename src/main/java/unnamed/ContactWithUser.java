@@ -20,7 +20,7 @@ public final class ContactWithUser {
     static {
         // Only the serializer at index 7 (via) is created, lazily; null entries mark the other
         // fields.
-        IndexedLambda viaSerializerFactory = new IndexedLambda(23);
+        kotlin.jvm.functions.Function0<Object> viaSerializerFactory = () -> new ItemListSerializer(kotlinx.serialization.internal.UuidSerializer.INSTANCE);
         childSerializers = new StatefulValue[]{
                 null,
                 null,
@@ -41,7 +41,7 @@ public final class ContactWithUser {
         // dateOfBirth, and profile), and all of those are required. Bits 5 (joinDate) and 7 (via)
         // are optional: with seen = 95, joinDate is 0 and via is EMPTY.
         if (95 != (seen & 95)) {
-            SerializationErrors.throwMissingFields(seen, 95, ContactWithUserSerializer.INSTANCE.descriptor());
+            SerializationErrors.throwMissingFields(seen, 95, ContactWithUserSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uuid = uuid;

@@ -40,6 +40,17 @@ public final class ContentHolder2 implements DisplayableUser {
         return this.user;
     }
 
+    /** The user's contact columns (FriendData), null when the user is no contact. */
+    @Nullable
+    public ContactInfoRecord getContact() {
+        return this.info;
+    }
+
+    /** Whether the user is a contact marked blocked; a user who is no contact is not blocked. */
+    public boolean isBlocked() {
+        return this.info != null && this.info.blocked;
+    }
+
     public boolean isInfoShared() {
         // Null info counts as not shared.
         return this.info != null && this.info.isVisible;

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Two lambdas share this class, and kind picks the body: 0 renders through ContentRenderer with a
- * ModifierSource receiver, 1 through ModifierRenderer with a ComposeModifier.
+ * Several lambdas share this class, and kind picks the body: 0 renders through ContentRenderer with a
+ * ModifierSource receiver, 1 through ModifierRenderer with a ComposeModifier, 2 is the restart
+ * lambda of ComposeHelpers.LabeledContent.
  */
 public final class ContentLambda6 implements SuspendFunction2 {
     public final int kind;
@@ -32,7 +35,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
         Composer $this$invoke_u24lambda_u240 = composer;
         // The incoming changed value is dropped; bit 1 is forced on top of the captured flags
         // before recomputing.
-        changed = ChangedBits.update(1 | this.flags$valueRange);
+        changed = ChangedFlags.update(1 | this.flags$valueRange);
         ModifierRenderer.render(this.content, this.timeout, (ComposableLambda) this.argument$modifier, $this$invoke_u24lambda_u240, changed, this.mask);
         return Unit.INSTANCE;
     }
@@ -42,6 +45,11 @@ public final class ContentLambda6 implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 return renderSource((ModifierSource) this.argument$modifier, (Composer) p1, ((Integer) p2).intValue());
+            case 2:
+                // Runs LabeledContent again with the captured content, its changed flags marked as
+                // forced.
+                ComposeHelpers.LabeledContent((Function2) this.argument$modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags$valueRange | 1));
+                return Unit.INSTANCE;
             default:
                 return render((Composer) p1, ((Integer) p2).intValue());
         }
@@ -59,8 +67,18 @@ public final class ContentLambda6 implements SuspendFunction2 {
     private final Object renderSource(ModifierSource $this$ModifierSource, Composer $composer, int $changed) {
         ModifierSource modifierSource = $this$ModifierSource;
         Composer $composer2 = $composer;
-        int changed = ChangedBits.update(1 | this.flags$valueRange);
+        int changed = ChangedFlags.update(1 | this.flags$valueRange);
         ContentRenderer.render(modifierSource, this.content, this.timeout, $composer2, changed, this.mask);
         return Unit.INSTANCE;
+    }
+
+    /** Kind 2: the restart lambda of ComposeHelpers.LabeledContent, with the caller's changed flags. */
+    public ContentLambda6(int changed, Function2 content) {
+        this.kind = 2;
+        this.argument$modifier = content;
+        this.content = null;
+        this.timeout = 0L;
+        this.flags$valueRange = changed;
+        this.mask = 0;
     }
 }

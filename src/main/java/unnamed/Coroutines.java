@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.LazyGridKt;
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -34,6 +40,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlin.text.CharsKt;
 import androidx.compose.ui.unit.IntRect;
 
@@ -52,153 +59,12 @@ public abstract class Coroutines {
     }
 
     /**
-     * Each parameter takes a two-bit slot in the dirty masks i and i2; bit 1 of a slot means
-     * "unchanged", bit 2 means "changed", and 0 means "not yet known, ask the composer".
+     * Foundation's LazyGrid, vertical and not reversed: the dirty masks i and i2 keep LazyGrid's
+     * two-bit slot per parameter (the fixed reverseLayout and isVertical included), so they are
+     * handed on unchanged, with no defaulted parameters.
      */
-    public static final void contentScreen(Modifier modifier2, ScreenParams screenParams, LayoutParams layoutParams, PaddingValues quizState, ActionHandlers actionHandlers, boolean z, Navigator navigator, SlotProvider slotProvider, SlotProvider2 slotProvider2, SuspendAction6 suspendAction6, Composer composer, int i, int i2) {
-        composer.startRestartGroup(708740370);
-        // Fold each parameter's changed state into the dirty flags.
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = i | (composer.changed(modifier2) ? 4 : 2);
-        } else {
-            i3 = i;
-        }
-        if ((i & 48) == 0) {
-            i3 |= composer.changed(screenParams) ? 32 : 16;
-        }
-        int i4 = i3;
-        if ((i & 384) == 0) {
-            // Bit 512 says to compare layoutParams by instance identity rather than by equality.
-            i4 |= ((i & 512) == 0 ? composer.changed(layoutParams) : composer.changedInstance(layoutParams)) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i4 |= composer.changed(quizState) ? 2048 : 1024;
-        }
-        if ((i & 24576) == 0) {
-            i4 |= composer.changed(false) ? 16384 : 8192;
-        }
-        if ((i & 196608) == 0) {
-            i4 |= composer.changed(true) ? 131072 : 65536;
-        }
-        if ((i & 1572864) == 0) {
-            i4 |= composer.changed(actionHandlers) ? 1048576 : 524288;
-        }
-        if ((i & 12582912) == 0) {
-            i4 |= composer.changed(z) ? 8388608 : 4194304;
-        }
-        if ((i & 100663296) == 0) {
-            i4 |= composer.changed(navigator) ? 67108864 : 33554432;
-        }
-        if ((i & 805306368) == 0) {
-            i4 |= composer.changed(slotProvider) ? 536870912 : 268435456;
-        }
-        int i5 = i4;
-        int i6 = i2;
-        if ((i2 & 6) == 0) {
-            i6 |= composer.changed(slotProvider2) ? 4 : 2;
-        }
-        if ((i2 & 48) == 0) {
-            i6 |= composer.changedInstance(suspendAction6) ? 32 : 16;
-        }
-        // The body is skipped only when every slot reports "unchanged" (the 306783378 and 18
-        // patterns) and the caller allows skipping.
-        if (composer.shouldExecute((i5 & 306783379) != 306783378 || (i6 & 19) != 18, i5 & 1)) {
-            composer.startDefaults();
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            }
-            composer.endDefaults();
-            int i7 = i5 >> 3;
-            int i8 = i7 & 14;
-            int i9 = i8 | i6 & 112;
-            MutableState f = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(suspendAction6, composer, 0);
-            // The remembered state is rebuilt whenever screenParams changes, either as reported by
-            // the caller's dirty bits or as detected here.
-            boolean z2 = (((i9 & 14) ^ 6) > 4 && composer.changed(screenParams)) || (i9 & 6) == 4;
-            Object rememberedValue = composer.rememberedValue();
-            Object None = Empty.EMPTY;
-            if (z2 || rememberedValue == None) {
-                SuspendWrapper suspendWrapper = new SuspendWrapper(new SwitchTask(22, new SuspendWrapper(new StateGetter(f, 7), WorkRequestDelay.DELAY), screenParams), WorkRequestDelay.DELAY);
-                rememberedValue = new PropertyGetterAdapter(0, 0, ContentValue.class, suspendWrapper, "value", "getValue()Ljava/lang/Object;");
-                composer.updateRememberedValue(rememberedValue);
-            }
-            State state = (State) rememberedValue;
-            int i10 = i8 | i5 >> 9 & 112;
-            boolean z3 = (((i10 & 14) ^ 6) > 4 && composer.changed(screenParams)) || (i10 & 6) == 4;
-            boolean z4 = ((((i10 & 112) ^ 48) > 32 && composer.changed(false)) || (i10 & 48) == 32) | z3;
-            Object rememberedValue2 = composer.rememberedValue();
-            if (z4 || rememberedValue2 == None) {
-                rememberedValue2 = new ParamsHolder(screenParams);
-                composer.updateRememberedValue(rememberedValue2);
-            }
-            ParamsHolder paramsHolder = (ParamsHolder) rememberedValue2;
-            Object rememberedValue3 = composer.rememberedValue();
-            // The coroutine scope is created once and survives every recomposition of this group.
-            if (rememberedValue3 == None) {
-                rememberedValue3 = ScopeFactory.createScope(composer);
-                composer.updateRememberedValue(rememberedValue3);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
-            ContentHolder3 contentHolder3 = (ContentHolder3) composer.consume(Locals.CONTENT_HOLDER);
-            // Without the ENABLED local, NoBridge.INSTANCE is passed; with it, null is passed.
-            PlatformBridge noBridge = ((Boolean) composer.consume(Locals.ENABLED)).booleanValue() ? null : NoBridge.INSTANCE;
-            int i11 = i5 & 112;
-            // Repacks the slots so each dependency sits where the ContentState invalidation checks
-            // below expect it; i2 is shifted left by 18 so slotProvider2 lands at bit 20.
-            int i12 = i5 & 524272 | i6 << 18 & 3670016 | i5 >> 6 & 29360128;
-            boolean z5 = (((i12 & 112) ^ 48) > 32 && composer.changed(screenParams)) || (i12 & 48) == 32;
-            boolean z6 = ((((i12 & 896) ^ 384) > 256 && composer.changed(layoutParams)) || (i12 & 384) == 256) | z5
-                    | ((((i12 & 7168) ^ 3072) > 2048 && composer.changed(quizState)) || (i12 & 3072) == 2048)
-                    | ((((i12 & 57344) ^ 24576) > 16384 && composer.changed(false)) || (i12 & 24576) == 16384)
-                    | ((((i12 & 458752) ^ 196608) > 131072 && composer.changed(true)) || (i12 & 196608) == 131072)
-                    | ((((i12 & 3670016) ^ 1572864) > 1048576 && composer.changed(slotProvider2)) || (i12 & 1572864) == 1048576)
-                    | ((((i12 & 29360128) ^ 12582912) > 8388608 && composer.changed(slotProvider)) || (i12 & 12582912) == 8388608)
-                    | composer.changed(contentHolder3);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (z6 || rememberedValue4 == None) {
-                ContentState contentState = new ContentState(screenParams, quizState, state, layoutParams, slotProvider, slotProvider2, coroutineScope, contentHolder3, noBridge);
-                composer.updateRememberedValue(contentState);
-                rememberedValue4 = contentState;
-            }
-            ContentController contentController = (ContentController) rememberedValue4;
-            Object rememberedValue5 = composer.rememberedValue();
-            // i11 == 32 means screenParams was marked changed, which forces a new callback.
-            if (i11 == 32 || rememberedValue5 == None) {
-                rememberedValue5 = new ActionCallback(2, screenParams);
-                composer.updateRememberedValue(rememberedValue5);
-            }
-            Callback2 callback2 = (Callback2) rememberedValue5;
-            SlotWrapper slotWrapperRember = UriUtils.rememberWrapper(true, callback2, composer, i5 >> 12 & 126);
-            Orientation role = Orientation.Vertical;
-            Modifier contentDescription;
-            // The two replaceable groups use distinct keys so the composer can tell the z and
-            // non-z branches apart across recompositions.
-            if (z) {
-                composer.startReplaceableGroup(27471107);
-                boolean z7 = ((i8 ^ 6) > 4 && composer.changed(screenParams)) || (i7 & 6) == 4;
-                Object rememberedValue6 = composer.rememberedValue();
-                if (z7 || rememberedValue6 == None) {
-                    rememberedValue6 = new SlotAnchor(screenParams);
-                    composer.updateRememberedValue(rememberedValue6);
-                }
-                contentDescription = Builders.build((SlotAnchor) rememberedValue6, screenParams.anchorOptions, role);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(27767312);
-                composer.endReplaceGroup();
-                contentDescription = Modifier.Companion;
-            }
-            FlowCollectors2.collect(state, SettingsFactory.build(ContentWrapper.wrap(Builder2.create(modifier2.then(screenParams.modifier).then(screenParams.extraModifier), state, paramsHolder, role, z).then(contentDescription), screenParams.wrapOptions), screenParams, role, navigator, z, actionHandlers, screenParams.settings, slotWrapperRember), screenParams.collectOptions, contentController, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        // The recompose block captures the original masks so a later restart replays this call
-        // with the same arguments.
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeBlock(modifier2, screenParams, layoutParams, quizState, actionHandlers, z, navigator, slotProvider, slotProvider2, suspendAction6, i, i2));
-        }
+    public static final void contentScreen(Modifier modifier2, LazyGridState screenParams, LazyGridSlotsProvider layoutParams, PaddingValues quizState, FlingBehavior actionHandlers, boolean z, OverscrollEffect navigator, Arrangement.Vertical slotProvider, Arrangement.Horizontal slotProvider2, SuspendAction6 suspendAction6, Composer composer, int i, int i2) {
+        LazyGridKt.LazyGrid(modifier2, screenParams, layoutParams, quizState, false, true, actionHandlers, z, navigator, slotProvider, slotProvider2, suspendAction6, composer, i, i2, 0);
     }
 
     /**
@@ -300,11 +166,11 @@ public abstract class Coroutines {
 
     public static final Object withCoroutine(SuspendFunction2 suspendFunction2, Continuation continuation) {
         ScopeCoroutine scopedCoroutine = new ScopeCoroutine(continuation.getContext(), continuation);
-        return ProducerKt.start(scopedCoroutine, true, scopedCoroutine, suspendFunction2);
+        return UndispatchedKt.startUndispatchedOrReturn(scopedCoroutine, scopedCoroutine, suspendFunction2);
     }
 
     public static final void ensureActive(CoroutineScope coroutineScope) {
-        UiHelpers.ensureJobActive(coroutineScope.getCoroutineContext());
+        JobKt.ensureActive(coroutineScope.getCoroutineContext());
     }
 
     public static final boolean isScopeActive(CoroutineScope coroutineScope) {

@@ -6,6 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -20,23 +26,23 @@ public final class CountryPickerScreenRestart extends Lambda<Unit> implements Fu
     public final Modifier modifier;
     public final boolean cancelable;
     public final TextStyle onDismissRequest;
-    public final OptionalAction properties;
-    public final CutoutSpec dialogPadding;
-    public final SuspendFunction2 primaryAction;
+    public final Function3 properties;
+    public final TextFieldLabelPosition dialogPadding;
+    public final Function2 primaryAction;
     public final boolean secondaryAction;
-    public final SuspendFunction2 leadingIcon;
+    public final Function2 leadingIcon;
     public final boolean trailingIcon;
-    public final CountryList countries;
-    public final TextStyleParams contentStyle;
-    public final EventCallback message;
-    public final ColorScheme buttonStyle;
-    public final Typography buttonTextStyle;
+    public final CountrySet countries;
+    public final KeyboardOptions contentStyle;
+    public final KeyboardActionHandler message;
+    public final Shape buttonStyle;
+    public final TextFieldColors buttonTextStyle;
     public final PaddingValues primaryEnabled;
     public final int changed;
     public final int defaults;
     public final int defaultArg;
 
-    public CountryPickerScreenRestart(PhoneField state, Modifier modifier, boolean cancelable, TextStyle onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, PaddingValues primaryEnabled, int changed, int defaults, int defaultArg) {
+    public CountryPickerScreenRestart(PhoneField state, Modifier modifier, boolean cancelable, TextStyle onDismissRequest, Function3 properties, TextFieldLabelPosition dialogPadding, Function2 primaryAction, boolean secondaryAction, Function2 leadingIcon, boolean trailingIcon, CountrySet countries, KeyboardOptions contentStyle, KeyboardActionHandler message, Shape buttonStyle, TextFieldColors buttonTextStyle, PaddingValues primaryEnabled, int changed, int defaults, int defaultArg) {
         super(2);
         this.state = state;
         this.modifier = modifier;

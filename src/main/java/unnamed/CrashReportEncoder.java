@@ -1,20 +1,23 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 public final class CrashReportEncoder implements ModuleInitializer {
     public static final CrashReportEncoder INSTANCE = new CrashReportEncoder();
-    public static final FieldName TYPE_KEY = FieldName.of("type");
-    public static final FieldName REASON_KEY = FieldName.of("reason");
-    public static final FieldName FRAMES_KEY = FieldName.of("frames");
-    public static final FieldName CAUSED_BY_KEY = FieldName.of("causedBy");
-    public static final FieldName OVERFLOW_COUNT_KEY = FieldName.of("overflowCount");
+    public static final FieldDescriptor TYPE_KEY = FieldDescriptor.of("type");
+    public static final FieldDescriptor REASON_KEY = FieldDescriptor.of("reason");
+    public static final FieldDescriptor FRAMES_KEY = FieldDescriptor.of("frames");
+    public static final FieldDescriptor CAUSED_BY_KEY = FieldDescriptor.of("causedBy");
+    public static final FieldDescriptor OVERFLOW_COUNT_KEY = FieldDescriptor.of("overflowCount");
 
     @Override
     public final void encode(Object value, Object target) throws IOException {
-        CrashReport report = (CrashReport) value;
-        EncoderContext context = (EncoderContext) target;
-        CrashReportData data = (CrashReportData) report;
+        ThrowableInfo report = (ThrowableInfo) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
+        ExceptionDetails data = (ExceptionDetails) report;
         String type = data.type;
         context.add(TYPE_KEY, type);
         String reason = data.reason;
@@ -22,6 +25,6 @@ public final class CrashReportEncoder implements ModuleInitializer {
         context.add(FRAMES_KEY, data.frames);
         context.add(CAUSED_BY_KEY, data.causedBy);
         // The overflow count is written as an int, unlike the other fields.
-        context.addInt(OVERFLOW_COUNT_KEY, data.overflowCount);
+        context.add(OVERFLOW_COUNT_KEY, data.overflowCount);
     }
 }

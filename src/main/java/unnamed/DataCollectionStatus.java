@@ -34,7 +34,7 @@ public final class DataCollectionStatus {
 
     @Override
     public final int hashCode() {
-        return (((this.performance.hashCode() * 31) + this.crashlytics.hashCode()) * 31) + BooleanHashes.hashDouble(this.sessionSamplingRate);
+        return (((this.performance.hashCode() * 31) + this.crashlytics.hashCode()) * 31) + CommonUtils.hashDouble(this.sessionSamplingRate);
     }
 
     @Override

@@ -29,7 +29,7 @@ abstract class DatabaseHolder {
 
     fun getDatabase(): RoomDatabase = db
 
-    fun get(): RoomDatabase = db
+    open fun get(): RoomDatabase = db
 
     /** The built database, as the query lambdas read it before casting it to its own type. */
     val rawDb: RoomDatabase

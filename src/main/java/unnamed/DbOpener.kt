@@ -21,6 +21,9 @@ class DbOpener<out T : RoomDatabase>(
     override val db: T
         get() = built
 
+    /** The built database as its own type, so its DAOs can be called on it. */
+    override fun get(): T = db
+
     private val mutex = Mutex()
 
     override suspend fun open() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -57,12 +60,12 @@ public final class DeleteEventsAction implements SuspendAction6 {
                     break;
                 }
                 case 2: {
-                    DrawScope2 scope = (DrawScope2) obj;
+                    DrawScope scope = (DrawScope) obj;
                     // Inset by 4 px total, so 2 px per side. A 48 px minimum side with 4 px per dp
                     // gives (48 - 16) / 2 = 16.
-                    float radius = (SizeUtils.minDimension(scope.getSize()) - scope.toPx(4.0F)) / 2.0F;
+                    float radius = (ComposeDrawCalls.minDimension(ComposeDrawCalls.getSize(scope)) - 4.0F * scope.getDensity()) / 2.0F;
                     // In both drawing cases, chatId carries the circle colour, not an id.
-                    DrawUtils.drawCircle(scope, chatId, radius, 0L, null, 124);
+                    ComposeDrawCalls.drawCircle(scope, chatId, radius, ComposeDrawCalls.getCenter(scope), Fill.INSTANCE);
                     step = Unit.INSTANCE;
                     break;
                 }
@@ -472,9 +475,9 @@ public final class DeleteEventsAction implements SuspendAction6 {
                             ApiLinkMetaData meta = null;
                             if (metaJson != null) {
                                 try {
-                                    meta = (ApiLinkMetaData) SerializationConfig.json.decode((Deserializer) SerializerUtils.wrap(ApiLinkMetaData.Companion.serializer()), metaJson);
+                                    meta = (ApiLinkMetaData) SerializationConfig.json.decodeFromString(ApiLinkMetaData.Companion.serializer(), metaJson);
                                 } catch (Throwable e) {
-                                    Log2.logError(StateMachineSupport.tag, e);
+                                    Log2.logError("model", e);
                                 }
                             }
                             entity = new LinkMetaDataEntity(id, lookupKey, date, filtered, meta, (int) statement.getLong(statusColumn));
@@ -507,9 +510,9 @@ public final class DeleteEventsAction implements SuspendAction6 {
                             ApiLinkMetaData meta = null;
                             if (metaJson != null) {
                                 try {
-                                    meta = (ApiLinkMetaData) SerializationConfig.json.decode((Deserializer) SerializerUtils.wrap(ApiLinkMetaData.Companion.serializer()), metaJson);
+                                    meta = (ApiLinkMetaData) SerializationConfig.json.decodeFromString(ApiLinkMetaData.Companion.serializer(), metaJson);
                                 } catch (Throwable e) {
-                                    Log2.logError(StateMachineSupport.tag, e);
+                                    Log2.logError("model", e);
                                 }
                             }
                             entity = new LinkMetaDataEntity(id, lookupKey, date, filtered, meta, (int) statement.getLong(statusColumn));
@@ -521,11 +524,11 @@ public final class DeleteEventsAction implements SuspendAction6 {
                     }
                 }
                 case 27: {
-                    DrawScope2 scope = (DrawScope2) obj;
+                    DrawScope scope = (DrawScope) obj;
                     // Uses the fixed indicator size instead of the canvas size. The radius is half
                     // of it in pixels.
-                    float radius = scope.toPx(Dimens.indicatorSize) / 2.0F;
-                    DrawUtils.drawCircle(scope, chatId, radius, 0L, null, 124);
+                    float radius = Dimens.indicatorSize * scope.getDensity() / 2.0F;
+                    ComposeDrawCalls.drawCircle(scope, chatId, radius, ComposeDrawCalls.getCenter(scope), Fill.INSTANCE);
                     step = Unit.INSTANCE;
                     break;
                 }

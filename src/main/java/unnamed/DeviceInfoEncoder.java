@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -7,21 +10,21 @@ import java.io.IOException;
  */
 public final class DeviceInfoEncoder implements ModuleInitializer {
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
-    public static final FieldKey platformKey = FieldKey.named("platform");
-    public static final FieldKey versionKey = FieldKey.named("version");
-    public static final FieldKey buildVersionKey = FieldKey.named("buildVersion");
-    public static final FieldKey jailbrokenKey = FieldKey.named("jailbroken");
+    public static final FieldDescriptor platformKey = FieldDescriptor.of("platform");
+    public static final FieldDescriptor versionKey = FieldDescriptor.of("version");
+    public static final FieldDescriptor buildVersionKey = FieldDescriptor.of("buildVersion");
+    public static final FieldDescriptor jailbrokenKey = FieldDescriptor.of("jailbroken");
 
     @Override
     public final void encode(Object value, Object writer) throws IOException {
         OsInfo device = (OsInfo) value;
-        FieldWriter w = (FieldWriter) writer;
-        // The casts require the value to be OsInfoData and the writer a FieldWriter; anything else
+        ObjectEncoderContext w = (ObjectEncoderContext) writer;
+        // The casts require the value to be OsInfoData and the writer an ObjectEncoderContext; anything else
         // throws ClassCastException.
         OsInfoData d = (OsInfoData) device;
-        w.addInt(platformKey, d.platform);
-        w.addObject(versionKey, d.version);
-        w.addObject(buildVersionKey, d.buildVersion);
-        w.addBoolean(jailbrokenKey, d.jailbroken);
+        w.add(platformKey, d.platform);
+        w.add(versionKey, d.version);
+        w.add(buildVersionKey, d.buildVersion);
+        w.add(jailbrokenKey, d.jailbroken);
     }
 }

@@ -5,9 +5,21 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -112,7 +124,7 @@ public abstract class DialogUtilsKt {
             composer.updateRememberedValue(resultHandler);
          }
          ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (Function1) resultHandler, composer, 0);
-         Context context = (Context) composer.consume(LocalContextHolder.localContext);
+         Context context = (Context) composer.consume(AndroidLocals.localContext);
          // The action set is cached on the account and three flags only: openCountryPickerOnStart,
          // requestFocus and hasNotificationPrompt. A value such as 32 in the 0x70 pair means that
          // flag changed.
@@ -231,7 +243,7 @@ public abstract class DialogUtilsKt {
     * $default has one bit per optional parameter: 0x2 for the modifier through 0x8000 for
     * primaryEnabled. $changed1 continues the change pairs for parameters past the tenth.
     */
-   public static final void CountryPickerScreen(PhoneField state, Modifier modifier, boolean cancelable, TextStyle onDismissRequest, OptionalAction properties, CutoutSpec dialogPadding, SuspendFunction2 primaryAction, boolean secondaryAction, SuspendFunction2 leadingIcon, boolean trailingIcon, CountryList countries, TextStyleParams contentStyle, EventCallback message, ColorScheme buttonStyle, Typography buttonTextStyle, PaddingValues primaryEnabled, Composer $composer, int $changed, int $changed1, int $default) {
+   public static final void CountryPickerScreen(PhoneField state, Modifier modifier, boolean cancelable, TextStyle onDismissRequest, Function3 properties, TextFieldLabelPosition dialogPadding, Function2 primaryAction, boolean secondaryAction, Function2 leadingIcon, boolean trailingIcon, CountrySet countries, KeyboardOptions contentStyle, KeyboardActionHandler message, Shape buttonStyle, TextFieldColors buttonTextStyle, PaddingValues primaryEnabled, Composer $composer, int $changed, int $changed1, int $default) {
       $composer.startRestartGroup(-1833778044);
       // change flags, a bit group per parameter; $default marks omitted parameters
       int dirty;
@@ -279,7 +291,7 @@ public abstract class DialogUtilsKt {
       }
       int propertiesDefault = $default & 0x10;
       int bit8192 = 8192;
-      OptionalAction actualProperties;
+      Function3 actualProperties;
       if (propertiesDefault != 0) {
          dirty |= 0x6000;
          actualProperties = properties;
@@ -296,7 +308,7 @@ public abstract class DialogUtilsKt {
          dirty |= ($default & 0x20) == 0 && (($changed & 0x40000) == 0 ? $composer.changed(dialogPadding) : $composer.changedInstance(dialogPadding)) ? 131072 : 65536;
       }
       int primaryActionDefault = $default & 0x40;
-      SuspendFunction2 actualPrimaryAction;
+      Function2 actualPrimaryAction;
       if (primaryActionDefault != 0) {
          dirty |= 0x180000;
          actualPrimaryAction = primaryAction;
@@ -353,14 +365,14 @@ public abstract class DialogUtilsKt {
       }
       int dirty1 = ($changed1 & 0x30000) == 0 ? partialDirty1 | (($default & 0x8000) == 0 && $composer.changed(primaryEnabled) ? 131072 : bit65536) : partialDirty1;
       boolean showSupportingValue = true;
-      TextStyleParams actualContentStyle;
-      CutoutSpec actualDialogPadding;
-      EventCallback actualMessage;
-      ColorScheme actualButtonStyle;
-      Typography actualButtonTextStyle;
+      KeyboardOptions actualContentStyle;
+      TextFieldLabelPosition actualDialogPadding;
+      KeyboardActionHandler actualMessage;
+      Shape actualButtonStyle;
+      TextFieldColors actualButtonTextStyle;
       PaddingValues actualPrimaryEnabled;
-      SuspendFunction2 actualLeadingIcon;
-      CountryList actualCountries;
+      Function2 actualLeadingIcon;
+      CountrySet actualCountries;
       // Skipping requires every pair in both words to report unchanged. Any changed parameter
       // makes the whole body run.
       if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
@@ -407,7 +419,7 @@ public abstract class DialogUtilsKt {
                actualProperties = null;
             }
             if (($default & 0x20) != 0) {
-               actualDialogPadding = new CutoutState(6);
+               actualDialogPadding = new TextFieldLabelPosition.Attached(true, Alignment.Companion.getStart(), Alignment.Companion.getStart());
                dirty &= ~0x70000;
             } else {
                actualDialogPadding = dialogPadding;
@@ -431,30 +443,30 @@ public abstract class DialogUtilsKt {
             } else {
                actualCountries = countries;
             }
-            actualContentStyle = contentStyleDefault != 0 ? TextStyleParams.defaultParams : contentStyle;
+            actualContentStyle = contentStyleDefault != 0 ? KeyboardOptions.Companion.getDefault() : contentStyle;
             if (messageDefault != 0) {
                actualMessage = null;
             } else {
                actualMessage = message;
             }
             if (($default & 0x2000) != 0) {
-               ColorTokenSet tokens = ColorTokens.defaults;
-               actualButtonStyle = ColorTokens.colorScheme($composer);
+               TextFieldDefaults tokens = TextFieldDefaults.INSTANCE;
+               actualButtonStyle = tokens.getShape($composer, 6);
                dirty1 &= ~0x1c00;
             } else {
                actualButtonStyle = buttonStyle;
             }
             if (($default & 0x4000) != 0) {
-               ColorTokenSet tokens = ColorTokens.defaults;
-               actualButtonTextStyle = ColorTokens.typography($composer);
+               TextFieldDefaults tokens = TextFieldDefaults.INSTANCE;
+               actualButtonTextStyle = tokens.colors($composer, 6);
                dirty1 &= ~0xe000;
             } else {
                actualButtonTextStyle = buttonTextStyle;
             }
             if (($default & 0x8000) != 0) {
-               ColorTokenSet tokens = ColorTokens.defaults;
+               TextFieldDefaults tokens = TextFieldDefaults.INSTANCE;
                // The default enabled state depends on whether a properties action was supplied.
-               DefaultQuizState defaultEnabled = ColorTokens.quizState(actualProperties != null);
+               PaddingValues defaultEnabled = tokens.defaultContentPadding$androidx_compose_material3_material3(actualProperties, actualDialogPadding);
                dirty1 &= ~0x70000;
                actualPrimaryEnabled = defaultEnabled;
             } else {
@@ -479,7 +491,7 @@ public abstract class DialogUtilsKt {
             effectBlock = new PhoneFieldEffect(22, state);
             $composer.updateRememberedValue(effectBlock);
          }
-         LifecycleEffects.observe(callback, (SuspendFunction2) effectBlock, $composer, 0);
+         LifecycleEffects.observe(callback, (Function2) effectBlock, $composer, 0);
          // hint shown under the field: unsupported or placeholder number
          int supportingTextRes;
          // An empty supported-region set means the number is not supported. A non-empty
@@ -506,7 +518,7 @@ public abstract class DialogUtilsKt {
          }
          TextFieldState fieldState = state.textState;
          Modifier fieldModifier = Semantics.semantics(actualModifier, false, new SemanticsBlock(regionSet, 5));
-         SuspendFunction2 supportingContent;
+         Function2 supportingContent;
          // The supporting slot is filled in this order: the leadingIcon, then the hint text, then
          // an empty placeholder if trailingIcon is set, and otherwise nothing.
          if (actualLeadingIcon == null) {
@@ -537,10 +549,13 @@ public abstract class DialogUtilsKt {
          PhoneNumberOutputTransform uiState = (PhoneNumberOutputTransform) state.initialRegionState.getValue();
          // Only the field given by the 4 and 123 arguments is overridden on a copy. The caller's
          // style object is left as it was.
-         TextStyleParams adjustedStyle = TextStyleParams.copyWith(actualContentStyle, 0, 4, 0, 123);
-         PhoneTextField.render(fieldState, fieldModifier, cancelable, false, actualConfig, actualDialogPadding, actualProperties, ComposableLambdas.composableLambda(-1422982206, new PhoneFieldSlot(23, state, actualConfig), $composer),
-               ComposableLambdas.composableLambda(-1651772157, new PhoneFieldPrefix(state, actualConfig, cancelable), $composer), actualPrimaryAction, supportingContent, showSupporting, null, uiState, adjustedStyle, actualMessage, null, actualButtonStyle, actualButtonTextStyle,
-               actualPrimaryEnabled, $composer,
+         KeyboardOptions adjustedStyle = KeyboardOptionsCopies.phone(actualContentStyle);
+         // material3's TextField over the TextFieldState; the omitted slots (prefix, suffix, input
+         // transformation, text layout, scroll state, interaction source) are marked defaulted in the
+         // last argument, and the line limits slot is marked static: the single-line object.
+         TextFieldKt.TextField(fieldState, fieldModifier, cancelable, false, actualConfig, actualDialogPadding, actualProperties, ComposableLambdas.composableLambda(-1422982206, new PhoneFieldSlot(23, state, actualConfig), $composer),
+               ComposableLambdas.composableLambda(-1651772157, new ComposableAction2(state, actualConfig, cancelable), $composer), actualPrimaryAction, null, null, supportingContent, showSupporting, null, uiState, adjustedStyle, actualMessage, TextFieldLineLimits.SingleLine.INSTANCE, null, null, actualButtonStyle, actualButtonTextStyle,
+               actualPrimaryEnabled, null, $composer,
                dirty & 0x380 | 0x6c00000 | dirty << 3 & 0xe000 | dirty & 0x70000 | dirty << 6 & 0x380000 | dirty << 9 & 0x70000000,
                dirty1 << 15 & 0x1c00000 | 0x6000000, dirty1 >> 6 & 0x1ff0, 18369544);
       } else {
@@ -664,7 +679,7 @@ public abstract class DialogUtilsKt {
    public static final PhoneField rememberPhoneNumberState(Result2 result, ItemList defaultResult, Composer $composer, int $default) {
       Result2 actualResult = ($default & 1) != 0 ? null : result;
       ItemList actualDefaultResult = ($default & 2) != 0 ? (ItemList) $composer.consume(PhoneRegionResolver.MATCHER_RESOLVER) : defaultResult;
-      Context context = (Context) $composer.consume(LocalContextHolder.localContext);
+      Context context = (Context) $composer.consume(AndroidLocals.localContext);
       PhoneNumberHelper helper = (PhoneNumberHelper) $composer.consume(PhoneRegionResolver.REGION_RESOLVER);
       Region region = PhoneRegionResolver.currentRegion($composer);
       Object[] inputs = {actualDefaultResult};

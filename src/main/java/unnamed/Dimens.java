@@ -4,6 +4,9 @@ import android.content.Context;
 
 /** Sizes in density-independent pixels and their pixel counts on a given display. */
 public final class Dimens {
+    /** The side of a round status indicator, in dp. */
+    public static final float indicatorSize = 8.0f;
+
     private Dimens() {
     }
 

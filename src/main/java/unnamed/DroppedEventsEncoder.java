@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -8,22 +11,22 @@ import java.util.HashMap;
  */
 public final class DroppedEventsEncoder implements ModuleInitializer {
     public static final DroppedEventsEncoder INSTANCE = new DroppedEventsEncoder();
-    public static final EncodedField eventsDroppedCountDescriptor;
-    public static final EncodedField reasonDescriptor;
+    public static final FieldDescriptor eventsDroppedCountDescriptor;
+    public static final FieldDescriptor reasonDescriptor;
 
     static {
-        HashMap hashMap = AnnotationMaps.of(DroppedEvent.class, new ProtoAnnotation(1));
-        eventsDroppedCountDescriptor = new EncodedField("eventsDroppedCount", AnchorTypes.withAnnotations(hashMap));
-        HashMap reasonMap = AnnotationMaps.of(DroppedEvent.class, new ProtoAnnotation(3));
-        reasonDescriptor = new EncodedField("reason", AnchorTypes.withAnnotations(reasonMap));
+        HashMap hashMap = ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1));
+        eventsDroppedCountDescriptor = FieldDescriptors.of("eventsDroppedCount", AnchorTypes.withAnnotations(hashMap));
+        HashMap reasonMap = ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(3));
+        reasonDescriptor = FieldDescriptors.of("reason", AnchorTypes.withAnnotations(reasonMap));
     }
 
     @Override
     public final void encode(Object obj, Object context) throws IOException {
-        DroppedEventsStats droppedEventsStats = (DroppedEventsStats) obj;
-        EncoderContext objectEncoderContext = (EncoderContext) context;
+        DroppedEvents droppedEventsStats = (DroppedEvents) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         // The count is written with add and the reason with encode, matching their descriptors.
         objectEncoderContext.add(eventsDroppedCountDescriptor, droppedEventsStats.eventsDropped);
-        objectEncoderContext.encode(reasonDescriptor, droppedEventsStats.reason);
+        objectEncoderContext.add(reasonDescriptor, droppedEventsStats.reason);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
+import androidx.compose.foundation.EdgeEffectCompat;
+
 /**
  * Creates edge effects one at a time and caches one for each side, all tinted with the same color.
  */
@@ -70,11 +72,11 @@ public final class EdgeEffectFactory {
       if (Build.VERSION.SDK_INT >= 31) {
          effect = FrameworkCompat.createEdgeEffect(this.context);
       } else {
-         effect = new GlowEdgeEffect(this.context);
+         effect = EdgeEffectCompat.INSTANCE.create(this.context);
       }
 
       effect.setColor(this.color);
-      if (!LongValue.isEqual(this.size, 0L)) {
+      if (this.size != 0L) {
          // the size packs one dimension in the high 32 bits and the other in the low 32 bits
          long size = this.size;
          // Vertical effects use the high half as width and the low half as height, and horizontal

@@ -35,7 +35,7 @@ public final class ElementTypeSerializer extends JsonContentPolymorphicSerialize
             throw new SerializationException("missing required field 'type'");
         }
         // Any other non-null type falls back to DefaultPayload.
-        return (KSerializer) DefaultPayload.Companion.serializer();
+        return (KSerializer) ZeroDuration.Companion.serializer();
     }
 
     public ElementTypeSerializer(KClass classReference) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -8,15 +11,15 @@ import java.io.IOException;
 public final class ErrorCodeEncoder implements ModuleInitializer {
 
     public static final ErrorCodeEncoder instance = new ErrorCodeEncoder();
-    public static final wb5 errorCodeField =
-            new wb5("errorCode", AnchorTypes.toProperties(MapBuilders.singletonHashMap(Annotated.class, new AnnotationFactory(1))));
+    public static final FieldDescriptor errorCodeField =
+            FieldDescriptors.of("errorCode", AnchorTypes.toProperties(ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1))));
 
     @Override
     public void encode(Object messageObj,
                        Object dataEncoderContextObj) throws IOException {
         // Any other message or context type fails here with ClassCastException.
         ErrorCodeMessage message = (ErrorCodeMessage) messageObj;
-        nv8 dataEncoderContext = (nv8) dataEncoderContextObj;
+        ObjectEncoderContext dataEncoderContext = (ObjectEncoderContext) dataEncoderContextObj;
         dataEncoderContext.add(errorCodeField, message.code);
     }
 }

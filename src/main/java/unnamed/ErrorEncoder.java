@@ -6,14 +6,14 @@ public final class ErrorEncoder implements ModuleInitializer {
 
     static {
         // Registration runs once, when the class is first loaded.
-        ReflectionRegistry.register(KotlinHelpers.mapOf(Annotated.class, new AnnotationFactory(1)));
+        ReflectionRegistry.register(TableInfoSetUtil.pairOf(Annotated.class, new AnnotationFactory(1)));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         // encode never completes normally. If fail returns, the throw null raises
         // NullPointerException.
-        KotlinHelpers.fail(value);
+        ReflectionUtils.fail(value);
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 public final class ErrorEncoder2 implements ModuleInitializer {
   public static final ErrorEncoder2 INSTANCE;
   static {
@@ -7,11 +9,11 @@ public final class ErrorEncoder2 implements ModuleInitializer {
 
           // Wraps a Record encoder twice, tagging the inner layers 2 and 3, and registers only the
           // outermost.
-          EncoderFor<Record> first = TableInfoSetUtil.builderFor(Record.class, new Factory(1));
-          EncoderFor<Record> firstTagged = TableInfoSetUtil.withTag(first, 2);
-          EncoderFor<Record> second = TableInfoSetUtil.builderFor(Record.class, firstTagged);
-          EncoderFor<Record> secondTagged = TableInfoSetUtil.withTag(second, 3);
-          EncoderFor<Record> outer = TableInfoSetUtil.builderFor(Record.class, secondTagged);
+          Map first = TableInfoSetUtil.builderFor(Annotated.class, new AnnotationFactory(1));
+          AnnotationFactory firstTagged = TableInfoSetUtil.withTag(first, 2);
+          Map second = TableInfoSetUtil.builderFor(Annotated.class, firstTagged);
+          AnnotationFactory secondTagged = TableInfoSetUtil.withTag(second, 3);
+          Map outer = TableInfoSetUtil.builderFor(Annotated.class, secondTagged);
 
           ReflectionRegistry.register(outer);
 

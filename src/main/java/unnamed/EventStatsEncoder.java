@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
@@ -18,19 +20,19 @@ public final class EventStatsEncoder implements ModuleInitializer {
 
     static {
         HashMap<Class<?>, Object> logEventKeyAnnotations = ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1));
-        logEventKeyField = new FieldDescriptor("logEventKey", AnchorTypes.annotationsOf(logEventKeyAnnotations));
+        logEventKeyField = FieldDescriptors.of("logEventKey", AnchorTypes.annotationsOf(logEventKeyAnnotations));
 
         HashMap<Class<?>, Object> eventCountAnnotations = ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(2));
-        eventCountField = new FieldDescriptor("eventCount", AnchorTypes.annotationsOf(eventCountAnnotations));
+        eventCountField = FieldDescriptors.of("eventCount", AnchorTypes.annotationsOf(eventCountAnnotations));
 
         HashMap<Class<?>, Object> durationStatsAnnotations = ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(3));
-        inferenceDurationStatsField = new FieldDescriptor("inferenceDurationStats", AnchorTypes.annotationsOf(durationStatsAnnotations));
+        inferenceDurationStatsField = FieldDescriptors.of("inferenceDurationStats", AnchorTypes.annotationsOf(durationStatsAnnotations));
     }
 
     @Override
     public void encode(Object obj, Object o2) throws IOException {
         ParsedArgs eventStats = (ParsedArgs) obj;
-        ObjectEncoder objectEncoder = (ObjectEncoder) o2;
+        ObjectEncoderContext objectEncoder = (ObjectEncoderContext) o2;
         // timeout is written as logEventKey, retryCount as eventCount and policy as
         // inferenceDurationStats. Each value goes with the descriptor at the same position.
         objectEncoder.add(logEventKeyField, eventStats.timeout);

@@ -10,10 +10,10 @@ public final class ExceptionThrowingEncoder implements ModuleInitializer {
         INSTANCE = instance;
         ReflectionRegistry.register(
                 TableInfoSetUtil.annotate(
-                        FieldInfo.class, TableInfoSetUtil.withIndex(TableInfoSetUtil.annotate(FieldInfo.class,
-                                TableInfoSetUtil.withIndex(TableInfoSetUtil.annotate(FieldInfo.class,
-                                                TableInfoSetUtil.withIndex(TableInfoSetUtil.annotate(FieldInfo.class,
-                                                        new FieldTag(1)), 2)), 3)), 4))
+                        Annotated.class, TableInfoSetUtil.withIndex(TableInfoSetUtil.annotate(Annotated.class,
+                                TableInfoSetUtil.withIndex(TableInfoSetUtil.annotate(Annotated.class,
+                                                TableInfoSetUtil.withIndex(TableInfoSetUtil.annotate(Annotated.class,
+                                                        new AnnotationFactory(1)), 2)), 3)), 4))
         );
     }
 
@@ -22,6 +22,6 @@ public final class ExceptionThrowingEncoder implements ModuleInitializer {
     @Override
     public final void encode(Object eventUp, Object eventDown) {
         // Every call throws; no value can be encoded by this instance.
-        throw EncoderErrors.unsupported(eventUp);
+        throw AnchorTypes.unsupported(eventUp);
     }
 }

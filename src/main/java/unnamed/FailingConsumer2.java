@@ -13,6 +13,6 @@ public final class FailingConsumer2 implements ModuleInitializer {
 
     @Override // unnamed.ModuleInitializer
     public final void encode(Object obj, Object other) {
-        throw TableInfoSetUtil.p(obj);
+        throw AnchorTypes.createException(obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
@@ -15,12 +17,12 @@ public final class FileListEncoder implements ModuleInitializer {
      */
     @Override
     public void encode(Object value, Object target) throws IOException {
-        ay3 bundle = (ay3) value;
-        nv8 ctx = (nv8) target;
-        List files = ((bs0) bundle).a;
-        ctx.a(FILES_KEY, files);
-        String orgId = ((bs0) bundle).b;
-        ctx.a(ORG_ID_KEY, orgId);
+        Payload bundle = (Payload) value;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) target;
+        List files = ((FilesPayload) bundle).files;
+        ctx.add(FILES_KEY, files);
+        String orgId = ((FilesPayload) bundle).orgId;
+        ctx.add(ORG_ID_KEY, orgId);
     }
 
     public FileListEncoder() {

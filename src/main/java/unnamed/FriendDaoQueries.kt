@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.coroutines.createFlow
+import androidx.room.util.ByteArrayWrapper
 import androidx.room.util.getColumnIndexOrThrow
 import kotlinx.coroutines.flow.Flow
 
@@ -61,5 +62,59 @@ fun MessagesRepository.observeShared(): Flow<List<StatusHolder>> =
                 )
             }
             result
+        }
+    }
+
+/**
+ * The stored friend request from or to the user with this username, or null (SlugLambda's case 16
+ * runs the query).
+ */
+suspend fun MessagesRepository.findByUsername(username: String): FriendRequestData? =
+    RoomTransactor.performSuspending(database, true, false, SlugLambda(username, 16)) as FriendRequestData?
+
+/**
+ * The stored friend requests, newest first, each with its user's row, observed. A request whose
+ * user row is missing fails the query, as a required relation does.
+ */
+fun MessagesRepository.observeAll(): Flow<List<FriendRequestWithUser>> =
+    createFlow(database, true, arrayOf("User", "FriendRequestData")) { connection ->
+        val db = SupportDatabase.of(connection)
+        val statement = db.prepare("SELECT * FROM FriendRequestData ORDER BY date DESC")
+        try {
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val uuidIndex = getColumnIndexOrThrow(statement, "uuid")
+            val ownedIndex = getColumnIndexOrThrow(statement, "owned")
+            val dateIndex = getColumnIndexOrThrow(statement, "date")
+            val displayNameIndex = getColumnIndexOrThrow(statement, "displayName")
+            val originIndex = getColumnIndexOrThrow(statement, "origin")
+            val byPhoneIndex = getColumnIndexOrThrow(statement, "byPhone")
+            // The users are loaded in one batch before the rows are built.
+            val users = UserMap(0)
+            while (statement.step()) {
+                users[ByteArrayWrapper(statement.getBlob(uuidIndex))] = null
+            }
+            statement.reset()
+            loadUsers(db, users)
+            val result = ArrayList<FriendRequestWithUser>()
+            while (statement.step()) {
+                val uuid = if (statement.isNull(uuidIndex)) null else UuidUtils.fromBytes(statement.getBlob(uuidIndex))
+                    ?: throw IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.")
+                val originText = if (statement.isNull(originIndex)) null else statement.getText(originIndex)
+                val request = FriendRequestData(
+                    statement.getLong(idIndex),
+                    uuid,
+                    statement.getLong(ownedIndex).toInt() != 0,
+                    statement.getLong(dateIndex),
+                    if (statement.isNull(displayNameIndex)) null else statement.getText(displayNameIndex),
+                    ItemSlugValue.values().firstOrNull { it.slug == originText },
+                    if (statement.isNull(byPhoneIndex)) null else statement.getLong(byPhoneIndex).toInt() != 0,
+                )
+                val user = users[ByteArrayWrapper(statement.getBlob(uuidIndex))] as ChildInfo2?
+                    ?: throw IllegalStateException("Relationship item 'senderOrTarget' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'uuid' and entityColumn named 'uuid'.")
+                result.add(FriendRequestWithUser(request, user))
+            }
+            result
+        } finally {
+            statement.close()
         }
     }

@@ -41,7 +41,7 @@ class FriendRequestRepository(
                 if (!dbProvider.isOpen) {
                     dbProvider.open()
                 }
-                (dbProvider.getDb() as MessagesDatabase).getFriendDao().deleteByUserId(id)
+                (dbProvider.getDb() as MessagesDatabase).getFriendDao().deleteById(id)
                 ConflictResponse(Unit)
             }
             is ApiError -> ApiErrorResult(result.error, result)
@@ -51,7 +51,7 @@ class FriendRequestRepository(
     suspend fun handleAction(args: Args, attrs: ItemSlugValue): ApiResult<*> {
         return when (args) {
             is UsernameInvite -> sendInvite(args.username, attrs, null)
-            is NameHolder -> sendFriendRequest(args.username, attrs)
+            is NameHolder -> sendFriendRequest(args.name, attrs)
             is CodeInvite -> {
                 // The code has to be resolved before the invite can be sent
                 val resolved = serviceResolver.fetchIntegrityToken(args.code)
@@ -65,6 +65,7 @@ class FriendRequestRepository(
                     else -> resolved
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -88,21 +89,21 @@ class FriendRequestRepository(
         }
         val current = (dbProvider.getDb() as MessagesDatabase).getChatDao().findContactByUsername(username)
         if (current != null) {
-            val flags = current.flags
+            val flags: ReadFlags = current.contact
             // Returns early unless the contact is removed and may be re-invited; only that case
             // falls through to the request lookup and a fresh invite.
-            if (!flags.isRemoved || !flags.canReinvite) {
+            if (!flags.isDeleted || !flags.canReinvite) {
                 // A removed contact that may not be re-invited is rejected locally with error code
                 // 6, so no server call is made.
-                if (flags.isRemoved) {
+                if (flags.isDeleted) {
                     return ApiErrorResult(ApiError2(6, context.getString(R.string.invite_cannot_reinvite_error), null), null)
                 }
-                if (flags.isHidden) {
+                if (flags.hidden) {
                     // An existing hidden contact is unhidden rather than invited again; the result
                     // is still reported as the contact itself.
-                    return conversationManager.updateContact(current.user.id, hidden = false).map { ReadFlags(current) }
+                    return conversationManager.updateFriendSettings(current.user.id, hidden = false).map { current }
                 }
-                return ConflictResponse(ReadFlags(current))
+                return ConflictResponse(current)
             }
         }
         // The database is opened again here, matching the guard before every DAO access.
@@ -115,7 +116,7 @@ class FriendRequestRepository(
         }
         // An outgoing request already exists, so the invite counts as sent without another server
         // call.
-        if (request.isOutgoing) {
+        if (request.owned) {
             return ConflictResponse(InviteSent())
         }
         // An incoming request from this user is re-fetched; a success syncs the contact and drops
@@ -186,7 +187,7 @@ class FriendRequestRepository(
                 // A 409 is treated as a successful send: a notification is shown and the caller
                 // gets InviteSent, not an error.
                 409 -> {
-                    NotificationManagerHelper.show(conversationManager.context, Duration.ZERO, true)
+                    FriendRequestSync.fetch(conversationManager.context, Duration.ZERO, true)
                     ConflictResponse(InviteSent())
                 }
                 // A 404 on invite means the username does not exist; it is mapped to error code 6

@@ -138,9 +138,9 @@ public final class GiftRulesFragment extends ComposeContentFragment implements E
 		if (composer.shouldExecute(changedBit != 0, changedBit)) {
 			composer.startReplaceGroup(905126560);
 			composer.startReplaceGroup(820735881);
-			Dimensions.current(composer);
-			float horizontal = LayoutMetrics.phoneMargin(composer);
-			float vertical = LayoutMetrics.phoneGutter(composer);
+			ResponsiveDimensProvider.current(composer);
+			float horizontal = ResponsiveDimens.getPhoneMargin(composer);
+			float vertical = ResponsiveDimens.getPhoneGutter(composer);
 			Modifier modifier = ComposeUtilsKt.paddingSymmetric(Modifiers.EMPTY, horizontal, vertical);
 			composer.endReplaceGroup();
 			composer.endReplaceGroup();

@@ -3,6 +3,8 @@ package unnamed
 import com.garvivel.messenger.model.messages.MessagesDatabase
 
 import kotlin.uuid.Uuid
+import unnamed.CallEndReason as Mode
+import unnamed.SerializationConfig as CallSettingsJson
 
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -11,9 +13,9 @@ import kotlinx.serialization.json.JsonPrimitive
 class IncomingCallPolicy(
     callStore: CallStore,
     val roomId: Uuid
-) : AbstractCallHandler(5, callStore) {
+) : CallAccessCheck(callStore) {
     override suspend fun validateCaller(
-        call: ChildData,
+        call: CallerIdentity,
         callerId: Uuid
     ): Any {
         val holder = (data as CallStore).dbOpener
@@ -40,11 +42,10 @@ class IncomingCallPolicy(
         AnalyticsSender.send((data as CallStore).telemetry, mode, contact.eventPayload(), 0L)
     }
 
-    override fun sendRejectMessage(
+    override suspend fun sendRejectMessage(
         settings: CallSettings,
-        reason: String?,
-        continuation: VoipCallCoroutine
-    ): Any? {
+        reason: String?
+    ) {
         val json = CallSettingsJson.format
         val message = JsonObject(
             mapOf(
@@ -57,9 +58,8 @@ class IncomingCallPolicy(
                 )
             )
         )
-        return settings.channel.send(
-            json.encodeToString(JsonObject.serializer(), message),
-            continuation
+        settings.channel.send(
+            json.encodeToString(JsonObject.serializer(), message)
         )
     }
 

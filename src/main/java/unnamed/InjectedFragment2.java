@@ -139,12 +139,12 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
          }
 
          ComposableLambdaBody callback = new ComposableLambdaBody(19, this);
-         LayoutSpecs.current(composer);
+         ResponsiveDimensProvider.current(composer);
          // These empty groups keep group keys stable; only the gutter is read.
          composer.startReplaceGroup(-1698062354);
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1698061215);
-         float gutter = LayoutSpec.phoneGutter(composer);
+         float gutter = ResponsiveDimens.getPhoneGutter(composer);
          composer.endReplaceGroup();
          composer.startReplaceGroup(-1698058194);
          composer.endReplaceGroup();

@@ -31,6 +31,11 @@ public abstract class ItemFactory {
         return path;
     }
 
+    /** A new path moved to (x, y) with a line by (dx, dy) from there, as createPathMoveLine builds it. */
+    public static ObjectHolder startPath(float x, float y, float dx, float dy) {
+        return createPathMoveLine(x, y, dx, dy);
+    }
+
     public static ObjectHolder createRelativeMoveLine(float fromX, float fromY, float toX, float toY) {
         ObjectHolder path = new ObjectHolder(1);
         path.addRelMoveTo(fromX, fromY);
@@ -57,7 +62,7 @@ public abstract class ItemFactory {
         return asset;
     }
 
-    public static RawAsset recordCreate(ItemList list, ItemEntry2 entry, int zIndex, String siteName, LayerState state) {
+    public static RawAsset recordCreate(ItemList list, LayerEntry entry, int zIndex, String siteName, LayerState state) {
         list.add(entry);
 
         RawAsset asset = new RawAsset(zIndex, siteName);
@@ -67,21 +72,21 @@ public abstract class ItemFactory {
     }
 
     public static RawAsset createNotifyWith(ItemBuilder builder, int index, String siteName, LayerState state) {
-        builder.start();
+        builder.reset();
         RawAsset asset = new RawAsset(index, siteName);
         state.reset();
         return asset;
     }
 
     public static void putNamed(ItemBuilder builder, String name, String value, int start, int end) {
-        builder.start();
-        builder.setName(name);
-        builder.put(start, end, value);
+        builder.reset();
+        builder.selectSlot(name);
+        builder.addItem(start, end, value);
     }
 
     public static ItemList putAndWrap(ItemBuilder builder, String value, int start, int end, ItemList list) {
-        builder.start();
-        builder.put(start, end, value);
+        builder.reset();
+        builder.addItem(start, end, value);
         return SetUtils.wrap(list);
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class LayerState {
-	public final RequestContext session;
+	public final AttachmentScope session;
 	public boolean initialized;
 	public boolean released;
 	public final ItemList buffer;
-	public FrameAnimation currentTask;
+	public RandomRange currentTask;
 	public final FrameRange settings;
 
-	public LayerState(RequestContext session) {
+	public LayerState(AttachmentScope session) {
 		this.session = session;
 		this.buffer = new ItemList(8);
 		FrameRange aSettings = new FrameRange(2);
@@ -21,7 +21,7 @@ public final class LayerState {
 	 * the message is queued in buffer as an attach item.
 	 */
 	public static void reportError(LayerState state, String message) {
-		RequestContext context = state.session;
+		AttachmentScope context = state.session;
 		if (context != null) {
 			context.pending = null;
 			state.buffer.add(new AttachItem(message, null, null, null));

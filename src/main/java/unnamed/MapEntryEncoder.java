@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
@@ -18,7 +20,7 @@ public final class MapEntryEncoder implements ModuleInitializer {
         // Only type 0 encodes anything: it writes a Map.Entry as KEY and VALUE fields.
         if (i == 0) {
             Map.Entry entry = (Map.Entry) value;
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             encoderContext.add(MapEntryFields.KEY, entry.getKey());
             encoderContext.add(MapEntryFields.VALUE, entry.getValue());
             return;

@@ -10,6 +10,7 @@ import unnamed.ChatQueryCallable as ChatQueryLambda
 import unnamed.ChatRepository2 as ChatContext
 import unnamed.DeleteEventsAction as ChatFlagQuery
 import unnamed.RoomTransactor.performSuspending as executeOnDb
+import androidx.core.app.NotificationCompat.MessagingStyle as NotificationGroup
 
 class MessageSyncHandler(
     val databaseProvider: DbOpener<MessagesDatabase>,
@@ -44,26 +45,26 @@ class MessageSyncHandler(
         val notifications = notificationStore as AppNotifier
         val activeNotifications = notifications.findNotificationsByTag("messages").map { it as android.service.notification.StatusBarNotification }
         val activeNotification = activeNotifications.firstOrNull { it.id == notificationId } ?: return
-        val parsed = NotificationParser.parse(activeNotification.notification)
-        if (parsed !is NotificationGroup || parsed.entries.isEmpty()) return
+        val parsed = NotificationGroup.extractMessagingStyleFromNotification(activeNotification.notification)
+        if (parsed !is NotificationGroup || parsed.messages.isEmpty()) return
 
-        parsed.entries.firstOrNull { entry ->
+        parsed.messages.firstOrNull { entry ->
             entry.extras.getLong("com.garvivel.message") == messageId
         } ?: return
 
-        if (parsed.entries.size == 1) {
+        if (parsed.messages.size == 1) {
             notifications.cancelNotification(notificationId, "messages")
             return
         }
 
-        val updatedGroup = NotificationGroup(parsed.context).also { group ->
-            group.first = parsed.first
-            group.second = parsed.isGroupConversation()
-            parsed.entries.forEach { entry ->
+        val updatedGroup = NotificationGroup(parsed.user).also { group ->
+            group.setConversationTitle(parsed.conversationTitle)
+            group.setGroupConversation(parsed.isGroupConversation)
+            parsed.messages.forEach { entry ->
                 if (entry.extras.getLong("com.garvivel.message") != messageId) {
-                    group.entries.add(entry)
-                    if (group.entries.size > 25) {
-                        group.entries.removeAt(0)
+                    group.messages.add(entry)
+                    if (group.messages.size > 25) {
+                        group.messages.removeAt(0)
                     }
                 }
             }
@@ -77,7 +78,7 @@ class MessageSyncHandler(
         val messageId = payload.json.getLong("id")
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
         val dao = databaseProvider.getDb().getMessageDao()
-        executeOnDb(dao.database, false, true, ReadDateLambda(messageId, 4))
+        dao.delete(messageId)
     }
 
     suspend fun updateMessageIcon(payload: PushPayload) {
@@ -94,7 +95,7 @@ class MessageSyncHandler(
 
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
         val dao = databaseProvider.getDb().getMessageDao()
-        executeOnDb(dao.database, false, true, ClearIconLambda(id, uuid, 4))
+        executeOnDb(dao.database, false, true, DiscardReactionQuery(id, uuid))
     }
 
     private suspend fun writeIcon(uuid: Uuid, icon: String, id: Long) {
@@ -160,8 +161,8 @@ class MessageSyncHandler(
         val account = Accounts.current(context) ?: return
 
         // Unread message sent by another user
-        if (message.senderUuid != account.uuid && message.readCount < 1) {
-            NotificationHelper.onIncomingMessage(context, message.chatId ?: 0L, message.id)
+        if (message.senderUuid != account.uuid && message.state < 1) {
+            NotificationHelper.enqueueDistributedNotify(context, message.chatId ?: 0L, message.id)
             if (!databaseProvider.dbOpened) {
                 databaseProvider.open()
             }
@@ -178,7 +179,7 @@ class MessageSyncHandler(
                     databaseProvider.getDb().getContactDao().findByUuid(senderUuid)
                 }
                 if (contact?.status?.blocked != true && contact?.status?.ignored != true) {
-                    ChatStateHelper.setChatFlag(context, message.chatId ?: 0L, false)
+                    ItemHelpers.enqueueChatArchive(context, message.chatId ?: 0L, false)
                 }
             }
 

@@ -459,9 +459,9 @@ public final class MultiEntityUpdateAdapter extends UpdateAdapterBase {
                 } else {
                     statement.bindText(8, parentPhone);
                 }
-                // parentRelation goes through ItemSlugCodec.encode and is bound as text,
+                // parentRelation goes through ParentRelation.encode and is bound as text,
                 // with no null branch here.
-                statement.bindText(9, ItemSlugCodec.encode(pendingChildRequest.parentRelation));
+                statement.bindText(9, ParentRelation.encode(pendingChildRequest.parentRelation));
                 statement.bindLong(10, pendingChildRequest.declined ? 1 : 0);
                 statement.bindLong(11, id);
                 return;

@@ -9,6 +9,7 @@ import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import android.content.ComponentName
+import io.ktor.http.HttpMethod
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -57,11 +58,11 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
     fun matchesSequence(sequence: CharSequence): Boolean = false
 
     fun addUuidRoute(graph: ScreenGraphBuilder, uuid: Uuid) {
-        addRoute(this@MultiRoleHelper, graph, RouteTemplates.uuidRoute(), uuid, ActionDispatcher2(1))
+        addRoute(this@MultiRoleHelper, graph, ApiPaths2.getBasePrefix(), uuid, ActionDispatcher2(1))
     }
 
     fun addOtherRoute(graph: ScreenGraphBuilder, uuid: Uuid) {
-        addRoute(this@MultiRoleHelper, graph, RouteTemplates.otherRoute(), uuid, ActionDispatcher2(6))
+        addRoute(this@MultiRoleHelper, graph, ApiPaths2.getSigninTokenPrefix(), uuid, ActionDispatcher2(6))
     }
 
     override fun SemanticsPropertyReceiver.applySemantics() {}
@@ -237,7 +238,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                         route,
                     )
                 destination.payload = label
-                UuidUtils.applyArguments(destination, ChatMembership.childArguments)
+                UuidUtils.applyArguments(destination, RouteArgs.CHILD_UUID_ARG)
                 builder.destinations.add(destination.build())
                 return
             }
@@ -258,7 +259,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             uuid: Uuid,
             content: SuspendAction6,
         ) {
-            Group2.register(graph, route, BotDatabaseTask(2, uuid), content)
+            Group2.navigate(graph, route, BotDatabaseTask(2, uuid), content)
         }
 
         // A 29 February date falls on 1 March in a non-leap target year.
@@ -281,7 +282,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         @JvmStatic
         fun childrenRoute(s: String): String {
             val s2 =
-                ItemFactory.concat("children/{", ChatMembership.childIdKey, "}")
+                ItemFactory.concat("children/{", RouteArgs.CHILD_UUID_ARG, "}")
             return if (s.length > 0) {
                 ItemFactory.join(s2, "/", s)
             } else {
@@ -602,13 +603,13 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         terminationRequested: Boolean,
     ): Any? {
         val privateBag =
-            ContainerProvider.forContext(context)
+            ContainerProvider.createOnboardingStore(context)
         val gateway = privateBag.loadSession() as CallNotificationTarget
         val subId = SessionResult.tokenOf(gateway)
         val testContext = resolveToken(context, subId)
         val credentials = testContext as AuthCredentials
         val signInRequest =
-            EmptyBody.instance
+            HttpMethod.Post
         val httpRequestBuilder =
             RequestBuilder()
         val urlBuilder =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 
 /**
@@ -38,5 +39,18 @@ public final class MultiTypeHolder {
         this.name = name;
         this.primary = clientBuilder;
         this.secondary = clientKey;
+    }
+
+    /**
+     * The platform clipboard of the context this holder was made over: the holder is then the
+     * clipboard provider of a ClipboardSink.
+     */
+    public ClipboardManager getClipboard() {
+        return (ClipboardManager) ((Context) primary).getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    /** The platform clipboard, as getClipboard gives it. */
+    public ClipboardManager clipboardManager() {
+        return getClipboard();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one name.
  */
-public final class NameHolder extends DataItem {
+public final class NameHolder extends Args {
     public final String name;
 
     public NameHolder(String name) {

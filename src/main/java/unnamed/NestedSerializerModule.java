@@ -21,7 +21,7 @@ public final class NestedSerializerModule implements ModuleInitializer {
     @Override
     public final void encode(Object obj, Object obj2) {
         // This always throws after the check, so handle never returns normally.
-        TableInfoSetUtil.H(obj);
+        ReflectionUtils.H(obj);
         throw null;
     }
 }

@@ -107,10 +107,10 @@ public final class NetworkClient extends WebServiceBase {
         toSend.getHeaders().set("Content-Range", ContentRanges.format(safeRange, new Long(j)));
         Strings.setBody(toSend, new MultipartFileUploader(destination, length, toSend, fileChannel, offset));
         toSend.setJsonConfig(json);
-        ApiRequest from = ClassRefs.classOf(AttachmentUpload.class);
+        ApiRequest from = ClassRefs.classOf(UploadStatus.class);
         TypeRef typeRef = null;
         try {
-            typeRef = ClassRefs.typeOf(AttachmentUpload.class);
+            typeRef = ClassRefs.typeOf(UploadStatus.class);
         } catch (Throwable unused) {
         }
         return execute(toSend, new ResponseConverter(from, typeRef), p5);
@@ -152,10 +152,10 @@ public final class NetworkClient extends WebServiceBase {
         toSend.getHeaders().set("Content-Range", ContentRanges.format(safeRange, new Long(j)));
         Strings.setBody(toSend, new FileBodyWriter(str, length, fileChannel, 1));
         toSend.setJsonConfig(json);
-        ApiRequest from = ClassRefs.classOf(AttachmentUpload.class);
+        ApiRequest from = ClassRefs.classOf(UploadStatus.class);
         TypeRef typeRef = null;
         try {
-            typeRef = ClassRefs.typeOf(AttachmentUpload.class);
+            typeRef = ClassRefs.typeOf(UploadStatus.class);
         } catch (Throwable unused) {
         }
         return execute(toSend, new ResponseConverter(from, typeRef), p4);

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-import androidx.work.NetworkType;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public final class NetworkInfoEncoder implements ModuleInitializer {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         NetworkInfo networkInfo = (NetworkInfo) obj;
-        DataEncoder encoder = (DataEncoder) obj2;
+        ObjectEncoderContext encoder = (ObjectEncoderContext) obj2;
         NetworkType networkType = ((NetworkInfoImpl) networkInfo).networkType;
         encoder.add(NetworkInfoEncoder.NETWORK_TYPE_KEY, networkType);
         MobileSubtype mobileSubtype = ((NetworkInfoImpl) networkInfo).mobileSubtype;

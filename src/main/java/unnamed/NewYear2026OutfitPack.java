@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlin.collections.EmptySet;
 
 /**
  * Registers the six items of this outfit pack into a catalog, reusing one builder that is reset
@@ -32,15 +33,15 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
     }
 
     @Override
-    public final void registerItems(Catalog catalog) {
+    public final void writeTo(Catalog2 catalog) {
         ItemBuilder itemBuilder = new ItemBuilder();
         // These views are taken once, before the first reset, so every item below reads the
         // builder through the same spec, range, extra layers and excluded list. This relies on
         // reset clearing them in place instead of replacing them.
-        LayerSpec spec = (LayerSpec) itemBuilder.spec;
-        ItemList specLayers = spec.extraLayers;
-        FrameRange range = spec.frameRange;
-        ItemList excluded = (ItemList) itemBuilder.excluded;
+        LayerState spec = (LayerState) itemBuilder.layerState;
+        ItemList specLayers = spec.buffer;
+        FrameRange range = spec.settings;
+        ItemList excluded = (ItemList) itemBuilder.subtitles;
         RawAsset previewAsset = new RawAsset(R.raw.ny2026_pants_preview, "ny2026_pants_preview");
         // The builder must be reset before each item so that layers, tags and the animation from
         // the previous item do not leak into the next.
@@ -49,7 +50,7 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
         String[] tagNames = {"bellbottoms"};
         // Every branch where a builder field is still set after a reset ends in Checks.fail, so
         // the whole registration depends on reset leaving tags and the animation null.
-        if ((ItemList) itemBuilder.tags == null) {
+        if ((ItemList) itemBuilder.badges == null) {
             ItemList tagList = ItemLists.of(Arrays.copyOf(tagNames, 1));
             ItemList tagCopy;
             // An empty tag array gives the shared EMPTY list instead of a new one.
@@ -72,14 +73,14 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                     String tag = (String) source[i];
                     // appendNext returns the next index to read, so the loop has no increment of
                     // its own.
-                    i = CatalogHelpers.appendNext(tag, tag, tagCopy, i, 1);
+                    i = ItemFactory.recordPairSum(tag, tag, tagCopy, i, 1);
                 }
             }
-            itemBuilder.tags = tagCopy;
+            itemBuilder.badges = tagCopy;
             // The body layer draws at depth 330 and its animated bottom at 331, so the bottom
             // always draws directly above the body.
-            itemBuilder.addLayer(R.raw.ny2026_pants, 330, "ny2026_pants");
-            RawAsset pantsBottom = CatalogHelpers.layerAsset(R.raw.ny2026_pants_bottom, "ny2026_pants_bottom", spec);
+            itemBuilder.addItem(R.raw.ny2026_pants, 330, "ny2026_pants");
+            RawAsset pantsBottom = ItemFactory.createAndNotify(R.raw.ny2026_pants_bottom, "ny2026_pants_bottom", spec);
             int[] frameIds = {R.raw.ny2026_pants_bottom_frame_2, R.raw.ny2026_pants_bottom_frame_3,
                     R.raw.ny2026_pants_bottom_frame_4, R.raw.ny2026_pants_bottom_frame_5,
                     R.raw.ny2026_pants_bottom_frame_6, R.raw.ny2026_pants_bottom_frame_7,
@@ -116,19 +117,19 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
             for (int i = 0; i < 59; i++) {
                 frameArray[i] = new RawAsset(i == 0 ? R.raw.ny2026_pants_bottom_frame_1 : frameIds[i - 1], "");
             }
-            if (spec.animation == null) {
+            if (spec.currentTask == null) {
                 range.prepare();
                 // The animation runs at 30, and its end is clamped with Math.min(0, range.end), so
                 // it never ends past 0 whatever the prepared range holds.
-                spec.animation = new FrameAnimation(frameArray, 30, range.start, 0, Math.min(0, range.end));
+                spec.currentTask = new RandomRange(frameArray, 30, range.start, 0, Math.min(0, range.end));
                 // The layer is copied out of the shared spec at once, because the next reset
                 // clears the spec for the following item.
-                layers.add(new LayerEntry(pantsBottom, 331, spec.originX, spec.originY, SetUtils.copyOf(specLayers), spec.animation));
+                layers.add(new LayerEntry(pantsBottom, 331, spec.initialized, spec.released, SetUtils.copyOf(specLayers), spec.currentTask));
                 ItemList items = SetUtils.copyOf(layers);
-                int layer = itemBuilder.layer;
+                int layer = itemBuilder.priority;
                 Set excludingItems = SetUtils.toSet(excluded);
-                String name = itemBuilder.name;
-                ItemList collidingItemss = (ItemList) itemBuilder.colliding;
+                String name = itemBuilder.title;
+                ItemList collidingItemss = (ItemList) itemBuilder.options;
                 // This starts as null and is only filled in for the last item, where a null result
                 // falls back to the empty set.
                 Set coatGirlCollidingSet = null;
@@ -138,26 +139,26 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                 } else {
                     collidingItems = null;
                 }
-                EmptyItemSet noItems = EmptyItemSet.INSTANCE;
+                EmptySet noItems = EmptySet.INSTANCE;
                 // A missing colliding list becomes the shared empty set, so the entry never holds
                 // a null collision set.
                 if (collidingItems == null) {
                     collidingItems = noItems;
                 }
-                ItemList tags = (ItemList) itemBuilder.tags;
+                ItemList tags = (ItemList) itemBuilder.badges;
                 if (tags == null) {
                     tags = ItemLists.EMPTY;
                 }
                 // The asset returned here becomes the base model of the next item, and the preview
                 // passed in is the next item's preview, not this item's.
-                RawAsset baseModel = CatalogHelpers.registerWithPreview("ny2026_pants", catalog,
+                RawAsset baseModel = ItemFactory.registerAndCreateTagged("ny2026_pants", catalog,
                         new ListEntry("ny2026_pants", previewAsset, items, layer, "bottom", name, excludingItems, collidingItems, tags),
                         R.raw.ny2026_pants_girl_preview, "ny2026_pants_girl_preview");
                 itemBuilder.reset();
                 // The girls pants repeat the boys pants steps with their own assets. They carry
                 // the same tag, layer depths and frame count of 59.
                 String[] girlTagNames = {"bellbottoms"};
-                if ((ItemList) itemBuilder.tags == null) {
+                if ((ItemList) itemBuilder.badges == null) {
                     ItemList girlTagList = ItemLists.of(Arrays.copyOf(girlTagNames, 1));
                     ItemList girlTagCopy;
                     if (girlTagList.isEmpty()) {
@@ -174,12 +175,12 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                         int girlCount = girlTagList.size;
                         for (int i = 0; i < girlCount; ) {
                             String tag = (String) girlSource[i];
-                            i = CatalogHelpers.appendNext(tag, tag, girlTagCopy, i, 1);
+                            i = ItemFactory.recordPairSum(tag, tag, girlTagCopy, i, 1);
                         }
                     }
-                    itemBuilder.tags = girlTagCopy;
-                    itemBuilder.addLayer(R.raw.ny2026_pants_girl, 330, "ny2026_pants_girl");
-                    RawAsset bot = CatalogHelpers.layerAsset(R.raw.ny2026_pants_girl_bottom, "ny2026_pants_girl_bottom", spec);
+                    itemBuilder.badges = girlTagCopy;
+                    itemBuilder.addItem(R.raw.ny2026_pants_girl, 330, "ny2026_pants_girl");
+                    RawAsset bot = ItemFactory.createAndNotify(R.raw.ny2026_pants_girl_bottom, "ny2026_pants_girl_bottom", spec);
                     int[] girlFrameIds = {R.raw.ny2026_pants_girl_bottom_frame_2, R.raw.ny2026_pants_girl_bottom_frame_3,
                             R.raw.ny2026_pants_girl_bottom_frame_4, R.raw.ny2026_pants_girl_bottom_frame_5,
                             R.raw.ny2026_pants_girl_bottom_frame_6, R.raw.ny2026_pants_girl_bottom_frame_7,
@@ -215,15 +216,15 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                     }
                     // This must still be null after the reset. Otherwise registration stops at
                     // Checks.fail instead of overwriting an animation.
-                    if (spec.animation == null) {
+                    if (spec.currentTask == null) {
                         range.prepare();
-                        spec.animation = new FrameAnimation(arrayT3, 30, range.start, 0, Math.min(0, range.end));
-                        layers.add(new LayerEntry(bot, 331, spec.originX, spec.originY, SetUtils.copyOf(specLayers), spec.animation));
+                        spec.currentTask = new RandomRange(arrayT3, 30, range.start, 0, Math.min(0, range.end));
+                        layers.add(new LayerEntry(bot, 331, spec.initialized, spec.released, SetUtils.copyOf(specLayers), spec.currentTask));
                         ItemList items2 = SetUtils.copyOf(layers);
-                        int layer2 = itemBuilder.layer;
+                        int layer2 = itemBuilder.priority;
                         Set excludingItems2 = SetUtils.toSet(excluded);
-                        String name2 = itemBuilder.name;
-                        ItemList collidingItemss2 = (ItemList) itemBuilder.colliding;
+                        String name2 = itemBuilder.title;
+                        ItemList collidingItemss2 = (ItemList) itemBuilder.options;
                         Set collidingSet2;
                         if (collidingItemss2 != null) {
                             collidingSet2 = SetUtils.toSet(collidingItemss2);
@@ -231,19 +232,19 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                             collidingSet2 = null;
                         }
                         Set collidingItems2 = collidingSet2 == null ? noItems : collidingSet2;
-                        ItemList tags2 = (ItemList) itemBuilder.tags;
+                        ItemList tags2 = (ItemList) itemBuilder.badges;
                         if (tags2 == null) {
                             tags2 = ItemLists.EMPTY;
                         }
-                        RawAsset bottomGirlA = CatalogHelpers.registerWithPreview("ny2026_pants_girl", catalog,
+                        RawAsset bottomGirlA = ItemFactory.registerAndCreateTagged("ny2026_pants_girl", catalog,
                                 new ListEntry("ny2026_pants_girl", baseModel, items2, layer2, "bottom", name2, excludingItems2, collidingItems2, tags2),
                                 R.raw.ny2026_jacket_preview, "ny2026_jacket_preview");
                         itemBuilder.reset();
                         // The jackets have no tags step, so their tag list falls back to EMPTY
                         // after the reset. Their patches draw at depth 401, directly above the
                         // jacket at 400.
-                        itemBuilder.addLayer(R.raw.ny2026_jacket, 400, "ny2026_jacket");
-                        RawAsset jacketPatches = CatalogHelpers.layerAsset(R.raw.ny2026_jacket_patches, "ny2026_jacket_patches", spec);
+                        itemBuilder.addItem(R.raw.ny2026_jacket, 400, "ny2026_jacket");
+                        RawAsset jacketPatches = ItemFactory.createAndNotify(R.raw.ny2026_jacket_patches, "ny2026_jacket_patches", spec);
                         int[] jacketFrameIds = {R.raw.ny2026_jacket_patches_frame_2, R.raw.ny2026_jacket_patches_frame_3,
                                 R.raw.ny2026_jacket_patches_frame_4, R.raw.ny2026_jacket_patches_frame_5,
                                 R.raw.ny2026_jacket_patches_frame_6, R.raw.ny2026_jacket_patches_frame_7,
@@ -259,15 +260,15 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                         for (int i = 0; i < 19; i++) {
                             arrayT4[i] = new RawAsset(i == 0 ? R.raw.ny2026_jacket_patches_frame_1 : jacketFrameIds[i - 1], "");
                         }
-                        if (spec.animation == null) {
+                        if (spec.currentTask == null) {
                             range.prepare();
-                            spec.animation = new FrameAnimation(arrayT4, 30, range.start, 0, Math.min(0, range.end));
-                            layers.add(new LayerEntry(jacketPatches, 401, spec.originX, spec.originY, SetUtils.copyOf(specLayers), spec.animation));
+                            spec.currentTask = new RandomRange(arrayT4, 30, range.start, 0, Math.min(0, range.end));
+                            layers.add(new LayerEntry(jacketPatches, 401, spec.initialized, spec.released, SetUtils.copyOf(specLayers), spec.currentTask));
                             ItemList items3 = SetUtils.copyOf(layers);
-                            int layer3 = itemBuilder.layer;
+                            int layer3 = itemBuilder.priority;
                             Set excludingItems3 = SetUtils.toSet(excluded);
-                            String name3 = itemBuilder.name;
-                            ItemList collidingItemss3 = (ItemList) itemBuilder.colliding;
+                            String name3 = itemBuilder.title;
+                            ItemList collidingItemss3 = (ItemList) itemBuilder.options;
                             Set collidingSet3;
                             if (collidingItemss3 != null) {
                                 collidingSet3 = SetUtils.toSet(collidingItemss3);
@@ -275,18 +276,18 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                                 collidingSet3 = null;
                             }
                             Set collidingItems3 = collidingSet3 == null ? noItems : collidingSet3;
-                            ItemList tags3 = (ItemList) itemBuilder.tags;
+                            ItemList tags3 = (ItemList) itemBuilder.badges;
                             if (tags3 == null) {
                                 tags3 = ItemLists.EMPTY;
                             }
                             // The jacket's base model is the girls pants asset, which continues
                             // the chain across the item slots, and its slot is "coat".
-                            RawAsset jacket = CatalogHelpers.registerWithPreview("ny2026_jacket", catalog,
+                            RawAsset jacket = ItemFactory.registerAndCreateTagged("ny2026_jacket", catalog,
                                     new ListEntry("ny2026_jacket", bottomGirlA, items3, layer3, "coat", name3, excludingItems3, collidingItems3, tags3),
                                     R.raw.ny2026_jacket_girl_preview, "ny2026_jacket_girl_preview");
                             itemBuilder.reset();
-                            itemBuilder.addLayer(R.raw.ny2026_jacket_girl, 400, "ny2026_jacket_girl");
-                            RawAsset jacketGirlPatches = CatalogHelpers.layerAsset(R.raw.ny2026_jacket_girl_patches, "ny2026_jacket_girl_patches", spec);
+                            itemBuilder.addItem(R.raw.ny2026_jacket_girl, 400, "ny2026_jacket_girl");
+                            RawAsset jacketGirlPatches = ItemFactory.createAndNotify(R.raw.ny2026_jacket_girl_patches, "ny2026_jacket_girl_patches", spec);
                             int[] jacketGirlFrameIds = {R.raw.ny2026_jacket_girl_patches_frame_2,
                                     R.raw.ny2026_jacket_girl_patches_frame_3, R.raw.ny2026_jacket_girl_patches_frame_4,
                                     R.raw.ny2026_jacket_girl_patches_frame_5, R.raw.ny2026_jacket_girl_patches_frame_6,
@@ -305,15 +306,15 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                             for (int i = 0; i < 19; i++) {
                                 arrayT5[i] = new RawAsset(i == 0 ? R.raw.ny2026_jacket_girl_patches_frame_1 : jacketGirlFrameIds[i - 1], "");
                             }
-                            if (spec.animation == null) {
+                            if (spec.currentTask == null) {
                                 range.prepare();
-                                spec.animation = new FrameAnimation(arrayT5, 30, range.start, 0, Math.min(0, range.end));
-                                layers.add(new LayerEntry(jacketGirlPatches, 401, spec.originX, spec.originY, SetUtils.copyOf(specLayers), spec.animation));
+                                spec.currentTask = new RandomRange(arrayT5, 30, range.start, 0, Math.min(0, range.end));
+                                layers.add(new LayerEntry(jacketGirlPatches, 401, spec.initialized, spec.released, SetUtils.copyOf(specLayers), spec.currentTask));
                                 ItemList items4 = SetUtils.copyOf(layers);
-                                int layer4 = itemBuilder.layer;
+                                int layer4 = itemBuilder.priority;
                                 Set excludingItems4 = SetUtils.toSet(excluded);
-                                String name4 = itemBuilder.name;
-                                ItemList collidingItemss4 = (ItemList) itemBuilder.colliding;
+                                String name4 = itemBuilder.title;
+                                ItemList collidingItemss4 = (ItemList) itemBuilder.options;
                                 Set collidingSet4;
                                 if (collidingItemss4 != null) {
                                     collidingSet4 = SetUtils.toSet(collidingItemss4);
@@ -321,27 +322,27 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                                     collidingSet4 = null;
                                 }
                                 Set collidingItems4 = collidingSet4 == null ? noItems : collidingSet4;
-                                ItemList tags4 = (ItemList) itemBuilder.tags;
+                                ItemList tags4 = (ItemList) itemBuilder.badges;
                                 if (tags4 == null) {
                                     tags4 = ItemLists.EMPTY;
                                 }
-                                RawAsset jacketGirl = CatalogHelpers.registerWithPreview("ny2026_jacket_girl", catalog,
+                                RawAsset jacketGirl = ItemFactory.registerAndCreateTagged("ny2026_jacket_girl", catalog,
                                         new ListEntry("ny2026_jacket_girl", jacket, items4, layer4, "coat", name4, excludingItems4, collidingItems4, tags4),
                                         R.raw.ny2026_coat_preview, "ny2026_coat_preview");
                                 itemBuilder.reset();
                                 // The coats have no animation. The front draws at 400 and the back
                                 // at 290, below the pants at 330, so the back shows behind the
                                 // legs.
-                                itemBuilder.addLayer(R.raw.ny2026_coat, 400, "ny2026_coat");
-                                itemBuilder.addLayer(R.raw.ny2026_coat_back, 290, "ny2026_coat_back");
+                                itemBuilder.addItem(R.raw.ny2026_coat, 400, "ny2026_coat");
+                                itemBuilder.addItem(R.raw.ny2026_coat_back, 290, "ny2026_coat_back");
                                 // No layer is added through the shared list for the coats. Items
                                 // here copies whatever that list holds after the reset and after
                                 // the two addLayer calls.
                                 ItemList items5 = SetUtils.copyOf(layers);
-                                int layer5 = itemBuilder.layer;
+                                int layer5 = itemBuilder.priority;
                                 Set excludingItems5 = SetUtils.toSet(excluded);
-                                String name5 = itemBuilder.name;
-                                ItemList collidingItemss5 = (ItemList) itemBuilder.colliding;
+                                String name5 = itemBuilder.title;
+                                ItemList collidingItemss5 = (ItemList) itemBuilder.options;
                                 Set collidingSet5;
                                 if (collidingItemss5 != null) {
                                     collidingSet5 = SetUtils.toSet(collidingItemss5);
@@ -349,32 +350,32 @@ public final class NewYear2026OutfitPack extends ItemCatalogBase {
                                     collidingSet5 = null;
                                 }
                                 Set collidingItems5 = collidingSet5 == null ? noItems : collidingSet5;
-                                ItemList tags5 = (ItemList) itemBuilder.tags;
+                                ItemList tags5 = (ItemList) itemBuilder.badges;
                                 if (tags5 == null) {
                                     tags5 = ItemLists.EMPTY;
                                 }
-                                RawAsset coat = CatalogHelpers.registerWithPreview("ny2026_coat", catalog,
+                                RawAsset coat = ItemFactory.registerAndCreateTagged("ny2026_coat", catalog,
                                         new ListEntry("ny2026_coat", jacketGirl, items5, layer5, "coat", name5, excludingItems5, collidingItems5, tags5),
                                         R.raw.ny2026_coat_girl_preview, "ny2026_coat_girl_preview");
                                 itemBuilder.reset();
-                                itemBuilder.addLayer(R.raw.ny2026_coat_girl, 400, "ny2026_coat_girl");
-                                itemBuilder.addLayer(R.raw.ny2026_coat_girl_back, 290, "ny2026_coat_girl_back");
+                                itemBuilder.addItem(R.raw.ny2026_coat_girl, 400, "ny2026_coat_girl");
+                                itemBuilder.addItem(R.raw.ny2026_coat_girl_back, 290, "ny2026_coat_girl_back");
                                 ItemList items6 = SetUtils.copyOf(layers);
-                                int layer6 = itemBuilder.layer;
+                                int layer6 = itemBuilder.priority;
                                 Set excludingItems6 = SetUtils.toSet(excluded);
-                                String name6 = itemBuilder.name;
-                                ItemList collidingItemss6 = (ItemList) itemBuilder.colliding;
+                                String name6 = itemBuilder.title;
+                                ItemList collidingItemss6 = (ItemList) itemBuilder.options;
                                 if (collidingItemss6 != null) {
                                     coatGirlCollidingSet = SetUtils.toSet(collidingItemss6);
                                 }
                                 Set collidingItems6 = coatGirlCollidingSet == null ? noItems : coatGirlCollidingSet;
-                                ItemList tags6 = (ItemList) itemBuilder.tags;
+                                ItemList tags6 = (ItemList) itemBuilder.badges;
                                 if (tags6 == null) {
                                     tags6 = ItemLists.EMPTY;
                                 }
                                 // The last item uses plain register, because no later item needs
                                 // its returned asset.
-                                CatalogHelpers.register("ny2026_coat_girl", catalog,
+                                ItemFactory.registerNamed("ny2026_coat_girl", catalog,
                                         new ListEntry("ny2026_coat_girl", coat, items6, layer6, "coat", name6, excludingItems6, collidingItems6, tags6));
                                 return;
                             }

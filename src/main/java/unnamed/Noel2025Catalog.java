@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 import kotlin.uuid.Uuid;
+import kotlin.collections.EmptySet;
 
 /**
  * Catalog of the noel2025 items. registerItems adds them one after another through a single
@@ -35,7 +36,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
      * reordering the blocks gives items the wrong previews. The first block uses the preview
      * created at the top of this method.
      */
-    public static void registerGloves(RequestContext context) {
+    public static void registerGloves(CatalogScope context) {
         RawAsset boxingGlovesPreview = new RawAsset(R.raw.noel2025_boxinggloves_preview, "noel2025_boxinggloves_preview");
         // Builder and catalog come from the shared context. Whatever state the caller left in the
         // builder is cleared by the reset below before it is used.
@@ -45,7 +46,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
         // reset.
         ItemList subtitles = (ItemList) builder.subtitles;
         ItemList layers = (ItemList) builder.layers;
-        ItemCatalog catalog = (ItemCatalog) context.catalog;
+        Catalog2 catalog = (Catalog2) context.catalog;
         // Reset must happen before the options check; otherwise the check sees the options of
         // whatever was built before.
         builder.reset();
@@ -78,7 +79,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 // The loop index is advanced by the value ItemFactory.addAndAdvance returns. The
                 // loop ends only once that value reaches count, so each step depends on that
                 // return value.
-                for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded, index, 1)) {
+                for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded, index, 1)) {
                     slot = (String) source[index];
                 }
             }
@@ -104,7 +105,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
             } else {
                 optionSet = null;
             }
-            EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
+            EmptySet emptySet = EmptySet.INSTANCE;
             // A null option list becomes the shared empty set, so a ListEntry is never built with
             // a null option set.
             Set resolvedOptions = optionSet == null ? emptySet : optionSet;
@@ -115,7 +116,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
             }
             // Registers the boxing gloves with the preview made at the top of this method. The
             // call returns the asset for the girl preview resource, which the next block uses.
-            RawAsset boxingGlovesGirlPreview = ItemFactory.registerItemWithPreview("noel2025_boxinggloves", catalog,
+            RawAsset boxingGlovesGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_boxinggloves", catalog,
                     new ListEntry("noel2025_boxinggloves", boxingGlovesPreview, layerCopy, priority, "gloves", title, subtitleSet, resolvedOptions, badges),
                     R.raw.noel2025_boxinggloves_girl_preview, "noel2025_boxinggloves_girl_preview");
             // A new reset starts the girl variant from a clean builder, so the options set above
@@ -138,7 +139,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     Object[] source = slotList2.items;
                     int count = slotList2.size;
                     String slot;
-                    for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded2, index, 1)) {
+                    for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded2, index, 1)) {
                         slot = (String) source[index];
                     }
                 }
@@ -164,7 +165,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 }
                 // The returned asset wraps the plain gloves preview and becomes the preview of the
                 // next item.
-                RawAsset glovesPreview = ItemFactory.registerItemWithPreview("noel2025_boxinggloves_girl", catalog,
+                RawAsset glovesPreview = ItemFactory.registerAndCreateTagged("noel2025_boxinggloves_girl", catalog,
                         new ListEntry("noel2025_boxinggloves_girl", boxingGlovesGirlPreview, layerCopy2, priority2, "gloves", title2, subtitleSet2, resolvedOptions2, badges2),
                         R.raw.noel2025_gloves_preview, "noel2025_gloves_preview");
                 builder.reset();
@@ -187,7 +188,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         Object[] source = slotList3.items;
                         int count = slotList3.size;
                         String slot;
-                        for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded3, index, 1)) {
+                        for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded3, index, 1)) {
                             slot = (String) source[index];
                         }
                     }
@@ -210,7 +211,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         badges3 = ItemLists.EMPTY;
                     }
                     // The returned girl preview is used by the final block of this method.
-                    RawAsset glovesGirlPreview = ItemFactory.registerItemWithPreview("noel2025_gloves", catalog,
+                    RawAsset glovesGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_gloves", catalog,
                             new ListEntry("noel2025_gloves", glovesPreview, layerCopy3, priority3, "gloves", title3, subtitleSet3, resolvedOptions3, badges3),
                             R.raw.noel2025_gloves_girl_preview, "noel2025_gloves_girl_preview");
                     builder.reset();
@@ -231,7 +232,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             Object[] source = slotList4.items;
                             int count = slotList4.size;
                             String slot;
-                            for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded4, index, 1)) {
+                            for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded4, index, 1)) {
                                 slot = (String) source[index];
                             }
                         }
@@ -254,7 +255,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         }
                         // The last item uses registerItem without a preview because no later item
                         // needs one.
-                        ItemFactory.registerItem("noel2025_gloves_girl", catalog,
+                        ItemFactory.registerNamed("noel2025_gloves_girl", catalog,
                                 new ListEntry("noel2025_gloves_girl", glovesGirlPreview, layerCopy4, priority4, "gloves", title4, subtitleSet4, resolvedOptions4, badges4));
                         return;
                     }
@@ -278,12 +279,12 @@ public final class Noel2025Catalog extends ItemCatalogBase {
      * lollipop and lollipop girl. As in registerGloves, each preview comes from the previous
      * registration, so the order matters.
      */
-    public static void registerBowling(RequestContext context) {
+    public static void registerBowling(CatalogScope context) {
         RawAsset bowlingPreview = new RawAsset(R.raw.noel2025_bowling_preview, "noel2025_bowling_preview");
         ItemBuilder builder = (ItemBuilder) context.builder;
         ItemList subtitles = (ItemList) builder.subtitles;
         ItemList layers = (ItemList) builder.layers;
-        ItemCatalog catalog = (ItemCatalog) context.catalog;
+        Catalog2 catalog = (Catalog2) context.catalog;
         builder.reset();
         // A slot is selected right after reset and before anything is added, so the items added
         // next use that selection. Every reset in this method is followed by the same call.
@@ -306,7 +307,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 Object[] source = slotList.items;
                 int count = slotList.size;
                 String slot;
-                for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded, index, 1)) {
+                for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded, index, 1)) {
                     slot = (String) source[index];
                 }
             }
@@ -331,7 +332,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
             }
             // In this block the empty-set fallback is written back into optionSet itself instead
             // of a separate variable; the result is the same.
-            EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
+            EmptySet emptySet = EmptySet.INSTANCE;
             if (optionSet == null) {
                 optionSet = emptySet;
             }
@@ -341,7 +342,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
             }
             // The category passed is "right_hand", even though left_hand was selected on the
             // builder. Every entry in this method uses right_hand.
-            RawAsset bowlingGirlPreview = ItemFactory.registerItemWithPreview("noel2025_bowling", catalog,
+            RawAsset bowlingGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_bowling", catalog,
                     new ListEntry("noel2025_bowling", bowlingPreview, layerCopy, priority, "right_hand", title, subtitleSet, optionSet, badges),
                     R.raw.noel2025_bowling_girl_preview, "noel2025_bowling_girl_preview");
             // The girl variant repeats the reset, the slot selection and the backdrop exclusion so
@@ -364,7 +365,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     Object[] source = slotList2.items;
                     int count = slotList2.size;
                     String slot;
-                    for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded2, index, 1)) {
+                    for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded2, index, 1)) {
                         slot = (String) source[index];
                     }
                 }
@@ -389,13 +390,13 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     badges2 = ItemLists.EMPTY;
                 }
                 // The returned asset wraps the cupcake preview for the next item.
-                RawAsset cupcakePreview = ItemFactory.registerItemWithPreview("noel2025_bowling_girl", catalog,
+                RawAsset cupcakePreview = ItemFactory.registerAndCreateTagged("noel2025_bowling_girl", catalog,
                         new ListEntry("noel2025_bowling_girl", bowlingGirlPreview, layerCopy2, priority2, "right_hand", title2, subtitleSet2, resolvedOptions2, badges2),
                         R.raw.noel2025_cupcake_preview, "noel2025_cupcake_preview");
                 // No reset comes before this, so the cupcake is built on the builder state left by
                 // the bowling girl block, including its options and selected slot. The entry
                 // fields below are read after this call.
-                ItemFactory.addToBuilder(builder, "left_hand", "noel2025_cupcake", R.raw.noel2025_cupcake, 800);
+                ItemFactory.putNamed(builder, "left_hand", "noel2025_cupcake", R.raw.noel2025_cupcake, 800);
                 // The snapshot uses the captured layers list, so it includes whatever the builder
                 // held before addToBuilder plus what that call added.
                 ItemList layerCopy3 = SetUtils.copyOf(layers);
@@ -414,12 +415,12 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 if (badges3 == null) {
                     badges3 = ItemLists.EMPTY;
                 }
-                RawAsset cupcakeGirlPreview = ItemFactory.registerItemWithPreview("noel2025_cupcake", catalog,
+                RawAsset cupcakeGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_cupcake", catalog,
                         new ListEntry("noel2025_cupcake", cupcakePreview, layerCopy3, priority3, "right_hand", title3, subtitleSet3, resolvedOptions3, badges3),
                         R.raw.noel2025_cupcake_girl_preview, "noel2025_cupcake_girl_preview");
                 // Again there is no reset, so the cupcake girl follows straight on from the
                 // cupcake state.
-                ItemFactory.addToBuilder(builder, "left_hand", "noel2025_cupcake_girl", R.raw.noel2025_cupcake_girl, 800);
+                ItemFactory.putNamed(builder, "left_hand", "noel2025_cupcake_girl", R.raw.noel2025_cupcake_girl, 800);
                 ItemList layerCopy4 = SetUtils.copyOf(layers);
                 int priority4 = builder.priority;
                 Set subtitleSet4 = SetUtils.toSet(subtitles);
@@ -437,7 +438,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     badges4 = ItemLists.EMPTY;
                 }
                 // The returned asset wraps the paddle preview for the next item.
-                RawAsset padlePreview = ItemFactory.registerItemWithPreview("noel2025_cupcake_girl", catalog,
+                RawAsset padlePreview = ItemFactory.registerAndCreateTagged("noel2025_cupcake_girl", catalog,
                         new ListEntry("noel2025_cupcake_girl", cupcakeGirlPreview, layerCopy4, priority4, "right_hand", title4, subtitleSet4, resolvedOptions4, badges4),
                         R.raw.noel2025_padle_preview, "noel2025_padle_preview");
                 // The paddle needs a fresh builder; its exclusions differ from the bowling and
@@ -462,7 +463,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         Object[] source = slotList5.items;
                         int count = slotList5.size;
                         String slot;
-                        for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded5, index, 1)) {
+                        for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded5, index, 1)) {
                             slot = (String) source[index];
                         }
                     }
@@ -486,7 +487,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         badges5 = ItemLists.EMPTY;
                     }
                     // The returned asset wraps the paddle girl preview.
-                    RawAsset padleGirlPreview = ItemFactory.registerItemWithPreview("noel2025_padle", catalog,
+                    RawAsset padleGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_padle", catalog,
                             new ListEntry("noel2025_padle", padlePreview, layerCopy5, priority5, "right_hand", title5, subtitleSet5, resolvedOptions5, badges5),
                             R.raw.noel2025_padle_girl_preview, "noel2025_padle_girl_preview");
                     builder.reset();
@@ -508,7 +509,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             Object[] source = slotList6.items;
                             int count = slotList6.size;
                             String slot;
-                            for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded6, index, 1)) {
+                            for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded6, index, 1)) {
                                 slot = (String) source[index];
                             }
                         }
@@ -531,13 +532,13 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             badges6 = ItemLists.EMPTY;
                         }
                         // The returned asset wraps the lollipop preview used by the next item.
-                        RawAsset lollipopPreview = ItemFactory.registerItemWithPreview("noel2025_padle_girl", catalog,
+                        RawAsset lollipopPreview = ItemFactory.registerAndCreateTagged("noel2025_padle_girl", catalog,
                                 new ListEntry("noel2025_padle_girl", padleGirlPreview, layerCopy6, priority6, "right_hand", title6, subtitleSet6, resolvedOptions6, badges6),
                                 R.raw.noel2025_lollipop_preview, "noel2025_lollipop_preview");
                         // No reset comes before this, so the lollipop keeps the paddle girl's
                         // builder state, including the two-hand exclusion, as far as addToBuilder
                         // leaves it.
-                        ItemFactory.addToBuilder(builder, "left_hand", "noel2025_lollipop", R.raw.noel2025_lollipop, 800);
+                        ItemFactory.putNamed(builder, "left_hand", "noel2025_lollipop", R.raw.noel2025_lollipop, 800);
                         ItemList layerCopy7 = SetUtils.copyOf(layers);
                         int priority7 = builder.priority;
                         Set subtitleSet7 = SetUtils.toSet(subtitles);
@@ -554,12 +555,12 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         if (badges7 == null) {
                             badges7 = ItemLists.EMPTY;
                         }
-                        RawAsset lollipopGirlPreview = ItemFactory.registerItemWithPreview("noel2025_lollipop", catalog,
+                        RawAsset lollipopGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_lollipop", catalog,
                                 new ListEntry("noel2025_lollipop", lollipopPreview, layerCopy7, priority7, "right_hand", title7, subtitleSet7, resolvedOptions7, badges7),
                                 R.raw.noel2025_lollipop_girl_preview, "noel2025_lollipop_girl_preview");
                         // Same as above: there is no reset between the lollipop and its girl
                         // variant.
-                        ItemFactory.addToBuilder(builder, "left_hand", "noel2025_lollipop_girl", R.raw.noel2025_lollipop_girl, 800);
+                        ItemFactory.putNamed(builder, "left_hand", "noel2025_lollipop_girl", R.raw.noel2025_lollipop_girl, 800);
                         ItemList layerCopy8 = SetUtils.copyOf(layers);
                         int priority8 = builder.priority;
                         Set subtitleSet8 = SetUtils.toSet(subtitles);
@@ -575,7 +576,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             badges8 = ItemLists.EMPTY;
                         }
                         // This is the last hand item, so it is registered without a preview.
-                        ItemFactory.registerItem("noel2025_lollipop_girl", catalog,
+                        ItemFactory.registerNamed("noel2025_lollipop_girl", catalog,
                                 new ListEntry("noel2025_lollipop_girl", lollipopGirlPreview, layerCopy8, priority8, "right_hand", title8, subtitleSet8, resolvedOptions8, badges8));
                         return;
                     }
@@ -608,15 +609,15 @@ public final class Noel2025Catalog extends ItemCatalogBase {
      * chains.
      */
     @Override
-    public final void registerItems(ItemCatalog catalog) {
+    public final void writeTo(Catalog2 catalog) {
         // A single context is shared by every item here and by the helper methods, so they all
         // work with the same builder and catalog.
-        RequestContext context = new RequestContext(catalog);
+        CatalogScope context = new CatalogScope(catalog);
         RawAsset fairyWingsPreview = new RawAsset(R.raw.noel2025_fairywings_preview, "noel2025_fairywings_preview");
         ItemBuilder builder = (ItemBuilder) context.builder;
         // The layer state is shared by all the costume face layers below. They set enabled on it
         // and read its anchors, children and flags.
-        LayerState state = (LayerState) builder.state;
+        LayerState state = (LayerState) builder.layerState;
         builder.reset();
         // The fairy wings are registered before any options are set and without the null check
         // used by other items.
@@ -638,7 +639,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
         } else {
             optionSet = null;
         }
-        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
         Set resolvedOptions = optionSet == null ? emptySet : optionSet;
         ItemList badges = (ItemList) builder.badges;
         if (badges == null) {
@@ -646,7 +647,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
         }
         // The wings use the preview created above. The returned asset wraps the console preview
         // for the next item.
-        RawAsset consolePreview = ItemFactory.registerItemWithPreview("noel2025_fairywings", catalog,
+        RawAsset consolePreview = ItemFactory.registerAndCreateTagged("noel2025_fairywings", catalog,
                 new ListEntry("noel2025_fairywings", fairyWingsPreview, layerCopy, priority, "back", title, subtitleSet, resolvedOptions, badges), R.raw.noel2025_console_preview,
                 "noel2025_console_preview");
         // Clears the wings' layers before the console is built.
@@ -669,7 +670,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 Object[] source = slotList2.items;
                 int count = slotList2.size;
                 String slot;
-                for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded2, index, 1)) {
+                for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded2, index, 1)) {
                     slot = (String) source[index];
                 }
             }
@@ -694,7 +695,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 badges2 = ItemLists.EMPTY;
             }
             // The category is "backdrop". The returned asset is the console girl preview.
-            RawAsset consoleGirlPreview = ItemFactory.registerItemWithPreview("noel2025_console", catalog,
+            RawAsset consoleGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_console", catalog,
                     new ListEntry("noel2025_console", consolePreview, layerCopy2, priority2, "backdrop", title2, subtitleSet2, resolvedOptions2, badges2),
                     R.raw.noel2025_console_girl_preview, "noel2025_console_girl_preview");
             builder.reset();
@@ -714,7 +715,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     Object[] source = slotList3.items;
                     int count = slotList3.size;
                     String slot;
-                    for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded3, index, 1)) {
+                    for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded3, index, 1)) {
                         slot = (String) source[index];
                     }
                 }
@@ -739,13 +740,13 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     badges3 = ItemLists.EMPTY;
                 }
                 // The returned asset wraps the sack preview.
-                RawAsset sackPreview = ItemFactory.registerItemWithPreview("noel2025_console_girl", catalog,
+                RawAsset sackPreview = ItemFactory.registerAndCreateTagged("noel2025_console_girl", catalog,
                         new ListEntry("noel2025_console_girl", consoleGirlPreview, layerCopy3, priority3, "backdrop", title3, subtitleSet3, resolvedOptions3, badges3),
                         R.raw.noel2025_sack_preview, "noel2025_sack_preview");
                 // addSimpleItem is given the captured layers and returns the copy that this entry
                 // uses. No reset comes before it, so the sack builds on the state left by the
                 // console girl block.
-                ItemList layerCopy4 = ItemFactory.addSimpleItem(builder, "noel2025_sack", R.raw.noel2025_sack, 0, layers);
+                ItemList layerCopy4 = ItemFactory.putAndWrap(builder, "noel2025_sack", R.raw.noel2025_sack, 0, layers);
                 int priority4 = builder.priority;
                 Set subtitleSet4 = SetUtils.toSet(subtitles);
                 String title4 = builder.title;
@@ -763,10 +764,10 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 }
                 // The sack, igloo and gingerbread share the "backdrop" category and follow on from
                 // each other without a reset.
-                RawAsset iglooPreview = ItemFactory.registerItemWithPreview("noel2025_sack", catalog,
+                RawAsset iglooPreview = ItemFactory.registerAndCreateTagged("noel2025_sack", catalog,
                         new ListEntry("noel2025_sack", sackPreview, layerCopy4, priority4, "backdrop", title4, subtitleSet4, resolvedOptions4, badges4),
                         R.raw.noel2025_igloo_preview, "noel2025_igloo_preview");
-                ItemList layerCopy5 = ItemFactory.addSimpleItem(builder, "noel2025_igloo", R.raw.noel2025_igloo, 0, layers);
+                ItemList layerCopy5 = ItemFactory.putAndWrap(builder, "noel2025_igloo", R.raw.noel2025_igloo, 0, layers);
                 int priority5 = builder.priority;
                 Set subtitleSet5 = SetUtils.toSet(subtitles);
                 String title5 = builder.title;
@@ -782,11 +783,11 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                 if (badges5 == null) {
                     badges5 = ItemLists.EMPTY;
                 }
-                RawAsset gingerbreadPreview = ItemFactory.registerItemWithPreview("noel2025_igloo", catalog,
+                RawAsset gingerbreadPreview = ItemFactory.registerAndCreateTagged("noel2025_igloo", catalog,
                         new ListEntry("noel2025_igloo", iglooPreview, layerCopy5, priority5, "backdrop", title5, subtitleSet5, resolvedOptions5, badges5),
                         R.raw.noel2025_gingerbread_preview, "noel2025_gingerbread_preview");
                 // The gingerbread uses 0 like the sack and igloo.
-                ItemList layerCopy6 = ItemFactory.addSimpleItem(builder, "noel2025_gingerbread", R.raw.noel2025_gingerbread, 0, layers);
+                ItemList layerCopy6 = ItemFactory.putAndWrap(builder, "noel2025_gingerbread", R.raw.noel2025_gingerbread, 0, layers);
                 int priority6 = builder.priority;
                 Set subtitleSet6 = SetUtils.toSet(subtitles);
                 String title6 = builder.title;
@@ -803,7 +804,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                     badges6 = ItemLists.EMPTY;
                 }
                 // The returned asset wraps the jacket preview.
-                RawAsset jacketPreview = ItemFactory.registerItemWithPreview("noel2025_gingerbread", catalog,
+                RawAsset jacketPreview = ItemFactory.registerAndCreateTagged("noel2025_gingerbread", catalog,
                         new ListEntry("noel2025_gingerbread", gingerbreadPreview, layerCopy6, priority6, "backdrop", title6, subtitleSet6, resolvedOptions6, badges6),
                         R.raw.noel2025_jacket_preview, "noel2025_jacket_preview");
                 // The jacket needs a fresh builder because it brings its own exclusions.
@@ -825,7 +826,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         Object[] source = slotList7.items;
                         int count = slotList7.size;
                         String slot;
-                        for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded7, index, 1)) {
+                        for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded7, index, 1)) {
                             slot = (String) source[index];
                         }
                     }
@@ -849,7 +850,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                         badges7 = ItemLists.EMPTY;
                     }
                     // The category is "coat". The returned asset is the jacket girl preview.
-                    RawAsset jacketGirlPreview = ItemFactory.registerItemWithPreview("noel2025_jacket", catalog,
+                    RawAsset jacketGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_jacket", catalog,
                             new ListEntry("noel2025_jacket", jacketPreview, layerCopy7, priority7, "coat", title7, subtitleSet7, resolvedOptions7, badges7),
                             R.raw.noel2025_jacket_girl_preview, "noel2025_jacket_girl_preview");
                     builder.reset();
@@ -870,7 +871,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             Object[] source = slotList8.items;
                             int count = slotList8.size;
                             String slot;
-                            for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded8, index, 1)) {
+                            for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded8, index, 1)) {
                                 slot = (String) source[index];
                             }
                         }
@@ -893,7 +894,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             badges8 = ItemLists.EMPTY;
                         }
                         // The returned asset wraps the bear costume preview.
-                        RawAsset bearPreview = ItemFactory.registerItemWithPreview("noel2025_jacket_girl", catalog,
+                        RawAsset bearPreview = ItemFactory.registerAndCreateTagged("noel2025_jacket_girl", catalog,
                                 new ListEntry("noel2025_jacket_girl", jacketGirlPreview, layerCopy8, priority8, "coat", title8, subtitleSet8, resolvedOptions8, badges8),
                                 R.raw.noel2025_costume_bear_preview, "noel2025_costume_bear_preview");
                         builder.reset();
@@ -919,7 +920,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                 Object[] source = slotList9.items;
                                 int count = slotList9.size;
                                 String slot;
-                                for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded9, index, 1)) {
+                                for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded9, index, 1)) {
                                     slot = (String) source[index];
                                 }
                             }
@@ -928,12 +929,12 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             // three calls below fixes the order of the layers in the snapshot.
                             builder.addItem(R.raw.noel2025_costume_bear, 350, "noel2025_costume_bear");
                             // the costume's face is a layer of its own
-                            RawAsset bearFace = ItemFactory.createStateResource(R.raw.noel2025_costume_bear_face, "noel2025_costume_bear_face", state);
-                            state.enabled = true;
+                            RawAsset bearFace = ItemFactory.createAndNotify(R.raw.noel2025_costume_bear_face, "noel2025_costume_bear_face", state);
+                            state.initialized = true;
                             // The face layer is appended straight to the captured layers list
                             // rather than through addItem. The children list is copied, so later
-                            // changes to state.children do not reach this entry.
-                            layers.add(new ItemEntry2(bearFace, 500, true, state.anchors, SetUtils.copyOf(state.children), state.flags));
+                            // changes to state.buffer do not reach this entry.
+                            layers.add(new LayerEntry(bearFace, 500, true, state.released, SetUtils.copyOf(state.buffer), state.currentTask));
                             // The hat is added after the face so it follows it in the layer list.
                             builder.addItem(R.raw.noel2025_costume_bear_hat, 700, "noel2025_costume_bear_hat");
                             ItemList layerCopy9 = SetUtils.copyOf(layers);
@@ -954,14 +955,14 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                             }
                             // The category is "costume". The returned asset is the bear girl
                             // preview.
-                            RawAsset bearGirlPreview = ItemFactory.registerItemWithPreview("noel2025_costume_bear", catalog,
+                            RawAsset bearGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_costume_bear", catalog,
                                     new ListEntry("noel2025_costume_bear", bearPreview, layerCopy9, priority9, "costume", title9, subtitleSet9, resolvedOptions9, badges9),
                                     R.raw.noel2025_costume_bear_girl_preview, "noel2025_costume_bear_girl_preview");
                             builder.reset();
                             // The children list is read once here and reused by every later face
                             // layer, so those layers copy this list reference rather than
-                            // rereading state.children.
-                            ItemList stateChildren = state.children;
+                            // rereading state.buffer.
+                            ItemList stateChildren = state.buffer;
                             String[] slots10 = {"top", "bottom", "belt", "socks", "shoes", "left_wrist", "right_wrist",
                                     "hat", "hair", "hair_front", "earrings", "barrette", "left_ring", "right_ring",
                                     "gloves", "necklace"};
@@ -980,7 +981,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                     Object[] source = slotList10.items;
                                     int count = slotList10.size;
                                     String slot;
-                                    for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded10, index, 1)) {
+                                    for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded10, index, 1)) {
                                         slot = (String) source[index];
                                     }
                                 }
@@ -988,10 +989,10 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                 // The girl variant uses its own body and face but the same hat
                                 // resource as the boys' bear.
                                 builder.addItem(R.raw.noel2025_costume_bear_girl, 350, "noel2025_costume_bear_girl");
-                                RawAsset bearGirlFace = ItemFactory.createStateResource(R.raw.noel2025_costume_bear_face_girl,
+                                RawAsset bearGirlFace = ItemFactory.createAndNotify(R.raw.noel2025_costume_bear_face_girl,
                                         "noel2025_costume_bear_face_girl", state);
-                                state.enabled = true;
-                                layers.add(new ItemEntry2(bearGirlFace, 500, true, state.anchors, SetUtils.copyOf(stateChildren), state.flags));
+                                state.initialized = true;
+                                layers.add(new LayerEntry(bearGirlFace, 500, true, state.released, SetUtils.copyOf(stateChildren), state.currentTask));
                                 builder.addItem(R.raw.noel2025_costume_bear_hat, 700, "noel2025_costume_bear_hat");
                                 ItemList layerCopy10 = SetUtils.copyOf(layers);
                                 int priority10 = builder.priority;
@@ -1010,7 +1011,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                     badges10 = ItemLists.EMPTY;
                                 }
                                 // The returned asset wraps the tree costume preview.
-                                RawAsset treePreview = ItemFactory.registerItemWithPreview("noel2025_costume_bear_girl", catalog,
+                                RawAsset treePreview = ItemFactory.registerAndCreateTagged("noel2025_costume_bear_girl", catalog,
                                         new ListEntry("noel2025_costume_bear_girl", bearGirlPreview, layerCopy10, priority10, "costume", title10, subtitleSet10,
                                         resolvedOptions10, badges10), R.raw.noel2025_costume_tree_preview,
                                         "noel2025_costume_tree_preview");
@@ -1036,7 +1037,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                         Object[] source = slotList11.items;
                                         int count = slotList11.size;
                                         String slot;
-                                        for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded11, index, 1)) {
+                                        for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded11, index, 1)) {
                                             slot = (String) source[index];
                                         }
                                     }
@@ -1044,9 +1045,9 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                     // The tree body uses 320, with its face at 500 and a front
                                     // layer at 700.
                                     builder.addItem(R.raw.noel2025_costume_tree, 320, "noel2025_costume_tree");
-                                    RawAsset treeFace = ItemFactory.createStateResource(R.raw.noel2025_costume_tree_face, "noel2025_costume_tree_face", state);
-                                    state.enabled = true;
-                                    layers.add(new ItemEntry2(treeFace, 500, true, state.anchors, SetUtils.copyOf(stateChildren), state.flags));
+                                    RawAsset treeFace = ItemFactory.createAndNotify(R.raw.noel2025_costume_tree_face, "noel2025_costume_tree_face", state);
+                                    state.initialized = true;
+                                    layers.add(new LayerEntry(treeFace, 500, true, state.released, SetUtils.copyOf(stateChildren), state.currentTask));
                                     // The tree has a front layer where the other costumes have a
                                     // hat.
                                     builder.addItem(R.raw.noel2025_costume_tree_front, 700, "noel2025_costume_tree_front");
@@ -1067,7 +1068,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                         badges11 = ItemLists.EMPTY;
                                     }
                                     // The returned asset wraps the tree girl preview.
-                                    RawAsset treeGirlPreview = ItemFactory.registerItemWithPreview("noel2025_costume_tree", catalog,
+                                    RawAsset treeGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_costume_tree", catalog,
                                             new ListEntry("noel2025_costume_tree", treePreview, layerCopy11, priority11, "costume", title11, subtitleSet11,
                                             resolvedOptions11, badges11), R.raw.noel2025_costume_tree_girl_preview,
                                             "noel2025_costume_tree_girl_preview");
@@ -1091,16 +1092,16 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                             Object[] source = slotList12.items;
                                             int count = slotList12.size;
                                             String slot;
-                                            for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded12, index, 1)) {
+                                            for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded12, index, 1)) {
                                                 slot = (String) source[index];
                                             }
                                         }
                                         builder.options = excluded12;
                                         builder.addItem(R.raw.noel2025_costume_tree_girl, 320, "noel2025_costume_tree_girl");
-                                        RawAsset treeGirlFace = ItemFactory.createStateResource(R.raw.noel2025_costume_tree_face_girl,
+                                        RawAsset treeGirlFace = ItemFactory.createAndNotify(R.raw.noel2025_costume_tree_face_girl,
                                                 "noel2025_costume_tree_face_girl", state);
-                                        state.enabled = true;
-                                        layers.add(new ItemEntry2(treeGirlFace, 500, true, state.anchors, SetUtils.copyOf(stateChildren), state.flags));
+                                        state.initialized = true;
+                                        layers.add(new LayerEntry(treeGirlFace, 500, true, state.released, SetUtils.copyOf(stateChildren), state.currentTask));
                                         // Both tree variants share one front resource.
                                         builder.addItem(R.raw.noel2025_costume_tree_front, 700, "noel2025_costume_tree_front");
                                         ItemList layerCopy12 = SetUtils.copyOf(layers);
@@ -1120,7 +1121,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                             badges12 = ItemLists.EMPTY;
                                         }
                                         // The returned asset wraps the yeti costume preview.
-                                        RawAsset yetiPreview = ItemFactory.registerItemWithPreview("noel2025_costume_tree_girl", catalog,
+                                        RawAsset yetiPreview = ItemFactory.registerAndCreateTagged("noel2025_costume_tree_girl", catalog,
                                                 new ListEntry("noel2025_costume_tree_girl", treeGirlPreview, layerCopy12, priority12, "costume", title12,
                                                 subtitleSet12, resolvedOptions12, badges12), R.raw.noel2025_costume_yeti_preview,
                                                 "noel2025_costume_yeti_preview");
@@ -1144,7 +1145,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                 Object[] source = slotList13.items;
                                                 int count = slotList13.size;
                                                 String slot;
-                                                for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded13, index, 1)) {
+                                                for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded13, index, 1)) {
                                                     slot = (String) source[index];
                                                 }
                                             }
@@ -1152,10 +1153,10 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                             // The yeti body uses 350 like the bear, with face and
                                             // hat following.
                                             builder.addItem(R.raw.noel2025_costume_yeti, 350, "noel2025_costume_yeti");
-                                            RawAsset yetiFace = ItemFactory.createStateResource(R.raw.noel2025_costume_yeti_face,
+                                            RawAsset yetiFace = ItemFactory.createAndNotify(R.raw.noel2025_costume_yeti_face,
                                                     "noel2025_costume_yeti_face", state);
-                                            state.enabled = true;
-                                            layers.add(new ItemEntry2(yetiFace, 500, true, state.anchors, SetUtils.copyOf(stateChildren), state.flags));
+                                            state.initialized = true;
+                                            layers.add(new LayerEntry(yetiFace, 500, true, state.released, SetUtils.copyOf(stateChildren), state.currentTask));
                                             builder.addItem(R.raw.noel2025_costume_yeti_hat, 700, "noel2025_costume_yeti_hat");
                                             ItemList layerCopy13 = SetUtils.copyOf(layers);
                                             int priority13 = builder.priority;
@@ -1174,7 +1175,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                 badges13 = ItemLists.EMPTY;
                                             }
                                             // The returned asset wraps the yeti girl preview.
-                                            RawAsset yetiGirlPreview = ItemFactory.registerItemWithPreview("noel2025_costume_yeti", catalog,
+                                            RawAsset yetiGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_costume_yeti", catalog,
                                                     new ListEntry("noel2025_costume_yeti", yetiPreview, layerCopy13, priority13, "costume", title13,
                                                     subtitleSet13, resolvedOptions13, badges13), R.raw.noel2025_costume_yeti_girl_preview,
                                                     "noel2025_costume_yeti_girl_preview");
@@ -1197,17 +1198,17 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                     Object[] source = slotList14.items;
                                                     int count = slotList14.size;
                                                     String slot;
-                                                    for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded14, index, 1)) {
+                                                    for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded14, index, 1)) {
                                                         slot = (String) source[index];
                                                     }
                                                 }
                                                 builder.options = excluded14;
                                                 builder.addItem(R.raw.noel2025_costume_yeti_girl, 350,
                                                         "noel2025_costume_yeti_girl");
-                                                RawAsset yetiGirlFace = ItemFactory.createStateResource(R.raw.noel2025_costume_yeti_face_girl,
+                                                RawAsset yetiGirlFace = ItemFactory.createAndNotify(R.raw.noel2025_costume_yeti_face_girl,
                                                         "noel2025_costume_yeti_face_girl", state);
-                                                state.enabled = true;
-                                                layers.add(new ItemEntry2(yetiGirlFace, 500, true, state.anchors, SetUtils.copyOf(stateChildren), state.flags));
+                                                state.initialized = true;
+                                                layers.add(new LayerEntry(yetiGirlFace, 500, true, state.released, SetUtils.copyOf(stateChildren), state.currentTask));
                                                 // Both yeti variants share the hat resource.
                                                 builder.addItem(R.raw.noel2025_costume_yeti_hat, 700, "noel2025_costume_yeti_hat");
                                                 ItemList layerCopy14 = SetUtils.copyOf(layers);
@@ -1227,7 +1228,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                     badges14 = ItemLists.EMPTY;
                                                 }
                                                 // The returned asset wraps the husky preview.
-                                                RawAsset huskyPreview = ItemFactory.registerItemWithPreview("noel2025_costume_yeti_girl", catalog,
+                                                RawAsset huskyPreview = ItemFactory.registerAndCreateTagged("noel2025_costume_yeti_girl", catalog,
                                                         new ListEntry("noel2025_costume_yeti_girl", yetiGirlPreview, layerCopy14, priority14,
                                                         "costume", title14, subtitleSet14, resolvedOptions14, badges14),
                                                         R.raw.noel2025_husky_preview, "noel2025_husky_preview");
@@ -1235,7 +1236,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                 // from the yeti girl's builder state, including its
                                                 // 16-slot exclusion, as far as addSimpleItem keeps
                                                 // it. It uses 990, the highest value in this file.
-                                                ItemList layerCopy15 = ItemFactory.addSimpleItem(builder, "noel2025_husky", R.raw.noel2025_husky, 990, layers);
+                                                ItemList layerCopy15 = ItemFactory.putAndWrap(builder, "noel2025_husky", R.raw.noel2025_husky, 990, layers);
                                                 int priority15 = builder.priority;
                                                 Set subtitleSet15 = SetUtils.toSet(subtitles);
                                                 String title15 = builder.title;
@@ -1253,13 +1254,13 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                 }
                                                 // The husky, shiba, chameleon and reindeer share the
                                                 // "equipment" category and the 990 value.
-                                                RawAsset shibaPreview = ItemFactory.registerItemWithPreview("noel2025_husky", catalog,
+                                                RawAsset shibaPreview = ItemFactory.registerAndCreateTagged("noel2025_husky", catalog,
                                                         new ListEntry("noel2025_husky", huskyPreview, layerCopy15, priority15, "equipment", title15,
                                                         subtitleSet15, resolvedOptions15, badges15), R.raw.noel2025_shiba_preview,
                                                         "noel2025_shiba_preview");
                                                 // The shiba follows straight on from the husky
                                                 // without a reset.
-                                                ItemList layerCopy16 = ItemFactory.addSimpleItem(builder, "noel2025_shiba", R.raw.noel2025_shiba, 990, layers);
+                                                ItemList layerCopy16 = ItemFactory.putAndWrap(builder, "noel2025_shiba", R.raw.noel2025_shiba, 990, layers);
                                                 int priority16 = builder.priority;
                                                 Set subtitleSet16 = SetUtils.toSet(subtitles);
                                                 String title16 = builder.title;
@@ -1275,13 +1276,13 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                 if (badges16 == null) {
                                                     badges16 = ItemLists.EMPTY;
                                                 }
-                                                RawAsset chameleonPreview = ItemFactory.registerItemWithPreview("noel2025_shiba", catalog,
+                                                RawAsset chameleonPreview = ItemFactory.registerAndCreateTagged("noel2025_shiba", catalog,
                                                         new ListEntry("noel2025_shiba", shibaPreview, layerCopy16, priority16, "equipment", title16,
                                                         subtitleSet16, resolvedOptions16, badges16), R.raw.noel2025_chameleon_preview,
                                                         "noel2025_chameleon_preview");
                                                 // The chameleon follows the same pattern as the
                                                 // shiba.
-                                                ItemList layerCopy17 = ItemFactory.addSimpleItem(builder, "noel2025_chameleon", R.raw.noel2025_chameleon,
+                                                ItemList layerCopy17 = ItemFactory.putAndWrap(builder, "noel2025_chameleon", R.raw.noel2025_chameleon,
                                                         990, layers);
                                                 int priority17 = builder.priority;
                                                 Set subtitleSet17 = SetUtils.toSet(subtitles);
@@ -1298,12 +1299,12 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                 if (badges17 == null) {
                                                     badges17 = ItemLists.EMPTY;
                                                 }
-                                                RawAsset reindeerPreview = ItemFactory.registerItemWithPreview("noel2025_chameleon", catalog,
+                                                RawAsset reindeerPreview = ItemFactory.registerAndCreateTagged("noel2025_chameleon", catalog,
                                                         new ListEntry("noel2025_chameleon", chameleonPreview, layerCopy17, priority17, "equipment",
                                                         title17, subtitleSet17, resolvedOptions17, badges17), R.raw.noel2025_reindeer_preview,
                                                         "noel2025_reindeer_preview");
                                                 // The reindeer is the last "equipment" item.
-                                                ItemList layerCopy18 = ItemFactory.addSimpleItem(builder, "noel2025_reindeer", R.raw.noel2025_reindeer, 990,
+                                                ItemList layerCopy18 = ItemFactory.putAndWrap(builder, "noel2025_reindeer", R.raw.noel2025_reindeer, 990,
                                                         layers);
                                                 int priority18 = builder.priority;
                                                 Set subtitleSet18 = SetUtils.toSet(subtitles);
@@ -1321,13 +1322,13 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                     badges18 = ItemLists.EMPTY;
                                                 }
                                                 // The returned asset wraps the glasses preview.
-                                                RawAsset glassesPreview = ItemFactory.registerItemWithPreview("noel2025_reindeer", catalog,
+                                                RawAsset glassesPreview = ItemFactory.registerAndCreateTagged("noel2025_reindeer", catalog,
                                                         new ListEntry("noel2025_reindeer", reindeerPreview, layerCopy18, priority18, "equipment", title18,
                                                         subtitleSet18, resolvedOptions18, badges18), R.raw.noel2025_glasses_preview,
                                                         "noel2025_glasses_preview");
                                                 // The glasses use 590 and the cat mask below uses
                                                 // 570; both use the "glasses" category.
-                                                ItemList layerCopy19 = ItemFactory.addSimpleItem(builder, "noel2025_glasses", R.raw.noel2025_glasses, 590, layers);
+                                                ItemList layerCopy19 = ItemFactory.putAndWrap(builder, "noel2025_glasses", R.raw.noel2025_glasses, 590, layers);
                                                 int priority19 = builder.priority;
                                                 Set subtitleSet19 = SetUtils.toSet(subtitles);
                                                 String title19 = builder.title;
@@ -1345,11 +1346,11 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                 }
                                                 // The returned asset wraps the cat mask preview,
                                                 // which is the last link of this chain.
-                                                RawAsset catMaskPreview = ItemFactory.registerItemWithPreview("noel2025_glasses", catalog,
+                                                RawAsset catMaskPreview = ItemFactory.registerAndCreateTagged("noel2025_glasses", catalog,
                                                         new ListEntry("noel2025_glasses", glassesPreview, layerCopy19, priority19, "glasses", title19,
                                                         subtitleSet19, resolvedOptions19, badges19), R.raw.noel2025_cat_mask_preview,
                                                         "noel2025_cat_mask_preview");
-                                                ItemList layerCopy20 = ItemFactory.addSimpleItem(builder, "noel2025_cat_mask", R.raw.noel2025_cat_mask, 570,
+                                                ItemList layerCopy20 = ItemFactory.putAndWrap(builder, "noel2025_cat_mask", R.raw.noel2025_cat_mask, 570,
                                                         layers);
                                                 int priority20 = builder.priority;
                                                 Set subtitleSet20 = SetUtils.toSet(subtitles);
@@ -1405,7 +1406,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                         String slot;
                                                         // As with addAndAdvance, the index steps by the
                                                         // value appendAndAdvance returns.
-                                                        for (int index = 0; index < count; index = ItemFactory.appendAndAdvance(slot, slot, badgeSlots21, index, 1)) {
+                                                        for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, badgeSlots21, index, 1)) {
                                                             slot = (String) source[index];
                                                         }
                                                     }
@@ -1444,7 +1445,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                     // above, read again under new names; every change
                                                     // made here also applies to builder.
                                                     ItemBuilder skatesBuilder = (ItemBuilder) context.builder;
-                                                    ItemCatalog skatesCatalog = (ItemCatalog) context.catalog;
+                                                    Catalog2 skatesCatalog = (Catalog2) context.catalog;
                                                     // The skates start from a reset builder because
                                                     // registerBowling left its own state behind.
                                                     skatesBuilder.reset();
@@ -1466,7 +1467,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                             Object[] source = slotList22.items;
                                                             int count = slotList22.size;
                                                             String slot;
-                                                            for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded22, index, 1)) {
+                                                            for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded22, index, 1)) {
                                                                 slot = (String) source[index];
                                                             }
                                                         }
@@ -1494,7 +1495,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                         }
                                                         // The category is "shoes". The returned asset is the
                                                         // skates girl preview.
-                                                        RawAsset skatesGirlPreview = ItemFactory.registerItemWithPreview("noel2025_skates", skatesCatalog,
+                                                        RawAsset skatesGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_skates", skatesCatalog,
                                                                 new ListEntry("noel2025_skates", skatesPreview, layerCopy22, priority22, "shoes",
                                                                 title22, subtitleSet22, resolvedOptions22, badges22),
                                                                 R.raw.noel2025_skates_girl_preview,
@@ -1516,7 +1517,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                                 Object[] source = slotList23.items;
                                                                 int count = slotList23.size;
                                                                 String slot;
-                                                                for (int index = 0; index < count; index = ItemFactory.addAndAdvance(slot, slot, excluded23, index, 1)) {
+                                                                for (int index = 0; index < count; index = ItemFactory.recordPairSum(slot, slot, excluded23, index, 1)) {
                                                                     slot = (String) source[index];
                                                                 }
                                                             }
@@ -1541,7 +1542,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                                 badges23 = ItemLists.EMPTY;
                                                             }
                                                             // This ends the skates chain without a preview.
-                                                            ItemFactory.registerItem("noel2025_skates_girl", skatesCatalog,
+                                                            ItemFactory.registerNamed("noel2025_skates_girl", skatesCatalog,
                                                                     new ListEntry("noel2025_skates_girl", skatesGirlPreview, layerCopy23, priority23,
                                                                     "shoes", title23, subtitleSet23, resolvedOptions23, badges23));
                                                         } else {
@@ -1562,12 +1563,12 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                     // the skates blocks.
                                                     ItemList sweaterSubtitles = (ItemList) builder.subtitles;
                                                     ItemList sweaterLayers = (ItemList) builder.layers;
-                                                    ItemCatalog sweaterCatalog = (ItemCatalog) context.catalog;
+                                                    Catalog2 sweaterCatalog = (Catalog2) context.catalog;
                                                     // No reset comes before this, so the sweater is
                                                     // built on whatever state the skates blocks, or a
                                                     // failed check above, left in the shared builder,
                                                     // including its backdrop exclusion.
-                                                    ItemList layerCopy24 = ItemFactory.addSimpleItem(builder, "noel2025_sweater", R.raw.noel2025_sweater,
+                                                    ItemList layerCopy24 = ItemFactory.putAndWrap(builder, "noel2025_sweater", R.raw.noel2025_sweater,
                                                             350, sweaterLayers);
                                                     int priority24 = builder.priority;
                                                     Set subtitleSet24 = SetUtils.toSet(sweaterSubtitles);
@@ -1586,13 +1587,13 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                     }
                                                     // The category is "top". The returned asset is the
                                                     // sweater girl preview.
-                                                    RawAsset sweaterGirlPreview = ItemFactory.registerItemWithPreview("noel2025_sweater", sweaterCatalog,
+                                                    RawAsset sweaterGirlPreview = ItemFactory.registerAndCreateTagged("noel2025_sweater", sweaterCatalog,
                                                             new ListEntry("noel2025_sweater", sweaterPreview, layerCopy24, priority24, "top", title24,
                                                             subtitleSet24, resolvedOptions24, badges24), R.raw.noel2025_sweater_girl_preview,
                                                             "noel2025_sweater_girl_preview");
                                                     // The girl sweater follows straight on without a
                                                     // reset.
-                                                    ItemList layerCopy25 = ItemFactory.addSimpleItem(builder, "noel2025_sweater_girl",
+                                                    ItemList layerCopy25 = ItemFactory.putAndWrap(builder, "noel2025_sweater_girl",
                                                             R.raw.noel2025_sweater_girl, 350, sweaterLayers);
                                                     int priority25 = builder.priority;
                                                     Set subtitleSet25 = SetUtils.toSet(sweaterSubtitles);
@@ -1611,7 +1612,7 @@ public final class Noel2025Catalog extends ItemCatalogBase {
                                                     }
                                                     // This is the last item of the catalog and is
                                                     // registered without a preview.
-                                                    ItemFactory.registerItem("noel2025_sweater_girl", sweaterCatalog,
+                                                    ItemFactory.registerNamed("noel2025_sweater_girl", sweaterCatalog,
                                                             new ListEntry("noel2025_sweater_girl", sweaterGirlPreview, layerCopy25, priority25, "top",
                                                             title25, subtitleSet25, resolvedOptions25, badges25));
                                                     return;

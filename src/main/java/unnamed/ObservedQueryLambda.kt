@@ -10,6 +10,11 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.Unit
+import unnamed.BotDatabaseQuery as DelayPolicy
+import unnamed.FunctionDispatcher as FriendRequestMapper
+import unnamed.MultiTaskFunction as ChildrenTask
+import unnamed.RoomMapper as ServerBotTask
+import unnamed.TaskDispatcher as FriendTask
 
 /**
  * Waits until the database is open, then emits everything from one observed query,
@@ -199,7 +204,7 @@ class ObservedQueryLambda(
                             "Message",
                             "Chat",
                         ),
-                        ChatUserTask(userDao, 0),
+                        CoroutineTask2(0, userDao),
                     )
                 flowCollector.emitAll(flow)
             }
@@ -382,7 +387,7 @@ class ObservedQueryLambda(
 
             25 -> {
                 val database = databaseProvider.getDb() as BotsDatabase
-                val botChatUserDao = database.serverBotRepositoryDao()
+                val botChatUserDao = database.serverBotDao()
                 val flow =
                     RoomFlows.createFlow(
                         botChatUserDao.database,
@@ -398,7 +403,7 @@ class ObservedQueryLambda(
 
             26 -> {
                 val database = databaseProvider.getDb() as BotsDatabase
-                val serverBotRepositoryDao = database.serverBotRepositoryDao()
+                val serverBotRepositoryDao = database.serverBotDao()
                 val flow =
                     RoomFlows.createFlow(
                         serverBotRepositoryDao.database,
@@ -416,7 +421,7 @@ class ObservedQueryLambda(
 
             27 -> {
                 val database = databaseProvider.getDb() as BotsDatabase
-                val repositoryDao = database.serverBotRepositoryDao()
+                val repositoryDao = database.serverBotDao()
                 // The date is captured once, when collection starts, and passed into
                 // DateQueryTask; a flow that stays collected past midnight keeps querying with the
                 // earlier day.
@@ -444,7 +449,7 @@ class ObservedQueryLambda(
 
             28 -> {
                 val database = databaseProvider.getDb() as BotsDatabase
-                val serverBotChatDao = database.serverBotRepositoryDao()
+                val serverBotChatDao = database.serverBotDao()
                 val flow =
                     RoomFlows.createFlow(
                         serverBotChatDao.database,
@@ -457,7 +462,7 @@ class ObservedQueryLambda(
 
             else -> {
                 val database = databaseProvider.getDb() as BotsDatabase
-                val serverBotRepositoryDao = database.serverBotRepositoryDao()
+                val serverBotRepositoryDao = database.serverBotDao()
                 // As with the date above, this timestamp is fixed for the life of the flow and
                 // handed to QueryTask unchanged on every re-query.
                 val nowMillis = System.currentTimeMillis()

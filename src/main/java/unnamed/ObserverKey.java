@@ -15,7 +15,7 @@ public final class ObserverKey {
     public ObserverKey(String name, Map params)
         {
             key = name;
-            extras = InfoIconUtils.immutableMapCopy(params);
+            extras = coil3.util.Collections_jvmCommonKt.toImmutableMap(params);
         }
 
     @Override

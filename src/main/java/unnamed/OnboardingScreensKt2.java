@@ -222,7 +222,7 @@ public abstract class OnboardingScreensKt2 {
 			// Responsive.isEnabled is true.
 			Modifier textFieldModifier2 = PaddingCalculator.paddingWithDefaults(baseModifier, 0.0F, Responsive.isEnabled(composer) ? 20.0F : 0.0F, 0.0F, 0.0F, 13);
 			int phoneFlags = n5 & 0xe;
-			TextFieldFactory.textField(phone, textFieldModifier2, disabled, null, FieldDefaults.DEFAULT, fieldState, null, hasError, composableLambda, true, keyboardType2, null, onDismiss, null, null, null, composer, phoneFlags | 0x30006000, 0, 59464);
+			DialogUtilsKt.CountryPickerScreen(phone, textFieldModifier2, disabled, null, FieldDefaults.DEFAULT, fieldState, null, hasError, composableLambda, true, keyboardType2, null, onDismiss, null, null, null, composer, phoneFlags | 0x30006000, 0, 59464);
 			if (Responsive.isEnabled(composer)) {
 				composer.startReplaceGroup(-68823693);
 				String phoneText = StringResources.get(R.string.onboarding_parent_account_phone_coppa, composer);

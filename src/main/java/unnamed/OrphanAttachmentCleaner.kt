@@ -4,6 +4,8 @@ package unnamed
 
 import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase
 import kotlin.uuid.ExperimentalUuidApi
+import unnamed.RoomQueryTask as AttachmentQueryBlock
+import unnamed.RoomTransactor as DbCalls
 
 /**
  * Remove anexos órfãos pendentes: lista-os fora de uma transação e os apaga.
@@ -18,7 +20,7 @@ private suspend fun cleanOrphansWithLogging(db: PendingAttachmentDatabase, cutof
     for (attachment in DbCalls.perform(dao.database, true, false, AttachmentQueryBlock(cutoff, 19)) as List<*>) {
         attachment as PendingAttachment
         // Cleanup comes before the row delete, so a failed cleanup keeps the row for a later run.
-        AttachmentRepository.cleanUp(attachment)
+        AttachmentRepository.deleteAttachmentFiles(attachment)
         if (AppLog.isLoggable(4, "messages.compose.attachments")) {
             AppLog.log(4, "messages.compose.attachments", "[${attachment.uuid}] Dropping orphan attachment ${attachment.uri}", null)
         }
@@ -34,7 +36,7 @@ private suspend fun cleanOrphans(db: PendingAttachmentDatabase, cutoff: Long) {
     // Same flow as the logging variant, but nothing is logged.
     for (attachment in DbCalls.perform(dao.database, true, false, AttachmentQueryBlock(cutoff, 16)) as List<*>) {
         attachment as PendingAttachment
-        AttachmentRepository.cleanUp(attachment)
+        AttachmentRepository.deleteAttachmentFiles(attachment)
         db.getPendingAttachmentDao().delete(attachment.id)
     }
 }

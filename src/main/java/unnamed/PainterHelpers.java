@@ -105,12 +105,12 @@ public abstract class PainterHelpers {
     public static final void updateKey(Composer composer, Integer number) {
         // Only records while inserting new nodes.
         if (composer.getInserting()) {
-            composer.apply(number, MultiRoleNodeFactory.BYTE_27);
+            composer.apply(number, NodeSetters.SET_COMPOSITE_KEY_HASH);
         }
     }
 
     public static final void rememberInit(Composer composer) {
-        composer.apply(Unit.INSTANCE, new ReductionOperator(14));
+        NodeUpdater.reconcile(composer);
     }
 
     /**
@@ -230,7 +230,7 @@ public abstract class PainterHelpers {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtilsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             BufferedJsonWriter child = PainterHelpers.buildRegexPattern((Grammar) item, groups, true);

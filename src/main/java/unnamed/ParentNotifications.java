@@ -120,12 +120,12 @@ public abstract class ParentNotifications {
         notificationManagerWrapperA.cancelNotification((int) ((j & 0xCFFFFFFFL) | 0), "parent.pending-requests");
     }
 
-    public static void showNewChildrenNotification(final Args3 args3, final ChildrenUpdate childrenUpdate) {
+    public static void showNewChildrenNotification(final Args3 args3, final ApiChild childrenUpdate) {
         args3.getClass();
         childrenUpdate.getClass();
 
-        ChildData childData = childrenUpdate.getChildData();
-        String string = childrenUpdate.id.toString();
+        ChildInfo2 childData = childrenUpdate.toDomain();
+        String string = childrenUpdate.uuid.toString();
 
         AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
         Context context = notificationManagerWrapperA.context;
@@ -144,11 +144,11 @@ public abstract class ParentNotifications {
         entry.getClass();
         contactSummary.getClass();
 
-        ChildData childData = entry.child;
-        String string = childData.id.toString();
+        ChildInfo2 childData = entry.info;
+        String string = childData.uuid.toString();
 
-        int iHashOf = NotificationManagerHelper.uuidHash(contactSummary.id);
-        Gender g = contactSummary.details.gender();
+        int iHashOf = NotificationManagerHelper.uuidHash(contactSummary.uuid);
+        Gender g = ChildMapperKt.toEntity(contactSummary.gender);
 
         AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
         Context context = notificationManagerWrapperA.context;
@@ -158,20 +158,20 @@ public abstract class ParentNotifications {
 
         ItemRegistry builder = new ItemRegistry(8);
 
-        String str = childData.name;
+        String str = Contacts.nameOf(childData);
         str.getClass();
         builder.put("name", str);
-        builder.put("gender", GenderLabels.labelOf(g));
+        builder.put("gender", GenderFormatter.forGender(g));
         Map map = builder.build();
         Locale locale = Locale.getDefault();
 
-        StringBuffer buffer = MiscUtils.createBuffer(locale);
+        StringBuffer buffer = new StringBuffer();
         // Fills the child's name and gender into the title template before showing it.
-        new TemplateRenderer(context, string2, locale).render(0, null, null, map, new BufferCallback(buffer), null);
+        new MessageFormatter(context, string2, locale).format(0, null, null, map, new BufferCallback(buffer), null);
         String string3 = buffer.toString();
         string3.getClass();
 
-        String object = context.getString(R.string.parent_new_contact_message, str, Contacts.formatContact(contactSummary.displayName, contactSummary.alias));
+        String object = context.getString(R.string.parent_new_contact_message, str, Contacts.formatContact(Contacts.displayName(ChildMapperKt.toEntity(contactSummary.profile)), contactSummary.name));
         ParentConsentLauncher action1 = new ParentConsentLauncher(args3, 5);
         notificationManagerWrapperA.showNotification(string, iHashOf, NotificationChannelType.Default, string3, object, action1);
     }
@@ -205,17 +205,17 @@ public abstract class ParentNotifications {
         contactDetails.getClass();
         userDetails.getClass();
 
-        ChildData childData = entry.child;
-        String string = childData.id.toString();
+        ChildInfo2 childData = entry.info;
+        String string = childData.uuid.toString();
 
-        int iHashOf = NotificationManagerHelper.uuidHash(contactDetails.id);
+        int iHashOf = NotificationManagerHelper.uuidHash(contactDetails.uuid);
         AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
 
         Context context = notificationManagerWrapperA.context;
-        String name = childData.name;
+        String name = Contacts.nameOf(childData);
 
         String title = context.getString(R.string.parent_new_group_contact_title, name);
-        String message = context.getString(R.string.parent_new_group_contact_message, name, Contacts.formatContact(contactDetails.displayName, contactDetails.alias), Contacts.formatName(userDetails.firstName != null ? (String) userDetails.firstName : "", userDetails.lastName));
+        String message = context.getString(R.string.parent_new_group_contact_message, name, Contacts.formatContact(Contacts.displayName(contactDetails.profile), contactDetails.firstName), Contacts.formatName(userDetails.firstName != null ? (String) userDetails.firstName : "", userDetails.lastName));
 
         ParentConsentLauncher action1 = new ParentConsentLauncher(args3, 6);
         notificationManagerWrapperA.showNotification(string, iHashOf, NotificationChannelType.Default, title, message, action1);

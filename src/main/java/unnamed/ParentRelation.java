@@ -33,4 +33,9 @@ public enum ParentRelation {
         this.key = key;
         this.wireName = key;
     }
+
+    /** The text a relation is stored under; a missing relation is stored as "undefined". */
+    public static String encode(ParentRelation parentRelation) {
+        return parentRelation != null ? parentRelation.key : "undefined";
+    }
 }

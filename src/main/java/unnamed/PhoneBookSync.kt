@@ -1,7 +1,20 @@
 package unnamed
 
 import android.content.Context
+import com.garvivel.messenger.onboarding.IntegrityToken as AuthState
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
 import kotlin.Unit
+import kotlin.reflect.typeOf
+import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.ApiResult as Outcome
+import unnamed.ConflictResponse as SuccessOutcome
+import unnamed.ResponseWrapperResult as FailureOutcome
 
 class PhoneBookSync(
     val storage: CallSettings,
@@ -13,110 +26,107 @@ class PhoneBookSync(
      * Matches are cached for one hour, and fetch reloads them after that time.
      */
     val contactsFlow: ExpiringCache =
-        ExpiringCache(storage.scope(), bef.o(1, uv4.HOURS), en9(this, ::fetch, i39(13), null))
+        ExpiringCache(storage.scope(), 1.hours) { fetch(withContext(Dispatchers.IO) { loadPhoneBook() }) }
 
     /**
      * Asks the server which phone book entries belong to known users and pairs
      * each local contact with the first match found among its numbers.
      */
-    suspend fun fetch(contactIds: PhoneBook): ApiResult {
-        val request = cf6()
-        val responseClass = rv3.l(request.a, "friends/find-contacts", request, le6.b, ie8::class.java)
-        var responseType: b6d? = null
+    suspend fun fetch(contactIds: PhoneBook): EndpointResult {
+        val request = RequestBuilder()
+        request.url.appendPath("friends/find-contacts")
+        request.method = HttpMethod.Get
+        val responseClass = ItemList::class
+        var responseType: kotlin.reflect.KType? = null
         try {
             // The element type is optional; if building it fails, the call runs with only the raw
             // response class.
-            responseType = wla.d(ie8::class.java, vte.b(wla.c(ContactMatch::class.java)))
+            responseType = typeOf<ItemList<ContactMatch>>()
         } catch (ignored: Throwable) {
         }
-        return when (val result = apiClient.execute(request, y5d(responseClass, responseType))) {
+        return when (val result = apiClient.execute(request, TypeInfo(responseClass, responseType))) {
             is EmptyResult -> EmptyResult(result.statusCode, result.timestamp)
 
-            is ErrorResult -> ErrorResult(result.error, result.isTransient, result.cause, result.statusCode, result.timestamp)
+            is ApiError -> ApiError(result.error, result.isApiError, result.cause, result.statusCode, result.timestamp)
 
-            is SuccessResult -> {
-                val nativeMap = result.value as ie8
+            is EndpointSuccess -> {
+                val nativeMap = result.value as ItemList<*>
 
                 // Server matches are indexed by number, so each local number costs one lookup
                 // rather than a scan of the list.
-                val phoneToFriend = ue8(nativeMap.b)
-                val friends = nativeMap.a
-                for (i in 0 until nativeMap.b) {
-                    val friend = friends[i]
-                    val phone = (friend as ContactMatch).phoneNumber
-                    phoneToFriend.p(PhoneNumber(phone), friend)
+                val phoneToFriend = androidx.collection.MutableScatterMap<String, ContactMatch>(nativeMap.size)
+                for (i in 0 until nativeMap.size) {
+                    val friend = nativeMap[i]
+                    val phone = (friend as ContactMatch).phone
+                    phoneToFriend[phone] = friend
                 }
 
                 val localNativeMap = contactIds.contacts
-                val matchedContacts = ie8(localNativeMap.b)
-                val requiredSize = matchedContacts.b + localNativeMap.b
-                val matchedItems = matchedContacts.a
+                val matchedContacts = ItemList<MatchedContact>(localNativeMap.size)
                 // Capacity is reserved in advance, so adding one entry per local contact never
                 // reallocates.
-                if (matchedItems.size < requiredSize) {
-                    matchedContacts.r(requiredSize, matchedItems)
-                }
-                val localItems = localNativeMap.a
-                for (i in 0 until localNativeMap.b) {
-                    val contact = localItems[i] as DeviceContact
+                matchedContacts.ensureCapacity(matchedContacts.size + localNativeMap.size)
+                for (i in 0 until localNativeMap.size) {
+                    val contact = localNativeMap[i]
                     val phones = contact.phoneNumbers
-                    val phoneItems = phones.a
 
                     var foundFriend: ContactMatch? = null
-                    for (j in 0 until phones.b) {
-                        val phone = (phoneItems[j] as DevicePhoneNumber).number
+                    for (j in 0 until phones.size) {
+                        val phone = phones[j].number
                         // The first number with a match decides; later numbers of the same contact
                         // are never checked.
-                        foundFriend = phoneToFriend.h(PhoneNumber(phone)) as ContactMatch?
+                        foundFriend = phoneToFriend[phone]
                         if (foundFriend != null)
                             break
                     }
 
                     // Every local contact is added, with a null friend when none of its numbers
                     // matched, so the result has one entry per contact.
-                    matchedContacts.b(MatchedContact(contact, foundFriend))
+                    matchedContacts.add(MatchedContact(contact, foundFriend))
                 }
 
-                n73.v(mm0(), matchedContacts.e())
-                SuccessResult(result.timestamp, matchedContacts, result.statusCode)
+                matchedContacts.asMutableList().sortWith(MatchedContactOrder)
+                EndpointSuccess(result.responseTime, matchedContacts, result.responseCode)
             }
         }
     }
 
-    suspend fun storeContacts(contacts: PhoneBook): Outcome {
+    suspend fun storeContacts(contacts: PhoneBook): Outcome<*> {
         // Checksum over all phone book entries.
-        val entries = qef.j(fo4.a, b58(contacts, null, 11)) as List<*>
+        val entries = withContext(Dispatchers.Default) { uploadEntries(contacts.contacts) }
         // Entries are fed to the digest in list order, so the same contacts in a different order
         // give a different checksum.
-        val digest: ym4 = eza()
-        for (entry in entries) {
-            val bytes = (entry as y40).a()
-            digest.g(bytes, 0, bytes.size)
-        }
-        val checksum = u76.e(digest.digest(), x76.d)
+        val checksum = checksumOf(entries)
 
-        val autosaveOpManager: Outcome = this.repository.fetchIntegrityToken(checksum)
+        val autosaveOpManager: Outcome<*> = this.repository.fetchIntegrityToken(checksum)
         if (autosaveOpManager !is SuccessOutcome) {
             // The auth state is required for the upload, so any non-success outcome is returned
             // mapped and no request is sent.
-            return autosaveOpManager.map(i39(12))
+            return autosaveOpManager.map { it }
         }
 
-        val authState = autosaveOpManager.value as AuthState
-        val request = cf6()
-        v7d.b(request.a, "friends/store-contacts")
-        fxe.d(request, h3(28, authState, entries))
-        request.d(le6.c)
-        val apiOut = wla.a(ie8::class.java)
-        var error: b6d? = null
+        val authState = autosaveOpManager.data as AuthState
+        val request = RequestBuilder()
+        request.url.appendPath("friends/store-contacts")
+        request.jsonBody {
+            JsonObject(
+                mapOf(
+                    "contacts" to JsonArray(entries.map { JsonPrimitive(it) }),
+                    "integrity" to JsonObject(mapOf("kind" to JsonPrimitive(authState.kind), "token" to JsonPrimitive(authState.token))),
+                )
+            )
+        }
+        request.method = HttpMethod.Post
+        val apiOut = ItemList::class
+        var error: kotlin.reflect.KType? = null
         try {
-            error = wla.d(ie8::class.java, vte.b(wla.c(ContactMatch::class.java)))
+            error = typeOf<ItemList<ContactMatch>>()
         } catch (ignored: Throwable) {
         }
-        when (val result = apiClient.execute(request, y5d(apiOut, error))) {
+        when (val result = apiClient.execute(request, TypeInfo(apiOut, error))) {
             is EmptyResult -> {}
-            is SuccessResult -> {}
-            is ErrorResult -> {
+            is EndpointSuccess -> {}
+            is ApiError -> {
                 // A conflict means the server already holds these contacts.
                 if (result.statusCode?.toInt() == 409)
                     // A 409 returns success early, so the stored phone book and the cached matches
@@ -128,31 +138,31 @@ class PhoneBookSync(
         }
 
         // Remember the uploaded phone book and drop the cached matches.
-        settingsStore(context).B(hg9(contacts, null, 2))
+        context.settingsStore.update { it[ContactSyncKeys.phoneBookChecksum] = contacts.checksum }
         // Resetting the cache state makes the next read refetch matches for the new phone book.
-        contactsFlow.state.m(null, CacheState(null))
+        contactsFlow.state.value = CacheState(null)
 
         return SuccessOutcome(Unit)
     }
 
     /** Uploads the phone book only when its checksum differs from the stored one. */
-    suspend fun refreshFriends(): Outcome {
-        val phoneBook = qef.j(fo4.a, u25(this, null, 24)) as PhoneBook
-        val mutex: wf8 = contactSyncMutex
+    suspend fun refreshFriends(): Outcome<*> {
+        val phoneBook = withContext(Dispatchers.IO) { loadPhoneBook() }
+        val mutex = contactSyncMutex
         // The mutex stops two refreshes from comparing and uploading at once; finally releases it
         // on every path, including exceptions.
-        mutex.a()
+        mutex.lock()
         try {
             val checksum = phoneBook.checksum
-            val settings = settingsStore(context).S() as i68
+            val settings = context.settingsStore.read()
             // A missing stored checksum reads as null and never equals a computed one, so the
             // first run always uploads.
-            if (checksum != settings.b.c(ContactSyncKeys.phoneBookChecksum) as String?) {
+            if (checksum != settings.prefs[ContactSyncKeys.phoneBookChecksum]) {
                 return storeContacts(phoneBook)
             }
             return SuccessOutcome(Unit)
         } finally {
-            mutex.d(null)
+            mutex.unlock(null)
         }
     }
 }

@@ -16,10 +16,10 @@ public final class PositionController extends ModifierNodeBase implements TimeLi
     public final void onTimeUpdate(long time) {
         // Repeated identical times are dropped, so the sink sees each distinct position only once
         // in a row.
-        if (LongValue.areEqual(this.position, time)) {
+        if (this.position == time) {
             return;
         }
-        this.eventSink.invoke(new LongValue(time));
+        this.eventSink.invoke(IntPacking.boxSize(time));
         // The position is stored after the sink is invoked; if the sink throws, the same time is
         // delivered again next call.
         this.position = time;

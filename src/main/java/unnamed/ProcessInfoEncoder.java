@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -34,8 +35,8 @@ public final class ProcessInfoEncoder implements ModuleInitializer {
       ProcessDetails persistedLog = (ProcessDetails) value;
       ObjectEncoderContext encoderContext = (ObjectEncoderContext) writer;
       encoderContext.add(PROCESS_NAME, persistedLog.processName);
-      encoderContext.addInt(PID, persistedLog.pid);
-      encoderContext.addInt(IMPORTANCE, persistedLog.importance);
-      encoderContext.addBoolean(DEFAULT_PROCESS, persistedLog.isDefaultProcess);
+      encoderContext.add(PID, persistedLog.pid);
+      encoderContext.add(IMPORTANCE, persistedLog.importance);
+      encoderContext.add(DEFAULT_PROCESS, persistedLog.isDefaultProcess);
     }
   }

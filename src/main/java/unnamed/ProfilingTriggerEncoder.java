@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
@@ -14,10 +16,10 @@ public final class ProfilingTriggerEncoder implements ModuleInitializer {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ProfilingManagerInfo info = (ProfilingManagerInfo) obj;
-        DataEncoder encoder = (DataEncoder) obj2;
+        ObjectEncoderContext encoder = (ObjectEncoderContext) obj2;
         // The cast assumes every info passed in is a ProfilingManagerInfoImpl; any other type
         // throws ClassCastException.
-        ProfilingTrigger trigger = ((ProfilingManagerInfoImpl) info).profilingTrigger;
+        ProfilingTrigger trigger = ((ProfilingManagerInfo) info).profilingTrigger;
         encoder.add(PROFILING_TRIGGER_KEY, trigger);
     }
 }

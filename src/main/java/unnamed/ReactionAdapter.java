@@ -677,7 +677,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                }
 
                // The relation is stored as encoded slug text in the parentRelation column.
-               statement.bindString(9, ItemSlugCodec.encode(request.parentRelation));
+               statement.bindString(9, ParentRelation.encode(request.parentRelation));
                statement.bindLong(10, (long) (request.declined ? 1 : 0));
                return;
             }
@@ -959,7 +959,7 @@ public final class ReactionAdapter extends EntityInsertionAdapter {
                statement.bindLong(3, (long) (link.isMain ? 1 : 0));
                statement.bindLong(4, (long) (link.isAdmin ? 1 : 0));
                // The relation is stored through the same slug encoding used for parentRelation.
-               statement.bindString(5, ItemSlugCodec.encode(link.relation));
+               statement.bindString(5, ParentRelation.encode(link.relation));
                return;
             }
          case 12:

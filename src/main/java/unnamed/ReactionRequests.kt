@@ -63,6 +63,9 @@ fun ReactionOutcome.toResult(worker: ListenableWorker, retryLimit: Int): Listena
 object ClientDefaults {
     val DEFAULT: HttpRequestBuilder.Companion
         get() = HttpRequestBuilder
+
+    val shared: HttpRequestBuilder.Companion
+        get() = HttpRequestBuilder
 }
 
 /** The method that sets a value at the url (a reaction): PUT. */

@@ -7,7 +7,7 @@ implements ModuleInitializer {
     @Override
     public final void encode(Object object, Object other) {
         // Always throws; this initializer is only meant for its registration side effect.
-        throw TableInfoSetUtil.createException(object);
+        throw AnchorTypes.createException(object);
     }
 
     static {

@@ -8,7 +8,7 @@ public final class ReflectionRegistrar implements ModuleInitializer {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        TableInfoSetUtil.check(obj);
+        ReflectionUtils.check(obj);
         throw null;
     }
 

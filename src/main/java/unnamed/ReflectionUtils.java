@@ -255,15 +255,15 @@ public abstract class ReflectionUtils {
     /**
      * Despite the shared loop shape, this picks the first item whose id does not match targetId.
      */
-    public static UserProfile getFirstMatchingSession(SessionSnapshot snapshot, Uuid targetId) {
+    public static UserProfile getFirstMatchingSession(ChatInfo2 snapshot, Uuid targetId) {
         MappedItem matchedItem;
         UserProfile firstOrNull;
         targetId.getClass();
-        Iterator iterator = snapshot.getItems().iterator();
+        Iterator iterator = snapshot.members.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 MappedItem item = (MappedItem) iterator.next();
-                ChildData child = item.child;
+                ChildInfo2 child = item.user;
                 Uuid id = child.id;
                 if (!ErrorHandler.matches(id, targetId)) {
                     matchedItem = item;
@@ -277,15 +277,15 @@ public abstract class ReflectionUtils {
         if (matchedItem == null) {
             firstOrNull = null;
         } else {
-            ChildData childData = matchedItem.child;
+            ChildInfo2 childData = matchedItem.user;
             Uuid childId = childData.id;
-            String displayName = matchedItem.getName();
-            String fullName = childData.name;
-            boolean isDeleted = matchedItem.isDone();
-            ContactInfoRecord record = matchedItem.record;
+            String displayName = Contacts.displayName(childData);
+            String fullName = childData.username;
+            boolean isDeleted = !matchedItem.active;
+            ContactInfoRecord record = matchedItem.contact;
             // A missing record counts as not pinned.
             boolean pinStatus = (record != null) && record.isPinned;
-            int actionType = matchedItem.extra;
+            boolean actionType = matchedItem.reachable;
             firstOrNull = new UserProfile(childId, displayName, fullName, isDeleted, pinStatus, actionType);
         }
         return firstOrNull;
@@ -318,21 +318,21 @@ public abstract class ReflectionUtils {
     /**
      * Same UserProfile mapping as getFirstMatchingSession, but looked up directly by id.
      */
-    public static UserProfile getSessionInfo(SessionSnapshot snapshot, Uuid targetId) {
+    public static UserProfile getSessionInfo(ChatInfo2 snapshot, Uuid targetId) {
         UserProfile info;
         targetId.getClass();
-        MappedItem item = snapshot.findById(targetId);
+        MappedItem item = findMatchingSession(snapshot, targetId);
         if (item == null) {
             info = null;
         } else {
-            ChildData child = item.child;
+            ChildInfo2 child = item.user;
             Uuid id = child.id;
-            String displayName = item.getName();
-            String fullName = child.name;
-            boolean isDeleted = item.isDone();
-            ContactInfoRecord record = item.record;
+            String displayName = Contacts.displayName(child);
+            String fullName = child.username;
+            boolean isDeleted = !item.active;
+            ContactInfoRecord record = item.contact;
             boolean pinStatus = (record != null) && record.isPinned;
-            int actionType = item.extra;
+            boolean actionType = item.reachable;
             info = new UserProfile(id, displayName, fullName, isDeleted, pinStatus, actionType);
         }
         return info;
@@ -387,19 +387,19 @@ public abstract class ReflectionUtils {
      * Requires not archived, not hidden, pinned and muted; when hasMany is set the list must also
      * hold at least two items.
      */
-    public static boolean isSimpleCase(SessionSnapshot snapshot) {
-        ChatRecord2 settings = snapshot.getSettings();
+    public static boolean isSimpleCase(ChatInfo2 snapshot) {
+        ChatRecord2 settings = snapshot.record;
         boolean isArchived = settings.archived;
         if (isArchived) return false;
-        boolean isHidden = settings.hidden;
+        boolean isHidden = settings.managed;
         if (isHidden) return false;
-        boolean isPinned = settings.pinned;
+        boolean isPinned = settings.active;
         if (!isPinned) return false;
         boolean isMuted = settings.muted;
         if (!isMuted) return false;
-        boolean hasMultipleItems = snapshot.hasMany();
+        boolean hasMultipleItems = isGroupChat(snapshot);
         if (hasMultipleItems) {
-            List items = snapshot.getItems();
+            List items = snapshot.members;
             int sizeLimit = 2;
             int size = items.size();
             if (size < sizeLimit) return false;

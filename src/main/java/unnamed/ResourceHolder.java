@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import androidx.camera.core.internal.utils.RingBuffer;
+
 import java.util.Collections;
 
 import java.util.ArrayDeque;
@@ -66,8 +68,8 @@ public class ResourceHolder implements Supplier2 {
         }
 
         // The dropped item is closed outside the lock, and only when an Observer was supplied.
-        if (((Observer) this.extra) != null && droppedItem != null) {
-            ((Resource) droppedItem).close();
+        if (((RingBuffer.OnRemoveCallback) this.extra) != null && droppedItem != null) {
+            ((AutoCloseable) droppedItem).close();
         }
     }
 
@@ -162,7 +164,7 @@ public class ResourceHolder implements Supplier2 {
      * Queue mode: lock2 is a fresh lock object, capacity is the bound and extra is the optional
      * observer.
      */
-    public ResourceHolder(int Monitor, Observer Observer) {
+    public ResourceHolder(int Monitor, RingBuffer.OnRemoveCallback Observer) {
         this.lock2 = new Object();
         this.capacity = Monitor;
         this.items = new ArrayDeque(Monitor);

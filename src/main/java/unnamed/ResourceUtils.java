@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -37,7 +39,7 @@ public abstract class ResourceUtils {
     		Modifier modifier,
     		boolean outOfBoundsData,
     		MutableInteractionSource colors,
-    		Source2 negated,
+    		Indication negated,
     		boolean error,
     		Chooser font,
     		SuspendAction6 content) {
@@ -50,11 +52,11 @@ public abstract class ResourceUtils {
     	} else if (colors != null) {
     		// When colors are present, the source modifier is chained first, and the element then
     		// receives null for the source.
-    		layout = SourceModifiers.of(Modifier.Companion, colors, negated).then(new SourceElement(outOfBoundsData, colors, null, error, font, content));
+    		layout = IndicationKt.indication(Modifier.Companion, colors, negated).then(new SourceElement(outOfBoundsData, colors, null, error, font, content));
     	} else {
       	// With no colors, the wrapper is built lazily through a composed modifier; the trailing 1
       	// selects the lambda's variant.
-      	layout = ComposedModifiers.composed(Modifier.Companion, new ComposedSourceLambda(negated, outOfBoundsData, error, font, content, 1));
+      	layout = ComposeNode.applyModifier(Modifier.Companion, new ComposedSourceLambda(negated, outOfBoundsData, error, font, content, 1));
     	}
   		return modifier.then(layout);
     }

@@ -5,12 +5,12 @@ public final class SchemaNodeRegistrar implements ModuleInitializer {
 
    static {
       Class<Annotated> schemaClass = Annotated.class;
-      TableInfoSetUtil.register(LogUtils.bindClass(Annotated.class, LogUtils.bindInt(LogUtils.bindClass(schemaClass, new AnnotationFactory(1)), 2)));
+      TableInfoSetUtil.register(ReflectionUtils.bindClass(Annotated.class, ReflectionUtils.bindIndex(ReflectionUtils.bindClass(schemaClass, new AnnotationFactory(1)), 2)));
    }
 
    @Override
    public final void encode(final Object o, final Object o2) {
-      LogUtils.checkValue(o);
+      ReflectionUtils.checkValue(o);
       throw null;
    }
 }

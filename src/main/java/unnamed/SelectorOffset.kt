@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Offset
 object SelectorOffset {
     @JvmStatic @JvmName("box") fun box(packed: Long): Offset? = Offset(packed)
     @JvmStatic fun unbox(offset: Any?): Long = (offset as Offset).packedValue
+    @JvmStatic fun pack(x: Float, y: Float): Long = Offset(x, y).packedValue
 
     @JvmStatic fun format(packed: Long): String = Offset(packed).toString()
     @JvmStatic fun i(packed: Long): String = Offset(packed).toString()

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder24 {
 
     /**
-     * Always returns the shared ModelSerializer instance.
+     * Always returns the shared ContactWithUserSerializer instance.
      */
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return ContactWithUserSerializer.INSTANCE;
     }
 }

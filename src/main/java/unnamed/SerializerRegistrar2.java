@@ -11,7 +11,7 @@ public final class SerializerRegistrar2 implements ModuleInitializer {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        TableInfoSetUtil.checkArgument(obj);
+        ReflectionUtils.checkArgument(obj);
         // Every call throws once the argument check has passed.
         throw null;
     }

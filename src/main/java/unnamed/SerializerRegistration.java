@@ -9,7 +9,7 @@ public final class SerializerRegistration implements ModuleInitializer {
         Class<Annotated> clazz2 = Annotated.class;
         // Registers a factory under four nested levels keyed by the same annotation class, sizes 2
         // to 4 from the inside out.
-        ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(clazz2, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(clazz, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(cls, new SerializerFactory(1)), 2)), 3)), 4)));
+        ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(clazz2, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(clazz, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(cls, new AnnotationFactory(1)), 2)), 3)), 4)));
     }
 
     @Override

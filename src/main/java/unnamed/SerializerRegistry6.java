@@ -5,7 +5,7 @@ public final class SerializerRegistry6 implements ModuleInitializer {
     public void encode(final Object receiver, final Object registry) {
         // Even when this check passes, the next line always throws, so initialize never returns
         // normally.
-        TableInfoSetUtil.throwIfNotNull(receiver);
+        ReflectionUtils.throwIfNotNull(receiver);
         throw null;
     }
 

@@ -18,7 +18,7 @@ public final class SerializersModuleHolder2 implements ModuleInitializer {
 
     @Override
     public final void encode(Object accessor, Object annotated) {
-        TableInfoSetUtil.requireInstance(accessor);
+        ReflectionUtils.throwIfNotNull(accessor);
         // accept always throws after the instance check, so it never completes normally.
         throw null;
     }

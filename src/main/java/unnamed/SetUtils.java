@@ -39,4 +39,14 @@ public abstract class SetUtils {
     public static final Set toSet(Collection elements) {
         return new LinkedHashSet(elements);
     }
+
+    /**
+     * Kotlin's Set plus Set: the first set's elements in their order, then those of the second
+     * that it does not already hold.
+     */
+    public static final LinkedHashSet plus(Set set, Set elements) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.addAll(elements);
+        return result;
+    }
 }

@@ -138,7 +138,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             boolean firstPending = stateA instanceof PendingOperation;
             // While either operation is pending, scrolling and the main button are turned off.
             boolean busy = firstPending || stateB instanceof PendingOperation;
-            ResponsiveDimens dimens = DimensProvider.current(composer);
+            ResponsiveDimens dimens = ResponsiveDimensProvider.current(composer);
             composer.startReplaceGroup(1918797930);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1918799389);

@@ -153,7 +153,7 @@ public final class SignInScreen implements Function2 {
             cf8 passwordState = this.passwordState;
             String password = (String) passwordState.getValue();
             String token = (String) tokenText.getValue();
-            float startPadding = q1c.n(-688758713, -688755694, composer, composer, false);
+            float startPadding = ReflectionUtils.applyAndRestore(-688758713, -688755694, composer, composer, false);
             // Each c0 group opened for a dimension is closed right after it, so the group stack
             // stays balanced.
             composer.endReplaceGroup();

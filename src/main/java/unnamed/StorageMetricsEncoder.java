@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
@@ -15,13 +17,13 @@ public final class StorageMetricsEncoder implements ModuleInitializer {
     static {
         // The descriptor is built once, in the static initializer, from a single MetricsHolder
         // mapping.
-        HashMap hashMap = CollectionFactory.hashMapOf(MetricsHolder.class, new SingletonFactory(1));
-        DESCRIPTOR = new FieldDescriptor("storageMetrics", AnchorTypes.fromMap(hashMap));
+        HashMap hashMap = ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1));
+        DESCRIPTOR = FieldDescriptors.of("storageMetrics", AnchorTypes.fromMap(hashMap));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         encoderContext.add(DESCRIPTOR, ((ChannelHolder3) obj).channel);
     }
 }

@@ -190,10 +190,10 @@ public abstract class StoreComposables {
                                 String storePackPurchase = ResourceUtils.loadFormattedString(R.string.store_pack_purchase,
                                         new Object[]{price}, composer);
                                 Modifier topPadding = Paddings.sidesOptional(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                                float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
+                                float margin = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
                                 // No group starts in this method before this call, so this
-                                // balances one opened inside scaledPadding; the same holds after
-                                // each scaledPadding call here. Keep these pairs together or group
+                                // balances one opened inside applyAndRestore; the same holds after
+                                // each applyAndRestore call here. Keep these pairs together or group
                                 // nesting goes out of step.
                                 composer.endReplaceGroup();
                                 Buttons.primaryButton(storePackPurchase, onAction,
@@ -209,7 +209,7 @@ public abstract class StoreComposables {
                             CompositionLocal themeLocal = ThemeLocals.THEME;
                             TextStyle captionStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodySmall();
                             long descriptionColor = ThemeColorReads.secondary((MaterialTheme.Values) composer.consume(themeLocal));
-                            float startPadding = Dimens.scaledPadding(-688758713, -688755694, composer, composer, false);
+                            float startPadding = ReflectionUtils.applyAndRestore(-688758713, -688755694, composer, composer, false);
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-688754553);
                             float endPadding = ResponsiveDimens.endInset(composer);
@@ -231,7 +231,7 @@ public abstract class StoreComposables {
                 composer.startReplaceGroup(-712081776);
                 String closeText = ResourceUtils.loadString(R.string.close, composer);
                 Modifier topPadding = Paddings.sidesOptional(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
+                float margin = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
                 Buttons.secondaryButton(closeText, callback,
                         ResponsiveModifiers.limitWidth(Paddings.symmetric(topPadding, margin, 0.0F), composer, 3), false,
@@ -281,7 +281,7 @@ public abstract class StoreComposables {
             String note = TemplateFormatter.format(template, map, composer);
             Modifier empty = Modifier.Companion;
             Modifier verticalPadding = Paddings.symmetricOptional(empty, 0.0F, 12.0F, 1);
-            float margin = Dimens.scaledPadding(1918796959, 1918800298, composer, composer, false);
+            float margin = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier padded = Paddings.symmetric(verticalPadding, margin, 0.0F);
             ParentShareComposablesKt.showNotice(NoticeLevel.Info, note, padded, CardStyle.DEFAULT, composer, 3078, 0);

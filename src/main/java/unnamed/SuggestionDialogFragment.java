@@ -277,12 +277,12 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                 composer.updateRememberedValue(mutableState);
             }
             CollectedState suggestion2 = FlowStates.collectAsState((ValueFlow) mutableState, null, composer, 48);
-            AppDimens dimens = AppDimensProvider.current(composer);
+            ResponsiveDimens dimens = ResponsiveDimensProvider.current(composer);
             composer.startReplaceGroup(427883590);
             composer.endReplaceGroup();
             composer.startReplaceGroup(427885049);
             dimens.getClass();
-            float phoneGutter = AppDimens.getPhoneGutter(composer);
+            float phoneGutter = ResponsiveDimens.getPhoneGutter(composer);
             composer.endReplaceGroup();
             Modifier modifier = ModifierPadding.padding(Modifier.EMPTY, 0.0f, phoneGutter);
             SuggestionDialogContent.render(recipientName2, senderName, gender, localDate, l, suggestion2, modifier, ComposableLambdas.remember(-2010310052, new RequestInitializer(10, value), composer), ComposableLambdas.remember(1582061405, new FriendRequestContent(this, titleText, showFlagDialog, dialogStateRef, nameHolder, keySecurityViewModel, 5), composer), composer, 113246208);

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendLambdaContinuation3 extends ContinuationImpl2 {
     public int label;
     public Object result;
-    public final AbstractCallHandler this$0;
+    public final CallAccessCheck this$0;
 
-    public SuspendLambdaContinuation3(AbstractCallHandler abstractCallHandler, ContinuationImpl2 completion) {
+    public SuspendLambdaContinuation3(CallAccessCheck abstractCallHandler, ContinuationImpl2 completion) {
         super(completion);
         this.this$0 = abstractCallHandler;
     }

@@ -58,7 +58,7 @@ class SuspendingInvoker(
             9 -> (source as Flow<Any?>).collect(DispatchLambda4(18, collector, argument as RequestContext))
             10 -> (source as SuspendDispatcher2).invoke(DispatchLambda4(19, collector, argument as SuspendAction6))
             11 -> (source as Flow<Any?>).collect(PackLoaderFlow(collector, argument as AvatarCache, 0))
-            12 -> (source as SuspendDispatcher1).invoke(PackLoaderFlow(collector, argument as AvatarCache, 1))
+            12 -> (source as Flow<Any?>).collect(PackLoaderFlow(collector, argument as AvatarCache, 1))
             13 -> (source as Flow<Any?>).collect(PopUpCollector(collector, argument as PopUpRepository, 0))
             // Cases 14 and 15 expect source to be another SuspendingInvoker, so invokers can be
             // nested.

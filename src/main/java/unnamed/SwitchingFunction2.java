@@ -93,7 +93,7 @@ public final class SwitchingFunction2 implements Invokable {
                 DbConnection connection = (DbConnection) obj;
                 connection.getClass();
                 // Rows come back oldest date first. Kind 17 reads the same table without ordering.
-                Cursor2 query = connection.query("SELECT * FROM ItemArchive ORDER BY date ASC");
+                Statement query = connection.prepare("SELECT * FROM ItemArchive ORDER BY date ASC");
                 try {
                     int columnIndex = CursorUtil.getColumnIndex(query, "uuid");
                     int columnIndex2 = CursorUtil.getColumnIndex(query, "date");
@@ -117,7 +117,7 @@ public final class SwitchingFunction2 implements Invokable {
                 DbConnection connection2 = (DbConnection) obj;
                 connection2.getClass();
                 // Without ORDER BY, the list follows whatever order the database returns.
-                Cursor2 query2 = connection2.query("SELECT * FROM ItemArchive");
+                Statement query2 = connection2.prepare("SELECT * FROM ItemArchive");
                 try {
                     int columnIndex3 = CursorUtil.getColumnIndex(query2, "uuid");
                     int columnIndex4 = CursorUtil.getColumnIndex(query2, "date");
@@ -150,7 +150,7 @@ public final class SwitchingFunction2 implements Invokable {
                 ((Closeable2) obj).invalidateLayer();
                 return Unit2.INSTANCE;
             case 22:
-                ((Cursor2) obj).getClass();
+                ((Statement) obj).getClass();
                 return Unit2.INSTANCE;
             case 23:
                 Builder builder = (Builder) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
@@ -18,16 +20,16 @@ public final class SymbolEncoder implements ModuleInitializer {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        Frame frame = (Frame) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        CrashFrame frame = (CrashFrame) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // The frame must be a StackFrame, or the cast throws.
         long pc = ((StackFrame) frame).pc;
-        context.addLong(pcKey, pc);
+        context.add(pcKey, pc);
         StackFrame stackFrame = (StackFrame) frame;
         String symbol = stackFrame.symbol;
         context.add(symbolKey, symbol);
         context.add(fileKey, stackFrame.file);
-        context.addLong(offsetKey, stackFrame.offset);
-        context.addInt(importanceKey, stackFrame.importance);
+        context.add(offsetKey, stackFrame.offset);
+        context.add(importanceKey, stackFrame.importance);
     }
 }

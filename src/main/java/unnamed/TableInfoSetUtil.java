@@ -162,4 +162,63 @@ public final class TableInfoSetUtil {
     public static AnnotationFactory wrap(Map properties, int tag) {
         return new AnnotationFactory(tag);
     }
+
+    public static Map singletonMap(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map withAnnotation(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map with(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map C(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static Map link(Class key, Object value) {
+        return pairOf(key, value);
+    }
+
+    public static AnnotationFactory withArity(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory withPriority(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory withOption(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory createWithSize(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory withTag(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory level(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    public static AnnotationFactory D(Map properties, int tag) {
+        return new AnnotationFactory(tag);
+    }
+
+    // The descriptor's property map made from them (ReflectionRegistry.register), under the names the
+    // static blocks use.
+
+    public static Map register(Map properties) {
+        return ReflectionRegistry.register(properties);
+    }
+
+    public static Map b(Map properties) {
+        return ReflectionRegistry.register(properties);
+    }
 }

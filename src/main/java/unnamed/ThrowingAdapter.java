@@ -8,7 +8,7 @@ public final class ThrowingAdapter implements ModuleInitializer {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        throw TableInfoSetUtil.create(obj);
+        throw AnchorTypes.createException(obj);
     }
 
     static {

@@ -8,7 +8,7 @@ public final class ThrowingConsumer5 implements ModuleInitializer {
 
     @Override
     public final void encode(Object element, Object context) {
-        throw TableInfoSetUtil.create(element);
+        throw AnchorTypes.createException(element);
     }
 
     static {

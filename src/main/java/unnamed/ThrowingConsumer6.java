@@ -5,7 +5,7 @@ public final class ThrowingConsumer6 implements ModuleInitializer {
 
     static {
         // Runs once at class initialization, registering the factory for Annotated.
-        TypeRegistry.register(ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1)));
+        ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1)));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ThrowingHandler4 implements ModuleInitializer {
                                         TableInfoSetUtil.withPosition(
                                                 TableInfoSetUtil.bind(
                                                         Annotated.class,
-                                                        new ThrowingHandler3(1)
+                                                        new AnnotationFactory(1)
                                                 ), 2
                                         )
                                 ), 3

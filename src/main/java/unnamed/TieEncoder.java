@@ -6,7 +6,7 @@ public final class TieEncoder implements ModuleInitializer {
 
     static {
         // Registers TieMessage with nested tags 1, 2 and 3 once, when the class loads.
-        SchemaRegistry.register(TableInfoSetUtil.bind(TieMessage.class, TableInfoSetUtil.tag(TableInfoSetUtil.bind(TieMessage.class, TableInfoSetUtil.tag(TableInfoSetUtil.bind(TieMessage.class, new IntSpec(1)), 2)), 3)));
+        ReflectionRegistry.register(TableInfoSetUtil.bind(Annotated.class, TableInfoSetUtil.tag(TableInfoSetUtil.bind(Annotated.class, TableInfoSetUtil.tag(TableInfoSetUtil.bind(Annotated.class, new AnnotationFactory(1)), 2)), 3)));
     }
 
     @Override

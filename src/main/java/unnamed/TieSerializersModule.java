@@ -18,7 +18,7 @@ public final class TieSerializersModule implements ModuleInitializer {
     Class<Annotated> layer9 = Annotated.class;
     Class<Annotated> layer10 = Annotated.class;
     Class<Annotated> layer11 = Annotated.class;
-    ModuleLambda base = new ModuleLambda(1);
+    AnnotationFactory base = new AnnotationFactory(1);
 
     // Each nest call pairs one layer with its depth, 2 for the innermost up to 12 for the
     // outermost wrapper.
@@ -50,6 +50,6 @@ public final class TieSerializersModule implements ModuleInitializer {
   @Override
   public final void encode(Object target, Object value) {
     // Registering through this instance is not supported and always throws.
-    throw ErrorHandler.unsupported(target);
+    throw AnchorTypes.unsupported(target);
   }
 }

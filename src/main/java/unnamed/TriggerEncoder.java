@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
-public final class TriggerEncoder implements ValueEncoder {
+public final class TriggerEncoder implements ModuleInitializer {
     public static final TriggerEncoder INSTANCE = new TriggerEncoder();
-    public static final FieldKey TRIGGER_KEY = FieldKey.of("trigger");
+    public static final FieldDescriptor TRIGGER_KEY = FieldDescriptor.of("trigger");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        // The cast fails for anything that is not a TriggerRecordValue, since the field read needs
+        // The cast fails for anything that is not a ProfilingTriggerValue, since the field read needs
         // that type.
-        TriggerRecord record = (TriggerRecord) obj;
-        ((EncoderContext) obj2).add(TRIGGER_KEY, ((TriggerRecordValue) record).trigger);
+        ProfilingTrigger record = (ProfilingTrigger) obj;
+        ((ObjectEncoderContext) obj2).add(TRIGGER_KEY, ((ProfilingTriggerValue) record).trigger);
     }
 }

@@ -6,7 +6,7 @@ public final class TypeMarkerRegistryAlt implements ModuleInitializer {
     @Override
     public void encode(Object t, Object u) {
         // This method never returns normally; it throws whether or not the argument is null.
-        RuntimeHelpers.throwIfNotNull(t);
+        ReflectionUtils.throwIfNotNull(t);
         throw null;
     }
 
@@ -15,6 +15,6 @@ public final class TypeMarkerRegistryAlt implements ModuleInitializer {
         Class<Annotated> ck = Annotated.class;
         // Registers a three-level nested map keyed by TypeMarker, sized 3, 2 and 1 from the
         // outside in, with a MarkerFactory at the innermost level.
-        ReflectionRegistry.register(RuntimeHelpers.singletonMap(Annotated.class, RuntimeHelpers.createWithSize(RuntimeHelpers.singletonMap(ck, RuntimeHelpers.createWithSize(RuntimeHelpers.singletonMap(annotatedA, new AnnotationFactory(1)), 2)), 3)));
+        ReflectionRegistry.register(ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(ck, ReflectionUtils.createWithSize(ReflectionUtils.singletonMap(annotatedA, new AnnotationFactory(1)), 2)), 3)));
     }
 }

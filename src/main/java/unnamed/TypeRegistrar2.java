@@ -15,6 +15,6 @@ public final class TypeRegistrar2 implements ModuleInitializer {
 
     static {
         ReflectionRegistry.register(TableInfoSetUtil.createFactory(Annotated.class,
-                new Provider2(1)));
+                new AnnotationFactory(1)));
     }
 }

@@ -18,10 +18,10 @@ public final class TypeSerializers implements ModuleInitializer {
     static {
         // Registration runs once, when the class is first loaded, before INSTANCE is usable; the
         // schema maps nest four levels deep with sizes 4, 3, 2, 1 outermost to innermost.
-        SerializerRegistry.withAllSerializers(
+        ReflectionRegistry.register(
                 ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(
                         ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(
                                 ReflectionUtils.singletonMap(Annotated.class, ReflectionUtils.createWithSize(
-                                        ReflectionUtils.singletonMap(Annotated.class, new Mapper(1)), 2)), 3)), 4)));
+                                        ReflectionUtils.singletonMap(Annotated.class, new AnnotationFactory(1)), 2)), 3)), 4)));
     }
 }

@@ -8,7 +8,7 @@ public final class UnsupportedEventHandler implements ModuleInitializer {
 
     static {
         INSTANCE = new UnsupportedEventHandler();
-        ReflectionRegistry.register(TableInfoSetUtil.entry(TrackedEvent.class, new EventFieldLambda(1)));
+        ReflectionRegistry.register(TableInfoSetUtil.entry(Annotated.class, new AnnotationFactory(1)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class UnsupportedHandler implements ModuleInitializer {
     @Override
     public final void encode(Object exceptionIndex, Object originalException) {
         // Always throws; it never returns normally.
-        throw TableInfoSetUtil.p(exceptionIndex);
+        throw AnchorTypes.createException(exceptionIndex);
     }
 
     static {

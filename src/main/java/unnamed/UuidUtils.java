@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavDestinationBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
 import kotlin.uuid.Uuid;
 
 /**
@@ -50,5 +53,13 @@ public final class UuidUtils {
 
     public static Uuid random() {
         return Uuid.Companion.random();
+    }
+
+    /** The destination takes the screen argument: its name, read and written with its type. */
+    public static void applyArguments(NavDestinationBuilder<?> destination, RequestContext argument) {
+        destination.argument((String) argument.name, builder -> {
+            builder.setType((NavType<?>) argument.type);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -83,8 +83,8 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
             case 5: {
                 AnimationVector2D vector = (AnimationVector2D) value;
                 // This is the inverse of kind 4.
-                long packedValue = OffsetPacking.pack(vector.getV1(), vector.getV2());
-                return OffsetPacking.box(packedValue);
+                long packedValue = SelectorOffset.pack(vector.getV1(), vector.getV2());
+                return SelectorOffset.box(packedValue);
             }
             case 6: {
                 Transition.Segment target = (Transition.Segment) value;
@@ -99,12 +99,12 @@ public final class ValueConverter extends AbstractProvider implements SuspendAct
                 return 0;
             }
             case 9: {
-                long l2 = ((LongValue) value).value;
-                return new DurationValue(0L);
+                long l2 = IntPacking.unboxSize(value);
+                return IntPacking.boxOffset(0L);
             }
             case 10: {
-                LongValue longValue = (LongValue) value;
-                long l3 = longValue.value;
+                Object longValue = value;
+                long l3 = IntPacking.unboxSize(longValue);
                 return longValue;
             }
             case 11: {

@@ -1,62 +1,67 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorAnimation implements TimedAnimation {
     public final DecayVectorSpec spec;
-    public final ValueConverter typeConverter;
+    public final TwoWayConverter typeConverter;
     public final Object initialValue;
-    public final AnimVector initialValueVector;
-    public final AnimVector initialVelocityVector;
+    public final AnimationVector initialValueVector;
+    public final AnimationVector initialVelocityVector;
     public final Object targetValue;
     public final long durationNanos;
-    public final AnimVector endVelocity;
+    public final AnimationVector endVelocity;
 
-    public VectorAnimation(DecaySpec floatDecaySpec, ValueConverter typeConverter, Object obj, AnimVector initialVelocity) {
-        DecayVectorSpec decaySpec = new DecayVectorSpec(floatDecaySpec.floatSpec);
+    public VectorAnimation(DecaySpec floatDecaySpec, TwoWayConverter typeConverter, Object obj, AnimationVector initialVelocity) {
+        DecayVectorSpec decaySpec = new DecayVectorSpec(floatDecaySpec);
         this.spec = decaySpec;
         this.typeConverter = typeConverter;
         this.initialValue = obj;
-        AnimVector valueVector = (AnimVector) typeConverter.toVector.invoke(obj);
+        AnimationVector valueVector = (AnimationVector) typeConverter.getConvertToVector().invoke(obj);
         this.initialValueVector = valueVector;
-        this.initialVelocityVector = CoroutineUtils.copyVector(initialVelocity);
-        SuspendAction6 fromVector = typeConverter.fromVector;
-        AnimVector target = decaySpec.targetVector;
+        this.initialVelocityVector = AnimationVectorsKt.copy(initialVelocity);
+        Function1 fromVector = typeConverter.getConvertFromVector();
+        AnimationVector target = decaySpec.targetVector;
         if (target == null) {
-            target = valueVector.newVector();
+            target = valueVector.newVector$animation_core();
             decaySpec.targetVector = target;
         }
-        int count = target.getSize();
+        int count = target.getSize$animation_core();
         for (int i = 0; i < count; i++) {
-            AnimVector targetVector = decaySpec.targetVector;
+            AnimationVector targetVector = decaySpec.targetVector;
             if (targetVector == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
-            float s = decaySpec.floatSpec.getTargetValue(valueVector.get(i), initialVelocity.get(i));
-            targetVector.set(i, s);
+            float s = decaySpec.floatSpec.getTargetValue(valueVector.get$animation_core(i), initialVelocity.get$animation_core(i));
+            targetVector.set$animation_core(i, s);
         }
-        AnimVector finalTarget = decaySpec.targetVector;
+        AnimationVector finalTarget = decaySpec.targetVector;
         if (finalTarget != null) {
             this.targetValue = fromVector.invoke(finalTarget);
-            AnimVector velocityVector = decaySpec.velocityVector;
+            AnimationVector velocityVector = decaySpec.velocityVector;
             if (velocityVector == null) {
-                velocityVector = valueVector.newVector();
+                velocityVector = valueVector.newVector$animation_core();
                 decaySpec.velocityVector = velocityVector;
             }
-            int count2 = velocityVector.getSize();
+            int count2 = velocityVector.getSize$animation_core();
             long duration = 0L;
             for (int i2 = 0; i2 < count2; i2++) {
-                duration = Math.max(duration, decaySpec.floatSpec.getDurationNanos(initialVelocity.get(i2)));
+                duration = Math.max(duration, decaySpec.floatSpec.getDurationNanos(initialVelocity.get$animation_core(i2)));
             }
             this.durationNanos = duration;
-            this.endVelocity = CoroutineUtils.copyVector(decaySpec.getVelocity(this.durationNanos, this.initialValueVector, initialVelocity));
-            int count3 = this.endVelocity.getSize();
+            this.endVelocity = AnimationVectorsKt.copy(decaySpec.getVelocity(this.durationNanos, this.initialValueVector, initialVelocity));
+            int count3 = this.endVelocity.getSize$animation_core();
             for (int i3 = 0; i3 < count3; i3++) {
-                AnimVector velocity = this.endVelocity;
-                float a = velocity.get(i3);
+                AnimationVector velocity = this.endVelocity;
+                float a = velocity.get$animation_core(i3);
                 float threshold = decaySpec.absVelocityThreshold;
-                velocity.set(i3, Queries.coerceIn(a, -threshold, threshold));
+                velocity.set$animation_core(i3, Queries.coerceIn(a, -threshold, threshold));
             }
             return;
         }
@@ -70,12 +75,12 @@ public final class VectorAnimation implements TimedAnimation {
     }
 
     @Override // unnamed.TimedAnimation
-    public final ValueConverter getTypeConverter() {
+    public final TwoWayConverter getTypeConverter() {
         return this.typeConverter;
     }
 
     @Override // unnamed.TimedAnimation
-    public final AnimVector getVelocityVector(long j) {
+    public final AnimationVector getVelocityVector(long j) {
         if (!AnchorTypes.isFinished(this, j)) {
             return this.spec.getVelocity(j, this.initialValueVector, this.initialVelocityVector);
         }
@@ -85,25 +90,25 @@ public final class VectorAnimation implements TimedAnimation {
     @Override // unnamed.TimedAnimation
     public final Object getValue(long j) {
         if (!AnchorTypes.isFinished(this, j)) {
-            SuspendAction6 fromVector = this.typeConverter.fromVector;
+            Function1 fromVector = this.typeConverter.getConvertFromVector();
             DecayVectorSpec decaySpec = this.spec;
-            AnimVector vector = decaySpec.valueVector;
+            AnimationVector vector = decaySpec.valueVector;
             if (vector == null) {
-                vector = this.initialValueVector.newVector();
+                vector = this.initialValueVector.newVector$animation_core();
                 decaySpec.valueVector = vector;
             }
-            int count = vector.getSize();
+            int count = vector.getSize$animation_core();
             for (int i = 0; i < count; i++) {
-                AnimVector current = decaySpec.valueVector;
+                AnimationVector current = decaySpec.valueVector;
                 if (current != null) {
-                    float value = decaySpec.floatSpec.getValueAtTime(this.initialValueVector.get(i), this.initialVelocityVector.get(i), j);
-                    current.set(i, value);
+                    float value = decaySpec.floatSpec.getValueAtTime(this.initialValueVector.get$animation_core(i), this.initialVelocityVector.get$animation_core(i), j);
+                    current.set$animation_core(i, value);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
             }
-            AnimVector result = decaySpec.valueVector;
+            AnimationVector result = decaySpec.valueVector;
             if (result != null) {
                 return fromVector.invoke(result);
             }

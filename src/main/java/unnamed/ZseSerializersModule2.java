@@ -17,7 +17,7 @@ public final class ZseSerializersModule2 implements ModuleInitializer {
         TableInfoSetUtil.b(ReflectionUtils.C(Annotated.class,
                 ReflectionUtils.D(ReflectionUtils.C(depth6Class,
                 ReflectionUtils.D(ReflectionUtils.C(depth5Class,
-                ReflectionUtils.D(ReflectionUtils.C(depth4Class, ReflectionUtils.D(ReflectionUtils.C(depth3Class, ReflectionUtils.D(ReflectionUtils.C(depth2Class, ReflectionUtils.D(ReflectionUtils.C(depth1Class, new ElementFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+                ReflectionUtils.D(ReflectionUtils.C(depth4Class, ReflectionUtils.D(ReflectionUtils.C(depth3Class, ReflectionUtils.D(ReflectionUtils.C(depth2Class, ReflectionUtils.D(ReflectionUtils.C(depth1Class, new AnnotationFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

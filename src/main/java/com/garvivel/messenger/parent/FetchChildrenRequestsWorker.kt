@@ -18,7 +18,7 @@ import unnamed.ErrorLogger
 import unnamed.ItemList
 import unnamed.Logger
 import unnamed.PendingSharedRequest
-import unnamed.SharedRequest
+import unnamed.ApiSharedFriendRequest as SharedRequest
 import unnamed.TaskFailure
 import unnamed.TaskResult
 import unnamed.TaskSuccess

@@ -13,4 +13,9 @@ public abstract class PendingAttachmentDatabase extends RoomDatabaseRef {
    public static final VersionMigration MIGRATION_2_3 = new VersionMigration(2, 3, 3);
 
    public abstract PendingAttachmentDao getPendingAttachmentDao();
+
+   /** The same DAO, as the repository and the upload job name it. */
+   public final PendingAttachmentDao pendingAttachmentDao() {
+      return getPendingAttachmentDao();
+   }
 }

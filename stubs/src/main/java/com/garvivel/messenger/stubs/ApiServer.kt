@@ -3,7 +3,9 @@
  * server on this machine that keeps what the app sends in memory and answers from it. It serves
  * only the endpoints whose calls compile in the app: the device record and its pong, the analytics
  * batches and page counts, the message acks and reads, the account, chat archiving, quiz deletion and
- * the deletion of the children's shared and pending requests. Tests start it, and so does the start
+ * the deletion of the children's shared and pending requests, and the friend requests (listed,
+ * sent, accepted, declined), shared friend requests (listed, or one by its code) and the phone
+ * book (uploaded, matched to known users). Tests start it, and so does the start
  * command (main); the app finds it through its server address setting, the string url_api.
  */
 package com.garvivel.messenger.stubs
@@ -14,6 +16,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -63,6 +67,36 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
 
     /** Ids of the children's pending requests the server holds; a test puts them in. */
     val pendingRequests = LinkedHashSet<Long>()
+
+    /**
+     * The users the server knows, by username, as it sends a user (uuid, username, first_name,
+     * gender, date_birth, profile); a test puts them in.
+     */
+    val users = LinkedHashMap<String, JsonObject>()
+
+    /** Invite codes the users shared, each with the username it invites to; a test puts them in. */
+    val inviteCodes = LinkedHashMap<String, String>()
+
+    /**
+     * The friend requests the server holds, by id, as it sends them (id, is_owned, user,
+     * date_request, origin, with the message when one was sent).
+     */
+    val friendRequests = LinkedHashMap<Long, JsonObject>()
+
+    /** Ids of the friend requests the user accepted. */
+    val acceptedRequests = LinkedHashSet<Long>()
+
+    /**
+     * The friend requests shared with the user, by id, as the server sends them (id, owner,
+     * display_name, date, status); a test puts them in.
+     */
+    val sharedFriendRequests = LinkedHashMap<Long, JsonObject>()
+
+    /** The codes under which shared friend requests were handed out, each with the request's id. */
+    val sharedRequestCodes = LinkedHashMap<String, Long>()
+
+    /** The phone numbers of the user's phone book, as last uploaded (friends/store-contacts). */
+    val phoneBook = LinkedHashSet<String>()
 
     init {
         server.createContext(basePath) { exchange ->
@@ -192,6 +226,80 @@ class ApiServer(port: Int, private val basePath: String = "/api/") {
                     respond(exchange, 400, error("A quiz update sets deleted to true or false."))
                 } else {
                     quizDeleted[segments[1]] = deleted
+                    respond(exchange, 204, null)
+                }
+            }
+            // POST friends/requests: a friend request to a username, or by an invite code (sent
+            // with the integrity token of that code). An unknown user answers 404, a request
+            // already held for that user 409; a new one is answered as stored.
+            method == "POST" && path == "friends/requests" -> {
+                val fields = json(body).jsonObject
+                val code = (fields["code"] as? JsonPrimitive)?.content
+                val username = if (code != null) inviteCodes[code] else (fields["username"] as? JsonPrimitive)?.content
+                val user = username?.let { users[it] }
+                if (code != null && fields["integrity"] !is JsonObject) {
+                    respond(exchange, 400, error("An invite by code carries the code's integrity token."))
+                } else if (user == null) {
+                    respond(exchange, 404, error("No such user."))
+                } else if (friendRequests.values.any { it["user"] == user }) {
+                    respond(exchange, 409, error("A friend request to this user already exists."))
+                } else {
+                    val id = (friendRequests.keys.maxOrNull() ?: 0L) + 1
+                    val request = buildJsonObject {
+                        put("id", JsonPrimitive(id))
+                        put("is_owned", JsonPrimitive(true))
+                        put("user", user)
+                        put("date_request", JsonPrimitive(OffsetDateTime.now(ZoneOffset.UTC).toString()))
+                        fields["origin"]?.let { put("origin", it) }
+                        fields["message"]?.let { put("message", it) }
+                    }
+                    friendRequests[id] = request
+                    respond(exchange, 201, request)
+                }
+            }
+            // POST friends/store-contacts: the phone book's numbers, sent with the integrity token
+            // of their checksum; they replace the ones uploaded before.
+            method == "POST" && path == "friends/store-contacts" -> {
+                val fields = json(body).jsonObject
+                val numbers = fields["contacts"] as? JsonArray
+                if (numbers == null || fields["integrity"] !is JsonObject) {
+                    respond(exchange, 400, error("A phone book upload carries its numbers and an integrity token."))
+                } else {
+                    phoneBook.clear()
+                    numbers.mapNotNullTo(phoneBook) { (it as? JsonPrimitive)?.content }
+                    respond(exchange, 204, null)
+                }
+            }
+            // GET friends/find-contacts: the known users whose phone is in the uploaded phone book,
+            // each with that phone.
+            method == "GET" && path == "friends/find-contacts" -> {
+                val matches = users.values.filter { (it["phone"] as? JsonPrimitive)?.content in phoneBook }
+                respond(exchange, 200, JsonArray(matches))
+            }
+            // GET friends/requests: every friend request the server holds, as a list.
+            method == "GET" && path == "friends/requests" -> {
+                respond(exchange, 200, JsonArray(friendRequests.values.toList()))
+            }
+            // GET friends/sharedrequests: the shared friend requests as a list; with ?code= the
+            // one request handed out under that code (404 for a code it doesn't know).
+            method == "GET" && path == "friends/sharedrequests" -> {
+                val code = form(exchange.requestURI.rawQuery ?: "")["code"]
+                if (code == null) {
+                    respond(exchange, 200, JsonArray(sharedFriendRequests.values.toList()))
+                } else {
+                    val request = sharedRequestCodes[code]?.let { sharedFriendRequests[it] }
+                    if (request == null) respond(exchange, 404, error("No such shared request.")) else respond(exchange, 200, request)
+                }
+            }
+            // POST friends/requests/<id>: the request is accepted; DELETE friends/requests/<id>: it
+            // is declined or withdrawn. Either way the server no longer holds it; one it doesn't
+            // hold answers 404.
+            (method == "POST" || method == "DELETE") && segments.size == 3 && segments[0] == "friends" && segments[1] == "requests" -> {
+                val id = segments[2].toLongOrNull()
+                if (id == null || friendRequests.remove(id) == null) {
+                    respond(exchange, 404, error("No such friend request."))
+                } else {
+                    if (method == "POST") acceptedRequests.add(id)
                     respond(exchange, 204, null)
                 }
             }
