@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 contextMenuActivity.finishAfterTransition();
                 break;
             case 12:
-                ((AudioMessageAdapter) obj2).handleLongPress((Message2) obj);
+                ((AudioMessageAdapter) obj2).handleLongPress((ChatMessage) obj);
                 break;
             case 13:
                 AudioMessageAdapter audioMessageAdapter = (AudioMessageAdapter) obj2;

@@ -193,7 +193,7 @@ implements SuspendFunction2 {
                     Composer composer = (Composer) object;
                     int intValue = ((Number) object2).intValue();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        float horizontalPadding = ComposeDimens.readDimension(427882619, 427885958, composer, composer, false);
+                        float horizontalPadding = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
                         composer.endReplaceGroup();
                         Modifier modifier = PaddingCalculator.paddingSides(
                                 PaddingCalculator.padding(base, horizontalPadding, 0.0F), 0.0F, 4.0F, 1);

@@ -52,7 +52,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
          options.popEnterAnim = R.anim.nav_pop_enter;
          options.popExitAnim = R.anim.nav_pop_exit;
          String root = Routes.root;
-         Subscription.initWithName(nav, "children/");
+         WorkScheduler.initWithName(nav, "children/");
          return UnitValue.INSTANCE;
       }
       case 2: {
@@ -64,7 +64,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
          options.popEnterAnim = R.anim.nav_pop_enter;
          options.popExitAnim = R.anim.nav_pop_exit;
          String root = Routes.root;
-         Subscription.initWithName(nav, "children/");
+         WorkScheduler.initWithName(nav, "children/");
          return UnitValue.INSTANCE;
       }
       case 3: {
@@ -76,13 +76,13 @@ public final class ActionDispatcher2 implements SuspendAction6 {
          options.popEnterAnim = R.anim.nav_pop_enter;
          options.popExitAnim = R.anim.nav_pop_exit;
          String root = Routes.root;
-         Subscription.initWithName(nav, "children/");
+         WorkScheduler.initWithName(nav, "children/");
          return UnitValue.INSTANCE;
       }
       case 4: {
          NavigationBuilder nav = (NavigationBuilder)input;
          nav.getClass();
-         Subscription.initWithName(nav, "parent/phone_number/");
+         WorkScheduler.initWithName(nav, "parent/phone_number/");
          return UnitValue.INSTANCE;
       }
       case 5: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -86,7 +87,7 @@ public final class AnimationSerializer implements KSerializer2 {
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = TimestampSerializer.INSTANCE;
-        serializers[3] = SerializerExtensions.nullable(TimestampSerializer.INSTANCE);
+        serializers[3] = BuiltinSerializersKt.getNullable(TimestampSerializer.INSTANCE);
         serializers[4] = HappeningDataUriSerializer.INSTANCE;
         return serializers;
     }
@@ -101,11 +102,11 @@ public final class AnimationSerializer implements KSerializer2 {
         SerializedPayload2 payload = (SerializedPayload2) obj;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder d = encoder.beginStructure(descriptor2);
-        d.encodeStringElement(descriptor2, 0, payload.type);
-        d.encodeStringElement(descriptor2, 1, payload.slug);
-        d.encodeSerializableElement(descriptor2, 2, TimestampSerializer.INSTANCE, Long.valueOf(payload.dateStartSeconds));
-        d.encodeNullableSerializableElement(descriptor2, 3, TimestampSerializer.INSTANCE, payload.dateEndSeconds);
-        d.encodeSerializableElement(descriptor2, 4, HappeningDataUriSerializer.INSTANCE, payload.happeningData);
+        d.encodeStringElement(descriptor2, 0, payload.kind);
+        d.encodeStringElement(descriptor2, 1, payload.name);
+        d.encodeSerializableElement(descriptor2, 2, TimestampSerializer.INSTANCE, Long.valueOf(payload.timestamp));
+        d.encodeNullableSerializableElement(descriptor2, 3, TimestampSerializer.INSTANCE, payload.extra);
+        d.encodeSerializableElement(descriptor2, 4, HappeningDataUriSerializer.INSTANCE, payload.payloadInfo);
         d.endStructure(descriptor2);
     }
 }

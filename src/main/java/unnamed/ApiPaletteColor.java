@@ -10,7 +10,7 @@ public final class ApiPaletteColor {
     * Deserialization constructor. Bits 0 and 1 of seenMask mark the two required fields, so for
     * example a mask of 1 fails because displayName was never seen.
     */
-   public ApiPaletteColor(int seenMask, ColorPalette color, String displayName) {
+   public ApiPaletteColor(int seenMask, AssetRegistry color, String displayName) {
       if (3 != (seenMask & 3)) {
          SerializationHelper.fail(seenMask, 3, ApiPaletteColorSerializer.INSTANCE.getDescriptor());
          // This is reached only if fail returns normally. It still makes sure the object is never
@@ -51,6 +51,6 @@ public final class ApiPaletteColor {
 
    @Override
    public final String toString() {
-      return StringUtils.concat("ApiPaletteColor(value=", ColorPalette.toDisplayString(this.value), ", displayName=", this.displayName, ")");
+      return StringUtils.concat("ApiPaletteColor(value=", AssetRegistry.toDisplayString(this.value), ", displayName=", this.displayName, ")");
    }
 }

@@ -37,8 +37,8 @@ public final class ApiXavatarColorsSerializer implements GeneratedSerializer {
       // Bit 0 is set when skin was read and bit 1 when hair was read, so the constructor can tell
       // missing fields from defaults.
       int seenMask = 0;
-      ColorPalette skin = null;
-      ColorPalette hair = null;
+      AssetRegistry skin = null;
+      AssetRegistry hair = null;
 
       while(reading) {
          int index = input.decodeElementIndex(desc);
@@ -46,7 +46,7 @@ public final class ApiXavatarColorsSerializer implements GeneratedSerializer {
          if(index != -1) {
             if(index != 0) {
                if(index == 1) {
-                  hair = (ColorPalette)input.decodeSerializableElement(desc, 1, ColorPaletteSerializer.INSTANCE, hair);
+                  hair = (AssetRegistry)input.decodeSerializableElement(desc, 1, ItemColorSerializer.INSTANCE, hair);
                   seenMask |= 2;
                } else {
                   // An index outside 0 and 1 is reported as an unknown field.
@@ -54,7 +54,7 @@ public final class ApiXavatarColorsSerializer implements GeneratedSerializer {
                   return null;
                }
             } else {
-               skin = (ColorPalette)input.decodeSerializableElement(desc, 0, ColorPaletteSerializer.INSTANCE, skin);
+               skin = (AssetRegistry)input.decodeSerializableElement(desc, 0, ItemColorSerializer.INSTANCE, skin);
                seenMask |= 1;
             }
          } else {
@@ -70,7 +70,7 @@ public final class ApiXavatarColorsSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       KSerializer[] serializers = new KSerializer[2];
       // Both elements share the same palette serializer.
-      serializers[1] = serializers[0] = ColorPaletteSerializer.INSTANCE;
+      serializers[1] = serializers[0] = ItemColorSerializer.INSTANCE;
       return serializers;
    }
 
@@ -90,20 +90,20 @@ public final class ApiXavatarColorsSerializer implements GeneratedSerializer {
       // Default (zero) colors are skipped unless the format asks for defaults.
       boolean writeSkin = output.shouldEncodeElementDefault(desc, 0);
       if(!writeSkin) {
-         ColorPalette.Companion.getClass();
+         AssetRegistry.Companion.getClass();
          // A colour counts as default when its value is 0.
          writeSkin = skin != 0;
       }
       if(writeSkin) {
-         output.encodeSerializableElement(desc, 0, ColorPaletteSerializer.INSTANCE, new ColorPalette(skin));
+         output.encodeSerializableElement(desc, 0, ItemColorSerializer.INSTANCE, new AssetRegistry(skin));
       }
       boolean writeHair = output.shouldEncodeElementDefault(desc, 1);
       if(!writeHair) {
-         ColorPalette.Companion.getClass();
+         AssetRegistry.Companion.getClass();
          writeHair = hair != 0;
       }
       if(writeHair) {
-         output.encodeSerializableElement(desc, 1, ColorPaletteSerializer.INSTANCE, new ColorPalette(hair));
+         output.encodeSerializableElement(desc, 1, ItemColorSerializer.INSTANCE, new AssetRegistry(hair));
       }
       output.endStructure(desc);
    }

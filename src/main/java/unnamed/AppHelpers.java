@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.CameraMetadata;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -145,7 +146,7 @@ public abstract class AppHelpers {
      */
     public static final boolean isBackwardCompatible(CameraBackendProvider backendProvider, String cameraId) throws InitializationException {
         if (ErrorHandler.areEqual(Build.FINGERPRINT, "robolectric")) {
-            if (DebugFlags.isDebugEnabled("CXCP")) {
+            if (AnalyticsLogger.isDebugEnabled("CXCP")) {
                 Log.d("CXCP", "isBackwardCompatible method returns true because robolectric build detected.");
             }
             return true;
@@ -156,13 +157,13 @@ public abstract class AppHelpers {
                     throw (CameraAccessException) null;
                 }
                 CameraIds.check(cameraId);
-                CameraCharacteristicsHolder cameraCharacteristics = CameraHelpers.getCameraCharacteristics(backendProvider, cameraId);
+                CameraMetadata cameraCharacteristics = CameraHelpers.getCameraCharacteristics(backendProvider, cameraId);
                 CameraCharacteristics.Key key = CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES;
-                int[] availableCapabilities = (int[]) ((CharacteristicsGetter) cameraCharacteristics).get(key);
+                int[] availableCapabilities = (int[]) cameraCharacteristics.get(key);
                 return availableCapabilities != null
                         && ArrayAccess.containsInt(availableCapabilities, 0);
             } catch (CameraAccessException e) {
-                if (DebugFlags.isErrorEnabled()) {
+                if (AnalyticsLogger.isErrorEnabled()) {
                     Log.e("CXCP", "Error while accessing metadata for cameraID: " + cameraId, e);
                 }
                 throw new InitializationException(e);

@@ -459,7 +459,7 @@ object AppUiHelpers2 {
     suspend fun delay(context: ChatContext, l: Long): Boolean = context.checkMatch(l, "%.garvivel")
 
     @JvmStatic
-    suspend fun awaitFlagValue(context: ChatContext, message: Message2): Boolean {
+    suspend fun awaitFlagValue(context: ChatContext, message: ChatMessage): Boolean {
         // A message with no targetId never matches.
         val targetId: Number = message.targetId ?: return false
         return context.checkMatch(targetId.toLong(), "%.garvivel")

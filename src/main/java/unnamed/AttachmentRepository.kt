@@ -258,9 +258,9 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
                     val result = if (currentId == null) {
                         // With no upload id the first chunk opens a new upload; its id is saved at
                         // once so a later run can resume.
-                        api.startUpload(raf.channel, chunk, item.name ?: file.name)
+                        api.uploadAttachment(raf.channel, chunk, item.name ?: file.name)
                     } else {
-                        api.uploadChunk(currentId, raf.channel, uploaded, chunk)
+                        api.uploadAttachmentRange(currentId, raf.channel, uploaded, chunk)
                     }
                     when (result) {
                         is EndpointSuccess -> {

@@ -6,7 +6,16 @@ import android.net.Uri;
 import android.system.Os;
 import android.system.OsConstants;
 
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
+import android.provider.OpenableColumns;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.UUID;
 
 /**
  * kind 0 wraps an already open descriptor; kind 1 opens the uri through the context on demand.
@@ -84,5 +93,78 @@ public final class AttachmentSource extends ImportSource {
     }
 
     public final void reset() {
+    }
+
+    /**
+     * Copies the attachment into the app cache, setting progress to the percent copied when the
+     * length is known, and gives a WrappedValue of the FetchHandle (file, display name, duration in
+     * seconds for audio and video, size, mime type), or a MediaError when it cannot be read; a
+     * partial copy is deleted.
+     */
+    public final ValueBase load(Context context, LoadProgress progress) {
+        String type = context.getContentResolver().getType(this.uri);
+        if (type == null) {
+            type = "application/octet-stream";
+        }
+        String name = displayName(context);
+        File file = new File(context.getCacheDir(), UUID.randomUUID().toString());
+        long size = 0L;
+        try (AssetFileDescriptor descriptor = openDescriptor();
+             InputStream in = descriptor.createInputStream();
+             OutputStream out = new FileOutputStream(file)) {
+            long length = descriptor.getLength();
+            byte[] buffer = new byte[65536];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+                size += read;
+                if (length > 0) {
+                    progress.getPercent().setValue((int) Math.min(100L, size * 100L / length));
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            file.delete();
+            String message = e.getMessage();
+            return new MediaError("cannot load attachment: " + (message != null ? message : "-"));
+        }
+        progress.getPercent().setValue(100);
+        int duration = 0;
+        if (type.startsWith("audio/") || type.startsWith("video/")) {
+            duration = durationSeconds(file);
+        }
+        return new WrappedValue(new FetchHandle(file, name, duration, size, type));
+    }
+
+    // The provider's display name, else the last segment of the uri.
+    private String displayName(Context context) {
+        if ("content".equals(this.uri.getScheme())) {
+            try (Cursor cursor = context.getContentResolver().query(this.uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                    return cursor.getString(0);
+                }
+            } catch (RuntimeException e) {
+                LogUtils.warn("messages.compose.attachments", e);
+            }
+        }
+        return this.uri.getLastPathSegment();
+    }
+
+    // The media's duration in whole seconds, 0 when the metadata has none.
+    private static int durationSeconds(File file) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(file.getAbsolutePath());
+            String millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return millis != null ? (int) (Long.parseLong(millis) / 1000L) : 0;
+        } catch (RuntimeException e) {
+            LogUtils.warn("messages.compose.attachments", e);
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException | RuntimeException e) {
+                LogUtils.warn("messages.compose.attachments", e);
+            }
+        }
     }
 }

@@ -111,7 +111,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
     * Returns true to consume the long press, only for outgoing messages in chats the user can
     * moderate; type 65539 also asks for confirmation first.
     */
-   public final boolean handleLongPress(final Message2 message) {
+   public final boolean handleLongPress(final ChatMessage message) {
       if (message.outgoing) {
          ChatInfo2 chat = this.currentChat;
          if (chat != null && ReflectionUtils.canModerate(chat)) {
@@ -132,7 +132,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    }
 
    @Override
-   public final void onBind(final View view, final Message2 message, final BindState state, final Callback2 callback) {
+   public final void onBind(final View view, final ChatMessage message, final BindState state, final Callback2 callback) {
       message.getClass();
       view.setOnLongClickListener(new RequestHandler(this, message, state, view, callback));
    }
@@ -144,7 +144,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    }
 
    @Override
-   public final void onLayoutUri(final LinearLayout layout, final Message2 message, final Uri uri) {
+   public final void onLayoutUri(final LinearLayout layout, final ChatMessage message, final Uri uri) {
       message.getClass();
       uri.getClass();
       layout.setOnClickListener(new BaseContact4(this, message, 3, uri));
@@ -164,13 +164,13 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    }
 
    @Override
-   public final void onViewAction(final View view, final Message2 message, final DownloadItem item) {
+   public final void onViewAction(final View view, final ChatMessage message, final DownloadItem item) {
       message.getClass();
       view.setOnClickListener(new BaseContact4(this, message, 4, item));
    }
 
    @Override
-   public final void onViewClick(final View view, final Message2 message) {
+   public final void onViewClick(final View view, final ChatMessage message) {
       message.getClass();
       if (message.outgoing) {
          ChatInfo2 chat = this.currentChat;

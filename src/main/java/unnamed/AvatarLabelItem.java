@@ -16,7 +16,7 @@ public final class AvatarLabelItem extends MessageListItem {
    public final boolean showAvatar;
    public final boolean showLabel;
 
-   public AvatarLabelItem(Message2 message, long key, String label, boolean showLabel, boolean showAvatar, SuspendAction6 avatarLoader) {
+   public AvatarLabelItem(ChatMessage message, long key, String label, boolean showLabel, boolean showAvatar, SuspendAction6 avatarLoader) {
       super(message);
       this.key = key;
       this.label = label;
@@ -65,7 +65,7 @@ public final class AvatarLabelItem extends MessageListItem {
       AvatarLabelBinding binding = (AvatarLabelBinding)holder.binding;
       TextView labelView = binding.itemLabel;
       FrameLayout avatarFrame = binding.itemAvatar;
-      Message2 message = this.message;
+      ChatMessage message = this.message;
       // The span passed depends on which side the message sits: 3 when sent, 4 otherwise.
       UiHelpers3.applySpan(holder, message.sent ? 3 : 4);
       Uuid uuid = message.uuid;

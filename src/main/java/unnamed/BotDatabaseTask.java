@@ -200,32 +200,32 @@ public final class BotDatabaseTask implements SuspendAction6 {
                 // Cases 0 to 5 only store the uuid under a key and differ just by that key; 1, 3
                 // and 4 all use SharedKeys.DEFAULT. A null uuid is stored as given.
                 case 0: {
-                    KeyValueBuilder builder = (KeyValueBuilder) arg;
+                    InsertBuilder builder = (InsertBuilder) arg;
                     builder.put(PrimaryKey.INSTANCE, id);
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    KeyValueBuilder builder = (KeyValueBuilder) arg;
-                    builder.put(SharedKeys.DEFAULT, id);
+                    InsertBuilder builder = (InsertBuilder) arg;
+                    builder.put(ChatRelationType.uuid, id);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    KeyValueBuilder builder = (KeyValueBuilder) arg;
-                    builder.put(SecondaryKey.INSTANCE, id);
+                    InsertBuilder builder = (InsertBuilder) arg;
+                    builder.put(RouteArgs.CHILD_UUID_ARG, id);
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    KeyValueBuilder builder = (KeyValueBuilder) arg;
-                    builder.put(SharedKeys.DEFAULT, id);
+                    InsertBuilder builder = (InsertBuilder) arg;
+                    builder.put(ChatRelationType.uuid, id);
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    KeyValueBuilder builder = (KeyValueBuilder) arg;
-                    builder.put(SharedKeys.DEFAULT, id);
+                    InsertBuilder builder = (InsertBuilder) arg;
+                    builder.put(ChatRelationType.uuid, id);
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    KeyValueBuilder builder = (KeyValueBuilder) arg;
+                    InsertBuilder builder = (InsertBuilder) arg;
                     builder.put(SharedKeys.ALTERNATE, id);
                     return UnitValue.INSTANCE;
                 }
@@ -706,7 +706,7 @@ public final class BotDatabaseTask implements SuspendAction6 {
                                 long contactSince = statement.getLong(contactSinceColumn);
                                 contactInfo = new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, classroomState, contactSince);
                             }
-                            result = new UserWithContactInfoRecord(user, contactInfo);
+                            result = new ContentHolder2(user, contactInfo);
                         }
                     } finally {
                         statement.close();

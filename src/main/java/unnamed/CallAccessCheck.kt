@@ -68,7 +68,7 @@ abstract class CallAccessCheck(@JvmField var data: Any?) {
 
     open suspend fun validateIncomingCall(uuid: Uuid, video: Boolean): CallStatus {
         val manager = data as CallStore
-        if (!CallSupport.isSupported(manager.context)) return RejectedCaller("not supported")
+        if (!DeviceUtils.hasMicrophone(manager.context)) return RejectedCaller("not supported")
         // The signed-in account, as AccountStore keeps it.
         val account = AccountStorage.accountState.value as CallerIdentity? ?: return RejectedCaller("no account")
         val session = account

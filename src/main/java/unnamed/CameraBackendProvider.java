@@ -24,7 +24,7 @@ public final class CameraBackendProvider {
             if (backend != null) {
                 return backend;
             }
-            throw new IllegalStateException(("Failed to load CameraBackend " + BackendIds.format(identifier)).toString());
+            throw new IllegalStateException(("Failed to load CameraBackend " + CameraBackendId.formatValue(identifier)).toString());
         } finally {
             Trace.endSection();
         }

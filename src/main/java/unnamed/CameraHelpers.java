@@ -36,6 +36,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.concurrent.CancellationException;
 import androidx.camera.core.impl.SurfaceConfig;
 import androidx.camera.core.impl.RequestProcessor;
+import androidx.camera.core.SessionConfig;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.utils.ExifData;
+import androidx.camera.core.impl.UseCaseAdditionSimulator;
+import androidx.camera.camera2.pipe.CameraMetadata;
 
 public abstract class CameraHelpers {
 
@@ -189,11 +197,11 @@ public abstract class CameraHelpers {
         return null;
     }
 
-    public static boolean isFeatureGroupSupported(RequestInfo requestInfo, SessionInfo sessionInfo, TypedHolder cameraFeatureVector) {
+    public static boolean isFeatureGroupSupported(CameraInfoInternal requestInfo, SessionConfig sessionInfo, ResolvedFeatureGroup cameraFeatureVector) {
         // Every provider must accept the request before the costlier simulation runs; the first
         // rejection is logged and ends the check.
-        for (AbstractProvider2 abstractProvider2 : ((LinkedHashSet<AbstractProvider2>) cameraFeatureVector.value)) {
-            if (!abstractProvider2.accepts(requestInfo, sessionInfo)) {
+        for (GroupableFeature abstractProvider2 : cameraFeatureVector.getFeatures()) {
+            if (!abstractProvider2.isSupportedIndividually(requestInfo, sessionInfo)) {
                 AnalyticsLogger.debug("CameraInfoInternal", abstractProvider2 + " is not supported.");
                 return false;
             }
@@ -201,7 +209,7 @@ public abstract class CameraHelpers {
         try {
             // The simulation signals an unsupported combination by throwing; both exception types
             // map to false instead of propagating.
-            CameraUseCases.simulateAddUseCases(requestInfo, sessionInfo, cameraFeatureVector);
+            UseCaseAdditionSimulator.simulateAddUseCases(requestInfo, sessionInfo, false, cameraFeatureVector);
             return true;
         } catch (IllegalArgumentException | CameraException e) {
             AnalyticsLogger.errorWithThrowable("CameraInfoInternal", "CameraInfoInternal.isResolvedFeatureGroupSupported failed", e);
@@ -222,9 +230,9 @@ public abstract class CameraHelpers {
         imageInfo.getClass();
     }
 
-    public static void addFlashTags(FlashInfo flashState, ExifAttributes exif) {
-        ArrayList existingTags = exif.attributes;
-        int rawState = flashState.getFlashState();
+    public static void addFlashTags(CameraCaptureResult flashState, ExifData.Builder exif) {
+        // FlashState as 1 + its ordinal: 1 UNKNOWN, 2 NONE, 3 READY, 4 FIRED.
+        int rawState = flashState.getFlashState().ordinal() + 1;
         // Raw state 1 writes no flash tags.
         if (rawState == 1) return;
 
@@ -251,75 +259,35 @@ public abstract class CameraHelpers {
         if ((parsedValue & 1) == 1) {
             // LightSource is written only when bit 0 of the Flash value is set, so category 3
             // (value 1) adds LightSource 4 and the others do not.
-            exif.putAttribute("LightSource", String.valueOf(4), existingTags);
+            exif.setAttribute("LightSource", String.valueOf(4));
         }
 
         // Set Flash
-        exif.putAttribute("Flash", String.valueOf(parsedValue), existingTags);
+        exif.setAttribute("Flash", String.valueOf(parsedValue));
     }
 
     /**
      * @return null if camera ids cannot be retrieved
      */
-    public static ArrayList getCameraIds(CameraBackendProvider cameraBackendProvider) {
-        CameraDeviceHub cameraDeviceHub = ((CameraBackendImpl) cameraBackendProvider.getCameraBackend()).deviceHub;
-        ArrayList out = null;
-        // Only the read of the cached list is guarded by the lock; loading happens outside it.
-        synchronized (cameraDeviceHub.lock) {
-            out = cameraDeviceHub.cachedCameraIds;
-        }
-
-        // A null cache triggers a load; if that is also null a warning is logged and null is
-        // returned.
-        if (out == null) out = cameraDeviceHub.loadCameraIds();
+    public static List getCameraIds(CameraBackendProvider cameraBackendProvider) {
+        // The pipe backend reads the cached list under its lock and loads it when there is none.
+        List out = cameraBackendProvider.getCameraBackend().awaitCameraIds();
         if (out == null)
-            Log.w("CXCP", "Failed to load cameraIds from " + BackendId.describe("CXCP-Camera2"));
+            Log.w("CXCP", "Failed to load cameraIds from " + CameraBackendId.formatValue("CXCP-Camera2"));
         return out;
     }
 
-    public static CameraProperties getCameraCharacteristics(CameraBackendProvider cameraBackendProvider, String cameraId) {
-        return ((CameraBackendImpl) cameraBackendProvider.getCameraBackend()).propertiesCache.get(cameraId);
+    public static CameraMetadata getCameraCharacteristics(CameraBackendProvider cameraBackendProvider, String cameraId) {
+        return cameraBackendProvider.getCameraBackend().awaitCameraMetadata(cameraId);
     }
 
     /**
      * @return a set of concurrent camera id sets, or null if they cannot be queried
      */
     public static Set getConcurrentCameraIds(CameraBackendProvider cameraBackendProvider) {
-        CameraDeviceHub cameraDeviceHub = ((CameraBackendImpl) cameraBackendProvider.getCameraBackend()).deviceHub;
-
-        // Below API 30 the platform has no concurrent camera query, so an empty set is returned
-        // instead of null.
-        if (Build.VERSION.SDK_INT >= 30 /*Build.VERSION_CODES.R*/) {
-            synchronized (cameraDeviceHub.lock) {
-            }
-            CameraManager cameraManager = (CameraManager) cameraDeviceHub.cameraManagerProvider.get();
-            Set out;
-            try {
-                out = ApiCompat30.getConcurrentCameraIds(cameraManager);
-
-                Log.d("CXCP", "Loaded ConcurrentCameraIdsSet " + out);
-            } catch (CameraAccessException e) {
-                // A CameraAccessException returns null, which callers must tell apart from the
-                // empty set returned below API 30.
-                Log.w("CXCP", "Failed to query CameraManager#getConcurrentStreamingCameraIds", e);
-                return null;
-            }
-
-            // Each id is validated and wrapped, so the result is a set of sets of
-            // CameraIdentifier, not of raw strings.
-            ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable) out, 10));
-            for (Set idSet : (Iterable<Set>) out) {
-                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(idSet, 10));
-                for (String id : (Iterable<String>) idSet) {
-                    CameraIdentifier.validate(id);
-                    ids.add(new CameraIdentifier(id));
-                }
-                result.add(CollectionConversions.toSet(ids));
-            }
-            return CollectionConversions.toSet(result);
-        } else {
-            return EmptySets.INSTANCE;
-        }
+        // Camera2DeviceCache.awaitConcurrentCameraIds: empty below API 30, null when CameraManager
+        // throws CameraAccessException, otherwise a set of sets of pipe CameraIds.
+        return cameraBackendProvider.getCameraBackend().awaitConcurrentCameraIds();
     }
 
     /**

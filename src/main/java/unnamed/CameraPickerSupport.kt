@@ -289,7 +289,7 @@ public abstract class CameraPickerSupport {
                 val titleStyle = TextStyleAdapter.adapt((composer.consume(TypographyLocal.key) as AppTypography).title)
                 val emptyModifier = EmptyModifier.instance
                 val titlePadding = Padding.withDefaults(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7)
-                val inset = SharedHelpers.screenPadding(427882619, 427885958, composer, composer, false)
+                val inset = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false)
                 composer.endGroup(false)
                 TextComponents.text(
                     title, Padding.symmetric(titlePadding, inset, 0.0f), 0L, null, 0L, null, null, 0L, null,
@@ -331,7 +331,7 @@ public abstract class CameraPickerSupport {
                     }
                     val rowList = rows as ItemList<Any?>
                     val listModifier = SharedHelpers.weighted(1.0f, Sizing.fillWidth(emptyModifier, 1.0f), true)
-                    val listInset = SharedHelpers.screenPadding(427882619, 427885958, composer, composer, false)
+                    val listInset = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false)
                     composer.endGroup(false)
                     ChildRows.picker(
                         rowList, selectionHandler, selected, Padding.symmetric(listModifier, listInset, 0.0f), null, false,
@@ -343,7 +343,7 @@ public abstract class CameraPickerSupport {
                     val hasSelection = !selected.isEmpty()
                     val buttonAlignment = Alignments.buttonAlignment
                     val aligned = AlignModifier(buttonAlignment)
-                    val buttonInset = SharedHelpers.screenPadding(427882619, 427885958, composer, composer, false)
+                    val buttonInset = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false)
                     composer.endGroup(false)
                     val buttonModifier = InsetModifiers.apply(Padding.symmetric(aligned, buttonInset, 0.0f), composer, 3)
                     // Equality with 256 means the onConfirm bits report a change, so the

@@ -33,13 +33,13 @@ public final class CameraPipeline {
         this.pipelineId = InstanceCounter.COUNT_UPDATER.incrementAndGet(counter);
     }
 
-    public CameraStateSource getCameraState() {
-        CameraStateSource cameraState;
+    public CameraBackendProvider getCameraState() {
+        CameraBackendProvider cameraState;
         synchronized (this.lock) {
             if (!(!this.closed)) {
                 throw new IllegalStateException("Check failed.".toString());
             }
-            cameraState = (CameraStateSource) this.graph.cameraStateProvider.get();
+            cameraState = (CameraBackendProvider) this.graph.cameraStateProvider.get();
         }
         return cameraState;
     }

@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.camera.camera2.pipe.CameraId;
 import androidx.camera.core.InitializationException;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -48,11 +52,11 @@ public final class CameraXInitializer {
         final BindingHolder tempInfo = new BindingHolder(tempInfoHolder);
         bundle.contexts = tempInfo;
 
-        bundle.unavailable = NoItemsSet.INSTANCE;
+        bundle.unavailable = EmptySet.INSTANCE;
         bundle.lock = new Object();
         bundle.initialized = new AtomicBoolean(false);
 
-        final ArrayList cameraListInfo = CameraHelpers.getCameraIds(((CameraInfoHolder) tempInfo.getValue()).getBackend());
+        final List cameraListInfo = CameraHelpers.getCameraIds(((CameraInfoHolder) tempInfo.getValue()).getBackend());
 
         List cameraIds;
         // A null id list from the backend becomes an empty list.
@@ -61,14 +65,14 @@ public final class CameraXInitializer {
             final ArrayList collection = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(cameraListInfo, 10));
             cameraIds = collection;
             for (final Object it : cameraListInfo) {
-                CameraIdInfo infos = (CameraIdInfo) it;
-                collection.add(infos.cameraId);
+                CameraId infos = (CameraId) it;
+                collection.add(infos.getValue());
             }
         } else {
-            cameraIds = NoItemsList.INSTANCE;
+            cameraIds = EmptyList.INSTANCE;
         }
 
-        final AvatarStateFlow parallelCapture = ((CameraBackend) ((CameraPipeline) ((BindingHolder) bundle.cameraGraph).getValue()).getCameraState().getCameraBackend()).stateSource.flow;
+        final Flow parallelCapture = ((CameraPipeline) ((BindingHolder) bundle.cameraGraph).getValue()).getCameraState().getCameraBackend().getBackend().getCameraIds();
 
         final Executor executor = threads.cameraExecutor;
         // The coroutine scope dispatches on the camera executor.

@@ -76,7 +76,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 composer.startReplaceGroup(160286689);
                 ChatEntry icon2 = (ChatEntry) icon;
                 ChatInfo present = icon2.chatInfo;
-                Message2 message2 = icon2.lastMessage;
+                ChatMessage message2 = icon2.lastMessage;
                 ChatRecord chatRecord = present.record;
                 // For a chat with one other member, that member's id drives the avatar and name
                 // lookups; with none, both fall back to constant values.
@@ -159,7 +159,7 @@ public final class ChatItemRenderer implements FourArgFunction {
                 ItemList itemList = new ItemList();
                 CallChatEntry icon3 = (CallChatEntry) icon;
                 ChatInfo present2 = icon3.chatInfo;
-                Message2 message24 = icon3.lastMessage;
+                ChatMessage message24 = icon3.lastMessage;
                 ChatRecord chatRecord2 = present2.record;
                 Iterable iterable = present2.members;
                 AttachmentItem attachmentItem = icon3.callInfo;

@@ -26,8 +26,8 @@ public final class ChatMemberDao {
     }
 
     /** The message with this id, or null. */
-    public final Message2 selectMessage(long messageId) {
-        return (Message2) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new RoomQueryTask(messageId, 2).invoke(connection));
+    public final ChatMessage selectMessage(long messageId) {
+        return (ChatMessage) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new RoomQueryTask(messageId, 2).invoke(connection));
     }
 
     /** The messages scheduled for deletion on the server (DeleteMessageWorker sends them), oldest first. */

@@ -97,4 +97,18 @@ public class ChatMessage {
         return "ChatMessage(id=" + this.id + ", sender=" + this.sender + ", chat=" + this.chat + ", state=" + this.state
                 + ", sentDate=" + this.sentDate + ", replyTo=" + this.replyTo + ", deleted=" + this.deleted + ")";
     }
+
+    /**
+     * An emotion message: its event is exactly "emotion" (case-sensitive); a null event gives false.
+     */
+    public boolean isEmotion() {
+        return Objects.equals(this.event, "emotion");
+    }
+
+    /**
+     * True for any state below 65537, which includes zero and negative values.
+     */
+    public boolean isLegacy() {
+        return this.state < 65537;
+    }
 }

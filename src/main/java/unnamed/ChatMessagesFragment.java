@@ -696,7 +696,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
      * true and the device can do voice. Video also needs video support; otherwise both are hidden.
      */
     public final void updateCallMenuItems(Activity activity, Menu menu, boolean callReady, ChatInfo2 chat, Uuid myId) {
-        if (ReflectionUtils.supportsCalls(chat) && !ReflectionUtils.isBlockedFor(chat, myId) && callReady && CallSupport.isVoiceAvailable(activity)) {
+        if (ReflectionUtils.supportsCalls(chat) && !ReflectionUtils.isBlockedFor(chat, myId) && callReady && DeviceUtils.hasMicrophone(activity)) {
             MenuItem voiceItem = menu.findItem(R.id.voice);
             if (voiceItem != null) {
                 MenuItemHelper.setActionView(voiceItem, new MenuActionView(activity, new ActivityActionTask(this, activity, chat, myId, 0), 0));
@@ -704,7 +704,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
             }
             MenuItem videoItem = menu.findItem(R.id.video);
             if (videoItem != null) {
-                if (CallSupport.isVideoAvailable(activity)) {
+                if (DeviceUtils.hasCamera(activity)) {
                     MenuItemHelper.setActionView(videoItem, new MenuActionView(activity, new ActivityActionTask(this, activity, chat, myId, 1), 0));
                     videoItem.setVisible(true);
                 } else {

@@ -40,12 +40,12 @@ class ChatRepository2(val database: DbOpener<*>, val scope: NetworkClient, val p
         (database.get() as MessagesDatabase).chatUserDao().insertChats(info.chats.values, account)
     }
 
-    public suspend fun syncAccount(observer: ValueObserver, text: String): BackendResult<Long> {
+    public suspend fun syncAccount(observer: ItemList<Uuid>, text: String): BackendResult<Long> {
         // Every backend-writing path needs the current account uuid, because inserted chats are
         // tied to it; without one the call fails with code 6 and no network request is made.
         val account = CallerIdentityResolver.getServices(context)?.uuid
             ?: return BackendFailure(ApiError2(6, "no account", null), null)
-        return when (val result = scope.sync(observer, text)) {
+        return when (val result = scope.createChat(observer, text)) {
             is EndpointSuccess -> {
                 // The database may not be open yet, so it is opened on demand before the DAO is
                 // taken; the same check repeats before each later DAO use.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.cache.ContentMetadata;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -230,8 +231,8 @@ public abstract class CommonUtils {
         return ((KeyHandlerImpl) handler).handleKeyEvent(keyEvent, new LazySupplier(12));
     }
 
-    public static long readLongValue(MetadataRecord record) {
-        byte[] bytes = (byte[]) record.entries.get("");
+    public static long readLongValue(ContentMetadata record) {
+        byte[] bytes = record.get("", (byte[]) null);
         if (bytes != null) {
             return ByteBuffer.wrap(bytes).getLong();
         }

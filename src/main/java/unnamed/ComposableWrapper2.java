@@ -3,7 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextFieldLabelScope;
 
+/**
+ * Composable content lambdas with a receiver scope, by mode: 0 a text field label (receiver
+ * TextFieldLabelScope), 1 a tab's content (ColumnScope) laid out as the tab label, 2 a lazy list
+ * item (LazyItemScope).
+ */
 public final class ComposableWrapper2 implements Function3 {
     public final int mode;
     public final Function2 delegate;
@@ -20,7 +28,7 @@ public final class ComposableWrapper2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                brc scope = (brc) obj;
+                TextFieldLabelScope scope = (TextFieldLabelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Bits 17 masked equal to 16 mean nothing changed.
@@ -31,7 +39,7 @@ public final class ComposableWrapper2 implements Function3 {
                 }
                 return y8d.a;
             case 1:
-                h93 itemScope = (h93) obj;
+                ColumnScope itemScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -43,7 +51,7 @@ public final class ComposableWrapper2 implements Function3 {
                 }
                 return y8d.a;
             default:
-                x77 contentScope = (x77) obj;
+                LazyItemScope contentScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 contentScope.getClass();

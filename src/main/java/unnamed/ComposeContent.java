@@ -375,7 +375,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     // username matches.
                     composer.startReplaceGroup(341281242);
                     String stringResource = ResourceUtils.string(R.string.friend_request_stranger_warning, composer);
-                    float spacing = GroupSpacing.resolve(427882619, 427885958, composer, composer, false);
+                    float spacing = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
                     composer.endReplaceGroup();
                     Modifier paddedModifier = PaddingModifiers.paddingAxes(Modifier.Companion, spacing, 0.0f);
                     Modifier noticeModifier = PaddingModifiers.paddingAxesMasked(paddedModifier, 0.0f, 8.0f, 1);

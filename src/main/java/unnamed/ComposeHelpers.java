@@ -15,9 +15,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.material3.RippleKt;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodType;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -97,7 +102,11 @@ public abstract class ComposeHelpers {
                 }
             }
             composer.endDefaults();
-            Source2 style = StyleDefaults.create(true, 0.0f, activeColor, null, 250);
+            // material3's ripple(bounded = true, color = activeColor): mask 250 leaves radius, focus
+            // ring shape and the four flags at their defaults.
+            IndicationNodeFactory style = (IndicationNodeFactory) ComposableCalls.invoke(RippleKt.class, "ripple-Ou1YvPQ$default",
+                    MethodType.methodType(IndicationNodeFactory.class, boolean.class, float.class, long.class, Shape.class, boolean.class, boolean.class, boolean.class, boolean.class, int.class, Object.class),
+                    true, 0.0f, activeColor, null, false, false, false, false, 250, null);
             ComposableLambda wrapped = ComposeLambdaFactory.rememberLambda(1128552423, new OutlineContent(modifier, active, style, enabled, onChange, content), composer);
             // The shifts move the active, activeColor and inactiveColor groups into the positions
             // AnimatedSurface reads; 3072 marks content as static.
@@ -162,7 +171,7 @@ public abstract class ComposeHelpers {
 
             // The flags select the groups ThemedSurface expects; 12582912 and 1572864 mark content
             // and the unused slot as static.
-            ThemedSurface(active, onChange, Modifier2Factory.chain(modifier, new Padding3(2)), enabled, activeColor, inactiveColor, ComposeLambdaFactory.rememberLambda(-906085472, new ComposableWrapper2(1, wrapper), composer), composer, ((flags >> 6) & 57344) | (flags & 14) | 12582912 | (flags & 112) | 3072 | 1572864, 0);
+            ThemedSurface(active, onChange, BadgeKt.badgeBounds(modifier), enabled, activeColor, inactiveColor, ComposeLambdaFactory.rememberLambda(-906085472, new ComposableWrapper2(1, wrapper), composer), composer, ((flags >> 6) & 57344) | (flags & 14) | 12582912 | (flags & 112) | 3072 | 1572864, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -209,7 +218,7 @@ public abstract class ComposeHelpers {
             // closes one group.
             if (content != null) {
                 composer.startReplaceGroup(870361332);
-                Modifier modifier = PaddingModifiers.padding(TestTagKt.testTag(Modifier.Companion, "text"), 16.0f, 0.0f, 2);
+                Modifier modifier = PaddingModifiers.padding(LayoutIdKt.layoutId(Modifier.Companion, "text"), 16.0f, 0.0f, 2);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(DimensionTokens.TOP_START, false);
                 long l2 = composer.getCompositeKeyHashCode();
                 int size2 = (int)(l2 ^ (l2 >>> 32));

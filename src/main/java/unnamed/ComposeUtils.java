@@ -466,7 +466,7 @@ public abstract class ComposeUtils
             FontWeights weight = FontWeights.emphasized;
             // This helper closes the group it opens; the end(false) that follows closes the
             // spacing group.
-            float startPadding = ComposerHelpers.groupedPadding(-688758713, -688756603, composer, composer, false);
+            float startPadding = ReflectionUtils.applyAndRestore(-688758713, -688756603, composer, composer, false);
             float topPadding = Dimensions.topSpacing(composer);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-688754553);
@@ -526,7 +526,7 @@ public abstract class ComposeUtils
             }
             KeyboardActions2 keyboardActions = (KeyboardActions2) actions;
             Modifier fieldWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            float fieldPadding = ComposerHelpers.groupedPadding(1918796959, 1918800298, composer, composer, false);
+            float fieldPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier fieldModifier = PaddingCalculator.paddingSymmetricDefault(PaddingCalculator.paddingSymmetric(fieldWidth, fieldPadding, 0.0F), 0.0F, 8.0F, 1);
             ComposableLambda leading = ComposeLambdaFactory.rememberLambda(1353680995, new RegionSelectorContent(schemeParam, regions, selectedRegion, scheme, rawSchoolData), composer);

@@ -5,11 +5,16 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import android.util.JsonReader;
+import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavControllerViewModel;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 
 import java.io.IOException;
 import java.io.StringReader;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.ClassReference;
 
 public abstract class ComposeUtilsKt {
@@ -61,29 +66,17 @@ public abstract class ComposeUtilsKt {
         return PaddingCalculator.left(paddingValues, layoutDirection);
     }
 
-    public static final DpRectValue copyAsDpRect(FlagHolder flagHolder) {
-        return new DpRectValue(flagHolder.left, flagHolder.top);
+    public static final WorkGenerationalId copyAsDpRect(WorkSpec flagHolder) {
+        return new WorkGenerationalId(flagHolder.id, flagHolder.getGeneration());
     }
 
-    public static ScopedViewModel getViewModel(ViewModelStoreHolder owner) {
-        DefaultFactory extras = DefaultFactories.INSTANCE;
-        NullResultResolver factory = NullResultResolver.instance;
-        extras.getClass();
-        factory.getClass();
-
-        CatalogResult viewModelProvider = new CatalogResult(owner, extras, factory);
-
-        ClassReference kClass = KotlinReflection.createKClass(ScopedViewModel.class);
-        String canonicalName = kClass.getQualifiedName();
-        if (canonicalName != null) {
-            // Key is the fixed prefix plus the qualified class name, so each class maps to one
-            // view model per owner.
-            String defaultKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName);
-            return (ScopedViewModel) viewModelProvider.get(kClass, defaultKey);
-        }
-        // A class without a qualified name, meaning local or anonymous, is rejected.
-        ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-        return null;
+    /**
+     * The navigation controller's view model in the given store (navigation's own
+     * NavControllerViewModel.getInstance: a provider over the store with its factory and empty
+     * extras, keyed by the default key and the class's qualified name).
+     */
+    public static NavControllerViewModel getViewModel(ViewModelStore owner) {
+        return NavControllerViewModel.Companion.getInstance(owner);
     }
 
     public static final Modifier padding(Modifier receiver, PaddingValues paddingValues) {
@@ -148,7 +141,7 @@ public abstract class ComposeUtilsKt {
             try {
                 throw e;
             } finally {
-                DialogUtilsKt.closeQuietly(reader, e);
+                CloseableKt.closeFinally(reader, e);
             }
         }
         reader.close();

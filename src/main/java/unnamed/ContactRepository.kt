@@ -368,4 +368,8 @@ class ContactRepository(private val database: MessagesDatabase) {
     suspend fun removeContact(id: Uuid) {
         RoomTransactor.performSuspending(database as RoomDatabase, false, true, ObjectQuery(23, id))
     }
+
+    /** The contact whose username is this one, with its row flags, or null when none has it. */
+    suspend fun findContactByUsername(username: String): CallTarget? =
+        RoomTransactor.performSuspending(database as RoomDatabase, true, false, SlugLambda(username, 7)) as CallTarget?
 }

@@ -6,11 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several lambdas share this class, and kind picks the body: 0 renders through ContentRenderer with a
  * ModifierSource receiver, 1 through ModifierRenderer with a ComposeModifier, 2 is the restart
- * lambda of ComposeHelpers.LabeledContent.
+ * lambda of ComposeHelpers.LabeledContent, 6 is the styled tab label of ThemedSurfaceWithContent.
  */
 public final class ContentLambda6 implements SuspendFunction2 {
     public final int kind;
@@ -50,6 +53,8 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 // forced.
                 ComposeHelpers.LabeledContent((Function2) this.argument$modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.flags$valueRange | 1));
                 return Unit.INSTANCE;
+            case 6:
+                return renderLabel((Composer) p1, ((Integer) p2).intValue());
             default:
                 return render((Composer) p1, ((Integer) p2).intValue());
         }
@@ -80,5 +85,29 @@ public final class ContentLambda6 implements SuspendFunction2 {
         this.timeout = 0L;
         this.flags$valueRange = changed;
         this.mask = 0;
+    }
+
+    /**
+     * Kind 6 (the kind the call gives; the byte only picks this overload): material3 Tab's styled
+     * label, the label run under the theme's titleSmall style centred.
+     */
+    public ContentLambda6(Function2 label, int kind, byte overload) {
+        this.kind = kind;
+        this.argument$modifier = label;
+        this.content = null;
+        this.timeout = 0L;
+        this.flags$valueRange = 0;
+        this.mask = 0;
+    }
+
+    private final Object renderLabel(Composer composer, int changed) {
+        // Runs unless the caller reports nothing changed and recomposition is not forced.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextStyle style = TabParts.centeredLabel(MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall());
+            TextKt.ProvideTextStyle(style, (Function2) this.argument$modifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ class ContinuationOwner5(
             val preface = message.preface
             if (preface != null) {
                 // The preface is rendered as its own message; the id offset keeps it apart from the real one.
-                val persistedShell = Message2(
+                val persistedShell = ChatMessage(
                     message.id + 1_000_000L, account, null, preface, message.sentAt, null, 0L, null, 1L, null, 1,
                     false, false, null, true, false
                 )
@@ -107,7 +107,7 @@ class ContinuationOwner5(
             // A missing bot account stops the whole batch and drops messages already collected.
             val botAccount = FlowReaders.awaitFirst(botsRepository.observeBotAccount(message.senderId))
                 ?: return emptyList<RenderedItem>() as Serializable
-            val shell = Message2(
+            val shell = ChatMessage(
                 message.id, botAccount.accountId, botAccount.displayName, message.body, message.sentAt, null, 0L, null,
                 if (message.flagged) 1L else null, null, 1, false, false, null, false, false
             )

@@ -11,7 +11,7 @@ public final class DeleteMessageWorkerContinuation extends ContinuationImpl2 {
     public DbOpener stateE;
     public Object stateD;
     public ResultPolicy stateA;
-    public Message2 stateC;
+    public ChatMessage stateC;
     public Object result;
     public int label;
     public final DeleteMessageWorker worker;

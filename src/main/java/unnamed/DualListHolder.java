@@ -7,13 +7,13 @@ import java.util.List;
  */
 public final class DualListHolder {
 
-    public final Message2 first;
+    public final ChatMessage first;
 
-    public final Message2 second;
+    public final ChatMessage second;
     public final List firstItems;
     public final List secondItems;
 
-    public DualListHolder(Message2 first, Message2 second, List firstItems, List secondItems) {
+    public DualListHolder(ChatMessage first, ChatMessage second, List firstItems, List secondItems) {
         this.first = first;
         this.second = second;
         this.firstItems = firstItems;

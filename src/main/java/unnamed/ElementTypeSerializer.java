@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonElementKt;
 /**
  * Chooses the concrete payload serializer from the JSON "type" field.
  */
-public final class ElementTypeSerializer extends JsonContentPolymorphicSerializer {
+public final class ElementTypeSerializer extends JsonContentPolymorphicSerializer<Happening> {
     public static final ElementTypeSerializer INSTANCE = new ElementTypeSerializer(KotlinReflection.createKClass(Happening.class));
 
     @Override

@@ -4,6 +4,7 @@ import unnamed.Failures as StateErrors
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.iw3 as SuspendState
+import io.ktor.websocket.Frame
 
 /**
  * Reads frames from the session's channel and hands each one to [CallSession.onMessage].

@@ -12,7 +12,7 @@ public final class HappeningDataUri {
     // Bit 0 of seenFields marks the required uri, bit 1 the optional bgColor.
     public HappeningDataUri(int seenFields, AssetRegistry color, String uri) {
         if (1 != (seenFields & 1)) {
-            PluginErrors.throwMissingFields(seenFields, 1, HappeningDataUriSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 1, HappeningDataUriSerializer.INSTANCE.getDescriptor());
             // Not reached; throwMissingFields is expected to throw first.
             throw null;
         }

@@ -57,6 +57,11 @@ public final class IllegalStateHelper {
         throw new IllegalStateException(message + value);
     }
 
+    /** Fails a read of a random element: the range had none (kotlin's IntRange.random). */
+    public static void report(String message) {
+        throw new NoSuchElementException(message);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Runs one of several unrelated two-argument lambdas, chosen by kind. Any kind above 28 returns
@@ -172,7 +174,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String label = ResourceUtils.loadString(R.string.onboarding_signin_garvivel_id_label, composer);
                // The trailing 524286 is 0x7FFFE, which has bits 1 to 18 set and bit 0 clear.
-               RoomTransactor.textField(label, null, 0L, 0L, null, null, null, null, 0, null, 0L, composer, 0, 0, 524286);
+               TextView2.text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 524286);
             } else {
                composer.skipToGroupEnd();
             }
@@ -193,7 +195,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String label = ResourceUtils.loadString(R.string.onboarding_signin_phone_label, composer);
-               RoomTransactor.textField(label, null, 0L, 0L, null, null, null, null, 0, null, 0L, composer, 0, 0, 524286);
+               TextView2.text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 524286);
             } else {
                composer.skipToGroupEnd();
             }
@@ -214,7 +216,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                String label = ResourceUtils.loadString(R.string.onboarding_signin_token_label, composer);
-               RoomTransactor.textField(label, null, 0L, 0L, null, null, null, null, 0, null, 0L, composer, 0, 0, 524286);
+               TextView2.text(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 524286);
             } else {
                composer.skipToGroupEnd();
             }
@@ -238,7 +240,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Icon2.icon(48, 8, 0L, composer, CloseIcon.get(), PaddingCalculator.padding(Modifier.Companion, Spacing.medium), "dismiss");
+               Icon2.icon(48, 8, 0L, composer, CloseIcon.getCloseIcon(), PaddingCalculator.padding(Modifier.Companion, Spacing.medium), "dismiss");
             } else {
                composer.skipToGroupEnd();
             }
@@ -277,121 +279,24 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             return Unit.INSTANCE;
          }
          case 24: {
-            Layout2 layout = (Layout2)first;
+            ComposeUiNode layout = (ComposeUiNode)first;
             Modifier modifier = (Modifier)second;
-            ((Node)layout).setModifier(modifier);
+            ((ComposeUiNode)layout).setModifier(modifier);
             return Unit.INSTANCE;
          }
          case 25: {
-            Layout2 layout = (Layout2)first;
-            MeasurePolicy policy = (MeasurePolicy)second;
-            // The measure policy is stored first, and the same object is then read as the source
-            // for density, layout direction and view configuration.
-            Node node = (Node)layout;
-            node.measurePolicy = policy;
-            NodeChain nodes = node.nodes;
-            CompositionLocal densityLocal = Locals.density;
-            Updater locals = (Updater)policy;
-            node.setDensity((ScreenDensity)Lookup.get(locals, densityLocal));
-            CompositionLocal directionLocal = Locals.layoutDirection;
-            LayoutDirectionMode direction = (LayoutDirectionMode)Lookup.get(locals, directionLocal);
-            // Remeasure and relayout happen only when the direction actually changes. A node with
-            // no parent asks its owner view to invalidate instead. A node with neither does
-            // nothing beyond its own invalidation.
-            if (node.layoutDirection != direction) {
-               node.layoutDirection = direction;
-               node.invalidateMeasurements();
-               Node parent = node.getParent();
-               if (parent != null) {
-                  parent.invalidateLayout();
-               } else {
-                  NodeOwner owner = node.owner;
-                  if (owner != null) {
-                     ((OwnerView)owner).invalidate();
-                  }
-               }
-
-               node.onLayoutChanged();
-
-               // Every node in the chain is told of the direction change, not only those of one
-               // kind.
-               for (LayoutNodeBase child = (LayoutNodeBase)nodes.head; child != null; child = child.child) {
-                  child.onNodeChanged();
-               }
-            }
-
-            node.setViewConfiguration((ViewSettings)Lookup.get(locals, Locals.viewConfiguration));
-            // Visit every node of kind 0x8000 in the chain, descending into delegates and parent nodes.
-            LayoutNodeBase current = (LayoutNodeBase)nodes.head;
-            // The aggregate mask covers this node and the ones after it. If bit 0x8000 is missing
-            // here, no later node matches, and the walk is skipped.
-            if ((current.aggregateMask & 0x8000) != 0) {
-               for (; current != null; current = current.child) {
-                  if ((current.kindSet & 0x8000) != 0) {
-                     LayoutNodeBase pending = current;
-                     MutableVector stack = null;
-
-                     // This is a depth-first walk. pending holds the next node to visit, and the
-                     // stack holds the rest.
-                     while (pending != null) {
-                        if (pending instanceof DelegatingNode) {
-                           LayoutNodeBase delegate = pending.delegate;
-                           // Detached delegates are only flagged and not invalidated now.
-                           if (delegate.attached) {
-                              Invalidator.invalidate(delegate);
-                           } else {
-                              delegate.needsUpdate = true;
-                           }
-                        } else if ((pending.kindSet & 0x8000) != 0 && pending instanceof ParentNode) {
-                           LayoutNodeBase child = ((ParentNode)pending).firstChild;
-                           int matches = 0;
-
-                           for (; child != null; child = child.child) {
-                              if ((child.kindSet & 0x8000) != 0) {
-                                 // If exactly one child matches, it is visited directly with no
-                                 // stack. A second match moves pending and every later match onto
-                                 // the stack, which is created lazily with room for 16.
-                                 if (++matches == 1) {
-                                    pending = child;
-                                 } else {
-                                    if (stack == null) {
-                                       stack = new MutableVector(0, new LayoutNodeBase[16]);
-                                    }
-
-                                    if (pending != null) {
-                                       stack.add(pending);
-                                       pending = null;
-                                    }
-
-                                    stack.add(child);
-                                 }
-                              }
-                           }
-
-                           // With a single match, pending already points at that child, so the
-                           // loop goes on without popping.
-                           if (matches == 1) {
-                              continue;
-                           }
-                        }
-
-                        pending = VectorUtils.pop(stack);
-                     }
-                  }
-
-                  // The walk stops as soon as the remaining chain holds no 0x8000 node.
-                  if ((current.aggregateMask & 0x8000) == 0) {
-                     return Unit.INSTANCE;
-                  }
-               }
-            }
-
+            // ComposeUiNode.SetResolvedCompositionLocals: the node takes the composition locals
+            // map; LayoutNode's setter reads density, layout direction and view configuration from
+            // it (remeasuring and relaying out on a direction change) and tells every
+            // composition-local consumer node in its chain that the locals changed.
+            ComposeUiNode node = (ComposeUiNode)first;
+            node.setCompositionLocalMap((CompositionLocalMap)second);
             return Unit.INSTANCE;
          }
          case 26: {
-            Layout2 layout = (Layout2)first;
-            MeasureBlock block = (MeasureBlock)second;
-            ((Node)layout).setMeasureBlock(block);
+            ComposeUiNode layout = (ComposeUiNode)first;
+            MeasurePolicy block = (MeasurePolicy)second;
+            ((ComposeUiNode)layout).setMeasurePolicy(block);
             return Unit.INSTANCE;
          }
          case 27:

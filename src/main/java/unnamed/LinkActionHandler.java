@@ -47,7 +47,7 @@ public final class LinkActionHandler extends WishlistScreens {
     }
 
     @Override
-    public final void onBind(View view, Message2 message, ComposeUiHelpers uiHelpers, Dialog2 dialog) {
+    public final void onBind(View view, ChatMessage message, ComposeUiHelpers uiHelpers, Dialog2 dialog) {
         message.getClass();
     }
 
@@ -57,7 +57,7 @@ public final class LinkActionHandler extends WishlistScreens {
     }
 
     @Override
-    public final void onLayoutUri(LinearLayout linearLayout, Message2 message, Uri uri) {
+    public final void onLayoutUri(LinearLayout linearLayout, ChatMessage message, Uri uri) {
         message.getClass();
         uri.getClass();
         linearLayout.setOnClickListener(new ActionClickListener(5, this, uri));
@@ -77,13 +77,13 @@ public final class LinkActionHandler extends WishlistScreens {
     }
 
     @Override
-    public final void onViewAction(View view, Message2 message, DownloadItem item) {
+    public final void onViewAction(View view, ChatMessage message, DownloadItem item) {
         message.getClass();
         view.setOnClickListener(new ActionClickListener(6, this, item));
     }
 
     @Override
-    public final void onViewClick(View view, Message2 message) {
+    public final void onViewClick(View view, ChatMessage message) {
         message.getClass();
     }
 

@@ -7,7 +7,7 @@ import com.garvivel.android.messenger.R
 import java.util.Locale
 
 class LinkPreviewItem(
-    message: Message2,
+    message: ChatMessage,
     label: LabeledText,
     list: List<Reaction>,
     selected: Boolean,

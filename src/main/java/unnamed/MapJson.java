@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.StringSerializer;
+import okhttp3.TlsVersion;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -27,7 +30,7 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
             StringSerializer sink = StringSerializer.INSTANCE;
             // Any failure while decoding is logged and yields an empty map, so callers never see
             // an exception.
-            return (Map) jsonPrintRequest.read(new MapSerializer(sink, sink), str);
+            return (Map) jsonPrintRequest.decodeFromString(BuiltinSerializersKt.MapSerializer(sink, sink), str);
         } catch (Throwable th) {
             LogUtils.error("bots.manager", th);
             return EmptyMap.INSTANCE;
@@ -38,7 +41,7 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
         try {
             Json jsonPrintRequest = SerializationConfig.DEFAULT;
             StringSerializer sink = StringSerializer.INSTANCE;
-            return jsonPrintRequest.write(new MapSerializer(sink, sink), map);
+            return jsonPrintRequest.encodeToString(BuiltinSerializersKt.MapSerializer(sink, sink), (Map<String, String>) map);
         } catch (Throwable th) {
             LogUtils.error("bots.manager", th);
             // Encoding failures fall back to an empty JSON object string.
@@ -151,7 +154,7 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
             limit = 1800000000000L;
             if (timeout != null) {
                 long value = timeout.value;
-                if (DurationNs.compareValues(1800000000000L, value) != -1) {
+                if (DurationNs.compare(1800000000000L, value) != -1) {
                     limit = value;
                 }
             }
@@ -159,13 +162,13 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
             limit = 10000000000L;
             if (timeout != null) {
                 long value = timeout.value;
-                if (DurationNs.compareValues(10000000000L, value) != -1) {
+                if (DurationNs.compare(10000000000L, value) != -1) {
                     limit = value;
                 }
             }
         }
         // Once elapsed passes the limit, no error is retried.
-        if (DurationNs.compareValues(elapsed, limit) <= 0) {
+        if (DurationNs.compare(elapsed, limit) <= 0) {
             if (error == 0) {
                 // Errors 0 and 8 get only a first retry; error 1 likewise below API 29; error 3
                 // too when retries are restricted.

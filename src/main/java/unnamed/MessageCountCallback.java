@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import io.ktor.http.URLBuilder;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -43,14 +44,14 @@ public final class MessageCountCallback implements TwoArgFunction {
             }
             case 1: {
                 Integer num = (Integer) this.$text;
-                UrlBuilder urlBuilder = (UrlBuilder) obj;
-                UrlBuilder urlBuilder2 = (UrlBuilder) obj2;
+                URLBuilder urlBuilder = (URLBuilder) obj;
+                URLBuilder urlBuilder2 = (URLBuilder) obj2;
                 urlBuilder.getClass();
                 urlBuilder2.getClass();
                 // message_id is always added; count is added only when it is not null.
-                urlBuilder.queryBuilder.append("message_id", String.valueOf(this.$messageId));
+                urlBuilder.getParameters().append("message_id", String.valueOf(this.$messageId));
                 if (num != null) {
-                    urlBuilder.queryBuilder.append("count", String.valueOf(num.intValue()));
+                    urlBuilder.getParameters().append("count", String.valueOf(num.intValue()));
                 }
                 return UnitResult.INSTANCE;
             }

@@ -11,7 +11,7 @@ import kotlin.uuid.Uuid;
 public abstract class MessageHelper {
     public static final long DEFAULT_TIMEOUT;
 
-    public static final UserProfile resolveContact(Message2 message, MessageNameResolver2 nameResolver) {
+    public static final UserProfile resolveContact(ChatMessage message, MessageNameResolver2 nameResolver) {
         Uuid senderUuid = message.senderUuid;
         if (senderUuid != null) {
             return nameResolver.findUser(senderUuid);
@@ -22,7 +22,7 @@ public abstract class MessageHelper {
     /**
      * Name preference order is the resolved profile name, then the name on the message, then "-".
      */
-    public static final String displayName(Message2 message, MessageNameResolver2 nameResolver) {
+    public static final String displayName(ChatMessage message, MessageNameResolver2 nameResolver) {
         Uuid senderUuid = message.senderUuid;
         if (senderUuid != null) {
             UserProfile profile = nameResolver.findUser(senderUuid);
@@ -41,7 +41,7 @@ public abstract class MessageHelper {
      * Returns null when there is no error; otherwise the text is capped at 64 and, when formatted,
      * drawn in the lighter red for highlighted messages.
      */
-    public static final CharSequence buildErrorText(Message2 message, Context context, ErrorFormatter errorFormatter) {
+    public static final CharSequence buildErrorText(ChatMessage message, Context context, ErrorFormatter errorFormatter) {
         String error = message.error;
         CharSequence errorText = error;
         if (errorText == null) {
@@ -52,7 +52,7 @@ public abstract class MessageHelper {
                 : errorText);
     }
 
-    public static final boolean isMuted(Message2 message, MessageNameResolver2 nameResolver) {
+    public static final boolean isMuted(ChatMessage message, MessageNameResolver2 nameResolver) {
         UserProfile profile;
         // Highlighted messages are never treated as muted, even when the sender is muted.
         if (!message.highlighted && (profile = resolveContact(message, nameResolver)) != null && profile.muted) {

@@ -7,6 +7,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase
 import unnamed.ApiChat as ChatRecord
 import unnamed.RoomTransactor.runInTransaction as executeInTransaction
 import unnamed.ChatQueryCallable as ChatQueryLambda
+import unnamed.ReactionQueryCallable as MessageQueryCallable
 import unnamed.ChatRepository2 as ChatContext
 import unnamed.DeleteEventsAction as ChatFlagQuery
 import unnamed.RoomTransactor.performSuspending as executeOnDb
@@ -149,10 +150,10 @@ class MessageSyncHandler(
         databaseProvider.getDb().getUserDao().upsertChatUser(chat, uuid)
         if (databaseProvider.dbOpened.not()) databaseProvider.open()
 
-        val dao = databaseProvider.getDb().getMessageDao()
-        val more = executeOnDb(dao.database, true, true, MessageQueryCallable(chat.id, dao, 2))
+        val dao = databaseProvider.getDb().reactionDao()
+        val more = executeOnDb(dao.database, true, true, MessageQueryCallable(chat.id, dao, 2)) as DualListHolder?
         if (more != null) {
-            processIncomingMessage(more.message, more.downloads)
+            processIncomingMessage(more.first, more.firstItems as List<DownloadItem>)
         }
     }
 

@@ -476,7 +476,7 @@ public abstract class MessengerComposables {
             // The list takes all leftover height, which keeps the divider and button pinned at the
             // bottom.
             Modifier weighted = WeightModifiers.weight(1.0f, Container.verticalScroll(base, scrollState, false, 14), true);
-            float contentPadding = Guard.readPadding(1918796959, 1918800298, composer, composer, false);
+            float contentPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier contentModifier = PaddingCalculator.padding(weighted, contentPadding, 0.0f);
             MeasurePolicy contentPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
@@ -527,7 +527,7 @@ public abstract class MessengerComposables {
                 labelRes = R.string.continue_;
             }
             String label = Guard.readString(labelGroupKey, labelRes, composer, composer, false);
-            float buttonPadding = Guard.readPadding(1918796959, 1918800298, composer, composer, false);
+            float buttonPadding = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier buttonBase = PaddingCalculator.paddingEdges(WindowMetrics.applyInsets(PaddingCalculator.padding(base, buttonPadding, 0.0f), composer, 3), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;

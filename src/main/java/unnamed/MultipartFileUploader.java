@@ -1,15 +1,25 @@
 package unnamed;
 
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.forms.FormBuilder;
+import io.ktor.client.request.forms.FormDslKt;
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.channels.FileChannel;
+import kotlin.Unit;
+import kotlinx.io.Sink;
+import kotlinx.io.SinksJvmKt;
 
 public final class MultipartFileUploader implements SuspendAction6 {
-    public final RequestClient client;
+    public final HttpRequestBuilder client;
     public final long position;
     public final FileChannel stream;
     public final long totalSize;
     public final String uploadId;
 
-    public MultipartFileUploader(String part, long body, RequestClient client, FileChannel stream, long position) {
+    public MultipartFileUploader(String part, long body, HttpRequestBuilder client, FileChannel stream, long position) {
         this.uploadId = part;
         this.totalSize = body;
         this.client = client;
@@ -25,13 +35,27 @@ public final class MultipartFileUploader implements SuspendAction6 {
     public final Object invoke(Object value) {
         FormBuilder value2 = (FormBuilder) value;
         value2.getClass();
-        LazyValue httpBodyProvider = Lazies.create(new CoroutineTask2(24, client));
         String s = uploadId;
         s.getClass();
-        value2.parts.add(new FormPart("upload_id", s, httpBodyProvider));
-        ContentKind CONTENT_TYPE = ContentKinds.DEFAULT;
+        value2.append("upload_id", s, Headers.Companion.getEmpty());
+        ContentType CONTENT_TYPE = ContentType.Application.INSTANCE.getOctetStream();
         long j = totalSize;
-        ChipColorScheme.addFilePart(value2, "filename", CONTENT_TYPE, j, new UpdateTask(position, 2, j, this.stream));
-        return VoidResult.INSTANCE;
+        FormDslKt.append(value2, "filename", io.ktor.http.HeadersKt.headersOf("Content-Type", CONTENT_TYPE.toString()), Long.valueOf(j), sink -> {
+            writeRange((Sink) sink);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    // Copies totalSize bytes of the channel from position; a short copy is logged.
+    private void writeRange(Sink sink) {
+        try {
+            long sent = this.stream.transferTo(this.position, this.totalSize, SinksJvmKt.asByteChannel(sink));
+            if (sent < this.totalSize) {
+                Logger3.error("not enough data to fulfil the request");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -389,7 +389,7 @@ public abstract class ParentChildRequestViews {
                 composer.updateRememberedValue(initializer);
             }
             MutableState mutableState = (SaveableState) RememberSaveableKt.rememberSaveable(48, (Dialog2) initializer, composer, objArr2);
-            float x = PhoneMaskKt.horizontalPadding(1918796959, 1918800298, composer, composer, false);
+            float x = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier p = ComposeWidgets.paddingFourSidesOptional$default(ComposeWidgets.paddingSymmetric(modifier2, x, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             MeasureLayout measurePolicy2 = AlignmentFactory.rememberHolder(ViewSupport.colorSpace, DimensionTokens.VERTICAL_TOP, composer, 0);

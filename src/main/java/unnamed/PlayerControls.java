@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
+import io.ktor.http.cio.internals.MutableRange;
+
+import kotlin.text.CharsKt;
+
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
@@ -107,11 +111,11 @@ public abstract class PlayerControls {
      * Returns the index of the first whitespace at or after start, or end if there is none; the
      * name says otherwise, so go by the code.
      */
-    public static final int indexOfNonSpace(TextBuffer text, FrameRange frameRange) {
-        int i = frameRange.start;
-        int i2 = frameRange.end;
-        if (i < i2 && !CharClasses.isWhitespace(text.charAt(i))) {
-            while (++i < i2 && !CharClasses.isWhitespace(text.charAt(i))) {
+    public static final int indexOfNonSpace(CharSequence text, MutableRange frameRange) {
+        int i = frameRange.getStart();
+        int i2 = frameRange.getEnd();
+        if (i < i2 && !CharsKt.isWhitespace(text.charAt(i))) {
+            while (++i < i2 && !CharsKt.isWhitespace(text.charAt(i))) {
             }
         }
         return i;
@@ -154,18 +158,18 @@ public abstract class PlayerControls {
     /**
      * Moves frameRange.start past leading whitespace, and leaves it unchanged when none is found.
      */
-    public static final void skipSpaces(TextBuffer text, FrameRange frameRange) {
-        int i = frameRange.start;
-        int i2 = frameRange.end;
-        if (i >= i2 || !CharClasses.isWhitespace(text.charAt(i))) {
+    public static final void skipSpaces(CharSequence text, MutableRange frameRange) {
+        int i = frameRange.getStart();
+        int i2 = frameRange.getEnd();
+        if (i >= i2 || !CharsKt.isWhitespace(text.charAt(i))) {
             return;
         }
         while (true) {
             i++;
-            if (i >= i2 || !CharClasses.isWhitespace(text.charAt(i))) {
+            if (i >= i2 || !CharsKt.isWhitespace(text.charAt(i))) {
                 break;
             }
         }
-        frameRange.start = i;
+        frameRange.setStart(i);
     }
 }

@@ -224,7 +224,7 @@ public final class PolicyLambda implements SuspendAction6 {
 
             case 11: {
                 ReactionDao captureInstance = (ReactionDao) firstCapture;
-                Message2 message = (Message2) secondCapture;
+                ChatMessage message = (ChatMessage) secondCapture;
                 SupportDatabase txScope = (SupportDatabase) executionContext;
 
                 txScope.getClass();

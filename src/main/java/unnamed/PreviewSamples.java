@@ -534,7 +534,7 @@ public final class PreviewSamples implements ComposableContent {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The last argument, 7, presumably marks the first three parameters as
                         // defaults, so a fresh phone field with no initial values is created.
-                        PhoneField phoneField = TextFieldFactory.create(null, null, composer, 7);
+                        PhoneField phoneField = DialogUtilsKt.rememberPhoneNumberState(null, null, composer, 7);
                         // Two forms differing only in gender feed the validator, so both variants
                         // show with the same invalid-number error.
                         ExpandedState girlState = new ExpandedState(null, Gender.Girl, false);
@@ -588,7 +588,7 @@ public final class PreviewSamples implements ComposableContent {
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-                        TextFieldFactory.show(TextFieldFactory.create(null, null, composer, 7), null, false, null, null, null, null, false, null, false, null, null, null, null, null, null, composer, 0, 0, 65534);
+                        DialogUtilsKt.CountryPickerScreen(DialogUtilsKt.rememberPhoneNumberState(null, null, composer, 7), null, false, null, null, null, null, false, null, false, null, null, null, null, null, null, composer, 0, 0, 65534);
                     } else {
                         composer.skipToGroupEnd();
                     }

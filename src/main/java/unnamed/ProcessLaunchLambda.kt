@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.ui.platform.PlatformTextInputSession as AttachedViewCollector
 
+import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -49,3 +51,55 @@ internal suspend fun CoroutineScope.processLaunchLambda(
     // returns normally.
     collector.startInputMethod(listener)
 }
+
+// Moved here from TimeConverter.kt, which held them beside unrelated parts: the text input
+// session entry points that start processLaunchLambda.
+suspend fun runWithContinuation(
+    collector: AttachedViewCollector,
+    requestArgs: RequestArgs2,
+    holder: SessionHolder2,
+    imeOptions: ImeOptions,
+    zkbFactory: Invokable,
+    dialog: Dialog2,
+    localAccessibilityDelegate: AccessibilityDelegate,
+    stateFlow: MutableStateFlow2?,
+    navigator: Navigator,
+    fallback: Invokable,
+): Nothing = coroutineScope {
+    processLaunchLambda(
+        stateFlow,
+        requestArgs,
+        holder,
+        localAccessibilityDelegate,
+        collector,
+        imeOptions,
+        zkbFactory,
+        dialog,
+        navigator,
+        fallback,
+    )
+}
+
+suspend fun runWithViewContinuation(
+    collector: AttachedViewCollector,
+    requestArgs: RequestArgs2,
+    holder: SessionHolder2,
+    imeOptions: ImeOptions,
+    viewHandle: ViewHandle,
+    boundsHolder: BoundsHolder,
+    stateFlow: MutableStateFlow2?,
+    navigator: Navigator,
+    dialog: Callbacks,
+): Nothing = runWithContinuation(
+    collector,
+    requestArgs,
+    holder,
+    imeOptions,
+    viewHandle,
+    boundsHolder,
+    // The delegate implementation depends on the SDK level.
+    if (Build.VERSION.SDK_INT >= 34) AccessibilityDelegate34(16, collector.view) else if (Build.VERSION.SDK_INT >= 24) AccessibilityDelegate24(16, collector.view) else AccessibilityDelegate(16, collector.view),
+    stateFlow,
+    navigator,
+    dialog,
+)

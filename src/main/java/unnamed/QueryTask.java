@@ -87,7 +87,7 @@ public final class QueryTask implements SuspendAction6 {
 							final var _cursorIndexOfDeleteReason = StatementColumns.indexOf(_statement, "deleteReason");
 							final var _cursorIndexOfIsSelf = StatementColumns.indexOf(_statement, "isSelf");
 							final var _cursorIndexOfIsScheduledForDeletion = StatementColumns.indexOf(_statement, "isScheduledForDeletion");
-							final Message2 _result;
+							final ChatMessage _result;
 							// At most one row is read, and no row yields null.
 							if (_statement.step()) {
 								final long _tmpId;
@@ -174,7 +174,7 @@ public final class QueryTask implements SuspendAction6 {
 								final int _tmp_4;
 								_tmp_4 = (int) (_statement.getLong(_cursorIndexOfIsScheduledForDeletion));
 								_tmpIsScheduledForDeletion = _tmp_4 != 0;
-								_result = new Message2(_tmpId, _tmpSender, _tmpSenderName, _tmpText, _tmpEvent, _tmpReplyTo, _tmpSentDate, _tmpUpdateDate, _tmpReadDate, _tmpChat, _tmpState, _tmpReported, _tmpDeleted, _tmpDeleteReason, _tmpIsSelf, _tmpIsScheduledForDeletion);
+								_result = new ChatMessage(_tmpId, _tmpSender, _tmpSenderName, _tmpText, _tmpEvent, _tmpReplyTo, _tmpSentDate, _tmpUpdateDate, _tmpReadDate, _tmpChat, _tmpState, _tmpReported, _tmpDeleted, _tmpDeleteReason, _tmpIsSelf, _tmpIsScheduledForDeletion);
 							} else {
 								_result = null;
 							}

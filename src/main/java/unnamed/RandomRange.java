@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+
 /**
  * Produces a random int offset by span, drawn from bounds of 0..2*endOffset.
  */
 public final class RandomRange {
     public final int end;
-    public final StepRange bounds;
+    public final IntRange bounds;
     public final Frame[] items;
     public final int span;
     public final int start;
@@ -19,23 +22,23 @@ public final class RandomRange {
             return this.start;
         }
 
-        StepRange bounds = this.bounds;
+        IntRange bounds = this.bounds;
         int rnd = 0;
 
-        RandomSource random = DefaultRandom.INSTANCE;
+        Random random = Random.Default;
         try {
-            RandomSource defaultRandom = DefaultRandom.INSTANCE;
+            Random defaultRandom = Random.Default;
             if (!bounds.isEmpty()) {
-                int last = bounds.last;
-                int first = bounds.first;
+                int last = bounds.getLast();
+                int first = bounds.getFirst();
                 // Widens the inclusive range to half-open without overflow, shifting down by one
                 // when last is already Integer.MAX_VALUE.
                 if (last < Integer.MAX_VALUE) {
                     last += 1;
-                    rnd = defaultRandom.nextIntInRange(first, last);
+                    rnd = defaultRandom.nextInt(first, last);
                 } else if (first > Integer.MIN_VALUE) {
                     first -= 1;
-                    rnd = defaultRandom.nextIntInRange(first, last) + 1;
+                    rnd = defaultRandom.nextInt(first, last) + 1;
                 } else {
                     // When the range covers every int, any int is a valid result.
                     rnd = defaultRandom.nextInt();
@@ -80,6 +83,6 @@ public final class RandomRange {
         this.end = end;
         // For example, startOffset 5 and endOffset 2 give span 3 and bounds 0..4.
         this.span = startOffset - endOffset;
-        this.bounds = new StepRange(0, endOffset * 2, 1);
+        this.bounds = new IntRange(0, endOffset * 2);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * An avatar part drawn from a raw resource of the app (an SVG under res/raw): its resource id and
  * its name, the name the pack files and the registry use for it.
  */
-public final class RawAsset {
+public final class RawAsset extends Frame {
     public final int resId;
     public final String name;
 
@@ -12,6 +12,11 @@ public final class RawAsset {
         name.getClass();
         this.resId = resId;
         this.name = name;
+    }
+
+    @Override
+    public String getCacheKey() {
+        return this.name;
     }
 
     @Override

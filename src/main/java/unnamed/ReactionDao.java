@@ -100,7 +100,7 @@ public final class ReactionDao {
             while (statement.step()) {
                 long id = statement.getLong(idCol);
                 if (map.containsKey(id)) {
-                    map.put(id, new Message2(id, ChatDao.uuidOrNull(statement, "sender"), ChatDao.textOrNull(statement, "senderName"),
+                    map.put(id, new ChatMessage(id, ChatDao.uuidOrNull(statement, "sender"), ChatDao.textOrNull(statement, "senderName"),
                             ChatDao.textOrNull(statement, "text"), ChatDao.textOrNull(statement, "event"),
                             ChatDao.longOrNull(statement, "replyTo"), statement.getLong(CursorUtil.getColumnIndex(statement, "sentDate")),
                             ChatDao.longOrNull(statement, "updateDate"), ChatDao.longOrNull(statement, "readDate"),

@@ -116,7 +116,7 @@ public final class ReactionQueryCallable implements SuspendAction6 {
                     String deleteReason = statement.isNull(reasonCol) ? null : statement.getText(reasonCol);
                     boolean isSelf = (int) statement.getLong(selfCol) != 0;
                     boolean isScheduledForDeletion = (int) statement.getLong(schedCol) != 0;
-                    Message2 entity = new Message2(
+                    ChatMessage entity = new ChatMessage(
                             messageId, sender, senderName, text, event, replyTo, sentDate,
                             updateDate, readDate, chat, state, reported, deleted,
                             deleteReason, isSelf, isScheduledForDeletion);
@@ -128,7 +128,7 @@ public final class ReactionQueryCallable implements SuspendAction6 {
                     }
                     // reply stays null when replyTo is NULL or the helper left no message for that
                     // key.
-                    Message2 reply = replyToKey != null ? (Message2) replyMap.get(replyToKey.longValue()) : null;
+                    ChatMessage reply = replyToKey != null ? (ChatMessage) replyMap.get(replyToKey.longValue()) : null;
                     Object first = firstInnerList.get(statement.getLong(idCol));
                     // Every id got a list in the first pass. A null here throws rather than
                     // building a holder without its lists.
@@ -286,7 +286,7 @@ public final class ReactionQueryCallable implements SuspendAction6 {
                     String deleteReason = statement.isNull(cursorIndexOfDeleteReason) ? null : statement.getText(cursorIndexOfDeleteReason);
                     boolean isSelf = (int) statement.getLong(cursorIndexOfIsSelf) != 0;
                     boolean isScheduledForDeletion = (int) statement.getLong(cursorIndexOfIsScheduledForDeletion) != 0;
-                    Message2 entity = new Message2(messageId, sender, senderName, text,
+                    ChatMessage entity = new ChatMessage(messageId, sender, senderName, text,
                             event, replyTo, sentDate, updateDate, readDate, chat,
                             state, reported, deleted, deleteReason, isSelf, isScheduledForDeletion);
                     Long replyToKey;
@@ -295,7 +295,7 @@ public final class ReactionQueryCallable implements SuspendAction6 {
                     } else {
                         replyToKey = statement.getLong(cursorIndexOfReplyTo);
                     }
-                    Message2 reply = replyToKey != null ? (Message2) replyLookupMap.get(replyToKey.longValue()) : null;
+                    ChatMessage reply = replyToKey != null ? (ChatMessage) replyLookupMap.get(replyToKey.longValue()) : null;
                     Object first = firstInnerList.get(statement.getLong(idx));
                     if (first == null) {
                         throw new IllegalStateException("Required value was null.");

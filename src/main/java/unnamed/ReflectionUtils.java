@@ -551,6 +551,32 @@ public abstract class ReflectionUtils {
         return margin;
     }
 
+    // The same read under the names its callers use (same group keys 1918796959/1918800298).
+
+    public static float groupedPadding(int startKey, int endKey, Composer composer, Composer composer2, boolean flag) {
+        return applyAndRestore(startKey, endKey, composer, composer2, flag);
+    }
+
+    public static float n(int startKey, int endKey, Composer composer, Composer composer2, boolean flag) {
+        return applyAndRestore(startKey, endKey, composer, composer2, flag);
+    }
+
+    public static float padding(int startKey, int endKey, Composer composer, Composer composer2, boolean flag) {
+        return applyAndRestore(startKey, endKey, composer, composer2, flag);
+    }
+
+    public static float readDimension(int startKey, int endKey, Composer composer, Composer composer2, boolean flag) {
+        return applyAndRestore(startKey, endKey, composer, composer2, flag);
+    }
+
+    public static float rememberInset(int startKey, int endKey, Composer composer, Composer composer2, boolean flag) {
+        return applyAndRestore(startKey, endKey, composer, composer2, flag);
+    }
+
+    public static float resolveFloat(int startKey, int endKey, Composer composer, Composer composer2, boolean flag) {
+        return applyAndRestore(startKey, endKey, composer, composer2, flag);
+    }
+
     /**
      * Arithmetic wraps on int overflow, for example bits 1, factor 2 and base 31 give 93.
      */

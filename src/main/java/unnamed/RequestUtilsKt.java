@@ -149,7 +149,7 @@ public abstract class RequestUtilsKt {
             Modifier titleModifier = Paddings.paddingDefault(root, 0.0F, 0.0F, 0.0F, 12.0F, 7);
             // In the shown code, every readFloatSetting call is followed directly by
             // endGroup(false), and that pairing keeps the groups balanced.
-            float titlePadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
+            float titlePadding = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             TextComposables.text(title, Paddings.paddingSymmetric(titleModifier, titlePadding, 0.0F), 0L, null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 130044);
@@ -182,7 +182,7 @@ public abstract class RequestUtilsKt {
             }
             ItemList childItems = (ItemList) items;
             Modifier listModifier = Insets.weighted(1.0F, BackgroundHelpers2.fillMaxWidth(root, 1.0F), true);
-            float listPadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
+            float listPadding = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             // The lambda body's slot 3 moves down by 6 bits into the callee's slot 1, matching its
             // second parameter.
@@ -195,7 +195,7 @@ public abstract class RequestUtilsKt {
             if (uuid == null) {
                 composer.startReplaceGroup(-1062052994);
                 String message = ResourceUtils.loadFormattedString(R.string.parent_child_request_children_picker_no_found, new Object[]{parentText}, composer);
-                float buttonPadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
+                float buttonPadding = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
                 composer.endReplaceGroup();
                 // Shifting right by 12 moves callback2's slot 5 into the callee's slot 1.
                 ActionButtons.showButton(message, callback2, InsetModifiers.withInsets(Paddings.paddingSymmetric(root, buttonPadding, 0.0F), composer, 3), false, composer, i2 >> 12 & 0x70, 24);
@@ -215,7 +215,7 @@ public abstract class RequestUtilsKt {
                 Callback2 inviteCallback = (Callback2) onInvite;
                 Alignment.Horizontal center = Alignments.centerHorizontally;
                 AlignmentModifier aligned = new AlignmentModifier(center);
-                float buttonPadding = Insets.readFloatSetting(427882619, 427885958, composer, composer, false);
+                float buttonPadding = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
                 composer.endReplaceGroup();
                 // Shifting right by 12 moves z's slot 6 into the callee's slot 2, matching its
                 // third parameter.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
@@ -15,9 +16,7 @@ public abstract class ResourceUtils {
     public static final int ZERO = 0;
 
     public static Modifier applyRetry(Modifier modifier) {
-        return modifier.then(
-                new RetryFlow(new DelayPolicy(27))
-        );
+        return WindowInsetsPadding_androidKt.imePadding(modifier);
     }
 
     public static final String loadString(int resId, Composer composer) {

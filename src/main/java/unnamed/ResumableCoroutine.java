@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.cio.internals.MutableRange;
 import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class ResumableCoroutine extends ContinuationImpl2 {
    public ByteReadChannel stateMachine;
    public RepositoryType repository;
-   public FrameRange source;
+   public MutableRange source;
    public StringIndexMap target;
    public Object result;
    public int labelBits;

@@ -103,7 +103,7 @@ public final class RoomQueryTask implements Invokable {
                             }
                             boolean tempIsSelf = ((int) _stmt.getLong(_columnIndexOfIsSelf)) != 0;
                             boolean tempIsScheduledForDeletion = ((int) _stmt.getLong(_columnIndexOfIsScheduledForDeletion)) != 0;
-                            return new Message2(tempId, tempSender, tempSenderName, tempText, tempEvent, tempReplyTo, tempSentDate, tempUpdateDate2, tempReadDate2, tempChat, tempState, tempReported, tempDeleted, tempDeleteReason, tempIsSelf, tempIsScheduledForDeletion);
+                            return new ChatMessage(tempId, tempSender, tempSenderName, tempText, tempEvent, tempReplyTo, tempSentDate, tempUpdateDate2, tempReadDate2, tempChat, tempState, tempReported, tempDeleted, tempDeleteReason, tempIsSelf, tempIsScheduledForDeletion);
                         }
                         return null;
                     } finally {
@@ -199,7 +199,7 @@ public final class RoomQueryTask implements Invokable {
                             }
                             boolean tempIsSelf2 = ((int) _stmt3.getLong(_columnIndexOfIsSelf2)) != 0;
                             boolean tempIsScheduledForDeletion2 = ((int) _stmt3.getLong(_columnIndexOfIsScheduledForDeletion2)) != 0;
-                            return new Message2(tempId3, tempSender2, tempSenderName2, tempText2, tempEvent2, tempReplyTo2, tempSentDate2, tempUpdateDate3, tempReadDate3, tempChat2, tempState2, tempReported2, tempDeleted2, tempDeleteReason2, tempIsSelf2, tempIsScheduledForDeletion2);
+                            return new ChatMessage(tempId3, tempSender2, tempSenderName2, tempText2, tempEvent2, tempReplyTo2, tempSentDate2, tempUpdateDate3, tempReadDate3, tempChat2, tempState2, tempReported2, tempDeleted2, tempDeleteReason2, tempIsSelf2, tempIsScheduledForDeletion2);
                         }
                         return null;
                     } finally {

@@ -1,7 +1,7 @@
 package unnamed;
 
-@SerializableModel
-public final class SerializedPayload2 extends BasePayload {
+@ComponentBinding
+public final class SerializedPayload2 extends Happening {
 
     public final String kind;
     public final String name;
@@ -21,7 +21,7 @@ public final class SerializedPayload2 extends BasePayload {
         // seen is a bitmask of decoded fields; all five low bits (31) must be set, otherwise the
         // missing-field exception is thrown.
         if (31 != (seen & 31)) {
-            SerializationChecks.throwMissingFieldException(seen, 31, AnimationSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen, 31, AnimationSerializer.INSTANCE.getDescriptor());
             // Not reached; it tells the compiler this branch ends.
             throw null;
         }
@@ -34,17 +34,17 @@ public final class SerializedPayload2 extends BasePayload {
     }
 
     @Override
-    public final Long getExtra() {
+    public final Long endAt() {
         return extra;
     }
 
     @Override
-    public final String getName() {
+    public final String slug() {
         return this.name;
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long startAt() {
         return this.timestamp;
     }
 

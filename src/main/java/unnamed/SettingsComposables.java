@@ -118,7 +118,7 @@ public abstract class SettingsComposables {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // screenPadding opens a group, which the endGroup below closes, so the two calls must
             // stay together.
-            float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
+            float horizontalPadding = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             Modifier rowModifier = Paddings.paddingHv(fullWidth, horizontalPadding, 0.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -488,7 +488,7 @@ public abstract class SettingsComposables {
                 | (composer.changed(details) ? 256 : 128)
                 | (composer.changed(badge == null ? -1 : badge.ordinal()) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
+            float horizontalPadding = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
             composer.endReplaceGroup();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = Paddings.paddingHvDefault(Paddings.paddingHv(base, horizontalPadding, 0.0F), 0.0F,
@@ -644,7 +644,7 @@ public abstract class SettingsComposables {
                         0L, 0L, null, null, null, 0L, null, 0L, null, 16744447);
                 Modifier emptyModifier = Paddings.paddingDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 // screenPadding opens a group, which this endGroup closes.
-                float horizontalPadding = LayoutHelpers.screenPadding(427882619, 427885958, composer, composer, false);
+                float horizontalPadding = GroupHelpers.groupedMargin(427882619, 427885958, composer, composer, false);
                 composer.endReplaceGroup();
                 TextViews.text(emptyText, Paddings.paddingHv(emptyModifier, horizontalPadding, 0.0F), 0L, null, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131068);

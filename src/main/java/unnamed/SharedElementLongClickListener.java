@@ -21,12 +21,12 @@ import java.util.Arrays;
  */
 public final class SharedElementLongClickListener implements View.OnLongClickListener {
     public final AudioMessageAdapter host;
-    public final Message2 source;
+    public final ChatMessage source;
     public final MenuTarget destination;
     public final View view;
     public final Callback2 pairSupplier;
 
-    public SharedElementLongClickListener(AudioMessageAdapter host, Message2 source, MenuTarget destination, View view, Callback2 pairSupplier) {
+    public SharedElementLongClickListener(AudioMessageAdapter host, ChatMessage source, MenuTarget destination, View view, Callback2 pairSupplier) {
         this.host = host;
         this.source = source;
         this.destination = destination;
@@ -44,7 +44,7 @@ public final class SharedElementLongClickListener implements View.OnLongClickLis
             return false;
         }
         int i = ContextMenuActivity.NO_ACTION;
-        Message2 message = source;
+        ChatMessage message = source;
         boolean own = message.own;
         NoMenuTarget none = NoMenuTarget.INSTANCE;
         MenuTarget contextMenuAction = destination;

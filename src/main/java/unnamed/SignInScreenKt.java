@@ -247,7 +247,7 @@ public abstract class SignInScreenKt {
                     textStyle2 = style;
                 }
                 if (($default & 4096) != 0) {
-                    phoneField2 = TextFieldFactory.rememberPhoneField(null, null, composer, 7);
+                    phoneField2 = DialogUtilsKt.rememberPhoneNumberState(null, null, composer, 7);
                     $dirty1 &= -897;
                 } else {
                     phoneField2 = phoneField;
@@ -384,7 +384,7 @@ public abstract class SignInScreenKt {
                 Spacing nextFocus = Spacing.copy(Spacing.DEFAULT, 0, 0, 6, 119);
                 Modifier m32 = ThemeHelper.decorate(UuidUtils.attach(PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13), phoneController), composer, 3);
                 ComposableLambda initialMetrics2 = ComposeLambdaFactory.rememberLambda(-294451875, new TextStyleLambda(message, 4, (byte) 0), composer);
-                TextFieldFactory.phoneTextField(phoneField2, m32, false, null, ImageLoaders.PHONE_LABEL, null, null, hasPhoneNumber, initialMetrics2, false,
+                DialogUtilsKt.CountryPickerScreen(phoneField2, m32, false, null, ImageLoaders.PHONE_LABEL, null, null, hasPhoneNumber, initialMetrics2, false,
                         defaultKeyboardOptions, nextFocus, null, null, null, null, composer, $dirty1 >> 6 & 14 | 100687872, 0, 62060);
                 Object o12 = composer.rememberedValue();
                 if (o12 == empty) {

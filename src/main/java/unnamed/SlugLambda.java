@@ -2,6 +2,9 @@ package unnamed;
 
 import com.garvivel.messenger.setup.webservices.BasicUserDetails;
 
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.LocalDate;
@@ -38,30 +41,27 @@ public final class SlugLambda implements SuspendAction6 {
             Gender boy = Gender.Boy;
             switch (opcode) {
                 case 0: {
-                    MutableData $this$data = (MutableData) target;
-                    DataProperties.setText($this$data, this.arg);
+                    SemanticsPropertyReceiver $this$data = (SemanticsPropertyReceiver) target;
+                    SemanticsPropertiesKt.setPaneTitle($this$data, this.arg);
                     return Unit.INSTANCE;
                 }
                 // This does what branch 0 does, and also sets the flag to 1 first.
                 case 1: {
-                    MutableData $this$data = (MutableData) target;
+                    SemanticsPropertyReceiver $this$data = (SemanticsPropertyReceiver) target;
                     DataProperties.setFlag($this$data, 1);
-                    DataProperties.setText($this$data, this.arg);
+                    SemanticsPropertiesKt.setPaneTitle($this$data, this.arg);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    MutableData $this$data = (MutableData) target;
-                    DataProperties.setKey($this$data, this.arg);
+                    SemanticsPropertyReceiver $this$data = (SemanticsPropertyReceiver) target;
+                    SemanticsPropertiesKt.setContentDescription($this$data, this.arg);
                     return Unit.INSTANCE;
                 }
                 // Besides the text, this writes 0.0F under the default column key.
                 case 3: {
-                    MutableData $this$data = (MutableData) target;
-                    DataProperties.setText($this$data, this.arg);
-                    Column column = DataKeys.defaultColumn;
-                    RoomCallMarker property = DataProperties.markers[11];
-                    Float value = 0.0F;
-                    $this$data.put(column, value);
+                    SemanticsPropertyReceiver $this$data = (SemanticsPropertyReceiver) target;
+                    SemanticsPropertiesKt.setPaneTitle($this$data, this.arg);
+                    SemanticsPropertiesKt.setTraversalIndex($this$data, 0.0F);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -317,31 +317,31 @@ public final class SlugLambda implements SuspendAction6 {
                     }
                 }
                 case 8: {
-                    MutableData $this$data = (MutableData) target;
+                    SemanticsPropertyReceiver $this$data = (SemanticsPropertyReceiver) target;
                     DataProperties.setFlag($this$data, 0);
-                    DataProperties.setKey($this$data, this.arg);
+                    SemanticsPropertiesKt.setContentDescription($this$data, this.arg);
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    MutableData $this$data = (MutableData) target;
-                    DataProperties.setText($this$data, this.arg);
+                    SemanticsPropertyReceiver $this$data = (SemanticsPropertyReceiver) target;
+                    SemanticsPropertiesKt.setPaneTitle($this$data, this.arg);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    MutableData $this$data = (MutableData) target;
+                    SemanticsPropertyReceiver $this$data = (SemanticsPropertyReceiver) target;
                     DataProperties.setFlag($this$data, 0);
-                    DataProperties.setKey($this$data, this.arg);
+                    SemanticsPropertiesKt.setContentDescription($this$data, this.arg);
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    MutableData $this$data = (MutableData) target;
-                    DataProperties.setAnnotated($this$data, new AnnotatedString(this.arg, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                    SemanticsPropertyReceiver $this$data = (SemanticsPropertyReceiver) target;
+                    SemanticsPropertiesKt.setText($this$data, new AnnotatedString(this.arg, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     DataProperties.setCount($this$data, 0);
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    MutableData $this$data = (MutableData) target;
-                    DataProperties.setAnnotated($this$data, new AnnotatedString(this.arg, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                    SemanticsPropertyReceiver $this$data = (SemanticsPropertyReceiver) target;
+                    SemanticsPropertiesKt.setText($this$data, new AnnotatedString(this.arg, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     DataProperties.setCount($this$data, 0);
                     return Unit.INSTANCE;
                 }
@@ -415,11 +415,11 @@ public final class SlugLambda implements SuspendAction6 {
                             } else {
                                 originText = _stmt.getText(5);
                             }
-                            RequestOrigin origin;
+                            ItemSlugValue origin;
                             // Origin text that matches no RequestOrigin value becomes null, the
                             // same as a NULL column. No fallback constant is used.
                             if (originText != null) {
-                                RequestOrigin[] origins = RequestOrigin.values();
+                                ItemSlugValue[] origins = ItemSlugValue.values();
                                 int length = origins.length;
                                 int index = 0;
                                 while (true) {
@@ -428,7 +428,7 @@ public final class SlugLambda implements SuspendAction6 {
                                         break;
                                     }
                                     origin = origins[index];
-                                    if (origin.value.equals(originText)) {
+                                    if (origin.slug.equals(originText)) {
                                         break;
                                     }
                                     index++;
@@ -538,11 +538,9 @@ public final class SlugLambda implements SuspendAction6 {
                                 meta = null;
                             } else {
                                 try {
-                                    Json json = JsonHolder.json;
-                                    PrintSink sink = json.b;
-                                    meta = (ApiLinkMetaData) json.decodeFromString(Capabilities.serializerOf(ApiLinkMetaData.Companion.serializer()), metaText);
+                                    meta = (ApiLinkMetaData) SerializationConfig.json.decodeFromString(ApiLinkMetaData.Companion.serializer(), metaText);
                                 } catch (Throwable ex) {
-                                    Log2.logError(StateMachineSupport.TAG, ex);
+                                    Log2.logError("model", ex);
                                     meta = null;
                                 }
                             }
@@ -580,16 +578,16 @@ public final class SlugLambda implements SuspendAction6 {
                 }
                 case 26: {
                     // The dispatcher is set before the key, on the same data object.
-                    MutableData $this$loaderFor = (MutableData) target;
-                    DataProperties.setDispatcher($this$loaderFor, DispatcherValues.DEFAULT);
-                    DataProperties.setKey($this$loaderFor, this.arg);
+                    SemanticsPropertyReceiver $this$loaderFor = (SemanticsPropertyReceiver) target;
+                    SemanticsPropertiesKt.setContentType($this$loaderFor, ContentType.Companion.getEmailAddress());
+                    SemanticsPropertiesKt.setContentDescription($this$loaderFor, this.arg);
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     InsertBuilder $this$insert = (InsertBuilder) target;
                     // Binds arg under StringKeys.key. Opcodes 28 and above differ only in the key
                     // used.
-                    $this$insert.bindValue(StringKeys.key, this.arg);
+                    $this$insert.bindValue(RouteArgs.TAG_ARG, this.arg);
                     return Unit.INSTANCE;
                 }
                 case 28: {

@@ -10,7 +10,7 @@ public final class StateMachineContinuation10 extends ContinuationImpl2 {
     public TrackDecoder decoder;
     public List tracks;
     public List buffers;
-    public Message2 trackInfo;
+    public ChatMessage trackInfo;
     public List segments;
     public ChatMemberSource mediaSource;
     public CallTracker renderer;

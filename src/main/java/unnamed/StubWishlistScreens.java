@@ -25,23 +25,23 @@ public final class StubWishlistScreens extends WishlistScreens {
     }
 
     @Override
-    public final void onViewAction(View view, Message2 value, DownloadItem eventType) {
+    public final void onViewAction(View view, ChatMessage value, DownloadItem eventType) {
         value.getClass();
     }
 
     @Override
-    public final void onLayoutUri(LinearLayout yearChooserLayout, Message2 message, Uri uri) {
+    public final void onLayoutUri(LinearLayout yearChooserLayout, ChatMessage message, Uri uri) {
         message.getClass();
         uri.getClass();
     }
 
     @Override
-    public final void onViewClick(View view, Message2 value) {
+    public final void onViewClick(View view, ChatMessage value) {
         value.getClass();
     }
 
     @Override
-    public final void onBind(View view, Message2 value, ComposeUiHelpers layoutDirection, Callback2 arePixelsInDp) {
+    public final void onBind(View view, ChatMessage value, ComposeUiHelpers layoutDirection, Callback2 arePixelsInDp) {
         value.getClass();
         // Each pair gives a view and the transition name set on it; a null array from the provider
         // throws NullPointerException.

@@ -220,7 +220,7 @@ public final class SuspendFlowBuilder extends SuspendLambda implements Function3
                 // An avatar and label item is built only when the sender changes between the
                 // previous and the new entry; otherwise null.
                 if (MessageHelper.isSenderChanged(oldEntry, newEntry)) {
-                    Message2 newMsg = newEntry.message;
+                    ChatMessage newMsg = newEntry.message;
                     boolean isSent = newMsg.sent;
                     Uuid senderId = newMsg.uuid;
 
@@ -245,8 +245,8 @@ public final class SuspendFlowBuilder extends SuspendLambda implements Function3
                             }
                         }
                     }
-                    Message2 m3 = newEntry.message;
-                    Message2 m4 = oldEntry != null ? oldEntry.message : null;
+                    ChatMessage m3 = newEntry.message;
+                    ChatMessage m4 = oldEntry != null ? oldEntry.message : null;
                     // With no previous entry the previous message id is 0.
                     long id = m4 != null ? m4.id : 0L;
                     boolean editable = !chatInfo.meta.readOnly;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SuspendStateContinuation2 extends ContinuationImpl2 {
 
-    public Message2 message;
+    public ChatMessage message;
     public DownloadRef downloadRef;
     public Object result;
     public int label;

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.uuid.Uuid
 
 /**
@@ -27,7 +30,7 @@ class SuspendingInvoker(
             5 -> {
                 // Re-collects the upstream while the policy allows it; the failure is rethrown once it declines.
                 val upstream = source as DownloadRecord
-                val policy = argument as RetryPolicy
+                val policy = argument as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean
                 // count is the number of retries already made; the first shouldRetry call sees 0.
                 var count = 0L
                 // catchFailure returns the failure instead of throwing it, so the loop can decide
@@ -36,27 +39,24 @@ class SuspendingInvoker(
                 while (error != null) {
                     // Values emitted before a failure have already reached the collector, so a
                     // retry can deliver them twice.
-                    if (!policy.shouldRetry(collector, error, count)) throw error
+                    if (!policy(collector, error, count)) throw error
                     count++
                     error = catchFailure(upstream, collector)
                 }
             }
-            // The integer passed to CombineTransform differs per arity (2, 3 and 4 for the four-,
-            // five- and six-argument functions).
-            6 -> CombineFlows.combineFlows(
-                collector, DefaultContext.instance, CombineTransform<Any?>(null, argument as FourArgFunction, 2),
-                source as Array<Flow<Any?>>
-            )
-            7 -> CombineFlows.combineFlows(
-                collector, DefaultContext.instance, CombineTransform<Any?>(null, argument as FiveArgFunction, 3),
-                source as Array<Flow<Any?>>
-            )
-            8 -> CombineFlows.combineFlows(
-                collector, DefaultContext.instance, CombineTransform<Any?>(null, argument as SixArgFunction, 4),
-                source as Array<Flow<Any?>>
-            )
+            // The four-, five- and six-argument functions take three, four and five values (their
+            // last argument is the continuation), one per combined flow, in the array's order.
+            6 -> combine((source as Array<Flow<Any?>>).asList()) { values ->
+                (argument as suspend (Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2])
+            }.collect(collector)
+            7 -> combine((source as Array<Flow<Any?>>).asList()) { values ->
+                (argument as suspend (Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3])
+            }.collect(collector)
+            8 -> combine((source as Array<Flow<Any?>>).asList()) { values ->
+                (argument as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3], values[4])
+            }.collect(collector)
             9 -> (source as Flow<Any?>).collect(DispatchLambda4(18, collector, argument as RequestContext))
-            10 -> (source as SuspendDispatcher2).invoke(DispatchLambda4(19, collector, argument as SuspendAction6))
+            10 -> (source as SuspendDispatcher2).collect(DispatchLambda4(19, collector, argument as SuspendAction6))
             11 -> (source as Flow<Any?>).collect(PackLoaderFlow(collector, argument as AvatarCache, 0))
             12 -> (source as Flow<Any?>).collect(PackLoaderFlow(collector, argument as AvatarCache, 1))
             13 -> (source as Flow<Any?>).collect(PopUpCollector(collector, argument as PopUpRepository, 0))
@@ -67,10 +67,33 @@ class SuspendingInvoker(
             16 -> (source as Flow<Any?>).collect(DispatchLambda4(22, collector, argument as DataSource))
             17 -> (source as Flow<Any?>).collect(DispatchLambda4(24, collector, argument as Uuid))
             18 -> (source as Flow<Any?>).collect(DispatchLambda4(25, collector, argument as Set<*>))
-            19 -> (source as HotFlow).collect(DispatchLambda4(26, collector, argument as CallRegistry))
+            19 -> (source as SharedFlow<Any?>).collect(DispatchLambda4(26, collector, argument as CallRegistry))
             20 -> (source as Flow<Any?>).collect(DispatchLambda4(27, collector, argument as ItemSource))
             21 -> (source as Flow<Any?>).collect(IndexedCollector(collector, argument, 0))
-            else -> (source as SuspendDispatcher1).invoke(IndexedCollector(collector, argument, 1))
+            else -> (source as Flow<Any?>).collect(IndexedCollector(collector, argument, 1))
         }
+    }
+}
+
+/**
+ * Collects the upstream into the collector and hands back the upstream's failure instead of
+ * throwing it; null means the collection completed. A failure thrown by the collector itself, or
+ * a cancellation, is rethrown, so only upstream failures can be retried.
+ */
+private suspend fun catchFailure(upstream: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
+    var downstreamFailure: Throwable? = null
+    return try {
+        upstream.collect { value ->
+            try {
+                collector.emit(value)
+            } catch (e: Throwable) {
+                downstreamFailure = e
+                throw e
+            }
+        }
+        null
+    } catch (e: Throwable) {
+        if (e === downstreamFailure || e is CancellationException) throw e
+        e
     }
 }

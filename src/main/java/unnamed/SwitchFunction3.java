@@ -348,7 +348,7 @@ public final class SwitchFunction3 implements Invokable {
                         String deleteReason = messageStatement.isNull(deleteReasonIndex) ? null : messageStatement.getText(deleteReasonIndex);
                         boolean isSelf = ((int) messageStatement.getLong(isSelfIndex)) != 0;
                         boolean isScheduledForDeletion = ((int) messageStatement.getLong(isScheduledIndex)) != 0;
-                        messages.add(new Message2(id, sender, senderName, text, event, replyTo, sentDate, updateDate, readDate, chat, messageState, reported, deleted, deleteReason, isSelf, isScheduledForDeletion));
+                        messages.add(new ChatMessage(id, sender, senderName, text, event, replyTo, sentDate, updateDate, readDate, chat, messageState, reported, deleted, deleteReason, isSelf, isScheduledForDeletion));
                     }
                 } finally {
                     messageStatement.close();

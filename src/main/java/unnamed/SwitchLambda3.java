@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import io.ktor.http.URLBuilder;
 import android.app.Activity;
 import android.view.Menu;
 import kotlin.Unit;
@@ -33,13 +34,13 @@ public final class SwitchLambda3 implements Function2 {
                 int abs = Math.abs(first - i2) - Math.abs(second - i2);
                 return abs == 0 ? Integer.signum(first - second) : Integer.signum(abs);
             case 1:
-                UrlBuilder build = (UrlBuilder) obj;
-                UrlBuilder $receiver = (UrlBuilder) obj2;
+                URLBuilder build = (URLBuilder) obj;
+                URLBuilder $receiver = (URLBuilder) obj2;
                 build.getClass();
                 $receiver.getClass();
                 // Always requests the first page of value items.
-                build.parameters.put("offset", String.valueOf(0));
-                build.parameters.put("count", String.valueOf(i2));
+                build.getParameters().append("offset", String.valueOf(0));
+                build.getParameters().append("count", String.valueOf(i2));
                 return unit;
             case 2:
                 Activity activity = (Activity) obj;

@@ -79,7 +79,7 @@ public final class SwitchingFunction2 implements Invokable {
             case 13:
                 return Boolean.valueOf(!(((Element) obj) instanceof TcpOptions));
             case 14:
-                ChatEvent chatEvent = (ChatEvent) obj;
+                ItemSource2 chatEvent = (ItemSource2) obj;
                 chatEvent.getClass();
                 TitleFormatter titleFormatter = TitleFormatter.INSTANCE;
                 return TitleFormatter.getAuthToken(chatEvent);
@@ -179,13 +179,13 @@ public final class SwitchingFunction2 implements Invokable {
                 repository2.install(Group2.VARIANT_1, new ActionContinuation4(2, 1, null));
                 return Unit2.INSTANCE;
             case 28:
-                ((Event) obj).drawContent2();
+                ((DrawScope) obj).drawContent2();
                 return Unit2.INSTANCE;
             // Every kind above 28 lands here.
             default:
-                MigrationRunner migrationRunner = (MigrationRunner) obj;
+                DatabaseBuilder migrationRunner = (DatabaseBuilder) obj;
                 migrationRunner.getClass();
-                migrationRunner.run(BotsDatabase.l);
+                migrationRunner.addMigrations(BotsDatabase.MIGRATION_1_2);
                 return Unit2.INSTANCE;
         }
     }

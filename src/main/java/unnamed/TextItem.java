@@ -11,7 +11,7 @@ public final class TextItem extends BindableListItem {
     public final int kind;
     public final CharSequence text;
 
-    public TextItem(Message2 message, CharSequence text, int kind) {
+    public TextItem(ChatMessage message, CharSequence text, int kind) {
         super(message);
         this.kind = kind;
         message.getClass();

@@ -1,15 +1,16 @@
 package unnamed
 
-import androidx.compose.ui.platform.PlatformTextInputSession as AttachedViewCollector
+import androidx.compose.ui.modifier.ProvidableModifierLocal as ProviderHolder2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.Json as JsonPrintRequest
+import kotlinx.serialization.json.Json as JsonPrinter
 
-import android.os.Build
 import android.os.Looper
 import android.util.Log
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.coroutineScope
 
 object TimeConverter {
     @JvmStatic
@@ -92,96 +93,8 @@ object TimeConverter {
     @JvmStatic
     fun buildJsonPrinter(
         request: JsonPrintRequest, applyPatch: Invokable
-    ): JsonPrinter {
-        // Options start from the request's settings and may be changed by the patch.
-        val base = JsonPrinterOptions()
-        base.kind = request.settings.kind
-        base.mode = request.settings.mode
-        base.target = request.settings.target
-        base.subject = request.settings.subject
-        val indent = request.settings.indent
-        val lineEnding = request.settings.lineEnding
-        val printMode = request.settings.printMode
-        val sortKeys = request.settings.sortKeys
-        base.extra = request.settings.extra
-        base.flags = request.settings.flags
-        base.sink = request.sink
-        val postProcess = request.settings.emitNulls
-        applyPatch(base)
-        if (indent != "    ") {
-            throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
-        }
-        val settings = JsonPrinterSettings(
-            base.kind,
-            base.target,
-            base.subject,
-            base.flags,
-            base.mode,
-            indent,
-            lineEnding,
-            base.extra,
-            sortKeys,
-            printMode,
-            postProcess,
-        )
-        val sink = base.sink
-        val printer = JsonPrinter(settings, sink)
-        // The no-op sink receives no event.
-        if (sink !== NoopPrintSink) {
-            val state = JsonWriterState()
-            state.modeEnabled = settings.printMode != PrintMode.NONE
-            sink.onEvent(state)
-        }
-        return printer
-    }
-
-    suspend fun runWithContinuation(
-        collector: AttachedViewCollector,
-        requestArgs: RequestArgs2,
-        holder: SessionHolder2,
-        imeOptions: ImeOptions,
-        zkbFactory: Invokable,
-        dialog: Dialog2,
-        localAccessibilityDelegate: AccessibilityDelegate,
-        stateFlow: MutableStateFlow2?,
-        navigator: Navigator,
-        fallback: Invokable,
-    ): Nothing = coroutineScope {
-        processLaunchLambda(
-            stateFlow,
-            requestArgs,
-            holder,
-            localAccessibilityDelegate,
-            collector,
-            imeOptions,
-            zkbFactory,
-            dialog,
-            navigator,
-            fallback,
-        )
-    }
-
-    suspend fun runWithViewContinuation(
-        collector: AttachedViewCollector,
-        requestArgs: RequestArgs2,
-        holder: SessionHolder2,
-        imeOptions: ImeOptions,
-        viewHandle: ViewHandle,
-        boundsHolder: BoundsHolder,
-        stateFlow: MutableStateFlow2?,
-        navigator: Navigator,
-        dialog: Callbacks,
-    ): Nothing = runWithContinuation(
-        collector,
-        requestArgs,
-        holder,
-        imeOptions,
-        viewHandle,
-        boundsHolder,
-        // The delegate implementation depends on the SDK level.
-        if (Build.VERSION.SDK_INT >= 34) AccessibilityDelegate34(16, collector.view) else if (Build.VERSION.SDK_INT >= 24) AccessibilityDelegate24(16, collector.view) else AccessibilityDelegate(16, collector.view),
-        stateFlow,
-        navigator,
-        dialog,
-    )
+    ): JsonPrinter =
+        // Options start from the request's settings and may be changed by the patch; kotlinx then
+        // checks them (an indent only with pretty printing) and validates the serializers module.
+        Json(request) { applyPatch(this) }
 }

@@ -118,7 +118,7 @@ public abstract class UriUtils2 {
             PainterHelpers.updateIfChanged(MultiRoleNodeFactory.BYTE_24, composer, resolved);
             String message = ResourceUtils.loadString(R.string.classrooms_join_message, composer);
             TextStyle textStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyMedium();
-            float start = PlatformTheme.readFloat(-688758713, -688756603, composer, composer, false);
+            float start = ReflectionUtils.applyAndRestore(-688758713, -688756603, composer, composer, false);
             float top = Dimens.paddingDp(composer);
             composer.endReplaceGroup();
             composer.startReplaceableGroup(-688754553);
@@ -132,7 +132,7 @@ public abstract class UriUtils2 {
             AndroidColorSchemeKt.getColorScheme(composer).getClass();
             InsetValues contentPadding = PaddingCalculator.paddingValues(0.0F, 0.0F, 0.0F, Dimens.paddingDp(composer), 7);
             Alignment.Horizontal alignment = DimensionTokens.horizontalCenter;
-            float horizontal = PlatformTheme.readFloat(1918796959, 1918800298, composer, composer, false);
+            float horizontal = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier listModifier = CameraHelpers.withParam(1.0F, PaddingCalculator.offset(base, horizontal, 0.0F), true);
             // The remembered click handler depends on all four captured parameters.

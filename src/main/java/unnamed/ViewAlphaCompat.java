@@ -53,7 +53,7 @@ public abstract class ViewAlphaCompat {
      * True only for a sent, unmuted, non-excluded message in the simple case whose uuid doesn't
      * match all sessions.
      */
-    public static boolean isSkippedNode(Context2 ctx, Message2 message, ComposeUiHelpers node) {
+    public static boolean isSkippedNode(Context2 ctx, ChatMessage message, ComposeUiHelpers node) {
         if (node instanceof ExcludedNode) {
             return false;
         }
@@ -72,7 +72,7 @@ public abstract class ViewAlphaCompat {
         return true;
     }
 
-    public static boolean isSpecialCase(Context2 ctx, Message2 message, ComposeUiHelpers node) {
+    public static boolean isSpecialCase(Context2 ctx, ChatMessage message, ComposeUiHelpers node) {
         if (!(node instanceof Text)) {
             return false;
         }
@@ -95,7 +95,7 @@ public abstract class ViewAlphaCompat {
      * Rejects sent, pinned, emotion and room-less messages, and rooms whose name ends in the fixed
      * suffix. A room that isn't found doesn't block a retry.
      */
-    public static boolean isEligibleForRetry(Context2 ctx, Message2 message) {
+    public static boolean isEligibleForRetry(Context2 ctx, ChatMessage message) {
         if (message.sent) {
             return false;
         }

@@ -12,7 +12,7 @@ public final class ZeroDuration extends Happening {
     public ZeroDuration(int n, String string2) {
         super();
         if (1 != (n & 1)) {
-            SerialUtils.throwMissingFields(n, 1, HappeningUnsupportedSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(n, 1, HappeningUnsupportedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = string2;
@@ -22,17 +22,17 @@ public final class ZeroDuration extends Happening {
      * Cap and padding are always 0, and the identifier is always empty, whatever id holds.
      */
     @Override
-    public final Long getCap() {
+    public final Long endAt() {
         return 0L;
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String slug() {
         return "";
     }
 
     @Override
-    public final long getPadding() {
+    public final long startAt() {
         return 0L;
     }
 }

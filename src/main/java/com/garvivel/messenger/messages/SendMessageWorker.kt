@@ -172,7 +172,7 @@ class SendMessageWorker(
         val response = sendLock.withLock {
             // On success, the upload result carries the list of uploaded attachments, which is
             // passed to the send call.
-            messageApi.send(chatId, message.text, message.target, uploadResult.value as List<*>, message.replyTo)
+            messageApi.sendMessage(chatId, message.text, message.target, uploadResult.value as List<*>, message.replyTo)
         }
 
         return when (response) {
