@@ -41,8 +41,8 @@ public final class AccountSettingsState {
    public int hashCode() {
       // Standard 31-multiplier fold over the fields in declaration order; changing the order
       // changes every hash value.
-      int result = (Integer.hashCode(this.managedChildren) * 31 + CommonUtils.hashBoolean(this.hasValidationPendingChildren)) * 31 + CommonUtils.hashBoolean(this.hasPassword);
-      return result * 31 + CommonUtils.hashBoolean(this.isEmailValidated);
+      int result = (Integer.hashCode(this.managedChildren) * 31 + AnchorTypes.hashBoolean(this.hasValidationPendingChildren)) * 31 + AnchorTypes.hashBoolean(this.hasPassword);
+      return result * 31 + AnchorTypes.hashBoolean(this.isEmailValidated);
    }
 
    @Override

@@ -135,9 +135,9 @@ public final class ApiAccountParent {
         result = result * 31 + (this.email != null ? this.email.hashCode() : 0);
         result = result * 31 + (this.phoneNumber != null ? this.phoneNumber.hashCode() : 0);
         result = result * 31 + (this.relation != null ? this.relation.hashCode() : 0);
-        result = result * 31 + CommonUtils.hashBoolean(this.isMainParent);
-        result = result * 31 + CommonUtils.hashBoolean(this.isAdmin);
-        result = result * 31 + CommonUtils.hashBoolean(this.isIdentityVerified);
+        result = result * 31 + AnchorTypes.hashBoolean(this.isMainParent);
+        result = result * 31 + AnchorTypes.hashBoolean(this.isAdmin);
+        result = result * 31 + AnchorTypes.hashBoolean(this.isIdentityVerified);
         result = result * 31 + (this.profile != null ? this.profile.hashCode() : 0);
         return result;
     }

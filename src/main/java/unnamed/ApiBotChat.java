@@ -70,7 +70,7 @@ public final class ApiBotChat {
         // Folds in the two lists after id and name with the usual multiplier of 31, so the result
         // stays consistent with equals.
         int listsHash = CameraHelpers.combineHash(CameraHelpers.combineHash((idHash * 31 + nameHash) * 31, 31, this.bots), 31, this.messages);
-        int archivedHash = CommonUtils.hashBoolean(this.archived);
+        int archivedHash = AnchorTypes.hashBoolean(this.archived);
         int lastMessageHash = this.lastMessageId == null ? 0 : this.lastMessageId.hashCode();
         int notBeforeHash = this.notBefore == null ? 0 : this.notBefore.hashCode();
         int notAfterHash = this.notAfter == null ? 0 : this.notAfter.hashCode();

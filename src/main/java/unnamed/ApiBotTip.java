@@ -63,7 +63,7 @@ public final class ApiBotTip
         int n = this.slug.hashCode() * 31;
         final String question = this.question;
         final int n2 = ReflectionUtils.hashString((n + ((question == null) ? 0 : question.hashCode())) * 31, 31, this.message);
-        return CommonUtils.hashBoolean(this.important) + n2;
+        return AnchorTypes.hashBoolean(this.important) + n2;
     }
     
     @Override

@@ -151,14 +151,14 @@ public final class ApiContact {
         result = (dateOfBirth.hashCode() + result) * 31;
         result = (AnchorTypes.hashLong(joinDate) + result) * 31;
         result = HashUtils.mix((profile.hashCode() + result) * 31, 31, name);
-        result = (CommonUtils.hashBoolean(blocked) + result) * 31;
-        result = (CommonUtils.hashBoolean(hidden) + result) * 31;
-        result = (CommonUtils.hashBoolean(isDeleted) + result) * 31;
-        result = (CommonUtils.hashBoolean(canReinvite) + result) * 31;
-        result = (CommonUtils.hashBoolean(hasVoIPFeature) + result) * 31;
-        result = (CommonUtils.hashBoolean(hasVideoCallFeature) + result) * 31;
-        result = CameraHelpers.combineHash((CommonUtils.hashBoolean(isFamily) + result) * 31, 31, children);
-        result = (CommonUtils.hashBoolean(hasGroupCall) + result) * 31;
+        result = (AnchorTypes.hashBoolean(blocked) + result) * 31;
+        result = (AnchorTypes.hashBoolean(hidden) + result) * 31;
+        result = (AnchorTypes.hashBoolean(isDeleted) + result) * 31;
+        result = (AnchorTypes.hashBoolean(canReinvite) + result) * 31;
+        result = (AnchorTypes.hashBoolean(hasVoIPFeature) + result) * 31;
+        result = (AnchorTypes.hashBoolean(hasVideoCallFeature) + result) * 31;
+        result = CameraHelpers.combineHash((AnchorTypes.hashBoolean(isFamily) + result) * 31, 31, children);
+        result = (AnchorTypes.hashBoolean(hasGroupCall) + result) * 31;
         result = (AnchorTypes.hashLong(contactSince) + result) * 31;
         return classroomState.hashCode() + result;
     }

@@ -92,7 +92,7 @@ public final class ApiQuiz {
   @Override
   public final int hashCode() {
     int hc = this.uuid.hashCode();
-    hc = CommonUtils.hashBoolean(this.closed) + hc * 0x1F;
+    hc = AnchorTypes.hashBoolean(this.closed) + hc * 0x1F;
     hc = this.startDate.hashCode() + hc * 0x1F;
     LocalDate end = this.endDate;
     // Hash treats endDate as nullable, while uuid and startDate are dereferenced directly.

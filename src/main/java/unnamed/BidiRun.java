@@ -29,7 +29,7 @@ public final class BidiRun {
     @Override
     public final int hashCode() {
         // Combines start and end with multiplier 31 and then adds the hash of the direction flag.
-        return CommonUtils.hashBoolean(this.isRtl) + (((this.start * 31) + this.end) * 31);
+        return AnchorTypes.hashBoolean(this.isRtl) + (((this.start * 31) + this.end) * 31);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class BitmapImage implements coil3.Image {
 	 */
 	@Override
 	public final int hashCode() {
-		return CommonUtils.hashBoolean(this.shareable) + (this.bitmap.hashCode() * 31);
+		return AnchorTypes.hashBoolean(this.shareable) + (this.bitmap.hashCode() * 31);
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public final class ChatMeta2 {
     @Override
     public int hashCode() {
         int idHash = AnchorTypes.hashLong(this.id);
-        int startedHash = CommonUtils.hashBoolean(this.started);
+        int startedHash = AnchorTypes.hashBoolean(this.started);
         Long lastMessageId = this.lastMessageId;
         // A null lastMessageId contributes 0 to the hash, which matches equals treating two nulls
         // as equal.

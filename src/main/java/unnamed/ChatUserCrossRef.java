@@ -41,7 +41,7 @@ public final class ChatUserCrossRef {
 	public final int hashCode() {
 		// Standard 31-multiplier fold over chat id, user id, isActive and hasAccepted, matching
 		// the fields compared in equals.
-		return ((CommonUtils.hashBoolean(this.isActive) + ModifierPadding.hashWith(CatalogItems.hashLong(this.chatId) * 0x1F, 0x1F, this.userId)) * 0x1F + CommonUtils.hashBoolean(this.hasAccepted));
+		return ((AnchorTypes.hashBoolean(this.isActive) + ModifierPadding.hashWith(CatalogItems.hashLong(this.chatId) * 0x1F, 0x1F, this.userId)) * 0x1F + AnchorTypes.hashBoolean(this.hasAccepted));
 	}
 
 	@Override

@@ -80,9 +80,9 @@ public final class ConnectionHeader {
 
   @Override
   public final int hashCode() {
-    int i = CommonUtils.hashBoolean(this.close) * 31;
-    int i2 = (CommonUtils.hashBoolean(this.keepAlive) + i) * 31;
-    int i3 = (CommonUtils.hashBoolean(this.upgrade) + i2) * 31;
+    int i = AnchorTypes.hashBoolean(this.close) * 31;
+    int i2 = (AnchorTypes.hashBoolean(this.keepAlive) + i) * 31;
+    int i3 = (AnchorTypes.hashBoolean(this.upgrade) + i2) * 31;
     return this.extraTokens.hashCode() + i3;
   }
 

@@ -71,14 +71,14 @@ public class ContactInfoRecord extends ReadFlags {
    public final int hashCode() {
       // title must be non-null here; hashing a null title throws even though equals accepts it.
       int var1 = this.title.hashCode() * 31;
-      int var2 = (CommonUtils.hashBoolean(this.isVisible) + var1) * 31;
-      int var3 = (CommonUtils.hashBoolean(this.isMuted) + var2) * 31;
-      int var4 = (CommonUtils.hashBoolean(this.isPinned) + var3) * 31;
-      int var5 = (CommonUtils.hashBoolean(this.isArchived) + var4) * 31;
-      int var6 = (CommonUtils.hashBoolean(this.isLocked) + var5) * 31;
-      int var7 = (CommonUtils.hashBoolean(this.isHidden) + var6) * 31;
-      int var8 = (CommonUtils.hashBoolean(this.isFavorite) + var7) * 31;
-      int var9 = (CommonUtils.hashBoolean(this.isEnabled) + var8) * 31;
+      int var2 = (AnchorTypes.hashBoolean(this.isVisible) + var1) * 31;
+      int var3 = (AnchorTypes.hashBoolean(this.isMuted) + var2) * 31;
+      int var4 = (AnchorTypes.hashBoolean(this.isPinned) + var3) * 31;
+      int var5 = (AnchorTypes.hashBoolean(this.isArchived) + var4) * 31;
+      int var6 = (AnchorTypes.hashBoolean(this.isLocked) + var5) * 31;
+      int var7 = (AnchorTypes.hashBoolean(this.isHidden) + var6) * 31;
+      int var8 = (AnchorTypes.hashBoolean(this.isFavorite) + var7) * 31;
+      int var9 = (AnchorTypes.hashBoolean(this.isEnabled) + var8) * 31;
       // timestamp is also left out of the hash, keeping it consistent with equals.
       return this.mode.hashCode() + var9;
    }

@@ -38,7 +38,7 @@ public final class CutoutState extends WindowFeature {
    public final int hashCode() {
       // Combines the flag and both biases with a multiplier of 31, matching the fields compared in
       // equals.
-      int result = CommonUtils.hashBoolean(this.isAlwaysMinimized) * 31;
+      int result = AnchorTypes.hashBoolean(this.isAlwaysMinimized) * 31;
       int mixed = HashUtils.mixFloat(this.minimizedAlignment.bias, result, 31);
       return Float.floatToIntBits(this.expandedAlignment.bias) + mixed;
    }

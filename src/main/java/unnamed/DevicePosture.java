@@ -29,7 +29,7 @@ public final class DevicePosture {
     @Override
     public final int hashCode() {
         // Combines the list hash with the flag hash times 31, which stays consistent with equals.
-        return this.hinges.hashCode() + (CommonUtils.hashBoolean(this.isTabletop) * 31);
+        return this.hinges.hashCode() + (AnchorTypes.hashBoolean(this.isTabletop) * 31);
     }
 
     @Override

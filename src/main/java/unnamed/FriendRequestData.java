@@ -43,7 +43,7 @@ public final class FriendRequestData {
         // Same 31-multiplier chain as equals' field order; any field added to equals must be
         // folded in here too.
         int combineUuidHash = HashUtils.combine(AnchorTypes.hashLong(this.id) * 31, 31, this.uuid);
-        int iHashBoolean = (CommonUtils.hashBoolean(this.owned) + combineUuidHash) * 31;
+        int iHashBoolean = (AnchorTypes.hashBoolean(this.owned) + combineUuidHash) * 31;
         int iHashDate = (AnchorTypes.hashLong(this.date) + iHashBoolean) * 31;
         String str = this.displayName;
         // Null displayName, origin and byPhone each add 0 rather than throwing.

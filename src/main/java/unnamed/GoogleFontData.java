@@ -30,7 +30,7 @@ public final class GoogleFontData {
         // Mixes a fixed constant into the family hash; it must stay consistent with equals, which
         // compares family, weight, bestEffort and settings.
         int result = ((this.family.hashCode() - 1133890730) * 31 + this.weight.value) * 961;
-        result = (CommonUtils.hashBoolean(this.bestEffort) + result) * 31;
+        result = (AnchorTypes.hashBoolean(this.bestEffort) + result) * 31;
         return this.fontVariationSettings.settings.hashCode() + result;
     }
 

@@ -19,7 +19,7 @@ public final class ImageFetchResult implements FetchResult {
     @Override
     public int hashCode() {
         // Standard 31-multiplier hash over image, the boolean and dataSource, matching equals.
-        return (((this.image.hashCode() * 31) + CommonUtils.hashBoolean(this.isSampled)) * 31) + this.dataSource.hashCode();
+        return (((this.image.hashCode() * 31) + AnchorTypes.hashBoolean(this.isSampled)) * 31) + this.dataSource.hashCode();
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class ItemRef {
         UserItemSource source = this.source;
         result = (result + (source == null ? 0 : source.hashCode())) * 31;
         // Folds acknowledged, quantity and date in the same order that equals compares them.
-        result = ((CommonUtils.hashBoolean(acknowledged) + result) * 31 + quantity) * 31;
+        result = ((AnchorTypes.hashBoolean(acknowledged) + result) * 31 + quantity) * 31;
         return AnchorTypes.hashLong(date) + result;
     }
 

@@ -32,7 +32,7 @@ public final class Option {
         int iHashCode = (contentSource == null ? 0 : contentSource.hashCode()) * 31;
         Gender genderValue = this.gender;
         // The standard 31-multiplier chain over avatar, gender, then blocked flag.
-        return CommonUtils.hashBoolean(this.isBlocked) + ((iHashCode + (genderValue != null ? genderValue.hashCode() : 0)) * 31);
+        return AnchorTypes.hashBoolean(this.isBlocked) + ((iHashCode + (genderValue != null ? genderValue.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class ProcessDetails {
         int prime = 31;
         // Standard 31-multiplier hash in field order: name, pid, importance, default flag.
         int partial = (this.processName.hashCode() * prime + this.pid) * prime + this.importance;
-        return (partial * prime) + CommonUtils.hashBoolean(this.isDefaultProcess);
+        return (partial * prime) + AnchorTypes.hashBoolean(this.isDefaultProcess);
     }
 
     @Override

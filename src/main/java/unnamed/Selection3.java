@@ -42,7 +42,7 @@ public final class Selection3 {
     public final int hashCode() {
         // Hashes the same three fields equals compares; start and end must be non-null or this
         // throws.
-        return CommonUtils.hashBoolean(this.handlesCrossed) + ((this.end.hashCode() + (this.start.hashCode() * 31)) * 31);
+        return AnchorTypes.hashBoolean(this.handlesCrossed) + ((this.end.hashCode() + (this.start.hashCode() * 31)) * 31);
     }
 
     public final String toString() {

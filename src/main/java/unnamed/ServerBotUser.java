@@ -85,14 +85,14 @@ public final class ServerBotUser {
     }
 
     public final int hashCode() {
-        int hash = CommonUtils.hashBoolean(this.isSubscribable) * 31;
+        int hash = AnchorTypes.hashBoolean(this.isSubscribable) * 31;
         Boolean bool = this.subscribed;
         // gender is dereferenced here, so hashing needs it non-null.
         return Arrays.hashCode(this.xavatar)
                 + (this.gender.hashCode() + ReflectionUtils.hashString(
                         ReflectionUtils.hashString(
                                 CameraHelpers.combineUuidHash(
-                                        (hash + (bool != null ? CommonUtils.hashBoolean(bool.booleanValue()) : 0)) * 31,
+                                        (hash + (bool != null ? AnchorTypes.hashBoolean(bool.booleanValue()) : 0)) * 31,
                                         31,
                                         this.uuid),
                                 31,

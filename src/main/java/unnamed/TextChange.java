@@ -47,7 +47,7 @@ public final class TextChange {
         result = result * 31 + this.preEnd;
         result = result * 31 + this.originalStart;
         result = result * 31 + this.originalEnd;
-        return result * 31 + CommonUtils.hashBoolean(this.isFromHardwareSource);
+        return result * 31 + AnchorTypes.hashBoolean(this.isFromHardwareSource);
     }
 
     @Override

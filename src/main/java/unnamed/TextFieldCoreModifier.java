@@ -134,14 +134,14 @@ public final class TextFieldCoreModifier extends NodeElement {
    public final int hashCode() {
       // Fields are combined with factor 31. Only platformSelectionBehaviors may be null,
       // contributing 0; any other null reference throws here.
-      int result = CommonUtils.hashBoolean(this.isFocused) * 31;
-      result = (CommonUtils.hashBoolean(this.isDragHovered) + result) * 31;
-      result = (CommonUtils.hashBoolean(this.isTouchDragInProgress) + result) * 31;
+      int result = AnchorTypes.hashBoolean(this.isFocused) * 31;
+      result = (AnchorTypes.hashBoolean(this.isDragHovered) + result) * 31;
+      result = (AnchorTypes.hashBoolean(this.isTouchDragInProgress) + result) * 31;
       result = (this.textLayoutState.hashCode() + result) * 31;
       result = (this.textFieldState.hashCode() + result) * 31;
       result = (this.textFieldSelectionState.hashCode() + result) * 31;
       result = (this.cursorBrush.hashCode() + result) * 31;
-      result = (CommonUtils.hashBoolean(this.writeable) + result) * 31;
+      result = (AnchorTypes.hashBoolean(this.writeable) + result) * 31;
       result = (this.scrollState.hashCode() + result) * 31;
       result = (this.orientation.hashCode() + result) * 31;
       result = (this.toolbarRequester.hashCode() + result) * 31;

@@ -55,6 +55,6 @@ public final class ToggleStyle {
     public final int hashCode() {
         // Folds fields with multiplier 31 in the order enabled, elevation, shape, colors, borders,
         // ripples, indication; shape must be non-null to hash. Keep in step with equals.
-        return this.indication.hashCode() + (this.ripples.hashCode() + (this.borders.hashCode() + (this.colors.hashCode() + ((this.shape.hashCode() + ReflectionUtils.hashFloat(this.elevation, CommonUtils.hashBoolean(this.enabled) * 31, 31)) * 31)) * 31) * 31) * 31;
+        return this.indication.hashCode() + (this.ripples.hashCode() + (this.borders.hashCode() + (this.colors.hashCode() + ((this.shape.hashCode() + ReflectionUtils.hashFloat(this.elevation, AnchorTypes.hashBoolean(this.enabled) * 31, 31)) * 31)) * 31) * 31) * 31;
     }
 }

@@ -50,7 +50,7 @@ public final class UiState {
    public int hashCode() {
       // Standard 31-multiplier combination in field order; keep it matched with equals when adding
       // fields.
-      return (CommonUtils.hashBoolean(this.hasChildren) * 31 + this.managedChildren.hashCode()) * 31 + CommonUtils.hashBoolean(this.hasNotificationIssues);
+      return (AnchorTypes.hashBoolean(this.hasChildren) * 31 + this.managedChildren.hashCode()) * 31 + AnchorTypes.hashBoolean(this.hasNotificationIssues);
    }
 
    @Override

@@ -36,7 +36,7 @@ public final class UserStatus {
 	@Override
 	public final int hashCode() {
 		// Hash combines both fields that equals compares, so equal statuses always hash alike.
-		int m = CommonUtils.hashBoolean(online) * 31;
+		int m = AnchorTypes.hashBoolean(online) * 31;
 		return m + AnchorTypes.hashLong(typing);
 	}
 
