@@ -167,7 +167,7 @@ public final class ApiContact {
     public String toString() {
         // The user code is formatted before printing rather than shown raw.
         String humanCode = UserCode.format(userCode);
-        StringBuilder sb = CameraHelpers.buildUuidPrefix("ApiContact(uuid=", uuid, ", userCode=", humanCode, ", firstName=");
+        StringBuilder sb = ModifierPadding.buildUuidPrefix("ApiContact(uuid=", uuid, ", userCode=", humanCode, ", firstName=");
         sb.append(firstName);
         sb.append(", gender=");
         sb.append(gender);

@@ -96,7 +96,7 @@ public final class ApiParentWithUser {
   public final String toString() {
     String phone = this.phone;
     String phoneStr = phone == null ? "null" : Text3.quote(phone);
-    return CameraHelpers.buildUuidPrefix("ApiParentWithUser(uuid=", this.uuid, ", phone=", phoneStr, ", user=")
+    return ModifierPadding.buildUuidPrefix("ApiParentWithUser(uuid=", this.uuid, ", phone=", phoneStr, ", user=")
         .append(this.user)
         .append(", countOfValidatedChildren=")
         .append(this.countOfValidatedChildren)

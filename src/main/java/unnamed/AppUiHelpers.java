@@ -326,7 +326,7 @@ abstract public class AppUiHelpers implements UiComponent {
 
     SolidColor fill4 = new SolidColor(Color2.fromLong(4291926314L));
     SolidColor stroke4 = new SolidColor(Color2.fromLong(4289227520L));
-    PathBuilder path4 = ItemFactory.moveAndLineToRelative(19.713f, 32.364f, -0.73f, -0.51f);
+    PathBuilder path4 = PathSteps.startRelativePath(19.713f, 32.364f, -0.73f, -0.51f);
     path4.lineToRelative(-0.83f, 0.313f);
     path4.arcToRelative(0.8f, 0.8f, 0.0f, false, true, -0.285f, 0.05f);
     path4.arcToRelative(0.8f, 0.8f, 0.0f, false, true, -0.62f, -0.284f);
@@ -359,7 +359,7 @@ abstract public class AppUiHelpers implements UiComponent {
 
     SolidColor fill5 = new SolidColor(Color2.fromLong(4294232155L));
     SolidColor stroke5 = new SolidColor(Color2.fromLong(4289227520L));
-    PathBuilder path5 = ItemFactory.moveAndLineToRelative(30.242f, 24.423f, -0.533f, -0.875f);
+    PathBuilder path5 = PathSteps.startRelativePath(30.242f, 24.423f, -0.533f, -0.875f);
     path5.lineToRelative(0.423f, -0.933f);
     path5.arcToRelative(0.58f, 0.58f, 0.0f, false, false, -0.124f, -0.657f);
     path5.lineToRelative(-0.736f, -0.714f);

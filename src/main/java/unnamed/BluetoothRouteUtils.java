@@ -426,7 +426,7 @@ public abstract class BluetoothRouteUtils {
                 name = "EXTERNAL";
                 break;
             default:
-                name = ItemFactory.formatWithInt(n, "UNKNOWN (", ")");
+                name = TextConcat.concat3(n, "UNKNOWN (", ")");
                 break;
         }
 
@@ -561,7 +561,7 @@ public abstract class BluetoothRouteUtils {
             int startIndex = length - (4 > length ? length : 4);
             String suffix = str.substring(startIndex);
 
-            return ItemFactory.concatThree("[**:**:**:**:", suffix, "]");
+            return TextConcat.join("[**:**:**:**:", suffix, "]");
         }
     }
 

@@ -44,7 +44,7 @@ public final class BotUserRecord {
     public final String toString() {
         // accountId is printed through IdFormatter rather than raw.
         String formatted = IdFormatter.format(this.accountId);
-        StringBuilder uuidPrefix = CameraHelpers.buildUuidPrefix("BotUser(id=", this.id, ", accountId=", formatted, ", gender=");
+        StringBuilder uuidPrefix = ModifierPadding.buildUuidPrefix("BotUser(id=", this.id, ", accountId=", formatted, ", gender=");
         uuidPrefix.append(this.gender);
         uuidPrefix.append(", screenName=");
         uuidPrefix.append(this.screenName);

@@ -164,7 +164,7 @@ public final class ChatViewModel extends ViewModelBase {
     public final void setLastRead(long messageId) {
         if (messageId > ((Number) this.lastReadState.getValue()).longValue()) {
             if (LogUtils.isLoggable(4, "messages")) {
-                LogUtils.println(4, "messages", ItemFactory.startWithLong(this.chatId, "[chat:", "] set last read: ").append(messageId).toString(), null);
+                LogUtils.println(4, "messages", StringHelpers.t(this.chatId, "[chat:", "] set last read: ").append(messageId).toString(), null);
             }
 
             Long value = messageId;

@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements TriFunction {
                     AudioBarsPainter builder = new AudioBarsPainter("AddContact", 40.0F, 40.0F, 40.0F, 40.0F, 0L, 0, false, 224);
                     SolidBrush plusFill = new SolidBrush(ColorKtKt.Color(4278190080L));
                     int fillType = PathFillType.NonZero;
-                    PathBuilder plusPath = CanvasHelpers.startPath(30.0F, 10.972F);
+                    PathBuilder plusPath = PathFactory.startAt(30.0F, 10.972F);
                     plusPath.curveTo(31.244F, 10.972F, 32.25F, 11.989F, 32.25F, 13.247F);
                     plusPath.verticalLineTo(17.795F);
                     plusPath.horizontalLineTo(36.75F);
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // top where the two overlap.
                     AudioBarsPainter.addPath(builder, (ArrayList) plusPath.getNodes(), 1, plusFill, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                     SolidBrush figureFill = new SolidBrush(ColorKtKt.Color(4278190080L));
-                    PathBuilder figurePath = CanvasHelpers.startPath(13.648F, 3.175F);
+                    PathBuilder figurePath = PathFactory.startAt(13.648F, 3.175F);
                     figurePath.curveTo(13.007F, 2.954F, 12.423F, 2.942F, 11.894F, 3.14F);
                     figurePath.curveTo(11.159F, 3.032F, 10.594F, 3.155F, 10.2F, 3.509F);
                     figurePath.curveTo(9.996F, 3.327F, 9.753F, 3.21F, 9.469F, 3.158F);
@@ -741,7 +741,7 @@ public final class ComposeContentLambda implements TriFunction {
                             AudioBarsPainter builder = new AudioBarsPainter("Light.Support", 40.0F, 40.0F, 48.0F, 48.0F, 0L, 0, false, 224);
                             SolidBrush fill = new SolidBrush(ColorKtKt.Color(4278190080L));
                             int fillType = PathFillType.NonZero;
-                            PathBuilder path = CanvasHelpers.startPath(24.0F, 42.0F);
+                            PathBuilder path = PathFactory.startAt(24.0F, 42.0F);
                             path.quadTo(20.25F, 42.0F, 16.975F, 40.575F);
                             path.quadTo(13.7F, 39.15F, 11.275F, 36.725F);
                             path.quadTo(8.85F, 34.3F, 7.425F, 31.025F);

@@ -137,7 +137,7 @@ public abstract class ContentUtils {
             return remaining - padLength;
         } else {
             // Padding longer than the rest is reported as a protocol error, and 0 is returned.
-            Logger3.fail(ReflectionUtils.formatPair(padLength, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
+            Logger3.fail(StringHelpers.joinValues(padLength, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
             return 0;
         }
     }

@@ -176,7 +176,7 @@ public abstract class ConverterUtils {
     public static final BackoffPolicy toBackoffPolicy(int value) {
         if (value != 0) {
             if (value == 1) return BackoffPolicy.LINEAR;
-            ThrowHelper.throwIllegalArgument(ItemFactory.buildMessage(value, "Could not convert ", " to BackoffPolicy"));
+            ThrowHelper.throwIllegalArgument(TextConcat.concat3(value, "Could not convert ", " to BackoffPolicy"));
             return null;
         }
         return BackoffPolicy.EXPONENTIAL;
@@ -195,7 +195,7 @@ public abstract class ConverterUtils {
                             if (Build.VERSION.SDK_INT >= 30 && value == 5) {
                                 return NetworkType.TEMPORARILY_UNMETERED;
                             }
-                            ThrowHelper.throwIllegalArgument(ItemFactory.buildMessage(value, "Could not convert ", " to NetworkType"));
+                            ThrowHelper.throwIllegalArgument(TextConcat.concat3(value, "Could not convert ", " to NetworkType"));
                             return null;
                         }
                         return NetworkType.METERED;
@@ -215,7 +215,7 @@ public abstract class ConverterUtils {
     public static final OutOfQuotaPolicy toOutOfQuotaPolicy(int value) {
         if (value != 0) {
             if (value == 1) return OutOfQuotaPolicy.DROP_WORK_REQUEST;
-            ThrowHelper.throwIllegalArgument(ItemFactory.buildMessage(value, "Could not convert ", " to OutOfQuotaPolicy"));
+            ThrowHelper.throwIllegalArgument(TextConcat.concat3(value, "Could not convert ", " to OutOfQuotaPolicy"));
             return null;
         }
         return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
@@ -232,7 +232,7 @@ public abstract class ConverterUtils {
                     if (value != 3) {
                         if (value != 4) {
                             if (value == 5) return WorkInfo.State.CANCELLED;
-                            ThrowHelper.throwIllegalArgument(ItemFactory.buildMessage(value, "Could not convert ", " to State"));
+                            ThrowHelper.throwIllegalArgument(TextConcat.concat3(value, "Could not convert ", " to State"));
                             return null;
                         }
                         return WorkInfo.State.BLOCKED;

@@ -17,7 +17,7 @@ public final class ElementLayer {
      * Formats as "ElementLayer(value=N)", for example "ElementLayer(value=3)".
      */
     public static String describe(int i) {
-        return ItemFactory.withAffixes(i, "ElementLayer(value=", ")");
+        return TextConcat.concat3(i, "ElementLayer(value=", ")");
     }
 
     @Override

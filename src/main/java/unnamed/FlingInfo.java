@@ -35,7 +35,7 @@ public final class FlingInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CanvasHelpers.buildFloatPair(
+        StringBuilder builder = StringBuilderUtils.create(
                 "FlingInfo(initialVelocity=",
                 this.initialVelocity,
                 ", distance=",

@@ -24,6 +24,6 @@ public final class FontWeightInterceptor {
     }
 
     public String toString() {
-        return ItemFactory.wrap(this.fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
+        return TextConcat.concat3(this.fontWeightAdjustment, "AndroidFontResolveInterceptor(fontWeightAdjustment=", ")");
     }
 }

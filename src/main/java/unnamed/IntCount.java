@@ -34,6 +34,6 @@ public final class IntCount {
     public final String toString() {
         // Prints as a Badge with a fixed color of 0, which is not stored; for example, 5 prints as
         // Badge(counter=5, color=0).
-        return ItemFactory.surround(counter, "Badge(counter=", ", color=0)");
+        return TextConcat.concat3(counter, "Badge(counter=", ", color=0)");
     }
 }

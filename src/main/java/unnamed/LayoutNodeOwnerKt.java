@@ -6,7 +6,7 @@ public abstract class LayoutNodeOwnerKt {
    public static final NodeOwner getOwner(Node node) {
       NodeOwner owner = node.owner;
       if (owner == null) {
-         throw CommonUtils.illegalState("LayoutNode should be attached to an owner");
+         throw AnchorTypes.illegalState("LayoutNode should be attached to an owner");
       } else {
          return owner;
       }

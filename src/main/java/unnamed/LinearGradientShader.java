@@ -94,10 +94,10 @@ public final class LinearGradientShader extends BrushBase implements Interpolata
         long start = this.start;
         // Only offsets whose both coordinates are finite are printed.
         String startText = ((start & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? ItemFactory.join("start=", SelectorOffset.format(start), ", ") : "";
+                ? TextConcat.join("start=", SelectorOffset.format(start), ", ") : "";
         long end = this.end;
         String endText = ((end & 0x7f8000007f800000L ^ 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
-                ? ItemFactory.join("end=", SelectorOffset.format(end), ", ") : "";
+                ? TextConcat.join("end=", SelectorOffset.format(end), ", ") : "";
         return CommonUtils.concat(new StringBuilder("LinearGradient(colors=").append(this.colors).append(", stops=").append(this.stops).append(", "), startText,
                 endText, "tileMode=Clamp)");
     }

@@ -49,7 +49,7 @@ public final class ListenerAdapter implements Acceptor, NestedStateListener {
         // itself. Requesting either throws.
         if (i == 1 || i == 2) {
             boolean dragging = i == 1;
-            throw new IllegalArgumentException(ReflectionUtils.joinParts(new StringBuilder("STATE_"),
+            throw new IllegalArgumentException(LogUtils.B(new StringBuilder("STATE_"),
                     dragging ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
 

@@ -40,7 +40,7 @@ public final class MonotonicTimestampSource implements TimeMapper {
 
         // Equal outputs are rejected too, because each output must exceed the previous one.
         if (timeOut <= lastOutput) {
-            String result = ItemFactory.newBuilderWith(timeOut, "Timestamps must be monotonically increasing: ", ", ").append(lastOutput).toString();
+            String result = StringHelpers.t(timeOut, "Timestamps must be monotonically increasing: ", ", ").append(lastOutput).toString();
             throw new IllegalStateException(result.toString());
         }
         lastOutput = timeOut;

@@ -284,7 +284,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             val s2 =
                 ItemFactory.concat("children/{", RouteArgs.CHILD_UUID_ARG, "}")
             return if (s.length > 0) {
-                ItemFactory.join(s2, "/", s)
+                TextConcat.join(s2, "/", s)
             } else {
                 s2
             }

@@ -48,6 +48,6 @@ public final class ReflectiveCurveTo extends FlagsBase {
 
    @Override
    public final String toString() {
-      return CanvasHelpers.buildFloatPair("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
+      return StringBuilderUtils.create("ReflectiveCurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=").append(this.x2).append(", y2=").append(this.y2).append(")").toString();
    }
 }

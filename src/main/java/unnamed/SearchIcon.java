@@ -250,7 +250,7 @@ public abstract class SearchIcon {
         // The 960x960 viewport is drawn at 40x40 units.
         AudioBarsPainter icon = new AudioBarsPainter("Search", 40.0f, 40.0f, 960.0f, 960.0f, 0L, 0, false, 224);
         SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278190080L));
-        PathBuilder path = CanvasHelpers.startPath(378.67f, 634.0f);
+        PathBuilder path = PathFactory.startAt(378.67f, 634.0f);
         path.quadToRelative(-108.44f, 0.0f, -183.56f, -75.17f);
         path.quadTo(120.0f, 483.67f, 120.0f, 376.67f);
         path.reflectiveQuadToRelative(75.17f, -182.17f);

@@ -105,7 +105,7 @@ public final class ServerBotUser {
         // userCode goes through UserCode.format before printing.
         String userCode = UserCode.format(this.userCode);
         String avatarText = Arrays.toString(this.xavatar);
-        return CameraHelpers.buildUuidPrefix(
+        return ModifierPadding.buildUuidPrefix(
                 "ApiBotUser(uuid=",
                 this.uuid,
                 ", userCode=",

@@ -29,6 +29,6 @@ public final class ShapePathOp implements ShapePathFactory {
     @Override
     public final String toString() {
         // For example, name "a" with index 2 gives ShapePath{name=a, index=2}.
-        return ReflectionUtils.addChar(new StringBuilder("ShapePath{name=").append(name).append(", index="), index, '}');
+        return LogUtils.appendAndClose(new StringBuilder("ShapePath{name=").append(name).append(", index="), index, '}');
     }
 }

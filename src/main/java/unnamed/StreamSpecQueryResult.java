@@ -41,6 +41,6 @@ public final class StreamSpecQueryResult {
       StringBuilder builder = new StringBuilder("StreamSpecQueryResult(streamSpecs=");
       builder.append(this.streamSpecs);
       builder.append(", maxSupportedFrameRate=");
-      return ReflectionUtils.appendValueAndClose(builder, this.maxSupportedFrameRate, ')');
+      return LogUtils.appendAndClose(builder, this.maxSupportedFrameRate, ')');
    }
 }

@@ -53,6 +53,6 @@ public final class Subscription {
     @Override
     public final String toString() {
         // Prints the user, type and message id under the short labels user, type and mid.
-        return ReflectionUtils.joinParts(CameraHelpers.buildUuidPrefix("Subscription(user=", this.userId, ", type=", this.type, ", mid="), this.messageId, ")");
+        return LogUtils.B(ModifierPadding.buildUuidPrefix("Subscription(user=", this.userId, ", type=", this.type, ", mid="), this.messageId, ")");
     }
 }

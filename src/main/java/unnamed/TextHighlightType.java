@@ -22,6 +22,6 @@ public final class TextHighlightType {
 
     @Override
     public final String toString() {
-        return ItemFactory.wrapInt(this.value, "TextHighlightType(value=", ")");
+        return TextConcat.concat3(this.value, "TextHighlightType(value=", ")");
     }
 }

@@ -77,7 +77,7 @@ public final class UndoManager {
             }
             if (LogUtils.isLoggable(3, "undo-manager")) {
                 LogUtils.println(
-                        3, "undo-manager", ItemFactory.q("register redo '", name, "'"), null);
+                        3, "undo-manager", TextConcat.join("register redo '", name, "'"), null);
             }
             ItemList itemList2 = this.redoGroup;
             if (itemList2 != null) {
@@ -98,7 +98,7 @@ public final class UndoManager {
             handler.post(new UndoGroupCloser(this, 1));
         }
         if (LogUtils.isLoggable(3, "undo-manager")) {
-            LogUtils.println(3, "undo-manager", ItemFactory.q("register undo '", name, "'"), null);
+            LogUtils.println(3, "undo-manager", TextConcat.join("register undo '", name, "'"), null);
         }
         ItemList itemList3 = this.undoGroup;
         if (itemList3 != null) {

@@ -65,6 +65,6 @@ public final class WindowSizeClass {
 
     @Override
     public final String toString() {
-        return ReflectionUtils.appendWith(new StringBuilder("WindowSizeClass(minWidthDp=").append(this.minWidthDp).append(", minHeightDp="), this.minHeightDp, ')');
+        return LogUtils.appendAndClose(new StringBuilder("WindowSizeClass(minWidthDp=").append(this.minWidthDp).append(", minHeightDp="), this.minHeightDp, ')');
     }
 }
