@@ -5,8 +5,11 @@ import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 
-/** The signed-in account on the server (the "account" resource). */
-class AccountApi(context: Context, client: HttpClient) : WebServiceBase(context, client) {
+/**
+ * The signed-in account on the server (the "account" resource); an ApiClient of the app's server, so
+ * the container's general web service (FactoryClient) is one too.
+ */
+open class AccountApi(context: Context, client: HttpClient) : ApiClient(context, client) {
 
     /** GET account: the account as the server holds it, with its status. */
     suspend fun fetchStatus(): EndpointResult {

@@ -3,13 +3,21 @@ package unnamed;
 import android.database.Cursor;
 import android.view.View;
 
+import androidx.room.RoomDatabase;
+
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase;
 import com.garvivel.messenger.onboarding.OnboardingActivity;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Holds many small unrelated lambdas in one class; the int passed at construction picks which case
@@ -36,9 +44,9 @@ public final class ActionDispatcher2 implements SuspendAction6 {
       // or a ClassCastException follows.
       switch(this.id) {
       case 0: {
-         SchemaBuilder schema = (SchemaBuilder)input;
-         SchemaBuilder.addProperty(schema, "type", SchemaType.STRING);
-         SchemaBuilder.addProperty(schema, "value", TypeRefs.typeRef("Any", new SchemaNode[0]));
+         ClassSerialDescriptorBuilder schema = (ClassSerialDescriptorBuilder)input;
+         schema.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+         schema.element("value", SerialDescriptorsKt.buildClassSerialDescriptor("Any", new SerialDescriptor[0], builder -> UnitValue.INSTANCE), CollectionsKt.emptyList(), false);
          return UnitValue.INSTANCE;
       }
       case 1: {
@@ -359,7 +367,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
          return new ItemListPair(empty, empty);
       }
       case 21: {
-         MigrationBuilder builder = (MigrationBuilder)input;
+         RoomDatabase.Builder builder = (RoomDatabase.Builder)input;
          builder.getClass();
          builder.addMigrations(PendingAttachmentDatabase.MIGRATION_1_2, PendingAttachmentDatabase.MIGRATION_2_3);
          return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -98,7 +100,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 rarity.getClass();
                 final BillingViewModel billingViewModel = (BillingViewModel) target;
                 billingViewModel.getClass();
-                final CallEventSource purchaseFlow = billingViewModel.purchaseFlow;
+                final MutableStateFlow purchaseFlow = billingViewModel.purchaseFlow;
                 final List list = CollectionUtils.singletonList(ItemRarityKeys.rarityKey(rarity));
                 final CoroutineScope rarityScope = ViewModelScopes.scopeOf(billingViewModel);
                 Dispatchers2 dp = MainDispatcherHolder.main;
@@ -123,7 +125,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 item.getClass();
                 BillingViewModel viewModel = (BillingViewModel) target;
                 viewModel.getClass();
-                CallEventSource event = viewModel.purchaseFlow;
+                MutableStateFlow event = viewModel.purchaseFlow;
                 List list3 = CollectionUtils.singletonList(ItemRarityKeys.rarityKey(item.details.rarity));
                 CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
                 Dispatchers2 mainDispatcher = MainDispatcherHolder.main;
@@ -321,7 +323,7 @@ public final /* synthetic */ class ActionFunction extends FunctionReference2 imp
                 itemList.getClass();
                 ListMapper mapper = (ListMapper) target;
                 mapper.getClass();
-                final CallEventSource state = mapper.wishlistState;
+                final MutableStateFlow state = mapper.wishlistState;
                 final CoroutineScope listScope = ViewModelScopes.scopeOf(mapper);
                 Dispatchers2 dp3 = MainDispatcherHolder.main;
                 CoroutineDispatcher m3 = MainDispatchers2.INSTANCE;

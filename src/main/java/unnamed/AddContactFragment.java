@@ -23,7 +23,7 @@ import androidx.compose.runtime.State;
  * selection set capped by a 40-contact limit.
  */
 public final class AddContactFragment extends ComposeFragment implements EventSink {
-   public ContextWrapperHilt contextWrapperHilt;
+   public ComponentContextWrapper contextWrapperHilt;
    public volatile ComponentManagerHolder componentManager;
    public AnalyticsTracker analytics;
    public ResourceHolder inviteRepository;
@@ -34,19 +34,19 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    public final ViewModelLazy chatViewModelProvider;
 
    public AddContactFragment() {
-      ownerLambda ownerProducer = new ownerLambda(this, 0);
-      ownerWrapper ownerSource = new ownerWrapper(23, ownerProducer);
+      FlowArray ownerProducer = new FlowArray(20, this);
+      ProviderWrapper ownerSource = new ProviderWrapper(23, ownerProducer);
       LazyValue inviteOwner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerSource);
-      this.inviteViewModelProvider = new ViewModelLazy(KotlinReflection.createKClass(InviteViewModel.class), new ViewModelOwnerLambda(inviteOwner, 24), new FactoryLambda(this, inviteOwner, 1), new ViewModelOwnerLambda(inviteOwner, 25));
-      ownerLambda chatOwnerProducer = new ownerLambda(this, 1);
-      LazyValue chatOwner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new ownerWrapper(24, chatOwnerProducer));
-      this.chatViewModelProvider = new ViewModelLazy(KotlinReflection.createKClass(PendingRequestStarter.class), new ViewModelOwnerLambda(chatOwner, 26), new FactoryLambda(this, chatOwner, 0), new ViewModelOwnerLambda(chatOwner, 27));
+      this.inviteViewModelProvider = new ViewModelLazy(KotlinReflection.createKClass(InviteViewModel.class), new StateValueProvider(inviteOwner, 24), new ViewModelOwnerLambda(this, inviteOwner, 1), new StateValueProvider(inviteOwner, 25));
+      FlowArray chatOwnerProducer = new FlowArray(20, this);
+      LazyValue chatOwner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new ProviderWrapper(24, chatOwnerProducer));
+      this.chatViewModelProvider = new ViewModelLazy(KotlinReflection.createKClass(PendingRequestStarter.class), new StateValueProvider(chatOwner, 26), new ViewModelOwnerLambda(this, chatOwner, 0), new StateValueProvider(chatOwner, 27));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapperHilt hiltContext = this.contextWrapperHilt;
+      ComponentContextWrapper hiltContext = this.contextWrapperHilt;
       // A retained fragment reattached to a different activity would keep a stale wrapper, so the
       // check fails on that case.
       StateChecks.check(hiltContext == null || ComponentManagerHolder.activityOf(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -81,7 +81,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapped context so their injection resolves through this fragment.
-      return inflater.cloneInContext(new ContextWrapperHilt(inflater, this));
+      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
    }
 
    @Override
@@ -137,7 +137,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
          }
 
          State requestState = StateCollectors.observe(((PendingRequestStarter) this.chatViewModelProvider.getValue()).sharedState, $composer);
-         RequestStatus status = (RequestStatus) requestState.getValue();
+         RequestState status = (RequestState) requestState.getValue();
          boolean thisChanged = $composer.changedInstance(this);
          Object onStatusDone = $composer.rememberedValue();
          EmptyMarker empty = EmptySlot.empty;
@@ -198,7 +198,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
             $composer.updateRememberedValue(addToContacts);
          }
 
-         InviteScreen.show(desc, add, contacts, onContactClick, remaining, (SuspendAction6) addToContacts, null, (RequestStatus) requestState.getValue() instanceof PendingStatus, selected, $composer, 0, 64);
+         InviteScreen.show(desc, add, contacts, onContactClick, remaining, (SuspendAction6) addToContacts, null, (RequestState) requestState.getValue() instanceof Loading, selected, $composer, 0, 64);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -215,7 +215,7 @@ public final class AddContactFragment extends ComposeFragment implements EventSi
    public final void ensureContextWrapper() {
       if (this.contextWrapperHilt == null) {
          Context baseContext = super.getContext();
-         ContextWrapperHilt wrapper = new ContextWrapperHilt(baseContext, this);
+         ComponentContextWrapper wrapper = new ComponentContextWrapper(baseContext, this);
          this.contextWrapperHilt = wrapper;
          this.contextFromParent = ContextFixes.isDisabled(super.getContext());
       }

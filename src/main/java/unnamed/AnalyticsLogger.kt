@@ -12,6 +12,10 @@ import android.widget.TextView
 
 import com.garvivel.android.messenger.R
 import androidx.viewbinding.ViewBinding as MessageItemBinding
+import androidx.lifecycle.LifecycleOwner as Registry
+import unnamed.HolderSubscriptions as DialogAction
+import unnamed.ProfileSectionBinding as BirthdayViewHolder
+import kotlin.Pair as OptionalHolder
 
 import java.time.LocalDate
 import java.time.Month
@@ -27,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlin.Unit
 
 object AnalyticsLogger {
+    @JvmStatic
     fun createHolder(
         binding: MessageItemBinding,
         hasBadge: Boolean,
@@ -35,12 +40,13 @@ object AnalyticsLogger {
         // there is no badge container.
         return if (hasBadge) {
             val holder = createBadge(binding)
-            MessageViewHolder(holder.view, binding, holder.container)
+            MessageViewHolder(holder.first, binding, holder.second)
         } else {
             MessageViewHolder(binding.root, binding, null)
         }
     }
 
+    @JvmStatic
     fun createHolderWithListener(
         binding: MessageItemBinding,
         hasBadge: Boolean,
@@ -48,7 +54,7 @@ object AnalyticsLogger {
     ): ItemHolderWithListener {
         return if (hasBadge) {
             val holder = createBadge(binding)
-            ItemHolderWithListener(holder.view, binding, holder.container, DialogAction(dialogFactory))
+            ItemHolderWithListener(holder.first, binding, holder.second, DialogAction(dialogFactory))
         } else {
             ItemHolderWithListener(binding.root, binding, null, DialogAction(dialogFactory))
         }
@@ -128,6 +134,7 @@ object AnalyticsLogger {
         return this.scope.launch(block = block)
     }
 
+    @JvmStatic
     fun bindBirthday(
         contactInfoHolder: BirthdayViewHolder,
         dateOfBirth: LocalDate?,
@@ -207,6 +214,7 @@ object AnalyticsLogger {
         contactInfoTitle.visibility = View.VISIBLE
     }
 
+    @JvmStatic
     fun setIconsVisibility(
         contactInfoHolder: BirthdayViewHolder,
         showLeft: Boolean,
@@ -219,13 +227,14 @@ object AnalyticsLogger {
         contactInfoIconRight.visibility = if (showRight) 0 else 8
     }
 
+    @JvmStatic
     fun bindParent(telemetry: Telemetry, parent: ValidationResult) {
-        CatalogItems.report(
-            telemetry = telemetry,
-            id = "Parent",
-            name = parent.name,
-            isValid = parent.enabled,
-            buttonVisibility = View.GONE
+        CatalogItems.trackEvent(
+            telemetry,
+            "Parent",
+            parent.name,
+            parent.isValid,
+            View.GONE
         )
     }
 
@@ -254,7 +263,8 @@ object AnalyticsLogger {
     }
 
     // Wraps the binding's root in a FrameLayout that also holds the reaction badge
-    fun createBadge(binding: MessageItemBinding): OptionalHolder {
+    @JvmStatic
+    fun createBadge(binding: MessageItemBinding): OptionalHolder<FrameLayout, TextView> {
         val wrapperView = FrameLayout(binding.root.context)
         // The wrapper takes over the item's layout params before the root is added, so it sits in
         // the parent where the root would have.
@@ -277,8 +287,8 @@ object AnalyticsLogger {
         }.let { binding.root.layoutParams = it }
 
         return OptionalHolder(
-            view = wrapperView,
-            container = badgeView
+            wrapperView,
+            badgeView
         )
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import com.garvivel.messenger.analytics.AnalyticsDatabase
+import com.garvivel.messenger.analytics.AnalyticsImpl
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.AnalyticsTracker as AnalyticsHolder
@@ -55,6 +56,6 @@ class AnalyticsSendCoroutine(
 
         // The dao work runs in a transaction on db. A send is scheduled only when it reports true.
         val result = RoomTransactions.execute(SuspendInvoker(dao, entry, enabledFlag, null), db) as Boolean
-        if (result) ComposeNode.scheduleAnalyticsSend(context)
+        if (result) AnalyticsImpl.Worker.scheduleAnalyticsSend(context)
     }
 }

@@ -401,4 +401,16 @@ public abstract class AnchorTypes {
     public static final ItemLabel addAndEntryFor(ItemList items, CatalogItem item, int nextLabelRes, ItemDraft draft) {
         return addItemWithLabel(items, item, nextLabelRes, draft);
     }
+
+    /**
+     * Sets up a request the web services send with no body (a GET): the path is appended to the
+     * request's URL, whose base the client fills in, and the method is set; the answer's class is
+     * given back as the Kotlin class its type info is built on.
+     */
+    public static final kotlin.jvm.internal.ClassReference buildRequest(io.ktor.http.URLBuilder url, String path,
+            io.ktor.client.request.HttpRequestBuilder builder, io.ktor.http.HttpMethod method, Class responseClass) {
+        UrlUtils.appendPath(url, path);
+        builder.setMethod(method);
+        return new kotlin.jvm.internal.ClassReference(responseClass);
+    }
 }

@@ -16,12 +16,12 @@ public final class AnswerListLambda extends Lambda<Unit> implements Function2<Co
     public final ItemList itemList;
     public final Object selectedIds;
     public final Object correctIds;
-    public final ClickCallback onExplain;
+    public final Dialog2 onExplain;
     public final Modifier modifier2;
     public final int changed;
     public final int caseId;
 
-    public AnswerListLambda(ItemList itemList, Object selectedIds, Object correctIds, ClickCallback onExplain, Modifier modifier2, int changed, int caseId) {
+    public AnswerListLambda(ItemList itemList, Object selectedIds, Object correctIds, Dialog2 onExplain, Modifier modifier2, int changed, int caseId) {
         super(2);
         this.itemList = itemList;
         this.selectedIds = selectedIds;

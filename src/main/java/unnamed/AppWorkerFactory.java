@@ -62,7 +62,7 @@ public final class AppWorkerFactory implements WorkerCreator {
                 return new MessageWebService.NotifyDistributed(context, workerParameters, (DbOpener) serviceContainer5.dbOpenerProviderD.get(), serviceContainer5.createPreferences());
             case 5:
                 ServiceContainer serviceContainer6 = this.component.container;
-                return new PongWorker(context, workerParameters, new ContextBoundHolder(serviceContainer6.contextHolder.context, (HttpClient) serviceContainer6.httpClientProvider.get()));
+                return new PongWorker(context, workerParameters, new DeviceSdkApi(serviceContainer6.contextHolder.context, (HttpClient) serviceContainer6.httpClientProvider.get()));
             case 6:
                 ServiceContainer serviceContainer7 = this.component.container;
                 return new QuizStateWorker(context, workerParameters, (DbOpener) serviceContainer7.quizDbProvider.get(), serviceContainer7.quizApi());

@@ -8,8 +8,17 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.UByteArray;
+import kotlin.UIntArray;
+import kotlin.ULongArray;
+import kotlin.UShortArray;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 
-public abstract class ArrayHelpers extends Flags {
+public abstract class ArrayHelpers {
 
    public static final void addAllTo(Object[] arr, HashSet destination) {
       for (Object num : arr) {
@@ -42,6 +51,11 @@ public abstract class ArrayHelpers extends Flags {
          return Arrays.asList(Arrays.copyOf(arr, arr.length));
       }
       return CollectionUtilsKt.singletonListOf(arr[0]);
+   }
+
+   /** The elements as a set in their order (Array.toSet), under the name the flow files use. */
+   public static Set toSet(Object[] arr) {
+      return toLinkedSet(arr);
    }
 
    public static Set toLinkedSet(Object[] arr) {
@@ -109,7 +123,7 @@ public abstract class ArrayHelpers extends Flags {
       for (int i = 0; i < length; i++) {
          Object obj = arr[i];
          Object obj2 = other[i];
-         if (obj != obj2 && (obj == null || obj2 == null ? !(obj == null && obj2 == null) : obj instanceof Object[] && obj2 instanceof Object[] ? !contentDeepEquals((Object[]) obj, (Object[]) obj2) : obj instanceof byte[] && obj2 instanceof byte[] ? !Arrays.equals((byte[]) obj, (byte[]) obj2) : obj instanceof short[] && obj2 instanceof short[] ? !Arrays.equals((short[]) obj, (short[]) obj2) : obj instanceof int[] && obj2 instanceof int[] ? !Arrays.equals((int[]) obj, (int[]) obj2) : obj instanceof long[] && obj2 instanceof long[] ? !Arrays.equals((long[]) obj, (long[]) obj2) : obj instanceof float[] && obj2 instanceof float[] ? !Arrays.equals((float[]) obj, (float[]) obj2) : obj instanceof double[] && obj2 instanceof double[] ? !Arrays.equals((double[]) obj, (double[]) obj2) : obj instanceof char[] && obj2 instanceof char[] ? !Arrays.equals((char[]) obj, (char[]) obj2) : obj instanceof boolean[] && obj2 instanceof boolean[] ? !Arrays.equals((boolean[]) obj, (boolean[]) obj2) : obj instanceof UnsignedByteArray && obj2 instanceof UnsignedByteArray ? !UrlCodingKt.byteArraysEqual(((UnsignedByteArray) obj).storage, ((UnsignedByteArray) obj2).storage) : obj instanceof UnsignedShortArray && obj2 instanceof UnsignedShortArray ? !UrlCodingKt.shortArraysEqual(((UnsignedShortArray) obj).storage, ((UnsignedShortArray) obj2).storage) : obj instanceof UnsignedIntArray && obj2 instanceof UnsignedIntArray ? !UrlCodingKt.intArraysEqual(((UnsignedIntArray) obj).storage, ((UnsignedIntArray) obj2).storage) : (obj instanceof UnsignedLongArray && obj2 instanceof UnsignedLongArray) ? !UrlCodingKt.longArraysEqual(((UnsignedLongArray) obj).storage, ((UnsignedLongArray) obj2).storage) : !obj.equals(obj2))) {
+         if (obj != obj2 && (obj == null || obj2 == null ? !(obj == null && obj2 == null) : obj instanceof Object[] && obj2 instanceof Object[] ? !contentDeepEquals((Object[]) obj, (Object[]) obj2) : obj instanceof byte[] && obj2 instanceof byte[] ? !Arrays.equals((byte[]) obj, (byte[]) obj2) : obj instanceof short[] && obj2 instanceof short[] ? !Arrays.equals((short[]) obj, (short[]) obj2) : obj instanceof int[] && obj2 instanceof int[] ? !Arrays.equals((int[]) obj, (int[]) obj2) : obj instanceof long[] && obj2 instanceof long[] ? !Arrays.equals((long[]) obj, (long[]) obj2) : obj instanceof float[] && obj2 instanceof float[] ? !Arrays.equals((float[]) obj, (float[]) obj2) : obj instanceof double[] && obj2 instanceof double[] ? !Arrays.equals((double[]) obj, (double[]) obj2) : obj instanceof char[] && obj2 instanceof char[] ? !Arrays.equals((char[]) obj, (char[]) obj2) : obj instanceof boolean[] && obj2 instanceof boolean[] ? !Arrays.equals((boolean[]) obj, (boolean[]) obj2) : obj instanceof UByteArray && obj2 instanceof UByteArray ? !CollectionsKt.toList((UByteArray) obj).equals(CollectionsKt.toList((UByteArray) obj2)) : obj instanceof UShortArray && obj2 instanceof UShortArray ? !CollectionsKt.toList((UShortArray) obj).equals(CollectionsKt.toList((UShortArray) obj2)) : obj instanceof UIntArray && obj2 instanceof UIntArray ? !CollectionsKt.toList((UIntArray) obj).equals(CollectionsKt.toList((UIntArray) obj2)) : (obj instanceof ULongArray && obj2 instanceof ULongArray) ? !CollectionsKt.toList((ULongArray) obj).equals(CollectionsKt.toList((ULongArray) obj2)) : !obj.equals(obj2))) {
             return false;
          }
       }
@@ -138,6 +152,11 @@ public abstract class ArrayHelpers extends Flags {
 
    public static void copyIntsWithDefaults(int destOffset, int endIndex, int flags, int[] src, int[] dest) {
       copyInts((flags & 2) != 0 ? 0 : destOffset, 0, (flags & 8) != 0 ? src.length : endIndex, src, dest);
+   }
+
+   /** copyInto with default arguments for an int array, under the name IpcClient uses. */
+   public static void copyRange(int destOffset, int endIndex, int flags, int[] src, int[] dest) {
+      copyIntsWithDefaults(destOffset, endIndex, flags, src, dest);
    }
 
    public static void copyObjectsWithDefaults(Object[] src, Object[] dest, int destOffset, int startIndex, int endIndex, int flags) {
@@ -181,8 +200,8 @@ public abstract class ArrayHelpers extends Flags {
       return arr[0];
    }
 
-   public static IndexSpan indicesRange(int[] arr) {
-      return new IndexSpan(0, arr.length - 1, 1);
+   public static IntProgression indicesRange(int[] arr) {
+      return new IntProgression(0, arr.length - 1, 1);
    }
 
    public static int lastIndex(long[] arr) {
@@ -253,7 +272,7 @@ public abstract class ArrayHelpers extends Flags {
       return sb.toString();
    }
 
-   public static String joinToString(Object[] arr, String prefix, String postfix, DispatchFunction11 transform, int flags) {
+   public static String joinToString(Object[] arr, String prefix, String postfix, Function1 transform, int flags) {
       boolean defaultSeparator = (flags & 1) != 0;
 
       String separator = defaultSeparator ? ", " : ",";
@@ -268,7 +287,7 @@ public abstract class ArrayHelpers extends Flags {
 
       boolean noTransform = (flags & 32) != 0;
 
-      DispatchFunction11 transform2 = noTransform ? null : transform;
+      Function1 transform2 = noTransform ? null : transform;
       StringBuilder sb = new StringBuilder();
       sb.append((CharSequence) prefix2);
       int i = 0;
@@ -277,7 +296,7 @@ public abstract class ArrayHelpers extends Flags {
          if (i > 1) {
             sb.append((CharSequence) separator);
          }
-         ScopeFactory.appendElement(sb, obj, transform2);
+         StringsKt.appendElement(sb, obj, transform2);
       }
       sb.append((CharSequence) postfix2);
       return sb.toString();
@@ -322,13 +341,13 @@ public abstract class ArrayHelpers extends Flags {
    }
 
    public static byte[] copyOfRangeBytes(byte[] arr, int from, int to) {
-      Flags.checkRangeEnd(to, arr.length);
+      ArraysKt.copyOfRangeToIndexCheck(to, arr.length);
       byte[] copyOfRange = Arrays.copyOfRange(arr, from, to);
       return copyOfRange;
    }
 
    public static Object[] copyOfRangeObjects(Object[] arr, int from, int to) {
-      Flags.checkRangeEnd(to, arr.length);
+      ArraysKt.copyOfRangeToIndexCheck(to, arr.length);
       Object[] copyOfRange = Arrays.copyOfRange(arr, from, to);
       return copyOfRange;
    }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collection;
+import kotlin.ranges.IntRange;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class AvatarEditor {
 	public final MutableState avatarState;
@@ -12,11 +15,11 @@ public final class AvatarEditor {
 	public final ListFlow dirtyItems;
 	public final ItemList bodyItems;
 	public final ItemList xavatarItems;
-	public final ColorMap colorMap;
-	public final ColorMap syncColorMap;
+	public final SnapshotStateMap colorMap;
+	public final SnapshotStateMap syncColorMap;
 	
-	public final ColorMap committedBodyItems;
-	public final ColorMap overrideItems;
+	public final SnapshotStateMap committedBodyItems;
+	public final SnapshotStateMap overrideItems;
 	public final ItemRegistry pendingBodyItems;
 	public final ItemRegistry pendingOverrides;
 	public final MutableState selectedItems;
@@ -25,7 +28,7 @@ public final class AvatarEditor {
 	public final MutableState hairColor;
 	public final MutableState skinColor;
 	
-	public AvatarEditor(ByteArrayResult itemData, Catalog catalog) {
+	public AvatarEditor(ItemData itemData, Catalog catalog) {
 		if(catalog == null) {
 			throw new NullPointerException();
 		}
@@ -39,17 +42,17 @@ public final class AvatarEditor {
 		this.avatarState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AvatarItems.normalizeAvatar(itemData, catalog), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		
 		this.history = new UndoManager();
-		colorMap = new ColorMap();
-		syncColorMap = new ColorMap();
+		colorMap = new SnapshotStateMap();
+		syncColorMap = new SnapshotStateMap();
 		colorEditTarget = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-		dragColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorPalette(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+		dragColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new AssetRegistry(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		MutableState state = (MutableState)avatarState;
-		skinColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorPalette(((ByteArrayResult)state.getValue()).colors.skinColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-		hairColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorPalette(((ByteArrayResult)state.getValue()).colors.hairColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+		skinColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new AssetRegistry(((ItemData)state.getValue()).colors.skin), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+		hairColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new AssetRegistry(((ItemData)state.getValue()).colors.hair), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		selectedItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ItemLists.EMPTY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		
 		dirtyItems = new ListFlow(catalog.defaultLocations);
-		ItemList storedBody = ((ByteArrayResult)state.getValue()).bodyItems;
+		ItemList storedBody = ((ItemData)state.getValue()).bodyItems;
 		ItemList body = new ItemList();
 		int bodySize = storedBody.size;
 		if(bodySize != 0) {
@@ -57,29 +60,29 @@ public final class AvatarEditor {
 			// Slots whose item is missing from the catalog are dropped here, so every later
 			// findItem on bodyItems or xavatarItems is expected to succeed.
 			for(int i = 0; i < bodySize; i++) {
-				ItemSlot mb = (ItemSlot)content[i];
-				if(this.catalog.findItem(mb.itemId) != null) {
+				AvatarItem mb = (AvatarItem)content[i];
+				if(this.catalog.findItem(mb.id) != null) {
 					body.add(mb);
 				}
 			}
 		}
 		bodyItems = body;
-		ItemList storedItems = ((ByteArrayResult)((MutableState)avatarState).getValue()).items;
+		ItemList storedItems = ((ItemData)((MutableState)avatarState).getValue()).items;
 		ItemList items = new ItemList();
 		int itemsSize = storedItems.size;
 		if(itemsSize != 0) {
 			Object[] content = storedItems.content;
 			for(int i = 0; i < itemsSize; i++) {
-				ItemSlot mb = (ItemSlot)content[i];
-				if(this.catalog.findItem(mb.itemId) != null) {
+				AvatarItem mb = (AvatarItem)content[i];
+				if(this.catalog.findItem(mb.id) != null) {
 					items.add(mb);
 				}
 			}
 		}
 		xavatarItems = items;
 		
-		committedBodyItems = new ColorMap();
-		overrideItems = new ColorMap();
+		committedBodyItems = new SnapshotStateMap();
+		overrideItems = new SnapshotStateMap();
 		pendingBodyItems = new ItemRegistry();
 		pendingOverrides = new ItemRegistry();
 		// Order matters: colors are rebuilt first without recording history, then body staging,
@@ -105,7 +108,7 @@ public final class AvatarEditor {
 		}
 		
 		DeferredAction hb = new DeferredAction(this, obj, itemEntry, 1);
-		history.record("set item", hb);
+		history.registerAction("set item", hb);
 		placeItem(obj, itemEntry, xavatarItems);
 		applyChanges(false, true);
 		resyncSelection();
@@ -116,43 +119,43 @@ public final class AvatarEditor {
 		// later by editColorOf.
 		if(ErrorHandler.areEqual(getColorEditTarget(), mode)) {
 			if(getDragColor() != color) {
-				((MutableState)dragColor).setValue(new ColorPalette(color));
+				((MutableState)dragColor).setValue(new AssetRegistry(color));
 				applyChanges(false, false);
 			}
 		}
-		else if(((ColorPalette)colorState.getValue()).value != color) {
-			int previous = ((ColorPalette)colorState.getValue()).value;
+		else if(((AssetRegistry)colorState.getValue()).value != color) {
+			int previous = ((AssetRegistry)colorState.getValue()).value;
 			String label = ItemFactory.concat("set ", name, " color");
 			SetColorAction hb = new SetColorAction(this, name, previous, colorState, mode);
-			history.record(label, hb);
-			colorState.setValue(new ColorPalette(color));
+			history.registerAction(label, hb);
+			colorState.setValue(new AssetRegistry(color));
 			applyChanges(false, false);
 		}
 	}
 	
-	public final void setXavatar(ByteArrayResult data) {
-		ByteArrayResult value;
+	public final void setXavatar(ItemData data) {
+		ItemData value;
 		DispatchTask hb;
-		ByteArrayResult value2;
-		ColorPalette colorPalette;
-		ColorPalette colorPalette2;
+		ItemData value2;
+		AssetRegistry colorPalette;
+		AssetRegistry colorPalette2;
 		ItemList itemList;
 		ItemList itemList2;
 		if (data == null) {
 			throw new NullPointerException();
 		}
 		MutableState mutableValue = (MutableState) this.avatarState;
-		value = ((ByteArrayResult) mutableValue.getValue());
+		value = ((ItemData) mutableValue.getValue());
 		// The previous avatar value is captured before any change so the history step can bring it
 		// back.
 		hb = new DispatchTask(19, this, value);
-		history.record("set xavatar", hb);
+		history.registerAction("set xavatar", hb);
 		// Any open color editing session is committed and closed before the avatar is replaced.
 		editColorOf(null);
 		value2 = AvatarItems.normalizeAvatar(data, this.catalog);
-		colorPalette = new ColorPalette(value2.colors.skinColor);
+		colorPalette = new AssetRegistry(value2.colors.skin);
 		((MutableState) this.skinColor).setValue(colorPalette);
-		colorPalette2 = new ColorPalette(value2.colors.hairColor);
+		colorPalette2 = new AssetRegistry(value2.colors.hair);
 		((MutableState) this.hairColor).setValue(colorPalette2);
 		itemList = this.bodyItems;
 		itemList.clear();
@@ -161,8 +164,8 @@ public final class AvatarEditor {
 		if (a1 != 0) {
 			Object[] objArr = itemList2.content;
 			for (int i = 0; i < a1; i++) {
-				ItemSlot mb = (ItemSlot) objArr[i];
-				if (this.catalog.findItem(mb.itemId) != null) {
+				AvatarItem mb = (AvatarItem) objArr[i];
+				if (this.catalog.findItem(mb.id) != null) {
 					itemList.add(mb);
 				}
 			}
@@ -173,8 +176,8 @@ public final class AvatarEditor {
 		if (a2 != 0) {
 			Object[] objArr = value2.items.content;
 			for (int i = 0; i < a2; i++) {
-				ItemSlot mb2 = (ItemSlot) objArr[i];
-				if (this.catalog.findItem(mb2.itemId) != null) {
+				AvatarItem mb2 = (AvatarItem) objArr[i];
+				if (this.catalog.findItem(mb2.id) != null) {
 					itemList.add(mb2);
 				}
 			}
@@ -189,18 +192,18 @@ public final class AvatarEditor {
 	
 	public final boolean setLocationColor(String location, int color, boolean record) {
 		HandAttachment rlVar = new HandAttachment(location);
-		ColorPalette current = (ColorPalette)colorMap.get(rlVar);
+		AssetRegistry current = (AssetRegistry)colorMap.get(rlVar);
 		if(current == null || current.value != color) {
 			if(AppLog.isLoggable(3, "changeroom")) {
-				AppLog.println(3, "changeroom", StringHelper.concat("set ", HandAttachment.describe(location), " color: ", ColorPalette.describe(color)), null);
+				AppLog.println(3, "changeroom", StringHelpers.concat("set ", HandAttachment.describe(location), " color: ", AssetRegistry.describe(color)), null);
 			}
 			if(record) {
 				ColorClickAction ib = new ColorClickAction(this, location, color, 0);
-				history.record("set color", ib);
+				history.registerAction("set color", ib);
 			}
 			// A color of 0 means no color, so the location's entry is removed instead of stored.
 			if(color != 0) {
-				colorMap.put(new HandAttachment(location), new ColorPalette(color));
+				colorMap.put(new HandAttachment(location), new AssetRegistry(color));
 			}
 			else {
 				colorMap.remove(new HandAttachment(location));
@@ -225,7 +228,7 @@ public final class AvatarEditor {
 		if(colorValue != 1) {
 			// A synced location keeps no color of its own, so a direct color is stored only when
 			// the value is not 1 or 2.
-			setLocationColor(str, ColorValue.resolve(colorValue, ApiXavatarColors.DEFAULT), record);
+			setLocationColor(str, XavatarItemColor.resolve(colorValue, ApiXavatarColors.DEFAULT), record);
 		}
 	}
 	
@@ -237,7 +240,7 @@ public final class AvatarEditor {
 		}
 		if(record) {
 			ColorSyncAction action = new ColorSyncAction(this, location, previous, refresh);
-			history.record("set color sync", action);
+			history.registerAction("set color sync", action);
 		}
 		if(AppLog.isLoggable(3, "changeroom")) {
 			AppLog.println(3, "changeroom", "set " + HandAttachment.describe(location) + " color sync: " + (region != null), null);
@@ -266,7 +269,7 @@ public final class AvatarEditor {
 		
 		ListEntry xbe1 = itemEntry.placement;
 		String mirror = xbe1.mirrorLocation;
-		ColorPalette previous = (ColorPalette)colorMap.get(new HandAttachment(str));
+		AssetRegistry previous = (AssetRegistry)colorMap.get(new HandAttachment(str));
 		int previousColor = previous != null ? previous.value : 0;
 		boolean mirrored;
 		// Only the mirror location is edited as mirrored; any other location, including extra
@@ -299,7 +302,7 @@ public final class AvatarEditor {
 		setColorSync(str, region, unchanged, unchanged);
 		if(changed) {
 			LocationColorAction jb = new LocationColorAction(this, obj, previousColor, previousSync);
-			history.record("set location color", jb);
+			history.registerAction("set location color", jb);
 			updateItemColor(itemEntry, resolveColorValue(str));
 		}
 	}
@@ -340,7 +343,7 @@ public final class AvatarEditor {
 			list2 = new ItemList(list.size);
 			list2.addAll(list);
 		} else {
-			list2 = ((ByteArrayResult) ((MutableState) this.avatarState).getValue()).bodyItems;
+			list2 = ((ItemData) ((MutableState) this.avatarState).getValue()).bodyItems;
 		}
 		
 		if (z2) {
@@ -348,14 +351,14 @@ public final class AvatarEditor {
 			list = new ItemList(source.size);
 			list.addAll(source);
 		} else {
-			list = ((ByteArrayResult) ((MutableState) this.avatarState).getValue()).items;
+			list = ((ItemData) ((MutableState) this.avatarState).getValue()).items;
 		}
 		
 		if (AppLog.isLoggable(2, "changeroom")) {
 			AppLog.println(2, "changeroom", "apply xavatar changes", null);
 		}
 		ApiXavatarColors gb = new ApiXavatarColors(getSkinColor(), getHairColor());
-		ByteArrayResult avatar = new ByteArrayResult(null, gb, list, list2, 3);
+		ItemData avatar = new ItemData(null, gb, list, list2, 3);
 		((MutableState) this.avatarState).setValue(avatar);
 	}
 	
@@ -374,7 +377,7 @@ public final class AvatarEditor {
 			if (i3 >= i2) {
 				i3 = -1;
 				break;
-			} else if (ErrorHandler.areEqual(((ItemSlot) objArr[i3]).itemId, itemEntry.item.id)) {
+			} else if (ErrorHandler.areEqual(((AvatarItem)objArr[i3]).id, itemEntry.item.id)) {
 				break;
 			} else {
 				i3++;
@@ -383,9 +386,9 @@ public final class AvatarEditor {
 		if (i3 < 0) {
 			return;
 		}
-		ItemSlot itemSlot = (ItemSlot) mc.get(i3);
+		AvatarItem itemSlot = (AvatarItem) mc.get(i3);
 		if (itemSlot.color != i) {
-			mc.set(i3, ItemSlot.withColor((ItemSlot) mc.get(i3), i));
+			mc.set(i3, AvatarItem.withColor((AvatarItem) mc.get(i3), i));
 			// Only the list that holds the item is republished.
 			applyChanges(body, !body);
 		}
@@ -511,7 +514,7 @@ public final class AvatarEditor {
 			return getDragColor();
 		}
 		
-		return ((ColorPalette)((MutableState)hairColor).getValue()).value;
+		return ((AssetRegistry)((MutableState)hairColor).getValue()).value;
 	}
 	
 	public final int getSkinColor() {
@@ -519,11 +522,11 @@ public final class AvatarEditor {
 			return getDragColor();
 		}
 		
-		return ((ColorPalette)((MutableState)skinColor).getValue()).value;
+		return ((AssetRegistry)((MutableState)skinColor).getValue()).value;
 	}
 	
 	public final int getDragColor() {
-		return ((ColorPalette)((MutableState)dragColor).getValue()).value;
+		return ((AssetRegistry)((MutableState)dragColor).getValue()).value;
 	}
 	
 	public final ColorMode getColorEditTarget() {
@@ -564,7 +567,7 @@ public final class AvatarEditor {
 			return;
 		}
 		if(AppLog.isLoggable(6, "changeroom")) {
-			AppLog.println(6, "changeroom", StringHelper.concat(ItemKey2.describe(itemEntry.item.id), " is not a body item (", HandAttachment.describe(loc), ")"), null);
+			AppLog.println(6, "changeroom", StringHelpers.concat(ItemKey2.describe(itemEntry.item.id), " is not a body item (", HandAttachment.describe(loc), ")"), null);
 		}
 	}
 	
@@ -582,7 +585,7 @@ public final class AvatarEditor {
 		
 		if(z3 && !z) {
 			if(AppLog.isLoggable(6, "changeroom")) {
-				AppLog.println(6, "changeroom", StringHelper.concat(ItemKey2.describe(ikVar.id), " is a body item (", HandAttachment.describe(loc), ")"), null);
+				AppLog.println(6, "changeroom", StringHelpers.concat(ItemKey2.describe(ikVar.id), " is a body item (", HandAttachment.describe(loc), ")"), null);
 			}
 			return;
 		}
@@ -621,7 +624,7 @@ public final class AvatarEditor {
 			return getDragColor();
 		}
 		
-		ColorPalette grVar = (ColorPalette)colorMap.get(new HandAttachment(loc));
+		AssetRegistry grVar = (AssetRegistry)colorMap.get(new HandAttachment(loc));
 		if(grVar != null) {
 			return grVar.value;
 		}
@@ -639,7 +642,7 @@ public final class AvatarEditor {
 				i2 = -1;
 				break;
 			}
-			else if(ErrorHandler.areEqual(((ItemSlot)objArr[i2]).itemId, itemEntry.item.id)) {
+			else if(ErrorHandler.areEqual(((AvatarItem)objArr[i2]).id, itemEntry.item.id)) {
 				break;
 			}
 			i2++;
@@ -652,7 +655,7 @@ public final class AvatarEditor {
 			AppLog.println(3, "changeroom", "remove " + obj + " body item: " + ItemKey2.describe(itemEntry.item.id), null);
 		}
 		
-		WishlistItem itemEntry2 = catalog.findItem(((ItemSlot)mc.removeAt(i2)).itemId);
+		WishlistItem itemEntry2 = catalog.findItem(((AvatarItem)mc.removeAt(i2)).id);
 		if(itemEntry2 == null) {
 			// This is reached only if a slot's item has gone missing from the catalog since
 			// construction, which the constructor's filtering is meant to rule out.
@@ -661,7 +664,7 @@ public final class AvatarEditor {
 		}
 		
 		DeferredAction hb = new DeferredAction(this, obj, itemEntry2, 2);
-		history.record("remove body item", hb);
+		history.registerAction("remove body item", hb);
 		applyChanges(true, false);
 		resyncBody();
 		updateSelectedItems();
@@ -677,7 +680,7 @@ public final class AvatarEditor {
 				i2 = -1;
 				break;
 			}
-			else if(ErrorHandler.areEqual(((ItemSlot)objArr[i2]).itemId, itemEntry.item.id)) {
+			else if(ErrorHandler.areEqual(((AvatarItem)objArr[i2]).id, itemEntry.item.id)) {
 				break;
 			}
 			i2++;
@@ -690,14 +693,14 @@ public final class AvatarEditor {
 			AppLog.println(3, "changeroom", "remove " + obj + " item: " + ItemKey2.describe(itemEntry.item.id), null);
 		}
 		
-		WishlistItem itemEntry2 = catalog.findItem(((ItemSlot)mc.removeAt(i2)).itemId);
+		WishlistItem itemEntry2 = catalog.findItem(((AvatarItem)mc.removeAt(i2)).id);
 		if(itemEntry2 == null) {
 			Preconditions.fail("inconsistency: _xavatarItems contains an item not present in catalog");
 			return;
 		}
 		
 		DeferredAction hb = new DeferredAction(this, obj, itemEntry2, 0);
-		history.record("remove item", hb);
+		history.registerAction("remove item", hb);
 		applyChanges(false, true);
 		resyncSelection();
 		updateSelectedItems();
@@ -744,11 +747,11 @@ public final class AvatarEditor {
 		Object[] content = ie.content;
 		int size = ie.size;
 		for(int i6 = 0; i6 < size; i6++) {
-			ItemSlot mb = (ItemSlot)content[i6];
-			WishlistItem cbe = catalog.findItem(mb.itemId);
+			AvatarItem mb = (AvatarItem)content[i6];
+			WishlistItem cbe = catalog.findItem(mb.id);
 			if(cbe != null) {
 				ListEntry xbe1 = cbe.placement;
-				stageBodyItem(cbe, xbe1.resolveLocation(mb.mirrored), true);
+				stageBodyItem(cbe, xbe1.resolveLocation(mb.mirror), true);
 				for(HandAttachment rlVar : (Set<HandAttachment>)xbe1.extraLocations) {
 					stageBodyItem(cbe, rlVar.location, false);
 				}
@@ -759,25 +762,25 @@ public final class AvatarEditor {
 			}
 		}
 		
-		ColorMap n = committedBodyItems;
-		SnapshotKeySet azb = n.keys;
+		SnapshotStateMap n = committedBodyItems;
+		Set azb = n.getKeys();
 		ItemRegistry pending = pendingBodyItems;
 		// Committed entries that were not staged again are dropped, and the staged ones are then
 		// written over the rest, so the committed map ends up equal to this pass.
-		azb.retainAll(((SnapshotMap)pending.asMap()).keySet());
+		azb.retainAll(pending.asMap().keySet());
 		n.putAll(pending.asMap());
 		pending.clear();
 	}
 	
-	public final void resyncSlotColors(ItemSlot mb, boolean z) {
-		String itemId = mb.itemId;
+	public final void resyncSlotColors(AvatarItem mb, boolean z) {
+		String itemId = mb.id;
 		int k = mb.color;
 		WishlistItem cbE = this.catalog.findItem(itemId);
 		if (cbE == null) {
 			return;
 		}
 		ListEntry xbe1 = cbE.placement;
-		applyColorValue(xbe1.resolveLocation(mb.mirrored), k, z);
+		applyColorValue(xbe1.resolveLocation(mb.mirror), k, z);
 		for (HandAttachment rlVar : (Set<HandAttachment>) xbe1.extraLocations) {
 			applyColorValue(rlVar.location, k, z);
 		}
@@ -798,14 +801,14 @@ public final class AvatarEditor {
 		i2 = mc.size;
 		
 		for (int i4 = 0; i4 < i2; i4++) {
-			resyncSlotColors((ItemSlot) objArr[i4], z);
+			resyncSlotColors((AvatarItem) objArr[i4], z);
 		}
 		mc2 = xavatarItems;
 		objArr2 = mc2.content;
 		i5 = mc2.size;
 		
 		for (int i6 = 0; i6 < i5; i6++) {
-			resyncSlotColors((ItemSlot) objArr2[i6], z);
+			resyncSlotColors((AvatarItem) objArr2[i6], z);
 		}
 	}
 	
@@ -897,11 +900,11 @@ public final class AvatarEditor {
 		Object[] content = mc.content;
 		int size = mc.size;
 		for (int i6 = 0; i6 < size; i6++) {
-			ItemSlot mb = (ItemSlot) content[i6];
-			WishlistItem cbe = this.catalog.findItem(mb.itemId);
+			AvatarItem mb = (AvatarItem) content[i6];
+			WishlistItem cbe = this.catalog.findItem(mb.id);
 			if (cbe != null) {
 				ListEntry xbe1 = cbe.placement;
-				stageItem(cbe, xbe1.resolveLocation(mb.mirrored), false, true);
+				stageItem(cbe, xbe1.resolveLocation(mb.mirror), false, true);
 				for (HandAttachment rlVar : (Set<HandAttachment>) xbe1.extraLocations) {
 					stageItem(cbe, rlVar.location, false, false);
 				}
@@ -910,10 +913,10 @@ public final class AvatarEditor {
 				}
 			}
 		}
-		ColorMap o = this.overrideItems;
-		SnapshotKeySet azb = o.keys;
+		SnapshotStateMap o = this.overrideItems;
+		Set azb = o.getKeys();
 		ItemRegistry pending = this.pendingOverrides;
-		azb.retainAll(((SnapshotMap) pending.asMap()).keySet());
+		azb.retainAll(pending.asMap().keySet());
 		o.putAll(pending.asMap());
 		pending.clear();
 		updateSelectedItems();
@@ -982,7 +985,7 @@ public final class AvatarEditor {
 		}
 		
 		DeferredAction hb = new DeferredAction(this, obj, itemEntry, 3);
-		history.record("set body item", hb);
+		history.registerAction("set body item", hb);
 		placeItem(obj, itemEntry, bodyItems);
 		applyChanges(true, false);
 		resyncBody();
@@ -1013,10 +1016,10 @@ public final class AvatarEditor {
 				}
 				
 				if(AppLog.isLoggable(2, "changeroom")) {
-					AppLog.println(2, "changeroom", "set " + obj + " color (dragging): " + ColorPalette.describe(color), null);
+					AppLog.println(2, "changeroom", "set " + obj + " color (dragging): " + AssetRegistry.describe(color), null);
 				}
 				
-				ColorPalette grVar = new ColorPalette(color);
+				AssetRegistry grVar = new AssetRegistry(color);
 				((MutableState)dragColor).setValue(grVar);
 				WishlistItem itemEntry = getItemAt(str);
 				if(itemEntry != null) {
@@ -1091,9 +1094,9 @@ public final class AvatarEditor {
 		int itemSlotLen = ie.size;
 		Object[] objArr = ie.content;
 
-		IntSpan range = Ranges.until(0, itemSlotLen);
-		int i4 = range.first;
-		int last = range.last;
+		IntRange range = Ranges.until(0, itemSlotLen);
+		int i4 = range.getFirst();
+		int last = range.getLast();
 		
 		// Compacts the list in place while moving every item that shares a location into l
 		if (i4 <= last) {
@@ -1103,18 +1106,18 @@ public final class AvatarEditor {
 				// survive. For example, with [A, B, C] where B conflicts, the result is [A, C] and
 				// removed is 1.
 				objArr[i4 - removed] = objArr[i4];
-				ItemSlot mb = (ItemSlot) objArr[i4];
+				AvatarItem mb = (AvatarItem) objArr[i4];
 				boolean conflicts;
 				// The same item already being in the list also counts as a conflict, so placing an
 				// item twice leaves only one slot for it.
-				if (ErrorHandler.areEqual(mb.itemId, wi)) {
+				if (ErrorHandler.areEqual(mb.id, wi)) {
 					conflicts = true;
 				} else {
 					conflicts = false;
-					WishlistItem mbd = catalog.findItem(mb.itemId);
+					WishlistItem mbd = catalog.findItem(mb.id);
 					if (mbd != null) {
 						ListEntry xbe2 = mbd.placement;
-						String s2 = xbe2.resolveLocation(mb.mirrored);
+						String s2 = xbe2.resolveLocation(mb.mirror);
 						if (va2.contains(new HandAttachment(s2))) {
 							conflicts = true;
 						} else {
@@ -1148,21 +1151,21 @@ public final class AvatarEditor {
 
 		// The tail left behind by the compaction is nulled so the dropped slots no longer hold
 		// references, and then the size shrinks by the same count.
-		ArrayAccess.fill(itemSlotLen - removed, itemSlotLen, null, objArr);
+		Arrays.fill(objArr, itemSlotLen - removed, itemSlotLen, null);
 		ie.size -= removed;
 		
 		if (l.isNotEmpty()) {
 			// The displaced items are recorded as their own history step, and this happens after
 			// the "set item" or "set body item" step its caller records first.
 			DispatchTask i10 = new DispatchTask(18, ie, l);
-			history.record("recover items", i10);
+			history.registerAction("recover items", i10);
 		}
 		
 		// The new slot takes the color currently shown for the chosen location, so a live drag
 		// color or a sync region carries over onto the new item.
 		int k = resolveColorValue(str3);
 		
-		ItemSlot yx2 = new ItemSlot(wi, k, z);
+		AvatarItem yx2 = new AvatarItem(wi, k, z);
 		ie.add(yx2);
 		
 		// Items with extra locations push their color out to every location they cover;
@@ -1261,7 +1264,7 @@ public final class AvatarEditor {
 
 			if (AppLog.isLoggable(4, "changeroom")) {
 				ColorMode current = getColorEditTarget();
-				String str2 = ColorPalette.describe(getDragColor());
+				String str2 = AssetRegistry.describe(getDragColor());
 				AppLog.println(4, "changeroom", "commit color change: " + current + " = " + str2, null);
 			}
 
@@ -1278,7 +1281,7 @@ public final class AvatarEditor {
 				IllegalStateHelper.unreachable();
 				return;
 			}
-			((MutableState) dragColor).setValue(new ColorPalette(0));
+			((MutableState) dragColor).setValue(new AssetRegistry(0));
 		}
 
 		if (obj == null) {

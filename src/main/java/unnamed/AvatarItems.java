@@ -2,18 +2,24 @@ package unnamed;
 
 import android.util.JsonWriter;
 
+import androidx.collection.MutableScatterSet;
+
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Builds per-gender default item lists and converts stored avatars between the stored item format,
@@ -26,7 +32,7 @@ public final class AvatarItems {
 
     static {
         instance = new AvatarItems();
-        ColorValue.Companion.getClass();
+        XavatarItemColor.Companion.getClass();
         // Every default item is built with the same two leading arguments; only the slug-like ids
         // differ between the two lists.
         boyDefaults = ItemLists.of(new AvatarItem[]{new AvatarItem(0, 4, "body_0"), new AvatarItem(0, 4, "hair_0"), new AvatarItem(0, 4, "eyes_0"), new AvatarItem(0, 4, "mouth_0")});
@@ -53,9 +59,9 @@ public final class AvatarItems {
     /**
      * Version 2 data already carries its hair color in colors, so it is returned as is.
      */
-    public static AvatarColors resolveHairTint(ItemData itemData, NamedRegistryEntry namedRegistryEntry) {
+    public static ApiXavatarColors resolveHairTint(ItemData itemData, NamedRegistryEntry namedRegistryEntry) {
         itemData.getClass();
-        AvatarColors avatarColors = itemData.colors;
+        ApiXavatarColors avatarColors = itemData.colors;
         namedRegistryEntry.getClass();
         // For older data the hair tint comes from the first item whose registry slot is "hair".
         if (itemData.version == 2) {
@@ -75,13 +81,13 @@ public final class AvatarItems {
             }
         }
         AvatarItem hairItem = (AvatarItem) obj;
-        ColorValue colorValue = hairItem != null ? new ColorValue(hairItem.color) : null;
+        XavatarItemColor colorValue = hairItem != null ? new XavatarItemColor(hairItem.color) : null;
         if (colorValue != null) {
             int value = colorValue.value;
             // Color values 0 and 1 leave the stored colors untouched; any other value is resolved
             // against them and replaces only the hair color, keeping skin color.
             if (value != 0 && value != 1) {
-                return new AvatarColors(avatarColors.skinColor, ColorValue.resolve(value, avatarColors));
+                return new ApiXavatarColors(avatarColors.skin, XavatarItemColor.resolve(value, avatarColors));
             }
         }
         return avatarColors;
@@ -91,7 +97,7 @@ public final class AvatarItems {
      * Writes one item object, unless its own slot or any slot it hides or covers was already
      * claimed by an earlier item, so the first item wins a slot.
      */
-    public static void writeItem(JsonWriter jsonWriter, ListEntry listEntry, int i, Filter filter) throws IOException {
+    public static void writeItem(JsonWriter jsonWriter, ListEntry listEntry, int i, MutableScatterSet filter) throws IOException {
         String str = listEntry.slot;
         Set set = listEntry.hiddenSlots;
         Set set2 = listEntry.coveredSlots;
@@ -124,9 +130,9 @@ public final class AvatarItems {
         try {
             namedRegistryEntry.getClass();
             itemData.getClass();
-            AvatarColors avatarColors = itemData.colors;
+            ApiXavatarColors avatarColors = itemData.colors;
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            Charset charset = Charsets.UTF_8;
+            Charset charset = StandardCharsets.UTF_8;
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(byteArrayOutputStream, charset);
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
             try {
@@ -135,14 +141,14 @@ public final class AvatarItems {
                     jsonWriter.beginObject();
                     JsonObjectWriter objectWriter = new JsonObjectWriter(jsonWriter);
                     objectWriter.writeHeader();
-                    Number number = AssetRegistry.rgbOrNull(avatarColors.skinColor);
+                    Number number = AssetRegistry.rgbOrNull(avatarColors.skin);
                     if (number != null) {
                         int intValue = number.intValue();
                         objectWriter.name("skin_color").value(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(intValue & 16777215)}, 1)));
                     }
                     // The filter is shared by both loops, so body items claim slots before
                     // accessories and an accessory on a claimed slot is dropped.
-                    Filter filter = new Filter(64);
+                    MutableScatterSet filter = new MutableScatterSet(64);
                     objectWriter.writer().name("items");
                     objectWriter.writer().beginArray();
                     JsonWriter itemsWriter = objectWriter.writer();
@@ -155,10 +161,10 @@ public final class AvatarItems {
                         // Items whose id is not in the registry are skipped without writing
                         // anything.
                         if (entry != null) {
-                            writeItem(itemsWriter, entry, ColorValue.resolve(item.color, avatarColors), filter);
+                            writeItem(itemsWriter, entry, XavatarItemColor.resolve(item.color, avatarColors), filter);
                         }
                     }
-                    ItemList itemList2 = itemData.accessories;
+                    ItemList itemList2 = itemData.bodyItems;
                     Object[] array2 = itemList2.content;
                     int size2 = itemList2.size;
                     for (int i2 = 0; i2 < size2; i2++) {
@@ -167,7 +173,7 @@ public final class AvatarItems {
                         if (entry2 != null) {
                             // Hair-slot accessories take the stored hair color rather than their
                             // own color value.
-                            writeItem(itemsWriter, entry2, Objects3.areEqual(entry2.slot, "hair") ? avatarColors.hairColor : ColorValue.resolve(item2.color, avatarColors), filter);
+                            writeItem(itemsWriter, entry2, Objects3.areEqual(entry2.slot, "hair") ? avatarColors.hair : XavatarItemColor.resolve(item2.color, avatarColors), filter);
                         }
                     }
                     objectWriter.writer().endArray();
@@ -175,12 +181,12 @@ public final class AvatarItems {
                 } catch (Throwable jsonError) {
                     // On failure the writer is closed with the error attached, then the error is
                     // rethrown.
-                    TextFieldFactory.closeFinally(jsonWriter, jsonError);
+                    Closeables.closeFinally(jsonWriter, jsonError);
                     throw jsonError;
                 }
                 jsonWriter.close();
             } catch (Throwable writeError) {
-                TextFieldFactory.closeFinally(bufferedWriter, writeError);
+                Closeables.closeFinally(bufferedWriter, writeError);
                 throw writeError;
             }
             // Closing flushes the buffered writer; reading the byte array before this could miss
@@ -208,7 +214,7 @@ public final class AvatarItems {
         ItemList itemList2 = new ItemList();
         // Starts as every required category slot; each slot found in the items is removed, so what
         // remains lacks an item.
-        Filter filter = new Filter(8);
+        MutableScatterSet filter = new MutableScatterSet(8);
         CategoryMap categoryMap = AvatarCatalog.categoriesOf(catalog);
         Object[] values = categoryMap.values;
         long[] metadata = categoryMap.metadata;
@@ -261,7 +267,7 @@ public final class AvatarItems {
                     // Only the first colored hair item sets the hair color; later ones are still
                     // reset to color 0.
                     if (i == 0) {
-                        i = ColorValue.resolve(item.color, AvatarColors.DEFAULT);
+                        i = XavatarItemColor.resolve(item.color, ApiXavatarColors.DEFAULT);
                     }
                     item = AvatarItem.withColor(item, 0);
                 }
@@ -277,10 +283,10 @@ public final class AvatarItems {
         }
         if (filter.isNotEmpty()) {
             // Defaults always come from the boy list here, whatever the avatar's gender.
-            ItemListView defaults = defaultsFor(Gender.Boy).asList();
-            MappedSequence sequence = SequenceOps.mapNotNull(new SequenceAdapter(0, defaults), new RegistryLookup(6, catalog));
+            List defaults = defaultsFor(Gender.Boy).asList();
+            Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence(defaults), new RegistryLookup(6, catalog));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            MappedSequenceIterator iterator = new MappedSequenceIterator(sequence);
+            Iterator iterator = sequence.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // Keyed by slot, so a later default for the same slot replaces an earlier one.
@@ -316,10 +322,10 @@ public final class AvatarItems {
                 }
             }
         }
-        AvatarColors avatarColors = itemData.colors;
+        ApiXavatarColors avatarColors = itemData.colors;
         // Hair color is 0 when no colored hair item was found.
-        AvatarColors avatarColors2 = new AvatarColors(avatarColors.skinColor, i);
-        String id = itemData.id;
+        ApiXavatarColors avatarColors2 = new ApiXavatarColors(avatarColors.skin, i);
+        String id = itemData.checksum;
         return new ItemData(2, id, avatarColors2, itemList, itemList2);
     }
 
@@ -354,7 +360,7 @@ public final class AvatarItems {
             } else {
                 if (item.color != 0 && labeledItem.region == BodyRegion.Hair) {
                     if (i == 0) {
-                        i = ColorValue.resolve(item.color, AvatarColors.DEFAULT);
+                        i = XavatarItemColor.resolve(item.color, ApiXavatarColors.DEFAULT);
                     }
                     item = AvatarItem.withColor(item, 0);
                 }
@@ -368,10 +374,10 @@ public final class AvatarItems {
             i2++;
         }
         if (!hashSet.isEmpty()) {
-            ItemListView defaults = defaultsFor(gender).asList();
-            MappedSequence sequence = SequenceOps.mapNotNull(new SequenceAdapter(0, defaults), new RegistryLookup(7, avatarRegistry));
+            List defaults = defaultsFor(gender).asList();
+            Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence(defaults), new RegistryLookup(7, avatarRegistry));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            MappedSequenceIterator iterator = new MappedSequenceIterator(sequence);
+            Iterator iterator = sequence.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 linkedHashMap.put(new BodySlot(((ElementEntry) next).category.slot), next);
@@ -387,9 +393,9 @@ public final class AvatarItems {
                 }
             }
         }
-        AvatarColors avatarColors = itemData.colors;
-        AvatarColors avatarColors2 = new AvatarColors(avatarColors.skinColor, i);
-        String id = itemData.id;
+        ApiXavatarColors avatarColors = itemData.colors;
+        ApiXavatarColors avatarColors2 = new ApiXavatarColors(avatarColors.skin, i);
+        String id = itemData.checksum;
         return new ItemData(2, id, avatarColors2, itemList, itemList2);
     }
 

@@ -42,7 +42,7 @@ public final class AvatarResult extends NamedRegistryEntry {
                 // Schedules the download work with a 5-second delay.
                 long l = Duration2.toDuration(5, DurationUnit.SECONDS);
                 UiHelpers.enqueueDownloadArchivesWork(this.context, l, true);
-                SerializerUtils.enqueue(this.context, 0L);
+                SyncTask.enqueueCatalogFetch(this.context, 0L);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.Person;
+
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Binder;
@@ -100,7 +102,7 @@ public final class BackgroundTask2 implements Callable {
           copy.locusId = data.locusId;
           copy.longLived = data.longLived;
 
-          CallAudioState2[] persons = data.persons;
+          Person[] persons = data.persons;
           if(persons != null) {
             copy.persons = Arrays.copyOf(persons, persons.length);
           }

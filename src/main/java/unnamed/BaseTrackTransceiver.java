@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.RtpTransceiver;
 
@@ -9,7 +11,7 @@ public abstract class BaseTrackTransceiver extends TransceiverBase {
     public final String mid;
     public final MediaStreamTrack track;
     public final RtpTransceiver transceiver;
-    public final MutableValueFlow enabled;
+    public final MutableStateFlow enabled;
 
     public BaseTrackTransceiver(WebRtcConnection pc, MediaStreamTrack track,
                                 RtpTransceiver transceiver) {
@@ -35,6 +37,6 @@ public abstract class BaseTrackTransceiver extends TransceiverBase {
         Boolean disabled = Boolean.FALSE;
         // The flow is updated after the native track is turned off, so observers never see false
         // while the track is still on.
-        this.enabled.updateState(null, disabled);
+        this.enabled.setValue(disabled);
     }
 }

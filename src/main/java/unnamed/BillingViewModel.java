@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -30,13 +32,13 @@ public final class BillingViewModel extends ViewModelBase {
     public final AvatarStateFlow productFlow;
     public final StateFlow uiState;
 
-    public final MutableValueFlow purchaseFlow;
+    public final MutableStateFlow purchaseFlow;
 
     public final ProductState productState;
 
     public final String sourceTag;
     public final Uuid sessionUuid;
-    public final MutableValueFlow pendingItems;
+    public final MutableStateFlow pendingItems;
 
     public BillingViewModel(SavedStateHandle handle,
                             WishlistController productController,
@@ -194,11 +196,11 @@ public final class BillingViewModel extends ViewModelBase {
      */
     public final void onPurchaseResult(ServerResponse response) {
         if (response instanceof ConflictResponse) {
-            MutableValueFlow pendingItems = this.pendingItems;
+            MutableStateFlow pendingItems = this.pendingItems;
             // A mutable copy is updated and set back, so the flow gets a new list value.
             ArrayList items = ListUtils.toMutableList((Collection) pendingItems.getValue());
             items.add(((AvatarEntity) ((ConflictResponse) response).entity).item);
-            pendingItems.update(null, items);
+            pendingItems.setValue(items);
         }
     }
 }

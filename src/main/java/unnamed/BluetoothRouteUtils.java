@@ -24,6 +24,7 @@ import android.hardware.camera2.params.SessionConfiguration;
 import android.icu.text.DecimalFormatSymbols;
 import android.media.Image;
 import android.net.NetworkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelUuid;
@@ -362,7 +363,7 @@ public abstract class BluetoothRouteUtils {
     /**
      * Capabilities the platform rejects are logged and skipped, so the request is still built.
      */
-    public static CapabilityRequest buildNetworkRequest(int[] capabilities, int[] transports) {
+    public static NetworkRequestCompat buildNetworkRequest(int[] capabilities, int[] transports) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
 
         for (int cap : capabilities) {
@@ -371,7 +372,7 @@ public abstract class BluetoothRouteUtils {
             } catch (IllegalArgumentException exception) {
                 TaggedLogger logger = TaggedLogger.getInstance();
                 String msg = ReflectionUtils.buildMessage("Ignoring adding capability '", cap, '\'');
-                String tag = CapabilityRequest.TAG;
+                String tag = NetworkRequestCompat.Companion.getTAG();
                 if (logger.logLevel <= 5) {
                     android.util.Log.w(tag, msg, exception);
                 }
@@ -389,7 +390,7 @@ public abstract class BluetoothRouteUtils {
                 } catch (IllegalArgumentException exception) {
                     TaggedLogger logger = TaggedLogger.getInstance();
                     String msg = ReflectionUtils.buildMessage("Ignoring removing default capability '", cap, '\'');
-                    String tag2 = CapabilityRequest.TAG;
+                    String tag2 = NetworkRequestCompat.Companion.getTAG();
                     if (logger.logLevel <= 5) {
                         android.util.Log.w(tag2, msg, exception);
                     }
@@ -403,7 +404,7 @@ public abstract class BluetoothRouteUtils {
 
         NetworkRequest request = builder.build();
         // Throws when build returns null instead of wrapping a null request.
-        CapabilityRequest capabilityRequest = new CapabilityRequest(Objects.requireNonNull(request));
+        NetworkRequestCompat capabilityRequest = new NetworkRequestCompat(Objects.requireNonNull(request));
         return capabilityRequest;
     }
 

@@ -23,28 +23,28 @@ public final class CacheEvictionAction implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object value, final Continuation continuation) {
+    public final Object emit(Object value, final Continuation continuation) {
         final UserStatusRepository userStatusRepository = this.store;
         switch (this.mode) {
             case 0:
                 // True sends typing only when timeoutMs is positive; false resets the published
                 // state to an empty map and then clears the cache.
                 if (((Boolean) value).booleanValue()) {
-                    long timeoutMs = userStatusRepository.timeoutMs;
+                    long timeoutMs = userStatusRepository.activeChatId;
                     if (timeoutMs > 0) {
-                        ChatTypingUtils.sendTyping(userStatusRepository.client, timeoutMs, userStatusRepository.users);
+                        ChatTypingUtils.sendTyping(userStatusRepository.client, timeoutMs, userStatusRepository.pendingIds);
                         break;
                     }
                 } else {
-                    userStatusRepository.flow.updateState(null, EmptyMapHolder.INSTANCE);
-                    userStatusRepository.cache.clear();
+                    userStatusRepository.flow.setValue(EmptyMap.INSTANCE);
+                    userStatusRepository.statuses.clear();
                     break;
                 }
                 break;
             default:
                 // Removes the given ids and publishes a copy of the cache if any entry was removed
                 List list = (List) value;
-                HashMap hashMap = userStatusRepository.cache;
+                HashMap hashMap = userStatusRepository.statuses;
                 Iterator it = list.iterator();
                 boolean changed = false;
                 while (it.hasNext()) {
@@ -57,7 +57,7 @@ public final class CacheEvictionAction implements FlowCollector {
                 if (changed) {
                     // The copy is published so later cache edits do not alter the emitted state.
                     HashMap snapshot = new HashMap(hashMap);
-                    userStatusRepository.flow.updateState(null, snapshot);
+                    userStatusRepository.flow.setValue(snapshot);
                     break;
                 }
                 break;

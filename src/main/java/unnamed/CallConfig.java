@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.core.app.Person;
+
 import android.content.Context;
 
 import kotlin.uuid.Uuid;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.webrtc.SurfaceViewRenderer;
 
@@ -13,28 +19,33 @@ import org.webrtc.SurfaceViewRenderer;
 public interface CallConfig {
     boolean isActive();
     
-    ValueHolder getStatus();
+    /**
+     * The call's peers, one entry each, as the base class VoipCall's callers read them.
+     */
+    StateFlow<List<ListItem>> participants();
     
     Uuid getRoomId();
     
-    void setMuted(boolean muted);
+    void setAudioEnabled(boolean enabled);
     
     /**
      * Each call builds a renderer bound to the given context.
      */
-    SurfaceViewRenderer createRenderer(Context context);
+    SurfaceViewRenderer createVideoRenderer(Context context);
     
     Uuid getParticipantId();
     
-    boolean isScreenSharing();
+    boolean hasVideo();
     
-    CallAudioState2 getVideoTrack();
+    Person getNotificationInfo();
     
-    ValueHolder getState();
+    StateFlow<CallState> getState();
     
-    Uuid getSessionId();
+    Uuid getCallId();
     
-    String getLabel();
+    String getDisplayName();
+
+    boolean isChatCall();
     
     long getCreationTime();
 }

@@ -82,7 +82,7 @@ class CallEffectLambda(
 
             5 ->
             {
-                if (AnalyticsLogger.isDebugLoggable("CXCP"))
+                if (AnalyticsLogger.isDebugEnabled("CXCP"))
                 {
                     Log.d("CXCP", "applyScreenFlash: Waiting for ScreenFlashListener to be completed")
                 }
@@ -92,12 +92,12 @@ class CallEffectLambda(
                 // warning and does not fail.
                 if (ScreenFlashAwaits.awaitCompletion(listener, delayMillis))
                 {
-                    if (AnalyticsLogger.isDebugLoggable("CXCP"))
+                    if (AnalyticsLogger.isDebugEnabled("CXCP"))
                     {
                         Log.d("CXCP", "applyScreenFlash: ScreenFlashListener completed")
                     }
                 }
-                else if (AnalyticsLogger.isWarnLoggable())
+                else if (AnalyticsLogger.isWarnEnabled())
                 {
                     Log.w("CXCP", "applyScreenFlash: ScreenFlashListener completion timed out after $delayMillis ms")
                 }

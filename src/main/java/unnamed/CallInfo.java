@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.Person;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -70,19 +72,13 @@ public final class CallInfo implements CallSession2 {
     }
 
     @Override
-    public final CallAudioState2 getVideoTrack() {
+    public final Person getVideoTrack() {
         String label = getLabel();
         // A null display name falls back to a fixed label; route, device and support are left null
         // and muted false.
         String name = label == null ? "Demo\u00a0Chat" : label;
-        CallAudioState2 callAudioState = new CallAudioState2();
-        callAudioState.name = name;
-        callAudioState.route = null;
-        callAudioState.device = null;
-        callAudioState.supported = null;
-        callAudioState.muted = false;
-        callAudioState.active = false;
-        return callAudioState;
+        // The builder leaves icon, uri and key null and the bot and important flags false.
+        return new Person.Builder().setName(name).build();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.Person;
+
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import android.app.Notification;
@@ -42,9 +44,9 @@ public abstract class CallNotifications {
         } else if (callInfo == null) {
             throw null;
         } else {
-            CallAction action = !callInfo.isAnswered() && !callInfo.isVideoCall() ? CallAction.Accept : CallAction.StopRinging;
+            CallAction action = !callInfo.isActive() && !callInfo.hasVideo() ? CallAction.Accept : CallAction.StopRinging;
 
-            Intent intent = CallIntentUtils.createCallIntent(context, callInfo.getId(), action, 2);
+            Intent intent = CallIntentUtils.createCallIntent(context, callInfo.getCallId(), action, 2);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             return intent;
         }
@@ -87,7 +89,7 @@ public abstract class CallNotifications {
             builder.setTimeoutAfter(Dispatchers4.toMillis(RINGING_TIMEOUT));
             builder.setLocalOnly();
 
-            Intent intent = CallIntentUtils.createCallIntent(context, callInfo.getId(), null, 6);
+            Intent intent = CallIntentUtils.createCallIntent(context, callInfo.getCallId(), null, 6);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // Request codes 51729 and 51730 are also used by the in-progress notification. With
@@ -104,7 +106,7 @@ public abstract class CallNotifications {
 
             // The full-screen intent uses a different request code from the content intent. With
             // the same code and target, the two PendingIntents could be merged into one.
-            intent = CallIntentUtils.createCallIntent(context, callInfo.getId(), null, 4);
+            intent = CallIntentUtils.createCallIntent(context, callInfo.getCallId(), null, 4);
             intent.setFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_NO_USER_ACTION
@@ -132,7 +134,7 @@ public abstract class CallNotifications {
                 throw null;
             }
 
-            Uuid callId = callInfo.getId();
+            Uuid callId = callInfo.getCallId();
             int receiverFlags = CallControlEventReceiver.DEFAULT_FLAGS;
             PendingIntent reject = PendingIntent.getBroadcast(context, 2,
                     CallPendingIntentFactory.createRejectIntent(context, callId),
@@ -144,14 +146,14 @@ public abstract class CallNotifications {
 
             builder.addActions(
                     NotificationActions.buildRingingActions(
-                            callInfo.getAudioState(), reject, answer)
+                            callInfo.getNotificationInfo(), reject, answer)
             );
 
             builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             builder.setSmallIcon(R.drawable.ic_notif_small);
             builder.setContentTitle(context.getString((
-                    callInfo.isVideoCall() ? R.string.voip_video_call : R.string.voip_audio_call)));
-            builder.setContentText(context.getString(R.string.voip_incoming_from, callInfo.getCallerName()));
+                    callInfo.hasVideo() ? R.string.voip_video_call : R.string.voip_audio_call)));
+            builder.setContentText(context.getString(R.string.voip_incoming_from, callInfo.getDisplayName()));
 
             Notification notification = builder.build();
             // FLAG_INSISTENT repeats the alert sound until the notification is cancelled or
@@ -179,7 +181,7 @@ public abstract class CallNotifications {
             builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
             if (callInfo != null) {
                 builder.setOngoing();
-                Intent intent = CallIntentUtils.createCallIntent(context, callInfo.getId(), null, 6);
+                Intent intent = CallIntentUtils.createCallIntent(context, callInfo.getCallId(), null, 6);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, 51729, intent,
@@ -191,7 +193,7 @@ public abstract class CallNotifications {
 
                 builder.setContentIntent(pendingIntent);
 
-                intent = CallIntentUtils.createCallIntent(context, callInfo.getId(), null, 4);
+                intent = CallIntentUtils.createCallIntent(context, callInfo.getCallId(), null, 4);
                 intent.setFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_NO_USER_ACTION
@@ -207,8 +209,8 @@ public abstract class CallNotifications {
                 // ringing notification.
                 builder.setFullScreenIntent(fullscreenPendingIntent, false);
 
-                CallAudioState2 audioState = callInfo.getAudioState();
-                Uuid callId = callInfo.getId();
+                Person audioState = callInfo.getNotificationInfo();
+                Uuid callId = callInfo.getCallId();
                 int receiverFlags = CallControlEventReceiver.DEFAULT_FLAGS;
                 Intent endIntent = CallPendingIntentFactory.createEndIntent(context, callId);
 

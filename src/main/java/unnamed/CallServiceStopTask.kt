@@ -5,6 +5,7 @@ import unnamed.Failures as StateErrors
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.iw3 as SuspendState
+import unnamed.LogUtils as LogGate
 
 class CallServiceStopTask : SuspendBlock, Lambda2 {
     // In the reconnect watcher, startId holds the resume label and label holds the first-connection flag.

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.webrtc.IceCandidate
 import org.webrtc.SessionDescription
+import unnamed.CallSetup as CallManager
 
 class CallSession(
     val callId: Uuid,

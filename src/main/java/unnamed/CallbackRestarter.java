@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * changed flags marked as forced (updateChangedFlags(changed | 1)).
  */
 public final class CallbackRestarter extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final ViewHostCallback callback;
+    public final Dialog2 callback;
     public final int changed;
     public final int caseId;
 
-    public CallbackRestarter(ViewHostCallback callback, int changed, int caseId) {
+    public CallbackRestarter(Dialog2 callback, int changed, int caseId) {
         super(2);
         this.callback = callback;
         this.changed = changed;

@@ -385,6 +385,11 @@ public abstract class CanvasHelpers {
         return context.provides(ColorStop.box(p0));
     }
 
+    /** The colour (packed as Compose's Color) provided for the given composition local. */
+    public static ProvidedValue provideColor(long color, ProvidableCompositionLocal local) {
+        return toFlowFromSize(color, local);
+    }
+
     public static Provider2 binding(ServiceContainer provider, int id) {
         return SingleProviders.of(new ServiceFactory(provider, id, 2));
     }

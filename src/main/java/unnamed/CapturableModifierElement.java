@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.ui.node.ModifierNodeElement;
 import android.os.Build;
 
@@ -25,7 +27,7 @@ final class CapturableModifierElement extends ModifierNodeElement<LayoutNodeBase
 	public final void update(LayoutNodeBase node) {
 		BaseCapturableNode capturableNode = (BaseCapturableNode) node;
 		ChannelSink controller = this.controller;
-		CallEventSource controllerState = capturableNode.controllerState;
+		MutableStateFlow controllerState = capturableNode.controllerState;
 		// compareAndSet only writes when no controller is set yet, so an existing controller is
 		// never replaced.
 		controllerState.compareAndSet(null, controller);

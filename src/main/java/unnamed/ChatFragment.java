@@ -72,8 +72,8 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
 
     @Override
     public final void onAttach(Activity activity) {
-        // The Activity overload skips super.onAttach, so it marks the super call as made itself.
-        this.superCalled = true;
+        // Fragment.onAttach(Activity) only marks the super call as made.
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.componentContext;
         // A fragment that is reattached to a different activity would keep a wrapper around the
         // old one. Only the first attach, or the same activity again, is accepted.

@@ -99,7 +99,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper hiltContext = this.hiltContext;
         StateChecks.check(
                 hiltContext == null || ComponentManagerHolder.findActivity(hiltContext) == activity,
@@ -159,7 +159,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         ChatViewModel value = (ChatViewModel) this.chatViewModel.getValue();
         WorkerInitializer draftModel = getDraftViewModel();
         // Hand the draft model's pending framing to the chat model only when its chatId matches
@@ -190,7 +190,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
         Args3 args3 = this.notifier;
         if (args3 == null) {
             Objects3.throwUninitialized("notify");

@@ -15,6 +15,7 @@ import unnamed.ChatItem as ChatUserAuthorized
 import unnamed.ItemHelpers.enqueueChatArchive as openLibrarySearchWithFriendInternal
 import unnamed.ChatQueryCallable as ChatQuery
 import unnamed.ChatRecord2 as ChatEntity
+import unnamed.ChatConversation as Conversation
 import unnamed.DatabaseFlowLambda as ChatFlowBlock
 import unnamed.DatabaseUpdateAction as ChatTitleQuery
 import unnamed.ObservedQueryLambda as DatabaseFlowBlock

@@ -37,6 +37,17 @@ fun <T> DeferredFlow(kind: Int, block: Any?): Flow<T> =
 /** The chat DAO (tables Chat, ChatUserCrossRef, ChatMeta) under the name the chat repository uses. */
 fun MessagesDatabase.chatUserDao(): ChatDao = getUserDao()
 
+/** The chat DAO (table Chat) under the name the chat-list queries use. */
+fun MessagesDatabase.getChatListDao(): ChatDao = getUserDao()
+
+/** The contacts' DAO (table Contact) under the name the push handler uses. */
+fun MessagesDatabase.getContactDao(): ContactRepository = getChatDao()
+
+/** The contact with this uuid, its user and its flags (blocked, hidden...), or null (ObjectQuery 22). */
+@OptIn(ExperimentalUuidApi::class)
+suspend fun ContactRepository.findByUuid(uuid: Uuid): CallTarget? =
+    TypedRoom.performSuspending(database as RoomDatabase, true, false, ObjectQuery(22, uuid))
+
 /**
  * Writes a chat the web service sent, in one transaction: its Chat row (inserted, or its columns
  * updated), its members (ChatUserCrossRef), its ChatMeta row (unread count and last message id; the

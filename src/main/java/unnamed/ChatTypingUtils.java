@@ -13,6 +13,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Compose helpers, a cached question mark icon, and the typing-status messages sent over the call
@@ -44,7 +50,7 @@ public abstract class ChatTypingUtils {
                 remembered = new DispatchLambda3(source3, invokable, 0, dialog2);
                 composer.updateRememberedValue(remembered);
             }
-            BlurEffectKt.render(source3, (Invokable) remembered, composer);
+            BlurEffectKt.disposableEffect(source3, (Invokable) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -91,7 +97,7 @@ public abstract class ChatTypingUtils {
         pathBuilder.quadTo(539.0f, 581.0f, 539.0f, 640.0f);
         // Closes the question mark's hook and moves to the bottom of the dot, which the following
         // curves trace as a circle of radius 80 centered at (480, 800).
-        PathHelpers.closeAndMoveTo(pathBuilder, 424.0f, 640.0f, 480.0f, 880.0f);
+        PathSteps.closeSegment(pathBuilder, 424.0f, 640.0f, 480.0f, 880.0f);
         pathBuilder.quadTo(447.0f, 880.0f, 423.5f, 856.5f);
         pathBuilder.quadTo(400.0f, 833.0f, 400.0f, 800.0f);
         pathBuilder.quadTo(400.0f, 767.0f, 423.5f, 743.5f);
@@ -115,10 +121,10 @@ public abstract class ChatTypingUtils {
         if (LogUtils.isLoggable(3, "user-status")) {
             LogUtils.println(3, "user-status", StringUtils.buildStringWithLong(j, "send end typing in chat: "), null);
         }
-        SerialFormat json = SerializationConfig.json;
+        Json json = SerializationConfig.json;
         json.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        JsonPrimitiveValue typeValue = JsonValues.ofString("chat-end-typing");
+        JsonPrimitive typeValue = JsonElementKt.JsonPrimitive("chat-end-typing");
         // ofString may yield null; the type is then encoded as JSON null instead of leaving out
         // the key.
         if (typeValue == null) {
@@ -126,21 +132,21 @@ public abstract class ChatTypingUtils {
         }
         linkedHashMap.put("type", typeValue);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("chat_id", JsonValues.ofLong(j));
+        linkedHashMap2.put("chat_id", JsonElementKt.JsonPrimitive(Long.valueOf(j)));
         // The list is presized to its size when that is known, else to 10.
         ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(list, 10));
         for (Object uuid : list) {
             arrayList.add(((Uuid) uuid).toString());
         }
-        CueTimeline users = new CueTimeline(json);
+        JsonArrayBuilder users = new JsonArrayBuilder();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            users.addCueSource(JsonValues.ofString((String) arrayList.get(i)));
+            users.add(JsonElementKt.JsonPrimitive((String) arrayList.get(i)));
         }
-        linkedHashMap2.put("users", users.createView());
-        linkedHashMap.put("data", new JsonObjectWrapper(linkedHashMap2));
-        JsonObjectWrapper request = new JsonObjectWrapper(linkedHashMap);
-        callSettings.send(json.encode(JsonObjectWrapper.Companion.serializer(), request));
+        linkedHashMap2.put("users", users.build());
+        linkedHashMap.put("data", new JsonObject(linkedHashMap2));
+        JsonObject request = new JsonObject(linkedHashMap);
+        callSettings.send(json.encodeToString(JsonObject.Companion.serializer(), request));
     }
 
     /**
@@ -151,28 +157,28 @@ public abstract class ChatTypingUtils {
         if (LogUtils.isLoggable(3, "user-status")) {
             LogUtils.println(3, "user-status", StringUtils.buildStringWithLong(j, "send typing in chat: "), null);
         }
-        SerialFormat json = SerializationConfig.json;
+        Json json = SerializationConfig.json;
         json.getClass();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        JsonPrimitiveValue typeValue = JsonValues.ofString("chat-typing");
+        JsonPrimitive typeValue = JsonElementKt.JsonPrimitive("chat-typing");
         if (typeValue == null) {
             typeValue = JsonNull.INSTANCE;
         }
         linkedHashMap.put("type", typeValue);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("chat_id", JsonValues.ofLong(j));
+        linkedHashMap2.put("chat_id", JsonElementKt.JsonPrimitive(Long.valueOf(j)));
         ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(list, 10));
         for (Object uuid : list) {
             arrayList.add(((Uuid) uuid).toString());
         }
-        CueTimeline users = new CueTimeline(json);
+        JsonArrayBuilder users = new JsonArrayBuilder();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            users.addCueSource(JsonValues.ofString((String) arrayList.get(i)));
+            users.add(JsonElementKt.JsonPrimitive((String) arrayList.get(i)));
         }
-        linkedHashMap2.put("users", users.createView());
-        linkedHashMap.put("data", new JsonObjectWrapper(linkedHashMap2));
-        JsonObjectWrapper request = new JsonObjectWrapper(linkedHashMap);
-        callSettings.send(json.encode(JsonObjectWrapper.Companion.serializer(), request));
+        linkedHashMap2.put("users", users.build());
+        linkedHashMap.put("data", new JsonObject(linkedHashMap2));
+        JsonObject request = new JsonObject(linkedHashMap);
+        callSettings.send(json.encodeToString(JsonObject.Companion.serializer(), request));
     }
 }

@@ -126,7 +126,7 @@ public final class ChatViewModel extends ViewModelBase {
             MutableStateFlow lastRead = ScopeFactory2.mutableStateFlow(0L);
             lastReadState = lastRead;
 
-            StateFlow status = notifier.statusFlow;
+            StateFlow status = notifier.flow;
 
             StatusFlow statusFlow = new StatusFlow(status, this, 1);
 
@@ -151,7 +151,7 @@ public final class ChatViewModel extends ViewModelBase {
         // Typing notifications are cancelled only when this chat is the notifier's active chat, so
         // another chat's state is left alone.
         if (this.chatId == this.notifier.activeChatId) {
-            ChatTypingUtils.cancel(this.notifier.notifications, this.chatId, this.notifier.pendingIds);
+            ChatTypingUtils.sendEndTyping(this.notifier.client, this.chatId, this.notifier.pendingIds);
             this.notifier.pendingIds = EmptyList.INSTANCE;
             this.notifier.activeChatId = 0L;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -79,8 +81,8 @@ public abstract class ChildAccountKt {
     public static final void ChildSignupForm(final ChildSignupState childSignupState, Modifier modifier, boolean z, Composer composer, final int i, final int i2) {
         int i3;
         childSignupState.getClass();
-        final cf8 lastName = childSignupState.lastName;
-        cf8 firstName = childSignupState.firstName;
+        final MutableState lastName = childSignupState.lastName;
+        MutableState firstName = childSignupState.firstName;
         final boolean isChild = childSignupState.isChild;
         composer.startRestartGroup(1652435842);
         if ((i & 6) == 0) {
@@ -145,7 +147,7 @@ public abstract class ChildAccountKt {
                 composer.startReplaceGroup(-270270710);
                 composer.endReplaceGroup();
             }
-            FieldState fieldState = (FieldState) ((jzb) firstName).getValue();
+            FieldState fieldState = (FieldState) ((State) firstName).getValue();
             String stringResource;
             // Show "required" only while the field is MissingValue and its text is still empty.
             // Otherwise show the NamedFailure message, and an empty string means no error.
@@ -154,7 +156,7 @@ public abstract class ChildAccountKt {
             } else {
                 composer.startReplaceGroup(-270068280);
                 composer.endReplaceGroup();
-                FieldState value = (FieldState) ((jzb) firstName).getValue();
+                FieldState value = (FieldState) ((State) firstName).getValue();
                 NamedFailure namedFailure = value instanceof NamedFailure ? (NamedFailure) value : null;
                 if (namedFailure != null) {
                     stringResource = namedFailure.message;
@@ -168,7 +170,7 @@ public abstract class ChildAccountKt {
             TextField firstNameField = childSignupState.firstNameField;
             Modifier c5 = PaddingCalculator.padding(Modifiers.fillWidth(root, composer, 3), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Object o = composer.rememberedValue();
-            rm7 a = EmptySlot.EMPTY;
+            Object a = Empty.EMPTY;
             // The semantics object is created once per composition slot and reused on later
             // recompositions.
             if (o == a) {
@@ -178,14 +180,14 @@ public abstract class ChildAccountKt {
             Modifier c2 = SemanticsFactory.semantics(c5, false, (Invokable) o);
             // The field is shown as in error exactly when the error string is non-empty.
             FormTextFields.DialogContent(firstNameField, c2, z, false, null, new LabelState(6), SignupFieldLabels.firstName, null, null, null, ComposeLambdaFactory.rememberLambda(-1632900984, new StringBoundLambda(stringResource, 26, (byte) 0), composer), stringResource.length() > 0, null, null, Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 2, 0, 0, 124), 0, 0, 6, 119), null, null, null, null, null, composer, i3 & 896 | 1572864, 100663680, 0, 33214360);
-            FieldState fieldState2 = (FieldState) ((jzb) lastName).getValue();
+            FieldState fieldState2 = (FieldState) ((State) lastName).getValue();
             String stringResource2;
             if (fieldState2 instanceof MissingValue && childSignupState.lastNameField.getValue().text.length() == 0) {
                 stringResource2 = ReflectionUtils.stringResource(-2086893240, R.string.core_last_name_required, composer, composer, false);
             } else {
                 composer.startReplaceGroup(-269107063);
                 composer.endReplaceGroup();
-                FieldState value2 = (FieldState) ((jzb) lastName).getValue();
+                FieldState value2 = (FieldState) ((State) lastName).getValue();
                 NamedFailure namedFailure2 = value2 instanceof NamedFailure ? (NamedFailure) value2 : null;
                 if (namedFailure2 != null) {
                     stringResource2 = namedFailure2.message;
@@ -260,7 +262,7 @@ public abstract class ChildAccountKt {
                 composer.startReplaceGroup(-267361391);
                 BoxLayout.frame(Modifiers.fillWidth(root, composer, 3), 0.0f, ComposeLambdaFactory.rememberLambda(1404353375, new ChildSignupSection(childSignupState, 1), composer), composer, 384);
                 String loadString2 = ResourceUtils.loadString(R.string.core_child_gender_note, composer);
-                ParentShareComposablesKt.showStatusText(StatusKind.Info, loadString2, PaddingCalculator.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composer, 390, 8);
+                ParentShareComposablesKt.showStatusText(StatusType.Info, loadString2, PaddingCalculator.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composer, 390, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-266353302);
@@ -332,7 +334,7 @@ public abstract class ChildAccountKt {
         // change.
         boolean changed = composer.changed(gender == null ? -1 : gender.ordinal()) | composer.changed(localDate) | composer.changed(firstNameField) | composer.changed(lastNameField);
         Object v = composer.rememberedValue();
-        if (changed || v == EmptySlot.EMPTY) {
+        if (changed || v == Empty.EMPTY) {
             v = new ChildSignupStateFactory(z, gender, localDate, firstNameField, lastNameField);
             composer.updateRememberedValue(v);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,8 +29,8 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelDelegate contactsViewModel;
-    public final ViewModelDelegate detailViewModel;
+    public final ViewModelLazy contactsViewModel;
+    public final ViewModelLazy detailViewModel;
 
     public ChildContactDetailFragment() {
         // The contacts view model's store owner is resolved lazily from the producer with kind 3.
@@ -39,13 +41,13 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
         LazyStoreProducer storeProducer = new LazyStoreProducer(owner, 8);
         LazyStoreProducer extrasProducer = new LazyStoreProducer(owner, 9);
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 15);
-        contactsViewModel = new ViewModelDelegate(contactsClass, storeProducer, factoryProducer, extrasProducer);
+        contactsViewModel = new ViewModelLazy(contactsClass, storeProducer, factoryProducer, extrasProducer);
         ClassHandle detailClass = InstrumentationUtils2.getKotlinClass(DetailViewModel.class);
         // The detail view model uses kinds 0, 1 and 2 directly for its store, extras and factory.
         ContactDetailProducer detailStore = new ContactDetailProducer(this, 0);
         ContactDetailProducer detailExtras = new ContactDetailProducer(this, 1);
         ContactDetailProducer detailFactory = new ContactDetailProducer(this, 2);
-        detailViewModel = new ViewModelDelegate(detailClass, detailStore, detailFactory, detailExtras);
+        detailViewModel = new ViewModelLazy(detailClass, detailStore, detailFactory, detailExtras);
     }
 
     @Override
@@ -128,7 +130,7 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
         // Marks this instance as changed (4) or unchanged (2) for the skip check.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ViewModelDelegate contacts = contactsViewModel;
+            ViewModelLazy contacts = contactsViewModel;
             ComposeState childEntryState = StateCollectors.collectAsStateWithLifecycle(((ContactsViewModel) contacts.getValue()).childEntryFlow, null, composer, 48);
             ChildGroupContact childContact = (ChildGroupContact) StateCollectors.collectAsStateWithLifecycle(((ContactsViewModel) contacts.getValue()).childContactFlow, null, composer, 48).getValue();
             ConnectionFlow connectionFlow = ((ContactsViewModel) contacts.getValue()).connectionFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,7 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public final class ChildDetailEditFragment extends BaseComposeFragment implements ScreenEventListener {
-    public final ViewModelDelegate viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public AnalyticsTracker analytics;
     public boolean hiltInternalInjected = false;
     public ComponentContextWrapper componentContext;
@@ -30,7 +32,7 @@ public final class ChildDetailEditFragment extends BaseComposeFragment implement
         final StateValueProvider storeProducer = new StateValueProvider(owner, 16);
         final StateValueProvider extrasProducer = new StateValueProvider(owner, 17);
         final FragmentLambda factoryProducer = new FragmentLambda(this, owner, 28);
-        this.viewModel$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
     
     /**

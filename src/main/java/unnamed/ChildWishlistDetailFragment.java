@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -68,7 +69,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
             final AnalyticsTracker analyticsTracker = this.analytics;
             if (analyticsTracker == null) {
                 // Analytics missing here means injection never ran; this call always throws.
-                Checks.uninitializedProperty("analytics");
+                Objects3.throwUninitializedProperty("analytics");
                 throw null;
             }
             AnchorTypes.trackScreen(analyticsTracker, "profile/children/detail/wishlist");
@@ -129,7 +130,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
         // caller allows skipping.
         if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             final boolean isError = state instanceof WishlistError;
-            final Modifier modifier = Modifier.EMPTY;
+            final Modifier modifier = Modifier.Companion;
             if (isError) {
                 composer.startReplaceGroup(-1210656813);
                 final LoadError error = ((WishlistError) state).error;
@@ -142,7 +143,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
                     final long keyHash = composer.getCompositeKeyHashCode();
                     final int hash = (int) (keyHash ^ keyHash >>> 32);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final MaterializedModifier materialized = Modifiers.materialize(composer, modifier);
+                    final Modifier materialized = Modifiers.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -182,10 +183,10 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
             else {
                 // The only states handled are errors and loaded content; any other state throws.
                 if (!(state instanceof WishlistLoaded)) {
-                    throw CanvasHelpers.unmatchedBranch(653681805, composer, false);
+                    throw CanvasHelpers.noWhenBranchError(653681805, composer, false);
                 }
                 composer.startReplaceGroup(653706967);
-                WishlistContent.render((WishlistLoaded) state, Sizes.fillMaxSize(modifier, null, 3), composer, n & 0xe | 0x30, 0);
+                WishlistContent.render((WishlistLoaded) state, SizeKt.fillMaxSize(modifier, 1.0F), composer, n & 0xe | 0x30, 0);
                 composer.endReplaceGroup();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
@@ -45,7 +46,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
   public OnboardingController controller;
   public boolean disableGetContextFix;
   public volatile FragmentComponentManager componentManager;
-  public ynd componentContext;
+  public ComponentContextWrapper componentContext;
   public boolean injected;
 
   public ClassicNameOnboardingFragment() {
@@ -72,7 +73,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     // the same activity, otherwise the assertion fails because a retained fragment would keep a
     // stale context.
     super.onAttach(activity);
-    ynd wrapper = this.componentContext;
+    ComponentContextWrapper wrapper = this.componentContext;
     q34.a(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -95,7 +96,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context so that views created from it can reach this
     // fragment's component.
-    return base.cloneInContext(new ynd(base, this));
+    return base.cloneInContext(new ComponentContextWrapper(base, this));
   }
 
   @Override
@@ -227,8 +228,8 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     if (this.componentContext == null) {
       // The wrapper is built once from the base context; later calls keep the first wrapper even
       // if the base context changes.
-      this.componentContext = new ynd(super.getContext(), this);
-      this.disableGetContextFix = vhf.g(super.getContext());
+      this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -7,6 +7,15 @@ import kotlin.coroutines.Continuation;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.RequestBodyKt;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+
+import com.garvivel.messenger.classrooms.ClassroomWebServices.Country;
 
 /**
  * Wraps GET-style calls with an EmptyBody. Each call decodes an ItemList.
@@ -23,11 +32,11 @@ public final class ClassroomService extends WebServiceBase {
 
     public Object fetchClassrooms(Continuation<? super EndpointResult> callback) {
         HttpMethod body = HttpMethod.Companion.getGet();
-        RequestBuilder builder = new RequestBuilder();
-        AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        AttributeKey attributeKey = RequestBodyKt.getBodyTypeAttributeKey();
         // The path is resolved against builder.baseUrl.
         ClassReference request = AnchorTypes.buildRequest(
-                builder.baseUrl,
+                builder.getUrl(),
                 "classrooms",
                 builder,
                 body,
@@ -37,12 +46,12 @@ public final class ClassroomService extends WebServiceBase {
         // only the class reference.
         KType type = null;
         try {
-            TypeInfo2 typeInfo2 = TypeInfo2.DEFAULT;
+            KTypeProjection.Companion typeInfo2 = KTypeProjection.Companion;
             // Builds the type ItemList<Classroom> so the element type survives erasure during
             // decoding.
             type = KotlinReflection.createTypeWithArg(
                     ItemList.class,
-                    QrCodeIcons.invariantProjection(KotlinReflection.createTypeNoArgs(Classroom.class))
+                    typeInfo2.invariant(KotlinReflection.createTypeNoArgs(Classroom.class))
             );
         } catch (Throwable ignored) {
 
@@ -52,10 +61,10 @@ public final class ClassroomService extends WebServiceBase {
 
     public Object fetchClassroomHistory(Continuation<? super EndpointResult> callback) {
         HttpMethod body = HttpMethod.Companion.getGet();
-        RequestBuilder builder = new RequestBuilder();
-        AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        AttributeKey attributeKey = RequestBodyKt.getBodyTypeAttributeKey();
         ClassReference request = AnchorTypes.buildRequest(
-                builder.baseUrl,
+                builder.getUrl(),
                 "classrooms/history",
                 builder,
                 body,
@@ -63,11 +72,11 @@ public final class ClassroomService extends WebServiceBase {
         );
         KType type = null;
         try {
-            TypeInfo2 typeInfo2 = TypeInfo2.DEFAULT;
+            KTypeProjection.Companion typeInfo2 = KTypeProjection.Companion;
             // The history call uses the same element type as fetchClassrooms.
             type = KotlinReflection.createTypeWithArg(
                     ItemList.class,
-                    QrCodeIcons.invariantProjection(KotlinReflection.createTypeNoArgs(Classroom.class))
+                    typeInfo2.invariant(KotlinReflection.createTypeNoArgs(Classroom.class))
             );
         } catch (Throwable ignored) {
 
@@ -77,10 +86,10 @@ public final class ClassroomService extends WebServiceBase {
 
     public Object fetchSchoolCountries(Continuation<? super EndpointResult> callback) {
         HttpMethod body = HttpMethod.Companion.getGet();
-        RequestBuilder builder = new RequestBuilder();
-        AttributeKey attributeKey = ClientDefaults.ATTRIBUTE_KEY;
+        HttpRequestBuilder builder = new HttpRequestBuilder();
+        AttributeKey attributeKey = RequestBodyKt.getBodyTypeAttributeKey();
         ClassReference request = AnchorTypes.buildRequest(
-                builder.baseUrl,
+                builder.getUrl(),
                 "schools/countries",
                 builder,
                 body,
@@ -88,11 +97,11 @@ public final class ClassroomService extends WebServiceBase {
         );
         KType type = null;
         try {
-            TypeInfo2 typeInfo2 = TypeInfo2.DEFAULT;
+            KTypeProjection.Companion typeInfo2 = KTypeProjection.Companion;
             // Country list, decoded as ItemList<Country>.
             type = KotlinReflection.createTypeWithArg(
                     ItemList.class,
-                    QrCodeIcons.invariantProjection(KotlinReflection.createTypeNoArgs(Country.class))
+                    typeInfo2.invariant(KotlinReflection.createTypeNoArgs(Country.class))
             );
         } catch (Throwable ignored) {
 

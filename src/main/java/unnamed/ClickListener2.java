@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,7 +27,7 @@ public final class ClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 ContactEffectHandler handler = (ContactEffectHandler) this.viewModel.viewModelProvider.getValue();
-                CallEventSource connectionState = handler.connectionState;
+                MutableStateFlow connectionState = handler.connectionState;
                 Uuid identifier = handler.identifier;
                 CoroutineScope scope = ScopeFactory.scopeOf(handler);
                 MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;

@@ -14,5 +14,7 @@ public enum ColorRole {
     OnSurface,
     OnSurfaceVariant,
     InverseSurface,
-    InverseOnSurface
+    InverseOnSurface,
+    SurfaceContainerHigh,
+    SurfaceContainer
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
@@ -308,7 +310,7 @@ public abstract class CommonUtilsKt {
             int green = (packed >> 8) & 255;
             int blue = (packed >> 16) & 255;
             int opacity = (packed >> 24) & 255;
-            tempPixels[index] = ColorFactory.toArgbInt(ColorFactory.packColor(red, green, blue, opacity));
+            tempPixels[index] = ColorFactory.toArgb(ColorKt.Color(red, green, blue, opacity));
         }
 
         return Bitmap.createBitmap(
@@ -319,21 +321,19 @@ public abstract class CommonUtilsKt {
         );
     }
 
-    public static final ContactResult collectResult(Json request, Object value, KSerializer serializer) {
+    public static final JsonElement collectResult(Json request, Object value, KSerializer serializer) {
         request.getClass();
         serializer.getClass();
 
-        CallTracker callTracker = new CallTracker();
-        // The encoder hands its output to callTracker through the callback. A null value
-        // afterwards means nothing was delivered, and the method throws.
-        new MapEncoder(request, new CallTrackerCallback(callTracker, 5)).encode(serializer, value);
-        Object result = callTracker.value;
+        // kotlinx's tree encoder hands its output (the value as a JSON element) to a callback;
+        // a null result means nothing was delivered, and the method throws.
+        Object result = request.encodeToJsonElement(serializer, value);
 
         if (result == null) {
             Objects3.throwUninitialized("result");
             throw null;
         }
 
-        return (ContactResult) result;
+        return (JsonElement) result;
     }
 }

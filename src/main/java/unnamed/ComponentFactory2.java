@@ -88,7 +88,7 @@ public final class ComponentFactory2 implements Provider2 {
             case 0: // first cluster of bindings (0–99)
                 switch (idx) {
                 case 0: {
-                    ServiceFactory bus = svc.createFactory();
+                    FactoryClient bus = svc.createFactory();
                     Context ctx = svc.contextHolder.context;
                     return new ContextViewModel(bus, ctx);
                 }
@@ -112,7 +112,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
 
                 case 3: {
-                    SessionStore sessionStore = svc.sessionStore.get();
+                    CallSettings sessionStore = svc.createSessionStore();
                     AnalyticsTracker analytics2 = svc.analyticsProvider.get();
                     SessionGate validator2 = svc.createLogger();
                     Context appContext3 = svc.contextHolder.context;
@@ -153,14 +153,14 @@ public final class ComponentFactory2 implements Provider2 {
                 }
 
                 case 9: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context notifyCtx = svc.contextHolder.context;
                     return new ClassroomNotifier(serviceFactory, notifyCtx);
                 }
 
                 case 10: {
                     SavedStateHandle flowCtx = scope.appContext;
-                    SessionStore flowSessions = svc.sessionStore.get();
+                    CallSettings flowSessions = svc.createSessionStore();
                     DbOpener flowResolver = svc.dbOpener.get();
                     return new AttachmentFlowLoader(flowCtx, flowSessions, flowResolver);
                 }
@@ -183,7 +183,7 @@ public final class ComponentFactory2 implements Provider2 {
 
                 case 14: {
                     SavedStateHandle syncCtx = scope.appContext;
-                    SessionStore syncSessions = svc.sessionStore.get();
+                    CallSettings syncSessions = svc.createSessionStore();
                     return new SyncViewModel(syncCtx, syncSessions);
                 }
 
@@ -195,7 +195,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 16: {
                     SavedStateHandle msgCtx = scope.appContext;
                     MessageSyncRepository msgSync = svc.messageSyncRepository.get();
-                    SessionStore msgSessions = svc.sessionStore.get();
+                    CallSettings msgSessions = svc.createSessionStore();
                     ResourceHolder msgResource = svc.resourceHolder.get();
                     Context msgContext = svc.contextHolder.context;
                     return new ContinuationOwner5(msgCtx, msgSync, msgSessions, msgResource, msgContext);
@@ -242,7 +242,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 24: {
                     CallStore sessionStore = svc.callStore.get();
-                    SessionStore sessionStore2 = svc.sessionStore.get();
+                    CallSettings sessionStore2 = svc.createSessionStore();
                     ExportHandler exportHandler = svc.exportHandler.get();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     SharedRequestRepository sharedRequestRepository = svc.sharedRequestRepository.get();
@@ -397,7 +397,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 47: {
                     Context context = svc.contextHolder.context;
-                    SessionStore sessionStore = svc.sessionStore.get();
+                    CallSettings sessionStore = svc.createSessionStore();
                     ExportHandler exportHandler = svc.exportHandler.get();
                     SettingsLoader settingsLoader = svc.settingsLoader.get();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
@@ -517,17 +517,17 @@ public final class ComponentFactory2 implements Provider2 {
                     return new MessageCounter(conversationManager);
                 }
                 case 65: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new ProfileViewModel(serviceFactory, context);
                 }
                 case 66: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new ContactsViewModel(serviceFactory, context);
                 }
                 case 67: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new ContactsRepository(serviceFactory, context);
                 }
@@ -544,7 +544,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new PhotoUploader(stateHandle, exportHandler, context);
                 }
                 case 70: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new DeepLinkHandler(serviceFactory, context);
                 }
@@ -574,7 +574,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ShortcutHandler(msgRepo);
                 }
                 case 76: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new LinkHandler(serviceFactory, context);
                 }
@@ -609,7 +609,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new QuotaChecker(stateHandle, childrenRepository);
                 }
                 case 83: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new NotificationSettings(serviceFactory, context);
                 }
@@ -620,7 +620,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new FriendsSyncer(stateHandle, childrenRepository, sharedRequestRepository);
                 }
                 case 85: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new ReportHandler(serviceFactory, context);
                 }
@@ -641,7 +641,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new BusinessCardProvider(httpClient, resourceHolder, analyticsTracker, context);
                 }
                 case 89: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     AppSettings appSettings = svc.appSettings.get();
                     ChildrenRepository childrenRepository = svc.childrenRepository.get();
                     Context context = svc.contextHolder.context;
@@ -660,7 +660,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 92: {
                     CatalogResult catalogResult = scope.newAttachmentHelper();
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new ToggleViewModel(catalogResult, serviceFactory, context);
                 }
@@ -797,7 +797,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new AuthRepository(contactResolver, chatRepository, authProvider, context);
                 }
                 case 110: {
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new State(serviceFactory, context);
                 }
@@ -826,7 +826,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 115: {
                     AnalyticsTracker analytics = svc.analyticsProvider.get();
                     SessionGate sessionGate = svc.createLogger();
-                    ServiceFactory serviceFactory = svc.createFactory();
+                    FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new AnalyticsReporter(analytics, sessionGate, serviceFactory, context);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,6 +9,7 @@ import android.content.res.Resources;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 // Lazy list item content for three kinds of rows, chosen by kind.
 public final class ComposableBlock implements FourArgFunction {
@@ -34,7 +36,7 @@ public final class ComposableBlock implements FourArgFunction {
     /**
      * Kind 0 holds tab grid items.
      */
-    public ComposableBlock(ItemList lazyTabItems, ComposableFactory composable, SuspendAction6 next, SuspendAction6 action, Callback2 contentRenderer) {
+    public ComposableBlock(ItemList lazyTabItems, SuspendFunction3 composable, SuspendAction6 next, SuspendAction6 action, Callback2 contentRenderer) {
         this.kind = 0;
         this.items = lazyTabItems;
         this.layout = composable;
@@ -60,7 +62,7 @@ public final class ComposableBlock implements FourArgFunction {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                GridItemScope scope = (GridItemScope) p0;
+                LazyGridItemScope scope = (LazyGridItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
@@ -81,7 +83,7 @@ public final class ComposableBlock implements FourArgFunction {
                     // Each kind uses its own group key. Start and end calls must stay paired on
                     // every path.
                     composer.startReplaceGroup(500256302);
-                    ImagePainter contentPainter = (ImagePainter) ((ComposableFactory) this.layout).invoke(item, composer, 0);
+                    Painter contentPainter = (Painter) ((SuspendFunction3) this.layout).invoke(item, composer, 0);
                     SuspendAction6 suspendAction6 = (SuspendAction6) this.action;
                     Callback2 callback2 = (Callback2) this.renderer;
                     CameraUseCases.itemRow(item, contentPainter, this.next, suspendAction6, callback2, false, composer, 0);
@@ -107,7 +109,7 @@ public final class ComposableBlock implements FourArgFunction {
                     composer.startReplaceGroup(312943875);
                     Gender gender = (Gender) this.layout;
                     SuspendFunction3 mapper = (SuspendFunction3) this.renderer;
-                    ImagePainter contentPainter = (ImagePainter) mapper.invoke(item, composer, 0);
+                    Painter contentPainter = (Painter) mapper.invoke(item, composer, 0);
                     SuspendAction6 release = (SuspendAction6) this.action;
                     Modifier itemModifier = AnchorTypes.itemModifier(scope);
                     ThemeValues themeValues = AppTheme.current;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -36,7 +38,7 @@ public final class ComposableRestarter extends Lambda<Unit> implements Function2
     }
 
     /** AndroidViewHostImpl's arguments. */
-    public ComposableRestarter(View view, SavedStateOwner savedStateRegistryOwner, ViewHostCallback callback, int changed, int label) {
+    public ComposableRestarter(View view, SavedStateRegistryOwner savedStateRegistryOwner, Dialog2 callback, int changed, int label) {
         super(2);
         this.label = label;
         this.first = view;
@@ -56,7 +58,7 @@ public final class ComposableRestarter extends Lambda<Unit> implements Function2
                         (ItemsCallback) fourth, modifier, composer, flags);
                 break;
             default:
-                InternalUtils.AndroidViewHostImpl((View) first, (SavedStateOwner) second, (ViewHostCallback) third, composer, flags);
+                InternalUtils.AndroidViewHostImpl((View) first, (SavedStateRegistryOwner) second, (Dialog2) third, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

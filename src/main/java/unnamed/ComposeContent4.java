@@ -74,7 +74,7 @@ public final class ComposeContent4 implements TwoArgFunction {
                 // The callback is rebuilt only when state changed or nothing is remembered yet,
                 // with defaultSpacing serving as the empty marker.
                 if (changed3 || rememberedValue2 == defaultSpacing) {
-                    rememberedValue2 = new StateCallback(state, 0);
+                    rememberedValue2 = new StateHolderCallback(state, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 final Dialog2 callback = (Dialog2) rememberedValue2;
@@ -88,7 +88,7 @@ public final class ComposeContent4 implements TwoArgFunction {
                 final boolean changed2 = composer.changed(state);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed2 || rememberedValue == defaultSpacing) {
-                    rememberedValue = new StateCallback(state, 1);
+                    rememberedValue = new StateHolderCallback(state, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ComposeUtils.blurBackground(modifier, (Dialog2) rememberedValue, enabled, composer, 0);

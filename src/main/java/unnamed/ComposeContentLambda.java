@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlinx.coroutines.Job;

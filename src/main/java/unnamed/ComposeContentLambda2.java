@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.collection.MutableLongSet;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -248,7 +252,7 @@ public final class ComposeContentLambda2 implements Action3 {
                     Action0 onSeeRanking = (Action0) first;
                     Action0 onDone = (Action0) second;
                     State confettiState = (State) third;
-                    ComposeModifier2 columnScope = (ComposeModifier2) p1;
+                    ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;
                     columnScope.getClass();
@@ -368,10 +372,10 @@ public final class ComposeContentLambda2 implements Action3 {
                                 composer, 0, 0, 130042);
                         // Column spacers on either side of the medal take up the remaining
                         // vertical space.
-                        SpacerUtils.spacer(composer, AnchorTypes.paddingFor(columnScope, 0.0F, 0.0F, 7));
+                        Spacers.spacer(composer, AnchorTypes.paddingFor(columnScope, 0.0F, 0.0F, 7));
                         ImageViews.image(MedalIcons.gold(), StringResources.get(R.string.quiz_medal_gold, composer),
                                 SizeModifiers.aspectRatio(SizeModifiers.height(AnchorTypes.alignFor(columnScope, modifierRoot, 6), 196.0F), 1.0F), null, null, null, composer, 0, 120);
-                        SpacerUtils.spacer(composer, AnchorTypes.paddingFor(columnScope, 0.0F, 0.0F, 7));
+                        Spacers.spacer(composer, AnchorTypes.paddingFor(columnScope, 0.0F, 0.0F, 7));
                         String seeRanking = StringResources.get(R.string.quiz_see_ranking, composer);
                         float defaultSize = ButtonStyles.DEFAULT_SIZE;
                         ButtonStyle outlinedStyle = ButtonStyles.outlined(composer);
@@ -419,7 +423,7 @@ public final class ComposeContentLambda2 implements Action3 {
                     ChildEntry entry = (ChildEntry) first;
                     ItemList items = (ItemList) second;
                     Action0 onClose = (Action0) third;
-                    ComposeModifier2 column = (ComposeModifier2) p1;
+                    ColumnScope column = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int dirty = (Integer) p3;
                     column.getClass();
@@ -427,7 +431,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         dirty |= !((dirty & 8) == 0 ? composer.changed(column) : composer.changedInstance(column)) ? 2 : changedBit;
                     }
                     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-                        ImagePainter painter = Drawables.painter(R.drawable.ic_coreui_appscreen, composer);
+                        Painter painter = PainterResources.painterResource(R.drawable.ic_coreui_appscreen, composer);
                         Modifier modifierRoot = Modifier.Companion;
                         IconViews.icon(painter, AnchorTypes.alignFor(column, modifierRoot, 3), 0L, composer, 8);
                         String title;
@@ -478,7 +482,7 @@ public final class ComposeContentLambda2 implements Action3 {
                         long messageColor = ThemeColorReads.secondary((MaterialTheme.Values) composer.consume(themeKey));
                         Texts.render(message, Paddings.paddingEach(modifierRoot, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, null, 0L, null, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);
-                        SpacerUtils.spacer(composer, AnchorTypes.paddingFor(column, 0.0F, 0.0F, 7));
+                        Spacers.spacer(composer, AnchorTypes.paddingFor(column, 0.0F, 0.0F, 7));
                         ActionButtons.closeButton(StringResources.get(R.string.close, composer), onClose, null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();

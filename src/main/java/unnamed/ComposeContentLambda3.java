@@ -170,7 +170,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     Modifier sizeModifier = SizeModifiers.size(root, 110.0F);
                     // The image becomes clickable only when onClick is non-null, labelled with the
                     // given string.
-                    ImageContent.AsyncImage(image, onClick != null ? ClickModifiers.clickable(sizeModifier, interactionSource, null, false, label, new SemanticRole(0), onClick, 4) : sizeModifier, null, null,
+                    ImageContent.AsyncImage(image, onClick != null ? Clickables.clickable(sizeModifier, interactionSource, null, false, label, SemanticRoles.of(0), onClick, 4) : sizeModifier, null, null,
                             false, composer, 0, 28);
                     composer.endNode();
                     Integer changed = 6;

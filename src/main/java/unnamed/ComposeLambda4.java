@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.text.TextStyle;
@@ -511,7 +515,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           }
           ProvidableCompositionLocal modifier7 = ThemeLocals.LOCAL_THEME;
           TextStyle headlineStyle = ((MaterialTheme.Values) composer.consume(modifier7)).getTypography().getHeadlineSmall();
-          TextView2.render(genderString, null, 0L, null, FontSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 24576, 0, 131054);
+          TextView2.render(genderString, null, 0L, null, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 24576, 0, 131054);
           FormatStyle formatStyle = FormatStyle.LONG;
           formatStyle.getClass();
           // localDate must be non-null here, unlike the explicit level and gender checks above;
@@ -519,7 +523,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
           String format = localDate.format(DateTimeFormatter.ofLocalizedDate(formatStyle));
           format.getClass();
           TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(modifier7)).getTypography().getBodyLarge();
-          TextView2.render(format, null, 0L, null, FontSizes.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 24576, 0, 131054);
+          TextView2.render(format, null, 0L, null, TextUnitKt.getSp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 24576, 0, 131054);
           composer.endNode();
           // Closes the text column and then the row; the medal box that follows is a sibling of
           // the row inside the outer column.

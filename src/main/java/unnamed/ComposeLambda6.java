@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
@@ -269,7 +271,7 @@ public final class ComposeLambda6 implements Function2 {
                   // e.g. 0x0000000100000002 gives 3.
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = ComposedModifier.materialize(composer, contentPadding);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentPadding);
                   Layout2.COMPANION.getClass();
                   // A reusable layout node is created on first insertion and reused afterwards;
                   // the setters below then update only changed properties.
@@ -307,7 +309,7 @@ public final class ComposeLambda6 implements Function2 {
                   long boxKeyHash = composer.getCompositeKeyHashCode();
                   int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier boxModifier = ComposedModifier.materialize(composer, fieldBoxModifier);
+                  Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fieldBoxModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
@@ -31,7 +32,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
   public AnalyticsTracker analytics;
   public boolean disableGetContextFix;
   public volatile FragmentComponentManager componentManager;
-  public ynd componentContext;
+  public ComponentContextWrapper componentContext;
   public boolean injected;
 
   public ComposeOnboardingFragment() {
@@ -55,7 +56,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     // A later attach to a different activity fails the assertion, because a retained instance
     // would keep the old wrapper.
     super.onAttach(activity);
-    ynd wrapper = this.componentContext;
+    ComponentContextWrapper wrapper = this.componentContext;
     q34.a(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -75,7 +76,7 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-    return base.cloneInContext(new ynd(base, this));
+    return base.cloneInContext(new ComponentContextWrapper(base, this));
   }
 
   @Override
@@ -143,8 +144,8 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     if (this.componentContext == null) {
       // Created only once; the flag records whether the wrapped context is returned even when
       // there is no base context.
-      this.componentContext = new ynd(super.getContext(), this);
-      this.disableGetContextFix = vhf.g(super.getContext());
+      this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class ComposeUiHelpers2 {
-    public static final ColorKeyToken CONTENT_TOKEN = ColorKeyToken.OnSurface;
-    public static final ColorKeyToken ACCENT_TOKEN = ColorKeyToken.Primary;
-    public static final ColorKeyToken SURFACE_TOKEN = CONTENT_TOKEN;
-    public static final ColorKeyToken VARIANT_TOKEN = ColorKeyToken.OnSurfaceVariant;
+    public static final ColorRole CONTENT_TOKEN = ColorRole.OnSurface;
+    public static final ColorRole ACCENT_TOKEN = ColorRole.Primary;
+    public static final ColorRole SURFACE_TOKEN = CONTENT_TOKEN;
+    public static final ColorRole VARIANT_TOKEN = ColorRole.OnSurfaceVariant;
 
     public static final float ROW_HEIGHT = 40.0f;
 

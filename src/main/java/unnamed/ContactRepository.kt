@@ -16,7 +16,7 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.Flow
 
 @OptIn(ExperimentalUuidApi::class)
-class ContactRepository(private val database: MessagesDatabase) {
+class ContactRepository(val database: MessagesDatabase) {
 
     val insertAdapter = ContactEntityAdapter(8)
     val updateAdapter = ContactEntityAdapter(9)
@@ -349,6 +349,44 @@ class ContactRepository(private val database: MessagesDatabase) {
     /** The contacts that are not hidden and are [blocked] or not (RoomQuery case 2), observed. */
     fun observeContacts(blocked: Boolean): Flow<Any?> =
         RoomFlows.createFlow(database as RoomDatabase, false, arrayOf("Contact"), RoomQuery(blocked, 2))
+
+    /**
+     * The number of friends that are [blocked] or not and are not hidden (RoomQuery's default case,
+     * the FriendData count), observed.
+     */
+    fun observeContactList(blocked: Boolean): Flow<Any?> =
+        RoomFlows.createFlow(database as RoomDatabase, false, arrayOf("FriendData"), RoomQuery(blocked, 4))
+
+    /**
+     * Writes the friend [id]'s settings that are given: its [nickname] (FriendData.name), [hidden],
+     * and [muted] on its private chat; a null setting keeps the stored value.
+     */
+    suspend fun updateFriendData(id: Uuid, nickname: String?, muted: Boolean?, hidden: Boolean?) {
+        performSuspending(database as RoomDatabase, false, true) { connection: SQLiteConnection ->
+            val key = id.toByteArray()
+            if (nickname != null || hidden != null) {
+                val statement = connection.prepare("UPDATE FriendData SET name = COALESCE(?, name), hidden = COALESCE(?, hidden) WHERE uuid = ?")
+                try {
+                    if (nickname == null) statement.bindNull(1) else statement.bindText(1, nickname)
+                    if (hidden == null) statement.bindNull(2) else statement.bindBoolean(2, hidden)
+                    statement.bindBlob(3, key)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+            if (muted != null) {
+                val statement = connection.prepare("UPDATE Chat SET isMuted = ? WHERE id IN (SELECT id FROM Chat LEFT JOIN ChatUserCrossRef as ref ON Chat.id = ref.chatId WHERE isPrivate AND ref.userId = ?)")
+                try {
+                    statement.bindBoolean(1, muted)
+                    statement.bindBlob(2, key)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+    }
 
     /** Every contact that is neither blocked nor hidden (RoomQuery case 2), observed. */
     fun observeAll(): Flow<Any?> =

@@ -39,15 +39,15 @@ public final class ContactsFragment extends BaseScreenFragment implements EventS
      */
     public ContactsFragment() {
         super(ContactsBindingInflater.INSTANCE);
-        LazyProducer fragmentProducer = new LazyProducer(10, this);
-        LazyProducer ownerProducer = new LazyProducer(11, fragmentProducer);
+        ProducerLambda fragmentProducer = new ProducerLambda(12, this);
+        ProducerLambda ownerProducer = new ProducerLambda(13, fragmentProducer);
 
-        StatefulValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProducer);
+        LazyValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = KotlinReflection.createKClass(ContactsViewModel.class);
 
-        StoreLambda storeProducer = new StoreLambda(owner, 14);
-        StoreLambda extrasProducer = new StoreLambda(owner, 15);
-        FactoryLambda factoryProducer = new FactoryLambda(this, owner, 4);
+        StateValueProvider storeProducer = new StateValueProvider(owner, 14);
+        StateValueProvider extrasProducer = new StateValueProvider(owner, 15);
+        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, owner, 4);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

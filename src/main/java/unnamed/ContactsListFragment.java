@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -46,11 +47,11 @@ public final class ContactsListFragment extends ComposeFragment implements Event
     public ContactsListFragment() {
         ProducerLambda ownerProducer = new ProducerLambda(12, this);
         ProducerLambda storeOwnerProducer = new ProducerLambda(13, ownerProducer);
-        Lazy owner = Lazies.lazyOf(LazyMode.NONE, storeOwnerProducer);
-        KClassRef viewModelClass = KotlinReflection.createKClass(ContactsListViewModel.class);
-        LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 16);
-        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 17);
-        FactoryLambda factoryProducer = new FactoryLambda(this, owner, 5);
+        LazyValue owner = Lazies.lazyOf(LazyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = KotlinReflection.createKClass(ContactsListViewModel.class);
+        StateValueProvider storeProducer = new StateValueProvider(owner, 16);
+        StateValueProvider extrasProducer = new StateValueProvider(owner, 17);
+        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, owner, 5);
         this.viewModelLazy = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

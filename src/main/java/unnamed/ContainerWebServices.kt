@@ -11,8 +11,12 @@ import kotlinx.serialization.json.JsonPrimitive
 // The web services that ServiceContainer's create* methods build from the application context and
 // the shared HTTP client, under the names it gives them; each is an ApiClient of the app's server.
 
-/** The web service that ServiceContainer.createFactory builds (the contacts side). */
-class FactoryClient(context: Context, client: HttpClient) : ApiClient(context, client)
+/**
+ * The web service that ServiceContainer.createFactory builds: the contacts repository reads friends
+ * through it and the account workers (SetInviteHelpShownWorker, UpdateXavatarWorker) update the
+ * account with it, so it is the account web service.
+ */
+class FactoryClient(context: Context, client: HttpClient) : AccountApi(context, client)
 
 /** The web service that ServiceContainer.createAccountRepository builds (friends, reports, phone book). */
 class AccountRepository(context: Context, client: HttpClient) : ApiClient(context, client)

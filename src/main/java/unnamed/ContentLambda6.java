@@ -5,14 +5,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Several lambdas share this class, and kind picks the body: 0 renders through ContentRenderer with a
- * ModifierSource receiver, 1 through ModifierRenderer with a ComposeModifier, 2 is the restart
+ * Several lambdas share this class, and kind picks the body: 0 renders through ContentRenderer with an
+ * OffsetProvider (foundation's text cursor handle), 1 through ModifierRenderer with a ComposeModifier, 2 is the restart
  * lambda of ComposeHelpers.LabeledContent, 6 is the styled tab label of ThemedSurfaceWithContent.
  */
 public final class ContentLambda6 implements SuspendFunction2 {
@@ -47,7 +48,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
     public Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                return renderSource((ModifierSource) this.argument$modifier, (Composer) p1, ((Integer) p2).intValue());
+                return renderSource((OffsetProvider) this.argument$modifier, (Composer) p1, ((Integer) p2).intValue());
             case 2:
                 // Runs LabeledContent again with the captured content, its changed flags marked as
                 // forced.
@@ -60,7 +61,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
         }
     }
 
-    public ContentLambda6(ModifierSource ModifierSource, Modifier Modifier, long duration, int i, int i2) {
+    public ContentLambda6(OffsetProvider ModifierSource, Modifier Modifier, long duration, int i, int i2) {
         this.kind = 0;
         this.argument$modifier = ModifierSource;
         this.content = Modifier;
@@ -69,8 +70,8 @@ public final class ContentLambda6 implements SuspendFunction2 {
         this.mask = i2;
     }
 
-    private final Object renderSource(ModifierSource $this$ModifierSource, Composer $composer, int $changed) {
-        ModifierSource modifierSource = $this$ModifierSource;
+    private final Object renderSource(OffsetProvider $this$ModifierSource, Composer $composer, int $changed) {
+        OffsetProvider modifierSource = $this$ModifierSource;
         Composer $composer2 = $composer;
         int changed = ChangedFlags.update(1 | this.flags$valueRange);
         ContentRenderer.render(modifierSource, this.content, this.timeout, $composer2, changed, this.mask);

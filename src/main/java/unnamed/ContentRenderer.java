@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodType;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.time.DurationKt;
@@ -64,5 +69,19 @@ public final class ContentRenderer {
 
     private static float lerp(float start, float stop, float fraction) {
         return (1.0F - fraction) * start + fraction * stop;
+    }
+
+    private static final MethodType CURSOR_HANDLE = MethodType.methodType(void.class, OffsetProvider.class, Modifier.class,
+            long.class, Composer.class, int.class, int.class);
+
+    /**
+     * foundation's text cursor handle (CursorHandle(offsetProvider, modifier, minTouchTargetSize)),
+     * as its restart lambda calls it: the packed DpSize minimum touch target, then the composer,
+     * changed flags and defaults (bit 4 leaves the target size unspecified).
+     */
+    public static final void render(OffsetProvider offsetProvider, Modifier modifier, long minTouchTargetSize, Composer composer,
+            int changed, int defaults) {
+        ComposableCalls.invoke(AndroidCursorHandle_androidKt.class, "CursorHandle-USBMPiE", CURSOR_HANDLE, offsetProvider, modifier,
+                minTouchTargetSize, composer, changed, defaults);
     }
 }

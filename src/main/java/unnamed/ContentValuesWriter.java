@@ -104,4 +104,18 @@ public final class ContentValuesWriter {
         }
         this.values.put(key, new JsonArray(elements));
     }
+
+    /** A value of any JSON form that element knows (an origin is written as its slug). */
+    public void putObject(String key, Object value) {
+        put(key, value);
+    }
+
+    /** A room id is written as its uuid's text. */
+    public void putId(String key, RoomId id) {
+        put(key, id == null ? null : id.value);
+    }
+
+    public void putArray(String key, ItemList list) {
+        putList(key, list);
+    }
 }

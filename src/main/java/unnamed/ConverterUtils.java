@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.navigation.internal.NavContext;
+import kotlin.io.CloseableKt;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.work.BackoffPolicy;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.work.impl.utils.NetworkRequestCompat;
@@ -53,7 +62,7 @@ public abstract class ConverterUtils {
                     try {
                         throw th;
                     } finally {
-                        DialogUtilsKt.closeQuietly(objectInputStream, th);
+                        CloseableKt.closeFinally(objectInputStream, th);
                     }
                 }
 
@@ -67,7 +76,7 @@ public abstract class ConverterUtils {
             try {
                 throw thrown;
             } finally {
-                DialogUtilsKt.closeQuietly(inputStream, thrown);
+                CloseableKt.closeFinally(inputStream, thrown);
             }
         }
         inputStream.close();
@@ -135,11 +144,11 @@ public abstract class ConverterUtils {
      * Ids at or below 0xFFFFFF have no package byte, so they cannot name a packaged resource and
      * are returned as plain numbers. For example, 0x7F010001 is looked up, while 5 returns "5".
      */
-    public static String getResourceName2(ResourceRef ref, int resId) {
+    public static String getResourceName2(NavContext ref, int resId) {
         ref.getClass();
         if (resId <= 0xFFFFFF) return String.valueOf(resId);
         try {
-            Context context = ref.context;
+            Context context = ref.getContext();
             context.getClass();
             String resourceName = context.getResources().getResourceName(resId);
             resourceName.getClass();
@@ -154,19 +163,10 @@ public abstract class ConverterUtils {
      * request's class. A non-null result replaces that class, and an exception is stored on the
      * response instead of being thrown.
      */
-    public static ApiResponse executeRequest(ScreenContent3 request) {
-        ResultObserver observer = new ResultObserver();
-        observer.collector = new ResultCollector();
-        ApiResponse response = new ApiResponse(observer);
-        observer.response = response;
-        observer.value = request.getClass();
-        try {
-            Object result = request.execute(observer);
-            if (result != null) observer.value = result;
-        } catch (Exception exception) {
-            response.setError(exception);
-        }
-        return response;
+    public static ListenableFuture executeRequest(CallbackToFutureAdapter.Resolver request) {
+        // concurrent-futures' adapter: the completer starts out tagged with the resolver's class,
+        // a non-null tag from attachCompleter replaces it, and an exception fails the future.
+        return CallbackToFutureAdapter.getFuture(request);
     }
 
     /**
@@ -250,10 +250,10 @@ public abstract class ConverterUtils {
      * Bit 4 of flags selects the CENTER alignment and bit 0x10 forces full opacity, so in either
      * case the passed argument is ignored.
      */
-    public static Modifier applyPainterFilter(Modifier modifier, Painter painter, LongReducer alignment, ContentScale contentScale, float alpha, ClickHandler2 colorFilter, int flags) {
+    public static Modifier applyPainterFilter(Modifier modifier, Painter painter, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, int flags) {
         alignment = (flags & 4) != 0 ? DimensionTokens.CENTER : alignment;
         alpha = (flags & 0x10) != 0 ? 1f : alpha;
-        return modifier.then(new PainterModifier(painter, alignment, contentScale, alpha, colorFilter));
+        return PainterModifierKt.paint(modifier, painter, true, alignment, contentScale, alpha, colorFilter);
     }
 
     /**
@@ -296,7 +296,7 @@ public abstract class ConverterUtils {
                 try {
                     throw th;
                 } finally {
-                    DialogUtilsKt.closeQuietly(objectInputStream, th);
+                    CloseableKt.closeFinally(objectInputStream, th);
                 }
             }
 
@@ -305,7 +305,7 @@ public abstract class ConverterUtils {
             try {
                 throw thrown;
             } finally {
-                DialogUtilsKt.closeQuietly(inputStream, thrown);
+                CloseableKt.closeFinally(inputStream, thrown);
             }
         }
         inputStream.close();

@@ -6,5 +6,6 @@ package unnamed;
  * slot.
  */
 public enum CornerSizeToken {
-    CornerExtraSmall
+    CornerExtraSmall,
+    CornerFull
 }

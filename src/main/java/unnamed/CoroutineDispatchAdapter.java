@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -93,7 +95,7 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                     String str = ((Text3) obj2).value;
                     str.getClass();
                     ServiceHolder2 serviceHolder2 = (ServiceHolder2) receiver;
-                    CallEventSource fulfilState = serviceHolder2.fulfilState;
+                    MutableStateFlow fulfilState = serviceHolder2.fulfilState;
                     Long boxedValue = jLongValue;
                     CoroutineScope scope = ScopeFactory.scopeOf(serviceHolder2);
                     TaskDispatcher dispatcher = MainDispatcherHolder.dispatcher;
@@ -113,7 +115,7 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                     ParentRelation childrenCache = (ParentRelation) obj;
                     boolean zBooleanValue = (Boolean) obj2;
                     ChildrenSyncRequest childrenSyncRequest = (ChildrenSyncRequest) receiver;
-                    CallEventSource syncState = childrenSyncRequest.syncState;
+                    MutableStateFlow syncState = childrenSyncRequest.syncState;
                     Uuid id = childrenSyncRequest.id;
                     CoroutineScope scope = ScopeFactory.scopeOf(childrenSyncRequest);
                     TaskDispatcher dispatcher = MainDispatcherHolder.dispatcher;
@@ -146,7 +148,7 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                             if (ordinal != 0) {
                                 if (ordinal == 1) {
                                     ChatListViewModel chatListViewModel = host.getViewModel();
-                                    CallEventSource actionState = chatListViewModel.actionState;
+                                    MutableStateFlow actionState = chatListViewModel.actionState;
                                     CoroutineScope scope = ScopeFactory.scopeOf(chatListViewModel);
                                     TaskDispatcher dispatcher = MainDispatcherHolder.dispatcher;
                                     EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;

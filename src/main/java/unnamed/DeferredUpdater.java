@@ -33,7 +33,7 @@ public final class DeferredUpdater
             worker.post(new UpdateTask1(this, activeNow, enabledNow));
         } else {
             AtomicBoolean pending = new AtomicBoolean(true);
-            SwitchRunnable delayed = new SwitchRunnable(12, this, pending);
+            SwitchRunnable5 delayed = new SwitchRunnable5(12, this, pending);
             this.mainHandler.handler.postDelayed(delayed, 1000L);
             worker.post(new UpdateTask2(this, pending, activeNow, enabledNow));
         }

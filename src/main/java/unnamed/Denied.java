@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Permission refusal; shouldShowRationale is the only field and alone decides equality.
  */
-public final class Denied implements PermissionResult {
+public final class Denied implements PermissionStatus {
     public final boolean shouldShowRationale;
 
     public Denied(boolean shouldShowRationale) {

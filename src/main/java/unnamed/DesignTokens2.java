@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.ktor.utils.io.ByteReadChannel;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
 
 import java.nio.Buffer;
 import java.nio.BufferUnderflowException;
@@ -13,36 +12,36 @@ import java.util.ArrayList;
 
 public abstract class DesignTokens2 {
     public static ImageVector sharedCodec;
-    public static final ColorToken defaultSurfaceColor = ColorToken.SurfaceContainerHigh;
+    public static final ColorRole defaultSurfaceColor = ColorRole.SurfaceContainerHigh;
     public static final float screenHeightDp;
     public static final float screenWidthDp;
     public static final float minTouchSize;
-    public static final ShapeToken defaultShape;
+    public static final CornerSizeToken defaultShape;
     public static final float iconSize;
-    public static final TypographyToken bodyTypography;
-    public static final ColorToken primaryColor;
-    public static final ColorToken onPrimaryColor;
-    public static final ColorToken fabContainerColor;
+    public static final TypeScaleToken bodyTypography;
+    public static final ColorRole primaryColor;
+    public static final ColorRole onPrimaryColor;
+    public static final ColorRole fabContainerColor;
     public static final float borderWidth;
-    public static final ColorToken accentColor;
-    public static final ColorToken onSurfaceColor;
+    public static final ColorRole accentColor;
+    public static final ColorRole onSurfaceColor;
     public static final float topBarHeight;
-    public static final ColorToken onSurfaceVariantColor;
-    public static final TypographyToken headlineTypography;
-    public static final ColorToken iconTint;
-    public static final TypographyToken labelTypography;
-    public static final ColorToken secondaryContainerColor;
-    public static final ColorToken onSecondaryContainerColor;
-    public static final ColorToken cardContentColor;
-    public static final ColorToken chipTextColor;
-    public static final TypographyToken captionTypography;
+    public static final ColorRole onSurfaceVariantColor;
+    public static final TypeScaleToken headlineTypography;
+    public static final ColorRole iconTint;
+    public static final TypeScaleToken labelTypography;
+    public static final ColorRole secondaryContainerColor;
+    public static final ColorRole onSecondaryContainerColor;
+    public static final ColorRole cardContentColor;
+    public static final ColorRole chipTextColor;
+    public static final TypeScaleToken captionTypography;
     public static final float smallItemSize;
     public static final float largeItemSize;
-    public static final TypographyToken subtitleTypography;
-    public static final ColorToken tabTextColor;
-    public static final ColorToken tabContentColor;
-    public static final ShapeToken tabShape;
-    public static final ColorToken tabIconColor;
+    public static final TypeScaleToken subtitleTypography;
+    public static final ColorRole tabTextColor;
+    public static final ColorRole tabContentColor;
+    public static final CornerSizeToken tabShape;
+    public static final ColorRole tabIconColor;
 
     static {
         // Fixed dp sizes; several tokens below alias earlier ones, so changing a base token also
@@ -50,24 +49,24 @@ public abstract class DesignTokens2 {
         screenHeightDp = 568.0f;
         screenWidthDp = 360.0f;
         minTouchSize = 40.0f;
-        defaultShape = ShapeToken.CornerFull;
+        defaultShape = CornerSizeToken.CornerFull;
         iconSize = 40.0f;
-        bodyTypography = TypographyToken.BodyLarge;
-        primaryColor = ColorToken.Primary;
-        onPrimaryColor = ColorToken.OnPrimary;
+        bodyTypography = TypeScaleToken.BodyLarge;
+        primaryColor = ColorRole.Primary;
+        onPrimaryColor = ColorRole.OnPrimary;
         // Alias chains: accent and tab text follow primary; icon tint, card content and tab icon
         // follow on-surface-variant.
         fabContainerColor = primaryColor;
         borderWidth = 1.0f;
         accentColor = fabContainerColor;
-        onSurfaceColor = ColorToken.OnSurface;
+        onSurfaceColor = ColorRole.OnSurface;
         topBarHeight = 120.0f;
-        onSurfaceVariantColor = ColorToken.OnSurfaceVariant;
-        headlineTypography = TypographyToken.HeadlineLarge;
+        onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+        headlineTypography = TypeScaleToken.HeadlineLarge;
         iconTint = onSurfaceVariantColor;
-        labelTypography = TypographyToken.LabelLarge;
-        secondaryContainerColor = ColorToken.SecondaryContainer;
-        onSecondaryContainerColor = ColorToken.OnSecondaryContainer;
+        labelTypography = TypeScaleToken.LabelLarge;
+        secondaryContainerColor = ColorRole.SecondaryContainer;
+        onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
         cardContentColor = iconTint;
         chipTextColor = onSurfaceColor;
         // Caption and subtitle both resolve to the body typography.
@@ -194,14 +193,14 @@ public abstract class DesignTokens2 {
         return arrayList;
     }
 
-    public abstract MetadataEntries decodeBufferInternal(ByteReadChannel buffer, ByteBuffer byteBuffer);
+    public abstract MetadataEntries decodeBufferInternal(TimestampedSlot buffer, ByteBuffer byteBuffer);
 
-    public MetadataEntries decodeBuffer(ByteReadChannel buffer) {
+    public MetadataEntries decodeBuffer(TimestampedSlot buffer) {
         ByteBuffer byteBuffer = buffer.data;
         byteBuffer.getClass();
         // The subclass gets the raw backing array, so it must start at offset 0 with the position
         // at 0.
-        Conditions.require(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        Assertions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
         return decodeBufferInternal(buffer, byteBuffer);
     }
 }

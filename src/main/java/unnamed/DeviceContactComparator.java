@@ -9,9 +9,9 @@ public final class DeviceContactComparator extends CallableReferenceBase impleme
         DeviceContact secondContact = (DeviceContact) second;
         firstContact.getClass();
         secondContact.getClass();
-        ApiUserWithPhone secondUser = secondContact.b;
+        ApiUserWithPhone secondUser = secondContact.user;
         ContactOrder order = ContactSorting.ORDER;
-        ApiUserWithPhone firstUser = firstContact.b;
+        ApiUserWithPhone firstUser = firstContact.user;
         // Contacts with a linked user sort before those without one.
         if (firstUser != null && secondUser == null) {
             return -1;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt;
 import androidx.compose.foundation.text.input.KeyboardActionHandler;
 import androidx.compose.foundation.text.input.TextFieldLineLimits;
 import androidx.compose.material3.TextFieldColors;
@@ -19,12 +21,15 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.garvivel.android.messenger.R;
 import com.garvivel.phonenumbers.Region;
 
@@ -488,7 +493,7 @@ public abstract class DialogUtilsKt {
          int stateChangedForEffect = stateBits == 4 ? 1 : 0;
          Object effectBlock = $composer.rememberedValue();
          if (stateChangedForEffect != 0 || effectBlock == empty) {
-            effectBlock = new PhoneFieldEffect(22, state);
+            effectBlock = new DispatchFunction2(22, state);
             $composer.updateRememberedValue(effectBlock);
          }
          LifecycleEffects.observe(callback, (Function2) effectBlock, $composer, 0);
@@ -517,7 +522,7 @@ public abstract class DialogUtilsKt {
             regionSet.countries = new CountrySet(mergedRegions);
          }
          TextFieldState fieldState = state.textState;
-         Modifier fieldModifier = Semantics.semantics(actualModifier, false, new SemanticsBlock(regionSet, 5));
+         Modifier fieldModifier = SemanticsModifierKt.semantics(actualModifier, false, new SemanticsBlock(regionSet, 5));
          Function2 supportingContent;
          // The supporting slot is filled in this order: the leadingIcon, then the hint text, then
          // an empty placeholder if trailingIcon is set, and otherwise nothing.
@@ -606,74 +611,19 @@ public abstract class DialogUtilsKt {
     * Reversed offsets are normalized, so (7, 3) deletes 3..7. The range is removed, not selected,
     * and the composition is remapped onto the shortened text.
     */
-   public static final void selectRange(EditableText state, int startOffset, int endOffset) {
-      state.pendingChange = false;
-      Duration3 isEndAnchored = state.compositionRange;
-      int adjustmentMode = Math.min(startOffset, endOffset);
-      int trackingLength = Math.max(startOffset, endOffset);
-      state.replace(adjustmentMode, trackingLength, "");
-      if (isEndAnchored != null) {
-         long mapped = ComposeTextUtils.adjustSelection(adjustmentMode, trackingLength, 0, isEndAnchored.packedValue);
-         // A composition that collapses to zero length after the deletion is cleared, not kept
-         // empty.
-         if (Duration3.isCollapsed(mapped)) {
-            state.clearComposition(null);
-         } else {
-            int selectionStart = Duration3.start(mapped);
-            int selectionEnd = Duration3.end(mapped);
-            state.setComposition(selectionStart, selectionEnd, null);
-         }
-      }
-
+   public static final void selectRange(TextFieldBuffer state, int startOffset, int endOffset) {
+      // foundation's own copy of this edit (imeDelete): the buffer's composition and selection
+      // fields are internal there, so the edit runs through it.
+      ImeEditCommand_androidKt.imeDelete(state, startOffset, endOffset);
    }
 
    /**
     * Only the part that differs is replaced. For example, buffer "hello" with range 0..5 and new
     * text "help!" shares the prefix "hel", so only 3..5 becomes "p!".
     */
-   public static final void replaceTextDiff(EditableText state, int start, int end, CharSequence newText) {
-      TextBuffer buffer = state.text;
-      int replaceStart = Math.min(start, end);
-      int replaceEnd = Math.max(start, end);
-      int tmpEndInNewText = replaceStart;
-
-      // skip the common prefix
-      int prefixLength;
-      for(prefixLength = 0; tmpEndInNewText < replaceEnd && prefixLength < newText.length() && newText.charAt(prefixLength) == buffer.charAt(tmpEndInNewText); ++prefixLength) {
-         ++tmpEndInNewText;
-      }
-
-      int newEnd = newText.length();
-
-      // skip the common suffix
-      while(replaceEnd > tmpEndInNewText) {
-         if (newEnd <= prefixLength || newText.charAt(newEnd - 1) != buffer.charAt(replaceEnd - 1)) {
-            break;
-         }
-
-         --newEnd;
-         --replaceEnd;
-      }
-
-      // Identical text makes no edit but still drops the composition and the highlight.
-      if (tmpEndInNewText == replaceEnd && prefixLength == newEnd) {
-         state.clearComposition(null);
-         state.highlight = null;
-      } else {
-         Integer replaceEndIndex = Integer.valueOf(tmpEndInNewText);
-         Integer tmpStart = Integer.valueOf(replaceEnd);
-         Integer newStartInNewText = Integer.valueOf(prefixLength);
-         Integer oldEndVal = Integer.valueOf(newEnd);
-         // The whole newText is passed when nothing was trimmed, and a subsequence is created only
-         // when some part was trimmed.
-         CharSequence replaced = newStartInNewText.intValue() == 0 && oldEndVal == newText.length() ? newText : newText.subSequence(newStartInNewText, oldEndVal);
-         EditableText.replaceWithDefaults(state, replaceEndIndex.intValue(), tmpStart.intValue(), replaced, 0, false, 24);
-      }
-
-      // The cursor lands after the full new text from replaceStart, even when the diff trimmed the
-      // edit. In the "help!" example it ends at 5.
-      int targetOffset = newText.length() + replaceStart;
-      state.setSelection(Objects3.rangeOf(targetOffset, targetOffset));
+   public static final void replaceTextDiff(TextFieldBuffer state, int start, int end, CharSequence newText) {
+      // foundation's own copy of this edit (imeReplace); the cursor lands after the new text.
+      ImeEditCommand_androidKt.imeReplace(state, start, end, newText);
    }
 
    public static final PhoneField rememberPhoneNumberState(Result2 result, ItemList defaultResult, Composer $composer, int $default) {
@@ -703,23 +653,23 @@ public abstract class DialogUtilsKt {
       return rememberPhoneNumberState(nationalNumber != null ? helper.parseNumber(nationalNumber, Region.UNKNOWN) : null, defaultResult, $composer, 0);
    }
 
-   public static void completeWithString(Status status, String value, TaskCompletion task) {
+   public static void completeWithString(Status status, String value, TaskCompletionSource task) {
       // When status.b() is true the task receives the value. Otherwise it receives an exception
       // built from the status.
-      if (status.b()) {
+      if (status.isSuccess()) {
          task.setResult(value);
       } else {
-         task.setException(MemberCardIcons.exceptionFor(status));
+         task.setException(ApiExceptionUtil.fromStatus(status));
       }
 
    }
 
-   public static void completeWithObject(Status status, Object value, TaskCompletion task) {
-      if (status.b()) {
+   public static void completeWithObject(Status status, Object value, TaskCompletionSource task) {
+      if (status.isSuccess()) {
          // This variant uses the try setters, unlike completeWithString.
-         task.pending.trySetResult(value);
+         task.trySetResult(value);
       } else {
-         task.trySetException(MemberCardIcons.exceptionFor(status));
+         task.trySetException(ApiExceptionUtil.fromStatus(status));
       }
 
    }

@@ -373,7 +373,7 @@ public final class DispatchTask2 implements Runnable {
                 // still advances.
                 if (codecImplV2.state != 8) {
                     if (!dataBuffers.isEmpty()) {
-                        AnalyticsLogger.logDebug(codecImplV2.tag, "encoded data and input buffers are returned");
+                        AnalyticsLogger.debug(codecImplV2.tag, "encoded data and input buffers are returned");
                     }
 
                     // For surface input that is still running and not under the stop-after-removal
@@ -383,16 +383,16 @@ public final class DispatchTask2 implements Runnable {
                             && !codecImplV2.inputStopped
                             && QuirkRegistry.quirks.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
                         if (codecImplV2.stopOnRelease) {
-                            AnalyticsLogger.logDebug(codecImplV2.tag, "mMediaCodec.stop()");
+                            AnalyticsLogger.debug(codecImplV2.tag, "mMediaCodec.stop()");
                             codecImplV2.mediaCodec.stop();
                         } else {
-                            AnalyticsLogger.logDebug(codecImplV2.tag, "mMediaCodec.flush()");
+                            AnalyticsLogger.debug(codecImplV2.tag, "mMediaCodec.flush()");
                             codecImplV2.mediaCodec.flush();
                         }
 
                         codecImplV2.codecStopped = true;
                     } else {
-                        AnalyticsLogger.logDebug(codecImplV2.tag, "mMediaCodec.stop()");
+                        AnalyticsLogger.debug(codecImplV2.tag, "mMediaCodec.stop()");
                         codecImplV2.mediaCodec.stop();
                     }
                 }
@@ -451,7 +451,7 @@ public final class DispatchTask2 implements Runnable {
                         Objects.requireNonNull(encoderCallback);
                         executor.execute(new EncoderCallbackTask(encoderCallback, 1));
                     } catch (RejectedExecutionException e) {
-                        AnalyticsLogger.logWarning(codec.tag, "Unable to post to the supplied executor.", e);
+                        AnalyticsLogger.warnWithThrowable(codec.tag, "Unable to post to the supplied executor.", e);
                     }
                 }
                 break;
@@ -630,7 +630,7 @@ public final class DispatchTask2 implements Runnable {
                             // built, so configure cannot run twice on it.
                             videoEncoderSession.state = 2;
                             videoEncoderSession.surfaceRequest = surfaceRequest;
-                            AnalyticsLogger.logDebug("VideoEncoderSession", "Create VideoEncoderSession: " + videoEncoderSession);
+                            AnalyticsLogger.debug("VideoEncoderSession", "Create VideoEncoderSession: " + videoEncoderSession);
 
                             FutureCompleter releasedCompleter = new FutureCompleter();
                             releasedCompleter.cancellationMarker = new CancellationMarker();
@@ -678,7 +678,7 @@ public final class DispatchTask2 implements Runnable {
                     }
                 }
 
-                AnalyticsLogger.logInfo("Recorder", "Ignore the SurfaceRequest " + surfaceRequest
+                AnalyticsLogger.info("Recorder", "Ignore the SurfaceRequest " + surfaceRequest
                         + " isServiced: " + surfaceRequest.serviceState.completion.isDone()
                         + " VideoEncoderSession: " + scheduledTask.recorder
                         .encoderSession + " has been configured with a persistent in-progress recording.");
@@ -717,7 +717,7 @@ public final class DispatchTask2 implements Runnable {
                     // If no surface can be attached yet, the holder is given the target size and
                     // attachment waits for surface creation.
                     if (!surfaceViewImplementation.tryToAttach()) {
-                        AnalyticsLogger.logDebug("SurfaceViewImpl", "Wait for new Surface creation.");
+                        AnalyticsLogger.debug("SurfaceViewImpl", "Wait for new Surface creation.");
                         surfaceViewImplementation.host.surfaceView.getHolder().setFixedSize(resolution.getWidth(),
                                 resolution.getHeight());
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.viewbinding.ViewBinding;
@@ -70,7 +72,7 @@ public final class EditTextFragment
         }
 
         viewModel.getClass();
-        MutableValueFlow a1 = viewModel.scope;
+        MutableStateFlow a1 = viewModel.scope;
         CoroutineScopeProvider feature = ScopeFactory.scopeOf(viewModel);
         DispatcherHandle defaultDispatcher = MainDispatcherHolder.handle;
         MainDispatchers dispatcher = MainDispatchers.INSTANCE;
@@ -81,7 +83,7 @@ public final class EditTextFragment
         }
         ActiveState waitingWrapper = new ActiveState(value);
 
-        a1.update(null, waitingWrapper);
+        a1.setValue(waitingWrapper);
 
         CoroutineTask3 task = new CoroutineTask3(a1, value, null, viewModel, value, 6);
         CoroutineLauncher.launch(feature, dispatcher, LaunchStart.DEFAULT, task);

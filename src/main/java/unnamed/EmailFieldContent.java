@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -14,21 +16,21 @@ import android.content.Intent;
  * according to the current identifierType.
  */
 public final class EmailFieldContent implements SuspendFunction2 {
-    public final cf8 identifierType;
+    public final MutableState identifierType;
     public final boolean loading;
     public final boolean readOnly;
     public final ManagedActivityResultLauncher contactPicker;
-    public final cf8 emailText;
+    public final MutableState emailText;
     public final Callback2 onAction;
     public final FieldColors usernameField;
-    public final cf8 usernameText;
-    public final cf8 phoneText;
+    public final MutableState usernameText;
+    public final MutableState phoneText;
     public final PhoneField phoneField;
     public final Context context;
     public final FieldColors emailField;
 
-    public EmailFieldContent(cf8 identifierType, boolean loading, boolean readOnly, cf8 usernameText, Callback2 onAction,
-            FieldColors usernameField, cf8 phoneText, PhoneField phoneField, cf8 emailText, Context context,
+    public EmailFieldContent(MutableState identifierType, boolean loading, boolean readOnly, MutableState usernameText, Callback2 onAction,
+            FieldColors usernameField, MutableState phoneText, PhoneField phoneField, MutableState emailText, Context context,
             FieldColors emailField, ManagedActivityResultLauncher contactPicker) {
         this.identifierType = identifierType;
         this.loading = loading;
@@ -47,17 +49,17 @@ public final class EmailFieldContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposableLambda d;
-        vv composer = (vv) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips composition when the composer reports nothing has changed, in which case W is
         // called instead.
-        if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            TextStyle connectionConfig = (TextStyle) composer.k(TextView2.localConfig);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            TextStyle connectionConfig = (TextStyle) composer.consume(TextView2.localConfig);
             float f = 1.0f;
             // The weight is the constant 1, so this check never fails. Weights above
             // Float.MAX_VALUE would be clamped.
             if (!(f > 0.0d)) {
-                bp6.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BorderModifierElement borderModifierElement = new BorderModifierElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
             // The branch is chosen by the enum ordinal: 0 is username, 1 is phone and 2 is email.
@@ -69,11 +71,11 @@ public final class EmailFieldContent implements SuspendFunction2 {
             Object empty = Empty.defaultSpacing;
             switch (ordinal) {
                 case 0:
-                    composer.c0(-586933447);
+                    composer.startReplaceGroup(-586933447);
                     // The field is editable only while not loading and not read-only.
                     boolean g = !z && !z2;
                     CutoutState cutoutState = new CutoutState(6);
-                    cf8 mutableState = this.usernameText;
+                    MutableState mutableState = this.usernameText;
                     // Flags whether the field holds any text. The value is passed on to the
                     // surface as z3.
                     boolean z3 = ((CharSequence) mutableState.getValue()).length() > 0;
@@ -87,19 +89,19 @@ public final class EmailFieldContent implements SuspendFunction2 {
                     ContentPadding copy = ContentPadding.copy(ContentPadding.copy(ContentPadding.Default, 0, 0, 0, 124), 0, 0, 4, 119);
                     // The action runner is remembered and rebuilt only when callback2 changes or
                     // nothing has been stored yet.
-                    boolean feeder = composer.g(callback2);
+                    boolean feeder = composer.changed(callback2);
                     Object moveToNextContainer2;
-                    moveToNextContainer2 = composer.O();
+                    moveToNextContainer2 = composer.rememberedValue();
                     if (feeder || moveToNextContainer2 == empty) {
                         moveToNextContainer2 = new ActionRunner2(3, callback2);
-                        composer.l0(moveToNextContainer2);
+                        composer.updateRememberedValue(moveToNextContainer2);
                     }
                     EventCallback eventCallback = (EventCallback) moveToNextContainer2;
                     // This object is remembered once and never rebuilt.
-                    moveToNextContainer2 = composer.O();
+                    moveToNextContainer2 = composer.rememberedValue();
                     if (moveToNextContainer2 == empty) {
                         moveToNextContainer2 = new PlaybackInfo(23);
-                        composer.l0(moveToNextContainer2);
+                        composer.updateRememberedValue(moveToNextContainer2);
                     }
                     SuspendAction6 suspendAction6 = (SuspendAction6) moveToNextContainer2;
                     Modifier then = BorderModifiers.border(borderModifierElement, false, suspendAction6);
@@ -107,50 +109,50 @@ public final class EmailFieldContent implements SuspendFunction2 {
                     ComposableLambda d3 = ComposeLambdaFactory.create(182183090, new ConfigLambda2(connectionConfig, 1), composer);
                     ComposableLambda d4 = ComposeLambdaFactory.create(-1662302432, new StateLambda(mutableState, 4), composer);
                     SurfaceHelpers.drawSurface(this.usernameField, then, g, false, null, cutoutState, d2, d3, null, d, d4, z3, null, null, copy, eventCallback, null, null, null, null, composer, 14155776, 384, 0, 33344792);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.c0(-585167563);
+                    composer.startReplaceGroup(-585167563);
                     boolean g2 = !z && !z2;
-                    cf8 mutableState2 = this.phoneText;
+                    MutableState mutableState2 = this.phoneText;
                     boolean z4 = ((CharSequence) mutableState2.getValue()).length() > 0;
                     // The phone field has no CutoutState and no trailing slot, unlike the username
                     // and email fields.
                     ContentPadding copy2 = ContentPadding.copy(ContentPadding.Default, 0, 0, 4, 119);
-                    boolean feeder2 = composer.g(callback2);
+                    boolean feeder2 = composer.changed(callback2);
                     Object moveToNextContainer3;
-                    moveToNextContainer3 = composer.O();
+                    moveToNextContainer3 = composer.rememberedValue();
                     if (feeder2 || moveToNextContainer3 == empty) {
                         moveToNextContainer3 = new ActionRunner2(1, callback2);
-                        composer.l0(moveToNextContainer3);
+                        composer.updateRememberedValue(moveToNextContainer3);
                     }
                     EventCallback eventCallback2 = (EventCallback) moveToNextContainer3;
                     ComposableLambda moveToNextContainer5 = ComposeLambdaFactory.create(-769009760, new ConfigLambda(connectionConfig, 2), composer);
                     ComposableLambda moveToNextContainer6 = ComposeLambdaFactory.create(992196732, new StateLambda(mutableState2, 5), composer);
                     ColorPickerComposables.phoneNumberField(this.phoneField, borderModifierElement, g2, null, moveToNextContainer5, null, z4, moveToNextContainer6, false, null, copy2, eventCallback2, null, null, null, null, composer, 12607488, 0, 62248);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.c0(-584127947);
+                    composer.startReplaceGroup(-584127947);
                     boolean g3 = !z && !z2;
                     CutoutState cutoutState2 = new CutoutState(6);
-                    cf8 mutableState3 = this.emailText;
+                    MutableState mutableState3 = this.emailText;
                     boolean z5 = ((CharSequence) mutableState3.getValue()).length() > 0;
                     ContentPadding copy3 = ContentPadding.copy(ContentPadding.Default, 0, 0, 4, 119);
-                    boolean feeder3 = composer.g(callback2);
+                    boolean feeder3 = composer.changed(callback2);
                     Object moveToNextContainer7;
-                    moveToNextContainer7 = composer.O();
+                    moveToNextContainer7 = composer.rememberedValue();
                     if (feeder3 || moveToNextContainer7 == empty) {
                         moveToNextContainer7 = new ActionRunner2(2, callback2);
-                        composer.l0(moveToNextContainer7);
+                        composer.updateRememberedValue(moveToNextContainer7);
                     }
                     EventCallback eventCallback3 = (EventCallback) moveToNextContainer7;
                     // A picker trailing slot is shown when the picker local is set, or when some
                     // activity can handle a PICK intent for email addresses.
-                    if (((Boolean) composer.k(PickerLocals.HAS_PICKER)).booleanValue()) {
-                        composer.c0(-582830876);
+                    if (((Boolean) composer.consume(PickerLocals.HAS_PICKER)).booleanValue()) {
+                        composer.startReplaceGroup(-582830876);
                         d = ComposeLambdaFactory.create(-1189612558, new EmailPickerLambda(this.contactPicker, 0), composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
                         Context context = this.context;
                         Intent intent = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/email_v2");
@@ -158,24 +160,24 @@ public final class EmailFieldContent implements SuspendFunction2 {
                         // slot, or nothing when not loading.
                         if (intent.resolveActivity(context.getPackageManager()) == null) {
                             if (z) {
-                                composer.c0(-582260972);
-                                composer.r(false);
+                                composer.startReplaceGroup(-582260972);
+                                composer.endReplaceGroup();
                                 d = BirthdayGiftUtils.lazyCacheB;
                             } else {
-                                composer.c0(-582154642);
-                                composer.r(false);
+                                composer.startReplaceGroup(-582154642);
+                                composer.endReplaceGroup();
                                 d = null;
                             }
                         } else {
-                            composer.c0(-582830876);
+                            composer.startReplaceGroup(-582830876);
                             d = ComposeLambdaFactory.create(-1189612558, new EmailPickerLambda(this.contactPicker, 0), composer);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    Object moveToNextContainer = composer.O();
+                    Object moveToNextContainer = composer.rememberedValue();
                     if (moveToNextContainer == empty) {
                         moveToNextContainer = new PlaybackInfo(22);
-                        composer.l0(moveToNextContainer);
+                        composer.updateRememberedValue(moveToNextContainer);
                     }
                     SuspendAction6 suspendAction62 = (SuspendAction6) moveToNextContainer;
                     Modifier moveToNextContainer8 = BorderModifiers.border(borderModifierElement, false, suspendAction62);
@@ -183,13 +185,13 @@ public final class EmailFieldContent implements SuspendFunction2 {
                     ComposableLambda d7 = ComposeLambdaFactory.create(1515664618, new ConfigLambda2(connectionConfig, 0), composer);
                     ComposableLambda d5 = ComposeLambdaFactory.create(-1508396072, new StateLambda(mutableState3, 3), composer);
                     SurfaceHelpers.drawSurface(this.emailField, moveToNextContainer8, g3, false, null, cutoutState2, d6, d7, null, d, d5, z5, null, null, copy3, eventCallback3, null, null, null, null, composer, 14155776, 384, 0, 33344792);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw CanvasHelpers.noWhenBranchError(-2097146515, composer, false);
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return y8d.a;
     }

@@ -33,7 +33,7 @@ public final class ExecutorAdapter implements Executor {
                 WrappedExecutor wrapped = (WrappedExecutor) block;
                 // The task is wrapped before it reaches the inner executor, so it does not run
                 // directly.
-                wrapped.executor.execute(new SwitchRunnable(5, wrapped, runnable));
+                wrapped.executor.execute(new SwitchRunnable5(5, wrapped, runnable));
                 return;
         }
     }

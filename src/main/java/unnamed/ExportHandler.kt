@@ -18,6 +18,14 @@ import kotlin.uuid.Uuid
 import io.ktor.util.reflect.typeInfo
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
+import androidx.room.coroutines.createFlow
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.garvivel.messenger.contacts.FetchContactsWorker
 
 /**
  * Repository for contacts and friends.
@@ -163,4 +171,34 @@ suspend fun HttpEngine.resolveEmptyApiCall(
         }
         is ApiError -> ResponseWrapperResult(response.error, response)
     }
+}
+
+/**
+ * The name the friend [id] has in this app (its FriendData name, read through the Contact view),
+ * observed; null while the friend is not stored.
+ */
+@OptIn(ExperimentalUuidApi::class)
+private fun ChatMemberDao.observeContactNick(id: Uuid): Flow<String?> =
+    createFlow(database, false, arrayOf("Contact")) { connection ->
+        val statement = connection.prepare("SELECT name FROM Contact WHERE uuid = ?")
+        try {
+            statement.bindBlob(1, id.toByteArray())
+            if (statement.step() && !statement.isNull(0)) statement.getText(0) else null
+        } finally {
+            statement.close()
+        }
+    }
+
+/**
+ * Queues a forced fetch of the contact list ("contacts.fetch", FetchContactsWorker) for when a
+ * network is connected, so the rows changed locally are brought in step with the server's; a
+ * queued fetch is replaced by this one.
+ */
+private fun WorkStore2.enqueueRuntimeSync(context: Context) {
+    val request = OneTimeWorkRequestBuilder<FetchContactsWorker>()
+        .addTag("com.garvivel.messenger")
+        .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+        .setInputData(workDataOf("force" to true))
+        .build()
+    WorkManager.getInstance(context).enqueueUniqueWork("contacts.fetch", ExistingWorkPolicy.REPLACE, request)
 }

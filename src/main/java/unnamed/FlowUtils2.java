@@ -15,4 +15,9 @@ public final class FlowUtils2 extends FlowOps {
     public static Flow dedupe(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** A flow mapped from a state source, passed on only when its value changes. */
+    public static Flow fromSource(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }

@@ -1,34 +1,41 @@
 package unnamed
 
+import android.hardware.camera2.params.MeteringRectangle
 import android.util.Log
+import androidx.camera.camera2.pipe.AeMode
+import androidx.camera.camera2.pipe.CameraGraph
+import androidx.camera.camera2.pipe.Lock3ABehavior
+import androidx.camera.camera2.pipe.Result3A
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 
 internal class FocusMeteringStarter(
-  private val session: CameraSession,
-  private val configs: List<*>,
-  private val surfaces: List<*>,
-  private val templates: List<*>,
-  private val captureTemplate: LockBehaviorValue,
-  private val surfaceConfig: SurfaceConfig,
+  private val session: CameraGraph,
+  private val configs: List<MeteringRectangle>?,
+  private val surfaces: List<MeteringRectangle>?,
+  private val templates: List<MeteringRectangle>?,
+  private val captureTemplate: Lock3ABehavior?,
+  private val surfaceConfig: AeMode?,
   private val timeoutMillis: Long,
-) : suspend () -> CameraResult {
+) : suspend () -> Deferred<Result3A> {
 
-  public override suspend fun invoke(): CameraResult {
-    if (AnalyticsLogger.isEnabled("CXCP")) {
+  public override suspend fun invoke(): Deferred<Result3A> {
+    if (AnalyticsLogger.isDebugEnabled("CXCP")) {
       Log.d("CXCP", "UseCaseCameraRequestControlImpl#startFocusAndMeteringAsync")
     }
     return try {
       // use releases the acquired session even if lock3A throws.
-      val sessionResource = session.provider.get().acquire()
+      val sessionResource = session.acquireSession()
       sessionResource.use {
         // The same timeout value is passed for both timeout arguments.
-        CameraHelpers.lock3A(it as CameraCaptureSession2, configs, surfaces, templates, null, captureTemplate, null, surfaceConfig, null, timeoutMillis, timeoutMillis) as CameraResult
+        it.lock3A(aeRegions = configs, afRegions = surfaces, awbRegions = templates, afLockBehavior = captureTemplate, afTriggerStartAeMode = surfaceConfig, convergedTimeLimitNs = timeoutMillis, lockedTimeLimitNs = timeoutMillis)
       }
     } catch (e: CancellationException) {
-      if (AnalyticsLogger.isEnabled("CXCP")) {
+      if (AnalyticsLogger.isDebugEnabled("CXCP")) {
         Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
       }
-      CameraSession.NOT_ACQUIRED
+      CompletableDeferred(Result3A(Result3A.Status.SUBMIT_FAILED))
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.Person;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.graphics.Typeface;
@@ -20,14 +22,14 @@ public abstract class FontCallback {
      * Converts the person fields into a bundle. The name is stored as a String and is null when it
      * is absent.
      */
-    public static PersistableBundle toBundle(CallAudioState2 acc) {
+    public static PersistableBundle toBundle(Person acc) {
         PersistableBundle bundle = new PersistableBundle();
-        CharSequence charSequence = acc.name;
+        CharSequence charSequence = acc.getName();
         bundle.putString("name", (String) (charSequence != null ? charSequence.toString() : null));
-        bundle.putString("uri", acc.uri);
-        bundle.putString("key", acc.key);
-        bundle.putBoolean("isBot", acc.isBot);
-        bundle.putBoolean("isImportant", acc.isImportant);
+        bundle.putString("uri", acc.getUri());
+        bundle.putString("key", acc.getKey());
+        bundle.putBoolean("isBot", acc.isBot());
+        bundle.putBoolean("isImportant", acc.isImportant());
         return bundle;
     }
 }

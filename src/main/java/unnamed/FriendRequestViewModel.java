@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.uuid.Uuid;
@@ -14,12 +16,12 @@ public final class FriendRequestViewModel extends BaseViewModel {
     public final ExportHandler repository;
     public final ResourceHolder notifier;
 
-    public final CallEventSource pendingEvent;
+    public final MutableStateFlow pendingEvent;
     public final StateFlow pendingEventFlow;
 
     public final Uuid requestId;
 
-    public final CallEventSource stateSource;
+    public final MutableStateFlow stateSource;
     public final StateFlow stateFlow;
 
     /**
@@ -34,33 +36,33 @@ public final class FriendRequestViewModel extends BaseViewModel {
         this.repository = repository;
         this.notifier = notifier;
         this.pendingEvent = StateFlows.mutable(null);
-        this.pendingEventFlow = FlowWrappers.asStateFlow(this.pendingEvent);
+        this.pendingEventFlow = FlowKt.asStateFlow(this.pendingEvent);
         Uuid requiredUuid = (Uuid)WorkScheduler.getRequired(savedStateHandle, ChatRelationType.REQUEST_ID);
         this.requestId = requiredUuid;
-        this.stateSource = StateFlows.mutable(RequestIdle.INSTANCE);
-        this.stateFlow = FlowWrappers.asStateFlow(this.stateSource);
+        this.stateSource = StateFlows.mutable(Idle.INSTANCE);
+        this.stateFlow = FlowKt.asStateFlow(this.stateSource);
     }
 
-    public final void launchRequest(String message, RequestAction action) {
+    public final void launchRequest(String message, ReportReason action) {
         message.getClass();
         CoroutineScope coroutine = ViewModelScopes.scope(this);
         MainCoroutineDispatcher defaultDispatcher = MainDispatcherHolder.DISPATCHER;
         EmptyCoroutineContext coroutineContext = EmptyContext.INSTANCE;
-        CallEventSource source = this.stateSource;
+        MutableStateFlow source = this.stateSource;
         // A second launch while a request is pending is ignored, so concurrent requests never run.
-        boolean isAlreadyInPendingState = ((RequestStatus)source.getValue()) instanceof RequestPending;
+        boolean isAlreadyInPendingState = ((RequestState)source.getValue()) instanceof Loading;
         if(isAlreadyInPendingState) {
             return;
         }
 
         // State is set to pending before the coroutine starts, which makes the guard above take
         // effect at once.
-        source.updateState(null, new RequestPending(this.requestId));
+        source.setValue(new Loading(this.requestId));
         RequestCoroutine job = new RequestCoroutine(source, this.requestId, null, this, message, action, 22);
         CoroutineLauncher.launch(coroutine, coroutineContext, CoroutineStart.DEFAULT, job);
     }
 
-    public final void emit(PendingEvent e) {
+    public final void emit(ChatOrigin e) {
         this.pendingEvent.setValue(e);
     }
 }

@@ -100,7 +100,7 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
             return;
         }
         uncVar.actionButton.setOnClickListener(new CallClickListener(0, this));
-        List list = (List) callSession.itemsState().getValue();
+        List list = (List) callSession.participants().getValue();
         // The icon reflects whether the session is active when binding happens; later changes come
         // through the collecting task.
         uncVar.callTypeButton.setIconResource(callSession.isActive() ? R.drawable.ic_video_chat : R.drawable.ic_voice_chat);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -17,7 +19,7 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
     public boolean contextReady;
     public ComponentContextWrapper hiltContext;
     public CallSettings fragmentComponent;
-    public final ViewModelDelegate viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
 
     public HiltFragment4() {
         contextReady = false;
@@ -26,7 +28,7 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
         ProducerLambda owner = new ProducerLambda(28, producer);
         StatefulValue factory = AppUtils.createFactory(LazyMode.NONE, owner);
         KClassRef kclass = KotlinReflection.createKClass(ScreenViewModel.class);
-        viewModelProvider = new ViewModelDelegate(kclass,
+        viewModelProvider = new ViewModelLazy(kclass,
                 new StateValueProvider(factory, 26), new FragmentLambda(this, factory, 3),
                 new StateValueProvider(factory, 27));
 

@@ -73,7 +73,7 @@ public final class IndexedWorkerFactory implements WorkerCreator {
                 // The rate limiter guards the fetch with tryStart, markSucceeded and markFailed.
                 return new FetchWishlistTargetsWorker(context, workerParameters, container.wishlistApi(), (RateLimiter) container.rateLimiter.get(), container.createSettingsProvider());
             case 6:
-                return new FriendRequestFetcher(context, workerParameters, container.friendLinkApi(), (DatabaseHolder) container.dbOpenerProviderD.get());
+                return new FriendRequestFetcher(context, workerParameters, container.friendLinkApi(), (DbOpener) container.dbOpenerProviderD.get());
             case 7:
                 return new HappeningsWorker(context, workerParameters, httpClient(container), (DbOpener) container.provider53.get(), container.happeningsApi());
             case 8:
@@ -99,7 +99,7 @@ public final class IndexedWorkerFactory implements WorkerCreator {
             case 18:
                 return new ServerBotResync(context, workerParameters, (DbOpener) container.dbOpenerProviderA.get(), container.botsApi());
             case 19:
-                return new ServerBotUpdater(context, workerParameters, (DatabaseHolder) container.dbOpenerProviderA.get(), container.botsApi());
+                return new ServerBotUpdater(context, workerParameters, (DbOpener) container.dbOpenerProviderA.get(), container.botsApi());
             case 20:
                 return new SharedRequestsCleaner(context, workerParameters, new SharedRequestsApi(appContext, httpClient(container)), (DatabaseHolder) container.dbOpenerProviderD.get());
             case 21:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
+import androidx.savedstate.SavedStateRegistryOwner;
+import java.io.IOException;
+import okio.BufferedSink;
+import okio.BufferedSource;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,7 +35,7 @@ public abstract class InternalUtils {
      * Flag bits in i record whether callback is known changed; if unknown it is checked and 4
      * (changed) or 2 (same) is set.
      */
-    public static void AndroidViewHost(final ViewHostCallback callback, Composer composer, final int i) {
+    public static void AndroidViewHost(final Dialog2 callback, Composer composer, final int i) {
         int i2;
         final int i3;
         composer.startRestartGroup(-1646555525);
@@ -43,7 +49,7 @@ public abstract class InternalUtils {
             final View view = (View) composer.consume(ResourcesKey.VIEW);
             i3 = i2;
             // Shifts callback's change bits into the 384/256 slot the inner function expects.
-            AndroidViewHostImpl(view, (SavedStateOwner) composer.consume(CompositionLocals.SAVED_STATE_OWNER), callback, composer, (i3 << 6) & 896);
+            AndroidViewHostImpl(view, (SavedStateRegistryOwner) composer.consume(CompositionLocals.SAVED_STATE_OWNER), callback, composer, (i3 << 6) & 896);
         } else {
             composer.skipToGroupEnd();
             i3 = i2;
@@ -55,7 +61,7 @@ public abstract class InternalUtils {
         }
     }
 
-    public static void AndroidViewHostImpl(View view, final SavedStateOwner savedStateRegistryOwner, ViewHostCallback callback, Composer composer, final int i) {
+    public static void AndroidViewHostImpl(View view, final SavedStateRegistryOwner savedStateRegistryOwner, Dialog2 callback, Composer composer, final int i) {
         int i2;
         boolean changed;
         composer.startRestartGroup(-1319522472);
@@ -117,54 +123,17 @@ public abstract class InternalUtils {
     /**
      * Double-checked lazy creation under the holder's lock; built once per process.
      */
-    public static ExtensionHolder getInstance(Context context) {
+    public static SidecarWindowBackend getInstance(Context context) {
         context.getClass();
-        if (ExtensionHolder.instance == null) {
-            ReentrantLock reentrantLockLock = ExtensionHolder.lock;
-            reentrantLockLock.lock();
-            try {
-                if (ExtensionHolder.instance == null) {
-                    ExtensionProvider coroutineContext = null;
-                    try {
-                        // The extension is used only when the reported version is at least the
-                        // minimum and the provider says it is supported.
-                        ApiVersion uuid1 = VersionReader.current();
-                        if (uuid1 != null) {
-                            ApiVersion uuid = ApiVersion.MINIMUM;
-                            BigInteger mapDropWhile = (BigInteger) uuid1.version.getValue();
-                            mapDropWhile.getClass();
-                            BigInteger code = (BigInteger) uuid.version.getValue();
-                            code.getClass();
-                            boolean completedUnexceptionally = mapDropWhile.compareTo(code) >= 0;
-
-                            if (completedUnexceptionally) {
-                                ExtensionProvider provider = new ExtensionProvider(context);
-                                boolean setException = provider.isSupported();
-                                if (setException) {
-                                    coroutineContext = provider;
-                                }
-                            }
-                        }
-                    } catch (Throwable ignored) {
-                        // Any failure leaves the extension unavailable
-                    }
-                    // A holder is stored even with a null provider, so the check is not retried.
-                    ExtensionHolder.instance = new ExtensionHolder(coroutineContext);
-                }
-            } finally {
-                reentrantLockLock.unlock();
-            }
-        }
-
-        ExtensionHolder holder = ExtensionHolder.instance;
-        holder.getClass();
-        return holder;
+        // window's sidecar backend: built once per process under its lock, with the sidecar
+        // extension only when its version is at least 0.1 and it validates.
+        return SidecarWindowBackend.Companion.getInstance(context);
     }
 
     /**
      * Reads the line-based form written by writeResponseHead; any parse failure throws.
      */
-    public static ResponseHead readResponseHead(BufferedSource source) {
+    public static ResponseHead readResponseHead(BufferedSource source) throws IOException {
         int code = Integer.parseInt(source.readUtf8LineStrict(Long.MAX_VALUE));
         long contentLength = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
         long timeoutNanos = Long.parseLong(source.readUtf8LineStrict(Long.MAX_VALUE));
@@ -209,7 +178,7 @@ public abstract class InternalUtils {
      * Writes code, two times and header count, each newline-terminated, then one key:value line
      * per value.
      */
-    public static void writeResponseHead(ResponseHead response, BufferedSinkImpl sink) {
+    public static void writeResponseHead(ResponseHead response, BufferedSink sink) throws IOException {
         sink.writeDecimalLong(response.code);
         sink.writeByte(10);
         sink.writeDecimalLong(response.startTime);

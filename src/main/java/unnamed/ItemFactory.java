@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.navigation.NavDeepLink;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -316,8 +317,8 @@ public abstract class ItemFactory {
     /**
      * Builds a descriptor for keyClass, as a Kotlin class, under name and adds it to list.
      */
-    public static void collectDescriptor(Class keyClass, Descriptors descriptors, String name, ArrayList list) {
-        list.add(descriptors.forClass(KotlinReflection.createKClass(keyClass), name).build());
+    public static void collectDescriptor(Class keyClass, NavDeepLink.Builder descriptors, String name, ArrayList list) {
+        list.add(descriptors.setUriPattern(KotlinReflection.createKClass(keyClass), name).build());
     }
 
     // String templates as the callers write them: the parts in the order given, or a value

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ItemHolderWithListener extends ViewHolder implements ResultCallback10 {
-    public final MultiTypeHolder delegate;
+public final class ItemHolderWithListener extends MessageViewHolder implements ResultCallback10 {
+    public final HolderSubscriptions delegate;
 
-    public ItemHolderWithListener(View view, ViewBinding viewBinding, TextView textView, MultiTypeHolder roomView) {
+    public ItemHolderWithListener(View view, ViewBinding viewBinding, TextView textView, HolderSubscriptions roomView) {
         super(view, viewBinding, textView);
         view.getClass();
         this.delegate = roomView;

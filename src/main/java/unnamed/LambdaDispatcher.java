@@ -148,7 +148,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ImageVector icon = ProducerKt.defaultVector();
+               ImageVector icon = ProducerKt.arrowBackIcon();
                MaterialTheme.Values theme = (MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME);
                // The tint is read from the theme consumed through the composer on every run, so a
                // theme change recolours the icon.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Supplier whose result depends on caseIndex, and which reads the lazy state source each time it
  * is invoked.
@@ -16,11 +20,11 @@ public final class LazyValueSupplier extends AbstractProvider implements Callbac
 
     @Override
     public final Object invoke() {
-        ResolvableStateSource resolvable = null;
-        ResolvableStateSource resolvable2 = null;
-        ResolvableStateSource resolvable3 = null;
-        ResolvableStateSource resolvable4 = null;
-        ResolvableStateSource resolvable5 = null;
+        HasDefaultViewModelProviderFactory resolvable = null;
+        HasDefaultViewModelProviderFactory resolvable2 = null;
+        HasDefaultViewModelProviderFactory resolvable3 = null;
+        HasDefaultViewModelProviderFactory resolvable4 = null;
+        HasDefaultViewModelProviderFactory resolvable5 = null;
         // Even cases return the source's current value directly. Odd cases, and any index above
         // 28, resolve the source instead.
         int i = this.caseIndex;
@@ -29,101 +33,101 @@ public final class LazyValueSupplier extends AbstractProvider implements Callbac
             case 0:
                 // The cast fails if the lazy value holds something other than a StateSource,
                 // whatever the case.
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 1:
-                StateSource state = (StateSource) statefulValue.getValue();
+                ViewModelStoreOwner state = (ViewModelStoreOwner) statefulValue.getValue();
                 // A source that cannot be resolved is not an error; the shared NullResultResolver
                 // instance is returned in its place.
-                if (state instanceof ResolvableStateSource) {
-                    resolvable5 = (ResolvableStateSource) state;
+                if (state instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable5 = (HasDefaultViewModelProviderFactory) state;
                 }
-                return resolvable5 != null ? resolvable5.resolve() : NullResultResolver.instance;
+                return resolvable5 != null ? resolvable5.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 3:
-                StateSource state2 = (StateSource) statefulValue.getValue();
-                if (state2 instanceof ResolvableStateSource) {
-                    resolvable4 = (ResolvableStateSource) state2;
+                ViewModelStoreOwner state2 = (ViewModelStoreOwner) statefulValue.getValue();
+                if (state2 instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable4 = (HasDefaultViewModelProviderFactory) state2;
                 }
-                return resolvable4 != null ? resolvable4.resolve() : NullResultResolver.instance;
+                return resolvable4 != null ? resolvable4.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 5:
-                StateSource state3 = (StateSource) statefulValue.getValue();
-                if (state3 instanceof ResolvableStateSource) {
-                    resolvable3 = (ResolvableStateSource) state3;
+                ViewModelStoreOwner state3 = (ViewModelStoreOwner) statefulValue.getValue();
+                if (state3 instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable3 = (HasDefaultViewModelProviderFactory) state3;
                 }
-                return resolvable3 != null ? resolvable3.resolve() : NullResultResolver.instance;
+                return resolvable3 != null ? resolvable3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 7:
-                StateSource state4 = (StateSource) statefulValue.getValue();
-                if (state4 instanceof ResolvableStateSource) {
-                    resolvable2 = (ResolvableStateSource) state4;
+                ViewModelStoreOwner state4 = (ViewModelStoreOwner) statefulValue.getValue();
+                if (state4 instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable2 = (HasDefaultViewModelProviderFactory) state4;
                 }
-                return resolvable2 != null ? resolvable2.resolve() : NullResultResolver.instance;
+                return resolvable2 != null ? resolvable2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 9:
-                StateSource state5 = (StateSource) statefulValue.getValue();
-                if (state5 instanceof ResolvableStateSource) {
-                    resolvable = (ResolvableStateSource) state5;
+                ViewModelStoreOwner state5 = (ViewModelStoreOwner) statefulValue.getValue();
+                if (state5 instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory) state5;
                 }
-                return resolvable != null ? resolvable.resolve() : NullResultResolver.instance;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 10:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 11:
-                StateSource state6 = (StateSource) statefulValue.getValue();
+                ViewModelStoreOwner state6 = (ViewModelStoreOwner) statefulValue.getValue();
                 // Same rule as the odd cases above: resolve when resolvable, otherwise return
                 // NullResultResolver.instance.
-                return (state6 instanceof ResolvableStateSource ? (ResolvableStateSource) state6 : null) != null ? ((ResolvableStateSource) state6).resolve() : NullResultResolver.instance;
+                return (state6 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state6 : null) != null ? ((HasDefaultViewModelProviderFactory) state6).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 12:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 13:
-                StateSource state7 = (StateSource) statefulValue.getValue();
-                return (state7 instanceof ResolvableStateSource ? (ResolvableStateSource) state7 : null) != null ? ((ResolvableStateSource) state7).resolve() : NullResultResolver.instance;
+                ViewModelStoreOwner state7 = (ViewModelStoreOwner) statefulValue.getValue();
+                return (state7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state7 : null) != null ? ((HasDefaultViewModelProviderFactory) state7).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 14:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 15:
-                StateSource state8 = (StateSource) statefulValue.getValue();
-                return (state8 instanceof ResolvableStateSource ? (ResolvableStateSource) state8 : null) != null ? ((ResolvableStateSource) state8).resolve() : NullResultResolver.instance;
+                ViewModelStoreOwner state8 = (ViewModelStoreOwner) statefulValue.getValue();
+                return (state8 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state8 : null) != null ? ((HasDefaultViewModelProviderFactory) state8).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 16:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 17:
-                StateSource state9 = (StateSource) statefulValue.getValue();
-                return (state9 instanceof ResolvableStateSource ? (ResolvableStateSource) state9 : null) != null ? ((ResolvableStateSource) state9).resolve() : NullResultResolver.instance;
+                ViewModelStoreOwner state9 = (ViewModelStoreOwner) statefulValue.getValue();
+                return (state9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state9 : null) != null ? ((HasDefaultViewModelProviderFactory) state9).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 18:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 19:
-                StateSource state10 = (StateSource) statefulValue.getValue();
-                return (state10 instanceof ResolvableStateSource ? (ResolvableStateSource) state10 : null) != null ? ((ResolvableStateSource) state10).resolve() : NullResultResolver.instance;
+                ViewModelStoreOwner state10 = (ViewModelStoreOwner) statefulValue.getValue();
+                return (state10 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state10 : null) != null ? ((HasDefaultViewModelProviderFactory) state10).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 20:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 21:
-                StateSource state11 = (StateSource) statefulValue.getValue();
-                return (state11 instanceof ResolvableStateSource ? (ResolvableStateSource) state11 : null) != null ? ((ResolvableStateSource) state11).resolve() : NullResultResolver.instance;
+                ViewModelStoreOwner state11 = (ViewModelStoreOwner) statefulValue.getValue();
+                return (state11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state11 : null) != null ? ((HasDefaultViewModelProviderFactory) state11).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 22:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 23:
-                StateSource state12 = (StateSource) statefulValue.getValue();
-                return (state12 instanceof ResolvableStateSource ? (ResolvableStateSource) state12 : null) != null ? ((ResolvableStateSource) state12).resolve() : NullResultResolver.instance;
+                ViewModelStoreOwner state12 = (ViewModelStoreOwner) statefulValue.getValue();
+                return (state12 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state12 : null) != null ? ((HasDefaultViewModelProviderFactory) state12).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 24:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 25:
-                StateSource state13 = (StateSource) statefulValue.getValue();
-                return (state13 instanceof ResolvableStateSource ? (ResolvableStateSource) state13 : null) != null ? ((ResolvableStateSource) state13).resolve() : NullResultResolver.instance;
+                ViewModelStoreOwner state13 = (ViewModelStoreOwner) statefulValue.getValue();
+                return (state13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state13 : null) != null ? ((HasDefaultViewModelProviderFactory) state13).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 26:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             case 27:
-                StateSource state14 = (StateSource) statefulValue.getValue();
-                return (state14 instanceof ResolvableStateSource ? (ResolvableStateSource) state14 : null) != null ? ((ResolvableStateSource) state14).resolve() : NullResultResolver.instance;
+                ViewModelStoreOwner state14 = (ViewModelStoreOwner) statefulValue.getValue();
+                return (state14 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state14 : null) != null ? ((HasDefaultViewModelProviderFactory) state14).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 28:
-                return ((StateSource) statefulValue.getValue()).getCurrent();
+                return ((ViewModelStoreOwner) statefulValue.getValue()).getViewModelStore();
             // Any caseIndex outside 0 to 28, including negative values, lands here and takes the
             // resolve path.
             default:
-                StateSource state15 = (StateSource) statefulValue.getValue();
-                return (state15 instanceof ResolvableStateSource ? (ResolvableStateSource) state15 : null) != null ? ((ResolvableStateSource) state15).resolve() : NullResultResolver.instance;
+                ViewModelStoreOwner state15 = (ViewModelStoreOwner) statefulValue.getValue();
+                return (state15 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) state15 : null) != null ? ((HasDefaultViewModelProviderFactory) state15).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.uuid.Uuid;
@@ -11,7 +13,7 @@ public final class LinkedItemsViewModel extends ViewModelBase {
     public final Uuid secondaryId;
     public final ValueFlow secondaryItems;
     public final ValueFlow primaryItems;
-    public final MutableValueFlow mutableUiState;
+    public final MutableStateFlow mutableUiState;
     public final ReadOnlyValueFlow uiState;
 
     public LinkedItemsViewModel(AppServices services, ItemSource source, ItemRepository repository, SavedStateHandle stateHandle) {

@@ -7,6 +7,14 @@ import okhttp3.TlsVersion;
 
 import androidx.viewbinding.ViewBinding;
 
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.featuregroup.impl.UseCaseType;
+import androidx.camera.core.impl.utils.UseCaseUtil;
+import androidx.camera.core.streamsharing.StreamSharing;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -62,9 +70,9 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
     }
 
     @Override
-    public SampleStream4 createSampleStream() {
-        // The stream is created with the minimum long value plus one.
-        return new UnseekableStream(-9223372036854775807L);
+    public SampleStream4 stream() {
+        // The stream's position is the minimum long value plus one (unset).
+        return new UnseekableSeekMap2();
     }
 
     @Override
@@ -80,9 +88,9 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
     public void bind(ViewBinding binding) {
     }
 
-    public byte byteAt(ByteSlice source, int index) {
+    public byte byteAt(ByteArraySlice2 source, int index) {
         // Index is relative to the slice offset; bounds are checked only by the array access.
-        return source.data[source.offset + index];
+        return source.bytes[source.offset + index];
     }
 
     public static TlsVersion parseTlsVersion(String str) {
@@ -122,19 +130,19 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
 
     public static UseCaseType toUseCaseType(UseCase useCase) {
         // Checks run in order, so a use case matching several types gets the first match.
-        if (useCase instanceof PreviewUseCase) {
+        if (useCase instanceof Preview) {
             return UseCaseType.PREVIEW;
         }
-        if (useCase instanceof ImageCaptureUseCase) {
+        if (useCase instanceof ImageCapture) {
             return UseCaseType.IMAGE_CAPTURE;
         }
-        if (useCase instanceof ImageAnalysisUseCase) {
+        if (useCase instanceof ImageAnalysis) {
             return UseCaseType.IMAGE_ANALYSIS;
         }
-        if (UseCaseUtils.isVideoCapture(useCase)) {
+        if (UseCaseUtil.isVideoCapture(useCase)) {
             return UseCaseType.VIDEO_CAPTURE;
         }
-        return useCase instanceof StreamSharingUseCase ? UseCaseType.STREAM_SHARING : UseCaseType.UNDEFINED;
+        return useCase instanceof StreamSharing ? UseCaseType.STREAM_SHARING : UseCaseType.UNDEFINED;
     }
 
     public static boolean isActiveResumeMode(int error, boolean enabled) {
@@ -196,7 +204,7 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
                             return false;
                         }
                         if (error != 11) {
-                            Log.e("CXCP", "Unexpected CameraError: " + CameraError.UNDEFINED);
+                            Log.e("CXCP", "Unexpected CameraError: " + error);
                             return false;
                         }
                         if (attempts > 1) {
@@ -265,7 +273,7 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
     }
 
     @Override
-    public Object run(AsyncResult task) throws IOException {
+    public Object run(TaskBase task) throws IOException {
         if (task.isSuccessful()) {
             return (Bundle) task.getResult();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import io.ktor.http.URLBuilder;
 
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public final class MessageCountCallback implements TwoArgFunction {
                 // Skips when the composer has no pending changes (flag bits equal 2).
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The spinner is sized at 40 and given the long stored in $messageId.
-                    Spinners.SpinnerOverlay(VectorPainters.remember(imageVector, composer), Sizing.size(Modifier.Companion, 40.0f), this.$messageId, composer, 56);
+                    ComposeWidgets.SpinnerOverlay(VectorPainterKt.rememberVectorPainter(imageVector, composer, 0), Sizing.size(Modifier.Companion, 40.0f), this.$messageId, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -63,7 +63,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
           if ((TextView) ViewFinder.requireView(inflate, R.id.status) != null) {
             // This holder ends the case; the fail call after the checks runs only when a view is
             // missing.
-            holder = AnalyticsLogger.create(new AttachmentAudioBinding(frameLayout, 0), ViewTypeFlags.isFlagSet(intValue));
+            holder = AnalyticsLogger.createHolder(new AttachmentAudioBinding(frameLayout, 0), ViewTypeFlags.isFlagSet(intValue));
             break;
           }
           // When file is missing the default file id is reported instead.
@@ -77,7 +77,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         TextView textView3 = (TextView) ViewFinder.requireView(inflate, R.id.message);
         if (textView3 != null) {
           LinearLayout linearLayout = (LinearLayout) inflate;
-          holder = AnalyticsLogger.create(new BoundaryBinding(linearLayout, textView3), false);
+          holder = AnalyticsLogger.createHolder(new BoundaryBinding(linearLayout, textView3), false);
           break;
         }
         BindingErrors.fail(str.concat(inflate.getResources().getResourceName(R.id.message)));
@@ -90,7 +90,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         if (inflate != null) {
           MessengerButton messengerButton = (MessengerButton) inflate;
           // The single button is passed twice, once as the root and once as the button field.
-          holder = AnalyticsLogger.create(new ButtonBinding(messengerButton, messengerButton), false);
+          holder = AnalyticsLogger.createHolder(new ButtonBinding(messengerButton, messengerButton), false);
           break;
         }
         BindingErrors.fail("rootView");
@@ -101,7 +101,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         TextView textView4 = (TextView) ViewFinder.requireView(inflate, R.id.message);
         if (textView4 != null) {
           FrameLayout frameLayout2 = (FrameLayout) inflate;
-          holder = AnalyticsLogger.create(new CallEventBinding(frameLayout2, textView4), false);
+          holder = AnalyticsLogger.createHolder(new CallEventBinding(frameLayout2, textView4), false);
           break;
         }
         BindingErrors.fail(str.concat(inflate.getResources().getResourceName(R.id.message)));
@@ -112,7 +112,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         TextView textView5 = (TextView) ViewFinder.requireView(inflate, R.id.message);
         if (textView5 != null) {
           LinearLayout linearLayout2 = (LinearLayout) inflate;
-          holder = AnalyticsLogger.create(new DateBoundaryBinding(linearLayout2, textView5), false);
+          holder = AnalyticsLogger.createHolder(new DateBoundaryBinding(linearLayout2, textView5), false);
           break;
         }
         BindingErrors.fail(str.concat(inflate.getResources().getResourceName(R.id.message)));
@@ -125,7 +125,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
           TextView textView7 = (TextView) ViewFinder.requireView(inflate, R.id.status);
           if (textView7 != null) {
             FrameLayout frameLayout3 = (FrameLayout) inflate;
-            holder = AnalyticsLogger.create(new EmojiBinding(frameLayout3, textView6, textView7), ViewTypeFlags.isFlagSet(intValue));
+            holder = AnalyticsLogger.createHolder(new EmojiBinding(frameLayout3, textView6, textView7), ViewTypeFlags.isFlagSet(intValue));
             break;
           }
         } else {
@@ -164,7 +164,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
           TextView textView8 = (TextView) ViewFinder.requireView(inflate, R.id.status);
           if (textView8 != null) {
             FrameLayout frameLayout5 = (FrameLayout) inflate;
-            holder = AnalyticsLogger.createWithRegistry(new EmotionBinding(frameLayout5, imageView3, textView8), ViewTypeFlags.isFlagSet(intValue), resourceType);
+            holder = AnalyticsLogger.createHolderWithListener(new EmotionBinding(frameLayout5, imageView3, textView8), ViewTypeFlags.isFlagSet(intValue), resourceType);
             break;
           }
         } else {
@@ -192,7 +192,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         if (textView9 != null) {
           TextView textView10 = (TextView) ViewFinder.requireView(inflate, R.id.status);
           if (textView10 != null) {
-            holder = AnalyticsLogger.create(new FileBinding(frameLayout7, frameLayout7, textView9, textView10), ViewTypeFlags.isFlagSet(intValue));
+            holder = AnalyticsLogger.createHolder(new FileBinding(frameLayout7, frameLayout7, textView9, textView10), ViewTypeFlags.isFlagSet(intValue));
             break;
           }
         } else {
@@ -205,7 +205,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         View inflate = layoutInflater.inflate(R.layout.message_entry_placeholder, viewGroup, false);
         if (inflate != null) {
           TextView textView11 = (TextView) inflate;
-          holder = AnalyticsLogger.create(new PlaceholderBinding(textView11, textView11), false);
+          holder = AnalyticsLogger.createHolder(new PlaceholderBinding(textView11, textView11), false);
           break;
         }
         BindingErrors.fail("rootView");
@@ -255,7 +255,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
                       TextView textView15 = (TextView) ViewFinder.requireView(inflate, R.id.title);
                       if (textView15 != null) {
                         LinearLayout linearLayout3 = (LinearLayout) inflate;
-                        holder = AnalyticsLogger.create(new LinkBinding(linearLayout3, textView12, textView13, imageView7, imageView8, materialDivider2, textView14, textView15), ViewTypeFlags.isFlagSet(intValue));
+                        holder = AnalyticsLogger.createHolder(new LinkBinding(linearLayout3, textView12, textView13, imageView7, imageView8, materialDivider2, textView14, textView15), ViewTypeFlags.isFlagSet(intValue));
                         break;
                       }
                     }
@@ -308,7 +308,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
           if (textView16 != null) {
             PictureBinding pictureBinding = new PictureBinding(frameLayout10, frameLayout10, imageView10, textView16);
             imageView10.setClipToOutline(true);
-            holder = AnalyticsLogger.create(pictureBinding, ViewTypeFlags.isFlagSet(intValue));
+            holder = AnalyticsLogger.createHolder(pictureBinding, ViewTypeFlags.isFlagSet(intValue));
             break;
           }
           pictureMissingId = R.id.status;
@@ -323,7 +323,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
           TextView textView17 = (TextView) ViewFinder.requireView(inflate, R.id.message);
           if (textView17 != null) {
             LinearLayout linearLayout4 = (LinearLayout) inflate;
-            holder = AnalyticsLogger.create(new WishlistBinding(linearLayout4, messengerButton2, textView17), false);
+            holder = AnalyticsLogger.createHolder(new WishlistBinding(linearLayout4, messengerButton2, textView17), false);
             break;
           }
         } else {
@@ -336,7 +336,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         View inflate = layoutInflater.inflate(R.layout.message_entry_event, viewGroup, false);
         if (inflate != null) {
           TextView textView18 = (TextView) inflate;
-          holder = AnalyticsLogger.create(new EventBinding(textView18, textView18), false);
+          holder = AnalyticsLogger.createHolder(new EventBinding(textView18, textView18), false);
           break;
         }
         BindingErrors.fail("rootView");
@@ -349,7 +349,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
           TextView textView19 = (TextView) ViewFinder.requireView(inflate, R.id.status);
           if (textView19 != null) {
             FrameLayout frameLayout11 = (FrameLayout) inflate;
-            holder = AnalyticsLogger.create(new TextBinding(frameLayout11, bubbleView, textView19), ViewTypeFlags.isFlagSet(intValue));
+            holder = AnalyticsLogger.createHolder(new TextBinding(frameLayout11, bubbleView, textView19), ViewTypeFlags.isFlagSet(intValue));
             break;
           }
           messageMissingId = R.id.status;
@@ -375,7 +375,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
                 TextView textView21 = (TextView) ViewFinder.requireView(inflate, R.id.status);
                 if (textView21 != null) {
                   ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                  holder = AnalyticsLogger.create(new TextReplyBinding(constraintLayout, bubbleView2, layer, bubbleView3, textView20, textView21), ViewTypeFlags.isFlagSet(intValue));
+                  holder = AnalyticsLogger.createHolder(new TextReplyBinding(constraintLayout, bubbleView2, layer, bubbleView3, textView20, textView21), ViewTypeFlags.isFlagSet(intValue));
                   break;
                 }
                 messageMissingId = R.id.status;
@@ -407,7 +407,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                         VideoBinding videoBinding = new VideoBinding(constraintLayout2, materialButton, imageView11, frameLayout12, circularProgressIndicator2, textView22, imageView12, imageView13, textView23);
                         imageView13.setClipToOutline(true);
-                        holder = AnalyticsLogger.createWithRegistry(videoBinding, ViewTypeFlags.isFlagSet(intValue), resourceType);
+                        holder = AnalyticsLogger.createHolderWithListener(videoBinding, ViewTypeFlags.isFlagSet(intValue), resourceType);
                         break;
                       }
                       pictureMissingId = R.id.status;
@@ -449,7 +449,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
                   TextView textView26 = (TextView) ViewFinder.requireView(inflate, R.id.time);
                   if (textView26 != null) {
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
-                    holder = AnalyticsLogger.createWithRegistry(new VoiceReceivedBinding(constraintLayout3, textView24, imageView14, linearProgressIndicator, viewStub, textView26), ViewTypeFlags.isFlagSet(intValue), resourceType);
+                    holder = AnalyticsLogger.createHolderWithListener(new VoiceReceivedBinding(constraintLayout3, textView24, imageView14, linearProgressIndicator, viewStub, textView26), ViewTypeFlags.isFlagSet(intValue), resourceType);
                     break;
                   }
                 } else {
@@ -485,7 +485,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
                   TextView textView29 = (TextView) ViewFinder.requireView(inflate, R.id.time);
                   if (textView29 != null) {
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
-                    holder = AnalyticsLogger.createWithRegistry(new VoiceSentBinding(constraintLayout4, textView27, imageView15, linearProgressIndicator2, viewStub2, textView28, textView29), ViewTypeFlags.isFlagSet(intValue), resourceType);
+                    holder = AnalyticsLogger.createHolderWithListener(new VoiceSentBinding(constraintLayout4, textView27, imageView15, linearProgressIndicator2, viewStub2, textView28, textView29), ViewTypeFlags.isFlagSet(intValue), resourceType);
                     break;
                   }
                 } else {
@@ -511,7 +511,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
         if ((TextView) ViewFinder.requireView(inflate, R.id.message) != null) {
           FrameLayout frameLayout13 = (FrameLayout) inflate;
           // Uses the same binding class as case 0, with the constant 1 instead of 0.
-          holder = AnalyticsLogger.create(new AttachmentAudioBinding(frameLayout13, 1), false);
+          holder = AnalyticsLogger.createHolder(new AttachmentAudioBinding(frameLayout13, 1), false);
           break;
         }
         BindingErrors.fail(str.concat(inflate.getResources().getResourceName(R.id.message)));
@@ -531,7 +531,7 @@ public final class MessageEntryFactory extends BoundReference implements FourArg
             XavatarView xavatarView2 = (XavatarView) ViewFinder.requireView(inflate, R.id.xavatar);
             if (xavatarView2 != null) {
               FrameLayout frameLayout14 = (FrameLayout) inflate;
-              holder = AnalyticsLogger.createWithRegistry(new XavatarBinding(frameLayout14, textView31, requireView, xavatarView2), false, resourceType);
+              holder = AnalyticsLogger.createHolderWithListener(new XavatarBinding(frameLayout14, textView31, requireView, xavatarView2), false, resourceType);
               break;
             }
           }

@@ -179,7 +179,7 @@ class MessageSyncHandler(
                     }
                     databaseProvider.getDb().getContactDao().findByUuid(senderUuid)
                 }
-                if (contact?.status?.blocked != true && contact?.status?.ignored != true) {
+                if (contact?.contact?.blocked != true && contact?.contact?.hidden != true) {
                     ItemHelpers.enqueueChatArchive(context, message.chatId ?: 0L, false)
                 }
             }

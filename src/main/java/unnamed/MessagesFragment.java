@@ -61,7 +61,7 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = componentContext;
         // A retained fragment reattached to a different activity would keep a stale wrapped
         // context, so this case fails fast.

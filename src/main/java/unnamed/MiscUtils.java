@@ -34,12 +34,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ClassReference;
 
 public abstract class MiscUtils {
-    public static final TypeDescriptor[] EMPTY_PAGES = new TypeDescriptor[0];
+    public static final SerialDescriptor[] EMPTY_PAGES = new SerialDescriptor[0];
 
     /**
      * Finishes removing the filter's elements from a list that rejected set: slots from..end are
@@ -86,16 +88,16 @@ public abstract class MiscUtils {
      * Returns the element names of a descriptor, taking the ready-made set when the descriptor
      * exposes one and otherwise collecting names by index.
      */
-    public static final Set toSet(TypeDescriptor size) {
+    public static final Set toSet(SerialDescriptor size) {
         size.getClass();
-        if (size instanceof NamedElements) {
-            return ((NamedElements) size).names();
+        if (size instanceof CachedNames) {
+            return ((CachedNames) size).getSerialNames();
         }
-        HashSet set = new HashSet(size.elementCount());
+        HashSet set = new HashSet(size.getElementsCount());
         int i = 0;
-        int i2 = size.elementCount();
+        int i2 = size.getElementsCount();
         while (i < i2) {
-            set.add(size.elementName(i));
+            set.add(size.getElementName(i));
             i++;
         }
         return set;
@@ -113,7 +115,7 @@ public abstract class MiscUtils {
         NetworkRequestCompat workConstraintsBuilder = new NetworkRequestCompat(null);
         // Content-URI trigger tags are only applied from API 24; older versions get an empty set.
         if (Build.VERSION.SDK_INT >= 24) {
-            ret = CollectionsKt.copyToSet(tags);
+            ret = CollectionsKt.toSet(tags);
         } else {
             ret = EmptySet.INSTANCE;
         }
@@ -132,12 +134,12 @@ public abstract class MiscUtils {
      * Null and empty lists both map to the shared EMPTY_PAGES array, so callers never receive
      * null.
      */
-    public static final TypeDescriptor[] toArray(List index) {
+    public static final SerialDescriptor[] toArray(List index) {
         if (index == null || index.isEmpty()) {
             index = null;
         }
         if (index != null) {
-            TypeDescriptor[] ret = (TypeDescriptor[]) index.toArray(new TypeDescriptor[0]);
+            SerialDescriptor[] ret = (SerialDescriptor[]) index.toArray(new SerialDescriptor[0]);
             if (ret != null) {
                 return ret;
             }

@@ -4,6 +4,17 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlin.collections.CollectionsKt;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.room.RoomRawQuery;
+import androidx.compose.runtime.MutableIntState;
+import androidx.core.app.ActivityCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +72,7 @@ public final class MultiBranchCallback implements Invokable {
                 ContactChildrenCrossRef crossRef = (ContactChildrenCrossRef) second;
                 Database database = (Database) value;
                 // Inserts the captured cross-reference row into the database that is passed in.
-                repository.friendCache.insert(database, crossRef);
+                repository.getUpdateAdapter().insert(database, crossRef);
                 return Unit2.INSTANCE;
             }
             case 1: {
@@ -94,8 +105,8 @@ public final class MultiBranchCallback implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 2: {
-                CameraResult source = (CameraResult) first;
-                ErrorSink deferred = (ErrorSink) second;
+                Deferred source = (Deferred) first;
+                CompletableDeferred deferred = (CompletableDeferred) second;
                 Throwable it = (Throwable) value;
                 // A non-null throwable means failure. Cancellation is forwarded as cancel, and any
                 // other error completes the target exceptionally.
@@ -107,13 +118,13 @@ public final class MultiBranchCallback implements Invokable {
                     }
                 } else {
                     // With no error, the source's value is copied into the target.
-                    deferred.complete(source.getValue());
+                    deferred.complete(source.getCompleted());
                 }
                 return Unit2.INSTANCE;
             }
             case 3: {
-                FutureCompleter completer = (FutureCompleter) first;
-                DeferredValue deferred = (ErrorSink) second;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) first;
+                Deferred deferred = (Deferred) second;
                 Throwable it = (Throwable) value;
                 if (it != null) {
                     // Cancellation maps to setCancelled rather than setException, so callers can
@@ -124,30 +135,30 @@ public final class MultiBranchCallback implements Invokable {
                         completer.setException(it);
                     }
                 } else {
-                    completer.set(deferred.completedValue());
+                    completer.set(deferred.getCompleted());
                 }
                 return Unit2.INSTANCE;
             }
             case 4: {
                 Invokable resultCallback = (Invokable) first;
-                Controller controller = (Controller) second;
+                MutableIntState controller = (MutableIntState) second;
                 Region it = (Region) value;
                 // The selected region is delivered first, and then the controller is reset to
                 // state 0.
                 resultCallback.invoke(it);
-                controller.setState(0);
+                controller.setIntValue(0);
                 return Unit2.INSTANCE;
             }
             case 5: {
                 Presenter2 presenter = (Presenter2) first;
-                Controller controller = (Controller) second;
-                FocusState it = (FocusState) value;
+                MutableIntState controller = (MutableIntState) second;
+                androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) value;
                 // The first focus gain expands and moves the controller to state 1. A loss of
                 // focus, or a repeat while already expanded, collapses it.
                 if(!it.isFocused() || presenter.expanded) presenter.expanded = false;
                 else {
                     presenter.expanded = true;
-                    controller.setState(0x1);
+                    controller.setIntValue(0x1);
                 }
                 return Unit2.INSTANCE;
             }
@@ -167,9 +178,9 @@ public final class MultiBranchCallback implements Invokable {
             }
             case 7: {
                 UserRepository repository = (UserRepository) first;
-                UserEntity user = (UserEntity) second;
+                ChildInfo2 user = (ChildInfo2) second;
                 Database database = (Database) value;
-                repository.userAdapter.insert(database, user);
+                repository.getInsertAdapter().insert(database, user);
                 return Unit2.INSTANCE;
             }
             case 8: {
@@ -234,8 +245,8 @@ public final class MultiBranchCallback implements Invokable {
             }
             case 12: {
                 String email = (String) first;
-                Origin origin = (Origin) second;
-                JsonFields fields = (JsonFields) value;
+                ItemSlugValue origin = (ItemSlugValue) second;
+                ContentValuesWriter fields = (ContentValuesWriter) value;
                 // Writes the email and origin fields into the JSON builder.
                 fields.putString("email", email);
                 fields.putObject("origin", origin);
@@ -246,13 +257,13 @@ public final class MultiBranchCallback implements Invokable {
                 Preferences.Key result = (Preferences.Key) second;
                 Database database = (Database) value;
                 // Inserts the sync result into the database that is passed in.
-                repository.syncAdapter.insert(database, result);
+                repository.getCache().insert(database, result);
                 return Unit2.INSTANCE;
             }
             case 14: {
                 Color2 call = (Color2) first;
                 String it = (String) second;
-                JsonFields logger = (JsonFields) value;
+                ContentValuesWriter logger = (ContentValuesWriter) value;
                 // Tags the log entry with the call's room and the channel name.
                 logger.putId("room", call.room);
                 logger.putString("channel", it);
@@ -277,26 +288,26 @@ public final class MultiBranchCallback implements Invokable {
 
             }
             case 17: {
-                Controller controller = (Controller) first;
+                MutableIntState controller = (MutableIntState) first;
                 ResultHandler handler = (ResultHandler) second;
                 PickResult result = (PickResult) value;
                 // The controller is set to state 1 before the handler finishes.
-                controller.setState(1);
+                controller.setIntValue(1);
                 handler.finish();
                 return Unit2.INSTANCE;
             }
             case 18: {
                 CallSession session = (CallSession) first;
                 SessionDescription sdp = (SessionDescription) second;
-                JsonFields fields = (JsonFields) value;
+                ContentValuesWriter fields = (ContentValuesWriter) value;
                 // The SDP text is encoded through the fields' own JSON format, so it is serialised
                 // as a JSON string.
                 fields.putId("room_id", session.roomId);
                 String sdpString = sdp.description;
-                Map map = fields.content;
-                JsonFormat source = fields.format;
-                SerialModule module = source.module;
-                map.put("sdp", JsonEncoding.encodeToElement(source, sdpString, (KSerializer) SerializerWrappers.wrap(StringSerializer.INSTANCE)));
+                Map map = fields.values;
+                Json source = fields.payload;
+                SerializersModule module = source.getSerializersModule();
+                map.put("sdp", source.encodeToJsonElement((KSerializer) BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), sdpString));
                 return Unit2.INSTANCE;
             }
             case 19: {
@@ -340,11 +351,11 @@ public final class MultiBranchCallback implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 22: {
-                DownloadRepository repository = (DownloadRepository) first;
-                PendingDownload pendingDownload = (PendingDownload) second;
+                DownloadSource repository = (DownloadSource) first;
+                DownloadEntry pendingDownload = (DownloadEntry) second;
                 Database database = (Database) value;
                 // Returns the row id produced by the insert.
-                return repository.downloadAdapter.insertAndReturnId(database, pendingDownload);
+                return repository.limiter.insertAndReturnId(database, pendingDownload);
             }
             case 23: {
                 LockedActivity activity = (LockedActivity) first;
@@ -381,16 +392,16 @@ public final class MultiBranchCallback implements Invokable {
             case 24: {
                 KSerializer keySerializer = (KSerializer) first;
                 KSerializer valueSerializer = (KSerializer) second;
-                DescriptorBuilder json = (DescriptorBuilder) value;
+                ClassSerialDescriptorBuilder json = (ClassSerialDescriptorBuilder) value;
                 // Describes a map entry as two elements named key and value, in that order.
-                DescriptorBuilder.element(json, "key", keySerializer.descriptor());
-                DescriptorBuilder.element(json, "value", valueSerializer.descriptor());
+                json.element("key", keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                json.element("value", valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit2.INSTANCE;
             }
             case 25: {
                 String name = (String) first;
                 ItemList ids = (ItemList) second;
-                JsonFields it = (JsonFields) value;
+                ContentValuesWriter it = (ContentValuesWriter) value;
                 // The name is written only when it is non-null and non-empty.
                 if (name != null && name.length() > 0) {
                     it.putString("name", name);
@@ -420,14 +431,14 @@ public final class MultiBranchCallback implements Invokable {
             }
             case 26: {
                 String sql = (String) first;
-                SelectorOffset query = (SelectorOffset) second;
+                RoomRawQuery query = (RoomRawQuery) second;
                 Database database = (Database) value;
                 // Runs a single-value count query. No row gives 0, and the statement is always
                 // closed, even if binding throws.
                 SqlStatement stmt = database.prepare(sql);
                 int count;
                 try {
-                    query.binder.invoke(stmt);
+                    query.getBindingFunction().invoke(stmt);
                     count = stmt.step() ? (int) stmt.getLong(0) : 0;
                 } finally {
                     stmt.close();
@@ -435,13 +446,13 @@ public final class MultiBranchCallback implements Invokable {
                 return count;
             }
             case 27: {
-                SelectorOffset query = (SelectorOffset) first;
-                MessageDao dao = (MessageDao) second;
+                RoomRawQuery query = (RoomRawQuery) first;
+                ReactionDao dao = (ReactionDao) second;
                 Database database = (Database) value;
                 // The statement is bound before the try block. A failure while binding therefore
                 // leaves it unclosed.
-                SqlStatement stmt = database.prepare(query.sql);
-                query.binder.invoke(stmt);
+                SqlStatement stmt = database.prepare(query.getSql());
+                query.getBindingFunction().invoke(stmt);
                 ArrayList result;
                 try {
                     int columnIndexOfId = StatementColumns.indexOf(stmt, "id");
@@ -492,9 +503,9 @@ public final class MultiBranchCallback implements Invokable {
                     stmt.reset();
                     // The related rows must be loaded between the two passes, because the second
                     // pass reads them from the maps.
-                    dao.loadReplyMessages(database, _tmpMessagesMap);
-                    dao.loadReactions(database, _tmpReactionsMap);
-                    dao.loadThreads(database, _tmpThreadsMap);
+                    dao.loadReplyTargets(database, _tmpMessagesMap);
+                    dao.loadFirstLists(database, _tmpReactionsMap);
+                    dao.loadSecondLists(database, _tmpThreadsMap);
                     result = new ArrayList<>();
                     // Second pass: build each message together with its related rows.
                     while (stmt.step()) {
@@ -547,7 +558,7 @@ public final class MultiBranchCallback implements Invokable {
                             throw new IllegalStateException("Required value was null.");
                         }
                         List threadList = (List) threads;
-                        result.add(new MessageWithRelations(message, replyMessage, reactionList, threadList));
+                        result.add(new DualListHolder(message, replyMessage, reactionList, threadList));
                     }
                 } finally {
                     stmt.close();
@@ -563,7 +574,7 @@ public final class MultiBranchCallback implements Invokable {
             }
             default: {
                 Invokable resultCallback = (Invokable) first;
-                PermissionRequest request = (PermissionRequest) second;
+                ContactsPermissionRequester request = (ContactsPermissionRequester) second;
                 // Logs at level 4 only when the permissions tag allows it.
                 boolean isGranted = ((Boolean)value).booleanValue();
                 if (LogUtils.isLoggable(4, "permissions")) {
@@ -571,10 +582,10 @@ public final class MultiBranchCallback implements Invokable {
                 }
                 // A result arriving well after the request started means the system dialog was shown.
                 boolean dialogWasShown =
-                        request.launchedAt > 0L &&
-                                SystemClock.elapsedRealtime() - request.launchedAt > 500L;
+                        request.requestTime > 0L &&
+                                SystemClock.elapsedRealtime() - request.requestTime > 500L;
                 if (LogUtils.isLoggable(4, "permissions")) {
-                    LogUtils.log(4, "permissions", TextJoin.concat("Assuming permission was ", dialogWasShown ? "" : "NOT ", "requested"), null);
+                    LogUtils.log(4, "permissions", TextConcat.join("Assuming permission was ", dialogWasShown ? "" : "NOT ", "requested"), null);
                 }
                 Object permissionResult;
                 // Granted wins. A denial after the dialog was shown carries the contacts rationale
@@ -582,8 +593,8 @@ public final class MultiBranchCallback implements Invokable {
                 if (isGranted) {
                     permissionResult = PermissionGranted.INSTANCE;
                 } else if (dialogWasShown) {
-                    boolean rationale = PermissionChecks.shouldShowRationale(request.host, "android.permission.READ_CONTACTS");
-                    permissionResult = new PermissionDenied(rationale);
+                    boolean rationale = ActivityCompat.shouldShowRequestPermissionRationale(request.activity, "android.permission.READ_CONTACTS");
+                    permissionResult = new Denied(rationale);
                 } else {
                     permissionResult = PermissionNotRequested.INSTANCE;
                 }

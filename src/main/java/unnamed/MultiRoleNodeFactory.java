@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPlugin;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function5;
  * One instance per role: the kind field picks behaviour in toString, prepare, getKey, handle and
  * install, while other interface methods ignore it.
  */
-public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2, ValueMapper, ScaleStrategy, HitTestSource, Resolver2, ChangeListener, ComponentFactory, HorizontalArrangement, ClientPlugin {
+public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2, ValueMapper, ScaleStrategy, HitTestSource, Resolver2, ChangeListener, ComponentFactory, HorizontalArrangement, HttpClientPlugin {
 
     public static final MultiRoleNodeFactory KIND_1;
     public static final IndexedFunction ORDINAL_9;
@@ -343,7 +346,7 @@ public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2,
     }
 
     @Override
-    public Object prepare(SuspendAction6 block) {
+    public Object prepare(kotlin.jvm.functions.Function1 block) {
         // Kind 13 wraps the block unchanged; every other kind runs the block now against a fresh
         // CodecConfig and captures its options.
         switch (this.kind) {
@@ -580,7 +583,7 @@ public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2,
     }
 
     @Override
-    public void arrange(DensityScope density, int totalSize, int[] sizes, HorizontalDirection layoutDirection, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int index = 0;
         int consumedSize = 0;
         for (int size : sizes) {

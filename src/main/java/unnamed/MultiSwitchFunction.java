@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleRegistry;
@@ -68,7 +70,7 @@ public final class MultiSwitchFunction extends FunctionReference implements Susp
             relation.getClass();
             ChildViewModel model = (ChildViewModel)receiver;
             model.getClass();
-            CallEventSource state = model.state;
+            MutableStateFlow state = model.state;
             CoroutineScope scope = ScopeProvider.scopeFor(model);
             MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
             LaunchContext launchContext = LaunchContext.INSTANCE;

@@ -92,6 +92,22 @@ public final class NetworkClient extends WebServiceBase {
         return execute(toSend, new TypeInfo(from, typeRef), continuationImpl);
     }
 
+    /** GET chats/<uuid>: the chat with that uuid, as the chat list's ApiChat. */
+    public final Object fetchByUuid(kotlin.uuid.Uuid chatUuid, Continuation<? super EndpointResult> continuation) {
+        String property = "chats/" + chatUuid;
+        HttpMethod json = HttpMethod.Companion.getGet();
+        HttpRequestBuilder toSend = new HttpRequestBuilder();
+        UrlUtils.appendPath(toSend.getUrl(), property);
+        toSend.setMethod(json);
+        KClass from = ClassRefs.classOf(ApiChat.class);
+        KType typeRef = null;
+        try {
+            typeRef = ClassRefs.typeOf(ApiChat.class);
+        } catch (Throwable unused) {
+        }
+        return execute(toSend, new TypeInfo(from, typeRef), continuation);
+    }
+
     public final Object createChat(ItemList $this$process, String chatName, Continuation<? super EndpointResult> receiver) {
         HttpMethod json = HttpMethod.Companion.getPost();
         HttpRequestBuilder toSend = new HttpRequestBuilder();

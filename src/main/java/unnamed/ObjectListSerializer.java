@@ -37,7 +37,7 @@ public final class ObjectListSerializer implements KSerializer {
                 ItemList objectList = serializedSettings.defaults;
                 Object companion = ApiXavatarColors.Companion;
                 int mode = serializedSettings.mode;
-                ColorPalette.Companion.getClass();
+                AssetRegistry.Companion.getClass();
                 // The decoded mode becomes the first color value and the second is 0.
                 return new ItemData(serializedSettings.name, new ApiXavatarColors(mode, 0), objectList, null, 16);
             default:

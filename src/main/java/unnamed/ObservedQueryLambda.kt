@@ -15,6 +15,7 @@ import unnamed.FunctionDispatcher as FriendRequestMapper
 import unnamed.MultiTaskFunction as ChildrenTask
 import unnamed.RoomMapper as ServerBotTask
 import unnamed.TaskDispatcher as FriendTask
+import unnamed.SwitchFunction3 as RequestDaoTask
 
 /**
  * Waits until the database is open, then emits everything from one observed query,
@@ -129,7 +130,7 @@ class ObservedQueryLambda(
                 val flow =
                     database
                         .botChatDao()
-                        .byKind(BotKind.Lucy.value)
+                        .byKind(BotKind.Lucy.id)
                 flowCollector.emitAll(flow)
             }
 
@@ -141,7 +142,7 @@ class ObservedQueryLambda(
                         happeningDao.database,
                         false,
                         arrayOf("Happening"),
-                        BotUserDao(),
+                        FriendRequestMapper(15),
                     )
                 // Only this branch wraps its flow in TransformedFlow before emitting; the other
                 // ehf.a branches pass their flows through as they are.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlinx.coroutines.flow.Flow;
@@ -30,9 +34,9 @@ public final class OnboardingContent implements Function2 {
     public final Object eighth;
     public final Object ninth;
 
-    public OnboardingContent(OnboardingScreenHost host, PhoneField phoneField, cf8 inputState, Resources resources,
-                             cf8 existingPhoneState, BotSession session, cf8 firstToggle, cf8 secondToggle,
-                             cf8 requestState) {
+    public OnboardingContent(OnboardingScreenHost host, PhoneField phoneField, MutableState inputState, Resources resources,
+                             MutableState existingPhoneState, BotSession session, MutableState firstToggle, MutableState secondToggle,
+                             MutableState requestState) {
         // Slot order differs from parameter order: resources go to sixth, existingPhoneState to
         // fourth, requestState to fifth; the render branch reads them back the same way.
         this.kind = 0;
@@ -64,13 +68,13 @@ public final class OnboardingContent implements Function2 {
             case 0: {
                 OnboardingScreenHost host = (OnboardingScreenHost) first;
                 PhoneField phoneField = (PhoneField) second;
-                cf8 inputState = (cf8) third;
+                MutableState inputState = (MutableState) third;
                 Resources resources = (Resources) sixth;
-                cf8 existingPhoneState = (cf8) fourth;
+                MutableState existingPhoneState = (MutableState) fourth;
                 BotSession session = (BotSession) seventh;
-                f4c firstToggle = (f4c) eighth;
-                f4c secondToggle = (f4c) ninth;
-                f4c requestState = (cf8) fifth;
+                State firstToggle = (State) eighth;
+                State secondToggle = (State) ninth;
+                State requestState = (MutableState) fifth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Skips the whole body when inputs are unchanged and the composer allows skipping;
@@ -94,13 +98,13 @@ public final class OnboardingContent implements Function2 {
                         botFlow = botManager.observe(session.id);
                         composer.updateRememberedValue(botFlow);
                     }
-                    cf8 botState = ogf.b((Flow) botFlow, null, composer, 48);
+                    MutableState botState = FlowCollectors.collectAsState((Flow) botFlow, null, composer, 48);
                     Object statusFlow = composer.rememberedValue();
                     if (statusFlow == empty) {
-                        statusFlow = (vnb) ((OnboardingModel) host.viewModelLazy.getValue()).status.getValue();
+                        statusFlow = (Flow) ((OnboardingModel) host.viewModelLazy.getValue()).status.getValue();
                         composer.updateRememberedValue(statusFlow);
                     }
-                    cf8 statusState = ogf.b((vnb) statusFlow, null, composer, 48);
+                    MutableState statusState = FlowCollectors.collectAsState((Flow) statusFlow, null, composer, 48);
                     boolean firstValue = (Boolean) firstToggle.getValue();
                     boolean secondValue = (Boolean) secondToggle.getValue();
                     boolean loading = (RequestState) requestState.getValue() instanceof Loading;
@@ -159,9 +163,9 @@ public final class OnboardingContent implements Function2 {
                         counterValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                         composer.updateRememberedValue(counterValue);
                     }
-                    ezb counter = (ezb) counterValue;
+                    MutableIntState counter = (MutableIntState) counterValue;
                     // The effect only runs while the counter is zero and a number has been entered.
-                    if (counter.g() != 0 || phoneField.getFormattedText().length() <= 0) {
+                    if (counter.getIntValue() != 0 || phoneField.getFormattedText().length() <= 0) {
                         // Both branches open a group with a distinct key and close it, so
                         // switching branches replaces content cleanly.
                         composer.startReplaceGroup(-698081656);
@@ -176,7 +180,7 @@ public final class OnboardingContent implements Function2 {
                         }
                         // The effect receives the counter; it will not run again once the counter
                         // is non-zero.
-                        lxe.f((Function0) effect, composer);
+                        EffectsKt.SideEffect((Function0) effect, composer, 0);
                         composer.endReplaceGroup();
                     }
                     PhoneNumber existing = (PhoneNumber) existingPhoneState.getValue();
@@ -189,11 +193,11 @@ public final class OnboardingContent implements Function2 {
                     }
                     if (phone != null) {
                         composer.startReplaceGroup(-697921448);
-                        String title = qif.c(R.string.onboarding_account_phone_exists_title,
+                        String title = ResourceUtils.loadFormattedString(R.string.onboarding_account_phone_exists_title,
                                 new Object[]{PhoneRegionResolver.format(phone, composer)}, composer);
-                        String message = qif.b(R.string.onboarding_account_phone_exists_message, composer);
+                        String message = StringResources.stringResource(R.string.onboarding_account_phone_exists_message, composer);
                         ImageVector icon = AppIcons.dialogIcon();
-                        String signInLabel = qif.b(R.string.onboarding_account_phone_exists_signin, composer);
+                        String signInLabel = StringResources.stringResource(R.string.onboarding_account_phone_exists_signin, composer);
                         // Keying on a new PhoneNumber relies on its equality, so the same phone
                         // string does not rebuild the callback.
                         boolean signInChanged = composer.changedInstance(owner) | composer.changed(new PhoneNumber(phone))
@@ -206,7 +210,7 @@ public final class OnboardingContent implements Function2 {
                         Function0 onSignIn = (Function0) signInCallback;
                         ButtonSpec confirm = new ButtonSpec(signInLabel, false, onSignIn, 6);
                         ButtonSpec cancel = new ButtonSpec(
-                                qif.b(R.string.onboarding_account_phone_exists_cancel, composer), false, null, 14);
+                                StringResources.stringResource(R.string.onboarding_account_phone_exists_cancel, composer), false, null, 14);
                         boolean stateChanged = composer.changed(existingPhoneState);
                         Object dismissCallback = composer.rememberedValue();
                         if (stateChanged || dismissCallback == empty) {
@@ -234,7 +238,7 @@ public final class OnboardingContent implements Function2 {
                 FieldOptions options = (FieldOptions) third;
                 LocalDate date = (LocalDate) fourth;
                 Long millis = (Long) fifth;
-                f4c state = (f4c) eighth;
+                State state = (State) eighth;
                 Modifier modifier = (Modifier) sixth;
                 Function2 leading = (Function2) seventh;
                 Function2 trailing = (Function2) ninth;
@@ -266,7 +270,7 @@ public final class OnboardingContent implements Function2 {
     }
 
     public OnboardingContent(String title, String text, FieldOptions options, LocalDate date, Long millis,
-                             f4c state, Modifier modifier, Function2 leading, Function2 trailing, int flags) {
+                             State state, Modifier modifier, Function2 leading, Function2 trailing, int flags) {
         this.kind = 1;
         this.first = title;
         this.second = text;

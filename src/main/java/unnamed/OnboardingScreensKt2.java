@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
@@ -92,7 +94,7 @@ public abstract class OnboardingScreensKt2 {
 		// is "unchanged", which gives 0x12492492 for ten slots and 0x92 for three.
 		if (composer.shouldExecute((n5 & 0x12492493) != 306783378 || (n6 & 0x93) != 146, n5 & 1)) {
 			Alignment.Horizontal start = Alignments.START;
-			TopArrangement topArrangement = Arrangements.TOP;
+			Arrangement.Vertical topArrangement = Arrangements.TOP;
 			MeasurePolicy columnPolicy = ColumnPolicies.create(topArrangement, start, composer, 0);
 			long keyHash = composer.getCompositeKeyHashCode();
 			// The 64-bit compound key hash is folded to an int by XOR-ing its high half into its
@@ -100,7 +102,7 @@ public abstract class OnboardingScreensKt2 {
 			int hashCode = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier baseModifier = Modifier.Companion;
-			Modifier columnModifier = ComposedModifiers.materialize(composer, baseModifier);
+			Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
 			// On first composition a new layout node is created; on recomposition the existing one
 			// is reused. The four setters that follow must run in this same order on every pass.
 			composer.startReusableNode();
@@ -152,7 +154,7 @@ public abstract class OnboardingScreensKt2 {
 			long rowKeyHash = composer.getCompositeKeyHashCode();
 			int currentValue = (int) (rowKeyHash ^ rowKeyHash >>> 32);
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = ComposedModifiers.materialize(composer, textFieldModifier);
+			Modifier rowModifier = ModifierMaterializer.materialize(composer, textFieldModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -168,7 +170,7 @@ public abstract class OnboardingScreensKt2 {
 			long fieldKeyHash = composer.getCompositeKeyHashCode();
 			int fieldHash = (int) (fieldKeyHash ^ fieldKeyHash >>> 32);
 			CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-			Modifier fieldColumnModifier = ComposedModifiers.materialize(composer, weight);
+			Modifier fieldColumnModifier = ModifierMaterializer.materialize(composer, weight);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -381,7 +383,7 @@ public abstract class OnboardingScreensKt2 {
 			long keyHash = composer.getCompositeKeyHashCode();
 			int hashCode = (int) (keyHash ^ keyHash >>> 32);
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+			Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -417,14 +419,13 @@ public abstract class OnboardingScreensKt2 {
 	// Offsets are packed as x in the high 32 bits and y in the low 32 bits.
 	public static final float mainAxisValue(long offset, Orientation orientation) {
 		// Ordinal 0 reads y (low 32 bits) and ordinal 1 reads x (high 32 bits). Any other ordinal
-		// reports an unmatched branch and returns 0.
+		// is an unmatched branch and throws.
 		int ordinal = orientation.ordinal();
 		if (ordinal != 0) {
 			if (ordinal == 1) {
 				return Float.intBitsToFloat((int) (offset >> 32));
 			}
-			Exceptions.noWhenBranchMatched();
-			return 0.0F;
+			throw new NoWhenBranchMatchedException();
 		}
 		return Float.intBitsToFloat((int) (offset & 0xffffffffL));
 	}

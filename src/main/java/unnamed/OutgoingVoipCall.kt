@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.webrtc.SessionDescription
 import kotlin.Unit
+import unnamed.CallSetup as CallManager
 
 /**
  * Outgoing side of a call: opens the VoIP session on the server, places the call, waits up to 60

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -59,7 +61,7 @@ public abstract class PanelComponents {
          MeasurePolicy columnPolicy = ColumnPolicies.create(VerticalArrangements.TOP, Alignments.START, composer, 0);
          int hash = HashUtil.fold(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifier.materialize(composer, panelModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
          Layout2.COMPANION.getClass();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -180,7 +182,7 @@ public abstract class PanelComponents {
          MeasurePolicy rowPolicy = RowPolicies.create(arrangement, alignment, composer, 54);
          int hash = HashUtil.fold(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifier.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Layout2.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -213,7 +215,7 @@ public abstract class PanelComponents {
             MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
             int iconHash = HashUtil.fold(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = ComposedModifier.materialize(composer, iconModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);

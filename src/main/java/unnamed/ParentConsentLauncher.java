@@ -42,7 +42,7 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 Context appContext = ((AppNotifier) target).context;
                 String route = Routes.SECTION;
                 route.getClass();
-                RequestContext sectionKey = ArgumentKeys.sectionKey;
+                RequestContext sectionKey = Config.sectionKey;
                 sectionKey.getClass();
                 Bundle bundle = new Bundle();
                 // The bundle is newly created, so the key is absent and the section argument is
@@ -53,9 +53,9 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                     // The assignment inside the argument sets the content intent and passes that
                     // same pending intent to the action.
                     builder.addAction(0,
-                            builder.contentIntent = MultiRoleHelper.buildNavGraph(appContext, bundle, route)
-                                    .createPendingIntent(),
-                            appContext.getString(R.string.ask_parent_consent));
+                            appContext.getString(R.string.ask_parent_consent),
+                            builder.contentIntent = MultiRoleHelper.Companion.createDeepLink(appContext, bundle, route)
+                                    .createPendingIntent());
                     result = unit;
                 } else {
                     Preconditions2.fail("Check failed.");
@@ -68,18 +68,18 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 Context appContext = ((AppNotifier) target).context;
                 String route = Routes.SECTION;
                 route.getClass();
-                RequestContext sectionKey = ArgumentKeys.sectionKey;
+                RequestContext sectionKey = Config.sectionKey;
                 sectionKey.getClass();
                 Bundle bundle = new Bundle();
                 String key = (String) sectionKey.name;
                 if (!bundle.containsKey(key)) {
                     ((BundleValueType) sectionKey.type).put(bundle, key, "parent_consent");
                     // Built once and used for both the content intent and the consent action.
-                    PendingIntent pendingIntent = MultiRoleHelper.buildNavGraph(appContext, bundle, route)
+                    PendingIntent pendingIntent = MultiRoleHelper.Companion.createDeepLink(appContext, bundle, route)
                             .createPendingIntent();
                     builder.category = "social";
                     builder.contentIntent = pendingIntent;
-                    builder.addAction(0, pendingIntent, appContext.getString(R.string.ask_parent_consent));
+                    builder.addAction(0, appContext.getString(R.string.ask_parent_consent), pendingIntent);
                     result = unit;
                 } else {
                     Preconditions2.fail("Check failed.");
@@ -91,7 +91,7 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 builder.getClass();
                 builder.category = "social";
                 MultiRoleHelper client = ((AppNotifier) target).channelConfig;
-                builder.contentIntent = MultiRoleHelper.buildNavGraph(((AppNotifier) target).context, null,
+                builder.contentIntent = MultiRoleHelper.Companion.createDeepLink(((AppNotifier) target).context, null,
                         Routes.DEFAULT).createPendingIntent();
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 Context appContext = ((AppNotifier) target).context;
                 String route = Routes.SECTION;
                 route.getClass();
-                RequestContext sectionKey = ArgumentKeys.sectionKey;
+                RequestContext sectionKey = Config.sectionKey;
                 sectionKey.getClass();
                 Bundle bundle = new Bundle();
                 String key = (String) sectionKey.name;
@@ -110,7 +110,7 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 // button.
                 if (!bundle.containsKey(key)) {
                     ((BundleValueType) sectionKey.type).put(bundle, key, "children");
-                    builder.contentIntent = MultiRoleHelper.buildNavGraph(appContext, bundle, route)
+                    builder.contentIntent = MultiRoleHelper.Companion.createDeepLink(appContext, bundle, route)
                             .createPendingIntent();
                     result = unit;
                 } else {
@@ -125,13 +125,13 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 Context appContext = ((AppNotifier) target).context;
                 String route = Routes.SECTION;
                 route.getClass();
-                RequestContext sectionKey = ArgumentKeys.sectionKey;
+                RequestContext sectionKey = Config.sectionKey;
                 sectionKey.getClass();
                 Bundle bundle = new Bundle();
                 String key = (String) sectionKey.name;
                 if (!bundle.containsKey(key)) {
                     ((BundleValueType) sectionKey.type).put(bundle, key, "children");
-                    builder.contentIntent = MultiRoleHelper.buildNavGraph(appContext, bundle, route)
+                    builder.contentIntent = MultiRoleHelper.Companion.createDeepLink(appContext, bundle, route)
                             .createPendingIntent();
                     result = unit;
                 } else {
@@ -146,13 +146,13 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 Context appContext = ((AppNotifier) target).context;
                 String route = Routes.SECTION;
                 route.getClass();
-                RequestContext sectionKey = ArgumentKeys.sectionKey;
+                RequestContext sectionKey = Config.sectionKey;
                 sectionKey.getClass();
                 Bundle bundle = new Bundle();
                 String key = (String) sectionKey.name;
                 if (!bundle.containsKey(key)) {
                     ((BundleValueType) sectionKey.type).put(bundle, key, "children");
-                    builder.contentIntent = MultiRoleHelper.buildNavGraph(appContext, bundle, route)
+                    builder.contentIntent = MultiRoleHelper.Companion.createDeepLink(appContext, bundle, route)
                             .createPendingIntent();
                     result = unit;
                 } else {
@@ -167,13 +167,13 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 Context appContext = ((AppNotifier) target).context;
                 String route = Routes.SECTION;
                 route.getClass();
-                RequestContext sectionKey = ArgumentKeys.sectionKey;
+                RequestContext sectionKey = Config.sectionKey;
                 sectionKey.getClass();
                 Bundle bundle = new Bundle();
                 String key = (String) sectionKey.name;
                 if (!bundle.containsKey(key)) {
                     ((BundleValueType) sectionKey.type).put(bundle, key, "children");
-                    builder.contentIntent = MultiRoleHelper.buildNavGraph(appContext, bundle, route)
+                    builder.contentIntent = MultiRoleHelper.Companion.createDeepLink(appContext, bundle, route)
                             .createPendingIntent();
                     result = unit;
                 } else {
@@ -185,7 +185,7 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 builder.getClass();
                 builder.category = "social";
                 MultiRoleHelper client = ((AppNotifier) target).channelConfig;
-                builder.contentIntent = MultiRoleHelper.buildNavGraph(((AppNotifier) target).context, null,
+                builder.contentIntent = MultiRoleHelper.Companion.createDeepLink(((AppNotifier) target).context, null,
                         Routes.DEFAULT).createPendingIntent();
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class ParentConsentLauncher implements SuspendAction6 {
                 builder.getClass();
                 builder.category = "social";
                 MultiRoleHelper client = ((AppNotifier) target).channelConfig;
-                builder.contentIntent = MultiRoleHelper.buildNavGraph(((AppNotifier) target).context, null,
+                builder.contentIntent = MultiRoleHelper.Companion.createDeepLink(((AppNotifier) target).context, null,
                         Routes.DEFAULT).createPendingIntent();
                 return unit;
             }

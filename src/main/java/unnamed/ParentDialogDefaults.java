@@ -12,7 +12,7 @@ import com.garvivel.android.messenger.R;
 
 public abstract class ParentDialogDefaults {
     public static ImageVector colors;
-    public static final ColorKeyToken containerColor = ColorKeyToken.SurfaceContainer;
+    public static final ColorRole containerColor = ColorRole.SurfaceContainer;
     public static final float borderWidth;
     public static final ShapeKeyToken shape;
 

@@ -14,7 +14,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
 import kotlin.uuid.Uuid;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import com.garvivel.messenger.webservices.Device;
 
 public abstract class ParentNotifications {
     public static final MapJson defaultConfig = new MapJson(0);
@@ -176,22 +182,22 @@ public abstract class ParentNotifications {
         notificationManagerWrapperA.showNotification(string, iHashOf, NotificationChannelType.Default, string3, object, action1);
     }
 
-    public static void showNewConnectionNotification(final Args3 args3, final ChildEntry entry, final ConnectionInfo connectionInfo) {
+    public static void showNewConnectionNotification(final Args3 args3, final ChildEntry entry, final Device connectionInfo) {
         args3.getClass();
         connectionInfo.getClass();
 
-        ChildData childData = entry.child;
-        String string = childData.id.toString();
+        ChildInfo2 childData = entry.info;
+        String string = childData.uuid.toString();
 
-        int iHashCode = connectionInfo.id.hashCode();
+        int iHashCode = connectionInfo.getUid().hashCode();
         AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
 
         Context context = notificationManagerWrapperA.context;
-        String name = childData.name;
+        String name = Contacts.nameOf(childData);
 
         String title = context.getString(R.string.parent_new_connection_title, name);
-        String label = connectionInfo.label;
-        String subjectName = connectionInfo.subject;
+        String label = connectionInfo.getManufacturer();
+        String subjectName = connectionInfo.getName();
         // A missing subject leaves an empty string after the " - " separator.
         String message = context.getString(R.string.parent_new_connection_message, name, label + " - " + (subjectName == null ? "" : subjectName));
         ParentConsentLauncher action1 = new ParentConsentLauncher(args3, 3);
@@ -225,11 +231,11 @@ public abstract class ParentNotifications {
         args3.getClass();
         displayName.getClass();
 
-        ChildData childData = entry.child;
-        int h = NotificationManagerHelper.uuidHash(childData.id);
+        ChildInfo2 childData = entry.info;
+        int h = NotificationManagerHelper.uuidHash(childData.uuid);
         AppNotifier notificationManagerWrapperA = (AppNotifier) args3;
 
-        String title = notificationManagerWrapperA.context.getString(R.string.parent_child_request_notification_title, childData.name, displayName);
+        String title = notificationManagerWrapperA.context.getString(R.string.parent_child_request_notification_title, Contacts.nameOf(childData), displayName);
         SwitchTask2 action1 = new SwitchTask2(23, args3, entry);
         notificationManagerWrapperA.showNotification("parent.children-requests", h, NotificationChannelType.Default, title, null, action1);
     }
@@ -249,7 +255,7 @@ public abstract class ParentNotifications {
         notificationManagerWrapperA.showNotification("parent.pending-requests", (int) ((j & 0xCFFFFFFFL) | 0), NotificationChannelType.Default, title, message, action1);
     }
 
-    public static final ChildData createChildProfile(String name, String gender, String email, Gender g) {
+    public static final ChildInfo2 createChildProfile(String name, String gender, String email, Gender g) {
         name.getClass();
         gender.getClass();
         email.getClass();
@@ -259,23 +265,23 @@ public abstract class ParentNotifications {
         Uuid uuidNameToUuid = nameToUuid(name);
         LocalDate dateOf = Objects.requireNonNull(LocalDate.of(2018, Month.APRIL, 16));
 
-        return new ChildData(uuidNameToUuid, name, gender, g, dateOf, 1735689600000L, new ProfileData(gender, email, null, null));
+        return new ChildInfo2(uuidNameToUuid, name, gender, g, dateOf, 1735689600000L, new ProfileData(gender, email, null, null));
     }
 
     public static final Uuid nameToUuid(String name) {
         name.getClass();
-        byte[] bt = ByteEncoder.encode(name);
+        byte[] bt = StringsKt.encodeToByteArray(name);
         // Keeps the first 16 digest bytes, the size of a UUID.
         return UuidUtils.fromBytes(Arrays.copyOf(new HashDigest().digest(bt), 16));
     }
 
-    public static final CallRequest withDefaultSettings(CallRequest request) {
+    public static final Response withDefaultSettings(Response request) {
         request.getClass();
-        CallRequestBuilder request3 = request.toBuilder();
+        Response.Builder request3 = request.newBuilder();
 
-        BodyHolder body = request.body;
+        ResponseBody body = request.body();
         // Body keeps its content type and length in a fresh ContentBody.
-        request3.body = new ContentBody(body.contentType(), body.length());
+        request3.body(new NoContentResponseBody(body.contentType(), body.contentLength()));
         return request3.build();
     }
 }

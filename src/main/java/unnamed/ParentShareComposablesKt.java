@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,7 +79,7 @@ public abstract class ParentShareComposablesKt {
         if (composer.shouldExecute((74899 & i1) != 74898, i1 & 1)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier chipModifier = Sizing.fillMaxWidth(Padding.paddingAll(ModifierStyles.styled(Clickables.clickable(modifier, false, icon, new ClickRole(0), onClick, 9), null, composer, 1), 8.0F), 1.0F);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composite key hash into an int by xoring its high and low halves.
             int hash = (int) (keyHash >>> 32 ^ keyHash);
@@ -104,7 +105,7 @@ public abstract class ParentShareComposablesKt {
             CompositionLocal contentColor = LocalContentColor.key;
             ColorScheme colors = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getColorScheme();
             colors.getClass();
-            CompositionLocals.provide(ComposeHelpers.provideColor(colors.onPrimary, contentColor), ComposableLambdas.remember(918391458, new SwitchLambda(content, buttonText, 17, title), composer), composer, 56);
+            CompositionLocals.provide(ComposeHelpers.provideColor(colors.getOnPrimary(), contentColor), ComposableLambdas.remember(918391458, new SwitchLambda(content, buttonText, 17, title), composer), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -181,7 +182,7 @@ public abstract class ParentShareComposablesKt {
             // Padding is start 8 and 12 elsewhere, applied after the background so the color fills
             // the padded area.
             Modifier boxModifier = Padding.paddingEach(Backgrounds.background(filled, backgroundColor, ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getSmall()), 8.0F, 12.0F, 12.0F, 12.0F);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -307,7 +308,7 @@ public abstract class ParentShareComposablesKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Alignment.Vertical top = Alignments.TOP;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
             long rowKeyHash = composer.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -513,15 +514,15 @@ public abstract class ParentShareComposablesKt {
             string3.getClass();
             // Placeholders name, user_code and gender fill the message template, formatted with
             // the default locale.
-            Catalog2 c = new Catalog2(8);
+            ItemRegistry c = new ItemRegistry(8);
             c.put("name", childName);
             c.put("user_code", userCode);
-            c.put("gender", GenderKeys.keyOf(parentGender));
+            c.put("gender", GenderFormatter.forGender(parentGender));
             Map map = c.build();
             Locale locale = Locale.getDefault();
             locale.getClass();
             StringBuffer stringBuffer = new StringBuffer();
-            new TextFormatter(context, string3, locale).format(0, null, null, map, new ResultBuffer(stringBuffer), null);
+            new MessageFormatter(context, string3, locale).format(0, null, null, map, new BufferCallback(stringBuffer), null);
             String stringBuffer2 = stringBuffer.toString();
             stringBuffer2.getClass();
             ShareUtils.shareText(context, string, string2, stringBuffer2, null);

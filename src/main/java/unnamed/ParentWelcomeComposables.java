@@ -245,7 +245,7 @@ public abstract class ParentWelcomeComposables {
 								StringBuffer buffer = CatalogItems.newBuffer(locale);
 								// The heading is an ICU message formatted with the child's name
 								// and a gender key, so its wording can vary by gender.
-								new IcuMessageFormatter(context, template, locale).format(0, null, null, argumentMap, new StringBufferSink(buffer), null);
+								new MessageFormatter(context, template, locale).format(0, null, null, argumentMap, new BufferCallback(buffer), null);
 								String message = buffer.toString();
 								message.getClass();
 								group = new ChildContactsGroup(message, names);

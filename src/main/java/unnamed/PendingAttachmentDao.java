@@ -120,6 +120,17 @@ public final class PendingAttachmentDao {
         });
     }
 
+    /**
+     * Adds to list the attachment with this id when it belongs to this bundle (uuid, the sending
+     * key); a missing attachment or one of another bundle adds nothing.
+     */
+    public final void load(long id, Uuid bundle, List<AttachmentRecord> list) {
+        AttachmentRecord attachment = findById(id);
+        if (attachment != null && bundle.equals(attachment.uuid)) {
+            list.add(attachment);
+        }
+    }
+
     /** The attachments of this bundle, in the order they were added. */
     public final List<AttachmentRecord> findByKey(Uuid bundle) {
         return (List<AttachmentRecord>) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new BotDatabaseTask(8, bundle).invoke(connection));

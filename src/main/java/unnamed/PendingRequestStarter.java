@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -13,7 +15,7 @@ public final class PendingRequestStarter extends BaseViewModel {
     public final NetworkClient settings;
     public final Context context;
     public final long accountId;
-    public final MutableValueFlow stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ReadOnlyValueFlow sharedState;
 
     public PendingRequestStarter(final SavedStateHandle savedStateHandle, final DbOpener repository,
@@ -38,14 +40,14 @@ public final class PendingRequestStarter extends BaseViewModel {
         CoroutineScope viewModelScope = ViewModelScopes.of(this);
         TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
         EmptyCoroutineContext coroutineContext = EmptyContext.INSTANCE;
-        MutableValueFlow requestFlow = this.stateFlow;
+        MutableStateFlow requestFlow = this.stateFlow;
         // Ignore the call while a request is already pending.
         if (((RequestState) requestFlow.getValue()) instanceof RequestPending) {
             return;
         }
         // The state is set to pending before launching, so a second call made before the job runs
         // is ignored.
-        requestFlow.updateState(null, new RequestPending(accountId));
+        requestFlow.setValue(new RequestPending(accountId));
         RequestJob job = new RequestJob(requestFlow, accountId, null, this, onSuccess,
                 onError, label);
         CoroutineLauncher.launch(viewModelScope, coroutineContext, CoroutineStart.DEFAULT, job);

@@ -62,17 +62,17 @@ class PhoneBookSync(
                 }
 
                 val localNativeMap = contactIds.contacts
-                val matchedContacts = ItemList<MatchedContact>(localNativeMap.size)
+                val matchedContacts = ItemList<DeviceContact>(localNativeMap.size)
                 // Capacity is reserved in advance, so adding one entry per local contact never
                 // reallocates.
                 matchedContacts.ensureCapacity(matchedContacts.size + localNativeMap.size)
                 for (i in 0 until localNativeMap.size) {
                     val contact = localNativeMap[i]
-                    val phones = contact.phoneNumbers
+                    val phones = contact.phones
 
                     var foundFriend: ContactMatch? = null
                     for (j in 0 until phones.size) {
-                        val phone = phones[j].number
+                        val phone = (phones[j] as DevicePhoneNumber).number
                         // The first number with a match decides; later numbers of the same contact
                         // are never checked.
                         foundFriend = phoneToFriend[phone]
@@ -82,10 +82,10 @@ class PhoneBookSync(
 
                     // Every local contact is added, with a null friend when none of its numbers
                     // matched, so the result has one entry per contact.
-                    matchedContacts.add(MatchedContact(contact, foundFriend))
+                    matchedContacts.add(DeviceContact(contact, foundFriend))
                 }
 
-                matchedContacts.asMutableList().sortWith(MatchedContactOrder)
+                matchedContacts.asMutableList().sortWith(ContactSorting.ORDER)
                 EndpointSuccess(result.responseTime, matchedContacts, result.responseCode)
             }
         }

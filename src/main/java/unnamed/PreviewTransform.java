@@ -90,7 +90,7 @@ public final class PreviewTransform {
                   break;
                }
                default: {
-                  AnalyticsLogger.e("PreviewTransform", "Unexpected crop rect: " + scaleType);
+                  AnalyticsLogger.error("PreviewTransform", "Unexpected crop rect: " + scaleType);
                   scaleToFit2 = Matrix.ScaleToFit.FILL;
                   break;
                }

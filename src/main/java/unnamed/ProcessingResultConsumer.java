@@ -31,7 +31,7 @@ public final class ProcessingResultConsumer implements ValueConsumer {
          default:
             // Any other kind is the postview path and hands the packet to task kind 0.
             if (packet.processingRequest.abortState.aborted) {
-               AnalyticsLogger.log("ProcessingNode", "The postview image is closed due to request aborted");
+               AnalyticsLogger.debug("ProcessingNode", "The postview image is closed due to request aborted");
                packet.imageProxy.close();
             } else {
                ((Executor)processor.executor).execute(new ProcessingTask(processor, packet, 0));

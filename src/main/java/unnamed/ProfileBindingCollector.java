@@ -29,38 +29,38 @@ public final class ProfileBindingCollector implements ValueCollector {
                 BotUserRecord bot = (BotUserRecord) value;
 
                 // A bot's name fills both the dialog title and the card.
-                this.binding.titleView.setText(bot.name);
-                ContactCardBinding card = this.binding.contactCard;
+                this.binding.screenName.setText(bot.name);
+                ProfileSectionBinding card = this.binding.profileSection;
 
                 card.nameView.setText(bot.name);
 
                 TextView infoView = card.infoView;
 
-                Context cardContext = ((LinearLayout) card.root).getContext();
+                Context cardContext = ((LinearLayout) card.container).getContext();
 
                 infoView.setText(cardContext.getString(R.string.contact_bot_info));
                 AnalyticsLogger.setActions(card, null, null);
-                AnalyticsLogger.setFlags(card, false, false);
+                AnalyticsLogger.setIconsVisibility(card, false, false);
                 kotlin.Unit done = VoidResult.INSTANCE;
                 return done;
 
             case 1:
                 ExpandedState html = (ExpandedState) value;
-                ((XavatarView) this.binding.contactCard.avatarView).setXavatar((html != null) ?
+                ((XavatarView) this.binding.profileSection.avatarView).setXavatar((html != null) ?
                         new ExpandedState(html.source, html.gender, false) :
                         null);
                 return VoidResult.INSTANCE;
 
             case 2:
                 ExpandedState html2 = (ExpandedState) value;
-                ((XavatarView) this.binding.contactCard.avatarView).setXavatar((html2 != null) ?
+                ((XavatarView) this.binding.profileSection.avatarView).setXavatar((html2 != null) ?
                         new ExpandedState(html2.source, html2.gender, false) :
                         null);
                 return VoidResult.INSTANCE;
 
             default:
                 int count = ((Number) value).intValue();
-                ((MessengerButton) this.binding.contactCard.actionButton).setEnabled(count > 1);
+                ((MessengerButton) this.binding.profileSection.actionButton).setEnabled(count > 1);
                 return VoidResult.INSTANCE;
         }
     }

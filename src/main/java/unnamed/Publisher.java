@@ -10,7 +10,7 @@ import kotlin.uuid.Uuid;
 /**
  * For a serialized form, both fields (mask 3) must be present.
  */
-@bgb
+@ComponentBinding
 public final class Publisher {
     public static final Lazy[] childSerializers;
     public static final PublisherCompanion Companion = new PublisherCompanion();
@@ -26,7 +26,7 @@ public final class Publisher {
         // If the user or the streams bit is missing, the missing-field failure is raised and the
         // throw is never reached.
         if (3 != (i & 3)) {
-            l3f.h(i, 3, PublisherSerializer.INSTANCE.d());
+            SerializationErrors.throwMissingFields(i, 3, PublisherSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;

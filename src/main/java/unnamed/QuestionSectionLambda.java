@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,18 +15,18 @@ import androidx.compose.ui.Modifier;
  */
 public final class QuestionSectionLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String str;
-    public final ContentLambda3 topContent;
+    public final ComposableLambda topContent;
     public final boolean z;
-    public final ClickCallback onSubmit;
+    public final Dialog2 onSubmit;
     public final String str2;
     public final Modifier modifier2;
     public final boolean z2;
     public final boolean z3;
-    public final ContentLambda3 answersContent;
+    public final ComposableLambda answersContent;
     public final int changed;
     public final int defaults;
 
-    public QuestionSectionLambda(String str, ContentLambda3 topContent, boolean z, ClickCallback onSubmit, String str2, Modifier modifier2, boolean z2, boolean z3, ContentLambda3 answersContent, int changed, int defaults) {
+    public QuestionSectionLambda(String str, ComposableLambda topContent, boolean z, Dialog2 onSubmit, String str2, Modifier modifier2, boolean z2, boolean z3, ComposableLambda answersContent, int changed, int defaults) {
         super(2);
         this.str = str;
         this.topContent = topContent;

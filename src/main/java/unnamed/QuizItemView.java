@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.graphics.Brush;
@@ -66,12 +68,12 @@ public abstract class QuizItemView {
 
             // Policy, locals, key hash and modifier are applied in this order through
             // updateIfChanged, so unchanged values cost no node update.
-            PainterHelpers.updateIfChanged(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-            PainterHelpers.updateIfChanged(NodeOps.SET_LOCALS, composer, locals);
+            PainterHelpers.updateIfChanged(ComposeNodes.SET_MEASURE_POLICY, composer, columnPolicy);
+            PainterHelpers.updateIfChanged(ComposeNodes.SET_LOCALS, composer, locals);
             Integer hashValue = hash;
-            PainterHelpers.updateIfChanged(NodeOps.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            PainterHelpers.updateIfChanged(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             PainterHelpers.finishKeyUpdate(composer);
-            PainterHelpers.updateIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
+            PainterHelpers.updateIfChanged(ComposeNodes.SET_MODIFIER, composer, materialized);
             RoomTransactor.text(contact.name, null, 0L, 0L, null, null, null, null, 0, null, 0L, composer, 0, 0,
                     524286);
             // The phone list sits in its own replace group so its length can vary between
@@ -133,15 +135,15 @@ public abstract class QuizItemView {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             PainterHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
             PainterHelpers.updateIfChanged(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             PainterHelpers.updateIfChanged(setKeyHash, composer, hashValue);
             PainterHelpers.finishKeyUpdate(composer);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, rowModifier);
             // Shifting by 6 moves the bits of from (parameter 3) into the first slot, which is
             // what AvatarView.render expects for its first argument.
@@ -293,12 +295,12 @@ public abstract class QuizItemView {
             } else {
                 composer.useNode();
             }
-            PainterHelpers.updateIfChanged(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-            PainterHelpers.updateIfChanged(NodeOps.SET_LOCALS, composer, locals);
+            PainterHelpers.updateIfChanged(ComposeNodes.SET_MEASURE_POLICY, composer, columnPolicy);
+            PainterHelpers.updateIfChanged(ComposeNodes.SET_LOCALS, composer, locals);
             Integer hashValue = hash;
-            PainterHelpers.updateIfChanged(NodeOps.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+            PainterHelpers.updateIfChanged(ComposeNodes.SET_COMPOSITE_KEY_HASH, composer, hashValue);
             PainterHelpers.finishKeyUpdate(composer);
-            PainterHelpers.updateIfChanged(NodeOps.SET_MODIFIER, composer, materialized);
+            PainterHelpers.updateIfChanged(ComposeNodes.SET_MODIFIER, composer, materialized);
             HelpText.render(StringResources.stringResource(R.string.invite_contact_help, composer), null, composer, 0);
             Modifier fieldModifier = ComposeUtilsKt.paddingSymmetricOptional(base, 0.0F, 8.0F, 1);
             // The group opened inside groupedPadding is closed right after. These calls must stay
@@ -389,7 +391,7 @@ public abstract class QuizItemView {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier boxModifier = Sizes.fillMaxSize(base, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(DimensionTokens.CENTER, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -404,15 +406,15 @@ public abstract class QuizItemView {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeNodes.SET_MEASURE_POLICY;
             PainterHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
             PainterHelpers.updateIfChanged(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             PainterHelpers.updateIfChanged(setKeyHash, composer, hashValue);
             PainterHelpers.finishKeyUpdate(composer);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
             PainterHelpers.updateIfChanged(setModifier, composer, boxMaterialized);
             Alignment.Horizontal centerHorizontally = DimensionTokens.horizontalCenter;
             MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(ViewSupport.colorSpace, centerHorizontally,
@@ -433,14 +435,14 @@ public abstract class QuizItemView {
             PainterHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
             // Weights 4 above and 6 below put the image and message slightly above the vertical
             // center.
-            Spacers.spacer(composer, Weights.weight(4.0F, base, true));
-            Images.image(Icons.emptyPhonebook(), null, Sizes.size(base, 96.0F), null, null, null, composer, 432, 120);
+            Spacers.spacer(composer, ColumnScopeInstance.INSTANCE.weight(base, 4.0F, true));
+            Images.image(Icons.emptyPhonebook(), null, SizeModifiers.size(base, 96.0F), null, null, null, composer, 432, 120);
             String message = StringResources.stringResource(R.string.phonebook_empty, composer);
             TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getBodyLarge();
             TextView2.text(message, null, 0L, null, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     null, bodyStyle, composer, 0, 0, 130046);
             usedModifier = base;
-            Spacers.spacer(composer, Weights.weight(6.0F, usedModifier, true));
+            Spacers.spacer(composer, ColumnScopeInstance.INSTANCE.weight(usedModifier, 6.0F, true));
             composer.endNode();
             composer.endNode();
         } else {

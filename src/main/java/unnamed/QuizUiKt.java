@@ -5,6 +5,7 @@ import androidx.collection.MutableLongSet;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
@@ -24,15 +25,24 @@ import android.os.Build;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.quiz.model.QuizChoice;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.OutputStream;
 import java.util.concurrent.ExecutionException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import kotlin.KotlinNullPointerException;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class QuizUiKt {
     public static ImageVector icon;
@@ -49,15 +59,15 @@ public abstract class QuizUiKt {
         int flags = ((i2 & 0x30) == 0 ? dirty | (composer.changed(i) ? 32 : 16) : dirty) | 0x180;
         Modifier modifier22;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            BiasAlign center = AlignmentDefaults.CENTER;
+            Alignment center = Alignments.CENTER;
             Modifier base = Modifier.Companion;
             Modifier modifierBackground = BackgroundModifiers.background(SizeModifiers.size(base, 40.0F),
-                    answerColor(answerState, composer), RoundShapes.CIRCLE);
+                    answerColor(answerState, composer), RoundedCornerShapeKt.getCircleShape());
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(center, false);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifierBackground);
+            Modifier materialized = ComposeNode.materialize(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -82,7 +92,7 @@ public abstract class QuizUiKt {
                 modifier22 = base;
                 composer.startReplaceGroup(-829685015);
                 ImageVector imageVectorCheckIcon = CheckIcons.checkIcon();
-                IconComposables.icon(432, 0,
+                Icon2.icon(432, 0,
                         ThemeColorReads.background((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)), composer,
                         imageVectorCheckIcon, SizeModifiers.size(modifier22, 28.0F), null);
                 composer.endReplaceGroup();
@@ -103,7 +113,7 @@ public abstract class QuizUiKt {
      * icon. Bit 0x40 of i3 means z takes its default of true, bit 0x80 means z2 takes its default
      * of false.
      */
-    public static final void answerOption(int i, String str, AnswerState answerState, ClickCallback onClick,
+    public static final void answerOption(int i, String str, AnswerState answerState, Dialog2 onClick,
             String str2, Modifier modifier2, boolean z, boolean z2, Composer composer, int i2, int i3) {
         composer.startRestartGroup(1327208296);
         int dirty;
@@ -160,7 +170,7 @@ public abstract class QuizUiKt {
             if (answerState != wrongAnswer && answerState != missingAnswer) {
                 if (answerState == rightAnswer) {
                     composer.startReplaceGroup(-351277247);
-                    DelayTimer delayTimer = ColorTokens.Default;
+                    MaterialTheme delayTimer = MaterialTheme.INSTANCE;
                     borderColor = ThemeColorReads.primary(Theme.current(composer));
                     composer.endReplaceGroup();
                 } else {
@@ -175,14 +185,14 @@ public abstract class QuizUiKt {
             }
             Modifier sized = SizeModifiers.defaultMinSize(modifier2, 56.0F, 0.0F, 2);
             // A transparent border draws nothing, so it is left out of the modifier chain.
-            if (!PackedValues.equal(borderColor, ColorValues.TRANSPARENT)) {
-                sized = BorderModifiers.border(sized, 2.0F, borderColor, RoundShapes.CIRCLE);
+            if (!ColorStop.areEqual(borderColor, ColorValues.TRANSPARENT)) {
+                sized = BorderModifiers.border(sized, 2.0F, borderColor, RoundedCornerShapeKt.getCircleShape());
             }
             long backgroundColor;
             if (answerState != wrongAnswer && answerState != missingAnswer) {
                 if (answerState == rightAnswer) {
                     composer.startReplaceGroup(-567191240);
-                    DelayTimer delayTimer = ColorTokens.Default;
+                    MaterialTheme delayTimer = MaterialTheme.INSTANCE;
                     backgroundColor = ThemeColorReads.secondary(Theme.current(composer));
                     composer.endReplaceGroup();
                 } else if (!z) {
@@ -191,7 +201,7 @@ public abstract class QuizUiKt {
                     composer.endReplaceGroup();
                 } else if (answerState == AnswerState.Selected) {
                     composer.startReplaceGroup(-567187072);
-                    DelayTimer delayTimer = ColorTokens.Default;
+                    MaterialTheme delayTimer = MaterialTheme.INSTANCE;
                     backgroundColor = ContentColor.selectedColor(composer);
                     composer.endReplaceGroup();
                 } else {
@@ -204,21 +214,21 @@ public abstract class QuizUiKt {
                 backgroundColor = ThemeColorReads.outline((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME));
                 composer.endReplaceGroup();
             }
-            RoundedCornerShape shape = RoundShapes.CIRCLE;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier filled = BackgroundModifiers.background(sized, backgroundColor, shape);
             // Clipping comes before clickable so the ripple stays inside the circle. With a null
             // onClick the row has no click semantics at all.
             Modifier rowModifier = PaddingModifiers.paddingWithDefaults(onClick != null
-                    ? ClickModifiers.clickable(ClipModifiers.clip(filled, shape), null,
-                            Ripples.ripple(false, 0.0F, 0L, null, 255), false, str2, new SemanticRole(0), onClick, 4)
+                    ? Clickables.clickable(ClipModifiers.clip(filled, shape), null,
+                            Ripples.ripple(false, 0.0F, 0L, null, 255), false, str2, SemanticRoles.of(0), onClick, 4)
                     : filled,
                     10.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposeNode.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -242,10 +252,10 @@ public abstract class QuizUiKt {
                 composer.startReplaceGroup(512695535);
                 long jAnswerColor = answerColor(answerState, composer);
                 ImageVector imageVectorCrossIcon = CrossIcons.crossIcon();
-                String strStringResource = StringResourcesCompat.stringResource(R.string.quiz_explanation_title,
+                String strStringResource = StringResources.stringResource(R.string.quiz_explanation_title,
                         composer);
                 float f = Spacing.medium;
-                IconComposables.icon(0, 0, jAnswerColor, composer, imageVectorCrossIcon,
+                Icon2.icon(0, 0, jAnswerColor, composer, imageVectorCrossIcon,
                         PaddingModifiers.paddingAll(
                                 BorderModifiers.border(SizeModifiers.size(Modifier.Companion, f), 1.0F,
                                         jAnswerColor, shape),
@@ -270,22 +280,22 @@ public abstract class QuizUiKt {
      * Read-only review list. Each entry's state comes from whether its id is selected and whether
      * it is correct. Only correct entries get onExplain as their click action.
      */
-    public static final void answerList(ItemList itemList, Object selectedIds, Object correctIds, ClickCallback onExplain,
+    public static final void answerList(ItemList itemList, Object selectedIds, Object correctIds, Dialog2 onExplain,
             Modifier modifier2, Composer composer, int i) {
-        ClickCallback explanationCallback = onExplain;
+        Dialog2 explanationCallback = onExplain;
         composer.startRestartGroup(-1888711825);
         int dirty = (composer.changed(itemList) ? 4 : 2) | i | (composer.changed(selectedIds) ? 32 : 16)
                 | (composer.changed(correctIds) ? 256 : 128);
         int flags = ((i & 0xc00) == 0 ? dirty | (composer.changedInstance(onExplain) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier modifier22;
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash >>> 32 ^ keyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier materialized = ComposedModifiers.materialize(composer, base);
+            Modifier materialized = ComposeNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -302,7 +312,7 @@ public abstract class QuizUiKt {
             Object[] items = itemList.items;
             int count = itemList.size;
             for (int i4 = 0; i4 < count; i4++) {
-                AnswerEntry answerEntry = (AnswerEntry) items[i4];
+                QuizChoice answerEntry = (QuizChoice) items[i4];
                 long id = answerEntry.id;
                 composer.startMovableGroup(-185324878, id);
                 String text = answerEntry.text;
@@ -314,7 +324,7 @@ public abstract class QuizUiKt {
                         : ((MutableLongSet) correctIds).contains(id) ? AnswerState.MissingAnswer : AnswerState.Default;
                 MutableLongSet correct = (MutableLongSet) correctIds;
                 answerOption(i4, text, answerState, correct.contains(id) ? explanationCallback : null,
-                        StringResourcesCompat.stringResource(R.string.quiz_explanation_title, composer),
+                        StringResources.stringResource(R.string.quiz_explanation_title, composer),
                         PaddingModifiers.paddingWithDefaults(base, 0.0F, 6.0F, 1), false,
                         onExplain != null && correct.contains(id), composer, 196608, 64);
                 composer.endReplaceGroup();
@@ -337,8 +347,8 @@ public abstract class QuizUiKt {
      * a submit button pushed to the bottom. Bits 0x40 and 0x80 of i2 give z2 a default of false
      * and z3 a default of true.
      */
-    public static final void questionSection(String str, ContentLambda3 topContent, boolean z, ClickCallback onSubmit,
-            String str2, Modifier modifier2, boolean z2, boolean z3, ContentLambda3 answersContent,
+    public static final void questionSection(String str, ComposableLambda topContent, boolean z, Dialog2 onSubmit,
+            String str2, Modifier modifier2, boolean z2, boolean z3, ComposableLambda answersContent,
             Composer composer, int i, int i2) {
         composer.startRestartGroup(1255331461);
         int changed;
@@ -371,12 +381,12 @@ public abstract class QuizUiKt {
                 z2 = false;
             }
             z3 = enabledDefault != 0 ? true : z3;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier2);
+            Modifier materialized = ComposeNode.materialize(composer, modifier2);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -396,18 +406,18 @@ public abstract class QuizUiKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             TextStyle titleStyle = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getTypography().getTitleMedium();
-            Alignment.Horizontal centerHorizontally = AlignmentDefaults.CENTER_HORIZONTALLY;
-            TextComposables.text(str, new HorizontalAlignModifier(centerHorizontally), 0L, null, 0L, null, null, 0L,
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            TextComposables.text(str, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally), 0L, null, 0L, null, null, 0L,
                     null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer, changed3 & 0xe, 0,
                     130044);
             Modifier base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     8.0F, 1);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentDefaults.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
             long boxKeyHash = composer.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposeNode.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -418,10 +428,11 @@ public abstract class QuizUiKt {
             NodeUpdater.set(setLocals, composer, boxLocalMap);
             ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            ContentInvokers.invokeAndEnd(6, topContent, composer, true);
+            topContent.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+            composer.endNode();
             if (z) {
                 composer.startReplaceGroup(-1870477608);
-                String strStringResource = StringResourcesCompat.stringResource(R.string.quiz_question_multichoices,
+                String strStringResource = StringResources.stringResource(R.string.quiz_question_multichoices,
                         composer);
                 Modifier hintModifier = PaddingModifiers.paddingWithDefaults(base, 0.0F, 12.0F, 1);
                 StatusBanners.banner(StatusKind.Info, strStringResource, hintModifier, BannerStyles.DEFAULT, composer,
@@ -477,13 +488,13 @@ public abstract class QuizUiKt {
         }
         Modifier modifier22;
         if (composer.shouldExecute((iChanged & 0x2493) != 9362, iChanged & 1)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentDefaults.START,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier materialized = ComposedModifiers.materialize(composer, base);
+            Modifier materialized = ComposeNode.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -500,7 +511,7 @@ public abstract class QuizUiKt {
             Object[] items = itemList.items;
             int count = itemList.size;
             for (int i3 = 0; i3 < count; i3++) {
-                AnswerEntry answerEntry = (AnswerEntry) items[i3];
+                QuizChoice answerEntry = (QuizChoice) items[i3];
                 long j = answerEntry.id;
                 composer.startMovableGroup(-2143275546, j);
                 String text = answerEntry.text;
@@ -513,11 +524,11 @@ public abstract class QuizUiKt {
                 // recompositions.
                 boolean z3 = (iChanged & 0xe) == 4 | composer.changed(answerEntry) | (iChanged & 0x380) == 256;
                 Object toggleAction = composer.rememberedValue();
-                if (z3 || toggleAction == ComposerSentinel.EMPTY) {
+                if (z3 || toggleAction == Composer.Companion.getEmpty()) {
                     toggleAction = new SelectionToggleAction(stateSet, answerEntry, z, 3);
                     composer.updateRememberedValue(toggleAction);
                 }
-                answerOption(i3, text, answerState, (ClickCallback) toggleAction, str, optionModifier, z2, false,
+                answerOption(i3, text, answerState, (Callback2) toggleAction, str, optionModifier, z2, false,
                         composer, 0x380000 & iChanged << 6 | 0x30000, 128);
                 composer.endReplaceGroup();
             }
@@ -539,7 +550,7 @@ public abstract class QuizUiKt {
      * ExecutionException is unwrapped to its cause, and cancelling the waiter also cancels the
      * future.
      */
-    public static final Object awaitFuture(ObservableFuture listenableFuture, CoroutineCallback continuationVar) {
+    public static final Object awaitFuture(ListenableFuture listenableFuture, Continuation continuationVar) {
         try {
             try {
                 // Lets the compiler accept the ExecutionException handler below.
@@ -547,7 +558,7 @@ public abstract class QuizUiKt {
                     throw (ExecutionException) null;
                 }
                 if (listenableFuture.isDone()) {
-                    return FutureResults.getDone(listenableFuture);
+                    return FutureUtils.getDone(listenableFuture);
                 }
             } catch (ExecutionException e) {
                 Throwable cause = e.getCause();
@@ -560,11 +571,12 @@ public abstract class QuizUiKt {
                 NullChecks.sanitizeStackTrace(missingCause, NullChecks.class.getName());
                 throw missingCause;
             }
-            CancellableWaiter cancellableContinuationImpl = new CancellableWaiter(1,
-                    CoroutineIntrinsics.intercepted(continuationVar));
-            listenableFuture.addListener(new DispatchLambda(5, listenableFuture, cancellableContinuationImpl),
-                    InlineExecutor.INSTANCE);
-            cancellableContinuationImpl.onCancel(new CancelFutureAction(1, listenableFuture));
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(
+                    IntrinsicsKt.intercepted(continuationVar), 1);
+            cancellableContinuationImpl.initCancellability();
+            listenableFuture.addListener(new TaskRunner3(listenableFuture, cancellableContinuationImpl, false, 13),
+                    DirectExecutor.INSTANCE);
+            cancellableContinuationImpl.invokeOnCancellation(new SwitchLambda2(22, listenableFuture));
             return cancellableContinuationImpl.getResult();
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -587,18 +599,18 @@ public abstract class QuizUiKt {
                         return accent;
                     }
                     if (iOrdinal != 4) {
-                        throw ComposeHelpers.noBranchMatched(-1178284960, composer, false);
+                        throw ItemHelpers.noWhenBranchError(-1178284960, composer, false);
                     }
                 }
                 composer.startReplaceGroup(-1178276947);
-                DelayTimer delayTimer = ColorTokens.Default;
+                MaterialTheme delayTimer = MaterialTheme.INSTANCE;
                 long primary = ThemeColorReads.primary(Theme.current(composer));
                 composer.endReplaceGroup();
                 return primary;
             }
             composer.startReplaceGroup(-1178281200);
-            DelayTimer delayTimer = ColorTokens.Default;
-            long jCurrentColor = ContentColor.currentColor(composer);
+            MaterialTheme delayTimer = MaterialTheme.INSTANCE;
+            long jCurrentColor = ColorStop.unbox(composer.consume(LocalContentColor.local));
             composer.endReplaceGroup();
             return jCurrentColor;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.garvivel.messenger.quiz.model.QuizDatabase;
@@ -12,9 +14,9 @@ public final class QuizViewModel
 extends BaseViewModel {
     public final QuizData savedState;
     public final Uuid quizId;
-    public final CallEventSource attemptCounter;
+    public final MutableStateFlow attemptCounter;
     public final Flow quizFlow;
-    public final CallEventSource uiState;
+    public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
     public Boolean hasLoaded;
     public Uuid currentId;

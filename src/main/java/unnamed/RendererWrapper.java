@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.media.MediaFormat;
+import com.otaliastudios.transcoder.common.TrackType;
+import com.otaliastudios.transcoder.source.DataSource;
 
 /**
  * Renderer that passes every call to the delegate, except that it can report itself drained early.
  */
-public final class RendererWrapper implements Renderer {
-   public final Renderer delegate;
+public final class RendererWrapper implements DataSource {
+   public final DataSource delegate;
    /**
     * Read on each isDrained call, so its value is never cached here.
     */
    public final ValueSupplier bypassCondition;
 
-   public RendererWrapper(Renderer delegate, ValueSupplier bypassCondition) {
+   public RendererWrapper(DataSource delegate, ValueSupplier bypassCondition) {
       this.delegate = delegate;
       this.bypassCondition = bypassCondition;
    }
@@ -38,13 +40,18 @@ public final class RendererWrapper implements Renderer {
    }
 
    @Override
-   public boolean canReadTrack(MediaSample sample) {
+   public boolean canReadTrack(TrackType sample) {
       return this.delegate.canReadTrack(sample);
    }
 
    @Override
-   public void readTrack(Listener listener) {
+   public void readTrack(DataSource.Chunk listener) {
       this.delegate.readTrack(listener);
+   }
+
+   @Override
+   public long seekTo(long desiredPositionUs) {
+      return this.delegate.seekTo(desiredPositionUs);
    }
 
    @Override
@@ -53,12 +60,12 @@ public final class RendererWrapper implements Renderer {
    }
 
    @Override
-   public void releaseTrack(MediaSample sample) {
+   public void releaseTrack(TrackType sample) {
       this.delegate.releaseTrack(sample);
    }
 
    @Override
-   public void selectTrack(MediaSample sample) {
+   public void selectTrack(TrackType sample) {
       this.delegate.selectTrack(sample);
    }
 
@@ -70,7 +77,7 @@ public final class RendererWrapper implements Renderer {
    }
 
    @Override
-   public MediaFormat getTrackFormat(MediaSample sample) {
+   public MediaFormat getTrackFormat(TrackType sample) {
       return this.delegate.getTrackFormat(sample);
    }
 

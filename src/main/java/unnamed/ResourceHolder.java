@@ -4,7 +4,17 @@ import android.os.Bundle;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import androidx.camera.core.impl.Timebase;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Pair;
 import androidx.camera.core.internal.utils.RingBuffer;
+import androidx.camera.video.AudioSpec;
+import androidx.camera.video.internal.audio.AudioSettings;
+import androidx.camera.video.internal.config.AudioConfigUtil;
+import androidx.camera.video.internal.encoder.AudioEncoderConfig;
 
 import java.util.Collections;
 
@@ -19,35 +29,38 @@ import java.util.Collections;
  */
 public class ResourceHolder implements Supplier2 {
 
+    /** The composition local of the current Resources, as the compose screens read it. */
+    public static final ProvidableCompositionLocal RESOURCES = AndroidCompositionLocals_androidKt.getLocalResources();
+
     public final Object items;
     public Object extra;
     public int capacity;
 
     @Override
     public Object get() {
-        AudioProfile2 audioProfile = (AudioProfile2) this.lock2;
+        AudioSettings audioProfile = (AudioSettings) this.lock2;
 
-        AnalyticsLogger.log("AudioEncAdPrflRslvr", "Using resolved AUDIO bitrate from AudioProfile");
+        AnalyticsLogger.debug("AudioEncAdPrflRslvr", "Using resolved AUDIO bitrate from AudioProfile");
 
         EncoderParams encoderParams = (EncoderParams) this.extra;
 
         // Scales the requested bitrate by the profile's channel count and bit depth relative to
         // the encoder params.
-        int bitrate = BitrateCalculator.scaleBitrate(
+        int bitrate = AudioConfigUtil.INSTANCE.scaleBitrate(
                 encoderParams.bitrate,
-                audioProfile.channelCount,
-                encoderParams.channelCount,
-                audioProfile.bitDepth, encoderParams.bitDepth
+                audioProfile.getChannelCount(),
+                encoderParams.channels,
+                audioProfile.getEncodeSampleRate(), encoderParams.sampleRate
         );
-        MediaFormatBuilder builder = new MediaFormatBuilder(0);
-        builder.profile = -1;
-        builder.mimeType = (String) this.items;
-        builder.profile = this.capacity;
-        builder.timebase = TimeBase.UPTIME;
-        builder.channelCount = audioProfile.channelCount;
-        builder.sampleRate = audioProfile.sampleRate;
-        builder.bitDepth = audioProfile.bitDepth;
-        builder.bitrate = bitrate;
+        AudioEncoderConfig.Builder builder = AudioEncoderConfig.builder();
+        builder.setProfile(-1);
+        builder.setMimeType((String) this.items);
+        builder.setProfile(this.capacity);
+        builder.setInputTimebase(Timebase.UPTIME);
+        builder.setChannelCount(audioProfile.getChannelCount());
+        builder.setCaptureSampleRate(audioProfile.getCaptureSampleRate());
+        builder.setEncodeSampleRate(audioProfile.getEncodeSampleRate());
+        builder.setBitrate(bitrate);
         return builder.build();
     }
 
@@ -137,7 +150,7 @@ public class ResourceHolder implements Supplier2 {
         }
     }
 
-    public ResourceHolder(String phoneNumberToken, int adSlotIds, ContextProvider contextProvider, AudioProfile2 profile, EncoderParams params) {
+    public ResourceHolder(String phoneNumberToken, int adSlotIds, AudioSpec contextProvider, AudioSettings profile, EncoderParams params) {
         params.getClass();
         this.items = phoneNumberToken;
         this.capacity = adSlotIds;
@@ -178,17 +191,17 @@ public class ResourceHolder implements Supplier2 {
         this.lock2 = extraData;
     }
 
-    public ResourceHolder(PlayerHost host, int i) {
+    public ResourceHolder(NavBackStackEntry host, int i) {
         host.getClass();
-        this.items = host.playerState;
+        this.items = host.getId();
         this.capacity = i;
-        BackStackEntryHolder navBackStackEntry = host.backStackEntry;
-        this.lock2 = navBackStackEntry.getArgumentsCopy();
+        NavBackStackEntry navBackStackEntry = host;
+        this.lock2 = navBackStackEntry.getArguments();
         // extra starts as an empty bundle, which the back stack entry's saved state is then
         // restored into.
-        Bundle savedState = BundleFactory.create(Arrays.copyOf(new Argument[0], 0));
+        Bundle savedState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         this.extra = savedState;
-        navBackStackEntry.savedStateRegistry.restoreState(savedState);
+        navBackStackEntry.saveState(savedState);
     }
 
     /**

@@ -8,4 +8,7 @@ public interface ResultCallback10 {
      * Receives a key together with a flow and a collector.
      */
     void onResult(String key, Flow flow, FlowCollector collector);
+
+    /** Drops everything the last binding left, before the holder is bound again. */
+    void reset();
 }

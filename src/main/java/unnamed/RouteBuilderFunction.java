@@ -88,7 +88,7 @@ public final class RouteBuilderFunction implements Invokable {
                 CallConfig config = (CallConfig) o;
                 Uuid uuid;
                 if (config != null) {
-                    uuid = config.getUuid();
+                    uuid = config.getCallId();
                 } else {
                     uuid = null;
                 }
@@ -99,7 +99,7 @@ public final class RouteBuilderFunction implements Invokable {
                 CallConfig config = (CallConfig) o;
                 Uuid uuid;
                 if (config != null) {
-                    uuid = config.getUuid();
+                    uuid = config.getCallId();
                 } else {
                     uuid = null;
                 }

@@ -447,7 +447,7 @@ public final class ScreenContent2 implements ActionHandler {
                             }
                             AvatarUtils.avatar(gender, memberModel.avatar, profileModel, memberModel.decoration,
                                     Clickables.clickable(PaddingModifiers.padSides(PaddingModifiers.padSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7), true,
-                                    "", new SemanticRole(0), dialog2, 8), composer, 0);
+                                    "", SemanticRoles.of(0), dialog2, 8), composer, 0);
                             composer.endReplaceGroup();
                         } else if (callTarget != null) {
                             composer.startReplaceGroup(1646047021);
@@ -681,7 +681,7 @@ public final class ScreenContent2 implements ActionHandler {
                         Alignment.Vertical centerVertically = Placement.centerVertically;
                         Modifier baseModifier = Modifier.Companion;
                         Modifier rowModifier = Clickables.clickable(SizeModifiers.fillWidth(baseModifier, 1.0F), false, ResourceUtils.getString(R.string.voip_ringtone_settings_edit, composer),
-                                new SemanticRole(0), onEdit, 9);
+                                SemanticRoles.of(0), onEdit, 9);
                         MeasurePolicy rowPolicy = Rows.measurePolicy(startArrangement, centerVertically, composer, 48);
                         long keyHash = composer.getCompositeKeyHashCode();
                         int hash = (int) (keyHash ^ keyHash >>> 32);

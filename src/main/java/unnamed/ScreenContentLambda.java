@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import kotlinx.coroutines.channels.Channel;
@@ -35,6 +37,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -226,14 +230,14 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 DialogViewBinder dialogViewBinder = (DialogViewBinder) obj2;
                 fragment.getClass();
                 dialogViewBinder.getClass();
-                dialogViewBinder.setTitle(R.string.coppa_restricted_title);
-                dialogViewBinder.setMessage(R.string.coppa_restricted_message);
-                dialogViewBinder.setPositiveButton(R.string.ask_parent_consent, new SettingsActionTask(1, fragment), false);
-                dialogViewBinder.show();
+                dialogViewBinder.setTitleRes(R.string.coppa_restricted_title);
+                dialogViewBinder.setMessageRes(R.string.coppa_restricted_message);
+                dialogViewBinder.addPositiveButton(R.string.ask_parent_consent, new SettingsActionTask(1, fragment), false);
+                dialogViewBinder.addCancelButton();
                 return unit;
             case 12:
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 CoroutineContext result = element;
                 coroutineContext.getClass();
                 result.getClass();
@@ -242,20 +246,20 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // If the element was the only entry, the element alone is returned as the merged
                 // context.
                 if (remaining != empty) {
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new CombinedContext(element, remaining);
+                        result = new CombinedContext(remaining, element);
                     } else {
                         // keep the interceptor outermost so it is found quickly
                         CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                         if (withoutInterceptor == empty) {
                             // Here the interceptor was the only other entry, so the result is the
                             // interceptor wrapping the element.
-                            result = new CombinedContext(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            CombinedContext combinedContext = new CombinedContext(element, withoutInterceptor);
-                            result = new CombinedContext(interceptor, combinedContext);
+                            CombinedContext combinedContext = new CombinedContext(withoutInterceptor, element);
+                            result = new CombinedContext(combinedContext, interceptor);
                         }
                     }
                 }
@@ -274,10 +278,10 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 DialogViewBinder dialogViewBinder2 = (DialogViewBinder) obj2;
                 attachmentPicker.getClass();
                 dialogViewBinder2.getClass();
-                dialogViewBinder2.setTitle(R.string.attachment_read_permission_title);
-                dialogViewBinder2.setMessage(R.string.attachment_read_permission_message);
-                dialogViewBinder2.setPositiveButton(R.string.go_to_permissions_settings, new CallbackBinding(12, attachmentPicker), false);
-                dialogViewBinder2.show();
+                dialogViewBinder2.setTitleRes(R.string.attachment_read_permission_title);
+                dialogViewBinder2.setMessageRes(R.string.attachment_read_permission_message);
+                dialogViewBinder2.addPositiveButton(R.string.go_to_permissions_settings, new CallbackBinding(12, attachmentPicker), false);
+                dialogViewBinder2.addCancelButton();
                 return unit;
             case 15:
                 List list = (List) obj;
@@ -314,9 +318,9 @@ public final class ScreenContentLambda implements SuspendFunction2 {
             case 17:
                 final FeatureRequestScreen featureRequestScreen = (FeatureRequestScreen) obj;
                 DialogViewBinder dialogViewBinder3 = (DialogViewBinder) obj2;
-                dialogViewBinder3.setTitle(R.string.settings_feature_request_sent_title);
-                dialogViewBinder3.setMessage(R.string.settings_feature_request_sent_message);
-                dialogViewBinder3.setPositiveButton(R.string.ok, new StateFactory(16), false);
+                dialogViewBinder3.setTitleRes(R.string.settings_feature_request_sent_title);
+                dialogViewBinder3.setMessageRes(R.string.settings_feature_request_sent_message);
+                dialogViewBinder3.addPositiveButton(R.string.ok, new StateFactory(16), false);
                 final CallbackBinding callbackBinding = new CallbackBinding(19, featureRequestScreen);
                 // The screen callback runs when the dialog is dismissed, however that happens, not
                 // only on the OK button.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -31,7 +33,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
         // value is a layout measurement.
         switch (i) {
             case 0:
-                ComposeModifier2 composeModifier2 = (ComposeModifier2) obj;
+                ColumnScope composeModifier2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 composeModifier2.getClass();
@@ -72,7 +74,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                     String strLoadString2 = ResourceUtils.loadString(R.string.parent_share_code_message, composer);
                     TextStyle textStyle = ((AppTheme) composer.consume(sharedDefaults)).textStyle;
                     TextView2.show(strLoadString2, PaddingCalculator.padding(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle.color, composer, 48, 0, 131068);
-                    SpacerHelpers.spacer(composer, AnchorTypes.withPadding(composeModifier2, 0.0f, 16.0f, 5));
+                    Spacers.spacer(composer, AnchorTypes.withPadding(composeModifier2, 0.0f, 16.0f, 5));
                     String strLoadString3 = ResourceUtils.loadString(R.string.parent_share_code_cta, composer);
                     StyledModifier centeredFixedHeightModifier = ButtonStyles.defaultStyle(emptyModifier, composer, 3);
                     // The call-to-action button invokes the callback given to the constructor.
@@ -96,7 +98,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                 }
                 return unit;
             case 2:
-                ComposeModifier2 composeModifier22 = (ComposeModifier2) obj;
+                ColumnScope composeModifier22 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 composeModifier22.getClass();
@@ -117,7 +119,7 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                     TextColor textColor4 = TextStyles.secondaryColorOf(((AppTheme) composer3.consume(sharedDefaults2)).textStyle);
                     TextView2.show(strLoadString5, PaddingCalculator.padding(emptyModifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textColor4, composer3, 48, 0, 130044);
                     // A spacer with weight 1 pushes the continue button to the bottom.
-                    SpacerHelpers.spacer(composer3, AnchorTypes.withPadding(composeModifier22, 1.0f, 0.0f, 6));
+                    Spacers.spacer(composer3, AnchorTypes.withPadding(composeModifier22, 1.0f, 0.0f, 6));
                     String strLoadString6 = ResourceUtils.loadString(R.string.onboarding_parent_success_continue, composer3);
                     StyledModifier centeredFixedHeightModifier2 = ButtonStyles.defaultStyle(composeModifier22.modifier(), composer3, 3);
                     Buttons.primaryButton(strLoadString6, this.callback, centeredFixedHeightModifier2, false, composer3, 0, 8);

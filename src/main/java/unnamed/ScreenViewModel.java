@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -7,7 +9,7 @@ public final class ScreenViewModel
         extends ViewModelBase {
     public final ChatRepository2 repository;
     public final LiveValueHolder preferences;
-    public final CallEventSource stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  */
 public final class SettingsViewModel2 extends ViewModelBase {
     public final Flow settingsFlow;
-    public final CallEventSource mutableState;
+    public final MutableStateFlow mutableState;
     public final StateFlow stateFlow;
     public final AuthApi repository;
     public final CallSettings preferences;
@@ -41,7 +43,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
         CoroutineScope scope = a8c.b(this);
         MainCoroutineDispatcher dispatcher = MainDispatcherHolder.main;
         CoroutineDispatcher mainDispatchers = MainDispatchers2.Z;
-        CallEventSource callState = this.mutableState;
+        MutableStateFlow callState = this.mutableState;
 
         // While the state is already hw, a refresh is under way and repeat calls are ignored.
         if (!(callState.getValue() instanceof hw)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.ClassReference;
  * injects the analytics field once, before first use.
  */
 public final class SetupParentFragment extends BaseFragment implements GeneratedComponentHolder {
-    public InjectActivityWrapper componentContext;
+    public ComponentContextWrapper componentContext;
     public volatile FragmentComponentHolder componentManager;
     public Analytics analytics;
     public boolean disableGetContextFix = false;
@@ -34,7 +35,7 @@ public final class SetupParentFragment extends BaseFragment implements Generated
         ProducerLambda ownerProducer = new ProducerLambda(27, this);
         ProducerLambda storeOwnerProducer = new ProducerLambda(28, ownerProducer);
         LazyValue storeOwner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
-        ClassReference viewModelClass = ClassReferences.forClass(SetupViewModel.class);
+        ClassReference viewModelClass = new ClassReference(SetupViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 0);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 1);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 15);
@@ -43,8 +44,8 @@ public final class SetupParentFragment extends BaseFragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        InjectActivityWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        ComponentContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a different activity would keep a context wrapping the
         // old one, so a mismatch fails fast.
         Checks.checkState(componentContext == null || FragmentComponentHolder.findActivity(componentContext) == activity,
@@ -91,7 +92,7 @@ public final class SetupParentFragment extends BaseFragment implements Generated
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the injecting wrapper so views inflated by this fragment see
         // the component context.
-        return inflater.cloneInContext(new InjectActivityWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override
@@ -128,8 +129,8 @@ public final class SetupParentFragment extends BaseFragment implements Generated
         if (componentContext == null) {
             Context context = super.getContext();
             // Built once; later calls keep the first wrapper even if the host context changes.
-            componentContext = new InjectActivityWrapper(context, this);
-            disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
+            componentContext = new ComponentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,27 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
+
 /**
  * A set of eight shape values, each taken from the DefaultShapes entry of the same name.
  */
 public final class Shapes {
-    public final ShapeValue extraSmall;
-    public final ShapeValue small;
-    public final ShapeValue medium;
-    public final ShapeValue large;
-    public final ShapeValue largeIncreased;
-    public final ShapeValue extraLarge;
-    public final ShapeValue extralargeIncreased;
-    public final ShapeValue extraExtraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape small;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape large;
+    public final CornerBasedShape largeIncreased;
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape extralargeIncreased;
+    public final CornerBasedShape extraExtraLarge;
 
     public Shapes() {
-        ShapeValue defaultExtraSmall = DefaultShapes.extraSmall;
-        ShapeValue defaultSmall = DefaultShapes.small;
-        ShapeValue defaultMedium = DefaultShapes.medium;
-        ShapeValue defaultLarge = DefaultShapes.large;
-        ShapeValue defaultLargeIncreased = DefaultShapes.largeIncreased;
-        ShapeValue defaultExtraLarge = DefaultShapes.extraLarge;
-        ShapeValue defaultExtralargeIncreased = DefaultShapes.extralargeIncreased;
-        ShapeValue defaultExtraExtraLarge = DefaultShapes.extraExtraLarge;
+        CornerBasedShape defaultExtraSmall = ShapeDefaults.INSTANCE.getExtraSmall();
+        CornerBasedShape defaultSmall = ShapeDefaults.INSTANCE.getSmall();
+        CornerBasedShape defaultMedium = ShapeDefaults.INSTANCE.getMedium();
+        CornerBasedShape defaultLarge = ShapeDefaults.INSTANCE.getLarge();
+        CornerBasedShape defaultLargeIncreased = ShapeDefaults.INSTANCE.getLargeIncreased();
+        CornerBasedShape defaultExtraLarge = ShapeDefaults.INSTANCE.getExtraLarge();
+        CornerBasedShape defaultExtralargeIncreased = ShapeDefaults.INSTANCE.getExtraLargeIncreased();
+        CornerBasedShape defaultExtraExtraLarge = ShapeDefaults.INSTANCE.getExtraExtraLarge();
 
         this.extraSmall = defaultExtraSmall;
         this.small = defaultSmall;

@@ -592,12 +592,12 @@ public final class SlugLambda implements SuspendAction6 {
                 }
                 case 28: {
                     InsertBuilder $this$insert = (InsertBuilder) target;
-                    $this$insert.bindValue(TextKeys.key, this.arg);
+                    $this$insert.bindValue(SignInArgs.ID, this.arg);
                     return Unit.INSTANCE;
                 }
                 default: {
                     InsertBuilder $this$insert = (InsertBuilder) target;
-                    $this$insert.bindValue(ValueKeys.key, this.arg);
+                    $this$insert.bindValue(Config.userCodeKey, this.arg);
                     return Unit.INSTANCE;
                 }
             }

@@ -127,11 +127,11 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     ((EventBuilder) obj).put("is_active", false);
                     return Unit.INSTANCE;
                 case 23:
-                    ((ContactEntry) obj).getClass();
-                    return ((ContactEntry) obj).contact.id;
+                    ((DeviceContact) obj).getClass();
+                    return ((DeviceContact) obj).details.id;
                 case 24:
-                    ((ContactEntry) obj).getClass();
-                    if (((ContactEntry) obj).user != null) {
+                    ((DeviceContact) obj).getClass();
+                    if (((DeviceContact) obj).user != null) {
                         return "contact.with-user";
                     }
                     return "contact.default";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -80,7 +82,7 @@ implements KSerializer {
             case 0: {
                 CombinedApi stateFlow = (CombinedApi) value;
                 stateFlow.getClass();
-                encoder.encodeSerializableValue(this.delegate, ((CallEventSource) stateFlow).getValue());
+                encoder.encodeSerializableValue(this.delegate, ((MutableStateFlow) stateFlow).getValue());
                 return;
             }
             default: {

@@ -10,12 +10,23 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateFactory implements Dialog2 {
     public final int kind;
 
     public StateFactory(int kind) {
         this.kind = kind;
+    }
+
+    /** A state flow starting at the given value (kotlinx's MutableStateFlow), as view models hold their state. */
+    public static MutableStateFlow create(Object initialValue) {
+        return StateFlowKt.MutableStateFlow(initialValue);
     }
 
     /**
@@ -30,7 +41,7 @@ public final class StateFactory implements Dialog2 {
             case 1: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 2: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 3: return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-            case 4: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new EditableText(null, 0L, 7), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 4: return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(TextFieldValues.of(null, 0L, 7), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5: return Boolean.FALSE;
             case 6: return Float.valueOf(0.0f);
             case 7: return Float.valueOf(0.0f);
@@ -59,10 +70,10 @@ public final class StateFactory implements Dialog2 {
             case 21:
                 return unit2;
             case 22: return MemberStatus.Companion.serializer();
-            case 23: return new ListOfSerializer(GroupPeerSerializer.INSTANCE);
-            case 24: return new ListOfSerializer(GroupStateSerializer.INSTANCE);
-            case 25: return new ListOfSerializer(GroupPeerSerializer.INSTANCE);
-            case 26: return new ListOfSerializer(CallMemberSerializer.INSTANCE);
+            case 23: return new ArrayListSerializer(PublisherSerializer.INSTANCE);
+            case 24: return new ArrayListSerializer(SubscribedStreamSerializer.INSTANCE);
+            case 25: return new ArrayListSerializer(PublisherSerializer.INSTANCE);
+            case 26: return new ArrayListSerializer(CallMemberSerializer.INSTANCE);
             case 27:
                 MemberStatus[] values = MemberStatus.values();
                 // Serial names map by position to MemberStatus.values(). When a position has no
@@ -70,43 +81,35 @@ public final class StateFactory implements Dialog2 {
                 String[] names = new String[]{"pending", "online", "offline"};
                 Annotation[][] annotations = new Annotation[][]{null, null, null};
                 values.getClass();
-                GeneratedDescriptor constructor = new GeneratedDescriptor("com.garvivel.messenger.voip.call.GroupSignaling.PeerUserState", values.length);
+                EnumDescriptor constructor = new EnumDescriptor("com.garvivel.messenger.voip.call.GroupSignaling.PeerUserState", values.length);
                 int index = 0;
                 // The index advances once per constant, keeping names and annotations aligned with
                 // the enum order.
                 for (MemberStatus memberStatus : values) {
                     int next = index + 1;
-                    String name = (String) ArrayLookup.getOrNull(index, names);
+                    String name = (String) ArraysKt.getOrNull(names, index);
                     if (name == null) {
                         name = memberStatus.name();
                     }
                     constructor.addElement(name, false);
-                    Annotation[] elementAnnotations = (Annotation[]) ArrayLookup.getOrNull(index, annotations);
+                    Annotation[] elementAnnotations = (Annotation[]) ArraysKt.getOrNull(annotations, index);
                     if (elementAnnotations != null) {
                         for (Annotation annotation : elementAnnotations) {
                             annotation.getClass();
-                            List<Annotation>[] listArr = constructor.annotationLists;
                             // Annotations go into the slot of the element most recently added,
                             // which is the one just added for this constant.
-                            int slot = constructor.elementIndex;
-                            List<Annotation> list = listArr[slot];
-                            if (list == null) {
-                                list = new ArrayList<>(1);
-                                listArr[constructor.elementIndex] = list;
-                            }
-                            list.add(annotation);
+                            constructor.pushAnnotation(annotation);
                         }
                     }
                     index = next;
                 }
                 MemberStatus[] enums = values;
-                NamedEnumSerializer serialized = new NamedEnumSerializer("com.garvivel.messenger.voip.call.GroupSignaling.PeerUserState", enums);
                 // The descriptor built above replaces the serializer's default one, so the custom
                 // names are used.
-                serialized.descriptor = constructor;
+                EnumSerializer serialized = new EnumSerializer("com.garvivel.messenger.voip.call.GroupSignaling.PeerUserState", enums, constructor);
                 return serialized;
-            case 28: return new ListOfSerializer(GroupUpdateSerializer.INSTANCE);
-            default: return new ListOfSerializer(CallMemberSerializer.INSTANCE);
+            case 28: return new ArrayListSerializer(PublishedStreamSerializer.INSTANCE);
+            default: return new ArrayListSerializer(CallMemberSerializer.INSTANCE);
         }
     }
 }

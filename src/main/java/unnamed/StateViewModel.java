@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
@@ -10,10 +12,10 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class StateViewModel extends ViewModelBase {
 
-    public final CallEventSource eventFlow;
+    public final MutableStateFlow eventFlow;
     public final StateFlow readOnlyEvents;
     public final StateFlow readOnlyState;
-    public final CallEventSource stateFlow;
+    public final MutableStateFlow stateFlow;
     public final FriendRequestRepository repository;
 
     public StateViewModel(FriendRequestRepository friendRequestRepository) {
@@ -30,7 +32,7 @@ public final class StateViewModel extends ViewModelBase {
         CoroutineScope scope = ScopeProvider.forViewModel(this);
         SchedulerDispatcher dispatcher = MainDispatcherHolder.INSTANCE;
         ContextHolder context = ContextHolder.DEFAULT_CONTEXT;
-        CallEventSource callEventSource = this.stateFlow;
+        MutableStateFlow callEventSource = this.stateFlow;
         // a fetch already in progress is not restarted
         if (((ViewState) callEventSource.getValue()) instanceof LoadingState) {
             return;

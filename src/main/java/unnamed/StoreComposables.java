@@ -12,11 +12,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.os.Handler;
+
+import androidx.collection.ScatterMapKt;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 import com.garvivel.android.messenger.R;
 
@@ -97,8 +102,8 @@ public abstract class StoreComposables {
             // Folds the 64-bit key hash into an int by XOR of its upper and lower halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierComposer.materialize(composer, currentModifier);
-            UiNode.companion.getClass();
+            Modifier materialized = ComposeNode.materialize(composer, currentModifier);
+            ComposeUiNode.Companion.getClass();
             // The column node is created on first composition and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set in this order, and the inner
             // column below repeats the same sequence.
@@ -131,7 +136,7 @@ public abstract class StoreComposables {
                 long innerKeyHash = composer.getCompositeKeyHashCode();
                 int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
                 CompositionLocalMap innerDensity = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ModifierComposer.materialize(composer, weight);
+                Modifier innerMaterialized = ComposeNode.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNode);
@@ -148,10 +153,10 @@ public abstract class StoreComposables {
                 ImageVector image = AppResources.emptyImage();
                 CompositionLocal themeLocal = ThemeLocals.THEME;
                 // The image is 60% of the column width with 20 vertical padding, capped at 150.
-                ImageComposables.icon(432, 0, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal)), composer, image,
+                Icon2.icon(432, 0, ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal)), composer, image,
                         SizeModifiers.limitSize(Paddings.symmetricOptional(SizeModifiers.fillWidth(empty, 0.6F), 0.0F,
                                 20.0F, 1), 150.0F), null);
-                String emptyText = GenderFormatter.genderedString(gender, R.string.msg_store_empty_wishlist, composer, 6);
+                String emptyText = GenderFormatter.genderString(gender, R.string.msg_store_empty_wishlist, composer, 6);
                 TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
                 TextComposables.text(emptyText, null, 0L, null, 0L, null, FontStyles.EMPHASIZED, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 129982);
@@ -272,13 +277,13 @@ public abstract class StoreComposables {
         // The body is skipped only when both slots hold 2 (unchanged) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String template = ResourceUtils.loadString(R.string.msg_store_wishlist_note, composer);
-            long[] emptyMetadata = HashMapDefaults.EMPTY_METADATA;
+            long[] emptyMetadata = ScatterMapKt.EmptyGroup;
             Catalog2 map = new Catalog2();
             // Throws NullPointerException for a null name before it enters the template map.
             name.getClass();
             map.put("name", name);
-            map.put("gender", GenderFormatter.genderKey(gender));
-            String note = TemplateFormatter.format(template, map, composer);
+            map.put("gender", GenderFormatter.format(gender));
+            String note = MessageFormatter.format(template, map, composer);
             Modifier empty = Modifier.Companion;
             Modifier verticalPadding = Paddings.symmetricOptional(empty, 0.0F, 12.0F, 1);
             float margin = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
@@ -325,7 +330,7 @@ public abstract class StoreComposables {
         }
         int flags = (0x180000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 1048576 : 524288) : dirty;
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            Resources resources = (Resources) composer.consume(ScopeKeys.RESOURCES);
+            Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
             Catalog2 map = new Catalog2();
             Object[] items = itemList.items;
             int size = itemList.size;
@@ -369,7 +374,7 @@ public abstract class StoreComposables {
     }
 
     public static HandlerDispatcher createMainDispatcher(Handler handler) {
-        return new HandlerDispatcher(handler, 0);
+        return HandlerDispatcherKt.from(handler, null);
     }
 
     public static final ByteChunk toBuffer(ContactsFilter contactsFilter) {

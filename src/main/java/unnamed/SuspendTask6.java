@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.collection.MutableLongSet;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -233,7 +235,7 @@ public final class SuspendTask6 implements Dialog2 {
                     }
                     StatusViewModel detailViewModel = voipHost.getDetailViewModel();
                     args.getClass();
-                    CallEventSource statusState = detailViewModel.statusState;
+                    MutableStateFlow statusState = detailViewModel.statusState;
                     ModelScope scope = ScopeProvider.scopeFor(detailViewModel);
                     CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     LaunchContext context = LaunchContext.INSTANCE;
@@ -242,7 +244,7 @@ public final class SuspendTask6 implements Dialog2 {
                     if (!((RequestState) statusState.getValue() instanceof Loading)) {
                         // The state is set before launching, so a tap arriving while the coroutine
                         // starts is already blocked.
-                        statusState.replace(null, new Loading(enteredText));
+                        statusState.setValue(new Loading(enteredText));
                         CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(statusState, enteredText, null, enteredText, args, detailViewModel, 9));
                     }
                     return unit;
@@ -302,13 +304,13 @@ public final class SuspendTask6 implements Dialog2 {
                         mutableFlag.setValue(inputHolder.input().text.toString());
                     } else {
                         FieldViewModel viewModel = (FieldViewModel) fieldState.viewModelLazy.getValue();
-                        CallEventSource state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         CodeRequest request = new CodeRequest(parse);
                         ModelScope scope = ScopeProvider.scopeFor(viewModel);
                         CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                         LaunchContext context = LaunchContext.INSTANCE;
                         if (!((RequestState) state.getValue() instanceof Loading)) {
-                            state.replace(null, new Loading(request));
+                            state.setValue(new Loading(request));
                             CoroutineLauncher.launch(scope, context, defaultStart, new SubmitTask(state, request, null, viewModel, parse, 1));
                         }
                     }
@@ -333,13 +335,13 @@ public final class SuspendTask6 implements Dialog2 {
                         // The formatted form, not the raw input, is what gets sent.
                         String formatted = phoneNumber.formatted();
                         formatted.getClass();
-                        CallEventSource state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         PhoneRequest request = new PhoneRequest(formatted);
                         ModelScope scope = ScopeProvider.scopeFor(viewModel);
                         CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                         LaunchContext context = LaunchContext.INSTANCE;
                         if (!((RequestState) state.getValue() instanceof Loading)) {
-                            state.replace(null, new Loading(request));
+                            state.setValue(new Loading(request));
                             CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(state, request, null, viewModel, username, formatted, 13));
                         }
                     }
@@ -401,12 +403,12 @@ public final class SuspendTask6 implements Dialog2 {
                         Uuid childId = childParentRelation.child.id;
                         childId.getClass();
                         parentRelation.getClass();
-                        CallEventSource relationState = childViewModelState.relationState;
+                        MutableStateFlow relationState = childViewModelState.relationState;
                         ModelScope scope = ScopeProvider.scopeFor(childViewModelState);
                         CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                         LaunchContext context = LaunchContext.INSTANCE;
                         if (!((RequestState) relationState.getValue() instanceof Loading)) {
-                            relationState.replace(null, new Loading(parentRelation));
+                            relationState.setValue(new Loading(parentRelation));
                             CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(relationState, parentRelation, null, childViewModelState, childId, parentRelation, 19));
                         }
                     } else {
@@ -451,12 +453,12 @@ public final class SuspendTask6 implements Dialog2 {
                     if (currentText != null) {
                         enteredText = currentText;
                     }
-                    CallEventSource state = passwordState.state;
+                    MutableStateFlow state = passwordState.state;
                     ModelScope scope = ScopeProvider.scopeFor(passwordState);
                     CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     LaunchContext context = LaunchContext.INSTANCE;
                     if (!((RequestState) state.getValue() instanceof Loading)) {
-                        state.replace(null, new Loading(enteredText));
+                        state.setValue(new Loading(enteredText));
                         CoroutineLauncher.launch(scope, context, defaultStart, new StateUpdateTask(state, enteredText, null, passwordState, previousText, enteredText));
                     }
                     return unit;
@@ -547,7 +549,7 @@ public final class SuspendTask6 implements Dialog2 {
                             }
                             parsedString.add(((Number) setIterator.next()).longValue());
                         }
-                        CallEventSource submitState = quizViewModel.submitState;
+                        MutableStateFlow submitState = quizViewModel.submitState;
                         Uuid quizId = quizViewModel.quizId;
                         ModelScope scope = ScopeProvider.scopeFor(quizViewModel);
                         CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
@@ -556,16 +558,16 @@ public final class SuspendTask6 implements Dialog2 {
                         if ((RequestState) submitState.getValue() instanceof Loading) {
                             return unit;
                         }
-                        submitState.replace(null, new Loading(quizId));
+                        submitState.setValue(new Loading(quizId));
                         CoroutineLauncher.launch(scope, context, defaultStart, new QuizSubmitTask(submitState, quizId, null, quizViewModel, optionValue, parsedString, 5));
                         return unit;
                     }
                     QuizViewModel quizViewModel = (QuizViewModel) viewModelLazy.getValue();
-                    CallEventSource counter = quizViewModel.counter;
+                    MutableStateFlow counter = quizViewModel.counter;
                     // With no option chosen, a non-negative counter is incremented; a negative one
                     // triggers the view model's separate task instead.
                     if (((Number) counter.getValue()).intValue() >= 0) {
-                        counter.replace(null, ((Number) counter.getValue()).intValue() + 1);
+                        counter.setValue(((Number) counter.getValue()).intValue() + 1);
                     } else {
                         CoroutineLauncher.launch$default(ScopeProvider.scopeFor(quizViewModel), null, null, new SuspendTask4(quizViewModel, null, 11), 3);
                     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -31,14 +32,14 @@ class SuspendingDispatch(val kind: Int, val target: Any, val payload: Any) : Flo
 			8 -> (target as SuspendFlowMapper).collect(UiStateHandler(19, collector, payload as VoipHost))
 			9 -> (target as Flow<*>).collect(UiStateHandler(21, collector, payload as ValueSource))
 			// Kinds 10, 13 and 24 collect the flow held by a Dispatcher2, not the target itself.
-			10 -> (target as Dispatcher2).flow.collect(UiStateHandler(22, collector, payload as EventSource))
-			11 -> (target as Flow<*>).collect(UiStateHandler(24, collector, payload as RecordSource))
+			10 -> (target as Dispatcher2).flow.collect(UiStateHandler(22, collector, payload as PermissionChecker))
+			11 -> (target as Flow<*>).collect(UiStateHandler(24, collector, payload as ContactsFragment))
 			// The same target array is passed twice, to the array factory and as the flows to
 			// combine.
 			12 -> combine(collector, FlowArrayFactory(target as Array<out Flow<*>>), CoroutineTaskLambda(null, payload as CopyingContinuation), target as Array<out Flow<*>>)
 			13 -> (target as Dispatcher2).flow.collect(UiStateHandler(26, collector, payload as PeerConnectionHolder))
 			// This collection never completes normally.
-			14 -> (target as i4c<*>).collect(UiStateHandler(27, collector, payload as Uuid))
+			14 -> (target as MutableStateFlow<*>).collect(UiStateHandler(27, collector, payload as Uuid))
 			15 -> (target as Flow<*>).collect(StateDispatcher(5, collector, payload as BackgroundTaskCoroutine))
 			16 -> (target as Flow<*>).collect(StateDispatcher(9, collector, payload as ResultSource))
 			17 -> (target as SuspendingInvoker).collect(StateDispatcher(10, collector, payload as SuspendFunction2))

@@ -229,7 +229,7 @@ public final class SwitchTask2 implements Invokable {
                     // contactId as a key, reset rewinds the cursor, and loadUsersInto fills the
                     // users in one batch. The second pass builds the rows. Reordering these steps
                     // leaves the keys empty and makes the user lookup throw.
-                    Cursor2 cursor = database.prepare("SELECT * FROM ChildContact WHERE childId = ? ORDER BY contactSince DESC");
+                    Statement cursor = database.prepare("SELECT * FROM ChildContact WHERE childId = ? ORDER BY contactSince DESC");
                     ArrayList result;
                     try {
                         byte[] handle;
@@ -260,7 +260,7 @@ public final class SwitchTask2 implements Invokable {
                         int contactSinceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "contactSince");
                         int commonContactCountIndex = CursorUtils.getColumnIndexOrThrow(cursor, "commonContactCount");
                         int isAccountDeletedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "isAccountDeleted");
-                        RelationMap cacheMap = new RelationMap(0);
+                        MutableSink cacheMap = new MutableSink(0);
 
                         while (cursor.step()) {
                             byte[] rawContactId = cursor.getBlob(contactIdIndex);
@@ -349,7 +349,7 @@ public final class SwitchTask2 implements Invokable {
                 case 15: {
                     MessageStore messageStore = (MessageStore) first;
                     Database database = (Database) second;
-                    RelationMap relationMap = (RelationMap) input;
+                    MutableSink relationMap = (MutableSink) input;
                     relationMap.getClass();
                     messageStore.loadUsersInto(database, relationMap);
                     return unit;
@@ -532,7 +532,7 @@ public final class SwitchTask2 implements Invokable {
                 case 25: {
                     ClassroomMemberDao classroomMemberDao = (ClassroomMemberDao) first;
                     Database database = (Database) second;
-                    RelationMap relationMap = (RelationMap) input;
+                    MutableSink relationMap = (MutableSink) input;
                     relationMap.getClass();
                     classroomMemberDao.loadMembersInto(database, relationMap);
                     return unit;
@@ -544,7 +544,7 @@ public final class SwitchTask2 implements Invokable {
                     database.getClass();
                     // Works the same way as the contact query: collect keys, reset, load members
                     // in one batch, then read at most one row. No match returns null.
-                    Cursor2 statement = database.prepare("SELECT * FROM Classroom WHERE uuid = ?");
+                    Statement statement = database.prepare("SELECT * FROM Classroom WHERE uuid = ?");
 
                     ClassroomWithMembers result2;
                     try {
@@ -565,7 +565,7 @@ public final class SwitchTask2 implements Invokable {
                         int firstSeenIndex = CursorUtils.getColumnIndexOrThrow(statement, "firstSeen");
                         int inActiveSetIndex = CursorUtils.getColumnIndexOrThrow(statement, "inActiveSet");
                         int inHistorySetIndex = CursorUtils.getColumnIndexOrThrow(statement, "inHistorySet");
-                        RelationMap members = new RelationMap(0);
+                        MutableSink members = new MutableSink(0);
 
                         while (statement.step()) {
                             byte[] rawUuid = statement.getBlob(uuidIndex);
@@ -703,7 +703,7 @@ public final class SwitchTask2 implements Invokable {
                 default: {
                     RelationDao relationDao = (RelationDao) first;
                     Database database = (Database) second;
-                    RelationMap relationMap = (RelationMap) input;
+                    MutableSink relationMap = (MutableSink) input;
                     relationMap.getClass();
                     relationDao.loadInto(database, relationMap);
                     return unit;

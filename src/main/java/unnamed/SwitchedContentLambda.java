@@ -55,7 +55,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             // Bit 0 of flags forces execution; otherwise the body is skipped only when bits 0 and
             // 4 read exactly 16, meaning nothing this lambda reads has changed.
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               TextView2.text(loadString.of(R.string.onboarding_signin_password_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextView2.text(StringResources.stringResource(R.string.onboarding_signin_password_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -68,7 +68,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             labelScope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               TextView2.text(loadString.of(R.string.settings_parent_phone_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextView2.text(StringResources.stringResource(R.string.settings_parent_phone_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -81,7 +81,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             labelScope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               TextView2.text(loadString.of(R.string.onboarding_classic_parent_phone_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextView2.text(StringResources.stringResource(R.string.onboarding_classic_parent_phone_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -203,12 +203,12 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             }
 
             if (composer.shouldExecute((flags & 0x13) == 18 ? false : on, flags & 1)) {
-               String calendarTitle = loadString.of(R.string.quiz_rules_calendar_title, composer);
+               String calendarTitle = StringResources.stringResource(R.string.quiz_rules_calendar_title, composer);
                // The rule state's bits are merged with 0xc30, a fixed set of flags for the other
                // header arguments.
                int scopeFlags = flags & 0xe | 0xc30;
                TextItem.header(rules, "📅", calendarTitle, QuizRuleContent.CALENDAR, composer, scopeFlags);
-               TextItem.header(rules, "🏅", loadString.of(R.string.quiz_rules_medals_title, composer), QuizRuleContent.MEDALS, composer, scopeFlags);
+               TextItem.header(rules, "🏅", StringResources.stringResource(R.string.quiz_rules_medals_title, composer), QuizRuleContent.MEDALS, composer, scopeFlags);
             } else {
                composer.skipToGroupEnd();
             }
@@ -240,7 +240,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             labelScope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               TextView2.text(loadString.of(R.string.school_picker_hint, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextView2.text(StringResources.stringResource(R.string.school_picker_hint, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -269,7 +269,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             labelScope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               TextView2.text(loadString.of(R.string.core_first_name_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextView2.text(StringResources.stringResource(R.string.core_first_name_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -282,7 +282,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             int flags = (Integer)arg3;
             labelScope.getClass();
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-               TextView2.text(loadString.of(R.string.core_last_name_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+               TextView2.text(StringResources.stringResource(R.string.core_last_name_label, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -349,7 +349,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
                PainterHelpers.rememberInit(composer);
                PainterHelpers.updateIfChanged(MultiRoleNodeFactory.SET_MODIFIER, composer, materialized);
                TextView2.text("💡", null, 0L, null, ColorFactory.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
-               String note = loadString.of(R.string.wishlist_rules_invite_note, composer);
+               String note = StringResources.stringResource(R.string.wishlist_rules_invite_note, composer);
                TextStyle noteStyle = ((MaterialTheme.Values) composer.consume(themeKey)).getTypography().getBodySmall();
                TextView2.text(note, PaddingCalculator.paddingWithDefaults(PaddingCalculator.paddingSymmetric(base, 4.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 48, 0, 131068);
                // Closes the reusable node opened above; each start must be matched by exactly one

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import com.garvivel.messenger.bots.model.BotsDatabase;
 
+import coil3.compose.AsyncImagePainter;
+
 import java.util.ArrayList;
 
 import kotlin.uuid.Uuid;
@@ -140,7 +142,7 @@ public final class SwitchingFunction2 implements Invokable {
                 charSequence.getClass();
                 return Integer.valueOf(charSequence.length());
             case 19:
-                return (ImageResult) obj;
+                return (AsyncImagePainter.State) obj;
             case 20:
                 Closeable2 closeable2 = (Closeable2) obj;
                 closeable2.getClass();

@@ -105,6 +105,14 @@ public final class SyncTask implements Callback2 {
      * Enqueues the worker under the application tag, to run once a network is connected; KEEP
      * leaves a run that is still queued under the same name in place.
      */
+    /**
+     * Enqueues the catalog fetch (the job of kind 12) after the given delay; the avatar code asks
+     * for it when it meets a slug that no loaded catalog knows.
+     */
+    public static void enqueueCatalogFetch(Context context, long delay) {
+        enqueue(context, FetchCatalogWorker.class, "xavatar.catalog.get", delay);
+    }
+
     private static void enqueue(Context context, Class<? extends ListenableWorker> worker, String name, long delay) {
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker)

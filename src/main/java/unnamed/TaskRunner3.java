@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
 import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -252,7 +253,7 @@ public final class TaskRunner3 implements Runnable {
                 return;
             }
             case 2: {
-                FlagHolder workSpec = (FlagHolder) this.target;
+                WorkSpec workSpec = (WorkSpec) this.target;
                 WorkLog.get().debug(DelayedWorkRunner.TAG, "Scheduling work " + workSpec.id);
                 ((DelayedWorkRunner) this.owner).scheduler.schedule(workSpec);
                 return;

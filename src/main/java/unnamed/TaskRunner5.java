@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -613,7 +615,7 @@ public final class TaskRunner5
                 SessionFragment sessionFragment = (SessionFragment) this.target;
                 SessionViewModel viewModel = sessionFragment.getViewModel();
                 Uuid uuid = sessionFragment.getArgs().uuid;
-                CallEventSource selectedState = viewModel.selectedState;
+                MutableStateFlow selectedState = viewModel.selectedState;
                 CoroutineScope scope = ScopeFactory.create(viewModel);
                 MainCoroutineDispatcher main = MainDispatcherHolder.main;
                 EmptyCoroutineContext context = EmptyContext.INSTANCE;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A time interval given as start and end in milliseconds.
+ * A clock in microseconds: the elapsed real time (counting deep sleep) and the uptime.
  */
 public interface TimeRange4 {
-    long getStartMillis();
+    long realtimeMicros();
 
-    long getEndMillis();
+    long uptimeMicros();
 }

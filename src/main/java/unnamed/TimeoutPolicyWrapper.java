@@ -51,7 +51,7 @@ public final class TimeoutPolicyWrapper implements TimeoutPolicy {
                     // otherwise it retries.
                     if ((cause instanceof CameraIdListIncorrectException)) {
                         String TAG = "CameraX";
-                        AnalyticsLogger.warning(TAG, "The device might underreport the amount of the cameras. Finish the initialize task since we are already reaching the maximum number of retries.");
+                        AnalyticsLogger.warn(TAG, "The device might underreport the amount of the cameras. Finish the initialize task since we are already reaching the maximum number of retries.");
                         return ((CameraIdListIncorrectException) cause).X > 0 ? RetryDecision.FINISH : RetryDecision.RETRY;
                     }
                     decision = RetryDecision.RETRY;

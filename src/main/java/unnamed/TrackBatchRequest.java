@@ -29,7 +29,7 @@ public final class TrackBatchRequest extends WebServiceBase {
     public final Object sendBatch(List list, Continuation completion) {
         HttpMethod method = HttpMethod.Companion.getPost();
         HttpRequestBuilder request = new HttpRequestBuilder();
-        BuilderDefaults defaults = RequestBuilders.defaults;
+        HttpRequestBuilder.Companion defaults = HttpRequestBuilder.Companion;
         UrlUtils.appendPath(request.getUrl(), "track/batch");
         HttpMessagePropertiesKt.contentType(request, ContentType.Application.INSTANCE.getJson());
 

@@ -6,5 +6,8 @@ package unnamed;
  * slot.
  */
 public enum TypeScaleToken {
-    BodySmall
+    BodySmall,
+    BodyLarge,
+    HeadlineLarge,
+    LabelLarge
 }

@@ -38,7 +38,7 @@ public final class TypingFragment extends ScreenState implements EventSink {
 
 	@Override
 	public void onAttach(Activity it) {
-		this.calledSuper = true;
+		super.onAttach(it);
 		ComponentContextWrapper contextWrapper1 = this.contextWrapper;
 		// Reattaching with a different Activity fails, since the wrapper built for the first
 		// context would otherwise be reused.

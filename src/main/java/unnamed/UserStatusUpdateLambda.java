@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.UuidSerializer;
 
@@ -178,12 +182,12 @@ public final class UserStatusUpdateLambda extends SuspendLambda implements Funct
                             UserStatusRepository repository = (UserStatusRepository) locator.pingStore.get();
                             repository.getClass();
                             payload.getClass();
-                            ServerConfig config = SerializationConfig.defaults.config;
-                            ClassReference kClass = KotlinReflection.createKClass(ItemList.class);
+                            SerializersModule config = SerializationConfig.json.getSerializersModule();
+                            KClass kClass = KotlinReflection.createKClass(ItemList.class);
                             KSerializer[] serializers = new KSerializer[1];
                             UuidSerializer serializer = UuidSerializer.INSTANCE;
                             serializers[0] = serializer;
-                            ItemList list = (ItemList) ConverterUtils.decodeValue(payload, SerializerLookup.serializer(config, kClass, serializers));
+                            ItemList list = (ItemList) ConverterUtils.decodeValue(payload, SerializersKt.serializer(config, kClass, (java.util.List) ArraysKt.asList(serializers), false));
                             HashMap statuses = repository.statuses;
                             statuses.clear();
                             // Only the first count slots of items hold entries, and the rest of

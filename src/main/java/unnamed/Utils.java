@@ -88,7 +88,7 @@ public abstract class Utils {
         // Only the initial label is set here; the task scheduled under the "player" key handles
         // later updates.
         CoroutineTask task = new CoroutineTask(timeProvider, item, binding, null, 7);
-        holder.scheduler.schedule("player", task);
+        holder.delegate.schedule("player", task);
     }
 
     public static FwInfo readFwInfo(OptionBundle results) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ViewModelHolder2 extends SelectionBase {
    public final ClassroomService repository;
-   public final CallEventSource stateFlow;
+   public final MutableStateFlow stateFlow;
    public final StateFlow stateScope;
 
    public ViewModelHolder2(ClassroomService repository) {

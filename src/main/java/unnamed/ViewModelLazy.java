@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -34,10 +35,14 @@ public final class ViewModelLazy implements kotlin.Lazy {
     public final Object getValue() {
         ViewModel viewModel = this.cached;
         if (viewModel == null) {
-            ViewModelStoreOwner store = (ViewModelStoreOwner) this.storeProvider.invoke();
+            // The store producer gives the ViewModelStore (as androidx's viewModels() does) or the
+            // store's owner.
+            Object store = this.storeProvider.invoke();
             ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.factoryProvider.invoke();
             CreationExtras defaultCreationExtras = (CreationExtras) this.extrasProvider.invoke();
-            ViewModelProvider provider = ViewModelProvider.create(store, factory, defaultCreationExtras);
+            ViewModelProvider provider = store instanceof ViewModelStore
+                    ? ViewModelProvider.create((ViewModelStore) store, factory, defaultCreationExtras)
+                    : ViewModelProvider.create((ViewModelStoreOwner) store, factory, defaultCreationExtras);
             KClass modelClass = this.owner;
             String canonicalName = modelClass.getQualifiedName();
             if (canonicalName != null) {

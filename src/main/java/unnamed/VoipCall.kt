@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraMetadata
 import android.os.SystemClock
+import androidx.core.app.Person
 import androidx.core.content.ContextCompat
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.voip.call.SignalingException
@@ -36,7 +37,7 @@ import unnamed.LogUtils.log as writeLog
 
 @OptIn(ExperimentalUuidApi::class)
 abstract class VoipCall(
-  val config: CallSetup,
+  @JvmField val config: CallSetup,
   val context: Context,
   val mediaState: MediaState,
 ) : CallConfig {
@@ -148,11 +149,9 @@ abstract class VoipCall(
     }
   }
 
-  override val roomId: Uuid
-    get() = config.roomId
+  override fun getRoomId(): Uuid = config.roomId
 
-  override val callId: Uuid
-    get() = config.callId
+  override fun getCallId(): Uuid = config.callId
 
   override fun getCreationTime() = creationTime
 
@@ -166,16 +165,10 @@ abstract class VoipCall(
 
   override fun isChatCall() = config.isChatCall
 
-  override fun getNotificationInfo(): CallAudioState2 {
+  override fun getNotificationInfo(): Person {
     val displayName = getDisplayName() ?: "Acme\u00a0Chat"
-    return CallAudioState2(
-        title = displayName,
-        contentInfo = null,
-        largeIcon = null,
-        avatar = null,
-        scamWarning = false,
-        resumed = false,
-    )
+    // The builder leaves icon, uri and key null and the bot and important flags false.
+    return Person.Builder().setName(displayName).build()
   }
 
   override fun hasVideo(): Boolean =
@@ -188,7 +181,7 @@ abstract class VoipCall(
       if (eglBase != null) {
         val eglContext = eglBase.eglBaseContext
         return SurfaceViewRenderer(context).apply {
-          val configAttributes = EglBase.b
+          val configAttributes = EglBase.CONFIG_PLAIN
           init(eglContext, null, configAttributes, GlRectDrawer())
         }
       }
@@ -304,7 +297,7 @@ abstract class VoipCall(
 
     // The trace is labelled with the end reason, stopped, and cleared, so it is reported only
     // once.
-    trace?.label("status", reason.name)
+    trace?.onEvent("status", reason.name)
     trace?.stop()
     trace = null
 
@@ -332,9 +325,9 @@ abstract class VoipCall(
         ClientCache.factory.getSlot().createTrace("voip_incall").apply {
           start()
 
-          label("mode", if (config.isVideoCall) "video" else "voice")
-          label("kind", if (config.isChatCall) "chat" else "p2p")
-          label("control", controlMode)
+          onEvent("mode", if (config.isVideoCall) "video" else "voice")
+          onEvent("kind", if (config.isChatCall) "chat" else "p2p")
+          onEvent("control", controlMode)
         }
   }
 

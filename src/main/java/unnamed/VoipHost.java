@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +21,8 @@ import kotlin.uuid.Uuid;
  * lazily through delegates and resolved on first access.
  */
 public final class VoipHost extends BaseBindingDialogFragment implements EventSink {
-   public final ViewModelDelegate detailViewModel$delegate;
-   public final ViewModelDelegate contactViewModel$delegate;
+   public final ViewModelLazy detailViewModel$delegate;
+   public final ViewModelLazy contactViewModel$delegate;
    public Backup analytics;
    public ComponentContextWrapper contextWrapper;
    public RingtonePreferences preferences;
@@ -35,7 +36,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       super(ContactDialogBindingInflater.INSTANCE);
       LazyInitSupplier ownerSupplier = new LazyInitSupplier(this, 0);
       LazyValue factory = AppUtils.createFactory(LazyMode.NONE, new AnalyticsTracker(5, ownerSupplier));
-      this.contactViewModel$delegate = new ViewModelDelegate(
+      this.contactViewModel$delegate = new ViewModelLazy(
          KotlinReflection.createKClass(ContactViewModel.class),
          new ViewModelFactoryA(factory, 28),
          new ViewModelFactoryB(this, factory, 1),
@@ -45,7 +46,7 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       // from the contact view model's 0.
       ownerSupplier = new LazyInitSupplier(this, 1);
       factory = AppUtils.createFactory(LazyMode.NONE, new AnalyticsTracker(6, ownerSupplier));
-      this.detailViewModel$delegate = new ViewModelDelegate(
+      this.detailViewModel$delegate = new ViewModelLazy(
          KotlinReflection.createKClass(StatusViewModel.class),
          new ViewModelFactoryC(factory, 0),
          new ViewModelFactoryB(this, factory, 0),

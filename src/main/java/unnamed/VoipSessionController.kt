@@ -20,6 +20,7 @@ import org.json.JSONObject
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
 import kotlin.Unit
+import unnamed.CallSetup as SessionParams
 
 private const val MAX_INFLATED_SDP_BYTES = 1L shl 20
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.flow.Flow;
@@ -22,7 +24,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
     public boolean keepContextWhenDetached = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public WishListEditorFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(10, this);
@@ -32,7 +34,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
         ViewModelLambda storeProducer = new ViewModelLambda(owner, 24);
         ViewModelLambda extrasProducer = new ViewModelLambda(owner, 25);
         FactoryLambda factoryProducer = new FactoryLambda(this, owner, 19);
-        this.viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -109,7 +111,7 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
         ScopeUpdateScope scope;
         ContentLambda restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ViewModelDelegate delegate = this.viewModel;
+            ViewModelLazy delegate = this.viewModel;
             EditorState state = (EditorState) StateFlows.collectAsState(((SettingsViewModel) delegate.getValue()).state, null, composer, 48).getValue();
             if (state == null) {
                 scope = composer.endRestartGroup();

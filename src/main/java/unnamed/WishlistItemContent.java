@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
@@ -111,9 +112,9 @@ public final class WishlistItemContent implements FourArgFunction {
                     WishlistItem item2 = (WishlistItem) itemsProvider.get(indexInt);
                     composer2.startReplaceGroup(-1053949997);
                     boolean contains = ((Set) selected).contains(item2);
-                    ListEntry entry = item2.entry;
-                    CatalogItem item = item2.catalogItem;
-                    Frame frame = entry.frame;
+                    ListEntry entry = item2.pack;
+                    CatalogItem item = item2.catalog;
+                    Frame frame = entry.category;
                     Rarity rarity = item.rarity;
                     String itemId = item.id;
                     // Ownership is looked up by catalog id wrapped in an ItemKey2, not by the
@@ -139,19 +140,19 @@ public final class WishlistItemContent implements FourArgFunction {
                     String itemText = item.localizedName((Resources) context);
                     // If the item has no localized name, the raw catalog id is used in the
                     // subtitle.
-                    String subtitle = ResourceUtils.formatString(
+                    String subtitle = StringResources.format(
                         R.string.wishlist_editor_select,
                         new Object[] { itemText != null ? itemText : itemId },
                         composer2
                     );
-                    String previewText = ResourceUtils.getString(R.string.catalog_show_item_preview, composer2);
+                    String previewText = StringResources.stringResource(R.string.catalog_show_item_preview, composer2);
                     Modifier modifier = PaddingCalculator.padding(
                         PaddingCalculator.padding(alignment, 4f, 0f, 2),
                         0f,
                         4f,
                         1
                     );
-                    modifier = Modifier3.align(modifier, DimensionTokens.VERTICAL_CENTER, 2);
+                    modifier = SizeKt.wrapContentWidth(modifier, DimensionTokens.VERTICAL_CENTER, false);
                     modifier = SizeModifiers.height(modifier, 72f);
                     // Use | rather than || so every changed() call runs, because each one advances
                     // the composer's slot state.
@@ -221,9 +222,9 @@ public final class WishlistItemContent implements FourArgFunction {
                     // With no current selection, currentItemId stays null and no row is marked
                     // selected.
                     if (currentItem != null) {
-                        currentItemId = currentItem.catalogItem.id;
+                        currentItemId = currentItem.catalog.id;
                     }
-                    CatalogItem item5 = item4.catalogItem;
+                    CatalogItem item5 = item4.catalog;
                     String itemId2 = item5.id;
                     boolean isSelected;
                     if (currentItemId == null) {
@@ -266,7 +267,7 @@ public final class WishlistItemContent implements FourArgFunction {
                     WishlistRow.render(
                         itemText2,
                         item5.rarity,
-                        item4.entry.frame,
+                        item4.pack.category,
                         isSelected,
                         disabled,
                         callback3,

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
@@ -83,8 +85,8 @@ public abstract class WishlistScreens {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            ThemeLocal themeLocal = AppThemeLocals.CURRENT;
-            SurfaceShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
+            ProvidableCompositionLocal themeLocal = ThemeLocals.CURRENT;
+            CornerBasedShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
             long background;
             // Enabled rows use the selected surface and border colours; disabled rows take the
             // muted surface and outline from the current theme.
@@ -147,7 +149,7 @@ public abstract class WishlistScreens {
             // Adds 16 units of bottom padding to the list content; the mask 7 leaves the other
             // three sides at their defaults.
             PaddingValues contentPadding = PaddingCalculator.values(0.0F, 0.0F, 0.0F, 16.0F, 7);
-            Gradient alignment = DimensionTokens.VERTICAL_CENTER;
+            Alignment.Horizontal alignment = DimensionTokens.VERTICAL_CENTER;
             Modifier listModifier = modifier.then(Padding.FILL);
             // The content lambda captures list, handler, onClick and dialog, so a change in any of
             // those four invalidates the cached one; a modifier change alone does not.
@@ -273,8 +275,8 @@ public abstract class WishlistScreens {
         int changed = flags | (composer.changed(classroom) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         int changedFlag = 1;
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            ThemeLocal themeLocal = AppThemeLocals.CURRENT;
-            SurfaceShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
+            ProvidableCompositionLocal themeLocal = ThemeLocals.CURRENT;
+            CornerBasedShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
             long background = ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal));
             // The header border has zero width, so the outline colour has no visible effect.
             StrokeSpec border = CursorUtils.stroke(0.0F, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeLocal)));
@@ -327,7 +329,7 @@ public abstract class WishlistScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-761221657);
-                Gradient alignment = DimensionTokens.VERTICAL_CENTER;
+                Alignment.Horizontal alignment = DimensionTokens.VERTICAL_CENTER;
                 ScreenMargins margins = Margins.current(composer);
                 composer.startReplaceGroup(427883590);
                 composer.endReplaceGroup();
@@ -366,9 +368,9 @@ public abstract class WishlistScreens {
                 ComposeLocalProvider.set(modifierSetter, composer, materialized);
                 // With a share action the note explains sharing; without one it explains how to
                 // move items.
-                String note = onShare != null ? LogUtils.string(2055906709, R.string.wishlist_share_note, composer, composer, false)
-                        : LogUtils.string(2055909465, R.string.wishlist_move_item_help, composer, composer, false);
-                float noteMargin = LogUtils.margin(1918796959, 1918800298, composer, composer, false);
+                String note = onShare != null ? ReflectionUtils.groupedString(2055906709, R.string.wishlist_share_note, composer, composer, false)
+                        : ReflectionUtils.groupedString(2055909465, R.string.wishlist_move_item_help, composer, composer, false);
+                float noteMargin = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
                 Modifier noteModifier = PaddingCalculator.paddingEach(PaddingCalculator.padding(base, noteMargin, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 InfoBanner.show(BannerKind.Info, note, noteModifier, BannerDefaults.STYLE, composer, 3078, 0);
@@ -379,7 +381,7 @@ public abstract class WishlistScreens {
                 int editChanged = changed & 0x380;
                 Separator.draw(null, 0.0F, 0L, composer, 0, 7);
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, new ThrowHelper());
-                float buttonsMargin = LogUtils.margin(1918796959, 1918800298, composer, composer, false);
+                float buttonsMargin = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
                 composer.endReplaceGroup();
                 Modifier buttonsModifier = PaddingCalculator.paddingEach(Margins.apply(PaddingCalculator.padding(base, buttonsMargin, 0.0F), composer, 3), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = StyleCache.row(spacing, DimensionTokens.HORIZONTAL_START, composer, 6);
@@ -476,7 +478,7 @@ public abstract class WishlistScreens {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Gradient alignment = DimensionTokens.VERTICAL_CENTER;
+            Alignment.Horizontal alignment = DimensionTokens.VERTICAL_CENTER;
             // Scrolls the empty-state column vertically so the icon, texts and buttons still fit
             // on short screens.
             Modifier scrolled = LogUtils.scroll(composer, modifier, CommonUtils.layoutSize(composer, -664351804, -495221787, composer, composer), false, false);
@@ -499,7 +501,7 @@ public abstract class WishlistScreens {
             ComposeLocalProvider.updateKeyHash(composer);
             ComposeLocalProvider.set(ComposeNodes.BYTE_24, composer, materialized);
             IconGraphic icon = WishlistIcons.empty();
-            ThemeLocal themeLocal = AppThemeLocals.CURRENT;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.CURRENT;
             long tint = ThemeColorReads.primary((MaterialTheme.Values) composer.consume(themeLocal));
             Modifier base = Modifier.Companion;
             // The illustration is 150 units tall and fills the width.

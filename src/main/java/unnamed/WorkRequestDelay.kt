@@ -48,12 +48,6 @@ class WorkRequestDelay(val variant: Int) :
     Layoutable,
     Resolvable {
     companion object {
-        /** Sets the initial delay of a work request being built from a kotlin.time.Duration value. */
-        @JvmStatic
-        fun setInitialDelay(builder: DiskCacheEditorHandle, duration: Long) {
-            builder.builder.setInitialDelay(Dispatchers4.toMillis(duration), java.util.concurrent.TimeUnit.MILLISECONDS)
-        }
-
         @JvmField
         val VARIANT_1 = WorkRequestDelay(1)
 
@@ -89,14 +83,14 @@ class WorkRequestDelay(val variant: Int) :
             // The delay is converted to milliseconds before it is stored, so the overflow check
             // below compares milliseconds with the current time in milliseconds.
             val millis = Dispatchers4.toMillis(delay)
-            (builder.spec as ActionHandler2).initialDelay = millis
+            builder.spec.initialDelay = millis
             // Fails unless the delay, added to the current wall-clock time, still fits in a Long.
             // With a delay of Long.MAX_VALUE - 1000 ms and the clock well past 1000, the check
             // falls through to the failure.
-            if (Long.MAX_VALUE - System.currentTimeMillis() > (builder.spec as ActionHandler2).initialDelay) {
+            if (Long.MAX_VALUE - System.currentTimeMillis() > builder.spec.initialDelay) {
                 return
             }
-            Requirements.fail("The given initial delay is too large and will cause an overflow!")
+            ThrowHelper.throwIllegalArgument("The given initial delay is too large and will cause an overflow!")
         }
     }
 

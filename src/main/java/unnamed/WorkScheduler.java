@@ -16,6 +16,8 @@ import androidx.work.impl.utils.NetworkRequestCompat;
 
 import androidx.work.Constraints;
 
+import androidx.work.Data;
+
 import android.content.Context;
 import android.graphics.BitmapShader;
 import android.graphics.LinearGradient;
@@ -31,7 +33,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import sun.misc.Unsafe;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
@@ -47,8 +50,8 @@ public abstract class WorkScheduler {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final int DEFAULT_FLAGS = 0;
 
-    public static BitmapShader createBitmapShader(ImageSource image) {
-        return new BitmapShader(BitmapConverter.asBitmap(image), TileModes.fromId(0), TileModes.fromId(0));
+    public static BitmapShader createBitmapShader(BitmapImage image) {
+        return new BitmapShader(image.bitmap, TileModes.fromInt(0), TileModes.fromInt(0));
     }
 
     /**
@@ -90,9 +93,9 @@ public abstract class WorkScheduler {
         ((WorkSpec) workRequestBuilder.workSpec).constraints = constraints;
         LinkedHashMap map = new LinkedHashMap<>();
         map.put("com.garvivel.link", link);
-        Charsets data = new Charsets(map);
+        Data data = new Data(map);
         // The input data is validated before it is attached to the work spec.
-        Strings.validate(data);
+        Data.toByteArrayInternalV1(data);
         ((WorkSpec) workRequestBuilder.workSpec).input = data;
         OneTimeWorkRequest workRequest = workRequestBuilder.build();
         WorkManager.getInstance(context).enqueue(workRequest);
@@ -133,73 +136,13 @@ public abstract class WorkScheduler {
 
     /**
      * Reuses the handle cached on a dispatched owner when one is there. Otherwise it returns a new
-     * handle in mode 2, or in mode 1 for a continuation that is not dispatched.
+     * handle in mode 2, or in mode 1 for a continuation that is not dispatched. This is kotlinx
+     * coroutines' getOrCreateCancellableContinuation, whose claim of the reusable slot works on the
+     * library's own private fields, so the library does it.
      */
-    public static final CancellableHandle getOrSuspend(Continuation continuation) {
-        if (!(continuation instanceof DispatchedHandle)) {
-            return new CancellableHandle(1, continuation);
-        }
-        DispatchedHandle owner = (DispatchedHandle) continuation;
-        long holderOffset = DispatchedHandle.REUSABLE_OFFSET;
-        CancellableHandle takenHandle = null;
-        CancellableHandle existing = null;
-        Unsafe unsafe;
-        Object result;
-        // claims the reusable slot of the dispatched owner
-        claim:
-        while (true) {
-            // Loops until the slot is seen empty, which marks it claimed, or holds a handle that
-            // is swapped for the claimed marker.
-            unsafe = UnsafeAccess.UNSAFE;
-            result = unsafe.getObjectVolatile(owner, holderOffset);
-            MarkerToken pending = ReuseMarkers.CLAIMED;
-            if (result == null) {
-                unsafe.putObjectVolatile(owner, holderOffset, pending);
-                break;
-            } else {
-                if (result instanceof CancellableHandle) {
-                    do {
-                        unsafe = UnsafeAccess.UNSAFE;
-                        // The CAS can fail if another thread changes the slot. The retry only
-                        // continues while the slot still holds the same handle; otherwise the
-                        // outer loop reads it again.
-                        if (unsafe.compareAndSwapObject(owner, DispatchedHandle.REUSABLE_OFFSET, result, pending)) {
-                            existing = (CancellableHandle) result;
-                            break claim;
-                        }
-                    } while (unsafe.getObjectVolatile(owner, holderOffset) == result);
-                } else {
-                    // A claimed marker or a Throwable in the slot makes the loop spin until it
-                    // changes. Any other value is an inconsistent state and yields null.
-                    if (result != pending && !(result instanceof Throwable)) {
-                        Logger3.illegalState("Inconsistent state ", result);
-                        return null;
-                    }
-                }
-
-            }
-        }
-        if (existing != null) {
-            long stateOffset = CancellableHandle.STATE_OFFSET;
-            result = unsafe.getObjectVolatile(existing, stateOffset);
-            // A handle completed with a pending resume token cannot be reused; it is detached and
-            // a fresh handle is created instead.
-            if (result instanceof CompletedState && ((CompletedState) result).resumeToken != null) {
-                existing.detach();
-            } else {
-                // resets the decision and index to their initial packed value
-                unsafe.putIntVolatile(existing, CancellableHandle.DECISION_OFFSET, 536870911);
-                unsafe.putObjectVolatile(existing, stateOffset, Active.INSTANCE);
-                takenHandle = existing;
-            }
-            if (takenHandle != null) {
-                return takenHandle;
-            }
-        }
-
-        return new CancellableHandle(2, continuation);
-
-        }
+    public static final CancellableContinuationImpl getOrSuspend(Continuation continuation) {
+        return CancellableContinuationKt.getOrCreateCancellableContinuation(continuation);
+    }
     public static void initWithName(NavigationBuilder navigationBuilder, String title) {
         navigationBuilder.popUpTo(title);
         navigationBuilder.popUpToId = -1;
@@ -238,7 +181,7 @@ public abstract class WorkScheduler {
      */
     public static LinearGradient createLinearGradient(long end, List colors, List stops, int mask) {
         // bit 8 of the default mask drops the stops
-        return ShaderFactory.linearGradient(0L, end, colors, (mask & 8) != 0 ? null : stops);
+        return ShaderFactory.makeLinearGradient(0L, end, colors, (mask & 8) != 0 ? null : stops);
     }
 
 }

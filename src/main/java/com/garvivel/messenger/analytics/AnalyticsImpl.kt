@@ -2,8 +2,14 @@ package com.garvivel.messenger.analytics
 
 import android.content.Context
 import android.util.Log
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import java.util.concurrent.TimeUnit
 import unnamed.AnalyticsEvent
 import unnamed.ApiError
 import unnamed.DbOpener
@@ -27,6 +33,21 @@ internal class AnalyticsImpl {
 
         companion object {
             var lastSyncTime: Long = 0
+
+            /**
+             * Schedules the upload of the stored events: one pending send at a time (lastSyncTime
+             * is the time it was scheduled, reset when the worker starts), five minutes later, on
+             * a network; APPEND keeps a request behind one already running.
+             */
+            fun scheduleAnalyticsSend(context: Context) {
+                if (lastSyncTime != 0L) return
+                val request = OneTimeWorkRequest.Builder(Worker::class.java)
+                    .setInitialDelay(5, TimeUnit.MINUTES)
+                    .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                    .build()
+                WorkManager.getInstance(context).enqueueUniqueWork("analytics.send", ExistingWorkPolicy.APPEND, request)
+                lastSyncTime = System.currentTimeMillis()
+            }
         }
 
         override suspend fun doWork(): Result {

@@ -8,20 +8,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
 
-import unnamed.AnchorInfo;
+import layout.AnchorInfo;
+import layout.MessageLayoutParams;
+
 import unnamed.Argument;
-import unnamed.ChildLayoutParams;
-import unnamed.ItemHolder;
 import unnamed.LayoutManager;
-import unnamed.LayoutState;
 import unnamed.Log2;
-import unnamed.MessageLayoutParams;
 import unnamed.MultiTask;
-import unnamed.OrientationHelper;
-import unnamed.Recycler;
-import unnamed.RecyclerAdapter;
 
 public final class MessagesLayoutManager extends LayoutManager {
     public final String logTag = "messages.layout";
@@ -40,7 +37,7 @@ public final class MessagesLayoutManager extends LayoutManager {
     public int prevPositionDelta;
 
     public final OrientationHelper orientationHelper =
-            new OrientationHelper(this, 1);
+            OrientationHelper.createOrientationHelper(this, RecyclerView.VERTICAL);
     public MultiTask scrollListener;
 
     public MessagesLayoutManager(final int defaultItemSize) {
@@ -154,8 +151,8 @@ public final class MessagesLayoutManager extends LayoutManager {
 
             final var hCoordinate = getChildBounds(child,
                     inset, layoutParams);
-            final var startLeft = ((Number) hCoordinate.start).intValue();
-            final var endRight = ((Number) hCoordinate.end).intValue();
+            final var startLeft = ((Number) hCoordinate.first).intValue();
+            final var endRight = ((Number) hCoordinate.second).intValue();
 
             final int coordinate, endCoordinate;
             // Removed items sit above the current anchor coordinate and do not consume space; live
@@ -172,7 +169,7 @@ public final class MessagesLayoutManager extends LayoutManager {
             final var top = coordinate;
             final var right = endRight;
             final var bottom = endCoordinate;
-            LayoutManager.layoutDecorated(child, left, top, right, bottom);
+            layoutDecorated(child, left, top, right, bottom);
         }
 
         return anchorInfo.coordinate;
@@ -187,7 +184,7 @@ public final class MessagesLayoutManager extends LayoutManager {
      */
     public final int fillEnd(
             final Recycler recycler,
-            final LayoutState layoutState,
+            final RecyclerView.State layoutState,
             final AnchorInfo anchorInfo,
             final int amount) {
         // The anchor coordinate falls as items are added, so consumed space is initial minus
@@ -244,8 +241,8 @@ public final class MessagesLayoutManager extends LayoutManager {
 
             final var hCoordinate = getChildBounds(child,
                     inset, layoutParams);
-            final var startLeft = ((Number) hCoordinate.start).intValue();
-            final var endRight = ((Number) hCoordinate.end).intValue();
+            final var startLeft = ((Number) hCoordinate.first).intValue();
+            final var endRight = ((Number) hCoordinate.second).intValue();
 
             final int coordinate, endCoordinate;
             coordinate = anchorInfo.coordinate - childSize;
@@ -259,7 +256,7 @@ public final class MessagesLayoutManager extends LayoutManager {
             final var top = coordinate;
             final var right = endRight;
             final var bottom = endCoordinate;
-            LayoutManager.layoutDecorated(child, left, top, right, bottom);
+            layoutDecorated(child, left, top, right, bottom);
 
             // Record the bottom of the removed item so following same-side messages can be placed
             // against it; type 4 selects the opposite side.
@@ -293,7 +290,7 @@ public final class MessagesLayoutManager extends LayoutManager {
      * Reuses backwardAnchor; it is recomputed only when child 0 holds a different position,
      * otherwise the stored coordinates are kept.
      */
-    public final AnchorInfo computeEndAnchor(final LayoutState layoutState) {
+    public final AnchorInfo computeEndAnchor(final RecyclerView.State layoutState) {
         final var viewCount = getChildCount();
 
         final AnchorInfo result;
@@ -309,9 +306,9 @@ public final class MessagesLayoutManager extends LayoutManager {
         } else {
             result = backwardAnchor;
             final var anchorItemCandidate = getChildAt(0);
-            if (LayoutManager.getPosition(anchorItemCandidate) != result.position) {
+            if (getPosition(anchorItemCandidate) != result.position) {
                 result.coordinate = orientationHelper.getDecoratedStart(anchorItemCandidate);
-                result.position = LayoutManager.getPosition(anchorItemCandidate);
+                result.position = getPosition(anchorItemCandidate);
                 result.secondaryCoordinate = Integer.MIN_VALUE;
             }
         }
@@ -334,7 +331,7 @@ public final class MessagesLayoutManager extends LayoutManager {
             final var resultChildIndex = (anchorIndex < 0 || anchorIndex >= getChildCount())
                     ? getChildCount() - 1 : anchorIndex;
             final var anchorChild = getChildAt(resultChildIndex);
-            final var anchorPosition = LayoutManager.getPosition(anchorChild);
+            final var anchorPosition = getPosition(anchorChild);
 
             // The cached anchor is reused as long as it still points at the same position.
             if (anchorPosition == result.position) {
@@ -346,7 +343,7 @@ public final class MessagesLayoutManager extends LayoutManager {
                     anchorChild.getLayoutParams();
             // No anchor can be built from a removed or unbound child, so the reset anchor is
             // returned.
-            if (anchorLayoutParams.container.isRemoved()
+            if (anchorLayoutParams.isItemRemoved()
                     || anchorPosition == RecyclerView.NO_POSITION) {
                 return result;
             }
@@ -430,14 +427,14 @@ public final class MessagesLayoutManager extends LayoutManager {
         final var isReceivedMessage = layoutParams.viewType == 1;
         final var isRemoved = layoutParams.viewType == 3;
         final var isLeftSided = isReceivedMessage || isRemoved;
-        final var isRtl = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        final var isRtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         final var alignsLeft = isLeftSided == isRtl;
         if (alignsLeft) {
             startLeft = getPaddingLeft() + size;
             endRight =
                     orientationHelper.getDecoratedMeasurementInOther(child) + startLeft;
         } else {
-            endRight = width - getPaddingRight() - size;
+            endRight = getWidth() - getPaddingRight() - size;
             startLeft = endRight - orientationHelper.getDecoratedMeasurementInOther(child);
         }
         return new Argument(startLeft, endRight);
@@ -495,10 +492,10 @@ public final class MessagesLayoutManager extends LayoutManager {
      * below the screen, then offsets and returns the consumed dy.
      */
     public final int scrollUpBy(
-            final int dy, final Recycler recycler, final LayoutState layoutState) {
+            final int dy, final Recycler recycler, final RecyclerView.State layoutState) {
         final var anchor = computeAnchorForPosition(-1, false);
         final var distance = -dy;
-        final var manager = (LayoutManager) orientationHelper.layoutManager;
+        final var manager = this;
 
         final var end = fillEnd(recycler, layoutState, anchor,
                 distance - (manager.getHeight() - anchor.coordinate));
@@ -507,12 +504,12 @@ public final class MessagesLayoutManager extends LayoutManager {
 
         if (scrolled >= 0) {
             final var viewCount = getChildCount();
-            final var limit = manager.height - scrolled;
+            final var limit = manager.getHeight() - scrolled;
             var typedIndex = 0;
             while (typedIndex < viewCount) {
                 final var child = getChildAt(typedIndex);
                 if (orientationHelper.getDecoratedEnd(child) >= limit) {
-                    final var rect = (Rect) orientationHelper.tempRect;
+                    final var rect = new Rect();
                     manager.getDecoratedBoundsWithMargins(child, rect);
                     // Children whose margin-inclusive top reaches below the new bottom limit are
                     // counted for recycling; the first visible one ends the scan.
@@ -538,7 +535,7 @@ public final class MessagesLayoutManager extends LayoutManager {
     public final int scrollDownBy(
             final int dy,
             final Recycler recycler,
-            final LayoutState layoutState,
+            final RecyclerView.State layoutState,
             final boolean overscroll) {
         final var anchor = computeEndAnchor(layoutState);
         final var maxVisible = anchor.coordinate - orientationHelper.getStartAfterPadding();
@@ -561,10 +558,8 @@ public final class MessagesLayoutManager extends LayoutManager {
             while (-1 < typedIndex) {
                 final var child = getChildAt(typedIndex);
                 if (orientationHelper.getDecoratedStart(child) <= dyConsumed) {
-                    final var manager =
-                            (LayoutManager) orientationHelper.layoutManager;
-                    final var rect =
-                            (Rect) orientationHelper.tempRect;
+                    final var manager = this;
+                    final var rect = new Rect();
                     manager.getDecoratedBoundsWithMargins(child, rect);
                     final var end = rect.bottom;
                     if (end <= dyConsumed) {
@@ -617,9 +612,9 @@ public final class MessagesLayoutManager extends LayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(final Recycler recycler, final LayoutState layoutState) {
+    public void onLayoutChildren(final Recycler recycler, final RecyclerView.State layoutState) {
         // Layout is not run during pre-layout; the real pass alone places children.
-        if (layoutState.inPreLayout) {
+        if (layoutState.isPreLayout()) {
             return;
         }
 
@@ -631,7 +626,7 @@ public final class MessagesLayoutManager extends LayoutManager {
 
         orientationHelper.getTotalSpace();
         final var helper = this.orientationHelper;
-        final var lm = (LayoutManager) helper.layoutManager;
+        final var lm = this;
         var anchoredOnChildren = false;
         AnchorInfo anchor = null;
 
@@ -688,23 +683,9 @@ public final class MessagesLayoutManager extends LayoutManager {
                 final var layoutParams = (MessageLayoutParams)
                         view.getLayoutParams();
 
-                final ItemHolder viewHolder = layoutParams.container;
-                RecyclerView ownerView;
-                RecyclerAdapter adapter;
-                int itemIndex;
-                final int bindingPosition;
-                if (viewHolder.bindingAdapter != null
-                        && (ownerView = viewHolder.ownerRecyclerView) != null
-                        && (adapter = ownerView.getAdapter()) != null
-                        && (itemIndex = viewHolder.ownerRecyclerView
-                        .getAdapterPositionInRecyclerView(viewHolder)) != RecyclerView.NO_POSITION) {
-                    bindingPosition = adapter.findRelativeAdapterPositionIn(
-                            viewHolder.bindingAdapter, viewHolder, itemIndex);
-                } else {
-                    bindingPosition = RecyclerView.NO_POSITION;
-                }
+                final int bindingPosition = layoutParams.getBindingAdapterPosition();
 
-                scrapOrRecycleView(recycler, childHelper.indexOfChild(view), view);
+                detachAndScrapView(view, recycler);
                 // keep the anchor in step when the offset between layout and
                 // binding positions changes
                 final var pdp = nextPosition - bindingPosition;
@@ -741,13 +722,13 @@ public final class MessagesLayoutManager extends LayoutManager {
     }
 
     @Override
-    public boolean checkLayoutParams(final ChildLayoutParams lp) {
+    public boolean checkLayoutParams(final RecyclerView.LayoutParams lp) {
         return lp instanceof MessageLayoutParams;
     }
 
     @Override
-    public void onLayoutCompleted(final LayoutState state) {
-        orientationHelper.lastTotalSpace = orientationHelper.getTotalSpace();
+    public void onLayoutCompleted(final RecyclerView.State state) {
+        orientationHelper.onLayoutComplete();
     }
 
     @Override
@@ -771,20 +752,20 @@ public final class MessagesLayoutManager extends LayoutManager {
         }
         // Saves one below the first child's position, to match the anchor convention of
         // onLayoutChildren, clamped to -1.
-        final var index = LayoutManager.getPosition(view) - 1;
+        final var index = getPosition(view) - 1;
         return new SavedState(index < -1 ? -1 : index,
                 orientationHelper.getDecoratedStart(view) -
                         orientationHelper.getStartAfterPadding());
     }
 
     @Override
-    public ChildLayoutParams generateDefaultLayoutParams() {
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new MessageLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    public ChildLayoutParams generateLayoutParams(final Context context,
+    public RecyclerView.LayoutParams generateLayoutParams(final Context context,
                                                   final AttributeSet attrs) {
         return new MessageLayoutParams(context, attrs);
     }
@@ -798,9 +779,9 @@ public final class MessagesLayoutManager extends LayoutManager {
     }
 
     @Override
-    public ChildLayoutParams generateLayoutParams(final ViewGroup.LayoutParams lp) {
-        return lp instanceof ChildLayoutParams
-                ? new MessageLayoutParams((ChildLayoutParams) lp)
+    public RecyclerView.LayoutParams generateLayoutParams(final ViewGroup.LayoutParams lp) {
+        return lp instanceof RecyclerView.LayoutParams
+                ? new MessageLayoutParams((RecyclerView.LayoutParams) lp)
                 : lp instanceof ViewGroup.MarginLayoutParams
                 ? new MessageLayoutParams((ViewGroup.MarginLayoutParams) lp)
                 : new MessageLayoutParams(lp);
@@ -809,7 +790,7 @@ public final class MessagesLayoutManager extends LayoutManager {
     @Override
     public int scrollVerticallyBy(final int dy,
                                   final Recycler recycler,
-                                  final LayoutState layoutState) {
+                                  final RecyclerView.State layoutState) {
         // A user scroll cancels any pending scrollToPosition target.
         pendingPosition = Integer.MIN_VALUE;
         final var listener = this.scrollListener;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivel.android.messenger.R;
 
-import unnamed.LayoutManager;
 
 public final class MessagesRecyclerView extends RecyclerView {
     public MessagesRecyclerView(final Context context, final AttributeSet attrs) {
@@ -32,15 +31,15 @@ public final class MessagesRecyclerView extends RecyclerView {
         final var childCount = manager.getChildCount();
         final var orientationHelper = manager.orientationHelper;
 
-        final var end = ((LayoutManager) orientationHelper.layoutManager).height;
+        final var end = manager.getHeight();
         for (int i = 0; i < childCount; ++i) {
             final var child = manager.getChildAt(i);
             if (orientationHelper.getDecoratedEnd(child) < end) {
                 return child;
             }
 
-            final var lm = (LayoutManager) orientationHelper.layoutManager;
-            final var rect = (Rect) orientationHelper.tempRect;
+            final var lm = manager;
+            final var rect = new Rect();
             lm.getDecoratedBoundsWithMargins(child, rect);
             final var start = rect.top;
             if (start < end) {

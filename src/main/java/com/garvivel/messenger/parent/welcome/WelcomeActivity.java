@@ -2,6 +2,8 @@ package com.garvivel.messenger.parent.welcome;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import unnamed.ActivityComponentHolder;
 import unnamed.BaseComposeActivity;
 import unnamed.ChildrenRepository;
@@ -47,8 +49,8 @@ public final class WelcomeActivity extends BaseComposeActivity implements Compon
 	}
 
 	@Override
-	public final ViewModelFactory getDefaultViewModelFactory() {
-		return ViewModelFactories.forActivity(this, super.getDefaultViewModelFactory());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * An activity's Hilt component manager (ComponentManagerHolder built over the activity) under the
+ * name the activities give it, with the steps they call around onCreate and onDestroy.
+ */
+public final class ActivityComponentHolder extends ComponentManagerHolder {
+    public ActivityComponentHolder(ComponentActivity activity) {
+        super(activity);
+    }
+
+    /** Hilt's step after the activity's super.onCreate (attach). */
+    public final void initialize() {
+        attach();
+    }
+
+    /** The same step, as SuggestContactActivity names it. */
+    public final void onActivityCreate() {
+        attach();
+    }
+
+    /** Hilt's step after the activity's super.onDestroy (release). */
+    public final void onActivityDestroy() {
+        release();
+    }
+}

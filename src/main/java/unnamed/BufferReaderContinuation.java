@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Holds the buffer and result across suspension of the reader's read call.
+ */
+public final class BufferReaderContinuation extends Continuation2 {
+    public ByteBuffer buffer;
+    public Object result;
+    public int labelBits;
+    public final BufferReader reader;
+
+    public BufferReaderContinuation(BufferReader bufferReader, Continuation2 continuation) {
+        super(continuation);
+        this.reader = bufferReader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // High bit marks a resumed call so the reader continues from its saved state.
+        this.labelBits |= 0x80000000;
+        return this.reader.read(null, this);
+    }
+}

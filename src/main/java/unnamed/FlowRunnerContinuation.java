@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for FlowRunner.collect, which rebuilds its arguments from these fields.
+ */
+public final class FlowRunnerContinuation extends ContinuationImpl2 {
+    public ScalarValue emitter;
+    public Object result;
+    public int label;
+    public Dispatcher collector;
+
+    public FlowRunnerContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // the sign bit marks this continuation as resumed
+        this.label = Integer.MIN_VALUE | this.label;
+        return FlowRunner.collect(null, 0L, this);
+    }
+}

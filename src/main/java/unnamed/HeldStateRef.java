@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds one mutable state reference with no synchronization of its own.
+ */
+public final class HeldStateRef {
+    
+    public HeldState state;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import layout.MessageLayoutParams;
+
+/**
+ * RecyclerView.LayoutManager with the two steps the messages layout manager makes on its own:
+ * adding a child at an index (a disappearing child for a removed item) and measuring a child with
+ * a horizontal inset.
+ */
+public abstract class LayoutManager extends RecyclerView.LayoutManager {
+
+    /**
+     * Adds the child at index (-1: last), as addView or, when disappearing, addDisappearingView;
+     * a message row's params then get the child's item view type.
+     */
+    public void addViewInt(View child, int index, boolean disappearing) {
+        if (disappearing) {
+            addDisappearingView(child, index);
+        } else {
+            addView(child, index);
+        }
+        if (child.getLayoutParams() instanceof MessageLayoutParams) {
+            ((MessageLayoutParams) child.getLayoutParams()).viewType = getItemViewType(child);
+        }
+    }
+
+    /** Measures the child with widthUsed pixels of the width taken (the avatar inset). */
+    public void measureChild(View child, int widthUsed) {
+        measureChild(child, widthUsed, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+@ComponentBinding
+public final class LazySerializerObject implements SerializerSource {
+    public static final LazySerializerObject INSTANCE = new LazySerializerObject();
+    public static final StatefulValue serializerLazy = AppUtils.createFactory(LazyMode.PUBLICATION, new InitializerLambda(8));
+
+    public final TypeSerializer serializer() {
+        return (TypeSerializer) serializerLazy.getValue();
+    }
+}

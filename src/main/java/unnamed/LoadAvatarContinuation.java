@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption frame for loadAvatar; current and input survive across suspensions.
+ */
+public final class LoadAvatarContinuation extends ContinuationImpl2 {
+    public AvatarRequest current;
+    public Gender input;
+    public int label;
+    public final AvatarLoader owner;
+    public Object result;
+
+    public LoadAvatarContinuation(AvatarLoader avatarLoader, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = avatarLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadAvatar(null, null, this);
+    }
+}

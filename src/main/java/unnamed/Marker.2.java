@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker annotation with no members.
- */
-public @interface Marker {
-}
