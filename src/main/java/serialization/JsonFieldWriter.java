@@ -7,7 +7,8 @@ import java.io.IOException;
 
 /**
  * The generated adapters' shared write step: a field's value through its adapter, then the name
- * of the next field.
+ * of the next field; and the models' toString step: the builder already holding "Name(field="
+ * gets the value and the closing text appended.
  */
 public abstract class JsonFieldWriter {
     public static void writeField(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
@@ -21,5 +22,17 @@ public abstract class JsonFieldWriter {
 
     public static void writeValueThenName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
         writeField(value, adapter, writer, nextName);
+    }
+
+    public static String buildWithInt(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String buildWithString(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

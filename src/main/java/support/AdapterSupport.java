@@ -1,7 +1,9 @@
 package support;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import java.util.Set;
@@ -33,5 +35,13 @@ public final class AdapterSupport {
         String built = new StringBuilder(capacity).append(text).toString();
         Intrinsics.checkNotNullExpressionValue(built, expression);
         return built;
+    }
+
+    /**
+     * The adapters' outlined moshi.adapter(type, emptySet(), name) call; the leading number only
+     * told the outlined call sites apart and takes no part in the lookup.
+     */
+    public static JsonAdapter adapter(int site, Moshi moshi, Class type, String name) {
+        return moshi.adapter(type, NO_ANNOTATIONS, name);
     }
 }

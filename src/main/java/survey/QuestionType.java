@@ -5,7 +5,14 @@ package survey;
  * SurveyConverter stores them as "free", "multichoice" and "yesno".
  */
 public enum QuestionType {
-    Free,
-    Choices,
-    YesOrNo
+    Free("free"),
+    Choices("multichoice"),
+    YesOrNo("yesno");
+
+    /** The text the server sends and the database stores for this kind. */
+    public final String code;
+
+    QuestionType(String code) {
+        this.code = code;
+    }
 }

@@ -19,7 +19,7 @@ import org.webrtc.SdpObserver
 abstract class AbstractCallHandler : ValuesHolder, SdpObserver {
 
     val kind: Int
-    var data: Any? = null
+    @JvmField var data: Any? = null
 
     constructor(info: MediaCodecInfo, mime: String) {
         kind = 2

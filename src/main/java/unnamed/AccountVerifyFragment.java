@@ -26,13 +26,13 @@ public final class AccountVerifyFragment extends ComposeFragment implements Even
    public AccountVerifyFragment() {
       // The view model's owner is this fragment, resolved lazily on first access of
       // viewModel$delegate.
-      FragmentLambda fragmentProducer = new FragmentLambda(29, this);
+      ProducerLambda fragmentProducer = new ProducerLambda(29, this);
       OwnerProducerLambda ownerProducer = new OwnerProducerLambda(0, fragmentProducer);
       LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerProducer);
       ClassReference viewModelClass = ClassReferences.of(SettingsViewModel2.class);
-      OwnerLambda storeProducer = new OwnerLambda(owner, 2);
-      OwnerLambda extrasProducer = new OwnerLambda(owner, 3);
-      FactoryLambda factoryProducer = new FactoryLambda(this, owner, 16);
+      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 2);
+      ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 3);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 16);
       viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 

@@ -261,7 +261,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
 
             Uuid uuid = null;
             if (bytes != null) {
-               uuid = UuidConverters.uuidFromByteArray(bytes);
+               uuid = UuidUtils.fromByteArray(bytes);
             }
 
             if (uuid == null) {
@@ -304,7 +304,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
 
             Uuid user = null;
             if (bytes != null) {
-               user = UuidConverters.uuidFromByteArray(bytes);
+               user = UuidUtils.fromByteArray(bytes);
             }
 
             if (user == null) {
@@ -312,7 +312,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
             }
 
             int state = (int)statement.getLong(stateIndex);
-            return new OrderRecord(uuid, status, creationDate, updateDate, user, state);
+            return new OrderWithFlags(uuid, status, creationDate, updateDate, user, state);
          } finally {
             statement.close();
          }

@@ -36,9 +36,9 @@ public final class AddParentFragment extends BaseComposeFragment implements Even
         LazyValue lazy = AppUtils.lazyOf(mode, producer);
         // Both view models are resolved lazily with LazyThreadSafetyMode.NONE, so they must only
         // be touched from the main thread.
-        this.childViewModel = new ViewModelLazy(KotlinReflection.createKClass(ChildViewModel.class), new ViewModelStoreLambda(lazy, 4), new AddParentFactoryLambda(this, lazy, 1), new ViewModelStoreLambda(lazy, 5));
+        this.childViewModel = new ViewModelLazy(KotlinReflection.createKClass(ChildViewModel.class), new ViewModelStoreLambda(lazy, 4), new ViewModelFactoryLambda(this, lazy, 1), new ViewModelStoreLambda(lazy, 5));
         LazyValue addParentLazy = AppUtils.lazyOf(mode, new ProducerLambda(15, new AddParentOwnerLambda(this, 1)));
-        this.addParentViewModel = new ViewModelLazy(KotlinReflection.createKClass(AddParentViewModel.class), new ViewModelStoreLambda(addParentLazy, 6), new AddParentFactoryLambda(this, addParentLazy, 0), new ViewModelStoreLambda(addParentLazy, 7));
+        this.addParentViewModel = new ViewModelLazy(KotlinReflection.createKClass(AddParentViewModel.class), new ViewModelStoreLambda(addParentLazy, 6), new ViewModelFactoryLambda(this, addParentLazy, 0), new ViewModelStoreLambda(addParentLazy, 7));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class AnimationPickerFragment extends BaseComposeFragment implement
         LazyValue lazy = AppUtils.createFactory(LazyMode.NONE, new ProducerLambda(23, ownerProducer));
         // The view model is scoped to the owner produced by the first producer lambda and built
         // only on first access.
-        this.viewModelLazy = new LazyViewModel(KotlinReflection.createKClass(AnimationPickerViewModel.class), new StoreLambda(lazy, 24), new FactoryLambda(this, lazy, 10), new StoreLambda(lazy, 25));
+        this.viewModelLazy = new LazyViewModel(KotlinReflection.createKClass(AnimationPickerViewModel.class), new ViewModelStoreLambda(lazy, 24), new ViewModelFactoryLambda(this, lazy, 10), new ViewModelStoreLambda(lazy, 25));
     }
 
     @Override

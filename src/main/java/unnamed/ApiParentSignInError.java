@@ -14,7 +14,7 @@ public final class ApiParentSignInError {
      */
     public ApiParentSignInError(int seen, ParentInfoWithToken parentInfo) {
         if (1 != (seen & 1)) {
-            SerialUtils.missingField(seen, 1, ApiParentSignInErrorSerializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, ApiParentSignInErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.info = parentInfo;

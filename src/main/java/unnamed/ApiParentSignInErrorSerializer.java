@@ -1,27 +1,34 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ApiParentSignInError.
  */
-public final class ApiParentSignInErrorSerializer implements SerializerContract {
+public final class ApiParentSignInErrorSerializer implements GeneratedSerializer {
   public static final ApiParentSignInErrorSerializer INSTANCE;
 
-  private static final DescriptorInfo descriptor;
+  private static final SerialDescriptor descriptor;
 
   @Override
-  public void serialize(EncoderSink encoder, Object obj) {
+  public void serialize(Encoder encoder, Object obj) {
     ApiParentSignInError it = (ApiParentSignInError) obj;
     it.getClass();
-    StructureWriter output = encoder.beginStructure(descriptor);
-    output.encodeSerializableElement(descriptor, 0, ParentInfoWithTokenSerializer.INSTANCE, it.parentInfo);
+    CompositeEncoder output = encoder.beginStructure(descriptor);
+    output.encodeSerializableElement(descriptor, 0, ParentInfoWithTokenSerializer.INSTANCE, it.info);
     output.endStructure(descriptor);
   }
 
   @Override
-  public Object deserialize(DecoderSource decoder) {
-    StructureReader input = decoder.beginStructure(descriptor);
+  public Object deserialize(Decoder decoder) {
+    CompositeDecoder input = decoder.beginStructure(descriptor);
     // Reads elements until decodeElementIndex returns -1; seen1 records whether parent_info was
     // present so the constructor can check required fields.
     int reading = 1;
@@ -50,7 +57,7 @@ public final class ApiParentSignInErrorSerializer implements SerializerContract 
   }
 
   @Override
-  public DescriptorInfo getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
@@ -62,7 +69,7 @@ public final class ApiParentSignInErrorSerializer implements SerializerContract 
 
   @Override
   public KSerializer[] typeParametersSerializers() {
-    return EmptySerializers.EMPTY;
+    return SerializerUtils.EMPTY_SERIALIZERS;
   }
 
   static {
@@ -70,7 +77,7 @@ public final class ApiParentSignInErrorSerializer implements SerializerContract 
     INSTANCE = serializer;
     // The descriptor declares one element, parent_info, which is not optional, and its index 0
     // matches both serialize and deserialize.
-    ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.garvivel.messenger.onboarding.ApiParentSignInError", serializer, 1);
+    PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.garvivel.messenger.onboarding.ApiParentSignInError", serializer, 1);
     builder.addElement("parent_info", false);
     descriptor = builder;
   }

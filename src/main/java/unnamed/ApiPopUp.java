@@ -8,6 +8,11 @@ import kotlin.uuid.Uuid;
 public final class ApiPopUp {
    public static final ApiPopUpCompanion Companion = new ApiPopUpCompanion();
    public static final LazyValue[] serializers;
+
+   /** The generated serializer, as Kotlin callers reach it (ApiPopUp.serializer()). */
+   public static kotlinx.serialization.KSerializer<ApiPopUp> serializer() {
+      return ApiPopUpSerializer.INSTANCE;
+   }
    public final Uuid uuid;
    public final Icon icon;
    public final String title;

@@ -33,9 +33,9 @@ public final class AppSettingsFragment
         ProducerFunction storeOwnerProducer = new ProducerFunction(6, ownerProducer);
         LazyValue storeOwner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClassRef viewModelClass = KotlinReflection.createKClass(SetupViewModel.class);
-        LazyAccessFunction storeProducer = new LazyAccessFunction(storeOwner, 8);
-        LazyAccessFunction extrasProducer = new LazyAccessFunction(storeOwner, 9);
-        LazyFactoryFunction factoryProducer = new LazyFactoryFunction(this, storeOwner, 19);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 8);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 9);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 19);
         this.viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

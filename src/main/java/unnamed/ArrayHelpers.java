@@ -14,6 +14,8 @@ import kotlin.ULongArray;
 import kotlin.UShortArray;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 import kotlin.text.StringsKt;
@@ -64,11 +66,11 @@ public abstract class ArrayHelpers {
          return EmptySet.INSTANCE;
       }
       if (length != 1) {
-         LinkedHashSet linkedHashSet = new LinkedHashSet(SerializationUtilsKt.mapCapacity(arr.length));
+         LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(arr.length));
          addAllTo(arr, linkedHashSet);
          return linkedHashSet;
       }
-      return StoreWorkUtils.singletonSet(arr[0]);
+      return SetsKt.setOf(arr[0]);
    }
 
    public static Integer[] toIntegerArray(int[] arr) {
@@ -308,7 +310,7 @@ public abstract class ArrayHelpers {
          length = 0;
       }
       if (length < 0) {
-         Preconditions2.fail(ItemFactory.concat3(length, "Requested element count ", " is less than zero."));
+         Preconditions2.fail(TextConcat.concat3(length, "Requested element count ", " is less than zero."));
          return null;
       }
       if (length == 0) {
@@ -355,7 +357,7 @@ public abstract class ArrayHelpers {
    public static char single(char[] arr) {
       int i = arr.length;
       if (i == 0) {
-         Unreachable.throwNoSuchElement("Array is empty.");
+         IllegalStateHelper.throwNoSuchElement("Array is empty.");
          return '\u0000';
       } else if (i != 1) {
          ThrowHelper.throwIllegalArgument("Array has more than one element.");

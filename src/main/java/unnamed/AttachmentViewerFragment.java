@@ -32,8 +32,8 @@ public final class AttachmentViewerFragment extends SystemUiBaseFragment impleme
         OwnerProducer papa = new OwnerProducer(24, daddy);
         LazyValue owner = Lazies.lazyOf(LazyMode.NONE, papa);
         this.viewModelLazy = new ViewModelLazy(ClassRefs.of(AttachmentViewerViewModel.class),
-                new LazyOwnerFunction(owner, 28),
-                new FactoryProducer(this, owner, 27), new LazyOwnerFunction(owner, 29));
+                new ViewModelStoreLambda(owner, 28),
+                new FactoryProducer(this, owner, 27), new ViewModelStoreLambda(owner, 29));
     }
 
     public ComponentContextWrapper contextWrapper;

@@ -24,11 +24,11 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    public final CallRegistry callbacks;
    public final ResultLauncher launcher;
    public AudioPlayer audioPlayerField;
-   public final MessageBinder messageBinder;
+   public final UserStatusRepository messageBinder;
    public ChatInfo2 currentChat;
    public final ViewModelLazy messageStyle$delegate;
 
-   public AudioMessageAdapter(final androidx.fragment.app.Fragment activity, final HostRef host, final CallRegistry callbacks, final MessageBinder messageBinder) {
+   public AudioMessageAdapter(final androidx.fragment.app.Fragment activity, final HostRef host, final CallRegistry callbacks, final UserStatusRepository messageBinder) {
       activity.getClass();
       messageBinder.getClass();
       super();
@@ -96,9 +96,9 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    @Override
    public final Flow findItem(final Uuid uuid) {
       uuid.getClass();
-      MessageBinder binder = this.messageBinder;
+      UserStatusRepository binder = this.messageBinder;
       binder.getClass();
-      MutableStateFlow messages = binder.messages;
+      MutableStateFlow messages = binder.flow;
       return new SuspendingInvoker(17, messages, uuid);
    }
 

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.media3.common.Player as MetricMarker
+import unnamed.MultiRoleHelper as AccountGateway
+import unnamed.AnalyticsTracker as EventTracker
+import unnamed.ParentTokenAuth as TokenSource
+import unnamed.ChildTokenAuth as TokenHolder
 
 import android.app.Activity
 import android.content.Context

@@ -310,7 +310,7 @@ public final class AvatarEditor {
 	public final int resolveColorValue(String location) {
 		ColorMode ohVar = getColorEditTarget();
 		if((ohVar instanceof SetColorMode) && ((SetColorMode)ohVar).locations.contains(new HandAttachment(location))) {
-			return ArgbColor.ofColor(getDragColor());
+			return XavatarItemColor.fromColor(getDragColor());
 		}
 		
 		BodyRegion n = (BodyRegion)syncColorMap.get(new HandAttachment(location));
@@ -318,7 +318,7 @@ public final class AvatarEditor {
 		// 1 or 2 instead of an ARGB value.
 		switch(n == null ? -1 : BodyRegionIndex.$SwitchMap$unnamed$BodyRegion[n.ordinal()]) {
 			case -1:
-				return ArgbColor.ofColor(getLocationColor(location));
+				return XavatarItemColor.fromColor(getLocationColor(location));
 			// 1 and 2 are the color values that follow the skin and the hair color
 			case 1:
 				return 1;
@@ -1023,7 +1023,7 @@ public final class AvatarEditor {
 				((MutableState)dragColor).setValue(grVar);
 				WishlistItem itemEntry = getItemAt(str);
 				if(itemEntry != null) {
-					updateItemColor(itemEntry, ArgbColor.ofColor(getDragColor()));
+					updateItemColor(itemEntry, XavatarItemColor.fromColor(getDragColor()));
 				}
 				return;
 				

@@ -6,10 +6,19 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 
+import android.util.Log
+import android.util.TypedValue
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AvatarOutlineDrawer(val context: Context) {
+    @JvmField
     var backgroundColor: Int = Color.WHITE
+    @JvmField
     val strokePaint =
         Paint().apply {
             color = Color.GRAY
@@ -17,6 +26,7 @@ class AvatarOutlineDrawer(val context: Context) {
             style = Paint.Style.STROKE
             strokeWidth = context.dpToPixels(dp(1))
         }
+    @JvmField
     var clipPath: Path? = null
 
     suspend fun draw(
@@ -82,5 +92,28 @@ class AvatarOutlineDrawer(val context: Context) {
         const val TAG = "xavatar"
 
         const val BorderWidth = 1f
+    }
+}
+
+/** A length in density-independent pixels. */
+private fun dp(value: Int): Float = value.toFloat()
+
+private fun Context.dpToPixels(dp: Float): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+
+/** Avatar content is drawn off the main thread, on the shared worker pool. */
+private val WorkerDispatcher = Dispatchers.Default
+
+/**
+ * Same filtering as the xavatar views: cancellations are ignored, network failures are logged
+ * only, anything else is logged and reported.
+ */
+private fun reportIfShouldBeLogged(tag: String, e: Throwable) {
+    if (e is CancellationException) return
+    if (Logger.backend.isLoggable(Log.ERROR, tag)) {
+        Logger.log(Log.ERROR, tag, "", e)
+    }
+    if (e !is ConnectException && e !is UnknownHostException && e !is SocketTimeoutException) {
+        CrashReporter.instance().recordException(e)
     }
 }

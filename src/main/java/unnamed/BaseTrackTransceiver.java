@@ -32,6 +32,11 @@ public abstract class BaseTrackTransceiver extends TransceiverBase {
     }
 
     @Override
+    public MutableStateFlow<Boolean> getEnabledState() {
+        return this.enabled;
+    }
+
+    @Override
     public void disable() {
         this.track.setEnabled(false);
         Boolean disabled = Boolean.FALSE;

@@ -20,7 +20,7 @@ public abstract class BitmapFormatMapping {
             mapping[Bitmap.CompressFormat.WEBP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CompressFormatCompat.webpLossy().ordinal()] = 4;
+            mapping[Bitmap.CompressFormat.WEBP_LOSSY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
             mapping[Bitmap.CompressFormat.WEBP_LOSSLESS.ordinal()] = 5;

@@ -20,6 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.ClassReference;
 
 /**
@@ -56,7 +57,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
 
     @Override
     public final void onAttach(Activity activity) {
-        superCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.hiltContext;
         // The fragment must not be retained: a second attach to another activity fails this check.
         StateChecks.checkState(contextWrapper == null || ComponentManagerHolder.findActivity(contextWrapper) == activity,
@@ -88,7 +89,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return RuntimeUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -136,7 +137,7 @@ public final class BotChatFragment extends BaseFragment2 implements EventSink {
         service0.initialize();
         // Every collector is tied to the view lifecycle scope, so each one stops when the view is
         // destroyed.
-        FlowLauncher.launchIn(suspendFlowAlt, ViewModelScopes.lifecycleScope(service0.lifecycle));
+        FlowKt.launchIn(suspendFlowAlt, ViewModelScopes.lifecycleScope(service0.lifecycle));
 
         BotManager manager = this.botManager;
         if (manager == null) {

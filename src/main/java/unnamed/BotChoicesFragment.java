@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -57,15 +58,15 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         OwnerSupplier ownerSupplier3 = new OwnerSupplier(this, 1);
         final LazyValue lazyStateValue3 = AppUtils.createFactory(mode, new LazyInitializer(26, ownerSupplier3));
         final KClass kClass3 = KotlinReflection.createKClass(SourceHolder.class);
-        final LazyStoreSupplier storeProducer3 = new LazyStoreSupplier(lazyStateValue3, 0);
-        final LazyStoreSupplier extrasProducer3 = new LazyStoreSupplier(lazyStateValue3, 1);
+        final ViewModelStoreLambda storeProducer3 = new ViewModelStoreLambda(lazyStateValue3, 0);
+        final ViewModelStoreLambda extrasProducer3 = new ViewModelStoreLambda(lazyStateValue3, 1);
         final FactorySupplier factoryProducer3 = new FactorySupplier(this, lazyStateValue3, 1);
         this.animationViewModel = new LazyViewModel(kClass3, storeProducer3, factoryProducer3, extrasProducer3);
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         ComponentContextWrapper componentManager = this.componentManager;
         // Only one activity per fragment instance is allowed; re-attaching to a different one
         // fails this check.
@@ -223,7 +224,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         if (componentManager == null) {
             Context baseContext = super.getContext();
             componentManager = new ComponentContextWrapper(baseContext, this);
-            hasFallbackContext = ContextFallbacks.isEnabled(super.getContext());
+            hasFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -269,7 +270,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
             choicesView.addChoice("-", new NoOpClickListener()).setVisibility(View.INVISIBLE);
         } else {
             // Any other mode type is treated as impossible.
-            Branches.unreachable();
+            IllegalStateHelper.unreachable();
         }
     }
 

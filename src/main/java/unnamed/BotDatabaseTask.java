@@ -201,7 +201,7 @@ public final class BotDatabaseTask implements SuspendAction6 {
                 // and 4 all use SharedKeys.DEFAULT. A null uuid is stored as given.
                 case 0: {
                     InsertBuilder builder = (InsertBuilder) arg;
-                    builder.put(PrimaryKey.INSTANCE, id);
+                    builder.put(ContactArgs.CONTACT_UUID_ARG, id);
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
@@ -226,7 +226,7 @@ public final class BotDatabaseTask implements SuspendAction6 {
                 }
                 case 5: {
                     InsertBuilder builder = (InsertBuilder) arg;
-                    builder.put(SharedKeys.ALTERNATE, id);
+                    builder.put(ChatRelationType.REQUEST_ID, id);
                     return UnitValue.INSTANCE;
                 }
                 case 6: {

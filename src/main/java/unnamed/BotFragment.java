@@ -36,7 +36,7 @@ public final class BotFragment extends BaseFragment2 implements EventSink {
         ClassReference viewModelClass = KotlinReflection.createKClass(BotSettingsViewModel.class);
         OwnerProducer storeProducer = new OwnerProducer(owner, 2);
         OwnerProducer extrasProducer = new OwnerProducer(owner, 3);
-        ViewModelInitializer factoryProducer = new ViewModelInitializer(this, owner, 1);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 1);
         this.viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

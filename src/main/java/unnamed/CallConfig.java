@@ -33,15 +33,20 @@ public interface CallConfig {
      */
     SurfaceViewRenderer createVideoRenderer(Context context);
     
-    Uuid getParticipantId();
-    
     boolean hasVideo();
     
     Person getNotificationInfo();
     
     StateFlow<CallState> getState();
     
+    /** The call's own id (the one the call store finds it by). */
     Uuid getCallId();
+
+    /**
+     * The server-side VoIP session of the call (the one an incoming call names, or the one the
+     * server opened for an outgoing call; null until then).
+     */
+    Uuid getSessionUuid();
     
     String getDisplayName();
 

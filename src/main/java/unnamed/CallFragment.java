@@ -37,11 +37,11 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
       ProducerLambda ownerProducer = new ProducerLambda(25, this);
       ProducerLambda storeOwnerProducer = new ProducerLambda(26, ownerProducer);
       kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
-      StatefulValue callOwner = LazyKt.lazy(mode, storeOwnerProducer);
-      this.callViewModel$delegate = new LazyValue(ClassRefs.createKClass(CallViewModel.class), new LazyStoreLambda(callOwner, 8), new FactoryLambda(this, callOwner, 1), new LazyStoreLambda(callOwner, 9));
+      kotlin.Lazy callOwner = LazyKt.lazy(mode, storeOwnerProducer);
+      this.callViewModel$delegate = new LazyValue(ClassRefs.createKClass(CallViewModel.class), new ViewModelStoreLambda(callOwner, 8), new ViewModelFactoryLambda(this, callOwner, 1), new ViewModelStoreLambda(callOwner, 9));
       FlowArray fragmentProducer = new FlowArray(23, this);
-      StatefulValue mediaOwner = LazyKt.lazy(mode, new ProducerLambda(24, fragmentProducer));
-      this.mediaViewModel$delegate = new LazyValue(ClassRefs.createKClass(MediaViewModel.class), new LazyStoreLambda(mediaOwner, 6), new FactoryLambda(this, mediaOwner, 0), new LazyStoreLambda(mediaOwner, 7));
+      kotlin.Lazy mediaOwner = LazyKt.lazy(mode, new ProducerLambda(24, fragmentProducer));
+      this.mediaViewModel$delegate = new LazyValue(ClassRefs.createKClass(MediaViewModel.class), new ViewModelStoreLambda(mediaOwner, 6), new ViewModelFactoryLambda(this, mediaOwner, 0), new ViewModelStoreLambda(mediaOwner, 7));
       this.fragmentInjector = new PermissionRequester(this);
       // Both permissions are requested together through one adapter.
       this.permissionRequester = TlsConnectionKt.createDialogAdapter(this, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, new TaskContinuation(19, this));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.uuid.Uuid;
 
@@ -37,7 +38,7 @@ public final class CallScreenViewModel extends ViewModelBase {
             CallState callState = null;
             call = callStore.registry.find(uuid);
             if (call != null) {
-                ValueHolder state = call.getState();
+                StateFlow state = call.getState();
                 if (state != null) {
                     callState = (CallState) state.getValue();
                 }

@@ -21,8 +21,7 @@ class CallSession(
     xa: CallSettings,
     uxd: CallOptions,
 ) : VoipSessionController(uuid, cr, context, xa, uxd) {
-    override val remoteId: Uuid
-        get() = callId
+    override fun getSessionUuid(): Uuid? = callId
 
     /**
      * Returns Nothing: every path ends in runCall, endCall or abortCall, so the function never
@@ -32,8 +31,8 @@ class CallSession(
         callContext: CallContext,
         scope: CoroutineScope
     ): Nothing {
-        log("start incoming call")
-        setState(IncomingCallState(this, callContext.publisher, callContext.audio))
+        logDebug("start incoming call")
+        publishState(IncomingCallState(this, callContext.publisher, callContext.audio))
 
         watchPeer(callContext.publisher, scope)
 
@@ -45,12 +44,12 @@ class CallSession(
             if (AppLog.isLoggable(4, "VoIP")) {
                 AppLog.write(4, "VoIP", "[${VoipTag.id}] Stop ringing and wait user accept", null)
             }
-            setState(PlaceholderAvatarContainer(this, callContext.publisher, callContext.audio, true))
+            publishState(PlaceholderAvatarContainer(this, callContext.publisher, callContext.audio, true))
 
             // A timeout yields null, which ends the call as NoReply.
             withTimeoutOrNull(300.seconds) { awaitUserAccept() } ?: endCall(EndReason.NoReply, null)
         }
-        log("incoming call accepted")
+        logDebug("incoming call accepted")
         // The call is activated with the audio owner before any peer work; a failed activation
         // ends the call with a fatal error.
         val activation = callContext.audio.owner.activate(hasVideo())
@@ -61,7 +60,7 @@ class CallSession(
             )
         }
 
-        setState(PlaceholderAvatarContainer(this, callContext.publisher, callContext.audio, true))
+        publishState(PlaceholderAvatarContainer(this, callContext.publisher, callContext.audio, true))
 
         // Run the peer session's queued work until none is left
         while (true) {
@@ -77,7 +76,7 @@ class CallSession(
         ringingJob.cancel(null)
         awaitPeerReady(callContext.publisher)
 
-        log("set local session description")
+        logDebug("set local session description")
         val description: SessionDescription = (callContext.publisher as PeerSession).createLocalDescription()
 
         // Joining and waiting for the answer each get 10 seconds; either timeout aborts with a
@@ -93,7 +92,7 @@ class CallSession(
         abortCall(EndReason.WebRTCError, CallError("timeout waiting peer answer"))
     }
 
-    override suspend fun start(scope: CoroutineScope) {
+    override suspend fun processStage(scope: CoroutineScope): Nothing {
         val callContext = prepareCall { checkCallUserConsistencyWithDevices(scope) }
         try {
             acceptIncomingCall(callContext, scope)

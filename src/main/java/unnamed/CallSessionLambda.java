@@ -261,7 +261,7 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
                     // Creating a track on a disposed peer is refused up front, before any native
                     // resource is allocated.
                     if (_this.disposed) throw new WebRtcException("trying to invoke method on disposed object", null);
-                    PeerFactoryHolder peerFactoryHolder = _this.factoryHolder;
+                    PeerConnectionBundle peerFactoryHolder = _this.factoryHolder;
                     EglBase eglBase = peerFactoryHolder.eglBase;
                     PeerConnectionFactory peerConnectionFactory = peerFactoryHolder.factory;
 

@@ -29,13 +29,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.uuid.Uuid;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.concurrent.CancellationException;
 import androidx.camera.core.impl.SurfaceConfig;
-import androidx.camera.core.impl.RequestProcessor;
 import androidx.camera.core.SessionConfig;
 import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
 import androidx.camera.core.featuregroup.GroupableFeature;
@@ -43,25 +43,35 @@ import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.utils.ExifData;
 import androidx.camera.core.impl.UseCaseAdditionSimulator;
+import androidx.camera.camera2.pipe.AeMode;
+import androidx.camera.camera2.pipe.AfMode;
+import androidx.camera.camera2.pipe.AwbMode;
+import androidx.camera.camera2.pipe.CameraGraph;
 import androidx.camera.camera2.pipe.CameraMetadata;
+import androidx.camera.camera2.pipe.Lock3ABehavior;
+import androidx.camera.camera2.pipe.Result3A;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
 public abstract class CameraHelpers {
 
     /**
-     * Atomically installs the sentinel into the holder if its slot is still null.
+     * Atomically installs the sentinel into the holder's slot (the field the updater names) if the
+     * slot is still null.
      *
      * @return true if the sentinel was installed, false if the slot already held a value.
      */
-    public static boolean tryInstallSentinel(ConnectionHolder holder) {
+    public static <T> boolean tryInstallSentinel(AtomicReferenceFieldUpdater<T, Object> connectUpdater, T holder, Object marker) {
         Object obj;
         do {
             // Re-reads the slot on every pass, so a value installed by another thread between the
             // read and the CAS makes the loop return false instead of overwriting it.
-            obj = ConnectionHolder.CONNECT_UPDATER.get(holder);
+            obj = connectUpdater.get(holder);
             if (obj != null) {
                 return false;
             }
-        } while (!ConnectionHolder.CONNECT_UPDATER.compareAndSet(holder, obj, Sentinels.MARKER));
+        } while (!connectUpdater.compareAndSet(holder, obj, marker));
         return true;
     }
 
@@ -79,7 +89,11 @@ public abstract class CameraHelpers {
         return "null";
     }
 
-    public static ErrorSink unlock3A(CameraCaptureSession2 this_, long timeoutNanos, int capturingStates) {
+    /**
+     * Unlocks 3A through the session (camera2-pipe CameraGraph.Session.unlock3A), which refuses the
+     * call once the session is closed ("Cannot call unlock3A on ... after close").
+     */
+    public static Object unlock3A(CameraGraph.Session this_, long timeoutNanos, int capturingStates, Continuation continuation) {
         // Bit 1 of capturingStates masks AE out of the unlock (null); otherwise AE is unlocked.
         // Bit 4 does the same for AWB.
         Boolean ae = (capturingStates & 1) != 0 ? null : Boolean.TRUE;
@@ -89,87 +103,13 @@ public abstract class CameraHelpers {
         if ((capturingStates & 32) != 0) {
             timeoutNanos = 3000000000L;
         }
-
-        // Every step below runs only while the session is open; a closed session is reported and
-        // null is returned.
-        if (!this_.closedFlag.isSet()) {
-            SuspendInviteFunction controller = this_.controller;
-            Long timeout = Long.valueOf(timeoutNanos);
-            ErrorSink unavailable = SuspendInviteFunction.DEFERRED_UNAVAILABLE;
-            RequestProcessor processor = controller.processor;
-            // AF is unlocked only when the camera properties report AF trigger support; otherwise
-            // it stays null and is left alone.
-            Boolean af = CameraPropertiesCompanion.isAfTriggerSupported(controller.properties) ? Boolean.TRUE : null;
-            // With nothing to unlock, the call returns an already completed result and sends no
-            // request.
-            if (!Objects3.areEqual(ae, Boolean.TRUE) && !Objects3.areEqual(af, Boolean.TRUE)
-                    && !Objects3.areEqual(awb, Boolean.TRUE)) {
-                return Deferreds.completed(new Result3A(0, null));
-            }
-            // Without a current graph session no request can be sent, so the shared unavailable
-            // result is returned.
-            if (processor.graphSession.current() == null) {
-                return unavailable;
-            }
-            // The AF unlock request goes out before the listener is registered and before the
-            // AE/AWB lock state changes; if it cannot be submitted the call stops here and nothing
-            // else changes.
-            if (Objects3.areEqual(af, Boolean.TRUE)) {
-                Log.d("CXCP", "unlock3A - sending a request to unlock af first.");
-                if (!processor.trySubmitParameters(SuspendInviteFunction.AF_UNLOCK_PARAMS)) {
-                    Log.d("CXCP", "unlock3A - failed to send a request to unlock af first.");
-                    return unavailable;
-                }
-                GraphState3A.update(controller.graphState, null, null, null, null, null, null, null, null, Boolean.FALSE, null, 767);
-            }
-
-            boolean unlockAe = Objects3.areEqual(ae, Boolean.TRUE);
-            boolean unlockAf = Objects3.areEqual(af, Boolean.TRUE);
-            boolean unlockAwb = Objects3.areEqual(awb, Boolean.TRUE);
-            Object states;
-            // The matcher waits only on the 3A states being unlocked; an empty map is used when
-            // none are.
-            if (!unlockAe && !unlockAf && !unlockAwb) {
-                states = EmptyMaps.INSTANCE;
-            } else {
-                Map map = new LinkedHashMap<>();
-                if (unlockAe) {
-                    map.put(CaptureResult.CONTROL_AE_STATE, SuspendInviteFunction.AE_UNLOCKED_STATES);
-                }
-                if (unlockAf) {
-                    map.put(CaptureResult.CONTROL_AF_STATE, SuspendInviteFunction.AF_UNLOCKED_STATES);
-                }
-                if (unlockAwb) {
-                    map.put(CaptureResult.CONTROL_AWB_STATE, SuspendInviteFunction.AWB_UNLOCKED_STATES);
-                }
-                states = map;
-            }
-            // The listener is registered before parameters are applied, so a result arriving right
-            // after the apply cannot be missed.
-            ResultStateMatcher matcher = new ResultStateMatcher(5, states);
-            // 60 is passed with the timeout as the listener's second limit alongside the time
-            // limit.
-            Result3AListener listener = new Result3AListener(matcher, Integer.valueOf(60), timeout);
-            controller.listenerRegistry.listeners.add(listener);
-
-            // Lock flags are set to FALSE only for the modes being unlocked; null leaves the
-            // others unchanged in the graph state.
-            Boolean aeLock = Objects3.areEqual(ae, Boolean.TRUE) ? Boolean.FALSE : null;
-            Boolean awbLock = Objects3.areEqual(awb, Boolean.TRUE) ? Boolean.FALSE : null;
-            if (aeLock != null || awbLock != null) {
-                Log.d("CXCP", "unlock3A - updating graph state, aeLock=" + aeLock + ", awbLock=" + awbLock);
-                GraphState3A.update(controller.graphState, null, null, null, null, null, null, null, aeLock, null, awbLock, 383);
-            }
-            // The graph state snapshot is taken after both updates, so the repeating request
-            // carries the AF, AE and AWB changes together.
-            processor.applyParameters(controller.graphState.snapshot());
-            return listener.result;
-        }
-        Errors.reportClosed(this_, " after close.", "Cannot call unlock3A on ");
-        return null;
+        // AF is asked to unlock; the controller leaves it alone when the camera properties report no
+        // AF trigger support, and sends no request at all when nothing is left to unlock. The
+        // listener waits at most 60 frames alongside the time limit.
+        return this_.unlock3A(ae, Boolean.TRUE, awb, null, 60, timeoutNanos, continuation);
     }
 
-    public static CameraResult update3A(CameraCaptureSession2 this_, SurfaceConfig surfaceConfig, AfMode afMode, AwbMode awbMode, List list, List list2, List list3, int i) {
+    public static Deferred<Result3A> update3A(CameraGraph.Session this_, AeMode surfaceConfig, AfMode afMode, AwbMode awbMode, List list, List list2, List list3, int i) {
         // Each set bit in i drops the matching argument to null (bit 1 surfaceConfig up to bit 32
         // list3), the pattern for optional parameters left at their default.
         if ((i & 1) != 0) {
@@ -190,12 +130,10 @@ public abstract class CameraHelpers {
         if ((i & 32) != 0) {
             list3 = null;
         }
-        if (!this_.closedFlag.isSet()) {
-            return SuspendInviteFunction.update3A(this_.controller, surfaceConfig, afMode, awbMode, null, list, list2, list3, 8);
-        }
-        Errors.reportClosed(this_, " after close.", "Cannot call update3A on ");
-        return null;
+        // The session checks that it is still open ("Cannot call update3A on ... after close").
+        return Session3A.update3A(this_, surfaceConfig, afMode, awbMode, list, list2, list3);
     }
+
 
     public static boolean isFeatureGroupSupported(CameraInfoInternal requestInfo, SessionConfig sessionInfo, ResolvedFeatureGroup cameraFeatureVector) {
         // Every provider must accept the request before the costlier simulation runs; the first
@@ -293,9 +231,9 @@ public abstract class CameraHelpers {
     /**
      * Locks 3A through the session's controller unless the session is already closed.
      */
-    public static Object lock3A(CameraCaptureSession2 this_, List ae, List af, List awb, LockBehaviorValue aeLockBehavior, LockBehaviorValue afLockBehavior,
-                                LockBehaviorValue awbLockBehavior, SurfaceConfig triggers, LockOption ev, long aeLockTimeoutMs, long afLockTimeoutMs,
-                                ContinuationImpl2 onLock, int i) {
+    public static Object lock3A(CameraGraph.Session this_, List ae, List af, List awb, Lock3ABehavior aeLockBehavior, Lock3ABehavior afLockBehavior,
+                                Lock3ABehavior awbLockBehavior, AeMode triggers, Function1 ev, long aeLockTimeoutMs, long afLockTimeoutMs,
+                                Continuation onLock, int i) {
         // Bits 8, 16, 32, 512 and 1024 of i reset ae, af, awb, triggers and ev to null; the lock
         // behaviours and timeouts are always passed as given.
         if ((i & 8) != 0) {
@@ -313,57 +251,19 @@ public abstract class CameraHelpers {
         if ((i & 1024) != 0) {
             ev = null;
         }
-        if (!this_.closedFlag.isSet()) {
-            return this_.controller.lock3A(ae, af, awb, aeLockBehavior, afLockBehavior, awbLockBehavior, triggers, ev, 60, aeLockTimeoutMs, afLockTimeoutMs, onLock);
-        }
-        Errors.reportClosed(this_, " after close.", "Cannot call lock3A on ");
-        return null;
+        // The session refuses the call after close ("Cannot call lock3A on ... after close").
+        return Session3A.lock3A(this_, ae, af, awb, aeLockBehavior, afLockBehavior, awbLockBehavior, triggers, ev, 60, aeLockTimeoutMs, afLockTimeoutMs, onLock);
     }
 
-    public static ErrorSink lock3AForCapture(CameraCaptureSession2 this_, boolean lockAe, boolean lockAf, long timeoutMillis) {
-        if (!this_.closedFlag.isSet()) {
-            SuspendInviteFunction controller = this_.controller;
-            Map parameters = SuspendInviteFunction.TRIGGER_PARAMS_WITH_AE;
-            Map selected;
-            if (lockAe) {
-                selected = parameters;
-            } else {
-                selected = SuspendInviteFunction.TRIGGER_PARAMS_WITHOUT_AE;
-            }
-            CaptureLockCondition condition = new CaptureLockCondition(lockAf, lockAe);
-            ListenerRegistry registry = controller.listenerRegistry;
-            ErrorSink unavailable = SuspendInviteFunction.DEFERRED_UNAVAILABLE;
-            RequestProcessor processor = controller.processor;
-            // The check for a current graph session comes before the listener is added, so an
-            // early return leaves no listener registered.
-            if (processor.graphSession.current() == null) {
-                return unavailable;
-            }
-            // selected is never null here, so parameters always ends up as the AE or no-AE trigger
-            // map.
-            if (selected != null) {
-                parameters = selected;
-            }
-            for (Map.Entry entry : (Set<Map.Entry>) parameters.entrySet()) {
-                // The comparison result is discarded, so this loop has no effect.
-                Objects3.areEqual(entry.getValue(), 1);
-            }
-            // The listener is added before submitting so the trigger result is observed; it is
-            // removed again if submission fails.
-            Result3AListener listener = new Result3AListener(condition, Integer.valueOf(60), Long.valueOf(timeoutMillis));
-            CopyOnWriteArrayList listeners = registry.listeners;
-            listeners.add(listener);
-            Log.d("CXCP", "lock3AForCapture - sending a request to trigger ae precapture metering and af.");
-            if (!processor.trySubmitParameters(parameters)) {
-                listeners.remove(listener);
-                return unavailable;
-            }
-            processor.applyParameters(controller.graphState.snapshot());
-            return listener.result;
-        }
-        Errors.reportClosed(this_, " after close.", "Cannot call lock3AForCapture on ");
-        return null;
+    /**
+     * Triggers AE precapture metering (and AF when lockAe is set, the AE-and-AF trigger map) and
+     * waits at most 60 frames or timeoutMillis for the result; camera2-pipe's
+     * CameraGraph.Session.lock3AForCapture, which refuses the call once the session is closed.
+     */
+    public static Object lock3AForCapture(CameraGraph.Session this_, boolean lockAe, boolean lockAf, long timeoutMillis, Continuation continuation) {
+        return this_.lock3AForCapture(lockAe, lockAf, 60, timeoutMillis, continuation);
     }
+
 
     public static float readFloatSetting(int endData1, int endData2, Composer c, Composer composer, boolean readRequired) {
         ResponsiveDimensProvider.resolve(c);
@@ -503,19 +403,19 @@ public abstract class CameraHelpers {
         sink.emitError(new OperationCanceledException(str));
     }
 
-    public static boolean casReplaceValue(CoroutineRef continuationRef, StateNode expected, StateEntry newValue) {
+    public static <T> boolean casReplaceValue(AtomicReferenceFieldUpdater<T, Object> stateUpdater, T continuationRef, Object expected, Object newValue) {
         do {
             // Retries only while the state still holds expected; once another thread changes it
             // the swap is abandoned and false is returned.
-            if (CoroutineRef.STATE_UPDATER.compareAndSet(continuationRef, expected, newValue)) return true;
-        } while (CoroutineRef.STATE_UPDATER.get(continuationRef) == expected);
+            if (stateUpdater.compareAndSet(continuationRef, expected, newValue)) return true;
+        } while (stateUpdater.get(continuationRef) == expected);
         return false;
     }
 
-    public static boolean casReplaceState(CoroutineRef continuationRef, StateNode expected, StateNode newValue) {
+    public static <T> boolean casReplaceState(AtomicReferenceFieldUpdater<T, Object> stateUpdater, T continuationRef, Object expected, Object newValue) {
         do {
-            if (CoroutineRef.STATE_UPDATER.compareAndSet(continuationRef, expected, newValue)) return true;
-        } while (CoroutineRef.STATE_UPDATER.get(continuationRef) == expected);
+            if (stateUpdater.compareAndSet(continuationRef, expected, newValue)) return true;
+        } while (stateUpdater.get(continuationRef) == expected);
         return false;
     }
 

@@ -94,7 +94,7 @@ public final class CatalogLambda implements SuspendFunction3 {
                         throw null;
                     }
                     Set uuids = CollectionsKt.toSet(list);
-                    MutableStateFlow userFlow = repo.statuses;
+                    MutableStateFlow userFlow = repo.flow;
                     SuspendingInvoker invoker = new SuspendingInvoker(18, userFlow, uuids);
                     value = new SuspendDispatcher(1, invoker);
                     composer.updateRememberedValue(value);

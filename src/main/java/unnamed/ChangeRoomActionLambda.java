@@ -212,7 +212,7 @@ public final class ChangeRoomActionLambda implements Invokable {
 
                 case 3:
                     ItemList itemList3 = (ItemList) valueA;
-                    ActionHandler actionHandler2 = (ActionHandler) valueB;
+                    SuspendFunction3 actionHandler2 = (SuspendFunction3) valueB;
                     Invokable invokable = (Invokable) valueC;
                     Modifier modifier = (Modifier) valueD;
                     Holder holder2 = (Holder) input;

@@ -41,7 +41,7 @@ fun ConversationSyncBlock(
     firstSync: Boolean,
     account: Uuid,
     continuation: Continuation<*>?,
-): suspend RoomDatabase.() -> Unit = {
+): suspend RoomDatabase.() -> kotlin.Unit = {
     val database = this as MessagesDatabase
     database.chatUserDao().insertChat(conversation.chat, account)
     if (conversation.messages.isNotEmpty()) {

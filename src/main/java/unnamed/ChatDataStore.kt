@@ -19,6 +19,6 @@ val SCHEDULE_SYNC_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("schedul
  * continuation and kind (0, the only one) are what the caller hands over.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun FlagEditBlock(enabled: Boolean, continuation: Continuation<*>?, kind: Int): suspend (MutablePreferences) -> Unit = { preferences ->
+fun FlagEditBlock(enabled: Boolean, continuation: Continuation<*>?, kind: Int): suspend (MutablePreferences) -> kotlin.Unit = { preferences ->
     preferences[SCHEDULE_SYNC_KEY] = enabled
 }

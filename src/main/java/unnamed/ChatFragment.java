@@ -40,20 +40,20 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
         // Each view model is resolved lazily from an owner supplier. Nothing is created until
         // getValue() is first called, which happens during composition, after attach.
         IndexedValueSupplier chatOwner = new IndexedValueSupplier(this, 0);
-        LambdaWrapper chatOwnerLambda = new LambdaWrapper(9, chatOwner);
+        ProducerLambda chatOwnerLambda = new ProducerLambda(9, chatOwner);
         kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
-        LazyProvider chatOwnerLazy = AppUtils.createFactory(mode, chatOwnerLambda);
+        LazyValue chatOwnerLazy = AppUtils.createFactory(mode, chatOwnerLambda);
         KClass chatClass = KotlinReflection.createKClass(ChatViewModel.class);
-        SupplierWrapper chatStore = new SupplierWrapper(chatOwnerLazy, 24);
-        SupplierWrapper chatExtras = new SupplierWrapper(chatOwnerLazy, 25);
-        ProviderLambda chatFactory = new ProviderLambda(this, chatOwnerLazy, 1);
+        ViewModelStoreLambda chatStore = new ViewModelStoreLambda(chatOwnerLazy, 24);
+        ViewModelStoreLambda chatExtras = new ViewModelStoreLambda(chatOwnerLazy, 25);
+        ViewModelFactoryLambda chatFactory = new ViewModelFactoryLambda(this, chatOwnerLazy, 1);
         this.chatViewModelProvider = new LazyViewModel(chatClass, chatStore, chatFactory, chatExtras);
         IndexedValueSupplier avatarsOwner = new IndexedValueSupplier(this, 1);
-        LazyProvider avatarsOwnerLazy = AppUtils.createFactory(mode, new LambdaWrapper(10, avatarsOwner));
+        LazyValue avatarsOwnerLazy = AppUtils.createFactory(mode, new ProducerLambda(10, avatarsOwner));
         KClass avatarsClass = KotlinReflection.createKClass(AvatarsViewModel.class);
-        SupplierWrapper avatarsStore = new SupplierWrapper(avatarsOwnerLazy, 26);
-        SupplierWrapper avatarsExtras = new SupplierWrapper(avatarsOwnerLazy, 27);
-        ProviderLambda avatarsFactory = new ProviderLambda(this, avatarsOwnerLazy, 0);
+        ViewModelStoreLambda avatarsStore = new ViewModelStoreLambda(avatarsOwnerLazy, 26);
+        ViewModelStoreLambda avatarsExtras = new ViewModelStoreLambda(avatarsOwnerLazy, 27);
+        ViewModelFactoryLambda avatarsFactory = new ViewModelFactoryLambda(this, avatarsOwnerLazy, 0);
         this.avatarsViewModelProvider = new LazyViewModel(avatarsClass, avatarsStore, avatarsFactory, avatarsExtras);
     }
 

@@ -61,39 +61,39 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         super(ChatMessagesBindingInflater.INSTANCE);
 
         final ViewModelOwnerProducer chatOwner = new ViewModelOwnerProducer(this, 1);
-        LazyValue lazy = LazyFactory.create(LazyMode.NONE, new OwnerProducerWrapper(4, chatOwner));
+        LazyValue lazy = LazyFactory.create(LazyMode.NONE, new ProducerLambda(4, chatOwner));
         this.chatViewModel = new LazyViewModel(
                 KotlinReflection.createKClass(ChatViewModel.class),
-                new LazyOwnerAccessor(lazy, 14),
-                new ViewModelFactoryProducer(this, lazy, 3),
-                new LazyOwnerAccessor(lazy, 15)
+                new ViewModelStoreLambda(lazy, 14),
+                new ViewModelFactoryLambda(this, lazy, 3),
+                new ViewModelStoreLambda(lazy, 15)
         );
 
         final ViewModelOwnerProducer messagesOwner = new ViewModelOwnerProducer(this, 2);
-        LazyValue lazy3 = LazyFactory.create(LazyMode.NONE, new OwnerProducerWrapper(5, messagesOwner));
+        LazyValue lazy3 = LazyFactory.create(LazyMode.NONE, new ProducerLambda(5, messagesOwner));
         this.messagesViewModel = new LazyViewModel(
                 KotlinReflection.createKClass(MessagesViewModel.class),
-                new LazyOwnerAccessor(lazy3, 16),
-                new ViewModelFactoryProducer(this, lazy3, 1),
-                new LazyOwnerAccessor(lazy3, 17)
+                new ViewModelStoreLambda(lazy3, 16),
+                new ViewModelFactoryLambda(this, lazy3, 1),
+                new ViewModelStoreLambda(lazy3, 17)
         );
 
         final ViewModelOwnerProducer actionsOwner = new ViewModelOwnerProducer(this, 0);
-        LazyValue lazy5 = LazyFactory.create(LazyMode.NONE, new OwnerProducerWrapper(3, actionsOwner));
+        LazyValue lazy5 = LazyFactory.create(LazyMode.NONE, new ProducerLambda(3, actionsOwner));
         this.chatActionsViewModel = new LazyViewModel(
                 KotlinReflection.createKClass(ChatActionsViewModel.class),
-                new LazyOwnerAccessor(lazy5, 12),
-                new ViewModelFactoryProducer(this, lazy5, 2),
-                new LazyOwnerAccessor(lazy5, 13)
+                new ViewModelStoreLambda(lazy5, 12),
+                new ViewModelFactoryLambda(this, lazy5, 2),
+                new ViewModelStoreLambda(lazy5, 13)
         );
 
         final ParentOwnerProducer draftOwner = new ParentOwnerProducer(3, this);
-        LazyValue lazy6 = LazyFactory.create(LazyMode.NONE, new OwnerProducerWrapper(2, draftOwner));
+        LazyValue lazy6 = LazyFactory.create(LazyMode.NONE, new ProducerLambda(2, draftOwner));
         this.draftViewModel = new LazyViewModel(
                 KotlinReflection.createKClass(WorkerInitializer.class),
-                new LazyOwnerAccessor(lazy6, 10),
-                new ViewModelFactoryProducer(this, lazy6, 0),
-                new LazyOwnerAccessor(lazy6, 11)
+                new ViewModelStoreLambda(lazy6, 10),
+                new ViewModelFactoryLambda(this, lazy6, 0),
+                new ViewModelStoreLambda(lazy6, 11)
         );
     }
 

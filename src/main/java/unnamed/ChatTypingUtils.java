@@ -29,7 +29,7 @@ public abstract class ChatTypingUtils {
     public static ImageVector questionMarkIcon;
 
     public static final long packHighBits(int i) {
-        int ignored = SizeConstants.DEFAULT;
+        int ignored = Defaults8.DEFAULT;
         // Puts the int in the upper 32 bits of a long; 3 becomes 0x300000000. highBits reverses it
         // for non-negative low halves.
         return (long) i << 32;

@@ -53,7 +53,7 @@ public final class ChatViewModel extends ViewModelBase {
         Long longval = (Long) savedStateHandle.get("chatId");
         if (longval != null) {
             this.chatId = longval.longValue();
-            int helper = FlowUtils.DEFAULT_MODE;
+            int helper = FlowUtils.NO_FLAGS;
             Flow chatFlow = chatsRepository.observeChat(this.chatId);
             SuspendDispatcher2 chatSource = new SuspendDispatcher2(chatFlow, 15);
 
@@ -62,13 +62,13 @@ public final class ChatViewModel extends ViewModelBase {
 
             // The chat flow is shared as a state flow in the view model scope, using the default
             // stop timeout and a replay expiration that never ends.
-            Flow shared = FlowSamplers.buffer(chatSource, -1);
+            Flow shared = kotlinx.coroutines.flow.FlowKt.buffer(chatSource, -1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             long replayExpiration = Dispatchers4.INFINITE;
 
             long lower = Dispatchers4.toMillis(timeout);
             long higher = Dispatchers4.toMillis(replayExpiration);
 
-            AvatarStateFlow stateFlow = SvgRenderKt.launchStateFlow(shared, viewModelScope, new TimeoutPair(lower, higher));
+            AvatarStateFlow stateFlow = SvgRenderKt.launchStateFlow(shared, viewModelScope, new StateOptions(lower, higher));
             this.unreadCount = stateFlow;
 
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
@@ -90,13 +90,13 @@ public final class ChatViewModel extends ViewModelBase {
 
             PendingTransaction pt = LaunchParams.forChat(this.chatId);
             RateLimiter limiter = (RateLimiter) repository.rateLimiter;
-            StateFlow limiterState = SvgRenderKt.asStateFlow(limiter.state);
+            StateFlow limiterState = SvgRenderKt.asStateFlow(limiter.getTransactionScope());
 
             DbOpener opener = (DbOpener) repository.dbOpener;
             Object chatMeta;
             // When the database is already open, chat metadata is observed as a query flow on the
             // "ChatMeta" table; otherwise a flow waits for the opener first.
-            if (opener.isOpen) {
+            if (opener.isOpen()) {
                 String[] tables = new String[]{"ChatMeta"};
                 DeleteEventsAction fn = new DeleteEventsAction(this.chatId, 9);
                 chatMeta = RoomFlows.createFlow(((MessagesDatabase) opener.getDatabase()).getUserDao().db, false, tables, fn);

@@ -38,9 +38,9 @@ public final class ChildContactDetailFragment extends ComposeFragment implements
         StoreOwnerProducer storeOwnerProducer = new StoreOwnerProducer(16, ownerProducer);
         LazyValue owner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
         ClassHandle contactsClass = InstrumentationUtils2.getKotlinClass(ContactsViewModel.class);
-        LazyStoreProducer storeProducer = new LazyStoreProducer(owner, 8);
-        LazyStoreProducer extrasProducer = new LazyStoreProducer(owner, 9);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, owner, 15);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 8);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 9);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 15);
         contactsViewModel = new ViewModelLazy(contactsClass, storeProducer, factoryProducer, extrasProducer);
         ClassHandle detailClass = InstrumentationUtils2.getKotlinClass(DetailViewModel.class);
         // The detail view model uses kinds 0, 1 and 2 directly for its store, extras and factory.

@@ -36,9 +36,9 @@ public final class ChildContactsFragment extends ComposeFragment implements Even
         // NONE is enough because ViewModel lookups happen on the main thread.
         Lazy owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerInitializer);
         ClassReference kClass = Reflection.createKClass(ChildContactsViewModel.class);
-        ContactsOwnerAccessor storeProducer = new ContactsOwnerAccessor(owner, 0);
-        ContactsOwnerAccessor extrasProducer = new ContactsOwnerAccessor(owner, 1);
-        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this, owner, 13);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 0);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 1);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 13);
         // The view model is scoped to the owner resolved lazily above, not necessarily to this
         // fragment.
         viewModelDelegate = new ViewModelLazy(kClass, storeProducer, factoryProducer, extrasProducer);

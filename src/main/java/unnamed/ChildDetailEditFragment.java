@@ -31,7 +31,7 @@ public final class ChildDetailEditFragment extends BaseComposeFragment implement
         final KClassRef viewModelClass = KotlinReflection.createKClass(ProfileViewModel.class);
         final StateValueProvider storeProducer = new StateValueProvider(owner, 16);
         final StateValueProvider extrasProducer = new StateValueProvider(owner, 17);
-        final FragmentLambda factoryProducer = new FragmentLambda(this, owner, 28);
+        final ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 28);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.material3.MaterialTheme;
@@ -27,9 +28,9 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
         LazyValue owner = Lazies.lazyOf(LazyMode.NONE, storeOwnerSupplier);
 
         this.viewModelLazy = new ViewModelLazy(ClassRefs.of(ChildWishlistViewModel.class),
-                new LazyStoreFunction(owner, 28),
-                new WishlistFactoryProducer(this, owner, 10),
-                new LazyStoreFunction(owner, 29));
+                new ViewModelStoreLambda(owner, 28),
+                new ViewModelFactoryLambda(this, owner, 10),
+                new ViewModelStoreLambda(owner, 29));
     }
 
     public ComponentContextWrapper contextWrapper;
@@ -44,7 +45,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
     public final void onAttach(final Activity activity) {
         // Rejects a re-attach to a different activity, as a retained fragment would keep the old
         // context.
-        this.mCalled = true;
+        super.onAttach(activity);
         final ComponentContextWrapper componentContextWrapper = this.contextWrapper;
         final boolean b = componentContextWrapper == null || ComponentManagerHolder.findActivity(componentContextWrapper) == activity;
         final String version = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
@@ -206,7 +207,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextFixes.isFixDisabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

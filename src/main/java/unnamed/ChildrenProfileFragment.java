@@ -32,9 +32,9 @@ public final class ChildrenProfileFragment extends BaseFragment implements Event
       super(ChildrenProfileBindingFactory.INSTANCE);
       // The view model is created lazily from the store, factory and extras producers.
       KClass viewModelClass = ClassRefs.of(ChildrenProfileViewModel.class);
-      FragmentOwnerProvider storeProducer = new FragmentOwnerProvider(this, 0);
-      FragmentOwnerProvider extrasProducer = new FragmentOwnerProvider(this, 1);
-      FragmentOwnerProvider factoryProducer = new FragmentOwnerProvider(this, 2);
+      FragmentDelegate storeProducer = new FragmentDelegate(this, 0);
+      FragmentDelegate extrasProducer = new FragmentDelegate(this, 1);
+      FragmentDelegate factoryProducer = new FragmentDelegate(this, 2);
       this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 

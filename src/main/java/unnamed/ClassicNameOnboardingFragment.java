@@ -62,9 +62,9 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     this.viewModel =
         new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(ClassicNameViewModel.class),
-            new StoreProducerLambda(owner, 22),
-            new FactoryProducerLambda(this, owner, 1),
-            new StoreProducerLambda(owner, 23));
+            new ViewModelStoreLambda(owner, 22),
+            new ViewModelFactoryLambda(this, owner, 1),
+            new ViewModelStoreLambda(owner, 23));
   }
 
   @Override

@@ -38,13 +38,13 @@ public final class ClassroomDetailFragment extends BaseScreenFragment implements
         this.injected = false;
         // The view model is scoped to an owner resolved lazily without synchronization, so it must
         // be created on the main thread.
-        FragmentLambda ownerFunction = new FragmentLambda(29, this);
-        OwnerLambda ownerLazy = new OwnerLambda(0, ownerFunction);
+        ProducerLambda ownerFunction = new ProducerLambda(29, this);
+        OwnerProducerLambda ownerLazy = new OwnerProducerLambda(0, ownerFunction);
         StatefulValue statefulValueA = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerLazy);
         ClassReference kclass = KotlinReflection.createKClass(ClassroomDetailViewModel.class);
-        final ViewModelLambda storeProducer = new ViewModelLambda(statefulValueA, 22);
-        final ViewModelLambda extrasProducer = new ViewModelLambda(statefulValueA, 23);
-        ExtrasLambda factoryProducer = new ExtrasLambda(this, statefulValueA, 22);
+        final ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(statefulValueA, 22);
+        final ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(statefulValueA, 23);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, statefulValueA, 22);
         this.viewModel3 = new ViewModelLazy(kclass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -29,9 +29,9 @@ public final class ClassroomsJoinFragment extends BaseScreenFragment implements 
         super(BindingInflaters.CLASSROOMS_JOIN);
         final LazyValue provider = Lazies.lazy(LazyMode.NONE, new ProducerLambda(4, new ProducerLambda(3, this)));
         viewModelProvider = new ViewModelLazy(KotlinReflection.createKClass(ClassroomEntriesModel.class),
-            new LazyOwnerLambda(provider, 2),
-            new FactoryLambda(this, provider, 6),
-            new LazyOwnerLambda(provider, 3));
+            new ViewModelStoreLambda(provider, 2),
+            new ViewModelFactoryLambda(this, provider, 6),
+            new ViewModelStoreLambda(provider, 3));
     }
 
     @Override

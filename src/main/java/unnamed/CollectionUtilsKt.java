@@ -91,7 +91,7 @@ public abstract class CollectionUtilsKt {
     public static void checkRange(int i, int i2) {
         if (i2 < 0) {
             // The message fixes fromIndex at 0, so only toIndex is checked against 0 and size.
-            ThrowHelper.throwIllegalArgument(ItemFactory.format(i2, "fromIndex (0) is greater than toIndex (", ")."));
+            ThrowHelper.throwIllegalArgument(TextConcat.concat3(i2, "fromIndex (0) is greater than toIndex (", ")."));
         } else if (i2 > i) {
             ThrowHelper.throwIndexOutOfBounds(StringConcat.concat("toIndex (", i2, ") is greater than size (", i, ")."));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import io.ktor.utils.io.ByteReadChannel;
 import androidx.media3.datasource.cache.ContentMetadata;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -176,12 +179,12 @@ public abstract class CommonUtils {
         return reader.read(source);
     }
 
-    public static Object invokeWith(WorkRequestDelay workRequestDelay, Long delay, CallOptions options, ScreenModel screenModel, ByteInput input, StateContinuation stateContinuation) {
-        return workRequestDelay.readBodyText(delay, options, screenModel, input, stateContinuation);
+    public static Object invokeWith(WorkRequestDelay workRequestDelay, Long delay, ContentType options, Headers screenModel, ByteReadChannel input, StateContinuation stateContinuation) {
+        return workRequestDelay.readLoggedBody(delay, options, screenModel, input, stateContinuation);
     }
 
-    public static Object invokeWithOn(WorkRequestDelay workRequestDelay, Long delay, CallOptions options, ScreenModel screenModel, ByteInput input, SuspendingContinuation8 suspendingContinuation8) {
-        return workRequestDelay.readBodyText(delay, options, screenModel, input, suspendingContinuation8);
+    public static Object invokeWithOn(WorkRequestDelay workRequestDelay, Long delay, ContentType options, Headers screenModel, ByteReadChannel input, SuspendingContinuation8 suspendingContinuation8) {
+        return workRequestDelay.readLoggedBody(delay, options, screenModel, input, suspendingContinuation8);
     }
 
     public static Action3 scheduleDelayed(long delayMillis, Runnable runnable, TaskContext context) {

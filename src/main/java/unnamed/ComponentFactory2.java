@@ -58,7 +58,7 @@ public final class ComponentFactory2 implements Provider2 {
                 DbHelperBundle dbHelpers = act.createHelper();
                 ServiceContainer ctx = frag.services;
                 RateLimiter limiter = ctx.rateLimiter.get();
-                DbOpener dbOpener = ctx.dbOpener.get();
+                DbOpener dbOpener = ctx.dbOpenerProviderD.get();
                 NetworkClient netClient = ctx.createPreferences();
                 Context appContext = ctx.contextHolder.context;
                 CallRegistry uploader = new CallRegistry(dbOpener, netClient, limiter, appContext);
@@ -105,7 +105,7 @@ public final class ComponentFactory2 implements Provider2 {
                     // cast throws a ClassCastException here.
                     ConversationManager convo = (ConversationManager) scope.lazyFactory3.get();
                     AnalyticsTracker analytics = svc.analyticsProvider.get();
-                    SessionGate validator = svc.createLogger();
+                    RemoteLogger validator = svc.createLogger();
                     MultiTypeHolder multi = svc.createNetworkClient();
                     Context appContext2 = svc.contextHolder.context;
                     return new SignInCoordinator(convo, analytics, validator, multi, appContext2);
@@ -114,7 +114,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 3: {
                     CallSettings sessionStore = svc.createSessionStore();
                     AnalyticsTracker analytics2 = svc.analyticsProvider.get();
-                    SessionGate validator2 = svc.createLogger();
+                    RemoteLogger validator2 = svc.createLogger();
                     Context appContext3 = svc.contextHolder.context;
                     return new ConversationManager(sessionStore, analytics2, validator2, appContext3);
                 }
@@ -132,7 +132,7 @@ public final class ComponentFactory2 implements Provider2 {
 
                 case 6: {
                     ClassroomManager uploader = svc.classroomManager.get();
-                    DbOpener resolver = svc.dbOpener.get();
+                    DbOpener resolver = svc.dbOpenerProviderD.get();
                     // scope.appContext is a field read, not a provider call, so every binding that
                     // takes it shares the same SavedStateHandle instance held by the AppComponent.
                     SavedStateHandle handle = scope.appContext;
@@ -148,7 +148,7 @@ public final class ComponentFactory2 implements Provider2 {
 
                 case 8: {
                     SavedStateHandle groupCtx = scope.appContext;
-                    DbOpener resolverDb = svc.dbOpener.get();
+                    DbOpener resolverDb = svc.dbOpenerProviderD.get();
                     return new GroupRepository(groupCtx, resolverDb);
                 }
 
@@ -161,7 +161,7 @@ public final class ComponentFactory2 implements Provider2 {
                 case 10: {
                     SavedStateHandle flowCtx = scope.appContext;
                     CallSettings flowSessions = svc.createSessionStore();
-                    DbOpener flowResolver = svc.dbOpener.get();
+                    DbOpener flowResolver = svc.dbOpenerProviderD.get();
                     return new AttachmentFlowLoader(flowCtx, flowSessions, flowResolver);
                 }
 
@@ -188,7 +188,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
 
                 case 15: {
-                    ClockProvider clock = scope.newNotificationBuilder();
+                    NotificationBuilder clock = scope.newNotificationBuilder();
                     return new ClockAdapter(clock);
                 }
 
@@ -235,7 +235,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 23: {
                     SavedStateHandle encryption = scope.appContext;
-                    DbOpener contactResolver = svc.dbOpener.get();
+                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     NetworkClient networkClient = svc.createPreferences();
                     Context context = svc.contextHolder.context;
                     return new PendingRequestStarter(encryption, contactResolver, networkClient, context);
@@ -273,7 +273,7 @@ public final class ComponentFactory2 implements Provider2 {
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     MessageSyncRepository messageSyncRepository = svc.messageSyncRepository.get();
                     MessagesUpdateRefresher messagesUpdateRefresher = svc.messagesUpdateRefresher.get();
-                    DbOpener contactResolver = svc.dbOpener.get();
+                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     AccountSettings accountSettings = svc.accountSettings.get();
                     ScopeLauncher scopeLauncher = svc.scopeLauncher.get();
                     CallRegistry callRegistry = scope.newSessionHelper();
@@ -282,14 +282,14 @@ public final class ComponentFactory2 implements Provider2 {
                             messagesUpdateRefresher, contactResolver, accountSettings, scopeLauncher, callRegistry, context);
                 }
                 case 28: {
-                    DbOpener contactResolver = svc.dbOpener.get();
+                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     UploadManager authProvider = scope.newUploadManager();
-                    ClockProvider clockProvider = scope.newNotificationBuilder();
+                    NotificationBuilder clockProvider = scope.newNotificationBuilder();
                     AttachmentRepository attachmentRepository = svc.attachmentRepository.get();
                     return new ContactsSyncer(contactResolver, authProvider, clockProvider, attachmentRepository);
                 }
                 case 29: {
-                    DbOpener contactResolver = svc.dbOpener.get();
+                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     CallStore callStore = svc.callStore.get();
                     Context context = svc.contextHolder.context;
@@ -412,7 +412,7 @@ public final class ComponentFactory2 implements Provider2 {
                     Context context = svc.contextHolder.context;
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     CallRegistry callRegistry = scope.newSessionHelper();
-                    ClockProvider clockProvider = scope.newNotificationBuilder();
+                    NotificationBuilder clockProvider = scope.newNotificationBuilder();
                     return new UserSettingsViewModel(stateHandle, accountSettings, messageSyncRepository, resourceHolder, context, chatRepository, callRegistry, clockProvider);
                 }
                 case 49: {
@@ -426,7 +426,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 51: {
                     PhoneBookSync sync = svc.createMessageBus();
-                    DbOpener contactResolver = svc.dbOpener.get();
+                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     AvatarCache avatarCache = svc.avatarCache.get();
                     return new PhoneBookUpdater(sync, contactResolver, avatarCache);
                 }
@@ -447,7 +447,7 @@ public final class ComponentFactory2 implements Provider2 {
                     // swapping them would still compile and would silently change which opener
                     // DbHelperBundle receives in each position.
                     DbOpener primary = appScope.dbOpenerAlt.get();
-                    DbOpener secondary = appScope.dbOpener.get();
+                    DbOpener secondary = appScope.dbOpenerProviderD.get();
                     Context context3 = appScope.contextHolder.context;
                     DatabaseHolder databaseHolder = appScope.createDatabase();
                     DbHelperBundle bundle = new DbHelperBundle(primary, secondary, context3, databaseHolder);
@@ -494,7 +494,7 @@ public final class ComponentFactory2 implements Provider2 {
                     SavedStateHandle stateHandle = scope.appContext;
                     ExportHandler exportHandler = svc.exportHandler.get();
                     CallSettings callSettings = svc.createSessionStore();
-                    AuthStore authStore = svc.createAccountRepository();
+                    AccountRepository authStore = svc.createAccountRepository();
                     FriendRequestRepository friendRequestRepository = svc.friendRequestRepository.get();
                     return new ChildInviteHandler(stateHandle, exportHandler, callSettings, authStore, friendRequestRepository);
                 }
@@ -563,7 +563,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ImageCache(msgRepo);
                 }
                 case 74: {
-                    SessionGate validator = svc.createLogger();
+                    RemoteLogger validator = svc.createLogger();
                     CallSettings sessionStore = svc.createSessionStore();
                     ItemProvider msgRepo2 = scope.newMessageRepository();
                     Context context = svc.contextHolder.context;
@@ -648,7 +648,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new StateHolderBase(serviceFactory, appSettings, childrenRepository, context);
                 }
                 case 90: {
-                    ClockProvider clockProvider = scope.newNotificationBuilder();
+                    NotificationBuilder clockProvider = scope.newNotificationBuilder();
                     return new ClockViewModel(clockProvider);
                 }
                 case 91: {
@@ -690,7 +690,7 @@ public final class ComponentFactory2 implements Provider2 {
                     ResourceHolder resourceHolder = svc.resourceHolder.get();
                     CallRegistry callRegistry = scope.newSessionHelper();
                     ExportHandler exportHandler = svc.exportHandler.get();
-                    ClockProvider clockProvider = scope.newNotificationBuilder();
+                    NotificationBuilder clockProvider = scope.newNotificationBuilder();
                     return new WishlistHandler(stateHandle, accountSettings, messageSyncRepository, context,
                             chatRepository, resourceHolder, callRegistry, exportHandler, clockProvider);
                 }
@@ -766,7 +766,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 105: {
                     SignInCoordinator signInCoordinator = (SignInCoordinator) scope.lazyFactory2.get();
-                    SessionGate sessionGate = svc.createLogger();
+                    RemoteLogger sessionGate = svc.createLogger();
                     return new SignInFlow(signInCoordinator, sessionGate);
                 }
                 case 106: {
@@ -790,7 +790,7 @@ public final class ComponentFactory2 implements Provider2 {
                     return new ChildSyncer(exportHandler, childrenRepository, settingsLoader, context);
                 }
                 case 109: {
-                    DbOpener contactResolver = svc.dbOpener.get();
+                    DbOpener contactResolver = svc.dbOpenerProviderD.get();
                     ChatRepository2 chatRepository = svc.chatRepository.get();
                     UploadManager authProvider = scope.newUploadManager();
                     Context context = svc.contextHolder.context;
@@ -825,7 +825,7 @@ public final class ComponentFactory2 implements Provider2 {
                 }
                 case 115: {
                     AnalyticsTracker analytics = svc.analyticsProvider.get();
-                    SessionGate sessionGate = svc.createLogger();
+                    RemoteLogger sessionGate = svc.createLogger();
                     FactoryClient serviceFactory = svc.createFactory();
                     Context context = svc.contextHolder.context;
                     return new AnalyticsReporter(analytics, sessionGate, serviceFactory, context);

@@ -28,19 +28,19 @@ public abstract class ComposeFragment extends androidx.fragment.app.Fragment {
     public final StatefulValue deferredValue;
 
     public ComposeFragment() {
-        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this, 3);
+        FragmentDelegate ownerProvider = new FragmentDelegate(this, 3);
         OwnerProducer storeOwnerProducer = new OwnerProducer(11, ownerProvider);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         StatefulValue storeOwner = AppUtils.createFactory(mode, storeOwnerProducer);
         ClassReference viewModelClass = KotlinReflection.createKClass(ScreenViewModel.class);
-        StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 28);
-        StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 29);
-        FactorySupplier factoryProducer = new FactorySupplier(this, storeOwner, 12);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 28);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 29);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 12);
         screenViewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ClassReference sharedViewModelClass = KotlinReflection.createKClass(ScreenViewModel2.class);
-        FragmentOwnerProvider sharedStoreProducer = new FragmentOwnerProvider(this, 0);
-        FragmentOwnerProvider sharedExtrasProducer = new FragmentOwnerProvider(this, 1);
-        FragmentOwnerProvider sharedFactoryProducer = new FragmentOwnerProvider(this, 2);
+        FragmentDelegate sharedStoreProducer = new FragmentDelegate(this, 0);
+        FragmentDelegate sharedExtrasProducer = new FragmentDelegate(this, 1);
+        FragmentDelegate sharedFactoryProducer = new FragmentDelegate(this, 2);
         sharedViewModelLazy = new ViewModelLazy(sharedViewModelClass, sharedStoreProducer, sharedFactoryProducer, sharedExtrasProducer);
         // Created lazily on first access with no locking, so it should only be read from the main
         // thread.

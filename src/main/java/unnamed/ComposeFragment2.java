@@ -42,7 +42,7 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         ProducerLambda factoryProducer = new ProducerLambda(8, this);
         ProducerLambda storeProducer = new ProducerLambda(9, factoryProducer);
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeProducer);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FriendRequestViewModel.class), new LazyOwnerLambda(ownerDelegate, 16), new FragmentOwnerLambda(this, ownerDelegate, 4), new LazyOwnerLambda(ownerDelegate, 17));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FriendRequestViewModel.class), new ViewModelStoreLambda(ownerDelegate, 16), new ViewModelFactoryLambda(this, ownerDelegate, 4), new ViewModelStoreLambda(ownerDelegate, 17));
     }
 
     // Wraps the host context once so that injection resolves against this fragment.

@@ -507,4 +507,36 @@ public abstract class ComposeHelpers {
     public static void setHash(int hash, Composer composer, Function2 setter, Composer target) {
         NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
+
+    /** The restart flags of a composable's recompose scope (Flags.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return Flags.updateChangedFlags(flags);
+    }
+
+    /** The group of a when over a sealed value inside a composable that no branch matched. */
+    public static RuntimeException unexpectedBranch(int key, Composer composer, boolean unused) {
+        return ItemHelpers.noWhenBranchError(key, composer, unused);
+    }
+
+    public static RuntimeException invalidBranch(int key, Composer composer, boolean unused) {
+        return ItemHelpers.noWhenBranchError(key, composer, unused);
+    }
+
+    /** The state init makes, kept across recreation in the saved instance state. */
+    public static Object rememberSaveable(Class type, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return ItemHelpers.rememberSaved(type, init, composer, changed);
+    }
+
+    public static Object rememberState(Class type, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return ItemHelpers.rememberSaved(type, init, composer, changed);
+    }
+
+    /** The colour local (content colour) set to a packed Color, for CompositionLocalProvider. */
+    public static androidx.compose.runtime.ProvidedValue provideColor(long color, androidx.compose.runtime.CompositionLocal local) {
+        return ItemHelpers.provides(color, (ProvidableCompositionLocal) local);
+    }
+
+    public static androidx.compose.runtime.ProvidedValue provideValue(long color, androidx.compose.runtime.CompositionLocal local) {
+        return ItemHelpers.provides(color, (ProvidableCompositionLocal) local);
+    }
 }

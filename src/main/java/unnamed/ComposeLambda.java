@@ -221,11 +221,11 @@ public final class ComposeLambda implements SuspendFunction2 {
               } else {
                 composer.useNode();
               }
-              PainterHelpers.update(NodeUpdaters.SET_STATE, composer, policy);
-              PainterHelpers.update(NodeUpdaters.SET_UPDATER, composer, updater);
-              PainterHelpers.update(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+              PainterHelpers.update(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+              PainterHelpers.update(NodeSetters.SET_LOCALS, composer, updater);
+              PainterHelpers.update(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
               PainterHelpers.reconcile(composer);
-              PainterHelpers.update(NodeUpdaters.SET_MODIFIER, composer, materialized);
+              PainterHelpers.update(NodeSetters.SET_MODIFIER, composer, materialized);
               // The header is drawn only while the pane is collapsed; the empty group on the other
               // branch keeps group structure consistent.
               if (!paneState.isExpanded()) {

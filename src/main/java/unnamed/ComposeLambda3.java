@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -97,7 +99,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 // Runs the body only when the composer says it must. Otherwise the group is
                 // skipped.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier base = Modifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     Modifier padded = PaddingCalculator.padding(base, 12.0F);
                     MeasurePolicy columnPolicy = ProvidedValueCache.rememberHolder(Arrangement.INSTANCE.getTop(), DimensionTokens.horizontalStart, composer, 0);
                     long columnHash = composer.getCompositeKeyHashCode();
@@ -105,7 +107,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                     int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeNode.materialize(composer, padded);
-                    Modifier1.COMPANION.getClass();
+                    Modifier.Companion.getClass();
                     // The node setup follows a fixed sequence: start node, create or reuse, apply
                     // the setters, then start the child group. The matching end() calls below must
                     // balance it.
@@ -131,13 +133,13 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                         // Each row is keyed by member id, so rows keep their state when the list
                         // is reordered.
                         composer.startMovableGroup(588904597, row.member.id);
-                        Placement rowAlignment = DimensionTokens.HORIZONTAL_CENTER;
+                        Alignment.Vertical rowAlignment = DimensionTokens.HORIZONTAL_CENTER;
                         MeasurePolicy rowPolicy = StyleCache.rememberCachedStyle(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         long rowHash = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeNode.materialize(composer, base);
-                        Modifier1.COMPANION.getClass();
+                        Modifier.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(createNode);

@@ -566,7 +566,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
                   }
                   medalIcon = AppUiHelpers.buildRankingGoldMedalIcon();
                 } else {
-                  medalIcon = RankingSilverMedals.rankingSilverMedalSmallIcon();
+                  medalIcon = AppUtils3.rankingSilverMedalSmallIcon();
                 }
               } else {
                 medalIcon = RankingMedals.buildRankingCopperMedalIcon();

@@ -376,7 +376,7 @@ public final class ComposeLambda6 implements Function2 {
                   }
                   String successText = StringResource.format(R.string.friend_request_invite_by_name_success,
                         new Object[]{sent ? ((InviteSent) state).name : "Name Placeholder"}, composer);
-                  StatusBanner.show(StatusKind.Success, successText, statusModifier, null, composer, 6, 8);
+                  ParentShareComposablesKt.showStatusText(StatusType.Success, successText, statusModifier, null, composer, 6, 8);
                   // Closes the box node opened above; the next end closes the column.
                   composer.endNode();
                   // Unsent state shows the invite button, sent state shows only the close button.
@@ -410,17 +410,17 @@ public final class ComposeLambda6 implements Function2 {
                      composer.startReplaceGroup(-864613344);
                      ProvidableCompositionLocal contentColor = ContentColors.LOCAL;
                      // Icon and text colors switch to their disabled variants when flag is false.
-                     LocalProvider.provide(ComposeHelpers.provideValue(enabled ? colors.leadingIconColor : colors.disabledLeadingIconColor, contentColor), ComposableLambdaFactory.create(1241781204, new SlotContent(leadingIcon, 4, (byte) 0), composer), composer, 56);
+                     LocalProviders.provide(ComposeHelpers.provideValue(enabled ? colors.leadingIconColor : colors.disabledLeadingIconColor, contentColor), ComposableLambdaFactory.create(1241781204, new SlotContent(leadingIcon, 4, (byte) 0), composer), composer, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-864297175);
                      composer.endReplaceGroup();
                   }
                   ProvidableCompositionLocal contentColor = ContentColors.LOCAL;
-                  LocalProvider.provide(ComposeHelpers.provideValue(enabled ? colors.textColor : colors.disabledTextColor, contentColor), ComposableLambdaFactory.create(-893579015, new MenuItemContent(leadingIcon, trailingIcon, 22, text), composer), composer, 56);
+                  LocalProviders.provide(ComposeHelpers.provideValue(enabled ? colors.textColor : colors.disabledTextColor, contentColor), ComposableLambdaFactory.create(-893579015, new MenuItemContent(leadingIcon, trailingIcon, 22, text), composer), composer, 56);
                   if (trailingIcon != null) {
                      composer.startReplaceGroup(-863398950);
-                     LocalProvider.provide(ComposeHelpers.provideValue(enabled ? colors.trailingIconColor : colors.disabledTrailingIconColor, contentColor), ComposableLambdaFactory.create(-782441013, new SlotContent(trailingIcon, 5, (byte) 0), composer), composer, 56);
+                     LocalProviders.provide(ComposeHelpers.provideValue(enabled ? colors.trailingIconColor : colors.disabledTrailingIconColor, contentColor), ComposableLambdaFactory.create(-782441013, new SlotContent(trailingIcon, 5, (byte) 0), composer), composer, 56);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-863077015);

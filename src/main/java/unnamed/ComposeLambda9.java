@@ -115,7 +115,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Modifier modifier = (Modifier)this.capturedB;
             ComposableLambda settingsState = (ComposableLambda)this.capturedD;
             Composer composer = (Composer)var1;
-            ConnectivityComposables.connectivityPanel(setupLauncher, isNewsgroupMode, modifier, settingsState, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            TooltipComposables.labelTooltip(setupLauncher, isNewsgroupMode, modifier, settingsState, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
          case 2: {
@@ -142,7 +142,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             SuspendAction6 onDrop = (SuspendAction6)this.capturedD;
             Callback2 onSwiped = (Callback2)this.capturedA;
             Composer composer = (Composer)var1;
-            ParentChildrenUi.renderWithCallback(items, onLongClick, onDrop, onSwiped, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            ParentChildrenUi.ParentChildrenScreen(items, onLongClick, onDrop, onSwiped, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
          case 5: {
@@ -151,7 +151,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             SuspendAction6 onAddClick = (SuspendAction6)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
-            ParentChildrenUi.render(items, onClick, onAddClick, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            ParentChildrenUi.ChildrenNoteSection(items, onClick, onAddClick, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
          case 6: {
@@ -160,7 +160,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Set selectedIds = (Set)this.capturedC;
             Set removingIds = (Set)this.capturedD;
             Composer composer = (Composer)var1;
-            WishlistScreens.selectionList(quickReplies, localItems, selectedIds, removingIds, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            WishlistScreens.renderItems(quickReplies, localItems, selectedIds, removingIds, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
          case 7: {
@@ -169,7 +169,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             SuspendAction6 dispatch = (SuspendAction6)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
-            CameraPickerSupport.picker(toggle, drawable, dispatch, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            CameraPickerSupport.ParentPickerLayout(toggle, drawable, dispatch, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
          case 8: {
@@ -178,7 +178,7 @@ public final class ComposeLambda9 implements TwoArgFunction {
             Callback2 onDismiss = (Callback2)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
-            OnboardingScreens.quizCard(quiz, onAction, onDismiss, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            OnboardingScreens.QuizBanner(quiz, onAction, onDismiss, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
          case 9: {
@@ -254,12 +254,12 @@ public final class ComposeLambda9 implements TwoArgFunction {
          }
          // Any unknown dispatchId falls here and treats the slots as a catalog screen's arguments.
          default: {
-            Catalog2 state = (Catalog2)this.capturedA;
+            ItemRegistry state = (ItemRegistry)this.capturedA;
             SuspendAction6 onModel = (SuspendAction6)this.capturedC;
             SuspendAction6 onDrawable = (SuspendAction6)this.capturedD;
             Modifier modifier = (Modifier)this.capturedB;
             Composer composer = (Composer)var1;
-            WishlistScreens.catalogScreen(state, onModel, onDrawable, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            WishlistScreens.renderContent(state, onModel, onDrawable, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
             return result;
          }
       }

@@ -40,15 +40,15 @@ public final class ComposeOnboardingFragment extends BaseBindingFragment impleme
     this.componentManagerLock = new Object();
     this.disableGetContextFix = false;
     this.injected = false;
-    ComposeOwnerProducerLambda fragmentProducer = new ComposeOwnerProducerLambda(11, this);
-    ComposeOwnerProducerLambda ownerProducer = new ComposeOwnerProducerLambda(12, fragmentProducer);
+    OwnerProducerLambda fragmentProducer = new OwnerProducerLambda(11, this);
+    OwnerProducerLambda ownerProducer = new OwnerProducerLambda(12, fragmentProducer);
     Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
     this.viewModel =
         new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(ComposeOnboardingViewModel.class),
-            new ComposeStoreProducerLambda(owner, 14),
-            new FactoryProducerLambda(this, owner, 22),
-            new ComposeStoreProducerLambda(owner, 15));
+            new ViewModelStoreLambda(owner, 14),
+            new ViewModelFactoryLambda(this, owner, 22),
+            new ViewModelStoreLambda(owner, 15));
   }
 
   @Override

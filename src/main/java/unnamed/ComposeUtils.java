@@ -1060,4 +1060,9 @@ public abstract class ComposeUtils
         }
         return top;
     }
+
+    /** The restart flags of a composable's recompose scope (Flags.updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return Flags.updateChangedFlags(flags);
+    }
 }

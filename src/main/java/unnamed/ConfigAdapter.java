@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
 import android.util.Range;
 import androidx.camera.core.resolutionselector.ResolutionSelector;
 import android.util.Size;
@@ -156,7 +157,7 @@ public final class ConfigAdapter implements ConfigSource, ConfigKeys, ConfigTarg
     }
 
     @Override
-    public final CacheStore getConfig() {
+    public final Config getConfig() {
         return this.config;
     }
 

@@ -31,13 +31,13 @@ public final class ContactsSearchFragment extends BaseScreenFragment implements 
         this.componentLock = new Object();
         this.injected = false;
         
-        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 0);
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 0);
         StatefulValue owner = AppUtils.createFactory(LazyMode.NONE, new ProducerLambda(13, ownerProducer));
-        this.contactsViewModelProvider = new ViewModelHolder(KotlinReflection.createKClass(ContactsViewModel.class), new StateValueProvider(owner, 10), new FactoryProducerLambda(this, owner, 1), new StateValueProvider(owner, 11));
+        this.contactsViewModelProvider = new ViewModelHolder(KotlinReflection.createKClass(ContactsViewModel.class), new StateValueProvider(owner, 10), new ViewModelFactoryLambda(this, owner, 1), new StateValueProvider(owner, 11));
         
-        FragmentOwnerLambda ownerProducer2 = new FragmentOwnerLambda(this, 1);
+        ViewModelOwnerProducer ownerProducer2 = new ViewModelOwnerProducer(this, 1);
         StatefulValue owner2 = AppUtils.createFactory(LazyMode.NONE, new ProducerLambda(14, ownerProducer2));
-        this.searchViewModelProvider = new ViewModelHolder(KotlinReflection.createKClass(StateViewModel.class), new StateValueProvider(owner2, 12), new FactoryProducerLambda(this, owner2, 0), new StateValueProvider(owner2, 13));
+        this.searchViewModelProvider = new ViewModelHolder(KotlinReflection.createKClass(StateViewModel.class), new StateValueProvider(owner2, 12), new ViewModelFactoryLambda(this, owner2, 0), new StateValueProvider(owner2, 13));
     }
 
     @Override

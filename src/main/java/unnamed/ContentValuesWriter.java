@@ -115,6 +115,11 @@ public final class ContentValuesWriter {
         put(key, id == null ? null : id.value);
     }
 
+    /** A room id given as its raw uuid (RoomId unboxed), written as the uuid's text. */
+    public void putId(String key, kotlin.uuid.Uuid id) {
+        put(key, id);
+    }
+
     public void putArray(String key, ItemList list) {
         putList(key, list);
     }

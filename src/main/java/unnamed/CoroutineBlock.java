@@ -276,7 +276,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 26:
                 return new CoroutineBlock((ArrayList) this.value, (SnapshotStateList) this.$this, completion, 26);
             case 27:
-                CoroutineBlock coroutineBlock13 = new CoroutineBlock(completion, (ParentHolder) this.$this, 27);
+                CoroutineBlock coroutineBlock13 = new CoroutineBlock(completion, (ApiParentSignInError) this.$this, 27);
                 coroutineBlock13.value = value;
                 return coroutineBlock13;
             case 28:
@@ -661,7 +661,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 callNotificationTarget7.set(ContainerProvider.parentKey, "parent");
                 ChatHelper chatHelper = ChatHelper.INSTANCE;
                 ChatHelper.markAsParent(callNotificationTarget7, true);
-                ParentInfoWithToken parentInfoWithToken = ((ParentHolder) obj2).info;
+                ParentInfoWithToken parentInfoWithToken = ((ApiParentSignInError) obj2).info;
                 ChatHelper.saveToken(callNotificationTarget7, parentInfoWithToken.token, parentInfoWithToken.hasContactInfo(), parentInfoWithToken.isIdentityVerified);
                 return obj3;
             case 28:

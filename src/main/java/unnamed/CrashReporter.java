@@ -44,6 +44,31 @@ public interface CrashReporter {
         reporter.recordException(error);
     }
 
+    /** The log tag of failures reported without one. */
+    String UNTAGGED = "app";
+
+    /** {@link #report(String, Throwable)} for callers that name no tag. */
+    static void report(Throwable error) {
+        report(UNTAGGED, error);
+    }
+
+    /**
+     * Reports the failure with a word on what was being done: the message is logged with it and
+     * goes to the crash reporter's log before the failure is recorded; network failures are only
+     * logged.
+     */
+    static void report(Throwable error, String message) {
+        if (LogUtils.isLoggable(6, UNTAGGED)) {
+            LogUtils.println(6, UNTAGGED, message, error);
+        }
+        if (error instanceof ConnectException || error instanceof UnknownHostException || error instanceof SocketTimeoutException || error instanceof UnresolvedAddressException) {
+            return;
+        }
+        CrashReporter reporter = Companion.getInstance();
+        reporter.log(message);
+        reporter.recordException(error);
+    }
+
     /** {@link #report} under the name the friend-request and quiz workers use. */
     static void log(String tag, Throwable error) {
         report(tag, error);
@@ -52,6 +77,19 @@ public interface CrashReporter {
     /** The reporter of the platform the app runs on. */
     static CrashReporter get() {
         return Companion.getInstance();
+    }
+
+    /** The reporter of the platform the app runs on. */
+    static CrashReporter client() {
+        return Companion.getInstance();
+    }
+
+    /** Records the failure, after putting the message (when there is one) in the report's log. */
+    default void record(String message, Throwable error) {
+        if (message != null) {
+            log(message);
+        }
+        recordException(error);
     }
 
     /** The reporter of the platform the app runs on. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Id and password pair. Both fields must be non-null, or equals and hashCode throw.
  */
-public final class Credentials extends ValueObject {
+public final class Credentials extends SignInForm {
     public final String id;
     public final String password;
 
@@ -35,6 +35,6 @@ public final class Credentials extends ValueObject {
     @Override
     public final String toString() {
         // Only id is passed through Redactor. The password is printed as it is.
-        return "ID(id=" + Redactor.redact(this.id) + ", password=" + this.password + ")";
+        return "ID(id=" + Username.format(this.id) + ", password=" + this.password + ")";
     }
 }

@@ -518,10 +518,10 @@ public final class DeferredTask implements Callback2 {
                int flags = XavatarHeadView.DEFAULT_FLAGS;
                AvatarOutlineDrawer drawer = new AvatarOutlineDrawer(context);
                int color = context.getColor(R.color.grey);
-               drawer.paint.setColor(color);
+               drawer.strokePaint.setColor(color);
                // Sized from the view's current size. Before layout, Android reports 0 for both
                // dimensions.
-               drawer.setSize(view.getWidth(), view.getHeight());
+               drawer.updateClipPath(view.getWidth(), view.getHeight());
                return drawer;
             }
          default:

@@ -157,11 +157,11 @@ public abstract class DialogUtilsKt {
             // parent-consent dialogs. The same condition hides the password and phone-number
             // dialogs further down, so the two groups never appear together.
             int showParentPhone = requiresParent && !parentConfirmed ? 1 : 0;
-            FragmentDialogAction updateParentPhone = new FragmentDialogAction(0, fragment, ParentPhoneDialogs.class, "showUpdateParentPhoneDialog",
+            FragmentDialogAction updateParentPhone = new FragmentDialogAction(0, fragment, DialogUtils.class, "showUpdateParentPhoneDialog",
                   "showUpdateParentPhoneDialog(Landroidx/fragment/app/Fragment;)V", 1, 6);
             FragmentDialogAction updateParentPhoneAction = showParentPhone != 0 ? updateParentPhone : null;
             int showParentConsent = requiresParent && !parentConfirmed ? 1 : 0;
-            FragmentDialogAction parentConsent = new FragmentDialogAction(0, fragment, ParentConsentDialogs.class, "showParentConsentDialog",
+            FragmentDialogAction parentConsent = new FragmentDialogAction(0, fragment, NotificationHelper.class, "showParentConsentDialog",
                   "showParentConsentDialog(Landroidx/fragment/app/Fragment;)V", 1, 7);
             FragmentDialogAction parentConsentAction = showParentConsent != 0 ? parentConsent : null;
             LauncherAction accountLauncher = new LauncherAction(launcher, context, 0);
@@ -195,18 +195,18 @@ public abstract class DialogUtilsKt {
             // The member-card dialog and the QR-code dialog share one gate: both are hidden
             // together.
             FragmentDialogAction memberCardAction = !hidesMemberCard ? memberCard : null;
-            FragmentDialogAction qrCode = new FragmentDialogAction(0, fragment, QrCodeDialogs.class, "showQRCodeDialog",
+            FragmentDialogAction qrCode = new FragmentDialogAction(0, fragment, QrCodeUi.class, "showQRCodeDialog",
                   "showQRCodeDialog(Landroidx/fragment/app/Fragment;)V", 1, 0);
             FragmentDialogAction qrCodeAction = !hidesMemberCard ? qrCode : null;
             int showPassword = requiresParent && !parentConfirmed ? 0 : 1;
-            FragmentDialogAction password = new FragmentDialogAction(0, fragment, PasswordDialogs.class, "showPasswordDialog",
+            FragmentDialogAction password = new FragmentDialogAction(0, fragment, UiHelpers3.class, "showPasswordDialog",
                   "showPasswordDialog(Landroidx/fragment/app/Fragment;)V", 1, 1);
             FragmentDialogAction passwordAction = showPassword != 0 ? password : null;
             int showPhoneNumber = requiresParent && !parentConfirmed ? 0 : 1;
-            FragmentDialogAction phoneNumber = new FragmentDialogAction(0, fragment, PhoneNumberDialogs.class, "showMyPhoneNumberDialog",
+            FragmentDialogAction phoneNumber = new FragmentDialogAction(0, fragment, MessengerUtils.class, "showMyPhoneNumberDialog",
                   "showMyPhoneNumberDialog(Landroidx/fragment/app/Fragment;)V", 1, 2);
             FragmentDialogAction phoneNumberAction = showPhoneNumber != 0 ? phoneNumber : null;
-            FragmentDialogAction email = new FragmentDialogAction(0, fragment, EmailDialogs.class, "showMyEmailDialog",
+            FragmentDialogAction email = new FragmentDialogAction(0, fragment, WishlistScreens.class, "showMyEmailDialog",
                   "showMyEmailDialog(Landroidx/fragment/app/Fragment;)V", 1, 3);
             FragmentDialogAction emailAction = accountActionsEnabled ? email : null;
             // The callback is exposed only when requestFocus is set. Otherwise that slot is null.

@@ -500,7 +500,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                                 }
                             }
                             long lastAckMessageId = statement.getLong(lastAckMessageIdColumn);
-                            Entity entity3 = new Entity(id15,name,archived,notBefore,notAfter,lastAckMessageId,started,lastMessageId,lastMessageDate);
+                            ServerBotChat entity3 = new ServerBotChat(id15,name,archived,notBefore,notAfter,lastAckMessageId,started,lastMessageId,lastMessageDate);
                             Object value11 = parentIds.get(statement.getLong(idColumn));
                             if (value11 == null) {
                                 // Every id was put into parentIds by the first pass, so this

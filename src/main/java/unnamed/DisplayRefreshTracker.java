@@ -15,7 +15,7 @@ public final class DisplayRefreshTracker
     public final void scheduleFrame() {
         // Registers for display changes before reading the rate, so a change made during the read
         // still triggers a new read.
-        this.displayManager.registerDisplayListener(this, Handlers.create(null));
+        this.displayManager.registerDisplayListener(this, androidx.media3.common.util.Util.createHandlerForCurrentLooper(null));
         Choreographer.FrameCallback frameCallback = this;
         this.choreographer.postFrameCallback(frameCallback);
 

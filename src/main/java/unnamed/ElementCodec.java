@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Iterator;
 
 /**
  * Encodes and decodes collections element by element using one serializer for all elements.
  */
 public abstract class ElementCodec extends CollectionSerializerBase {
-    public final TypeSerializer elementType;
+    public final KSerializer elementType;
     public abstract void setElement(int index, Object v, Object v1);
-    public ElementCodec(TypeSerializer elementType) {
+    public ElementCodec(KSerializer elementType) {
         this.elementType = elementType;
     }
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
@@ -86,7 +87,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                     } else {
                         d = null;
                     }
-                    ContentPadding copy = ContentPadding.copy(ContentPadding.copy(ContentPadding.Default, 0, 0, 0, 124), 0, 0, 4, 119);
+                    KeyboardOptions copy = Keyboard.copy(Keyboard.copy(Keyboard.DEFAULT, 0, 0, 0, 124), 0, 0, 4, 119);
                     // The action runner is remembered and rebuilt only when callback2 changes or
                     // nothing has been stored yet.
                     boolean feeder = composer.changed(callback2);
@@ -118,7 +119,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                     boolean z4 = ((CharSequence) mutableState2.getValue()).length() > 0;
                     // The phone field has no CutoutState and no trailing slot, unlike the username
                     // and email fields.
-                    ContentPadding copy2 = ContentPadding.copy(ContentPadding.Default, 0, 0, 4, 119);
+                    KeyboardOptions copy2 = Keyboard.copy(Keyboard.DEFAULT, 0, 0, 4, 119);
                     boolean feeder2 = composer.changed(callback2);
                     Object moveToNextContainer3;
                     moveToNextContainer3 = composer.rememberedValue();
@@ -138,7 +139,7 @@ public final class EmailFieldContent implements SuspendFunction2 {
                     CutoutState cutoutState2 = new CutoutState(6);
                     MutableState mutableState3 = this.emailText;
                     boolean z5 = ((CharSequence) mutableState3.getValue()).length() > 0;
-                    ContentPadding copy3 = ContentPadding.copy(ContentPadding.Default, 0, 0, 4, 119);
+                    KeyboardOptions copy3 = Keyboard.copy(Keyboard.DEFAULT, 0, 0, 4, 119);
                     boolean feeder3 = composer.changed(callback2);
                     Object moveToNextContainer7;
                     moveToNextContainer7 = composer.rememberedValue();

@@ -73,7 +73,7 @@ public final class EmailSettingsField implements SuspendFunction3 {
                 String title = ResourceUtils.loadString(R.string.settings_email_info_title, o0);
                 String action = ResourceUtils.loadString(R.string.settings_email_info_action, o0);
                 Modifier v = ComposeUtilsKt.paddingFourSidesOptional(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13);
-                ParentShareComposablesKt.showMessageCard(StatusKind.Warning, title, action, onAction, v, enable, o0, 64);
+                ParentShareComposablesKt.showMessageCard(StatusType.Warning, title, action, onAction, v, enable, o0, 64);
                 o0.endReplaceGroup();
             } else {
                 o0.startReplaceGroup(1811369001);

@@ -36,9 +36,9 @@ public final class EmailSettingsFragment extends ScreenState implements EventSin
         // must stay on one thread.
         StatefulValue viewModelStoreOwner$delegate = AppUtils.createFactory(LazyThreadSafetyMode.NONE, storeProducer);
         ClassReference viewModelClass = KotlinReflection.createKClass(EmailSettingsViewModel.class);
-        LazyOwnerLambda factoryProducer = new LazyOwnerLambda(viewModelStoreOwner$delegate, 14);
-        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(viewModelStoreOwner$delegate, 15);
-        FactoryProducerLambda defaultFactoryProducer = new FactoryProducerLambda(this, viewModelStoreOwner$delegate, 9);
+        ViewModelStoreLambda factoryProducer = new ViewModelStoreLambda(viewModelStoreOwner$delegate, 14);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(viewModelStoreOwner$delegate, 15);
+        ViewModelFactoryLambda defaultFactoryProducer = new ViewModelFactoryLambda(this, viewModelStoreOwner$delegate, 9);
         viewModelProvider$delegate = new ViewModelLazy(viewModelClass, factoryProducer, defaultFactoryProducer, extrasProducer);
     }
 

@@ -37,7 +37,7 @@ public final class EmotionPickerFragment extends BaseBindingDialogFragment imple
     ClassReference viewModelClass = ClassReferences.of(PagedSourceHolder.class);
     StateValueProvider storeProvider = new StateValueProvider(owner, 18);
     StateValueProvider extrasProvider = new StateValueProvider(owner, 19);
-    FragmentLambda factoryProvider = new FragmentLambda(this, owner, 29);
+    ViewModelFactoryLambda factoryProvider = new ViewModelFactoryLambda(this, owner, 29);
     viewModel = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
   }
 

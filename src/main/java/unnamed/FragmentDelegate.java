@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class FragmentDelegate extends AbstractProvider implements Callback2 {
     public final int index;
-    public final ChildContactsFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentDelegate(ChildContactsFragment fragment, int index) {
+    public FragmentDelegate(Fragment fragment, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;

@@ -35,12 +35,12 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
     public final ViewModelLazy viewModelProvider;
 
     public HiltBaseFragment2() {
-        FragmentLambda ownerProducer = new FragmentLambda(15, this);
-        FragmentLambda storeOwnerProducer = new FragmentLambda(16, ownerProducer);
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(15, this);
+        OwnerProducerLambda storeOwnerProducer = new OwnerProducerLambda(16, ownerProducer);
         LazyValue storeOwner = Lazies.create(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = KotlinReflection.createKClass(ChildSettingsViewModel.class);
-        LazyAccessor storeProducer = new LazyAccessor(storeOwner, 18);
-        LazyAccessor extrasProducer = new LazyAccessor(storeOwner, 19);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 18);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 19);
         FactoryProducer factoryProducer = new FactoryProducer(this, storeOwner, 24);
         viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

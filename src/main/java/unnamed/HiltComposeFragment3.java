@@ -32,15 +32,15 @@ public final class HiltComposeFragment3 extends BaseFragment2 implements EventSi
         this.contextReady = false;
         this.componentLock = new Object();
         this.injected = false;
-        ProviderLambda providerLambda = new ProviderLambda(19, this);
-        ProviderLambda providerLambda2 = new ProviderLambda(20, providerLambda);
+        OwnerProducerLambda providerLambda = new OwnerProducerLambda(19, this);
+        OwnerProducerLambda providerLambda2 = new OwnerProducerLambda(20, providerLambda);
         // LazyThreadSafetyMode.NONE: the view model lazy is not synchronized and must only be read
         // from one thread.
         LazyValue lazy = AppUtils.lazy(LazyThreadSafetyMode.NONE, providerLambda2);
         ClassReference viewModelClass = KotlinReflection.createKClass(ComposeViewModel.class);
-        FactoryLambda storeProducer = new FactoryLambda(lazy, 24);
-        FactoryLambda extrasProducer = new FactoryLambda(lazy, 25);
-        OwnerLambda factoryProducer = new OwnerLambda(this, lazy, 9);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazy, 24);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazy, 25);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, lazy, 9);
         this.viewModelLazy2 = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -38,9 +38,9 @@ public final class HiltComposeFragment4
         Lazy lazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, supplier1);
         viewModelProvider$delegate = new ViewModelLazy(
                 KotlinReflection.createKClass(AuthViewModel.class),
-                new ProviderLambda(lazy, 12),
-                new FactoryLambda(this, lazy, 21),
-                new ProviderLambda(lazy, 13));
+                new ViewModelStoreLambda(lazy, 12),
+                new ViewModelFactoryLambda(this, lazy, 21),
+                new ViewModelStoreLambda(lazy, 13));
     }
 
     /**

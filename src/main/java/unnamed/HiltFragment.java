@@ -43,9 +43,9 @@ public final class HiltFragment
         vca storeOwnerProducer = new vca(17, ownerProducer);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelKClass = Reflection.getOrCreateKotlinClass(ContactShareViewModel.class);
-        jy9 storeProducer = new jy9(storeOwner, 26);
-        jy9 extrasProducer = new jy9(storeOwner, 27);
-        mca factoryProducer = new mca(this, storeOwner, 9);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 26);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 27);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 9);
         // The view model is resolved lazily through the fragment's own view model store.
         this.viewModelLazy = new ViewModelLazy(
                 viewModelKClass,

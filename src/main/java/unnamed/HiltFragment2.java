@@ -36,23 +36,23 @@ public final class HiltFragment2 extends ComposeFragmentBase implements Composab
         kotlin.LazyThreadSafetyMode mode = LazyMode.NONE;
         LazyValue screenLazy = Lazies.lazy(mode, screenStoreOwner);
         KClassRef screenClass = KClasses.classOf(ScreenViewModel.class);
-        StoreOwnerLambda screenStore = new StoreOwnerLambda(screenLazy, 20);
-        StoreOwnerLambda screenExtras = new StoreOwnerLambda(screenLazy, 21);
-        ExtrasLambda screenFactory = new ExtrasLambda(this, screenLazy, 2);
+        ViewModelStoreLambda screenStore = new ViewModelStoreLambda(screenLazy, 20);
+        ViewModelStoreLambda screenExtras = new ViewModelStoreLambda(screenLazy, 21);
+        ViewModelFactoryLambda screenFactory = new ViewModelFactoryLambda(this, screenLazy, 2);
         screenViewModel = new ViewModelLazy(screenClass, screenStore, screenFactory, screenExtras);
         FragmentRef sessionOwner = new FragmentRef(4, this);
         LazyValue sessionLazy = Lazies.lazy(mode, new StoreOwnerSupplier(6, sessionOwner));
         KClassRef sessionClass = KClasses.classOf(SessionViewModel.class);
-        StoreOwnerLambda sessionStore = new StoreOwnerLambda(sessionLazy, 18);
-        StoreOwnerLambda sessionExtras = new StoreOwnerLambda(sessionLazy, 19);
-        ExtrasLambda sessionFactory = new ExtrasLambda(this, sessionLazy, 0);
+        ViewModelStoreLambda sessionStore = new ViewModelStoreLambda(sessionLazy, 18);
+        ViewModelStoreLambda sessionExtras = new ViewModelStoreLambda(sessionLazy, 19);
+        ViewModelFactoryLambda sessionFactory = new ViewModelFactoryLambda(this, sessionLazy, 0);
         sessionViewModel = new ViewModelLazy(sessionClass, sessionStore, sessionFactory, sessionExtras);
         FragmentSupplier detailsOwner = new FragmentSupplier(this, 1);
         LazyValue detailsLazy = Lazies.lazy(mode, new StoreOwnerSupplier(8, detailsOwner));
         KClassRef detailsClass = KClasses.classOf(DetailsViewModel.class);
-        StoreOwnerLambda detailsStore = new StoreOwnerLambda(detailsLazy, 22);
-        StoreOwnerLambda detailsExtras = new StoreOwnerLambda(detailsLazy, 23);
-        ExtrasLambda detailsFactory = new ExtrasLambda(this, detailsLazy, 1);
+        ViewModelStoreLambda detailsStore = new ViewModelStoreLambda(detailsLazy, 22);
+        ViewModelStoreLambda detailsExtras = new ViewModelStoreLambda(detailsLazy, 23);
+        ViewModelFactoryLambda detailsFactory = new ViewModelFactoryLambda(this, detailsLazy, 1);
         detailsViewModel = new ViewModelLazy(detailsClass, detailsStore, detailsFactory, detailsExtras);
     }
 

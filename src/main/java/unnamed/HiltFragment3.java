@@ -28,7 +28,7 @@ public final class HiltFragment3 extends BaseFragment implements EventSink {
         KClassRef viewModelClass = KotlinReflection.createKClass(ScreenViewModel.class);
         StateSupplier storeSupplier = new StateSupplier(ownerLazy, 12);
         StateSupplier extrasSupplier = new StateSupplier(ownerLazy, 13);
-        FactoryHolder factoryHolder = new FactoryHolder(this, ownerLazy, 15);
+        ViewModelFactoryLambda factoryHolder = new ViewModelFactoryLambda(this, ownerLazy, 15);
         viewModel = new LazyViewModel(viewModelClass, storeSupplier, factoryHolder, extrasSupplier);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,9 +28,9 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
         ProducerLambda producer = new ProducerLambda(27, HiltFragment4.this);
         ProducerLambda owner = new ProducerLambda(28, producer);
         StatefulValue factory = AppUtils.createFactory(LazyMode.NONE, owner);
-        KClassRef kclass = KotlinReflection.createKClass(ScreenViewModel.class);
+        KClass kclass = KotlinReflection.createKClass(ScreenViewModel.class);
         viewModelProvider = new ViewModelLazy(kclass,
-                new StateValueProvider(factory, 26), new FragmentLambda(this, factory, 3),
+                new StateValueProvider(factory, 26), new ViewModelFactoryLambda(this, factory, 3),
                 new StateValueProvider(factory, 27));
 
     }

@@ -35,13 +35,13 @@ public final class HiltHostFragment extends ScreenState implements EventSink {
      * NONE, so it must only be touched from the main thread.
      */
     public HiltHostFragment() {
-        OwnerProvider ownerProvider = new OwnerProvider(21, this);
-        OwnerProvider storeOwnerProvider = new OwnerProvider(22, ownerProvider);
+        OwnerProducerLambda ownerProvider = new OwnerProducerLambda(21, this);
+        OwnerProducerLambda storeOwnerProvider = new OwnerProducerLambda(22, ownerProvider);
         StatefulValue storeOwner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         ClassReference viewModelClass = KotlinReflection.createKClass(SettingsViewModel.class);
-        StateKeyFactory storeProducer = new StateKeyFactory(storeOwner, 26);
-        StateKeyFactory extrasProducer = new StateKeyFactory(storeOwner, 27);
-        CreationSupplier factoryProducer = new CreationSupplier(this, storeOwner, 26);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 26);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 27);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 26);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -20,7 +23,7 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
    public boolean hasParentContext = false;
    public final Object lock = new Object();
    public boolean injected = false;
-   public final ViewModelBinding viewModelProvider;
+   public final ViewModelLazy viewModelProvider;
 
    public InjectedFragment2() {
       // Numbered lambdas choose their behaviour by index; the view model is created lazily with no
@@ -28,11 +31,11 @@ public final class InjectedFragment2 extends ScreenState implements EventSink {
       IndexedLambda ownerLambda = new IndexedLambda(28, this);
       IndexedLambda storeLambda = new IndexedLambda(29, ownerLambda);
       StatefulValue owner = AppUtils.createFactory(LazyMode.NONE, storeLambda);
-      ClassToken viewModelClass = ReflectionSupport.classOf(ScreenViewModel.class);
-      LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 4);
-      LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 5);
-      FactoryLambda factoryProducer = new FactoryLambda(this, owner, 0);
-      this.viewModelProvider = new ViewModelBinding(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
+      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 4);
+      ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 5);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 0);
+      this.viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    public final void ensureContext() {

@@ -33,14 +33,14 @@ public final class InjectedFragment4 extends BaseBindingDialogFragment implement
       this.contextInitialized = false;
       this.componentLock = new Object();
       this.injected = false;
-      OuterLambda fragmentProducer = new OuterLambda(27, this);
-      OuterLambda ownerProducer = new OuterLambda(28, fragmentProducer);
+      ProducerLambda fragmentProducer = new ProducerLambda(27, this);
+      ProducerLambda ownerProducer = new ProducerLambda(28, fragmentProducer);
       // With NONE the lazy owner is not synchronized, so it must only be read from one thread.
       Lazy owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProducer);
       KClass modelClass = KotlinReflection.createKClass(UuidStateHolder.class);
-      ProviderLambda storeProducer = new ProviderLambda(owner, 20);
-      ExtrasLambda factoryProducer = new ExtrasLambda(this, owner, 21);
-      ProviderLambda extrasProducer = new ProviderLambda(owner, 21);
+      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 20);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 21);
+      ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 21);
       // The view model is created on first getValue, using the store, factory and extras taken
       // from the owner lazy.
       this.viewModelProvider = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);

@@ -37,14 +37,14 @@ public final class InviteFragment extends BaseScreenFragment implements EventSin
      */
     public InviteFragment() {
         super(CoreCompositionInflater3.INSTANCE);
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(1, this);
-        FragmentOwnerProducer lazyOwnerProducer = new FragmentOwnerProducer(2, ownerProducer);
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(1, this);
+        OwnerProducerLambda lazyOwnerProducer = new OwnerProducerLambda(2, ownerProducer);
         StatefulValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, lazyOwnerProducer);
         ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(owner, 0);
         ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(owner, 1);
         this.viewModelLazy = new ViewModelLazy(KotlinReflection.createKClass(StateViewModel.class)
                 , storeProducer
-                , new ViewModelFactoryProducer(this, owner, 5)
+                , new ViewModelFactoryLambda(this, owner, 5)
                 , extrasProducer);
     }
 

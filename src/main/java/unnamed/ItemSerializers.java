@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializers {
 
     /**
      * Always returns the single generated instance.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return GeneratedItemSerializer.INSTANCE;
     }
 }

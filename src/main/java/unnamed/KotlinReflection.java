@@ -40,11 +40,11 @@ public abstract class KotlinReflection {
         REFLECTION_FACTORY = reflectionFactory;
     }
 
-    public static KClass createKClass(Class class_) {
+    public static ClassReference createKClass(Class class_) {
         ReflectionFactory reflectionFactory = REFLECTION_FACTORY;
         // getClass on the factory acts only as a null check, here and in the methods below.
         reflectionFactory.getClass();
-        KClass classReference = new ClassReference(class_);
+        ClassReference classReference = new ClassReference(class_);
         return classReference;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteReadChannelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class KtorResponseBody implements AutoCloseable {
 
    @Override
    public void close() {
-      ChannelUtils.closeChannel(this.channel);
+      ByteReadChannelKt.cancel(this.channel);
    }
 
    @Override

@@ -22,4 +22,13 @@ public abstract class Logger extends LogUtils {
     public static final boolean isEnabled(int level, String tag) {
         return isLoggable(level, tag);
     }
+
+    /** The log's level check as an object, as some files reach it: backend.isLoggable(level, tag). */
+    public static final Backend backend = new Backend();
+
+    public static final class Backend {
+        public final boolean isLoggable(int level, String tag) {
+            return LogUtils.isLoggable(level, tag);
+        }
+    }
 }

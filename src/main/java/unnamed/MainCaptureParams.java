@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainCaptureParams {
     public final List configs;
     public final int requestTemplate;
-    public final CacheStore sessionConfigOptions;
+    public final Config sessionConfigOptions;
 
-    public MainCaptureParams(final List configs, final int requestTemplate, final CacheStore sessionConfigOptions) {
+    public MainCaptureParams(final List configs, final int requestTemplate, final Config sessionConfigOptions) {
         this.configs = configs;
         this.requestTemplate = requestTemplate;
         this.sessionConfigOptions = sessionConfigOptions;

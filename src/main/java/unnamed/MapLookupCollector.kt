@@ -9,10 +9,10 @@ class MapLookupCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (index == 0) {
-            val canvas = (value as Map<BodySlot, ColorPalette>).get(BodySlot(key))
+            val canvas = (value as Map<BodySlot, AssetRegistry>).get(BodySlot(key))
             // A missing slot falls back to color 0; index 1 may emit null.
-            val color = canvas?.color ?: 0
-            downstream.emit(ColorPalette(color))
+            val color = canvas?.value ?: 0
+            downstream.emit(AssetRegistry(color))
         } else {
             val raw = (value as Map<Any?, Any?>).get(BodySlot(key))
             downstream.emit(raw)

@@ -44,17 +44,17 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
         this.componentLock = new Object();
         this.injected = false;
 
-        OwnerLambda owner2SavedState = new OwnerLambda(2, this);
-        OwnerLambda ownerProvider = new OwnerLambda(3, owner2SavedState);
+        ProducerLambda owner2SavedState = new ProducerLambda(2, this);
+        ProducerLambda ownerProvider = new ProducerLambda(3, owner2SavedState);
         // The owner is resolved lazily without synchronization, so it must only be touched on the
         // main thread.
         Lazy ownerLazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProvider);
 
-        ClassReference vmKClass = KotlinReflection.createKClass(MessagesViewModel.class);
+        kotlin.reflect.KClass vmKClass = KotlinReflection.createKClass(MessagesViewModel.class);
 
-        Callback2 storeProducer = new ProviderLambda(ownerLazy, 8);
-        Callback2 factoryProducer = new ProviderLambda(ownerLazy, 9);
-        StoreLambda extrasProducer = new StoreLambda(this, ownerLazy, 2);
+        Dialog2 storeProducer = new ViewModelStoreLambda(ownerLazy, 8);
+        Dialog2 factoryProducer = new ViewModelStoreLambda(ownerLazy, 9);
+        ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(this, ownerLazy, 2);
 
         this.viewModelProvider = new ViewModelLazy(vmKClass, storeProducer, extrasProducer, factoryProducer);
     }

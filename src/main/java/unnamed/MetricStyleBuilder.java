@@ -74,7 +74,7 @@ public abstract class MetricStyleBuilder {
                 return (Notification.Metric.MetricValue) TimeDifferences.stopwatchFromDuration(duration, format);
             }
             // Reached only when instant, millis and duration are all null.
-            ErrorReporter.unexpected("Unexpected TimeDifference: ", timeValue);
+            TextClassifierHolder.failWith("Unexpected TimeDifference: ", timeValue);
             return null;
         }
         if (data instanceof DateValue) {
@@ -108,7 +108,7 @@ public abstract class MetricStyleBuilder {
             LocalTime time = ((TimeValue) data).time;
             return new Notification.Metric.FixedTime(time);
         }
-        ErrorReporter.unexpected("Unexpected MetricValue: ", data);
+        TextClassifierHolder.failWith("Unexpected MetricValue: ", data);
         return null;
     }
 }

@@ -261,11 +261,11 @@ public final class MultiBranchCallback implements Invokable {
                 return Unit2.INSTANCE;
             }
             case 14: {
-                Color2 call = (Color2) first;
+                PeerConnectionHolder call = (PeerConnectionHolder) first;
                 String it = (String) second;
                 ContentValuesWriter logger = (ContentValuesWriter) value;
                 // Tags the log entry with the call's room and the channel name.
-                logger.putId("room", call.room);
+                logger.putId("room", call.roomId);
                 logger.putString("channel", it);
                 return Unit2.INSTANCE;
             }
@@ -359,9 +359,9 @@ public final class MultiBranchCallback implements Invokable {
             }
             case 23: {
                 LockedActivity activity = (LockedActivity) first;
-                FragmentContainerView b = ((LockedViewBinding) second).fragmentContainer;
+                FragmentContainerView b = ((LockedBinding) second).fragmentContainer;
                 LockedStep lockedStep = (LockedStep)value;
-                int stableFlags = LockedActivity.stableFlags;
+                int stableFlags = LockedActivity.DEFAULT_FLAG;
                 // Each locked step shows its own fragment, keyed by a tag. A null or unmapped step
                 // leaves the locked flow, opens the messenger, and finishes this activity.
                 switch (lockedStep == null ? -1 : LockedStepMappings.$SwitchMap$unnamed$LockedStep[lockedStep.ordinal()]) {

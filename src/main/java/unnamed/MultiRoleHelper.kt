@@ -43,7 +43,15 @@ import javax.net.ssl.SSLSocket
 import kotlin.math.abs
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.Flow
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.Failures as StateErrors
 
 class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCallbacks, SocketAdapterFactory, HorizontalArrangement, VerticalArrangement, CornerSizeSource, StackTraceTrimmer, SharingStrategy, ConfigListener, IdentifierResolver {
@@ -593,7 +601,6 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             date.month == other.month && date.dayOfMonth == other.dayOfMonth ||
                 other.month == Month.FEBRUARY && other.dayOfMonth == 29 && !date.isLeapYear &&
                 date.month == Month.MARCH && date.dayOfMonth == 1
-    }
 
     suspend fun signIn(
         context: Context,
@@ -605,9 +612,9 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         val privateBag =
             ContainerProvider.createOnboardingStore(context)
         val gateway = privateBag.loadSession() as CallNotificationTarget
-        val subId = SessionResult.tokenOf(gateway)
-        val testContext = resolveToken(context, subId)
-        val credentials = testContext as AuthCredentials
+        val subId = checkNotNull(gateway[SettingsKeys.deviceId])
+        val testContext = resolveCredentials(context, subId)
+        val credentials = testContext as DeviceInfo
         val signInRequest =
             HttpMethod.Post
         val httpRequestBuilder =
@@ -615,7 +622,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         val urlBuilder =
             ClientDefaults.shared
         UrlUtils.appendPath(httpRequestBuilder.url, "signin")
-        Strings.applyBody(
+        NetworkClient.setJsonBody(
             httpRequestBuilder,
             PolicyLambda(
                 17,
@@ -642,8 +649,8 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             )
         when (result) {
             is EndpointSuccess -> {
-                CoroutineLauncher.withContext(
-                    WorkDispatcher.instance,
+                withContext(
+                    Dispatchers.IO,
                     SignInFinisher(
                         context,
                         result,
@@ -651,7 +658,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                         privateBag,
                         password,
                         null,
-                    ),
+                    ) as suspend CoroutineScope.() -> Unit,
                 )
                 return ConflictResponse((result.body as SignInResponse).account)
             }
@@ -673,10 +680,10 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                             val signing =
                                 try {
                                     result.error.bodyText()?.let { body ->
-                                        JsonFormats.json.decode(
-                                            SigningResponse.serializer() as DecodingStrategy,
+                                        SerializationConfig.defaultFormat.decodeFromString(
+                                            ApiParentSignInError.Companion.serializer() as DecodingStrategy,
                                             body,
-                                        ) as SigningResponse
+                                        ) as ApiParentSignInError
                                     }
                                 } catch (error: Throwable) {
                                     if (error !is CancellationException) {
@@ -696,13 +703,12 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                                     null
                                 }
                             signing?.let { response ->
-                                StoreEditor.edit(
-                                    privateBag.store,
+                                (privateBag.store as DataStore<Preferences>).edit(
                                     CoroutineBlock(
-                                        null,
+                                        null as Continuation<*>?,
                                         response,
                                         27,
-                                    ),
+                                    ) as suspend (MutablePreferences) -> kotlin.Unit,
                                 )
                             }
                             result.error
@@ -721,19 +727,18 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         return null
     }
 
-    suspend fun resolveToken(
+    suspend fun resolveCredentials(
         context: Context,
         token: String,
     ): Any? {
         val catalogContext =
-            TokenSources.of(context)
-        val snapshot = catalogContext.fetch()
+            DeviceSettingsStore.of(context)
+        val snapshot = catalogContext.read()
         val provider =
-            CredentialPairs.split(
-                snapshot as ItemSource2,
-            )
+            snapshot.profile()
         val backendHost = provider.first as String
         val proof = provider.second as String
-        return AuthCredentialsFactory.create(context, token, backendHost, proof)
+        return DeviceInfo.create(context, token, backendHost, proof)
+    }
     }
 }

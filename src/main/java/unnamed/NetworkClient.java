@@ -200,7 +200,7 @@ public final class NetworkClient extends WebServiceBase {
     }
 
     /** Sends the fields that block puts into a ContentValuesWriter as the JSON object body. */
-    private static void setJsonBody(HttpRequestBuilder request, Function1 block) {
+    static void setJsonBody(HttpRequestBuilder request, Function1 block) {
         ContentValuesWriter fields = new ContentValuesWriter(Json.Default);
         block.invoke(fields);
         Map<String, JsonElement> content = new LinkedHashMap<>();

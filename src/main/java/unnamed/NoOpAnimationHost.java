@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -26,7 +27,7 @@ public final class NoOpAnimationHost implements AnimationHost {
     }
 
     @Override
-    public final void bindState(CacheStore store) {
+    public final void bindState(Config store) {
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class NoOpAnimationHost implements AnimationHost {
     }
 
     @Override
-    public final CacheStore currentState() {
+    public final Config currentState() {
         // No state is kept, so this is always null, even after bindState.
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+
 /**
  * Cancellable for work that has nothing to stop, so cancel does nothing.
  */

@@ -10,7 +10,9 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.Unit
+import unnamed.ActionDispatcher2 as ActionTask
 import unnamed.BotDatabaseQuery as DelayPolicy
+import unnamed.DispatchedLambda as DateQueryTask
 import unnamed.FunctionDispatcher as FriendRequestMapper
 import unnamed.MultiTaskFunction as ChildrenTask
 import unnamed.RoomMapper as ServerBotTask
@@ -231,7 +233,7 @@ class ObservedQueryLambda(
                 val flow =
                     database
                         .getChildDao()
-                        .childrenOf(0L)
+                        .allFlow(0L)
                 flowCollector.emitAll(flow)
             }
 
@@ -256,7 +258,7 @@ class ObservedQueryLambda(
                 val flow =
                     database
                         .classroomDao()
-                        .all()
+                        .observeAllClassrooms()
                 flowCollector.emitAll(flow)
             }
 
@@ -415,7 +417,7 @@ class ObservedQueryLambda(
                             "ServerBotMessageAttachement",
                             "ServerBotChat",
                         ),
-                        DispatchedLambda(11, serverBotRepositoryDao),
+                        WorkDispatcher(11, serverBotRepositoryDao),
                     )
                 flowCollector.emitAll(flow)
             }

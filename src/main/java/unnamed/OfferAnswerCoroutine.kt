@@ -2,6 +2,7 @@ package unnamed
 
 import com.garvivel.messenger.webrtc.WebRtcException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.SdpCallbackObserver as SdpObserverAdapter
 import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingScreens")
+
 package unnamed
 
 import androidx.compose.foundation.Image as VectorImage
@@ -23,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.garvivel.android.messenger.R
@@ -43,13 +46,13 @@ fun AccountTypeScreen(
         // Column's receiver lets the sections below use align against
         // Alignments.sectionHorizontal.
         TextView2(
-            text = ResourceUtils.string(R.string.onboarding_parent_account_type_title),
+            text = stringResource(R.string.onboarding_parent_account_type_title),
             style = headlineStyle(LocalAppTheme.current.typography),
         )
 
         // Parent account
         SelectionSection(
-            header = ResourceUtils.string(R.string.onboarding_parent_account_type_self_title),
+            header = stringResource(R.string.onboarding_parent_account_type_self_title),
             items = LocalAppResources.current.getStringArray(R.array.onboarding_parent_account_type_self_message),
             layoutColor = LocalAppTheme.current.colors.accent,
             modifier = Modifier
@@ -63,7 +66,7 @@ fun AccountTypeScreen(
 
         // Child account
         SelectionSection(
-            header = ResourceUtils.string(R.string.onboarding_parent_account_type_child_title),
+            header = stringResource(R.string.onboarding_parent_account_type_child_title),
             items = LocalAppResources.current.getStringArray(R.array.onboarding_parent_account_type_child_message),
             layoutColor = Theme.current().colors.accent,
             modifier = Modifier
@@ -161,7 +164,7 @@ fun QuizBanner(
     val interactionSource = remember { MutableInteractionSource() }
     // The same text is the accessibility click label of the whole banner and the button caption,
     // switching to the scores text once the quiz is completed.
-    val bannerText = ResourceUtils.string(
+    val bannerText = stringResource(
         if (completed) R.string.quiz_banner_scores
         else R.string.quiz_banner_start
     )
@@ -195,7 +198,7 @@ fun QuizBanner(
                 .padding(start = 16.dp)
                 .padding(vertical = 8.dp)
         ) {
-            val titleText = ResourceUtils.string(
+            val titleText = stringResource(
                 if (completed)
                     R.string.quiz_banner_title_done
                 else
@@ -243,9 +246,9 @@ fun QuizBanner(
                 shadow = Shadow(AppTheme.colors().textShadow, Offset(1.0f, 1.0f), 1.0f)
             )
             TextView2(
-                text = ResourceUtils.formatString(
+                text = stringResource(
                     R.string.quiz_banner_end_date,
-                    arrayOf(formatDate(dateFormatter, endDate)),
+                    *arrayOf(formatDate(dateFormatter, endDate)),
                 ),
                 modifier = Modifier
                     .wrapContentSize(Alignments.bannerDate)

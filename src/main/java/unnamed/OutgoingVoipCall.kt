@@ -59,7 +59,7 @@ class OutgoingVoipCall(
      * Runs the whole outgoing flow; the session and media setup happen inside openSession before
      * the call is placed.
      */
-    override suspend fun runCallFlow(scope: CoroutineScope) {
+    override suspend fun processStage(scope: CoroutineScope): Nothing {
         val callContext = openSession<CallContext> {
             /*
              * Step 1: Ask to the server to open a VoIP session, so we have an ICE
@@ -99,10 +99,10 @@ class OutgoingVoipCall(
     private suspend fun placeOutgoingCall(
         callContext: CallContext, scope: CoroutineScope
     ): Nothing {
-        log("starting outgoing call")
+        logDebug("starting outgoing call")
 
         /* Initial media streams availability */
-        switchState(HoldCallState(this, callContext.publisher, callContext.audio))
+        publishState(HoldCallState(this, callContext.publisher, callContext.audio))
 
         notifyCallStartingRingIfNeeded(callContext.publisher, scope)
         val ringtone = scope.launch { playRemoteRingtone() }
@@ -137,11 +137,11 @@ class OutgoingVoipCall(
         /*
          * Step 4: Set local session description and register the call server side
          */
-        log("set local session description")
+        logDebug("set local session description")
         // The local description is set only after acceptance and activation, then sent with the
         // join request.
         val sessionDescription: SessionDescription =
-            (callContext.publisher as WebRtcConnection).setLocalDescription()
+            (callContext.publisher as WebRtcConnection).offerAnswer()
         signalingChannel.requestAs(
             "join-voip-session",
             Unit::class
@@ -153,9 +153,9 @@ class OutgoingVoipCall(
             /*
              * From now on we need to react to the peer answer to start the call
              */
-            switchState(WaitLocalDescriptionState)
-            val remoteSessionDescription = callContext.publisher.sdp.receive()
-            callContext.publisher.setRemoteDescription(remoteSessionDescription)
+            publishState(WaitLocalDescriptionState)
+            val remoteSessionDescription = (callContext.publisher as WebRtcConnection).signalChannel.receive()
+            (callContext.publisher as WebRtcConnection).setRemoteDescription(remoteSessionDescription)
         }
 
         // Declared Nothing: this call is expected never to return normally.

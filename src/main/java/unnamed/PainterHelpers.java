@@ -283,4 +283,40 @@ public abstract class PainterHelpers {
     public static void c(Composer composer) {
         NodeUpdater.reconcile(composer);
     }
+
+    public static void reconcile(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void applyPending(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void reconcileKeyHash(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void markKeyHash(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void finishUpdate(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void endNode(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void commitKey(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
+
+    public static void commit(Composer composer) {
+        NodeUpdater.reconcile(composer);
+    }
 }

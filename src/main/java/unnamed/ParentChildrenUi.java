@@ -35,7 +35,7 @@ public abstract class ParentChildrenUi {
    * Root screen composable. changedMask carries two bits per parameter, items in bits 1-2,
    * actionHandler in 4-5, invokable in 7-8 and dialog2 in 10-11; bit 0 forces execution.
    */
-  public static final void ParentChildrenScreen(ItemList items, ActionHandler actionHandler, Invokable invokable, Dialog2 dialog2, Composer composer, int changedMask) {
+  public static final void ParentChildrenScreen(ItemList items, SuspendFunction3 actionHandler, Invokable invokable, Dialog2 dialog2, Composer composer, int changedMask) {
     int dirty;
     int flags;
     items.getClass();
@@ -133,7 +133,7 @@ public abstract class ParentChildrenUi {
     // invalidated.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new RestartGroupLambda(items, actionHandler, invokable, dialog2, changedMask, 4));
+      scope.updateScope(new ComposeLambda9(items, actionHandler, invokable, (Callback2) dialog2, changedMask, 4));
     }
   }
 
@@ -141,7 +141,7 @@ public abstract class ParentChildrenUi {
    * Column showing an info note when any entry is unconfirmed, followed by a lazy list of the
    * entries.
    */
-  public static final void ChildrenNoteSection(ItemList items, ActionHandler actionHandler, Invokable invokable, Modifier modifier, Composer composer, int changedMask) {
+  public static final void ChildrenNoteSection(ItemList items, SuspendFunction3 actionHandler, Invokable invokable, Modifier modifier, Composer composer, int changedMask) {
     int dirty;
     int flags;
     Alignment columnPolicy;
@@ -240,7 +240,7 @@ public abstract class ParentChildrenUi {
 
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new RestartGroupLambda(items, actionHandler, invokable, resultModifier, changedMask, 5));
+      scope.updateScope(new ComposeLambda9(items, actionHandler, (SuspendAction6) invokable, resultModifier, changedMask, 5));
     }
   }
 

@@ -63,7 +63,7 @@ public abstract class ParentWelcomeComposables {
 				letterSpacing = lineHeight;
 			}
 			composer.endDefaults();
-			ContactSnapshot layoutRef = new ContactSnapshot();
+			CallTracker layoutRef = new CallTracker();
 			Object remembered = composer.rememberedValue();
 			// The text layout slot starts out holding null rather than the composer's empty
 			// marker, so the cast below always sees a layout or null.
@@ -118,7 +118,7 @@ public abstract class ParentWelcomeComposables {
 				letterSpacing = lineHeight;
 			}
 			composer.endDefaults();
-			ContactSnapshot layoutRef = new ContactSnapshot();
+			CallTracker layoutRef = new CallTracker();
 			Object remembered = composer.rememberedValue();
 			if(remembered == ComposerConstants.EMPTY) {
 				remembered = null;
@@ -420,7 +420,7 @@ public abstract class ParentWelcomeComposables {
 			else {
 				singleChild = null;
 			}
-			ContactSnapshot selectionRef = new ContactSnapshot();
+			CallTracker selectionRef = new CallTracker();
 			Object factory = composer.rememberedValue();
 			Object empty = ComposerConstants.EMPTY;
 			if(factory == empty) {

@@ -319,7 +319,7 @@ public abstract class ParentWelcomeScreensKt {
             formatArgs.put("count", contactsAccessTolerance);
             String knownBy = StringFormatter.formatWithArgs(knownByTemplate, formatArgs, composer);
             Modifier knownByModifier = PaddingCalculator.paddingWithDefaults(root, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ParentShareComposablesKt.showStatusText(StatusKind.Success, knownBy, knownByModifier, null, composer, 390, 8);
+            ParentShareComposablesKt.showStatusText(StatusType.Success, knownBy, knownByModifier, null, composer, 390, 8);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-737360927);
@@ -332,7 +332,7 @@ public abstract class ParentWelcomeScreensKt {
             composer.startReplaceGroup(-737273352);
             String denied = ResourceUtils.loadString(R.string.parent_welcome_share_contacts_permission_denied, composer);
             Modifier deniedModifier = PaddingCalculator.symmetricPadding(root, 0.0F, 8.0F, 1);
-            ParentShareComposablesKt.showStatusText(StatusKind.Important, denied, deniedModifier, null, composer, 390, 8);
+            ParentShareComposablesKt.showStatusText(StatusType.Important, denied, deniedModifier, null, composer, 390, 8);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-737049439);

@@ -40,7 +40,7 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
         // With LazyThreadSafetyMode.NONE, the view model may only be resolved from the main
         // thread.
         LazyValue lazy = AppUtils.lazyOf(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        this.parentsViewModel = new ViewModelLazy(KotlinReflection.createKClass(ParentsViewModel.class), new ViewModelStoreLambda(lazy, 10), new CapturingLambda(this, lazy, 16), new ViewModelStoreLambda(lazy, 11));
+        this.parentsViewModel = new ViewModelLazy(KotlinReflection.createKClass(ParentsViewModel.class), new ViewModelStoreLambda(lazy, 10), new ViewModelFactoryLambda(this, lazy, 16), new ViewModelStoreLambda(lazy, 11));
     }
 
     @Override

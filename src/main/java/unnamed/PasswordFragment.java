@@ -31,7 +31,7 @@ public final class PasswordFragment extends ScreenState implements EventSink {
         KClass viewModelClass = KotlinReflection.createKClass(PasswordViewModel.class);
         StateProvider storeProducer = new StateProvider(storeOwner, 20);
         StateProvider extrasProducer = new StateProvider(storeOwner, 21);
-        StoreProvider factoryProducer = new StoreProvider(this, storeOwner, 25);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 25);
         viewModelProvider = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -56,7 +56,7 @@ abstract class PeerConnectionHolder(
     }
     val mutex = Mutex()
 
-    override fun peersState(): StateFlow<List<ParticipantState>> = pages.participantStates
+    override fun participants(): StateFlow<List<ParticipantState>> = pages.participantStates
 
     override fun getRoomId(): Uuid = roomId
 
@@ -78,11 +78,11 @@ abstract class PeerConnectionHolder(
         }
         // Termination runs in a coroutine because terminate suspends and this callback does not.
         job = scope.launch {
-            terminate(CallError.WebRTCError, CallFailure("disconnected"))
+            dispose(CallError.WebRTCError, CallFailure("disconnected"))
         }
     }
 
-    override fun createDisposeState(error: CallError, reason: DisconnectReason?): TelecomCallState {
+    override fun createDisposeState(error: CallError, reason: CallDispose?): TelecomCallState {
         // The clock is frozen only once, so a repeated dispose keeps the first stop time; frozenAt
         // is set only when the clock had started (offset > 0).
         if (!tickSource.frozen) {
@@ -92,7 +92,7 @@ abstract class PeerConnectionHolder(
             }
         }
         var disposeReason = reason
-        val value = stateHolder.state.value
+        val value = getState().value
         // A destroyed room is reported as RoomClosed only if the call had reached a VoipCallState
         // and no explicit reason was given.
         if (disposeReason == null && error == CallError.RoomDestroyed && value is VoipCallState) {
@@ -149,7 +149,7 @@ abstract class PeerConnectionHolder(
         while (!publisher.initializer.isReady()) {
             publisher.initializer.advance()
         }
-        trace("set publisher local description")
+        logDebug("set publisher local description")
         val description = publisher.createLocalDescription() as SessionDescription
         // The join request waits at most 10 seconds; on timeout the call is terminated before the
         // answer is used.
@@ -157,9 +157,9 @@ abstract class PeerConnectionHolder(
             messageBus.request("webrtc-join", typeOf<JoinResponse>()) { description.description } as JoinResponse
         }
         if (response == null) {
-            terminate(CallError.WebRTCError, CallFailure("timeout joining room"))
+            dispose(CallError.WebRTCError, CallFailure("timeout joining room"))
         }
-        trace("set publisher remote description")
+        logDebug("set publisher remote description")
         publisher.setRemoteDescription(response.answer)
         // Candidates are forwarded only after the remote description is set.
         scope.launch { publisher.forwardCandidates(this@PeerConnectionHolder) }
@@ -259,7 +259,7 @@ abstract class PeerConnectionHolder(
         }
         // The first joined or connected peer activates the telecom call and the active state;
         // afterwards the state check keeps this from repeating.
-        if (stateHolder.state.value !is ActiveCallState &&
+        if (getState().value !is ActiveCallState &&
             list.any { it.status is StatusJoined || it.status is StatusConnected }
         ) {
             val call = session.telecom.call as ComponentFactory4
@@ -281,7 +281,7 @@ abstract class PeerConnectionHolder(
         val tickSource = this.tickSource
         // The active state reads the elapsed time lazily from the tick source each time the flow
         // is collected.
-        updateState(ActiveCallState(this, flow { emit(tickSource.elapsed()) }, session))
+        publishState(ActiveCallState(this, flow { emit(tickSource.elapsed()) }, session))
         bindCallControl(call.controlEvents())
     }
 
@@ -315,7 +315,7 @@ abstract class PeerConnectionHolder(
                 } as ConfigureResponse
             }
             if (response == null) {
-                terminate(CallError.WebRTCError, CallFailure("publisher reconfiguration timeout"))
+                dispose(CallError.WebRTCError, CallFailure("publisher reconfiguration timeout"))
             }
             client.setRemoteDescription(response.answer)
         }

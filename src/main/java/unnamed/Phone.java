@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Phone extends PhoneBase {
+public final class Phone extends SignInForm {
     public final String number;
     public final String password;
 

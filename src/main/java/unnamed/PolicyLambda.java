@@ -335,18 +335,18 @@ public final class PolicyLambda implements SuspendAction6 {
             }
 
             case 17: {
-                Credentials credentials = (Credentials) firstCapture;
-                TokenPayload payload = (TokenPayload) secondCapture;
+                SignInForm credentials = (SignInForm) firstCapture;
+                DeviceInfo payload = (DeviceInfo) secondCapture;
                 ContentValuesWriter devicePayload = (ContentValuesWriter) executionContext;
                 devicePayload.getClass();
                 // Exactly one credential variant adds its fields; any other type reaches
                 // Unreachable.fail and returns null.
-                if (credentials instanceof UsernameCredentials) {
-                    UsernameCredentials usernameCredentials = (UsernameCredentials) credentials;
+                if (credentials instanceof Credentials) {
+                    Credentials usernameCredentials = (Credentials) credentials;
                     devicePayload.put("username", usernameCredentials.id);
                     devicePayload.put("password", usernameCredentials.password);
-                } else if (credentials instanceof PhoneCredentials) {
-                    PhoneCredentials phoneCredentials = (PhoneCredentials) credentials;
+                } else if (credentials instanceof Phone) {
+                    Phone phoneCredentials = (Phone) credentials;
                     String phone = phoneCredentials.number();
                     devicePayload.put("phone", phone);
                     devicePayload.put("password", phoneCredentials.password());
@@ -359,14 +359,13 @@ public final class PolicyLambda implements SuspendAction6 {
                     return null;
                 }
                 String deviceKey = "device";
-                Map params = devicePayload.params;
-                JsonPrintRequest request = devicePayload.request;
-                PrintSink sink = request.sink;
-                ObjectSerializer serializer = (ObjectSerializer) TokenPayload.Companion.serializer();
+                Map params = devicePayload.values;
+                kotlinx.serialization.json.Json request = devicePayload.payload;
+                kotlinx.serialization.KSerializer serializer = DeviceInfo.Companion.serializer();
                 serializer.getClass();
                 // The payload is serialized to JSON and stored under the "device" key next to the
                 // credential fields.
-                params.put(deviceKey, JsonEncoder.encode(request, payload, serializer));
+                params.put(deviceKey, request.encodeToJsonElement(serializer, payload));
                 return Unit.INSTANCE;
             }
 

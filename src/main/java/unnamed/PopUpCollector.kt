@@ -52,7 +52,7 @@ class PopUpCollector(
                             return
                         }
                     } catch (e: Throwable) {
-                        ErrorLog.error("popup", e)
+                        ErrorLog.report("popup", e)
                         return
                     }
                 }
@@ -63,7 +63,7 @@ class PopUpCollector(
                 var parsed: ParsedPopUp? = null
                 if (entry != null) {
                     try {
-                        val popUp = Serializers.json.decodeFromString(ApiPopUp.serializer(), entry.popup)
+                        val popUp = SerializationConfig.json.decodeFromString(ApiPopUp.serializer(), entry.popup)
                         parsed = ParsedPopUp(entry.id, popUp)
                     } catch (e: Throwable) {
                         // Cancellation is not logged or reported, but the entry is still deleted
@@ -78,7 +78,7 @@ class PopUpCollector(
                             // web service error handling.
                             if (e !is ConnectException && e !is UnknownHostException && e !is SocketTimeoutException && e !is UnresolvedAddressException) {
                                 CrashReporter.instance().log("[popup] $message")
-                                CrashReporter.instance().recordError(e)
+                                CrashReporter.instance().recordException(e)
                             }
                         }
                         val database = inner.database

@@ -280,7 +280,7 @@ public final class PreviewSamples implements ComposableContent {
                             successAction = new SnackbarShow(snackbarHostState, 0);
                             composer.updateRememberedValue(successAction);
                         }
-                        ComposeUtils.showSnackbar("Success Snackbar", successColor, 0L, (Callback2) successAction, composer, 6, 4);
+                        ComposeUtils.showStyledText("Success Snackbar", successColor, 0L, (Callback2) successAction, composer, 6, 4);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         long errorColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeLocal));
                         boolean invalid2 = composer.changed(snackbarHostState);
@@ -289,7 +289,7 @@ public final class PreviewSamples implements ComposableContent {
                             errorAction = new SnackbarShow(snackbarHostState, 1);
                             composer.updateRememberedValue(errorAction);
                         }
-                        ComposeUtils.showSnackbar("Simple error Snackbar", errorColor, 0L, (Callback2) errorAction, composer, 6, 4);
+                        ComposeUtils.showStyledText("Simple error Snackbar", errorColor, 0L, (Callback2) errorAction, composer, 6, 4);
                         long detailsColor = ThemeColorReads.onSurface((MaterialTheme.Values) composer.consume(themeLocal));
                         boolean invalid3 = composer.changed(snackbarHostState);
                         Object detailsAction = composer.rememberedValue();
@@ -297,7 +297,7 @@ public final class PreviewSamples implements ComposableContent {
                             detailsAction = new SnackbarShow(snackbarHostState, 2);
                             composer.updateRememberedValue(detailsAction);
                         }
-                        ComposeUtils.showSnackbar("Error with details Snackbar", detailsColor, 0L, (Callback2) detailsAction, composer, 6, 4);
+                        ComposeUtils.showStyledText("Error with details Snackbar", detailsColor, 0L, (Callback2) detailsAction, composer, 6, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -318,7 +318,7 @@ public final class PreviewSamples implements ComposableContent {
                             logOutAction = new SnackbarAction(18);
                             composer.updateRememberedValue(logOutAction);
                         }
-                        ComposeUtils.showSnackbar("Log Out", 0L, 0L, (Callback2) logOutAction, composer, 3078, 6);
+                        ComposeUtils.showStyledText("Log Out", 0L, 0L, (Callback2) logOutAction, composer, 3078, 6);
                         ThemeInstance themeInstance = ColorTokens.defaultTimer;
                         long suspendColor = ThemeColorReads.primary(Theme.current(composer));
                         Object suspendAction = composer.rememberedValue();
@@ -326,7 +326,7 @@ public final class PreviewSamples implements ComposableContent {
                             suspendAction = new SnackbarAction(19);
                             composer.updateRememberedValue(suspendAction);
                         }
-                        ComposeUtils.showSnackbar("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
+                        ComposeUtils.showStyledText("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).theme;
                         // Read but not used below; only the content colours from the theme reach
@@ -340,7 +340,7 @@ public final class PreviewSamples implements ComposableContent {
                             deleteAction = new SnackbarAction(20);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        ComposeUtils.showSnackbar("Delete Account", deleteColor, deleteSecondaryColor, (Callback2) deleteAction, composer, 3078, 0);
+                        ComposeUtils.showStyledText("Delete Account", deleteColor, deleteSecondaryColor, (Callback2) deleteAction, composer, 3078, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -369,7 +369,7 @@ public final class PreviewSamples implements ComposableContent {
                             suspendAction = new SnackbarAction(21);
                             composer.updateRememberedValue(suspendAction);
                         }
-                        ComposeUtils.showSnackbar("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
+                        ComposeUtils.showStyledText("Suspend Account", suspendColor, 0L, (Callback2) suspendAction, composer, 3078, 4);
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         ThemeColors colors = ((AppTheme) composer.consume(themeLocal)).theme;
                         List palettes = ColorPalettes.all;
@@ -381,7 +381,7 @@ public final class PreviewSamples implements ComposableContent {
                             deleteAction = new SnackbarAction(22);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        ComposeUtils.showSnackbar("Delete Account", deleteColor, deleteSecondaryColor, (Callback2) deleteAction, composer, 3078, 0);
+                        ComposeUtils.showStyledText("Delete Account", deleteColor, deleteSecondaryColor, (Callback2) deleteAction, composer, 3078, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The producers of the lazy view model delegates, told apart by case number.
  * Made as (case, value): the owner producers. The first of each pair hands out the fragment itself
  * as the owner; the second calls that producer, so the view model store owner is resolved only
- * when the lazy value is first read. Cases 8, 12 and 13 are made in both forms by different
+ * when the lazy value is first read. Cases 2, 3, 8, 12 and 13 are made in both forms by different
  * fragments, so there the captured value says which: a producer is called, a fragment is the owner.
  * Made as (lazy owner, case): case 2 gives the owner's view model store, case 3 its default
  * creation extras.
@@ -53,17 +53,19 @@ public final class ProducerLambda extends Lambda<Object> implements Function0<Ob
         }
         switch (caseId) {
             // The fragment is its own owner.
-            case 3:
             case 7:
             case 17:
             case 20:
             case 22:
             case 25:
             case 27:
+            case 29:
                 return captured;
             // The owner comes from the producer made just before.
             case 4:
+            case 5:
             case 9:
+            case 10:
             case 14:
             case 15:
             case 18:
@@ -73,6 +75,8 @@ public final class ProducerLambda extends Lambda<Object> implements Function0<Ob
             case 26:
             case 28:
                 return ((Function0<?>) captured).invoke();
+            case 2:
+            case 3:
             case 8:
             case 12:
             case 13:

@@ -40,8 +40,8 @@ public final class ProfileCardFragment extends CachedLayoutBase implements Event
         // The view model is scoped through a lazy owner built from this fragment, not the
         // activity.
         final var outerLazy = LazyThreadSafetyMode.NONE;
-        final OwnerLambda provider = new OwnerLambda(7, this);
-        final OwnerLambda ownerProducer = new OwnerLambda(8, provider);
+        final ProducerLambda provider = new ProducerLambda(7, this);
+        final ProducerLambda ownerProducer = new ProducerLambda(8, provider);
         final var ownerLazy = AppUtils.createFactory(outerLazy, ownerProducer);
         KClass kClass = Reflection.getOrCreateKotlinClass(BusinessCardProvider.class);
         var viewModelStoreProducer = new ScopedLambda(ownerLazy, 6);

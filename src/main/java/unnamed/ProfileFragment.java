@@ -54,9 +54,9 @@ public final class ProfileFragment extends BaseScreenFragment implements Generat
 
         // The owner producer resolves to this fragment, so the view model is scoped to it and
         // survives configuration changes.
-        ProviderLambda ownerProducer = new ProviderLambda(17, this);
+        ProducerLambda ownerProducer = new ProducerLambda(17, this);
 
-        ProviderLambda producer = new ProviderLambda(18, ownerProducer);
+        ProducerLambda producer = new ProducerLambda(18, ownerProducer);
         // NONE means no locking, so the lazy must only be read from one thread.
         final Lazy backStackEntry$delegate = AppUtils.createFactory(
                 LazyThreadSafetyMode.NONE, producer);

@@ -33,9 +33,9 @@ public final class QuizFragment extends ScreenState implements EventSink {
         OwnerProducer lazyOwnerProvider = new OwnerProducer(1, ownerProvider);
         LazyValue lazyValueState = AppUtils.createFactory(LazyMode.NONE, lazyOwnerProvider);
         ClassReference classRef = KotlinReflection.createKClass(ToggleViewModel.class);
-        LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazyValueState, 6);
-        LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazyValueState, 7);
-        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this, lazyValueState, 1);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyValueState, 6);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazyValueState, 7);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, lazyValueState, 1);
         this.viewModelLazy = new LazyViewModel(classRef, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -121,7 +121,7 @@ public abstract class QuizItemView {
         // value when all six are unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Alignment.Vertical centerVertically = DimensionTokens.verticalCenter;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ViewSupport.rowStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             long keyHash = composer.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -251,7 +251,7 @@ public abstract class QuizUiKt {
             if (z2) {
                 composer.startReplaceGroup(512695535);
                 long jAnswerColor = answerColor(answerState, composer);
-                ImageVector imageVectorCrossIcon = CrossIcons.crossIcon();
+                ImageVector imageVectorCrossIcon = CloseIcon.getCloseIcon();
                 String strStringResource = StringResources.stringResource(R.string.quiz_explanation_title,
                         composer);
                 float f = Spacing.medium;
@@ -435,8 +435,8 @@ public abstract class QuizUiKt {
                 String strStringResource = StringResources.stringResource(R.string.quiz_question_multichoices,
                         composer);
                 Modifier hintModifier = PaddingModifiers.paddingWithDefaults(base, 0.0F, 12.0F, 1);
-                StatusBanners.banner(StatusKind.Info, strStringResource, hintModifier, BannerStyles.DEFAULT, composer,
-                        3462, 0);
+                ParentShareComposablesKt.showStatusText(StatusType.Info, strStringResource, hintModifier, null, composer,
+                        3462, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1870174893);

@@ -12,7 +12,7 @@ class RemoteDescriptionSetter(
     internal suspend fun run() {
         // Suspends until the observer resumes the continuation, so tracks are pruned only after
         // the remote description is applied.
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Any?> { continuation ->
             owner.peerConnection.setRemoteDescription(
                 SdpCallbackObserver(continuation, 1), this@RemoteDescriptionSetter.description
             )

@@ -254,11 +254,11 @@ public final class RequestPipelineStep extends SuspendLambda implements Function
                 return new ValueHolder3(str4 != null, notificationState);
             }
             case 4: {
-                ItemKey itemKey = (ItemKey) this.L$0;
+                app.messenger.core.Settings.SetupState itemKey = (app.messenger.core.Settings.SetupState) this.L$0;
                 OnboardingStep onboardingStep = (OnboardingStep) this.L$1;
                 ResultKt.throwOnFailure(obj);
                 // Once setup is done no onboarding step is returned.
-                return itemKey != ItemKey.SetupDone ? onboardingStep : null;
+                return itemKey != app.messenger.core.Settings.SetupState.SetupDone ? onboardingStep : null;
             }
             case 5: {
                 ResultKt.throwOnFailure(obj);

@@ -33,6 +33,20 @@ public abstract class ResourceUtils {
     	return result;
     }
 
+    /** loadString under the names other files call it by. */
+    public static final String stringResource(int resId, Composer composer) {
+    	return loadString(resId, composer);
+    }
+
+    public static final String string(int resId, Composer composer) {
+    	return loadString(resId, composer);
+    }
+
+    /** loadFormattedString under the name other files call it by. */
+    public static final String stringResource(int resId, Object[] arguments, Composer composer) {
+    	return loadFormattedString(resId, arguments, composer);
+    }
+
 
     public static final Modifier wrapWithSource(
     		Modifier modifier,

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.webrtc.RtpTransceiver;
 
-public final class RtpTransceiverConfig extends TransceiverSpec {
+public final class RtpTransceiverConfig extends BaseTransceiverInit {
     public final VideoFormat transceiverParams;
     public final boolean active;
 

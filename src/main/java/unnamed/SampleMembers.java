@@ -92,7 +92,7 @@ public abstract class SampleMembers {
                         composer, 3);
                 // Moves the title's change bits down into the slot StatusBanner expects for its
                 // second argument.
-                StatusBanners.StatusBanner(StatusType.Info, title, bannerModifier, null, composer, dirty >> 6 & 0x70 | 6, 8);
+                ParentShareComposablesKt.showStatusText(StatusType.Info, title, bannerModifier, null, composer, dirty >> 6 & 0x70 | 6, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1467227127);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Creates a serializer for the given type reference.
  */
 public interface ScopeFactory {
-    public TypeSerializer create(TypeRef kClass);
+    public KSerializer create(KClass kClass);
 }

@@ -63,17 +63,17 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         // 18: padding known unchanged (2) plus bit 16, with bit 1 clear. Any other combination
         // recomposes.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
             InviteViewModel viewModel = (InviteViewModel) target;
             Alignment alignment = DimensionTokens.TOP_CENTER;
-            LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             // Folds the 64-bit composition id into an int by XOR-ing its high half into its low
             // half. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+            Modifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             // On the first composition the layout node is created. On later ones the existing node
@@ -364,7 +364,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 }
                 Themes.current(composer).getClass();
                 // 56 is the bottom padding only. Every other side is 0.
-                LayoutModifier formModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 56.0F, 7);
+                Modifier formModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 56.0F, 7);
                 boolean helpShown = helpState.getValue() instanceof HelpShown;
                 boolean submitChanged = composer.changedInstance(context) | composer.changed(account) | composer.changed(inviteState) | composer.changedInstance(viewModel) | composer.changed(nameFieldRef);
                 Object submitSlot = composer.rememberedValue();
@@ -464,20 +464,20 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         boolean execute = composer.shouldExecute((flags & 0x13) != 18, flags & 1);
         Unit unit = Unit.INSTANCE;
         if (execute) {
-            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
             // These two groups are opened here and closed by the single endGroup(true) that also
             // ends the node.
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
-            LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
+            Modifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
             ScreenLambdaHolder holder = (ScreenLambdaHolder) target;
             Alignment alignment = DimensionTokens.TOP_CENTER;
-            LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
+            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+            Modifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -621,17 +621,17 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         composer.updateRememberedValue(forgotErrorSlot);
                     }
                     ResultHandlers.handle(forgotValue, onForgotSuccess, (Function1) forgotErrorSlot, composer, 0);
-                    LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+                    Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
                     composer.startReplaceGroup(-664351804);
                     composer.startReplaceGroup(-495221787);
-                    LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
+                    Modifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
                     Alignment alignment = DimensionTokens.TOP_CENTER;
-                    LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
+                    Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                     long compositionId = composer.getCompositeKeyHashCode();
                     int keyHash = (int) (compositionId ^ compositionId >>> 32);
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+                    Modifier applied = ComposeNode.applyModifier(composer, weighted);
                     LayoutNodes.ROOT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -749,18 +749,18 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
-            LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
+            Modifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
             BookHolder holder = (BookHolder) target;
             Alignment alignment = DimensionTokens.TOP_CENTER;
-            LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
+            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+            Modifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -812,15 +812,15 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
             AvatarHost host = (AvatarHost) target;
             Alignment alignment = DimensionTokens.TOP_CENTER;
-            LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+            Modifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -893,16 +893,16 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
             QuizHost host = (QuizHost) target;
             LazyValue viewModel = host.viewModel;
             Alignment alignment = DimensionTokens.TOP_CENTER;
-            LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+            Modifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -971,7 +971,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         buttonLabel = ComposeHelpers.groupString(1144322925, R.string.quiz_validate_answer, composer, composer, false);
                     }
                     ScrollState scroll = ScrollModifiers.rememberScroll(composer);
-                    LayoutModifier scrollable = ScrollModifiers.scrollable(Modifier.Companion, scroll, false, 14);
+                    Modifier scrollable = ScrollModifiers.scrollable(Modifier.Companion, scroll, false, 14);
                     composer.startReplaceGroup(-664351804);
                     composer.startReplaceGroup(-495221787);
                     Themes.current(composer).getClass();
@@ -1024,14 +1024,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // This screen uses a centred box with a background and no weight, unlike the
             // column-based screens.
-            LayoutModifier background = BackgroundModifiers.background(Modifier.Companion, null, composer, 1);
+            Modifier background = BackgroundModifiers.background(Modifier.Companion, null, composer, 1);
             Alignment alignment = DimensionTokens.CENTER;
             AvatarPickerHost host = (AvatarPickerHost) target;
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            LayoutModifier applied = ComposeNode.applyModifier(composer, background);
+            Modifier applied = ComposeNode.applyModifier(composer, background);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1071,7 +1071,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 composer.updateRememberedValue(closeSlot);
             }
             Function0 onClose = (Function0) closeSlot;
-            LayoutModifier insets = IconLibrary.applyInsets(composer, PaddingKt.padding(Modifier.Companion, padding));
+            Modifier insets = IconLibrary.applyInsets(composer, PaddingKt.padding(Modifier.Companion, padding));
             composer.startReplaceGroup(-664351804);
             composer.startReplaceGroup(-495221787);
             CommonDialogs.avatarChooser(catalog, onSelect, onClose, ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false), composer, 0);
@@ -1090,16 +1090,16 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
             ResetIdHost host = (ResetIdHost) target;
             LazyValue viewModel = host.viewModel;
             Alignment alignment = DimensionTokens.TOP_CENTER;
-            LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+            Modifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1208,15 +1208,15 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+            Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
             SchoolPickerActivity activity = (SchoolPickerActivity) target;
             Alignment alignment = DimensionTokens.TOP_CENTER;
-            LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+            Modifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1394,15 +1394,15 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
             flags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            LayoutModifier filled = SizeModifiers.fraction(PaddingKt.padding(Modifier.Companion, padding), 1.0F);
+            Modifier filled = SizeModifiers.fraction(PaddingKt.padding(Modifier.Companion, padding), 1.0F);
             Alignment alignment = DimensionTokens.CENTER;
             CatalogFragment fragment = (CatalogFragment) target;
-            LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(filled, 1.0F));
+            Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(filled, 1.0F));
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
             long compositionId = composer.getCompositeKeyHashCode();
             int keyHash = (int) (compositionId ^ compositionId >>> 32);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+            Modifier applied = ComposeNode.applyModifier(composer, weighted);
             LayoutNodes.ROOT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1654,15 +1654,15 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+                        Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         ClassroomHost host = (ClassroomHost) captured;
                         Alignment alignment = DimensionTokens.TOP_CENTER;
-                        LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+                        Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+                        Modifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1752,16 +1752,16 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+                        Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         AddParentHost host = (AddParentHost) captured;
                         LazyValue viewModel = host.viewModel;
                         Alignment alignment = DimensionTokens.TOP_CENTER;
-                        LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+                        Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+                        Modifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1867,15 +1867,15 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+                        Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         ChildProfileFragment fragment = (ChildProfileFragment) captured;
                         Alignment alignment = DimensionTokens.TOP_CENTER;
-                        LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+                        Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+                        Modifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1928,7 +1928,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             }
                             boolean valid = (Boolean) validSlot;
                             boolean saving = (ResultState) saveResult.getValue() instanceof ResultLoading;
-                            LayoutModifier formModifier = CommonUtils.withPadding(composer, emptyModifier, CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer), false, false);
+                            Modifier formModifier = CommonUtils.withPadding(composer, emptyModifier, CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer), false, false);
                             boolean saveChanged = composer.changedInstance(fragment) | composer.changed(form);
                             Object saveSlot = composer.rememberedValue();
                             if (saveChanged || saveSlot == empty) {
@@ -1954,16 +1954,16 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+                        Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         DeviceVerifyFragment fragment = (DeviceVerifyFragment) captured;
                         LazyValue viewModel = fragment.viewModel;
                         Alignment alignment = DimensionTokens.TOP_CENTER;
-                        LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+                        Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+                        Modifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2016,7 +2016,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                             composer.updateRememberedValue(continueSlot);
                         }
                         FunctionReference onContinue = (FunctionReference) continueSlot;
-                        LayoutModifier screenModifier = CommonUtils.withPadding(composer, emptyModifier, CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer), false, false);
+                        Modifier screenModifier = CommonUtils.withPadding(composer, emptyModifier, CommonUtils.insetsPadding(composer, -664351804, -495221787, composer, composer), false, false);
                         VerifyScreen.show(header, isVerifying, (Function0) onVerified, (Function0) onContinue, isOnline, screenModifier, composer, 0, 0);
                         composer.endNode();
                     } else {
@@ -2059,18 +2059,18 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+                        Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         composer.startReplaceGroup(-664351804);
                         composer.startReplaceGroup(-495221787);
-                        LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
+                        Modifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
                         IntroHost host = (IntroHost) captured;
                         Alignment alignment = DimensionTokens.TOP_CENTER;
-                        LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
+                        Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+                        Modifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2107,18 +2107,18 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         flags |= !composer.changed(padding) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+                        Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         composer.startReplaceGroup(-664351804);
                         composer.startReplaceGroup(-495221787);
-                        LayoutModifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
+                        Modifier padded = ComposeHelpers.withInsets(composer, insets, StateBinder.systemInsets(composer, composer), false, false);
                         CodeOfConductHost host = (CodeOfConductHost) captured;
                         Alignment alignment = DimensionTokens.TOP_CENTER;
-                        LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
+                        Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(padded, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+                        Modifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -2237,15 +2237,15 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                         // The consent effect is keyed on Unit, so it runs once while this screen
                         // stays composed.
                         Effects.launch((Callback2) consentSlot, composer, unit);
-                        LayoutModifier insets = PaddingKt.padding(Modifier.Companion, padding);
+                        Modifier insets = PaddingKt.padding(Modifier.Companion, padding);
                         WelcomeActivity activity = (WelcomeActivity) captured;
                         Alignment alignment = DimensionTokens.TOP_CENTER;
-                        LayoutModifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
+                        Modifier weighted = IconLibrary.applyInsets(composer, SizeModifiers.weight(insets, 1.0F));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, true);
                         long compositionId = composer.getCompositeKeyHashCode();
                         int keyHash = (int) (compositionId ^ compositionId >>> 32);
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        LayoutModifier applied = ComposeNode.applyModifier(composer, weighted);
+                        Modifier applied = ComposeNode.applyModifier(composer, weighted);
                         LayoutNodes.ROOT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -87,7 +88,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
      */
     public void collectState(CallConfig session, ScreenStateActionsHandler handler, Bundle savedInstanceState) {
         handler.getClass();
-        SessionState state = session.getState();
+        StateFlow state = session.getState();
         LifecycleOwner repository = getViewLifecycleOwner();
         SuspendTask5 task = new SuspendTask5(state, null, this, session, handler);
         repository.getLifecycle();
@@ -110,7 +111,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
             return;
         }
         CallViewModel viewModel = getCallViewModel();
-        Uuid participantId = session.getParticipantId();
+        Uuid participantId = session.getCallId();
         participantId.getClass();
         SessionRegistry registry = viewModel.registry;
         registry.getClass();

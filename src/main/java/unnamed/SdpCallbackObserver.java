@@ -2,6 +2,8 @@ package unnamed;
 
 import com.garvivel.messenger.webrtc.WebRtcException;
 
+import kotlin.coroutines.Continuation;
+
 import org.webrtc.SessionDescription;
 
 public final class SdpCallbackObserver extends AbstractCallHandler {
@@ -11,7 +13,7 @@ public final class SdpCallbackObserver extends AbstractCallHandler {
 	 * mode 0 expects onCreateSuccess; any other mode expects onSetSuccess. The other callback
 	 * resumes with a failure.
 	 */
-	public SdpCallbackObserver(ResumableContinuation continuation, int arg3) {
+	public SdpCallbackObserver(Continuation continuation, int arg3) {
 		super(3, continuation);
 		this.mode = arg3;
 	}
@@ -28,10 +30,10 @@ public final class SdpCallbackObserver extends AbstractCallHandler {
 			default:
 				e = new WebRtcException("unexpected callback invoked", null);
 				result2 = new kotlin.Result.Failure(e);
-				((ResumableContinuation) this.data).resume(result2);
+				((Continuation) this.data).resumeWith(result2);
 				return;
 			case 0:
-				((ResumableContinuation) this.data).resume(sessionDescription);
+				((Continuation) this.data).resumeWith(sessionDescription);
 				return;
 		}
 	}
@@ -46,10 +48,10 @@ public final class SdpCallbackObserver extends AbstractCallHandler {
 			case 0:
 				e = new WebRtcException("unexpected callback invoked", null);
 				result2 = new kotlin.Result.Failure(e);
-				((ResumableContinuation) this.data).resume(result2);
+				((Continuation) this.data).resumeWith(result2);
 				return;
 			default:
-				((ResumableContinuation) this.data).resume(UnitValue.INSTANCE);
+				((Continuation) this.data).resumeWith(UnitValue.INSTANCE);
 				return;
 		}
 	}

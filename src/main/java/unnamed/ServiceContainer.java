@@ -116,6 +116,8 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     public final Provider2 provider104;
     public final Provider2 provider105;
     public final Provider2<MessagesUpdateRefresher> messagesUpdateRefresher;
+    public final Provider2<AppSettings> appSettings;
+    public final Provider2<AccountSettings> accountSettings;
 
     /**
      * Field order matters: a provider must exist before any factory that reads it can be called.
@@ -235,6 +237,8 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         provider104 = CanvasHelpers.cachedBinding(this, 101);
         provider105 = CanvasHelpers.cachedBinding(this, 102);
         messagesUpdateRefresher = CanvasHelpers.cachedBinding(this, 103);
+        appSettings = CanvasHelpers.cachedBinding(this, 104);
+        accountSettings = CanvasHelpers.cachedBinding(this, 105);
     }
 
     /**

@@ -723,6 +723,14 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 result = new MessagesUpdateRefresher(dbOpener, networkClient, rateLimiter, this.container.contextHolder.context);
                                 break;
                             }
+                            case 104: {
+                                result = new AppSettings(this.container.contextHolder.context);
+                                break;
+                            }
+                            case 105: {
+                                result = new AccountSettings((AppSettings)this.container.appSettings.get());
+                                break;
+                            }
                             default: {
                                 throw new AssertionError(this.id);
                             }

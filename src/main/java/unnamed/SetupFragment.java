@@ -29,9 +29,9 @@ public final class SetupFragment extends BaseFragment2 implements EventSink {
         ProducerLambda ownerProducer = new ProducerLambda(8, fragmentProducer);
         LazyValue owner = AppUtils.createFactory(ThreadSafetyMode.NONE, ownerProducer);
         KClass viewModelClass = ClassRefs.of(SetupViewModel.class);
-        OwnerLambda storeProducer = new OwnerLambda(owner, 10);
-        OwnerLambda extrasProducer = new OwnerLambda(owner, 11);
-        FactoryLambda factoryProducer = new FactoryLambda(this, owner, 20);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 10);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 11);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 20);
         this.viewModel = new LazyViewModelRef(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

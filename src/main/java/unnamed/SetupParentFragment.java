@@ -61,11 +61,10 @@ public final class SetupParentFragment extends BaseFragment implements Generated
         super.onAttach(context);
         initializeComponentContext();
         inject();
-        DeviceChecks deviceChecks = DeviceChecks.INSTANCE;
-        if (!DeviceChecks.isTestEnv(context)) {
+        if (!PlatformCompat.isMockEnabled(context)) {
             // The event flow is only observed outside test environments; tests attach without
             // wiring this observer.
-            ObserveHelper.observe(viewModel().flow(), this, new FragmentEventHandler(10, this));
+            FlowCollectors.collect(viewModel().flow(), this, new FragmentEventHandler(10, this));
         }
     }
 

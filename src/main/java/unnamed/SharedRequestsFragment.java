@@ -38,7 +38,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
         ClassReference viewModelClass = KotlinReflection.createKClass(ServiceHolder2.class);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 14);
         ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 15);
-        FragmentFactoryLambda factoryProducer = new FragmentFactoryLambda(this, owner, 18);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 18);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

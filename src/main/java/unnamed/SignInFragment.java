@@ -36,7 +36,7 @@ public final class SignInFragment extends BaseFragment2 implements GeneratedComp
         OwnerRef ownerProducer = new OwnerRef(6, this);
         OwnerRef storeOwnerProducer = new OwnerRef(7, ownerProducer);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        this.viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignInViewModel.class), new LazyValueSupplier(lazyOwner, 6), new FactoryProducerLambda(this, lazyOwner, 3), new LazyValueSupplier(lazyOwner, 7));
+        this.viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SignInViewModel.class), new LazyValueSupplier(lazyOwner, 6), new ViewModelFactoryLambda(this, lazyOwner, 3), new LazyValueSupplier(lazyOwner, 7));
     }
 
     @Override

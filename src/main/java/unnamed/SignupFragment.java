@@ -32,13 +32,13 @@ public final class SignupFragment extends BaseFragment2 implements EventSink {
 
     public SignupFragment() {
         super(CoreCompositionInflater2.INSTANCE);
-        OwnerLambda ownerLambda = new OwnerLambda(13, this);
-        OwnerLambda storeOwnerLambda = new OwnerLambda(14, ownerLambda);
+        ProducerLambda ownerLambda = new ProducerLambda(13, this);
+        ProducerLambda storeOwnerLambda = new ProducerLambda(14, ownerLambda);
         Lazy storeOwner = ResultUtils.createFactory(ThreadSafetyMode.NONE, storeOwnerLambda);
         KClass viewModelClass = ClassRefs.createKClass(SignupViewModelHolder.class);
-        FactoryLambda storeProducer = new FactoryLambda(storeOwner, 16);
-        FactoryLambda extrasProducer = new FactoryLambda(storeOwner, 17);
-        StoreLambda factoryProducer = new StoreLambda(this, storeOwner, 23);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 16);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 17);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 23);
         this.viewModelProvider = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

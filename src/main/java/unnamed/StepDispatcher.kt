@@ -197,7 +197,7 @@ class StepDispatcher(
                 // An empty input reuses the shared emptyItemList for both sides instead of
                 // allocating new lists.
                 val left = if (values.isEmpty()) {
-                    emptyItemList
+                    emptyItemList<Any?>()
                 } else {
                     val list = ItemList<Any?>()
                     for (value2 in values) {
@@ -212,7 +212,7 @@ class StepDispatcher(
                 }
 
                 val right = if (values.isEmpty()) {
-                    emptyItemList
+                    emptyItemList<Any?>()
                 } else {
                     val list = ItemList<Any?>()
                     for (value2 in values) {
@@ -246,19 +246,18 @@ class StepDispatcher(
                 delegate.emit(list)
             }
             25 -> {
-                when (val value2 = value) {
-                    is lha -> {
+                val value2 = value
+                when {
+                    DataStoreStates.isReadException(value2) -> {
                         // A wrapped exception is rethrown into the collecting coroutine, so it is
                         // not emitted as a value.
-                        throw value2.b
+                        throw DataStoreStates.readException(value2)
                     }
-                    is n34 -> {
+                    DataStoreStates.isData(value2) -> {
                         // The return ends emit immediately after forwarding the payload.
-                        return delegate.emit(value2.b)
+                        return delegate.emit(DataStoreStates.dataValue(value2))
                     }
-                    is i8d,
-                    is pr8,
-                    is qd5 -> {
+                    DataStoreStates.isUnInitializedOrFinal(value2) -> {
                         error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
                     else -> {
@@ -276,12 +275,12 @@ class StepDispatcher(
             }
             28 -> {
                 val value2 = value as Argument
-                val value3 = value2.first as ItemKey
+                val value3 = value2.first as app.messenger.core.Settings.SetupState
                 val payload = ((value2.second as Number).toLong())
 
                 // The pair is forwarded unchanged only when its key is SetupDone and its count is
                 // positive. All other pairs are dropped.
-                if (value3 == ItemKey.SetupDone && payload > 0L)
+                if (value3 == app.messenger.core.Settings.SetupState.SetupDone && payload > 0L)
                     delegate.emit(value)
             }
             else -> {

@@ -26,6 +26,11 @@ public final class StringHelpers {
         return prefix + value;
     }
 
+    /** The prefix followed by the value, as the compiled callers build it: (value, prefix). */
+    public static String buildStringWithLong(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static String buildStringWithObject(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -12,6 +12,7 @@ public final class Styleables {
     public static final int[] noteView = R.styleable.NoteView;
     public static final int[] autoFitGridLayoutManager = R.styleable.AutoFitGridLayoutManager;
     public static final int[] PhoneNumberField = R.styleable.PhoneNumberField;
+    public static final int[] XAVATAR_HEAD_VIEW = R.styleable.XavatarHeadView;
 
     private Styleables() {
     }

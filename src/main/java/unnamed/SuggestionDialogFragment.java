@@ -34,7 +34,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
         // The view model owner is resolved lazily, once, with no locking, so it is only touched on
         // the main thread.
         final LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, new ProducerLambda(21, new ProducerLambda(20, this)));
-        this.viewModelLazy = new ViewModelLazy(Reflections.classOf(SuggestionDialogViewModel.class), new LazyOwnerLambda(ownerLazy, 0), new FactoryLambda(this, ownerLazy, 11), new LazyOwnerLambda(ownerLazy, 1));
+        this.viewModelLazy = new ViewModelLazy(Reflections.classOf(SuggestionDialogViewModel.class), new ViewModelStoreLambda(ownerLazy, 0), new ViewModelFactoryLambda(this, ownerLazy, 11), new ViewModelStoreLambda(ownerLazy, 1));
     }
 
     @Override

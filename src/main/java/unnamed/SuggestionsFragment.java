@@ -46,11 +46,11 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
         // The user-form view model is scoped to the owner this producer returns, and that owner is
         // resolved lazily in NONE mode, so it is never synchronized.
         SuggestionsFragmentLambda ownerProducer = new SuggestionsFragmentLambda(this, 3);
-        LazyValue owner = Lazies.create(LazyMode.NONE, new DispatchLambda(23, ownerProducer));
+        LazyValue owner = Lazies.create(LazyMode.NONE, new ProducerLambda(23, ownerProducer));
         KClass viewModelClass = ClassRefs.of(UserFormViewModel.class);
-        LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 4);
-        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 5);
-        OwnerFactoryLambda factoryProducer = new OwnerFactoryLambda(this, owner, 13);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 4);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 5);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 13);
         this.suggestionsViewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.avatarViewModel = new LazyViewModel(ClassRefs.of(AvatarViewModel.class), new SuggestionsFragmentLambda(this, 0), new SuggestionsFragmentLambda(this, 2), new SuggestionsFragmentLambda(this, 1));
         // Registration goes through registerForResult here in the constructor, while the fragment

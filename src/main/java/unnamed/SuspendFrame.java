@@ -20,6 +20,6 @@ public final class SuspendFrame extends ContinuationImpl2 {
         // this frame back as its continuation.
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.body.updateEnabledState(null, this);
+        return this.body.emit(null, this);
     }
 }

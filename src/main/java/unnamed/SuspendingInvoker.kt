@@ -69,8 +69,8 @@ class SuspendingInvoker(
             18 -> (source as Flow<Any?>).collect(DispatchLambda4(25, collector, argument as Set<*>))
             19 -> (source as SharedFlow<Any?>).collect(DispatchLambda4(26, collector, argument as CallRegistry))
             20 -> (source as Flow<Any?>).collect(DispatchLambda4(27, collector, argument as ItemSource))
-            21 -> (source as Flow<Any?>).collect(IndexedCollector(collector, argument, 0))
-            else -> (source as Flow<Any?>).collect(IndexedCollector(collector, argument, 1))
+            21 -> (source as Flow<Any?>).collect(MapLookupCollector(collector, argument as String, 0))
+            else -> (source as Flow<Any?>).collect(MapLookupCollector(collector, argument as String, 1))
         }
     }
 }

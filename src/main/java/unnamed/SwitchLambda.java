@@ -174,15 +174,15 @@ public final class SwitchLambda implements Lambda2 {
         switch (i) {
             case 0:
                 {
-                    PanelState panelState = (PanelState) first;
-                    Lambda1 onAction = (Lambda1) second;
-                    Lambda0 onDismiss = (Lambda0) third;
+                    androidx.lifecycle.LifecycleOwner panelState = (androidx.lifecycle.LifecycleOwner) first;
+                    Invokable onAction = (Invokable) second;
+                    Dialog2 onDismiss = (Dialog2) third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Cases that merely forward their captured values pass fixed flags built by
                     // ChangedFlags.update; the number differs per target. The Integer argument is
                     // only checked for non-null through getClass.
-                    Panels.show(panelState, onAction, onDismiss, composer, ChangedFlags.update(1));
+                    ChatTypingUtils.IconContent(panelState, onAction, onDismiss, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 1:

@@ -673,8 +673,8 @@ public final class SwitchLambda5 implements Function2 {
                 // of the given fragment.
                 Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
-                LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 4);
-                LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 5);
+                ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 4);
+                ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 5);
                 FactoryProducer factoryProducer = new FactoryProducer(fragment, storeOwner, 0);
                 // The view model is reached through the fragment's own store and factory, not
                 // through the dialog.

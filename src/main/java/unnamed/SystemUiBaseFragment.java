@@ -28,13 +28,13 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
      */
     public SystemUiBaseFragment(final Function3 bindingInflater) {
         super(bindingInflater);
-        final DeferredProvider ownerProducer = new DeferredProvider(18, this);
-        final DeferredProvider storeOwnerProducer = new DeferredProvider(19, ownerProducer);
+        final OwnerProducerLambda ownerProducer = new OwnerProducerLambda(18, this);
+        final OwnerProducerLambda storeOwnerProducer = new OwnerProducerLambda(19, ownerProducer);
         final Lazy lazy_mode = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         final KClass viewModelClass = Reflection.getOrCreateKotlinClass(AttachmentFlowLoader.class);
-        final LazyAccessor storeProducer = new LazyAccessor(lazy_mode, 18);
-        final LazyAccessor extrasProducer = new LazyAccessor(lazy_mode, 19);
-        final FactoryCallback factoryCallback = new FactoryCallback(this, lazy_mode, 9);
+        final ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazy_mode, 18);
+        final ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazy_mode, 19);
+        final ViewModelFactoryLambda factoryCallback = new ViewModelFactoryLambda(this, lazy_mode, 9);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryCallback, extrasProducer);
         final ResultCallback resultCallback = new ResultCallback(1);
         final ContractFactory contractFactory = new ContractFactory(1, this);

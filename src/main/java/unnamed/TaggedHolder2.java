@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -856,7 +857,7 @@ public class TaggedHolder2 implements DataSourceFactory, ResultCallback5, ImageR
                      } else {
                         ranges.add(useCase.specBuilder.getDynamicRange());
                      }
-                     CacheStore cacheStore = spec.cacheStore;
+                     Config cacheStore = spec.cacheStore;
                      int priority = useCase.specBuilder.getPriority();
                      Range frameRate = useCase.specBuilder.getFrameRateRange(StreamSpecInfo.DEFAULT_FRAME_RATE);
                      if (frameRate != null) {

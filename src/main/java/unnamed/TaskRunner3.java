@@ -67,8 +67,8 @@ public final class TaskRunner3 implements Runnable {
         try {
             drainQueue();
         } catch (Error e) {
-            synchronized (((OrderedExecutor) this.owner).queue) {
-                ((OrderedExecutor) this.owner).runState = 1;
+            synchronized (((SequentialExecutor) this.owner).queue) {
+                ((SequentialExecutor) this.owner).runState = 1;
             }
             throw e;
         }
@@ -178,9 +178,9 @@ public final class TaskRunner3 implements Runnable {
         boolean z = false;
         try {
             while (true) {
-                synchronized (((OrderedExecutor) this.owner).queue) {
+                synchronized (((SequentialExecutor) this.owner).queue) {
                     if (!claimed) {
-                        OrderedExecutor executor = (OrderedExecutor) this.owner;
+                        SequentialExecutor executor = (SequentialExecutor) this.owner;
                         if (executor.runState == 4) {
                             return;
                         }
@@ -188,9 +188,9 @@ public final class TaskRunner3 implements Runnable {
                         executor.runState = 4;
                         claimed = true;
                     }
-                    this.target = (Runnable) ((OrderedExecutor) this.owner).queue.poll();
+                    this.target = (Runnable) ((SequentialExecutor) this.owner).queue.poll();
                     if (this.target == null) {
-                        ((OrderedExecutor) this.owner).runState = 1;
+                        ((SequentialExecutor) this.owner).runState = 1;
                         return;
                     }
                 }
@@ -202,7 +202,7 @@ public final class TaskRunner3 implements Runnable {
                 } catch (RuntimeException e) {
                     // A RuntimeException from a task is logged and the loop goes on with the next
                     // task.
-                    OrderedExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) this.target, e);
+                    SequentialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + (Runnable) this.target, e);
                 } finally {
                     // Clearing target makes toString report the executor state instead of a
                     // finished task.
@@ -683,13 +683,13 @@ public final class TaskRunner3 implements Runnable {
         if (runnable != null) {
             return "SequentialExecutorWorker{running=" + runnable + "}";
         }
-        return "SequentialExecutorWorker{state=" + BarPath.getStatusName(((OrderedExecutor) this.owner).runState) + "}";
+        return "SequentialExecutorWorker{state=" + BarPath.getStatusName(((SequentialExecutor) this.owner).runState) + "}";
     }
 
     /**
-     * Worker for an OrderedExecutor. target stays null until a task is polled.
+     * Worker for an SequentialExecutor. target stays null until a task is polled.
      */
-    public TaskRunner3(OrderedExecutor orderedExecutor) {
+    public TaskRunner3(SequentialExecutor orderedExecutor) {
         this.kind = 5;
         this.owner = orderedExecutor;
     }

@@ -55,7 +55,7 @@ public final class TextRangeDrawer implements Invokable {
                 // with the range.
                 if (start < 0 || start > end || end > text.length()) {
                     int length = text.length();
-                    ErrorReporter.fail(CanvasHelpers.startBuilder("start(", start, ") or end(", end, ") is out of range [0..").append(length)
+                    Failures.illegalArgument(CanvasHelpers.startBuilder("start(", start, ") or end(", end, ") is out of range [0..").append(length)
                             .append("], or start > end!").toString());
                 }
                 Path path = new Path();

@@ -29,6 +29,11 @@ public final class Texts extends TextComposables {
         return Strings.surround(value, prefix, suffix);
     }
 
+    /** The value between the prefix and the suffix (see Strings.surround). */
+    public static String surround(int value, String prefix, String suffix) {
+        return Strings.surround(value, prefix, suffix);
+    }
+
     public static void render(String text, androidx.compose.ui.Modifier modifier, long color, Object autoSize, long fontSize,
             Object fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, Object decoration,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

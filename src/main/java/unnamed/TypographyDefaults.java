@@ -28,7 +28,7 @@ public abstract class TypographyDefaults {
         Collection collection = Arrays.asList(new GoogleFontData[]{new GoogleFontData(fontProvider, googleWeight, variationSettings, true)});
         collection.getClass();
         if (collection.isEmpty()) {
-            ErrorReporter.fail("At least one font should be passed to FontFamily");
+            Failures.fail("At least one font should be passed to FontFamily");
         }
         VariationSetting[] settings2 = new VariationSetting[0];
         FontVariationSettings variationSettings2 = new FontVariationSettings(settings2);
@@ -40,7 +40,7 @@ public abstract class TypographyDefaults {
         Collection collection2 = Arrays.asList(new GoogleFontData[]{new GoogleFontData(fontProvider, googleWeight, variationSettings2, true)});
         collection2.getClass();
         if (collection2.isEmpty()) {
-            ErrorReporter.fail("At least one font should be passed to FontFamily");
+            Failures.fail("At least one font should be passed to FontFamily");
         }
         typography = new TypographySet();
     }

@@ -227,7 +227,7 @@ public abstract class UiHelpers {
         // The declared type means this branch only runs when paint is null, and then
         // paint.getClass throws.
         if (!(paint instanceof PaintState)) {
-            ErrorReporter.report("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + KotlinReflection.createKClass(paint.getClass()).getQualifiedName());
+            Failures.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + KotlinReflection.createKClass(paint.getClass()).getQualifiedName());
         }
         return paint.paint;
     }

@@ -11,6 +11,11 @@ public final class Username {
         this.value = value;
     }
 
+    /** The debug text of a username given as its bare string, for example "Username(value=abc)". */
+    public static String format(String value) {
+        return "Username(value=" + value + ")";
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof Username && value.equals(((Username) obj).value));

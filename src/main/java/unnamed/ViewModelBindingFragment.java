@@ -27,8 +27,8 @@ public final class ViewModelBindingFragment extends BaseFragment {
         LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerProducer);
         ClassHandle viewModelClass = InstrumentationUtils2.getKotlinClass(FriendRequestViewModel.class);
         // The numeric arguments pick which producer behaviour each shared helper class runs.
-        LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 20);
-        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 21);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 20);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 21);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, 6);
         viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

@@ -34,9 +34,9 @@ public final class ViewModelBoundFragment extends BaseBindingFragment implements
         ProviderSwitch storeOwnerProducer = new ProviderSwitch(4, ownerProducer);
         Lazy owner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = KotlinReflection.createKClass(BoundViewModel.class);
-        OwnerLambda storeProducer = new OwnerLambda(owner, 16);
-        OwnerLambda extrasProducer = new OwnerLambda(owner, 17);
-        ExtrasLambda factoryProducer = new ExtrasLambda(this, owner, 17);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 16);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 17);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 17);
         // The view model is created on the first getValue, using the store, factory and extras
         // from the same lazily resolved owner.
         this.viewModel = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -157,7 +157,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         if (callState instanceof VoipCallState) {
             ResultCallback callback = new ResultCallback(10, this, callState);
             getChildFragmentManager().f0("animation", getViewLifecycleOwner(), new FragmentResultAdapter(0, callback));
-            Coroutines.launch(viewScope, null, null, new ActionSuspendLambda(callState, this, null, 1), 3);
+            Coroutines.launch(viewScope, null, null, new ActionSuspendLambda3(callState, this, 1), 3);
         } else {
             getChildFragmentManager().e("animation");
         }
@@ -255,7 +255,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
         ControlsBinding binding = bindingValue.controls;
         ((MaterialButton) binding.primaryButton).setActivated(true);
 
-        ActionSuspendLambda stateHandler = new ActionSuspendLambda(callConfig, concreteBinder, this, null, 2);
+        ActionSuspendLambda3 stateHandler = new ActionSuspendLambda3(callConfig, concreteBinder, this, 2);
         LifecycleOwner vm = getViewLifecycleOwner();
         vm.getLifecycle();
         Coroutines.launch(LifecycleScopes.scopeOf(vm.getLifecycle()), null, null, new VoipCallCoroutine(vm, stateHandler, null, 9), 3);

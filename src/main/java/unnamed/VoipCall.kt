@@ -7,6 +7,7 @@ import android.os.SystemClock
 import androidx.core.app.Person
 import androidx.core.content.ContextCompat
 import com.garvivel.android.messenger.R
+import com.garvivel.messenger.voip.call.IceSignaling.IceServer as IceServerConfig
 import com.garvivel.messenger.voip.call.SignalingException
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
@@ -34,6 +35,13 @@ import org.webrtc.SurfaceViewRenderer
 import unnamed.Log2.logException
 import unnamed.LogUtils.isLoggable
 import unnamed.LogUtils.log as writeLog
+import unnamed.CallCamera as CameraInfo
+import unnamed.ConnectionRequest as VideoSetup
+import unnamed.PeerConnectionBundle as MediaResource
+import unnamed.PeerConnectionBundle as MediaSession
+import unnamed.PeerConnectionBundle as MediaState
+import unnamed.RtpTransceiverConfig as CameraListener
+import unnamed.WebRtcConnection as MediaController
 
 @OptIn(ExperimentalUuidApi::class)
 abstract class VoipCall(
@@ -50,7 +58,7 @@ abstract class VoipCall(
   private val stateFlow =
       MutableStateFlow<CallState>(InitializingState(context.getText(R.string.voip_init)))
   private val state: StateFlow<CallState> = stateFlow.asStateFlow()
-  private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+  val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
   private var endReason: CallError? = null
 
@@ -219,7 +227,7 @@ abstract class VoipCall(
   }
 
   open suspend fun configureVideo(command: CallOptions): Any? =
-      (command as MediaController).configure(VideoSetup(7))
+      (command as MediaController).addVideoTrack(VideoSetup(7))
 
   /** Runs [block], ending the call with [CallError.InitializationTimeout] after 20 seconds. */
   suspend fun <T : Any> awaitInitialization(block: suspend CoroutineScope.() -> T): T {
@@ -250,7 +258,7 @@ abstract class VoipCall(
               setUsername(turnUsername)
             }
           }.apply {
-              val turnPassword = iceServerConfig.password
+              val turnPassword = iceServerConfig.credential
               if (turnPassword != null && turnPassword.isNotEmpty()) {
                 setPassword(turnPassword)
               }

@@ -38,9 +38,9 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       LazyValue factory = AppUtils.createFactory(LazyMode.NONE, new AnalyticsTracker(5, ownerSupplier));
       this.contactViewModel$delegate = new ViewModelLazy(
          KotlinReflection.createKClass(ContactViewModel.class),
-         new ViewModelFactoryA(factory, 28),
-         new ViewModelFactoryB(this, factory, 1),
-         new ViewModelFactoryA(factory, 29)
+         new ViewModelStoreLambda(factory, 28),
+         new ViewModelFactoryLambda(this, factory, 1),
+         new ViewModelStoreLambda(factory, 29)
       );
       // A fresh owner supplier is needed here: the detail view model is keyed by index 1, separate
       // from the contact view model's 0.
@@ -48,9 +48,9 @@ public final class VoipHost extends BaseBindingDialogFragment implements EventSi
       factory = AppUtils.createFactory(LazyMode.NONE, new AnalyticsTracker(6, ownerSupplier));
       this.detailViewModel$delegate = new ViewModelLazy(
          KotlinReflection.createKClass(StatusViewModel.class),
-         new ViewModelFactoryC(factory, 0),
-         new ViewModelFactoryB(this, factory, 0),
-         new ViewModelFactoryC(factory, 1)
+         new ViewModelStoreLambda(factory, 0),
+         new ViewModelFactoryLambda(this, factory, 0),
+         new ViewModelStoreLambda(factory, 1)
       );
       // Registered in the constructor because activity-result launchers must be registered before
       // the fragment is created.

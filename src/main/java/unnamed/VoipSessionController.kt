@@ -45,7 +45,7 @@ abstract class VoipSessionController(
 
     val participantList = MutableStateFlow(listOf(callState.initialState))
 
-    override val sessionStateFlow = participantList.asStateFlow()
+    override fun participants() = participantList.asStateFlow()
 
     override fun setAudioEnabled(enabled: Boolean) {
     }
@@ -85,7 +85,7 @@ abstract class VoipSessionController(
         // The flow reads the timer each time it is collected, so the elapsed time is current
         // rather than fixed at creation.
         val elapsed = flow { emit(callState.timer.elapsed()) }
-        setState(ConnectedCallState(this, elapsed, session))
+        publishState(ConnectedCallState(this, elapsed, session))
 
         participantList.value = listOf(callState.connecting())
         launchStateCollector(componentFactory4.stateFlow())

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the checksum serializer.
  */
 public final class WardrobeItemChecksumCompanion {
 
-	public final TypeSerializer serializer() {
+	public final KSerializer serializer() {
 		return WardrobeItemChecksumSerializer.INSTANCE;
 	}
 }

@@ -11,26 +11,40 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.job
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import org.webrtc.AddIceObserver
 import org.webrtc.IceCandidate
+import org.webrtc.MediaStreamTrack
 import org.webrtc.PeerConnection
+import org.webrtc.RtpTransceiver
 import org.webrtc.SessionDescription
+import org.webrtc.VideoTrack
 import kotlin.Unit
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import unnamed.CallCamera as CaptureOptions
 
 /**
  * Owns the peer connection and every track, data channel and remote stream it creates; dispose
  * releases them all and cancels the scope.
  */
-class WebRtcConnection(private val peerConnection: PeerConnection, val connectionId: String, private val provider: AppScopeProvider, private val context: Context) : ConnectionBase(), CoroutineScopeHolder, CallOptions {
+class WebRtcConnection(val peerConnection: PeerConnection, val connectionId: String, private val provider: PeerConnectionBundle, private val context: Context) : DisposableBase(), CoroutineScopeHolder, CallOptions {
 
     /**
      * The SupervisorJob is a child of the app scope's job, so app shutdown cancels this
      * connection, while one failing child does not cancel its siblings.
      */
-    override val scope = CoroutineScope(
+    private val connectionScope = CoroutineScope(
         provider.appScope.coroutineContext + CoroutineName("WebRtcConnection") +
             SupervisorJob(provider.appScope.coroutineContext.job)
     )
+
+    override fun getScope(): CoroutineScope = connectionScope
+
+    /** The media session this connection was made by (PeerConnectionBundle.connect). */
+    val mediaSession: PeerConnectionBundle
+        get() = provider
 
     val candidateChannel = Channel<IceCandidate>(64)
 
@@ -64,7 +78,7 @@ class WebRtcConnection(private val peerConnection: PeerConnection, val connectio
     val trackState = trackStateFlow.asStateFlow()
 
     val dataChannelList = ArrayList<BaseTrackTransceiver>()
-    val dataChannelStateFlow = MutableStateFlow<List<DataChannelTransceiver>>(listOf())
+    val dataChannelStateFlow = MutableStateFlow<List<BaseTrackTransceiver>>(listOf())
     val dataChannelState = dataChannelStateFlow.asStateFlow()
 
     /**
@@ -83,7 +97,7 @@ class WebRtcConnection(private val peerConnection: PeerConnection, val connectio
 
         // A failure here is only logged, so the channels and scope below are still cancelled.
         try {
-            peerConnection.b()
+            peerConnection.dispose()
         } catch (e: Throwable) {
             Log2.error("webrtc", e)
         }
@@ -114,7 +128,7 @@ class WebRtcConnection(private val peerConnection: PeerConnection, val connectio
             }
         } catch (e: Throwable) {
             // If something fails, we still need to clean up the capturer.
-            manager.a()
+            manager.dispose()
             throw e
         }
     }
@@ -144,5 +158,64 @@ class WebRtcConnection(private val peerConnection: PeerConnection, val connectio
         withContext(scope.coroutineContext) {
             setRemoteDescriptionBlock(description)
         }
+    }
+    /** Applies the remote description, then drops the tracks that ended (RemoteDescriptionSetter). */
+    private suspend fun setRemoteDescriptionBlock(description: SessionDescription) {
+        RemoteDescriptionSetter(this, description).run()
+    }
+
+    /**
+     * Hands the candidate to the native peer connection and waits for its answer; a disposed
+     * connection skips the candidate without suspending.
+     */
+    private suspend fun addIceCandidateBlock(candidate: IceCandidate) {
+        if (disposed) return
+        suspendCancellableCoroutine<Unit> { continuation ->
+            peerConnection.addIceCandidate(candidate, object : AddIceObserver {
+                override fun onAddSuccess() {
+                    continuation.resume(Unit)
+                }
+
+                override fun onAddFailure(error: String) {
+                    continuation.resumeWithException(WebRtcException(error, null))
+                }
+            })
+        }
+    }
+
+    /**
+     * Adds a video transceiver in the request's direction; its remote track is wrapped in a
+     * PeerVideoSink, kept with the other transceivers (released on dispose) and published.
+     */
+    @Throws(WebRtcException::class)
+    private fun addVideoTrackBlock(request: ConnectionRequest): PeerVideoSink {
+        if (disposed) {
+            throw WebRtcException("trying to invoke method on disposed object", null)
+        }
+        val transceiver = peerConnection.addTransceiver(
+            MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO,
+            RtpTransceiver.RtpTransceiverInit(request.direction),
+        )
+        val sink = PeerVideoSink(this, transceiver.receiver.track() as VideoTrack, transceiver)
+        dataChannelList.add(sink)
+        // A copy, so collectors never see later changes to the list.
+        dataChannelStateFlow.value = dataChannelList.toList()
+        return sink
+    }
+
+    /** Removes candidates the remote side withdrew; a disposed connection ignores them. */
+    private fun removeIceCandidatesBlock(candidates: ArrayList<IceCandidate>) {
+        if (disposed) return
+        peerConnection.removeIceCandidates(candidates.toTypedArray())
+    }
+
+    /**
+     * Releases every data channel this connection opened (DataChannelCreator keeps them in
+     * remoteStreams by label), then publishes the emptied map.
+     */
+    private fun closeDataChannelsBlock() {
+        remoteStreams.values.forEach { it.release() }
+        remoteStreams.clear()
+        publishRemoteStreams()
     }
 }

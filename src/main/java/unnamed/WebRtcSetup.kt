@@ -11,6 +11,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.channels.UnresolvedAddressException
 import java.util.concurrent.CancellationException
+import unnamed.LogUtils.isLoggable
+import unnamed.LogUtils.log as logMessage
+import unnamed.WebRtcConfig as WebRtcOptions
 
 object WebRtcSetup {
 
@@ -25,7 +28,7 @@ object WebRtcSetup {
 
         // Video is optional: a failed EGL context only disables it for this call
         try {
-            eglBase = config.factory?.invoke(EglBase.b)
+            eglBase = config.factory?.invoke(EglBase.CONFIG_PLAIN) as EglBase?
         } catch (e: Throwable) {
             if (e !is CancellationException) {
                 if (isLoggable(6, "webrtc")) {
@@ -37,8 +40,8 @@ object WebRtcSetup {
                     e !is SocketTimeoutException &&
                     e !is UnresolvedAddressException
                 ) {
-                    observabilityFactory.reporter().log("[webrtc] EGL Context creation failed. Video not available for this call")
-                    observabilityFactory.reporter().recordException(e)
+                    ClientCache.factory.crashReporter().log("[webrtc] EGL Context creation failed. Video not available for this call")
+                    ClientCache.factory.crashReporter().recordException(e)
                 }
             }
         }
@@ -47,11 +50,11 @@ object WebRtcSetup {
         try {
             val androidContext = context.applicationContext
 
-            val builder = JavaAudioDeviceModule.Builder(androidContext)
+            val builder = JavaAudioDeviceModule.builder(androidContext)
             builder.g = true
             builder.c()
             builder.b()
-            val module = builder.a()
+            val module = builder.createAudioDeviceModule()
             module.c()
             deviceConnection = module
 
@@ -63,10 +66,10 @@ object WebRtcSetup {
             return PeerConnectionBundle(peerConnectionFactory, context.applicationContext,
                 deviceConnection!!, eglBase, peerSettings)
         } catch (e: Throwable) {
-            logFailure("webrtc", e)
+            CrashReporter.report("webrtc", e)
             // Release in reverse order of creation; either may still be null if the failure came
             // early.
-            deviceConnection?.b()
+            deviceConnection?.release()
             eglBase?.release()
             // Rethrown unchanged, so cancellation still propagates after cleanup.
             throw e

@@ -27,13 +27,13 @@ public final class WishListEditorFragment extends ComposeFragment implements Com
     public final ViewModelLazy viewModel;
 
     public WishListEditorFragment() {
-        FragmentLambda ownerProducer = new FragmentLambda(10, this);
-        FragmentLambda storeOwnerProducer = new FragmentLambda(11, ownerProducer);
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(10, this);
+        OwnerProducerLambda storeOwnerProducer = new OwnerProducerLambda(11, ownerProducer);
         LazyValue owner = Lazies.create(LazyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = ClassRefs.of(SettingsViewModel.class);
-        ViewModelLambda storeProducer = new ViewModelLambda(owner, 24);
-        ViewModelLambda extrasProducer = new ViewModelLambda(owner, 25);
-        FactoryLambda factoryProducer = new FactoryLambda(this, owner, 19);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 24);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 25);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 19);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

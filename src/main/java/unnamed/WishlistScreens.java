@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -111,7 +113,7 @@ public abstract class WishlistScreens {
                 composer.endReplaceGroup();
             }
             // The border is always drawn 2 units wide, so only its colour shows the enabled state.
-            StrokeSpec border = CursorUtils.stroke(2.0F, borderColor);
+            BorderStroke border = BorderStrokes.stroke(2.0F, borderColor);
             Modifier rowModifier = Padding.fillWidth(modifier, 1.0F);
             // The cached click lambda is rebuilt only when onClick (pair value 2048) or the
             // classroom (pair value 4) changed, or when nothing is cached yet.
@@ -265,7 +267,7 @@ public abstract class WishlistScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestart(flags, 6, items, referenceList, renderedKeys, extraKeys));
+            scope.updateScope(new ComposeLambda9(flags, 6, items, referenceList, renderedKeys, extraKeys));
         }
     }
     public static final void renderHeader(ClassroomWithMembers classroom, UnaryCallback onClick, Modifier modifier, Composer composer, int flags) {
@@ -279,7 +281,7 @@ public abstract class WishlistScreens {
             CornerBasedShape shape = ((MaterialTheme.Values) composer.consume(themeLocal)).getShapes().getMedium();
             long background = ThemeColorReads.surface((MaterialTheme.Values) composer.consume(themeLocal));
             // The header border has zero width, so the outline colour has no visible effect.
-            StrokeSpec border = CursorUtils.stroke(0.0F, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeLocal)));
+            BorderStroke border = BorderStrokes.stroke(0.0F, ThemeColorReads.outline((MaterialTheme.Values) composer.consume(themeLocal)));
             Modifier headerModifier = Padding.fillWidth(modifier, 1.0F);
             int clickChanged = ((changed & 0x70) == 32 ? 1 : 0) | ((changed & 0xe) != 4 ? 0 : changedFlag);
             Object clickAction = composer.rememberedValue();
@@ -377,7 +379,7 @@ public abstract class WishlistScreens {
                 Separator.draw(null, 0.0F, 0L, composer, 0, 7);
                 // The weight of 1 with fill set to true makes the list take all the height left
                 // between the two separators.
-                renderContent(registry, onReorder, onEdit, new Weight(1.0F, true), composer, changed & 0x3fe);
+                renderContent(registry, onReorder, onEdit, new LayoutWeightElement(1.0F, true), composer, changed & 0x3fe);
                 int editChanged = changed & 0x380;
                 Separator.draw(null, 0.0F, 0L, composer, 0, 7);
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, new ThrowHelper());
@@ -412,7 +414,7 @@ public abstract class WishlistScreens {
                 if (!(1.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Buttons.secondary(editLabel, onEditClick, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, composer, 0, 8);
+                Buttons.secondary(editLabel, onEditClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, composer, 0, 8);
                 // The share button appears only when onShare is set; both branches open and close
                 // a group so the slot table keeps the same shape.
                 if (onShare != null) {
@@ -422,7 +424,7 @@ public abstract class WishlistScreens {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    Buttons.primary(shareLabel, onShare, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, composer,
+                    Buttons.primary(shareLabel, onShare, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, composer,
                             changed >> 6 & 0x70, 24);
                     composer.endReplaceGroup();
                 } else {
@@ -738,7 +740,7 @@ public abstract class WishlistScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestart(registry, onReorder, onEdit, modifier, flags, 14));
+            scope.updateScope(new ComposeLambda9(registry, onReorder, (SuspendAction6) onEdit, modifier, flags, 14));
         }
     }
 

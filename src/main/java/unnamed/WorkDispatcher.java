@@ -62,7 +62,7 @@ public final class WorkDispatcher implements Invokable {
         Uuid uuid = (Uuid)this.receiver;
         SupportDatabase database = (SupportDatabase)value;
         DbStatement statement = database.query("SELECT * from UserWithContactInfo WHERE uuid = ?");
-        UserWithContactInfo result;
+        ContentHolder2 result;
         try {
             byte[] uuidBytes;
             // The uuid is bound as a 16-byte blob, high half in bytes 0 to 7 and low half in bytes
@@ -143,7 +143,7 @@ public final class WorkDispatcher implements Invokable {
                 byte[] classroomBytes = statement.isNull(profileClassroomColumn) ? null : statement.getBlob(profileClassroomColumn);
                 Uuid classroom = classroomBytes != null ? UuidUtils.fromBytes(classroomBytes) : null;
                 ProfileData profile = new ProfileData(profileFirstName, profileLastName, profileAvatar, classroom);
-                UserEntity user = new UserEntity(userUuid, username, firstName, gender, birthDate, joinDate, profile);
+                ChildInfo2 user = new ChildInfo2(userUuid, username, firstName, gender, birthDate, joinDate, profile);
                 ContactInfoRecord contactInfo;
                 // the contact part is absent when every one of its columns is NULL
                 if(statement.isNull(nameColumn) && statement.isNull(blockedColumn) && statement.isNull(hiddenColumn)
@@ -177,7 +177,7 @@ public final class WorkDispatcher implements Invokable {
                     long contactSince = statement.getLong(contactSinceColumn);
                     contactInfo = new ContactInfoRecord(name, blocked, hidden, isDeleted, canReinvite, hasAudio, hasVideo, isFamily, hasGroupCall, classroomState, contactSince);
                 }
-                result = new UserWithContactInfo(user, contactInfo);
+                result = new ContentHolder2(user, contactInfo);
             }
             else {
                 result = null;
@@ -552,9 +552,9 @@ public final class WorkDispatcher implements Invokable {
                             ByteArrayWrapper userKey = statement.isNull(userIdColumn) ? null : new ByteArrayWrapper(statement.getBlob(userIdColumn));
                             // A user or sender that was not found by the bulk loads stays null in
                             // the item.
-                            UserEntity user = userKey != null ? (UserEntity)users.get(userKey) : null;
+                            ChildInfo2 user = userKey != null ? (ChildInfo2)users.get(userKey) : null;
                             ByteArrayWrapper senderKey = statement.isNull(senderIdColumn) ? null : new ByteArrayWrapper(statement.getBlob(senderIdColumn));
-                            UserWithContactInfo sender = senderKey != null ? (UserWithContactInfo)senders.get(senderKey) : null;
+                            ContentHolder2 sender = senderKey != null ? (ContentHolder2)senders.get(senderKey) : null;
                             list.add(new SuggestionItem(suggestion, user, sender));
                         }
                     }

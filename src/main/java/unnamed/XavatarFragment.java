@@ -57,23 +57,23 @@ public final class XavatarFragment extends BaseScreenFragment implements Compone
 		final Lazy xavatarOwner = AppUtils.createFactory(LazyMode.NONE, new OwnerProducer(0, new OwnerSupplier(this, 1)));
 		xavatarViewModelDelegate = new LazyValue(
 				ClassRefs.createKClass(ScreenController.class),
-				new StoreLambda(xavatarOwner, 6),
+				new ViewModelStoreLambda(xavatarOwner, 6),
 				new LocalOwnerProvider(this, xavatarOwner, 2),
-				new StoreLambda(xavatarOwner, 7)
+				new ViewModelStoreLambda(xavatarOwner, 7)
 		);
 		final Lazy exdOwner = AppUtils.createFactory(LazyMode.NONE, new OwnerProducer(1, new OwnerSupplier(this, 2)));
 		exdViewModelDelegate = new LazyValue(
 				ClassRefs.createKClass(WardrobeHistoryViewModel.class),
-				new StoreLambda(exdOwner, 8),
+				new ViewModelStoreLambda(exdOwner, 8),
 				new LocalOwnerProvider(this, exdOwner, 0),
-				new StoreLambda(exdOwner, 9)
+				new ViewModelStoreLambda(exdOwner, 9)
 		);
 		final Lazy wardrobeOwner = AppUtils.createFactory(LazyMode.NONE, new IndexedLambda(29, new OwnerSupplier(this, 0)));
 		wardrobeViewModelDelegate = new LazyValue(
 				ClassRefs.createKClass(AvatarLoader.class),
-				new StoreLambda(wardrobeOwner, 4),
+				new ViewModelStoreLambda(wardrobeOwner, 4),
 				new LocalOwnerProvider(this, wardrobeOwner, 1),
-				new StoreLambda(wardrobeOwner, 5)
+				new ViewModelStoreLambda(wardrobeOwner, 5)
 		);
 		activityLauncher = (PermissionLauncher) registerForResult(new ResultCallback(2, this), new ResultContract(3));
 	}

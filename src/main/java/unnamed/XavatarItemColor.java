@@ -15,6 +15,14 @@ public final class XavatarItemColor {
     }
 
     /**
+     * The item colour value of an ARGB colour of the item's own: the colour made fully opaque, so
+     * it never collides with the none, skin and hair values.
+     */
+    public static int fromColor(int color) {
+        return color & 0xFFFFFF | 0xFF000000;
+    }
+
+    /**
      * The ARGB colour the value stands for on an avatar with the given colours: skin (1) and hair
      * (2) take the avatar's, none (0) stays 0, any other value is the colour itself.
      */

@@ -3,7 +3,7 @@ package com.garvivel.messenger
 import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
-import app.messenger.common.AppSettings
+import unnamed.AppSettings
 import app.messenger.common.media.avatar.XavatarImageModel
 import app.messenger.common.media.avatar.XavatarModel
 import app.messenger.common.media.avatar.glide.AnimatedSvg

@@ -15,7 +15,7 @@ import app.common.ktx.getString
 import app.common.ktx.requireConnectedNetwork
 import app.common.ktx.set
 import app.messenger.core.ANALYTICS_ID_KEY
-import app.messenger.core.AppSettings
+import unnamed.AppSettings
 import app.messenger.core.analytics.AnalyticsApi
 import app.messenger.core.api.ApiFailure
 import app.messenger.core.api.ApiProvider

@@ -11,7 +11,7 @@ import vj.ApiService
 import vj.EmptyResponse
 import vj.ErrorResponse
 import vj.SuccessResponse
-import yj.CrashReporter
+import unnamed.CrashReporter
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -67,7 +67,7 @@ class SurveyRepository {
             logger().error(e, null)
             // network failures are expected and not reported
             if (e !is ConnectException && e !is UnknownHostException && e !is SocketTimeoutException) {
-                CrashReporter.get().report(null, e)
+                CrashReporter.get().record(null, e)
             }
         }
     }

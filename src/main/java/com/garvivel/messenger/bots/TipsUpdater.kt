@@ -14,7 +14,7 @@ import vj.EmptyResponse
 import vj.ErrorResponse
 import vj.SuccessResponse
 import y9.f2_2
-import yj.CrashReporter
+import unnamed.CrashReporter
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -87,7 +87,7 @@ class TipsUpdater(appContext: Context, params: WorkerParameters, private val bot
         logger().error(e, null)
         // Network failures are expected and only logged.
         if (e !is ConnectException && e !is UnknownHostException && e !is SocketTimeoutException) {
-            CrashReporter.get().report(null, e)
+            CrashReporter.get().record(null, e)
         }
     }
 }

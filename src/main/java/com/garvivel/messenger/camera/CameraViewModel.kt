@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
+import unnamed.CrashReporter as ErrorReporter
 
 class CameraViewModel(
     private val context: Context
@@ -185,7 +186,7 @@ class CameraViewModel(
             if (e !is CancellationException) {
                 Timber.e(e, null)
                 if (e !is ConnectException && e !is UnknownHostException && e !is SocketTimeoutException) {
-                    ErrorReporter.current().report(null, e)
+                    ErrorReporter.get().record(null, e)
                 }
             }
         }

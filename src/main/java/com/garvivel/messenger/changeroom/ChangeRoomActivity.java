@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.WeakHashMap;
 
-import unnamed.ActivityComponentManager;
+import unnamed.ComponentManagerHolder;
 import unnamed.ActivityViewModel;
 import unnamed.AvatarCache;
 import unnamed.BaseComposeActivity;
@@ -92,7 +92,7 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
 
   public SavedStateHolder savedStateHolder;
 
-  public volatile ActivityComponentManager componentManager;
+  public volatile ComponentManagerHolder componentManager;
 
   public final Object componentLock = new Object();
 
@@ -124,19 +124,19 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    this.getComponentManager().detach();
+    this.getComponentManager().release();
   }
 
   /**
    * Double-checked locking over a volatile field, so exactly one manager is created even if
    * several threads ask for it at once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ComponentManagerHolder getComponentManager() {
     if (this.componentManager == null) {
       Object lock = this.componentLock;
       synchronized (lock) {
         if (this.componentManager == null) {
-          this.componentManager = new ActivityComponentManager(this);
+          this.componentManager = new ComponentManagerHolder(this);
         }
       }
     }

@@ -40,8 +40,8 @@ import hiltsupport.FactoryWrapping;
 
 import imageloading.Loader;
 
-import lazykit.FactoryLambda;
-import lazykit.OwnerLambda;
+import viewmodels.FactoryProducer;
+import unnamed.ViewModelStoreLambda;
 import lazykit.StoreOwnerLambda;
 
 import unnamed.ClassRefs;
@@ -92,9 +92,9 @@ public final class ChangeRoomControls extends BindingFragment implements Compone
         LazyValue provider = Utils.lazyOf(LazyMode.NONE, new StoreOwnerLambda(new OwnerProducer(this, 0), 8));
 
         this.viewModel = new LazyViewModel(ClassRefs.kotlinClass(ChangeRoomViewModel.class),
-                new OwnerLambda(provider, 2),
-                new FactoryLambda(this, 1, provider),
-                new OwnerLambda(provider, 3));
+                new ViewModelStoreLambda(provider, 2),
+                new FactoryProducer(this, 1, provider),
+                new ViewModelStoreLambda(provider, 3));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.navigation.fragment.findNavController
-import app.core.common.AppSettings
+import unnamed.AppSettings
 import app.core.common.analytics.AnalyticsEvent
 import app.core.common.analytics.AnalyticsHelper
 import app.core.common.analytics.PopUpQueue

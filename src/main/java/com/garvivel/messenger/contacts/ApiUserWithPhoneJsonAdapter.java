@@ -55,8 +55,8 @@ public final class ApiUserWithPhoneJsonAdapter extends JsonAdapter {
 
 
     public ApiUserWithPhoneJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name is the case label in fromJson. The bit positions in mask also
         // follow this order, with date_joined at index 5 as bit 5.
         this.options = Options.of("uuid", "username", "first_name", "gender", "date_birth", "date_joined", "profile", "phone");
@@ -219,28 +219,28 @@ public final class ApiUserWithPhoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         ApiUserWithPhone apiUserWithPhone = (ApiUserWithPhone) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (apiUserWithPhone != null) {
             writer.beginObject();
             writer.name("uuid");
-            this.uuidAdapter.toJson(writer, apiUserWithPhone.uuid);
+            this.uuidAdapter.toJson(writer, apiUserWithPhone.getUuid());
             writer.name("username");
-            this.stringAdapter.toJson(writer, apiUserWithPhone.username);
+            this.stringAdapter.toJson(writer, apiUserWithPhone.getUsername());
             writer.name("first_name");
-            this.stringAdapter.toJson(writer, apiUserWithPhone.firstName);
+            this.stringAdapter.toJson(writer, apiUserWithPhone.getFirstName());
             writer.name("gender");
-            this.genderAdapter.toJson(writer, apiUserWithPhone.gender);
+            this.genderAdapter.toJson(writer, apiUserWithPhone.getGender());
             writer.name("date_birth");
-            this.dateOfBirthAdapter.toJson(writer, apiUserWithPhone.dateOfBirth);
+            this.dateOfBirthAdapter.toJson(writer, apiUserWithPhone.getDateOfBirth());
             writer.name("date_joined");
-            this.joinDateAdapter.toJson(writer, Long.valueOf(apiUserWithPhone.joinDate));
+            this.joinDateAdapter.toJson(writer, Long.valueOf(apiUserWithPhone.getJoinDate()));
             writer.name("profile");
-            this.profileAdapter.toJson(writer, apiUserWithPhone.profile);
+            this.profileAdapter.toJson(writer, apiUserWithPhone.getProfile());
             writer.name("phone");
             // The model field phoneNumber is written under the key "phone".
-            this.stringAdapter.toJson(writer, apiUserWithPhone.phoneNumber);
+            this.stringAdapter.toJson(writer, apiUserWithPhone.getPhone());
             writer.endObject();
         } else {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

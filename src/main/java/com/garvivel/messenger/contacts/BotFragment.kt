@@ -8,7 +8,7 @@ import base.BindingFragment as BaseFragment
 import app.core.common.contacts.BotCardFragment
 import app.core.common.contacts.BotFragmentArgs
 import databinding.ContactBinding
-import app.core.common.utils.helpers.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import app.kit.extensions.addFragment
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.bots.Bot

@@ -10,8 +10,8 @@ import api.SuccessResponse
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import logging.Log
 import ratelimit.ResourceLimiter
-import reporting.CrashReporter
-import reporting.ErrorReporter
+import unnamed.CrashReporter
+import unnamed.ResultReports as ErrorReporter
 import sync.Endpoint
 import sync.friendRequestsResource
 import java.net.ConnectException
@@ -91,7 +91,7 @@ class FriendRequestFetcher(
                 // Network-level failures are only logged; other exceptions also go to the crash
                 // reporter.
                 if (e !is ConnectException && e !is UnknownHostException && e !is SocketTimeoutException) {
-                    CrashReporter.instance().capture(null, e)
+                    CrashReporter.instance().recordException(e)
                 }
             }
             return Result.failure()

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.messenger.core.util.common.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 
 /**
  * A RecyclerView that reports and swallows errors thrown while intercepting touch events.

@@ -10,7 +10,7 @@ import api.SuccessResponse
 import com.garvivel.messenger.model.serverside.ServerSideDatabase
 import logging.Log
 import mapping.toEntity
-import reporting.ErrorReporter
+import unnamed.ResultReports as ErrorReporter
 import sync.Endpoint
 
 /**

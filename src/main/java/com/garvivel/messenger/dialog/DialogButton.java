@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.Styleable;
+import com.garvivel.android.messenger.R;
 
 import unnamed.ButtonRole;
 
@@ -20,7 +20,7 @@ public final class DialogButton extends View {
 
     public DialogButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.DialogButton, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.DialogButton, 0, 0);
         // Attribute values 0, 1 and 2 map to Positive, Negative and Neutral; a missing or other
         // value leaves the role null.
         int roleIndex = obtainStyledAttributes.getInt(2, -1);

@@ -20,7 +20,7 @@ import com.garvivel.messenger.analytics.AnalyticsManager
 import com.garvivel.messenger.invite.InviteViewModel
 import com.garvivel.messenger.model.popup.PopUp
 
-import app.messenger.core.AppSettings
+import unnamed.AppSettings
 import unnamed.BotManager
 import databinding.PopupBinding
 import databinding.PopupInviteBinding

@@ -99,7 +99,7 @@ import inviteui.TipsRepeat;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 
-import owners.StoreOwnerLambda;
+import unnamed.OwnerProducerLambda;
 
 import permission.PermissionRequest;
 
@@ -123,7 +123,6 @@ import state.Running;
 
 import strings.Strings;
 
-import support.FragmentLambda;
 import support.LayoutLambda;
 import unnamed.Scopes;
 
@@ -165,12 +164,12 @@ public final class InviteFragment extends BindingFragment {
      */
     public InviteFragment() {
         super(5, InviteBindingInflater.INSTANCE);
-        FragmentLambda ownerProducer = new FragmentLambda(24, this);
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(24, this);
         LazyMode[] modes = LazyMode.values();
-        LazyValue storeOwner = Lazies.lazyNone(new StoreOwnerLambda(16, ownerProducer));
+        LazyValue storeOwner = Lazies.lazyNone(new OwnerProducerLambda(16, ownerProducer));
         this.model = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(storeOwner, 13), new ExtrasProducer(storeOwner, 13), new FactoryProducer(this, storeOwner, 14));
-        FragmentLambda ownerProducer2 = new FragmentLambda(25, this);
-        LazyValue storeOwner2 = Lazies.lazyNone(new StoreOwnerLambda(17, ownerProducer2));
+        OwnerProducerLambda ownerProducer2 = new OwnerProducerLambda(25, this);
+        LazyValue storeOwner2 = Lazies.lazyNone(new OwnerProducerLambda(17, ownerProducer2));
         this.inviteViewModel = ViewModelLazies.create(this, ClassRefs.of(InviteViewModel.class), new StoreProducer(storeOwner2, 14), new ExtrasProducer(storeOwner2, 14), new FactoryProducer(this, storeOwner2, 13));
         PickContactContract contactContract = new PickContactContract(5);
         this.contactPicker = b0(new ContactPickedCallback(this), contactContract);

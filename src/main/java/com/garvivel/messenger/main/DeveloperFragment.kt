@@ -9,7 +9,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.common.core.AccountEvent
-import app.common.core.AppSettings
+import unnamed.AppSettings
 import app.common.core.Settings
 import app.common.core.api.AccountState
 import app.common.core.api.ApiProvider

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import app.shared.core.AppSettings
+import unnamed.AppSettings
 import app.shared.core.RefreshKeys
 import app.shared.core.SettingsStore
 import app.shared.core.network.ApiFailure

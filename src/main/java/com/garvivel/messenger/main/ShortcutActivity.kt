@@ -18,7 +18,7 @@ import com.garvivel.android.messenger.R
 import com.garvivel.messenger.chats.ChatsFragment
 import app.kit.util.collectWhenStarted
 import app.kit.util.createDialogBackground
-import app.main.core.AppSettings
+import unnamed.AppSettings
 import app.main.core.adapter.BaseItemAdapter
 import app.main.core.adapter.ChatViewHolder
 import app.main.core.avatars.Xavatars

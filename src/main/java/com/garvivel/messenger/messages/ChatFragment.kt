@@ -3,7 +3,7 @@ package com.garvivel.messenger.messages
 import android.os.Bundle
 import android.view.View
 import javax.inject.Inject
-import messenger.client.app.AppSettings
+import unnamed.AppSettings
 import messenger.client.app.base.navigation.FragmentTransition
 import messenger.client.app.data.ChatRepository
 import base.BaseChatFragment

@@ -71,7 +71,7 @@ public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
             // The name was present, so the plain constructor is used with no reflection.
             if (mask == -3) {
                 if (uuid != null) {
-                    return new ChatJoinEventBody(str, uuid);
+                    return new ChatJoinEventBody(uuid, str);
                 }
                 throw Util.missingProperty("user", "added-by", reader);
             }
@@ -112,9 +112,9 @@ public final class ChatJoinEventBodyJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("added-by");
-        this.userAdapter.toJson(writer, chatJoinEventBody.user);
+        this.userAdapter.toJson(writer, chatJoinEventBody.getUser());
         writer.name("added-by_first_name");
-        this.firstNameAdapter.toJson(writer, chatJoinEventBody.firstName);
+        this.firstNameAdapter.toJson(writer, chatJoinEventBody.getChatName());
         writer.endObject();
     }
 

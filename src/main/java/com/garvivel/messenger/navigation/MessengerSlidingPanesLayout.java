@@ -22,7 +22,7 @@ import logs.AppLog;
 
 import unnamed.OverflowPolicy;
 
-import reporting.ErrorReporting;
+import unnamed.CrashReporter;
 
 /**
  * Sliding pane layout that emits an event after each measure pass.
@@ -56,7 +56,7 @@ public final class MessengerSlidingPanesLayout extends SlidingPaneLayout {
                 if (!(e instanceof ConnectException)
                         && !(e instanceof UnknownHostException)
                         && !(e instanceof SocketTimeoutException)) {
-                    ErrorReporting.shared.reporter().report(null, e);
+                    CrashReporter.client().record(null, e);
                 }
             }
         }

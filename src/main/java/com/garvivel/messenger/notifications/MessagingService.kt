@@ -5,7 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import app.main.core.AppSettings
+import unnamed.AppSettings
 import app.main.core.notifications.BaseMessagingService
 import app.main.core.notifications.NotificationDispatcher
 import com.google.firebase.messaging.RemoteMessage

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.parent;
 
-import com.garvivel.messenger.model.messages.BasicUserDetails;
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
 import com.garvivel.messenger.parent.model.ApiChildGroupContact;
 
 import java.util.UUID;

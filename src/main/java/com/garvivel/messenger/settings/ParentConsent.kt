@@ -2,7 +2,7 @@ package com.garvivel.messenger.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.main.core.AppSettings
+import unnamed.AppSettings
 import app.main.core.PreferenceFlow
 import app.main.core.PreferenceKeys
 import app.main.core.SettingsStore

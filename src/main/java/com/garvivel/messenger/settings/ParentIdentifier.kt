@@ -3,8 +3,8 @@ package com.garvivel.messenger.settings
 import android.telephony.PhoneNumberFormattingTextWatcher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.messenger.core.AccountSettings
-import app.messenger.core.AppSettings
+import unnamed.AccountSettings
+import unnamed.AppSettings
 import app.messenger.core.PreferenceKeys
 import app.messenger.core.PreferenceValueFlow
 import app.messenger.core.api.ApiService

@@ -2,7 +2,7 @@ package com.garvivel.messenger.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.messenger.core.AccountSettings
+import unnamed.AccountSettings
 import app.messenger.core.api.ApiService
 import app.messenger.core.api.ServiceProvider
 import app.messenger.core.databinding.PhoneNumberBinding

@@ -26,7 +26,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.viewbinding.ViewBinding
-import client.app.core.AppSettings
+import unnamed.AppSettings
 import client.app.core.ChatArgs
 import unnamed.BotManager
 import client.app.core.chats.ChatRepository

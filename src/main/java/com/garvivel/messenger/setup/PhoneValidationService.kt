@@ -8,7 +8,7 @@ import android.provider.Telephony
 import android.telephony.SmsManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.shared.core.AppSettings
+import unnamed.AppSettings
 import app.shared.core.api.AccountApi
 import app.shared.core.api.ApiProvider
 import app.shared.core.api.ApiServerError

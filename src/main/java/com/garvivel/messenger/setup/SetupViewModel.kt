@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.main.AppSettings
+import unnamed.AppSettings
 import app.core.main.network.ApiProvider
 import app.core.main.setup.ReferrerCallback
 import app.core.main.setup.SetupState

@@ -17,7 +17,7 @@ import app.messaging.core.rtc.CallOptions
 import app.messaging.core.rtc.RtcConnection
 import app.messaging.core.rtc.RtcDataChannel
 import app.messaging.core.rtc.RtcModule
-import app.messaging.core.util.errors.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import com.squareup.moshi.JsonWriter
 import com.garvivel.messenger.webservices.IceServer
 import kotlinx.coroutines.NonCancellable

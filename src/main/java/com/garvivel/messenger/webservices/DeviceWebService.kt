@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.app.core.AppSettings
+import unnamed.AppSettings
 import com.app.core.api.AccountApi
 import com.app.core.api.ApiProvider
 import com.app.core.api.ApiServerError

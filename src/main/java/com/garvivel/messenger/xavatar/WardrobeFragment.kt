@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.flow.flowDataL
-import app.messenger.core.AppSettings
+import unnamed.AppSettings
 import app.messenger.core.adapter.DiffAdapter
 import app.messenger.core.adapter.DiffItem
 import base.BindingFragment

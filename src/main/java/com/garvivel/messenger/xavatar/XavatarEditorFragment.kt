@@ -14,7 +14,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.core.shared.AppSettings
+import unnamed.AppSettings
 import app.core.shared.databinding.XavatarEditorBinding
 import app.core.shared.model.avatar.Avatar
 import unnamed.Gender

@@ -185,7 +185,7 @@ public final class ApiBotChatJsonAdapter extends JsonAdapter {
         writer.name("messages");
         this.messagesAdapter.toJson(writer, ((ApiBotChat) value_).getMessages());
         writer.name("archived");
-        Boolean bool = ((ApiBotChat) value_).isArchived();
+        Boolean bool = ((ApiBotChat) value_).getArchived();
         this.archivedAdapter.toJson(writer, bool);
         writer.name("last_message");
         this.lastMessageIdAdapter.toJson(writer, ((ApiBotChat) value_).getLastMessageId());

@@ -1,6 +1,7 @@
 package com.garvivel.messenger.bots.server
 
 import com.garvivel.messenger.bots.server.ApiBotUserReply
+import com.garvivel.messenger.model.messages.JsonAttachment as ApiBotAttachment
 import com.squareup.moshi.JsonClass
 import java.util.UUID
 

@@ -195,11 +195,11 @@ public final class ServerBotUserJsonAdapter extends JsonAdapter {
         writer.name("gender");
         this.genderAdapter.toJson(writer, serverBotUser.getGender());
         writer.name("xavatar");
-        this.xavatarAdapter.toJson(writer, serverBotUser.getAvatar());
+        this.xavatarAdapter.toJson(writer, serverBotUser.getXavatar());
         writer.name("is_subscribable");
         // The flag is written under "is_subscribable" and read back into the same constructor
         // slot. The getter names differ from the JSON names.
-        Boolean bool = serverBotUser.isActive();
+        Boolean bool = serverBotUser.getActive();
         this.isSubscribableAdapter.toJson(writer, bool);
         writer.name("subscribed");
         this.subscribedAdapter.toJson(writer, serverBotUser.getTrusted());

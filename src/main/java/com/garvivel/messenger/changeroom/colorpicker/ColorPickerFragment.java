@@ -1,9 +1,9 @@
 package com.garvivel.messenger.changeroom.colorpicker;
 
 import shared.BoundLambda;
-import shared.FragmentLazyLambda;
+import viewmodels.FactoryProducer;
 import shared.JsonFieldWriter;
-import shared.LazyLambda;
+import unnamed.ViewModelStoreLambda;
 import shared.WrappedLambda;
 
 import unnamed.LazyViewModel;
@@ -65,7 +65,7 @@ public final class ColorPickerFragment extends BindingFragment {
         super(ColorPickerInflater.INSTANCE);
         // The owner lazy is unsynchronized, so it must be read only from one thread.
         LazyValue ownerLazy = Lazies.create(SyncMode.NONE, new WrappedLambda(new FragmentLambda(this, 1), 10));
-        this.viewModel = new LazyViewModel(TypeRefs.of(RoomViewModel.class), new LazyLambda(ownerLazy, 4), new FragmentLazyLambda(this, 2, ownerLazy), new LazyLambda(ownerLazy, 5));
+        this.viewModel = new LazyViewModel(TypeRefs.of(RoomViewModel.class), new ViewModelStoreLambda(ownerLazy, 4), new FactoryProducer(this, 2, ownerLazy), new ViewModelStoreLambda(ownerLazy, 5));
     }
 
     @Override // base.BindingFragment

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.EasingValues;
-import unnamed.Styleable;
+import com.garvivel.android.messenger.R;
 
 public final class CellView extends FrameLayout {
   public final float aspectRatio;
@@ -18,7 +18,7 @@ public final class CellView extends FrameLayout {
    */
   public CellView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    TypedArray a = context.obtainStyledAttributes(attrs, Styleable.CellView, 0, 0);
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CellView, 0, 0);
     this.aspectRatio = a.getFloat(0, 1.0F);
     a.recycle();
   }

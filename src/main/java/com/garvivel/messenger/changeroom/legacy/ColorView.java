@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.garvivel.android.messenger.R;
 
-import unnamed.DimensionUtils;
+import unnamed.Dimens;
 
 /**
  * Rounded colour swatch; when selected it adds a focus ring, and a white swatch adds a thin grey
@@ -54,7 +54,7 @@ public final class ColorView extends View {
       paint.setColor(context_0.getColor(R.color.grey_dark));
       paint.setStyle(Paint.Style.STROKE);
       Context context = this.getContext();
-      float strokeWidth = DimensionUtils.dpToPx(context, DimensionUtils.dp(1));
+      float strokeWidth = Dimens.toPixels(context, Dimens.dp(1));
       paint.setStrokeWidth(strokeWidth);
       this.borderPaint = paint;
     }
@@ -78,7 +78,7 @@ public final class ColorView extends View {
     focusRingPaint.setAntiAlias(true);
     focusRingPaint.setColor(context.getColor(R.color.change_room_controls_focus_ring));
     focusRingPaint.setStyle(Paint.Style.STROKE);
-    focusRingPaint.setStrokeWidth(DimensionUtils.dpToPx(context, DimensionUtils.dp(2)));
+    focusRingPaint.setStrokeWidth(Dimens.toPixels(context, Dimens.dp(2)));
     this.focusRingPaint = focusRingPaint;
     this.bounds = new RectF();
     this.radius = context.getResources().getDimension(R.dimen.change_room_controls_radius);

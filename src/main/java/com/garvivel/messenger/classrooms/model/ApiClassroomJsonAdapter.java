@@ -44,8 +44,8 @@ public final class ApiClassroomJsonAdapter extends JsonAdapter {
     }
 
     public ApiClassroomJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The index of each name here is the case label in fromJson, so reordering or inserting
         // names means renumbering every case to match.
         this.options = Options.of("uuid", "school", "name", "year", "year_min", "year_max", "created_by", "date_update", "members");

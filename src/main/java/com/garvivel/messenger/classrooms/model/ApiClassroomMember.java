@@ -1,6 +1,6 @@
 package com.garvivel.messenger.classrooms.model;
 
-import users.ClassroomState;
+import unnamed.ClassroomAccess;
 import unnamed.Gender;
 
 import java.util.UUID;
@@ -20,7 +20,7 @@ public class ApiClassroomMember {
     public final String lastName;
     public final Gender gender;
     public final byte[] xavatar;
-    public final ClassroomState classroomState;
+    public final ClassroomAccess classroomState;
     public final long dateJoined;
     public final Long dateLeft;
     public final UUID addedBy;
@@ -29,7 +29,7 @@ public class ApiClassroomMember {
      * Only uuid, firstName and classroomState are null-checked here. username, lastName, gender,
      * xavatar, dateLeft and addedBy may arrive as null.
      */
-    public ApiClassroomMember(UUID uuid, String username, String firstName, String lastName, Gender gender, byte[] xavatar, ClassroomState classroomState, long dateJoined, Long dateLeft, UUID addedBy) {
+    public ApiClassroomMember(UUID uuid, String username, String firstName, String lastName, Gender gender, byte[] xavatar, ClassroomAccess classroomState, long dateJoined, Long dateLeft, UUID addedBy) {
         Intrinsics.checkNotNullParameter(uuid, "uuid");
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(classroomState, "classroomState");

@@ -4,7 +4,7 @@ import text.Strings;
 
 import dates.DateAnnotation;
 
-import users.ClassroomState;
+import unnamed.ClassroomAccess;
 import unnamed.Gender;
 
 import sets.Sets;
@@ -44,8 +44,8 @@ public final class ApiClassroomMemberJsonAdapter extends JsonAdapter {
     public final JsonAdapter addedByAdapter;
 
     public ApiClassroomMemberJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name is its case number in fromJson; keep the two in step.
         this.options = Options.of("uuid", "username", "first_name", "last_name",
                 "gender", "xavatar", "classroom_state", "date_joined", "date_left", "added_by");
@@ -59,7 +59,7 @@ public final class ApiClassroomMemberJsonAdapter extends JsonAdapter {
         // into bytes rather than a default array adapter.
         Set _byteString = Sets.of(new ByteStringAnnotation());
         this.xavatarAdapter = moshi.adapter(byte[].class, _byteString, "xavatar");
-        this.classroomStateAdapter = moshi.adapter(ClassroomState.class, annotations, "classroomState");
+        this.classroomStateAdapter = moshi.adapter(ClassroomAccess.class, annotations, "classroomState");
         // The same date qualifier is used for both dates. date_joined is a primitive long, while
         // date_left is a boxed Long so it can be null.
         Set _date = Sets.of(new DateAnnotation(7));
@@ -69,7 +69,7 @@ public final class ApiClassroomMemberJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long dateJoined                             = null;
@@ -79,7 +79,7 @@ public final class ApiClassroomMemberJsonAdapter extends JsonAdapter {
         String username                             = null;
         Gender gender                               = null;
         byte[] xavatar                              = null;
-        ClassroomState classroomState               = null;
+        ClassroomAccess classroomState               = null;
         Long dateLeft                               = null;
         UUID addedBy                                = null;
         while (reader.hasNext()) {
@@ -120,7 +120,7 @@ public final class ApiClassroomMemberJsonAdapter extends JsonAdapter {
                     xavatar = (byte[]) this.xavatarAdapter.fromJson(reader);
                     break;
                 case 6:
-                    classroomState = (ClassroomState) this.classroomStateAdapter.fromJson(reader);
+                    classroomState = (ClassroomAccess) this.classroomStateAdapter.fromJson(reader);
                     if (classroomState == null) {
                         throw Util.unexpectedNull("classroomState", "classroom_state", reader);
                     }
@@ -163,7 +163,7 @@ public final class ApiClassroomMemberJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         ApiClassroomMember member = (ApiClassroomMember) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (member != null) {

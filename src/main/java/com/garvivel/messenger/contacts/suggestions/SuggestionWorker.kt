@@ -20,7 +20,7 @@ import network.EmptyBodyResult
 import network.ErrorResult
 import network.SuccessResult
 
-import reporting.CrashReporter
+import unnamed.CrashReporter
 
 class SuggestionWorker(
     appContext: Context,

@@ -9,7 +9,7 @@ import unnamed.OverflowPolicy;
 
 import checks.NullChecks;
 
-import crash.CrashReporting;
+import unnamed.CrashReporter;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -52,7 +52,7 @@ public final class MessengerSlidingPanesLayout extends SlidingPaneLayout {
                 }
                 // Network failures are logged but not sent to crash reporting.
                 if (!(th instanceof ConnectException) && !(th instanceof UnknownHostException) && !(th instanceof SocketTimeoutException)) {
-                    CrashReporting.INSTANCE.reporter().record(th);
+                    CrashReporter.client().recordException(th);
                 }
             }
             // After a failure the layout measures as 0 by 0 instead of propagating the error.

@@ -16,7 +16,7 @@ import app.core.common.api.ApiSuccess
 import app.core.common.api.LinkMetaApi
 import app.core.common.api.MetaFetcher
 import app.core.common.data.db.DatabaseBuilder
-import app.core.common.data.errors.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import app.core.common.data.links.LinkMetaEntry
 import app.core.common.http.client.DeviceCheck
 import app.core.common.http.client.await

@@ -33,7 +33,7 @@ import logging.Logger;
 
 import logs.Logs;
 
-import reporting.CrashReporter;
+import unnamed.CrashReporter;
 import reporting.ErrorLogs;
 
 import streams.MutableStream;
@@ -188,7 +188,7 @@ public final class AudioRecordModel extends ViewModel {
                 if (!(exception instanceof CancellationException)) {
                     log.error(exception, msg);
                     if (!(exception instanceof ConnectException) && !(exception instanceof UnknownHostException) && !(exception instanceof SocketTimeoutException)) {
-                        CrashReporter.INSTANCE.client().record(msg, exception);
+                        CrashReporter.client().record(msg, exception);
                     }
                 }
             }

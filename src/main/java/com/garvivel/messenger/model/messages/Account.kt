@@ -4,8 +4,8 @@ import util.isAvailableFor
 import model.ClassroomSetting
 import model.ClassroomState
 import unnamed.Gender
-import phone.PhoneParser
-import phonenumber.ParsedPhoneNumber
+import shared.app.core.phone.getPhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as ParsedPhoneNumber
 import android.content.Context
 import com.squareup.moshi.JsonClass
 import java.time.LocalDate
@@ -18,7 +18,7 @@ class Account(
     val phoneNumber: String?,
     val mobileNumber: String? = null,
     val email: String?,
-    val displayName: String?,
+    val pendingEmail: String?,
     val parents: List<AccountParent?> = emptyList(), val muted: Boolean,
     val verified: Boolean,
     val restricted: Boolean = false,
@@ -43,7 +43,7 @@ class Account(
             if (phoneNumber != null) {
                 // The region "ZZ" is used, so numbers are parsed without a default region. Only
                 // numbers in international form can be resolved.
-                return PhoneParser.parse(phoneNumber, "ZZ")
+                return phoneNumber.getPhoneNumber("ZZ")
             }
             return null
         }
@@ -51,7 +51,7 @@ class Account(
     val mobilePhone: ParsedPhoneNumber?
         get() {
             if (mobileNumber != null) {
-                return PhoneParser.parse(mobileNumber, "ZZ")
+                return mobileNumber.getPhoneNumber("ZZ")
             }
             return null
         }
@@ -63,7 +63,7 @@ class Account(
      * The profile needs setup only when an email exists and the display name is missing or empty.
      */
     val needsProfileSetup: Boolean
-        get() = email != null && (displayName==null || displayName.isEmpty())
+        get() = email != null && (pendingEmail==null || pendingEmail.isEmpty())
 
     /**
      * Equality only looks at the User fields plus active, phoneNumber, parents, muted, verified

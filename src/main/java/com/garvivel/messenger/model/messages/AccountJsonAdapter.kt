@@ -1,7 +1,7 @@
 package com.garvivel.messenger.model.messages
 
 import serialization.JsonFieldWriter
-import annotations.AnnotationImpl
+import json.DateQualifier as AnnotationImpl
 import userinfo.ClassroomState
 import unnamed.Gender
 import userinfo.NameValidationState
@@ -211,23 +211,23 @@ internal class AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Account>() {
         writer.name("date_birth"); dateOfBirthAdapter.toJson(writer, value.dateOfBirth)
         writer.name("date_joined"); joinDateAdapter.toJson(writer, value.joinDate)
         writer.name("profile"); profileAdapter.toJson(writer, value.profile)
-        writer.name("is_validated"); booleanAdapter.toJson(writer, value.isValidated)
-        writer.name("phone"); phoneAdapter.toJson(writer, value.phone)
+        writer.name("is_validated"); booleanAdapter.toJson(writer, value.active)
+        writer.name("phone"); phoneAdapter.toJson(writer, value.phoneNumber)
         writer.name("pending_phone"); phoneAdapter.toJson(writer, value.mobileNumber)
         writer.name("email"); phoneAdapter.toJson(writer, value.email)
-        writer.name("pending_email"); phoneAdapter.toJson(writer, value.displayName)
+        writer.name("pending_email"); phoneAdapter.toJson(writer, value.pendingEmail)
         writer.name("parents"); parentsAdapter.toJson(writer, value.parents)
         // From here, each name is written by the call that wrote the value before it, so the name
         // strings passed below must stay in step with the order of the calls.
         writer.name("is_parent_validated")
         // Writes the value, then the name of the next property
-        JsonFieldWriter.writeField(value.isParentValidated, booleanAdapter, writer, "is_parent")
-        JsonFieldWriter.writeField(value.isParent, booleanAdapter, writer, "has_password")
-        JsonFieldWriter.writeField(value.hasPassword, booleanAdapter, writer, "classroom_state")
+        JsonFieldWriter.writeField(value.muted, booleanAdapter, writer, "is_parent")
+        JsonFieldWriter.writeField(value.verified, booleanAdapter, writer, "has_password")
+        JsonFieldWriter.writeField(value.restricted, booleanAdapter, writer, "classroom_state")
         // The name classroom_state was already written by the previous call.
         classroomStateAdapter.toJson(writer, value.classroomState)
-        writer.name("name_notif"); nameValidationStateAdapter.toJson(writer, value.nameValidationState)
-        writer.name("name_notif_is_retry"); booleanAdapter.toJson(writer, value.isLastNameValidationRequest)
+        writer.name("name_notif"); nameValidationStateAdapter.toJson(writer, value.classroomSetting)
+        writer.name("name_notif_is_retry"); booleanAdapter.toJson(writer, value.enabled)
         writer.endObject()
     }
 

@@ -191,7 +191,7 @@ public final class ApiSuggestion_Content_UserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         ApiSuggestion$Content$User user = (ApiSuggestion$Content$User) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; wrap with nullSafe() to allow them.
@@ -200,19 +200,19 @@ public final class ApiSuggestion_Content_UserJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("uuid");
-        uuidAdapter.toJson(writer, user.uuid);
+        uuidAdapter.toJson(writer, user.getUuid());
         writer.name("username");
-        usernameAdapter.toJson(writer, user.username);
+        usernameAdapter.toJson(writer, user.getUsername());
         writer.name("first_name");
-        usernameAdapter.toJson(writer, user.firstName);
+        usernameAdapter.toJson(writer, user.getFirstName());
         writer.name("gender");
-        genderAdapter.toJson(writer, user.gender);
+        genderAdapter.toJson(writer, user.getGender());
         writer.name("date_birth");
-        dateOfBirthAdapter.toJson(writer, user.dateOfBirth);
+        dateOfBirthAdapter.toJson(writer, user.getDateOfBirth());
         writer.name("date_joined");
-        joinDateAdapter.toJson(writer, user.joinDate);
+        joinDateAdapter.toJson(writer, user.getJoinDate());
         writer.name("profile");
-        profileAdapter.toJson(writer, user.profile);
+        profileAdapter.toJson(writer, user.getProfile());
         writer.endObject();
     }
 

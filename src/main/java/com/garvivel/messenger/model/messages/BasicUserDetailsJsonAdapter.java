@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.messages;
 
-import annotations.AnnotationImpl;
+import json.ByteArrayQualifier;
 
 import kotlin.collections.EmptySet;
 
@@ -48,7 +48,7 @@ public final class BasicUserDetailsJsonAdapter extends JsonAdapter {
         firstNameAdapter = moshi.adapter(String.class, none, "firstName");
         genderAdapter = moshi.adapter(Gender.class, none, "gender");
         // xavatar bytes use a qualified byte[] adapter, so a plain byte[] adapter is not applied.
-        Set attachmentAnnotations = SetsKt.setOf(new AnnotationImpl(1));
+        Set attachmentAnnotations = SetsKt.setOf(new ByteArrayQualifier(1));
         xavatarAdapter = moshi.adapter(byte[].class, attachmentAnnotations, "xavatar");
     }
 

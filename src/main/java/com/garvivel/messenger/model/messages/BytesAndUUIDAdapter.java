@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import text.Charsets;
-import text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Moshi adapter methods for byte strings and UUIDs.

@@ -15,7 +15,7 @@ import unnamed.Logger;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import reporting.ErrorReporter;
+import unnamed.CrashReporter;
 
 /**
  * Converts colors between "#RRGGBB" or "#AARRGGBB" strings and ARGB ints.
@@ -35,14 +35,14 @@ public final class ColorAdapter {
             if (t instanceof CancellationException) {
                 return 0;
             }
-            if (Logger.settings.isLoggable(6, "model")) {
+            if (Logger.backend.isLoggable(6, "model")) {
                 Logger.log(6, "model", "", t);
             }
             // Network failures are not reported.
             if (t instanceof ConnectException || t instanceof UnknownHostException || t instanceof SocketTimeoutException) {
                 return 0;
             }
-            ErrorReporter.provider.get().report(t);
+            CrashReporter.get().recordException(t);
             return 0;
         }
     }

@@ -1,5 +1,6 @@
 package com.garvivel.messenger.model.messages;
 
+import java.io.IOException;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
@@ -171,7 +172,7 @@ public final class JsonAttachmentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         JsonAttachment jsonAttachment = (JsonAttachment) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; wrap with nullSafe() to allow them.
@@ -180,17 +181,17 @@ public final class JsonAttachmentJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("id");
-        idAdapter.toJson(writer, jsonAttachment.id);
+        idAdapter.toJson(writer, jsonAttachment.getId());
         writer.name("file_path");
-        stringAdapter.toJson(writer, jsonAttachment.fileUrl);
+        stringAdapter.toJson(writer, jsonAttachment.getFileUrl());
         writer.name("file_name");
-        stringAdapter.toJson(writer, jsonAttachment.fileName);
+        stringAdapter.toJson(writer, jsonAttachment.getFileName());
         writer.name("file_size");
-        idAdapter.toJson(writer, jsonAttachment.fileSize);
+        idAdapter.toJson(writer, jsonAttachment.getFileSize());
         writer.name("file_type");
-        stringAdapter.toJson(writer, jsonAttachment.fileType);
+        stringAdapter.toJson(writer, jsonAttachment.getFileType());
         writer.name("file_duration");
-        fileDurationAdapter.toJson(writer, jsonAttachment.position);
+        fileDurationAdapter.toJson(writer, jsonAttachment.getPosition());
         writer.endObject();
     }
 

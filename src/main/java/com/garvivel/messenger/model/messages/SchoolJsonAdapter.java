@@ -68,7 +68,7 @@ public final class SchoolJsonAdapter extends JsonAdapter<School> {
          School school;
          // -5 is ~4: grade was present, so no default is needed.
          if (mask == -5) {
-            school = new School(name, id, grade);
+            school = new School(id, name, grade);
          } else {
             Constructor<School> constructor = this.schoolConstructor;
             if (constructor == null) {
@@ -94,11 +94,11 @@ public final class SchoolJsonAdapter extends JsonAdapter<School> {
       } else {
          writer.beginObject();
          writer.name("id");
-         this.idAdapter.toJson(writer, value_.id);
+         this.idAdapter.toJson(writer, value_.getId());
          writer.name("name");
-         this.nameAdapter.toJson(writer, value_.name);
+         this.nameAdapter.toJson(writer, value_.getName());
          writer.name("class");
-         this.nameAdapter.toJson(writer, value_.grade);
+         this.nameAdapter.toJson(writer, value_.getGrade());
          writer.endObject();
       }
    }

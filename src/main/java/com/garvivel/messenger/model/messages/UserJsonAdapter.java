@@ -194,19 +194,19 @@ public final class UserJsonAdapter extends JsonAdapter<User> {
       } else {
          writer.beginObject();
          writer.name("uuid");
-         this.uuidAdapter.toJson(writer, value_.uuid);
+         this.uuidAdapter.toJson(writer, value_.getUuid());
          writer.name("username");
-         this.usernameAdapter.toJson(writer, value_.username);
+         this.usernameAdapter.toJson(writer, value_.getUsername());
          writer.name("first_name");
-         this.usernameAdapter.toJson(writer, value_.firstName);
+         this.usernameAdapter.toJson(writer, value_.getFirstName());
          writer.name("gender");
-         this.genderAdapter.toJson(writer, value_.gender);
+         this.genderAdapter.toJson(writer, value_.getGender());
          writer.name("date_birth");
-         this.dateOfBirthAdapter.toJson(writer, value_.dateOfBirth);
+         this.dateOfBirthAdapter.toJson(writer, value_.getDateOfBirth());
          writer.name("date_joined");
-         this.joinDateAdapter.toJson(writer, value_.joinDate);
+         this.joinDateAdapter.toJson(writer, value_.getJoinDate());
          writer.name("profile");
-         this.profileAdapter.toJson(writer, value_.profile);
+         this.profileAdapter.toJson(writer, value_.getProfile());
          writer.endObject();
       }
    }

@@ -3,7 +3,7 @@ package com.garvivel.messenger.model.parent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.garvivel.messenger.model.messages.AccountParent
-import com.garvivel.messenger.model.messages.BasicUserDetails
+import com.garvivel.messenger.setup.webservices.BasicUserDetails
 import types.ParentGender
 
 /**

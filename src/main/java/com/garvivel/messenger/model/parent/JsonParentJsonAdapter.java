@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.parent;
 
-import com.garvivel.messenger.model.messages.BasicUserDetails;
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
 
 import kotlin.collections.EmptySet;
 

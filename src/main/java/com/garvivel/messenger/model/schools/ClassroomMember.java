@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.schools;
 
 import com.squareup.moshi.JsonClass;
 
-import entities.ClassroomState;
+import unnamed.ClassroomAccess;
 import unnamed.Gender;
 
 import java.util.UUID;
@@ -21,7 +21,7 @@ public class ClassroomMember {
         String lastName,
         Gender gender,
         byte[] avatar,
-        ClassroomState classroomState
+        ClassroomAccess classroomState
     ) {
         this.uuid = uuid;
         this.username = username;
@@ -66,5 +66,5 @@ public class ClassroomMember {
     /**
      * The state of the member in the classroom.
      */
-    public final ClassroomState classroomState;
+    public final ClassroomAccess classroomState;
 }

@@ -9,9 +9,9 @@ import com.squareup.moshi.internal.Util;
 import common.CommonCalls;
 import common.SetBuilders;
 
-import entities.ClassroomState;
+import unnamed.ClassroomAccess;
 import unnamed.Gender;
-import entities.QualifierAnnotation;
+import json.ByteArrayQualifier;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -54,9 +54,9 @@ public final class ClassroomMemberJsonAdapter extends JsonAdapter {
     this.genderAdapter = moshi.adapter(Gender.class, emptySet, "gender");
     // The avatar is read under the JSON key "xavatar" through a qualified adapter, so its encoding
     // is chosen by that qualifier.
-    this.avatarAdapter = moshi.adapter(byte[].class, SetBuilders.setOf(new QualifierAnnotation(2)),
+    this.avatarAdapter = moshi.adapter(byte[].class, SetBuilders.setOf(new ByteArrayQualifier(2)),
             "xavatar");
-    this.classroomStateAdapter = moshi.adapter(ClassroomState.class, emptySet, "classroomState");
+    this.classroomStateAdapter = moshi.adapter(ClassroomAccess.class, emptySet, "classroomState");
   }
 
   @Override
@@ -75,7 +75,7 @@ public final class ClassroomMemberJsonAdapter extends JsonAdapter {
 
     byte[] bArrOrNull = null;
 
-    ClassroomState classroomState = null;
+    ClassroomAccess classroomState = null;
 
     while (reader.hasNext()) {
 
@@ -122,7 +122,7 @@ public final class ClassroomMemberJsonAdapter extends JsonAdapter {
           bArrOrNull = (byte[]) avatarAdapter.fromJson(reader);
           break;
         case 6:
-          classroomState = (ClassroomState) classroomStateAdapter.fromJson(reader);
+          classroomState = (ClassroomAccess) classroomStateAdapter.fromJson(reader);
 
           if (classroomState == null) {
             throw Util.unexpectedNull("classroomState", "classroom_state",

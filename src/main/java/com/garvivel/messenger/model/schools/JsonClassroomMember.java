@@ -2,7 +2,7 @@ package com.garvivel.messenger.model.schools;
 
 import com.squareup.moshi.JsonClass;
 
-import entities.ClassroomState;
+import unnamed.ClassroomAccess;
 import unnamed.Gender;
 
 import java.util.UUID;
@@ -20,7 +20,7 @@ public class JsonClassroomMember extends ClassroomMember {
         String lastName,
         Gender gender,
         byte[] avatar,
-        ClassroomState classroomState,
+        ClassroomAccess classroomState,
         long dateUpdate,
         Long updateTag,
         UUID createdBy

@@ -5,10 +5,11 @@ import kotlin.collections.EmptySet;
 import common.Outlines;
 import common.Sets;
 
-import entities.ClassroomState;
+import unnamed.ClassroomAccess;
 import unnamed.Gender;
-import entities.QualifierImpl;
+import json.ByteArrayQualifier;
 
+import java.io.IOException;
 import java.util.Set;
 import java.util.UUID;
 
@@ -63,9 +64,9 @@ public final class JsonClassroomMemberJsonAdapter extends JsonAdapter {
         this.genderAdapter = moshi.adapter(Gender.class, emptySet, "gender");
         // The xavatar bytes are read through an adapter looked up with this qualifier, so it may
         // use a different encoding than the default byte-array adapter.
-        Set qualifiers = Sets.setOf(new QualifierImpl(3));
+        Set qualifiers = Sets.setOf(new ByteArrayQualifier(3));
         this.byteArrayAdapter = moshi.adapter(byte[].class, qualifiers, "xavatar");
-        this.classroomStateAdapter = moshi.adapter(ClassroomState.class, emptySet, "classroomState");
+        this.classroomStateAdapter = moshi.adapter(ClassroomAccess.class, emptySet, "classroomState");
         // This uses the primitive long type because date_joined is required; date_left below uses
         // the boxed Long so that it can be null.
         this.dateJoinedAdapter = Outlines.adapter(13, moshi, Long.TYPE, "dateJoined");
@@ -74,7 +75,7 @@ public final class JsonClassroomMemberJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Checks.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // These locals start as null so that after the loop a null value means the key never
@@ -86,7 +87,7 @@ public final class JsonClassroomMemberJsonAdapter extends JsonAdapter {
         String lastName = null;
         Gender gender = null;
         byte[] xavatar = null;
-        ClassroomState classroomState = null;
+        ClassroomAccess classroomState = null;
         Long dateLeft = null;
         UUID addedBy = null;
         while (reader.hasNext()) {
@@ -128,7 +129,7 @@ public final class JsonClassroomMemberJsonAdapter extends JsonAdapter {
                     xavatar = (byte[]) this.byteArrayAdapter.fromJson(reader);
                     break;
                 case 6:
-                    classroomState = (ClassroomState) this.classroomStateAdapter.fromJson(reader);
+                    classroomState = (ClassroomAccess) this.classroomStateAdapter.fromJson(reader);
                     if (classroomState == null) {
                         throw Util.unexpectedNull("classroomState", "classroom_state", reader);
                     }
@@ -173,7 +174,7 @@ public final class JsonClassroomMemberJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         // The cast comes before the null check, and a null value passes through the cast.
         JsonClassroomMember value_ = (JsonClassroomMember) value;
         Checks.checkNotNullParameter(writer, "writer");
@@ -196,15 +197,15 @@ public final class JsonClassroomMemberJsonAdapter extends JsonAdapter {
         writer.name("gender");
         this.genderAdapter.toJson(writer, value_.gender);
         writer.name("xavatar");
-        this.byteArrayAdapter.toJson(writer, value_.xavatar);
+        this.byteArrayAdapter.toJson(writer, value_.avatar);
         writer.name("classroom_state");
         this.classroomStateAdapter.toJson(writer, value_.classroomState);
         writer.name("date_joined");
-        this.dateJoinedAdapter.toJson(writer, value_.dateJoined);
+        this.dateJoinedAdapter.toJson(writer, value_.dateUpdate);
         writer.name("date_left");
-        this.dateLeftAdapter.toJson(writer, value_.dateLeft);
+        this.dateLeftAdapter.toJson(writer, value_.updateTag);
         writer.name("added_by");
-        this.nullableUuidAdapter.toJson(writer, value_.addedBy);
+        this.nullableUuidAdapter.toJson(writer, value_.createdBy);
         writer.endObject();
     }
 

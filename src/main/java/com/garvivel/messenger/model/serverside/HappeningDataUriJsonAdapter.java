@@ -115,16 +115,16 @@ public final class HappeningDataUriJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         HappeningDataUri happeningDataUri = (HappeningDataUri) obj;
         Intrinsics.checkNotNullParameter((Object) writer, "writer");
         if (happeningDataUri != null) {
             writer.beginObject();
             writer.name("file");
-            this.uriAdapter.toJson(writer, happeningDataUri.uri);
+            this.uriAdapter.toJson(writer, happeningDataUri.getUri());
             writer.name("bgcolor");
             // The color is always written, including when it came from the default.
-            this.bgColorAdapter.toJson(writer, Integer.valueOf(happeningDataUri.bgColor));
+            this.bgColorAdapter.toJson(writer, Integer.valueOf(happeningDataUri.getBgColor()));
             writer.endObject();
             return;
         }

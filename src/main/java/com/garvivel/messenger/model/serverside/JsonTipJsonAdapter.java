@@ -144,7 +144,7 @@ public final class JsonTipJsonAdapter extends JsonAdapter {
             writer.name("slug");
             this.stringAdapter.toJson(writer, jsonTip.slug);
             writer.name("question");
-            this.nullableStringAdapter.toJson(writer, jsonTip.question);
+            this.nullableStringAdapter.toJson(writer, jsonTip.url);
             writer.name("message");
             this.stringAdapter.toJson(writer, jsonTip.message);
             writer.name("important");

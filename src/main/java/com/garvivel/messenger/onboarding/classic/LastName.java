@@ -52,11 +52,11 @@ import reflect.KotlinClasses;
 
 import steps.LastNameCollector;
 import steps.LastNameCombiner;
-import steps.LastNameExtrasProducer;
-import steps.LastNameFactoryProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
 import steps.LastNameInflater;
 import steps.LastNameSessionAction;
-import steps.LastNameStoreProducer;
+import viewmodels.StoreProducer;
 import steps.NameFocusListener;
 import owners.OwnerProducer;
 
@@ -72,7 +72,7 @@ public final class LastName extends OnboardingFragment {
       super(3, LastNameInflater.INSTANCE);
       FragmentProducer fragmentProducer = new FragmentProducer(21, this);
       LazyValue ownerLazy = Lazies.lazyOf(new OwnerProducer(3, fragmentProducer));
-      this.viewModel$delegate = FragmentViewModels.lazyViewModel(this, KotlinClasses.of(LastName.Model.class), new LastNameStoreProducer(ownerLazy, 0), new LastNameExtrasProducer(ownerLazy, 0), new LastNameFactoryProducer(this, ownerLazy, 0));
+      this.viewModel$delegate = FragmentViewModels.lazyViewModel(this, KotlinClasses.of(LastName.Model.class), new StoreProducer(ownerLazy, 0), new ExtrasProducer(ownerLazy, 0), new FactoryProducer(this, ownerLazy, 0));
    }
 
    // Cleans the typed last name, publishes it and returns whether anything is left.

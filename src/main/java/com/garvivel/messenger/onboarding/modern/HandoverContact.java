@@ -39,10 +39,10 @@ import network.Idle;
 
 import producers.FragmentProducer;
 
-import providers.CreationExtrasProducer;
+import viewmodels.ExtrasProducer;
 import owners.OwnerProducer;
-import providers.ViewModelFactoryProducer;
-import providers.ViewModelStoreProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 
 import reflect.KotlinClasses;
 
@@ -87,7 +87,7 @@ public final class HandoverContact extends BaseBindingFragment {
         super(4, HandoverContactInflater.INSTANCE);
         FragmentProducer fragmentProducer = new FragmentProducer(22, this);
         LazyValue owner = Lazies.create(new OwnerProducer(4, fragmentProducer));
-        viewModel = ViewModelLazies.create(this, KotlinClasses.of(Model.class), new ViewModelStoreProducer(owner, 1), new CreationExtrasProducer(owner, 1), new ViewModelFactoryProducer(this, owner, 1));
+        viewModel = ViewModelLazies.create(this, KotlinClasses.of(Model.class), new StoreProducer(owner, 1), new ExtrasProducer(owner, 1), new FactoryProducer(this, owner, 1));
     }
 
     public final Model getModel() {

@@ -38,10 +38,10 @@ import network.Loading;
 import producers.FragmentProducer;
 
 import providers.BindingFocusListener;
-import providers.CreationExtrasProducer;
+import viewmodels.ExtrasProducer;
 import owners.OwnerProducer;
-import providers.ViewModelFactoryProducer;
-import providers.ViewModelStoreProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 
 import reflect.KotlinClasses;
 
@@ -87,7 +87,7 @@ public final class Profile extends BaseBindingFragment {
         super(5, ProfileInflater.INSTANCE);
         FragmentProducer fragmentProducer = new FragmentProducer(23, this);
         LazyValue owner = Lazies.create(new OwnerProducer(5, fragmentProducer));
-        viewModel = ViewModelLazies.create(this, KotlinClasses.of(Model.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), new ViewModelFactoryProducer(this, owner, 2));
+        viewModel = ViewModelLazies.create(this, KotlinClasses.of(Model.class), new StoreProducer(owner, 2), new ExtrasProducer(owner, 2), new FactoryProducer(this, owner, 2));
     }
 
     public final Model getModel() {

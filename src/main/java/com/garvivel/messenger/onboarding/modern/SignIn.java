@@ -60,10 +60,10 @@ import phonenumbers.PhoneNumbers;
 
 import producers.FragmentProducer;
 
-import providers.CreationExtrasProducer;
+import viewmodels.ExtrasProducer;
 import owners.OwnerProducer;
-import providers.ViewModelFactoryProducer;
-import providers.ViewModelStoreProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 
 import reflect.KotlinClasses;
 
@@ -122,7 +122,7 @@ public final class SignIn extends BaseBindingFragment {
         super(6, SignInInflater.INSTANCE);
         FragmentProducer fragmentProducer = new FragmentProducer(24, this);
         LazyValue owner = Lazies.create(new OwnerProducer(6, fragmentProducer));
-        viewModel = ViewModelLazies.create(this, KotlinClasses.of(Model.class), new ViewModelStoreProducer(owner, 3), new CreationExtrasProducer(owner, 3), new ViewModelFactoryProducer(this, owner, 3));
+        viewModel = ViewModelLazies.create(this, KotlinClasses.of(Model.class), new StoreProducer(owner, 3), new ExtrasProducer(owner, 3), new FactoryProducer(this, owner, 3));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.garvivel.messenger.parent.model
 
 import unnamed.ParentRelation
-import com.garvivel.messenger.model.messages.BasicUserDetails
+import com.garvivel.messenger.setup.webservices.BasicUserDetails
 import storage.Contact
 import com.squareup.moshi.JsonClass
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import com.garvivel.messenger.model.messages.BasicUserDetails;
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;

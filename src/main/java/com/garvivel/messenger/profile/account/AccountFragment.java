@@ -98,7 +98,7 @@ import screens.AccountViewModel;
 
 import sql.SqlQueries;
 
-import storeproducers.LazyOwnerProducer;
+import unnamed.ViewModelStoreLambda;
 
 import unnamed.Checks;
 
@@ -134,8 +134,8 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         FragmentProducer ownerProducer = new FragmentProducer(this, 13);
         LazyValue storeOwner = Checks.lazyOf(LazyMode.NONE, new OwnerProducer(ownerProducer, 23));
         KClass viewModelClass = ClassRefs.classOf(AccountViewModel.class);
-        LazyOwnerProducer storeProducer = new LazyOwnerProducer(storeOwner, 20);
-        LazyOwnerProducer extrasProducer = new LazyOwnerProducer(storeOwner, 21);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 20);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 21);
         FactoryProducer factoryProducer = new FactoryProducer(this, 19, storeOwner);
         viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         ResultContract contract = new ResultContract(3);

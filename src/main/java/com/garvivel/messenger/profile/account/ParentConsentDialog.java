@@ -12,11 +12,11 @@ import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.core.ui.theme.MessengerButton;
 
 import accountdialogs.AccountDialog;
-import accountdialogs.ConsentExtrasProducer;
-import accountdialogs.ConsentFactoryProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
 import accountdialogs.ConsentResultHandler;
 import accountdialogs.ConsentStateCombiner;
-import accountdialogs.ConsentStoreProducer;
+import viewmodels.StoreProducer;
 import accountdialogs.ConsentViewUpdater;
 import accountdialogs.ParentConsentBindingInflater;
 import accountdialogs.RequestStatesCombiner;
@@ -77,7 +77,7 @@ public final class ParentConsentDialog extends AccountDialog {
         OwnerProducer ownerProducer = new OwnerProducer(25, this);
         Lazy storeOwner = Lazies.lazy(new DialogOwnerProducer(3, ownerProducer));
         // The model is resolved lazily on the first call to getModel.
-        this.consentController = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class), new ConsentStoreProducer(storeOwner, 0), new ConsentExtrasProducer(storeOwner, 0), new ConsentFactoryProducer(this, storeOwner, 0));
+        this.consentController = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Model.class), new StoreProducer(storeOwner, 0), new ExtrasProducer(storeOwner, 0), new FactoryProducer(this, storeOwner, 0));
     }
 
     public final Model getModel() {

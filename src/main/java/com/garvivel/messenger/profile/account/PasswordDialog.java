@@ -15,9 +15,9 @@ import accountbindings.PasswordDialogBinding;
 
 import accountui.BindingDialog;
 import accountui.ChangePasswordTask;
-import accountui.OwnerExtrasProducer;
-import accountui.OwnerFactoryProducer;
-import accountui.OwnerStoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 import accountui.PasswordBindingInflater;
 import accountui.PasswordStateBinder;
 import accountui.StatusBinder;
@@ -68,7 +68,7 @@ public final class PasswordDialog extends BindingDialog {
         final LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(4, new FragmentProducer(26, this)));
         // The view model is resolved lazily through lazyOwner, so it is created on first
         // getValue() and shared with whatever else uses that owner's store.
-        viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new OwnerStoreProducer(lazyOwner, 1), new OwnerExtrasProducer(lazyOwner, 1), new OwnerFactoryProducer(this, lazyOwner, 1));
+        viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(lazyOwner, 1), new ExtrasProducer(lazyOwner, 1), new FactoryProducer(this, lazyOwner, 1));
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.garvivel.android.messenger.R;
 import accountbindings.PhoneVerificationDialogBinding;
 
 import accountui.BindingDialog;
-import accountui.OwnerExtrasProducer;
-import accountui.OwnerFactoryProducer;
-import accountui.OwnerStoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 import accountui.PhoneVerificationBindingInflater;
 import accountui.SubmitStateBinder;
 import accountui.SubmitStateCombiner;
@@ -40,14 +40,14 @@ import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 
 import profileui.ProfileClickListener;
-import profileui.ViewModelOwnerProvider;
+import unnamed.OwnerProducerLambda;
 
 import unnamed.ClassRefs;
 
 import remote.ApiService;
-import remote.Idle;
-import remote.Loading;
-import remote.RequestState;
+import unnamed.Idle;
+import unnamed.Loading;
+import unnamed.RequestState;
 
 import settings.SettingsStores;
 import settings.StatusMonitor;
@@ -79,8 +79,8 @@ public final class PhoneVerificationDialog extends BindingDialog {
         super(4, PhoneVerificationBindingInflater.INSTANCE);
 
         FragmentProducer fragmentProducer = new FragmentProducer(27, this);
-        LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(5, fragmentProducer));
-        this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new OwnerStoreProducer(lazyOwner, 2), new OwnerExtrasProducer(lazyOwner, 2), new OwnerFactoryProducer(this, lazyOwner, 2));
+        LazyValue lazyOwner = Lazies.create(new OwnerProducerLambda(5, fragmentProducer));
+        this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(lazyOwner, 2), new ExtrasProducer(lazyOwner, 2), new FactoryProducer(this, lazyOwner, 2));
     }
 
     @Override

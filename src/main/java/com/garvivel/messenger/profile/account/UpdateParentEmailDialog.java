@@ -25,9 +25,9 @@ import accountui.EmailButtonStateLauncher;
 import accountui.EmailEventCollector;
 import accountui.EmailEventsLauncher;
 import accountui.EmailStateBinder;
-import accountui.OwnerExtrasProducer;
-import accountui.OwnerFactoryProducer;
-import accountui.OwnerStoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 import accountui.ParentEmailBindingInflater;
 
 import androidx.viewbinding.ViewBinding;
@@ -173,7 +173,7 @@ public final class UpdateParentEmailDialog extends BindingDialog {
 
         FragmentProducer fragmentProducer = new FragmentProducer(28, this);
         LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(6, fragmentProducer));
-        this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new OwnerStoreProducer(lazyOwner, 3), new OwnerExtrasProducer(lazyOwner, 3), new OwnerFactoryProducer(this, lazyOwner, 3));
+        this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(lazyOwner, 3), new ExtrasProducer(lazyOwner, 3), new FactoryProducer(this, lazyOwner, 3));
     }
 
     public static final class Model extends ViewModel {

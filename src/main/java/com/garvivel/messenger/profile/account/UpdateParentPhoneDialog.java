@@ -17,9 +17,9 @@ import com.garvivel.messenger.core.ui.PhoneNumberEditText;
 import accountbindings.ParentPhoneDialogBinding;
 
 import accountui.BindingDialog;
-import accountui.OwnerExtrasProducer;
-import accountui.OwnerFactoryProducer;
-import accountui.OwnerStoreProducer;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
+import viewmodels.StoreProducer;
 import accountui.ParentPhoneBindingInflater;
 import accountui.ParentPhoneCollector;
 import accountui.PhoneButtonStateCombiner;
@@ -173,7 +173,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
 
         final FragmentProducer backStackEntry = new FragmentProducer(29, this);
         final LazyValue lazyOwner = Lazies.create(new ViewModelOwnerProvider(7, backStackEntry));
-        this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new OwnerStoreProducer(lazyOwner, 4), new OwnerExtrasProducer(lazyOwner, 4), new OwnerFactoryProducer(this, lazyOwner, 4));
+        this.viewModel = ViewModelLazies.create(this, ClassRefs.of(Model.class), new StoreProducer(lazyOwner, 4), new ExtrasProducer(lazyOwner, 4), new FactoryProducer(this, lazyOwner, 4));
 
         PhonePickerContract contract = new PhonePickerContract();
         // The launcher must be registered during construction; activity result registration after

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import log.Logger
 import okhttp3.Call
 import okhttp3.Request
-import report.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import settings.AccountStore
 import settings.settingsStore
 import state.Resource
@@ -72,7 +72,7 @@ class PrintCardViewModel(
                     is UnknownHostException,
                     is SocketTimeoutException -> { }
                     else -> {
-                        ErrorReporter.get().report(null, e)
+                        ErrorReporter.get().record(null, e)
                     }
                 }
             }
@@ -130,7 +130,7 @@ class PrintCardViewModel(
                     is UnknownHostException,
                     is SocketTimeoutException -> { }
                     else -> {
-                        ErrorReporter.get().report(null, e)
+                        ErrorReporter.get().record(null, e)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.quiz.model
 
-import answers.AnswerList
+import androidx.collection.MutableLongSet as AnswerList
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.quiz.model;
 
-import choices.AnswerChoices;
+import androidx.collection.MutableLongSet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -50,7 +50,7 @@ public final class ApiQuizQuestionResultJsonAdapter extends JsonAdapter {
     public ApiQuizQuestionResultJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.questionAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "question");
-        this.answersAdapter = moshi.adapter(AnswerChoices.class, EmptySet.INSTANCE, "answers");
+        this.answersAdapter = moshi.adapter(MutableLongSet.class, EmptySet.INSTANCE, "answers");
         this.isCorrectAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isCorrect");
         // The date qualifier makes Moshi pick a date-aware Long adapter rather than the plain one,
         // so "date_answer" and "question" read differently despite both being Long.
@@ -64,9 +64,9 @@ public final class ApiQuizQuestionResultJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Long question = null;
-            AnswerChoices answers = null;
+            MutableLongSet answers = null;
             Boolean isCorrect = null;
-            AnswerChoices solution = null;
+            MutableLongSet solution = null;
             String explanation = null;
             reader.beginObject();
             // Bits are cleared for the defaulted properties that were read; -97 means all of them were present.
@@ -87,7 +87,7 @@ public final class ApiQuizQuestionResultJsonAdapter extends JsonAdapter {
                         question = questionValue;
                         break;
                     case 1:
-                        AnswerChoices answersValue = (AnswerChoices) this.answersAdapter.fromJson(reader);
+                        MutableLongSet answersValue = (MutableLongSet) this.answersAdapter.fromJson(reader);
                         if (answersValue == null) {
                             throw Util.unexpectedNull("answers", "answers", reader);
                         }
@@ -110,7 +110,7 @@ public final class ApiQuizQuestionResultJsonAdapter extends JsonAdapter {
                     case 4:
                         // "correct_answers" reuses the answers adapter, since both are
                         // AnswerChoices.
-                        AnswerChoices solutionValue = (AnswerChoices) this.answersAdapter.fromJson(reader);
+                        MutableLongSet solutionValue = (MutableLongSet) this.answersAdapter.fromJson(reader);
                         if (solutionValue == null) {
                             throw Util.unexpectedNull("solution", "correct_answers", reader);
                         }
@@ -162,7 +162,7 @@ public final class ApiQuizQuestionResultJsonAdapter extends JsonAdapter {
                 Class longType = Long.TYPE;
                 // Signature is the seven properties, then the int mask, then the marker; it must
                 // track ApiQuizQuestionResult's constructor exactly or lookup fails at runtime.
-                constructor = ApiQuizQuestionResult.class.getDeclaredConstructor(longType, AnswerChoices.class, Boolean.TYPE, longType, AnswerChoices.class, String.class, ApiQuizResult.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ApiQuizQuestionResult.class.getDeclaredConstructor(longType, MutableLongSet.class, Boolean.TYPE, longType, MutableLongSet.class, String.class, ApiQuizResult.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
@@ -202,19 +202,19 @@ public final class ApiQuizQuestionResultJsonAdapter extends JsonAdapter {
         writer.name("question");
         // Key order here fixes output order; nullable explanation and quizResult are written even
         // when null.
-        this.questionAdapter.toJson(writer, Long.valueOf(apiQuizQuestionResult.question));
+        this.questionAdapter.toJson(writer, Long.valueOf(apiQuizQuestionResult.getQuestion()));
         writer.name("answers");
-        this.answersAdapter.toJson(writer, apiQuizQuestionResult.answers);
+        this.answersAdapter.toJson(writer, apiQuizQuestionResult.getAnswers());
         writer.name("is_correct");
-        this.isCorrectAdapter.toJson(writer, Boolean.valueOf(apiQuizQuestionResult.isCorrect));
+        this.isCorrectAdapter.toJson(writer, Boolean.valueOf(apiQuizQuestionResult.isCorrect()));
         writer.name("date_answer");
-        this.answerDateAdapter.toJson(writer, Long.valueOf(apiQuizQuestionResult.answerDate));
+        this.answerDateAdapter.toJson(writer, Long.valueOf(apiQuizQuestionResult.getAnswerDate()));
         writer.name("correct_answers");
-        this.answersAdapter.toJson(writer, apiQuizQuestionResult.solution);
+        this.answersAdapter.toJson(writer, apiQuizQuestionResult.getSolution());
         writer.name("explanation");
-        this.explanationAdapter.toJson(writer, apiQuizQuestionResult.explanation);
+        this.explanationAdapter.toJson(writer, apiQuizQuestionResult.getExplanation());
         writer.name("quizz_result");
-        this.quizResultAdapter.toJson(writer, apiQuizQuestionResult.quizResult);
+        this.quizResultAdapter.toJson(writer, apiQuizQuestionResult.getQuizResult());
         writer.endObject();
     }
 

@@ -155,7 +155,7 @@ public final class ApiQuizResultJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("success");
-        this.successAdapter.toJson(writer, Boolean.valueOf(apiQuizResult.isSuccess()));
+        this.successAdapter.toJson(writer, Boolean.valueOf(apiQuizResult.getSuccess()));
         writer.name("correct_answers_count");
         this.countOfCorrectAnswersAdapter.toJson(writer, Integer.valueOf(apiQuizResult.getCountOfCorrectAnswers()));
         writer.name("date_complete");

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.quiz.model;
 
-import choices.AnswerChoices;
+import androidx.collection.MutableLongSet;
 
 import com.squareup.moshi.JsonClass;
 
@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class JsonQuizQuestionAnswer {
-    public final AnswerChoices choices;
+    public final MutableLongSet choices;
 
     public final boolean isCorrect;
 
     public final long dateAnswer;
 
 
-    public JsonQuizQuestionAnswer(AnswerChoices choices, boolean isCorrect, long dateAnswer) {
+    public JsonQuizQuestionAnswer(MutableLongSet choices, boolean isCorrect, long dateAnswer) {
         this.choices = choices;
         this.isCorrect = isCorrect;
         this.dateAnswer = dateAnswer;
     }
 
-    public final AnswerChoices getChoices() {
+    public final MutableLongSet getChoices() {
         return this.choices;
     }
 

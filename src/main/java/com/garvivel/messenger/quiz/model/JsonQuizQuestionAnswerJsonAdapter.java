@@ -1,6 +1,6 @@
 package com.garvivel.messenger.quiz.model;
 
-import choices.AnswerChoices;
+import androidx.collection.MutableLongSet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -36,7 +36,7 @@ public final class JsonQuizQuestionAnswerJsonAdapter extends JsonAdapter {
 
     public JsonQuizQuestionAnswerJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.choicesAdapter = moshi.adapter(AnswerChoices.class, EmptySet.INSTANCE, "choices");
+        this.choicesAdapter = moshi.adapter(MutableLongSet.class, EmptySet.INSTANCE, "choices");
         this.isCorrectAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isCorrect");
         // The date annotation selects a date-aware Long adapter for "date_answer".
         this.dateAnswerAdapter = moshi.adapter(Long.TYPE, SetsKt.setOf(new DateAnnotationImpl(2)), "dateAnswer");
@@ -46,7 +46,7 @@ public final class JsonQuizQuestionAnswerJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Long dateAnswer = null;
-        AnswerChoices choices = null;
+        MutableLongSet choices = null;
         Boolean isCorrect = null;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -63,7 +63,7 @@ public final class JsonQuizQuestionAnswerJsonAdapter extends JsonAdapter {
                 } else if ((isCorrect = (Boolean) this.isCorrectAdapter.fromJson(reader)) == null) {
                     throw Util.unexpectedNull("isCorrect", "is_correct", reader);
                 }
-            } else if ((choices = (AnswerChoices) this.choicesAdapter.fromJson(reader)) == null) {
+            } else if ((choices = (MutableLongSet) this.choicesAdapter.fromJson(reader)) == null) {
                 throw Util.unexpectedNull("choices", "answers", reader);
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.shared.core.AppSettings
+import unnamed.AppSettings
 import app.shared.core.api.Api
 import app.shared.core.api.ApiProvider
 import app.shared.core.databinding.SchoolAndGradeBinding

@@ -8,7 +8,7 @@ import com.garvivel.android.messenger.R
 import com.garvivel.messenger.setup.SetupViewModel
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
-import shared.app.client.common.state.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import databinding.OnboardingBinding
 import base.BaseBindingFragment
 import shared.app.client.setup.steps.SetupPreferences

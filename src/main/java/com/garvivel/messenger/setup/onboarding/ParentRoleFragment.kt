@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.kit.flow.launchAndCollect
-import app.main.core.AppSettings
+import unnamed.AppSettings
 import unnamed.BotManager
 import app.main.core.chat.showMessages
 import app.main.core.common.flow.LoadingFlow

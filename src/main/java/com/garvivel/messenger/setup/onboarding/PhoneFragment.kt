@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.kit.common.isPrivacyPolicyRequired
 import app.kit.common.observe
-import app.main.core.AppSettings
+import unnamed.AppSettings
 import unnamed.BotManager
 import databinding.PhoneBinding
 import app.main.core.extensions.format

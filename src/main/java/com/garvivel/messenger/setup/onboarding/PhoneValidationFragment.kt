@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.core.main.AppSettings
+import unnamed.AppSettings
 import unnamed.BotManager
 import databinding.PhoneValidationBinding
 import app.core.main.messages.MessageDisplayer

@@ -3,7 +3,7 @@ package com.garvivel.messenger.setup.onboarding
 import android.os.Bundle
 import android.view.View
 import app.kit.utils.CommonExtensions
-import app.shared.core.AppSettings
+import unnamed.AppSettings
 import app.shared.core.avatars.XavatarManager
 import unnamed.BotManager
 import app.shared.core.databinding.FragmentRegistredBinding

@@ -84,7 +84,7 @@ public final class IceSignaling_IceServerJsonAdapter extends JsonAdapter {
             // arguments is used.
             if (mask == -7) {
                 if (urls != null) {
-                    return new IceSignaling.IceServer(username, credential, urls);
+                    return new IceSignaling.IceServer(urls, username, credential);
                 }
                 throw Util.missingProperty("urls", "urls", reader);
             }
@@ -123,11 +123,11 @@ public final class IceSignaling_IceServerJsonAdapter extends JsonAdapter {
         writer.beginObject();
         // Both optional fields are always written, as JSON null when unset.
         writer.name("urls");
-        this.urlsAdapter.toJson(writer, server.urls);
+        this.urlsAdapter.toJson(writer, server.getUrls());
         writer.name("username");
-        this.nullableStringAdapter.toJson(writer, server.username);
+        this.nullableStringAdapter.toJson(writer, server.getUsername());
         writer.name("credential");
-        this.nullableStringAdapter.toJson(writer, server.credential);
+        this.nullableStringAdapter.toJson(writer, server.getCredential());
 
         writer.endObject();
     }

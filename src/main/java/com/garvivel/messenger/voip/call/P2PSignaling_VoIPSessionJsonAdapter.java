@@ -29,7 +29,7 @@ public final class P2PSignaling_VoIPSessionJsonAdapter extends JsonAdapter {
         vb.i_2.f(moshi, "moshi");
         // One UUID adapter serves both user_id and room_id.
         this.uuidAdapter = moshi.adapter(UUID.class, ib.u_2.X, "user");
-        this.iceServersAdapter = moshi.adapter(Types.newParameterizedType(List.class, IceSignaling$IceServer.class), ib.u_2.X, "iceServers");
+        this.iceServersAdapter = moshi.adapter(Types.newParameterizedType(List.class, IceSignaling.IceServer.class), ib.u_2.X, "iceServers");
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class P2PSignaling_VoIPSessionJsonAdapter extends JsonAdapter {
             throw Util.missingProperty("room", "room_id", reader);
         }
         if (list != null) {
-            return new P2PSignaling$VoIPSession(user, room, list);
+            return new P2PSignaling.VoIPSession(user, room, list);
         }
         throw Util.missingProperty("iceServers", "ice_servers", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
-        P2PSignaling$VoIPSession value_ = (P2PSignaling$VoIPSession) o;
+        P2PSignaling.VoIPSession value_ = (P2PSignaling.VoIPSession) o;
         vb.i_2.f(writer, "writer");
         // This adapter never writes JSON null for a missing session.
         if (value_ == null) {

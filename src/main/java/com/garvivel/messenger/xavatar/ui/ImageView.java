@@ -1,6 +1,6 @@
 package com.garvivel.messenger.xavatar.ui;
 
-import report.ErrorReporter;
+import unnamed.CrashReporter;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
 
-import widget.BaseImageView;
+import unnamed.BaseImageView;
 
 import unnamed.Logger;
 
@@ -42,7 +42,7 @@ public class ImageView extends BaseImageView {
                     e instanceof SocketTimeoutException) {
                 //  No internet connectivity nothing to report.
             } else {
-                ErrorReporter.INSTANCE.getTracker().recordException(e);
+                CrashReporter.get().recordException(e);
             }
         }
     }

@@ -2,8 +2,10 @@ package com.garvivel.messenger.xavatar.ui;
 
 import unnamed.Gender;
 
-import head.HeadShape;
-import head.HeadShapeFactory;
+import com.garvivel.messenger.coreui.xavatar.XavatarView;
+
+import unnamed.AvatarOutlineDrawer;
+import unnamed.DeferredTask;
 
 import unnamed.Xavatar;
 
@@ -24,7 +26,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
 
-import res.Styleable;
+import unnamed.Styleables;
 
 import unnamed.Logger;
 
@@ -34,12 +36,12 @@ import unnamed.Logger;
 public final class XavatarHeadView extends XavatarView {
     public XavatarHeadView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        HeadShapeFactory initializer = new HeadShapeFactory(context, 0, this);
+        DeferredTask initializer = new DeferredTask(25, context, this);
         // The head shape is created on first use and never synchronized, so it must only be
         // touched from the UI thread.
         headLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.XAVATAR_HEAD_VIEW, 0, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, Styleables.XAVATAR_HEAD_VIEW, 0, 0);
         // The current field value is the fallback, so a missing attribute keeps head-only drawing
         // on.
         setDrawsHeadOnly(array.getBoolean(0, drawsHeadOnly));
@@ -56,8 +58,8 @@ public final class XavatarHeadView extends XavatarView {
         scaleHead = true;
     }
 
-    private final HeadShape getHead() {
-        return (HeadShape) ((Lazy) headLazy).getValue();
+    private final AvatarOutlineDrawer getHead() {
+        return (AvatarOutlineDrawer) ((Lazy) headLazy).getValue();
     }
 
     public final Object headLazy;
@@ -100,22 +102,22 @@ public final class XavatarHeadView extends XavatarView {
         // Only refresh an existing path; forcing creation here would build the head before
         // anything draws.
         if (((Lazy) headLazy).isInitialized()) {
-            HeadShape head = getHead();
-            head.updatePath(width, height);
+            AvatarOutlineDrawer head = getHead();
+            head.updateClipPath(width, height);
         }
     }
 
     @Override
     public final void dispatchDraw(Canvas canvas) {
         if (drawsHeadOnly) {
-            HeadShape head = getHead();
+            AvatarOutlineDrawer head = getHead();
             boolean scale = scaleHead;
             // The path may still be missing if the size changed before the head was first created,
             // so it is built from the canvas size.
-            if (head.path == null) {
-                head.updatePath(canvas.getWidth(), canvas.getHeight());
+            if (head.clipPath == null) {
+                head.updateClipPath(canvas.getWidth(), canvas.getHeight());
             }
-            Path path = head.path;
+            Path path = head.clipPath;
             if (path != null) {
                 // Everything between save and restore is clipped and possibly scaled; the outline
                 // stroke is drawn after restore so it is neither clipped nor zoomed.

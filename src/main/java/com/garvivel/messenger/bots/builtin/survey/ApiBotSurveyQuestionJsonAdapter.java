@@ -2,7 +2,7 @@ package com.garvivel.messenger.bots.builtin.survey;
 
 import text.StringHelper;
 
-import model.QuestionType;
+import survey.QuestionType;
 
 import kotlin.collections.EmptySet;
 

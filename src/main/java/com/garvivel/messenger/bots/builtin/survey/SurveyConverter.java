@@ -2,7 +2,7 @@ package com.garvivel.messenger.bots.builtin.survey;
 
 import support.AdapterSupport;
 
-import model.QuestionType;
+import survey.QuestionType;
 
 import unnamed.EmptyMap;
 

@@ -1,6 +1,6 @@
 package com.garvivel.messenger.core.ui.theme;
 
-import textviews.BaseTextView;
+import unnamed.BaseTextView;
 
 import android.content.Context;
 import android.util.AttributeSet;

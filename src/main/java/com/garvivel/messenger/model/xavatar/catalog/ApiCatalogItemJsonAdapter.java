@@ -170,7 +170,7 @@ public final class ApiCatalogItemJsonAdapter extends JsonAdapter<ApiCatalogItem>
   }
 
   @Override
-  public final void toJson(final JsonWriter writer, final ApiCatalogItem value) {
+  public final void toJson(final JsonWriter writer, final ApiCatalogItem value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value == null) {
       // A null item is rejected; callers that need to write null must use the nullSafe wrapper.
@@ -178,19 +178,19 @@ public final class ApiCatalogItemJsonAdapter extends JsonAdapter<ApiCatalogItem>
     }
     writer.beginObject();
     writer.name("slug");
-    stringAdapter.toJson(writer, value.slug);
+    stringAdapter.toJson(writer, value.getSlug());
     writer.name("rarity");
-    rarityAdapter.toJson(writer, value.rarity);
+    rarityAdapter.toJson(writer, value.getType());
     writer.name("is_premium");
-    booleanAdapter.toJson(writer, value.isPremium);
+    booleanAdapter.toJson(writer, value.getPremium());
     writer.name("display_name");
-    stringAdapter.toJson(writer, value.displayName);
+    stringAdapter.toJson(writer, value.getDisplayName());
     writer.name("category");
-    stringAdapter.toJson(writer, value.categoryDisplayName);
+    stringAdapter.toJson(writer, value.getCategoryDisplayName());
     writer.name("owned");
-    intAdapter.toJson(writer, value.quantity);
+    intAdapter.toJson(writer, value.getSortOrder());
     writer.name("wishlist");
-    nullableIntAdapter.toJson(writer, value.wishlistIndex);
+    nullableIntAdapter.toJson(writer, value.getPrice());
     writer.endObject();
   }
 

@@ -227,11 +227,11 @@ public final class JsonCatalogItemJsonAdapter extends JsonAdapter {
             writer.name("category");
             this.stringAdapter.toJson(writer, jsonCatalogItem.categoryDisplayName);
             writer.name("owned");
-            this.intAdapter.toJson(writer, Integer.valueOf(jsonCatalogItem.quantity));
+            this.intAdapter.toJson(writer, Integer.valueOf(jsonCatalogItem.getSortOrder()));
             writer.name("wishlist");
             // wishlistIndex may be null and is then written as JSON null, which reads back as
             // present-and-null.
-            this.integerAdapter.toJson(writer, jsonCatalogItem.wishlistIndex);
+            this.integerAdapter.toJson(writer, jsonCatalogItem.getLimit());
             writer.endObject();
             return;
         }

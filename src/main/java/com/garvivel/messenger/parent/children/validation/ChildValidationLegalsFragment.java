@@ -58,10 +58,10 @@ import util.Buttons;
 import unnamed.Flows;
 import unnamed.Lazies;
 
-import viewmodels.CreationExtrasSupplier;
-import viewmodels.FactorySupplier;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
 import viewmodels.OwnerSupplier;
-import viewmodels.ViewModelStoreSupplier;
+import viewmodels.StoreProducer;
 
 import viewmodels.ViewModelLazies;
 
@@ -84,7 +84,7 @@ public final class ChildValidationLegalsFragment extends ChildValidationStepFrag
         // The view model is created lazily from the owner resolved through ownerLazy, so the
         // store, creation extras and factory all come from the same owner and it is built only on
         // first getValue.
-        this.viewModel = ViewModelLazies.create(this, KClasses.of(Model.class), new ViewModelStoreSupplier(ownerLazy, 19), new CreationExtrasSupplier(ownerLazy, 19), new FactorySupplier(this, ownerLazy, 19));
+        this.viewModel = ViewModelLazies.create(this, KClasses.of(Model.class), new StoreProducer(ownerLazy, 19), new ExtrasProducer(ownerLazy, 19), new FactoryProducer(this, ownerLazy, 19));
     }
 
     @Override

@@ -81,10 +81,10 @@ import unnamed.Flows;
 import unnamed.Lazies;
 import unnamed.StateFlows;
 
-import viewmodels.CreationExtrasSupplier;
-import viewmodels.FactorySupplier;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
 import viewmodels.OwnerSupplier;
-import viewmodels.ViewModelStoreSupplier;
+import viewmodels.StoreProducer;
 
 import viewmodels.ViewModelLazies;
 
@@ -99,7 +99,7 @@ public final class ChildValidationParentRoleFragment extends ChildValidationStep
         super(1, ParentRoleBindingInflater.INSTANCE);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(11, this);
         LazyValue ownerLazy = Lazies.unsafeLazy(new OwnerSupplier(23, fragmentSupplier));
-        this.viewModel = ViewModelLazies.create(this, KClasses.of(Model.class), new ViewModelStoreSupplier(ownerLazy, 20), new CreationExtrasSupplier(ownerLazy, 20), new FactorySupplier(this, ownerLazy, 20));
+        this.viewModel = ViewModelLazies.create(this, KClasses.of(Model.class), new StoreProducer(ownerLazy, 20), new ExtrasProducer(ownerLazy, 20), new FactoryProducer(this, ownerLazy, 20));
     }
 
     public final Model getModel() {

@@ -56,10 +56,10 @@ import util.Buttons;
 import unnamed.Flows;
 import unnamed.Lazies;
 
-import viewmodels.CreationExtrasSupplier;
-import viewmodels.FactorySupplier;
+import viewmodels.ExtrasProducer;
+import viewmodels.FactoryProducer;
 import viewmodels.OwnerSupplier;
-import viewmodels.ViewModelStoreSupplier;
+import viewmodels.StoreProducer;
 
 import viewmodels.ViewModelLazies;
 
@@ -80,7 +80,7 @@ public final class ChildValidationProfileFragment extends ChildValidationStepFra
         this.defaultSource = Lazies.unsafeLazy(profileDefaults);
         FragmentSupplier fragmentSupplier = new FragmentSupplier(12, this);
         LazyValue ownerLazy = Lazies.unsafeLazy(new OwnerSupplier(24, fragmentSupplier));
-        this.viewModel = ViewModelLazies.create(this, KClasses.of(Model.class), new ViewModelStoreSupplier(ownerLazy, 21), new CreationExtrasSupplier(ownerLazy, 21), new FactorySupplier(this, ownerLazy, 21));
+        this.viewModel = ViewModelLazies.create(this, KClasses.of(Model.class), new StoreProducer(ownerLazy, 21), new ExtrasProducer(ownerLazy, 21), new FactoryProducer(this, ownerLazy, 21));
     }
 
     @Override

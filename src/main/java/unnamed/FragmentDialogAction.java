@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A bound reference to one of the account screen's show...Dialog(Fragment) functions: invoking it
+ * opens that dialog over the fragment it was made with. kind picks the function, so kind and owner
+ * are set together by the caller.
+ */
+public final /* synthetic */ class FragmentDialogAction extends FunctionReference implements Callback2 {
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ FragmentDialogAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = (Fragment) this.receiver;
+        switch (this.kind) {
+            case 0:
+                QrCodeUi.showQrCodeDialog(fragment);
+                break;
+            case 1:
+                UiHelpers3.showPasswordDialog(fragment);
+                break;
+            case 2:
+                MessengerUtils.showPhoneDialog(fragment);
+                break;
+            case 3:
+                WishlistScreens.showAccountEmail(fragment);
+                break;
+            case 4:
+                MemberCardIcons.showAccountNotificationsDialog(fragment);
+                break;
+            case 5:
+                PhoneVerificationDialogs.showPhoneVerificationDialog(fragment);
+                break;
+            case 6:
+                DialogUtils.showPhoneAccountDialog(fragment);
+                break;
+            case 7:
+                NotificationHelper.showParentConsent(fragment);
+                break;
+            default:
+                MemberCardDialogs.showMemberCardDialog(fragment);
+                break;
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * The binding inflaters that screens hand to their binding base class: each makes its view
+ * binding with inflate(LayoutInflater, ViewGroup, attachToParent).
+ */
+public final class LayoutRes {
+    /** DeleteReasonDialogFragment's layout, R.layout.delete_reason. */
+    public static final TriFunction DELETE_REASON = (inflater, parent, attachToParent) ->
+            DeleteReasonBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+
+    private LayoutRes() {
+    }
+}
