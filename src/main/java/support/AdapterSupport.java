@@ -38,10 +38,10 @@ public final class AdapterSupport {
     }
 
     /**
-     * The adapters' outlined moshi.adapter(type, emptySet(), name) call; the leading number only
-     * told the outlined call sites apart and takes no part in the lookup.
+     * The adapters' outlined moshi.adapter(type, setOf(ISO8061 qualifier), name) call: every call
+     * site asks for a date field's adapter; the leading number is the site's qualifier instance.
      */
     public static JsonAdapter adapter(int site, Moshi moshi, Class type, String name) {
-        return moshi.adapter(type, NO_ANNOTATIONS, name);
+        return moshi.adapter(type, java.util.Collections.singleton(new json.DateQualifier(site)), name);
     }
 }

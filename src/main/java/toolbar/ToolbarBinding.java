@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * View binding over R.layout.toolbar, the toolbar included at the top of the onboarding steps: the
  * toolbar itself and its title.
  */
-public final class ToolbarBinding implements ViewBinding {
+public class ToolbarBinding implements ViewBinding {
     private final MaterialToolbar rootView;
     public final TextView title;
 

@@ -256,17 +256,17 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     CoroutineScope scope = (CoroutineScope) this.argument;
                     edf.k(result);
                     ic9 statusPair = (ic9) first;
-                    ItemKey status = (ItemKey) statusPair.X;
+                    app.messenger.core.Settings.SetupState status = (app.messenger.core.Settings.SetupState) statusPair.X;
                     CallerIdentity identity = (CallerIdentity) statusPair.Y;
                     // Statuses other than Deleted and Suspended leave the texts and button exactly
                     // as they were.
-                    if (status == ItemKey.Deleted) {
+                    if (status == app.messenger.core.Settings.SetupState.Deleted) {
                         firstMessage.setText(R.string.account_disabled_message_1);
                         secondMessage.setText(R.string.account_disabled_message_2);
                         actionButton.setText(R.string.recreate_account);
                         actionButton.setOnClickListener(new ViewClickListener(1, binding));
                         actionButton.setVisibility(0);
-                    } else if (status == ItemKey.Suspended) {
+                    } else if (status == app.messenger.core.Settings.SetupState.Suspended) {
                         firstMessage.setText(R.string.account_suspended_message_1);
                         // Both branches set the same message, so statusDetail does not change the
                         // text shown.

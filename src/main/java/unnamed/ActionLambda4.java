@@ -99,10 +99,10 @@ public final class ActionLambda4 extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(input);
                 TitleFormatter formatter = TitleFormatter.INSTANCE;
                 Object authPayload = caseEndpoint.body;
-                ConfigPayload payloadConfig = (ConfigPayload) authPayload;
-                String tokenValue = payloadConfig.token;
+                RegisterResponse payloadConfig = (RegisterResponse) authPayload;
+                String tokenValue = payloadConfig.authToken;
                 TitleFormatter.setAuthToken(recorder, tokenValue);
-                String count = payloadConfig.user.value;
+                String count = payloadConfig.device.uid;
                 // Fails on a null user value; the auth token above is already set by then, but
                 // nothing is yet written to dataStore.
                 count.getClass();

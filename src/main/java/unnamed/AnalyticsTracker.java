@@ -58,4 +58,19 @@ public class AnalyticsTracker implements Analytics {
         ServiceContainer graph = (ServiceContainer) ((ComponentProvider) this.context.getApplicationContext()).generatedComponent();
         ((WysistatReporter) graph.analyticsProvider.get()).trackPage(page);
     }
+
+    /**
+     * Records a failed web-service call of the sign-in flow. The app has no analytics event for a
+     * failed call, so it goes to the crash reporter: a failure with a cause is reported as
+     * CrashReporter.report does (network failures only logged); an error the server answered is
+     * put in the reporter's log.
+     */
+    public static void trackFailure(AnalyticsTracker tracker, ErrorBody failure) {
+        Throwable cause = failure.getCause();
+        if (cause != null) {
+            CrashReporter.report("onboarding", cause);
+        } else {
+            CrashReporter.get().log("[onboarding] api error: " + failure);
+        }
+    }
 }

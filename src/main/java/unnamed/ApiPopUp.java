@@ -14,12 +14,12 @@ public final class ApiPopUp {
       return ApiPopUpSerializer.INSTANCE;
    }
    public final Uuid uuid;
-   public final Icon icon;
+   public final PopUpIcon icon;
    public final String title;
    public final String message;
-   public final Content content;
-   public final Action action;
-   public final CloseAction closeAction;
+   public final PopUpContent content;
+   public final ApiPopUpAction action;
+   public final PopUpClose closeAction;
    public final int abVariant;
    public final LocalDateTime expiration;
    public final boolean showNotification;
@@ -29,7 +29,7 @@ public final class ApiPopUp {
       serializers = new LazyValue[]{null, null, null, null, Lazies.create(LazyMode.PUBLICATION, contentSerializer), null, null, null, null, null};
    }
 
-   public ApiPopUp(int seenMask, Uuid uuid, Icon icon, String title, String message, Content content, Action action, CloseAction closeAction, int abVariant, LocalDateTime expiration, boolean showNotification) {
+   public ApiPopUp(int seenMask, Uuid uuid, PopUpIcon icon, String title, String message, PopUpContent content, ApiPopUpAction action, PopUpClose closeAction, int abVariant, LocalDateTime expiration, boolean showNotification) {
       if ((seenMask & 15) == 15) {
          this.uuid = uuid;
          this.icon = icon;
@@ -76,7 +76,7 @@ public final class ApiPopUp {
       }
    }
 
-   public ApiPopUp(Uuid uuid, Icon icon, Content content, Action action) {
+   public ApiPopUp(Uuid uuid, PopUpIcon icon, PopUpContent content, ApiPopUpAction action) {
       this.uuid = uuid;
       this.icon = icon;
       this.title = "This is a message from Brightpath";
@@ -93,11 +93,11 @@ public final class ApiPopUp {
       return this.abVariant;
    }
 
-   public final Action getAction() {
+   public final ApiPopUpAction getAction() {
       return this.action;
    }
 
-   public final Content getContent() {
+   public final PopUpContent getContent() {
       return this.content;
    }
 
@@ -105,7 +105,7 @@ public final class ApiPopUp {
       return this.expiration;
    }
 
-   public final Icon getIcon() {
+   public final PopUpIcon getIcon() {
       return this.icon;
    }
 
@@ -153,11 +153,11 @@ public final class ApiPopUp {
    public final int hashCode() {
       int result = this.uuid.hashCode() * 31;
       int combined = HashHelpers.combine(HashHelpers.combine((this.icon.hashCode() + result) * 31, 31, this.title), 31, this.message);
-      Content content = this.content;
+      PopUpContent content = this.content;
       int withContent = (combined + (content == null ? 0 : content.hashCode())) * 31;
-      Action action = this.action;
+      ApiPopUpAction action = this.action;
       int withAction = (withContent + (action == null ? 0 : action.hashCode())) * 31;
-      CloseAction closeAction = this.closeAction;
+      PopUpClose closeAction = this.closeAction;
       int withVariant = ((withAction + (closeAction == null ? 0 : closeAction.hashCode())) * 31 + this.abVariant) * 31;
       LocalDateTime expiration = this.expiration;
       return (withVariant + (expiration != null ? expiration.hashCode() : 0)) * 31 + (this.showNotification ? 1231 : 1237);

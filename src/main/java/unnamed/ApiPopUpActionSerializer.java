@@ -28,7 +28,7 @@ public final class ApiPopUpActionSerializer implements KSerializer2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = ApiPopUpActionSerializer.descriptor;
-        CompositeDecoder composite = decoder.startStructure(serialDesc);
+        CompositeDecoder composite = decoder.beginStructure(serialDesc);
         boolean decodeElementIndex = true;
         // Bit mask of elements seen: 1 is text, 2 is action, 4 is data. It goes to the constructor
         // so that required fields and defaults can be resolved there.
@@ -47,7 +47,7 @@ public final class ApiPopUpActionSerializer implements KSerializer2 {
             } else if (index == 1) {
                 // The previous value is passed in so the decoder can merge into it if the element
                 // repeats.
-                action = (ActionType) composite.decodeSerializableElement(serialDesc, 1, ActionSerializer.SERIALIZER, action);
+                action = (ActionType) composite.decodeSerializableElement(serialDesc, 1, PopupAction.POPUP_ACTION, action);
                 mask |= 2;
             } else {
                 if (index != 2) {
@@ -76,7 +76,7 @@ public final class ApiPopUpActionSerializer implements KSerializer2 {
         CompositeEncoder composite = encoder.beginStructure(serialDesc);
         String data = popUpAction.data;
         composite.encodeStringElement(serialDesc, 0, popUpAction.text);
-        composite.encodeSerializableElement(serialDesc, 1, ActionSerializer.SERIALIZER, popUpAction.action);
+        composite.encodeSerializableElement(serialDesc, 1, PopupAction.POPUP_ACTION, popUpAction.action);
         // Data is written only when it is non-null or the format asks for defaults, so a null data
         // is normally left out of the output.
         if (composite.shouldEncodeElementDefault(serialDesc, 2) || data != null) {
@@ -96,6 +96,6 @@ public final class ApiPopUpActionSerializer implements KSerializer2 {
         // Element serializers are listed in descriptor order; the third is nullable to match the
         // optional data field.
         KSerializer nullableString = SerializerHelpers.nullable(stringSerializer);
-        return new KSerializer[]{stringSerializer, ActionSerializer.SERIALIZER, nullableString};
+        return new KSerializer[]{stringSerializer, PopupAction.POPUP_ACTION, nullableString};
     }
 }

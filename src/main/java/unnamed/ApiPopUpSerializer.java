@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UuidSerializer;
 
@@ -115,7 +117,7 @@ implements KSerializer2 {
         KSerializer actionSerializer = NullableSerializers.nullable(ApiPopUpActionSerializer.INSTANCE);
         KSerializer closeSerializer = NullableSerializers.nullable(PopUpCloseSerializer.INSTANCE);
         KSerializer expirationSerializer = NullableSerializers.nullable(DateTimeSerializer.INSTANCE);
-        KSerializer[] typeSerializerArray = new KSerializer[]{UuidSerializer.INSTANCE, PopUpIconSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, actionSerializer, closeSerializer, IntTypeSerializer.INSTANCE, expirationSerializer, BoolTypeSerializer.INSTANCE};
+        KSerializer[] typeSerializerArray = new KSerializer[]{UuidSerializer.INSTANCE, PopUpIconSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, contentSerializer, actionSerializer, closeSerializer, IntSerializer.INSTANCE, expirationSerializer, BooleanSerializer.INSTANCE};
         return typeSerializerArray;
     }
 
@@ -157,7 +159,7 @@ implements KSerializer2 {
         // abVariant counts as default when 0 and showNotification when false; in that case they
         // are written only if the format asks for defaults.
         if (structure.shouldEncodeElementDefault(schemaNode, 7) || abVariant != 0) {
-            structure.encodeIntElement(7, abVariant, schemaNode);
+            structure.encodeIntElement(schemaNode, 7, abVariant);
         }
         if (structure.shouldEncodeElementDefault(schemaNode, 8) || expiration != null) {
             structure.encodeNullableSerializableElement(schemaNode, 8, DateTimeSerializer.INSTANCE, expiration);

@@ -56,6 +56,7 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
         database = DbOpener(context, "attachments.db", false, builder)
     }
 
+    @JvmField
     val loadJobs = HashMap<Long, LoadHandle>()
     val mutex = SimpleMutex()
 
@@ -73,7 +74,7 @@ class AttachmentRepository(val api: NetworkClient, context: Context) {
                     val job = GlobalScope.launch(start = CoroutineStart.LAZY) {
                         loadAttachment(id, cancelToken, source, progress)
                     }
-                    val created = LoadHandle(job)
+                    val created = LoadHandle(job, progress.percent)
                     loadJobs[id] = created
                     handle = created
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 import io.ktor.client.HttpClient;
 import io.ktor.client.request.HttpRequestBuilder;
 

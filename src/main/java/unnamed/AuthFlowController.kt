@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.media3.common.Player as MetricMarker
 import unnamed.MultiRoleHelper as AccountGateway
+import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker as EventTracker
 import unnamed.ParentTokenAuth as TokenSource
 import unnamed.ChildTokenAuth as TokenHolder

@@ -93,17 +93,17 @@ public final class AvatarEditor {
 		updateSelectedItems();
 	}
 	
-	public final void setItem(LocationPart obj, WishlistItem itemEntry) {
-		String str = obj.id;
+	public final void setItem(LabeledItem obj, WishlistItem itemEntry) {
+		String str = obj.defaultText;
 		OverrideEntry xbb1 = (OverrideEntry)overrideItems.get(new HandAttachment(str));
 		// Re-setting the item that already sits at this location as a non-overriding entry is a
 		// no-op and records no history.
-		if(xbb1 != null && !xbb1.overriding && ErrorHandler.areEqual(xbb1.item.item.id, itemEntry.item.id)) {
+		if(xbb1 != null && !xbb1.overriding && ErrorHandler.areEqual(xbb1.item.catalog.id, itemEntry.catalog.id)) {
 			return;
 		}
 		
 		if(AppLog.isLoggable(3, "changeroom")) {
-			String str2 = ItemKey2.describe(itemEntry.item.id);
+			String str2 = ItemKey2.describe(itemEntry.catalog.id);
 			AppLog.println(3, "changeroom", "set " + obj + " item: " + str2, null);
 		}
 		
@@ -214,14 +214,14 @@ public final class AvatarEditor {
 	}
 	
 	public final void applyColorValue(String location, int colorValue, boolean record) {
-		LocationPart obj = catalog.findLocation(location);
+		LabeledItem obj = catalog.findLocation(location);
 		if(obj == null) {
 			return;
 		}
-		String str = obj.id;
+		String str = obj.defaultText;
 		// Color values 1 and 2 turn sync on to the location's sync region; any other value turns
 		// sync off.
-		setColorSync(str, colorValue == 2 || colorValue == 1 ? obj.syncColorRegion : null, record, false);
+		setColorSync(str, colorValue == 2 || colorValue == 1 ? obj.secondaryAction : null, record, false);
 		if(colorValue == 2) {
 			return;
 		}
@@ -259,16 +259,16 @@ public final class AvatarEditor {
 		}
 	}
 	
-	public final void setItemColor(LocationPart obj, int color, BodyRegion region) {
-		String str = obj.id;
+	public final void setItemColor(LabeledItem obj, int color, BodyRegion region) {
+		String str = obj.defaultText;
 		WishlistItem itemEntry = getItemAt(str);
 		if(itemEntry == null) {
 			setLocationColor(str, color, true);
 			return;
 		}
 		
-		ListEntry xbe1 = itemEntry.placement;
-		String mirror = xbe1.mirrorLocation;
+		ListEntry xbe1 = itemEntry.pack;
+		String mirror = xbe1.subtitle;
 		AssetRegistry previous = (AssetRegistry)colorMap.get(new HandAttachment(str));
 		int previousColor = previous != null ? previous.value : 0;
 		boolean mirrored;
@@ -278,19 +278,19 @@ public final class AvatarEditor {
 			mirrored = true;
 		}
 		else {
-			if(!ErrorHandler.areEqual(str, xbe1.location) && mirror != null && AppLog.isLoggable(5, "changeroom")) {
+			if(!ErrorHandler.areEqual(str, xbe1.title) && mirror != null && AppLog.isLoggable(5, "changeroom")) {
 				AppLog.println(5, "changeroom",
 						ItemFactory.concat("Trying to edit unsupported item with mirror location + extra locations (",
-						ItemKey2.describe(itemEntry.item.id), ")"), null);
+						ItemKey2.describe(itemEntry.catalog.id), ")"), null);
 			}
 			mirrored = false;
 		}
 		
 		// The location colors are changed without their own history steps, because a single
 		// LocationColorAction below covers the whole change.
-		boolean changed = setLocationColor(xbe1.resolveLocation(mirrored), color, false);
-		for(HandAttachment rlVar : (Set<HandAttachment>)xbe1.extraLocations) {
-			if(setLocationColor(rlVar.location, color, false)) {
+		boolean changed = setLocationColor(xbe1.resolveTitle(mirrored), color, false);
+		for(HandAttachment rlVar : (Set<HandAttachment>)xbe1.tags) {
+			if(setLocationColor(rlVar.value, color, false)) {
 				changed = true;
 			}
 		}
@@ -363,11 +363,11 @@ public final class AvatarEditor {
 	}
 	
 	public final void updateItemColor(WishlistItem itemEntry, int i) {
-		LocationPart obj = this.catalog.findLocation(itemEntry.placement.location);
+		LabeledItem obj = this.catalog.findLocation(itemEntry.pack.title);
 		if (obj == null) {
 			return;
 		}
-		boolean body = obj.body;
+		boolean body = obj.selected;
 		ItemList mc = body ? bodyItems : xavatarItems;
 		Object[] objArr = mc.content;
 		int i2 = mc.size;
@@ -377,7 +377,7 @@ public final class AvatarEditor {
 			if (i3 >= i2) {
 				i3 = -1;
 				break;
-			} else if (ErrorHandler.areEqual(((AvatarItem)objArr[i3]).id, itemEntry.item.id)) {
+			} else if (ErrorHandler.areEqual(((AvatarItem)objArr[i3]).id, itemEntry.catalog.id)) {
 				break;
 			} else {
 				i3++;
@@ -398,15 +398,15 @@ public final class AvatarEditor {
 		if (location == null) {
 			throw new NullPointerException();
 		}
-		LocationPart obj = this.catalog.findLocation(location);
+		LabeledItem obj = this.catalog.findLocation(location);
 		if (obj == null) {
 			return 0;
 		}
-		BodyRegion n = obj.colorRegion;
+		BodyRegion n = obj.primaryAction;
 
 		switch (n == null ? -1 : BodyRegionIndex.$SwitchMap$unnamed$BodyRegion[n.ordinal()]) {
 			case -1:
-				return getLocationColor(obj.id);
+				return getLocationColor(obj.defaultText);
 			case 1:
 				return getSkinColor();
 			case 2:
@@ -427,7 +427,7 @@ public final class AvatarEditor {
 		long[] metadata = locations.metadata;
 		int lastGroup = metadata.length - 2;
 		WishlistItem result = null;
-		LocationPart hh = null;
+		LabeledItem hh = null;
 		// Walks the occupied slots of the hash table, eight control bytes per group
 		search: {
 			if (lastGroup >= 0) {
@@ -444,8 +444,8 @@ public final class AvatarEditor {
 							// A control byte below 128 marks an occupied slot, and the shift below
 							// moves the next slot's byte into the low eight bits.
 							if ((0xffL & slots) < 128L) {
-								LocationPart candidate = (LocationPart) values[(group << 3) + slot];
-								if (candidate.colorRegion == n) {
+								LabeledItem candidate = (LabeledItem) values[(group << 3) + slot];
+								if (candidate.primaryAction == n) {
 									hh = candidate;
 									break search;
 								}
@@ -466,12 +466,12 @@ public final class AvatarEditor {
 		if (hh == null) {
 			return result;
 		}
-		String obj = hh.id;
+		String obj = hh.defaultText;
 		WishlistItem cbE = getItemAt(obj);
 		if (cbE != null) {
 			return cbE;
 		}
-		String str = hh.categoryId;
+		String str = hh.tag;
 		if (str == null) {
 			throw new NullPointerException();
 		}
@@ -492,10 +492,10 @@ public final class AvatarEditor {
 		ItemList ie = gameCategory.entries;
 		objArr = ie.content;
 		i = ie.size;
-		CategoryItem categoryItem = null;
+		PacksCatalogLocation categoryItem = null;
 		for (int i2 = 0; i2 < i; i2++) {
-			CategoryItem candidate = (CategoryItem) objArr[i2];
-			if (ErrorHandler.areEqual(candidate.location.id, obj)) {
+			PacksCatalogLocation candidate = (PacksCatalogLocation) objArr[i2];
+			if (ErrorHandler.areEqual(candidate.location.defaultText, obj)) {
 				categoryItem = candidate;
 				break;
 			}
@@ -534,16 +534,16 @@ public final class AvatarEditor {
 	}
 	
 	public final void stageBodyItem(WishlistItem itemEntry, String location, boolean z) {
-		LocationPart obj = catalog.findLocation(location);
+		LabeledItem obj = catalog.findLocation(location);
 		
 		if(obj == null) {
 			return;
 		}
 		
-		BodyRegion colorRegion = obj.colorRegion;
-		String loc = obj.id;
+		BodyRegion colorRegion = obj.primaryAction;
+		String loc = obj.defaultText;
 		
-		if(obj.body) {
+		if(obj.selected) {
 			HandAttachment rlVar = new HandAttachment(loc);
 			// The item is staged in the pending map and becomes visible only once resyncBody
 			// merges it into committedBodyItems.
@@ -551,7 +551,7 @@ public final class AvatarEditor {
 			if(z) {
 				// A location goes into the dirty set only when it can be colored; an override
 				// already present blocks that unless the location has a color region.
-				if(obj.palette == null && colorRegion == null) {
+				if(obj.icon == null && colorRegion == null) {
 					return;
 				}
 				
@@ -567,21 +567,21 @@ public final class AvatarEditor {
 			return;
 		}
 		if(AppLog.isLoggable(6, "changeroom")) {
-			AppLog.println(6, "changeroom", StringHelpers.concat(ItemKey2.describe(itemEntry.item.id), " is not a body item (", HandAttachment.describe(loc), ")"), null);
+			AppLog.println(6, "changeroom", StringHelpers.concat(ItemKey2.describe(itemEntry.catalog.id), " is not a body item (", HandAttachment.describe(loc), ")"), null);
 		}
 	}
 	
 	public final void stageItem(WishlistItem itemEntry, String location, boolean z, boolean z2) {
-		CatalogItem ikVar = itemEntry.item;
-		LocationPart obj = catalog.findLocation(location);
+		CatalogItem ikVar = itemEntry.catalog;
+		LabeledItem obj = catalog.findLocation(location);
 		
 		if(obj == null) {
 			return;
 		}
 		
-		BodyRegion colorRegion = obj.colorRegion;
-		boolean z3 = obj.body;
-		String loc = obj.id;
+		BodyRegion colorRegion = obj.primaryAction;
+		boolean z3 = obj.selected;
+		String loc = obj.defaultText;
 		
 		if(z3 && !z) {
 			if(AppLog.isLoggable(6, "changeroom")) {
@@ -592,7 +592,7 @@ public final class AvatarEditor {
 		
 		HandAttachment rlVar = new HandAttachment(loc);
 		OverrideEntry obj2 = (OverrideEntry)pendingOverrides.get(rlVar);
-		String str = obj2 == null ? null : obj2.item.item.id;
+		String str = obj2 == null ? null : obj2.item.catalog.id;
 		String str2 = ikVar.id;
 		// A staged override is replaced only when the item differs, so repeated staging keeps the
 		// first overriding flag.
@@ -603,7 +603,7 @@ public final class AvatarEditor {
 		
 		ListFlow dB = dirtyItems;
 		if(z2) {
-			if(obj.palette == null && colorRegion == null) {
+			if(obj.icon == null && colorRegion == null) {
 				return;
 			}
 			
@@ -632,7 +632,7 @@ public final class AvatarEditor {
 		return 0;
 	}
 	
-	public final void removeBodyItem(LocationPart obj, WishlistItem itemEntry) {
+	public final void removeBodyItem(LabeledItem obj, WishlistItem itemEntry) {
 		ItemList mc = bodyItems;
 		Object[] objArr = mc.content;
 		int i = mc.size;
@@ -642,7 +642,7 @@ public final class AvatarEditor {
 				i2 = -1;
 				break;
 			}
-			else if(ErrorHandler.areEqual(((AvatarItem)objArr[i2]).id, itemEntry.item.id)) {
+			else if(ErrorHandler.areEqual(((AvatarItem)objArr[i2]).id, itemEntry.catalog.id)) {
 				break;
 			}
 			i2++;
@@ -652,7 +652,7 @@ public final class AvatarEditor {
 		}
 		
 		if(AppLog.isLoggable(3, "changeroom")) {
-			AppLog.println(3, "changeroom", "remove " + obj + " body item: " + ItemKey2.describe(itemEntry.item.id), null);
+			AppLog.println(3, "changeroom", "remove " + obj + " body item: " + ItemKey2.describe(itemEntry.catalog.id), null);
 		}
 		
 		WishlistItem itemEntry2 = catalog.findItem(((AvatarItem)mc.removeAt(i2)).id);
@@ -670,7 +670,7 @@ public final class AvatarEditor {
 		updateSelectedItems();
 	}
 	
-	public final void removeItem(LocationPart obj, WishlistItem itemEntry) {
+	public final void removeItem(LabeledItem obj, WishlistItem itemEntry) {
 		ItemList mc = xavatarItems;
 		Object[] objArr = mc.content;
 		int i = mc.size;
@@ -680,7 +680,7 @@ public final class AvatarEditor {
 				i2 = -1;
 				break;
 			}
-			else if(ErrorHandler.areEqual(((AvatarItem)objArr[i2]).id, itemEntry.item.id)) {
+			else if(ErrorHandler.areEqual(((AvatarItem)objArr[i2]).id, itemEntry.catalog.id)) {
 				break;
 			}
 			i2++;
@@ -690,7 +690,7 @@ public final class AvatarEditor {
 		}
 		
 		if(AppLog.isLoggable(3, "changeroom")) {
-			AppLog.println(3, "changeroom", "remove " + obj + " item: " + ItemKey2.describe(itemEntry.item.id), null);
+			AppLog.println(3, "changeroom", "remove " + obj + " item: " + ItemKey2.describe(itemEntry.catalog.id), null);
 		}
 		
 		WishlistItem itemEntry2 = catalog.findItem(((AvatarItem)mc.removeAt(i2)).id);
@@ -727,7 +727,7 @@ public final class AvatarEditor {
 					for(int i4 = 0; i4 < i3; i4++) {
 						if((0xffL & j) < 128L) {
 							int i5 = (i2 << 3) + i4;
-							if(((LocationPart)objArr[i5]).body) {
+							if(((LabeledItem)objArr[i5]).selected) {
 								dB.removeAt(i5);
 							}
 						}
@@ -750,14 +750,14 @@ public final class AvatarEditor {
 			AvatarItem mb = (AvatarItem)content[i6];
 			WishlistItem cbe = catalog.findItem(mb.id);
 			if(cbe != null) {
-				ListEntry xbe1 = cbe.placement;
-				stageBodyItem(cbe, xbe1.resolveLocation(mb.mirror), true);
-				for(HandAttachment rlVar : (Set<HandAttachment>)xbe1.extraLocations) {
-					stageBodyItem(cbe, rlVar.location, false);
+				ListEntry xbe1 = cbe.pack;
+				stageBodyItem(cbe, xbe1.resolveTitle(mb.mirror), true);
+				for(HandAttachment rlVar : (Set<HandAttachment>)xbe1.tags) {
+					stageBodyItem(cbe, rlVar.value, false);
 				}
-				if(!((Collection)xbe1.overriddenLocations).isEmpty() && AppLog.isLoggable(5, "changeroom")) {
+				if(!((Collection)xbe1.options).isEmpty() && AppLog.isLoggable(5, "changeroom")) {
 					AppLog.println(5, "changeroom",
-							"body items with overriddenLocations are not supported: ".concat(ItemKey2.describe(cbe.item.id)), null);
+							"body items with overriddenLocations are not supported: ".concat(ItemKey2.describe(cbe.catalog.id)), null);
 				}
 			}
 		}
@@ -779,10 +779,10 @@ public final class AvatarEditor {
 		if (cbE == null) {
 			return;
 		}
-		ListEntry xbe1 = cbE.placement;
-		applyColorValue(xbe1.resolveLocation(mb.mirror), k, z);
-		for (HandAttachment rlVar : (Set<HandAttachment>) xbe1.extraLocations) {
-			applyColorValue(rlVar.location, k, z);
+		ListEntry xbe1 = cbE.pack;
+		applyColorValue(xbe1.resolveTitle(mb.mirror), k, z);
+		for (HandAttachment rlVar : (Set<HandAttachment>) xbe1.tags) {
+			applyColorValue(rlVar.value, k, z);
 		}
 	}
 	
@@ -827,10 +827,10 @@ public final class AvatarEditor {
 		if (objArr.length < i) {
 			ie.resizeStorage(i, objArr);
 		}
-		for (LocationPart point : (Collection<LocationPart>) list) {
-			boolean z = point.body;
-			String location = point.id;
-			OptionalHolder obj = null;
+		for (LabeledItem point : (Collection<LabeledItem>) list) {
+			boolean z = point.selected;
+			String location = point.defaultText;
+			kotlin.Pair obj = null;
 			WishlistItem mbd;
 			
 			if (z) {
@@ -847,7 +847,7 @@ public final class AvatarEditor {
 			}
 			
 			if (mbd != null) {
-				obj = new OptionalHolder(mbd, new HandAttachment(location));
+				obj = new kotlin.Pair(mbd, new HandAttachment(location));
 			}
 			
 			if (obj != null) {
@@ -880,7 +880,7 @@ public final class AvatarEditor {
 					for (int i4 = 0; i4 < i3; i4++) {
 						if ((0xffL & j) < 128L) {
 							int i5 = (i2 << 3) + i4;
-							if (!((LocationPart) objArr[i5]).body) {
+							if (!((LabeledItem) objArr[i5]).selected) {
 								dB.removeAt(i5);
 							}
 						}
@@ -903,13 +903,13 @@ public final class AvatarEditor {
 			AvatarItem mb = (AvatarItem) content[i6];
 			WishlistItem cbe = this.catalog.findItem(mb.id);
 			if (cbe != null) {
-				ListEntry xbe1 = cbe.placement;
-				stageItem(cbe, xbe1.resolveLocation(mb.mirror), false, true);
-				for (HandAttachment rlVar : (Set<HandAttachment>) xbe1.extraLocations) {
-					stageItem(cbe, rlVar.location, false, false);
+				ListEntry xbe1 = cbe.pack;
+				stageItem(cbe, xbe1.resolveTitle(mb.mirror), false, true);
+				for (HandAttachment rlVar : (Set<HandAttachment>) xbe1.tags) {
+					stageItem(cbe, rlVar.value, false, false);
 				}
-				for (HandAttachment rlVar : (Set<HandAttachment>) xbe1.overriddenLocations) {
-					stageItem(cbe, rlVar.location, true, false);
+				for (HandAttachment rlVar : (Set<HandAttachment>) xbe1.options) {
+					stageItem(cbe, rlVar.value, true, false);
 				}
 			}
 		}
@@ -964,24 +964,24 @@ public final class AvatarEditor {
 		return false;
 	}
 	
-	public final void setBodyItem(LocationPart obj, WishlistItem itemEntry) {
+	public final void setBodyItem(LabeledItem obj, WishlistItem itemEntry) {
 		WishlistItem itemEntry2;
 		String str;
 		
-		HandAttachment rlVar3 = new HandAttachment(obj.id);
+		HandAttachment rlVar3 = new HandAttachment(obj.defaultText);
 		itemEntry2 = (WishlistItem)committedBodyItems.get(rlVar3);
 		str = null;
 		if(itemEntry2 != null) {
-			str = itemEntry2.item.id;
+			str = itemEntry2.catalog.id;
 		}
 		
-		String str3 = itemEntry.item.id;
+		String str3 = itemEntry.catalog.id;
 		if(str == null ? false : str.equals(str3)) {
 			return;
 		}
 		
 		if(AppLog.isLoggable(3, "changeroom")) {
-			AppLog.println(3, "changeroom", "set " + obj + " body item: " + ItemKey2.describe(itemEntry.item.id), null);
+			AppLog.println(3, "changeroom", "set " + obj + " body item: " + ItemKey2.describe(itemEntry.catalog.id), null);
 		}
 		
 		DeferredAction hb = new DeferredAction(this, obj, itemEntry, 3);
@@ -997,14 +997,14 @@ public final class AvatarEditor {
 			throw new NullPointerException();
 		}
 		
-		LocationPart obj = catalog.findLocation(location);
+		LabeledItem obj = catalog.findLocation(location);
 		
 		if(obj == null) {
 			return;
 		}
 		
-		String str = obj.id;
-		BodyRegion colorRegion = obj.colorRegion;
+		String str = obj.defaultText;
+		BodyRegion colorRegion = obj.primaryAction;
 		
 		switch(colorRegion == null ? -1 : BodyRegionIndex.$SwitchMap$unnamed$BodyRegion[colorRegion.ordinal()]) {
 			case -1:
@@ -1042,7 +1042,7 @@ public final class AvatarEditor {
 	}
 	
 	public final void setColorSyncEnabled(String location, boolean z) {
-		LocationPart obj;
+		LabeledItem obj;
 		BodyRegion colorRegion;
 		
 		if(location == null) {
@@ -1054,26 +1054,26 @@ public final class AvatarEditor {
 			if(obj == null) {
 				return;
 			}
-			colorRegion = obj.syncColorRegion;
+			colorRegion = obj.secondaryAction;
 			if(colorRegion == null) {
 				if(AppLog.isLoggable(5, "changeroom")) {
 					AppLog.println(5, "changeroom", "trying to set color sync on " + obj + " without sync color", null);
 				}
 				return;
 			}
-			setColorSync(obj.id, colorRegion, true, true);
+			setColorSync(obj.defaultText, colorRegion, true, true);
 		}
 		else {
 			setColorSync(location, null, true, true);
 		}
 	}
 	
-	public final void placeItem(LocationPart obj, WishlistItem itemEntry, ItemList ie) {
-		ListEntry xbe1 = itemEntry.placement;
-		final String wi = itemEntry.item.id;
-		Set hashSet = xbe1.extraLocations;
-		String str = xbe1.mirrorLocation;
-		String str3 = obj.id;
+	public final void placeItem(LabeledItem obj, WishlistItem itemEntry, ItemList ie) {
+		ListEntry xbe1 = itemEntry.pack;
+		final String wi = itemEntry.catalog.id;
+		Set hashSet = xbe1.tags;
+		String str = xbe1.subtitle;
+		String str3 = obj.defaultText;
 		int removed = 0;
 		boolean z;
 
@@ -1085,10 +1085,10 @@ public final class AvatarEditor {
 		
 		// Every location the new item will take
 		ListFlow va2 = new ListFlow();
-		String s = xbe1.resolveLocation(z);
+		String s = xbe1.resolveTitle(z);
 		va2.add(new HandAttachment(s));
 		va2.addAll((Iterable) hashSet);
-		va2.addAll((Iterable) xbe1.overriddenLocations);
+		va2.addAll((Iterable) xbe1.options);
 		
 		ItemList l = new ItemList();
 		int itemSlotLen = ie.size;
@@ -1116,19 +1116,19 @@ public final class AvatarEditor {
 					conflicts = false;
 					WishlistItem mbd = catalog.findItem(mb.id);
 					if (mbd != null) {
-						ListEntry xbe2 = mbd.placement;
-						String s2 = xbe2.resolveLocation(mb.mirror);
+						ListEntry xbe2 = mbd.pack;
+						String s2 = xbe2.resolveTitle(mb.mirror);
 						if (va2.contains(new HandAttachment(s2))) {
 							conflicts = true;
 						} else {
-							for (Object extra : (Iterable) xbe2.extraLocations) {
+							for (Object extra : (Iterable) xbe2.tags) {
 								if (va2.contains((HandAttachment) extra)) {
 									conflicts = true;
 									break;
 								}
 							}
 							if (!conflicts) {
-								for (Object overridden : (Iterable) xbe2.overriddenLocations) {
+								for (Object overridden : (Iterable) xbe2.options) {
 									if (va2.contains((HandAttachment) overridden)) {
 										conflicts = true;
 										break;
@@ -1171,10 +1171,10 @@ public final class AvatarEditor {
 		// Items with extra locations push their color out to every location they cover;
 		// single-location items keep their color only in the slot.
 		if (!((Collection) hashSet).isEmpty()) {
-			String s4 = xbe1.resolveLocation(z);
+			String s4 = xbe1.resolveTitle(z);
 			applyColorValue(s4, k, true);
 			for (HandAttachment rlVar : (Set<HandAttachment>) hashSet) {
-				applyColorValue(rlVar.location, k, true);
+				applyColorValue(rlVar.value, k, true);
 			}
 		}
 	}
@@ -1185,18 +1185,18 @@ public final class AvatarEditor {
 		}
 		
 		if(itemId == null) {
-			LocationPart obj = catalog.findLocation(wishlistId);
+			LabeledItem obj = catalog.findLocation(wishlistId);
 			if(obj != null) {
-				String str = obj.id;
+				String str = obj.defaultText;
 				// Mandatory locations cannot be emptied.
-				if(obj.mandatory) {
+				if(obj.enabled) {
 					if(AppLog.isLoggable(5, "changeroom")) {
 						AppLog.println(5, "changeroom", "trying to remove mandatory item", null);
 					}
 					return;
 				}
 				
-				if(obj.body) {
+				if(obj.selected) {
 					HandAttachment rlVar = new HandAttachment(str);
 					WishlistItem itemEntry = (WishlistItem)committedBodyItems.get(rlVar);
 					if(itemEntry != null) {
@@ -1220,9 +1220,9 @@ public final class AvatarEditor {
 		else {
 			WishlistItem itemEntry = catalog.findItem(itemId);
 			if(itemEntry != null) {
-				LocationPart obj = catalog.findLocation(wishlistId);
+				LabeledItem obj = catalog.findLocation(wishlistId);
 				if(obj != null) {
-					if(obj.body) {
+					if(obj.selected) {
 						setBodyItem(obj, itemEntry);
 					}
 					else {
@@ -1235,7 +1235,7 @@ public final class AvatarEditor {
 	
 	public final void editColorOf(String wishlistId) {
 		Catalog catalog = this.catalog;
-		LocationPart obj;
+		LabeledItem obj;
 		
 		if (wishlistId != null) {
 			obj = catalog.findLocation(wishlistId);
@@ -1269,7 +1269,7 @@ public final class AvatarEditor {
 			}
 
 			if (modeRoot instanceof SetColorMode) {
-				LocationPart obj2 = catalog.findLocation(((HandAttachment) ((SetColorMode) modeRoot).locations.first()).location);
+				LabeledItem obj2 = catalog.findLocation(((HandAttachment) ((SetColorMode) modeRoot).locations.first()).value);
 				if (obj2 != null) {
 					setItemColor(obj2, getDragColor(), null);
 				}
@@ -1292,8 +1292,8 @@ public final class AvatarEditor {
 			return;
 		}
 
-		String wishlistId3 = obj.id;
-		BodyRegion colorRegion2 = obj.colorRegion;
+		String wishlistId3 = obj.defaultText;
+		BodyRegion colorRegion2 = obj.primaryAction;
 
 		switch (colorRegion2 == null ? -1 : BodyRegionIndex.$SwitchMap$unnamed$BodyRegion[colorRegion2.ordinal()]) {
 			case -1:
@@ -1301,25 +1301,25 @@ public final class AvatarEditor {
 				if (itemEntry6 == null) {
 					fVar = new SetColorMode(ItemLists.of(new HandAttachment(wishlistId3)));
 				} else {
-					ListEntry xbe6 = itemEntry6.placement;
-					String str4 = xbe6.mirrorLocation;
+					ListEntry xbe6 = itemEntry6.pack;
+					String str4 = xbe6.subtitle;
 					ItemList mc5 = new ItemList();
 
 					// Unless this location is the mirror location, editing uses the primary
 					// location.
 					if (str4 == null ? true : !wishlistId3.equals(str4)) {
-						if (!wishlistId3.equals(xbe6.location) && str4 != null && AppLog.isLoggable(5, "changeroom")) {
+						if (!wishlistId3.equals(xbe6.title) && str4 != null && AppLog.isLoggable(5, "changeroom")) {
 							AppLog.println(5, "changeroom",
 									ItemFactory.concat("Trying to edit unsupported item with mirror location + extra locations (",
-									ItemKey2.describe(itemEntry6.item.id), ")"), null);
+									ItemKey2.describe(itemEntry6.catalog.id), ")"), null);
 						}
 						mirrored = false;
 					}
 
-					String codeArea = xbe6.resolveLocation(mirrored);
+					String codeArea = xbe6.resolveTitle(mirrored);
 					mc5.add(new HandAttachment(codeArea));
 
-					for (HandAttachment rlVar6 : (Set<HandAttachment>) xbe6.extraLocations) {
+					for (HandAttachment rlVar6 : (Set<HandAttachment>) xbe6.tags) {
 						mc5.add(rlVar6);
 					}
 

@@ -74,7 +74,7 @@ public final class AvatarItems {
         // Stops at the first hair item; any later hair items do not affect the tint.
         for (int i = 0; i < size; i++) {
             ListEntry entry = namedRegistryEntry.findItem(((AvatarItem) array[i]).id);
-            String str = entry != null ? entry.slot : null;
+            String str = entry != null ? entry.title : null;
             if (str != null && str.equals("hair")) {
                 obj = array[i];
                 break;
@@ -98,9 +98,9 @@ public final class AvatarItems {
      * claimed by an earlier item, so the first item wins a slot.
      */
     public static void writeItem(JsonWriter jsonWriter, ListEntry listEntry, int i, MutableScatterSet filter) throws IOException {
-        String str = listEntry.slot;
-        Set set = listEntry.hiddenSlots;
-        Set set2 = listEntry.coveredSlots;
+        String str = listEntry.title;
+        Set set = listEntry.options;
+        Set set2 = listEntry.tags;
         // The slot and its hidden and covered slots are claimed only after this check passes, so a
         // skipped item claims nothing.
         if (!filter.contains(new BodySlot(str)) && !WorkerFactory.containsAny(filter, (Collection) set2) && !WorkerFactory.containsAny(filter, (Collection) set)) {
@@ -109,7 +109,7 @@ public final class AvatarItems {
             filter.addAll((Iterable) set);
             jsonWriter.beginObject();
             JsonObjectWriter objectWriter = new JsonObjectWriter(jsonWriter);
-            objectWriter.property("slug", listEntry.slug);
+            objectWriter.property("slug", listEntry.key);
             // The color property is left out when rgbOrNull gives null.
             Number number = AssetRegistry.rgbOrNull(i);
             if (number != null) {
@@ -173,7 +173,7 @@ public final class AvatarItems {
                         if (entry2 != null) {
                             // Hair-slot accessories take the stored hair color rather than their
                             // own color value.
-                            writeItem(itemsWriter, entry2, Objects3.areEqual(entry2.slot, "hair") ? avatarColors.hair : XavatarItemColor.resolve(item2.color, avatarColors), filter);
+                            writeItem(itemsWriter, entry2, Objects3.areEqual(entry2.title, "hair") ? avatarColors.hair : XavatarItemColor.resolve(item2.color, avatarColors), filter);
                         }
                     }
                     objectWriter.writer().endArray();
@@ -231,8 +231,8 @@ public final class AvatarItems {
                         // deleted and are skipped.
                         if ((255 & j) < 128) {
                             LabeledItem category = (LabeledItem) values[(group << 3) + k];
-                            if (category.required) {
-                                String str = category.slot;
+                            if (category.enabled) {
+                                String str = category.defaultText;
                                 filter.add(new BodySlot(str));
                             }
                         }
@@ -258,12 +258,12 @@ public final class AvatarItems {
         while (i2 < size) {
             AvatarItem item = (AvatarItem) array[i2];
             WishlistItem wishlistItem = catalog.findItem(item.id);
-            LabeledItem listItem = wishlistItem != null ? catalog.findCategory(wishlistItem.entry().slot) : null;
+            LabeledItem listItem = wishlistItem != null ? catalog.findCategory(wishlistItem.pack.title) : null;
             // Items with no catalog entry or category are kept as body items unchanged.
             if (listItem == null) {
                 itemList.add(item);
             } else {
-                if (item.color != 0 && listItem.region == BodyRegion.Hair) {
+                if (item.color != 0 && listItem.primaryAction == BodyRegion.Hair) {
                     // Only the first colored hair item sets the hair color; later ones are still
                     // reset to color 0.
                     if (i == 0) {
@@ -271,12 +271,12 @@ public final class AvatarItems {
                     }
                     item = AvatarItem.withColor(item, 0);
                 }
-                if (listItem.accessory) {
+                if (listItem.selected) {
                     itemList2.add(item);
                 } else {
                     itemList.add(item);
                 }
-                String str2 = listItem.slot;
+                String str2 = listItem.defaultText;
                 filter.remove(new BodySlot(str2));
             }
             i2++;
@@ -284,13 +284,13 @@ public final class AvatarItems {
         if (filter.isNotEmpty()) {
             // Defaults always come from the boy list here, whatever the avatar's gender.
             List defaults = defaultsFor(Gender.Boy).asList();
-            Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence(defaults), new RegistryLookup(6, catalog));
+            Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence(defaults), new CallbackAdapter(6, catalog));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator iterator = sequence.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // Keyed by slot, so a later default for the same slot replaces an earlier one.
-                linkedHashMap.put(new BodySlot(((WishlistItem) next).entry().slot), next);
+                linkedHashMap.put(new BodySlot(((WishlistItem) next).pack.title), next);
             }
             Object[] array2 = filter.elements;
             long[] jArr = filter.metadata;
@@ -306,7 +306,7 @@ public final class AvatarItems {
                                 WishlistItem defaultItem = (WishlistItem) linkedHashMap.get((BodySlot) array2[(i3 << 3) + i5]);
                                 // Missing slots without a default in the catalog stay empty.
                                 if (defaultItem != null) {
-                                    itemList2.add(new AvatarItem(0, 6, defaultItem.id()));
+                                    itemList2.add(new AvatarItem(0, 6, defaultItem.catalog.id));
                                 }
                             }
                             j >>= 8;
@@ -333,7 +333,7 @@ public final class AvatarItems {
      * Same upgrade as normalizeAvatar, but uses the registry's required slots and the defaults for
      * the given gender.
      */
-    public static ItemData addMissingDefaults(ItemData itemData, Gender gender, AvatarRegistry avatarRegistry) {
+    public static ItemData addMissingDefaults(ItemData itemData, Gender gender, XavatarRegistry avatarRegistry) {
         itemData.getClass();
         gender.getClass();
         avatarRegistry.getClass();
@@ -343,7 +343,7 @@ public final class AvatarItems {
         AssetRegistry.Companion.getClass();
         ItemList itemList = new ItemList();
         ItemList itemList2 = new ItemList();
-        Set set = (Set) avatarRegistry.requiredSlots.getValue();
+        Set set = (Set) avatarRegistry.lazyDigest.getValue();
         // A copy is made because slots are removed from it below.
         HashSet hashSet = CollectionsKt.toHashSet((Iterable) set);
         ItemList itemList3 = itemData.items;
@@ -358,24 +358,24 @@ public final class AvatarItems {
             if (labeledItem == null) {
                 itemList.add(item);
             } else {
-                if (item.color != 0 && labeledItem.region == BodyRegion.Hair) {
+                if (item.color != 0 && labeledItem.primaryAction == BodyRegion.Hair) {
                     if (i == 0) {
                         i = XavatarItemColor.resolve(item.color, ApiXavatarColors.DEFAULT);
                     }
                     item = AvatarItem.withColor(item, 0);
                 }
-                if (labeledItem.accessory) {
+                if (labeledItem.selected) {
                     itemList2.add(item);
                 } else {
                     itemList.add(item);
                 }
-                hashSet.remove(new BodySlot(labeledItem.slot));
+                hashSet.remove(new BodySlot(labeledItem.defaultText));
             }
             i2++;
         }
         if (!hashSet.isEmpty()) {
             List defaults = defaultsFor(gender).asList();
-            Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence(defaults), new RegistryLookup(7, avatarRegistry));
+            Sequence sequence = SequencesKt.mapNotNull(CollectionsKt.asSequence(defaults), new CallbackAdapter(7, avatarRegistry));
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator iterator = sequence.iterator();
             while (iterator.hasNext()) {

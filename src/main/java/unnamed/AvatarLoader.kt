@@ -29,7 +29,7 @@ class AvatarLoader(
         val accountId: Gender = gender
 
         val source = avatarSource.activeState
-        val state = wgf.a(SuspendingInvoker(1, source, accountId)) as ItemState
+        val state = wgf.a(SuspendingInvoker(1, source, accountId)) as XavatarRegistry
         val scope = a8c.b(this@AvatarLoader)
         // With an explicit avatar, missing parts are filled from the state's defaults; with none,
         // the gender's default item is used as is.
@@ -37,11 +37,11 @@ class AvatarLoader(
             AvatarItems.addMissingDefaults(avatar, accountId, state)
         } else {
             when (accountId) {
-                Gender.MALE -> {
-                    state.maleDefault
+                Gender.Boy -> {
+                    state.nameHash
                 }
-                Gender.FEMALE -> {
-                    state.femaleDefault
+                Gender.Girl -> {
+                    state.valueHash
                 }
                 else -> {
                     // Only MALE and FEMALE have defaults, so any other value stops here without

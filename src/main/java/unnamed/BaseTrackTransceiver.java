@@ -15,9 +15,9 @@ public abstract class BaseTrackTransceiver extends TransceiverBase {
 
     public BaseTrackTransceiver(WebRtcConnection pc, MediaStreamTrack track,
                                 RtpTransceiver transceiver) {
-        // The track is null-checked before the super call so that a missing track fails at once.
-        track.getClass();
         super();
+        // The track is null-checked first so that a missing track fails at once.
+        track.getClass();
         this.connection = pc;
         this.track = track;
         this.transceiver = transceiver;

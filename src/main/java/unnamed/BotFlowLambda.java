@@ -405,22 +405,22 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
             case 7: {
                 java.lang.Object recorder = this.payload;
                 ResultKt.throwOnFailure(result);
-                SetupStateExtensions extensions = SetupStateExtensions.INSTANCE;
-                SetupStateExtensions.setDeviceUnsupported((SetupStateRecorder) recorder, true);
+                TitleFormatter extensions = TitleFormatter.INSTANCE;
+                TitleFormatter.setDeviceUnsupported((SetupStateRecorder) recorder, true);
                 break;
             }
             case 8: {
                 java.lang.Object recorder = this.payload;
                 ResultKt.throwOnFailure(result);
-                SetupStateExtensions extensions = SetupStateExtensions.INSTANCE;
+                TitleFormatter extensions = TitleFormatter.INSTANCE;
                 // A delete date of 0 is stored here; case 27 stores the current time instead.
-                SetupStateExtensions.setAccountDeleteDate((SetupStateRecorder) recorder, 0L);
+                TitleFormatter.setAccountDeleteDate((SetupStateRecorder) recorder, 0L);
                 break;
             }
             case 9: {
                 java.lang.Object recorder = this.payload;
                 ResultKt.throwOnFailure(result);
-                ((SetupStateRecorder) recorder).onStateChanged(ItemKey.SetupPending);
+                ((SetupStateRecorder) recorder).onStateChanged(app.messenger.core.Settings.SetupState.SetupPending);
                 break;
             }
             // Resets the state item while keeping only the stateKey value, then stores a freshly
@@ -590,9 +590,9 @@ public final class BotFlowLambda extends SuspendLambda implements Function2<Obje
             case 27: {
                 java.lang.Object recorder = this.payload;
                 ResultKt.throwOnFailure(result);
-                ((SetupStateRecorder) recorder).onStateChanged(ItemKey.Suspended);
-                SetupStateExtensions extensions = SetupStateExtensions.INSTANCE;
-                SetupStateExtensions.setAccountDeleteDate((SetupStateRecorder) recorder, System.currentTimeMillis());
+                ((SetupStateRecorder) recorder).onStateChanged(app.messenger.core.Settings.SetupState.Suspended);
+                TitleFormatter extensions = TitleFormatter.INSTANCE;
+                TitleFormatter.setAccountDeleteDate((SetupStateRecorder) recorder, System.currentTimeMillis());
                 break;
             }
             case 28: {

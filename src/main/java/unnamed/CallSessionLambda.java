@@ -85,7 +85,7 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
                 far.receiver = receiver;
                 return far;
             case 6:
-                CallSessionLambda bor = new CallSessionLambda(((CallPeer) this.receiver), (CameraVideoCapturer)firstArg, (CameraConfig)secondArg, (SourceState)thirdArg, continuation, 6);
+                CallSessionLambda bor = new CallSessionLambda(((WebRtcConnection) this.receiver), (CameraVideoCapturer)firstArg, (RtpTransceiverConfig)secondArg, (CallCamera)thirdArg, continuation, 6);
                 return bor;
             case 7:
                 CallSessionLambda goo = new CallSessionLambda(((ContentViewHolder) firstArg), (TelecomCallState) secondArg, (VoipHost) thirdArg, continuation, 7);
@@ -248,20 +248,20 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(result);
-                    CallPeer _this = (CallPeer)receiver;
+                    WebRtcConnection _this = (WebRtcConnection)receiver;
                     CameraVideoCapturer capturer = (CameraVideoCapturer) firstArg;
-                    CameraConfig config = (CameraConfig) secondArg;
-                    SourceState sourceState = (SourceState) thirdArg;
-                    ArrayList videoTracks = _this.videoTracks;
-                    PeerConnection peerConnection = _this.peerConnection;
+                    RtpTransceiverConfig config = (RtpTransceiverConfig) secondArg;
+                    CallCamera sourceState = (CallCamera) thirdArg;
+                    ArrayList videoTracks = _this.getTrackList();
+                    PeerConnection peerConnection = _this.getPeerConnection();
                     VideoSource videoSource  = null;
                     SurfaceTextureHelper textureHelper = null;
                     VideoTrack videoTrack = null;
 
                     // Creating a track on a disposed peer is refused up front, before any native
                     // resource is allocated.
-                    if (_this.disposed) throw new WebRtcException("trying to invoke method on disposed object", null);
-                    PeerConnectionBundle peerFactoryHolder = _this.factoryHolder;
+                    if (_this.getDisposed()) throw new WebRtcException("trying to invoke method on disposed object", null);
+                    PeerConnectionBundle peerFactoryHolder = _this.getMediaSession();
                     EglBase eglBase = peerFactoryHolder.eglBase;
                     PeerConnectionFactory peerConnectionFactory = peerFactoryHolder.factory;
 
@@ -294,10 +294,10 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
                         // Header extensions are appended to the sender's current parameters and
                         // written back; with the flag off, the sender keeps the parameters it was
                         // created with.
-                        if (config.useHeaderExtensions) {
+                        if (config.active) {
                             RtpParameters parameters = sender.getParameters();
                             parameters.getClass();
-                            if ((config.useHeaderExtensions)) {
+                            if ((config.active)) {
                                 parameters.getHeaderExtensions().addAll((Collection)HeaderExtensions.DEFAULT);
                             }
 
@@ -327,13 +327,13 @@ public final class CallSessionLambda extends SuspendLambda implements Function2<
                         RtpTransceiver transceiver = (RtpTransceiver)candidate;
                         RtpTransceiver.RtpTransceiverDirection direction = config.direction;
                         transceiver.setDirection(direction);
-                        VideoFormat format = config.format;
+                        VideoFormat format = config.transceiverParams;
                         textureHelper.getClass();
                         WebRtcLocalVideoTrack localTrack = new WebRtcLocalVideoTrack(_this, videoTrack, videoSource, capturer, format, textureHelper, sourceState);
                         // The track is registered and the state flow gets a copied list, so
                         // collectors never see the mutable list itself.
                         videoTracks.add(localTrack);
-                        _this.stateFlow.emit((Object)null, CollectionsKt.toList((Iterable)videoTracks));
+                        _this.getTrackStateFlow().setValue(CollectionsKt.toList((Iterable)videoTracks));
                         return localTrack;
                     } catch (Throwable e) {
                         error = e;

@@ -31,16 +31,16 @@ public final class CallViewModel extends ScreenState implements EventSink {
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       StatefulValue owner = AppUtils.createFactory(mode, ownerProvider);
       ClassReference stateClass = KotlinReflection.createKClass(ViewModelState.class);
-      ValueProvider firstProvider = new ValueProvider(owner, 20);
-      ValueProvider secondProvider = new ValueProvider(owner, 21);
-      MediatorProvider mediator = new MediatorProvider(this, owner, 1);
+      ViewModelStoreLambda firstProvider = new ViewModelStoreLambda(owner, 20);
+      ViewModelStoreLambda secondProvider = new ViewModelStoreLambda(owner, 21);
+      ViewModelFactoryLambda mediator = new ViewModelFactoryLambda(this, owner, 1);
       this.viewModelProvider = new ViewModelLazy(stateClass, firstProvider, mediator, secondProvider);
       FlowArray flowArray = new FlowArray(24, this);
       StatefulValue avatarOwner = AppUtils.createFactory(mode, new ProviderSwitch(5, flowArray));
       ClassReference avatarClass = KotlinReflection.createKClass(AvatarLoader.class);
-      ValueProvider avatarFirstProvider = new ValueProvider(avatarOwner, 18);
-      ValueProvider avatarSecondProvider = new ValueProvider(avatarOwner, 19);
-      MediatorProvider avatarMediator = new MediatorProvider(this, avatarOwner, 0);
+      ViewModelStoreLambda avatarFirstProvider = new ViewModelStoreLambda(avatarOwner, 18);
+      ViewModelStoreLambda avatarSecondProvider = new ViewModelStoreLambda(avatarOwner, 19);
+      ViewModelFactoryLambda avatarMediator = new ViewModelFactoryLambda(this, avatarOwner, 0);
       this.analyticsViewModelProvider = new ViewModelLazy(avatarClass, avatarFirstProvider, avatarMediator, avatarSecondProvider);
    }
 

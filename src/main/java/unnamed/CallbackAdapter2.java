@@ -127,15 +127,15 @@ public final class CallbackAdapter2 implements CommitContentListener, AttachedVa
     
     @Override
     public final void onChipSelectionChanged(final ChipGroup chipGroup, final ArrayList list) {
-        final LazyValue lazyViewModel = ((MessagesFragment)this.target).filterViewModel;
+        final ViewModelLazy lazyViewModel = ((MessagesFragment)this.target).viewModelProvider;
         // An empty selection clears the filter. Otherwise the tag of the first checked chip, which
         // must be a String, becomes the filter.
         if (list.isEmpty()) {
-            ((MessagesViewModel)lazyViewModel.getValue()).selectedFilter.setValue(null);
+            ((ReactionsViewModel)lazyViewModel.getValue()).selectedFilter.setValue(null);
         }
         else {
             final Chip chip = (Chip)chipGroup.findViewById(((Number)ListOperations.first(list)).intValue());
-            ((MessagesViewModel)lazyViewModel.getValue()).selectedFilter.setValue((String)chip.getTag());
+            ((ReactionsViewModel)lazyViewModel.getValue()).selectedFilter.setValue((String)chip.getTag());
         }
     }
     

@@ -68,11 +68,11 @@ public final class CameraUseCaseCoroutine extends SuspendLambdaBase implements F
                 MediaStreamTrack mediaTrack = chatRepository.track;
                 // A disposed repository is left untouched; the track is changed only when its
                 // native enabled state differs from the flag.
-                if(!chatRepository.disposed) {
+                if(!chatRepository.getDisposed()) {
                     if (this.enabled != mediaTrack.enabled()) {
                         mediaTrack.setEnabled(this.enabled);
                         chatRepository.setEnabled(this.enabled);
-                        chatRepository.enabledState.update(null, this.enabled);
+                        chatRepository.enabledState.setValue(this.enabled);
                     }
                 }
                 return Unit2.INSTANCE;

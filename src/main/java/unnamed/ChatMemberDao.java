@@ -94,6 +94,70 @@ public final class ChatMemberDao {
         });
     }
 
+    /**
+     * Writes a message of this device's user to chat chatId in the pending state (65537), the state
+     * SendMessageWorker takes its next message from, and gives its id. Until the server answers
+     * the message has a local id below every stored one (and below 0), so it never meets a server id.
+     */
+    public final long insertPending(long chatId, String text, String event, Long replyTo, long sentDate) {
+        return (Long) RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+            long id;
+            SqlStatement lowest = ((SupportDatabase) connection).prepare("SELECT MIN(id) FROM Message");
+            try {
+                id = lowest.step() && !lowest.isNull(0) ? Math.min(lowest.getLong(0), 0L) - 1 : -1L;
+            } finally {
+                lowest.close();
+            }
+            SqlStatement statement = ((SupportDatabase) connection).prepare("INSERT OR IGNORE INTO `Message` (`id`,`sender`,`senderName`,`text`,`event`,`replyTo`,`sentDate`,`updateDate`,`readDate`,`chat`,`state`,`reported`,`deleted`,`deleteReason`,`isSelf`,`isScheduledForDeletion`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            try {
+                statement.bindLong(1, id);
+                statement.bindNull(2);
+                statement.bindNull(3);
+                if (text == null) statement.bindNull(4); else statement.bindText(4, text);
+                if (event == null) statement.bindNull(5); else statement.bindText(5, event);
+                if (replyTo == null) statement.bindNull(6); else statement.bindLong(6, replyTo);
+                statement.bindLong(7, sentDate);
+                statement.bindNull(8);
+                statement.bindNull(9);
+                statement.bindLong(10, chatId);
+                statement.bindLong(11, 65537L);
+                statement.bindLong(12, 0L);
+                statement.bindLong(13, 0L);
+                statement.bindNull(14);
+                statement.bindLong(15, 1L);
+                statement.bindLong(16, 0L);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return id;
+        });
+    }
+
+    /** The oldest pending message (state 65537) of chat chatId, the next one to send, or null. */
+    public final ChatMessage nextPendingMessage(long chatId) {
+        return (ChatMessage) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new RoomQueryTask(chatId, 0).invoke(connection));
+    }
+
+    /**
+     * Sets the state of message messageId unless it is in that state already; gives how many rows
+     * changed, so 0 tells the send worker another worker already moved the message to that state.
+     */
+    public final int updateState(int state, long messageId) {
+        return (Integer) RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+            SqlStatement statement = ((SupportDatabase) connection).prepare("UPDATE Message SET state = ? WHERE id = ? AND state != ?");
+            try {
+                statement.bindLong(1, state);
+                statement.bindLong(2, messageId);
+                statement.bindLong(3, state);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return LogUtils.countChanges((SupportDatabase) connection);
+        });
+    }
+
     /** Marks message messageId as acknowledged (state 1) unless it is already there or further. */
     public final void markDistributed(long messageId) {
         RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> new RoomQueryTask(messageId, 4).invoke(connection));

@@ -19,6 +19,8 @@ public class ChatMessage {
     public final String event;
     public final Long replyTo;
     public final long sentDate;
+    /** The same value as sentDate, under the name the send worker reads the message's age by. */
+    public final long createdAt;
     public final Long updateDate;
     public final Long readDate;
     public final Long chat;
@@ -29,6 +31,8 @@ public class ChatMessage {
     public final int status;
     public final boolean reported;
     public final boolean deleted;
+    /** The same value as deleted, under the name the send worker reads it by. */
+    public final boolean isDeleted;
     public final String deleteReason;
     /** The same value as deleteReason: the reason slug that the delete request sends. */
     public final String slug;
@@ -50,6 +54,7 @@ public class ChatMessage {
         this.event = event;
         this.replyTo = replyTo;
         this.sentDate = sentDate;
+        this.createdAt = sentDate;
         this.updateDate = updateDate;
         this.readDate = readDate;
         this.chat = chat;
@@ -58,6 +63,7 @@ public class ChatMessage {
         this.status = state;
         this.reported = reported;
         this.deleted = deleted;
+        this.isDeleted = deleted;
         this.deleteReason = deleteReason;
         this.slug = deleteReason;
         this.isSelf = isSelf;

@@ -1,21 +1,28 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import unnamed.DisposableBase as TrackBase
 
 import org.webrtc.MediaSource
 import org.webrtc.MediaStreamTrack
 import org.webrtc.RtpTransceiver
 
 abstract class ChatRepository(
-    val connection: WebRtcConnection,
+    @JvmField val connection: WebRtcConnection,
     @JvmField val track: MediaStreamTrack,
     val source: MediaSource,
     val disposeSource: Boolean,
 ) : TrackBase(), MediaTrackHandle {
 
-    val enabledState = ScopeFactory2.create(
+    @JvmField val enabledState = ScopeFactory2.create(
         track.enabled(),
     )
+
+    /** The connection this track was created on. */
+    val localStream: WebRtcConnection
+        get() = connection
 
     open suspend fun applyDirection(direction: RtpTransceiver.RtpTransceiverDirection) {
         try {
@@ -23,8 +30,7 @@ abstract class ChatRepository(
             // Returns without launching when the connection scope is no longer active, so nothing
             // runs after teardown.
             if (!Coroutines.isActive(scope)) return
-            val dispatcher = scope.dispatcher
-            CoroutineLauncher.runOn(dispatcher, SetTransceiverDirectionContinuation(this, direction, null))
+            withContext(scope.coroutineContext, SetTransceiverDirectionContinuation(this, direction, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: CancellationException) {
             // Cancellation is deliberately ignored.
         }
@@ -34,8 +40,7 @@ abstract class ChatRepository(
         try {
             val scope = connection.scope
             if (!Coroutines.isActive(scope)) return
-            val dispatcher = scope.dispatcher
-            CoroutineLauncher.runOn(dispatcher, CameraUseCaseCoroutine(this, enabled, null))
+            withContext(scope.coroutineContext, CameraUseCaseCoroutine(this, enabled, null) as suspend CoroutineScope.() -> Any?)
         } catch (e: CancellationException) {
             // Cancellation is deliberately ignored.
         }
@@ -45,23 +50,21 @@ abstract class ChatRepository(
      * Marks the track disabled first, then disposes the source only when this instance owns it,
      * and the track last.
      */
-    override fun release() {
-        enabledState.updateState(null, false)
+    override fun dispose() {
+        enabledState.value = false
         if (disposeSource) {
             try {
-                source.b()
+                source.dispose()
             } catch (e: Throwable) {
-                val logger = RxdHolder.logger
                 Log2.logError("webrtc", e)
             }
         }
         try {
-            track.c()
+            track.dispose()
         } catch (e: Throwable) {
-            val logger = RxdHolder.logger
             Log2.logError("webrtc", e)
         }
     }
 
-    abstract fun setTrackEnabled(enabled: Boolean)
+    abstract override fun setEnabled(enabled: Boolean)
 }

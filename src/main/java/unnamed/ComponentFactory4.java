@@ -23,4 +23,7 @@ public interface ComponentFactory4 {
     Object setEnabled(boolean enabled, SuspendHandler handler);
 
     Object bind(TargetDescriptor target, CompletionContinuation continuation);
+
+    /** Told that starting the call on this component failed with cause (VoipCall.reportFailure). */
+    Object onError(Throwable cause, kotlin.coroutines.Continuation continuation);
 }

@@ -38,9 +38,9 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
       FragmentProducer ownerProducer = new FragmentProducer(24, fragmentProducer);
       StatefulValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProducer);
       ClassReference viewModelClass = KotlinReflection.createKClass(ParentDetailViewModel.class);
-      LazyOwnerProducer storeProducer = new LazyOwnerProducer(owner, 16);
-      LazyOwnerProducer extrasProducer = new LazyOwnerProducer(owner, 17);
-      FactoryProducer factoryProducer = new FactoryProducer(this, owner, 19);
+      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 16);
+      ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 17);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 19);
       this.viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.Modifier;
@@ -9,7 +11,9 @@ import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -76,9 +80,9 @@ public abstract class ComposeLifecycleUtils {
     public static final void copyAll(InstanceRegistry instanceRegistry, InstanceRegistry instanceRegistry2) {
         // Keys are copied to a list first, so each put does not run while the map's key set is
         // being iterated.
-        for (AttributeKey attributeKey : (List<AttributeKey>) CollectionHelpers.toList((Iterable) instanceRegistry2.getMap().keySet())) {
+        for (AttributeKey attributeKey : (List<AttributeKey>) CollectionsKt.toList((Iterable) instanceRegistry2.getMap().keySet())) {
             attributeKey.getClass();
-            instanceRegistry.put2(attributeKey, instanceRegistry2.getValue(attributeKey));
+            instanceRegistry.put(attributeKey, instanceRegistry2.getValue(attributeKey));
         }
     }
 
@@ -94,14 +98,14 @@ public abstract class ComposeLifecycleUtils {
     }
 
     public static final Object repeatOnLifecycleImpl(
-            LifecycleRegistry lifecycleRegistry,
+            Lifecycle lifecycleRegistry,
             Lifecycle.State lifecycleState,
             Function2 function2,
             Continuation continuation) {
         // INITIALIZED is rejected. A DESTROYED lifecycle returns at once without running
         // function2.
         if (lifecycleState != Lifecycle.State.INITIALIZED) {
-            if (lifecycleRegistry.state == Lifecycle.State.DESTROYED) {
+            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
                 return Unit.INSTANCE;
             }
             Object result = Coroutines.coroutineScope(new MainSetupCoroutine(lifecycleRegistry, lifecycleState, function2, null, 24), continuation);

@@ -19,6 +19,6 @@ public final class ContinuationTrampoline extends ContinuationImpl2 {
         // The top bit of resultState is set before re-entering renderFrames so that it can tell a
         // resumption from a fresh call.
         this.resultState |= Integer.MIN_VALUE;
-        return this.sink.renderFrames(null, null, this);
+        return this.sink.addSink(null, null, this);
     }
 }

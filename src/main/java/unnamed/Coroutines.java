@@ -239,11 +239,13 @@ public abstract class Coroutines {
 
     /**
      * kotlinx.coroutines' launch as Kotlin compiles a call with defaults: bit 1 of the mask leaves
-     * the context empty and bit 2 starts the coroutine the default way; otherwise start is the
-     * ordinal of the CoroutineStart.
+     * the context empty and bit 2 starts the coroutine the default way. The int start is the
+     * CoroutineStart in its unboxed-enum form: 0 for none (only passed with bit 2 set), else its
+     * ordinal plus one (1 DEFAULT, 2 LAZY, 3 ATOMIC, 4 UNDISPATCHED).
      */
     public static final Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return CoroutineLauncher.launchWithDefaults(scope, context, CoroutineStart.values()[start], block, defaults);
+        CoroutineStart startMode = start == 0 ? null : CoroutineStart.values()[start - 1];
+        return CoroutineLauncher.launchWithDefaults(scope, context, startMode, block, defaults);
     }
 
     public static final Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

@@ -47,15 +47,15 @@ public final class DataChannelCreator extends SuspendLambda implements Function2
             HashMap map;
             ResultKt.throwOnFailure(obj);
             WebRtcConnection webRtc = this.peer;
-            map = webRtc.remoteStreams;
+            map = webRtc.getRemoteStreams();
             // The label is a unique key in remoteStreams. Creating it a second time fails rather
             // than replacing the existing wrapper.
             if (map.containsKey("messenger.v1")) {
                 throw new WebRtcException("A data channel with this label already exists", null);
             }
-            PeerConnection peerConnection = webRtc.peerConnection;
+            PeerConnection peerConnection = webRtc.getPeerConnection();
             DataChannel.Init init = new DataChannel.Init();
-            this.config.configure(init);
+            this.config.invoke(init);
             DataChannel createDataChannel = peerConnection.createDataChannel("messenger.v1", init);
             // The native create call can return null. This turns that case into a
             // NullPointerException before a wrapper is built around it.

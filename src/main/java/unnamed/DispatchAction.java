@@ -132,7 +132,7 @@ public final class DispatchAction implements SuspendAction6 {
             case 10:
                 MessageComposeFragment messageComposeFragment = (MessageComposeFragment) this.target;
                 ChatResult chatResult = (ChatResult) obj;
-                ChatController messagesViewModel = messageComposeFragment.getMessagesViewModel();
+                MessagesViewModel messagesViewModel = messageComposeFragment.getMessagesViewModel();
                 Iterable typedUris = ContentUtils.getTypedUris(chatResult.holder.getItems());
                 // The size hint falls back to 10 when the size of the iterable is not known.
                 ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(typedUris, 10));
@@ -141,7 +141,7 @@ public final class DispatchAction implements SuspendAction6 {
                     TypedUri typedUri = (TypedUri) uriIterator.next();
                     arrayList.add(ComposeUtils.createItem(messageComposeFragment.requireContext(), typedUri.uri, typedUri.type));
                 }
-                messagesViewModel.submit(arrayList);
+                messagesViewModel.addAttachments(arrayList);
                 return UnitValue.INSTANCE;
             case 11:
                 Consumer2 consumer2 = (Consumer2) this.target;

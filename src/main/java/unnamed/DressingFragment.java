@@ -26,10 +26,10 @@ public final class DressingFragment extends ComposeFragment implements EventSink
       ProviderSwitch ownerProducer = new ProviderSwitch(8, this);
       ProviderSwitch storeOwnerProducer = new ProviderSwitch(9, ownerProducer);
       StatefulValue storeOwner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-      ApiRequest viewModelClass = ClassRefs.createKClass(WardrobeHistoryViewModel.class);
-      LazySwitch storeProducer = new LazySwitch(storeOwner, 22);
-      LazySwitch extrasProducer = new LazySwitch(storeOwner, 23);
-      FragmentLazySwitch factoryProducer = new FragmentLazySwitch(this, storeOwner, 18);
+      kotlin.reflect.KClass viewModelClass = ClassRefs.createKClass(WardrobeHistoryViewModel.class);
+      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(storeOwner, 22);
+      ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(storeOwner, 23);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, storeOwner, 18);
 
       this.viewModelLazy = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       this.componentLock = new Object();

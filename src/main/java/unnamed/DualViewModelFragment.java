@@ -28,22 +28,22 @@ public final class DualViewModelFragment extends BaseFragment {
         super(ContentBindingInflater.INSTANCE);
         // The holder's owner chain starts from this fragment, while the page view model goes
         // through a separate owner provider below.
-        final ValueProvider outerProvider = new ValueProvider(5, this);
-        final ValueProvider holderProvider = new ValueProvider(6, outerProvider);
+        final OwnerProducerLambda outerProvider = new OwnerProducerLambda(5, this);
+        final OwnerProducerLambda holderProvider = new OwnerProducerLambda(6, outerProvider);
         // NONE skips locking, so the lazies must be read only from the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         StatefulValue holderFactory = AppUtils.createFactory(mode, holderProvider);
         ClassReference holderClass = KotlinReflection.createKClass(StateHolder.class);
-        ValueSupplier holderStore = new ValueSupplier(holderFactory, 12);
-        ValueSupplier holderExtras = new ValueSupplier(holderFactory, 13);
-        ViewModelOwnerLambda holderOwner = new ViewModelOwnerLambda(this, holderFactory, 1);
+        ViewModelStoreLambda holderStore = new ViewModelStoreLambda(holderFactory, 12);
+        ViewModelStoreLambda holderExtras = new ViewModelStoreLambda(holderFactory, 13);
+        ViewModelFactoryLambda holderOwner = new ViewModelFactoryLambda(this, holderFactory, 1);
         this.holderLazy = new ViewModelLazy(holderClass, holderStore, holderOwner, holderExtras);
         final FlowArray pageOwnerProvider = new FlowArray(19, this);
-        StatefulValue factory = AppUtils.createFactory(mode, new ValueProvider(4, pageOwnerProvider));
+        StatefulValue factory = AppUtils.createFactory(mode, new OwnerProducerLambda(4, pageOwnerProvider));
         ClassReference clazz = KotlinReflection.createKClass(FriendRequestViewModel.class);
-        ValueSupplier storeProducer = new ValueSupplier(factory, 10);
-        ValueSupplier extrasProducer = new ValueSupplier(factory, 11);
-        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, factory, 0);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(factory, 10);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(factory, 11);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, factory, 0);
         this.pageLazy = new ViewModelLazy(clazz, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -12,6 +12,7 @@ import kotlin.reflect.KClass;
 import producers.FragmentProducer;
 
 import owners.OwnerProducer;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class EditTextFragment
     public boolean contextInitialized = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazyHolder viewModel;
+    public final ViewModelLazy viewModel;
 
     public EditTextFragment() {
         super(EditTextBindingFactory.INSTANCE);
@@ -48,8 +49,8 @@ public final class EditTextFragment
         LazyValueSupplier factoryProducer = new LazyValueSupplier(ownerLazy, 16);
         LazyValueSupplier extrasProducer = new LazyValueSupplier(ownerLazy, 17);
 
-        OwnerProducer viewModelStoreOwner = new OwnerProducer(this, ownerLazy, 8);
-        viewModel = new ViewModelLazyHolder(kClass, factoryProducer, viewModelStoreOwner, extrasProducer);
+        ViewModelFactoryLambda viewModelStoreOwner = new ViewModelFactoryLambda(this, ownerLazy, 8);
+        viewModel = new ViewModelLazy(kClass, factoryProducer, viewModelStoreOwner, extrasProducer);
     }
 
     /**

@@ -1,7 +1,11 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 import java.util.ArrayList;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KType;
 
 public final class HttpSendRegistry {
 

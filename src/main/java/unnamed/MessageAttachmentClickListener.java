@@ -23,7 +23,7 @@ public final class MessageAttachmentClickListener implements View.OnClickListene
     switch (action) {
 
       case 0: {
-        MessageSender sender = host.getMessagesViewModel();
+        MessagesViewModel sender = host.getMessagesViewModel();
         ChatInfo2 chatContent = item.chat;
         // Fails fast with a null pointer error when the chat is missing.
         chatContent.getClass();
@@ -31,8 +31,8 @@ public final class MessageAttachmentClickListener implements View.OnClickListene
         Uuid uuid = item.audioRecord.uuid;
         MessageRef selected = item.selectedMessage;
         // A reply is set only when a message is selected; otherwise the reply id is null.
-        MessageSender.sendMessage(sender, chatId, null, null, uuid, selected != null ? Long.valueOf(selected.key.id) : null, 6);
-        MessageSender.clearDraft(host.getMessagesViewModel());
+        MessagesViewModel.sendMessage(sender, chatId, null, null, uuid, selected != null ? Long.valueOf(selected.key.id) : null, 6);
+        MessagesViewModel.clearDraft(host.getMessagesViewModel());
         // The send control is turned back on once the draft has been cleared.
         host.getChatViewModel().setSendEnabled(true);
         break;

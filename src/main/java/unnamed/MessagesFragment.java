@@ -50,7 +50,7 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
         // main thread.
         Lazy ownerLazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProvider);
 
-        kotlin.reflect.KClass vmKClass = KotlinReflection.createKClass(MessagesViewModel.class);
+        kotlin.reflect.KClass vmKClass = KotlinReflection.createKClass(ReactionsViewModel.class);
 
         Dialog2 storeProducer = new ViewModelStoreLambda(ownerLazy, 8);
         Dialog2 factoryProducer = new ViewModelStoreLambda(ownerLazy, 9);
@@ -164,7 +164,7 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
         binding.chipGroup.setOnCheckedStateChangeListener(listener);
         ViewModelLazy vmLazy = viewModelProvider;
         Object vm = vmLazy.getValue();
-        MessagesViewModel messagesViewModel = (MessagesViewModel) vm;
+        ReactionsViewModel messagesViewModel = (ReactionsViewModel) vm;
 
         DbOpenerHolder database = messagesViewModel.params;
         long topicId = messagesViewModel.topicId;
@@ -197,7 +197,7 @@ public final class MessagesFragment extends MaxWidthSizer implements EventSink {
 
         vmLazy = viewModelProvider;
         vm = vmLazy.getValue();
-        messagesViewModel = (MessagesViewModel) vm;
+        messagesViewModel = (ReactionsViewModel) vm;
 
         StateFlow viewModelScope = messagesViewModel.dispatcher;
         Flow mergedFlow = combinedFlow;

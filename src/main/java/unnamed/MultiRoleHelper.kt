@@ -3,6 +3,7 @@ package unnamed
 import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
 import unnamed.EmptyResult as TimedId
 import unnamed.WebServiceBase as ApiEndpoint
+import unnamed.RegisterResponse as SignInResponse
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavigatorProvider
@@ -314,7 +315,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
         ): DeepLinkHolder {
             val holder = DeepLinkHolder(context)
             holder.setComponentName(ComponentName(context, MessengerActivity::class.java))
-            val startRoute = MessengerRoutes.root
+            val startRoute = Default.CONVERSATIONS
             // The graph only describes the destinations the deep link names; its navigators never
             // navigate, so they share a fragment manager that belongs to no host.
             val navigators = NavigatorProvider()
@@ -323,7 +324,7 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
             navigators.addNavigator(FragmentNavigator(context, fragments, 0))
             navigators.addNavigator(DialogFragmentNavigator(context, fragments))
             val graphBuilder = RouteGraphBuilder(navigators, startRoute)
-            GraphSetup.configure(FragmentGraphScope(context, graphBuilder, 0))
+            UiHelpers.registerNavigationRoutes(FragmentGraphScope(context, graphBuilder, 0))
             holder.setGraph(graphBuilder.build())
             // The deep link opens the destination whose route is route, with bundle as its arguments.
             holder.setDestination(route, bundle)
@@ -660,10 +661,10 @@ class MultiRoleHelper(val kind: Int) : RequestHandler2, ComponentCreator, ViewCa
                         null,
                     ) as suspend CoroutineScope.() -> Unit,
                 )
-                return ConflictResponse((result.body as SignInResponse).account)
+                return ConflictResponse((result.body as SignInResponse).user)
             }
             is ApiError -> {
-                FailureTracking.record(authFailureTracker, result)
+                AnalyticsTracker.trackFailure(authFailureTracker, result)
                 val apiError =
                     when (result.status) {
                         401, 404 ->

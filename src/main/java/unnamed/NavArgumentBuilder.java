@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavType;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,29 +15,29 @@ public final class NavArgumentBuilder {
     public Object defaultValue;
 
     /* Without an explicit type, the type is inferred from the default value. */
-    public ArgumentDefinition build() {
+    public NavArgument build() {
         // An explicit type always wins, and inference below runs only when none was set.
-        ArgumentType argType = (ArgumentType) this.type;
+        NavType argType = (NavType) this.type;
         if (argType == null) {
             Object obj = this.defaultValue;
             if (obj instanceof Integer) {
-                argType = ArgumentType.INT;
+                argType = NavType.IntType;
             } else if (obj instanceof int[]) {
-                argType = ArgumentType.INT_ARRAY;
+                argType = NavType.IntArrayType;
             } else if (obj instanceof Long) {
-                argType = ArgumentType.LONG;
+                argType = NavType.LongType;
             } else if (obj instanceof long[]) {
-                argType = ArgumentType.LONG_ARRAY;
+                argType = NavType.LongArrayType;
             } else if (obj instanceof Float) {
-                argType = ArgumentType.FLOAT;
+                argType = NavType.FloatType;
             } else if (obj instanceof float[]) {
-                argType = ArgumentType.FLOAT_ARRAY;
+                argType = NavType.FloatArrayType;
             } else if (obj instanceof Boolean) {
-                argType = ArgumentType.BOOL;
+                argType = NavType.BoolType;
             } else if (obj instanceof boolean[]) {
-                argType = ArgumentType.BOOL_ARRAY;
+                argType = NavType.BoolArrayType;
             } else if ((obj instanceof String) || obj == null) {
-                argType = ArgumentType.STRING;
+                argType = NavType.StringType;
             } else {
                 argType = null;
             }
@@ -42,21 +45,21 @@ public final class NavArgumentBuilder {
                 // String[] is tested before the generic array checks. String is Serializable, so
                 // it would otherwise become a Serializable array type.
                 if ((obj instanceof Object[]) && (obj instanceof String[])) {
-                    argType = ArgumentType.STRING_ARRAY;
+                    argType = NavType.StringArrayType;
                 } else {
                     Objects.requireNonNull(obj);
                     // Parcelable arrays are tested before Serializable arrays. Enum is tested
                     // before Serializable because enums are Serializable.
                     if (obj.getClass().isArray() && Parcelable.class.isAssignableFrom(obj.getClass().getComponentType())) {
-                        argType = new ParcelableArrayArgumentType(Objects.requireNonNull(obj.getClass().getComponentType()));
+                        argType = new NavType.ParcelableArrayType(Objects.requireNonNull(obj.getClass().getComponentType()));
                     } else if (obj.getClass().isArray() && Serializable.class.isAssignableFrom(obj.getClass().getComponentType())) {
-                        argType = new SerializableArrayArgumentType(Objects.requireNonNull(obj.getClass().getComponentType()));
+                        argType = new NavType.SerializableArrayType(Objects.requireNonNull(obj.getClass().getComponentType()));
                     } else if (obj instanceof Parcelable) {
-                        argType = new ParcelableArgumentType(obj.getClass());
+                        argType = new NavType.ParcelableType(obj.getClass());
                     } else if (obj instanceof Enum) {
-                        argType = new EnumTypeToken(obj.getClass());
+                        argType = new NavType.EnumType(obj.getClass());
                     } else if (obj instanceof Serializable) {
-                        argType = new SerializableArgumentType(obj.getClass());
+                        argType = new NavType.SerializableType(obj.getClass());
                     } else {
                         // Any other type is rejected. The null return is only reached if
                         // failWithName returns normally.
@@ -67,6 +70,10 @@ public final class NavArgumentBuilder {
             }
         }
         // The nullable and defaultValuePresent flags are passed through exactly as they were set.
-        return new ArgumentDefinition(argType, this.nullable, this.defaultValue, this.defaultValuePresent);
+        NavArgument.Builder argument = new NavArgument.Builder().setType(argType).setIsNullable(this.nullable);
+        if (this.defaultValuePresent) {
+            argument.setDefaultValue(this.defaultValue);
+        }
+        return argument.build();
     }
 }

@@ -73,6 +73,15 @@ class RouteDeclarer(val context: Context, val builder: GraphBuilder, val kind: I
         @Suppress("UNCHECKED_CAST")
         return declareFragment(fragmentClass as KClass<out Fragment>, route)
     }
+
+    /**
+     * A destination builder for the dialog class [dialogClass] reached by [route]
+     * (declareDialog); a class that is no DialogFragment fails with ClassCastException.
+     */
+    fun dialogDestination(dialogClass: KClass<*>, route: String): DialogFragmentNavigatorDestinationBuilder {
+        @Suppress("UNCHECKED_CAST")
+        return declareDialog(dialogClass as KClass<out DialogFragment>, route)
+    }
 }
 
 /** The declarer of MultiRoleHelper's graphs (RouteDeclarer). */

@@ -32,6 +32,9 @@ class PeerConnectionBundle(
     /** The thread the peer connections of this session are created and driven on. */
     val mediaThread = MediaThread("webrtc-media")
 
+    /** The media thread's dispatcher, where local track sources are switched. */
+    fun context(): kotlin.coroutines.CoroutineContext = mediaThread.dispatcher
+
     val isReleased: Boolean
         get() = disposed
 

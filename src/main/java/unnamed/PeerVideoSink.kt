@@ -9,6 +9,10 @@ import org.webrtc.VideoTrack
 import java.util.Collections
 import java.util.IdentityHashMap
 import java.util.concurrent.CancellationException
+import unnamed.CaptureSink as SinkBinding
+import unnamed.LogUtils as Logger
+import unnamed.SinkRegistry as SinkScope
+import unnamed.VideoSinkHost as VideoSinkRenderer
 
 /**
  * - Peer video stream that forwards the frames of its track to the sinks bound to it
@@ -29,27 +33,45 @@ class PeerVideoSink(
     // attachments.
     val sinks = Collections.newSetFromMap(IdentityHashMap<VideoSink, Boolean>())
 
-    override suspend fun renderFrames(lifecycle: Lifecycle, sink: VideoSink) {
+    override fun sinkTrack(): VideoTrack = track as VideoTrack
+
+    override suspend fun addSink(lifecycle: Lifecycle, sink: VideoSink) {
         val scope = connection.scope
         try {
             if (!scope.isActive) return
             // Runs on the connection's context so sink changes and track toggling happen there,
             // not on the caller's.
             withContext(scope.coroutineContext) {
-                sinkScope.bind(lifecycle, sink)
+                sinkScope.addTarget(lifecycle, sink)
             }
         } catch (e: CancellationException) {
             // the connection scope was cancelled; nothing left to do
         }
     }
 
-    override suspend fun attachSink(sink: VideoSink) {
+    suspend fun attachSink(sink: VideoSink) {
         val scope = connection.scope
         try {
             if (!scope.isActive) return
             withContext(scope.coroutineContext) {
                 sinks += sink
                 updateTrackEnabled()
+            }
+        } catch (e: CancellationException) {
+            // the connection scope was cancelled; nothing left to do
+        }
+    }
+
+    /** Unbinds a sink added with [addSink] and drops it from the attached set. */
+    override suspend fun removeSink(sink: VideoSink) {
+        val scope = connection.scope
+        try {
+            if (!scope.isActive) return
+            withContext(scope.coroutineContext) {
+                sinkScope.removeTarget(sink)
+                if (sinks.remove(sink)) {
+                    updateTrackEnabled()
+                }
             }
         } catch (e: CancellationException) {
             // the connection scope was cancelled; nothing left to do

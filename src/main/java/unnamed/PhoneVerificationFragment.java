@@ -47,8 +47,8 @@ public final class PhoneVerificationFragment extends BindingFragment implements 
         OwnerProducer ownerProducer = new OwnerProducer(5, fragmentProducer);
         StatefulValue owner = AppUtils.createFactory(LazyMode.NONE, ownerProducer);
         KClass viewModelClass = ClassRefs.of(PhoneVerificationViewModel.class);
-        LazyOwnerLookup storeProducer = new LazyOwnerLookup(owner, 4);
-        LazyOwnerLookup extrasProducer = new LazyOwnerLookup(owner, 5);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 4);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 5);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, 2);
         viewModelProvider = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

@@ -47,4 +47,11 @@ class PopUpRepository(
         }
         RoomTransactor.performSuspending(holder.get(), false, true, ActionDispatcher2(27))
     }
+
+    /**
+     * Whether this version can show [popUp]: PopUpFragment has no way to show an action of a kind
+     * it does not know (ActionType.Unsupported), so such pop-ups are dropped before they are shown.
+     * A pop-up without an action is shown with its close button only.
+     */
+    fun isSupported(popUp: ApiPopUp): Boolean = popUp.action?.action != ActionType.Unsupported
 }

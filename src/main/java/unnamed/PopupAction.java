@@ -2,12 +2,12 @@ package unnamed;
 
 public final class PopupAction extends ApiGenderBase {
     /**
-     * A single shared setting keyed "popup.action", limited to PopupActionKind entries.
+     * A single shared setting keyed "popup.action", limited to ActionType entries.
      */
     public static final PopupAction POPUP_ACTION = new PopupAction(
             "popup.action",
-            PopupActionKind.ENTRIES,
-            PopupActionKind.Unsupported
+            ActionType.ENTRIES,
+            ActionType.Unsupported
     );
 
     public PopupAction(String value, SizedTypedList allowedKeys, Enum unknownKey) {

@@ -34,13 +34,13 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
      * one thread.
      */
     public PreferencesFragment() {
-        IndexedProducer parentSupplierLike = new IndexedProducer(25, this);
-        IndexedProducer parentSupplierLike2 = new IndexedProducer(26, parentSupplierLike);
+        OwnerProducerLambda parentSupplierLike = new OwnerProducerLambda(25, this);
+        OwnerProducerLambda parentSupplierLike2 = new OwnerProducerLambda(26, parentSupplierLike);
         StatefulValue statefulValue = AppUtils.createFactory(LazyThreadSafetyMode.NONE, parentSupplierLike2);
         ClassReference classReference = KotlinReflection.createKClass(PreferencesViewModel.class);
-        IndexedLazyProducer parentSupplierLike3 = new IndexedLazyProducer(statefulValue, 28);
-        IndexedLazyProducer parentSupplierLike4 = new IndexedLazyProducer(statefulValue, 29);
-        IndexedFactoryProducer factoryProducer = new IndexedFactoryProducer(this, statefulValue, 14);
+        ViewModelStoreLambda parentSupplierLike3 = new ViewModelStoreLambda(statefulValue, 28);
+        ViewModelStoreLambda parentSupplierLike4 = new ViewModelStoreLambda(statefulValue, 29);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, statefulValue, 14);
         this.viewModel = new LazyViewModel(
                 classReference, parentSupplierLike3, factoryProducer, parentSupplierLike4);
     }

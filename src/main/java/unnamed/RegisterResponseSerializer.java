@@ -51,7 +51,7 @@ public final class RegisterResponseSerializer implements KSerializer2 {
                         seen |= 2;
                     }
                 } else {
-                    user = (CallerIdentity) structure.decodeSerializableElement(desc, 0, CallerIdentitySerializer.INSTANCE, user);
+                    user = (CallerIdentity) structure.decodeSerializableElement(desc, 0, ApiAccountSerializer.instance, user);
                     seen |= 1;
                 }
             } else {
@@ -65,7 +65,7 @@ public final class RegisterResponseSerializer implements KSerializer2 {
     @Override
     public KSerializer[] getOuterElements() {
         // Order must match the element indices used in serialize and deserialize.
-        return new KSerializer[]{CallerIdentitySerializer.INSTANCE, DeviceInfoSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{ApiAccountSerializer.instance, DeviceInfoSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class RegisterResponseSerializer implements KSerializer2 {
         RegisterResponse response = (RegisterResponse) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder structure = encoder.beginStructure(desc);
-        structure.encodeSerializableElement(desc, 0, CallerIdentitySerializer.INSTANCE, response.user);
+        structure.encodeSerializableElement(desc, 0, ApiAccountSerializer.instance, response.user);
         structure.encodeSerializableElement(desc, 1, DeviceInfoSerializer.INSTANCE, response.device);
         structure.encodeStringElement(desc, 2, response.authToken);
         structure.endStructure(desc);

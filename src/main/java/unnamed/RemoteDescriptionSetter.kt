@@ -19,7 +19,8 @@ class RemoteDescriptionSetter(
         }
 
         var wasRemoved = false
-        val trackList = owner.trackList
+        // The remote transceivers (PeerVideoSink, ...) are kept in dataChannelList.
+        val trackList = owner.dataChannelList
         val iterator = trackList.iterator()
 
         // Drop tracks that have ended
@@ -34,7 +35,7 @@ class RemoteDescriptionSetter(
         // The flow is given a new copy only when something was removed, which avoids needless
         // emissions.
         if (wasRemoved) {
-            owner.trackStateFlow.value = ListOperations.toList(trackList)
+            owner.dataChannelStateFlow.value = ListOperations.toList(trackList) as List<BaseTrackTransceiver>
         }
     }
 }

@@ -41,17 +41,17 @@ public final class SetTransceiverDirectionContinuation extends SuspendLambda imp
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
         ChatRepository chatRepository = this.this$0;
-        // The direction is only changed while the repository is not enabled; otherwise this step
+        // The direction is only changed while the repository is not disposed; otherwise this step
         // does nothing.
-        if (!chatRepository.enabled) {
-            CallConnection connection = chatRepository.connection;
+        if (!chatRepository.getDisposed()) {
+            WebRtcConnection connection = chatRepository.connection;
             MediaStreamTrack track = chatRepository.track;
             RtpTransceiver.RtpTransceiverDirection direction = this.$direction;
             // The track's id is read through native code, which requires the native track to still
             // exist.
             String trackId = track.id();
             // Look for the transceiver whose sender carries the same track
-            Iterator iterator = connection.peerConnection.getTransceivers().iterator();
+            Iterator iterator = connection.getPeerConnection().getTransceivers().iterator();
             RtpTransceiver found = null;
             while (iterator.hasNext()) {
                 RtpTransceiver candidate = (RtpTransceiver) iterator.next();

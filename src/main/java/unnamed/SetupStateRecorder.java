@@ -24,14 +24,14 @@ public final class SetupStateRecorder
      * Writes only when the stored ordinal differs, so repeating the same state costs no store
      * write.
      */
-    public final void onStateChanged(final ItemKey itemKey) {
+    public final void onStateChanged(final app.messenger.core.Settings.SetupState itemKey) {
         final Preferences.Key stateKey = DeferredKt.stateKey;
         final MutablePreferences dataStore = this.dataStore;
         final Integer n = (Integer)dataStore.get(stateKey);
         final int ordinal = itemKey.ordinal();
         if (n == null || n != ordinal) {
             dataStore.set(stateKey, itemKey.ordinal());
-            if (itemKey == ItemKey.SetupDone) {
+            if (itemKey == app.messenger.core.Settings.SetupState.SetupDone) {
                 final Preferences.Key timeKey = DeferredKt.setupDoneDateKey;
                 final Long n2 = (Long)dataStore.get(timeKey);
                 // The time is stamped only when the stored value is exactly 0; a missing value or

@@ -182,8 +182,8 @@ public final class SuspendFlowBuilder extends SuspendLambda implements Function3
                                 break;
                             }
                             case 0: {
-                                AttachmentLoader loader = thiz.getMessagesViewModel().attachmentLoader;
-                                LoadJob job = (LoadJob) loader.loadJobs.get(rec.id);
+                                AttachmentRepository loader = thiz.getMessagesViewModel().attachmentLoader;
+                                LoadHandle job = (LoadHandle) loader.loadJobs.get(rec.id);
                                 // With no load job registered for this id, progress is shown as a
                                 // constant 100 percent.
                                 if (job == null) {

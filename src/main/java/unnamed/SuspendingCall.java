@@ -16,6 +16,6 @@ public final class SuspendingCall extends ContinuationImpl2 {
         // Setting the sign bit marks this continuation as resumed, so the call below continues
         // from its saved label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return WebRtcLocalVideoTrack.removeSinkSuspending(this.track, null, this);
+        return this.track.removeSink(null, this);
     }
 }

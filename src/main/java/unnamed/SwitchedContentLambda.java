@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 import androidx.collection.MutableLongSet;
 
 import io.ktor.client.request.HttpRequestBuilder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;

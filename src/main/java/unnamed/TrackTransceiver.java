@@ -8,7 +8,7 @@ import org.webrtc.RtpTransceiver;
  */
 public final class TrackTransceiver extends BaseTrackTransceiver {
 
-	public TrackTransceiver(TrackContext context, MediaStreamTrack track, RtpTransceiver transceiver) {
+	public TrackTransceiver(WebRtcConnection context, MediaStreamTrack track, RtpTransceiver transceiver) {
 		super(context, track, transceiver);
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavDestinationBuilder;
+import androidx.navigation.NavType;
+
 import androidx.work.OneTimeWorkRequest;
 
 import androidx.work.NetworkType;
@@ -626,32 +629,31 @@ public abstract class UiHelpers {
      * returns, so destinations added before that point stay registered and none after it are
      * added. MoreNavigationRoutes is registered only after every check passes.
      */
-    public static void registerNavigationRoutes(NavRouteBuilder graphBuilder) {
+    public static void registerNavigationRoutes(RouteDeclarer graphBuilder) {
         Long zeroLong = 0L;
         Integer zero = 0;
-        ArrayList destinations = ((NavGraphData) graphBuilder.graph).destinations;
+        ArrayList destinations = graphBuilder.getBuilder().destinations;
         String conversationsRoute = Default.CONVERSATIONS;
-        // Fragment screens go through buildUpload and dialogs through buildRequest. The guard
+        // Fragment screens go through destination and dialogs through dialogDestination. The guard
         // keeps a dialog class out of the fragment path.
         if (!BaseDialogFragment.class.isAssignableFrom(ConversationsFragment.class)) {
-            Host conversationsHost = graphBuilder.buildUpload(KotlinReflection.createKClass(ConversationsFragment.class),
+            NavDestinationBuilder conversationsHost = graphBuilder.destination(KotlinReflection.createKClass(ConversationsFragment.class),
                     conversationsRoute);
             // The argument map is keyed by name, so a later put with the same key replaces the
             // earlier entry.
-            Map conversationsArgs = (LinkedHashMap) conversationsHost.arguments;
-            NavArgType intType = NavArgType.INT;
+            NavType intType = NavType.IntType;
             intType.getClass();
             NavArgumentBuilder navbarArg = new NavArgumentBuilder();
             navbarArg.type = intType;
             navbarArg.defaultValue = zero;
             navbarArg.defaultValuePresent = true;
-            conversationsArgs.put("com.garvivel.navigation:navbar", navbarArg.build());
+            conversationsHost.argument("com.garvivel.navigation:navbar", navbarArg.build());
             Integer two = 2;
             NavArgumentBuilder secondNavbarArg = new NavArgumentBuilder();
             secondNavbarArg.type = intType;
             secondNavbarArg.defaultValue = two;
             secondNavbarArg.defaultValuePresent = true;
-            conversationsArgs.put("com.garvivel.navigation:navbar", secondNavbarArg.build());
+            conversationsHost.argument("com.garvivel.navigation:navbar", secondNavbarArg.build());
             // Conversation and message ids default to 0, so the screen can open without a
             // selection. The shared-content arguments may be absent.
             RouteArguments.argumentWithDefault(conversationsHost, Config.CONVERSATION_ID_KEY, zeroLong);
@@ -661,10 +663,10 @@ public abstract class UiHelpers {
             RouteArguments.optionalArgument(conversationsHost, Config.SHARED_TYPE_KEY);
             destinations.add(conversationsHost.build());
             String conversationsDialogRoute = Default.CONVERSATIONS_DIALOG;
-            destinations.add(graphBuilder.buildRequest(KotlinReflection.createKClass(ConversationsDialog.class),
+            destinations.add(graphBuilder.dialogDestination(KotlinReflection.createKClass(ConversationsDialog.class),
                     conversationsDialogRoute).build());
             String newMemberRoute = ChatRoutes.NEW_MEMBER_ROUTE;
-            Host addContactHost = graphBuilder.buildRequest(KotlinReflection.createKClass(AddContactFragment.class),
+            NavDestinationBuilder addContactHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(AddContactFragment.class),
                     newMemberRoute);
             RequestContext chatIdKey = ChatKeys.CHAT_ID_KEY;
             // Every screen below that takes a chat id requires one, so none of them can be opened
@@ -675,21 +677,21 @@ public abstract class UiHelpers {
             RouteArguments.argumentWithDefault(addContactHost, ChatKeys.SELECTED_CONTACTS_KEY, new Uuid[0]);
             destinations.add(addContactHost.build());
             String membersRoute = ChatRoutes.MEMBERS_ROUTE;
-            Host chatHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ChatFragment.class), membersRoute);
+            NavDestinationBuilder chatHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ChatFragment.class), membersRoute);
             RouteArguments.requiredArgument(chatHost, chatIdKey);
             destinations.add(chatHost.build());
             String memberRoute = MemberDialog.ROUTE;
             memberRoute.getClass();
-            Host memberHost = graphBuilder.buildRequest(KotlinReflection.createKClass(MemberDialog.class), memberRoute);
+            NavDestinationBuilder memberHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(MemberDialog.class), memberRoute);
             RouteArguments.requiredArgument(memberHost, ChatMembership.MEMBER_KEY);
             destinations.add(memberHost.build());
             String chatOptionsRoute = ChatOptionsDialog.ROUTE;
-            Host chatOptionsHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ChatOptionsDialog.class),
+            NavDestinationBuilder chatOptionsHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ChatOptionsDialog.class),
                     chatOptionsRoute);
             RouteArguments.requiredArgument(chatOptionsHost, ChatOptionsDialog.ARGUMENT_KEY);
             destinations.add(chatOptionsHost.build());
             String reportRoute = ReportRoutes.REPORT;
-            Host reportHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ReportFragment.class), reportRoute);
+            NavDestinationBuilder reportHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ReportFragment.class), reportRoute);
             RequestContext subjectKey = ReportKeys.SUBJECT_KEY;
             RouteArguments.requiredArgument(reportHost, subjectKey);
             RequestContext firstTimestampKey = ReportKeys.FIRST_TIMESTAMP_KEY;
@@ -700,44 +702,42 @@ public abstract class UiHelpers {
             RouteArguments.argumentWithDefault(reportHost, secondTimestampKey, zeroLong);
             destinations.add(reportHost.build());
             String reportDetailsRoute = ReportRoutes.DETAILS;
-            Host reportDetailsHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ReportDetailsDialog.class),
+            NavDestinationBuilder reportDetailsHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ReportDetailsDialog.class),
                     reportDetailsRoute);
             RouteArguments.requiredArgument(reportDetailsHost, subjectKey);
             RouteArguments.argumentWithDefault(reportDetailsHost, firstTimestampKey, zeroLong);
             RouteArguments.argumentWithDefault(reportDetailsHost, secondTimestampKey, zeroLong);
             destinations.add(reportDetailsHost.build());
             String reportResultRoute = ReportRoutes.RESULT;
-            Host reportResultHost = graphBuilder.buildRequest(KotlinReflection.createKClass(ReportResultDialog.class),
+            NavDestinationBuilder reportResultHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ReportResultDialog.class),
                     reportResultRoute);
             RouteArguments.requiredArgument(reportResultHost, subjectKey);
             destinations.add(reportResultHost.build());
             String contactsRoute = Default.CONTACTS;
             if (!BaseDialogFragment.class.isAssignableFrom(ContactsFragment.class)) {
-                Host contactsHost = graphBuilder.buildUpload(KotlinReflection.createKClass(ContactsFragment.class),
+                NavDestinationBuilder contactsHost = graphBuilder.destination(KotlinReflection.createKClass(ContactsFragment.class),
                         contactsRoute);
-                Map contactsArgs = (LinkedHashMap) contactsHost.arguments;
                 NavArgumentBuilder contactsNavbarArg = new NavArgumentBuilder();
                 contactsNavbarArg.type = intType;
                 contactsNavbarArg.defaultValue = zero;
                 contactsNavbarArg.defaultValuePresent = true;
-                contactsArgs.put("com.garvivel.navigation:navbar", contactsNavbarArg.build());
+                contactsHost.argument("com.garvivel.navigation:navbar", contactsNavbarArg.build());
                 // Pick mode defaults to false, so the contact list opens in its normal mode unless
                 // a caller asks for picking.
                 RouteArguments.argumentWithDefault(contactsHost, Config.PICK_MODE_KEY, Boolean.FALSE);
                 destinations.add(contactsHost.build());
                 String contactRoute = ContactRoutes.CONTACT_DETAILS;
                 if (!BaseDialogFragment.class.isAssignableFrom(ViewModelHolder.class)) {
-                    Host blockedHost = graphBuilder.buildUpload(KotlinReflection.createKClass(ViewModelHolder.class),
+                    NavDestinationBuilder blockedHost = graphBuilder.destination(KotlinReflection.createKClass(ViewModelHolder.class),
                             "contacts/blocked/");
-                    Map blockedArgs = (LinkedHashMap) blockedHost.arguments;
                     NavArgumentBuilder blockedNavbarArg = new NavArgumentBuilder();
                     blockedNavbarArg.type = intType;
                     blockedNavbarArg.defaultValue = zero;
                     blockedNavbarArg.defaultValuePresent = true;
-                    blockedArgs.put("com.garvivel.navigation:navbar", blockedNavbarArg.build());
+                    blockedHost.argument("com.garvivel.navigation:navbar", blockedNavbarArg.build());
                     destinations.add(blockedHost.build());
                     String contactDetailsRoute = ContactRoutes.CONTACT_DETAILS;
-                    Host voipHost = graphBuilder.buildRequest(KotlinReflection.createKClass(VoipHost.class),
+                    NavDestinationBuilder voipHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(VoipHost.class),
                             contactDetailsRoute);
                     RequestContext contactUuidKey = ContactKeys.CONTACT_UUID_KEY;
                     RouteArguments.requiredArgument(voipHost, contactUuidKey);
@@ -746,62 +746,61 @@ public abstract class UiHelpers {
                     RouteArguments.argumentWithDefault(voipHost, ContactKeys.TAB_INDEX_KEY, zero);
                     destinations.add(voipHost.build());
                     String contactEditRoute = ContactRoutes.CONTACT_EDIT;
-                    Host contactEditHost = graphBuilder.buildRequest(KotlinReflection.createKClass(HiltFragment.class),
+                    NavDestinationBuilder contactEditHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(HiltFragment.class),
                             contactEditRoute);
                     RouteArguments.requiredArgument(contactEditHost, contactUuidKey);
                     destinations.add(contactEditHost.build());
                     String contactRequestRoute = ContactRoutes.CONTACT_REQUEST;
-                    Host contactRequestHost = graphBuilder.buildRequest(
+                    NavDestinationBuilder contactRequestHost = graphBuilder.dialogDestination(
                             KotlinReflection.createKClass(ContactRequestDialog.class), contactRequestRoute);
                     RouteArguments.requiredArgument(contactRequestHost, ContactKeys.REQUEST_KEY);
                     destinations.add(contactRequestHost.build());
                     String contactShareRoute = ContactRoutes.CONTACT_SHARE;
-                    Host contactShareHost = graphBuilder.buildRequest(
+                    NavDestinationBuilder contactShareHost = graphBuilder.dialogDestination(
                             KotlinReflection.createKClass(ContactShareDialog.class), contactShareRoute);
                     RouteArguments.requiredArgument(contactShareHost, contactUuidKey);
                     destinations.add(contactShareHost.build());
                     String contactInviteRoute = ContactRoutes.CONTACT_INVITE;
-                    Host contactInviteHost = graphBuilder.buildRequest(
+                    NavDestinationBuilder contactInviteHost = graphBuilder.dialogDestination(
                             KotlinReflection.createKClass(ContactInviteDialog.class), contactInviteRoute);
                     RouteArguments.requiredArgument(contactInviteHost, ContactKeys.INVITE_KEY);
                     destinations.add(contactInviteHost.build());
                     String contactCodeRoute = ContactRoutes.CONTACT_CODE;
-                    Host contactCodeHost = graphBuilder.buildRequest(
+                    NavDestinationBuilder contactCodeHost = graphBuilder.dialogDestination(
                             KotlinReflection.createKClass(ContactCodeDialog.class), contactCodeRoute);
                     RouteArguments.requiredArgument(contactCodeHost, ContactKeys.CODE_KEY);
                     destinations.add(contactCodeHost.build());
                     String classroomsRoute = Default.CLASSROOMS;
                     if (!BaseDialogFragment.class.isAssignableFrom(ClassroomsFragment.class)) {
-                        Host classroomsHost = graphBuilder.buildUpload(
+                        NavDestinationBuilder classroomsHost = graphBuilder.destination(
                                 KotlinReflection.createKClass(ClassroomsFragment.class), classroomsRoute);
-                        Map classroomsArgs = (LinkedHashMap) classroomsHost.arguments;
                         NavArgumentBuilder classroomsNavbarArg = new NavArgumentBuilder();
                         classroomsNavbarArg.type = intType;
                         classroomsNavbarArg.defaultValue = zero;
                         classroomsNavbarArg.defaultValuePresent = true;
-                        classroomsArgs.put("com.garvivel.navigation:navbar", classroomsNavbarArg.build());
+                        classroomsHost.argument("com.garvivel.navigation:navbar", classroomsNavbarArg.build());
                         destinations.add(classroomsHost.build());
                         String classroomsDialogRoute = Default.CLASSROOMS_DIALOG;
-                        Host classroomsDialogHost = graphBuilder.buildRequest(
+                        NavDestinationBuilder classroomsDialogHost = graphBuilder.dialogDestination(
                                 KotlinReflection.createKClass(ClassroomsDialog.class), classroomsDialogRoute);
                         RouteArguments.requiredArgument(classroomsDialogHost, Config.CLASSROOM_DIALOG_KEY);
                         destinations.add(classroomsDialogHost.build());
                         String contactSearchRoute = ContactRoutes.CONTACT_SEARCH;
                         if (!BaseDialogFragment.class.isAssignableFrom(ContactSearchFragment.class)) {
-                            destinations.add(graphBuilder.buildUpload(
+                            destinations.add(graphBuilder.destination(
                                     KotlinReflection.createKClass(ContactSearchFragment.class), contactSearchRoute).build());
                             String classroomRoute = ClassroomRoutes.CLASSROOM_ROUTE;
                             if (!BaseDialogFragment.class.isAssignableFrom(JoinClassroomFragment.class)) {
-                                destinations.add(graphBuilder.buildUpload(
+                                destinations.add(graphBuilder.destination(
                                         KotlinReflection.createKClass(JoinClassroomFragment.class),
                                         "schools/classroom/join/").build());
                                 if (!BaseDialogFragment.class.isAssignableFrom(CreateClassroomFragment.class)) {
-                                    destinations.add(graphBuilder.buildUpload(
+                                    destinations.add(graphBuilder.destination(
                                             KotlinReflection.createKClass(CreateClassroomFragment.class),
                                             "schools/classroom/create/").build());
                                     String classroomDetailsRoute = ClassroomRoutes.CLASSROOM_ROUTE;
                                     if (!BaseDialogFragment.class.isAssignableFrom(ClassroomFragment.class)) {
-                                        Host classroomHost = graphBuilder.buildUpload(
+                                        NavDestinationBuilder classroomHost = graphBuilder.destination(
                                                 KotlinReflection.createKClass(ClassroomFragment.class),
                                                 classroomDetailsRoute);
                                         RequestContext classroomuuidKey = ClassroomKeys.CLASSROOM_UUID_KEY;
@@ -813,30 +812,29 @@ public abstract class UiHelpers {
                                         destinations.add(classroomHost.build());
                                         String inviteRoute = ClassroomRoutes.INVITE_ROUTE;
                                         if (!BaseDialogFragment.class.isAssignableFrom(ClassroomInviteFragment.class)) {
-                                            Host inviteHost = graphBuilder.buildUpload(
+                                            NavDestinationBuilder inviteHost = graphBuilder.destination(
                                                     KotlinReflection.createKClass(ClassroomInviteFragment.class),
                                                     inviteRoute);
                                             RouteArguments.requiredArgument(inviteHost, classroomuuidKey);
                                             destinations.add(inviteHost.build());
                                             String joinRoute = ClassroomRoutes.JOIN_ROUTE;
-                                            Host joinHost = graphBuilder.buildRequest(
+                                            NavDestinationBuilder joinHost = graphBuilder.dialogDestination(
                                                     KotlinReflection.createKClass(ClassroomJoinDialog.class), joinRoute);
                                             RouteArguments.requiredArgument(joinHost, classroomuuidKey);
                                             RouteArguments.requiredArgument(joinHost, ClassroomKeys.CONTACT_UUID_KEY);
                                             destinations.add(joinHost.build());
                                             String extrasRoute = Default.EXTRAS;
                                             if (!BaseDialogFragment.class.isAssignableFrom(ExtrasFragment.class)) {
-                                                Host extrasHost = graphBuilder.buildUpload(
+                                                NavDestinationBuilder extrasHost = graphBuilder.destination(
                                                         KotlinReflection.createKClass(ExtrasFragment.class), extrasRoute);
-                                                Map extrasArgs = (LinkedHashMap) extrasHost.arguments;
                                                 NavArgumentBuilder extrasNavbarArg = new NavArgumentBuilder();
                                                 extrasNavbarArg.type = intType;
                                                 extrasNavbarArg.defaultValue = zero;
                                                 extrasNavbarArg.defaultValuePresent = true;
-                                                extrasArgs.put("com.garvivel.navigation:navbar", extrasNavbarArg.build());
+                                                extrasHost.argument("com.garvivel.navigation:navbar", extrasNavbarArg.build());
                                                 destinations.add(extrasHost.build());
                                                 String extrasDialogRoute = Default.EXTRAS_DIALOG;
-                                                Host extrasDialogHost = graphBuilder.buildRequest(
+                                                NavDestinationBuilder extrasDialogHost = graphBuilder.dialogDestination(
                                                         KotlinReflection.createKClass(ExtrasFragmentPlaceholder.class),
                                                         extrasDialogRoute);
                                                 RouteArguments.optionalArgument(extrasDialogHost,
@@ -845,11 +843,11 @@ public abstract class UiHelpers {
                                                 String extrasDetailRoute = Default.EXTRAS_DETAIL;
                                                 if (!BaseDialogFragment.class
                                                         .isAssignableFrom(ExtrasDetailFragment.class)) {
-                                                    destinations.add(graphBuilder.buildUpload(
+                                                    destinations.add(graphBuilder.destination(
                                                             KotlinReflection.createKClass(ExtrasDetailFragment.class),
                                                             extrasDetailRoute).build());
                                                     String catalogRoute = ExtrasRoutes.CATALOG;
-                                                    Host catalogHost = graphBuilder.buildRequest(
+                                                    NavDestinationBuilder catalogHost = graphBuilder.dialogDestination(
                                                             KotlinReflection.createKClass(ExtrasCatalogDialog.class),
                                                             catalogRoute);
                                                     // The catalog opens on the Common category when no
@@ -863,15 +861,14 @@ public abstract class UiHelpers {
                                                     String settingsRoute = Default.SETTINGS;
                                                     if (!BaseDialogFragment.class
                                                             .isAssignableFrom(SettingsFragment.class)) {
-                                                        Host settingsHost = graphBuilder.buildUpload(
+                                                        NavDestinationBuilder settingsHost = graphBuilder.destination(
                                                                 KotlinReflection.createKClass(SettingsFragment.class),
                                                                 settingsRoute);
-                                                        Map settingsArgs = (LinkedHashMap) settingsHost.arguments;
                                                         NavArgumentBuilder settingsNavbarArg = new NavArgumentBuilder();
                                                         settingsNavbarArg.type = intType;
                                                         settingsNavbarArg.defaultValue = zero;
                                                         settingsNavbarArg.defaultValuePresent = true;
-                                                        settingsArgs.put("com.garvivel.navigation:navbar",
+                                                        settingsHost.argument("com.garvivel.navigation:navbar",
                                                                 settingsNavbarArg.build());
                                                         // The settings section may be absent. The detail
                                                         // screen below requires an item, and its option may
@@ -882,7 +879,7 @@ public abstract class UiHelpers {
                                                         String settingsDetailRoute = SettingsRoutes.DETAIL;
                                                         if (!BaseDialogFragment.class
                                                                 .isAssignableFrom(CodeOfConductFragment.class)) {
-                                                            Host codeOfConductHost = graphBuilder.buildUpload(
+                                                            NavDestinationBuilder codeOfConductHost = graphBuilder.destination(
                                                                     KotlinReflection.createKClass(
                                                                             CodeOfConductFragment.class),
                                                                     "settings/code_of_conduct/");
@@ -891,7 +888,7 @@ public abstract class UiHelpers {
                                                             destinations.add(codeOfConductHost.build());
                                                             if (!BaseDialogFragment.class
                                                                     .isAssignableFrom(DownloadsFragment.class)) {
-                                                                Host downloadsHost = graphBuilder.buildUpload(
+                                                                NavDestinationBuilder downloadsHost = graphBuilder.destination(
                                                                         KotlinReflection.createKClass(
                                                                                 DownloadsFragment.class),
                                                                         "settings/downloads/");
@@ -901,7 +898,7 @@ public abstract class UiHelpers {
                                                                 String settingsItemRoute = SettingsRoutes.DETAIL;
                                                                 if (!BaseDialogFragment.class
                                                                         .isAssignableFrom(SettingsDetailFragment.class)) {
-                                                                    Host settingsDetailHost = graphBuilder.buildUpload(
+                                                                    NavDestinationBuilder settingsDetailHost = graphBuilder.destination(
                                                                             KotlinReflection.createKClass(
                                                                                     SettingsDetailFragment.class),
                                                                             settingsItemRoute);

@@ -14,6 +14,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.webrtc.AddIceObserver
+import org.webrtc.CameraVideoCapturer
 import org.webrtc.IceCandidate
 import org.webrtc.MediaStreamTrack
 import org.webrtc.PeerConnection
@@ -45,6 +46,16 @@ class WebRtcConnection(val peerConnection: PeerConnection, val connectionId: Str
     /** The media session this connection was made by (PeerConnectionBundle.connect). */
     val mediaSession: PeerConnectionBundle
         get() = provider
+
+    /** The connection's id, as its local tracks name their stream in the log. */
+    val streamId: String
+        get() = connectionId
+
+    val appContext: Context
+        get() = context
+
+    /** The media session whose thread the local tracks' source changes run on. */
+    fun owner(): PeerConnectionBundle = provider
 
     val candidateChannel = Channel<IceCandidate>(64)
 
@@ -132,6 +143,19 @@ class WebRtcConnection(val peerConnection: PeerConnection, val connectionId: Str
             throw e
         }
     }
+
+    /**
+     * Makes a local video track fed by [manager] (CallSessionLambda body 6): a sender in the
+     * config's direction, kept in trackList (released on dispose) and published.
+     */
+    private suspend fun startCaptureBlock(
+        manager: CameraVideoCapturer,
+        transceiver: RtpTransceiverConfig,
+        capturer: CaptureOptions,
+    ): Any? = withContext(
+        scope.coroutineContext,
+        CallSessionLambda(this, manager, transceiver, capturer, null, 6) as suspend CoroutineScope.() -> Any?,
+    )
 
     suspend fun addIceCandidate(candidate: IceCandidate) {
         withContext(scope.coroutineContext) {

@@ -12,6 +12,14 @@ import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSink
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
+import unnamed.CallCamera as VideoState
+import unnamed.ChatRepository as LocalWebRtcTrack
+import unnamed.Log2 as ErrorLog
+import unnamed.LogUtils as LogWriter
+import unnamed.MediaTrackHandle as CaptureControl
+import unnamed.PeerConnectionBundle as ContextOwner
+import unnamed.VideoFormat as VideoCaptureFormat
+import unnamed.WebRtcConnection as LocalMediaStream
 
 class WebRtcLocalVideoTrack(
     localStream: LocalMediaStream,
@@ -38,6 +46,8 @@ class WebRtcLocalVideoTrack(
         // The capturer must be initialized before any capture starts in setEnabled.
         capturer.initialize(surfaceHelper, localStream.appContext, CaptureObserver(source, this, localStream))
     }
+
+    override fun sinkTrack(): VideoTrack = track as VideoTrack
 
     val sourceState = MutableStateFlow(state)
     val sourceStateFlow = sourceState.asStateFlow()
@@ -84,7 +94,7 @@ class WebRtcLocalVideoTrack(
                 // Before capture starts, only the stored format changes; setEnabled later starts
                 // with it.
                 if (captureStarted) {
-                    capturer.b(format.width, format.height)
+                    capturer.changeCaptureFormat(format.width, format.height, 30)
                 }
             }
         } catch (e: CancellationException) {
@@ -99,12 +109,12 @@ class WebRtcLocalVideoTrack(
     override fun dispose() {
         sinkHolder.clear()
         try {
-            capturer.a()
+            capturer.dispose()
         } catch (cause: Throwable) {
             ErrorLog.report("webrtc", cause)
         }
         try {
-            surfaceHelper!!.b()
+            surfaceHelper!!.dispose()
         } catch (cause: Throwable) {
             ErrorLog.report("webrtc", cause)
         }
@@ -123,7 +133,7 @@ class WebRtcLocalVideoTrack(
                     LogWriter.log(3, "webrtc", "[${localStream.streamId}] start capture with format: $captureFormat", null)
                 }
                 val format = captureFormat
-                capturer.b(format.width, format.height)
+                capturer.startCapture(format.width, format.height, 30)
             }
             return
         }
@@ -132,7 +142,7 @@ class WebRtcLocalVideoTrack(
 
     suspend fun updateState(state: VideoState) {
         // A disposed track ignores state updates.
-        if (isDisposed) return
+        if (disposed) return
         val stream = localStream
         val context = (stream.owner() as ContextOwner).context()
         // The state is applied on the owner's context and its result becomes the new published

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 public final class WebSocketConfig {
     public final ButtonTintPair codec;
     public final Context4 transport;
@@ -7,8 +12,8 @@ public final class WebSocketConfig {
     public static final AttributeKey websocketKey;
 
     static {
-        KClassRef kClass = KotlinReflection.createKClass(WebSocketConfig.class);
-        KTypeRef kType = null;
+        KClass kClass = KotlinReflection.createKClass(WebSocketConfig.class);
+        KType kType = null;
         // If type creation throws, kType stays null and the key is built from the class alone.
         try {
             kType = KotlinReflection.createTypeNoArgs(WebSocketConfig.class);

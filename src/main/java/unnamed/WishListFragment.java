@@ -36,10 +36,10 @@ public final class WishListFragment extends BaseScreenFragment implements Compon
         // The view model store owner is resolved lazily, and without synchronization (NONE), so it
         // must only be touched from one thread.
         final StatefulValue storeOwner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, storeOwnerProvider);
-        final ApiRequest viewModelClass = ClassRefs.createKClass(ListMapper.class);
-        FactoryProvider storeProvider = new FactoryProvider(storeOwner, 26);
-        FactoryProvider extrasProvider = new FactoryProvider(storeOwner, 27);
-        StoreProvider factoryProvider = new StoreProvider(this, storeOwner, 20);
+        final kotlin.reflect.KClass viewModelClass = ClassRefs.createKClass(ListMapper.class);
+        ViewModelStoreLambda storeProvider = new ViewModelStoreLambda(storeOwner, 26);
+        ViewModelStoreLambda extrasProvider = new ViewModelStoreLambda(storeOwner, 27);
+        ViewModelFactoryLambda factoryProvider = new ViewModelFactoryLambda(this, storeOwner, 20);
         this.viewModelLazy = new LazyValue(viewModelClass, storeProvider, factoryProvider, extrasProvider);
     }
 

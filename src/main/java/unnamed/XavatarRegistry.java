@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.Charsets;
 
 /**
  * Indexes resource entries by name and locations by path, and identifies itself by a digest.
@@ -65,7 +66,7 @@ public final class XavatarRegistry {
 					// twice.
 					byName.put(new ItemKey(data), resourceEntry);
 				}
-				String data = packsCatalogLocation.location.path;
+				String data = packsCatalogLocation.location.defaultText;
 				byPosition.put(new BodySlot(data), packsCatalogLocation);
 			}
 		}

@@ -22,7 +22,7 @@ import app.messenger.core.api.ApiProvider
 import app.messenger.core.api.ApiServerError
 import app.messenger.core.api.ApiSuccess
 import app.messenger.core.data.db.createDatabase
-import app.messenger.core.data.log.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import app.messenger.core.util.isTestMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

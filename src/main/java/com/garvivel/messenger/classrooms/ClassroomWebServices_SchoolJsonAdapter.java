@@ -211,30 +211,30 @@ public final class ClassroomWebServices_SchoolJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("id");
-            Integer id = school.schoolId;
+            Integer id = school.getSchoolId();
             intAdapter.toJson(writer, id);
             writer.name("name");
             JsonAdapter adapter = stringAdapter;
-            adapter.toJson(writer, school.schoolName);
+            adapter.toJson(writer, school.getName());
             writer.name("education_level");
             JsonAdapter nullableAdapter = this.nullableStringAdapter;
-            nullableAdapter.toJson(writer, school.level);
+            nullableAdapter.toJson(writer, school.getShortName());
             writer.name("address");
-            adapter.toJson(writer, school.schoolAddress);
+            adapter.toJson(writer, school.getAddress());
             writer.name("zip_code");
-            adapter.toJson(writer, school.schoolZip);
+            adapter.toJson(writer, school.getZip());
             writer.name("city");
-            adapter.toJson(writer, school.schoolCity);
+            adapter.toJson(writer, school.getCity());
             writer.name("state");
-            nullableAdapter.toJson(writer, school.state);
+            nullableAdapter.toJson(writer, school.getPhone());
             writer.name("latitude");
-            nullableAdapter.toJson(writer, school.latitude);
+            nullableAdapter.toJson(writer, school.getFax());
             writer.name("longitude");
-            nullableAdapter.toJson(writer, school.longitude);
+            nullableAdapter.toJson(writer, school.getWebsite());
             writer.name("distance");
-            this.nullableFloatAdapter.toJson(writer, school.distance);
+            this.nullableFloatAdapter.toJson(writer, school.getRating());
             writer.name("country");
-            adapter.toJson(writer, school.schoolCountry);
+            adapter.toJson(writer, school.getCountry());
             writer.endObject();
         }
     }

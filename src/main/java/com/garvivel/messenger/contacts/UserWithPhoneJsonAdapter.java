@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import jsonoptions.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 import jsonutil.JsonUtil;
 
@@ -29,7 +29,7 @@ import support.AdapterSupport;
  * index order must stay aligned with the switch cases in fromJson.
  */
 public final class UserWithPhoneJsonAdapter extends JsonAdapter {
-  public final JsonOptions options = JsonOptions.of("uuid", "username", "first_name", "gender", "date_birth", "date_joined", "profile", "phone");
+  public final Options options = Options.of("uuid", "username", "first_name", "gender", "date_birth", "date_joined", "profile", "phone");
 
   public final JsonAdapter uuidAdapter;
   public final JsonAdapter stringAdapter;
@@ -48,7 +48,7 @@ public final class UserWithPhoneJsonAdapter extends JsonAdapter {
     this.stringAdapter = moshi.adapter(String.class, emptySet, "username");
     this.genderAdapter = moshi.adapter(Gender.class, emptySet, "gender");
     this.birthDateAdapter = moshi.adapter(LocalDate.class, emptySet, "birthDate");
-    this.joinDateAdapter = AdapterSupport.adapterFor(0, moshi, Long.TYPE, "joinDate");
+    this.joinDateAdapter = ui.AdapterUtils.adapterFor(0, moshi, Long.TYPE, "joinDate");
     this.profileAdapter = moshi.adapter(UserProfile.class, emptySet, "profile");
   }
 
@@ -209,7 +209,7 @@ public final class UserWithPhoneJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value_) {
+  public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
     UserWithPhone userWithPhone = (UserWithPhone) value_;
     Strings.checkNotNullParameter(writer, "writer");
     if (userWithPhone == null) {
@@ -219,23 +219,23 @@ public final class UserWithPhoneJsonAdapter extends JsonAdapter {
     }
     writer.beginObject();
     writer.name("uuid");
-    this.uuidAdapter.toJson(writer, userWithPhone.uuid);
+    this.uuidAdapter.toJson(writer, userWithPhone.getUuid());
     writer.name("username");
     JsonAdapter strings = this.stringAdapter;
-    strings.toJson(writer, userWithPhone.username);
+    strings.toJson(writer, userWithPhone.getUsername());
     writer.name("first_name");
-    strings.toJson(writer, userWithPhone.firstName);
+    strings.toJson(writer, userWithPhone.getFirstName());
     writer.name("gender");
-    this.genderAdapter.toJson(writer, userWithPhone.gender);
+    this.genderAdapter.toJson(writer, userWithPhone.getGender());
     writer.name("date_birth");
-    this.birthDateAdapter.toJson(writer, userWithPhone.birthDate);
+    this.birthDateAdapter.toJson(writer, userWithPhone.getDateOfBirth());
     writer.name("date_joined");
     // joinDate is a primitive long on the model, boxed for the Long adapter.
-    this.joinDateAdapter.toJson(writer, Long.valueOf(userWithPhone.joinDate));
+    this.joinDateAdapter.toJson(writer, Long.valueOf(userWithPhone.getJoinDate()));
     writer.name("profile");
-    this.profileAdapter.toJson(writer, userWithPhone.profile);
+    this.profileAdapter.toJson(writer, userWithPhone.getProfile());
     writer.name("phone");
-    strings.toJson(writer, userWithPhone.phone);
+    strings.toJson(writer, userWithPhone.getPhone());
     writer.endObject();
   }
 

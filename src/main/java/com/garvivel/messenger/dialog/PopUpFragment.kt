@@ -31,7 +31,7 @@ import app.messenger.core.popup.render
 import databinding.setAction
 import databinding.setContent
 import databinding.setIcon
-import app.messenger.core.shared.logging.reportError
+import unnamed.CrashReporter.report as reportError
 import app.messenger.core.shared.xavatar.glide.asXavatar
 import app.messenger.core.util.asFlow
 import app.messenger.core.util.dp
@@ -93,7 +93,7 @@ class PopUpFragment : BindingDialogFragment<PopupBinding>() {
             }
             // The action is non-null in this branch because its type was read through it.
             PopUp.ActionType.Remote -> {
-                binding.setAction(action!!.title) { action.perform(this, popUp) }
+                binding.setAction(action!!.text) { action.perform(this, popUp) }
             }
             PopUp.ActionType.Invite -> {
                 // The action area is inflated with the invite layout and bound so its button and
@@ -116,26 +116,26 @@ class PopUpFragment : BindingDialogFragment<PopupBinding>() {
             }
         }
 
-        popUp.close.let { button ->
-            binding.dismiss.text = button?.title ?: getString(R.string.later)
+        popUp.closeAction.let { button ->
+            binding.dismiss.text = button?.text ?: getString(R.string.later)
             // With no close button the popup is marked closed with delay = true; otherwise the
             // button's remove flag decides.
-            binding.dismiss.setOnClickListener { dismissWithClose(button == null || button.remove) }
+            binding.dismiss.setOnClickListener { dismissWithClose(button == null || button.delete) }
         }
     }
 
     suspend fun setIcon(icon: PopUp.Icon) {
         when (icon.type) {
             PopUp.Icon.Type.Image -> {
-                binding.setIcon(icon.value.toUri())
+                binding.setIcon(icon.data.toUri())
             }
             PopUp.Icon.Type.Emoticon -> {
-                binding.setIcon(icon.value)
+                binding.setIcon(icon.data)
             }
             PopUp.Icon.Type.Xavatar -> {
                 // A value that is not a UUID falls back to the hand emoji, as Unsupported icons
                 // do.
-                val id = icon.value.toUUIDOrNull()
+                val id = icon.data.toUUIDOrNull()
                 if (id == null) {
                     binding.setIcon("✋🏻")
                 } else {
@@ -164,7 +164,7 @@ class PopUpFragment : BindingDialogFragment<PopupBinding>() {
             val catalog = xavatars.catalog.first()
             // Slugs missing from the catalog are skipped, so the row can hold fewer items than
             // given, or none.
-            for (code in item.slugs) {
+            for (code in item.items) {
                 catalog.find(code, asset = true)?.let { xavatar ->
                     val spacer = this@PopUpFragment.resources.getDimensionPixelSize(R.dimen.spacer_0)
                     XavatarItemBinding.inflate(LayoutInflater.from(this@PopUpFragment.context), this, true).let { layout ->

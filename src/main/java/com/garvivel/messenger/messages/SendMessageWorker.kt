@@ -22,7 +22,7 @@ import unnamed.ChatMessage
 import unnamed.DatabaseHolder
 import unnamed.LinkScannerProvider
 import unnamed.Logger
-import unnamed.MessageDao
+import unnamed.ChatMemberDao as MessageDao
 import unnamed.NetworkClient as RemoteApi
 import unnamed.TaskFailure
 import unnamed.TaskResult
@@ -62,7 +62,7 @@ class SendMessageWorker(
             if (message.isDeleted) {
                 // A message deleted while pending is removed here, together with its attachments,
                 // and is never sent.
-                messageDao().deleteMessage(message.id)
+                messageDao().delete(message.id)
                 attachmentUploader.clean(message.id)
                 continue
             }

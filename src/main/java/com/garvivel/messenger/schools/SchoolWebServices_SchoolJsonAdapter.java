@@ -213,31 +213,31 @@ public final class SchoolWebServices_SchoolJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("id");
-        this.intAdapter.toJson(writer, school.id);
+        this.intAdapter.toJson(writer, school.getId());
         writer.name("name");
         JsonAdapter adapter = this.stringAdapter;
-        adapter.toJson(writer, school.name);
+        adapter.toJson(writer, school.getName());
         writer.name("education_level");
         JsonAdapter nullableAdapter = this.nullableStringAdapter;
-        nullableAdapter.toJson(writer, school.level);
+        nullableAdapter.toJson(writer, school.getState());
         writer.name("address");
-        adapter.toJson(writer, school.address);
+        adapter.toJson(writer, school.getAddress());
         writer.name("zip_code");
-        adapter.toJson(writer, school.zip);
+        adapter.toJson(writer, school.getZip());
         writer.name("city");
-        adapter.toJson(writer, school.city);
+        adapter.toJson(writer, school.getCity());
         writer.name("state");
         // Optional properties are always written, as JSON null when unset, so the key list matches
         // the read side.
-        nullableAdapter.toJson(writer, school.state);
+        nullableAdapter.toJson(writer, school.getPhone());
         writer.name("latitude");
-        nullableAdapter.toJson(writer, school.latitude);
+        nullableAdapter.toJson(writer, school.getFax());
         writer.name("longitude");
-        nullableAdapter.toJson(writer, school.longitude);
+        nullableAdapter.toJson(writer, school.getWebsite());
         writer.name("distance");
-        this.nullableFloatAdapter.toJson(writer, school.distance);
+        this.nullableFloatAdapter.toJson(writer, school.getRating());
         writer.name("country");
-        adapter.toJson(writer, school.country);
+        adapter.toJson(writer, school.getCountry());
         writer.endObject();
     }
 

@@ -14,7 +14,7 @@ import app.shared.core.api.ApiProvider
 import app.shared.core.api.ApiServerError
 import app.shared.core.api.ApiSuccess
 import app.shared.core.base.BaseIntentService
-import app.shared.core.diagnostics.reporting.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import app.shared.core.notifications.Notifications
 import com.garvivel.android.messenger.R
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import app.core.main.setup.ReferrerCallback
 import app.core.main.setup.SetupState
 import app.core.main.setup.SponsorStateCombiner
 import app.core.main.setup.api.SetupApi
-import app.core.main.util.log.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
 import com.garvivel.messenger.analytics.AnalyticsManager

@@ -171,29 +171,29 @@ public final class DeviceJsonAdapter extends JsonAdapter {
         // options.
         writer.beginObject();
         writer.name("uid");
-        this.uidAdapter.toJson(writer, value_.uid);
+        this.uidAdapter.toJson(writer, value_.getUid());
         writer.name("os_family");
-        this.stringAdapter.toJson(writer, value_.osFamily);
+        this.stringAdapter.toJson(writer, value_.getOsFamily());
         writer.name("name");
-        this.stringAdapter.toJson(writer, value_.name);
+        this.stringAdapter.toJson(writer, value_.getName());
         writer.name("manufacturer");
-        this.stringAdapter.toJson(writer, value_.manufacturer);
+        this.stringAdapter.toJson(writer, value_.getManufacturer());
         writer.name("os_version");
-        this.stringAdapter.toJson(writer, value_.osVersion);
+        this.stringAdapter.toJson(writer, value_.getOsVersion());
         writer.name("app_version");
-        this.stringAdapter.toJson(writer, value_.appVersion);
+        this.stringAdapter.toJson(writer, value_.getAppVersion());
         writer.name("has_sim");
-        this.hasSimAdapter.toJson(writer, value_.hasSIM);
+        this.hasSimAdapter.toJson(writer, value_.getHasSIM());
         writer.name("has_audio");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.hasVoIPFeature));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getHasVoIPFeature()));
         writer.name("has_video");
         // Writes the has_video value, then the push_id name.
-        A9.o1_2.C(value_.hasVideoCallFeature, this.booleanAdapter, writer, "push_id");
-        this.stringAdapter.toJson(writer, value_.pushToken);
+        A9.o1_2.C(value_.getHasVideoCallFeature(), this.booleanAdapter, writer, "push_id");
+        this.stringAdapter.toJson(writer, value_.getPushToken());
         writer.name("voip_push_id");
-        this.stringAdapter.toJson(writer, value_.voIPPushToken);
+        this.stringAdapter.toJson(writer, value_.getVoIPPushToken());
         writer.name("x-supported");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.supported));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(value_.getSupported()));
         writer.endObject();
     }
 

@@ -63,26 +63,26 @@ public final class MessageWebService_ReportedMessageJsonAdapter extends JsonAdap
         }
         // creation_date must appear; a missing one fails even when message was read.
         if (l != null) {
-            return new MessageWebService$ReportedMessage(jsonMessage, reason, l.longValue());
+            return new MessageWebService.ReportedMessage(jsonMessage, reason, l.longValue());
         }
         throw Util.missingProperty("createDate", "creation_date", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object o) throws IOException {
-        MessageWebService$ReportedMessage value_ = (MessageWebService$ReportedMessage) o;
+        MessageWebService.ReportedMessage value_ = (MessageWebService.ReportedMessage) o;
         vb.i_2.f(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         writer.beginObject();
         writer.name("message");
-        this.messageAdapter.toJson(writer, value_.message);
+        this.messageAdapter.toJson(writer, value_.getMessage());
         writer.name("reason");
-        this.reasonAdapter.toJson(writer, value_.reason);
+        this.reasonAdapter.toJson(writer, value_.getReason());
         writer.name("creation_date");
         // createDate is a primitive long, so it is boxed before the adapter writes it.
-        this.createDateAdapter.toJson(writer, Long.valueOf(value_.createDate));
+        this.createDateAdapter.toJson(writer, Long.valueOf(value_.getCreationDate()));
         writer.endObject();
     }
 

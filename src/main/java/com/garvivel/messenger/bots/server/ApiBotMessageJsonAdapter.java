@@ -190,7 +190,7 @@ public final class ApiBotMessageJsonAdapter extends JsonAdapter {
         Long messageId = apiBotMessage.getMessageId();
         this.idAdapter.toJson(writer, messageId);
         writer.name("bot");
-        this.botAdapter.toJson(writer, apiBotMessage.getBotId());
+        this.botAdapter.toJson(writer, apiBotMessage.getBot());
         writer.name("text");
         String subject = apiBotMessage.getSubject();
         JsonAdapter stringAdapter = this.textAdapter;

@@ -18,7 +18,7 @@ import unnamed.ApiService;
 import unnamed.AppDispatchers;
 import unnamed.BaseComposeActivity;
 import unnamed.Callback2;
-import unnamed.CloseAction;
+import unnamed.PopUpContent;
 import unnamed.ComposeLambdaFactory;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ import unnamed.EventSink;
 import unnamed.IconLibrary;
 import unnamed.Notifier;
 import unnamed.Objects3;
-import unnamed.PopUpAction;
+import unnamed.ApiPopUpAction;
 import unnamed.PopUpIcon;
 import unnamed.ResourcesKey;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,13 +69,13 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
     * Bit 2 of mask clears the close action and bit 4 replaces the pop-up action with a fixed go-to
     * action; bit 1 is never read, so the icon is always taken as passed.
     */
-   public static void launchAction$default(DeveloperActivity activity, PopUpIcon icon, CloseAction closeAction, PopUpAction popUpAction, int mask) {
+   public static void launchAction$default(DeveloperActivity activity, PopUpIcon icon, PopUpContent closeAction, ApiPopUpAction popUpAction, int mask) {
       if ((mask & 2) != 0) {
          closeAction = null;
       }
 
       if ((mask & 4) != 0) {
-         popUpAction = new PopUpAction("This is cool !", ActionType.GoTo, "profile/password");
+         popUpAction = new ApiPopUpAction("This is cool !", ActionType.GoTo, "profile/password");
       }
 
       // Each call builds a pop-up with a fresh random id, so two launches never share an id.

@@ -6,6 +6,8 @@ import com.squareup.moshi.internal.Util;
 
 import unnamed.ParentRelation;
 
+import com.garvivel.messenger.setup.webservices.BasicUserDetails;
+
 import kotlin.collections.EmptySet;
 
 import java.lang.reflect.Constructor;
@@ -126,7 +128,7 @@ public final class AccountParentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AccountParent accountParent = (AccountParent) value;
         // Null is not written as JSON null here; callers need nullSafe() for that.
         if (accountParent == null) {
@@ -134,17 +136,17 @@ public final class AccountParentJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("email");
-        this.stringAdapter.toJson(writer, accountParent.email);
+        this.stringAdapter.toJson(writer, accountParent.getFirstName());
         writer.name("phone_number");
-        this.stringAdapter.toJson(writer, accountParent.phoneNumber);
+        this.stringAdapter.toJson(writer, accountParent.getLastName());
         writer.name("role");
-        this.relationAdapter.toJson(writer, accountParent.relation);
+        this.relationAdapter.toJson(writer, accountParent.getRelationship());
         writer.name("is_main");
-        this.booleanAdapter.toJson(writer, accountParent.isMainParent);
+        this.booleanAdapter.toJson(writer, accountParent.isValidated());
         writer.name("is_admin");
-        this.booleanAdapter.toJson(writer, accountParent.isAdmin);
+        this.booleanAdapter.toJson(writer, accountParent.isParentValidated());
         writer.name("user");
-        this.userDetailsAdapter.toJson(writer, accountParent.profile);
+        this.userDetailsAdapter.toJson(writer, accountParent.getDetails());
         writer.endObject();
     }
 

@@ -61,7 +61,7 @@ public final class ApiChatUserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // Placeholder for a missing date_joined. Then bit 5 stays set and the class default is
             // used instead of this 0.
@@ -191,7 +191,7 @@ public final class ApiChatUserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ApiChatUser apiChatUser = (ApiChatUser) value;
         // Null values are refused. Wrap with nullSafe() to emit JSON null.
         if (apiChatUser == null) {
@@ -199,21 +199,21 @@ public final class ApiChatUserJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("uuid");
-        this.uuidAdapter.toJson(writer, apiChatUser.uuid);
+        this.uuidAdapter.toJson(writer, apiChatUser.getUuid());
         writer.name("username");
-        this.stringAdapter.toJson(writer, apiChatUser.username);
+        this.stringAdapter.toJson(writer, apiChatUser.getUsername());
         writer.name("first_name");
-        this.stringAdapter.toJson(writer, apiChatUser.firstName);
+        this.stringAdapter.toJson(writer, apiChatUser.getFirstName());
         writer.name("gender");
-        this.genderAdapter.toJson(writer, apiChatUser.gender);
+        this.genderAdapter.toJson(writer, apiChatUser.getGender());
         writer.name("date_birth");
-        this.dateAdapter.toJson(writer, apiChatUser.dateOfBirth);
+        this.dateAdapter.toJson(writer, apiChatUser.getDateOfBirth());
         writer.name("date_joined");
-        this.joinDateAdapter.toJson(writer, apiChatUser.joinDate);
+        this.joinDateAdapter.toJson(writer, apiChatUser.getJoinDate());
         writer.name("profile");
-        this.profileAdapter.toJson(writer, apiChatUser.profile);
+        this.profileAdapter.toJson(writer, apiChatUser.getProfile());
         writer.name("active");
-        this.booleanAdapter.toJson(writer, apiChatUser.isActive);
+        this.booleanAdapter.toJson(writer, apiChatUser.isActive());
         writer.endObject();
     }
 

@@ -51,7 +51,7 @@ public final class ApiFriendRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             // Placeholder for a missing id. It is ignored by the defaults constructor while bit 0
             // stays set.
@@ -141,7 +141,7 @@ public final class ApiFriendRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         ApiFriendRequest apiFriendRequest = (ApiFriendRequest) value;
         // A null request is rejected. nullSafe() is needed to serialize null.
         if (apiFriendRequest == null) {
@@ -149,15 +149,15 @@ public final class ApiFriendRequestJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("id");
-        this.idAdapter.toJson(writer, apiFriendRequest.id);
+        this.idAdapter.toJson(writer, apiFriendRequest.getId());
         writer.name("is_owned");
-        this.booleanAdapter.toJson(writer, apiFriendRequest.owned);
+        this.booleanAdapter.toJson(writer, apiFriendRequest.getIncoming());
         writer.name("user");
-        this.userAdapter.toJson(writer, apiFriendRequest.user);
+        this.userAdapter.toJson(writer, apiFriendRequest.getUser());
         writer.name("date_request");
-        this.dateAdapter.toJson(writer, apiFriendRequest.date);
+        this.dateAdapter.toJson(writer, apiFriendRequest.getTimestamp());
         writer.name("display_name");
-        this.stringAdapter.toJson(writer, apiFriendRequest.displayName);
+        this.stringAdapter.toJson(writer, apiFriendRequest.getMessage());
         writer.endObject();
     }
 

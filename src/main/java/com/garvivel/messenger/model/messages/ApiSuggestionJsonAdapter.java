@@ -1,5 +1,7 @@
 package com.garvivel.messenger.model.messages;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import domain.SuggestionContent;
@@ -50,7 +52,7 @@ public final class ApiSuggestionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Long id = null;
         SuggestionContent content = null;
@@ -111,7 +113,7 @@ public final class ApiSuggestionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ApiSuggestion suggestion = (ApiSuggestion) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // This adapter does not accept null values; callers wanting null must wrap it with
@@ -121,15 +123,15 @@ public final class ApiSuggestionJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("id");
-        idAdapter.toJson(writer, suggestion.id);
+        idAdapter.toJson(writer, suggestion.getId());
         writer.name("suggestion");
-        contentAdapter.toJson(writer, suggestion.content);
+        contentAdapter.toJson(writer, suggestion.getContent());
         writer.name("display_name");
-        displayNameAdapter.toJson(writer, suggestion.label);
+        displayNameAdapter.toJson(writer, suggestion.getLabel());
         writer.name("sender");
-        senderAdapter.toJson(writer, suggestion.user);
+        senderAdapter.toJson(writer, suggestion.getUser());
         writer.name("date_added");
-        dateAddedAdapter.toJson(writer, suggestion.timestamp);
+        dateAddedAdapter.toJson(writer, suggestion.getTimestamp());
         writer.endObject();
     }
 

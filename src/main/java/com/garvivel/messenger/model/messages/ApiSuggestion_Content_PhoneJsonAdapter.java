@@ -1,5 +1,7 @@
 package com.garvivel.messenger.model.messages;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
@@ -29,7 +31,7 @@ public final class ApiSuggestion_Content_PhoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         String phone = null;
         reader.beginObject();
@@ -61,7 +63,7 @@ public final class ApiSuggestion_Content_PhoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         ApiSuggestion$Content$Phone sub = (ApiSuggestion$Content$Phone) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected; wrap with nullSafe() to allow them.
@@ -70,7 +72,7 @@ public final class ApiSuggestion_Content_PhoneJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("phone");
-        phoneAdapter.toJson(writer, sub.phoneNumber);
+        phoneAdapter.toJson(writer, sub.getPhoneNumber());
         writer.endObject();
     }
 

@@ -297,7 +297,7 @@ public final class JsonChatJsonAdapter extends JsonAdapter {
         writer.name("readonly");
         this.booleanAdapter.toJson(writer, chat.isReadOnly);
         writer.name("users");
-        this.listAdapter.toJson(writer, chat.users);
+        this.listAdapter.toJson(writer, chat.getMembers());
         writer.endObject();
     }
 

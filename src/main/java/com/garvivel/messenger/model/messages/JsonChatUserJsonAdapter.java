@@ -221,21 +221,21 @@ public final class JsonChatUserJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("uuid");
-        this.uuidAdapter.toJson(writer, jsonChatUser.uuid);
+        this.uuidAdapter.toJson(writer, jsonChatUser.getUuid());
         writer.name("username");
-        this.usernameAdapter.toJson(writer, jsonChatUser.username);
+        this.usernameAdapter.toJson(writer, jsonChatUser.getUsername());
         writer.name("first_name");
-        this.usernameAdapter.toJson(writer, jsonChatUser.firstName);
+        this.usernameAdapter.toJson(writer, jsonChatUser.getFirstName());
         writer.name("gender");
-        this.genderAdapter.toJson(writer, jsonChatUser.gender);
+        this.genderAdapter.toJson(writer, jsonChatUser.getGender());
         writer.name("date_birth");
-        this.birthDateAdapter.toJson(writer, jsonChatUser.birthDate);
+        this.birthDateAdapter.toJson(writer, jsonChatUser.getDateOfBirth());
         writer.name("date_joined");
-        this.joinDateAdapter.toJson(writer, Long.valueOf(jsonChatUser.joinDate));
+        this.joinDateAdapter.toJson(writer, Long.valueOf(jsonChatUser.getJoinDate()));
         writer.name("profile");
-        this.profileAdapter.toJson(writer, jsonChatUser.profile);
+        this.profileAdapter.toJson(writer, jsonChatUser.getProfile());
         writer.name("active");
-        this.isActiveAdapter.toJson(writer, Boolean.valueOf(jsonChatUser.isActive));
+        this.isActiveAdapter.toJson(writer, Boolean.valueOf(jsonChatUser.isActive()));
         writer.endObject();
     }
 

@@ -256,9 +256,9 @@ public final class JsonChatWithLastMessageJsonAdapter extends JsonAdapter {
         json.JsonWriting.writeThenName(jsonChatWithLastMessage.isActive, this.isMutedAdapter, writer, "readonly");
         json.JsonWriting.writeThenName(jsonChatWithLastMessage.isReadOnly, this.isMutedAdapter, writer, "users");
         // The name "users" was already emitted by the previous line.
-        this.usersAdapter.toJson(writer, jsonChatWithLastMessage.users);
+        this.usersAdapter.toJson(writer, jsonChatWithLastMessage.getMembers());
         writer.name("last_message");
-        this.lastMessageAdapter.toJson(writer, jsonChatWithLastMessage.lastMessage);
+        this.lastMessageAdapter.toJson(writer, jsonChatWithLastMessage.getLastMessage());
         writer.endObject();
     }
 

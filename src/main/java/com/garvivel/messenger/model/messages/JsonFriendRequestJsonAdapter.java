@@ -147,15 +147,15 @@ public final class JsonFriendRequestJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("id");
-        this.idAdapter.toJson(writer, Long.valueOf(jsonFriendRequest.id));
+        this.idAdapter.toJson(writer, Long.valueOf(jsonFriendRequest.getRequestId()));
         writer.name("is_owned");
-        this.ownedAdapter.toJson(writer, Boolean.valueOf(jsonFriendRequest.owned));
+        this.ownedAdapter.toJson(writer, Boolean.valueOf(jsonFriendRequest.getIncoming()));
         writer.name("user");
-        this.userAdapter.toJson(writer, jsonFriendRequest.user);
+        this.userAdapter.toJson(writer, jsonFriendRequest.getUser());
         writer.name("date_request");
-        this.dateAdapter.toJson(writer, Long.valueOf(jsonFriendRequest.date));
+        this.dateAdapter.toJson(writer, Long.valueOf(jsonFriendRequest.getTimestamp()));
         writer.name("display_name");
-        this.displayNameAdapter.toJson(writer, jsonFriendRequest.displayName);
+        this.displayNameAdapter.toJson(writer, jsonFriendRequest.getMessage());
         writer.endObject();
     }
 

@@ -248,37 +248,37 @@ public final class JsonMessageJsonAdapter extends JsonAdapter<JsonMessage> {
       } else {
          writer.beginObject();
          writer.name("id");
-         this.idAdapter.toJson(writer, value_.id);
+         this.idAdapter.toJson(writer, value_.getId());
          writer.name("uuid");
-         this.senderAdapter.toJson(writer, value_.sender);
+         this.senderAdapter.toJson(writer, value_.getSender());
          writer.name("first_name");
-         this.stringAdapter.toJson(writer, value_.senderName);
+         this.stringAdapter.toJson(writer, value_.getText());
          writer.name("text");
-         this.stringAdapter.toJson(writer, value_.text);
+         this.stringAdapter.toJson(writer, value_.getKind());
          writer.name("event");
-         this.stringAdapter.toJson(writer, value_.event);
+         this.stringAdapter.toJson(writer, value_.getStatus());
          writer.name("reply_to");
-         this.replyToAdapter.toJson(writer, value_.replyTo);
+         this.replyToAdapter.toJson(writer, value_.getSentAt());
          writer.name("date_sent");
-         this.sentDateAdapter.toJson(writer, value_.sentDate);
+         this.sentDateAdapter.toJson(writer, value_.getSequence());
          writer.name("date_update");
-         this.updateDateAdapter.toJson(writer, value_.updateDate);
+         this.updateDateAdapter.toJson(writer, value_.getReadAt());
          writer.name("date_read");
-         this.updateDateAdapter.toJson(writer, value_.readDate);
+         this.updateDateAdapter.toJson(writer, value_.getDeliveredAt());
          writer.name("chat");
-         this.replyToAdapter.toJson(writer, value_.chat);
+         this.replyToAdapter.toJson(writer, value_.getUpdatedAt());
          writer.name("state");
-         this.stateAdapter.toJson(writer, value_.state);
+         this.stateAdapter.toJson(writer, value_.getRevision());
          writer.name("reported");
-         this.booleanAdapter.toJson(writer, value_.reported);
+         this.booleanAdapter.toJson(writer, value_.getEdited());
          writer.name("user_deleted");
          // Writes the deleted value, then emits the name deletion_reason for the following value.
-         JsonFieldWriter.writeValueAndName(value_.deleted, this.booleanAdapter, writer, "deletion_reason");
-         this.stringAdapter.toJson(writer, value_.deletionReason);
+         JsonFieldWriter.writeValueAndName(value_.getDeleted(), this.booleanAdapter, writer, "deletion_reason");
+         this.stringAdapter.toJson(writer, value_.getParentId());
          writer.name("attachments");
-         this.attachmentsAdapter.toJson(writer, value_.attachments);
+         this.attachmentsAdapter.toJson(writer, value_.getAttachments());
          writer.name("reactions");
-         this.reactionsAdapter.toJson(writer, value_.reactions);
+         this.reactionsAdapter.toJson(writer, (Map) value_.getExtras());
          writer.endObject();
       }
    }

@@ -169,32 +169,32 @@ public final class UserProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         UserProfile userProfile = (UserProfile) obj;
         Intrinsics.checkNotNullParameter((Object) writer, "writer");
         if (userProfile != null) {
             writer.beginObject();
             writer.name("first_name");
-            this.stringAdapter.toJson(writer, userProfile.firstName);
+            this.stringAdapter.toJson(writer, userProfile.getUsername());
             writer.name("last_name");
-            this.stringAdapter.toJson(writer, userProfile.lastName);
+            this.stringAdapter.toJson(writer, userProfile.getFirstName());
             writer.name("xavatar");
-            this.byteArrayAdapter.toJson(writer, userProfile.xavatar);
+            this.byteArrayAdapter.toJson(writer, userProfile.getAvatar());
             writer.name("locale");
-            this.stringAdapter.toJson(writer, userProfile.locale);
+            this.stringAdapter.toJson(writer, userProfile.getLastName());
             writer.name("timezone");
-            this.stringAdapter.toJson(writer, userProfile.timezone);
+            this.stringAdapter.toJson(writer, userProfile.getEmail());
             writer.name("collect_data");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(userProfile.collectData));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(userProfile.getVerified()));
             writer.name("tutorial_shown");
             // Writes the tutorial_shown value and then the "school" name, so the next line writes
             // only the school value.
-            JsonFieldWriter.writeValueAndName(userProfile.inviteHelpShown, this.booleanAdapter, writer, "school");
-            this.schoolAdapter.toJson(writer, userProfile.school);
+            JsonFieldWriter.writeValueAndName(userProfile.getActive(), this.booleanAdapter, writer, "school");
+            this.schoolAdapter.toJson(writer, userProfile.getSchool());
             writer.name("classroom");
-            this.uuidAdapter.toJson(writer, userProfile.classroom);
+            this.uuidAdapter.toJson(writer, userProfile.getSchoolId());
             writer.name("disable_quizzes");
-            this.booleanAdapter.toJson(writer, Boolean.valueOf(userProfile.quizzesDisabled));
+            this.booleanAdapter.toJson(writer, Boolean.valueOf(userProfile.getMinor()));
             writer.endObject();
             return;
         }

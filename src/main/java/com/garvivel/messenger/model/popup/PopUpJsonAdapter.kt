@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.popup
 
-import c0.a.a.f_2
+import java.time.LocalDateTime as f_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

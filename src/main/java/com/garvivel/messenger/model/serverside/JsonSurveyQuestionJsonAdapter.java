@@ -1,6 +1,6 @@
 package com.garvivel.messenger.model.serverside;
 
-import data.SurveyQuestionType;
+import survey.QuestionType;
 
 import com.squareup.moshi.Moshi;
 import java.io.IOException;
@@ -49,7 +49,7 @@ public final class JsonSurveyQuestionJsonAdapter extends JsonAdapter {
         EmptySet noAnnotations = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(cls, noAnnotations, "id");
         this.orderAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "order");
-        this.typeAdapter = moshi.adapter(SurveyQuestionType.class, noAnnotations, "type");
+        this.typeAdapter = moshi.adapter(QuestionType.class, noAnnotations, "type");
         this.textAdapter = moshi.adapter(String.class, noAnnotations, "text");
         this.choicesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), noAnnotations, "choices");
         this.userAnswerAdapter = moshi.adapter(JsonUserAnswer.class, noAnnotations, "answer");
@@ -65,7 +65,7 @@ public final class JsonSurveyQuestionJsonAdapter extends JsonAdapter {
             int mask = -1;
             Long id = null;
             Integer order = null;
-            SurveyQuestionType type = null;
+            QuestionType type = null;
             String text = null;
             Map map = null;
             JsonUserAnswer jsonUserAnswer = null;
@@ -88,7 +88,7 @@ public final class JsonSurveyQuestionJsonAdapter extends JsonAdapter {
                         }
                         break;
                     case 2:
-                        type = (SurveyQuestionType) this.typeAdapter.fromJson(reader);
+                        type = (QuestionType) this.typeAdapter.fromJson(reader);
                         if (type == null) {
                             throw Util.unexpectedNull("type", "type", reader);
                         }
@@ -139,7 +139,7 @@ public final class JsonSurveyQuestionJsonAdapter extends JsonAdapter {
                 constructor = JsonSurveyQuestion.class.getDeclaredConstructor(
                     Long.TYPE,
                     Integer.TYPE,
-                    SurveyQuestionType.class,
+                    QuestionType.class,
                     String.class,
                     Map.class,
                     JsonUserAnswer.class,
@@ -188,18 +188,18 @@ public final class JsonSurveyQuestionJsonAdapter extends JsonAdapter {
         if (jsonSurveyQuestion != null) {
             writer.beginObject();
             writer.name("id");
-            this.idAdapter.toJson(writer, Long.valueOf(jsonSurveyQuestion.questionId));
+            this.idAdapter.toJson(writer, Long.valueOf(jsonSurveyQuestion.getQuestionId()));
             writer.name("order");
-            this.orderAdapter.toJson(writer, Integer.valueOf(jsonSurveyQuestion.position));
+            this.orderAdapter.toJson(writer, Integer.valueOf(jsonSurveyQuestion.getPosition()));
             writer.name("type");
-            this.typeAdapter.toJson(writer, jsonSurveyQuestion.type);
+            this.typeAdapter.toJson(writer, jsonSurveyQuestion.getType());
             writer.name("text");
-            this.textAdapter.toJson(writer, jsonSurveyQuestion.text);
+            this.textAdapter.toJson(writer, jsonSurveyQuestion.getText());
             writer.name("answers");
             // The options field is written under the JSON key "answers".
-            this.choicesAdapter.toJson(writer, jsonSurveyQuestion.options);
+            this.choicesAdapter.toJson(writer, jsonSurveyQuestion.getOptions());
             writer.name("user_answer");
-            this.userAnswerAdapter.toJson(writer, jsonSurveyQuestion.userAnswer);
+            this.userAnswerAdapter.toJson(writer, jsonSurveyQuestion.getUserAnswer());
             writer.endObject();
             return;
         }

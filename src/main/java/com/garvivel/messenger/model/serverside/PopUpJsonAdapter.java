@@ -199,7 +199,7 @@ public final class PopUpJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         PopUp popUp = (PopUp) obj;
         Intrinsics.checkNotNullParameter((Object) writer, "writer");
         if (popUp != null) {

@@ -51,7 +51,7 @@ import unnamed.LazyValue;
 
 import messages.BotMessagesBinding;
 
-import onboarding.EditorActionHandler;
+import inputs.EditorActionHandler;
 import onboarding.OnboardingFragment;
 
 import phone.ValidPhoneNumber;

@@ -53,7 +53,7 @@ import lombok.SneakyThrows;
 
 import messages.BotMessagesBinding;
 
-import onboarding.EditorActionHandler;
+import inputs.EditorActionHandler;
 import onboarding.OnboardingFragment;
 
 import producers.FragmentProducer;

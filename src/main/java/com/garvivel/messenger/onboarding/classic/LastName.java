@@ -43,7 +43,7 @@ import fragments.FragmentViewModels;
 
 import unnamed.LazyValue;
 
-import onboarding.EditorActionHandler;
+import inputs.EditorActionHandler;
 import onboarding.OnboardingFragment;
 
 import producers.FragmentProducer;

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import args.BundleArgs;
 
 import base.BaseBindingFragment;
-import base.EditorActionHandler;
+import inputs.EditorActionHandler;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
 import base.BindingFragment;
-import base.EditorActionHandler;
+import inputs.EditorActionHandler;
 
 import checks.NullChecks;
 

@@ -3,9 +3,9 @@ package com.garvivel.messenger.parent.suggestions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
-import account.AccountRepository;
+import unnamed.AccountRepository;
 
-import children.ChildRepository;
+import unnamed.ChildrenRepository;
 
 import kotlin.collections.EmptyList;
 
@@ -23,9 +23,9 @@ public final class SuggestionsModel extends ViewModel {
     public final MutableStateFlow childrenState;
     public final ReadOnlyState childrenStateFlow;
     public final AccountRepository accounts;
-    public final ChildRepository childrenRepository;
+    public final ChildrenRepository childrenRepository;
 
-    public SuggestionsModel(AccountRepository accounts, ChildRepository childrenRepository) {
+    public SuggestionsModel(AccountRepository accounts, ChildrenRepository childrenRepository) {
         Intrinsics.checkNotNullParameter(childrenRepository, "childrenRepository");
         this.accounts = accounts;
         this.childrenRepository = childrenRepository;

@@ -200,19 +200,19 @@ public final class ApiQuizJsonAdapter extends JsonAdapter {
         // seven keys.
         writer.beginObject();
         writer.name("uuid");
-        uuidAdapter.toJson(writer, apiQuiz.uuid);
+        uuidAdapter.toJson(writer, apiQuiz.getUuid());
         writer.name("closed");
-        booleanAdapter.toJson(writer, apiQuiz.closed);
+        booleanAdapter.toJson(writer, apiQuiz.getClosed());
         writer.name("date_start");
-        startDateAdapter.toJson(writer, apiQuiz.startDate);
+        startDateAdapter.toJson(writer, apiQuiz.getStartDate());
         writer.name("date_end");
-        endDateAdapter.toJson(writer, apiQuiz.endDate);
+        endDateAdapter.toJson(writer, apiQuiz.getEndDate());
         writer.name("date_update");
-        updateDateAdapter.toJson(writer, apiQuiz.updateDate);
+        updateDateAdapter.toJson(writer, apiQuiz.getUpdateDate());
         writer.name("questions");
-        questionsAdapter.toJson(writer, apiQuiz.questions);
+        questionsAdapter.toJson(writer, apiQuiz.getQuestions());
         writer.name("result");
-        resultAdapter.toJson(writer, apiQuiz.result);
+        resultAdapter.toJson(writer, apiQuiz.getResult());
         writer.endObject();
     }
 

@@ -29,7 +29,7 @@ import app.main.core.ui.setOnActionClick
 import app.main.core.ui.setupKeys
 import app.main.core.ui.showMessages
 import app.main.core.ui.showTexts
-import app.main.core.util.state.ErrorReporter
+import unnamed.CrashReporter as ErrorReporter
 import app.main.core.util.state.ResultState
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.analytics.AnalyticsManager

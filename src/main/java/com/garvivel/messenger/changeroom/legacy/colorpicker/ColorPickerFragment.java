@@ -27,11 +27,11 @@ import unnamed.DispatchFunction3;
 import unnamed.DispatchingAction;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.FragmentColorPickerBinding;
-import unnamed.FragmentLazyProducer;
+import unnamed.ViewModelFactoryLambda;
 import unnamed.ItemSelectionTracker;
 import unnamed.KeyStorage;
 import unnamed.KotlinReflection;
-import unnamed.LazyProducer;
+import unnamed.ViewModelStoreLambda;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.Preconditions2;
@@ -60,9 +60,9 @@ public final class ColorPickerFragment extends BaseFragment {
     StatefulValue lazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProducer);
 
     ClassReference viewModelClass = KotlinReflection.createKClass(AvatarLoader.class);
-    LazyProducer store = new LazyProducer(lazy, 12);
-    LazyProducer extras = new LazyProducer(lazy, 13);
-    FragmentLazyProducer factory = new FragmentLazyProducer(this, lazy, 3);
+    ViewModelStoreLambda store = new ViewModelStoreLambda(lazy, 12);
+    ViewModelStoreLambda extras = new ViewModelStoreLambda(lazy, 13);
+    ViewModelFactoryLambda factory = new ViewModelFactoryLambda(this, lazy, 3);
 
     // Nothing is resolved here; the AvatarLoader is created on the first getValue call in
     // onBindingReady.

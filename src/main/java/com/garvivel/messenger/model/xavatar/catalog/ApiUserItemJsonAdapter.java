@@ -60,7 +60,7 @@ public final class ApiUserItemJsonAdapter extends JsonAdapter<ApiUserItem> {
   }
 
   @Override
-  public final ApiUserItem fromJson(final JsonReader reader) {
+  public final ApiUserItem fromJson(final JsonReader reader) throws java.io.IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       // Only bit 5, which stands for eventDisplayName, is ever cleared.
@@ -209,30 +209,30 @@ public final class ApiUserItemJsonAdapter extends JsonAdapter<ApiUserItem> {
   }
 
   @Override
-  public final void toJson(final JsonWriter writer, final ApiUserItem value) {
+  public final void toJson(final JsonWriter writer, final ApiUserItem value) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (value == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     writer.beginObject();
     writer.name("slug");
-    stringAdapter.toJson(writer, value.slug);
+    stringAdapter.toJson(writer, value.getSlug());
     writer.name("rarity");
-    rarityAdapter.toJson(writer, value.rarity);
+    rarityAdapter.toJson(writer, value.getType());
     writer.name("is_premium");
-    booleanAdapter.toJson(writer, value.isPremium);
+    booleanAdapter.toJson(writer, value.getPremium());
     writer.name("display_name");
-    stringAdapter.toJson(writer, value.displayName);
+    stringAdapter.toJson(writer, value.getDisplayName());
     writer.name("category");
-    stringAdapter.toJson(writer, value.categoryDisplayName);
+    stringAdapter.toJson(writer, value.getCategoryDisplayName());
     writer.name("event");
-    eventNameAdapter.toJson(writer, value.eventDisplayName);
+    eventNameAdapter.toJson(writer, value.getNote());
     writer.name("is_ack");
-    booleanAdapter.toJson(writer, value.acknowledged);
+    booleanAdapter.toJson(writer, value.getActive());
     writer.name("quantity");
-    intAdapter.toJson(writer, value.quantity);
+    intAdapter.toJson(writer, value.getCount());
     writer.name("date_added");
-    longAdapter.toJson(writer, value.date);
+    longAdapter.toJson(writer, value.getTimestamp());
     writer.endObject();
   }
 

@@ -42,7 +42,7 @@ import java.util.UUID;
 
 import unnamed.LazyValue;
 
-import listeners.EditorActionHandler;
+import inputs.EditorActionHandler;
 
 import parentsui.CountrySelection;
 import parentsui.CreateParentEvents;

@@ -1,0 +1,20 @@
+package app.messenger.core;
+
+/**
+ * The app's stored settings. The onboarding store keeps the setup state under its "state" key
+ * as the constant's ordinal (SetupStateRecorder.onStateChanged); the setup date is stamped when
+ * the state becomes SetupDone (ordinal 1, MetadataProcessor).
+ */
+public class Settings {
+
+    /**
+     * Where the device's setup stands: pending until the rules are accepted (CodeOfConductFragment
+     * writes SetupDone); Suspended and Deleted follow the account's standing with the server.
+     */
+    public enum SetupState {
+        SetupPending,
+        SetupDone,
+        Suspended,
+        Deleted
+    }
+}
