@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
 
-public final class ButtonPairHolder implements BindingRoot {
+public final class ButtonPairHolder implements ViewBinding {
   public final MessengerButton primaryButton;
   public final MessengerButton secondaryButton;
 

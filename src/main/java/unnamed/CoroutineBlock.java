@@ -198,7 +198,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 1:
                 // invokeSuspend reads the argument back from value, so it must be set after
                 // construction. It is not passed to the constructor.
-                CoroutineBlock coroutineBlock = new CoroutineBlock((ItemKey) this.$this, completion, 1);
+                CoroutineBlock coroutineBlock = new CoroutineBlock((app.messenger.core.Settings.SetupState) this.$this, completion, 1);
                 coroutineBlock.value = value;
                 return coroutineBlock;
             case 2:
@@ -311,7 +311,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
             case 1:
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) this.value;
                 ResultKt.throwOnFailure($result);
-                setupStateRecorder.onStateChanged((ItemKey) obj2);
+                setupStateRecorder.onStateChanged((app.messenger.core.Settings.SetupState) obj2);
                 return obj3;
             case 2:
                 String str = (String) this.value;

@@ -6,10 +6,10 @@ import kotlinx.serialization.KSerializer
  * A member's state in a group call room (GroupSignaling.PeerUserState): "pending", "online" and
  * "offline" on the wire, in this order.
  */
-enum class MemberStatus {
-    Pending,
-    Online,
-    Offline;
+enum class MemberStatus(val value: String) {
+    Pending("pending"),
+    Online("online"),
+    Offline("offline");
 
     companion object {
         /** StateFactory case 27 builds the enum serializer with the wire names. */

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.util.AttributeKey;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -45,7 +45,7 @@ public final class PhoneVerificationBindingFactory extends FunctionReference imp
         int id = R.id.bot_messages;
         View botMessagesView = ViewFinder.findChildViewById(root, R.id.bot_messages);
         if (botMessagesView != null) {
-            BotMessagesBinding botMessages = BotMessagesBinding.bind(botMessagesView);
+            BotMessageBinding botMessages = BotMessageBinding.bind(botMessagesView);
             id = R.id.code;
             PinView code = (PinView) ViewFinder.findChildViewById(root, R.id.code);
             if (code != null) {

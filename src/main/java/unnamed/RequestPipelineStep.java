@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import io.ktor.util.AttributeKey;
 
 import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;

@@ -212,11 +212,11 @@ public final class TaskRunner6 implements Dialog2 {
                     Object[] groupElements = groups.elements;
                     int groupCount = groups.size;
                     for (int i1 = 0; i1 < groupCount; i1++) {
-                        ItemList locations = ((ResourceGroup) groupElements[i1]).locations;
+                        ItemList locations = ((ResourceGroup) groupElements[i1]).items;
                         Object[] locationElements = locations.elements;
                         int locationCount = locations.size;
                         for (int i2 = 0; i2 < locationCount; i2++) {
-                            LocationPart location = ((ResourceSet) locationElements[i2]).location;
+                            LabeledItem location = ((PacksCatalogLocation) locationElements[i2]).location;
                             // Disabled locations are skipped; each enabled one adds its default
                             // text wrapped in a HandAttachment.
                             if (location.enabled) {

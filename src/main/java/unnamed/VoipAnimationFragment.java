@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -165,7 +166,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
     }
 
     @Override
-    public final FilterFactory createBinder(BindingRoot viewBinding, CallConfig callConfig) {
+    public final FilterFactory createBinder(ViewBinding viewBinding, CallConfig callConfig) {
         ButtonHolder animationBinding = (ButtonHolder) viewBinding;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.getLifecycle();

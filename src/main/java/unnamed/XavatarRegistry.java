@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.Charsets;
+import okio.Buffer;
 
 /**
  * Indexes resource entries by name and locations by path, and identifies itself by a digest.
@@ -24,7 +25,7 @@ public final class XavatarRegistry {
 		this.nameHash = nameHash;
 		this.valueHash = valueHash;
 		this.path = path;
-		DataOutput dataOutput = new DataOutput();
+		Buffer dataOutput = new Buffer();
 		// The id is written high 32 bits first, then low, so the digest depends on the full 64-bit
 		// value.
 		ResourceUtils.writeInt(dataOutput, (int)(id >>> 32));
@@ -53,15 +54,15 @@ public final class XavatarRegistry {
 				PacksCatalogLocation packsCatalogLocation = (PacksCatalogLocation)resourceGroup.items.elements[i1];
 
 				for (int i2 = 0; i2 < packsCatalogLocation.items.size; i2++) {
-					ResourceEntry resourceEntry = (ResourceEntry)packsCatalogLocation.items.elements[i2];
-					String string0 = resourceEntry.base.name;
+					WishlistItem resourceEntry = (WishlistItem)packsCatalogLocation.items.elements[i2];
+					String string0 = resourceEntry.catalog.name;
 					string0.getClass();
 					byte[] bytes = string0.getBytes(Charsets.UTF_8);
 					bytes.getClass();
 					// Entry names are fed in iteration order, so reordering entries changes the
 					// digest.
 					dataOutput.write(bytes, 0, bytes.length);
-					String data = resourceEntry.base.name;
+					String data = resourceEntry.catalog.name;
 					// A repeated name replaces the earlier entry in byName; it is still hashed
 					// twice.
 					byName.put(new ItemKey(data), resourceEntry);
@@ -74,17 +75,17 @@ public final class XavatarRegistry {
 		byte[] data = this.path.getBytes(Charsets.UTF_8);
 		data.getClass();
 		dataOutput.write(data, 0, data.length);
-		data = dataOutput.digest();
+		data = dataOutput.sha1().toByteArray();
 		int[] xspace = DigestEncoder.table;
 		this.digest = DigestEncoder.encode(data, EncodingMode.HEX);
 		TaskRunner6 density = new TaskRunner6(18, this);
 		this.lazyDigest = AppUtils.createFactory(LazyThreadSafetyMode.NONE, density);
 	}
 
-	public final ResourceEntry findEntry(String name) {
+	public final WishlistItem findEntry(String name) {
 		name.getClass();
 		ItemKey key = new ItemKey(name);
-		return (ResourceEntry)byName.get(key);
+		return (WishlistItem)byName.get(key);
 	}
 
 	@Override

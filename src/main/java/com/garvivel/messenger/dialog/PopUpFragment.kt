@@ -39,7 +39,7 @@ import app.messenger.core.util.toPx
 import app.messenger.core.util.toUUIDOrNull
 import app.messenger.core.xavatar.Xavatars
 import app.toolkit.ext.configure
-import app.toolkit.ext.launchAndCollect
+import app.messenger.core.util.launchAndCollect
 
 import kotlinx.coroutines.flow.first
 

@@ -49,7 +49,7 @@ import fragments.FragmentViewModels;
 
 import unnamed.LazyValue;
 
-import messages.BotMessagesBinding;
+import unnamed.BotMessageBinding;
 
 import inputs.EditorActionHandler;
 import onboarding.OnboardingFragment;
@@ -130,7 +130,7 @@ public final class ClassicParentPhone extends OnboardingFragment {
       ((TextView) toolbar.title).setText(bot.name);
       Helpers.setMenuAction(toolbar, new FragmentCallback(19, this));
       FlowCollection.collect(bot.updates(), this.getViewLifecycleOwner(), new ParentPhoneCollector(binding, null, 1));
-      BotMessagesBinding botMessages = binding.botMessages;
+      BotMessageBinding botMessages = binding.botMessages;
       Helpers.setMessages(botMessages, R.string.onboarding_classic_parent_phone_message);
       FlowCollection.collect(this.getOnboardingHost().events(), this.getViewLifecycleOwner(), new ParentPhoneCollector(binding, null, 2));
       // Without contact picking the end icon is removed entirely; with it, the error icon is

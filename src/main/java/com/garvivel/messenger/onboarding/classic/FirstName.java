@@ -51,7 +51,7 @@ import unnamed.LazyValue;
 
 import lombok.SneakyThrows;
 
-import messages.BotMessagesBinding;
+import unnamed.BotMessageBinding;
 
 import inputs.EditorActionHandler;
 import onboarding.OnboardingFragment;
@@ -150,7 +150,7 @@ public final class FirstName extends OnboardingFragment {
       Helpers.setNavigationAction(toolbar, new FragmentAction(27, this));
       ((TextView) toolbar.title).setText(bot.name);
       Helpers.setMenuAction(toolbar, new FragmentCallback(23, this));
-      BotMessagesBinding botMessages = binding.botMessages;
+      BotMessageBinding botMessages = binding.botMessages;
       Helpers.setMessages(botMessages, R.string.onboarding_classic_firstname_message_1, R.string.onboarding_classic_firstname_message_2);
       FlowCollection.collect(bot.updates(), this.getViewLifecycleOwner(), new FirstNameCollector(binding, null, 0));
       FlowCollection.collect(this.getOnboardingHost().events(), this.getViewLifecycleOwner(), new FirstNameCollector(binding, null, 1));

@@ -65,7 +65,7 @@ import unnamed.Flows;
 import unnamed.Lazies;
 import util.Toolbars;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.ViewModelFactories;
 
@@ -142,7 +142,7 @@ public final class ParentAccountIdentify extends BindingFragment {
     }
 
     @Override
-    public final void onBindingCreated(BindingRoot bindingRoot, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding bindingRoot, Bundle bundle) {
         ParentAccountIdentifyBinding binding = (ParentAccountIdentifyBinding) bindingRoot;
         ToolbarView toolbarView = binding.toolbar;
         NullChecks.checkNotNullValue(toolbarView, "toolbar");

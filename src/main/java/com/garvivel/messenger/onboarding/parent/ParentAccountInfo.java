@@ -63,7 +63,7 @@ import util.Buttons;
 import unnamed.Flows;
 import unnamed.Lazies;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.ViewModelFactories;
 
@@ -134,7 +134,7 @@ public final class ParentAccountInfo extends BindingFragment {
     }
 
     @Override
-    public final void onBindingCreated(BindingRoot bindingRoot, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding bindingRoot, Bundle bundle) {
         ParentAccountInfoBinding binding = (ParentAccountInfoBinding) bindingRoot;
         LoadingButton nextButton = binding.next;
         NullChecks.checkNotNullValue(nextButton, "next");

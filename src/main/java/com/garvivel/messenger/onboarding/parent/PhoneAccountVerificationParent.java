@@ -57,7 +57,7 @@ import toolbar.ToolbarView;
 import unnamed.Lazies;
 import util.Toolbars;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import unnamed.ViewModelFactories;
 
@@ -109,7 +109,7 @@ public final class PhoneAccountVerificationParent extends PhoneVerificationFragm
     }
 
     @Override
-    public final PinView getCodeView(final BindingRoot bindingRoot) {
+    public final PinView getCodeView(final ViewBinding bindingRoot) {
         PhoneVerificationParentBinding binding = (PhoneVerificationParentBinding) bindingRoot;
         NullChecks.checkNotNullArg(binding, "<this>");
         PinView pinView = binding.code;
@@ -118,7 +118,7 @@ public final class PhoneAccountVerificationParent extends PhoneVerificationFragm
     }
 
     @Override
-    public final ResendButton getResendButton(BindingRoot bindingRoot) {
+    public final ResendButton getResendButton(ViewBinding bindingRoot) {
         PhoneVerificationParentBinding binding = (PhoneVerificationParentBinding) bindingRoot;
         NullChecks.checkNotNullArg(binding, "<this>");
         ResendButton resendButton = binding.smsResend;
@@ -140,7 +140,7 @@ public final class PhoneAccountVerificationParent extends PhoneVerificationFragm
     }
 
     @Override
-    public final LoadingButton getNextButton(BindingRoot bindingRoot) {
+    public final LoadingButton getNextButton(ViewBinding bindingRoot) {
         PhoneVerificationParentBinding binding = (PhoneVerificationParentBinding) bindingRoot;
         NullChecks.checkNotNullArg(binding, "<this>");
         LoadingButton nextButton = binding.next;
@@ -168,7 +168,7 @@ public final class PhoneAccountVerificationParent extends PhoneVerificationFragm
     }
 
     @Override
-    public final void showMessage(BindingRoot bindingRoot, String text) {
+    public final void showMessage(ViewBinding bindingRoot, String text) {
         PhoneVerificationParentBinding binding = (PhoneVerificationParentBinding) bindingRoot;
         NullChecks.checkNotNullArg(binding, "binding");
         binding.subtitle.setText(text);
@@ -187,7 +187,7 @@ public final class PhoneAccountVerificationParent extends PhoneVerificationFragm
     }
 
     @Override
-    public final void onBindingCreated(BindingRoot bindingRoot, Bundle bundle) {
+    public final void onBindingCreated(ViewBinding bindingRoot, Bundle bundle) {
         PhoneVerificationParentBinding binding = (PhoneVerificationParentBinding) bindingRoot;
         super.onBindingCreated(binding, bundle);
         ToolbarView toolbarView = binding.toolbar;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.kit.flow.launchAndCollect
+import app.messenger.core.util.launchAndCollect
 import unnamed.AppSettings
 import unnamed.BotManager
 import app.main.core.chat.showMessages
@@ -31,9 +31,9 @@ import unnamed.ChildrenRepository
 import app.main.core.setup.onboarding.DiscardAction
 import base.BindingFragment as OnboardingFragment
 import app.main.core.ui.MessageDisplayer
-import app.main.core.util.asFlow
-import app.main.core.util.dp
-import app.main.core.util.dpToPx
+import app.messenger.core.util.asFlow
+import unnamed.Dimens.dp
+import app.messenger.core.util.dpToPx
 import app.main.core.util.stateFlow
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.bots.Bot

@@ -10,6 +10,7 @@ import java.util.UUID
 import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.SessionDescription
+import unnamed.MemberStatus as PeerStatus
 
 class GroupSignaling {
     object Adapter {
@@ -61,10 +62,10 @@ class GroupSignaling {
     @JsonClass(generateAdapter = true)
     data class Room(
         val id: UUID,
-        val users: List<UUID>,
+        val users: List<CallMember>,
         val caller: UUID,
         val videoCall: Boolean,
-        val iceServers: List<PeerConnection.IceServer>,
+        val iceServers: List<IceSignaling.IceServer>,
         val chatId: Long? = null,
         val displayName: String? = null,
     )

@@ -6,6 +6,8 @@ import com.squareup.moshi.internal.Util;
 
 import java.util.UUID;
 
+import unnamed.MemberStatus;
+
 import B1.n_2;
 
 import ib.u_2;
@@ -35,7 +37,7 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
         i_2.f(moshi, "moshi");
         this.options = Options.of("uuid", "status");
         this.uuidAdapter = moshi.adapter(UUID.class, u_2.X, "uuid");
-        this.stateAdapter = moshi.adapter(CallMemberState.class, u_2.X, "state");
+        this.stateAdapter = moshi.adapter(MemberStatus.class, u_2.X, "state");
     }
 
     /**
@@ -47,7 +49,7 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
         i_2.f(reader, "reader");
         reader.beginObject();
         UUID uuid = null;
-        CallMemberState state = null;
+        MemberStatus state = null;
         while (reader.hasNext()) {
              switch (reader.selectName(this.options)) {
                 case -1:
@@ -62,7 +64,7 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
                     }
                     break;
                 case 1:
-                    state  = (CallMemberState) this.stateAdapter.fromJson(reader);
+                    state  = (MemberStatus) this.stateAdapter.fromJson(reader);
                     // Error names the property "state" and the JSON key "status".
                     if (state  == null) {throw Util.unexpectedNull("state", "status", reader);
                     }
@@ -85,9 +87,9 @@ public final class GroupSignaling_CallMemberJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("uuid");
-        this.uuidAdapter.toJson(writer, value_.uuid );
+        this.uuidAdapter.toJson(writer, value_.getUuid());
         writer.name("status");
-        this.stateAdapter.toJson(writer, value_.state);
+        this.stateAdapter.toJson(writer, value_.getState());
         writer.endObject();
     }
 

@@ -85,9 +85,9 @@ public final class GroupSignaling_EventNewStreamsJsonAdapter extends JsonAdapter
         }
         writer.beginObject();
         writer.name("room");
-        this.roomAdapter.toJson(writer, value_.room );
+        this.roomAdapter.toJson(writer, value_.getRoom());
         writer.name("publishers");
-        this.publishersAdapter.toJson(writer, value_.publishers);
+        this.publishersAdapter.toJson(writer, value_.getPublishers());
         writer.endObject();
     }
 

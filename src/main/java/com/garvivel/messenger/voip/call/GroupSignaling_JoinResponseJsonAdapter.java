@@ -103,14 +103,14 @@ public final class GroupSignaling_JoinResponseJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("room");
-        this.roomAdapter.toJson(writer, value_.room );
+        this.roomAdapter.toJson(writer, value_.getRoom());
         // Written under "jsep" to match the key the reader expects.
         writer.name("jsep");
-        this.sdpAdapter.toJson(writer, value_.sdp);
+        this.sdpAdapter.toJson(writer, value_.getSdp());
         writer.name("publishers");
-        this.publishersAdapter.toJson(writer, value_.publishers);
+        this.publishersAdapter.toJson(writer, value_.getPublishers());
         writer.name("users");
-        this.usersAdapter.toJson(writer, value_.users);
+        this.usersAdapter.toJson(writer, value_.getUsers());
         writer.endObject();
     }
 

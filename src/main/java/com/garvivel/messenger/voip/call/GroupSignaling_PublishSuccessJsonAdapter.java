@@ -80,10 +80,10 @@ public final class GroupSignaling_PublishSuccessJsonAdapter extends JsonAdapter 
         }
         writer.beginObject();
         writer.name("room");
-        this.roomAdapter.toJson(writer, value_.room );
+        this.roomAdapter.toJson(writer, value_.getRoom());
         // Uses the JSON key "jsep", not the property name.
         writer.name("jsep");
-        this.sdpAdapter.toJson(writer, value_.sdp);
+        this.sdpAdapter.toJson(writer, value_.getSdp());
         writer.endObject();
     }
 

@@ -138,17 +138,17 @@ public final class GroupSignaling_PublishedStreamJsonAdapter extends JsonAdapter
         }
         writer.beginObject();
         writer.name("type");
-        this.typeAdapter.toJson(writer, value_.type);
+        this.typeAdapter.toJson(writer, value_.getType());
         writer.name("codec");
-        this.codecAdapter.toJson(writer, value_.codec);
+        this.codecAdapter.toJson(writer, value_.getCodec());
         writer.name("mid");
-        this.typeAdapter.toJson(writer, value_.mid);
+        this.typeAdapter.toJson(writer, value_.getMid());
         writer.name("mindex");
-        this.mindexAdapter.toJson(writer, Integer.valueOf(value_.mindex));
+        this.mindexAdapter.toJson(writer, Integer.valueOf(value_.getMindex()));
         writer.name("vp9_profile");
-        this.codecAdapter.toJson(writer, value_.vp9Profile);
+        this.codecAdapter.toJson(writer, value_.getVp9Profile());
         writer.name("h264_profile");
-        this.codecAdapter.toJson(writer, value_.h264Profile);
+        this.codecAdapter.toJson(writer, value_.getH264Profile());
         writer.endObject();
     }
 

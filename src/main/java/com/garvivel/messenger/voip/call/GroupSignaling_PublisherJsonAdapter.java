@@ -81,9 +81,9 @@ public final class GroupSignaling_PublisherJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("user");
-        this.userAdapter.toJson(writer, value_.user );
+        this.userAdapter.toJson(writer, value_.getUser());
         writer.name("streams");
-        this.streamsAdapter.toJson(writer, value_.streams);
+        this.streamsAdapter.toJson(writer, value_.getStreams());
         writer.endObject();
     }
 

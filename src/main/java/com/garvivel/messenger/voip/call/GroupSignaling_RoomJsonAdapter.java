@@ -218,20 +218,20 @@ public final class GroupSignaling_RoomJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("room");
-        idAdapter.toJson(writer, room.id);
+        idAdapter.toJson(writer, room.getId());
         writer.name("users");
-        usersAdapter.toJson(writer, room.users);
+        usersAdapter.toJson(writer, room.getUsers());
         writer.name("creator");
-        idAdapter.toJson(writer, room.caller);
+        idAdapter.toJson(writer, room.getCaller());
         writer.name("video");
-        videoCallAdapter.toJson(writer, Boolean.valueOf(room.videoCall));
+        videoCallAdapter.toJson(writer, Boolean.valueOf(room.getVideoCall()));
         writer.name("ice_servers");
-        iceServersAdapter.toJson(writer, room.iceServers);
+        iceServersAdapter.toJson(writer, room.getIceServers());
         // chat_id and name are always written, as JSON null when unset, instead of being left out.
         writer.name("chat_id");
-        this.chatIdAdapter.toJson(writer, room.chatId);
+        this.chatIdAdapter.toJson(writer, room.getChatId());
         writer.name("name");
-        this.displayNameAdapter.toJson(writer, room.displayName);
+        this.displayNameAdapter.toJson(writer, room.getDisplayName());
         writer.endObject();
     }
 

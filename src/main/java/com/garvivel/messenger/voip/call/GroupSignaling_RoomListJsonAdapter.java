@@ -76,7 +76,7 @@ public final class GroupSignaling_RoomListJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("rooms");
-        this.roomsAdapter.toJson(writer, roomList.rooms);
+        this.roomsAdapter.toJson(writer, roomList.getRooms());
 
         writer.endObject();
     }
