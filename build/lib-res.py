@@ -10,7 +10,8 @@ Only what aapt v1 can't read is rewritten; every other file is copied as it is:
 - the child of an inline <aapt:attr name="android:a"> goes to a file of its own (NAME__N.xml);
 - @id/x before the @+id/x of the same file becomes @+id/x (aapt v1 only knows ids it has met);
 - an attr named twice in one declare-styleable keeps its first entry, and a framework attr named
-  in a declare-styleable loses its format (it is the framework's);
+  in a declare-styleable loses its format (it is the framework's), and so does an attr that an
+  earlier library gave another format (aapt v1 takes one format per attr);
 - what names a framework resource that the framework-res.apk doesn't make public (android:lStar,
   @android:color/system_accent1_10, ...) is dropped and printed: an android: attribute of an XML
   file, a style item, a styleable entry, a value; a whole file or value under a -vNN directory
@@ -96,6 +97,7 @@ class Resources:
         self.macros = {}
         self.dropped = set()  # (type, name) dropped somewhere
         self.styleable = set()  # (styleable, android:attr) dropped from a declare-styleable
+        self.formats = {}  # attr name -> the format the first library gave it
         self.log = []
 
     # -- what aapt can't resolve
@@ -144,6 +146,8 @@ class Resources:
                     el.tag = 'item'
                     el.attrib = dict([('type', 'id')] + list(el.attrib.items()))
                     f.changed = True
+                if el.tag == 'attr' and el.get('format'):
+                    self.formats.setdefault(el.get('name'), el.get('format'))
                 if el.tag == 'dimen' and (el.text or '').strip().endswith('%'):
                     # a fraction given as a dimen: aapt v1 takes it written out as an item
                     el.tag, el.attrib = 'item', dict(list(el.attrib.items()) + [('type', 'dimen'), ('format', 'fraction')])
@@ -163,6 +167,9 @@ class Resources:
                         f.changed = True
                     seen.add(name)
                     if name.startswith('android:') and node.get('format'):
+                        del node.attrib['format']
+                        f.changed = True
+                    elif node.get('format') and self.formats.setdefault(name, node.get('format')) != node.get('format'):
                         del node.attrib['format']
                         f.changed = True
             return []

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
@@ -29,7 +31,7 @@ public final class Ac3Extractor implements ContainerExtractor {
     }
 
     @Override
-    public final int read(TimeSource input, TimestampHolder seekPosition) throws ParserException, DataSourceException, CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
+    public final int read(ExtractorInput input, TimestampHolder seekPosition) throws ParserException, DataSourceException, CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
         NibbleSource frame = this.buffer;
         // A short read is fine: the limit is set to bytesRead, so only the bytes actually read are
         // consumed.
@@ -49,7 +51,7 @@ public final class Ac3Extractor implements ContainerExtractor {
     }
 
     @Override
-    public final boolean sniff(TimeSource input) {
+    public final boolean sniff(ExtractorInput input) {
         // The 10-byte scratch buffer holds an ID3 header, and it also holds each 6-byte sync
         // header.
         NibbleSource scratch = new NibbleSource(10);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -69,11 +70,11 @@ public final class AccessibilityAwareContainer {
      * The i, i2 and i3 arguments are change and default bitmasks for the Compose runtime; bit 0x40
      * of i3 means j was not passed and is taken from the theme color.
      */
-    public final void renderContent(boolean z, Dialog2 dialog2, Modifier modifier2, ContentScope contentScope, boolean z2, InterpolableValue interpolableValue, long j, float f, ContentLambda contentLambda, Composer composer, int i, int i2, int i3) {
+    public final void renderContent(boolean z, Dialog2 dialog2, Modifier modifier2, ContentScope contentScope, boolean z2, Shape interpolableValue, long j, float f, ContentLambda contentLambda, Composer composer, int i, int i2, int i3) {
         Modifier modifier2Z;
         ContentScope contentScopeZ;
         boolean z3;
-        InterpolableValue interpolableValueZ;
+        Shape interpolableValueZ;
         long jZ;
         composer.startRestartGroup(-126848451);
         boolean zChangedFlag = composer.changed(z);
@@ -98,7 +99,7 @@ public final class AccessibilityAwareContainer {
         // The body is skipped only when the composer reports every input stable.
         if (composer.shouldExecute((0x12492493 & i7) != 306783378 || (i9 & 0x13) != 18, i7 & 1)) {
             composer.startDefaults();
-            InterpolableValue interpolableValueDefault;
+            Shape interpolableValueDefault;
             // On recomposition with valid defaults the passed values are kept; otherwise defaults
             // are resolved and f, the modifier and z2 are overwritten.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.collections.CollectionsKt;
@@ -61,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!selectedItems.isEmpty()) {
                     RecipientPickerViewModel pickerViewModel = pickerFragment.getViewModel();
                     List selectedList = CollectionsKt.toList(selectedItems);
-                    i4c pickerState = pickerViewModel.requestState;
+                    MutableStateFlow pickerState = pickerViewModel.requestState;
                     Uuid conversationId = pickerViewModel.conversationId;
                     e63 scope = a8c.b(pickerViewModel);
                     vd4 dispatcher = fo4.a;
@@ -69,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // A request already running ignores the click, so repeated taps do not start a
                     // second request.
                     if (!(((RequestState) pickerState.getValue()) instanceof Loading)) {
-                        pickerState.m(null, new Loading(conversationId));
+                        pickerState.setValue(new Loading(conversationId));
                         qef.d(scope, coroutineContext, start, new CoroutineTask3(pickerState, conversationId, null, pickerViewModel, selectedList, 3));
                     }
                 }
@@ -80,14 +81,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 CredentialsViewModel credentialsViewModel = (CredentialsViewModel) credentialsFragment.viewModel.getValue();
                 String first = String.valueOf(credentialsBinding.firstField.getText());
                 String second = String.valueOf(credentialsBinding.secondField.getText());
-                i4c credentialsState = credentialsViewModel.requestState;
+                MutableStateFlow credentialsState = credentialsViewModel.requestState;
                 Credentials credentials = new Credentials(first, second);
                 e63 scope2 = a8c.b(credentialsViewModel);
                 vd4 dispatcher2 = fo4.a;
                 ec4 coroutineContext2 = ec4.Z;
                 // Same guard against starting a second credentials request.
                 if (!(((RequestState) credentialsState.getValue()) instanceof Loading)) {
-                    credentialsState.m(null, new Loading(credentials));
+                    credentialsState.setValue(new Loading(credentials));
                     qef.d(scope2, coroutineContext2, start, new SuspendTaskCoroutine(credentialsState, (Object) credentials, (Continuation) null, (rod) credentialsViewModel, (Object) first, (Object) second, 1));
                 }
                 break;
@@ -199,12 +200,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (str != null && str.length() != 0) {
                     InputDialogViewModel inputViewModel = (InputDialogViewModel) inputFragment.viewModel.getValue();
-                    i4c inputState = inputViewModel.requestState;
+                    MutableStateFlow inputState = inputViewModel.requestState;
                     e63 scope3 = a8c.b(inputViewModel);
                     vd4 dispatcher3 = fo4.a;
                     ec4 coroutineContext3 = ec4.Z;
                     if (!(((RequestState) inputState.getValue()) instanceof Loading)) {
-                        inputState.m(null, new Loading(str));
+                        inputState.setValue(new Loading(str));
                         qef.d(scope3, coroutineContext3, start, new CoroutineTask3(inputState, str, null, inputViewModel, str, 22));
                     }
                 }
@@ -270,7 +271,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With members selected, they are stored in the shared model before moving on to
                 // the next route.
                 if (!members.isEmpty()) {
-                    ((SelectionViewModel) ((ViewModelLazy) selectionFragment.sharedViewModel).getValue()).selectedItems.m(null, CollectionsKt.toList(members));
+                    ((SelectionViewModel) ((ViewModelLazy) selectionFragment.sharedViewModel).getValue()).selectedItems.setValue(CollectionsKt.toList(members));
                     ij8 navController = whf.a(selectionFragment);
                     Uuid[] uuids = (Uuid[]) ((Collection) ((SelectionArgs) selectionFragment.args.getValue()).ids).toArray(new Uuid[0]);
                     navController.getClass();
@@ -288,13 +289,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (str != null && str.length() != 0) {
                     EntryViewModel entryViewModel = (EntryViewModel) entryFragment.viewModel.getValue();
-                    i4c entryState = entryViewModel.requestState;
+                    MutableStateFlow entryState = entryViewModel.requestState;
                     e63 scope4 = a8c.b(entryViewModel);
                     vd4 dispatcher4 = fo4.a;
                     ec4 coroutineContext4 = ec4.Z;
                     // Same guard against starting a second submission.
                     if (!(((RequestState) entryState.getValue()) instanceof Loading)) {
-                        entryState.m(null, new Loading(str));
+                        entryState.setValue(new Loading(str));
                         qef.d(scope4, coroutineContext4, start, new SubmitTextTask(entryState, str, null, entryViewModel, str, 19));
                     }
                 }

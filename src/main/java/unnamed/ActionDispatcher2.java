@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.database.Cursor;
 import android.view.View;
 
@@ -335,7 +339,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
          return changes;
       }
       case 16: {
-         Builder semantics = (Builder)input;
+         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)input;
          semantics.getClass();
          StyleHolder.INSTANCE.getClass();
          Styles.setStyle(semantics, StyleType.TEXT);
@@ -348,11 +352,11 @@ public final class ActionDispatcher2 implements SuspendAction6 {
          return UnitValue.INSTANCE;
       }
       case 18: {
-         Builder semantics = (Builder)input;
+         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)input;
          semantics.getClass();
-         StyleHolder.INSTANCE.getClass();
-         Styles.setStyle(semantics, StyleType.PASSWORD);
-         Styles.setAttribute(semantics, "password");
+         ContentType.Companion.getClass();
+         SemanticsPropertiesKt.setContentType(semantics, ContentType.Companion.getPassword());
+         SemanticsPropertiesKt.setTestTag(semantics, "password");
          return UnitValue.INSTANCE;
       }
       case 19: {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.LogUtils as AppLogger
 
 /**
  * One collector type serves many flows; kind picks the handler and fixes the type payload is cast
@@ -208,13 +209,13 @@ class ActionHandler(
         if (connected) return
 
         val limiter = payload as RateLimiter
-        limiter.mutex.withLock {
+        limiter.pendingQueue.withLock {
             // The entries are copied into a list before the loop, because the loop writes back
             // into windows.
-            val entries = limiter.windows.entries.filter { it.key.reduceOnDisconnect }
+            val entries = limiter.lastRecords.entries.filter { it.key.perChat }
             for ((dga1, ega1) in entries) {
                 val a = ega1.start
-                val b1 = ega1.end
+                val b1 = ega1.timeout
                 // Windows that have already expired are left alone.
                 if (b1 > n0) {
                     // Example: a window from 10_000 to 300_000 ms becomes 10_000 to 70_000; one
@@ -222,9 +223,9 @@ class ActionHandler(
                     val l = 60_000L + a
                     if (l < b1) {
                         if (AppLogger.isLoggable(4, "core.rate-limiter")) {
-                            AppLogger.log(4, "core.rate-limiter", "[${dga1.id}] reduce timeout on disconnect", null)
+                            AppLogger.log(4, "core.rate-limiter", "[${dga1.key}] reduce timeout on disconnect", null)
                         }
-                        limiter.windows[dga1] = RateLimitWindow(a, l)
+                        limiter.lastRecords[dga1] = RateRecord(a, l)
                     }
                 }
             }

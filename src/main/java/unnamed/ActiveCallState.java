@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -26,7 +27,7 @@ public final class ActiveCallState {
     public long lowerBound;
     public long currentOffset;
     public boolean isDragging;
-    public ValueAnimation animatable;
+    public GraphicsLayer animatable;
 
     public ActiveCallState(CoroutineScope coroutineScope, ContentHolder3 contentHolder3, Density3 density3) {
         this.scope = coroutineScope;
@@ -44,14 +45,14 @@ public final class ActiveCallState {
         // Takes the controller's animation state on entry; reset() gives it back to the
         // controller.
         this.animatable = contentHolder3 != null ? contentHolder3.getState() : null;
-        this.offsetAnimatable = new AnimatableState(new DurationValue(0L), VectorConverters.DURATION, null, 12);
+        this.offsetAnimatable = new AnimatableState(IntPacking.boxOffset(0L), VectorConverters.DURATION, null, 12);
         this.alphaAnimatable = new AnimatableState(Float.valueOf(1.0f), VectorConverters.FLOAT, null, 12);
-        this.offsetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DurationValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.offsetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(IntPacking.boxOffset(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void animateToggle() {
         boolean bl;
-        ValueAnimation valueAnimation = this.animatable;
+        GraphicsLayer valueAnimation = this.animatable;
         CallTarget2 callTarget2 = this.currentItem;
         Object object = this.isAnimatingIn;
         // Starting an animation needs an item and an animation and must not already be animating
@@ -65,13 +66,13 @@ public final class ActiveCallState {
             // from where it is.
             bl = !animating;
             if (!animating) {
-                valueAnimation.setProgress(0.0f);
+                valueAnimation.setAlpha(0.0f);
             }
             CoroutineLauncher.launch(this.scope, null, null, new FlashBlinkCoroutine(bl, this, callTarget2, valueAnimation, null), 3);
         } else if (this.isAnimating()) {
             if (valueAnimation != null) {
                 // Jumps the progress to its end before the delayed state change runs.
-                valueAnimation.setProgress(1.0f);
+                valueAnimation.setAlpha(1.0f);
             }
             CoroutineLauncher.launch(this.scope, null, null, new DelayedStateLambda(this, null, 0), 3);
         }
@@ -115,7 +116,7 @@ public final class ActiveCallState {
         if (object != null) {
             ContentHolder3 contentHolder3 = this.controller;
             if (contentHolder3 != null) {
-                contentHolder3.setState((ValueAnimation)object);
+                contentHolder3.setState((GraphicsLayer)object);
             }
         }
         this.animatable = null;
@@ -128,7 +129,7 @@ public final class ActiveCallState {
      * Wraps the raw packed value so observers of offsetState recompose.
      */
     public final void setOffset(long l) {
-        DurationValue durationValue = new DurationValue(l);
+        Object durationValue = IntPacking.boxOffset(l);
         ((MutableState)this.offsetState).setValue(durationValue);
     }
 }

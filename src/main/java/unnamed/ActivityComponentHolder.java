@@ -25,4 +25,19 @@ public final class ActivityComponentHolder extends ComponentManagerHolder {
     public final void onActivityDestroy() {
         release();
     }
+
+    /** Hilt's step after super.onCreate, as OnboardingActivity names it (attach). */
+    public final void onCreated() {
+        attach();
+    }
+
+    /** Hilt's step after super.onDestroy, as OnboardingActivity names it (release). */
+    public final void onDestroyed() {
+        release();
+    }
+
+    /** The activity's component, as OnboardingActivity's generatedComponent reads it. */
+    public final Object activityComponent() {
+        return generatedComponent();
+    }
 }

@@ -138,7 +138,7 @@ class AddCallCoroutine private constructor(
                 ) as Outcome
                 // The untouched payload travels with the result, letting the receiver match the
                 // outcome to its request.
-                stateHolder.m(null, ResultEvent(result, payload))
+                stateHolder.value = ResultEvent(result, payload)
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
@@ -52,7 +54,7 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override // unnamed.Extractor
-    public final int read(TimeSource timeSource, TimestampHolder timestampHolder) throws ParserException, DataSourceException,
+    public final int read(ExtractorInput timeSource, TimestampHolder timestampHolder) throws ParserException, DataSourceException,
             CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException {
         timeSource.getLength();
         NibbleSource nibbleSource = this.packetBuffer;
@@ -91,7 +93,7 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override // unnamed.Extractor
-    public final boolean sniff(TimeSource timeSource) {
+    public final boolean sniff(ExtractorInput timeSource) {
         int startPosition = 0;
         // Skip any leading ID3 tags ("ID3" = 4801587).
         while (true) {

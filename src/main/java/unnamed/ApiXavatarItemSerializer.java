@@ -37,7 +37,7 @@ public final class ApiXavatarItemSerializer implements KSerializer2 {
         int seenFields = 0;
         boolean mirror = false;
         String slug = null;
-        ColorValue color = null;
+        XavatarItemColor color = null;
         // Loops until decodeElementIndex returns -1, so elements may arrive in any order and a
         // repeated one overwrites the earlier value.
         while (running != 0) {
@@ -55,7 +55,7 @@ public final class ApiXavatarItemSerializer implements KSerializer2 {
                         SerializationUtils.throwUnknownField(index);
                         return null;
                     }
-                    color = (ColorValue) composite.decodeNullableSerializableElement(descriptor, 1, XavatarItemColorType.TYPE, color);
+                    color = (XavatarItemColor) composite.decodeNullableSerializableElement(descriptor, 1, XavatarItemColorType.INSTANCE, color);
                     seenFields |= 2;
                     continue;
                 }
@@ -78,7 +78,7 @@ public final class ApiXavatarItemSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] getOuterElements() {
-        return new KSerializer[]{SlugValueSerializer.INSTANCE, XavatarItemColorType.TYPE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{SlugValueSerializer.INSTANCE, XavatarItemColorType.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -102,12 +102,12 @@ public final class ApiXavatarItemSerializer implements KSerializer2 {
         // never reaches the output by default.
         colorBlock: {
             if (!composite.shouldEncodeElementDefault(descriptor, 1)) {
-                ColorValue.Companion.getClass();
+                XavatarItemColor.Companion.getClass();
                 if (colorValue == 0) {
                     break colorBlock;
                 }
             }
-            composite.encodeSerializableElement(descriptor, 1, XavatarItemColorType.TYPE, new ColorValue(colorValue));
+            composite.encodeSerializableElement(descriptor, 1, XavatarItemColorType.INSTANCE, new XavatarItemColor(colorValue));
         }
         // Mirror is written only when true or when defaults are requested.
         if (composite.shouldEncodeElementDefault(descriptor, 2) || mirror) {

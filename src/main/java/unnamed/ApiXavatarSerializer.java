@@ -5,12 +5,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ItemData; fields are optional, and any left unread keep their default.
  */
-public final class ApiXavatarSerializer implements KSerializer {
+public final class ApiXavatarSerializer implements GeneratedSerializer {
   public static final ApiXavatarSerializer INSTANCE = new ApiXavatarSerializer();
   private static final SerialDescriptor descriptor;
 
@@ -22,8 +26,8 @@ public final class ApiXavatarSerializer implements KSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = ApiXavatarSerializer.descriptor;
-    StructureReader input = decoder.beginStructure(descriptor);
-    LazyValue[] fields = ItemData.FIELD_SERIALIZERS;
+    CompositeDecoder input = decoder.beginStructure(descriptor);
+    StatefulValue[] fields = ItemData.serializers;
 
     int version = 0;
     String checksum = null;
@@ -35,28 +39,28 @@ public final class ApiXavatarSerializer implements KSerializer {
     boolean done = false;
 
     while (!done) {
-      int index = input.readIndex(descriptor);
+      int index = input.decodeElementIndex(descriptor);
       switch (index) {
         case 0:
-          version = input.readInt(descriptor, 0);
+          version = input.decodeIntElement(descriptor, 0);
           bits |= 0x1;
           break;
         case 1:
-          checksum = input.readString(descriptor, 1);
+          checksum = input.decodeStringElement(descriptor, 1);
           bits |= 0x2;
           break;
         case 2:
           // The previous value is passed so a repeated field can merge into it.
           colors =
               (ApiXavatarColors)
-                  input.readSerializable(
+                  input.decodeSerializableElement(
                       descriptor, 2, ApiXavatarColorsSerializer.INSTANCE, colors);
           bits |= 0x4;
           break;
         case 3:
           items =
               (ItemList)
-                  input.readSerializable(
+                  input.decodeSerializableElement(
                       descriptor,
                       3,
                       (KSerializer) fields[3].getValue(),
@@ -66,7 +70,7 @@ public final class ApiXavatarSerializer implements KSerializer {
         case 4:
           body =
               (ItemList)
-                  input.readSerializable(
+                  input.decodeSerializableElement(
                       descriptor,
                       4,
                       (KSerializer) fields[4].getValue(),
@@ -83,13 +87,13 @@ public final class ApiXavatarSerializer implements KSerializer {
           return null;
       }
     }
-    input.end(descriptor);
+    input.endStructure(descriptor);
     return new ItemData(bits, version, checksum, colors, items, body);
   }
 
   @Override
   public final KSerializer[] childSerializers() {
-    LazyValue[] fields = ItemData.FIELD_SERIALIZERS;
+    StatefulValue[] fields = ItemData.serializers;
     // Must match the element order declared in the descriptor.
     return new KSerializer[]{
       StringConstants.INSTANCE,
@@ -109,42 +113,42 @@ public final class ApiXavatarSerializer implements KSerializer {
   public final void serialize(Encoder encoder, Object value) {
     ItemData item = (ItemData) value;
     item.getClass();
-    ItemList body = item.body;
+    ItemList body = item.bodyItems;
     ItemList items = item.items;
     ApiXavatarColors colors = item.colors;
     String checksum = item.checksum;
     int version = item.version;
 
     SerialDescriptor descriptor = ApiXavatarSerializer.descriptor;
-    StructureWriter output = encoder.beginStructure(descriptor);
-    LazyValue[] fields = ItemData.FIELD_SERIALIZERS;
+    CompositeEncoder output = encoder.beginStructure(descriptor);
+    StatefulValue[] fields = ItemData.serializers;
 
     // Fields equal to their default (version 2, empty checksum, default colors, empty lists) are
     // left out unless the format asks for defaults.
-    if (output.shouldWriteDefault(descriptor, 0) || version != 2) {
-      output.writeInt(0, version, descriptor);
+    if (output.shouldEncodeElementDefault(descriptor, 0) || version != 2) {
+      output.encodeIntElement(descriptor, 0, version);
     }
-    if (output.shouldWriteDefault(descriptor, 1) || !Objects3.areEqual(checksum, "")) {
-      output.writeString(descriptor, 1, checksum);
+    if (output.shouldEncodeElementDefault(descriptor, 1) || !Objects3.areEqual(checksum, "")) {
+      output.encodeStringElement(descriptor, 1, checksum);
     }
-    if (output.shouldWriteDefault(descriptor, 2)
+    if (output.shouldEncodeElementDefault(descriptor, 2)
         || !Objects3.areEqual(colors, ApiXavatarColors.DEFAULT)) {
-      output.writeSerializable(descriptor, 2, ApiXavatarColorsSerializer.INSTANCE, colors);
+      output.encodeSerializableElement(descriptor, 2, ApiXavatarColorsSerializer.INSTANCE, colors);
     }
-    if (output.shouldWriteDefault(descriptor, 3) || !Objects3.areEqual(items, ItemLists.EMPTY)) {
-      output.writeSerializable(descriptor, 3, (KSerializer) fields[3].getValue(), items);
+    if (output.shouldEncodeElementDefault(descriptor, 3) || !Objects3.areEqual(items, ItemLists.EMPTY)) {
+      output.encodeSerializableElement(descriptor, 3, (KSerializer) fields[3].getValue(), items);
     }
-    if (output.shouldWriteDefault(descriptor, 4) || !Objects3.areEqual(body, ItemLists.EMPTY)) {
-      output.writeSerializable(descriptor, 4, (KSerializer) fields[4].getValue(), body);
+    if (output.shouldEncodeElementDefault(descriptor, 4) || !Objects3.areEqual(body, ItemLists.EMPTY)) {
+      output.encodeSerializableElement(descriptor, 4, (KSerializer) fields[4].getValue(), body);
     }
-    output.end(descriptor);
+    output.endStructure(descriptor);
   }
 
   static {
     // The element count 5 and the names below fix indices 0 to 4, which deserialize and serialize
     // depend on.
-    ClassTypeDescriptor classDescriptor =
-        new ClassTypeDescriptor("com.garvivel.messenger.xavatar.model.ApiXavatar", INSTANCE, 5);
+    PluginGeneratedSerialDescriptor classDescriptor =
+        new PluginGeneratedSerialDescriptor("com.garvivel.messenger.xavatar.model.ApiXavatar", INSTANCE, 5);
     classDescriptor.addElement("version", true);
     classDescriptor.addElement("checksum", true);
     classDescriptor.addElement("colors", true);

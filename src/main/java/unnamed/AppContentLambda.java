@@ -95,20 +95,20 @@ public final class AppContentLambda implements Function2 {
                     ComposeLocalProvider.updateIfChanged(ComposeNodes.SET_MODIFIER, composer3, materialized);
                     // Starts from a success result so the first frame has a value before the flow
                     // emits.
-                    ResultHolder2 value = (ResultHolder2) StateCollectors.collectAsStateWithLifecycle(((ViewState) model.uiState.getValue()).flow, new SuccessResult(), composer3, 48).getValue();
+                    Resource value = (Resource) StateCollectors.collectAsStateWithLifecycle(((ViewState) model.uiState.getValue()).flow, new LoadingResult(), composer3, 48).getValue();
                     ItemList primaryItems = (ItemList) value.data();
                     // A null or empty list shows the state view or the error text instead of the
                     // list.
                     if (primaryItems == null || primaryItems.isEmpty()) {
                         composer3.startReplaceGroup(-2028034840);
-                        if (value instanceof SuccessResult) {
+                        if (value instanceof LoadingResult) {
                             composer3.startReplaceGroup(-2028000957);
-                            ItemHelpers.stateContent((SuccessResult) value, Padding.wrapContentSize(Modifier.Companion, null, 3), composer3, 48, 0);
+                            ItemHelpers.stateContent((LoadingResult) value, Padding.wrapContentSize(Modifier.Companion, null, 3), composer3, 48, 0);
                             composer3.endReplaceGroup();
                         } else if (value instanceof FailureSource) {
                             composer3.startReplaceGroup(-2027811454);
-                            ErrorInfo2 error = ((FailureSource) value).error;
-                            if (error instanceof PayloadSuccess) {
+                            ErrorInfo2 error = ((FailureSource) value).outcome;
+                            if (error instanceof Success) {
                                 composer3.startReplaceGroup(-2027730017);
                                 composer3.endReplaceGroup();
                             } else if (error instanceof IndexErrorSource) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,5 +29,10 @@ public abstract class AppLog extends LogUtils {
         if (isLoggable(5, tag)) {
             log(5, tag, message.invoke(), null);
         }
+    }
+
+    /** The rows the connection's last statement changed (SQLite's changes(), through Room's own reader). */
+    public static int countChanges(SQLiteConnection connection) {
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.os.ConfigurationCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.garvivel.messenger.model.messages.Account
 import com.garvivel.messenger.model.messages.AccountParent
@@ -134,6 +135,13 @@ class AppSettings(private val context: Context) {
             newAccount = account
         }
 
+        /** Whether the built-in bots run in the background; the bot manager sets it once it has started them. */
+        var backgroundBots: Boolean
+            get() = read(messengerStore, BACKGROUND_BOTS) ?: false
+            set(value) {
+                changes += { it[BACKGROUND_BOTS] = value }
+            }
+
         internal fun commit() {
             if (changes.isNotEmpty()) {
                 runBlocking { messengerStore.edit { prefs -> changes.forEach { it(prefs) } } }
@@ -171,6 +179,9 @@ class AppSettings(private val context: Context) {
 
         @Suppress("UNCHECKED_CAST")
         private val PUSH_TOKEN = TitleFormatter.pushToken as Preferences.Key<String>
+
+        /** Whether the built-in bots run in the background (Editor.backgroundBots). */
+        private val BACKGROUND_BOTS = booleanPreferencesKey("bots.background")
 
         @Suppress("UNCHECKED_CAST")
         private val DEVICE_ID = TitleFormatter.deviceIdentifier as Preferences.Key<String>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -17,6 +18,6 @@ public final class AppStateProvider extends ViewModelBase {
       this.repository = repository;
       this.context = context;
       this.stateFlow = ScopeFactory2.create(EmptyLambda.INSTANCE);
-      this.state = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+      this.state = FlowKt.asStateFlow(this.stateFlow);
    }
 }

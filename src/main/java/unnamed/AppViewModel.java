@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,6 +20,6 @@ public final class AppViewModel extends ViewModelBase {
         // Exposes the mutable flow through a read-only wrapper.
         MutableStateFlow flow = ScopeFactory2.a(EmptyLambda.a);
         this.mutableState = flow;
-        this.state = SvgRenderKt.wrapSharedFlow(flow);
+        this.state = FlowKt.asStateFlow(flow);
     }
 }

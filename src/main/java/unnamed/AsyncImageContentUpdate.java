@@ -32,11 +32,11 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final ItemList mutedItems;
     public final Invokable onMute;
     public final Dialog2 dialog;
-    public final ActionHandler itemContent;
-    public final ActionHandler leadingContent;
-    public final ActionHandler trailingContent;
-    public final ActionHandler headerContent;
-    public final ActionHandler footerContent;
+    public final SuspendFunction3 itemContent;
+    public final SuspendFunction3 leadingContent;
+    public final SuspendFunction3 trailingContent;
+    public final SuspendFunction3 headerContent;
+    public final SuspendFunction3 footerContent;
     public final Modifier modifier;
     public final ParticipantState listState;
     public final int changed;
@@ -45,7 +45,7 @@ public final class AsyncImageContentUpdate extends Lambda<Unit> implements Funct
     public final int defaults2;
     public final int caseId;
 
-    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Invokable onHeaderClick, Invokable onSearchClick, ImageModel image, Session session, Invokable onOpen, Invokable onRefresh, ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin, Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute, Dialog2 dialog, ActionHandler itemContent, ActionHandler leadingContent, ActionHandler trailingContent, ActionHandler headerContent, ActionHandler footerContent, Modifier modifier, ParticipantState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
+    public AsyncImageContentUpdate(ItemList primaryItems, Function2 header, Invokable onHeaderClick, Invokable onSearchClick, ImageModel image, Session session, Invokable onOpen, Invokable onRefresh, ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin, Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute, Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent, SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier, ParticipantState listState, int changed, int defaults, int changed2, int defaults2, int caseId) {
         super(2);
         this.primaryItems = primaryItems;
         this.header = header;

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class AttachableNode extends BaseHost {
-    public NodeHandle attachedHandle;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class AttachableNode extends DelegatingNode {
+    public DelegatableNode attachedHandle;
 
     @Override
     public final void onAttach() {
-        NodeHandle nodeHandle = this.attachedHandle;
+        DelegatableNode nodeHandle = this.attachedHandle;
         // Delegates only when the handle's node is not already attached; otherwise the handle is
         // cleared.
-        if (nodeHandle != null && !((ModifierNode) nodeHandle).node.isAttached) {
+        if (nodeHandle != null && !nodeHandle.getNode().isAttached()) {
             delegate(nodeHandle);
         } else {
             nodeHandle = null;
@@ -19,7 +22,7 @@ public final class AttachableNode extends BaseHost {
     @Override
     public final void onDetach() {
         // After onAttach, the handle is non-null only if it was delegated there.
-        NodeHandle nodeHandle = this.attachedHandle;
+        DelegatableNode nodeHandle = this.attachedHandle;
         if (nodeHandle != null) {
             undelegate(nodeHandle);
         }

@@ -16,7 +16,7 @@ import io.getstream.photoview.PhotoView;
  */
 public final class AttachmentPictureInflater
         extends FunctionRef
-        implements ActionHandler {
+        implements SuspendFunction3 {
 
     public static final AttachmentPictureInflater INFLATE = new AttachmentPictureInflater(3, AttachmentPictureBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/attachments/databinding/AttachmentPictureBinding;", 0);
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * One handler for two composable bodies; the switch index chooses which one runs.
  */
-public final class AvatarContentLambda implements ActionHandler {
+public final class AvatarContentLambda implements SuspendFunction3 {
     public final int switchIndex;
     public final WishListFragment owner;
 
@@ -85,13 +85,13 @@ public final class AvatarContentLambda implements ActionHandler {
                     ComposeLocalProvider.finishUpdate(composer2);
                     ComposeLocalProvider.set(ComposeNodes.SET_MODIFIER, composer2, materialized);
                     composer2.startReplaceGroup(1468630300);
-                    ResultHolder2 resultHolder2 = (ResultHolder2) StateCollectors.collectAsState(((ListMapper) lazyValue.getValue()).itemsFlow, new SuccessResult(null, false), composer2, 48).getValue();
+                    Resource resultHolder2 = (Resource) StateCollectors.collectAsState(((ListMapper) lazyValue.getValue()).itemsFlow, new LoadingResult(null, false), composer2, 48).getValue();
                     ListWrapper listWrapper = (ListWrapper) StateCollectors.collectAsState(((ListMapper) lazyValue.getValue()).wishListFlow, null, composer2, 48).getValue();
                     content: {
                         ItemRegistry registry;
                         // With both the list and a non-empty registry present, the status branch
                         // is skipped and the list is drawn.
-                        if (listWrapper != null && (registry = (ItemRegistry) resultHolder2.data()) != null && !registry.isEmpty()) {
+                        if (listWrapper != null && (registry = (ItemRegistry) resultHolder2.valueOrNull()) != null && !registry.isEmpty()) {
                             composer2.startReplaceGroup(1469599266);
                             composer2.endReplaceGroup();
                         } else {
@@ -110,9 +110,9 @@ public final class AvatarContentLambda implements ActionHandler {
                             }
                             // A success result that holds no items shows the result view instead
                             // of the list.
-                            if (resultHolder2 instanceof SuccessResult) {
+                            if (resultHolder2 instanceof LoadingResult) {
                                 composer2.startReplaceGroup(1469123106);
-                                ResultViews.show((SuccessResult) resultHolder2, Padding.wrapContent(emptyModifier, null, 3), composer2, 48, 0);
+                                ResultViews.show((LoadingResult) resultHolder2, Padding.wrapContent(emptyModifier, null, 3), composer2, 48, 0);
                                 composer2.endReplaceGroup();
                                 composer2.endReplaceGroup();
                                 break content;
@@ -140,7 +140,7 @@ public final class AvatarContentLambda implements ActionHandler {
                             composer2.updateRememberedValue(factoryValue);
                         }
                         Controller controller = (Controller) ItemHelpers.lookupByClassName(Controller.class, (Dialog2) factoryValue, composer2, 48);
-                        ItemRegistry itemRegistry = (ItemRegistry) resultHolder2.data();
+                        ItemRegistry itemRegistry = (ItemRegistry) resultHolder2.valueOrNull();
                         if (itemRegistry == null) {
                             // A null registry falls back to the shared empty one so the list never
                             // receives null.

@@ -108,15 +108,15 @@ public final class AvatarItems {
             filter.addAll((Iterable) set2);
             filter.addAll((Iterable) set);
             jsonWriter.beginObject();
-            JsonObjectWriter objectWriter = new JsonObjectWriter(jsonWriter);
-            objectWriter.property("slug", listEntry.key);
+            TaggedHolder objectWriter = new TaggedHolder(jsonWriter);
+            objectWriter.writeField("slug", listEntry.key);
             // The color property is left out when rgbOrNull gives null.
             Number number = AssetRegistry.rgbOrNull(i);
             if (number != null) {
                 int intValue = number.intValue();
                 // Masking keeps the low 24 bits, so 0xFF123456 is written as "#123456", always six
                 // uppercase hex digits.
-                objectWriter.name("color").value(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(intValue & 16777215)}, 1)));
+                objectWriter.beginName("color").value(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(intValue & 16777215)}, 1)));
             }
             jsonWriter.endObject();
         }
@@ -139,19 +139,19 @@ public final class AvatarItems {
                 JsonWriter jsonWriter = new JsonWriter(bufferedWriter);
                 try {
                     jsonWriter.beginObject();
-                    JsonObjectWriter objectWriter = new JsonObjectWriter(jsonWriter);
-                    objectWriter.writeHeader();
+                    TaggedHolder objectWriter = new TaggedHolder(jsonWriter);
+                    objectWriter.writeVersion();
                     Number number = AssetRegistry.rgbOrNull(avatarColors.skin);
                     if (number != null) {
                         int intValue = number.intValue();
-                        objectWriter.name("skin_color").value(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(intValue & 16777215)}, 1)));
+                        objectWriter.beginName("skin_color").value(String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(intValue & 16777215)}, 1)));
                     }
                     // The filter is shared by both loops, so body items claim slots before
                     // accessories and an accessory on a claimed slot is dropped.
                     MutableScatterSet filter = new MutableScatterSet(64);
-                    objectWriter.writer().name("items");
-                    objectWriter.writer().beginArray();
-                    JsonWriter itemsWriter = objectWriter.writer();
+                    objectWriter.getJsonWriter().name("items");
+                    objectWriter.getJsonWriter().beginArray();
+                    JsonWriter itemsWriter = objectWriter.getJsonWriter();
                     ItemList itemList = itemData.items;
                     Object[] array = itemList.content;
                     int size = itemList.size;
@@ -176,7 +176,7 @@ public final class AvatarItems {
                             writeItem(itemsWriter, entry2, Objects3.areEqual(entry2.title, "hair") ? avatarColors.hair : XavatarItemColor.resolve(item2.color, avatarColors), filter);
                         }
                     }
-                    objectWriter.writer().endArray();
+                    objectWriter.getJsonWriter().endArray();
                     jsonWriter.endObject();
                 } catch (Throwable jsonError) {
                     // On failure the writer is closed with the error attached, then the error is

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import android.content.res.Resources
 import com.garvivel.android.messenger.R
@@ -19,8 +20,8 @@ class AvatarLoader(
     @JvmField val appScope: AuditLogger = appScope
     @JvmField val context: Context = context
     @JvmField val pendingLoads: HashMap<Gender, AvatarRequest> = HashMap<Gender, AvatarRequest>()
-    @JvmField val requestState: i4c<AvatarRequest?> = yhf.a(null)
-    @JvmField val enabledState: i4c<Boolean> = yhf.a(java.lang.Boolean.FALSE)
+    @JvmField val requestState: MutableStateFlow<AvatarRequest?> = yhf.a(null)
+    @JvmField val enabledState: MutableStateFlow<Boolean> = yhf.a(java.lang.Boolean.FALSE)
     @JvmField val stateFlow = vj5.a(requestFlow(), ObservedStateCollector(3, 2, null))
 
     fun requestFlow() = kdf.c(SuspendDispatcher2(requestState, 15))

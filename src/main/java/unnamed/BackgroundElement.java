@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.node.ModifierNodeElement;
 
-final class BackgroundElement extends ModifierNodeElement<ModifierNode> {
+final class BackgroundElement extends ModifierNodeElement<Modifier.Node> {
     public final long color;
-    public final ShaderValue brush;
+    public final Brush brush;
     public final InterpolableValue shape;
 
     /**
      * Mask bit 1 replaces color with Alpha.UNSPECIFIED and bit 2 drops shaderValue, e.g. mask 3
      * keeps only shape.
      */
-    public BackgroundElement(long color, ShaderValue shaderValue, InterpolableValue shape, int mask) {
+    public BackgroundElement(long color, Brush shaderValue, InterpolableValue shape, int mask) {
         super();
         long color2;
-        ShaderValue brush;
+        Brush brush;
 
         if ((mask & 1) != 0) {
             color2 = Alpha.UNSPECIFIED;
@@ -34,7 +36,7 @@ final class BackgroundElement extends ModifierNodeElement<ModifierNode> {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         BackgroundNode node = new BackgroundNode();
         node.color = this.color;
         node.brush = this.brush;
@@ -46,7 +48,7 @@ final class BackgroundElement extends ModifierNodeElement<ModifierNode> {
     }
 
     @Override
-    public final void update(ModifierNode b) {
+    public final void update(Modifier.Node b) {
         // Updates the node in place; onShapeChanged fires only when shape actually differs, but
         // the layer is invalidated on every update.
         BackgroundNode node = (BackgroundNode) b;
@@ -84,7 +86,7 @@ final class BackgroundElement extends ModifierNodeElement<ModifierNode> {
         // The constant alpha 1.0f is folded into the hash, matching the alpha every node is given;
         // shape must be non-null.
         int colorHash = AnchorTypes.hashLong(this.color) * 31;
-        ShaderValue shaderValue = this.brush;
+        Brush shaderValue = this.brush;
         return this.shape.hashCode() + ReflectionUtils.hashFloat(1.0f, (colorHash + (shaderValue != null ? shaderValue.hashCode() : 0)) * 31, 31);
     }
 }

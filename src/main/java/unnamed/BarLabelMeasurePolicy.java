@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
@@ -23,27 +28,27 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutScope layoutScope, List list, int size) {
-        return StringUtils.minIntrinsicHeightOfGroups(this, layoutScope, (ArrayList) list, size);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutScope, List list, int size) {
+        return MeasureCalls.maxIntrinsicHeightOfGroups(this, layoutScope, list, size);
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutScope layoutScope, List list, int size) {
-        return StringUtils.minIntrinsicWidthOfGroups(this, layoutScope, (ArrayList) list, size);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutScope, List list, int size) {
+        return MeasureCalls.maxIntrinsicWidthOfGroups(this, layoutScope, list, size);
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutScope layoutScope, List list, int size) {
-        return StringUtils.maxIntrinsicHeightOfGroups(this, layoutScope, (ArrayList) list, size);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope layoutScope, List list, int size) {
+        return MeasureCalls.minIntrinsicHeightOfGroups(this, layoutScope, list, size);
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutScope layoutScope, List list, int size) {
-        return StringUtils.maxIntrinsicWidthOfGroups(this, layoutScope, (ArrayList) list, size);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope layoutScope, List list, int size) {
+        return MeasureCalls.minIntrinsicWidthOfGroups(this, layoutScope, list, size);
     }
 
     @Override
-    public final Measurable measure(LayoutFactory layoutFactory, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope layoutFactory, List list, long constraints) {
         // list must hold two groups: index 0 is leading and index 1 is trailing. A shorter list
         // throws IndexOutOfBoundsException.
         List leadingMeasurables = (List) list.get(0);
@@ -51,7 +56,7 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
         ArrayList leadingPlaceables = new ArrayList(leadingMeasurables.size());
         int leadingCount = leadingMeasurables.size();
         for (int i = 0; i < leadingCount; i++) {
-            leadingPlaceables.add(((TimelineOutput) leadingMeasurables.get(i)).measure(constraints));
+            leadingPlaceables.add(MeasureCalls.measure((Measurable) leadingMeasurables.get(i), constraints));
         }
         // The comparison is strict, so on equal widths the first placeable wins.
         Object widestLeading = null;
@@ -84,7 +89,7 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
         ArrayList trailingPlaceables = new ArrayList(trailingMeasurables.size());
         int trailingCount = trailingMeasurables.size();
         for (int i = 0; i < trailingCount; i++) {
-            trailingPlaceables.add(((TimelineOutput) trailingMeasurables.get(i)).measure(constraints));
+            trailingPlaceables.add(MeasureCalls.measure((Measurable) trailingMeasurables.get(i), constraints));
         }
         Object widestTrailing = null;
         if (trailingPlaceables.isEmpty()) {
@@ -143,13 +148,13 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
         int height = tallestPlaceable != null ? tallestPlaceable.getHeight() : 0;
         // Example: if defaultSpacing rounds to 40, the widest leading label is 30 and 8 rounds to
         // 16, then leadingEnd is 56. With a trailing width of 100, totalWidth is 156.
-        int max = Math.max(layoutFactory.roundToPx(FormDefaults.defaultSpacing), width);
-        int leadingEnd = layoutFactory.roundToPx(8.0f) + max;
+        int max = Math.max(CanvasHelpers.dpToPxInt(layoutFactory, FormDefaults.defaultSpacing), width);
+        int leadingEnd = CanvasHelpers.dpToPxInt(layoutFactory, 8.0f) + max;
         int totalWidth = leadingEnd + (trailingWidth != null ? trailingWidth.intValue() : 0);
         int offset = 0;
         if (width == 0) {
             // Without a leading label the content is shifted back by half of the reserved space.
-            offset = -(layoutFactory.roundToPx(FormDefaults.defaultSpacing) + layoutFactory.roundToPx(8.0f)) / 2;
+            offset = -(CanvasHelpers.dpToPxInt(layoutFactory, FormDefaults.defaultSpacing) + CanvasHelpers.dpToPxInt(layoutFactory, 8.0f)) / 2;
         }
         // The first measure only records the offset, with no animation. lastOffset is written only
         // here and serves as the start value when labelCache is created lazily. After that, a task

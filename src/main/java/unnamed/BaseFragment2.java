@@ -11,7 +11,7 @@ public abstract class BaseFragment2 extends BaseFragment {
         return (PageViewModel)this.viewModelLazy.getValue();
     }
 
-    public BaseFragment2(ActionHandler handler) {
+    public BaseFragment2(SuspendFunction3 handler) {
         super(handler);
 
         TaskRunner6 initializer = new TaskRunner6(16, this);

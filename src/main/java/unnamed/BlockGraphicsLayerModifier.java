@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -25,33 +31,33 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
     }
 
     @Override
-    public final int readData(TimelineInput $this$readData, TimelineOutput measurable, int width) {
-        return CommonUtils.maxIntrinsicWidthForMeasurable(this, $this$readData, measurable, width);
+    public final int readData(IntrinsicMeasureScope $this$readData, IntrinsicMeasurable measurable, int width) {
+        return LayoutUtils.maxIntrinsicWidthForMeasurable(this, $this$readData, measurable, width);
     }
 
     @Override
-    public final RenderSurface seekTo(TimelineRange $this$measure, TimelineOutput measurable, long constraints) {
+    public final MeasureResult seekTo(MeasureScope $this$measure, Measurable measurable, long constraints) {
         // The child is measured with the incoming constraints and this node takes its exact size.
-        final Placeable placeable = measurable.measure(constraints);
+        final Placeable placeable = MeasureCalls.measure(measurable, constraints);
         int measuredWidth = placeable.getWidth();
         int measuredHeight = placeable.getHeight();
         LayoutLambda layoutBlock = new LayoutLambda(8, placeable, this);
-        return $this$measure.layout(measuredWidth, measuredHeight, Placements.DEFAULT, layoutBlock);
+        return $this$measure.layout(measuredWidth, measuredHeight, EmptyMaps.EMPTY, layoutBlock);
     }
 
     @Override
-    public final int skipData(TimelineInput $this$readData, TimelineOutput measurable, int width) {
-        return CommonUtils.maxIntrinsicHeightForMeasurable(this, $this$readData, measurable, width);
+    public final int skipData(IntrinsicMeasureScope $this$readData, IntrinsicMeasurable measurable, int width) {
+        return LayoutUtils.maxIntrinsicHeightForMeasurable(this, $this$readData, measurable, width);
     }
 
     @Override
-    public final int readMarker(TimelineInput $this$readData, TimelineOutput measurable, int width) {
-        return CommonUtils.minIntrinsicHeightForMeasurable(this, $this$readData, measurable, width);
+    public final int readMarker(IntrinsicMeasureScope $this$readData, IntrinsicMeasurable measurable, int width) {
+        return LayoutUtils.minIntrinsicHeightForMeasurable(this, $this$readData, measurable, width);
     }
 
     @Override
-    public final int readAlternate(TimelineInput $this$readData, TimelineOutput measurable, int width) {
-        return CommonUtils.minIntrinsicWidthForMeasurable(this, $this$readData, measurable, width);
+    public final int readAlternate(IntrinsicMeasureScope $this$readData, IntrinsicMeasurable measurable, int width) {
+        return LayoutUtils.minIntrinsicWidthForMeasurable(this, $this$readData, measurable, width);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.BlurMaskFilter;
@@ -68,7 +69,7 @@ public final class BlurShadowNode extends ShadowPainter {
 
     // Draws the cached layer shifted back by the blur and spread extent.
     @Override
-    public final void draw(DrawScope drawScope, long j, GraphicsPath path, float f, ClickHandler2 clickHandler2, ShaderValue shaderValue, int i) {
+    public final void draw(DrawScope drawScope, long j, GraphicsPath path, float f, ColorFilter clickHandler2, ShaderValue shaderValue, int i) {
         // Does nothing until updateCache has produced a layer.
         ShaderValue contentBrush = shaderValue;
         DrawContextInfo drawContext = drawScope.drawContext;
@@ -78,7 +79,7 @@ public final class BlurShadowNode extends ShadowPainter {
             ShadowValue spec = this.shadowSpec;
             float strokeWidth = drawScope.toPx(spec.blurRadius);
             float shift = -(drawScope.toPx(spec.spread) + strokeWidth);
-            // With a brush and no ClickHandler2, the layer is used as a shader mask for the brush;
+            // With a brush and no ColorFilter, the layer is used as a shader mask for the brush;
             // otherwise the bitmap is drawn directly.
             if (shaderValue != null && clickHandler2 == null) {
                 ShadowBrushCache shaderBrush = this.cachedBrush;

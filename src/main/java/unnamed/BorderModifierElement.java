@@ -17,8 +17,8 @@ public final class BorderModifierElement extends ModifierNodeElement<LayoutNodeB
 
     @Override
     public final LayoutNodeBase create() {
-        BorderNode node = new BorderNode();
-        node.width = width;
+        FloatBooleanNode node = new FloatBooleanNode();
+        node.amount = width;
         node.enabled = enabled;
         return node;
     }
@@ -28,8 +28,8 @@ public final class BorderModifierElement extends ModifierNodeElement<LayoutNodeB
      */
     @Override
     public final void update(LayoutNodeBase other) {
-        BorderNode node = (BorderNode) other;
-        node.width = width;
+        FloatBooleanNode node = (FloatBooleanNode) other;
+        node.amount = width;
         node.enabled = enabled;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.CollectionsKt;
+
 import io.ktor.client.request.HttpRequestBuilder;
 
 import android.content.Context;
@@ -57,7 +60,7 @@ public final class BotDatabaseQuery implements SuspendAction6 {
                     // and an empty list replaces the unreadable data instead of failing the read.
                     CorruptionException corruptionException = (CorruptionException) obj;
                     Log2.log("bots.manager", corruptionException);
-                    return MathUtil.toList(new ConfigEntry[0]);
+                    return CollectionsKt.listOf(new ConfigEntry[0]);
                 case 6:
                     SupportDatabase supportDatabase = (SupportDatabase) obj;
                     // Columns are looked up by name rather than position, so reordering the
@@ -153,11 +156,11 @@ public final class BotDatabaseQuery implements SuspendAction6 {
                         statement5.close();
                     }
                 case 11:
-                    MutableData mutableData = (MutableData) obj;
+                    SemanticsPropertyReceiver mutableData = (SemanticsPropertyReceiver) obj;
                     DataUtils.applyDefaults(mutableData, 0);
                     return unit;
                 case 12:
-                    MutableData mutableData2 = (MutableData) obj;
+                    SemanticsPropertyReceiver mutableData2 = (SemanticsPropertyReceiver) obj;
                     DataUtils.applyDefaults(mutableData2, 0);
                     return unit;
                 case 13:
@@ -229,9 +232,9 @@ public final class BotDatabaseQuery implements SuspendAction6 {
                     // different tag.
                     CorruptionException corruptionException2 = (CorruptionException) obj;
                     Log2.log(LogTags.TAG, corruptionException2);
-                    return MathUtil.toList(new ConfigEntry[0]);
+                    return CollectionsKt.listOf(new ConfigEntry[0]);
                 case 27:
-                    MutableData mutableData3 = (MutableData) obj;
+                    SemanticsPropertyReceiver mutableData3 = (SemanticsPropertyReceiver) obj;
                     return unit;
                 case 28:
                     SupportDatabase supportDatabase8 = (SupportDatabase) obj;

@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.collection.IntObjectMap;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Looks up a suspend handler by type id and runs it.
  */
 public final class BotHandler {
-	public final HandlerRegistry registry;
+	public final IntObjectMap registry;
 
-	public BotHandler(HandlerRegistry registry) {
+	public BotHandler(IntObjectMap registry) {
 		this.registry = registry;
 	}
 
-	public final Object dispatch(int typeId, Context context, BotManager manager, ContinuationImpl2 continuation) {
-		SuspendFunction3 suspendFunction3 = (SuspendFunction3)registry.get(typeId);
+	public final Object dispatch(int typeId, Context context, BotManager manager, Continuation continuation) {
+		Function3 suspendFunction3 = (Function3)registry.get(typeId);
 		// An unknown type id gives null rather than an error.
 		if (suspendFunction3 == null) {
 			return null;

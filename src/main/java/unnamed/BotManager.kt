@@ -1,6 +1,26 @@
 package unnamed
 
+import bots.ActionResult
+import bots.BotAction
 import bots.BotInstance
+import bots.ChainedResponse
+import bots.ChatSnapshot
+import bots.ChoiceInput
+import bots.ChoiceResponse
+import bots.HIDDEN_EVENT_KIND
+import bots.INIT_EVENT_KIND
+import bots.InputResponse
+import bots.PendingEvent
+import bots.READ
+import bots.ReadResult
+import bots.SENT
+import bots.appSettings
+import bots.eventName
+import bots.scheduleBotWork
+import bots.nextEvent
+import bots.onEvent
+import bots.pendingMessages
+import bots.text
 import android.content.Context
 import android.util.Log
 import androidx.collection.MutableIntSet
@@ -34,12 +54,12 @@ class BotManager(
 
     private val instanceCache = HashMap<Int, BotInstance>()
     private val handlerCache = HashMap<Int, BotHandler>()
-    private val handlerFactory = HandlerFactory(bridge.target as ServiceContainer)
+    private val handlerFactory = BotContext(bridge.target as ServiceContainer)
 
     /**
      * Events currently scheduled for each bot, by bot id
      */
-    private val pendingEvents = HashMap<Int, PendingEvent>()
+    internal val pendingEvents = HashMap<Int, PendingEvent>()
 
     private val registry = ItemRegistry()
 
@@ -48,7 +68,7 @@ class BotManager(
         scope.launch {
             // Runs for the manager's whole lifetime; every emission reschedules or cancels the
             // pending event of each bot.
-            database.flow { chatDao().startedChats() }.collect { onStartedChatsChanged(it) }
+            database.flow { botChatDao().startedChats() }.collect { onStartedChatsChanged(it) }
         }
     }
 
@@ -74,7 +94,7 @@ class BotManager(
      * Observe Flow of bot chats from local database
      */
     fun observeChats(): Flow<List<BotChat>> {
-        return database.flow { chatDao().chats() }
+        return database.flow { botChatDao().chats() }
             .map { chats -> chats.filter { getByChatId(it.id) != null } }
     }
 
@@ -89,7 +109,7 @@ class BotManager(
     /**
      * Read the stored chat state of the specified bot
      */
-    suspend fun getChatState(botId: Int) = database.withDb { chatDao().chatState(botId) }
+    suspend fun getChatState(botId: Int) = database.withDb { botChatDao().chatState(botId) }
 
     /**
      * Observe Flow of bot messages (chat history) from local database for a specified bot,
@@ -101,7 +121,7 @@ class BotManager(
         val messages = database.flow { messageDao().messages(botId) }
             .map { list -> list.map { message -> message.withSender(kind) } }
         val handler = getHandler(kind)
-        val chat = database.flow { chatDao().chatFlow(kind.id) }.distinctUntilChanged()
+        val chat = database.flow { botChatDao().chatFlow(kind.id) }.distinctUntilChanged()
         val pending = chat
             .map { current ->
                 current?.let { handler.pendingMessages(it.eventId, context, this@BotManager) } ?: emptyList()
@@ -123,14 +143,14 @@ class BotManager(
             Logger.log(Log.INFO, "bots.manager", "[$kind] On User input", null)
         }
         val handler = getHandler(kind)
-        val eventId = database.withDb { chatDao().eventOf(kind.id) } ?: return Result.success(Unit)
+        val eventId = database.withDb { botChatDao().eventOf(kind.id) } ?: return Result.success(Unit)
         // Only an InputResponse can supply a next event; any other response just stores the user's
         // text.
         val response = handler.onEvent(eventId, context, this) as? InputResponse
         // The user's message and the bot's follow-up are written in one transaction, so the reply
         // is never stored without the input that caused it.
         database.transaction {
-            messageDao().insert(BotMessage.fromUser(kind.id, SENT, input))
+            messageDao().insert(BotMessage2.fromUser(kind.id, SENT, input))
             response?.nextEvent?.let { handleNext(kind, it) }
         }
         return Result.success(Unit)
@@ -145,13 +165,13 @@ class BotManager(
             Logger.log(Log.INFO, "bots.manager", "[$kind] On User choice $choice", null)
         }
         val handler = getHandler(kind)
-        val eventId = database.withDb { chatDao().eventOf(kind.id) } ?: return Result.success(Unit)
+        val eventId = database.withDb { botChatDao().eventOf(kind.id) } ?: return Result.success(Unit)
         val response = handler.onEvent(eventId, context, this) as? ChoiceResponse
         database.transaction {
             // Several checked labels are stored as a single message joined with the default ", "
             // separator.
-            messageDao().insert(BotMessage.fromUser(kind.id, READ, choice.checkedLabels.joinToString()))
-            response?.nextEvent?.let { handleNext(kind, it) }
+            messageDao().insert(BotMessage2.fromUser(kind.id, READ, choice.checkedLabels.joinToString()))
+            response?.answer(choice, context, this@BotManager)?.let { handleNext(kind, it) }
         }
         return Result.success(Unit)
     }
@@ -174,7 +194,7 @@ class BotManager(
             Logger.log(Log.INFO, "bots.manager", "Start $kind conversation (archived: $archived)", null)
         }
         database.transaction {
-            chatDao().insert(BotChat(kind.id, archived, withEvent))
+            botChatDao().insert(BotChat(kind.id, withEvent, archived))
         }
     }
 
@@ -192,7 +212,7 @@ class BotManager(
             // Unarchiving Lucy restarts her conversation
             startConversation(BotKind.Lucy)
         } else {
-            database.withDb { chatDao().setArchived(kind.id, archived) }
+            database.withDb { botChatDao().setArchived(kind.id, archived) }
         }
     }
 
@@ -204,7 +224,7 @@ class BotManager(
         // to the cleared chat.
         pendingEvents.remove(botId)?.job?.cancel()
         database.withDb { messageDao().deleteAll(botId) }
-        database.withDb { chatDao().delete(botId) }
+        database.withDb { botChatDao().delete(botId) }
         // Only Lily is restarted after clearing; other bots stay without a chat until their init
         // event fires.
         when (botId) {
@@ -220,13 +240,13 @@ class BotManager(
         if (Logger.isLoggable(Log.INFO, "bots.manager")) {
             Logger.log(Log.INFO, "bots.manager", "send friend request to $kind", null)
         }
-        val chat = database.withDb { chatDao().chat(kind.id) }
+        val chat = database.withDb { botChatDao().chat(kind.id) }
         if (chat == null) {
             database.withDb {
                 requestDao().insert(BotRequest(kind.id, System.currentTimeMillis(), false))
             }
         } else if (chat.hidden) {
-            database.withDb { chatDao().setArchived(chat.id, false) }
+            database.withDb { botChatDao().setArchived(chat.id, false) }
         }
     }
 
@@ -234,7 +254,7 @@ class BotManager(
      * Start a new conversation with Lily
      */
     suspend fun startLily() {
-        LilyPrelude.start(this)
+        LilyBotTips.resetTips(this)
         startConversation(BotKind.Lily)
     }
 
@@ -262,11 +282,11 @@ class BotManager(
         // A null response stops the chain, and the chat's current event is not updated.
         val response = getHandler(kind).onEvent(eventId, context, this) ?: return
         val text = response.text
-        val message = if (text != null) BotMessage(kind.id, 56, text) else null
+        val message = if (text != null) BotMessage2(0, kind.id, text, System.currentTimeMillis(), false, false) else null
         if (message != null) {
             database.withDb { messageDao().insert(message) }
         }
-        database.withDb { chatDao().setEvent(eventId, kind.id) }
+        database.withDb { botChatDao().setEvent(eventId, kind.id) }
         if (response is ChainedResponse) {
             // Chained responses are followed recursively, so each link stores its message and
             // moves the chat forward one event at a time.
@@ -421,6 +441,12 @@ class BotManager(
      * The database opener (database)
      */
     val dbOpener: DbOpener<BotsDatabase>
+        get() = database
+
+    /**
+     * The database opener (database)
+     */
+    val bots: DbOpener<BotsDatabase>
         get() = database
 
     /**

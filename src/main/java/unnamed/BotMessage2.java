@@ -21,6 +21,14 @@ public final class BotMessage2 {
         this.isResponse = isResponse;
     }
 
+    /**
+     * A message the user sends to a bot: stored with a new id, dated now, marked as a response and
+     * read or not as given.
+     */
+    public static BotMessage2 fromUser(int bot, boolean read, String text) {
+        return new BotMessage2(0L, bot, text, System.currentTimeMillis(), read, true);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

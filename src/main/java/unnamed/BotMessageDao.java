@@ -21,8 +21,8 @@ public final class BotMessageDao {
     /**
      * The latest 256 messages of a bot, newest first, emitted again whenever BotMessage changes.
      */
-    public final Flow messages(int bot) {
-        return RoomFlows.createFlow(this.source, false, new String[]{"BotMessage"}, new BotQueryTask(bot, 6));
+    public final Flow<java.util.List<BotMessage2>> messages(int bot) {
+        return (Flow) RoomFlows.createFlow(this.source, false, new String[]{"BotMessage"}, new BotQueryTask(bot, 6));
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun pollBots(botManager: BotManager,
 
     context: Context,
-                                                                                           collector: FlowCollector<StepId>, importants: Set<@JvmSuppressWildcards ChatInfo>, scope: Long, lifecycle: LifecycleState,
+                                                                                           collector: FlowCollector<StepId>, importants: Set<@JvmSuppressWildcards String>, scope: Long, lifecycle: LifecycleState,
 ) {
     // Runs before the lifecycle and delay checks, so the tip count is refreshed even when no step
     // is emitted.
@@ -22,7 +22,7 @@ suspend fun pollBots(botManager: BotManager,
         }
 
         val bots = botManager.bots
-        if (!bots.isOpen()) bots.open()
+        if (!bots.isOpen) bots.open()
         val dao = bots.db.tipRepository()
         // Exactly one step is emitted whether or not a tip remains outside importants.
         val tip = dao.firstTipExcluding(importants)

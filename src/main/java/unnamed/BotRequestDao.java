@@ -35,8 +35,8 @@ public final class BotRequestDao {
     /**
      * Every request, emitted again whenever BotRequest changes.
      */
-    public final Flow requests() {
-        return RoomFlows.createFlow(this.database, false, new String[]{"BotRequest"}, (Function1<SupportDatabase, Object>) BotRequestDao::readRequests);
+    public final Flow<java.util.List<BotRequest>> requests() {
+        return (Flow) RoomFlows.createFlow(this.database, false, new String[]{"BotRequest"}, (Function1<SupportDatabase, Object>) BotRequestDao::readRequests);
     }
 
     /**

@@ -7,6 +7,9 @@ import android.os.Parcel
 import android.util.Log
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
+import androidx.collection.IntObjectMap
+import androidx.collection.emptyIntObjectMap
+import kotlin.coroutines.Continuation
 import java.io.File
 import java.io.FileInputStream
 import java.util.ArrayList
@@ -27,7 +30,7 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
             // The request vector starts with 16 empty slots and a size of 0.
             8 -> ObjectVector(0, arrayOfNulls<PendingRequest>(16))
             13 -> {
-                QuestionQueues.empty
+                emptyIntObjectMap<Any?>()
                 QuestionQueue()
             }
             20 -> null
@@ -103,7 +106,7 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
             ResultBundle(updateTarget, operations.toTypedArray(), result ?: MtResult(4, null))
         }
 
-    fun enqueueQuestion(id: Int, block: AnsweringScope.(Any?) -> Unit) {
+    fun enqueueQuestion(id: Int, block: Function2<AnsweringScope, Continuation<Unit>, Any?>) {
         // The last argument marks the entry kind: 0 here for a question, 1 in enqueueAnswer.
         val question = QuestionRequest(this, block, null, 0)
         // Ids share one queue with answers, ranges and tasks, so a duplicate id across any of
@@ -208,7 +211,7 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         (target as ProfileInstallReceiver).resultCode = resultCode
     }
 
-    fun enqueueAnswer(id: Int, block: QuestionsReceptionScope.(Any?) -> Unit) {
+    fun enqueueAnswer(id: Int, block: Function2<QuestionsReceptionScope, Continuation<Unit>, Any?>) {
         val answer = QuestionRequest(this, block, null, 1)
         if ((target as QuestionQueue).put(id, answer) !== null) {
             error("duplicated question ID")
@@ -339,8 +342,25 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         requests.clear()
     }
 
-    fun enqueueTask(id: Int, task: AbstractTaskContext.() -> Unit) {
+    /**
+     * The steps a type-13 bridge has enqueued, by event id: the registry a bot's handler looks its
+     * events up in.
+     */
+    val flow: IntObjectMap<Any?>
+        get() = target as QuestionQueue
+
+    fun enqueueTask(id: Int, task: Function3<Context, BotManager, Continuation<Any?>, Any?>) {
         if ((target as QuestionQueue).put(id, task) !== null) {
+            error("duplicated question ID")
+        }
+    }
+
+    /**
+     * Registers under [id] a step that waits for the event function [callback]
+     * ((Context, BotManager) -> Flow<Int>?) and goes on with the event it gives.
+     */
+    fun enqueueCallback(id: Int, callback: Function2<*, *, *>) {
+        if ((target as QuestionQueue).put(id, CallbackRequest(id, callback)) !== null) {
             error("duplicated question ID")
         }
     }

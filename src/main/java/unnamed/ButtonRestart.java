@@ -14,14 +14,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class ButtonRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ClassroomList list;
-    public final ActionHandler handler;
+    public final SuspendFunction3 handler;
     public final UnaryCallback onClick;
     public final Dialog2 dialog;
     public final Modifier modifier;
     public final int changed;
     public final int caseId;
 
-    public ButtonRestart(ClassroomList list, ActionHandler handler, UnaryCallback onClick, Dialog2 dialog, Modifier modifier, int changed, int caseId) {
+    public ButtonRestart(ClassroomList list, SuspendFunction3 handler, UnaryCallback onClick, Dialog2 dialog, Modifier modifier, int changed, int caseId) {
         super(2);
         this.list = list;
         this.handler = handler;

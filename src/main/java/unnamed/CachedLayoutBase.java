@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class CachedLayoutBase extends MaxWidthSizer
 {
-    public CachedLayoutBase(final ActionHandler actionHandler) {
+    public CachedLayoutBase(final SuspendFunction3 actionHandler) {
         super(actionHandler);
     }
 }

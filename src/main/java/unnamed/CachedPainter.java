@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+
 /**
  * Draws a shadow for a shape and style, reusing outlines cached in the shared holder.
  */
 public final class CachedPainter extends QuizItem {
-    public ClickHandler2 colorFilter;
+    public ColorFilter colorFilter;
     public final ColorScheme shape;
     public final ShadowValue style;
     public final LiveValueHolder cache;
@@ -25,7 +27,7 @@ public final class CachedPainter extends QuizItem {
     }
 
     @Override
-    public final boolean applyColorFilter(ClickHandler2 colorFilter) {
+    public final boolean applyColorFilter(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }
@@ -82,7 +84,7 @@ public final class CachedPainter extends QuizItem {
                 entries1.put(ShadowKey.copy(key), shadow);
             }
         }
-        ClickHandler2 colorFilter = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         long drawSize = scope.getSize();
         ShadowValue currentStyle = this.style;
         shadow.draw(scope, colorFilter, drawSize, currentStyle.color, currentStyle.radius,

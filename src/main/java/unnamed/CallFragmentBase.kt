@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.fragment.app.viewModels
+import com.garvivel.messenger.model.messages.MessagesDatabase
+import unnamed.CallConfig as CallSessionService
+import unnamed.CallScreenViewModel as CallViewModel
+import unnamed.SuspendFunction3 as BindingInflater
 import javax.inject.Inject
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.emitAll
@@ -16,8 +20,8 @@ abstract class CallFragmentBase(
 
     val callViewModel by viewModels<CallViewModel>()
 
-    val callSession: CallSessionService
-        get() = callViewModel.callManager.sessions.sessionFor(requireArguments().getSerializableCompat<Uuid>("call_id")!!)
+    val callSession: CallSessionService?
+        get() = callViewModel.callRepository.registry.find(requireArguments().getSerializableCompat<Uuid>("call_id")!!)
 
     // Reads straight from the database when it is open, otherwise waits for it inside the flow.
     fun getCall(id: Uuid) = if (db.isOpen) {

@@ -26,6 +26,7 @@ import com.garvivel.messenger.voip.ui.CallActivity
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlin.Unit
+import unnamed.CallArgument as CallIntent
 
 /**
  * Version-gated wrappers around platform calls whose signatures differ by API level, so callers
@@ -38,6 +39,7 @@ object CallIntentUtils {
      * Returns null when the call id is missing or of the wrong type; a bad "accept" value only
      * drops the action and still yields an intent.
      */
+    @JvmStatic
     fun fromIntent(intent: Intent): CallIntent? {
         val uuid = runCatching {
             if (Build.VERSION.SDK_INT >= 33) {
@@ -124,6 +126,7 @@ object CallIntentUtils {
      * Flag bit 4 suppresses the action and bit 2 turns fullscreen off. For example, flags 6 gives
      * accept -1 and fullscreen false.
      */
+    @JvmStatic
     fun createCallIntent(context: Context, uuid: Uuid, action: CallAction?, flags: Int): Intent {
         val acceptAction = if ((flags and 4) != 0) null else action
         return Intent(context, CallActivity::class.java)

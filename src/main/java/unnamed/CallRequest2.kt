@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 
 class CallRequest2(
@@ -24,9 +25,9 @@ class CallRequest2(
         if (running) {
             ArgumentChecks.illegalState("animateToZero called while previous animation is running")
         }
-        val duration: DurationValue? = coroutineContext[ContextKeys.DURATION_SCALE]
+        val duration: MotionDurationScale? = coroutineContext[MotionDurationScale]
         // With no duration-scale element in the context the scale defaults to 1.0.
-        val durationScale = if (duration != null) duration.scaleFactor() else 1.0f
+        val durationScale = if (duration != null) duration.scaleFactor else 1.0f
         running = true
         try {
             // Step frame by frame until the value is close to zero; a zero duration scale allows a single step

@@ -84,11 +84,11 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 callUiCoroutine2.argument = value;
                 return callUiCoroutine2;
             case 3:
-                CallUiCoroutine callUiCoroutine3 = new CallUiCoroutine((CallListAdapter) first, (ListItem) second, (CallPresenter) third, (CallConfig) fourth, continuation, 3);
+                CallUiCoroutine callUiCoroutine3 = new CallUiCoroutine((CallListAdapter) first, (ListItem) second, (ScreenStateFragment) third, (CallConfig) fourth, continuation, 3);
                 callUiCoroutine3.argument = value;
                 return callUiCoroutine3;
             case 4:
-                CallPresenter presenter = (CallPresenter) second;
+                ScreenStateFragment presenter = (ScreenStateFragment) second;
                 CallConfig config = (CallConfig) third;
                 FilterFactory filterFactory = (FilterFactory) fourth;
                 // Passes this.firstCapture directly; it is the same object as first.
@@ -194,7 +194,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 ItemStateController controller = ((CallListAdapter) first).controller;
                 ListItem listItem = (ListItem) second;
                 Uuid id = listItem.id;
-                CallPresenter presenter = (CallPresenter) third;
+                ScreenStateFragment presenter = (ScreenStateFragment) third;
                 CallConfig callConfig = (CallConfig) fourth;
                 // The click handler is rebuilt with the current item, presenter and config on
                 // every expanded-state change.
@@ -208,7 +208,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
                 if (LogUtils.isLoggable(3, "VoIP+UI")) {
                     LogUtils.println(3, "VoIP+UI", "on call state change: " + callState, null);
                 }
-                ((CallPresenter) second).onCallStateChange((CallConfig) third, callState, (FilterFactory) fourth, scope);
+                ((ScreenStateFragment) second).bindState((CallConfig) third, callState, (FilterFactory) fourth, scope);
                 return unit;
             default:
                 CallActionHandler actionHandler = (CallActionHandler) second;
@@ -258,7 +258,7 @@ public final class CallUiCoroutine extends SuspendLambda implements Function2<Ob
     /**
      * Label 4 only; first is the call state and the scope arrives later as the argument.
      */
-    public CallUiCoroutine(Object first, Continuation completion, CallPresenter presenter, CallConfig callConfig, FilterFactory filterFactory) {
+    public CallUiCoroutine(Object first, Continuation completion, ScreenStateFragment presenter, CallConfig callConfig, FilterFactory filterFactory) {
         super(2, completion);
         this.label = 4;
         this.firstCapture = first;

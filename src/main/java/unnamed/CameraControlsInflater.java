@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garvivel.android.messenger.R;
 
-public final class CameraControlsInflater extends FunctionReference implements ActionHandler {
+public final class CameraControlsInflater extends FunctionReference implements SuspendFunction3 {
     public static final CameraControlsInflater INSTANCE = new CameraControlsInflater(3, CameraControlsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/garvivel/messenger/camera/databinding/CameraControlsBinding;", 0);
 
     /**

@@ -8,6 +8,9 @@ import androidx.camera.camera2.pipe.DoNotDisturbException
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 
 import com.garvivel.android.messenger.R
+import unnamed.LoadingResult as SuccessResult
+import unnamed.Resource as ResultHolder
+import unnamed.Success as PayloadSuccess
 
 import java.io.EOFException
 import java.nio.charset.Charset
@@ -99,7 +102,7 @@ public abstract class CameraPickerSupport {
                 var list: ItemList<Any?>? = null
                 val mapped: ResultHolder
                 if (value is SuccessResult) {
-                    val inProgress = value.inProgress
+                    val inProgress = value.isLoading
                     val data: Any? = value.data
                     if (data != null) {
                         // A null data leaves list null, so the layout sees no items and shows the
@@ -138,7 +141,7 @@ public abstract class CameraPickerSupport {
                     }
                     val outcome = value.outcome
                     if (outcome is PayloadSuccess) {
-                        val items: Collection<*> = outcome.items as List<*>
+                        val items: Collection<*> = outcome.data as List<*>
                         val filtered = ItemList(items.size)
                         val start = filtered.size
                         val required = items.size + start
@@ -166,8 +169,8 @@ public abstract class CameraPickerSupport {
                             WhenErrors.noBranch()
                             return
                         }
-                        val code = outcome.code
-                        val detail = outcome.detail
+                        val code = outcome.error
+                        val detail = outcome.body
                         val items: Any? = outcome.items
                         // A null item list is passed on as null with the original code and detail.
                         if (items != null) {

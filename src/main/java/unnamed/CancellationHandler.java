@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 
 /**
- * Runs the callback on cancellation only if the anchor set is not already done; every kind behaves
+ * Runs the callback on cancellation only if the sheet is no longer visible; every kind behaves
  * the same way.
  */
 public final class CancellationHandler implements SuspendAction6 {
   public final int kind;
-  public final AnchorSet owner;
+  public final SheetState owner;
   public final Callback2 callback;
 
-  public CancellationHandler(AnchorSet owner, Callback2 callback, int kind) {
+  public CancellationHandler(SheetState owner, Callback2 callback, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.callback = callback;
@@ -22,22 +23,22 @@ public final class CancellationHandler implements SuspendAction6 {
     int kind = this.kind;
     Unit result = Unit.INSTANCE;
     Callback2 callback = this.callback;
-    AnchorSet owner = this.owner;
+    SheetState owner = this.owner;
     // The cause is cast but not used.
     Throwable throwable = (Throwable) cause;
     switch (kind) {
       case 0:
-        if (!owner.isDone()) {
+        if (!owner.isVisible()) {
           callback.invoke();
         }
         return result;
       case 1:
-        if (!owner.isDone()) {
+        if (!owner.isVisible()) {
           callback.invoke();
         }
         return result;
       default:
-        if (!owner.isDone()) {
+        if (!owner.isVisible()) {
           callback.invoke();
         }
         return result;

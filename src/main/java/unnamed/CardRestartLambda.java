@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class CardRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier2;
-    public final InterpolableValue interpolableValue;
+    public final Shape interpolableValue;
     public final CardColorSet _colors;
     public final CardElevationSpec _border;
     public final ComposableLambda composeModifier;
@@ -29,7 +30,7 @@ public final class CardRestartLambda extends Lambda<Unit> implements Function2<C
     public final int caseId;
     public final int arity;
 
-    public CardRestartLambda(Modifier modifier2, InterpolableValue interpolableValue, CardColorSet _colors, CardElevationSpec _border, ComposableLambda composeModifier, int changed) {
+    public CardRestartLambda(Modifier modifier2, Shape interpolableValue, CardColorSet _colors, CardElevationSpec _border, ComposableLambda composeModifier, int changed) {
         super(2);
         this.modifier2 = modifier2;
         this.interpolableValue = interpolableValue;

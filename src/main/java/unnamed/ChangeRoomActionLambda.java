@@ -91,7 +91,7 @@ public final class ChangeRoomActionLambda implements Invokable {
                 case 1:
                     ItemList itemList = (ItemList) valueA;
                     ItemList itemList2 = (ItemList) valueB;
-                    ActionHandler actionHandler = (ActionHandler) valueC;
+                    SuspendFunction3 actionHandler = (SuspendFunction3) valueC;
                     SuspendFunction2 suspendFunction2 = (SuspendFunction2) valueD;
                     Holder holder = (Holder) input;
                     holder.getClass();
@@ -247,7 +247,7 @@ public final class ChangeRoomActionLambda implements Invokable {
 
                 case 5:
                     ActiveClassInfo activeClassInfo = (ActiveClassInfo) valueA;
-                    ActionHandler actionHandler3 = (ActionHandler) valueB;
+                    SuspendFunction3 actionHandler3 = (SuspendFunction3) valueB;
                     SuspendFunction2 suspendFunction22 = (SuspendFunction2) valueC;
                     Callback2 callback2 = (Callback2) valueD;
                     Holder holder3 = (Holder) input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -128,7 +129,7 @@ public final class ChatCallLambda implements SuspendFunction2 {
                                 cached = new ProgressCallback(tint, 5);
                                 composer.updateRememberedValue(cached);
                             }
-                            ClickHandler2 onClick = (ClickHandler2) cached;
+                            ColorFilter onClick = (ColorFilter) cached;
                             Scaffold.render(vectorAsset, null, PaddingCalculator.size(base, 10.0F), null, null, onClick, composer, 432, 56);
                             composer.endReplaceGroup();
                         }

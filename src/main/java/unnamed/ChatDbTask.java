@@ -36,7 +36,7 @@ public final class ChatDbTask implements Invokable {
                 long messageId = this.messageId;
                 long chatId = this.chatId;
                 long state = this.state;
-                Cursor2 statement = database.prepare("UPDATE ChatMeta SET unread = ?, lastMessageId = ? WHERE id = ?");
+                Statement statement = database.prepare("UPDATE ChatMeta SET unread = ?, lastMessageId = ? WHERE id = ?");
                 try {
                     statement.bindLong(1, state);
                     statement.bindLong(2, chatId);
@@ -57,7 +57,7 @@ public final class ChatDbTask implements Invokable {
                 long state = this.state;
                 // Returns true when the chat holds at least one message not sent by self, with id
                 // up to messageId and state below the given state.
-                Cursor2 statement = database.prepare("SELECT COUNT(*) > 0 FROM Message WHERE chat = ? AND id <= ? AND state < ? AND NOT isSelf");
+                Statement statement = database.prepare("SELECT COUNT(*) > 0 FROM Message WHERE chat = ? AND id <= ? AND state < ? AND NOT isSelf");
                 try {
                     statement.bindLong(1, chatId);
                     statement.bindLong(2, messageId);
@@ -80,7 +80,7 @@ public final class ChatDbTask implements Invokable {
                 long state = this.state;
                 // The state is bound twice, as the new value and as the upper bound, so a message
                 // only ever moves to a higher state and rows already at or above it are skipped.
-                Cursor2 statement = database.prepare("UPDATE Message SET state = ? WHERE chat = ? AND id <= ? AND state < ? AND NOT isSelf");
+                Statement statement = database.prepare("UPDATE Message SET state = ? WHERE chat = ? AND id <= ? AND state < ? AND NOT isSelf");
                 try {
                     statement.bindLong(1, state);
                     statement.bindLong(2, chatId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -39,17 +41,17 @@ public final class ChatListContent implements SuspendFunction3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke(TimelineRange $this$SubcomposeLayout, TimelineOutput headerMeasurables, Constraints constraints) {
-        TimelineOutput bodyMeasurables = headerMeasurables;
-        TimelineRange timelineRange = $this$SubcomposeLayout;
+    private final Object invoke(MeasureScope $this$SubcomposeLayout, Measurable headerMeasurables, androidx.compose.ui.unit.Constraints constraints) {
+        Measurable bodyMeasurables = headerMeasurables;
+        MeasureScope timelineRange = $this$SubcomposeLayout;
         // In the measure branch the same field holds a Dimension state; NaN means unset and yields
         // a zero minimum.
         float minHeight = ((Dimension) this.onArchiveClick$delegate.getValue()).value;
-        long minWidth = constraints.packed;
+        long minWidth = ConstraintsUtils.packed(constraints);
         // The minimum height in pixels is clamped against the incoming constraints before the
         // child is measured.
-        Placeable headerPlaceable = bodyMeasurables.measure(Constraints.create(0, 0, Sizes.clamp(!Dimension.isEqual(minHeight, Float.NaN) ? timelineRange.toPx(minHeight) : 0, minWidth), 0, 11, constraints.packed));
-        return timelineRange.layout(headerPlaceable.getWidth(), headerPlaceable.getHeight(), EmptyAlignments.INSTANCE, new PlacementAction(headerPlaceable, 15));
+        Placeable headerPlaceable = MeasureCalls.measure(bodyMeasurables, ConstraintsUtils.copy(0, 0, Sizes.clamp(!Dimension.isEqual(minHeight, Float.NaN) ? CanvasHelpers.dpToPxInt(timelineRange, minHeight) : 0, minWidth), 0, 11, ConstraintsUtils.packed(constraints)));
+        return timelineRange.layout(headerPlaceable.getWidth(), headerPlaceable.getHeight(), EmptyMaps.EMPTY, new PlacementAction(headerPlaceable, 15));
     }
 
     @Override
@@ -106,7 +108,7 @@ public final class ChatListContent implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             default:
-                return invoke((TimelineRange) item, (TimelineOutput) $composer, (Constraints) p2);
+                return invoke((MeasureScope) item, (Measurable) $composer, (androidx.compose.ui.unit.Constraints) p2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -20,11 +22,11 @@ public final class ChatListViewModel extends ViewModelBase {
 
     public final SuspendingInvoker uiState;
 
-    public final i4c unreadMutable;
+    public final MutableStateFlow unreadMutable;
 
     public final StateFlow unreadFlow;
 
-    public final i4c requestsMutable;
+    public final MutableStateFlow requestsMutable;
 
     public final StateFlow requestsFlow;
 
@@ -59,7 +61,7 @@ public final class ChatListViewModel extends ViewModelBase {
         this.chatSummaries = new SuspendDispatcher2(requests, 12);
         EmptyLambda emptyLambda = EmptyLambda.INSTANCE;
         this.unreadMutable = ScopeFactory2.create(emptyLambda);
-        this.unreadFlow = SvgRenderKt.wrapSharedFlow(this.unreadMutable);
+        this.unreadFlow = FlowKt.asStateFlow(this.unreadMutable);
         DbOpener dbOpener = settingsLoader.dbOpener;
         Flow suggestions;
         // Each database-backed source has two forms. If the database is already open, it uses a
@@ -124,7 +126,7 @@ public final class ChatListViewModel extends ViewModelBase {
         SharedState botState = SvgRenderKt.toStateFlow(FlowOperators.withBuffer(botFlow, -1), botScope,
                 new SharingPolicy(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(maxDuration)));
         this.requestsMutable = ScopeFactory2.create(emptyLambda);
-        this.requestsFlow = SvgRenderKt.wrapSharedFlow(this.requestsMutable);
+        this.requestsFlow = FlowKt.asStateFlow(this.requestsMutable);
         UiStateCombiner combiner = UiStateCombiner.INSTANCE;
         // The order of this array is the argument order UiStateCombiner receives, so reordering it
         // would scramble the combined state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -547,7 +549,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
      * people already in the chat.
      */
     public final void inviteMembers(ChatInfo2 chat) {
-        NavigationController navController = NavHelper.findNavController(this);
+        NavController navController = NavControllers.find(this);
 
         long chatId = chat.record.id;
 

@@ -25,7 +25,7 @@ public abstract class ChatRoutes {
         sb.append('}');
         NEW_MEMBER_ROUTE = sb.toString();
 
-        MEMBERS_ROUTE = RouteStrings.concat("chats/{", chatId, "}/members/");
+        MEMBERS_ROUTE = StringConcat.concat("chats/{", chatId, "}/members/");
     }
 
 }

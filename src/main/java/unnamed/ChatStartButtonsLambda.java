@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * A single composable lambda with two bodies, chosen by variant: 0 for chat start buttons, 1 for
  * the sign-in method selector.
  */
-public final class ChatStartButtonsLambda implements ActionHandler {
+public final class ChatStartButtonsLambda implements SuspendFunction3 {
     public final int variant;
     public final Object argument;
     public final UnaryFunction onAction;

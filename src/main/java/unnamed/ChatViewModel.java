@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +69,7 @@ public final class ChatViewModel extends ViewModelBase {
             long lower = Dispatchers4.toMillis(timeout);
             long higher = Dispatchers4.toMillis(replayExpiration);
 
-            AvatarStateFlow stateFlow = SvgRenderKt.launchStateFlow(shared, viewModelScope, new StateOptions(lower, higher));
+            AvatarStateFlow stateFlow = new AvatarStateFlow(FlowKt.shareIn(shared, viewModelScope, new StateOptions(lower, higher), 1), null);
             this.unreadCount = stateFlow;
 
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
@@ -80,7 +81,7 @@ public final class ChatViewModel extends ViewModelBase {
             MutableStateFlow loading = ScopeFactory2.mutableStateFlow(Boolean.FALSE);
             loadingState = loading;
 
-            isLoading = SvgRenderKt.asStateFlow(loading);
+            isLoading = FlowKt.asStateFlow(loading);
 
             FlowCollectorAdapter collector = new FlowCollectorAdapter(loading, 0);
 
@@ -90,7 +91,7 @@ public final class ChatViewModel extends ViewModelBase {
 
             PendingTransaction pt = LaunchParams.forChat(this.chatId);
             RateLimiter limiter = (RateLimiter) repository.rateLimiter;
-            StateFlow limiterState = SvgRenderKt.asStateFlow(limiter.getTransactionScope());
+            StateFlow limiterState = FlowKt.asStateFlow(limiter.getTransactionScope());
 
             DbOpener opener = (DbOpener) repository.dbOpener;
             Object chatMeta;

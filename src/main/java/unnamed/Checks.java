@@ -152,4 +152,12 @@ public abstract class Checks {
     public static final void throwNotInitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * Throws IllegalArgumentException for a negative value (androidx.core's
+     * Preconditions.checkArgumentNonnegative); returns the value otherwise.
+     */
+    public static final int requireNonNegative(int value) {
+        return androidx.core.util.Preconditions.checkArgumentNonnegative(value);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Reflection;
 
@@ -191,7 +192,7 @@ public final class ClassicNameOnboardingFragment extends BaseBindingFragment imp
     TextInputEditText name = binding.nameInput;
     name.setOnEditorActionListener(new EditorActionHandler(this, binding, 2));
     name.setOnFocusChangeListener(new NameFocusHandler(this, binding, 0));
-    i4c nameState = getViewModel().getState();
+    MutableStateFlow nameState = getViewModel().getState();
     LifecycleOwner repositoryForFlow = getViewLifecycleOwner();
     CoroutineStateMachine coroutineStateMachine =
         new CoroutineStateMachine(nameState, null, binding, this, 18);

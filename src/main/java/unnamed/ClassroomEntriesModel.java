@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
 
@@ -27,6 +28,6 @@ public final class ClassroomEntriesModel extends ViewModelBase {
     long replayExpiration = Dispatchers4.INFINITE;
     // The state flow lives in this model's scope; the timeout and the infinite replay expiration
     // are both converted to milliseconds first.
-    state = SvgRenderKt.launchStateFlow(limited, scope, new StateOptions(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(replayExpiration)));
+    state = new AvatarStateFlow(FlowKt.shareIn(limited, scope, new StateOptions(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(replayExpiration)), 1), null);
   }
 }

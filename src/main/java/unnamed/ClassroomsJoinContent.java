@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableIntState;
  * Composable body for the classroom detail screen, wiring the main content, state observers and
  * the join, cancel and retry dialogs.
  */
-public final class ClassroomsJoinContent implements ActionHandler {
+public final class ClassroomsJoinContent implements SuspendFunction3 {
     public final ClassroomDetailFragment viewModel;
     public final MutableIntState onDismiss;
     public final MutableIntState onJoin;

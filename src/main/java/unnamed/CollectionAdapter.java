@@ -1,6 +1,10 @@
 package unnamed;
 
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Spliterator;
@@ -9,18 +13,20 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Mode 0 wraps a mutable ke8 that supports add, remove, clear and retain; mode 1 wraps a ue8
+ * Mode 0 wraps a MutableScatterSet that supports add, remove, clear and retain; mode 1 wraps a ScatterSet
  * read-only and rejects every change.
  */
-public final class CollectionAdapter implements Collection, t17 {
+public final class CollectionAdapter implements Collection, KMappedMarker {
 
     @Override
     public Stream parallelStream() {
         return parallelStream_2();
     }
 
-    @Override
     public java.util.stream.Stream parallelStream_2() {
         return Collection.super.parallelStream();
     }
@@ -28,7 +34,7 @@ public final class CollectionAdapter implements Collection, t17 {
     /**
      * Read-only view over source.
      */
-    public CollectionAdapter(ue8 source) {
+    public CollectionAdapter(ScatterSet source) {
         this.mode = 1;
         this.delegate = source;
     }
@@ -38,7 +44,7 @@ public final class CollectionAdapter implements Collection, t17 {
      */
     public CollectionAdapter() {
         this.mode = 0;
-        ke8 set = v39.a();
+        MutableScatterSet set = ScatterSetKt.mutableScatterSetOf();
         this.delegate = set;
     }
 
@@ -52,7 +58,6 @@ public final class CollectionAdapter implements Collection, t17 {
         return stream_2();
     }
 
-    @Override
     public java.util.stream.Stream stream_2() {
         return Collection.super.stream();
     }
@@ -61,9 +66,9 @@ public final class CollectionAdapter implements Collection, t17 {
     public final Object[] toArray() {
         switch (this.mode) {
             case 0:
-                return zue.e(this);
+                return CollectionToArray.toArray(this);
             default:
-                return zue.e(this);
+                return CollectionToArray.toArray(this);
         }
     }
 
@@ -72,7 +77,6 @@ public final class CollectionAdapter implements Collection, t17 {
         return spliterator_2();
     }
 
-    @Override
     public java.util.Spliterator spliterator_2() {
         return Collection.super.spliterator();
     }
@@ -91,11 +95,11 @@ public final class CollectionAdapter implements Collection, t17 {
     public final Object[] toArray(Object[] objArr) {
         switch (this.mode) {
             case 0:
-                return zue.f(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
             default:
-                // Checks for null before converting; with mode 0 only zue.f sees a null array.
+                // Checks for null before converting; with mode 0 only CollectionToArray.toArray sees a null array.
                 objArr.getClass();
-                return zue.f(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
         }
     }
 
@@ -103,7 +107,7 @@ public final class CollectionAdapter implements Collection, t17 {
     public final boolean remove(Object obj) {
         switch (this.mode) {
             case 0:
-                return ((ke8) this.delegate).h(obj);
+                return ((MutableScatterSet) this.delegate).remove(obj);
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
@@ -139,7 +143,7 @@ public final class CollectionAdapter implements Collection, t17 {
     public final boolean add(Object obj) {
         switch (this.mode) {
             case 0:
-                return ((ke8) this.delegate).a(obj);
+                return ((MutableScatterSet) this.delegate).add(obj);
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
@@ -149,9 +153,9 @@ public final class CollectionAdapter implements Collection, t17 {
     public final Iterator iterator() {
         switch (this.mode) {
             case 0:
-                return new xw5(new me8((ke8) this.delegate));
+                return ((MutableScatterSet) this.delegate).asMutableSet().iterator();
             default:
-                return sfb.f(new y35(this, null, 3));
+                return ((ScatterSet) this.delegate).asSet().iterator();
         }
     }
 
@@ -159,7 +163,7 @@ public final class CollectionAdapter implements Collection, t17 {
     public final void clear() {
         switch (this.mode) {
             case 0:
-                ((ke8) this.delegate).b();
+                ((MutableScatterSet) this.delegate).clear();
                 return;
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
@@ -170,9 +174,9 @@ public final class CollectionAdapter implements Collection, t17 {
     public final int size() {
         switch (this.mode) {
             case 0:
-                return ((ke8) this.delegate).g;
+                return ((MutableScatterSet) this.delegate).getSize();
             default:
-                return ((ue8) this.delegate).e;
+                return ((ScatterSet) this.delegate).getSize();
         }
     }
 
@@ -180,9 +184,9 @@ public final class CollectionAdapter implements Collection, t17 {
     public final boolean contains(Object obj) {
         switch (this.mode) {
             case 0:
-                return ((ke8) this.delegate).c(obj);
+                return ((MutableScatterSet) this.delegate).contains(obj);
             default:
-                return ((ue8) this.delegate).e(obj);
+                return ((ScatterSet) this.delegate).contains(obj);
         }
     }
 
@@ -192,7 +196,7 @@ public final class CollectionAdapter implements Collection, t17 {
             case 0:
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
-                    if (!((ke8) this.delegate).c(it.next())) {
+                    if (!((MutableScatterSet) this.delegate).contains(it.next())) {
                         return false;
                     }
                 }
@@ -204,7 +208,7 @@ public final class CollectionAdapter implements Collection, t17 {
                 if (!collection2.isEmpty()) {
                     Iterator it2 = collection2.iterator();
                     while (it2.hasNext()) {
-                        if (!((ue8) this.delegate).e(it2.next())) {
+                        if (!((ScatterSet) this.delegate).contains(it2.next())) {
                             return false;
                         }
                     }
@@ -217,7 +221,7 @@ public final class CollectionAdapter implements Collection, t17 {
     public final boolean removeAll(Collection collection) {
         switch (this.mode) {
             case 0:
-                return ((ke8) this.delegate).h(collection);
+                return ((MutableScatterSet) this.delegate).removeAll(collection);
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
@@ -227,7 +231,7 @@ public final class CollectionAdapter implements Collection, t17 {
     public final boolean retainAll(Collection collection) {
         switch (this.mode) {
             case 0:
-                return ((ke8) this.delegate).j(collection);
+                return ((MutableScatterSet) this.delegate).retainAll(collection);
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
@@ -237,9 +241,9 @@ public final class CollectionAdapter implements Collection, t17 {
     public final boolean isEmpty() {
         switch (this.mode) {
             case 0:
-                return ((ke8) this.delegate).g == 0;
+                return ((MutableScatterSet) this.delegate).getSize() == 0;
             default:
-                return ((ue8) this.delegate).j();
+                return ((ScatterSet) this.delegate).isEmpty();
         }
     }
 

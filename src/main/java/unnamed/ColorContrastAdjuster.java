@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.math.MathUtils;
 
 public final class ColorContrastAdjuster {
     public final int background;
@@ -20,7 +22,7 @@ public final class ColorContrastAdjuster {
      */
     public static int adjustContrast(int currentColor, int targetColor, float[] hsl) {
         double ratio = contrastRatio(currentColor, targetColor);
-        ColorUtils2.colorToHsl(currentColor, hsl);
+        ColorUtils.colorToHSL(currentColor, hsl);
         float luminesence = hsl[2];
         // Mid lightness with enough contrast darkens by ratio times 5 percent, for example ratio 2
         // darkens by 10 percent.
@@ -34,8 +36,8 @@ public final class ColorContrastAdjuster {
         }
         if (d < 0.5d) {
             // Other dark colors lighten by ratio times 10 percent, clamped to the range 0 to 1.
-            hsl[2] = RangeUtil.clamp(luminesence + ((((float) (ratio * 10.0d)) / 100.0f) * 1.0f), 0.0f, 1.0f);
-            return ColorUtils2.hslToColor(hsl);
+            hsl[2] = MathUtils.clamp(luminesence + ((((float) (ratio * 10.0d)) / 100.0f) * 1.0f), 0.0f, 1.0f);
+            return ColorUtils.HSLToColor(hsl);
         }
         return targetColor;
     }
@@ -45,12 +47,11 @@ public final class ColorContrastAdjuster {
         // Forces full alpha, so the translucent-background failure below is never reached from
         // this path.
         int opaqueBackground = (backgroundColor & 16777215) | (-16777216);
-        ThreadLocal threadLocal = ColorUtils2.tempArray;
         if (Color.alpha(opaqueBackground) == 255) {
             // A translucent color is first blended onto the background; 0.05 is added to both
             // luminances, so the ratio is at least 1 and finite for black.
-            double colorLuminance = ColorUtils2.calculateLuminance(Color.alpha(color) < 255 ? ColorUtils2.compositeColors(color, opaqueBackground) : color) + 0.05d;
-            double backgroundLuminance = ColorUtils2.calculateLuminance(opaqueBackground) + 0.05d;
+            double colorLuminance = ColorUtils.calculateLuminance(Color.alpha(color) < 255 ? ColorUtils.compositeColors(color, opaqueBackground) : color) + 0.05d;
+            double backgroundLuminance = ColorUtils.calculateLuminance(opaqueBackground) + 0.05d;
             return Math.max(colorLuminance, backgroundLuminance) / Math.min(colorLuminance, backgroundLuminance);
         }
         ArgumentChecks.fail("background can not be translucent: #", Integer.toHexString(opaqueBackground));
@@ -58,8 +59,8 @@ public final class ColorContrastAdjuster {
     }
 
     public static int decreaseLightness(double amount, float[] hsl) {
-        hsl[2] = RangeUtil.clamp(hsl[2] - (((float) amount) / 100.0f), 0.0f, 1.0f);
-        return ColorUtils2.hslToColor(hsl);
+        hsl[2] = MathUtils.clamp(hsl[2] - (((float) amount) / 100.0f), 0.0f, 1.0f);
+        return ColorUtils.HSLToColor(hsl);
     }
 
     /**
@@ -79,7 +80,7 @@ public final class ColorContrastAdjuster {
         int fillColor = originalFill;
         for (int i = 0; i < count; i++) {
             String key = (String) keys[i];
-            Integer backgroundColor = ColorValues.asColor(this.background);
+            Integer backgroundColor = AssetRegistry.findNumber(this.background);
             float[] hsl = this.hsl;
             if (backgroundColor != null) {
                 switch (key) {
@@ -108,7 +109,7 @@ public final class ColorContrastAdjuster {
                 }
             }
             ApiXavatarColors apiXavatarColors = this.palette;
-            Integer hairColor = ColorValues.asColor(apiXavatarColors.hair);
+            Integer hairColor = AssetRegistry.findNumber(apiXavatarColors.hair);
             if (hairColor != null) {
                 switch (key) {
                     case "hairSecondaryStrokeColor":
@@ -135,7 +136,7 @@ public final class ColorContrastAdjuster {
                         break;
                 }
             }
-            Integer skinColor = ColorValues.asColor(apiXavatarColors.skin);
+            Integer skinColor = AssetRegistry.findNumber(apiXavatarColors.skin);
             if (skinColor != null) {
                 switch (key) {
                     case "skinFillColor":
@@ -148,7 +149,7 @@ public final class ColorContrastAdjuster {
                             double contrastRatio = contrastRatio(skinColor, strokeColor);
                             // Skin strokes are only darkened when contrast is below 1.3.
                             if (contrastRatio < 1.3d) {
-                                ColorUtils2.colorToHsl(strokeColor, hsl);
+                                ColorUtils.colorToHSL(strokeColor, hsl);
                                 strokeColor = decreaseLightness(contrastRatio * 10.0d, hsl);
                             }
                         }
@@ -162,7 +163,7 @@ public final class ColorContrastAdjuster {
                         if (strokeColor != 0) {
                             double contrastRatio = contrastRatio(invertLightness(skinColor, hsl), strokeColor);
                             if (contrastRatio < 1.3d) {
-                                ColorUtils2.colorToHsl(strokeColor, hsl);
+                                ColorUtils.colorToHSL(strokeColor, hsl);
                                 strokeColor = decreaseLightness(contrastRatio * 10.0d, hsl);
                             }
                         }
@@ -198,7 +199,7 @@ public final class ColorContrastAdjuster {
      * 0.7 or more drops to 0.2.
      */
     public static int invertLightness(int color, float[] hsl) {
-        ColorUtils2.colorToHsl(color, hsl);
+        ColorUtils.colorToHSL(color, hsl);
         float f = hsl[2];
         if (f == 0.0f) {
             hsl[2] = 1.0f;
@@ -210,6 +211,6 @@ public final class ColorContrastAdjuster {
             }
             hsl[0] = hsl[0] + 180.0f;
         }
-        return ColorUtils2.hslToColor(hsl);
+        return ColorUtils.HSLToColor(hsl);
     }
 }

@@ -38,7 +38,7 @@ public final class ComposableCall2 implements Function2
             case 0: {
                 final ItemList itemList = (ItemList)primary;
                 final ItemList itemList2 = (ItemList)secondary;
-                final ActionHandler actionHandler = (ActionHandler)tertiary;
+                final SuspendFunction3 actionHandler = (SuspendFunction3)tertiary;
                 final Dialog2 dialog2 = (Dialog2)content;
                 final Composer composer = (Composer)o;
                 // The lowest bit of changedFlags is set before adjusting; every branch does the
@@ -106,7 +106,7 @@ public final class ComposableCall2 implements Function2
     /**
      * Kind 0: the two ItemLists become primary and secondary.
      */
-    public ComposableCall2(final ItemList primary, final ItemList secondary, final ActionHandler tertiary, final Function2 modifier, final Dialog2 content, final Modifier composer, final int changedFlags, final int defaultFlags) {
+    public ComposableCall2(final ItemList primary, final ItemList secondary, final SuspendFunction3 tertiary, final Function2 modifier, final Dialog2 content, final Modifier composer, final int changedFlags, final int defaultFlags) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

@@ -91,7 +91,7 @@ public final class ComposableDispatcher implements Function2 {
             case 1: {
                 unnamed.ItemList remote = (unnamed.ItemList) first;
                 unnamed.ItemList local = (unnamed.ItemList) second;
-                unnamed.ActionHandler onChanged = (unnamed.ActionHandler) third;
+                unnamed.SuspendFunction3 onChanged = (unnamed.SuspendFunction3) third;
                 unnamed.Callback2 editable = (unnamed.Callback2) fourth;
                 Modifier modifier = (Modifier) content;
                 Composer composer = (Composer) composerArg;
@@ -112,7 +112,7 @@ public final class ComposableDispatcher implements Function2 {
             }
             case 3: {
                 unnamed.WishlistItem item = (unnamed.WishlistItem) first;
-                unnamed.ActionHandler navController = (unnamed.ActionHandler) second;
+                unnamed.SuspendFunction3 navController = (unnamed.SuspendFunction3) second;
                 unnamed.Callback2 actions = (unnamed.Callback2) third;
                 unnamed.Dialog2 canAct = (unnamed.Dialog2) fourth;
                 Modifier modifier = (Modifier) content;

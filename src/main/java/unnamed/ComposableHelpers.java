@@ -28,8 +28,8 @@ public abstract class ComposableHelpers {
             Invokable onSearchClick, ImageModel image, Session session, Invokable onOpen, Invokable onRefresh,
             ItemList secondaryItems, Invokable onCreate, Invokable onEdit, ItemList pinnedItems, Invokable onPin,
             Invokable onUnpin, ItemList archivedItems, Invokable onArchive, ItemList mutedItems, Invokable onMute,
-            Dialog2 dialog, ActionHandler itemContent, ActionHandler leadingContent, ActionHandler trailingContent,
-            ActionHandler headerContent, ActionHandler footerContent, Modifier modifier,
+            Dialog2 dialog, SuspendFunction3 itemContent, SuspendFunction3 leadingContent, SuspendFunction3 trailingContent,
+            SuspendFunction3 headerContent, SuspendFunction3 footerContent, Modifier modifier,
             ParticipantState listState, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(-308182143);
 
@@ -215,7 +215,7 @@ public abstract class ComposableHelpers {
     }
 
     public static final PlayIcon createTextContent(ChatInfo2 chatInfo, ChatMessage message, Function2 onMessageSent,
-            ActionHandler fileAccessor, Composer composer) {
+            SuspendFunction3 fileAccessor, Composer composer) {
         ChatRecord2 chatConfig = chatInfo.record;
         boolean deleted = message.deleted;
         CharSequence ellipsis = "\u2026";

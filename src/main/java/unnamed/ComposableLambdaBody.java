@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -20,6 +21,9 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 // Shared body of several lambdas; switchIndex selects which one runs.
 public final class ComposableLambdaBody implements SuspendFunction3 {
@@ -234,7 +238,7 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          }
          case 11: {
             Rank rank = (Rank) target;
-            LayoutScope scope = (LayoutScope) first;
+            BoxScope scope = (BoxScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             scope.getClass();
@@ -478,16 +482,16 @@ public final class ComposableLambdaBody implements SuspendFunction3 {
          }
          case 22: {
             Invokable callback = (Invokable) target;
-            TimelineRange scope = (TimelineRange) first;
-            TimelineOutput measurable = (TimelineOutput) second;
-            SizeConstraints constraints = (SizeConstraints) third;
+            MeasureScope scope = (MeasureScope) first;
+            Measurable measurable = (Measurable) second;
+            androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;
             scope.getClass();
             measurable.getClass();
             // The callback receives the constraints before measurement takes place.
             callback.invoke(constraints);
-            Placement placement = measurable.measure(constraints.value);
-            int width = placement.width;
-            int height = placement.height;
+            Placeable placement = MeasureCalls.measure(measurable, ConstraintsUtils.packed(constraints));
+            int width = placement.getWidth();
+            int height = placement.getHeight();
             PlacementBlock block = new PlacementBlock(placement, 6);
             return scope.layout(width, height, EmptyMaps.NONE, block);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -92,7 +93,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
                 return FlowMerger.combine(flow, new SuspendLambdaImpl(target, null, 0));
             }
             case 2: {
-                ShaderValue shaderValue = (ShaderValue) first;
+                Brush shaderValue = (Brush) first;
                 PaddingValues quizState = (PaddingValues) second;
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) param1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.animation.core.TwoWayConverter;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -380,12 +382,12 @@ public final class ComposeContentLambda implements TriFunction {
             Modifier modifier = Modifier.Companion;
             ButtonLayout.renderBadge(badge, description, SizeModifiers.size(modifier, 96.0F, 224.0F), composer, 384);
             long brandColor = BrandColors.current(composer);
-            DensityScope density = embeddableContent.density;
+            Density density = embeddableContent.density;
             long constraints = embeddableContent.constraints;
             // The avatar side is min(maxWidth in dp, 224) / 3. For example, maxWidth 150dp gives
             // 50dp, and maxWidth 300dp is capped at 224 to give about 74.67dp. With unbounded
             // width the cap applies, giving 224/3.
-            Avatars.avatar(avatarState, SizeModifiers.squareSize(modifier, Math.min(ConstraintsUtils.hasBoundedWidth(constraints) ? density.toDp(ConstraintsUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 224.0F) / 3.0F), 0.0F,
+            Avatars.avatar(avatarState, SizeModifiers.squareSize(modifier, Math.min(ConstraintsUtils.hasBoundedWidth(constraints) ? MeasureCalls.toDp(density, ConstraintsUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 224.0F) / 3.0F), 0.0F,
                     brandColor, 0L, null, composer, 0, 116);
         } else {
             composer.skipToGroupEnd();
@@ -414,11 +416,11 @@ public final class ComposeContentLambda implements TriFunction {
             Modifier modifier = Modifier.Companion;
             PainterImages.draw(painter, null, Backgrounds.colored(modifier, iconBackground, shape), center, ContentScales.fit, 0.0F, null, composer, 27704, 96);
             Modifier filled = SizeModifiers.fillMaxWidth(Backgrounds.brushed(modifier, background, null, 6), 1.0F);
-            DensityScope density = embeddableContent.density;
+            Density density = embeddableContent.density;
             long constraints = embeddableContent.constraints;
             // The box height is maxWidth in dp times 0.33, so 300dp gives 99dp. With unbounded
             // width the multiplier applies to positive infinity.
-            Boxes.box(SizeModifiers.height(filled, (ConstraintsUtils.hasBoundedWidth(constraints) ? density.toDp(ConstraintsUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY) * 0.33F), composer, 0);
+            Boxes.box(SizeModifiers.height(filled, (ConstraintsUtils.hasBoundedWidth(constraints) ? MeasureCalls.toDp(density, ConstraintsUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY) * 0.33F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -101,4 +102,14 @@ fun drawRoundRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cor
 
 fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle) {
     scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius), style)
+}
+
+/** DrawTransform.rotate about a pivot given packed (x in the high 32 bits, y in the low). */
+fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) {
+    transform.rotate(degrees, Offset(pivot))
+}
+
+/** DrawTransform.scale about a pivot given packed (x in the high 32 bits, y in the low). */
+fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) {
+    transform.scale(scaleX, scaleY, Offset(pivot))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -9,10 +11,10 @@ public final class ComposeFunctionImpl implements BiCallable {
     public final ContentConfig config;
     public final Callback2 callback;
     public final Modifier modifier;
-    public final AnchorSet anchorSet;
+    public final SheetState anchorSet;
     public final float elevation;
     public final boolean enabled;
-    public final InterpolableValue interpolable;
+    public final Shape interpolable;
     public final long containerColor;
     public final long contentColor;
     public final long accentColor;
@@ -20,7 +22,7 @@ public final class ComposeFunctionImpl implements BiCallable {
     public final BiCallable trailingContent;
     public final ComposableLambda composeModifier;
 
-    public ComposeFunctionImpl(Callback2 callback, Modifier modifier, AnchorSet anchorSet, float elevation, boolean enabled, InterpolableValue interpolable, long containerColor, long contentColor, long accentColor, BiCallable leadingContent, BiCallable trailingContent, ContentConfig config, ComposableLambda composeModifier, int flags) {
+    public ComposeFunctionImpl(Callback2 callback, Modifier modifier, SheetState anchorSet, float elevation, boolean enabled, Shape interpolable, long containerColor, long contentColor, long accentColor, BiCallable leadingContent, BiCallable trailingContent, ContentConfig config, ComposableLambda composeModifier, int flags) {
         this.callback = callback;
         this.modifier = modifier;
         this.anchorSet = anchorSet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -635,7 +636,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
       }
       case 15: {
         ItemList<Object> itemList = (ItemList) capture2;
-        Filter filter = (Filter) capture1;
+        MutableScatterSet filter = (MutableScatterSet) capture1;
         Rarity rarity = (Rarity) capture3;
         Modifier modifier = (Modifier) capture4;
         Composer composer = (Composer) p1;

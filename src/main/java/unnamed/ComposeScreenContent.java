@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * constructor writes a value into must match the slot its case reads from, because the types
  * differ per variant.
  */
-public final class ComposeScreenContent implements ActionHandler {
+public final class ComposeScreenContent implements SuspendFunction3 {
    // Selects which composable body invoke() renders; the other fields hold that body's captured values.
    public final int variant;
    public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
@@ -341,7 +343,7 @@ public abstract class ComposeScreens {
      * Checks only the container id and form type, and returns false on anything else instead of
      * throwing.
      */
-    public static boolean isWavHeader(TimeSource input) {
+    public static boolean isWavHeader(ExtractorInput input) {
         // An eight-byte scratch buffer is reused for both the header peek and the form type.
         NibbleSource scratch = new NibbleSource(8);
         int id = WavChunkHeader.peek(input, scratch).id;
@@ -377,7 +379,7 @@ public abstract class ComposeScreens {
      * Skips every non-matching chunk until expectedId is found, then returns that header without
      * skipping past it.
      */
-    public static WavChunkHeader findChunk(int expectedId, TimeSource input, NibbleSource scratch)
+    public static WavChunkHeader findChunk(int expectedId, ExtractorInput input, NibbleSource scratch)
             throws ParserException {
         WavChunkHeader chunkHeader = WavChunkHeader.peek(input, scratch);
         while (chunkHeader.id != expectedId) {

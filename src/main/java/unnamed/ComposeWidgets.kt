@@ -8,6 +8,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.material3.BasicAlertDialog as AppDialog
+import androidx.compose.material3.SegmentedButtonDefaults as ToggleDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow as ToggleContainer
 import androidx.compose.material3.LocalContentColor as LocalTintColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,12 +21,15 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties as AppDialogProperties
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.garvivel.android.messenger.R
 import kotlin.Unit
+import unnamed.DialogButton as ActionHandler
 
 // Lazily built icon vectors, cached for reuse
 @JvmField
@@ -49,7 +55,7 @@ fun SpinnerOverlay(
         painter,
         contentDescription = null,
         modifier = modifier,
-        contentScale = ScaleDefaults.iconScale,
+        contentScale = ContentScale.Fit,
         colorFilter = remember(tint) { ColorFilter.tint(tint) },
     )
 }
@@ -202,7 +208,7 @@ fun ToggleRow(
 ) {
     // The selection state and both callbacks are handed unchanged to ToggleOptions inside the
     // styled container.
-    ToggleContainer(modifier, ToggleDefaults.containerStyle) {
+    ToggleContainer(modifier, ToggleDefaults.BorderWidth) {
         ToggleOptions(selection, onFirstSelected, onSecondSelected)
     }
 }

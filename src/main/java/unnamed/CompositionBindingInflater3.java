@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Function reference to the three-argument inflate(LayoutInflater, ViewGroup, boolean).
  */
-public final class CompositionBindingInflater3 extends FunctionReference2 implements ActionHandler {
+public final class CompositionBindingInflater3 extends FunctionReference2 implements SuspendFunction3 {
     public static final CompositionBindingInflater3 INSTANCE;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
@@ -60,11 +61,10 @@ public final class ContactViewModel extends ViewModelBase {
         // The merged snapshot is shared as one state flow in the view model scope. Because of
         // this, searchResults, contacts and selectedContact all read one upstream instead of
         // querying separately.
-        AvatarStateFlow eagerSearchFlow = SvgRenderKt.launchStateFlow(
+        AvatarStateFlow eagerSearchFlow = new AvatarStateFlow(FlowKt.shareIn(
                 FlowBuffers.buffer(mergedSnapshotFlow, -1),
                 viewModelScope,
-                StartPolicy.DEFAULT
-        );
+                StartPolicy.DEFAULT, 1), null);
 
         FlowCombiner filterMapper = new FlowCombiner(3, 1, null);
         // Results are recomputed whenever either the snapshot or the search query changes.
@@ -73,6 +73,6 @@ public final class ContactViewModel extends ViewModelBase {
         this.contacts = FlowUtils2.wrap(new IndexedFlowMapper(eagerSearchFlow, 0));
         this.selectedContact = FlowUtils2.wrap(new IndexedFlowMapper(eagerSearchFlow, 1));
         this.uiState = ScopeFactory2.create(EmptyLambda.INSTANCE);
-        this.uiStateFlow = SvgRenderKt.wrapSharedFlow(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -152,7 +153,7 @@ public abstract class ContentComposables {
             composer.updateRememberedValue(remembered);
          }
 
-         ClickHandler2 colorFilter = (ClickHandler2)remembered;
+         ColorFilter colorFilter = (ColorFilter)remembered;
          Modifier semanticsModifier;
          // Separate replace-group keys keep the remembered state for "with description" and
          // "without description" apart.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import java.util.List;
 import kotlin.Unit;
@@ -46,8 +47,8 @@ public final class ContentDrawer implements SuspendAction6 {
         // drawing, even on failure.
         accessibilityDelegate.getCanvas().save();
         try {
-            Canvas2 canvas2 = (Canvas2) accessibilityDelegate.transform;
-            canvas2.rotate(floatValue2, center);
+            DrawTransform canvas2 = (DrawTransform) accessibilityDelegate.transform;
+            ComposeDrawCalls.rotate(canvas2, floatValue2, center);
             // shapeIndex must be a valid index into shapes.
             ShapeMorphing.toPath((MorphShape) this.shapes.get(this.shapeIndex.getIntValue()), floatValue, this.drawPath);
             long size = drawScope.getDrawSize();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
@@ -63,12 +67,12 @@ public final class ContentSlotLambda implements SuspendFunction3 {
             }
             default: {
                 State state = (State) this.target;
-                LayoutFactory factory = (LayoutFactory) p1;
+                MeasureScope factory = (MeasureScope) p1;
                 // This measures the single child with the incoming constraints and makes the
                 // layout exactly the child's size. Placement is deferred to PlacementLambda.
-                Bridge placeable = ((TimelineOutput) p2).measure(((ContributionComponent) p3).value);
-                int width = placeable.width;
-                int height = placeable.height;
+                Placeable placeable = MeasureCalls.measure((Measurable) p2, ConstraintsUtils.packed((androidx.compose.ui.unit.Constraints) p3));
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 PlacementLambda placement = new PlacementLambda(state, this.enabled, placeable, 1);
                 return factory.layout(width, height, EmptyMap.INSTANCE, placement);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,6 +17,6 @@ public final class ContextStateHolder extends ViewModelBase {
         // The state flow starts from an empty lambda, and the shared flow wraps that same
         // instance, so writes to scope show up in state.
         this.scope = ScopeFactory2.create(EmptyLambda.INSTANCE);
-        this.state = SvgRenderKt.wrapSharedFlow(this.scope);
+        this.state = FlowKt.asStateFlow(this.scope);
     }
 }

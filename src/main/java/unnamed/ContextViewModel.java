@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 /**
@@ -9,7 +10,7 @@ import android.content.Context;
 public final class ContextViewModel extends rod {
     public final ParentModel viewModel;
     public final Context context;
-    public final i4c stateFlow;
+    public final MutableStateFlow stateFlow;
     public final zha stateObservable;
 
     public ContextViewModel(ParentModel viewModel, Context context) {

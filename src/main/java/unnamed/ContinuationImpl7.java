@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 import kotlinx.coroutines.Job;
 
 public final class ContinuationImpl7 extends Continuation2 {
 
-   public SuspendMutex mutex;
+   public Mutex mutex;
    public Job pendingJob;
    public Object result;
    public int label;

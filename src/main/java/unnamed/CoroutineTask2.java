@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlinx.coroutines.sync.Mutex;
+
 import kotlinx.coroutines.Job;
 import androidx.room.util.ByteArrayWrapper;
 
@@ -40,7 +44,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
     /**
      * The owner argument is not stored, so case 28 later unlocks the mutex with a null owner.
      */
-    public CoroutineTask2(SuspendMutex mutex, LockOwner owner) {
+    public CoroutineTask2(Mutex mutex, LockOwner owner) {
         this.caseId = 28;
         this.captured = mutex;
     }
@@ -378,7 +382,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     return unit;
                 case 11:
                     Argument argument = (Argument) captured;
-                    Styles.apply((Builder) arg, (String) argument.value);
+                    Styles.apply((SemanticsPropertyReceiver) arg, (String) argument.value);
                     return unit;
                 case 12:
                     Config2 config = (Config2) captured;
@@ -532,7 +536,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     // The handle wraps the dialog so the caller can act on it later.
                     return new Handle(4, dialog);
                 case 28:
-                    SuspendMutex mutex = (SuspendMutex) captured;
+                    Mutex mutex = (Mutex) captured;
                     Throwable unlockError = (Throwable) arg;
                     // The unlock happens whatever the error, so the lock is released on both
                     // success and failure.

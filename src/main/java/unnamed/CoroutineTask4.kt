@@ -289,7 +289,7 @@ class CoroutineTask4 : dic, mu5 {
                     }
                 }
                 val event = OutcomeState(outcome, result)
-                (state as i4c).m(null, event)
+                (state as i4c).value = event
                 return result
             }
             1 -> {
@@ -374,7 +374,7 @@ class CoroutineTask4 : dic, mu5 {
                     val dispatcher = xq7.a.p0
                     // Only one submission at a time
                     if ((state.getValue() as SubmitState) !is SubmitInProgress) {
-                        state.m(null, SubmitInProgress(request))
+                        state.value = SubmitInProgress(request)
                         val block = SubmitPhoneBlock(state, request, null, viewModel, phone, callback, 0)
                         qef.d(scope, dispatcher, kw3.UNDISPATCHED, block)
                     }
@@ -442,7 +442,7 @@ class CoroutineTask4 : dic, mu5 {
                 // after resuming the local from firstArg is not available.
                 val outcome = loaded as Outcome
                 val event = OutcomeState(outcome, result)
-                state.m(null, event)
+                state.value = event
                 return result
             }
             6 -> {
@@ -823,7 +823,7 @@ class CoroutineTask4 : dic, mu5 {
                     0 -> {
                         edf.k(o)
                         try {
-                            (flag as i4c).m(null, true)
+                            (flag as i4c).value = true
                             this.label = 1
                             if (sheet.c(priority, this) === suspended) {
                                 return suspended

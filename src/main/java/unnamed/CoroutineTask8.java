@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.content.Context;
 import android.hardware.camera2.CaptureResult;
@@ -56,7 +58,7 @@ public final class CoroutineTask8 implements SuspendAction6 {
                             long previousSize = drawContext.getSize();
                             drawContext.getCanvas().save();
                             try {
-                                ((Canvas2) drawContext.transform).scale(-1.0F, 1.0F, center);
+                                ComposeDrawCalls.scale((DrawTransform) drawContext.transform, -1.0F, 1.0F, center);
                                 CanvasHelpers.drawBitmapDefaults(scope, image, 0L, 0.0F, filter, 0, 46);
                             } finally {
                                 // Runs in finally so the canvas transform is restored even if

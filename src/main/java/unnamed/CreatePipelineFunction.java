@@ -60,12 +60,12 @@ public final class CreatePipelineFunction extends FunctionReference2 implements 
                             if (trackOrdinal == 1) {
                                 return Pipelines.create("Video", suffix, new VideoStepFactory(rendererWrapper, sink, mediaFormat, codecFactory, trackProgress, 9));
                             }
-                            WhenBranches.noMatch();
+                            Failures.noWhenBranchMatched();
                             return null;
                         }
                         return Pipelines.create("Audio", suffix, new AudioStepFactory(rendererWrapper, sink, audioProcessing, audioOptions, mediaFormat, codecFactory, trackProgress, 1));
                     }
-                    WhenBranches.noMatch();
+                    Failures.noWhenBranchMatched();
                     return null;
                 }
                 // The pipeline name includes the track so pass-through pipelines for different

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.MutableIntState;
 public final class CrossfadePainter extends QuizItem {
     public AnimationTime animationTime;
     public boolean crossfadeDone;
-    public ClickHandler2 colorFilter;
+    public ColorFilter colorFilter;
     public final boolean reverse;
     public final Painter toPainter;
     public final Interpolator interpolator;
@@ -72,7 +73,7 @@ public final class CrossfadePainter extends QuizItem {
     }
 
     @Override
-    public final boolean setColorFilter(ClickHandler2 clickHandler2) {
+    public final boolean setColorFilter(ColorFilter clickHandler2) {
         this.colorFilter = clickHandler2;
         return true;
     }

@@ -77,7 +77,7 @@ class DatabaseFlowLambda(
             }
 
             3 -> {
-                val flow = ((db as ParentDatabase).getChildDao()).observeById(entityId)
+                val flow = ((db as ParentDatabase).getChildDao()).childById(entityId)
                 receiver.emitAll(flow)
             }
 
@@ -215,3 +215,9 @@ class DatabaseFlowLambda(
         }
     }
 }
+
+/**
+ * The downloads DAO as the flow blocks read it (observeById, database): DownloadSource is the one
+ * DownloadsDao the database hands out.
+ */
+private fun DownloadsDatabase.downloadDao(): DownloadSource = downloadsDao() as DownloadSource

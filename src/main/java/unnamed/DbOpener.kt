@@ -50,6 +50,9 @@ class DbOpener<out T : RoomDatabase>(
         return db
     }
 
+    /** The same, as the call screens that wait for the database before reading it name it. */
+    suspend fun awaitDatabase(): T = ensureOpen()
+
     suspend fun <R> withDb(block: suspend T.() -> R): R =
         withContext(Dispatchers.IO) { ensureOpen().block() }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DelayedUpdate implements Runnable {
     public final UpdateOwner owner;
     public final double value;
@@ -19,7 +21,7 @@ public final class DelayedUpdate implements Runnable {
             CombinedApi manager = (CombinedApi) receiver.api;
             Integer percentage =
                     MathUtil.toInteger(verificationProgress * 100d);
-            ((i4c) manager).m(null, percentage);
+            ((MutableStateFlow) manager).setValue(percentage);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class DelegatingFunction implements Lambda2 {
         flags = changedFlags;
     }
 
-    public DelegatingFunction(String text, ChatMembers members, ActionHandler handler, Invokable firstAction, Invokable secondAction, Modifier modifier, int changedFlags) {
+    public DelegatingFunction(String text, ChatMembers members, SuspendFunction3 handler, Invokable firstAction, Invokable secondAction, Modifier modifier, int changedFlags) {
         caseId = 1;
         second = text;
         first = members;
@@ -101,10 +101,10 @@ public final class DelegatingFunction implements Lambda2 {
         // ClassCastException.
         switch (caseId) {
             case 0:
-                MemberComposables.showMember((Member) obj6, (String) obj3, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showMember((Member) obj6, (String) obj3, (SuspendFunction3) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 1:
-                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (ActionHandler) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
+                MemberComposables.showChatMembers((String) obj3, (ChatMembers) obj6, (SuspendFunction3) obj2, (Invokable) obj5, (Invokable) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));
                 return unit2;
             case 2:
                 ParentShareComposablesKt.drawShareCodeChip((ComposableBlock) obj6, (String) obj3, (String) obj2, (Dialog2) obj5, (String) obj4, (Modifier) obj, (Composer) composer, IntUtil.updateChangedFlags(flagsValue | 1));

@@ -169,7 +169,7 @@ public abstract class DesignTokens {
         ColorFactory.checkAlpha(l1);
         // The offset combines the negated opacity of l1 with only the bits of l1 that the
         // 0xff00000000 mask keeps.
-        AvatarOffsetLarge = ColorFactory.shadowColor(-ColorValue.opacityOf(l1), l1 & 0xff00000000L);
+        AvatarOffsetLarge = ColorFactory.shadowColor(-TextUnits.c(l1), l1 & 0xff00000000L);
         ShapeAvatar = ShapeSmall;
         ColorOutline = ColorSurface;
         CardHeightLarge = ColorFactory.dp(52.0);

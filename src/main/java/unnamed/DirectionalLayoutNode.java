@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Layout node that delegates to an ltr or rtl child node and a layout delegate, rebuilding them
  * when direction, reversal or the config value changes.
  */
-public final class DirectionalLayoutNode extends BaseHost
+public final class DirectionalLayoutNode extends DelegatingNode
         implements DensityScope, ObserverNode {
     public ScrollableState layoutStyle;
     public Orientation orientation;
@@ -108,7 +110,7 @@ public final class DirectionalLayoutNode extends BaseHost
      * A vertical axis always counts as ltr; an unattached node assumes ltr.
      */
     public final boolean isLtrLayout() {
-        LayoutDirection direction = this.isAttached ? ViewModelScopes.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr;
+        LayoutDirection direction = this.isAttached() ? ViewModelScopes.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr;
         Orientation axis = this.orientation;
         boolean result;
         if (direction == LayoutDirection.Rtl && axis != Orientation.Vertical) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import java.util.ArrayList;
 
 /**
@@ -58,7 +59,7 @@ public final class DisappearingItemsNode extends LayoutNodeBase implements ViewC
         while (i < size) {
             ActiveCallState item = (ActiveCallState) elements.get(i);
             i++;
-            ValueAnimation animatable = item.animatable;
+            GraphicsLayer animatable = item.animatable;
             if (animatable != null) {
                 long currentOffset = item.currentOffset;
                 long offset = animatable.offset;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.sync.Mutex;
@@ -32,21 +36,21 @@ public final class DispatchFunction4 implements SuspendFunction3 {
         switch (kind) {
             case 0: {
                 WidthLimitHolder state = (WidthLimitHolder) target;
-                LayoutFactory layout = (LayoutFactory) first;
-                TimelineOutput timeline = (TimelineOutput) second;
+                MeasureScope layout = (MeasureScope) first;
+                Measurable timeline = (Measurable) second;
                 PackedConstraints constraints = (PackedConstraints) third;
                 // The limit is read from state on every call, so a change to maxWidthState takes
                 // effect on the next measure.
                 float maxWidth = ((Dimension) ((MutableState) state.maxWidthState).getValue()).value;
-                int maxPx = layout.toPixels(maxWidth);
+                int maxPx = CanvasHelpers.dpToPxInt(layout, maxWidth);
                 // A zero width means the height is not limited
                 boolean unbounded = Dimension.isSame(maxWidth, 0.0F);
                 // Width is capped at maxPx; height is capped at maxPx too unless the limit is
                 // zero, in which case height is unbounded.
                 long constraintsForPass = ConstraintsHelpers.constrain(constraints.value, ConstraintsHelpers.of(0, Integer.MAX_VALUE, maxPx, unbounded ? Integer.MAX_VALUE : maxPx));
-                MeasuredItem oq = timeline.measure(constraintsForPass);
-                int width = oq.width;
-                int height = oq.height;
+                Placeable oq = MeasureCalls.measure(timeline, constraintsForPass);
+                int width = oq.getWidth();
+                int height = oq.getHeight();
                 PlacementBlock block = new PlacementBlock(oq, 4);
                 return layout.layout(width, height, EmptyMap.INSTANCE, block);
             }

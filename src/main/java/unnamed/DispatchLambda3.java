@@ -855,7 +855,7 @@ public final class DispatchLambda3 implements Invokable {
                 // and its bits repacked with x high and y low, which is the same layout as the
                 // offsets above.
                 long x = Float.floatToRawIntBits((int) (position >> 32));
-                Bounds2 entryBounds = BoundsFactory.of(Float.floatToRawIntBits((int) (position & 0xffffffffL)) & 0xffffffffL | x << 32, LayoutFactory.toSize(entry.size()));
+                Bounds2 entryBounds = BoundsFactory.of(Float.floatToRawIntBits((int) (position & 0xffffffffL)) & 0xffffffffL | x << 32, MeasureCalls.toSize(entry.size()));
                 // All three tests must pass: the bounds overlap, the node type is allowed, and the
                 // filter accepts the entry. The filter only runs when the first two hold.
                 return ((Boolean) selector.intersects.invoke(bounds, entryBounds)).booleanValue() && selector.allowedTypes.contains(entry.node.type)

@@ -114,7 +114,7 @@ public final class DispatchLambda5 implements SuspendAction6 {
                     final CatalogEmotion emotion = entry.emotion;
                     final Resources resources = ((MessageRenderer)second).context.getResources();
                     resources.getClass();
-                    s = emotion.resolveName(resources);
+                    s = emotion.nameFor(resources);
                 }
                 return s;
             }
@@ -196,7 +196,7 @@ public final class DispatchLambda5 implements SuspendAction6 {
                 itemKey3.value.getClass();
                 final EmotionEntry entry = (EmotionEntry)((EmotionsCatalog)first).emotions.map.get(itemKey3);
                 if (entry != null) {
-                    s = entry.emotion.resolveName((Resources)second);
+                    s = entry.emotion.nameFor((Resources)second);
                 }
                 return s;
             }

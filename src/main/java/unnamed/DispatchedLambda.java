@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwner;
@@ -308,7 +310,7 @@ public final class DispatchedLambda implements SuspendAction6 {
                 {
                     String title = (String) first;
                     Callback2 callback2 = (Callback2) second;
-                    Builder builder = (Builder) scratch;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) scratch;
                     StyleKey[] styleKeyArray = Styles.KEYS;
                     Attribute styleFloatAttributeWithAnimation = AttributeKeys.TEXT_SIZE;
                     StyleKey styleKey = Styles.KEYS[11];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -79,7 +80,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
      * Variant 4: the model goes to item6 and the catalog to item, which is the order the default
      * branch reads.
      */
-    public DispatchingFunction2(ItemList itemList, Catalog2 catalog2, Filter filter, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2, Modifier modifier2, Rarity rarity, int flags) {
+    public DispatchingFunction2(ItemList itemList, Catalog2 catalog2, MutableScatterSet filter, SuspendAction6 suspendAction6, SuspendFunction2 suspendFunction2, Modifier modifier2, Rarity rarity, int flags) {
         this.id = 4;
         this.item6 = itemList;
         this.item = catalog2;
@@ -153,7 +154,7 @@ public final class DispatchingFunction2 implements SuspendFunction2 {
             default: {
                 ItemList model = (ItemList) this.item6;
                 Catalog2 catalog2 = (Catalog2) this.item;
-                Filter filter = (Filter) this.item3;
+                MutableScatterSet filter = (MutableScatterSet) this.item3;
                 SuspendAction6 suspendAction6 = (SuspendAction6) this.item4;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.item2;
                 Modifier modifier2 = (Modifier) this.item5;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
@@ -44,9 +48,9 @@ public final class DrawContentFunction implements SuspendFunction3 {
                 return unit;
             }
             DensityInfo density = (DensityInfo)this.payload;
-            LayoutFactory layoutScope = (LayoutFactory)object;
-            TimelineOutput measurable = (TimelineOutput)object2;
-            LayoutConstraints constraints = (LayoutConstraints)object3;
+            MeasureScope layoutScope = (MeasureScope)object;
+            Measurable measurable = (Measurable)object2;
+            androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints)object3;
             layoutScope.getClass();
             measurable.getClass();
             long l = this.size;
@@ -54,19 +58,19 @@ public final class DrawContentFunction implements SuspendFunction3 {
             long scaled = SourceUtils.pack(density.toPx(SizeMath.width(l)), density.toPx(SizeMath.height(l)));
             // Scale factor that fits the size within the max constraints; the same factor is
             // packed into both halves.
-            float f = ScaleMath.fit(scaled, SourceUtils.pack(LayoutConstraints.maxWidth(constraints.value), LayoutConstraints.maxHeight(constraints.value)));
+            float f = ScaleMath.fit(scaled, SourceUtils.pack(ConstraintsUtils.maxWidth(ConstraintsUtils.packed(constraints)), ConstraintsUtils.maxHeight(ConstraintsUtils.packed(constraints))));
             long l1 = (long)Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xFFFFFFFFL;
             int flags = LayoutFlags.VALUE;
-            long constraintsValue = constraints.value;
+            long constraintsValue = ConstraintsUtils.packed(constraints);
             float width = SizeMath.width(scaled);
             int flagsCheck = LayoutFlags.VALUE;
             // The child is measured with max width and height equal to the scaled size, rounded,
             // while its minimums stay 0.
             int maxWidth = EasingValues.round(Float.intBitsToFloat((int)(l1 >> 32)) * width);
             float height = SizeMath.height(scaled);
-            Placeable2 placeable = measurable.measure(LayoutConstraints.copy(0, maxWidth, 0, EasingValues.round(Float.intBitsToFloat((int)(l1 & 0xFFFFFFFFL)) * height), 5, constraintsValue));
-            int placeableWidth = placeable.width;
-            int placeableHeight = placeable.height;
+            Placeable placeable = MeasureCalls.measure(measurable, ConstraintsUtils.copy(0, maxWidth, 0, EasingValues.round(Float.intBitsToFloat((int)(l1 & 0xFFFFFFFFL)) * height), 5, constraintsValue));
+            int placeableWidth = placeable.getWidth();
+            int placeableHeight = placeable.getHeight();
             PlaceAction placeAction = new PlaceAction(placeable, 3);
             // The layout takes the size the child actually measured.
             return layoutScope.layout(placeableWidth, placeableHeight, EmptyMaps.EMPTY, placeAction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
 /**
  * Draw scope shared across draw nodes. drawNodeContent sets drawNode to the node currently drawing
  * and puts the previous one back afterwards.
@@ -98,7 +100,7 @@ public final class DrawScope implements DrawScope2 {
                 // layer size and with the current layer.
                 if (next instanceof ViewCallback) {
                     ViewCallback contentDrawNode = (ViewCallback) next;
-                    ValueAnimation layer = (ValueAnimation) drawContext.animation;
+                    GraphicsLayer layer = (GraphicsLayer) drawContext.animation;
                     ScreenFragment coordinator = ViewModelScopes.findNodeScreen(contentDrawNode, 4);
                     long pxSize = Launchers.packSize(coordinator.layerSize);
                     Node owner = coordinator.owner;
@@ -140,7 +142,7 @@ public final class DrawScope implements DrawScope2 {
         if (screenFragment.getCoordinator() == ownNode.node) {
             screenFragment = screenFragment.parent;
         }
-        screenFragment.draw(canvas, (ValueAnimation) drawContext.animation);
+        screenFragment.draw(canvas, (GraphicsLayer) drawContext.animation);
     }
 
     /**
@@ -148,7 +150,7 @@ public final class DrawScope implements DrawScope2 {
      * and to the given canvas, size and layer. The finally block restores all of them, so nested
      * or failing draws leave the outer state intact.
      */
-    public final void drawNodeContent(Canvas3 canvas, long size, ScreenFragment coordinator, ViewCallback node, ValueAnimation layer) {
+    public final void drawNodeContent(Canvas3 canvas, long size, ScreenFragment coordinator, ViewCallback node, GraphicsLayer layer) {
         ViewCallback previousNode = this.drawNode;
         this.drawNode = node;
         LayoutDirection layoutDirection = coordinator.owner.layoutDirection;
@@ -157,7 +159,7 @@ public final class DrawScope implements DrawScope2 {
         LayoutDirection previousDirection = drawContext.getLayoutDirection();
         Canvas3 previousCanvas = drawContext.getCanvas();
         long previousSize = drawContext.getSize();
-        ValueAnimation previousLayer = (ValueAnimation) drawContext.animation;
+        GraphicsLayer previousLayer = (GraphicsLayer) drawContext.animation;
         drawContext.setDensity(coordinator);
         drawContext.setLayoutDirection(layoutDirection);
         drawContext.setCanvas(canvas);
@@ -261,7 +263,7 @@ public final class DrawScope implements DrawScope2 {
     }
 
     @Override
-    public final void withTransform(long transformBlock, SuspendAction6 block, ValueAnimation animator) {
+    public final void withTransform(long transformBlock, SuspendAction6 block, GraphicsLayer animator) {
         // drawNode is captured now because the animator runs the block later, when drawNode may
         // differ.
         ViewCallback node = this.drawNode;

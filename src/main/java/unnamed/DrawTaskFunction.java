@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Canvas;
+import com.caverock.androidsvg.SVG;
 import android.graphics.Picture;
 
 import java.io.Serializable;
@@ -139,7 +140,7 @@ public final class DrawTaskFunction implements SuspendAction6 {
                 try {
                     Context context = source.host.context;
                     context.getClass();
-                    SvgDocument document = SvgRenderKt.decodeSvg(context, frame);
+                    SVG document = SvgRenderKt.decodeSvg(context, frame);
                     // A frame that fails to decode yields a blank picture of the requested size
                     // rather than an error.
                     if(document != null) {

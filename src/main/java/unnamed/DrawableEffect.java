@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both kinds paint the same drawable; the color argument is unused.
  */
-public final class DrawableEffect implements Invokable3 {
+public final class DrawableEffect implements Function3 {
 
     public final int kind;
     public final Drawable drawable;
@@ -20,7 +21,7 @@ public final class DrawableEffect implements Invokable3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                long color = ((ColorValue) obj).packed;
+                long color = ColorStop.unbox(obj);
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // Bit 0 forces a run. Otherwise the body is skipped when bits 0 and 4 equal 16,
@@ -34,7 +35,7 @@ public final class DrawableEffect implements Invokable3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                long color2 = ((ColorValue) obj).packed;
+                long color2 = ColorStop.unbox(obj);
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
@@ -73,9 +75,9 @@ public final class DrawablePainter extends QuizItem implements EventSink {
     }
 
     @Override
-    public final boolean applyColorFilter(ClickHandler2 clickHandler2) {
+    public final boolean applyColorFilter(ColorFilter clickHandler2) {
         // A null filter clears any earlier one.
-        drawable.setColorFilter(clickHandler2 != null ? clickHandler2.colorFilter : null);
+        drawable.setColorFilter(clickHandler2 != null ? AndroidColorFilter_androidKt.asAndroidColorFilter(clickHandler2) : null);
         return true;
     }
 

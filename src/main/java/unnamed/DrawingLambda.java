@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.Brush;
 
@@ -95,7 +97,7 @@ public final class DrawingLambda implements SuspendAction6 {
             default:
                 Placeable[] placeableArr = (Placeable[]) firstValue;
                 List list = (List) secondValue;
-                LayoutScope layoutScope = (TimelineRange) thirdValue;
+                MeasureScope layoutScope = (MeasureScope) thirdValue;
                 Ref.IntRef collectCounter = (Ref.IntRef) serializable;
                 Ref.IntRef collectCounter2 = (Ref.IntRef) fifthValue;
                 PlacementConfig placementConfig = (PlacementConfig) sixthValue;
@@ -105,7 +107,7 @@ public final class DrawingLambda implements SuspendAction6 {
                 // long as the array, or get throws.
                 for (Placeable placeable : placeableArr) {
                     placeable.getClass();
-                    ThemeColors.paintOutline(placeableScope, placeable, (TimelineOutput) list.get(index), layoutScope.getLayoutDirection(), collectCounter.element, collectCounter2.element, placementConfig.alignment);
+                    ThemeColors.paintOutline(placeableScope, placeable, (Measurable) list.get(index), layoutScope.getLayoutDirection(), collectCounter.element, collectCounter2.element, placementConfig.alignment);
                     index++;
                 }
                 return unit;

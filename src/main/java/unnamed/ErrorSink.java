@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.selects.SelectClause1;
 
 public final class ErrorSink extends CallHandler implements CameraResult {
     public ErrorSink(Job parent) {
@@ -18,11 +19,8 @@ public final class ErrorSink extends CallHandler implements CameraResult {
     }
 
     @Override
-    public final MenuCallbackHandler createResult() {
-        int i = MenuCallbackHandler.INIT_FLAG;
-        PendingStateSink.checkArity(3, AwaitRegistrar.INSTANCE);
-        PendingStateSink.checkArity(3, AwaitResultMapper.INSTANCE);
-        return new MenuCallbackHandler(this);
+    public final SelectClause1 createResult() {
+        return (SelectClause1) getOnAwaitInternal();
     }
 
     @Override

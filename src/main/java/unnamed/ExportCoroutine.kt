@@ -58,7 +58,7 @@ class ExportCoroutine(
                 // ClassCastException.
                 val request = outcome as ServerResponse
                 val messageResult = MessageResult(request, Unit)
-                target.m(null, messageResult)
+                target.value = messageResult
 
                 Unit
             }
@@ -88,7 +88,7 @@ class ExportCoroutine(
                 }
                 val request = outcome as ServerResponse
                 val messageResult = MessageResult(request, Unit)
-                target.m(null, messageResult)
+                target.value = messageResult
 
                 Unit
             }

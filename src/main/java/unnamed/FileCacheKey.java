@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * File source keyed by both path and cache key; cacheKey must be non-null.
@@ -21,6 +25,11 @@ public final class FileCacheKey extends Frame {
     @Override
     public String getCacheKey() {
         return cacheKey;
+    }
+
+    @Override
+    public InputStream open(Context context) throws IOException {
+        return new FileInputStream(file);
     }
 
     @Override

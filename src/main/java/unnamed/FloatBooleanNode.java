@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class FloatBooleanNode extends ModifierNode implements MeasureModifier {
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+
+public final class FloatBooleanNode extends LayoutNodeBase implements ParentDataModifierNode {
     public float amount;
     public boolean enabled;
 
     @Override
-    public final Object modifyParentData(Density2 density2, Object parentData) {
-        FloatBooleanData floatBooleanData;
-        if (parentData instanceof FloatBooleanData) {
-            floatBooleanData = (FloatBooleanData) parentData;
+    public final Object modifyParentData(Density density2, Object parentData) {
+        RowColumnParentData floatBooleanData;
+        if (parentData instanceof RowColumnParentData) {
+            floatBooleanData = (RowColumnParentData) parentData;
         } else {
             floatBooleanData = null;
         }
         if (floatBooleanData == null) {
-            floatBooleanData = new FloatBooleanData();
+            floatBooleanData = new RowColumnParentData(0.0f, true, null, null);
         }
-        floatBooleanData.amount = this.amount;
-        floatBooleanData.enabled = this.enabled;
+        floatBooleanData.setWeight(this.amount);
+        floatBooleanData.setFill(this.enabled);
         return floatBooleanData;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class FlowCollectorAdapter<T>(private val flow: i4c<T>,private val mode: Int) : Flow<T> {
+class FlowCollectorAdapter<T>(private val flow: MutableStateFlow<T>,private val mode: Int) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         // Mode 0 forwards, mode 1 bridges, and any other value, negatives included, relays.
         when (mode) {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import java.util.List;
 
 /**
@@ -8,8 +14,8 @@ import java.util.List;
  * the main pass, each placed by its own MeasureBlock.
  */
 public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
-   public MeasuredItem[] lookaheadPlaceables;
-   public MeasuredItem[] placeables;
+   public Placeable[] lookaheadPlaceables;
+   public Placeable[] placeables;
    public int lookaheadWidth;
    public int width;
    public int lookaheadHeight;
@@ -28,17 +34,17 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
     * Returns the largest child value; an empty list gives 0. With one child the loop is skipped.
     */
    @Override
-   public final int maxIntrinsicHeight(LayoutScope layoutScope, List list, int size) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutScope, List list, int size) {
       Integer result;
       if (list.isEmpty()) {
          result = null;
       } else {
-         result = ((TimelineOutput) list.get(0)).maxIntrinsicHeight(size);
+         result = ((IntrinsicMeasurable) list.get(0)).maxIntrinsicHeight(size);
          int index = 1;
          int last = list.size() - 1;
          if (1 <= last) {
             while (true) {
-               Integer candidate = ((TimelineOutput) list.get(index)).maxIntrinsicHeight(size);
+               Integer candidate = ((IntrinsicMeasurable) list.get(index)).maxIntrinsicHeight(size);
                if (candidate.compareTo(result) > 0) {
                   result = candidate;
                }
@@ -57,17 +63,17 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public final LayoutResult measure(MeasureContext context, List list, long constraints) {
+   public final MeasureResult measure(MeasureScope context, List list, long constraints) {
       int size = list.size();
-      MeasuredItem[] items = new MeasuredItem[size];
+      Placeable[] items = new Placeable[size];
       int count = list.size();
       long targetSize = 0L;
 
       // The first pass measures only children flagged as target; if several are flagged, the last
       // one sets the lookahead size.
       for (int index = 0; index < count; index++) {
-         TimelineOutput measurable = (TimelineOutput) list.get(index);
-         Object data = measurable.parentData();
+         Measurable measurable = (Measurable) list.get(index);
+         Object data = measurable.getParentData();
          ObservableFlag flag;
          if (data instanceof ObservableFlag) {
             flag = (ObservableFlag) data;
@@ -76,11 +82,11 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
          }
 
          if (flag != null && (Boolean) ((MutableState) flag.isTarget).getValue()) {
-            MeasuredItem item = measurable.measure(constraints);
-            int itemWidth = item.width;
+            Placeable item = MeasureCalls.measure(measurable, constraints);
+            int itemWidth = item.getWidth();
             // Width goes in the high 32 bits and height in the low, e.g. 100 by 40 packs to
             // 0x64_00000028.
-            targetSize = item.height & 0xffffffffL | (long) itemWidth << 32;
+            targetSize = item.getHeight() & 0xffffffffL | (long) itemWidth << 32;
             items[index] = item;
          }
       }
@@ -88,9 +94,9 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
       int remaining = list.size();
       // The second pass measures the remaining children, so each child is measured exactly once.
       for (int index = 0; index < remaining; index++) {
-         TimelineOutput measurable = (TimelineOutput) list.get(index);
+         Measurable measurable = (Measurable) list.get(index);
          if (items[index] == null) {
-            items[index] = measurable.measure(constraints);
+            items[index] = MeasureCalls.measure(measurable, constraints);
          }
       }
 
@@ -104,9 +110,9 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
          int maxWidth = 0;
          int maxHeight = 0;
          for (int index = 0; index < size; index++) {
-            MeasuredItem item = items[index];
+            Placeable item = items[index];
             if (item != null) {
-               Object data = ((TimelineOutput) list.get(index)).parentData();
+               Object data = ((Measurable) list.get(index)).getParentData();
                ObservableFlag flag;
                if (data instanceof ObservableFlag) {
                   flag = (ObservableFlag) data;
@@ -117,11 +123,11 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
                // The main pass takes the maximum over children not flagged as excluded; children
                // without the flag always count.
                if (flag == null || !(Boolean) ((MutableState) flag.isExcluded).getValue()) {
-                  int itemWidth = item.width;
+                  int itemWidth = item.getWidth();
                   if (itemWidth > maxWidth) {
                      maxWidth = itemWidth;
                   }
-                  int itemHeight = item.height;
+                  int itemHeight = item.getHeight();
                   if (itemHeight > maxHeight) {
                      maxHeight = itemHeight;
                   }
@@ -137,7 +143,7 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
       int measuredWidth = ((Number) dimensions.first).intValue();
       int measuredHeight = ((Number) dimensions.second).intValue();
       boolean lookingAhead = context.isLookingAhead();
-      EmptyMapHolder noLines = EmptyMapHolder.INSTANCE;
+      java.util.Map noLines = EmptyMaps.EMPTY;
       if (!lookingAhead) {
          StateHolder sizeState = this.scope.intrinsicSizeState;
          // Only the main pass publishes its size, packed the same way, to the scope's
@@ -159,17 +165,17 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public final int maxIntrinsicWidth(LayoutScope layoutScope, List list, int size) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutScope, List list, int size) {
       Integer result;
       if (list.isEmpty()) {
          result = null;
       } else {
-         result = ((TimelineOutput) list.get(0)).maxIntrinsicWidth(size);
+         result = ((IntrinsicMeasurable) list.get(0)).maxIntrinsicWidth(size);
          int index = 1;
          int last = list.size() - 1;
          if (1 <= last) {
             while (true) {
-               Integer candidate = ((TimelineOutput) list.get(index)).maxIntrinsicWidth(size);
+               Integer candidate = ((IntrinsicMeasurable) list.get(index)).maxIntrinsicWidth(size);
                if (candidate.compareTo(result) > 0) {
                   result = candidate;
                }
@@ -188,17 +194,17 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public final int minIntrinsicHeight(LayoutScope layoutScope, List list, int size) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope layoutScope, List list, int size) {
       Integer result;
       if (list.isEmpty()) {
          result = null;
       } else {
-         result = ((TimelineOutput) list.get(0)).minIntrinsicHeight(size);
+         result = ((IntrinsicMeasurable) list.get(0)).minIntrinsicHeight(size);
          int index = 1;
          int last = list.size() - 1;
          if (1 <= last) {
             while (true) {
-               Integer candidate = ((TimelineOutput) list.get(index)).minIntrinsicHeight(size);
+               Integer candidate = ((IntrinsicMeasurable) list.get(index)).minIntrinsicHeight(size);
                if (candidate.compareTo(result) > 0) {
                   result = candidate;
                }
@@ -217,17 +223,17 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
    }
 
    @Override
-   public final int minIntrinsicWidth(LayoutScope layoutScope, List list, int size) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope layoutScope, List list, int size) {
       Integer result;
       if (list.isEmpty()) {
          result = null;
       } else {
-         result = ((TimelineOutput) list.get(0)).minIntrinsicWidth(size);
+         result = ((IntrinsicMeasurable) list.get(0)).minIntrinsicWidth(size);
          int index = 1;
          int last = list.size() - 1;
          if (1 <= last) {
             while (true) {
-               Integer candidate = ((TimelineOutput) list.get(index)).minIntrinsicWidth(size);
+               Integer candidate = ((IntrinsicMeasurable) list.get(index)).minIntrinsicWidth(size);
                if (candidate.compareTo(result) > 0) {
                   result = candidate;
                }

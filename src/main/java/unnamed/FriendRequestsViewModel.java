@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.garvivel.messenger.model.messages.MessagesDatabase;
@@ -43,7 +44,7 @@ public final class FriendRequestsViewModel extends ViewModelBase {
         // Both action states begin with the same empty initial value; only the first is exposed as
         // a shared flow.
         this.actionState = ScopeFactory2.create(initial);
-        this.actionStateFlow = SvgRenderKt.wrapSharedFlow(this.actionState);
+        this.actionStateFlow = FlowKt.asStateFlow(this.actionState);
         this.secondaryActionState = ScopeFactory2.create(initial);
     }
 }

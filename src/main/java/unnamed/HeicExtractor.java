@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import androidx.media3.common.ParserException;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class HeicExtractor implements MediaExtractor {
     public int boxType;
     public int headerSize;
     public EmbeddedExtractor imageReader;
-    public TimeSource input;
+    public ExtractorInput input;
     public long metaOffset = -1L;
     public FrameSampler output;
     public final ByteReader scratch = new ByteReader(16);
@@ -27,7 +29,7 @@ public final class HeicExtractor implements MediaExtractor {
     }
 
     @Override
-    public final int read(TimeSource input, TimestampHolder positionHolder) throws ParserException {
+    public final int read(ExtractorInput input, TimestampHolder positionHolder) throws ParserException {
         while (true) {
             switch (this.state) {
                 // State 0 reads a box header, state 1 skips a box, state 2 sniffs the embedded
@@ -129,7 +131,7 @@ public final class HeicExtractor implements MediaExtractor {
     }
 
     @Override
-    public final boolean sniff(TimeSource input) {
+    public final boolean sniff(ExtractorInput input) {
         return ComposeHelpers.sniffFileType((DefaultTimeSource) input, true);
     }
 

@@ -131,7 +131,7 @@ public final class HiltCallFragment extends CallFragmentBase implements EventSin
             this.injected = true;
             FragmentComponentImpl holder = (FragmentComponentImpl)((Marker8) generatedComponent());
             ServiceContainer container = holder.singletonComponent;
-            this.messagesDatabase = (DbOpener) container.dbOpenerProviderD.get();
+            this.db = (DbOpener) container.dbOpenerProviderD.get();
             this.voipManager = (ResourceHolder) container.resourceHolder.get();
             this.viewModel = (CallRequest) holder.callRequestProvider.get();
         }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.media.ImageReader;
 
+import kotlin.coroutines.Continuation;
+
 public final class ImageAvailableForwarder implements ImageReader.OnImageAvailableListener {
 
-  public final ImageConsumer consumer;
+  public final Continuation consumer;
 
-  public ImageAvailableForwarder(ImageConsumer consumer) {
+  public ImageAvailableForwarder(Continuation consumer) {
     this.consumer = consumer;
   }
 
@@ -14,6 +16,6 @@ public final class ImageAvailableForwarder implements ImageReader.OnImageAvailab
   public final void onImageAvailable(ImageReader imageReader) {
     // acquireLatestImage drops older queued images and may hand null to the consumer when none is
     // ready.
-    consumer.accept(imageReader.acquireLatestImage());
+    consumer.resumeWith(imageReader.acquireLatestImage());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.Modifier;
@@ -204,7 +205,7 @@ public abstract class ImageContent {
      tintProvider = new ColorTintLambda(tint, 5);
      composer.updateRememberedValue(tintProvider);
     }
-    ClickHandler2 clickHandler = (ClickHandler2) tintProvider;
+    ColorFilter clickHandler = (ColorFilter) tintProvider;
     // Shifting by 3 realigns this function's packed modifier and alignment flags with the argument
     // slots of Scaffold.show.
     int shifted = i << 3;

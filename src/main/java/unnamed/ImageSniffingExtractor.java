@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
@@ -54,13 +56,13 @@ public final class ImageSniffingExtractor implements ContainerExtractor {
     }
 
     @Override // unnamed.ContainerExtractor
-    public final int read(TimeSource input, TimestampHolder seekPosition) throws ParserException, DataSourceException,
+    public final int read(ExtractorInput input, TimestampHolder seekPosition) throws ParserException, DataSourceException,
             CacheDataSinkException, EOFException, InterruptedIOException, UnsupportedEncodingException {
         return this.delegate.read(input, seekPosition);
     }
 
     @Override // unnamed.ContainerExtractor
-    public final boolean sniff(TimeSource input) throws EOFException {
+    public final boolean sniff(ExtractorInput input) throws EOFException {
         if (this.useHeif) {
             return ComposeHelpers.findMoovAtom((BufferedExtractorInput) input, false);
         }

@@ -22,4 +22,11 @@ object IntPacking {
         val value = offset as IntOffset
         return (value.x.toLong() shl 32) or (value.y.toLong() and 0xFFFFFFFFL)
     }
+
+    /** IntOffset's plus on packed offsets: x adds to x and y to y, each as a 32-bit int. */
+    @JvmStatic fun plusOffset(a: Long, b: Long): Long {
+        val x = (a shr 32).toInt() + (b shr 32).toInt()
+        val y = a.toInt() + b.toInt()
+        return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+    }
 }

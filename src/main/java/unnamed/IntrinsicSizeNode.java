@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -12,15 +17,15 @@ public final class IntrinsicSizeNode extends LayoutNodeBase implements SampleStr
     public Object alignment;
 
     @Override
-    public final int readData(TimelineInput timelineInput, TimelineOutput timelineOutput, int i) {
+    public final int readData(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int i) {
         return LayoutUtils.maxIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, i);
     }
 
     @Override
-    public final RenderSurface seekTo(TimelineRange timelineRange, TimelineOutput timelineOutput, long j) {
+    public final MeasureResult seekTo(MeasureScope timelineRange, Measurable timelineOutput, long j) {
         // Measures with the given constraints and reports the child's own size, with no alignment
         // lines.
-        Placeable measure = timelineOutput.measure(j);
+        Placeable measure = MeasureCalls.measure(timelineOutput, j);
         int i = measure.getWidth();
         int i2 = measure.getHeight();
         ComposeLambda4 composeLambda4 = new ComposeLambda4(1, measure, this);
@@ -28,17 +33,17 @@ public final class IntrinsicSizeNode extends LayoutNodeBase implements SampleStr
     }
 
     @Override
-    public final int skipData(TimelineInput timelineInput, TimelineOutput timelineOutput, int i) {
+    public final int skipData(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int i) {
         return LayoutUtils.maxIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, i);
     }
 
     @Override
-    public final int readMarker(TimelineInput timelineInput, TimelineOutput timelineOutput, int i) {
+    public final int readMarker(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int i) {
         return LayoutUtils.minIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, i);
     }
 
     @Override
-    public final int readAlternate(TimelineInput timelineInput, TimelineOutput timelineOutput, int i) {
+    public final int readAlternate(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int i) {
         return LayoutUtils.minIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, i);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 @SerializeWith(with = ApiSerializer.class)
 public final class ItemData {
     public static final ItemDataCompanion Companion = new ItemDataCompanion();
-    public static final StatefulValue[] serializers = {null, null, null, AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new ItemFactory(26)), AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, new ItemFactory(27))};
+    public static final StatefulValue[] serializers = {null, null, null, AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, () -> new ItemListSerializer(ApiXavatarItemSerializer.INSTANCE)), AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, () -> new ItemListSerializer(ApiXavatarItemSerializer.INSTANCE))};
     public final int version;
     public final String checksum;
     public final ApiXavatarColors colors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -118,7 +119,7 @@ public final class ItemListBinder implements SuspendAction6 {
                 ItemList itemList2 = (ItemList) this.config;
                 MutableIntState mutableIntState = (MutableIntState) this.valueState;
                 Set wishes = (Set) this.formatter;
-                Filter filter = (Filter) this.next;
+                MutableScatterSet filter = (MutableScatterSet) this.next;
                 Resources resources2 = (Resources) this.locale;
                 SuspendFunction2 context = (SuspendFunction2) this.formatHelper;
                 ScaffoldScope scaffold = (ScaffoldScope) obj;
@@ -151,7 +152,7 @@ public final class ItemListBinder implements SuspendAction6 {
         }
     }
 
-    public ItemListBinder(ItemList config, MutableIntState valueState, Set formatter, Filter next, Resources locale, SuspendFunction2 formatHelper, SuspendAction6 holder) {
+    public ItemListBinder(ItemList config, MutableIntState valueState, Set formatter, MutableScatterSet next, Resources locale, SuspendFunction2 formatHelper, SuspendAction6 holder) {
         this.variant = 2;
         this.config = config;
         this.valueState = valueState;

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 public final class ItemRowRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ClassroomWithMembers classroom;
     public final String title;
-    public final ActionHandler handler;
+    public final SuspendFunction3 handler;
     public final UnaryCallback onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ItemRowRestart extends Lambda<Unit> implements Function2<Comp
     public final int changed;
     public final int defaults;
 
-    public ItemRowRestart(ClassroomWithMembers classroom, String title, ActionHandler handler, UnaryCallback onClick, Modifier modifier, boolean enabled, String subtitle, int changed, int defaults) {
+    public ItemRowRestart(ClassroomWithMembers classroom, String title, SuspendFunction3 handler, UnaryCallback onClick, Modifier modifier, boolean enabled, String subtitle, int changed, int defaults) {
         super(2);
         this.classroom = classroom;
         this.title = title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 
@@ -23,7 +24,7 @@ public final class ItemSlotManager {
 
     public static void updateLayout(ItemSlotManager itemSlotManager, ChildInfo childInfo, CoroutineScope coroutineScope2, ContentHolder3 contentHolder3, int i, int i2, boolean z) {
         itemSlotManager.callbacks.getClass();
-        long sizeAt = childInfo.getSizeAt(0);
+        long sizeAt = childInfo.getAnimatedOffset(0);
         // z chooses which half of the first child's packed size becomes the page offset: the high
         // half when true, the low half otherwise.
         itemSlotManager.applyLayout(childInfo, coroutineScope2, contentHolder3, i, i2, (int) (z ? sizeAt >> 32 : sizeAt & 4294967295L));
@@ -47,7 +48,7 @@ public final class ItemSlotManager {
                 i3++;
             }
         }
-        int size = childInfo.getItems().size();
+        int size = childInfo.getPlaceables().size();
         // Slots past the new item count are released before the array is shrunk, so none are
         // dropped while still live.
         while (true) {
@@ -59,16 +60,16 @@ public final class ItemSlotManager {
                 }
                 size++;
             } else {
-                if (activeCallStateArr2.length != childInfo.getItems().size()) {
-                    this.slots = Arrays.copyOf(this.slots, childInfo.getItems().size());
+                if (activeCallStateArr2.length != childInfo.getPlaceables().size()) {
+                    this.slots = Arrays.copyOf(this.slots, childInfo.getPlaceables().size());
                 }
-                long timestamp = childInfo.getTimestamp();
+                long timestamp = childInfo.getMaxOffset();
                 this.layoutSnapshot = new LayoutSnapshot(timestamp);
                 this.pageOffset = pageOffset;
-                this.pageSize = childInfo.getPageSize();
-                this.revision = childInfo.getRevision();
-                for (int i5 = 0; i5 < childInfo.getItems().size(); i5++) {
-                    Object payload = ((ChildNode) childInfo.getItems().get(i5)).getPayload();
+                this.pageSize = childInfo.getLane();
+                this.revision = childInfo.getSpan();
+                for (int i5 = 0; i5 < childInfo.getPlaceables().size(); i5++) {
+                    Object payload = ((Placeable) childInfo.getPlaceables().get(i5)).getParentData();
                     ListPagerItem listPagerItem = payload instanceof ListPagerItem ? (ListPagerItem) payload : null;
                     // Items without a ListPagerItem payload release their slot and leave it null.
                     if (listPagerItem == null) {

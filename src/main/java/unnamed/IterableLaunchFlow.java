@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.Flow;
@@ -43,8 +45,8 @@ public final class IterableLaunchFlow extends ChannelFlowBase {
     public final CancellableSource produceIn(final CoroutineScope coroutineScope) {
         // The channel always suspends when full, whatever overflow policy this flow was given.
         final CoroutineLambda lambda = new CoroutineLambda(this, null, 23);
-        final CoroutineRef channel = IconLibrary
-                .create(capacity, OverflowPolicy.SUSPEND, null, 4);
+        final CoroutineRef channel = ChannelKt
+                .Channel(capacity, BufferOverflow.SUSPEND, null);
         final CoroutineContext job = ContextMerger.newContext(coroutineScope, context);
         final ChatEditor coroutine = new ChatEditor(job, channel, true, true);
         coroutine.start(CoroutineStart.DEFAULT, coroutine, lambda);

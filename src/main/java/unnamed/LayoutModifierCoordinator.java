@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -63,7 +64,7 @@ public final class LayoutModifierCoordinator extends ScreenFragment {
     }
 
     @Override
-    public final void placeWithLayer(long j, float f, ValueAnimation valueAnimation) {
+    public final void placeWithLayer(long j, float f, GraphicsLayer valueAnimation) {
         placeSelf(j, f, null, valueAnimation);
         performDraw();
     }
@@ -82,7 +83,7 @@ public final class LayoutModifierCoordinator extends ScreenFragment {
     }
 
     @Override
-    public final void drawContent(DrawScope drawScope, ValueAnimation valueAnimation) {
+    public final void drawContent(DrawScope drawScope, GraphicsLayer valueAnimation) {
         wrapped.draw(drawScope, valueAnimation);
         // The bounds outline is drawn only when the owner shows layout bounds, and only if this
         // coordinator's size or offset differs from the wrapped one, so an identical rectangle is

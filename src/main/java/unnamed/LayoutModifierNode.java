@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Layout node that hands measurement to measureBlock and uses the default intrinsic sizes.
  */
@@ -8,33 +14,33 @@ public final class LayoutModifierNode extends LayoutNodeBase implements SampleSt
     public SuspendFunction3 measureBlock;
 
     @Override // unnamed.SampleStream3
-    public final int readData(TimelineInput timelineInput, TimelineOutput timelineOutput, int size) {
+    public final int readData(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int size) {
         // This method reports max intrinsic width whatever its name says.
-        return IntrinsicDefaults.maxIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, size);
+        return LayoutUtils.maxIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, size);
     }
 
     @Override // unnamed.SampleStream3
-    public final RenderSurface seekTo(TimelineRange timelineRange, TimelineOutput timelineOutput, long constraints) {
+    public final MeasureResult seekTo(MeasureScope timelineRange, Measurable timelineOutput, long constraints) {
         // The raw long is wrapped as Constraints for measureBlock.
-        return (RenderSurface) this.measureBlock.invoke(timelineRange, timelineOutput, new Constraints(constraints));
+        return (MeasureResult) this.measureBlock.invoke(timelineRange, timelineOutput, ConstraintsUtils.boxed(constraints));
     }
 
     @Override // unnamed.SampleStream3
-    public final int skipData(TimelineInput timelineInput, TimelineOutput timelineOutput, int size) {
+    public final int skipData(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int size) {
         // Reports max intrinsic height.
-        return IntrinsicDefaults.maxIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, size);
+        return LayoutUtils.maxIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, size);
     }
 
     @Override // unnamed.SampleStream3
-    public final int readMarker(TimelineInput timelineInput, TimelineOutput timelineOutput, int size) {
+    public final int readMarker(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int size) {
         // Reports min intrinsic height.
-        return IntrinsicDefaults.minIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, size);
+        return LayoutUtils.minIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, size);
     }
 
     @Override // unnamed.SampleStream3
-    public final int readAlternate(TimelineInput timelineInput, TimelineOutput timelineOutput, int size) {
+    public final int readAlternate(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int size) {
         // Reports min intrinsic width.
-        return IntrinsicDefaults.minIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, size);
+        return LayoutUtils.minIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, size);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Alignment;
 
@@ -12,7 +14,7 @@ public final class LayoutPlaceAdapter implements Invokable {
     public final int kind;
     public final Object layoutArgs;
     public final Object measureParams;
-    public final LayoutFactory layoutDirectionSource;
+    public final MeasureScope layoutDirectionSource;
     public final int widthSpec;
     public final int heightSpec;
     public final Object extraData;
@@ -21,7 +23,7 @@ public final class LayoutPlaceAdapter implements Invokable {
      * The offsets array holds the y position of each child, index-aligned with placeables. It must
      * be at least as long as placeables.
      */
-    public LayoutPlaceAdapter(Placeable[] placeables, Alignment alignment2, int i, int i2, LayoutFactory layoutFactory, int[] offsets) {
+    public LayoutPlaceAdapter(Placeable[] placeables, Alignment alignment2, int i, int i2, MeasureScope layoutFactory, int[] offsets) {
         this.kind = 1;
         this.layoutArgs = placeables;
         this.measureParams = alignment2;
@@ -34,7 +36,7 @@ public final class LayoutPlaceAdapter implements Invokable {
     /**
      * Single-child form. Both specs are passed through unchanged to paintOutline.
      */
-    public LayoutPlaceAdapter(Placeable placeable, TimelineOutput timelineOutput, LayoutFactory layoutFactory, int i, int i2, SpecHolder specHolder) {
+    public LayoutPlaceAdapter(Placeable placeable, Measurable timelineOutput, MeasureScope layoutFactory, int i, int i2, SpecHolder specHolder) {
         this.kind = 0;
         this.layoutArgs = placeable;
         this.measureParams = timelineOutput;
@@ -49,13 +51,13 @@ public final class LayoutPlaceAdapter implements Invokable {
         int i = this.kind;
         kotlin.Unit unit = Unit2.INSTANCE;
         Object MeasurePolicy = this.extraData;
-        IntrinsicScope placeableScope = this.layoutDirectionSource;
+        MeasureScope placeableScope = this.layoutDirectionSource;
         Object obj = this.measureParams;
         Object obj2 = this.layoutArgs;
         switch (i) {
             case 0:
                 Placeable placeable = (Placeable) obj2;
-                TimelineOutput intrinsicMeasureScope = (TimelineOutput) obj;
+                Measurable intrinsicMeasureScope = (Measurable) obj;
                 SpecHolder measurePolicy = (SpecHolder) MeasurePolicy;
                 Placeable.PlacementScope placeableScope2 = (Placeable.PlacementScope) insets;
                 // The layout direction comes from the factory rather than the placement scope.

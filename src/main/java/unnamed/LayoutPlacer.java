@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ public final class LayoutPlacer implements Invokable {
      * Kind 0: places each child at a precomputed x from the int array, aligned vertically within
      * density.
      */
-    public LayoutPlacer(oq9[] $receiver, InviteIconPainter inviteIconPainter, int density, int $arrangement, int[] $keyboardOptions) {
+    public LayoutPlacer(Placeable[] $receiver, InviteIconPainter inviteIconPainter, int density, int $arrangement, int[] $keyboardOptions) {
         this.kind = 0;
         this.subject = $receiver;
         this.owner = inviteIconPainter;
@@ -34,7 +36,7 @@ public final class LayoutPlacer implements Invokable {
         this.secondarySize = i2;
     }
 
-    public LayoutPlacer(NodeWithParams l, int i, oq9 placeable, int i2, LayoutFactory layoutFactory) {
+    public LayoutPlacer(WeightedLayoutNode l, int i, Placeable placeable, int i2, MeasureScope layoutFactory) {
         this.kind = 2;
         this.subject = l;
         this.primarySize = i;
@@ -55,7 +57,7 @@ public final class LayoutPlacer implements Invokable {
         Object obj3 = this.subject;
         switch (i) {
             case 0:
-                oq9[] placeableArr = (oq9[]) obj3;
+                Placeable[] placeableArr = (Placeable[]) obj3;
                 InviteIconPainter inviteIconPainter = (InviteIconPainter) obj2;
                 int[] iArr = (int[]) obj;
                 Placeable.PlacementScope layout0 = (Placeable.PlacementScope) scope;
@@ -64,10 +66,10 @@ public final class LayoutPlacer implements Invokable {
                 // i2 and i6 advance together; i6 indexes the x positions, which must hold one
                 // entry per placeable.
                 while (i2 < length) {
-                    oq9 placeable = placeableArr[i2];
+                    Placeable placeable = placeableArr[i2];
                     int i7 = i6 + 1;
                     placeable.getClass();
-                    Object kfKeyListener = placeable.t();
+                    Object kfKeyListener = placeable.getParentData();
                     if (!(kfKeyListener instanceof ChildLayoutData)) {
                         kfKeyListener = null;
                     }
@@ -76,9 +78,9 @@ public final class LayoutPlacer implements Invokable {
                     int y;
                     // A child's own alignment overrides the painter's shared alignment.
                     if (alignment != null) {
-                        y = alignment.calculate(i3, placeable.Y, h57.Ltr, placeable, i4);
+                        y = alignment.calculate(i3, placeable.getHeight(), LayoutDirection.Ltr, placeable, i4);
                     } else {
-                        y = inviteIconPainter.alignment.arrange(placeable.Y, i3);
+                        y = inviteIconPainter.alignment.arrange(placeable.getHeight(), i3);
                     }
                     PlaceableScope.placeAt(layout0, placeable, iArr[i6], y);
                     i2++;
@@ -93,35 +95,35 @@ public final class LayoutPlacer implements Invokable {
                 int i9 = 0;
                 int size = arrayList.size();
                 for (int i10 = 0; i10 < size; i10++) {
-                    oq9 $receiver2 = (oq9) arrayList.get(i10);
+                    Placeable $receiver2 = (Placeable) arrayList.get(i10);
                     // Centers vertically; for example height 48 and child height 20 gives y = 14.
-                    PlaceableScope.placeAt(layout, $receiver2, 0, (i4 - $receiver2.Y) / 2);
+                    PlaceableScope.placeAt(layout, $receiver2, 0, (i4 - $receiver2.getHeight()) / 2);
                 }
                 float dp = FormDefaults.defaultSpacing;
                 layout.getClass();
                 // Default spacing plus 8 dp, each rounded to pixels separately.
-                int startPadding = DensityUtils.roundToPx(layout, dp) + DensityUtils.roundToPx(layout, 8.0f);
+                int startPadding = CanvasHelpers.dpToPxInt(layout, dp) + CanvasHelpers.dpToPxInt(layout, 8.0f);
                 ViewStore photoAppClassifier = iconSlotState.animatable;
                 // While the animatable exists its current value replaces the fixed offset, so
                 // icons slide during the animation.
                 int iconStartOffset = startPadding + (photoAppClassifier != null ? ((Number) photoAppClassifier.currentValue()).intValue() : i3);
                 int size2 = arrayList2.size();
                 while (i9 < size2) {
-                    oq9 $receiver4 = (oq9) arrayList2.get(i9);
-                    layout.place($receiver4, iconStartOffset, (i4 - $receiver4.Y) / 2, 0.0f);
+                    Placeable $receiver4 = (Placeable) arrayList2.get(i9);
+                    layout.place($receiver4, iconStartOffset, (i4 - $receiver4.getHeight()) / 2, 0.0f);
                     i9++;
                 }
                 return unit;
             default:
-                NodeWithParams l = (NodeWithParams) obj3;
-                oq9 placeable2 = (oq9) obj2;
-                LayoutFactory layoutFactory = (LayoutFactory) obj;
+                WeightedLayoutNode l = (WeightedLayoutNode) obj3;
+                Placeable placeable2 = (Placeable) obj2;
+                MeasureScope layoutFactory = (MeasureScope) obj;
                 Placeable.PlacementScope layout2 = (Placeable.PlacementScope) scope;
-                Function2 mu = l.layoutFn;
+                Function2 mu = l.alignmentCallback;
                 // x goes into the high 32 bits, y into the low 32 bits
-                long packed = ((long) (i3 - placeable2.X)) << 32;
+                long packed = ((long) (i3 - placeable2.getWidth())) << 32;
                 // Masking y keeps a negative value from spilling its sign into the x half.
-                PlaceableScope.placeAtLong(layout2, placeable2, ((as6) mu.r(new LongValue(packed | ((i4 - placeable2.Y) & 4294967295L)), layoutFactory.getLayoutDirection())).a);
+                PlaceableScope.placeAtLong(layout2, placeable2, MeasureCalls.packedIntOffset(mu.invoke(MeasureCalls.boxedIntSize(packed | ((i4 - placeable2.getHeight()) & 4294967295L)), layoutFactory.getLayoutDirection())));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
@@ -11,9 +13,9 @@ public final class LayoutPlacer2 implements SuspendAction6 {
     public final ReplayTextField owner;
     public final int index;
     public final Placeable placeable;
-    public final TimelineRange layoutDirectionSource;
+    public final MeasureScope layoutDirectionSource;
 
-    public LayoutPlacer2(ReplayTextField owner, int index, Placeable placeable, TimelineRange layoutDirectionSource) {
+    public LayoutPlacer2(ReplayTextField owner, int index, Placeable placeable, MeasureScope layoutDirectionSource) {
         this.owner = owner;
         this.index = index;
         this.placeable = placeable;

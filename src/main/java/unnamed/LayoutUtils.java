@@ -4,12 +4,18 @@ import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.MeasureScopeWithLayoutNodeKt;
 import androidx.compose.ui.unit.FontScaling;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 import androidx.fragment.app.Fragment;
 import androidx.room.util.StringUtil;
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
@@ -142,5 +148,55 @@ public final class LayoutUtils {
 
     public static final void invokeContent(int changed, Function2 content, Composer composer, boolean endNode) {
         setPairState(changed, content, composer, endNode);
+    }
+
+    /*
+     * A layout modifier node's intrinsic sizes as Compose works them out by default (the node
+     * measured with fixed constraints), for the layout nodes that keep the defaults.
+     */
+
+    public static final int maxIntrinsicWidthForMeasurable(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        return MeasureCalls.maxIntrinsicWidthOfNode(node, scope, measurable, height);
+    }
+
+    public static final int maxIntrinsicHeightForMeasurable(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        return MeasureCalls.maxIntrinsicHeightOfNode(node, scope, measurable, width);
+    }
+
+    public static final int minIntrinsicHeightForMeasurable(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+        return MeasureCalls.minIntrinsicHeightOfNode(node, scope, measurable, width);
+    }
+
+    public static final int minIntrinsicWidthForMeasurable(LayoutModifierNode node, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
+        return MeasureCalls.minIntrinsicWidthOfNode(node, scope, measurable, height);
+    }
+
+    /**
+     * The measurables of a multi-content layout, one list per content slot, as Compose reads them
+     * from the layout node behind the scope.
+     */
+    public static final List toMeasurables(IntrinsicMeasureScope scope) {
+        return MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(scope);
+    }
+
+    /*
+     * A measure policy's intrinsic sizes as Compose works them out by default (its measure run
+     * with intrinsic stand-ins for the children), for the policies that keep the defaults.
+     */
+
+    public static final int minIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int height) {
+        return MeasureCalls.minIntrinsicWidthOfPolicy(policy, scope, measurables, height);
+    }
+
+    public static final int minIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
+        return MeasureCalls.minIntrinsicHeightOfPolicy(policy, scope, measurables, width);
+    }
+
+    public static final int maxIntrinsicWidth(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int height) {
+        return MeasureCalls.maxIntrinsicWidthOfPolicy(policy, scope, measurables, height);
+    }
+
+    public static final int maxIntrinsicHeight(MeasurePolicy policy, IntrinsicMeasureScope scope, List measurables, int width) {
+        return MeasureCalls.maxIntrinsicHeightOfPolicy(policy, scope, measurables, width);
     }
 }

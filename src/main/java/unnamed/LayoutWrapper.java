@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +26,10 @@ public final class LayoutWrapper
     }
 
     @Override
-    public final RenderSurface measure(
-            TimelineRange layoutScope, List measurables, long constraintLong) {
+    public final MeasureResult measure(
+            MeasureScope layoutScope, List measurables, long constraintLong) {
         // Every layout call here uses this same alignment.
-        Alignment alignment = Alignment.NONE;
+        java.util.Map alignment = EmptyMaps.EMPTY;
         switch (this.kind) {
             case 0:
                 // For kind 0, first is the target view and second is the direction.
@@ -42,7 +46,7 @@ public final class LayoutWrapper
                     int count = measurables.size();
                     for (int i = 0; i < count; i++) {
                         Object item = measurables.get(i);
-                        if (!(((Measurable) item).parentData() instanceof SlotData)) {
+                        if (!(((Measurable) item).getParentData() instanceof SlotData)) {
                             regular.add(item);
                         }
                     }
@@ -62,8 +66,8 @@ public final class LayoutWrapper
                                 float left = rect.left;
                                 // Indexes regular by the bounds position, so there must be at
                                 // least as many regular measurables as bounds entries.
-                                Placeable placeable = ((Measurable) regular.get(i))
-                                        .measure(ConstraintsUtil.make(0, (int) (float) Math.floor(rect.right - left), 0,
+                                Placeable placeable = MeasureCalls.measure((Measurable) regular.get(i),
+                                        ConstraintsUtils.create(0, (int) (float) Math.floor(rect.right - left), 0,
                                         (int) (float) Math.floor(rect.bottom - top), 5));
                                 int x = Math.round(left);
                                 // x in the high 32 bits, y in the low 32 bits
@@ -88,7 +92,7 @@ public final class LayoutWrapper
                     int slotCount = measurables.size();
                     for (int i = 0; i < slotCount; i++) {
                         Object item = measurables.get(i);
-                        if (((Measurable) item).parentData() instanceof SlotData) {
+                        if (((Measurable) item).getParentData() instanceof SlotData) {
                             slots.add(item);
                         }
                     }
@@ -106,22 +110,22 @@ public final class LayoutWrapper
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutScope layoutScope, List measurables, int extent) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope layoutScope, List measurables, int extent) {
         return LayoutUtils.minIntrinsicHeight(this, layoutScope, measurables, extent);
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutScope layoutScope, List measurables, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope layoutScope, List measurables, int i) {
         return LayoutUtils.minIntrinsicWidth(this, layoutScope, measurables, i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutScope layoutScope, List measurables, int extent) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutScope, List measurables, int extent) {
         return LayoutUtils.maxIntrinsicHeight(this, layoutScope, measurables, extent);
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutScope layoutScope, List measurables, int extent) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutScope, List measurables, int extent) {
         return LayoutUtils.maxIntrinsicWidth(this, layoutScope, measurables, extent);
     }
 }

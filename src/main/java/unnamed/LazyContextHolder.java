@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
 
-public final class LazyContextHolder extends SelectionBase {
+public final class LazyContextHolder extends ViewModelBase {
     public final AvatarCache repository;
     public final ContainerHolder store;
     public final StatefulValue lazyService;

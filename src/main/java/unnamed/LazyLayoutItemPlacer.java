@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
@@ -389,7 +390,7 @@ public final class LazyLayoutItemPlacer {
                                                         ResourceHelpers.invalidateLayer(pendingHandle);
                                                     }
                                                 } else {
-                                                    ValueAnimation anim = session.animatable;
+                                                    GraphicsLayer anim = session.animatable;
                                                     if (anim != null) {
                                                         CallTarget2 targetAnim2 = session.lastItem;
                                                         if (!session.isAnimating() && targetAnim2 != null) {

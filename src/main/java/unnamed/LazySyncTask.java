@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class LazySyncTask extends SuspendAction2 {
-   public final Dispatcher dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final Lazy lazyPayload$delegate;
 
    public LazySyncTask() {
@@ -22,7 +22,7 @@ public abstract class LazySyncTask extends SuspendAction2 {
    public abstract Task createTask();
 
    @Override
-   public final Dispatcher getDispatcher() {
+   public final CoroutineDispatcher getDispatcher() {
       return this.dispatcher;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.LifecycleKt;
@@ -120,7 +121,7 @@ public final class LegalsAcceptAction implements Function0 {
 									// and note; otherwise nothing happens.
 									if (lastName.length() != 0 && note.length() != 0) {
 										ChatInfoViewModel viewModel = chatInfo.getViewModel();
-										i4c stateFlow = viewModel.state;
+										MutableStateFlow stateFlow = viewModel.state;
 										
 										e63 resource = a8c.b(viewModel);
 										
@@ -134,7 +135,7 @@ public final class LegalsAcceptAction implements Function0 {
 											Object initialValue = new LoadingState(unit);
 											// Loading is set before launching so the guard holds
 											// by the time the job runs.
-											stateFlow.m(null, initialValue);
+											stateFlow.setValue(initialValue);
 											
 											SubmitChildInfoTask job = new SubmitChildInfoTask(
 												stateFlow,
@@ -224,7 +225,7 @@ public final class LegalsAcceptAction implements Function0 {
 								if (birthDate2 != null) {
 									if (lastName2.length() != 0 && note2.length() != 0) {
 										GuardianInviteViewModel wizardViewModel = guardianInviteGenderFragment.getViewModel();
-										i4c stateFlow2 = wizardViewModel.state;
+										MutableStateFlow stateFlow2 = wizardViewModel.state;
 										
 										Uuid wrapper = wizardViewModel.inviteId;
 										e63 resource = a8c.b(wizardViewModel);
@@ -237,7 +238,7 @@ public final class LegalsAcceptAction implements Function0 {
 										// state carries the invite id.
 										if (!(stateFlow2.getValue() instanceof LoadingState)) {
 											Object initialValue = new LoadingState(wrapper);
-											stateFlow2.m(null, initialValue);
+											stateFlow2.setValue(initialValue);
 											
 											SubmitGuardianInviteTask job = new SubmitGuardianInviteTask(
 												stateFlow2,

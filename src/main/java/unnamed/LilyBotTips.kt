@@ -148,7 +148,7 @@ object LilyBotTips : BotDefinition {
     public suspend fun processImportantTips(manager: BotManager, triples: List<*>) {
         // The message text is built only when level 4 is loggable for this tag.
         if (LogUtils.isLoggable(4, "bots.manager")) {
-            LogUtils.error(4, "bots.manager", "Processing new importants tips: ${triples}", null)
+            LogUtils.log(4, "bots.manager", "Processing new importants tips: ${triples}", null)
         }
 
         // Importants are processed only when the Lily manager starts; if it does not, the triples

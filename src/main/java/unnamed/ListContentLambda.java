@@ -100,10 +100,10 @@ public final class ListContentLambda implements TriFunction {
                     Object u = f4c1.getValue();
                     if (u instanceof FailureSource) {
                         vv.startReplaceGroup(435585257);
-                        Object result = ((FailureSource)u).result;
-                        if (result instanceof SuccessResult) {
+                        Object result = ((FailureSource)u).outcome;
+                        if (result instanceof Success) {
                             vv.startReplaceGroup(435667128);
-                            Object data = ((SuccessResult)result).data;
+                            Object data = ((Success)result).data;
                             ItemList d = (ItemList)data;
                             // A null or empty list shows the empty-state view instead of the list.
                             if (d != null && !d.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,14 +15,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class ListItemLayoutLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ProfileState rubricContext;
-    public final Filter conversationFilter;
+    public final MutableScatterSet conversationFilter;
     public final SuspendAction6 suspendAction6;
     public final SuspendAction6 suspendAction6_1;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ListItemLayoutLambda(ProfileState rubricContext, Filter conversationFilter, SuspendAction6 suspendAction6, SuspendAction6 suspendAction6_1, Modifier modifier, int changed, int defaults) {
+    public ListItemLayoutLambda(ProfileState rubricContext, MutableScatterSet conversationFilter, SuspendAction6 suspendAction6, SuspendAction6 suspendAction6_1, Modifier modifier, int changed, int defaults) {
         super(2);
         this.rubricContext = rubricContext;
         this.conversationFilter = conversationFilter;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ListPagerItem extends LayoutNodeBase implements ParentDataNode {
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+
+public final class ListPagerItem extends LayoutNodeBase implements ParentDataModifierNode {
     public ItemHolder thirdItem;
     public ItemHolder firstItem;
     public ItemHolder secondItem;
@@ -9,7 +12,7 @@ public final class ListPagerItem extends LayoutNodeBase implements ParentDataNod
      * Returns itself as the parent data, whatever the incoming value.
      */
     @Override
-    public final Object apply(DensityScope density, Object value) {
+    public final Object modifyParentData(Density density, Object value) {
         return this;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,7 +22,7 @@ public final class LoaderStateHolder extends ViewModelBase {
         // Mutable source that starts at EmptyLambda.INSTANCE; only this class holds it directly.
         this.stateSource = ScopeFactory2.createStateFlow(EmptyLambda.INSTANCE);
         // Outside readers get the wrapped flow built from stateSource.
-        this.stateFlow = SvgRenderKt.wrapSharedFlow(this.stateSource);
+        this.stateFlow = FlowKt.asStateFlow(this.stateSource);
 
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import android.os.Build;
@@ -7,10 +9,10 @@ import kotlin.Unit;
 
 public final class MagnifierLambda implements UnaryFunction {
     public final int kind;
-    public final DensityScope density;
+    public final Density density;
     public final MutableState state;
 
-    public MagnifierLambda(int kind, DensityScope density, MutableState state) {
+    public MagnifierLambda(int kind, Density density, MutableState state) {
         this.kind = kind;
         this.density = density;
         this.state = state;
@@ -38,10 +40,10 @@ public final class MagnifierLambda implements UnaryFunction {
             }
             case 1: {
                 PositionPacker size = (PositionPacker) it;
-                int pixX = density.xPower(PositionPacker.xOf(size.value));
+                int pixX = CanvasHelpers.dpToPxInt(density, PositionPacker.xOf(size.value));
                 // Width goes into the high 32 bits and height into the low 32; the mask keeps a
                 // negative height from overwriting the width.
-                long packed = density.xPower(PositionPacker.yOf(size.value)) & 0xffffffffL | (long) pixX << 32;
+                long packed = CanvasHelpers.dpToPxInt(density, PositionPacker.yOf(size.value)) & 0xffffffffL | (long) pixX << 32;
                 state.setValue(new IntSizeValue(packed));
                 return unit;
             }
@@ -58,8 +60,8 @@ public final class MagnifierLambda implements UnaryFunction {
             }
             default: {
                 PositionPacker size = (PositionPacker) it;
-                int pixX = density.xPower(PositionPacker.xOf(size.value));
-                long packed = density.xPower(PositionPacker.yOf(size.value)) & 0xffffffffL | (long) pixX << 32;
+                int pixX = CanvasHelpers.dpToPxInt(density, PositionPacker.xOf(size.value));
+                long packed = CanvasHelpers.dpToPxInt(density, PositionPacker.yOf(size.value)) & 0xffffffffL | (long) pixX << 32;
                 state.setValue(new IntSizeValue(packed));
                 return unit;
             }

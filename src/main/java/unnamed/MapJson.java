@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.internal.StringSerializer;
@@ -76,7 +78,7 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
     }
 
     @Override
-    public long read(TimeSource timeSource) {
+    public long read(ExtractorInput timeSource) {
         return -1L;
     }
 

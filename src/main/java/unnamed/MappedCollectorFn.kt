@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.LoadingResult as SuccessResult
+import unnamed.Resource as psa
+import unnamed.Success as PayloadSuccess
+
 /**
  * Wraps a collector and transforms each value by tag before forwarding it to delegate; any tag
  * above 28 falls through to the unwrap-and-skip-null branch.
@@ -8,13 +12,13 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
 
     override suspend fun c(p1: Any?) {
         when (tag) {
-            0 -> delegate.c((p1 as psa).a())
+            0 -> delegate.c((p1 as psa).valueOrNull())
             // Emits null, rather than skipping, when the parent, its profile or the gender is
             // null.
             1 -> delegate.c((p1 as ApiParentInfo2?)?.profile?.let { profile -> profile.gender?.let { BotProfileRecord(profile.xavatar, it, false) } })
             // As in tag 1, a missing child or gender is forwarded as null.
             2 -> delegate.c((p1 as ChildInfo2?)?.let { child -> child.gender?.let { BotProfileRecord(child.info.bytes, it, false) } })
-            3 -> delegate.c((p1 as psa).a())
+            3 -> delegate.c((p1 as psa).valueOrNull())
             4 -> {
                 val catalog = HashTables.emptyGroup
                 val fn = Catalog2()
@@ -46,13 +50,13 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
                 }
             }
             9 -> {
-                val inner = (p1 as psa).a()
+                val inner = (p1 as psa).valueOrNull()
                 if (inner != null) {
                     delegate.c(inner)
                 }
             }
             10 -> {
-                val inner = (p1 as psa).a()
+                val inner = (p1 as psa).valueOrNull()
                 if (inner != null) {
                     delegate.c(inner)
                 }
@@ -79,9 +83,9 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
                 val value: psa = p1 as psa
                 val result: ResultPayload
                 if (value is SuccessResult) {
-                    result = SuccessResult2(value.value)
+                    result = SuccessResult2(value.data)
                 } else if (value is FailureSource) {
-                    val inner = value.value
+                    val inner = value.outcome
                     if (inner is PayloadSuccess) {
                         result = ChildResult(inner.data as ChildInfo2)
                     } else if (inner is IndexErrorSource) {
@@ -100,7 +104,7 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
                 delegate.c(result)
             }
             18 -> {
-                val items = (p1 as psa).a() as List<Any?>?
+                val items = (p1 as psa).valueOrNull() as List<Any?>?
                 val itemList = items?.let { collection ->
                     ItemList(collection.size).also { len ->
                         // Make room for all items before adding them.
@@ -161,13 +165,13 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
                 }
             }
             26 -> {
-                val inner = (p1 as psa).a()
+                val inner = (p1 as psa).valueOrNull()
                 if (inner != null) {
                     delegate.c(inner)
                 }
             }
             27 -> {
-                val items = (p1 as psa).a() as List<*>?
+                val items = (p1 as psa).valueOrNull() as List<*>?
                 val itemList = items?.let { collection ->
                     ItemList(collection.size).also { len ->
                         // Make room for all items before adding them.
@@ -183,7 +187,7 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
                 itemList?.let { delegate.c(it) }
             }
             28 -> {
-                val items = (p1 as psa).a() as List<*>?
+                val items = (p1 as psa).valueOrNull() as List<*>?
                 val itemList = items?.let { collection ->
                     ItemList(collection.size).also { len ->
                         // Make room for all items before adding them.
@@ -199,7 +203,7 @@ class MappedCollectorFn(val delegate: mi5, val tag: Int) : mi5 {
                 itemList?.let { delegate.c(it) }
             }
             else -> {
-                val inner = (p1 as psa).a()
+                val inner = (p1 as psa).valueOrNull()
                 if (inner != null) {
                     delegate.c(inner)
                 }

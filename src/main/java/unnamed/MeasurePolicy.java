@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.List;
 public interface MeasurePolicy {
     int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int constraint);
 
-    RenderSurface measure(MeasureScope scope, List measurables, long constraints);
+    MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 
     int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int constraint);
 

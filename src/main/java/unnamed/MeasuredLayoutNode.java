@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -66,7 +67,7 @@ public final class MeasuredLayoutNode extends ScreenFragment {
     }
 
     @Override
-    public void e1(Canvas3 canvas, ValueAnimation paint) {
+    public void e1(Canvas3 canvas, GraphicsLayer paint) {
         Node node = E0;
         u69 owner = LayoutNodeOwnerKt.getOwner(node);
         ArrayBuffer children = node.z();
@@ -125,10 +126,10 @@ public final class MeasuredLayoutNode extends ScreenFragment {
     }
 
     @Override
-    public void S(long position, float zLayer, ValueAnimation paint) {
+    public void S(long position, float zLayer, GraphicsLayer paint) {
         long pos = position;
         float z = zLayer;
-        ValueAnimation layerPaint = paint;
+        GraphicsLayer layerPaint = paint;
         f1(pos, z, null, layerPaint);
         if (x0) {
             return;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -9,41 +14,41 @@ import androidx.compose.ui.layout.Placeable;
 public final class MeasuringLayoutNode extends LayoutNodeBase implements SampleStream3 {
 
     public Invokable mode;
-    public boolean isClipped;
+    public boolean emptyMeasure;
 
     @Override
-    public final boolean isOverlay() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final int readData(TimelineInput timelineInput, TimelineOutput timelineOutput, int i) {
-        return StringUtils.maxIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, i);
+    public final int readData(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int i) {
+        return LayoutUtils.maxIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, i);
     }
 
     @Override
-    public final RenderSurface seekTo(LayoutFactory layoutFactory, TimelineOutput timelineOutput, long constraints) {
+    public final MeasureResult seekTo(MeasureScope layoutFactory, Measurable timelineOutput, long constraints) {
         // The child is measured with the incoming constraints unchanged, and this node takes
         // exactly the size of the result.
-        Placeable placeable = timelineOutput.measure(constraints);
+        Placeable placeable = MeasureCalls.measure(timelineOutput, constraints);
         int width = placeable.getWidth();
         int height = placeable.getHeight();
         PolicyLambda placement = new PolicyLambda(16, this, placeable);
-        return layoutFactory.layout(width, height, AlignmentLines.EMPTY, placement);
+        return layoutFactory.layout(width, height, EmptyMap.EMPTY, placement);
     }
 
     @Override
-    public final int skipData(TimelineInput timelineInput, TimelineOutput timelineOutput, int i) {
-        return StringUtils.maxIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, i);
+    public final int skipData(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int i) {
+        return LayoutUtils.maxIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, i);
     }
 
     @Override
-    public final int readMarker(TimelineInput timelineInput, TimelineOutput timelineOutput, int i) {
-        return StringUtils.minIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, i);
+    public final int readMarker(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int i) {
+        return LayoutUtils.minIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, i);
     }
 
     @Override
-    public final int readAlternate(TimelineInput timelineInput, TimelineOutput timelineOutput, int i) {
-        return StringUtils.minIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, i);
+    public final int readAlternate(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int i) {
+        return LayoutUtils.minIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, i);
     }
 }

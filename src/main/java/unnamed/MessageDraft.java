@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.time.LocalDate;
@@ -34,8 +35,8 @@ public final class MessageDraft extends ViewModelBase {
         // The date and selection states start from the same initial value, and each is exposed as
         // a shared flow.
         this.dateState = ScopeFactory2.stateOf(initial);
-        this.dateFlow = SvgRenderKt.wrapSharedFlow(this.dateState);
+        this.dateFlow = FlowKt.asStateFlow(this.dateState);
         this.selectedState = ScopeFactory2.stateOf(initial);
-        this.selectedFlow = SvgRenderKt.wrapSharedFlow(this.selectedState);
+        this.selectedFlow = FlowKt.asStateFlow(this.selectedState);
     }
 }

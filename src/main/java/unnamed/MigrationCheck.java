@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import io.ktor.utils.io.ByteReadChannel;
 
 import io.ktor.http.HttpMethod;
@@ -53,7 +54,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
      * This constructor is used only for kind 10. Receiver is filled here instead of by create, so
      * create must carry it over to the copy.
      */
-    public MigrationCheck(MutableIntState state, SelectionController controller, Continuation continuation) {
+    public MigrationCheck(MutableIntState state, FocusRequester controller, Continuation continuation) {
         super(2, continuation);
         this.kind = 10;
         this.receiver = state;
@@ -145,7 +146,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                 return migrationCheck10;
             case 10:
                 // Kind 10 ignores obj; the copy reuses this instance's receiver and captured.
-                return new MigrationCheck((MutableIntState) this.receiver, (SelectionController) captured, continuation);
+                return new MigrationCheck((MutableIntState) this.receiver, (FocusRequester) captured, continuation);
             case 11:
                 MigrationCheck migrationCheck11 = new MigrationCheck((CameraController) captured, continuation, 11);
                 migrationCheck11.receiver = obj;
@@ -389,7 +390,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     // Refresh runs only while the state's int value is 0.
                     if (((MutableIntState) this.receiver).getIntValue() == 0) {
-                        SelectionController.refresh((SelectionController) captured);
+                        FocusRequests.requestFocus((FocusRequester) captured);
                     }
                     return unit;
                 case 11: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.work.ExistingWorkPolicy;
 
 import androidx.work.OneTimeWorkRequest;
@@ -289,7 +290,7 @@ public abstract class MiscUtils {
         long l = (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f4) & 0xFFFFFFFFL;
         long l6 = ColorFactory.lerp(from.color, to.color, fraction);
         Object shaderValue2 = from.shader;
-        final ShaderValue shaderValue3 = to.shader;
+        final Brush shaderValue3 = to.shader;
         if (Objects3.areEqual(shaderValue2, shaderValue3)) {
             if (!(fraction < 0.5F)) {
                 shaderValue2 = shaderValue3;
@@ -312,7 +313,7 @@ public abstract class MiscUtils {
                 shaderValue2 = shaderValue3;
             }
         }
-        ShaderValue shader = shaderValue2 instanceof ShaderValue ? (ShaderValue) shaderValue2 : null;
+        Brush shader = shaderValue2 instanceof Brush ? (Brush) shaderValue2 : null;
         float f5 = FloatLerp.lerp(from.alpha, to.alpha, fraction);
         int blendMode = (!(fraction < 0.5F) ? to : from).blendMode;
         ShadowValue shadowValue = new ShadowValue(f, f2, l, l6, shader, f5, blendMode);

@@ -241,7 +241,7 @@ public final class MultiCaseSuspendLambda2 extends SuspendLambda implements Func
                     // Names are resolved from the current resources, so they follow the active
                     // locale.
                     Resources resources = context.getResources();
-                    EmotionItem emotionItem = ItemResolver.resolve(itemData, listEntry, namedRegistryEntry, catalogEmotion.resolveName(resources));
+                    EmotionItem emotionItem = ItemResolver.resolve(itemData, listEntry, namedRegistryEntry, catalogEmotion.nameFor(resources));
                     arrayList2.add(new ConstantSpec(emotionItem));
                 }
                 return arrayList2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 import java.util.List;
 
 /**
@@ -14,7 +18,7 @@ public final class MultiContentMeasurePolicyImpl implements LayoutMeasurePolicy 
     }
 
     @Override
-    public int minIntrinsicWidth(LayoutScope layoutScope, List items, int i) {
+    public int minIntrinsicWidth(IntrinsicMeasureScope layoutScope, List items, int i) {
         // The passed items list is ignored; measurables always come from LayoutUtils.toMeasurables
         // on the scope, so two calls with different lists but the same scope measure the same
         // children.
@@ -22,22 +26,22 @@ public final class MultiContentMeasurePolicyImpl implements LayoutMeasurePolicy 
     }
 
     @Override
-    public RenderSurface measure(TimelineRange scope, List provider, long j) {
+    public MeasureResult measure(MeasureScope scope, List provider, long j) {
         return measurePolicy.measure(scope, LayoutUtils.toMeasurables(scope), j);
     }
 
     @Override
-    public int minIntrinsicHeight(LayoutScope layoutScope, List items, int i) {
+    public int minIntrinsicHeight(IntrinsicMeasureScope layoutScope, List items, int i) {
         return measurePolicy.minIntrinsicHeight(layoutScope, LayoutUtils.toMeasurables(layoutScope), i);
     }
 
     @Override
-    public int maxIntrinsicWidth(LayoutScope layoutScope, List items, int i) {
+    public int maxIntrinsicWidth(IntrinsicMeasureScope layoutScope, List items, int i) {
         return measurePolicy.maxIntrinsicWidth(layoutScope, LayoutUtils.toMeasurables(layoutScope), i);
     }
 
     @Override
-    public int maxIntrinsicHeight(LayoutScope layoutScope, List items, int i) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope layoutScope, List items, int i) {
         return measurePolicy.maxIntrinsicHeight(layoutScope, LayoutUtils.toMeasurables(layoutScope), i);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryController;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.Lifecycle;
@@ -23,7 +25,7 @@ public final class NavBackStackEntry {
     public final String route;
     public final Bundle savedArgs;
 
-    public final FractionProvider savedStateRegistry;
+    public final SavedStateRegistryController savedStateRegistry;
     public final LifecycleRegistry lifecycleRegistry;
     public Lifecycle.State currentState;
 
@@ -39,8 +41,7 @@ public final class NavBackStackEntry {
         this.route = owner.id;
         this.savedArgs = owner.savedState;
 
-        SavedStateOwner factory = new SavedStateOwner(owner, new OwnerCallback(4, owner));
-        this.savedStateRegistry = new FractionProvider(factory, 3);
+        this.savedStateRegistry = SavedStateRegistryController.create(owner);
         LazyValue viewModelLazy = new LazyValue(new ValueFactory(15));
         this.lifecycleRegistry = new LifecycleRegistry(owner);
         this.currentState = Lifecycle.State.INITIALIZED;
@@ -68,15 +69,15 @@ public final class NavBackStackEntry {
      */
     public final void updateState() {
         if (!this.destroyed) {
-            FractionProvider savedStateRegistry = this.savedStateRegistry;
-            savedStateRegistry.attach();
+            SavedStateRegistryController savedStateRegistry = this.savedStateRegistry;
+            savedStateRegistry.performAttach();
             this.destroyed = true;
             // Saved-state handles are enabled only when a view-model store provider exists, and
             // this must happen before restore.
             if (this.savedState != null) {
                 SavedStateHandles.enable(this.entryOwner);
             }
-            savedStateRegistry.restore(this.savedArgs);
+            savedStateRegistry.performRestore(this.savedArgs);
         }
         int ordinal = this.hostState.ordinal();
         int ordinal2 = this.currentState.ordinal();

@@ -4,12 +4,16 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+
 import com.garvivel.messenger.main.MainFragment;
 
 import java.util.Iterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class NavDestinationListener implements DestinationChangedListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainFragment owner;
     public final MessageTarget navHolder;
 
@@ -19,24 +23,24 @@ public final class NavDestinationListener implements DestinationChangedListener 
 		}
 
     @Override
-    public final void onDestinationChanged(ChatComponent controller, NavDestinationHolder baseNavDestination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination baseNavDestination, Bundle bundle) {
       // getClass() only forces a NullPointerException on a null argument; the same idiom recurs
       // below.
       baseNavDestination.getClass();
       CustomKeys customKeys = ClientCache.factory.get();
-      String route = (String) baseNavDestination.info.route;
+      String route = baseNavDestination.getRoute();
       // The destination key always gets a value: "<->" is written when the route is null.
       customKeys.set("destination", route == null ? "<->" : route);
       MainFragment mainFragment = owner;
       CallbackViewModel mainViewModel = (CallbackViewModel) mainFragment.navModel.getValue();
       MutableStateFlow mutableState = mainViewModel.loadingState;
 	  	if (LogUtils.isLoggable(3, "coreui")) {
-        ReflectionUtils.log("On navigate to: ", (String) baseNavDestination.info.route, "coreui", 3, null);
+        ReflectionUtils.log("On navigate to: ", baseNavDestination.getRoute(), "coreui", 3, null);
 	    }
 
       mainViewModel.loading.setValue(baseNavDestination);
       // Dialog destinations leave the nav bar state and the checked tab as they were.
-      if (!(baseNavDestination instanceof DialogDestination)) {
+      if (!(baseNavDestination instanceof DialogFragmentNavigator.Destination)) {
         int showNavState = 1;
         if (bundle != null) {
           // A missing bundle or key means 1; 0 sets the state to TRUE, 1 to FALSE, and any other
@@ -65,9 +69,9 @@ public final class NavDestinationListener implements DestinationChangedListener 
             // Check the menu item whose route matches one of the destinations in the sequence.
             Iterator iterator = FlowUtils3.unfoldSeed(new MultiActionFunction(16), baseNavDestination).iterator();
             while (iterator.hasNext()) {
-				NavDestinationHolder destination1 = (NavDestinationHolder) iterator.next();
+				NavDestination destination1 = (NavDestination) iterator.next();
 				destination1.getClass();
-				if (Objects3.areEqual((String) destination1.info.route, navTargetId)) {
+				if (Objects3.areEqual(destination1.getRoute(), navTargetId)) {
 					item.setChecked(true);
 					// Stops at the first match; items are only ever checked here, never unchecked.
 					break;

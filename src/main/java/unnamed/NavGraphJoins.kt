@@ -8,6 +8,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.DialogFragmentNavigatorDestinationBuilder
@@ -113,6 +114,33 @@ object RouteArguments {
             type = declared.type
             nullable = declared.isNullable
             this.defaultValue = defaultValue
+        }
+    }
+
+    /**
+     * The destination takes the screen argument [key] and must be given it: its name, read and
+     * written with its type (UuidUtils.applyArguments).
+     */
+    @JvmStatic
+    fun requiredArgument(builder: NavDestinationBuilder<*>, key: RequestContext) {
+        UuidUtils.applyArguments(builder, key)
+    }
+
+    /** The destination takes the screen argument [key], with [defaultValue] when the caller gives none. */
+    @JvmStatic
+    fun argumentWithDefault(builder: NavDestinationBuilder<*>, key: RequestContext, defaultValue: Any?) {
+        builder.argument(key.name as String) {
+            type = key.type as NavType<*>
+            this.defaultValue = defaultValue
+        }
+    }
+
+    /** The destination takes the screen argument [key], which the caller may leave out (null). */
+    @JvmStatic
+    fun optionalArgument(builder: NavDestinationBuilder<*>, key: RequestContext) {
+        builder.argument(key.name as String) {
+            type = key.type as NavType<*>
+            nullable = true
         }
     }
 }

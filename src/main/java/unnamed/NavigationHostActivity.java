@@ -5,12 +5,16 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.ActionBar;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 public abstract class NavigationHostActivity extends BindingActivity {
-    public abstract void onNavigationReady(NavigationController navController, Bundle savedInstanceState);
+    public abstract void onNavigationReady(NavController navController, Bundle savedInstanceState);
 
-    public abstract void configureNavigation(NavigationController navController);
+    public abstract void configureNavigation(NavController navController);
 
     public NavigationHostActivity() {
         super(ParentToolbarBindingInflater.INSTANCE);
@@ -19,74 +23,67 @@ public abstract class NavigationHostActivity extends BindingActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setSupportActionBar(((ParentToolbarBinding) getBinding()).toolbar);
-        SupportActionBar actionBar = getSupportActionBar();
+        setSupportActionBar(((ParentToolbarActivityBinding) getBinding()).topAppBar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.show();
         }
-        SupportActionBar actionBar2 = getSupportActionBar();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
             actionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        View container = ((ParentToolbarBinding) getBinding()).container;
+        View container = ((ParentToolbarActivityBinding) getBinding()).content;
         FragmentManager fragmentManager = getSupportFragmentManager();
         // The host fragment is found by the "content" tag, so it is reused across recreations
         // instead of added twice.
         Fragment existing = fragmentManager.findFragmentByTag("content");
         Argument hostAndCreated;
         // An attached host needs no transaction and counts as not created.
-        if (existing != null && !existing.mDetached) {
+        if (existing != null && !existing.isDetached()) {
             hostAndCreated = new Argument(existing, Boolean.FALSE);
         } else {
             Fragment host = existing == null ? new NavHostFragment() : existing;
             boolean reused = host == existing;
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment current = fragmentManager.findFragmentById(container.getId());
-            transaction.setPrimaryNavigation((NavHostFragment) host);
+            transaction.setPrimaryNavigationFragment(host);
             // If the host already occupies the container, it only needs re-attaching when it was
             // detached.
             if (current == host) {
-                if (reused && host.mDetached) {
+                if (reused && host.isDetached()) {
                     // Re-attach the detached host fragment
-                    transaction.addOp(new FragmentOp(7, host));
+                    transaction.attach(host);
                 }
             } else {
-                if (current != null && !current.mDetached) {
+                if (current != null && !current.isDetached()) {
                     // Any other fragment in the container is detached so the host replaces it.
                     transaction.detach(current);
                 }
                 if (reused) {
                     // Op 7 re-attaches the existing host; a new host is added under the "content"
                     // tag.
-                    transaction.addOp(new FragmentOp(7, host));
+                    transaction.attach(host);
                 } else {
-                    transaction.doAddOp(container.getId(), host, "content", 1);
+                    transaction.add(container.getId(), host, "content");
                 }
             }
-            // Commit the transaction immediately
-            if (transaction.addToBackStack) {
-                // An immediate commit cannot join the back stack, so this case fails before the
-                // transaction runs.
-                Preconditions2.illegalState("This transaction is already being added to the back stack");
-                return;
-            }
-            transaction.allowAddToBackStack = false;
-            // Runs synchronously so the host's controller exists when getNavController is called
-            // below.
-            transaction.manager.execSingleAction(transaction, false);
+            // Commit the transaction immediately (FragmentTransaction.commitNow: an immediate commit
+            // cannot join the back stack, and it runs synchronously so the host's controller
+            // exists when getNavController is called below).
+            transaction.commitNow();
             hostAndCreated = new Argument(host, Boolean.valueOf(host != existing));
         }
-        NavigationController navController = ((NavHostFragment) hostAndCreated.first).getNavController();
+        NavController navController = ((NavHostFragment) hostAndCreated.first).getNavController();
         // Configuration comes before the listener and onNavigationReady, so both see the
         // configured controller.
         configureNavigation(navController);
-        navController.addDestinationListener(new NavigationLogListener(this));
+        navController.addOnDestinationChangedListener(new NavigationLogListener(this));
         onNavigationReady(navController, bundle);
     }
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavigationController navController = PlatformUtils.findNavController(((ParentToolbarBinding) getBinding()).container);
+        NavController navController = Navigation.findNavController(((ParentToolbarActivityBinding) getBinding()).content);
         if (LogUtils.isLoggable(4, "navigation")) {
             LogUtils.println(4, "navigation", "navigate up", null);
         }

@@ -7,4 +7,10 @@ public interface NetworkListener {
     void onError();
 
     void onSuccess();
+
+    /** Begins listening (NetworkStateMonitor registers its network callback). */
+    void start();
+
+    /** Stops listening (NetworkStateMonitor unregisters its network callback). */
+    void stop();
 }

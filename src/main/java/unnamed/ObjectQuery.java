@@ -75,7 +75,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 // Unknown strings are not rejected.
                 if (relationValue != null) {
                     for (ParentRelation candidate : ParentRelation.values()) {
-                        if (candidate.value.equals(relationValue)) {
+                        if (candidate.key.equals(relationValue)) {
                             relation = candidate;
                             break;
                         }
@@ -158,7 +158,7 @@ public final class ObjectQuery implements SuspendAction6 {
                 ParentRelation relation = null;
                 if (relationValue != null) {
                     for (ParentRelation candidate : ParentRelation.values()) {
-                        if (candidate.value.equals(relationValue)) {
+                        if (candidate.key.equals(relationValue)) {
                             relation = candidate;
                             break;
                         }
@@ -297,7 +297,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     try {
                         birthDate = LocalDate.parse(birthDateValue);
                     } catch (Throwable e) {
-                        ModelLog.report("model", e);
+                        ErrorLog.report("model", e);
                         birthDate = null;
                     }
                 } else {
@@ -378,7 +378,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     try {
                         birthDate = LocalDate.parse(birthDateValue);
                     } catch (Throwable e) {
-                        ModelLog.report("model", e);
+                        ErrorLog.report("model", e);
                         birthDate = null;
                     }
                 } else {
@@ -520,14 +520,14 @@ public final class ObjectQuery implements SuspendAction6 {
                     try {
                         quizRankingDate = LocalDate.parse(quizRankingValue);
                     } catch (Throwable e) {
-                        ModelLog.report("model", e);
+                        ErrorLog.report("model", e);
                     }
                 }
                 long lastSeen = dataEntity.getLong(lastSeenIndex);
                 long firstSeen = dataEntity.getLong(firstSeenIndex);
                 boolean inActiveSet = (int) dataEntity.getLong(inActiveSetIndex) != 0;
                 boolean inHistorySet = (int) dataEntity.getLong(inHistorySetIndex) != 0;
-                result = new ClassroomInfo(classroomId, name, school, year, yearMin, yearMax, createdBy, dateUpdate,
+                result = new Classroom(classroomId, name, school, year, yearMin, yearMax, createdBy, dateUpdate,
                         quizRankingDate, lastSeen, firstSeen, inActiveSet, inHistorySet);
             }
         } finally {
@@ -628,7 +628,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     try {
                         birthDate = LocalDate.parse(birthDateValue);
                     } catch (Throwable e) {
-                        ModelLog.report("model", e);
+                        ErrorLog.report("model", e);
                         birthDate = null;
                     }
                 } else {
@@ -742,7 +742,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     try {
                         birthDate = LocalDate.parse(birthDateValue);
                     } catch (Throwable e) {
-                        ModelLog.report("model", e);
+                        ErrorLog.report("model", e);
                         birthDate = null;
                     }
                 } else {
@@ -850,7 +850,7 @@ public final class ObjectQuery implements SuspendAction6 {
                     try {
                         birthDate = LocalDate.parse(birthDateValue);
                     } catch (Throwable e) {
-                        ModelLog.report("model", e);
+                        ErrorLog.report("model", e);
                         birthDate = null;
                     }
                 } else {
@@ -1181,7 +1181,7 @@ public final class ObjectQuery implements SuspendAction6 {
                                 try {
                                     birthDate = LocalDate.parse(birthDateValue);
                                 } catch (Throwable e) {
-                                    ModelLog.report("model", e);
+                                    ErrorLog.report("model", e);
                                     birthDate = null;
                                 }
                             } else {
@@ -1305,7 +1305,7 @@ public final class ObjectQuery implements SuspendAction6 {
                                 try {
                                     birthDate = LocalDate.parse(birthDateValue);
                                 } catch (Throwable e) {
-                                    ModelLog.report("model", e);
+                                    ErrorLog.report("model", e);
                                     birthDate = null;
                                 }
                             } else {
@@ -1479,10 +1479,10 @@ public final class ObjectQuery implements SuspendAction6 {
                     return unit;
                 }
                 case 28: {
-                    KeyValueWriter param = (KeyValueWriter) input;
-                    param.put(ClassroomKeys.uuid, key);
+                    InsertBuilder param = (InsertBuilder) input;
+                    param.put(ClassroomKeys.CLASSROOM_UUID_KEY, key);
                     // The flag is always written as false alongside the uuid.
-                    param.put(ClassroomKeys.flag, Boolean.FALSE);
+                    param.put(ClassroomKeys.CLASSROOM_PREVIOUS_KEY, Boolean.FALSE);
                     return unit;
                 }
                 default: {

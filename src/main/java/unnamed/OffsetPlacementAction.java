@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class OffsetPlacementAction implements SuspendAction6 {
-    public final LayoutFactory placeable;
+    public final MeasureScope placeable;
     public final int startOffset;
     public final int endOffset;
     public final int placeableX;
@@ -9,7 +11,7 @@ public final class OffsetPlacementAction implements SuspendAction6 {
     public final int xOffset;
     public final int yOffset;
 
-    public OffsetPlacementAction(LayoutFactory layoutFactory, int startOffset, int endOffset, int placeableX, PlaceableItem placeableY, int xOffset, int yOffset) {
+    public OffsetPlacementAction(MeasureScope layoutFactory, int startOffset, int endOffset, int placeableX, PlaceableItem placeableY, int xOffset, int yOffset) {
         this.placeable = layoutFactory;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

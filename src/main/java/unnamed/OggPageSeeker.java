@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import androidx.media3.common.ParserException;
 
 import java.io.EOFException;
@@ -54,7 +56,7 @@ public final class OggPageSeeker implements SampleReader {
   }
 
   @Override
-  public final long read(TimeSource input) throws ParserException, EOFException {
+  public final long read(ExtractorInput input) throws ParserException, EOFException {
     switch (state) {
       case STATE_SKIP_TO_END: {
         firstPagePosition = input.getPosition();
@@ -114,7 +116,7 @@ public final class OggPageSeeker implements SampleReader {
             }
           } else {
             pageReader.readPageHeader(input, false);
-            input.resetPeek();
+            input.resetPeekPosition();
             long granuleIncrement = pageReader.granulePosition;
             long j = targetGranule - granuleIncrement;
             int pageSize = pageReader.headerSize + pageReader.bodySize;
@@ -160,7 +162,7 @@ public final class OggPageSeeker implements SampleReader {
           pageReader.readPageHeader(input, false);
           if (pageReader.granulePosition > this.targetGranule) {
             // The target granule is in the page just read.
-            input.resetPeek();
+            input.resetPeekPosition();
             state = STATE_END_OF_INPUT;
             // A negative return reports the granule of the last skipped page; adding 2 keeps it
             // below -1, which means no more seeking.

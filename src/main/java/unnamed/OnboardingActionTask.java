@@ -167,7 +167,7 @@ public final class OnboardingActionTask implements Callback2 {
                         }
 
                         // Ordinal 3 swaps fragments directly instead of navigating to a graph.
-                        FragmentSwaps.swapFragment((FragmentContainerView)arg3Value, activity.navigationManager(), "parent.handover", Transition.DEFAULT_ANIMATION, true, Direction.NEXT);
+                        FragmentSwaps.swapFragment((FragmentContainerView)arg3Value, activity.getSupportFragmentManager(), "parent.handover", Transition.DEFAULT_ANIMATION, true, Direction.NEXT);
                      } else {
                         RouteBuilderFunction route = RouteBuilderFunction.PARENT_EMAIL_ROUTE;
                         ParentCallback callback = new ParentCallback(target, 2);

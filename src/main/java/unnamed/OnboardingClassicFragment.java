@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.garvivel.messenger.bots.Bot;
@@ -149,7 +151,7 @@ public final class OnboardingClassicFragment extends BaseFragment implements Eve
         ((TextView) binding.botHeader.nameView).setText(bot.screenName);
 
         // Observe the avatar.
-        ValueFlow avatarFlow =
+        Flow avatarFlow =
                 botManager.observeAvatarChanges(bot.id);
         ViewLifecycle avatarOwner = viewOwner();
         MultiStepSuspendLambda collector = new MultiStepSuspendLambda(avatarFlow, null, binding, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
@@ -301,7 +302,7 @@ public final class OverscrollDrawer extends BaseHost implements ViewCallback {
             Canvas3 canvas1 = drawContext.drawContext.getCanvas();
             long size2 = drawContext.drawContext.getSize();
             DefaultCanvas defaultCanvas = drawContext.drawContext;
-            ValueAnimation graphicsLayer = (ValueAnimation) defaultCanvas.graphicsLayer;
+            GraphicsLayer graphicsLayer = (GraphicsLayer) defaultCanvas.graphicsLayer;
             // The draw context is pointed at the recording canvas. The old density, direction,
             // canvas, size and layer were saved just above and are restored in finally, even if
             // drawing throws.

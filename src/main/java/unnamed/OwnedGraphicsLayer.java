@@ -203,7 +203,7 @@ public final class OwnedGraphicsLayer implements OwnedLayer {
         }
 
         LayerParams lp = this.layerParams;
-        if(!DurationValue.equal(lp.position, orientation)) {
+        if(lp.position != orientation) {
             lp.position = orientation;
             long size = lp.size;
             lp.layer.setPosition(((int)(orientation >> 32)), size, ((int)(orientation & 0xFFFFFFFFL)));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.layout.Placeable;
 
 public final class PaddedLayoutNode extends LayoutNodeBase implements SampleStream3 {   
@@ -7,7 +13,7 @@ public final class PaddedLayoutNode extends LayoutNodeBase implements SampleStre
 	public StyleNode styleNode;
 
 	@Override
-	public final boolean shouldAutoInvalidate() {
+	public final boolean getShouldAutoInvalidate() {
 		return false;
 	}
 
@@ -22,13 +28,13 @@ public final class PaddedLayoutNode extends LayoutNodeBase implements SampleStre
 	}
 
 	@Override
-	public final int readData(TimelineInput input, TimelineOutput output, int size) {
+	public final int readAlternate(IntrinsicMeasureScope input, IntrinsicMeasurable output, int size) {
 		return LayoutUtils.minIntrinsicWidthForMeasurable(this, input, output, size);
 	}
 
 	// Measures the child inside the padded area and places it offset by the left and top padding.
 	@Override
-	public final RenderSurface measure(TimelineRange range, TimelineOutput output, long constraints) {
+	public final MeasureResult seekTo(MeasureScope range, Measurable output, long constraints) {
 		// Style is resolved on each measure, so padding changes apply on the next layout pass
 		// without re-attaching.
 		StyleRecord styleRecord = StyleNode.resolveStyle(
@@ -70,23 +76,23 @@ public final class PaddedLayoutNode extends LayoutNodeBase implements SampleStre
 		int roundedHeight = Math.round(bottom + top);
 		// Child constraints shrink by the total padding so the child plus padding fits the
 		// incoming bounds.
-		long paddingConstraints = ConstraintUtils.offset(
+		long paddingConstraints = ConstraintsUtils.offset(
 			-roundedWidth,
 			constraints,
 			-roundedHeight
 		);
 		
 		Placeable placeable =
-			output.measure(paddingConstraints);
+			MeasureCalls.measure(output, paddingConstraints);
 
 		// The result is clamped back into the original constraints, so a child narrower than the
 		// minimum still yields the minimum size.
-		int width = ConstraintUtils.constrainWidth(
+		int width = ConstraintsUtils.constrainWidth(
 			placeable.getWidth() + roundedWidth,
 			constraints
 		);
 
-		int height = ConstraintUtils.constrainHeight(
+		int height = ConstraintsUtils.constrainHeight(
 			placeable.getHeight() + roundedHeight,
 			constraints
 		);
@@ -102,24 +108,24 @@ public final class PaddedLayoutNode extends LayoutNodeBase implements SampleStre
 		return range.layout(
 			width,
 			height,
-			EmptyAlignmentLines.INSTANCE,
+			EmptyMap.INSTANCE,
 			drawOffsetAction
 		);
 
 	}
 
 	@Override
-	public final int seekTo(TimelineInput input, TimelineOutput output, int size) {
+	public final int readData(IntrinsicMeasureScope input, IntrinsicMeasurable output, int size) {
 		return LayoutUtils.maxIntrinsicWidthForMeasurable(this, input, output, size);
 	}
 
 	@Override
-	public final int skipData(TimelineInput input, TimelineOutput output, int size) {
+	public final int skipData(IntrinsicMeasureScope input, IntrinsicMeasurable output, int size) {
 		return LayoutUtils.maxIntrinsicHeightForMeasurable(this, input, output, size);
 	}
 
 	@Override
-	public final int readMarker(TimelineInput input, TimelineOutput output, int size) {
+	public final int readMarker(IntrinsicMeasureScope input, IntrinsicMeasurable output, int size) {
 		return LayoutUtils.minIntrinsicHeightForMeasurable(this, input, output, size);
 	}
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout node that insets its child by four paddings and grows back to the padded size within the
  * incoming constraints.
@@ -12,34 +19,34 @@ public final class PaddingNode extends LayoutNodeBase implements SampleStream3 {
     public float bottomPadding;
 
     @Override
-    public final int readData(TimelineInput timelineInput, TimelineOutput timelineOutput, int specOrCmd) {
-        return LayoutUtils.readData(this, timelineInput, timelineOutput, specOrCmd);
+    public final int readData(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int specOrCmd) {
+        return LayoutUtils.maxIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, specOrCmd);
     }
 
     @Override
-    public final RenderSurface seekTo(TimelineRange measure, TimelineOutput measurable, long j) {
+    public final MeasureResult seekTo(MeasureScope measure, Measurable measurable, long j) {
         // Horizontal total in pixels; e.g. start 8 and end 8 give 16 px at density 1.
-        int iO0 = measure.roundToPx(this.startPadding) + measure.roundToPx(this.endPadding);
-        int iO02 = measure.roundToPx(this.topPadding) + measure.roundToPx(this.bottomPadding);
+        int iO0 = CanvasHelpers.dpToPxInt(measure, this.startPadding) + CanvasHelpers.dpToPxInt(measure, this.endPadding);
+        int iO02 = CanvasHelpers.dpToPxInt(measure, this.topPadding) + CanvasHelpers.dpToPxInt(measure, this.bottomPadding);
         // The child is measured with constraints shrunk by the paddings, so it never claims the
         // padded area.
-        MeasuredChild measuredChild = measurable.measure(ConstraintsUtils.offset(-iO0, j, -iO02));
+        Placeable measuredChild = MeasureCalls.measure(measurable, ConstraintsUtils.offset(-iO0, j, -iO02));
         // The padded size is clamped to the constraints, so a child filling the max still fits.
-        return measure.layout(ConstraintsUtils.constrainWidth(measuredChild.width + iO0, j), ConstraintsUtils.constrainHeight(measuredChild.height + iO02, j), EmptyMap.INSTANCE, new PolicyLambda(18, this, measuredChild));
+        return measure.layout(ConstraintsUtils.constrainWidth(measuredChild.getWidth() + iO0, j), ConstraintsUtils.constrainHeight(measuredChild.getHeight() + iO02, j), EmptyMap.INSTANCE, new PolicyLambda(18, this, measuredChild));
     }
 
     @Override
-    public final int skipData(TimelineInput timelineInput, TimelineOutput timelineOutput, int specOrCmd) {
-        return LayoutUtils.skipData(this, timelineInput, timelineOutput, specOrCmd);
+    public final int skipData(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int specOrCmd) {
+        return LayoutUtils.maxIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, specOrCmd);
     }
 
     @Override
-    public final int readMarker(TimelineInput timelineInput, TimelineOutput timelineOutput, int specOrCmd) {
-        return LayoutUtils.readMarker(this, timelineInput, timelineOutput, specOrCmd);
+    public final int readMarker(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int specOrCmd) {
+        return LayoutUtils.minIntrinsicHeightForMeasurable(this, timelineInput, timelineOutput, specOrCmd);
     }
 
     @Override
-    public final int readAlternate(TimelineInput timelineInput, TimelineOutput timelineOutput, int specOrCmd) {
-        return LayoutUtils.readAlternate(this, timelineInput, timelineOutput, specOrCmd);
+    public final int readAlternate(IntrinsicMeasureScope timelineInput, IntrinsicMeasurable timelineOutput, int specOrCmd) {
+        return LayoutUtils.minIntrinsicWidthForMeasurable(this, timelineInput, timelineOutput, specOrCmd);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
@@ -17,7 +19,7 @@ public final class PaintState {
     public final Paint paint;
 
     public Shader shader;
-    public ClickHandler2 colorFilter;
+    public ColorFilter colorFilter;
 
     /**
      * setBlendMode returns early when the value is unchanged, so a first call with 3 writes
@@ -105,11 +107,11 @@ public final class PaintState {
         }
     }
 
-    public final void setColorFilter(ClickHandler2 value) {
+    public final void setColorFilter(ColorFilter value) {
         this.colorFilter = value;
         // A null wrapper clears the paint's filter. Otherwise the wrapper's nativeFilter is what
         // the paint receives.
-        this.paint.setColorFilter(value == null ? null : value.nativeFilter);
+        this.paint.setColorFilter(value == null ? null : AndroidColorFilter_androidKt.asAndroidColorFilter(value));
     }
     public final void setFilterBitmap(int value) {
         // Any non-zero value enables bitmap filtering.

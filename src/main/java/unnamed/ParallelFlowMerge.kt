@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
@@ -21,7 +22,7 @@ suspend fun CoroutineScope.parallelFlowMerge(
     // Slots start as the sentinel so each flow's first value decrements remaining exactly once.
     ArrayHelpers.fillRange(0, size, sentinel, values)
 
-    val channel = IconLibrary.createChannel(size, null, null, 6)
+    val channel = Channel<Any?>(size)
     val pending = AtomicInteger(size)
 
     for (idx in 0 until size) {

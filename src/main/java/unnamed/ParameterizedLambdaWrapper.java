@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
       this.secondInt = secondInt;
    }
 
-   public ParameterizedLambdaWrapper(Frame frame, Modifier modifier, Alignment reducer, boolean flag, ClickHandler2 clickHandler, int firstInt, int secondInt) {
+   public ParameterizedLambdaWrapper(Frame frame, Modifier modifier, Alignment reducer, boolean flag, ColorFilter clickHandler, int firstInt, int secondInt) {
       super();
       // For kind 1 the reducer is stored in second and the click handler in third.
       this.kind = 1;
@@ -126,7 +127,7 @@ public final class ParameterizedLambdaWrapper implements SuspendFunction2 {
             Frame frame = (Frame) first;
             Modifier modifier = (Modifier) fourth;
             Alignment reducer = (Alignment) second;
-            ClickHandler2 clickHandler = (ClickHandler2) third;
+            ColorFilter clickHandler = (ColorFilter) third;
             Composer composer = (Composer) composerArg;
             ParentNotifications.Content(frame, modifier, reducer, this.flag, clickHandler, composer, Flags.updateChangedFlags(firstInt | 1), this.secondInt);
             return unit;

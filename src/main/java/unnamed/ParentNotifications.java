@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -29,7 +30,7 @@ public abstract class ParentNotifications {
      * Composable image card. The dirty ints hold two bits per parameter: changed/unchanged, or
      * static when the default mask says the argument was omitted.
      */
-    public static final void ContentCard(Frame frame, Modifier2Alt modifier2, ContentAlignment alignment, boolean enabled, ClickHandler2 clickHandler2, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ContentCard(Frame frame, Modifier2Alt modifier2, ContentAlignment alignment, boolean enabled, ColorFilter clickHandler2, Composer composer, int changedFlags, int defaultFlags) {
         frame.getClass();
         composer.startRestartGroup(200042256);
         int dirty = (composer.changed(frame) ? 4 : 2) | changedFlags;
@@ -46,7 +47,7 @@ public abstract class ParentNotifications {
         int dirty3 = dirty2 | 0x6000;
         int clickDefault = defaultFlags & 0x20;
         int dirty4;
-        ClickHandler2 onClick;
+        ColorFilter onClick;
         if (clickDefault != 0) {
             dirty4 = dirty2 | 0x36000;
             onClick = clickHandler2;

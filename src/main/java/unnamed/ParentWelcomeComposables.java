@@ -12,6 +12,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -514,9 +518,9 @@ public abstract class ParentWelcomeComposables {
 	 * Measures the text, then for multi-line layouts trims the width down to the widest line's
 	 * extent so shorter text doesn't leave trailing space.
 	 */
-	public static final RenderSurface buildTextLayout(LayoutFactory scope, TimelineOutput measurable, long constraints, TextLayout layout) {
-		MeasuredItem placeable = measurable.measure(constraints);
-		int width = placeable.width;
+	public static final MeasureResult buildTextLayout(MeasureScope scope, Measurable measurable, long constraints, TextLayout layout) {
+		Placeable placeable = MeasureCalls.measure(measurable, constraints);
+		int width = placeable.getWidth();
 		if(layout != null) {
 			int lineCount = layout.multiParagraph.lineCount;
 			// Multi-line text is narrowed to its widest line.
@@ -556,8 +560,8 @@ public abstract class ParentWelcomeComposables {
 				width -= unusedWidth >= 0 ? unusedWidth : noTrim;
 			}
 		}
-		int height = placeable.height;
+		int height = placeable.getHeight();
 		PlaceLambda placement = new PlaceLambda(placeable, 1);
-		return scope.layout(width, height, Map2.EMPTY, placement);
+		return scope.layout(width, height, EmptyMaps.EMPTY, placement);
 	}
 }

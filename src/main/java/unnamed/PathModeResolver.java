@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.material3.MaterialTheme;
@@ -18,10 +19,10 @@ public abstract class PathModeResolver {
     * Maps a token ordinal to a theme shape. Ordinal 1 keeps the extraLarge shape, and ordinals
     * above 14 are unreachable.
     */
-   public static final InterpolableValue resolve(ShapeToken token, Composer composer) {
+   public static final Shape resolve(ShapeToken token, Composer composer) {
       Shapes shapes = ((MaterialTheme.Values) composer.consume(ThemeLocals.LOCAL_THEME)).getShapes();
       RoundedCorners extraLarge = shapes.extraLarge;
-      InterpolableValue shape = extraLarge;
+      Shape shape = extraLarge;
       RoundedCorners extraSmall = shapes.extraSmall;
       RoundedCorners large = shapes.large;
       switch(token.ordinal()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.media3.common.Player;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -549,7 +551,7 @@ public final class PendingParentCards {
 			$composer.endReplaceGroup();
 			VideoSize fixedSize = (VideoSize) ((MutableState) playerHolder2.state).getValue();
 			$composer.startReplaceableGroup(-363477779);
-			DensityScope density = (DensityScope) $composer.consume(Locals.LOCAL_DENSITY);
+			Density density = (Density) $composer.consume(Locals.LOCAL_DENSITY);
 			Modifier baseModifier = SizeModifiers.wrapContentSize(SizeModifiers.FILL_MAX_SIZE, null, 3);
 			Modifier modifier = Modifier.Companion;
 			Modifier modifier1;
@@ -790,7 +792,7 @@ public final class PendingParentCards {
 				$composer.startReplaceableGroup(380615739);
 				// Converts the pixel bounds to dp with the current density before passing them to
 				// animatedContent.
-				long size = ((DensityScope) $composer.consume(Locals.LOCAL_DENSITY)).toDpSize(((Bounds2) panelBounds.currentValue()).toOffset());
+				long size = CanvasHelpers.toPxOffset(((Bounds2) panelBounds.currentValue()).toOffset(), (Density) $composer.consume(Locals.LOCAL_DENSITY));
 				animatedContent.invoke(new PackedSize(size), $composer, $dirty & 0x70);
 				$composer.endReplaceGroup();
 				$composer.endNode();

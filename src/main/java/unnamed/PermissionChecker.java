@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Decides whether a permission banner is shown; {@link #caseIndex} selects the push (0) or the
  * voice-call banner.
  */
-public final class PermissionChecker extends FunctionReference implements ActionHandler {
+public final class PermissionChecker extends FunctionReference implements SuspendFunction3 {
    public final int caseIndex;
 
    public PermissionChecker(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {

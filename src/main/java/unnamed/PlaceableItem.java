@@ -108,7 +108,7 @@ public final class PlaceableItem implements ChildInfo {
                     animationStateFor.startOffset = j;
                 } else {
                     // 9223372034707292159L marks a start offset that was never set
-                    long plus = DurationValue.plus(!DurationValue.areEqual(animationStateFor.startOffset, 9223372034707292159L) ? animationStateFor.startOffset : j, ((DurationValue) ((MutableState) animationStateFor.offsetState).getValue()).raw);
+                    long plus = IntPacking.plusOffset(animationStateFor.startOffset != 9223372034707292159L ? animationStateFor.startOffset : j, IntPacking.unboxOffset(((MutableState) animationStateFor.offsetState).getValue()));
                     int i4 = (int) (j & 4294967295L);
                     // When both old and animated positions lie wholly outside the visible main
                     // range on the same side, the animation is launched so it finishes off-screen.
@@ -120,14 +120,14 @@ public final class PlaceableItem implements ChildInfo {
                 }
                 placementAnimation = animationStateFor.placementAnimation;
             }
-            long plus2 = DurationValue.plus(j, this.spanOffset);
+            long plus2 = IntPacking.plusOffset(j, this.spanOffset);
             if (!z && animationStateFor != null) {
                 // The end offset is only recorded when not restarting.
                 animationStateFor.endOffset = plus2;
             }
             if (placementAnimation != null) {
                 placeableScope.prepare(placeable);
-                placeable.placeWithLayer(DurationValue.plus(plus2, placeable.placementOffset), 0.0f, placementAnimation);
+                placeable.placeWithLayer(IntPacking.plusOffset(plus2, placeable.placementOffset), 0.0f, placementAnimation);
             } else {
                 PlaceableScope.placeWithOffset(placeableScope, placeable, plus2);
             }

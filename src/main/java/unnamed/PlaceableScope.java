@@ -29,6 +29,11 @@ public final class PlaceableScope {
         place(scope, placeable, x, y);
     }
 
+    /** Places at a packed IntOffset: x in the high 32 bits, y in the low 32 bits. */
+    public static void placeAtLong(Placeable.PlacementScope scope, Placeable placeable, long offset) {
+        place(scope, placeable, (int) (offset >> 32), (int) offset);
+    }
+
     public static void placeRelativeWithLayer(Placeable.PlacementScope scope, Placeable placeable, int x, int y,
             Function1 layerBlock, int mask) {
         scope.placeRelativeWithLayer(placeable, x, y, 0.0f, layerBlockOf(layerBlock, mask));

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.garvivel.android.messenger.R;
 
-public final class PlaceholderTextContent implements ActionHandler {
+public final class PlaceholderTextContent implements SuspendFunction3 {
     public final int kind;
     public final long color;
 

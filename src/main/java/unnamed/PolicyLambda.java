@@ -48,7 +48,7 @@ public final class PolicyLambda implements SuspendAction6 {
                 // getClass() is used only as a null check, so a null scope throws
                 // NullPointerException before anything is written.
                 txScope.getClass();
-                captureInstance.cache.save(txScope, capturedArg);
+                captureInstance.cache.insert(txScope, capturedArg);
                 return Unit.INSTANCE;
             }
 
@@ -103,7 +103,7 @@ public final class PolicyLambda implements SuspendAction6 {
                 SupportDatabase txScope = (SupportDatabase) executionContext;
 
                 txScope.getClass();
-                return captureInstance.slugBuffer.apply(txScope, capturedArg);
+                return captureInstance.getFlagInsertAdapter().insertAndReturnId(txScope, capturedArg);
             }
 
             case 4: {
@@ -182,7 +182,7 @@ public final class PolicyLambda implements SuspendAction6 {
                         Callback2 offsetProvider = (Callback2) pair.second;
                         PlaceableScope.placeAtLong(
                                 measureScope, placeable,
-                                (offsetProvider != null ? ((DurationValue) offsetProvider.invoke()).value : 0L));
+                                (offsetProvider != null ? IntPacking.unboxOffset(offsetProvider.invoke()) : 0L));
                     }
                 }
                 return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class PolicyLambda implements SuspendAction6 {
                     PlaceableScope.placeRelative(scope, placeable, CanvasHelpers.dpToPxInt(scope, padding),
                             CanvasHelpers.dpToPxInt(scope, insets.topPadding));
                 } else {
-                    scope.placeAtOffset(placeable, CanvasHelpers.dpToPxInt(scope, padding),
+                    scope.place(placeable, CanvasHelpers.dpToPxInt(scope, padding),
                             CanvasHelpers.dpToPxInt(scope, insets.topPadding), 0.0f);
                 }
                 return Unit.INSTANCE;
@@ -321,8 +321,8 @@ public final class PolicyLambda implements SuspendAction6 {
                 Placeable measuredItems = (Placeable) secondCapture;
                 Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) executionContext;
 
-                long offset = ((DurationValue) layoutNode.mode.compute(placeableScope)).value;
-                if (layoutNode.isClipped) {
+                long offset = IntPacking.unboxOffset(layoutNode.mode.invoke(placeableScope));
+                if (layoutNode.emptyMeasure) {
                     // The offset packs x in the high 32 bits and y in the low 32 bits;
                     // 0x0000000500000007 places at x=5, y=7.
                     PlaceableScope.placeRelativeWithLayer(placeableScope, measuredItems, (int) (offset >> 32),
@@ -382,7 +382,7 @@ public final class PolicyLambda implements SuspendAction6 {
                             CanvasHelpers.dpToPxInt(placeableScope, padding),
                             CanvasHelpers.dpToPxInt(placeableScope, node.topPadding));
                 } else {
-                    placeableScope.placeAtOffset(selection, CanvasHelpers.dpToPxInt(placeableScope, padding),
+                    placeableScope.place(selection, CanvasHelpers.dpToPxInt(placeableScope, padding),
                             CanvasHelpers.dpToPxInt(placeableScope, node.topPadding), 0.0f);
                 }
 
@@ -417,12 +417,12 @@ public final class PolicyLambda implements SuspendAction6 {
             }
 
             case 20: {
-                PreferenceWriter captureInstance = (PreferenceWriter) firstCapture;
+                CacheRepository captureInstance = (CacheRepository) firstCapture;
                 Preference capturedArg = (Preference) secondCapture;
                 SupportDatabase txScope = (SupportDatabase) executionContext;
 
                 txScope.getClass();
-                captureInstance.dao.save(txScope, capturedArg);
+                captureInstance.cache.insert(txScope, capturedArg);
                 return Unit.INSTANCE;
             }
 
@@ -521,7 +521,7 @@ public final class PolicyLambda implements SuspendAction6 {
                 SupportDatabase txScope = (SupportDatabase) executionContext;
 
                 txScope.getClass();
-                captureInstance.pollLoader.save(txScope, capturedArg);
+                captureInstance.getPollLoader().insert(txScope, capturedArg);
                 return Unit.INSTANCE;
             }
 
@@ -531,7 +531,7 @@ public final class PolicyLambda implements SuspendAction6 {
                 SupportDatabase txScope = (SupportDatabase) executionContext;
 
                 txScope.getClass();
-                repository.chatWriter.save(txScope, capturedArg);
+                repository.getChatWriter().handle(txScope, capturedArg);
                 return Unit.INSTANCE;
             }
 

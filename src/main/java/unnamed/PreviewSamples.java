@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -461,7 +462,7 @@ public final class PreviewSamples implements ComposableContent {
                             remembered = new ProgressCallback(tintColor, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickHandler2 clickHandler = (ClickHandler2) remembered;
+                        ColorFilter clickHandler = (ColorFilter) remembered;
                         Modifier sizeModifier = SizeModifiers.size(modifier, 200.0f);
                         Alignment.Horizontal bottomBias = DimensionTokens.horizontalEnd;
                         // The image is fixed at 200 by 200 and aligned to the bottom of its slot,

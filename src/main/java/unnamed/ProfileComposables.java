@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -64,7 +65,7 @@ public abstract class ProfileComposables {
    */
   public static void ListItemLayout(
       ProfileState rubricContext,
-      Filter conversationFilter,
+      MutableScatterSet conversationFilter,
       SuspendAction6 suspendAction6,
       SuspendAction6 suspendAction6_1,
       Modifier modifier,

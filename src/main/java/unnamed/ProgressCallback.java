@@ -8,7 +8,7 @@ import android.os.Build;
  * Holds a color filter built from a packed color and blend mode; equality and hashing use only
  * those two values.
  */
-public final class ProgressCallback extends ClickHandler2 {
+public final class ProgressCallback extends androidx.compose.ui.graphics.ColorFilter {
     public final long color;
     public final int blendMode;
 

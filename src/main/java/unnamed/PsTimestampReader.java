@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 /**
  * Tracks timestamps for a stream; both kinds start with identical state, and -9223372036854775807
  * marks an unknown time.
@@ -77,7 +79,7 @@ public final class PsTimestampReader {
     /**
      * Empties the scratch buffer and rewinds the source; both kinds act the same.
      */
-    public final void prepareSeek(TimeSource timeSource) {
+    public final void prepareSeek(ExtractorInput timeSource) {
         int kind = this.kind;
         ParsableBytes scratch = this.scratch;
         switch (kind) {
@@ -85,14 +87,14 @@ public final class PsTimestampReader {
                 byte[] data = MediaUtil.EMPTY_BYTE_ARRAY;
                 scratch.reset(data.length, data);
                 hasParsedFirstPacket = true;
-                timeSource.rewind();
+                timeSource.resetPeekPosition();
                 return;
             }
             default: {
                 byte[] data = MediaUtil.EMPTY_BYTE_ARRAY;
                 scratch.reset(data.length, data);
                 hasParsedFirstPacket = true;
-                timeSource.rewind();
+                timeSource.resetPeekPosition();
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -63,6 +64,6 @@ extends BaseViewModel {
         this.quizFlow = FlowOps.share(new SuspendFlowSink((Flow)object, this.attemptCounter, loadStep, 1));
         this.uiState = StateFlows.create(IdleState.INSTANCE);
         // Exposes uiState to the UI as a read-only flow.
-        this.uiStateFlow = SvgRenderKt.wrapSharedFlow(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
     }
 }

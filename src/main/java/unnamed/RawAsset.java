@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import java.io.InputStream;
+
 /**
  * An avatar part drawn from a raw resource of the app (an SVG under res/raw): its resource id and
  * its name, the name the pack files and the registry use for it.
@@ -17,6 +20,11 @@ public final class RawAsset extends Frame {
     @Override
     public String getCacheKey() {
         return this.name;
+    }
+
+    @Override
+    public InputStream open(Context context) {
+        return context.getResources().openRawResource(this.resId);
     }
 
     @Override

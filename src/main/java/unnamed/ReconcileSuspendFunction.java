@@ -26,7 +26,7 @@ public final class ReconcileSuspendFunction extends SuspendFunctionBase implemen
         // twice with different inputs.
         switch (caseIndex) {
             case 0:
-                ResultHolder2 state = (ResultHolder2) param1;
+                Resource state = (Resource) param1;
                 List rules = (List) param2;
                 List entries = (List) param3;
                 Continuation completion = (Continuation) $completion;
@@ -56,7 +56,7 @@ public final class ReconcileSuspendFunction extends SuspendFunctionBase implemen
         switch (caseIndex) {
             case 0:
                 {
-                    ResultHolder2 state = (ResultHolder2) this.state;
+                    Resource state = (Resource) this.state;
                     List rules = this.rules;
                     Iterable entries = this.entries;
                     // A failed resume value is rethrown here before any work starts.
@@ -74,12 +74,12 @@ public final class ReconcileSuspendFunction extends SuspendFunctionBase implemen
                     }
                     // A success result keeps its completion flag and rebuilds only the item list;
                     // null items stay null.
-                    boolean isSuccess = state instanceof SuccessResult;
+                    boolean isSuccess = state instanceof LoadingResult;
                     AbsentState absentState = AbsentState.INSTANCE;
                     FixedState fixedState = FixedState.INSTANCE;
                     if (isSuccess) {
-                        SuccessResult successState = (SuccessResult) state;
-                        boolean isComplete = successState.isComplete;
+                        LoadingResult successState = (LoadingResult) state;
+                        boolean isComplete = successState.isLoading;
                         Object items = successState.items;
                         ItemList merged;
                         if (items != null) {
@@ -158,15 +158,15 @@ public final class ReconcileSuspendFunction extends SuspendFunctionBase implemen
                         } else {
                             merged = null;
                         }
-                        return new SuccessResult(merged, isComplete);
+                        return new LoadingResult(merged, isComplete);
                     }
                     // A failure keeps its error shape: payload successes and index errors are
                     // rebuilt with merged items, and any other error fails with no match.
                     if (state instanceof FailureSource) {
-                        ErrorInfo2 error = ((FailureSource) state).error;
+                        ErrorInfo2 error = ((FailureSource) state).outcome;
                         // This branch repeats the success merge but assumes items are never null.
-                        if (error instanceof PayloadSuccess) {
-                            ItemList source = (ItemList) ((PayloadSuccess) error).items;
+                        if (error instanceof Success) {
+                            ItemList source = (ItemList) ((Success) error).data;
                             ItemList merged = new ItemList();
                             int required = merged.size + source.size;
                             Object[] storage = merged.content;
@@ -227,7 +227,7 @@ public final class ReconcileSuspendFunction extends SuspendFunctionBase implemen
                                     }
                                 }
                             }
-                            PayloadSuccess payloadSuccess = new PayloadSuccess(merged);
+                            Success payloadSuccess = new Success(merged);
                             return new FailureSource(payloadSuccess);
                         }
                         // An index error keeps its error info and body; only its items are merged,

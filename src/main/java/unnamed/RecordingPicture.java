@@ -3,14 +3,17 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Picture;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
 /**
  * Picture whose content is drawn straight onto the canvas it is given; recording is a no-op.
  */
 public final class RecordingPicture
 extends Picture {
-    public final ValueAnimation content;
+    public final GraphicsLayer content;
 
-    public RecordingPicture(ValueAnimation vectorComponent) {
+    public RecordingPicture(GraphicsLayer vectorComponent) {
         this.content = vectorComponent;
     }
 
@@ -23,11 +26,11 @@ extends Picture {
 
     @Override
     public final void draw(android.graphics.Canvas androidCanvas) {
-        Canvas placeholder = CanvasHolder.placeholderCanvas;
-        CanvasWrapper wrapper = new CanvasWrapper();
+        AndroidCanvas wrapper = new AndroidCanvas();
+        Canvas placeholder = wrapper.getInternalCanvas();
         // Wraps the canvas passed in so the content can draw onto it.
-        wrapper.canvas = androidCanvas;
-        this.content.draw(wrapper, null);
+        wrapper.setInternalCanvas(androidCanvas);
+        this.content.draw$ui_graphics(wrapper, null);
     }
 
     @Override
@@ -37,12 +40,12 @@ extends Picture {
     // size packs width in the high 32 bits and height in the low 32 bits
     @Override
     public final int getHeight() {
-        return (int)(this.content.size & 0xffffffffL);
+        return (int)(GraphicsLayerCalls.getSize(this.content) & 0xffffffffL);
     }
 
     @Override
     public final int getWidth() {
-        return (int)(this.content.size >> 32);
+        return (int)(GraphicsLayerCalls.getSize(this.content) >> 32);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
@@ -58,7 +59,7 @@ public interface RenderLayer {
 
     int getLayerId();
 
-    ClickHandler2 getGraphicsDensity();
+    ColorFilter getGraphicsDensity();
 
     void setTranslationY(final float translationY);
 
@@ -74,7 +75,7 @@ public interface RenderLayer {
 
     void setElevation(final float elevation);
 
-    void setDensity(final ClickHandler2 density);
+    void setDensity(final ColorFilter density);
 
     void setPosition(final int left, final int top, final int right, final int bottom);
 

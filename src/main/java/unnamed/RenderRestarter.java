@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class RenderRestarter extends Lambda<Unit> implements Function2<Com
     public final Modifier modifier2;
     public final ContentScope contentScope;
     public final boolean z2;
-    public final InterpolableValue interpolableValue;
+    public final Shape interpolableValue;
     public final long j;
     public final float f;
     public final ContentLambda contentLambda;
@@ -27,7 +28,7 @@ public final class RenderRestarter extends Lambda<Unit> implements Function2<Com
     public final int defaults;
     public final int i3;
 
-    public RenderRestarter(AccessibilityAwareContainer owner, boolean z, Dialog2 dialog2, Modifier modifier2, ContentScope contentScope, boolean z2, InterpolableValue interpolableValue, long j, float f, ContentLambda contentLambda, int changed, int defaults, int i3) {
+    public RenderRestarter(AccessibilityAwareContainer owner, boolean z, Dialog2 dialog2, Modifier modifier2, ContentScope contentScope, boolean z2, Shape interpolableValue, long j, float f, ContentLambda contentLambda, int changed, int defaults, int i3) {
         super(2);
         this.owner = owner;
         this.z = z;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -14,7 +22,7 @@ import java.util.Map;
  * Text field node that draws selection and cursor, keeps the cursor scrolled into view, and lays
  * content out along one orientation.
  */
-public final class ReplayTextField extends BaseHost implements SampleStream3, ViewCallback, DensityScope, ItemListener, TextFieldCallback {
+public final class ReplayTextField extends DelegatingNode implements SampleStream3, ViewCallback, DensityScope, ItemListener, TextFieldCallback {
    public AnimatedScrollState cursorHandle;
    public int lastEndOffset;
    public Duration3 lastOffset;
@@ -60,10 +68,10 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
          delegate = new NoOpDrawDelegate();
       }
 
-      this.attachChild(delegate);
+      this.delegate(delegate);
       this.drawDelegate = delegate;
       ScopedComponentFragment selection = new ScopedComponentFragment(this.scrollState, new ChainedSuspendLambda(this, null, 5), new NodeSuspendLambda(this, null, 1), new WorkDispatcher(22, this));
-      this.attachChild(selection);
+      this.delegate(selection);
       this.selectionDelegate = selection;
    }
 
@@ -107,7 +115,7 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
          ResourceHelpers.invalidateLayer(this);
       }
 
-      this.drawJob = CoroutineBuilders.launch(this.getScope(), null, null, new SuspendAction(this, null, 2), 3);
+      this.drawJob = CoroutineBuilders.launch(this.getCoroutineScope(), null, null, new SuspendAction(this, null, 2), 3);
    }
 
    public final void updateCursorHandle(Placeable.PlacementScope placementScope, int contentWidth, int contentHeight, long cursorShape, LayoutDirection layoutDirection) {
@@ -184,7 +192,7 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
                this.cursorRect = handleBound;
                this.lastStartOffset = contentWidth;
                this.lastEndOffset = contentHeight;
-               CoroutineScope scope = this.getScope();
+               CoroutineScope scope = this.getCoroutineScope();
                CursorScrollAction action = new CursorScrollAction(scrollDelta, this, cursorPositionChanged, cursorShape, cursorBound, null);
                // UNDISPATCHED starts the scroll action immediately in this frame.
                CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, action, 1);
@@ -194,8 +202,8 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
    }
 
    @Override
-   public final int readData(TimelineInput receiver, TimelineOutput measurable, int depth) {
-      return LayoutUtils.readData(this, receiver, measurable, depth);
+   public final int readData(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int depth) {
+      return LayoutUtils.maxIntrinsicWidthForMeasurable(this, receiver, measurable, depth);
    }
 
    @Override
@@ -205,37 +213,37 @@ public final class ReplayTextField extends BaseHost implements SampleStream3, Vi
    }
 
    @Override
-   public final RenderSurface seekTo(TimelineRange measureScope, TimelineOutput measurable, long constraints) {
+   public final MeasureResult seekTo(MeasureScope measureScope, Measurable measurable, long constraints) {
       Orientation current = this.orientation;
       Orientation vertical = Orientation.Vertical;
       Map alignmentLines = EmptyMap.INSTANCE;
       if (current == vertical) {
          // Vertical mode allows unbounded height for the content, then clips the reported height
          // to the max constraint.
-         Placeable placeable = measurable.measure(Constraints.copy(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
-         int measuredContentHeight = Math.min(placeable.getHeight(), Constraints.getMaxHeight(constraints));
+         Placeable placeable = MeasureCalls.measure(measurable, ConstraintsUtils.copy(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
+         int measuredContentHeight = Math.min(placeable.getHeight(), ConstraintsUtils.maxHeight(constraints));
          return measureScope.layout(placeable.getWidth(), measuredContentHeight, alignmentLines, new VerticalLayoutAction(this, measuredContentHeight, placeable, measureScope));
       } else {
          // Horizontal mode allows unbounded width and clips the reported width the same way.
-         Placeable placeable = measurable.measure(Constraints.copy(0, Integer.MAX_VALUE, 0, 0, 13, constraints));
-         int measuredContentWidth = Math.min(placeable.getWidth(), Constraints.getMaxWidth(constraints));
+         Placeable placeable = MeasureCalls.measure(measurable, ConstraintsUtils.copy(0, Integer.MAX_VALUE, 0, 0, 13, constraints));
+         int measuredContentWidth = Math.min(placeable.getWidth(), ConstraintsUtils.maxWidth(constraints));
          return measureScope.layout(measuredContentWidth, placeable.getHeight(), alignmentLines, new HorizontalLayoutAction(this, measuredContentWidth, placeable, measureScope));
       }
    }
 
    @Override
-   public final int skipData(TimelineInput receiver, TimelineOutput measurable, int depth) {
-      return LayoutUtils.skipData(this, receiver, measurable, depth);
+   public final int skipData(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int depth) {
+      return LayoutUtils.maxIntrinsicHeightForMeasurable(this, receiver, measurable, depth);
    }
 
    @Override
-   public final int readMarker(TimelineInput receiver, TimelineOutput measurable, int depth) {
-      return LayoutUtils.readMarker(this, receiver, measurable, depth);
+   public final int readMarker(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int depth) {
+      return LayoutUtils.minIntrinsicHeightForMeasurable(this, receiver, measurable, depth);
    }
 
    @Override
-   public final int readAlternate(TimelineInput receiver, TimelineOutput measurable, int depth) {
-      return LayoutUtils.readAlternate(this, receiver, measurable, depth);
+   public final int readAlternate(IntrinsicMeasureScope receiver, IntrinsicMeasurable measurable, int depth) {
+      return LayoutUtils.minIntrinsicWidthForMeasurable(this, receiver, measurable, depth);
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import io.ktor.util.AttributeKey;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
@@ -13,7 +15,7 @@ public final class Repository {
    /**
     * The plugin and config must not be null. The config is kept as the key.
     */
-   public Repository(ElementHandler plugin, HttpClient client, Object pluginConfig) {
+   public Repository(AttributeKey plugin, HttpClient client, Object pluginConfig) {
       plugin.getClass();
       pluginConfig.getClass();
       this.client = client;
@@ -26,7 +28,7 @@ public final class Repository {
    /**
     * Handlers are kept in the order they are installed.
     */
-   public final void install(Phase phase, PhaseHandler handler) {
+   public final void install(RequestHandler2 phase, SuspendLambda handler) {
       phase.getClass();
       SourcePair pair = new SourcePair(phase, handler);
       this.handlers.add(pair);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -63,11 +70,11 @@ public final class ResizableLayoutModifier extends LayoutNodeBase implements Mea
     * already fixed, the constraints are returned unchanged.
     */
    public final long computeConstraints(long constraints) {
-      boolean fixedWidth = ConstraintsUtil.hasFixedWidth(constraints);
-      boolean fixedHeight = ConstraintsUtil.hasFixedHeight(constraints);
+      boolean fixedWidth = ConstraintsUtils.hasFixedWidth(constraints);
+      boolean fixedHeight = ConstraintsUtils.hasFixedHeight(constraints);
       if (!fixedWidth || !fixedHeight) {
          boolean bounded = false;
-         if (ConstraintsUtil.hasBoundedWidth(constraints) && ConstraintsUtil.hasBoundedHeight(constraints)) {
+         if (ConstraintsUtils.hasBoundedWidth(constraints) && ConstraintsUtils.hasBoundedHeight(constraints)) {
             bounded = true;
          }
 
@@ -78,8 +85,8 @@ public final class ResizableLayoutModifier extends LayoutNodeBase implements Mea
             float height;
             // When one axis is fixed and both are bounded, the maximums are used as the base size.
             if (bounded && (fixedWidth || fixedHeight)) {
-               width = (float)ConstraintsUtil.maxWidth(constraints);
-               height = (float)ConstraintsUtil.maxHeight(constraints);
+               width = (float)ConstraintsUtils.maxWidth(constraints);
+               height = (float)ConstraintsUtils.maxHeight(constraints);
             } else {
                float intrinsicWidth = Float.intBitsToFloat((int)(intrinsicSize >> 32));
                float intrinsicHeight = Float.intBitsToFloat((int)(intrinsicSize & 4294967295L));
@@ -87,16 +94,16 @@ public final class ResizableLayoutModifier extends LayoutNodeBase implements Mea
                   int base = SizeConversions.base;
                   // Clamps a finite intrinsic dimension into [min, max]. An infinite one falls
                   // back to the minimum.
-                  width = Queries.clamp(intrinsicWidth, (float)ConstraintsUtil.minWidth(constraints), (float)ConstraintsUtil.maxWidth(constraints));
+                  width = Queries.clamp(intrinsicWidth, (float)ConstraintsUtils.minWidth(constraints), (float)ConstraintsUtils.maxWidth(constraints));
                } else {
-                  width = (float)ConstraintsUtil.minWidth(constraints);
+                  width = (float)ConstraintsUtils.minWidth(constraints);
                }
 
                if (Math.abs(intrinsicHeight) <= Float.MAX_VALUE) {
                   int base = SizeConversions.base;
-                  height = Queries.clamp(intrinsicHeight, (float)ConstraintsUtil.minHeight(constraints), (float)ConstraintsUtil.maxHeight(constraints));
+                  height = Queries.clamp(intrinsicHeight, (float)ConstraintsUtils.minHeight(constraints), (float)ConstraintsUtils.maxHeight(constraints));
                } else {
-                  height = (float)ConstraintsUtil.minHeight(constraints);
+                  height = (float)ConstraintsUtils.minHeight(constraints);
                }
             }
 
@@ -106,13 +113,13 @@ public final class ResizableLayoutModifier extends LayoutNodeBase implements Mea
             float scaledHeight = Float.intBitsToFloat((int)(size & 4294967295L));
             // The rounded scaled size is kept within the original constraints and applied as both
             // min and max on each axis.
-            return ConstraintsUtil.copy(ConstraintsFactory.constrainWidth(MathRound.roundToInt(scaledWidth), constraints), 0, ConstraintsFactory.constrainHeight(MathRound.roundToInt(scaledHeight), constraints), 0, 10, constraints);
+            return ConstraintsUtils.copy(ConstraintsUtils.constrainWidth(MathRound.roundToInt(scaledWidth), constraints), 0, ConstraintsUtils.constrainHeight(MathRound.roundToInt(scaledHeight), constraints), 0, 10, constraints);
          }
 
          // With no intrinsic size but content already loaded, the node takes the full bounded
          // space.
          if (bounded && ((ImageLoadState)imageState.currentState.flow.getValue()).content() != null) {
-            return ConstraintsUtil.copy(ConstraintsUtil.maxWidth(constraints), 0, ConstraintsUtil.maxHeight(constraints), 0, 10, constraints);
+            return ConstraintsUtils.copy(ConstraintsUtils.maxWidth(constraints), 0, ConstraintsUtils.maxHeight(constraints), 0, 10, constraints);
          }
       }
 
@@ -203,10 +210,10 @@ public final class ResizableLayoutModifier extends LayoutNodeBase implements Mea
    }
 
    @Override
-   public final int readAlternate(TimelineInput input, TimelineOutput measurable, int height) {
+   public final int readAlternate(IntrinsicMeasureScope input, IntrinsicMeasurable measurable, int height) {
       // The four intrinsic queries notify onSizeChanged with the synthetic constraints, then
       // report the larger of the measurable's intrinsic and the adjusted minimum.
-      long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
+      long constraints = ConstraintsUtils.create(0, 0, 0, height, 7);
       DelegateImpl callback = this.onSizeChanged;
       if (callback != null) {
          callback.accept(constraints);
@@ -215,15 +222,15 @@ public final class ResizableLayoutModifier extends LayoutNodeBase implements Mea
       if (this.state.intrinsicSize() != 9205357640488583168L) {
          long adjusted = this.computeConstraints(constraints);
          int intrinsic = measurable.maxIntrinsicWidth(height);
-         return Math.max(ConstraintsUtil.minWidth(adjusted), intrinsic);
+         return Math.max(ConstraintsUtils.minWidth(adjusted), intrinsic);
       } else {
          return measurable.maxIntrinsicWidth(height);
       }
    }
 
    @Override
-   public final int readData(TimelineInput input, TimelineOutput measurable, int height) {
-      long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
+   public final int readData(IntrinsicMeasureScope input, IntrinsicMeasurable measurable, int height) {
+      long constraints = ConstraintsUtils.create(0, 0, 0, height, 7);
       DelegateImpl callback = this.onSizeChanged;
       if (callback != null) {
          callback.accept(constraints);
@@ -232,15 +239,15 @@ public final class ResizableLayoutModifier extends LayoutNodeBase implements Mea
       if (this.state.intrinsicSize() != 9205357640488583168L) {
          long adjusted = this.computeConstraints(constraints);
          int intrinsic = measurable.minIntrinsicWidth(height);
-         return Math.max(ConstraintsUtil.minWidth(adjusted), intrinsic);
+         return Math.max(ConstraintsUtils.minWidth(adjusted), intrinsic);
       } else {
          return measurable.minIntrinsicWidth(height);
       }
    }
 
    @Override
-   public final int readMarker(TimelineInput input, TimelineOutput measurable, int width) {
-      long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
+   public final int readMarker(IntrinsicMeasureScope input, IntrinsicMeasurable measurable, int width) {
+      long constraints = ConstraintsUtils.create(0, width, 0, 0, 13);
       DelegateImpl callback = this.onSizeChanged;
       if (callback != null) {
          callback.accept(constraints);
@@ -249,15 +256,15 @@ public final class ResizableLayoutModifier extends LayoutNodeBase implements Mea
       if (this.state.intrinsicSize() != 9205357640488583168L) {
          long adjusted = this.computeConstraints(constraints);
          int intrinsic = measurable.maxIntrinsicHeight(width);
-         return Math.max(ConstraintsUtil.minHeight(adjusted), intrinsic);
+         return Math.max(ConstraintsUtils.minHeight(adjusted), intrinsic);
       } else {
          return measurable.maxIntrinsicHeight(width);
       }
    }
 
    @Override
-   public final int skipData(TimelineInput input, TimelineOutput measurable, int width) {
-      long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
+   public final int skipData(IntrinsicMeasureScope input, IntrinsicMeasurable measurable, int width) {
+      long constraints = ConstraintsUtils.create(0, width, 0, 0, 13);
       DelegateImpl callback = this.onSizeChanged;
       if (callback != null) {
          callback.accept(constraints);
@@ -266,22 +273,22 @@ public final class ResizableLayoutModifier extends LayoutNodeBase implements Mea
       if (this.state.intrinsicSize() != 9205357640488583168L) {
          long adjusted = this.computeConstraints(constraints);
          int intrinsic = measurable.minIntrinsicHeight(width);
-         return Math.max(ConstraintsUtil.minHeight(adjusted), intrinsic);
+         return Math.max(ConstraintsUtils.minHeight(adjusted), intrinsic);
       } else {
          return measurable.minIntrinsicHeight(width);
       }
    }
 
    @Override
-   public final RenderSurface seekTo(TimelineRange scope, TimelineOutput measurable, long constraints) {
+   public final MeasureResult seekTo(MeasureScope scope, Measurable measurable, long constraints) {
       DelegateImpl callback = this.onSizeChanged;
       if (callback != null) {
          callback.accept(constraints);
       }
 
       // Measures the child with the adjusted constraints and lays out at the child's size.
-      MeasuredChild child = measurable.measure(this.computeConstraints(constraints));
-      return scope.layout(child.width, child.height, EmptyMaps.EMPTY, new PlaceAction(child, 0));
+      Placeable child = MeasureCalls.measure(measurable, this.computeConstraints(constraints));
+      return scope.layout(child.getWidth(), child.getHeight(), EmptyMaps.EMPTY, new PlaceAction(child, 0));
    }
 
    @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ResultContinuation14 extends Continuation2 {
-    public SuspendMutex mutex;
+    public Mutex mutex;
     public FrameAnimation animation;
     public PagedResult pagedResult;
     public Object input;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ResumableCall6 extends ContinuationImpl2 {
     public final ResumableBody body;
     public Object result;
     public int state;
-    public SuspendMutex mutex;
+    public Mutex mutex;
 
     public ResumableCall6(ResumableBody body, ContinuationImpl2 prev) {
         super(prev);

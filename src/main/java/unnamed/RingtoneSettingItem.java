@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.runtime.Composer;
@@ -25,12 +27,12 @@ public final class RingtoneSettingItem extends ScreenState {
             // flow instance.
             if (rememberedValue == empty) {
                 AudioManagerHelper.INSTANCE.getClass();
-                ValueFlow settingsFlow = ((SuspendAction3) AudioManagerHelper.getRingtoneStore(context).store).getSettings();
+                Flow settingsFlow = ((SuspendAction3) AudioManagerHelper.getRingtoneStore(context).store).getSettings();
                 SuspendFlowMapper suspendFlowMapper = new SuspendFlowMapper(settingsFlow, 23);
                 composer.updateRememberedValue(suspendFlowMapper);
                 rememberedValue = suspendFlowMapper;
             }
-            ValueFlow flow = (ValueFlow) rememberedValue;
+            Flow flow = (Flow) rememberedValue;
             String str = null;
             State collectAsStateWithLifecycle = ComposeFlowHelpers.collectAsStateWithLifecycle(flow, null, composer, 48);
             RingtoneSettings settings = (RingtoneSettings) collectAsStateWithLifecycle.getValue();

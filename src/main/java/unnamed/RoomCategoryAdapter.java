@@ -112,7 +112,7 @@ public final class RoomCategoryAdapter extends BaseRowAdapter {
                     row.observe("badge", new BadgeFlow(badgeSource, categoryItem, 0), new BindingAction(5, binding));
                     return;
                 }
-                row.observe("badge", new ValueFlow(7, 0), new BindingAction(5, binding));
+                row.observe("badge", new SuspendDispatcher(7, 0), new BindingAction(5, binding));
                 return;
             }
             default: {

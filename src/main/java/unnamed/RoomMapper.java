@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KProperty;
 import java.time.LocalDate;
@@ -24,7 +28,7 @@ public final class RoomMapper implements SuspendAction6 {
         kotlin.Unit retValue = UnitValue.INSTANCE;
         switch(caseId) {
             case 0: {
-                Builder builder = (Builder)v;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver)v;
                 builder.getClass();
                 KProperty property = BuilderProperties.propertyRefs[0];
                 builder.set(BooleanKeys.flagKey, Boolean.TRUE);
@@ -39,10 +43,10 @@ public final class RoomMapper implements SuspendAction6 {
                 return new IntBox(size);
             }
             case 4: 
-                Styles.applyType(((Builder)v), 3);
+                Styles.applyType(((SemanticsPropertyReceiver)v), 3);
                 return retValue;
             case 5: {
-                Builder builderEx = (Builder)v;
+                SemanticsPropertyReceiver builderEx = (SemanticsPropertyReceiver)v;
                 KProperty[] properties = Styles.propertyRefs;
                 builderEx.set(UnitKeys.markerKey, retValue);
                 return retValue;
@@ -303,19 +307,19 @@ public final class RoomMapper implements SuspendAction6 {
                 return result5;
             }
             case 18: {
-                Builder builderEx10 = (Builder)v;
+                SemanticsPropertyReceiver builderEx10 = (SemanticsPropertyReceiver)v;
                 builderEx10.getClass();
-                FieldTypes.companion.getClass();
-                Styles.applyFieldType(builderEx10, FieldType.idType);
-                Styles.applyTag(builderEx10, "garvivel_id");
+                ContentType.Companion.getClass();
+                SemanticsPropertiesKt.setContentType(builderEx10, ContentType.Companion.getUsername());
+                SemanticsPropertiesKt.setTestTag(builderEx10, "garvivel_id");
                 return retValue;
             }
             case 19: {
-                Builder builderEx10 = (Builder)v;
+                SemanticsPropertyReceiver builderEx10 = (SemanticsPropertyReceiver)v;
                 builderEx10.getClass();
-                FieldTypes.companion.getClass();
-                Styles.applyFieldType(builderEx10, FieldType.passwordType);
-                Styles.applyTag(builderEx10, "password");
+                ContentType.Companion.getClass();
+                SemanticsPropertiesKt.setContentType(builderEx10, ContentType.Companion.getPassword());
+                SemanticsPropertiesKt.setTestTag(builderEx10, "password");
                 return retValue;
             }
             case 20: {
@@ -401,7 +405,7 @@ public final class RoomMapper implements SuspendAction6 {
                 return result6;
             }
             default: 
-                Styles.applyDefault((Builder)v);
+                Styles.applyDefault((SemanticsPropertyReceiver)v);
                 return retValue;
         }
     }

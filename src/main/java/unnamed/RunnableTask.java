@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 
@@ -563,7 +564,7 @@ public final class RunnableTask implements Runnable {
                     }
                     xavatarBuilder.elementMapState.update(null, elementMap);
                 }
-                Filter filter = new Filter(32);
+                MutableScatterSet filter = new MutableScatterSet(32);
                 CallTracker firstTracker = new CallTracker();
                 CallTracker secondTracker = new CallTracker();
                 HashMap resolvedElements = new HashMap(baseElements.size + selectedElements.size());

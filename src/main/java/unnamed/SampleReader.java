@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import androidx.media3.common.ParserException;
 
 import java.io.EOFException;
@@ -12,5 +14,5 @@ public interface SampleReader {
      */
     void seekTo(long j);
 
-    long read(TimeSource timeSource) throws ParserException, EOFException;
+    long read(ExtractorInput timeSource) throws ParserException, EOFException;
 }

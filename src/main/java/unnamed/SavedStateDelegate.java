@@ -1,40 +1,46 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import androidx.lifecycle.LifecycleRegistry;
 
 import android.os.Bundle;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Saved-state owner that forwards value lookups to the wrapped store and creates its lifecycle and
  * registry controller lazily.
  */
-public final class SavedStateDelegate implements StateHandleOwner, SavedStateRegistryOwner {
+public final class SavedStateDelegate implements SaveableStateRegistry, SavedStateRegistryOwner {
     public LifecycleRegistry lifecycleRegistry;
-    public FractionProvider savedStateController;
-    public final SavedStateStore owner;
+    public SavedStateRegistryController savedStateController;
+    public final SaveableStateRegistry owner;
 
-    public SavedStateDelegate(SavedStateStore savedStateStore) {
+    public SavedStateDelegate(SaveableStateRegistry savedStateStore) {
         this.owner = savedStateStore;
         // A Bundle saved under the registry key is restored at construction; any other value or
         // absence means starting fresh.
-        Object restored = savedStateStore.getValue("androidx.savedstate.SavedStateRegistry");
+        Object restored = savedStateStore.consumeRestored("androidx.savedstate.SavedStateRegistry");
         Bundle bundle = restored instanceof Bundle ? (Bundle) restored : null;
         if (bundle != null && this.savedStateController == null) {
-            StateRegistry stateRegistry = new StateRegistry(this, new SwitchTask3(4, this));
-            FractionProvider fractionProvider = new FractionProvider(stateRegistry, 3);
+            SavedStateRegistryController fractionProvider = SavedStateRegistryController.create(this);
             this.savedStateController = fractionProvider;
-            fractionProvider.restore(bundle);
+            fractionProvider.performRestore(bundle);
         }
         // Registered after the restore so the store gets the callback for this key whether or not
         // state was restored.
-        savedStateStore.obtainViewModel("androidx.savedstate.SavedStateRegistry", new SwitchTask3(2, this));
+        savedStateStore.registerProvider("androidx.savedstate.SavedStateRegistry", new SwitchTask3(2, this));
     }
 
-    @Override // unnamed.StateHandleOwner
-    public final ViewModelHandle obtainViewModel(String str, Callback2 callback2) {
-        return this.owner.obtainViewModel(str, callback2);
+    @Override
+    public final SaveableStateRegistry.Entry registerProvider(String str, Function0 callback2) {
+        return this.owner.registerProvider(str, callback2);
     }
 
     @Override
@@ -49,32 +55,31 @@ public final class SavedStateDelegate implements StateHandleOwner, SavedStateReg
         return lifecycleRegistry2;
     }
 
-    @Override // unnamed.StateHandleOwner
-    public final boolean hasValue(Object obj) {
-        return this.owner.hasValue(obj);
+    @Override
+    public final boolean canBeSaved(Object obj) {
+        return this.owner.canBeSaved(obj);
     }
 
-    @Override // unnamed.StateHandleOwner
-    public final Map getAllValues() {
-        return this.owner.getAllValues();
+    @Override
+    public final Map performSave() {
+        return this.owner.performSave();
     }
 
-    @Override // unnamed.StateHandleOwner
-    public final Object getValue(String str) {
-        return this.owner.getValue(str);
+    @Override
+    public final Object consumeRestored(String str) {
+        return this.owner.consumeRestored(str);
     }
 
-    @Override // unnamed.SavedStateRegistryOwner
-    public final FractionProvider getSavedStateRegistry() {
-        FractionProvider fractionProvider = this.savedStateController;
+    @Override
+    public final SavedStateRegistry getSavedStateRegistry() {
+        SavedStateRegistryController fractionProvider = this.savedStateController;
         // Created here with a null restore only when no saved Bundle was found in the constructor.
         if (fractionProvider == null) {
-            StateRegistry stateRegistry = new StateRegistry(this, new SwitchTask3(4, this));
-            FractionProvider fractionProvider2 = new FractionProvider(stateRegistry, 3);
+            SavedStateRegistryController fractionProvider2 = SavedStateRegistryController.create(this);
             this.savedStateController = fractionProvider2;
-            fractionProvider2.restore(null);
+            fractionProvider2.performRestore(null);
             fractionProvider = fractionProvider2;
         }
-        return (FractionProvider) fractionProvider.registry;
+        return fractionProvider.getSavedStateRegistry();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.asStateFlow
 
 class SchoolSearchRepository(
     private val provider: RateLimiter,
@@ -8,7 +9,7 @@ class SchoolSearchRepository(
     private val context: Context
 ) {
     private val mutableState = StateFlows.create(InitialState())
-    private val stateFlow = SvgRenderKt.wrapSharedFlow(mutableState)
+    private val stateFlow = mutableState.asStateFlow()
 
     /**
      * Queries the schools/cities path with country and search; the result maps success, API error

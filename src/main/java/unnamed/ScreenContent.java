@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
@@ -86,7 +87,7 @@ public final class ScreenContent implements Function3 {
             hwe.e(m3b.n0, composer, materialized);
             AvatarEditor viewModel = this.viewModel;
             UndoManager undoManager = viewModel.undoManager;
-            i4c canUndo = undoManager.canUndo;
+            MutableStateFlow canUndo = undoManager.canUndo;
             // The undo flag is built lazily from a history snapshot and cached on the manager, so
             // later recompositions reuse the same observable.
             if (canUndo == null) {
@@ -95,7 +96,7 @@ public final class ScreenContent implements Function3 {
             }
             f4c undoState = ogf.d(canUndo, composer);
             UndoManager undoManager2 = viewModel.undoManager;
-            i4c canRedo = undoManager2.canRedo;
+            MutableStateFlow canRedo = undoManager2.canRedo;
             if (canRedo == null) {
                 canRedo = yhf.a(undoManager2.redoHistory.snapshot());
                 undoManager2.canRedo = canRedo;

@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Captured values for one of several composable contents; caseId selects the content drawn by invoke.
-public final class ScreenContent2 implements ActionHandler {
+public final class ScreenContent2 implements SuspendFunction3 {
     public final int caseId;
     public final Object captured1;
     public final Object captured2;
@@ -184,7 +184,7 @@ public final class ScreenContent2 implements ActionHandler {
             case 1:
                 {
                     ActionCardModel actionCardModel = (ActionCardModel) first;
-                    ActionHandler actionHandler = (ActionHandler) second;
+                    SuspendFunction3 actionHandler = (SuspendFunction3) second;
                     Invokable invokable = (Invokable) fourth;
                     Invokable invokable2 = (Invokable) third;
                     ScreenScope screenScope = (ScreenScope) obj;
@@ -530,7 +530,7 @@ public final class ScreenContent2 implements ActionHandler {
                 {
                     LabelProvider labelProvider = (LabelProvider) first;
                     FieldDecorator decorator = (FieldDecorator) second;
-                    ActionHandler trailing = (ActionHandler) third;
+                    SuspendFunction3 trailing = (SuspendFunction3) third;
                     Dialog2 onClick = (Dialog2) fourth;
                     LabelState labelState = (LabelState) obj;
                     Composer composer = (Composer) obj2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -128,20 +131,20 @@ public final class ScreenContentLambda4 implements SuspendFunction3 {
                 }
                 return unit;
             default:
-                TimelineRange layout = (TimelineRange) obj;
-                TimelineOutput output = (TimelineOutput) obj2;
-                TimeValue timeValue = (TimeValue) obj3;
+                MeasureScope layout = (MeasureScope) obj;
+                Measurable output = (Measurable) obj2;
+                androidx.compose.ui.unit.Constraints timeValue = (androidx.compose.ui.unit.Constraints) obj3;
                 layout.getClass();
                 output.getClass();
                 // Measure with the larger of the incoming value and the callback's value, so the
                 // result is never below the callback's minimum.
-                TimelineSize timelineSizeLayoutIn = output.layoutIn(TimeMath.maxOf(timeValue.value, ((TimeValue) this.callback.invoke()).value));
-                final int measuredWidth = timelineSizeLayoutIn.width;
-                final int measuredHeight = timelineSizeLayoutIn.height;
+                Placeable timelineSizeLayoutIn = MeasureCalls.measure(output, TimeMath.maxOf(ConstraintsUtils.packed(timeValue), ConstraintsUtils.packed(this.callback.invoke())));
+                final int measuredWidth = timelineSizeLayoutIn.getWidth();
+                final int measuredHeight = timelineSizeLayoutIn.getHeight();
                 LazyLambda lambda = new LazyLambda(timelineSizeLayoutIn, 5);
                 // Reports the measured width and height, and places the child through the lazy
                 // lambda.
-                return layout.layout(measuredWidth, measuredHeight, Placement.DEFAULT, lambda);
+                return layout.layout(measuredWidth, measuredHeight, EmptyMaps.EMPTY, lambda);
         }
     }
 }

@@ -21,13 +21,13 @@ import kotlin.uuid.Uuid;
 public abstract class ScreenStateFragment extends CallFragmentBase {
     public ScreenMonitor screenMonitor;
 
-    public abstract ScreenStateActionsHandler createHandler(ViewBinding binding, CallConfig callSession);
+    public abstract FilterFactory createBinder(ViewBinding binding, CallConfig callSession);
 
-    public void onItems(List list) {
+    public void dismissPickerIfDone(List list) {
         list.getClass();
     }
 
-    public void observeState(CallConfig session, CallState roleState, ScreenStateActionsHandler handler, CoroutineScope scope) {
+    public void bindState(CallConfig session, CallState roleState, FilterFactory handler, CoroutineScope scope) {
         roleState.getClass();
         handler.getClass();
         scope.getClass();
@@ -80,13 +80,13 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         }
     }
 
-    public void handleEvent(CallConfig session, ListItem item) {
+    public void onLibraryItemClick(CallConfig session, ListItem item) {
     }
 
     /**
      * The repository must be prepared before work is launched in its scope.
      */
-    public void collectState(CallConfig session, ScreenStateActionsHandler handler, Bundle savedInstanceState) {
+    public void onViewBound(CallConfig session, FilterFactory handler, Bundle savedInstanceState) {
         handler.getClass();
         StateFlow state = session.getState();
         LifecycleOwner repository = getViewLifecycleOwner();
@@ -102,20 +102,20 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
         if (session == null) {
             return;
         }
-        collectState(session, createHandler(binding, session), savedInstanceState);
+        onViewBound(session, createBinder(binding, session), savedInstanceState);
     }
 
-    public final void bindButtonAction(MaterialButton materialButton, Callback2 callback2) {
+    public final void bindClick(MaterialButton materialButton, Callback2 callback2) {
         CallConfig session = getCallSession();
         if (session == null) {
             return;
         }
-        CallViewModel viewModel = getCallViewModel();
+        CallScreenViewModel viewModel = getCallViewModel();
         Uuid participantId = session.getCallId();
         participantId.getClass();
-        SessionRegistry registry = viewModel.registry;
+        CallStore registry = viewModel.callRepository;
         registry.getClass();
-        CallConfig findSession = registry.store.findSession(participantId);
+        CallConfig findSession = registry.getRegistry().find(participantId);
         // When the participant has no session a placeholder flow is used, so the button task still
         // runs.
         ValueFlow flow = findSession == null ? new SuspendDispatcher(7, null) : StateFlowMapper.map(findSession.getState(), new StateSelector(3, 2, null));
@@ -128,7 +128,7 @@ public abstract class ScreenStateFragment extends CallFragmentBase {
     /**
      * The button follows the controller's video state; for any other state it is disabled.
      */
-    public static void bindButton(CallState roleState, MaterialButton materialButton, CoroutineScope scope, Callback2 callback2) {
+    public static void bindActionButton(CallState roleState, MaterialButton materialButton, CoroutineScope scope, Callback2 callback2) {
         roleState.getClass();
         scope.getClass();
         if (roleState instanceof CallSessionController) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
@@ -22,6 +23,6 @@ public final class ScreenViewModel
         this.repository = chatRepository2;
         this.preferences = liveValueHolder;
         this.stateFlow = ScopeFactory2.create(EmptyLambda.INSTANCE);
-        this.uiState = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
     }
 }

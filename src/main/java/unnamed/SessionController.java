@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,7 +21,7 @@ public final class SessionController extends ViewModelBase {
         this.context = context;
         this.events = new WordCapitalizer();
         this.stateFlow = ScopeFactory2.createStateFlow(EmptyLambda.INSTANCE);
-        this.stateSource = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+        this.stateSource = FlowKt.asStateFlow(this.stateFlow);
         ContextChecks.check(context);
     }
 }

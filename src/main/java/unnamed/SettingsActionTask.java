@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -55,15 +57,15 @@ public final class SettingsActionTask implements Callback2 {
             case 12: {
                 // Starts the parent consent graph with its argument stored in a fresh bundle
                 Context d0 = fragment.requireContext();
-                String object = Default.route;
+                String object = Default.SETTINGS;
                 object.getClass();
-                ArgumentSpec argument = Config.argument;
+                RequestContext argument = Config.sectionKey;
                 argument.getClass();
                 Bundle bundle = new Bundle();
-                String key = (String) argument.key;
+                String key = (String) argument.name;
                 if (!bundle.containsKey(key)) {
-                    ((BundleValueType) argument.valueType).put(bundle, key, "parent_consent");
-                    ((Host) MultiRoleHelper.buildNavGraph(d0, bundle, object).afterRender).session().start();
+                    ((BundleValueType) argument.type).put(bundle, key, "parent_consent");
+                    MultiRoleHelper.Companion.createDeepLink(d0, bundle, object).createTaskStackBuilder().startActivities();
                     result = unit;
                 } else {
                     Preconditions2.fail("Check failed.");
@@ -94,9 +96,9 @@ public final class SettingsActionTask implements Callback2 {
                 return unit;
             }
             case 8: {
-                NavigationController a = FragmentNav.controllerOf(fragment);
+                NavController a = NavControllers.find(fragment);
                 a.getClass();
-                String downloadsPath = SettingsRoute.root;
+                String downloadsPath = Default.SETTINGS;
                 // The path literal is used directly; the root route read just above is not passed
                 // on.
                 Group2.navigatePath(a, "settings/downloads/", null, null, 6);
@@ -127,9 +129,9 @@ public final class SettingsActionTask implements Callback2 {
                 return unit;
             }
             case 3: {
-                NavigationController a2 = FragmentNav.controllerOf(fragment);
+                NavController a2 = NavControllers.find(fragment);
                 a2.getClass();
-                String conductPath = SettingsRoute.root;
+                String conductPath = Default.SETTINGS;
                 Group2.navigatePath(a2, "settings/code_of_conduct/", null, null, 6);
                 return unit;
             }
@@ -144,18 +146,18 @@ public final class SettingsActionTask implements Callback2 {
             // Codes 0 and 1 do the same thing: they navigate to the default route with the parent
             // consent argument.
             case 1: {
-                NavigationController a3 = FragmentNav.controllerOf(fragment);
+                NavController a3 = NavControllers.find(fragment);
                 a3.getClass();
-                String name = Default.route;
+                String name = Default.SETTINGS;
                 RouteArgument object5 = new RouteArgument("parent_consent", 1);
                 name.getClass();
                 Group2.navigateWithArgument(a3, name, object5, new TaskDispatcher(25, a3));
                 return unit;
             }
             case 0: {
-                NavigationController a4 = FragmentNav.controllerOf(fragment);
+                NavController a4 = NavControllers.find(fragment);
                 a4.getClass();
-                String name2 = Default.route;
+                String name2 = Default.SETTINGS;
                 RouteArgument object6 = new RouteArgument("parent_consent", 1);
                 name2.getClass();
                 Group2.navigateWithArgument(a4, name2, object6, new TaskDispatcher(25, a4));

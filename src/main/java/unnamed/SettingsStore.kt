@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.first
 
 /** Keys of the app's settings file, "onboarding" (the same names as in ContainerProvider). */
@@ -16,6 +17,12 @@ object SettingsKeys {
     @JvmField val firstName = stringPreferencesKey("user.firstname")
 
     @JvmField val lastName = stringPreferencesKey("user.lastname")
+
+    /** The day (ISO-8601 date) on which [pinnedIds] were stored; they count on that day only. */
+    @JvmField val pinnedDate = stringPreferencesKey("pinned.date")
+
+    /** The ids of the pinned messages, as Uuid strings. */
+    @JvmField val pinnedIds = stringSetPreferencesKey("pinned.ids")
 }
 
 /** The settings as stored at one moment. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.coroutines.flow.Flow;
@@ -14,7 +15,7 @@ public final class SettingsViewModel extends rod {
    public final WishlistController wishlistController;
    public final Context context;
    public final Rarity rarity;
-   public final i4c itemsState;
+   public final MutableStateFlow itemsState;
    public ue8 savedItems;
    public final xha uiState;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -36,7 +37,7 @@ public final class SettingsViewModel2 extends ViewModelBase {
         this.settingsFlow = ContainerProvider.createOnboardingStore(context).b(bz8.n0);
 
         this.mutableState = StateFlows.a(EmptyLambda.a);
-        this.stateFlow = SvgRenderKt.wrapSharedFlow(this.mutableState);
+        this.stateFlow = FlowKt.asStateFlow(this.mutableState);
     }
 
     public final void refreshState() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -68,7 +69,7 @@ public abstract class ShaderFactory {
         editor.addSeparator();
     }
 
-    public static Modifier withDefaultContext$default(Modifier modifier2, PaintSource paintSource, InterpolableValue interpolableValue, int i) {
+    public static Modifier withDefaultContext(Modifier modifier2, Brush paintSource, InterpolableValue interpolableValue, int i) {
         // Only mask bit 2 is examined. When set, interpolableValue was omitted and takes DEFAULT,
         // while paintSource is always passed as given.
         if ((i & 2) != 0) {

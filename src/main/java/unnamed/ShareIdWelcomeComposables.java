@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -33,13 +35,13 @@ public abstract class ShareIdWelcomeComposables {
     public static final ComposableLambda WelcomeSheetLambdaB = new ComposableLambdaImpl(-1993887472, false, new SwitchedContentLambda(0));
 
     public static final void WelcomeSheet(final Modifier modifier,
-                                          final SheetDragState state,
+                                          final SheetState state,
                                           final Callback2 onDismiss,
                                           final float width,
                                           final boolean sheetGesturesEnabled,
                                           final ComposableFunction2 dragHandle,
                                           final ComposableFunction2 content,
-                                          final SurfaceShape colorScheme,
+                                          final Shape colorScheme,
                                           final long containerColor,
                                           final long contentColor,
                                           final float tonalElevation,
@@ -152,11 +154,11 @@ public abstract class ShareIdWelcomeComposables {
     public static final void WelcomeSheetContent(
             final float offset,
             final Modifier modifier,
-            final SheetDragState anchoredDraggableState,
+            final SheetState anchoredDraggableState,
             final Callback2 onDismiss,
             final float width,
             final boolean sheetSwipeEnabled,
-            final SurfaceShape colorScheme,
+            final Shape colorScheme,
             final long containerColor,
             final long contentColor,
             final float tonalElevation,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+
 /**
  * Sets sheet anchors from hiddenOffset, measured from the top.
  */
@@ -7,11 +10,11 @@ public final class SheetAnchorsFunction implements SuspendAction6 {
 
     public final float hiddenOffset;
 
-    public final AnchorSet anchors;
+    public final SheetState anchors;
 
     public final float expandedInset;
 
-    public SheetAnchorsFunction(float f, AnchorSet anchors, float f2) {
+    public SheetAnchorsFunction(float f, SheetState anchors, float f2) {
         this.hiddenOffset = f;
         this.anchors = anchors;
         this.expandedInset = f2;
@@ -21,17 +24,17 @@ public final class SheetAnchorsFunction implements SuspendAction6 {
     public final Object invoke(Object sheetScope) {
         SheetScope sheetScope2 = (SheetScope) sheetScope;
         float f = this.hiddenOffset;
-        sheetScope2.setAnchor(SheetValue.Hidden, f);
-        if (this.anchors.values.contains(SheetValue.PartiallyExpanded)) {
+        sheetScope2.add(SheetValue.Hidden, f);
+        if (this.anchors.getEnabledValues$androidx_compose_material3_material3().contains(SheetValue.PartiallyExpanded)) {
             // Partial stop is placed at most half the height above hidden. Example: hidden 800
             // with inset 500 gives 800-400 = 400.
-            sheetScope2.setAnchor(SheetValue.PartiallyExpanded, f - Math.min(f / 2.0f, this.expandedInset));
+            sheetScope2.add(SheetValue.PartiallyExpanded, f - Math.min(f / 2.0f, this.expandedInset));
         }
         float f4 = this.expandedInset;
         // With a zero inset, no expanded anchor is set.
         if (f4 != 0.0f) {
             // Clamped at 0 so the sheet never goes above the top.
-            sheetScope2.setAnchor(SheetValue.Expanded, Math.max(0.0f, f - f4));
+            sheetScope2.add(SheetValue.Expanded, Math.max(0.0f, f - f4));
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,20 +17,20 @@ import androidx.compose.ui.Modifier;
  */
 public final class SheetRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Modifier modifier;
-    public final SheetDragState state;
+    public final SheetState state;
     public final Callback2 onDismiss;
     public final float width;
     public final boolean sheetGesturesEnabled;
     public final ComposableFunction2 dragHandle;
     public final ComposableFunction2 content;
-    public final SurfaceShape colorScheme;
+    public final Shape colorScheme;
     public final long containerColor;
     public final long contentColor;
     public final float tonalElevation;
     public final ComposableLambda shape;
     public final int changed;
 
-    public SheetRestartLambda(Modifier modifier, SheetDragState state, Callback2 onDismiss, float width, boolean sheetGesturesEnabled, ComposableFunction2 dragHandle, ComposableFunction2 content, SurfaceShape colorScheme, long containerColor, long contentColor, float tonalElevation, ComposableLambda shape, int changed) {
+    public SheetRestartLambda(Modifier modifier, SheetState state, Callback2 onDismiss, float width, boolean sheetGesturesEnabled, ComposableFunction2 dragHandle, ComposableFunction2 content, Shape colorScheme, long containerColor, long contentColor, float tonalElevation, ComposableLambda shape, int changed) {
         super(2);
         this.modifier = modifier;
         this.state = state;

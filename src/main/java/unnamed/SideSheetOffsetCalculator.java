@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -88,11 +90,11 @@ public final class SideSheetOffsetCalculator {
         composer.updateRememberedValue(objRememberedValue);
       }
       final AnchorPositionHolder anchorPositionHolder = (AnchorPositionHolder) objRememberedValue;
-      DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+      Density densityScope = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
       int menuFlags = DropDownMenuKt.DEFAULT_FLAGS;
       // 48dp converted to pixels and passed to the position callbacks; a density change yields a
       // new px and so new callbacks.
-      final int px = densityScope.toPx(48.0f);
+      final int px = CanvasHelpers.dpToPxInt(densityScope, 48.0f);
       Object objRememberedValue2 = composer.rememberedValue();
       if (objRememberedValue2 == empty) {
         objRememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

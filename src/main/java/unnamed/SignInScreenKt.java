@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -347,10 +348,10 @@ public abstract class SignInScreenKt {
                 composer.startReplaceGroup(398988762);
                 Object o7 = composer.rememberedValue();
                 if (o7 == empty) {
-                    o7 = new SelectionController();
+                    o7 = new FocusRequester();
                     composer.updateRememberedValue(o7);
                 }
-                SelectionController controller = (SelectionController) o7;
+                FocusRequester controller = (FocusRequester) o7;
                 boolean hasError = phoneNumber.length() > 0;
                 Spacing spacing = Spacing.copy(Spacing.copy(Spacing.DEFAULT, 0, 0, 0, 124), 0, 0, 6, 119);
                 Modifier fieldModifier = PaddingModifier.padding(ColumnScope2.align(emptyModifier, center), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -375,10 +376,10 @@ public abstract class SignInScreenKt {
                 composer.startReplaceGroup(400327590);
                 Object o10 = composer.rememberedValue();
                 if (o10 == empty) {
-                    o10 = new SelectionController();
+                    o10 = new FocusRequester();
                     composer.updateRememberedValue(o10);
                 }
-                SelectionController phoneController = (SelectionController) o10;
+                FocusRequester phoneController = (FocusRequester) o10;
                 KeyboardOptions defaultKeyboardOptions = PhoneDefaults.KEYBOARD_OPTIONS;
                 boolean hasPhoneNumber = message.length() > 0;
                 Spacing nextFocus = Spacing.copy(Spacing.DEFAULT, 0, 0, 6, 119);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Intent;
 import android.util.Log;
 
@@ -86,7 +88,7 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     ((Action) obj).getClass();
                     return Unit.INSTANCE;
                 case 12:
-                    MutableData mutableData = (MutableData) obj;
+                    SemanticsPropertyReceiver mutableData = (SemanticsPropertyReceiver) obj;
                     return Unit.INSTANCE;
                 case 13:
                     ((ShapesBuilder) obj).getClass();
@@ -95,22 +97,22 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     ((ShapesBuilder) obj).large = Joiner.GROUP0_2;
                     return Unit.INSTANCE;
                 case 14:
-                    DataUtils.applyRange((MutableData) obj, new ScrollAxisRange(new StateFactory(6), new StateFactory(7)));
+                    DataUtils.applyRange((SemanticsPropertyReceiver) obj, new ScrollAxisRange(new StateFactory(6), new StateFactory(7)));
                     return Unit.INSTANCE;
                 case 15:
                     ((Integer) obj).getClass();
                     return obj;
                 case 16:
-                    MutableData mutableData2 = (MutableData) obj;
+                    SemanticsPropertyReceiver mutableData2 = (SemanticsPropertyReceiver) obj;
                     return Unit.INSTANCE;
                 case 17:
-                    MutableData mutableData3 = (MutableData) obj;
+                    SemanticsPropertyReceiver mutableData3 = (SemanticsPropertyReceiver) obj;
                     return Unit.INSTANCE;
                 case 18:
-                    DataUtils.reset((MutableData) obj);
+                    DataUtils.reset((SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;
                 case 19:
-                    DataUtils.reset((MutableData) obj);
+                    DataUtils.reset((SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;
                 case 20:
                     // Nested arrays recurse through a new instance with id 20, so inner arrays
@@ -183,7 +185,7 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     return Unit.INSTANCE;
                 default:
                     // Every id not listed above, including 29, disables the data object.
-                    DataUtils.setEnabled((MutableData) obj, 0);
+                    DataUtils.setEnabled((SemanticsPropertyReceiver) obj, 0);
                     return Unit.INSTANCE;
             }
         } catch (Throwable undeclared$) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -23,7 +24,7 @@ public final class SpeakerRouteController extends ServiceStartCallback {
     public final SpeakerRoute speakerOffListener;
 
     public boolean speakerphoneDefault;
-    public final i4c stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlow routeFlow;
 
     public Integer savedMode;
@@ -53,7 +54,7 @@ public final class SpeakerRouteController extends ServiceStartCallback {
 
         // Publishes the requested route without touching AudioManager; setRoute is the call that
         // switches hardware.
-        this.stateFlow.m(null, value ? this.speakerOnListener : this.speakerOffListener);
+        this.stateFlow.setValue(value ? this.speakerOnListener : this.speakerOffListener);
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class SpeakerRouteController extends ServiceStartCallback {
         this.audioManager.setSpeakerphoneOn(isSpeaker);
         // Publishes what the device reports after the switch, which can differ from the route
         // asked for.
-        this.stateFlow.m(null, this.audioManager.isSpeakerphoneOn() ? this.speakerOnListener : this.speakerOffListener);
+        this.stateFlow.setValue(this.audioManager.isSpeakerphoneOn() ? this.speakerOnListener : this.speakerOffListener);
         return new RouteResult();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 public final class StateHolderBase extends rod {
     public final DataRepository repository;
     public final Context appContext;
-    public final i4c errorState;
-    public final i4c loadState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow loadState;
     public final zha loadStateFlow;
 
     /**

@@ -4,6 +4,14 @@ import android.os.Bundle
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.Any
+import kotlin.Any as SourceTag
+import kotlin.Pair as OptionalHolder
+import kotlin.io.encoding.Base64.Default as Base64Codec
+import unnamed.CallerIdentity as Account2
+import unnamed.LoadingResult as SuccessResult
+import unnamed.Resource as ResultHolder2
+import unnamed.Success as PayloadSuccess
 
 /**
  * Collector that transforms each received value according to [caseIndex]
@@ -38,7 +46,7 @@ public class StateMachineLambda(public val downstream: FlowCollector<Any?>, publ
             6 -> {
                 // A null account, missing binary or missing bytes emits nothing rather than null,
                 // so downstream sees only encoded values.
-                val encoded = (value as Account2?)?.binary?.bytes?.let { Base64Codec.encode(it) }; if (encoded != null) downstream.emit(encoded)
+                val encoded = (value as Account2?)?.profile?.xavatar?.let { Base64Codec.encode(it) }; if (encoded != null) downstream.emit(encoded)
             }
             7 -> {
                 val items = ArrayList<WrappedItem>()
@@ -112,19 +120,19 @@ public class StateMachineLambda(public val downstream: FlowCollector<Any?>, publ
                 // null success value or null error payload stays null.
                 val mapped: ResultHolder2 = when (val result = value as ResultHolder2) {
                     is SuccessResult -> SuccessResult(
-                        result.value?.let { val pair = it as ValuePair; PairConverter.convert(pair.first, pair.second) },
-                        result.flag
+                        result.data?.let { val pair = it as ValuePair; PairConverter.convert(pair.first, pair.second) },
+                        result.isLoading
                     )
-                    is FailureSource -> when (val source = result.source) {
+                    is FailureSource -> when (val source = result.outcome) {
                         is PayloadSuccess -> {
-                            val pair = source.payload as ValuePair
+                            val pair = source.data as ValuePair
                             FailureSource(PayloadSuccess(PairConverter.convert(pair.first, pair.second)))
                         }
                         is IndexErrorSource -> FailureSource(
                             IndexErrorSource(
-                                source.detail,
-                                source.extra,
-                                source.payload?.let { val pair = it as ValuePair; PairConverter.convert(pair.first, pair.second) }
+                                source.error,
+                                source.body,
+                                source.items?.let { val pair = it as ValuePair; PairConverter.convert(pair.first, pair.second) }
                             )
                         )
                     }
@@ -138,12 +146,12 @@ public class StateMachineLambda(public val downstream: FlowCollector<Any?>, publ
             }
             25 -> {
                 val collection = value as List<*>
-                val items = ItemList(collection.size)
+                val items = ItemList<Any?>(collection.size)
                 // The list starts empty, so the required capacity equals the source size; the
                 // check only grows storage when the initial allocation is smaller.
                 val required = collection.size + items.size
                 val content = items.content
-                if (content.size < required) items.ensureCapacity(required, content)
+                if (content.size < required) items.resizeStorage(required, content)
                 for (element in collection) items.add(element)
                 downstream.emit(items)
             }
@@ -152,10 +160,10 @@ public class StateMachineLambda(public val downstream: FlowCollector<Any?>, publ
             }
             27 -> {
                 val collection = value as List<*>
-                val items = ItemList(collection.size)
+                val items = ItemList<Any?>(collection.size)
                 val required = collection.size + items.size
                 val content = items.content
-                if (content.size < required) items.ensureCapacity(required, content)
+                if (content.size < required) items.resizeStorage(required, content)
                 for (element in collection) items.add(element)
                 downstream.emit(items)
             }

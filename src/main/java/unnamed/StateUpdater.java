@@ -44,7 +44,7 @@ public final class StateUpdater implements SuspendAction6 {
                     ErrorInfo error = ((LoadFailure) result).error;
                     cell.setValue(new ResultState(error.source.value, ErrorText.describe(error.cause), false));
                 } else if (!(result instanceof LoadPending)) {
-                    WhenBranches.noMatch();
+                    Failures.noWhenBranchMatched();
                     unit = null;
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,9 +24,9 @@ public final class StateViewModel extends ViewModelBase {
         this.repository = friendRequestRepository;
         InitialState initial = InitialState.INSTANCE;
         this.stateFlow = FlowFactory.createStateFlow(initial);
-        this.readOnlyState = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+        this.readOnlyState = FlowKt.asStateFlow(this.stateFlow);
         this.eventFlow = FlowFactory.createStateFlow(initial);
-        this.readOnlyEvents = SvgRenderKt.wrapSharedFlow(this.eventFlow);
+        this.readOnlyEvents = FlowKt.asStateFlow(this.eventFlow);
     }
 
     public final void fetch(FetchParams fetchParams, ItemSlugValue itemSlugValue) {

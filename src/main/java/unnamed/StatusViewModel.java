@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StatusViewModel extends ViewModelBase {
     public final ExportHandler repository;
-    public final MutableStateCell errorMutable;
+    public final MutableStateFlow errorMutable;
     public final StateFlow errorState;
-    public final MutableStateCell loadingMutable;
+    public final MutableStateFlow loadingMutable;
     public final StateFlow loadingState;
-    public final MutableStateCell pendingMutable;
+    public final MutableStateFlow pendingMutable;
     public final StateFlow pendingState;
-    public final MutableStateCell resultMutable;
+    public final MutableStateFlow resultMutable;
     public final StateFlow resultState;
 
     public StatusViewModel(ExportHandler repository) {
@@ -25,13 +27,13 @@ public final class StatusViewModel extends ViewModelBase {
         // All four cells start with the same initial value and each is exposed only through a
         // read-only view.
         this.loadingMutable = ScopeFactory2.create(initial);
-        this.loadingState = SvgRenderKt.asReadOnly(this.loadingMutable);
+        this.loadingState = FlowKt.asStateFlow(this.loadingMutable);
         this.errorMutable = ScopeFactory2.create(initial);
-        this.errorState = SvgRenderKt.asReadOnly(this.errorMutable);
+        this.errorState = FlowKt.asStateFlow(this.errorMutable);
         this.resultMutable = ScopeFactory2.create(initial);
-        this.resultState = SvgRenderKt.asReadOnly(this.resultMutable);
+        this.resultState = FlowKt.asStateFlow(this.resultMutable);
         this.pendingMutable = ScopeFactory2.create(initial);
-        this.pendingState = SvgRenderKt.asReadOnly(this.pendingMutable);
+        this.pendingState = FlowKt.asStateFlow(this.pendingMutable);
     }
 
     public final void updateStatus(CallTarget target, boolean value) {
@@ -40,14 +42,14 @@ public final class StatusViewModel extends ViewModelBase {
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         CoroutineDispatcher context = MainDispatchers2.CONTEXT;
-        MutableStateCell state = this.resultMutable;
+        MutableStateFlow state = this.resultMutable;
         // Ignores the call while a request is pending, so repeated taps start one task.
         if (state.getValue() instanceof PendingState) {
             return;
         }
         // The pending marker is set before launching, so a second call made before the task runs
         // also returns early.
-        state.put(null, new PendingState(boxed));
+        state.setValue(new PendingState(boxed));
         CallAcceptor task = new CallAcceptor(state, boxed, null, value, target, this);
         CoroutineLauncher.launchWith(scope, context, CoroutineStart.DEFAULT, task);
     }

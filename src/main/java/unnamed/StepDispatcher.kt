@@ -72,7 +72,7 @@ class StepDispatcher(
                 delegate.emit(FailureSource(PayloadSuccess(value)))
             }
             7 -> {
-                delegate.emit((value as Catalog).version)
+                delegate.emit((value as Catalog).date)
             }
             8 -> {
                 val value2 = value as Outcome?
@@ -240,8 +240,8 @@ class StepDispatcher(
                 val listSorted = list.asList()
                 // The sort runs only when there are at least two elements, and it reorders the
                 // list in place through its list view before the list is emitted.
-                if ((listSorted.backing as ItemList<Any?>).size > 1) {
-                    sortUsing(Sorter(5), listSorted)
+                if (listSorted.size > 1) {
+                    java.util.Collections.sort(listSorted, SortOrders(5) as Comparator<Any?>)
                 }
                 delegate.emit(list)
             }

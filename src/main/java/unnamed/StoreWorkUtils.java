@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
 import androidx.work.impl.model.WorkSpec;
@@ -60,9 +63,9 @@ public abstract class StoreWorkUtils {
     public static void enqueueDefaultPrune(
           Context context
     ) {
-        DurationFactory factory = DurationValue.FACTORY;
+        Duration.Companion factory = Duration.Companion;
         // Zero seconds, so the prune becomes eligible as soon as the network condition holds.
-        enqueuePruneOrders(context, DurationMath.toDuration(0, DurationUnitKind.SECONDS));
+        enqueuePruneOrders(context, DurationKt.toDuration(0, DurationUnit.SECONDS));
     }
 
     public static final void enqueueFetchOrders(

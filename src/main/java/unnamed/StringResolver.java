@@ -5,16 +5,16 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Resolves a value by reading a string under the given key from the state handle.
  */
-public final class StringResolver extends ValueResolver {
+public final class StringResolver extends NavValueType {
 
-    public static final StringResolver DEFAULT = new StringResolver(ResolverOptions.STANDARD);
+    public static final StringResolver DEFAULT = new StringResolver(NavTypeTag.STRING);
 
-    public StringResolver(ResolverOptions options) {
+    public StringResolver(NavTypeTag options) {
         super(options);
     }
 
     @Override
-    public final Object resolve(SavedStateHandle stateHandle, String key) {
+    public final Object readState(SavedStateHandle stateHandle, String key) {
         // Throws NullPointerException early when the handle is null.
         stateHandle.getClass();
         return (String) stateHandle.get(key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+
 /**
  * Both bit sets use the same index layout. Long bit i (for i below 50) is property i, and int bit
  * i-50 is property i, so every property kept in setBits or extraBits must have its group bits in
@@ -623,8 +625,8 @@ public abstract class StyleLerper {
         if ((LEGACY_D & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x10) != 0) {
                 float fraction = t.getFraction(54);
-                ClickHandler2 c = a.handler54;
-                ClickHandler2 v = b.handler54;
+                ColorFilter c = a.handler54;
+                ColorFilter v = b.handler54;
                 // Only two like-typed handlers blend their packed values. The mode switches at the
                 // midpoint and stays with a at exactly 0.5, because this uses <= where most steps
                 // use <.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.ui.Modifier;
@@ -129,7 +131,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                 uiStateFlow = getViewModel().getUiState();
                 composer.updateRememberedValue(uiStateFlow);
             }
-            SuggestionUiState value = (SuggestionUiState) FlowStates.collectAsState((ValueFlow) uiStateFlow, null, composer, 48).getValue();
+            SuggestionUiState value = (SuggestionUiState) FlowStates.collectAsState((Flow) uiStateFlow, null, composer, 48).getValue();
             // With no state yet, the group ends early with nothing shown and a restart block is
             // set to run it again later.
             if (value == null) {
@@ -276,7 +278,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                 mutableState = FlowOperators.transform(FlowUtils2.distinct(new FlowMapper(uiState, 5)), new SuspendLambdaImpl(null, viewModel, 15));
                 composer.updateRememberedValue(mutableState);
             }
-            CollectedState suggestion2 = FlowStates.collectAsState((ValueFlow) mutableState, null, composer, 48);
+            CollectedState suggestion2 = FlowStates.collectAsState((Flow) mutableState, null, composer, 48);
             ResponsiveDimens dimens = ResponsiveDimensProvider.current(composer);
             composer.startReplaceGroup(427883590);
             composer.endReplaceGroup();

@@ -203,7 +203,7 @@ public abstract class SurfaceHelpers {
      */
     public static final void drawSurface(InputState state, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle, InputFilter inputFilter, LabelContent label, Function2 placeholder,
-            ComposableBlock leading, Function2 trailing, Function2 supporting, boolean isError, ActionHandler onAction,
+            ComposableBlock leading, Function2 trailing, Function2 supporting, boolean isError, SuspendFunction3 onAction,
             InteractionState interactions, InputOptions options, InputActions actions, FieldShape shape,
             FieldBorder border, FieldColors colors, PaddingValues padding, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
@@ -226,7 +226,7 @@ public abstract class SurfaceHelpers {
         Function2 trailingValue = (defaults & 0x200) != 0 ? null : trailing;
         Function2 supportingValue = (defaults & 0x1000) != 0 ? null : supporting;
         boolean isErrorValue = (defaults & 0x2000) != 0 ? false : isError;
-        ActionHandler onActionValue = (defaults & 0x4000) != 0 ? null : onAction;
+        SuspendFunction3 onActionValue = (defaults & 0x4000) != 0 ? null : onAction;
         InteractionState interactionsValue = (defaults & 0x8000) != 0 ? null : interactions;
         InputOptions optionsValue = (defaults & 0x10000) != 0 ? InputOptions.DEFAULT : options;
         if ((defaults & 0x20000) == 0) {

@@ -6,6 +6,9 @@ import androidx.work.WorkInfo
 import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
+import unnamed.LoadingResult as SuccessResult
+import unnamed.Success as PayloadSuccess
+import unnamed.WardrobeHistoryItem as FavoriteEntry
 
 /**
  * Single FlowCollector that maps each upstream value by caseIndex before forwarding to delegate;
@@ -38,12 +41,12 @@ class SuspendCaseRouter(
             3 -> {
                 // A Resource without data is treated as an empty list, so an empty collection is
                 // still emitted.
-                val items = (it as Resource<*>).dataOrNull() as List<WardrobeEntry>? ?: emptyList()
+                val items = (it as Resource).valueOrNull() as List<WardrobeEntry>? ?: emptyList()
                 val uniqueOutfits = MutableObjectList<KeyedBlob>(items.size)
                 uniqueOutfits.ensureCapacity(uniqueOutfits.size + items.size)
                 for (item in items) {
-                    val keyedBlob = item.blob?.let { outfit ->
-                        KeyedBlob(item.id, false, outfit, item.key)
+                    val keyedBlob = item.xavatar?.let { outfit ->
+                        KeyedBlob(item.id, false, outfit, item.checksumV1)
                     }
                     // Entries with no blob are skipped, so the output can be shorter than the
                     // input.
@@ -60,12 +63,12 @@ class SuspendCaseRouter(
                 for (chunkedOutfit in outfits) {
                     // Every favorite is kept and flagged true, unlike case 3 which flags entries
                     // false.
-                    favoriteOutfits.add(KeyedBlob(chunkedOutfit.id, true, chunkedOutfit.blob, chunkedOutfit.key))
+                    favoriteOutfits.add(KeyedBlob(chunkedOutfit.id, true, chunkedOutfit.xavatar, chunkedOutfit.checksumV1))
                 }
                 delegate.emit(favoriteOutfits)
             }
             5 -> {
-                val favoriteList = (it as Resource<*>).dataOrNull()
+                val favoriteList = (it as Resource).valueOrNull()
                 // Absent data is swallowed rather than emitted as null.
                 if (favoriteList != null) {
                     delegate.emit(favoriteList)
@@ -73,7 +76,7 @@ class SuspendCaseRouter(
             }
             6 -> {
                 val entries = it as List<*>
-                delegate.emit(Filter.of(entries))
+                delegate.emit(ImmutableLists.toImmutableList(entries))
             }
             7 -> {
                 val caller = it as CallerIdentity?
@@ -83,15 +86,15 @@ class SuspendCaseRouter(
                 }
             }
             8 -> {
-                val source = it as Resource<*>
+                val source = it as Resource
                 // Only the payload lists are remapped; loading flag, origin and reason pass
                 // through unchanged.
                 val newSource = when (source) {
                     is SuccessResult -> SuccessResult(source.data?.let { data -> ListMapper.map(data as List<*>) }, source.isLoading)
-                    is FailureSource -> when (val error = source.error) {
-                        is PayloadSuccess -> FailureSource(PayloadSuccess(ListMapper.map(error.items as List<*>)))
+                    is FailureSource -> when (val error = source.outcome) {
+                        is PayloadSuccess -> FailureSource(PayloadSuccess(ListMapper.map(error.data as List<*>)))
                         is IndexErrorSource -> FailureSource(
-                            IndexErrorSource(error.origin, error.reason, error.items?.let { items -> ListMapper.map(items as List<*>) })
+                            IndexErrorSource(error.error, error.body, error.items?.let { items -> ListMapper.map(items as List<*>) })
                         )
                     }
                 }
@@ -99,7 +102,7 @@ class SuspendCaseRouter(
             }
             9 -> {
                 val items = it as List<*>
-                val uniqueItems = MutableObjectList<Any?>(items.size)
+                val uniqueItems = ItemList<Any?>(items.size)
                 uniqueItems.ensureCapacity(uniqueItems.size + items.size)
                 for (item in items) {
                     uniqueItems.add(item)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuationJga extends ContinuationImpl2 {
     public Object input;
     public final RateLimiter owner;
     public PendingTransaction result;
-    public SuspendMutex state;
+    public Mutex state;
     public boolean flag;
     public int resumeLabel;
 

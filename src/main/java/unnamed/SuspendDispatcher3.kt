@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import data.toUuidOrNull
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlin.uuid.ExperimentalUuidApi

@@ -114,20 +114,20 @@ public final class SuspendFlowBuilder extends SuspendLambda implements Function3
                 // Looks up the emotion whose key is the captured string; when the catalog has no
                 // entry, the result is null, not an error.
                 ItemKey2 key = new ItemKey2((String) collector);
-                EmotionEntry entry = (EmotionEntry) catalog.index.entries.get(key);
+                EmotionEntry entry = (EmotionEntry) catalog.emotions.entries.get(key);
 
                 if (entry == null) {
                     result2 = null;
                 } else {
                     ListEntry listEntry = entry.item;
-                    NamedRegistryEntry reg = catalog.registry;
+                    NamedRegistryEntry reg = catalog.packs;
                     CatalogEmotion emotion = entry.emotion;
 
                     Context context = ((Context) callable);
                     Resources r = context.getResources();
                     // The label comes from the captured context's resources, so it follows that
                     // context's current locale.
-                    String label = emotion.getLabel(r);
+                    String label = emotion.nameFor(r);
 
                     result2 = EmotionItemFactory.create(itemData, listEntry, reg, label);
                 }

@@ -42,7 +42,7 @@ class SuspendFlowSink(
                         collector,
                         payload as Invokable?,
                         9,
-                        resources as RequestContext?
+                        resources as PreferencesStore?
                     )
                 )
             }

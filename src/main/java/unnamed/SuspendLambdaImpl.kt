@@ -18,6 +18,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Preconditions as ExceptionHelpers
 import kotlin.jvm.internal.Intrinsics
+import unnamed.FailureSource as OutcomeResult
+import unnamed.IndexErrorSource as FailureOutcome
+import unnamed.Resource as ResultHolder2
+import unnamed.Success as SuccessOutcome
 
 /**
  * Three-argument suspend lambda shared by several flow transformations.
@@ -951,12 +955,12 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                     ResultChecks.throwOnFailure(result)
                     // A null payload switches to the shape-preserving empty mapping below, and a
                     // non-null one is combined with the store's items.
-                    val items = holder!!.payload() as ItemList<Any?>?
+                    val items = holder!!.valueOrNull() as ItemList<Any?>?
                     if (items == null) {
                         // Replace any loaded data with the empty list, keeping the result's shape
                         val mapped: ResultHolder2
                         if (holder is LoadingResult) {
-                            val refreshing = holder.refreshing
+                            val refreshing = holder.isLoading
                             val data = holder.data
                             val mappedData: ItemList<Any?>?
                             if (data != null) {
@@ -983,7 +987,7 @@ class SuspendLambdaImpl : SuspendLambda, SuspendFunction3 {
                                     return null
                                 }
                                 val error = outcome.error
-                                val detail = outcome.detail
+                                val detail = outcome.body
                                 val data = outcome.data
                                 val mappedData: ItemList<Any?>?
                                 if (data != null) {

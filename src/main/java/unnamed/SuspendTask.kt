@@ -18,6 +18,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as KotlinSuspendLambda
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.Job
+// MappedFlow(13|14|15, source, popUpManager): the pop-up cases of SuspendingInvoker (PopUpCollector 0/1/2).
+import unnamed.SuspendingInvoker as MappedFlow
 import kotlin.Unit
 
 /**

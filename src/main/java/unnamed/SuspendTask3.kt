@@ -18,6 +18,7 @@ import com.garvivel.messenger.main.MessengerActivity
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import com.garvivel.messenger.parent.model.ParentDatabase
 import com.garvivel.messenger.voip.ui.CallActivity
+import unnamed.CallScreenViewModel as CallViewModel
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.uuid.ExperimentalUuidApi

@@ -1,17 +1,23 @@
 package unnamed
 
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.serialization.ContentConverter as Decoder
+import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State as ReadableValue
 
 import android.content.Context
 import android.content.res.Resources
-import androidx.compose.foundation.gestures.AnchoredDragFinishedSignal
 import java.nio.charset.Charset
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.CallTracker as ContactSnapshot
 import kotlinx.coroutines.launch
 
 /**
@@ -42,17 +48,21 @@ class SuspendTaskRunner : FlowCollector<Any?> {
         downstream: FlowCollector<Any?>,
     ) : this(lastKey, converter, 6, downstream)
 
+    /** The charset of decode mode (type 5); null in every other mode. */
+    var charset: Charset? = null
+
     /**
-     * Decode mode (type 5): charset is accepted but never stored; only downstream, typeInfo and
-     * input are kept.
+     * Decode mode (type 5): each value is a content converter (ktor's ContentConverter) that reads
+     * input as typeInfo in charset; downstream, typeInfo and input take the usual slots.
      */
-    @Suppress("UNUSED_PARAMETER")
     constructor(
         downstream: FlowCollector<Any?>,
         charset: Charset,
         typeInfo: TypeInfo,
         input: ByteReadChannel,
-    ) : this(downstream, typeInfo, 5, input)
+    ) : this(downstream, typeInfo, 5, input) {
+        this.charset = charset
+    }
 
     @OptIn(ExperimentalUuidApi::class)
     override suspend fun emit(value: Any?) {
@@ -63,7 +73,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
                 // A null value means no job has been launched yet, so there is nothing to cancel.
                 val job = jobRef.value as Job?
                 if (job != null) {
-                    job.cancel(AnchoredDragFinishedSignal())
+                    job.cancel(CancellationException("Child of the scoped flow was cancelled"))
                     // Joining after cancel makes the previous job finish completely before the
                     // next launch, so two jobs started through the same jobRef never run at once.
                     job.join()
@@ -81,10 +91,10 @@ class SuspendTaskRunner : FlowCollector<Any?> {
                 val enabled = value as Boolean
                 val condition = arg1 as ToggleContext
 
-                (arg0 as MutableValueHolder).value = if (enabled) {
-                    ((arg2 as ValueState).value as (Any?, Any?) -> Any?)(
+                (arg0 as MutableStateFlow<Any?>).value = if (enabled) {
+                    ((arg2 as ValueState<*>).value as (Any?, Any?) -> Any?)(
                         condition.source.key(),
-                        (condition.current as ReadableValue).value,
+                        (condition.current as ReadableValue<*>).value,
                     ) as Boolean
                 } else {
                     // When disabled, the stored predicate is not evaluated and the holder is
@@ -94,11 +104,11 @@ class SuspendTaskRunner : FlowCollector<Any?> {
             }
             2 -> {
                 (arg0 as ProfileHolder).profile.setXavatar(
-                    AvatarBuilder.avatar(
+                    ComposeTextHelper.buildSegmentsForUuid(
                         arg1 as ItemData,
                         value as NamedRegistryEntry,
                         arg2 as Gender,
-                        Uuid.Z,
+                        Uuid.NIL,
                     )
                 )
             }
@@ -131,9 +141,9 @@ class SuspendTaskRunner : FlowCollector<Any?> {
                 val catalog = value as EmotionsCatalog
                 val data = ItemDecoder.decode(arg1 as ByteArray)
                 val result = if (data != null) {
-                    AvatarBuilder.render(
+                    ComposeTextHelper.findEmotionSpan(
                         data,
-                        catalog.config,
+                        catalog.packs,
                         ResourceLambda(3, catalog, arg2 as Resources),
                     )
                 } else {
@@ -145,7 +155,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
             }
             5 -> {
                 val downstream = arg0 as FlowCollector<Any?>
-                downstream.emit((value as Decoder).decode(arg1 as TypeInfo, arg2 as ByteReadChannel))
+                downstream.emit((value as Decoder).deserialize(charset!!, arg1 as TypeInfo, arg2 as ByteReadChannel))
             }
             6 -> {
                 // Emit only when the key differs from the last emitted key.
@@ -173,7 +183,7 @@ class SuspendTaskRunner : FlowCollector<Any?> {
                 }
                 // While the flag is false, values for which the predicate returns true are
                 // dropped. For example, with x < 3 the sequence 1, 2, 5, 1 emits 5 and 1.
-                if (!(arg2 as suspend (Any?) -> Any?)(value) as Boolean) {
+                if (!((arg2 as suspend (Any?) -> Any?)(value) as Boolean)) {
                     passed.value = true
                     downstream.emit(value)
                 }
@@ -191,16 +201,18 @@ class SuspendTaskRunner : FlowCollector<Any?> {
                 } else if (wasActive.value) {
                     wasActive.value = false
                     listener.stop()
-                    (arg2 as MutableStateFlow2).refresh()
+                    (arg2 as MutableSharedFlow<Any?>).resetReplayCache()
                 }
             }
             else -> {
                 val downstream = arg0 as FlowCollector<Any?>
                 val target = value as CallNotificationTarget
 
+                // Each stored value is read through an ItemSource2 with the store's context, as
+                // PreferencesStore.observe does.
                 downstream.emit(
                     (arg1 as (Any?) -> Any?)(
-                        WhiteListItemService((arg2 as RequestContext).second as Context, target)
+                        ItemSource2((arg2 as PreferencesStore).context, target)
                     )
                 )
             }

@@ -1,8 +1,11 @@
 @file:JvmName("SvgRenderKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandlesProvider
+import androidx.lifecycle.SavedStateHandlesVM
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -30,6 +33,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import unnamed.Failures as StateErrors
 import kotlinx.coroutines.flow.flow
+import com.caverock.androidsvg.RenderOptions as SvgRenderOptions
+import com.caverock.androidsvg.SVG as SvgDocument
 
 const val DEFAULT_FLAGS = 0
 
@@ -141,17 +146,26 @@ internal fun createSavedStateHandle2(extras: CreationExtras): SavedStateHandle? 
 }
 
 internal fun drawSvg(canvas: Canvas, tree: SvgDocument, isOutlined: Boolean, colorResolver: Function2<*, *, *>?, bounds: RectF?) {
-    val elementColors: CallType? = if (isOutlined) CallType(3) else null
-    tree.render(canvas, bounds, RenderOptions(StyleHolder(RenderStyle.DEFAULT), elementColors, colorResolver))
+    // With no bounds the drawing fills the whole canvas.
+    val viewPort = bounds ?: RectF(0.0f, 0.0f, canvas.width.toFloat(), canvas.height.toFloat())
+    val options = SvgRenderOptions().viewPort(viewPort.left, viewPort.top, viewPort.width(), viewPort.height())
+    if (colorResolver != null) options.css(SvgElementColors.css(colorResolver))
+    canvas.save()
+    try {
+        if (isOutlined) SvgElementColors.mirror(canvas, tree, viewPort)
+        tree.renderToCanvas(canvas, options)
+    } finally {
+        canvas.restore()
+    }
 }
 
-internal suspend fun drawSvgElements(canvas: Canvas?, context: Context?, scene: SvgScene?) {
+internal suspend fun drawSvgElements(canvas: Canvas?, context: Context?, scene: Xavatar?) {
     val coroutineCtx = coroutineContext
     val elements = scene!!.elements
     var index = 0
     val elementCount: Int = elements.size
     while (index < elementCount) {
-        val element = elements[index]
+        val element = elements[index] as ResponseInfo
         // Checked on every element so that cancellation stops the drawing between elements.
         UiHelpers.ensureJobActive(coroutineCtx)
         val colors = scene.colors
@@ -168,14 +182,14 @@ internal suspend fun drawSvgElements(canvas: Canvas?, context: Context?, scene: 
     }
 }
 
-internal fun resolveElementColors(colors: ApiXavatarColors, element: ResponseInfo): ElementColorsRef? {
+internal fun resolveElementColors(colors: ApiXavatarColors, element: ResponseInfo): Function2<ResolvedColors, ItemList<*>, ResolvedColors?>? {
     val type = element.type
     // Type 0 needs no recoloring unless it uses a base or hair color that is set, meaning
     // non-zero.
-    if (type == 0 && (!element.usesBaseColor || colors.base == 0) && (!element.usesHairColor || colors.hair == 0)) {
+    if (type == 0 && (!element.usesBaseColor || colors.skin == 0) && (!element.usesHairColor || colors.hair == 0)) {
         return null
     } else {
-        return ElementColorsRef(2, ElementColorsResolver(type, colors), ElementColorsResolver::class.java, "getElementColors", "getElementColors(Lcom/garvivel/messenger/xavatar/ui/svg/RenderOptions\$ElementColors;Landroidx/collection/ObjectList;)Lcom/garvivel/messenger/xavatar/ui/svg/RenderOptions\$ElementColors;", 0, 3)
+        return ColorContrastAdjuster(type, colors)::resolveColors
     }
 }
 
@@ -196,14 +210,12 @@ internal fun enableSavedStateHandles2(owner: SavedStateRegistryOwner) {
 
 fun decodeSvg(context: Context, resource: Frame): SvgDocument? {
     try {
-        val document = resource.decode(context, CallType(2)) as SvgDocument
+        val document = resource.decode(context, SvgDocument::getFromInputStream) as SvgDocument
         return document.also {
-            val root = it.root!!
-            val rootElement = root.content as SvgElement
             // The root is forced to 100% width and height so the drawing fills whatever bounds it
             // is given.
-            rootElement.width = SvgUnits.parseLength("100%")
-            rootElement.height = SvgUnits.parseLength("100%")
+            it.setDocumentWidth("100%")
+            it.setDocumentHeight("100%")
         }
     } catch (e: Throwable) {
         // Cancellation is neither logged nor reported, but it still ends in null, like any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.layout.Placeable;
 import io.ktor.client.HttpClient;
 
@@ -35,7 +37,7 @@ public final class SwitchFunction3 implements Invokable {
         // The getClass() calls on arguments only force a NullPointerException on null input.
         switch (this.caseIndex) {
             case 0:
-                DataUtils.apply((MutableData) obj, 0);
+                DataUtils.apply((SemanticsPropertyReceiver) obj, 0);
                 return Unit2.INSTANCE;
             case 1:
                 // Cases 1, 11, 15, 17 and 18 only cast the argument, so a wrong type still throws

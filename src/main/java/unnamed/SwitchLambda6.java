@@ -86,7 +86,7 @@ public final class SwitchLambda6 implements SuspendFunction2 {
                 ComposableLambda content = (ComposableLambda) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                workRequestDelay.composeContent(content, composer, IntUtil.updateChangedFlags(7));
+                workRequestDelay.render(content, composer, IntUtil.updateChangedFlags(7));
                 return unit;
             }
             case 3: {

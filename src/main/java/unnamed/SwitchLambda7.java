@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.LifecycleKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -261,7 +262,7 @@ public final class SwitchLambda7 implements Function2 {
                             ErrorSnackbar.show(fragment2.o(), listFullResId);
                         } else {
                             SettingsViewModel viewModel2 = (SettingsViewModel)fragment2.viewModelLazy.getValue();
-                            i4c stateFlow = viewModel2.selection;
+                            MutableStateFlow stateFlow = viewModel2.selection;
                             ue8 settingsState = (ue8)stateFlow.getValue();
                             long[] bruceOffsets = j5b.a;
                             settingsState.getClass();
@@ -277,12 +278,12 @@ public final class SwitchLambda7 implements Function2 {
                                 newState.b(edit);
                                 state2.p((Object)rarity1, newState);
                             }
-                            stateFlow.m(null, state2);
+                            stateFlow.setValue(state2);
                         }
                     }
                 } else {
                     SettingsViewModel viewModel3 = (SettingsViewModel)fragment2.viewModelLazy.getValue();
-                    i4c stateFlow2 = viewModel3.selection;
+                    MutableStateFlow stateFlow2 = viewModel3.selection;
                     ue8 settingsState2 = (ue8)stateFlow2.getValue();
                     long[] buff = j5b.a;
                     settingsState2.getClass();
@@ -299,7 +300,7 @@ public final class SwitchLambda7 implements Function2 {
                             } else {
                                 mutableSettingsState.p((Object)rarity1, newRarityState);
                             }
-                            stateFlow2.m(null, mutableSettingsState);
+                            stateFlow2.setValue(mutableSettingsState);
                         }
                     }
                 }

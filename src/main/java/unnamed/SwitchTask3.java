@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistryController;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.viewbinding.ViewBinding;
@@ -63,11 +65,11 @@ public final class SwitchTask3 implements Callback2 {
                 // Returns null both when there is no controller and when it adds nothing, so
                 // callers never see an empty bundle.
                 case 2: {
-                    FractionProvider provider = ((SavedStateDelegate) this.payload).savedStateController;
+                    SavedStateRegistryController provider = ((SavedStateDelegate) this.payload).savedStateController;
                     Object result = null;
                     if (provider != null) {
                         Bundle bundle = BundleFactory.create(Arrays.copyOf(new Argument[0], 0));
-                        provider.fill(bundle);
+                        provider.performSave(bundle);
                         if (!bundle.isEmpty()) {
                             result = bundle;
                         }

@@ -12,6 +12,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -43,7 +46,7 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
 
    @Override
    public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
-      EmptyScope scope = EmptyScope.INSTANCE;
+      java.util.Map scope = EmptyMaps.EMPTY;
       int unchanged = 2;
       int changed = 4;
       boolean on = true;
@@ -430,24 +433,24 @@ public final class SwitchedContentLambda implements SuspendFunction3 {
             return 500 > status || status >= 600 ? false : on;
          }
          case 19: {
-            LayoutFactory layoutScope = (LayoutFactory)arg1;
-            TimelineOutput measurable = (TimelineOutput)arg2;
-            KeyHolder constraints = (KeyHolder)arg3;
+            MeasureScope layoutScope = (MeasureScope)arg1;
+            Measurable measurable = (Measurable)arg2;
+            androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints)arg3;
             layoutScope.getClass();
             measurable.getClass();
-            PairValue measured = measurable.measure(constraints.value);
+            Placeable measured = MeasureCalls.measure(measurable, ConstraintsUtils.packed(constraints));
             // The child is placed at its own measured size, which is the first and second values
             // of the measured result.
-            return layoutScope.layout(measured.first, measured.second, scope, new PairMapper(measured, 4));
+            return layoutScope.layout(measured.getWidth(), measured.getHeight(), scope, new PairMapper(measured, 4));
          }
          case 20: {
-            LayoutFactory layoutScope = (LayoutFactory)arg1;
-            TimelineOutput measurable = (TimelineOutput)arg2;
-            KeyHolder constraints = (KeyHolder)arg3;
+            MeasureScope layoutScope = (MeasureScope)arg1;
+            Measurable measurable = (Measurable)arg2;
+            androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints)arg3;
             layoutScope.getClass();
             measurable.getClass();
-            PairValue measured = measurable.measure(constraints.value);
-            return layoutScope.layout(measured.first, measured.second, scope, new CoroutineLambda3(20));
+            Placeable measured = MeasureCalls.measure(measurable, ConstraintsUtils.packed(constraints));
+            return layoutScope.layout(measured.getWidth(), measured.getHeight(), scope, new CoroutineLambda3(20));
          }
          case 21: {
             ScreenHost host = (ScreenHost)arg1;

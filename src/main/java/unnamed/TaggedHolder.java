@@ -26,12 +26,14 @@ import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.chip.ChipGroup;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream.OutOfSpaceException;
 
 import java.util.Objects;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,17 +47,48 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONException;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.streamsharing.StreamSharing;
 import androidx.camera.core.featuregroup.impl.UseCaseType;
+import androidx.camera.core.SessionConfig;
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.ResolvedFeatureGroup;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+import androidx.camera.core.featuregroup.impl.feature.VideoStabilizationFeature;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult;
+import androidx.camera.core.featuregroup.impl.resolver.FeatureGroupResolutionResult.UseCaseMissing;
+import androidx.camera.core.impl.CameraInfoInternal;
+import kotlin.collections.SetsKt;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.protobuf.MapEntryLite;
+import io.ktor.client.HttpClient;
+import okhttp3.ConnectionPool;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
- * The type of value depends on the constructor and kind: 0 PreferenceStore, 5 ClientHolder, 12
- * CodedOutput, 13 ConfigHolder, 14 FatalExceptionWriteTask, 15 SimpleDateFormat, 20
- * ContentProviderClient, 24 JsonWriter, 26 HttpLogger, 23 and the default branch a camera quirk.
+ * The type of value depends on the constructor and kind: 0 Google Sign-In Storage, 5 ClientHolder,
+ * 12 CodedOutput, 13 okhttp ConnectionPool, 14 FatalExceptionWriteTask, 15 SimpleDateFormat, 20
+ * ContentProviderClient, 24 JsonWriter, 26 slf4j Logger, 23 and the default branch a camera quirk.
  * Each method casts value to the type it needs, so a method called on a holder of another kind
  * throws ClassCastException.
  */
-public final class TaggedHolder implements SourceCallback, ConnectionFailedListener, MenuActionListener, ChipGroupListener, PausedListener, ThrowingConsumer, AdapterFactory, CompletionListener, CloseableCallback, AsyncFunction, ResultCallback5, KeyboardController {
+public final class TaggedHolder implements SourceCallback, ConnectionFailedListener, MenuItemHoverListener, androidx.appcompat.view.menu.MenuPresenter.Callback, ChipGroupListener, PausedListener, ProviderQuery, AdapterFactory, CloseableCallback, AsyncFunction, ResultCallback5, KeyboardController {
    public static TaggedHolder sInstance;
    public final int kind;
    public Object value;
@@ -65,72 +98,27 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       switch (kind) {
          case 13: {
             TimeUnit.MINUTES.getClass();
-            SharedConfig defaults = SharedConfig.INSTANCE;
-            defaults.getClass();
-            ConfigHolder holder = new ConfigHolder(defaults);
-            this.value = holder;
+            // okhttp's ConnectionPool(): at most 5 idle connections, each kept for 5 minutes, on
+            // okhttp's shared TaskRunner.
+            this.value = new ConnectionPool();
             return;
          }
          case 23:
-            this.value = (LargeJpegImageQuirk) CoreDeviceQuirks.QUIRKS.get(LargeJpegImageQuirk.class);
+            this.value = (LargeJpegImageQuirk) androidx.camera.core.internal.compat.quirk.DeviceQuirks.get(LargeJpegImageQuirk.class);
             return;
          case 26: {
-            int initState = LogFactory.initState;
-            HttpLogger logger = LogFactory.getLogger(HttpLogSource.class.getName());
-            // Caller detection runs only when detectNameMismatch is set. The logger is returned
-            // either way.
-            if (LogFactory.detectNameMismatch) {
-               CallerContextManager manager = LoggingUtil.securityManager;
-               Class caller = null;
-               if (manager == null) {
-                  // The manager is created at most once. A SecurityException leaves it null, and
-                  // the attempted flag stops later retries.
-                  if (LoggingUtil.securityManagerAttempted) {
-                     manager = null;
-                  } else {
-                     manager = null;
-                     try {
-                        manager = new CallerContextManager();
-                     } catch (SecurityException e) {
-                        // no security manager may be installed here; caller detection is skipped
-                     }
-                     LoggingUtil.securityManager = manager;
-                     LoggingUtil.securityManagerAttempted = true;
-                  }
-               }
-               if (manager != null) {
-                  Class[] classContext = manager.getClassContext();
-                  String name = LoggingUtil.class.getName();
-                  int index;
-                  for (index = 0; index < classContext.length && !name.equals(classContext[index].getName()); index++) {}
-                  if (index >= classContext.length) {
-                     ErrorHelper.fail("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen");
-                     throw null;
-                  }
-                  // The caller is taken to be the class two entries past the first LoggingUtil
-                  // entry in the class context.
-                  index += 2;
-                  if (index >= classContext.length) {
-                     ErrorHelper.fail("Failed to find org.slf4j.helpers.Util or its caller in the stack; this should not happen");
-                     throw null;
-                  }
-                  caller = classContext[index];
-               }
-               // A report is made only when the computed caller is not assignable from
-               // HttpLogSource.
-               if (caller != null && !caller.isAssignableFrom(HttpLogSource.class)) {
-                  LogReport.report("Detected logger name mismatch. Given name: \"" + logger.getName()
-                        + "\"; computed name: \"" + caller.getName() + "\".");
-                  LogReport.report("See https://www.slf4j.org/codes.html#loggerNameMismatch for an explanation");
-               }
-            }
+            // slf4j's LoggerFactory.getLogger(Class), as Ktor's default HTTP logger calls it for
+            // HttpClient: it initialises slf4j on first use, returns the logger named after the
+            // class and, when logger-name-mismatch detection is on, reports a calling class that
+            // differs from HttpClient (org.slf4j.helpers.Util keeps that check to itself).
+            Logger logger = LoggerFactory.getLogger(HttpClient.class);
             logger.getClass();
             this.value = logger;
             return;
          }
          default: {
-            QuirkSet quirks = Camera2Quirks.QUIRKS;
-            this.value = (CloseCameraDeviceOnCameraGraphCloseQuirk) Camera2Quirks.getQuirks()
+            DeviceQuirks quirks = DeviceQuirks.INSTANCE;
+            this.value = (CloseCameraDeviceOnCameraGraphCloseQuirk) DeviceQuirks.getAll()
                   .get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
             return;
          }
@@ -174,22 +162,14 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
 
    public TaggedHolder(Context context) {
       this.kind = 0;
-      PreferenceStore store = PreferenceStore.from(context);
+      Storage store = Storage.getInstance(context);
       this.value = store;
-      // The store is loaded during construction. Parsing is skipped when there is no default
-      // account or no stored options. A JSONException from malformed options is ignored, so
-      // construction still completes.
-      store.load();
-      String account = store.getString("defaultGoogleSignInAccount");
-      if (!TextUtils.isEmpty(account)) {
-         String options = store.getString(PreferenceStore.keyFor("googleSignInOptions", account));
-         if (options != null) {
-            try {
-               GoogleSignInOptions.fromJson(options);
-            } catch (JSONException e) {
-            }
-         }
-      }
+      // The saved default account and its sign-in options are read during construction. The
+      // options are parsed only when there is a default account with stored options, and
+      // malformed options are ignored, so construction still completes (Storage's public getters
+      // do both).
+      store.getSavedDefaultGoogleSignInAccount();
+      store.getSavedDefaultGoogleSignInOptions();
    }
 
    public TaggedHolder(Context context, Uri uri) {
@@ -211,7 +191,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     */
    public TaggedHolder(CodedOutput output) {
       this.kind = 12;
-      Charset charset = Charsets2.UTF_8;
+      Charset charset = Charsets.UTF_8;
       this.value = output;
       output.holder = this;
    }
@@ -254,7 +234,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    }
 
    // Returns the use case the feature needs but that is missing from the list, or null.
-   public static UseCaseMissing resolveFeatureGroup(AbstractProvider2 feature, List useCases) {
+   public static UseCaseMissing resolveFeatureGroup(GroupableFeature feature, List useCases) {
       // Each flag is 0 or 1. An empty list leaves all four at 0, so any feature with a requirement
       // reports it as missing.
       int hasVideo = 0;
@@ -267,7 +247,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
                   if (!iterator.hasNext()) {
                      break imageCaptureScan;
                   }
-               } while (!((UseCaseSpec) iterator.next() instanceof ImageCaptureUseCase));
+               } while (!((UseCase) iterator.next() instanceof ImageCapture));
                hasImageCapture = 1;
                break imageCaptureFound;
             }
@@ -277,9 +257,9 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       int hasPreview;
       previewFound: {
          if (useCases == null || !useCases.isEmpty()) {
-            for (UseCaseSpec useCase : (List<UseCaseSpec>) useCases) {
+            for (UseCase useCase : (List<UseCase>) useCases) {
                // A use case for which isStreamSharing is true counts as a preview here.
-               if (!(useCase instanceof PreviewUseCase) && !UseCaseUtil.isStreamSharing(useCase)) {
+               if (!(useCase instanceof Preview) && !StreamSharing.isStreamSharing(useCase)) {
                   continue;
                }
                hasPreview = 1;
@@ -291,8 +271,8 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       int hasPreviewOrAnalysis;
       previewOrAnalysisFound: {
          if (useCases == null || !useCases.isEmpty()) {
-            for (UseCaseSpec useCase : (List<UseCaseSpec>) useCases) {
-               if (!(useCase instanceof PreviewUseCase) && !(useCase instanceof ImageAnalysisUseCase) && !UseCaseUtil.isStreamSharing(useCase)) {
+            for (UseCase useCase : (List<UseCase>) useCases) {
+               if (!(useCase instanceof Preview) && !(useCase instanceof ImageAnalysis) && !StreamSharing.isStreamSharing(useCase)) {
                   continue;
                }
                hasPreviewOrAnalysis = 1;
@@ -309,14 +289,14 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
                if (!iterator.hasNext()) {
                   break videoScan;
                }
-            } while (!UseCaseUtil.isStreamSharing((UseCaseSpec) iterator.next()));
+            } while (!StreamSharing.isStreamSharing((UseCase) iterator.next()));
             hasVideo = 1;
          }
       }
       // The provider type's ordinal selects the rule. 0 needs a preview, 1 needs a preview or
       // image analysis, 3 needs image capture, and 4 needs the hasVideo flag. Stream sharing
       // satisfies the rules for 0 and 1. The rule for 2 depends on the feature level.
-      int ordinal = feature.createProvider().ordinal();
+      int ordinal = feature.getFeatureTypeInternal().ordinal();
       UseCaseType preview = UseCaseType.PREVIEW;
       UseCaseType videoCapture = UseCaseType.VIDEO_CAPTURE;
       String missing;
@@ -327,7 +307,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
                if (ordinal != 3) {
                   if (ordinal != 4) {
                      // Any other ordinal returns null, which callers see as nothing missing.
-                     WhenBranches.noMatch();
+                     Failures.noWhenBranchMatched();
                      return null;
                   }
                   missing = videoCapture.toString();
@@ -341,9 +321,9 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
                   }
                }
             } else {
-               // Only ordinal 2 casts the feature to StartupHookThree. Level 2 requires hasVideo,
+               // Only ordinal 2 casts the feature to VideoStabilizationFeature. Level 2 requires hasVideo,
                // level 3 requires hasPreviewOrAnalysis, and any other level requires nothing.
-               int level = ((StartupHookThree) feature).featureLevel.ordinal();
+               int level = ((VideoStabilizationFeature) feature).getVideoStabilization().ordinal();
                if (level != 2) {
                   if (level == 3) {
                      missing = preview + " or " + videoCapture + " or " + imageAnalysis;
@@ -571,7 +551,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       CodedOutput output = (CodedOutput) this.value;
       com.google.protobuf.AbstractMessageLite group = (com.google.protobuf.AbstractMessageLite) message;
       output.writeTag(fieldNumber, 3);
-      schema.writeTo(group, output.holder);
+      output.writeGroupNoTag(group);
       output.writeTag(fieldNumber, 4);
    }
 
@@ -646,20 +626,12 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * field 2. Its length is the sum of both element sizes and is computed before either element is
     * written.
     */
-   public void writeMap(int fieldNumber, Adapter metadata, ProtoMap map) throws OutOfSpaceException {
-      FieldType2 valueType = (FieldType2) metadata.value;
-      FieldType2 keyType = (FieldType2) metadata.kind;
+   public void writeMap(int fieldNumber, MapEntryLite metadata, Map map) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-         output.writeTag(fieldNumber, 2);
-         Object key = entry.getKey();
-         Object entryValue = entry.getValue();
-         int keySize = ProtoFieldSet.computeElementSize(keyType, 1, key);
-         output.writeUInt32NoTag(ProtoFieldSet.computeElementSize(valueType, 2, entryValue) + keySize);
-         Object keyToWrite = entry.getKey();
-         Object valueToWrite = entry.getValue();
-         ProtoFieldSet.writeElement(output, keyType, 1, keyToWrite);
-         ProtoFieldSet.writeElement(output, valueType, 2, valueToWrite);
+         // MapEntryLite keeps the key and value field types to itself; its serializeTo writes the
+         // tag, the summed size of both elements, then key and value.
+         output.writeMapEntry(metadata, fieldNumber, entry.getKey(), entry.getValue());
       }
    }
 
@@ -671,8 +643,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       CodedOutput output = (CodedOutput) this.value;
       com.google.protobuf.AbstractMessageLite lite = (com.google.protobuf.AbstractMessageLite) message;
       output.writeTag(fieldNumber, 2);
-      output.writeUInt32NoTag(lite.getSerializedSize(schema));
-      schema.writeTo(lite, output.holder);
+      output.writeMessageNoTag(lite);
    }
 
    public void writeMessageList(int fieldNumber, List list, MessageSchema schema) throws OutOfSpaceException {
@@ -763,39 +734,13 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
 
    @Override
    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
-      PanelDelegate delegate = (PanelDelegate) this.value;
       MenuBuilder rootMenu = menu.getRootMenu();
-      int i = 0;
       // For a submenu, the panel is looked up by its root menu.
       boolean isSubMenu = rootMenu != menu;
-      if (isSubMenu) {
-         menu = rootMenu;
-      }
-      LayoutSnapshot[] panels = delegate.panels;
-      // A null panels array counts as empty, so nothing is closed.
-      int count = panels != null ? panels.length : 0;
-      LayoutSnapshot panel;
-      while (true) {
-         if (i >= count) {
-            panel = null;
-            break;
-         }
-         panel = panels[i];
-         if (panel != null && panel.menu == menu) {
-            break;
-         }
-         i++;
-      }
-      if (panel != null) {
-         // Closing a submenu reports the panel as closed with the root menu, then always closes it
-         // fully, whatever allMenusAreClosing says.
-         if (isSubMenu) {
-            delegate.callOnPanelClosed(panel.featureId, panel, rootMenu);
-            delegate.closePanel(panel, true);
-            return;
-         }
-         delegate.closePanel(panel, allMenusAreClosing);
-      }
+      // AppCompat keeps its panels to itself: closing the root menu has the panel's presenter
+      // callback close the panel that shows it (and report it closed). Closing a submenu always
+      // closes the panel fully, whatever allMenusAreClosing says.
+      rootMenu.close(isSubMenu || allMenusAreClosing);
    }
 
    // zigzag encoding
@@ -808,14 +753,14 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
 
    @Override
    public ListenableFuture apply(Object input) {
-      return FutureUtils.immediateResult(((UnaryFunction) this.value).apply(input));
+      return Futures.immediateFuture(((UnaryFunction) this.value).apply(input));
    }
 
    @Override
    public void onConnectionFailed(ConnectionResult result) {
       // Status code 0 means success, which dispatches with the default flags. A failure is
       // forwarded only if a pending region exists; otherwise it is dropped.
-      boolean success = result.statusCode == 0;
+      boolean success = result.getErrorCode() == 0;
       ClientHolder client = (ClientHolder) this.value;
       if (success) {
          client.dispatch(null, ((BaseClient) client).defaultFlags);
@@ -854,7 +799,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    @Override
    public void onChipSelectionChanged(ChipGroup group, ArrayList list) {
       ChipGroup chipGroup = (ChipGroup) this.value;
-      if (chipGroup.checkableGroup.singleSelection) {
+      if (chipGroup.isSingleSelection()) {
          chipGroup.getCheckedChipId();
          throw null;
       }
@@ -916,9 +861,9 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    }
 
    @Override
-   public void log(String message) {
+   public void onResult(String message) {
       message.getClass();
-      ((HttpLogger) this.value).log(message);
+      ((Logger) this.value).info(message);
    }
 
    public void writeStartGroup(int fieldNumber) throws OutOfSpaceException {
@@ -926,8 +871,8 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    }
 
    @Override
-   public void onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-      ((MenuPresenter) this.value).handler.removeCallbacksAndMessages(menu);
+   public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
+      ((CascadingMenus) this.value).handler.removeCallbacksAndMessages(menu);
    }
 
    public void writeString(int fieldNumber, String text) throws OutOfSpaceException {
@@ -937,7 +882,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    }
 
    @Override
-   public AdapterFactoryResult createMediaCodecAdapter(ContinuationOwner configuration) throws IOException {
+   public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
       // From API 31 the asynchronous adapter is always used. Below 31 it is used only on API 28 or
       // later, with a non-null context and the checked system feature present. Otherwise the
       // default factory is used.
@@ -946,14 +891,15 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
          Context context = (Context) this.value;
          if (context == null || sdkInt < 28
                || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
-            return new TaskSuccessHandler(0).createMediaCodecAdapter(configuration);
+            return new SynchronousMediaCodecAdapter.Factory().createAdapter(configuration);
          }
       }
-      int trackType = MimeUtil.getTrackType(((androidx.media3.common.Format) configuration.format).sampleMimeType);
-      AppLogger.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(OutputTags.trackTypeName(trackType)));
-      AsyncCodecAdapterFactory factory = new AsyncCodecAdapterFactory(new CodecCallbackFactory(trackType, 0), new CodecCallbackFactory(trackType, 1));
-      factory.flag = true;
-      return factory.createMediaCodecAdapter(configuration);
+      // media3's DefaultMediaCodecAdapterFactory in asynchronous mode: it takes the track type
+      // from the format's MIME type, logs "Creating an asynchronous MediaCodec adapter for track
+      // type ..." and builds the asynchronous adapter (a class media3 keeps package-private).
+      DefaultMediaCodecAdapterFactory factory = new DefaultMediaCodecAdapterFactory().forceEnableAsynchronous();
+      factory.experimentalSetAsyncCryptoFlagEnabled(true);
+      return factory.createAdapter(configuration);
    }
 
    /**
@@ -988,7 +934,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    }
 
    @Override
-   public Cursor queryProvider(Uri uri, String[] projection, String[] selectionArgs) {
+   public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
       ContentProviderClient client = (ContentProviderClient) this.value;
       if (client == null) {
          return null;
@@ -1008,7 +954,6 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       output.writeUInt32NoTag(number);
    }
 
-   @Override
    public String format(Calendar calendar) {
       String text = ((SimpleDateFormat) this.value).format(calendar.getTime());
       text.getClass();
@@ -1039,13 +984,13 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
 
    @Override
    public boolean onOpenSubMenu(MenuBuilder subMenu) {
-      PanelDelegate delegate = (PanelDelegate) this.value;
+      AppCompatActivity delegate = (AppCompatActivity) this.value;
       // The callback is notified only for a root menu while an action bar is present. It is
       // skipped when the window callback is null or the delegate is destroyed. The method always
       // returns true.
-      if (subMenu == subMenu.getRootMenu() && delegate.hasActionBar) {
-         Window.Callback callback = delegate.window.getCallback();
-         if (callback != null && !delegate.destroyed) {
+      if (subMenu == subMenu.getRootMenu() && delegate.getSupportActionBar() != null) {
+         Window.Callback callback = delegate.getWindow().getCallback();
+         if (callback != null && !delegate.isDestroyed()) {
             callback.onMenuOpened(108, subMenu);
          }
       }
@@ -1090,8 +1035,8 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    }
 
    @Override
-   public void onMenuItemHovered(MenuBuilder menu, MenuSelection item) {
-      MenuPresenter presenter = (MenuPresenter) this.value;
+   public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
+      CascadingMenus presenter = (CascadingMenus) this.value;
       Handler handler = presenter.handler;
       // All pending callbacks are cleared first, so only the latest hover stays scheduled.
       handler.removeCallbacksAndMessages(null);
@@ -1115,25 +1060,25 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       i++;
       // next is null when the hovered menu is the last item.
       MenuHolder next = i < items.size() ? (MenuHolder) items.get(i) : null;
-      // The dispatch runs 200 ms later with the menu as its token. onMenuItemSelected removes
+      // The dispatch runs 200 ms later with the menu as its token. onItemHoverExit removes
       // messages by that token, which cancels a pending hover dispatch.
       handler.postAtTime(new MenuDispatch(this, next, item, menu), menu, SystemClock.uptimeMillis() + 200L);
    }
 
    @Override
-   public TaskBase fixupTask(Object object) {
+   public Task execute(Object object) {
       CrashSettings settings = (CrashSettings) object;
-      ReportController controller = ((FatalExceptionWriteTask) this.value).controller;
+      CrashReportController controller = ((FatalExceptionWriteTask) this.value).controller;
       // For null settings, a warning is logged and an already-completed task is returned, so the
       // caller does not wait.
       if (settings == null) {
          Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-         return LayoutUtils3.completedTask(null);
+         return Tasks.forResult(null);
       }
-      ReportState state = ReportController.STATE;
+      ReportState state = CrashReportController.STATE;
       // Otherwise the task completes when both the pending reports task and the upload have
       // finished.
-      return LayoutUtils3.whenAll(Arrays.asList(new PendingTask[]{controller.pendingReportsTask(), controller.reportUploader.upload(null, (SerialExecutor) controller.executorHolder.value)}));
+      return Tasks.whenAll((List) Arrays.asList(new Task[]{controller.pendingReportsTask(), controller.reportUploader.upload(null, (SerialExecutor) controller.executorHolder.value)}));
    }
 
    /**
@@ -1141,35 +1086,29 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * the same store.
     */
    public synchronized void clearStore() {
-      PreferenceStore store = (PreferenceStore) this.value;
-      ReentrantLock lock = store.lock;
-      lock.lock();
-      try {
-         store.prefs.edit().clear().apply();
-      } finally {
-         lock.unlock();
-      }
+      // Storage.clear takes the store's lock and clears its preferences.
+      ((Storage) this.value).clear();
    }
 
    // Tries the optional features in priority order, first with and then without each one.
-   public ResolutionResult resolveByPriority(FeatureRequest request, ArrayList optionalFeatures, int index, List selected) {
+   public FeatureGroupResolutionResult resolveByPriority(SessionConfig request, ArrayList optionalFeatures, int index, List selected) {
       // Base case: every optional feature has been either taken or skipped.
       if (index >= optionalFeatures.size()) {
-         Iterable features = FeatureLists.combine(request.requiredFeatures, selected);
+         Set features = SetsKt.plus(request.getRequiredFeatureGroup(), (Iterable) selected);
          CameraLog.debug("DefaultFeatureGroupResolver",
-               "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + request.useCases);
-         ArrayList types = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(features, 10));
-         for (AbstractProvider2 feature : (Iterable<AbstractProvider2>) features) {
-            types.add(feature.createProvider());
+               "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + request.getUseCases());
+         ArrayList types = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(features, 10));
+         for (GroupableFeature feature : (Iterable<GroupableFeature>) features) {
+            types.add(feature.getFeatureTypeInternal());
          }
          // Duplicate types are removed first, so each type is checked only once.
          Iterator iterator = ListUtils.toList(ListUtils.toSet(types)).iterator();
          while (true) {
             if (iterator.hasNext()) {
-               ProviderKey type = (ProviderKey) iterator.next();
+               FeatureTypeInternal type = (FeatureTypeInternal) iterator.next();
                ArrayList sameType = new ArrayList<>();
                for (Object feature : features) {
-                  if (((AbstractProvider2) feature).createProvider() == type) {
+                  if (((GroupableFeature) feature).getFeatureTypeInternal() == type) {
                      sameType.add(feature);
                   }
                }
@@ -1178,18 +1117,18 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
                if (sameType.size() <= 1) {
                   continue;
                }
-            } else if (((FeatureSupportChecker) this.value).isSupported(new FeatureCombination(1, features), request)) {
-               return new ResolvedFeatures(new FeatureCombination(1, features));
+            } else if (((CameraInfoInternal) this.value).isResolvedFeatureGroupSupported(new ResolvedFeatureGroup(features), request)) {
+               return new FeatureGroupResolutionResult.Supported(new ResolvedFeatureGroup(features));
             }
-            return UnsupportedFeatures.INSTANCE;
+            return FeatureGroupResolutionResult.Unsupported.INSTANCE;
          }
       }
       // Each optional feature is tried with it before without it, so earlier entries take
       // precedence. With n optional features, up to 2^n combinations can be checked. For example,
       // [A, B] tries {A, B}, {A}, {B}, then neither.
       int nextIndex = index + 1;
-      ResolutionResult withFeature = resolveByPriority(request, optionalFeatures, nextIndex, ListUtils.plus(selected, optionalFeatures.get(index)));
-      if (withFeature instanceof ResolvedFeatures) {
+      FeatureGroupResolutionResult withFeature = resolveByPriority(request, optionalFeatures, nextIndex, ListUtils.plus(selected, optionalFeatures.get(index)));
+      if (withFeature instanceof FeatureGroupResolutionResult.Supported) {
          return withFeature;
       }
       return resolveByPriority(request, optionalFeatures, nextIndex, selected);
@@ -1200,9 +1139,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       // The scan runs only when the quirk is present and one of these holds: the device matches
       // the listed brand and models, the quirk reports an affected device, or the buffer is over
       // 10,000,000 bytes. Otherwise the whole array is treated as the image.
-      if ((LargeJpegImageQuirk) this.value != null && ("Samsung".equalsIgnoreCase(Build.BRAND)
-            && LargeJpegImageQuirk.SAMSUNG_MODELS.contains(Build.MODEL.toUpperCase(Locale.US)) || LargeJpegImageQuirk.isAffectedDevice()
-            || bytes.length > 10000000)) {
+      if ((LargeJpegImageQuirk) this.value != null && ((LargeJpegImageQuirk) this.value).shouldCheckInvalidJpegData(bytes)) {
          // Offset 2 skips the start-of-image marker (0xFF 0xD8), so the first segment header is
          // read next.
          int offset = 2;
@@ -1272,12 +1209,9 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
     * The error is always logged. It is posted as event 8 only when the presenter has a handler.
     */
    public void onAudioSinkError(Exception error) {
-      AppLogger.error("MediaCodecAudioRenderer", "Audio sink error", error);
-      AudioPresenter presenter = ((AudioRendererHolder) this.value).presenter;
-      Handler handler = presenter.handler;
-      if (handler != null) {
-         handler.post(new AudioEventRunnable(presenter, error, 8));
-      }
+      androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", error);
+      // The renderer's event dispatcher posts onAudioSinkError to its listener when it has a handler.
+      ((AudioRendererEventListener.EventDispatcher) this.value).audioSinkError(error);
    }
 
    @Override

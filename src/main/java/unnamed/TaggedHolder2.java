@@ -689,7 +689,7 @@ public class TaggedHolder2 implements DataSourceFactory, ResultCallback5, ImageR
                   position++;
                   continue;
                default:
-                  WhenBranches.noMatch();
+                  Failures.noWhenBranchMatched();
                   return;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.navigation.NavController;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -116,7 +118,7 @@ public final class TaskDispatcher2 implements Callback2 {
             case 13:
                 ScopeHolder scopeHolder = (ScopeHolder) obj2;
                 int i3 = ListDefaults.INIT_FLAG;
-                result = SvgRenderKt.launchStateFlow(FlowOps.withBuffer(new SuspendDispatcher2(new SuspendFlowSink(scopeHolder.repository.items, scopeHolder.store.observe(QueryKind.DEFAULT), new Action(3, 6, null), 1), 15), -1), ScopeLookup.scopeOf(scopeHolder), SharingPolicy.INSTANCE);
+                result = new AvatarStateFlow(FlowKt.shareIn(FlowOps.withBuffer(new SuspendDispatcher2(new SuspendFlowSink(scopeHolder.repository.items, scopeHolder.store.observe(QueryKind.DEFAULT), new Action(3, 6, null), 1), 15), -1), ScopeLookup.scopeOf(scopeHolder), SharingPolicy.INSTANCE, 1), null);
                 break;
             case 14:
                 result = ContainerProvider.createOnboardingStore((Context) ((ContinuationOwner) obj2).host);
@@ -204,7 +206,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 break;
             case 24:
                 StateHolderBase stateHolder = (StateHolderBase) ((StateOwner) obj2).stateHolder.getValue();
-                i4c loadState = stateHolder.loadState;
+                MutableStateFlow loadState = stateHolder.loadState;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 CoroutineDispatcher dispatchers = MainDispatchers2.INSTANCE;
@@ -213,7 +215,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 if (!((AsyncState) loadState.getValue() instanceof AsyncPending)) {
                     // State is set to pending before launching so a call arriving meanwhile sees
                     // it and does nothing.
-                    loadState.m(null, new AsyncPending(unit));
+                    loadState.setValue(new AsyncPending(unit));
                     CoroutineTask9 coroutineTask9 = new CoroutineTask9(loadState, null, stateHolder, 2);
                     CoroutineLauncher.launch(ioDispatcher, dispatchers, CoroutineStart.DEFAULT, coroutineTask9);
                 }

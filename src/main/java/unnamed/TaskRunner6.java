@@ -313,7 +313,7 @@ public final class TaskRunner6 implements Dialog2 {
                                         ? R.id.nav_host_fragment_container : containerId));
                         // Saved state is consumed before its provider is registered under the same
                         // key, so the new provider does not replace it first.
-                        Bundle bundle = ((FractionProvider) fragment.controller.registry)
+                        Bundle bundle = fragment.getSavedStateRegistry()
                                 .consumeRestoredStateForKey("android-support-nav:fragment:navControllerState");
                         if (bundle != null) {
                             // Without the context's class loader, the Parcelables inside the
@@ -401,16 +401,16 @@ public final class TaskRunner6 implements Dialog2 {
                             }
                             hostController.deepLinkHandled = deepLinkHandled != null ? deepLinkHandled.booleanValue() : false;
                         }
-                        ((FractionProvider) fragment.controller.registry).registerSavedState(
+                        fragment.getSavedStateRegistry().registerSavedStateProvider(
                                 "android-support-nav:fragment:navControllerState", new DetourScatterOffset(4, hostController));
-                        BaseBundle graphState = ((FractionProvider) fragment.controller.registry)
+                        BaseBundle graphState = fragment.getSavedStateRegistry()
                                 .consumeRestoredStateForKey("android-support-nav:fragment:graphId");
                         if (graphState != null) {
                             // A graph id from saved state takes priority over the one in the
                             // arguments.
                             fragment.graphId = graphState.getInt("android-support-nav:fragment:graphId");
                         }
-                        ((FractionProvider) fragment.controller.registry).registerSavedState(
+                        fragment.getSavedStateRegistry().registerSavedStateProvider(
                                 "android-support-nav:fragment:graphId", new DetourScatterOffset(5, fragment));
                         int graphId = fragment.graphId;
                         Lazy graphHolder = hostController.graphHolder;

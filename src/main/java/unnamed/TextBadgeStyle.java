@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 
 public final class TextBadgeStyle extends BadgeBase {
     public final String text;
     public final List tags;
     public final int maxLines;
-    public final ShaderValue leadingColor;
+    public final Brush leadingColor;
     public final float leadingWidth;
-    public final ShaderValue trailingColor;
+    public final Brush trailingColor;
     public final float trailingWidth;
     public final float cornerRadius;
     public final int startPadding;
@@ -18,7 +19,7 @@ public final class TextBadgeStyle extends BadgeBase {
     public final float spacing;
     public final float lineHeight;
 
-    public TextBadgeStyle(String text, List tags, int maxLines, ShaderValue leadingColor, float leadingWidth, ShaderValue trailingColor, float trailingWidth, float cornerRadius, int startPadding, int endPadding, float topPadding, float bottomPadding, float spacing, float lineHeight) {
+    public TextBadgeStyle(String text, List tags, int maxLines, Brush leadingColor, float leadingWidth, Brush trailingColor, float trailingWidth, float cornerRadius, int startPadding, int endPadding, float topPadding, float bottomPadding, float spacing, float lineHeight) {
         this.text = text;
         this.tags = tags;
         this.maxLines = maxLines;
@@ -61,10 +62,10 @@ public final class TextBadgeStyle extends BadgeBase {
         // Every field that equals compares is mixed into the hash with a multiplier of 31, so
         // equal objects produce equal hashes as long as the two methods stay in step.
         int hash = CanvasHelpers.hashCombine(this.text.hashCode() * 31, 31, this.tags);
-        ShaderValue leading = this.leadingColor;
+        Brush leading = this.leadingColor;
         hash = (hash + (leading != null ? leading.hashCode() : 0)) * 31;
         hash = ReflectionUtils.floatHash(this.leadingWidth, hash, 31);
-        ShaderValue trailing = this.trailingColor;
+        Brush trailing = this.trailingColor;
         hash = (hash + (trailing != null ? trailing.hashCode() : 0)) * 31;
         hash = ReflectionUtils.floatHash(this.trailingWidth, hash, 31);
         hash = ((ReflectionUtils.floatHash(this.cornerRadius, hash, 31) + this.startPadding) * 31 + this.endPadding) * 31;

@@ -26,11 +26,11 @@ public final class TextBuilder {
         int argb;
         if (color != null) {
             int intValue = color.intValue();
-            ColorValue.Companion.getClass();
+            XavatarItemColor.Companion.getClass();
             // force full opacity on the given RGB value
             argb = intValue & 0xffffff | 0xff000000;
         } else {
-            ColorValue.Companion.getClass();
+            XavatarItemColor.Companion.getClass();
             // A null colour is stored as 0 rather than as an opaque colour.
             argb = 0;
         }

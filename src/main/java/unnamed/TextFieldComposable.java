@@ -19,11 +19,11 @@ public final class TextFieldComposable implements Function2 {
     public final long timeout;
     public final DialogButton trailingIcon;
     public final Dialog2 textStyle;
-    public final ActionHandler visualTransformation;
+    public final SuspendFunction3 visualTransformation;
 
     public TextFieldComposable(String text, String label, ImageVector colorScheme, long timeout,
                                 DialogButton leadingIcon, DialogButton trailingIcon,
-                                Dialog2 textStyle, im4 shape, ActionHandler visualTransformation,
+                                Dialog2 textStyle, im4 shape, SuspendFunction3 visualTransformation,
                                 int changed, int flags) {
         this.text = text;
         this.label = label;
@@ -52,7 +52,7 @@ public final class TextFieldComposable implements Function2 {
         DialogButton trailingIcon = this.trailingIcon;
         Dialog2 textStyle = this.textStyle;
         im4 shape = this.shape;
-        ActionHandler visualTransformation = this.visualTransformation;
+        SuspendFunction3 visualTransformation = this.visualTransformation;
         int flags = this.flags;
 
         ComposeWidgets.TitledActionSheet(text, label, colorScheme, timeout, leadingIcon, trailingIcon, textStyle, shape, visualTransformation, composer, changed, flags);

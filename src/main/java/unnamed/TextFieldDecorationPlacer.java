@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -21,13 +23,13 @@ public final class TextFieldDecorationPlacer implements Invokable {
     public final Placeable placeholder;
     public final Placeable container;
     public final Placeable supportingText;
-    public final TimelineRange measureScope;
+    public final MeasureScope measureScope;
     public final boolean isLabelAnimated;
     public final float labelProgress;
 
     public TextFieldDecorationPlacer(DecorationParams state, int height, int width, Placeable leading, Placeable trailing,
             Placeable prefix, Placeable suffix, Placeable input, CallTracker label, Placeable placeholder,
-            Placeable container, Placeable supportingText, TimelineRange measureScope, boolean isLabelAnimated,
+            Placeable container, Placeable supportingText, MeasureScope measureScope, boolean isLabelAnimated,
             float labelProgress) {
         this.state = state;
         this.height = height;

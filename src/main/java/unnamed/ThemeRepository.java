@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,6 +17,6 @@ public final class ThemeRepository extends ViewModelBase {
         this.context = context;
         // The flow starts from the EmptyLambda value.
         source = ScopeFactory2.create(EmptyLambda.INSTANCE);
-        theme = SvgRenderKt.wrapSharedFlow(source);
+        theme = FlowKt.asStateFlow(source);
     }
 }

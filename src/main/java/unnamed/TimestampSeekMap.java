@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 public final class TimestampSeekMap implements SampleReader  {
 
   public long startOffset;
@@ -24,7 +26,7 @@ public final class TimestampSeekMap implements SampleReader  {
   }
 
   @Override
-  public long findNextPosition(TimeSource input) {
+  public long findNextPosition(ExtractorInput input) {
     // a pending position is reported once, encoded as a negative value
     if (position >= 0) {
       long readingPosition = position;

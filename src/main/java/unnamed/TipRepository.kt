@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class TipRepository(val database: RoomDatabaseRef) {
     val cache = MultiEntityInsertAdapter(25)
 
@@ -12,7 +14,7 @@ class TipRepository(val database: RoomDatabaseRef) {
         // before this call.
         val entities = CoroutineAwait.first(
             RoomFlows.createFlow(database, false, arrayOf("TipEntity"), QueryDispatcher(24))
-        )
+        ) as List<TipEntity>
         val seenSlugs = HashSet<String>()
         for (elem in entities) {
             seenSlugs.add(elem.slug)
@@ -28,11 +30,11 @@ class TipRepository(val database: RoomDatabaseRef) {
             // Each element of content must be an ApiBotTip; anything else throws
             // ClassCastException.
             val apiTip = content[index] as ApiBotTip
-            val t = TipEntity(index, apiTip.documentId, apiTip.title, apiTip.body, apiTip.buttonText)
+            val t = TipEntity(index, apiTip.slug, apiTip.question, apiTip.message, apiTip.important)
             // Each tip is stored in its own write transaction, not one batch, so a failure midway
             // leaves the earlier tips stored.
             RoomTransactor.performSuspending(database, false, true, SwitchContinuation(7, this, t))
-            if (t.enabled && !seenSlugs.contains(t.slug)) {
+            if (t.important && !seenSlugs.contains(t.slug)) {
                 newEntities.add(t)
             }
         }
@@ -40,9 +42,10 @@ class TipRepository(val database: RoomDatabaseRef) {
         return newEntities
     }
 
-    fun tipsFlow(): Flow3<List<TipEntity>> {
+    @Suppress("UNCHECKED_CAST")
+    fun tipsFlow(): Flow<List<TipEntity>> {
         val tableNames = arrayOf("TipEntity")
-        return RoomFlows.createFlow(database, false, tableNames, QueryDispatcher(26))
+        return RoomFlows.createFlow(database, false, tableNames, QueryDispatcher(26)) as Flow<List<TipEntity>>
     }
 
     suspend fun firstTipExcluding(excluded: Set<String>): TipEntity? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
@@ -21,7 +22,7 @@ public final class ToggleViewModel extends BaseViewModel {
         this.context = context;
         this.state = StateFactory.create(Defaults.DEFAULT);
         MutableStateFlow stateFlow = this.state;
-        this.uiState = SvgRenderKt.wrapSharedFlow(stateFlow);
+        this.uiState = FlowKt.asStateFlow(stateFlow);
         this.scope = catalogueRepository.getFlow();
     }
 

@@ -52,7 +52,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
          * Reuses a fragment found by tag, or builds one with the factory, then makes it the
          * visible fragment in the container in one committed transaction.
          */
-        public static FragmentSwapResult swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, boolean withHistory, ActionHandler actionHandler) {
+        public static FragmentSwapResult swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, boolean withHistory, SuspendFunction3 actionHandler) {
             containerView.getClass();
             factory.getClass();
             actionHandler.getClass();
@@ -113,7 +113,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
          * Bit 8 of defaults turns history off, and bit 16 replaces the caller's hook with a
          * default one, so the actionHandler argument is ignored then.
          */
-        public static FragmentSwapResult swapFragmentDefaults(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, ActionHandler actionHandler, int defaults) {
+        public static FragmentSwapResult swapFragmentDefaults(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, SuspendFunction3 actionHandler, int defaults) {
             boolean withHistory = true;
 
             if((defaults & 8) != 0) {
@@ -352,7 +352,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
 
         @Override
         public void installHook(PluginHost scope, HandlerFunction handler) {
-            scope.pipeline.intercept(ClientPhases.HOOK_PHASE, new HookInterceptor(((ActionHandler)handler), null, 3));
+            scope.pipeline.intercept(ClientPhases.HOOK_PHASE, new HookInterceptor(((SuspendFunction3)handler), null, 3));
         }
 
         @Override

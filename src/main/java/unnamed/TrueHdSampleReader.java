@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 /**
  * Batches TrueHD samples and detects TrueHD sync frames.
  */
@@ -64,9 +66,9 @@ public final class TrueHdSampleReader {
     /**
      * Peeks the next header and marks the reader as synced if it is a TrueHD sync frame.
      *
-     * @param input The {@link TimeSource} to peek data from.
+     * @param input The {@link ExtractorInput} to peek data from.
      */
-    public final void checkSyncHeader(TimeSource input) {
+    public final void checkSyncHeader(ExtractorInput input) {
         if (!synced) {
             input.peekFully(headerBuffer, 0, headerBuffer.length);
             // The peek position is reset, so detecting sync consumes no input.

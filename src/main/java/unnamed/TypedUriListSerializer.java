@@ -13,6 +13,7 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStreamWriter;
 import java.io.StringReader;
+import kotlin.text.Charsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,7 +27,7 @@ public final class TypedUriListSerializer extends BundleValueType {
 
    @Override
    public Object get(Bundle bundle, String key) {
-      Collection uris = BundleUtils.getList(bundle, key, TypedUri.class);
+      Collection uris = IntentDeeplinks.getParcelableArrayListCompat(bundle, key, TypedUri.class);
       if (uris != null && !uris.isEmpty()) {
          return uris;
       }
@@ -79,7 +80,7 @@ public final class TypedUriListSerializer extends BundleValueType {
 
                reader.endArray();
             } catch (Throwable e) {
-               TextFieldFactory.closeWithSuppressed(reader, e);
+               CloseUtils.closeFinally(reader, e);
                throw e;
             }
 
@@ -119,15 +120,15 @@ public final class TypedUriListSerializer extends BundleValueType {
                while(iterator.hasNext()) {
                   TypedUri uri = (TypedUri)iterator.next();
                   jsonWriter.beginObject();
-                  JsonFieldWriter fieldWriter = new JsonFieldWriter(jsonWriter);
-                  fieldWriter.write("uri", uri.getUri().toString());
-                  fieldWriter.write("type", uri.getType());
+                  TaggedHolder fieldWriter = new TaggedHolder(jsonWriter);
+                  fieldWriter.writeField("uri", uri.getUri().toString());
+                  fieldWriter.writeField("type", uri.getType());
                   jsonWriter.endObject();
                }
 
                jsonWriter.endArray();
             } catch (Throwable e) {
-               TextFieldFactory.closeWithSuppressed(jsonWriter, e);
+               CloseUtils.closeFinally(jsonWriter, e);
                throw e;
             }
 
@@ -135,7 +136,7 @@ public final class TypedUriListSerializer extends BundleValueType {
             // missing.
             jsonWriter.close();
          } catch (Throwable e) {
-            TextFieldFactory.closeWithSuppressed(bufferedWriter, e);
+            CloseUtils.closeFinally(bufferedWriter, e);
             throw e;
          }
 

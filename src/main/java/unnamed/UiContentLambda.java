@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -65,7 +66,7 @@ public final class UiContentLambda implements SuspendAction6 {
                 Settings2 settings = (Settings2) this.source;
                 SuspendAction6 titleAction = (SuspendAction6) this.first;
                 HeaderConfig headerConfig = (HeaderConfig) this.second;
-                Filter filter = (Filter) this.third;
+                MutableScatterSet filter = (MutableScatterSet) this.third;
                 SuspendAction6 itemAction = (SuspendAction6) this.window;
                 gridScope.getClass();
                 ItemList changes = catalog.changes;

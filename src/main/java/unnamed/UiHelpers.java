@@ -24,6 +24,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.work.Constraints;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.core.widget.TextViewCompat;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
 import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.lifecycle.Lifecycle;
@@ -47,6 +52,14 @@ import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
 import com.garvivel.messenger.xavatar.packs.DownloadArchivesWorker;
+import com.garvivel.messenger.attachments.downloads.DownloadsFragment;
+import com.garvivel.messenger.schools.classrooms.ClassroomsFragment;
+import com.garvivel.messenger.schools.AddClassroomFragment;
+import com.garvivel.messenger.schools.addclassmate.AddClassmateFragment;
+import com.garvivel.messenger.schools.ClassmateDialog;
+import com.garvivel.messenger.contacts.FriendRequestDialog;
+import com.garvivel.messenger.invite.InviteContactDialog;
+import com.garvivel.messenger.setup.onboarding.CodeOfConductFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -350,29 +363,25 @@ public abstract class UiHelpers {
 
     public static ActionMode.Callback unwrapActionModeCallback(ActionMode.Callback callback) {
         // Only wrappers on API 26 or later are unwrapped; everything else is returned as is.
-        return ((callback instanceof ActionModeCallbackWrapper) && Build.VERSION.SDK_INT >= 26) ? ((ActionModeCallbackWrapper) callback).unwrap() : callback;
+        return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback);
     }
 
     public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
-        int sdk = Build.VERSION.SDK_INT;
         // Wrapping is limited to API 26 and 27, and a wrapper or a null callback is never wrapped
-        // again.
-        if (sdk >= 26 && sdk <= 27 && !(callback instanceof ActionModeCallbackWrapper) && callback != null) {
-            return new ActionModeCallbackWrapper(callback, textView);
-        }
-        return callback;
+        // again (androidx.core's TextViewCompat keeps its wrapper class private).
+        return TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback);
     }
 
 
 
-    public static final PointerIconType defaultSize = new PointerIconType(1000);
-    public static final PointerIconType largeSize;
-    public static final PointerIconType mediumSize;
+    public static final AndroidPointerIconType defaultSize = new AndroidPointerIconType(1000);
+    public static final AndroidPointerIconType largeSize;
+    public static final AndroidPointerIconType mediumSize;
 
     static {
-        new PointerIconType(1007);
-        largeSize = new PointerIconType(1008);
-        mediumSize = new PointerIconType(1002);
+        new AndroidPointerIconType(1007);
+        largeSize = new AndroidPointerIconType(1008);
+        mediumSize = new AndroidPointerIconType(1002);
     }
 
     /**
@@ -422,12 +431,12 @@ public abstract class UiHelpers {
             Object cached = composer.rememberedValue();
             // The elevation state is created on first composition with 0 dp. Nothing in this
             // method updates it, so the surface is drawn with that remembered value.
-            if (cached == ComposerMarkers.EMPTY) {
+            if (cached == ComposerDefaults.EMPTY) {
                 // remembered state holding the shadow elevation
                 cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DpValue(0.0F), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
-            ReadableState elevationState = (FlagHolder) cached;
+            State elevationState = (MutableState) cached;
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             Surfaces.surface(modifier2, valueHolderOf, containerColor, contentColor, 0.0F,
@@ -452,9 +461,9 @@ public abstract class UiHelpers {
      * Uses the lifecycle owner from the composition locals. Only the 0x70 bits of the caller's
      * mask are forwarded.
      */
-    public static final FlagHolder collectAsStateWithLifecycle(Flow flow, Object obj, Composer composer, int mask2) {
+    public static final MutableState collectAsStateWithLifecycle(Flow flow, Object obj, Composer composer, int mask2) {
         return collectFlowAsState(flow, obj,
-                ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle(), composer,
+                ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer,
                 mask2 & 0x70);
     }
 
@@ -462,7 +471,7 @@ public abstract class UiHelpers {
      * Collects flow into a remembered state that starts at obj and is fed only while the lifecycle
      * is at least STARTED. The same state instance is returned on every composition.
      */
-    public static final FlagHolder collectFlowAsState(Flow flow, Object obj, LifecycleRegistry lifecycleRegistry,
+    public static final MutableState collectFlowAsState(Flow flow, Object obj, Lifecycle lifecycleRegistry,
             Composer composer, int mask) {
         // The keys are the flow, the lifecycle, the minimum state (STARTED) and the coroutine
         // context. A change in any of them restarts collection.
@@ -482,7 +491,7 @@ public abstract class UiHelpers {
         // The rememberedValue calls in this method must always run in the same order: collector,
         // state, producer, effect. The composer hands out remembered slots by call position.
         Object cachedCollector = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // The collector is rebuilt whenever the lifecycle, the context or the flow instance
         // changes, so a new flow is never collected against a stale lifecycle.
         if (invalid || cachedCollector == empty) {
@@ -497,7 +506,7 @@ public abstract class UiHelpers {
             cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedState);
         }
-        FlagHolder state = (FlagHolder) cachedState;
+        MutableState state = (MutableState) cachedState;
         Object[] keysCopy = Arrays.copyOf(keys, 4);
         // The producer is rebuilt whenever the collector is a new instance, keeping the producer
         // tied to the collector chosen above.
@@ -508,7 +517,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(cachedProducer);
         }
         SuspendBlock producer = (SuspendBlock) cachedProducer;
-        CoroutineContext coroutineContext = composer.applyCoroutineContext;
+        CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         // The key count takes part in change detection together with each key, so adding or
         // dropping a key also counts as a change.
@@ -532,8 +541,8 @@ public abstract class UiHelpers {
      * The state is seeded with the holder's current value, so the first frame already shows it
      * instead of a placeholder. A mask of 0 means every argument is checked for changes.
      */
-    public static final FlagHolder collectStateValue(ValueHolder valueHolder, Composer composer) {
-        LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+    public static final MutableState collectStateValue(ValueHolder valueHolder, Composer composer) {
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         return collectFlowAsState(valueHolder, valueHolder.getValue(), owner.getLifecycle(), composer, 0);
     }
 
@@ -656,11 +665,11 @@ public abstract class UiHelpers {
             conversationsHost.argument("com.garvivel.navigation:navbar", secondNavbarArg.build());
             // Conversation and message ids default to 0, so the screen can open without a
             // selection. The shared-content arguments may be absent.
-            RouteArguments.argumentWithDefault(conversationsHost, Config.CONVERSATION_ID_KEY, zeroLong);
-            RouteArguments.argumentWithDefault(conversationsHost, Config.MESSAGE_ID_KEY, zeroLong);
-            RouteArguments.optionalArgument(conversationsHost, Config.SHARED_FILES_KEY);
-            RouteArguments.optionalArgument(conversationsHost, Config.SHARED_TEXT_KEY);
-            RouteArguments.optionalArgument(conversationsHost, Config.SHARED_TYPE_KEY);
+            RouteArguments.argumentWithDefault(conversationsHost, Config.chatIdKey, zeroLong);
+            RouteArguments.argumentWithDefault(conversationsHost, Config.botChatIdKey, zeroLong);
+            RouteArguments.optionalArgument(conversationsHost, Config.attachmentsKey);
+            RouteArguments.optionalArgument(conversationsHost, Config.messageKey);
+            RouteArguments.optionalArgument(conversationsHost, Config.animationKey);
             destinations.add(conversationsHost.build());
             String conversationsDialogRoute = Default.CONVERSATIONS_DIALOG;
             destinations.add(graphBuilder.dialogDestination(KotlinReflection.createKClass(ConversationsDialog.class),
@@ -668,13 +677,13 @@ public abstract class UiHelpers {
             String newMemberRoute = ChatRoutes.NEW_MEMBER_ROUTE;
             NavDestinationBuilder addContactHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(AddContactFragment.class),
                     newMemberRoute);
-            RequestContext chatIdKey = ChatKeys.CHAT_ID_KEY;
+            RequestContext chatIdKey = ChatRouteArgs.CHAT_ID;
             // Every screen below that takes a chat id requires one, so none of them can be opened
             // without it.
             RouteArguments.requiredArgument(addContactHost, chatIdKey);
             // An empty array is the default for selected contacts, so the argument is never
             // absent.
-            RouteArguments.argumentWithDefault(addContactHost, ChatKeys.SELECTED_CONTACTS_KEY, new Uuid[0]);
+            RouteArguments.argumentWithDefault(addContactHost, ChatRouteArgs.EXCLUDES, new Uuid[0]);
             destinations.add(addContactHost.build());
             String membersRoute = ChatRoutes.MEMBERS_ROUTE;
             NavDestinationBuilder chatHost = graphBuilder.dialogDestination(KotlinReflection.createKClass(ChatFragment.class), membersRoute);
@@ -752,7 +761,7 @@ public abstract class UiHelpers {
                     destinations.add(contactEditHost.build());
                     String contactRequestRoute = ContactRoutes.CONTACT_REQUEST;
                     NavDestinationBuilder contactRequestHost = graphBuilder.dialogDestination(
-                            KotlinReflection.createKClass(ContactRequestDialog.class), contactRequestRoute);
+                            KotlinReflection.createKClass(FriendRequestDialog.class), contactRequestRoute);
                     RouteArguments.requiredArgument(contactRequestHost, ContactKeys.REQUEST_KEY);
                     destinations.add(contactRequestHost.build());
                     String contactShareRoute = ContactRoutes.CONTACT_SHARE;
@@ -762,7 +771,7 @@ public abstract class UiHelpers {
                     destinations.add(contactShareHost.build());
                     String contactInviteRoute = ContactRoutes.CONTACT_INVITE;
                     NavDestinationBuilder contactInviteHost = graphBuilder.dialogDestination(
-                            KotlinReflection.createKClass(ContactInviteDialog.class), contactInviteRoute);
+                            KotlinReflection.createKClass(InviteContactDialog.class), contactInviteRoute);
                     RouteArguments.requiredArgument(contactInviteHost, ContactKeys.INVITE_KEY);
                     destinations.add(contactInviteHost.build());
                     String contactCodeRoute = ContactRoutes.CONTACT_CODE;
@@ -783,25 +792,25 @@ public abstract class UiHelpers {
                         String classroomsDialogRoute = Default.CLASSROOMS_DIALOG;
                         NavDestinationBuilder classroomsDialogHost = graphBuilder.dialogDestination(
                                 KotlinReflection.createKClass(ClassroomsDialog.class), classroomsDialogRoute);
-                        RouteArguments.requiredArgument(classroomsDialogHost, Config.CLASSROOM_DIALOG_KEY);
+                        RouteArguments.requiredArgument(classroomsDialogHost, Config.classroomsKey);
                         destinations.add(classroomsDialogHost.build());
                         String contactSearchRoute = ContactRoutes.CONTACT_SEARCH;
-                        if (!BaseDialogFragment.class.isAssignableFrom(ContactSearchFragment.class)) {
+                        if (!BaseDialogFragment.class.isAssignableFrom(ContactsSearchFragment.class)) {
                             destinations.add(graphBuilder.destination(
-                                    KotlinReflection.createKClass(ContactSearchFragment.class), contactSearchRoute).build());
+                                    KotlinReflection.createKClass(ContactsSearchFragment.class), contactSearchRoute).build());
                             String classroomRoute = ClassroomRoutes.CLASSROOM_ROUTE;
-                            if (!BaseDialogFragment.class.isAssignableFrom(JoinClassroomFragment.class)) {
+                            if (!BaseDialogFragment.class.isAssignableFrom(ClassroomsJoinFragment.class)) {
                                 destinations.add(graphBuilder.destination(
-                                        KotlinReflection.createKClass(JoinClassroomFragment.class),
+                                        KotlinReflection.createKClass(ClassroomsJoinFragment.class),
                                         "schools/classroom/join/").build());
-                                if (!BaseDialogFragment.class.isAssignableFrom(CreateClassroomFragment.class)) {
+                                if (!BaseDialogFragment.class.isAssignableFrom(AddClassroomFragment.class)) {
                                     destinations.add(graphBuilder.destination(
-                                            KotlinReflection.createKClass(CreateClassroomFragment.class),
+                                            KotlinReflection.createKClass(AddClassroomFragment.class),
                                             "schools/classroom/create/").build());
                                     String classroomDetailsRoute = ClassroomRoutes.CLASSROOM_ROUTE;
-                                    if (!BaseDialogFragment.class.isAssignableFrom(ClassroomFragment.class)) {
+                                    if (!BaseDialogFragment.class.isAssignableFrom(ClassroomDetailFragment.class)) {
                                         NavDestinationBuilder classroomHost = graphBuilder.destination(
-                                                KotlinReflection.createKClass(ClassroomFragment.class),
+                                                KotlinReflection.createKClass(ClassroomDetailFragment.class),
                                                 classroomDetailsRoute);
                                         RequestContext classroomuuidKey = ClassroomKeys.CLASSROOM_UUID_KEY;
                                         // Both the classroom uuid and the previous-screen key must
@@ -811,15 +820,15 @@ public abstract class UiHelpers {
                                                 ClassroomKeys.CLASSROOM_PREVIOUS_KEY);
                                         destinations.add(classroomHost.build());
                                         String inviteRoute = ClassroomRoutes.INVITE_ROUTE;
-                                        if (!BaseDialogFragment.class.isAssignableFrom(ClassroomInviteFragment.class)) {
+                                        if (!BaseDialogFragment.class.isAssignableFrom(AddClassmateFragment.class)) {
                                             NavDestinationBuilder inviteHost = graphBuilder.destination(
-                                                    KotlinReflection.createKClass(ClassroomInviteFragment.class),
+                                                    KotlinReflection.createKClass(AddClassmateFragment.class),
                                                     inviteRoute);
                                             RouteArguments.requiredArgument(inviteHost, classroomuuidKey);
                                             destinations.add(inviteHost.build());
                                             String joinRoute = ClassroomRoutes.JOIN_ROUTE;
                                             NavDestinationBuilder joinHost = graphBuilder.dialogDestination(
-                                                    KotlinReflection.createKClass(ClassroomJoinDialog.class), joinRoute);
+                                                    KotlinReflection.createKClass(ClassmateDialog.class), joinRoute);
                                             RouteArguments.requiredArgument(joinHost, classroomuuidKey);
                                             RouteArguments.requiredArgument(joinHost, ClassroomKeys.CONTACT_UUID_KEY);
                                             destinations.add(joinHost.build());
@@ -838,7 +847,7 @@ public abstract class UiHelpers {
                                                         KotlinReflection.createKClass(ExtrasFragmentPlaceholder.class),
                                                         extrasDialogRoute);
                                                 RouteArguments.optionalArgument(extrasDialogHost,
-                                                        Config.EXTRAS_DIALOG_KEY);
+                                                        Config.userItemKey);
                                                 destinations.add(extrasDialogHost.build());
                                                 String extrasDetailRoute = Default.EXTRAS_DETAIL;
                                                 if (!BaseDialogFragment.class
@@ -857,12 +866,12 @@ public abstract class UiHelpers {
                                                     destinations.add(catalogHost.build());
                                                     // This context is used only to resolve the screen
                                                     // labels from string resources below.
-                                                    Context context = (Context) graphBuilder.context;
+                                                    Context context = (Context) graphBuilder.getContext();
                                                     String settingsRoute = Default.SETTINGS;
                                                     if (!BaseDialogFragment.class
-                                                            .isAssignableFrom(SettingsFragment.class)) {
+                                                            .isAssignableFrom(ProfileFragment.class)) {
                                                         NavDestinationBuilder settingsHost = graphBuilder.destination(
-                                                                KotlinReflection.createKClass(SettingsFragment.class),
+                                                                KotlinReflection.createKClass(ProfileFragment.class),
                                                                 settingsRoute);
                                                         NavArgumentBuilder settingsNavbarArg = new NavArgumentBuilder();
                                                         settingsNavbarArg.type = intType;
@@ -874,7 +883,7 @@ public abstract class UiHelpers {
                                                         // screen below requires an item, and its option may
                                                         // be absent.
                                                         RouteArguments.optionalArgument(settingsHost,
-                                                                Config.SETTINGS_SECTION_KEY);
+                                                                Config.sectionKey);
                                                         destinations.add(settingsHost.build());
                                                         String settingsDetailRoute = SettingsRoutes.DETAIL;
                                                         if (!BaseDialogFragment.class
@@ -883,8 +892,8 @@ public abstract class UiHelpers {
                                                                     KotlinReflection.createKClass(
                                                                             CodeOfConductFragment.class),
                                                                     "settings/code_of_conduct/");
-                                                            codeOfConductHost.label = context
-                                                                    .getText(R.string.settings_code_of_conduct);
+                                                            codeOfConductHost.setLabel(context
+                                                                    .getText(R.string.settings_code_of_conduct));
                                                             destinations.add(codeOfConductHost.build());
                                                             if (!BaseDialogFragment.class
                                                                     .isAssignableFrom(DownloadsFragment.class)) {
@@ -892,8 +901,8 @@ public abstract class UiHelpers {
                                                                         KotlinReflection.createKClass(
                                                                                 DownloadsFragment.class),
                                                                         "settings/downloads/");
-                                                                downloadsHost.label = context
-                                                                        .getText(R.string.attachment_download_list);
+                                                                downloadsHost.setLabel(context
+                                                                        .getText(R.string.attachment_download_list));
                                                                 destinations.add(downloadsHost.build());
                                                                 String settingsItemRoute = SettingsRoutes.DETAIL;
                                                                 if (!BaseDialogFragment.class
@@ -912,76 +921,76 @@ public abstract class UiHelpers {
                                                                     MoreNavigationRoutes.register(graphBuilder);
                                                                     return;
                                                                 }
-                                                                ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                                Failures.fail(LayoutUtils.buildStringWithValue(
                                                                         KotlinReflection.createKClass(
                                                                                 SettingsDetailFragment.class),
                                                                         "Trying to declare a fragment using the dialog class: "));
                                                                 return;
                                                             }
-                                                            ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                            Failures.fail(LayoutUtils.buildStringWithValue(
                                                                     KotlinReflection.createKClass(DownloadsFragment.class),
                                                                     "Trying to declare a fragment using the dialog class: "));
                                                             return;
                                                         }
-                                                        ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                        Failures.fail(LayoutUtils.buildStringWithValue(
                                                                 KotlinReflection.createKClass(CodeOfConductFragment.class),
                                                                 "Trying to declare a fragment using the dialog class: "));
                                                         return;
                                                     }
-                                                    ErrorThrower.fail(LayoutUtils.buildStringWithValue(
-                                                            KotlinReflection.createKClass(SettingsFragment.class),
+                                                    Failures.fail(LayoutUtils.buildStringWithValue(
+                                                            KotlinReflection.createKClass(ProfileFragment.class),
                                                             "Trying to declare a fragment using the dialog class: "));
                                                     return;
                                                 }
-                                                ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                                Failures.fail(LayoutUtils.buildStringWithValue(
                                                         KotlinReflection.createKClass(ExtrasDetailFragment.class),
                                                         "Trying to declare a fragment using the dialog class: "));
                                                 return;
                                             }
-                                            ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                                            Failures.fail(LayoutUtils.buildStringWithValue(
                                                     KotlinReflection.createKClass(ExtrasFragment.class),
                                                     "Trying to declare a fragment using the dialog class: "));
                                             return;
                                         }
-                                        ErrorThrower.fail(LayoutUtils.buildStringWithValue(
-                                                KotlinReflection.createKClass(ClassroomInviteFragment.class),
+                                        Failures.fail(LayoutUtils.buildStringWithValue(
+                                                KotlinReflection.createKClass(AddClassmateFragment.class),
                                                 "Trying to declare a fragment using the dialog class: "));
                                         return;
                                     }
-                                    ErrorThrower.fail(LayoutUtils.buildStringWithValue(
-                                            KotlinReflection.createKClass(ClassroomFragment.class),
+                                    Failures.fail(LayoutUtils.buildStringWithValue(
+                                            KotlinReflection.createKClass(ClassroomDetailFragment.class),
                                             "Trying to declare a fragment using the dialog class: "));
                                     return;
                                 }
-                                ErrorThrower.fail(LayoutUtils.buildStringWithValue(
-                                        KotlinReflection.createKClass(CreateClassroomFragment.class),
+                                Failures.fail(LayoutUtils.buildStringWithValue(
+                                        KotlinReflection.createKClass(AddClassroomFragment.class),
                                         "Trying to declare a fragment using the dialog class: "));
                                 return;
                             }
-                            ErrorThrower.fail(LayoutUtils.buildStringWithValue(
-                                    KotlinReflection.createKClass(JoinClassroomFragment.class),
+                            Failures.fail(LayoutUtils.buildStringWithValue(
+                                    KotlinReflection.createKClass(ClassroomsJoinFragment.class),
                                     "Trying to declare a fragment using the dialog class: "));
                             return;
                         }
-                        ErrorThrower.fail(LayoutUtils.buildStringWithValue(
-                                KotlinReflection.createKClass(ContactSearchFragment.class),
+                        Failures.fail(LayoutUtils.buildStringWithValue(
+                                KotlinReflection.createKClass(ContactsSearchFragment.class),
                                 "Trying to declare a fragment using the dialog class: "));
                         return;
                     }
-                    ErrorThrower.fail(LayoutUtils.buildStringWithValue(
+                    Failures.fail(LayoutUtils.buildStringWithValue(
                             KotlinReflection.createKClass(ClassroomsFragment.class),
                             "Trying to declare a fragment using the dialog class: "));
                     return;
                 }
-                ErrorThrower.fail(LayoutUtils.buildStringWithValue(KotlinReflection.createKClass(ViewModelHolder.class),
+                Failures.fail(LayoutUtils.buildStringWithValue(KotlinReflection.createKClass(ViewModelHolder.class),
                         "Trying to declare a fragment using the dialog class: "));
                 return;
             }
-            ErrorThrower.fail(LayoutUtils.buildStringWithValue(KotlinReflection.createKClass(ContactsFragment.class),
+            Failures.fail(LayoutUtils.buildStringWithValue(KotlinReflection.createKClass(ContactsFragment.class),
                     "Trying to declare a fragment using the dialog class: "));
             return;
         }
-        ErrorThrower.fail(LayoutUtils.buildStringWithValue(KotlinReflection.createKClass(ConversationsFragment.class),
+        Failures.fail(LayoutUtils.buildStringWithValue(KotlinReflection.createKClass(ConversationsFragment.class),
                 "Trying to declare a fragment using the dialog class: "));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,11 +17,11 @@ public final class UpdateLambda extends Lambda<Unit> implements Function2<Compos
     public final Modifier2Alt modifier2;
     public final ContentAlignment alignment;
     public final boolean enabled;
-    public final ClickHandler2 clickHandler2;
+    public final ColorFilter clickHandler2;
     public final int changed;
     public final int defaults;
 
-    public UpdateLambda(Frame frame, Modifier2Alt modifier2, ContentAlignment alignment, boolean enabled, ClickHandler2 clickHandler2, int changed, int defaults) {
+    public UpdateLambda(Frame frame, Modifier2Alt modifier2, ContentAlignment alignment, boolean enabled, ColorFilter clickHandler2, int changed, int defaults) {
         super(2);
         this.frame = frame;
         this.modifier2 = modifier2;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 public interface ValueMapper {
 
     Object map(Object value);
 
     /**
-     * Applies one step to the given state and returns the resulting state.
+     * Turns the state into a value that can be saved in the scope (a Compose Saver's save); map turns
+     * such a value back (restore).
      */
-    Object transform(Step step, Object state);
+    Object transform(SaverScope scope, Object state);
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ViewModelHolder2 extends SelectionBase {
+public final class ViewModelHolder2 extends ViewModelBase {
    public final ClassroomService repository;
    public final MutableStateFlow stateFlow;
    public final StateFlow stateScope;
@@ -13,6 +14,6 @@ public final class ViewModelHolder2 extends SelectionBase {
       this.repository = repository;
       this.stateFlow = StateFlows.create(EmptyLambda.INSTANCE);
       // Depends on stateFlow, so it must be assigned after it.
-      this.stateScope = SvgRenderKt.wrapSharedFlow(this.stateFlow);
+      this.stateScope = FlowKt.asStateFlow(this.stateFlow);
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ViewModelHolder3 extends SelectionBase {
+public final class ViewModelHolder3 extends ViewModelBase {
 
   /**
    * Has no initial value; it stays null until setFunction runs.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +19,7 @@ import java.util.List;
 
 import kotlin.uuid.Uuid;
 
-public final class VoipAnimationFragment extends CallPanelFragment implements ComponentOwner {
+public final class VoipAnimationFragment extends ScreenStateFragment implements ComponentOwner {
 
     @Override
     public final void onAttach(Activity activity) {
@@ -96,7 +97,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
     @Override
     public final void onStart() {
         super.onStart();
-        CallConfig callConfig = getCallConfig();
+        CallConfig callConfig = getCallSession();
         if (callConfig != null) {
             callConfig.setForeground(true);
         }
@@ -104,7 +105,7 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
 
     @Override
     public final void onStop() {
-        CallConfig callConfig = getCallConfig();
+        CallConfig callConfig = getCallSession();
         if (callConfig != null) {
             callConfig.setForeground(false);
         }
@@ -134,11 +135,11 @@ public final class VoipAnimationFragment extends CallPanelFragment implements Co
     public final void bindState(CallConfig callConfig,
                           CallState callState,
                           FilterFactory binder,
-                          WorkScope viewScope) {
+                          CoroutineScope viewScope) {
         AnimationBinder concreteBinder = (AnimationBinder) binder;
         ButtonHolder bindingHolder = (ButtonHolder) concreteBinder.binding;
         ControlsBinding binding = bindingHolder.controls;
-        CallPanelFragment.bindActionButton(callState, (MaterialButton) binding.actionButton, viewScope, new BinderClickAction(concreteBinder, 1));
+        ScreenStateFragment.bindActionButton(callState, (MaterialButton) binding.actionButton, viewScope, new BinderClickAction(concreteBinder, 1));
         // Only session controllers provide party and audio flows; for other states both call
         // buttons are disabled.
         if (callState instanceof CallSessionController) {

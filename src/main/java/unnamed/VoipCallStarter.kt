@@ -13,7 +13,7 @@ class VoipCallStarter(
             val id = receiver.callManager.makeMultiParticipantSessionCall(requestId, peerIds, sessionKey, withVideo)
             // A null id means no session was created, so no call screen is launched; any thrown
             // error is logged under "VoIP" rather than propagated.
-            if(id != null) receiver.activity.startActivity(CallIntents.launchCallIntent(receiver.activity.requireContext(), id, null, 6))
+            if(id != null) receiver.activity.startActivity(CallIntentUtils.createCallIntent(receiver.activity.requireContext(), id, null, 6))
         }.onFailure { e -> ErrorLog.log("VoIP", e) }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.time.DurationUnit;
 import android.content.Context;
 
@@ -31,7 +32,7 @@ public final class WardrobeHistoryViewModel extends ViewModelBase {
         CoroutineScope scope = ViewModelScopes.scopeOf(this);
         ItemList emptyList = ItemLists.EMPTY;
         long timeout = FlowUtils.SUBSCRIPTION_TIMEOUT;
-        this.historyFlow = SvgRenderKt.launchValueFlow(m, scope, new WhileSubscribedStarter(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(0L)), emptyList);
+        this.historyFlow = FlowKt.stateIn(m, scope, new WhileSubscribedStarter(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(0L)), emptyList);
         DbOpener databaseProvider = wardrobeRepository.databaseProvider;
         Flow historyItems;
         // An opened database lets Room observe the WardrobeHistoryItem table directly. Otherwise
@@ -42,7 +43,7 @@ public final class WardrobeHistoryViewModel extends ViewModelBase {
             DeferredDbQuery deferredQuery = new DeferredDbQuery(databaseProvider, null, 14);
             historyItems = new FlowFromBlock(11, deferredQuery);
         }
-        this.itemsFlow = SvgRenderKt.launchValueFlow(new MappedFlow(historyItems, 3), ViewModelScopes.scopeOf(this), new WhileSubscribedStarter(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(0L)), emptyList);
+        this.itemsFlow = FlowKt.stateIn(new MappedFlow(historyItems, 3), ViewModelScopes.scopeOf(this), new WhileSubscribedStarter(Dispatchers4.toMillis(timeout), Dispatchers4.toMillis(0L)), emptyList);
         // NONE mode is unsynchronized, so this value must only be accessed from a single thread.
         this.lazyState = LazyValues.create(LazyThreadSafetyMode.NONE, new FieldKeyPredicate(17, this));
     }

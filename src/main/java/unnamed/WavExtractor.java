@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+
 import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
 
@@ -59,7 +61,7 @@ public final class WavExtractor implements SampleWriter
     }
     
     @Override
-    public final boolean read(final TimeSource timeSource, long bytesLeft) {
+    public final boolean read(final ExtractorInput timeSource, long bytesLeft) {
         long remaining;
         while (true) {
             remaining = bytesLeft;

@@ -1,4 +1,11 @@
 package unnamed;
+
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.State;
 
 public final class WeightedSizeModifier extends LayoutNodeBase implements SampleStream3 {
@@ -6,9 +13,9 @@ public final class WeightedSizeModifier extends LayoutNodeBase implements Sample
     public TextLayoutProvider sizeProvider;
 
     @Override
-    public final int readData(TimelineInput nodeCoordinator, TimelineOutput other, int height) {
+    public final int readData(IntrinsicMeasureScope nodeCoordinator, IntrinsicMeasurable other, int height) {
         // Intrinsic sizes are delegated to IntrinsicMeasures and are not weighted.
-        return IntrinsicMeasures.minWidthForHeight(this, nodeCoordinator, other, height);
+        return LayoutUtils.maxIntrinsicWidthForMeasurable(this, nodeCoordinator, other, height);
     }
 
     /**
@@ -17,7 +24,7 @@ public final class WeightedSizeModifier extends LayoutNodeBase implements Sample
      * through. Height constraints always pass through unchanged.
      */
     @Override
-    public final RenderSurface seekTo(TimelineRange measureScope, TimelineOutput measurable, long constraints) {
+    public final MeasureResult seekTo(MeasureScope measureScope, Measurable measurable, long constraints) {
         TextLayoutProvider sizeProvider = this.sizeProvider;
         State sizeState;
         int mainSize;
@@ -27,26 +34,26 @@ public final class WeightedSizeModifier extends LayoutNodeBase implements Sample
         } else {
             mainSize = Integer.MAX_VALUE;
         }
-        int minWidth = mainSize != Integer.MAX_VALUE ? mainSize : ConstraintMath.minWidth(constraints);
-        int minHeight = ConstraintMath.minHeight(constraints);
-        MeasuredPlaceable p = measurable.measure(ConstraintFactory.create(minWidth,
-                mainSize == Integer.MAX_VALUE ? ConstraintMath.maxWidth(constraints) : mainSize, minHeight,
-                ConstraintMath.maxHeight(constraints)));
-        return measureScope.layout(p.width, p.height, EmptyMapValue.INSTANCE, new SwitchLambda(p, 11));
+        int minWidth = mainSize != Integer.MAX_VALUE ? mainSize : ConstraintsUtils.minWidth(constraints);
+        int minHeight = ConstraintsUtils.minHeight(constraints);
+        Placeable p = MeasureCalls.measure(measurable, ConstraintsPacking.pack(minWidth,
+                mainSize == Integer.MAX_VALUE ? ConstraintsUtils.maxWidth(constraints) : mainSize, minHeight,
+                ConstraintsUtils.maxHeight(constraints)));
+        return measureScope.layout(p.getWidth(), p.getHeight(), EmptyMaps.EMPTY, new SwitchLambda(p, 11));
     }
 
     @Override
-    public final int skipData(TimelineInput nodeCoordinator, TimelineOutput other, int width) {
-        return IntrinsicMeasures.minHeightForWidth(this, nodeCoordinator, other, width);
+    public final int skipData(IntrinsicMeasureScope nodeCoordinator, IntrinsicMeasurable other, int width) {
+        return LayoutUtils.maxIntrinsicHeightForMeasurable(this, nodeCoordinator, other, width);
     }
 
     @Override
-    public final int readMarker(TimelineInput nodeCoordinator, TimelineOutput other, int height) {
-        return IntrinsicMeasures.maxWidthForHeight(this, nodeCoordinator, other, height);
+    public final int readMarker(IntrinsicMeasureScope nodeCoordinator, IntrinsicMeasurable other, int height) {
+        return LayoutUtils.minIntrinsicHeightForMeasurable(this, nodeCoordinator, other, height);
     }
 
     @Override
-    public final int readAlternate(TimelineInput nodeCoordinator, TimelineOutput other, int width) {
-        return IntrinsicMeasures.maxHeightForWidth(this, nodeCoordinator, other, width);
+    public final int readAlternate(IntrinsicMeasureScope nodeCoordinator, IntrinsicMeasurable other, int width) {
+        return LayoutUtils.minIntrinsicWidthForMeasurable(this, nodeCoordinator, other, width);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -12,26 +14,26 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WelcomeSheetFunction implements Function2 {
    public final Modifier $modifier;
-   public final AnchorSet $anchorSettings;
+   public final SheetState $anchorSettings;
    public final Dialog2 $onDismiss;
    public final float $sheetMaxWidth;
    public final boolean $hasBottomSheet;
    public final Function2 $onPrimaryButtonClick;
    public final Function2 $onSecondaryButtonClick;
-   public final InterpolableValue $animationColors;
+   public final Shape $animationColors;
    public final long $slideLeftAnimDurationMillis;
    public final long $animDurationMillis;
    public final float $minSlideDistanceDp;
    public final ComposableLambda $customSheetContent;
 
    public WelcomeSheetFunction(Modifier $modifier,
-                               AnchorSet $anchorSettings,
+                               SheetState $anchorSettings,
                                Dialog2 $onDismiss,
                                float $sheetMaxWidth,
                                boolean $hasBottomSheet,
                                Function2 $onPrimaryButtonClick,
                                Function2 $onSecondaryButtonClick,
-                               InterpolableValue $animationColors,
+                               Shape $animationColors,
                                long $slideLeftAnimDurationMillis,
                                long $animDurationMillis,
                                float $minSlideDistanceDp,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -7,11 +9,11 @@ import androidx.compose.runtime.Composer;
 public final class WidgetRenderer implements SuspendFunction2 {
    public final float width;
    public final Modifier modifier;
-   public final AnchorSet textStyle;
+   public final SheetState textStyle;
    public final Dialog2 onValueChange;
    public final float fraction;
    public final boolean enabled;
-   public final InterpolableValue colors;
+   public final Shape colors;
    public final long startTime;
    public final long endTime;
    public final float elevation;
@@ -21,7 +23,7 @@ public final class WidgetRenderer implements SuspendFunction2 {
    public final int flags;
    public final int repeatCount;
 
-   public WidgetRenderer(float width, Modifier modifier, AnchorSet textStyle, Dialog2 onValueChange, float fraction, boolean enabled, InterpolableValue colors, long startTime, long endTime, float elevation, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, ComposableLambda shape, int flags, int repeatCount) {
+   public WidgetRenderer(float width, Modifier modifier, SheetState textStyle, Dialog2 onValueChange, float fraction, boolean enabled, Shape colors, long startTime, long endTime, float elevation, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, ComposableLambda shape, int flags, int repeatCount) {
       this.width = width;
       this.modifier = modifier;
       this.textStyle = textStyle;

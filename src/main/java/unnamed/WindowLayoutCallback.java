@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
@@ -455,7 +457,7 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
             if (route == null) {
                 return true;
             }
-            NavigationController navController = navHostFragment.getNavController();
+            NavController navController = navHostFragment.getNavController();
             navController.getClass();
             Group2.navigate(navController, route, null, new TaskDispatcher(25, navController));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class WishlistItemContent implements FourArgFunction {
     public final int variant;
     public final ItemList itemsProvider;
     public final Object selected;
-    public final Filter ownedChecker;
+    public final MutableScatterSet ownedChecker;
     public final Object context;
     public final Object callback;
     public final SuspendAction6 navigator;
@@ -29,7 +30,7 @@ public final class WishlistItemContent implements FourArgFunction {
     public WishlistItemContent(
         ItemList itemsProvider,
         Set selected,
-        Filter ownedChecker,
+        MutableScatterSet ownedChecker,
         Resources context,
         SuspendFunction2 callback,
         SuspendAction6 navigator
@@ -51,7 +52,7 @@ public final class WishlistItemContent implements FourArgFunction {
         ItemList itemsProvider,
         WishlistItem selected,
         LabeledItem context,
-        Filter ownedChecker,
+        MutableScatterSet ownedChecker,
         AvatarEditor callback,
         SuspendAction6 navigator
     ) {
@@ -71,7 +72,7 @@ public final class WishlistItemContent implements FourArgFunction {
         kotlin.Unit unit = UnitValue.instance;
         Modifier alignment = Modifier.Companion;
         Object context = this.context;
-        Filter ownedChecker = this.ownedChecker;
+        MutableScatterSet ownedChecker = this.ownedChecker;
         Object selected = this.selected;
         ItemList itemsProvider = this.itemsProvider;
         Object emptySlot = Empty.slot;

@@ -62,7 +62,7 @@ public abstract class WishlistScreens {
         manager.getClass();
         dialog.show(manager, "account.email");
     }
-    public static final void renderItemRow(ClassroomWithMembers classroom, String title, ActionHandler handler, UnaryCallback onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
+    public static final void renderItemRow(ClassroomWithMembers classroom, String title, SuspendFunction3 handler, UnaryCallback onClick, Modifier modifier, boolean enabled, String subtitle, Composer composer, int flags, int flags2) {
         onClick.getClass();
         composer.startRestartGroup(2131190794);
         // Each argument gets a changed bit pair: the upper bit means the value differs from the
@@ -135,7 +135,7 @@ public abstract class WishlistScreens {
             scope.updateScope(new ItemRowRestart(classroom, title, handler, onClick, modifier, enabled, subtitle, flags, flags2));
         }
     }
-    public static final void renderButton(ClassroomList list, ActionHandler handler, UnaryCallback onClick, Dialog2 dialog, Modifier modifier, Composer composer, int flags) {
+    public static final void renderButton(ClassroomList list, SuspendFunction3 handler, UnaryCallback onClick, Dialog2 dialog, Modifier modifier, Composer composer, int flags) {
         list.getClass();
         onClick.getClass();
         dialog.getClass();

@@ -290,11 +290,11 @@ public final class WorkDbOperation implements Invokable {
                     }
                 case 14:
                     {
-                        DurationValue durationValue = (DurationValue) p;
+                        long durationValue = IntPacking.unboxOffset(p);
                         long packed;
                         // Unpacks two signed 32-bit integers, high word to x and low word to y.
                         // Example: 0xFFFFFFFF00000005 gives x -1 and y 5.
-                        return new Vector2((int) ((packed = durationValue.value) >> 32), (int) (packed & 0xffffffffL));
+                        return new Vector2((int) ((packed = durationValue) >> 32), (int) (packed & 0xffffffffL));
                     }
                 case 15:
                     {
@@ -304,7 +304,7 @@ public final class WorkDbOperation implements Invokable {
                         // NaN rounds to 0, and values outside int range saturate at the int
                         // limits.
                         long packed = (long) Math.round(vector.x) << 32 | Math.round(vector.y) & 0xffffffffL;
-                        return new DurationValue(packed);
+                        return IntPacking.boxOffset(packed);
                     }
                 case 16:
                     {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -289,7 +292,7 @@ public final class WorkDispatcher implements Invokable {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Styles.apply(((Builder)input), ((Chooser)this.receiver).value);
+                    Styles.apply(((SemanticsPropertyReceiver)input), ((Chooser)this.receiver).value);
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -718,14 +721,14 @@ public final class WorkDispatcher implements Invokable {
                 case 24: {
                     AnnotatedString newText = null;
                     CharSequence text = (CharSequence)this.receiver;
-                    Builder builder = (Builder)input;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver)input;
                     // Plain text is wrapped in a new AnnotatedText, while annotated text is passed
                     // on as it is so its annotations are kept.
                     AnnotatedString existingText = (AnnotatedString)(text instanceof AnnotatedString ? text : null);
                     if(existingText == null) {
                         newText = new AnnotatedString(text.toString(), java.util.Collections.emptyList(), java.util.Collections.emptyList());
                     }
-                    Styles.setText(builder, (existingText == null ? newText : existingText));
+                    SemanticsPropertiesKt.setText(builder, (existingText == null ? newText : existingText));
                     return Unit.INSTANCE;
                 }
                 case 25: {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import io.ktor.utils.io.ByteReadChannel
@@ -17,6 +19,29 @@ import unnamed.ApiError2 as ApiError
 import unnamed.EndpointSuccess as SuccessResult
 
 import kotlin.jvm.internal.Reflection
+import unnamed.ComposableContent2 as Renderable
+import unnamed.TextEditRecord as Chat
+import unnamed.UndoHistory as FractionProvider
+import kotlinx.coroutines.Job as Joinable
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SimpleSQLiteQuery as StatementBinder
+import androidx.lifecycle.ViewModelStoreOwner as StoreOwner
+import io.ktor.client.statement.HttpResponse as ApiRequest
+import io.ktor.client.statement.bodyAsText
+import io.ktor.util.reflect.TypeInfo as BodyType
+import io.ktor.client.call.body
+import io.ktor.client.HttpClient as ApiClient
+import io.ktor.client.plugins.HttpSend as DoWorkContinuation
+import io.ktor.client.plugins.plugin
+import androidx.compose.runtime.internal.ComposableLambda as ComposeModifier
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.ui.graphics.layer.GraphicsLayer as ImageRequest
+import androidx.compose.ui.unit.Density as UnitSize
+import androidx.compose.ui.unit.Density as SizeBase
+import androidx.compose.ui.graphics.Canvas as DrawScopeImpl
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
+import androidx.compose.runtime.InternalComposeApi
+import androidx.lifecycle.SavedStateHandlesVM as ApiRequest2
 
 import android.app.Application
 import android.content.ContentValues
@@ -41,12 +66,11 @@ class WorkRequestDelay(val variant: Int) :
     RequestHandler2,
     ValueMapper,
     EventCallback2,
-    SerializerProvider3,
     Resettable,
     Decodable,
     Hashable,
     Layoutable,
-    Resolvable {
+    VersionPolicy {
     companion object {
         @JvmField
         val VARIANT_1 = WorkRequestDelay(1)
@@ -78,6 +102,14 @@ class WorkRequestDelay(val variant: Int) :
         @JvmField
         val carrotTiles = WorkRequestDelay(8)
 
+        // Ktor's Send hook (handle installs an HttpSend interceptor); kind 9, the one kind between
+        // the companion's 1-8 that no other class holds.
+        @JvmField
+        val sendHook = WorkRequestDelay(9)
+
+        // The conflict clauses of an UPDATE, by SQLiteDatabase's CONFLICT_ number.
+        private val CONFLICT_VALUES = arrayOf("", " OR ROLLBACK ", " OR ABORT ", " OR FAIL ", " OR IGNORE ", " OR REPLACE ")
+
         @JvmStatic
         fun setInitialDelay(builder: DiskCacheEditorHandle, delay: Long) {
             // The delay is converted to milliseconds before it is stored, so the overflow check
@@ -94,15 +126,16 @@ class WorkRequestDelay(val variant: Int) :
         }
     }
 
-    override fun composeContent(content: ComposeModifier, composer: GroupComposer, changed: Int) {
+    @OptIn(InternalComposeApi::class)
+    override fun render(content: ComposeModifier, composer: GroupComposer, changed: Int) {
         composer.startRestartGroup(-2101003086)
         // Bit 32 marks this instance as changed since the last composition and bit 16 as
         // unchanged. The result is merged with the caller's change bits.
         val dirty = changed or if (composer.changed(this)) 32 else 16
         // The body is skipped only when the masked bits equal 0x12 and the composer allows
         // skipping. Otherwise the content is rendered again.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 0x12)) {
-            content.render(composer, 6)
+        if (composer.shouldExecute((dirty and 0x13) != 0x12, dirty and 1)) {
+            content.invoke(composer, 6)
         } else {
             composer.skipToGroupEnd()
         }
@@ -110,13 +143,13 @@ class WorkRequestDelay(val variant: Int) :
         if (scope != null) {
             // The restart block re-runs this method with the same arguments when the group is
             // invalidated.
-            scope.block = Effect2(this, content, changed, 2)
+            scope.updateScope(Effect2(this, content, changed, 2))
         }
     }
 
     override fun resolveStatus(context: Context, moduleId: String, versions: IdentifierResolver): ResolveStatus {
         val result = ResolveStatus()
-        val localVersion = versions.getLocalVersion(context, moduleId)
+        val localVersion = versions.lookupDefaultIdentifier(context, moduleId)
         result.localVersion = localVersion
 
         // A nonzero local version wins outright and the remote version is never queried. Selection
@@ -126,7 +159,7 @@ class WorkRequestDelay(val variant: Int) :
             return result
         }
 
-        val remoteVersion = versions.getRemoteVersion(context, moduleId, true)
+        val remoteVersion = versions.lookupIdentifier(context, moduleId, true)
         result.remoteVersion = remoteVersion
 
         // Both versions zero leaves the selection at its default, meaning nothing is available.
@@ -136,7 +169,8 @@ class WorkRequestDelay(val variant: Int) :
         return result
     }
 
-    override fun onEvent(db: ItemSource) {
+    override fun onEvent(source: ItemSource) {
+        val db = source as SupportSQLiteDatabase
         // Rows that were already enqueued and are periodic get a period count of 1.
         db.execSQL("UPDATE workspec SET period_count = 1 WHERE last_enqueue_time <> 0 AND interval_duration <> 0")
         val values = ContentValues(1)
@@ -153,7 +187,7 @@ class WorkRequestDelay(val variant: Int) :
             val builder = StringBuilder("UPDATE ")
             // Index 3 of the conflict table picks the conflict clause inserted between UPDATE and
             // the table name.
-            builder.append(ItemSource.CONFLICT_VALUES[3])
+            builder.append(CONFLICT_VALUES[3])
             builder.append("WorkSpec SET ")
             for (column in values.keySet()) {
                 builder.append(if (i > 0) "," else "")
@@ -172,7 +206,7 @@ class WorkRequestDelay(val variant: Int) :
             }
             val statement = db.compileStatement(builder.toString())
             StatementBinder.bind(statement, allArgs)
-            statement.delegate.executeUpdateDelete()
+            statement.executeUpdateDelete()
         } else {
             // An UPDATE with no SET columns would be invalid SQL, so an empty value set fails
             // instead.
@@ -240,7 +274,7 @@ class WorkRequestDelay(val variant: Int) :
         val version1 = (range shr 32).toInt()
         val versionCode1 = (entry.snapshot().range and 0xffffffffL).toInt()
         val exerciseWeightRecipeData = entry.holder
-        val cFile1 = (exerciseWeightRecipeData.chatState as MutableStateImpl).getValue() as Chat?
+        val cFile1 = (exerciseWeightRecipeData.chatState as MutableStateImpl).value as Chat?
         val dbInfo: List<Any?>?
         if (cFile1 != null) {
             val filesDirPath = cFile1.id
@@ -273,7 +307,7 @@ class WorkRequestDelay(val variant: Int) :
     }
 
     override suspend fun fetch(request: ImageRequest): Bitmap? {
-        val size = request.size
+        val size = request.size.packedValue
         val looper = Looper.myLooper() ?: Looper.getMainLooper()
 
         // The request size packs width in the high 32 bits and height in the low 32 bits. The
@@ -286,10 +320,10 @@ class WorkRequestDelay(val variant: Int) :
                 try {
                     // The surface may keep earlier contents, so it is cleared to transparent
                     // before the request draws.
-                    hardwareCanvas.drawColor(Color2.toArgb(ColorStop.clearColor), PorterDuff.Mode.CLEAR)
+                    hardwareCanvas.drawColor(Color2.toArgb(ColorStop.TRANSPARENT), PorterDuff.Mode.CLEAR)
                     val emptyCanvas = ScopeDrawHelper.emptyCanvas
-                    val drawScope = DrawScopeImpl().apply { this.canvas = hardwareCanvas }
-                    request.draw(drawScope, null)
+                    val drawScope = DrawScopeImpl(hardwareCanvas)
+                    draw(request, drawScope)
                 } finally {
                     // The canvas is always posted, even if drawing throws, so the surface is not
                     // left locked.
@@ -326,11 +360,11 @@ class WorkRequestDelay(val variant: Int) :
         adapter.clear()
     }
 
-    override fun install(client: ApiClient, handler: SuspendLambda) {
+    override fun handle(client: ApiClient, handler: Any) {
         val block = handler as InterceptorBlock
-        val sender = ScopeUpdate.plugin(client, DoWorkContinuation.KEY) as DoWorkContinuation
+        val sender = client.plugin(DoWorkContinuation)
         val interceptor = SendInterceptor(block, client, null)
-        sender.interceptors.add(interceptor)
+        sender.intercept(interceptor)
     }
 
     override fun toString(): String {
@@ -353,8 +387,8 @@ class WorkRequestDelay(val variant: Int) :
     }
 
     suspend fun fetchWebService(context: Context, response: ApiRequest, bodyType: BodyType): Any? {
-        val status = response.status().value
-        val requestTime = response.timing().requestTime
+        val status = response.status.value
+        val requestTime = response.requestTime.timestamp
         // 204 and 304 carry no body and are reported as empty before any status-range check.
         if (status == 204 || status == 304) {
             return EmptyResult(status, requestTime)
@@ -365,7 +399,7 @@ class WorkRequestDelay(val variant: Int) :
                     AppLog.log(6, "webservices", "API internal server error", null)
                 }
                 if (BuildInfo.isVerboseLoggingEnabled(context) && AppLog.isLoggable(6, "webservices")) {
-                    AppLog.log(6, "webservices", ResponseBodies.readText(response, Charsets.UTF_8), null)
+                    AppLog.log(6, "webservices", response.bodyAsText(Charsets.UTF_8), null)
                 }
                 return ErrorResult(
                     ApiError(6, "internal server error: $status", null),
@@ -381,7 +415,7 @@ class WorkRequestDelay(val variant: Int) :
             // A 403 is retryable only if the request sent a device token and the token check
             // passes. A 429 is never retryable, and other client errors always are.
             val retry = if (status == 403) {
-                response.call().request().headers().contains("X-Device-Token") &&
+                response.call.request.headers.contains("X-Device-Token") &&
                     ApiErrors.checkDeviceToken(response, context)
             } else if (status == 429) {
                 false
@@ -390,7 +424,7 @@ class WorkRequestDelay(val variant: Int) :
             }
             return ErrorResult(error, retry, null, status, requestTime)
         }
-        val body = response.call().body(bodyType)
+        val body = response.call.body(bodyType)
         if (body == null) {
             return EmptyResult(status, requestTime)
         }

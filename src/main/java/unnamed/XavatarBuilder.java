@@ -105,7 +105,7 @@ public final class XavatarBuilder {
                 }
                 default:
                     // Any body action other than Skin or Hair ends here without claiming a slot.
-                    WhenBranches.noMatch();
+                    Failures.noWhenBranchMatched();
                     return;
             }
         }

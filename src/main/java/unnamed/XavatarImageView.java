@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import com.caverock.androidsvg.SVG;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.LruCache;
@@ -142,7 +143,7 @@ public final class XavatarImageView extends ImageView {
                 // avatar's colors; an element that fails to decode is skipped.
                 for (Object item : xavatar.elements) {
                     ResponseInfo element = (ResponseInfo) item;
-                    SvgDocument svg = SvgRenderKt.decodeSvg(context, element.resource);
+                    SVG svg = SvgRenderKt.decodeSvg(context, element.resource);
                     if (svg != null) {
                         SvgRenderKt.drawSvg(canvas, svg, element.outlined,
                                 SvgRenderKt.resolveElementColors(xavatar.colors, element), bounds);

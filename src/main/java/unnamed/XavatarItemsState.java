@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 
 import com.garvivel.messenger.xavatar.XavatarDatabase;
@@ -36,7 +37,7 @@ public final class XavatarItemsState extends ViewModelBase {
         SharedItemsFlow triggerFlow = SharingFactory.share(collectFlow, -1);
         long replayExpiration = DurationUtils.REPLAY_EXPIRATION;
         // Sharing runs in this view model's scope and stops after the stop timeout.
-        this.itemsFlow = SvgRenderKt.launchStateFlow(triggerFlow, scopedResource,
-                new SharingPolicy(DurationUtils.toDuration(stopTimeout), DurationUtils.toDuration(replayExpiration)));
+        this.itemsFlow = new AvatarStateFlow(FlowKt.shareIn(triggerFlow, scopedResource,
+                new SharingPolicy(DurationUtils.toDuration(stopTimeout), DurationUtils.toDuration(replayExpiration)), 1), null);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda with two behaviours picked by kind. Each invoke builds a fresh instance and
  * copies the call arguments into the L$ fields before running invokeSuspend.
  */
-public final class XavatarRequestContinuation extends SuspendLambda implements ActionHandler {
+public final class XavatarRequestContinuation extends SuspendLambda implements SuspendFunction3 {
     public Object L$0;
     // 0: plain-text request body, 1: parsed xavatar lookup
     public final int kind;

@@ -30,6 +30,7 @@ public final class PhoneNumbersInitializer implements StartupInitializer {
         // Side effect: publishes the engine through a static field. Any reader of
         // ColorFactory.instance needs create to have run first.
         ColorFactory.instance = new PhoneNumberHelper2(phoneNumberUtil);
+        PhoneNumbers.init(context.getApplicationContext(), phoneNumberUtil);
         return phoneNumberUtil;
     }
 }

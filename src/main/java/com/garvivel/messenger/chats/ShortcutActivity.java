@@ -44,7 +44,6 @@ import unnamed.Empty;
 import unnamed.EmptySlot;
 import unnamed.EventSink;
 import unnamed.FlowStates;
-import unnamed.Host;
 import unnamed.IntentCompatUtils;
 import unnamed.ItemList;
 import unnamed.ItemLists;
@@ -549,21 +548,21 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
             getDeepLinks();
 
-            ((Host) MultiRoleHelper.buildNavGraphWithArgs(this, Default.INSTANCE, new DeepLinkRoutes(chatId, null, null, typedUris)).value).navigator().launch();
+            MultiRoleHelper.Companion.createDeepLinkWith(this, Default.CONVERSATIONS, new DeepLinkRoutes(chatId, null, null, typedUris)).createTaskStackBuilder().startActivities();
           }
         } else if (action.equals("android.intent.action.VIEW")) {
           // A VIEW without a usable chat id opens the default screen instead of a specific chat.
           if (chatId == 0L) {
             getDeepLinks();
 
-            ((Host) MultiRoleHelper.buildNavGraph(this, null, Default.INSTANCE).value).navigator().launch();
+            MultiRoleHelper.Companion.createDeepLink(this, null, Default.CONVERSATIONS).createTaskStackBuilder().startActivities();
 
             return;
           }
 
           getDeepLinks();
 
-          ((Host) MultiRoleHelper.buildNavGraphWithArgs(this, Default.INSTANCE, new DeepLinkRoutes(chatId, null, null, null)).value).navigator().launch();
+          MultiRoleHelper.Companion.createDeepLinkWith(this, Default.CONVERSATIONS, new DeepLinkRoutes(chatId, null, null, null)).createTaskStackBuilder().startActivities();
 
           return;
         }
@@ -574,7 +573,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
           getDeepLinks();
 
-          ((Host) MultiRoleHelper.buildNavGraphWithArgs(this, Default.INSTANCE, new DeepLinkRoutes(chatId, null, text, null)).value).navigator().launch();
+          MultiRoleHelper.Companion.createDeepLinkWith(this, Default.CONVERSATIONS, new DeepLinkRoutes(chatId, null, text, null)).createTaskStackBuilder().startActivities();
 
           return;
         }
@@ -596,7 +595,7 @@ public final class ShortcutActivity extends BaseActivity implements EventSink {
 
           getDeepLinks();
 
-          ((Host) MultiRoleHelper.buildNavGraphWithArgs(this, Default.INSTANCE, new DeepLinkRoutes(chatId, null, null, typedUris)).value).navigator().launch();
+          MultiRoleHelper.Companion.createDeepLinkWith(this, Default.CONVERSATIONS, new DeepLinkRoutes(chatId, null, null, typedUris)).createTaskStackBuilder().startActivities();
         }
       }
     }

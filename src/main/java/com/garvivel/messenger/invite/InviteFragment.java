@@ -103,12 +103,12 @@ import unnamed.OwnerProducerLambda;
 
 import permission.PermissionRequest;
 
-import phoneformat.PhoneFormat;
+import com.garvivel.phonenumbers.PhoneNumbers;
 
 import phoneinput.MessageBar;
 import phoneinput.ValidPhoneNumber;
 
-import phonenumber.ParsedNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import viewmodels.ExtrasProducer;
 import viewmodels.FactoryProducer;
@@ -302,11 +302,11 @@ public final class InviteFragment extends BindingFragment {
                     showFieldError(phoneField, message);
                 } else {
                     String str = account.phoneNumber;
-                    ParsedNumber number = validPhoneNumber.number;
+                    Phonenumber.PhoneNumber number = validPhoneNumber.number;
                     // The own-number check compares the stored account number with the picked
                     // number formatted in style 1. It only holds if account.phoneNumber is stored
                     // in that same format. A null stored number skips the check.
-                    if (str != null && str.equals(PhoneFormat.format(number, 1))) {
+                    if (str != null && str.equals(PhoneNumbers.format(number, 1))) {
                         String message = fragment.getString(R.string.input_phone_is_self);
                         showFieldError(phoneField, message);
                     } else {
@@ -364,7 +364,7 @@ public final class InviteFragment extends BindingFragment {
         } else {
             phoneField.setEndIconDrawable(null);
         }
-        phoneField.setPlaceholderText(PhoneFormat.placeholder());
+        phoneField.setPlaceholderText(PhoneNumbers.exampleNumber());
         // Each collector below runs through a repeat task bound to the view lifecycle owner at
         // STARTED. Collection stops when the view leaves STARTED and restarts when it returns, so
         // no UI is updated while the view is stopped or destroyed.

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.garvivel.android.messenger.R
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
-import unnamed.ActivityComponents
+import unnamed.ActivityComponentHolder as ActivityComponents
 import unnamed.ActivityFlows
 import unnamed.ActivityStores
 import unnamed.ActivityViewModelFactory
@@ -15,22 +15,22 @@ import unnamed.ActivityViewModelSource
 import unnamed.AppLog
 import unnamed.CombineTransform
 import unnamed.CombinedFlow
-import unnamed.CompatActivity
-import unnamed.ComponentManager
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import unnamed.EventSink as ComponentManager
 import unnamed.ContextAvailableCallback
 import unnamed.Coroutines
 import unnamed.FlowOperators
 import unnamed.GraphCallback
 import unnamed.GraphCommitAction
 import unnamed.GraphFactories
-import unnamed.GraphFactory
+import unnamed.Invokable as GraphFactory
 import unnamed.PaddingInsetsListener
 import unnamed.LifecycleAwait
-import unnamed.LifecycleLaunch
+import unnamed.ContinuationTask as LifecycleLaunch
 import unnamed.LifecycleScopes
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import unnamed.MainDispatchers
-import unnamed.NavGraphDefinition
+import androidx.navigation.NavGraph as NavGraphDefinition
 import unnamed.Args3
 import unnamed.AppNotifier
 import unnamed.OnboardingGraphSetup
@@ -39,24 +39,33 @@ import unnamed.OnboardingStores
 import unnamed.OnboardingViews
 import unnamed.PairTransform
 import unnamed.ResumedGraphAction
-import unnamed.StateCollectorTask
+import unnamed.CoroutineTaskHost as StateCollectorTask
 import unnamed.StateKey
 import unnamed.StateSelector
 import unnamed.StoreSelectors
-import unnamed.TransactionRecord
-import unnamed.ViewInsetsCompat
+import unnamed.WindowInsetsHelper as ViewInsetsCompat
 import unnamed.ViewModelFactories
 import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryOwner
 import unnamed.ViewStateCollector
-import unnamed.WindowSetup
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.ViewModelProvider
 import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Onboarding host activity: shows one navigation graph at a time in a single fragment container
  * and swaps graphs as the onboarding state changes.
  */
 class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentManager {
+    companion object {
+        // The Compose compiler's stability flag of this class ($stable; 8 = unstable, as the
+        // class has var fields), which the Java callers read under these names.
+        const val NAV_HOST_ID = 8
+        const val STABILITY = 8
+        const val STABLE_FLAGS = 8
+        const val defaultStep = 8
+    }
 
     @Volatile
     var componentInstance: ActivityComponents? = null
@@ -92,7 +101,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
     var injected = false
 
     init {
-        addContextAvailableListener(ContextAvailableCallback(this, 2))
+        addOnContextAvailableListener(ContextAvailableCallback(this, 2))
     }
 
     val viewModelFactory = ActivityViewModelFactory(ActivityViewModelSource(this))
@@ -102,7 +111,8 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
 
     override fun activityViewModelFactory(): ActivityViewModelFactory = viewModelFactory
 
-    override fun defaultViewModelFactory(): ViewModelFactory = ViewModelFactories.activityFactory(this, super.defaultViewModelFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun generatedComponent(): Any = this.component.activityComponent()
 
@@ -110,25 +120,26 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
      * Replacing a NavHostFragment that already holds this graph would reset its back stack, so a
      * same-named host with a graph is left alone.
      */
+    @JvmName("navigateToGraph")
     fun showGraph(graphName: String, graphFactory: GraphFactory, onCommit: GraphCallback) {
-        val manager = fragmentManager()
+        val manager = supportFragmentManager
         val containerId = OnboardingViews.containerId
         val current = manager.findFragmentById(containerId)
         if (current is NavHostFragment) {
-            if (current.K0 == graphName) {
+            if (current.tag == graphName) {
                 try {
                     // Throws when the host has no graph yet, which routes to the catch block that
                     // installs it in place.
-                    current.j0().controller.requireGraph()
+                    current.navController.graph
                     if (AppLog.isLoggable(6, "onboarding")) {
                         AppLog.log(6, "onboarding", "trying to replace existing graph -> bail out", null)
                     }
                     return
                 } catch (e: Throwable) {
                     // the existing host has no graph yet, so install it there
-                    val host = current.j0()
-                    val graph = graphFactory.create(current.j0()) as NavGraphDefinition
-                    host.controller.setGraph(graph, null)
+                    val host = current.navController
+                    val graph = graphFactory.create(current.navController) as NavGraphDefinition
+                    host.setGraph(graph, null)
                     return
                 }
             }
@@ -137,41 +148,31 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
             AppLog.log(3, "onboarding", "creating fragment for graph: $graphName", null)
         }
         val fragment = NavHostFragment()
-        val transaction = TransactionRecord(fragmentManager())
+        val transaction = supportFragmentManager.beginTransaction()
         if (current != null) {
             // A fragment that is not already hidden gets a hide before the remove.
-            if (!current.M0) {
+            if (!current.isHidden) {
                 transaction.hide(current)
             }
             transaction.remove(current)
             // Going back to welcome uses the pop animations so it looks like a backward step.
             // Every other graph animates forward.
             if (graphName == "welcome") {
-                transaction.setAnimations(R.anim.nav_pop_enter, R.anim.nav_pop_exit, R.anim.nav_enter, R.anim.nav_exit)
+                transaction.setCustomAnimations(R.anim.nav_pop_enter, R.anim.nav_pop_exit, R.anim.nav_enter, R.anim.nav_exit)
             } else {
-                transaction.setAnimations(R.anim.nav_enter, R.anim.nav_exit, R.anim.nav_pop_enter, R.anim.nav_pop_exit)
+                transaction.setCustomAnimations(R.anim.nav_enter, R.anim.nav_exit, R.anim.nav_pop_enter, R.anim.nav_pop_exit)
             }
         }
-        transaction.addOperation(containerId, fragment, graphName, 1)
-        transaction.setPrimaryNavigation(fragment)
+        transaction.add(containerId, fragment, graphName)
+        transaction.setPrimaryNavigationFragment(fragment)
         // The graph is attached only after commit, when the new host fragment exists in the
         // manager.
         val commitAction = GraphCommitAction(fragment, graphFactory, 1, onCommit, current)
         // Commit runnables cannot be combined with a back-stack entry, so this path throws when
         // the transaction is already marked for the back stack.
-        if (!transaction.addingToBackStack) {
-            // run the action once the transaction is committed
-            transaction.allowAddToBackStack = false
-            var runnables = transaction.commitRunnables
-            if (runnables == null) {
-                runnables = ArrayList()
-                transaction.commitRunnables = runnables
-            }
-            runnables.add(commitAction)
-            transaction.commit()
-            return
-        }
-        throw IllegalStateException("This transaction is already being added to the back stack")
+        // run the action once the transaction is committed
+        transaction.runOnCommit(commitAction)
+        transaction.commit()
     }
 
     suspend fun routeOnboarding(view: FragmentContainerView) {
@@ -187,9 +188,9 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
         distinctFlow.collect(collector)
         val store = OnboardingStores.of(this)
         val start = store.loadStart()
-        val dispatcher = MainDispatchers.main.immediate
+        val dispatcher = Dispatchers.Main.immediate
         val needsDispatch = dispatcher.isDispatchNeeded(coroutineContext)
-        val tracker = lifecycleTracker
+        val tracker = lifecycle
         // show the sign-in graph right away when already resumed, else wait for it
         if (!needsDispatch) {
             val state = tracker.currentState
@@ -209,7 +210,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window setup comes before super.onCreate so it applies before any content is attached.
-        WindowSetup.enable(this)
+        enableEdgeToEdge()
         injectOnCreate(savedInstanceState)
 
         val contentView = FragmentContainerView(this).apply {
@@ -229,7 +230,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
         val collectorTask = StateCollectorTask(combined, null, this, contentView)
         // Collection is tied to the activity lifecycle scope, so it stops when the activity is
         // destroyed.
-        Coroutines.launch(LifecycleScopes.scopeOf(lifecycleTracker), null, null, LifecycleLaunch(this, collectorTask, null, 9), 3)
+        Coroutines.launch(LifecycleScopes.scopeOf(lifecycle), null, null, LifecycleLaunch(this, collectorTask, null, 9), 3)
     }
 
     override fun onDestroy() {

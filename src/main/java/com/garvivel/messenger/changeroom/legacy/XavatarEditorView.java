@@ -27,7 +27,7 @@ import unnamed.ElementTransition;
 import unnamed.ElementViewTarget;
 import unnamed.ExtraKey;
 import unnamed.FractionProvider;
-import unnamed.IconLibrary;
+import coil3.SingletonImageLoader;
 import unnamed.ItemList;
 import unnamed.ItemLists;
 import unnamed.KotlinReflection;
@@ -72,7 +72,7 @@ public class XavatarEditorView extends ViewGroup {
             throw null;
           }
           ResponseInfo element = (ResponseInfo) elements.get(idx);
-          if (element.imageUrl != null) {
+          if (element.animation != null) {
             this.bindElement(element, xavatar_0.colors, (ImageView) child);
           }
           childIndex = nextChild;
@@ -175,7 +175,7 @@ public class XavatarEditorView extends ViewGroup {
     boolean animate = this.animationEnabled;
     // An animated source is used only when the element has an image URL and animation is enabled;
     // otherwise a static single-element source is used.
-    if (element.imageUrl != null && animate) {
+    if (element.animation != null && animate) {
       source = new AnimatedElementSource(colors, element);
     } else {
       source = new StaticElementSource(ItemLists.listOf(element), colors, null);
@@ -195,7 +195,7 @@ public class XavatarEditorView extends ViewGroup {
     builder.extras().set(AvatarKeys.flagKey, Boolean.FALSE);
     ElementRequest request = builder.build();
     Context loaderContext = imageView.getContext();
-    IconLibrary.imageLoader(loaderContext).enqueue(request);
+    SingletonImageLoader.get(loaderContext).enqueue(request);
   }
 
   @Override

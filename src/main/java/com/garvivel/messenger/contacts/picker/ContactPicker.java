@@ -35,7 +35,7 @@ import observers.StateObserver;
 
 import owners.OwnerProducer;
 
-import phone.PhoneNumbers;
+import com.garvivel.phonenumbers.PhoneNumbers;
 
 import pl.g_2;
 import pl.i1_2;

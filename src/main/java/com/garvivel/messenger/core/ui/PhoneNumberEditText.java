@@ -4,7 +4,7 @@ import initializers.SupportedCountriesInitializer;
 
 import callbacks.CountryChangeCallback;
 
-import phone.PhoneNumbers;
+import com.garvivel.phonenumbers.PhoneNumbers;
 
 import android.content.Context;
 import android.text.Editable;
@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
 
-import lazyfactory.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,16 +21,15 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.Locale;
 import java.util.Set;
 
-import views.PhoneNumberWatcher;
-import views.ValidPhoneNumber;
+import phoneinput.PhoneNumberWatcher;
+import phoneinput.ValidPhoneNumber;
 
-import listeners.CountryListener;
-import listeners.ValueListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import phonelib.ParsedPhoneNumber;
-import phonelib.PhoneUtil;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import strings.Strings;
 
 /**
@@ -65,7 +64,7 @@ public final class PhoneNumberEditText extends TextInputEditText {
         return (Set) ((Lazy) this.supportedCountries$delegate).getValue();
     }
 
-    public final void addPhoneNumberWatcher(ValueListener phoneNumberListener) {
+    public final void addPhoneNumberWatcher(Function1 phoneNumberListener) {
         PhoneNumberWatcher phoneNumberWatcher = this.watcher;
         if (phoneNumberWatcher != null) {
             phoneNumberWatcher.phoneNumberListeners.add(phoneNumberListener);
@@ -75,7 +74,7 @@ public final class PhoneNumberEditText extends TextInputEditText {
         }
     }
 
-    public final void addCountryWatcher(CountryListener countryListener) {
+    public final void addCountryWatcher(Function1 countryListener) {
         PhoneNumberWatcher phoneNumberWatcher = this.watcher;
         if (phoneNumberWatcher != null) {
             phoneNumberWatcher.countryListeners.add(countryListener);
@@ -90,7 +89,7 @@ public final class PhoneNumberEditText extends TextInputEditText {
      * the supported set.
      */
     public final boolean trySetCountryCode(int i10) {
-        PhoneUtil phoneUtil = PhoneNumbers.util;
+        PhoneNumberUtil phoneUtil = PhoneNumbers.util;
         if (phoneUtil == null) {
             Intrinsics.throwUninitializedPropertyAccessException("util");
             throw null;
@@ -213,9 +212,9 @@ public final class PhoneNumberEditText extends TextInputEditText {
         ValidPhoneNumber validPhoneNumber = null;
         String obj = text != null ? Strings.trim(text).toString() : null;
         if (obj != null && obj.length() != 0) {
-            ParsedPhoneNumber parse = PhoneNumbers.parse(obj, getCountryCode());
+            Phonenumber.PhoneNumber parse = PhoneNumbers.parse(obj, getCountryCode());
             if (parse != null) {
-                validPhoneNumber = new ValidPhoneNumber(parse, trySetCountryCode(parse.countryCode));
+                validPhoneNumber = new ValidPhoneNumber(parse, trySetCountryCode(parse.getCountryCode()));
             }
             return validPhoneNumber;
         }
@@ -233,11 +232,29 @@ public final class PhoneNumberEditText extends TextInputEditText {
         countryCodePicker.setCcpClickable(z10);
     }
 
-    public final void setInParentLayout$core_release(boolean z10) {
+    /**
+     * The picker's country changed (PhoneNumberTextLayout sets this as the picker's listener): the
+     * watcher formats for the new country and tells its country listeners, then the change
+     * listener hears of it. A change that trySetCountryCode makes reaches neither.
+     */
+    public final void onCountryChange() {
+        PhoneNumberWatcher phoneNumberWatcher = this.watcher;
+        if (phoneNumberWatcher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("watcher");
+            throw null;
+        }
+        phoneNumberWatcher.onCountryChanged();
+        CountryChangeCallback countryChangeCallback = this.countryChangeListener;
+        if (countryChangeCallback != null) {
+            countryChangeCallback.onCountrySelected();
+        }
+    }
+
+    public final void setInParentLayout(boolean z10) {
         this.inParentLayout = z10;
     }
 
-    public final void setOnCountryChangeListener(ValueListener countryListener) {
+    public final void setOnCountryChangeListener(Function1 countryListener) {
         this.countryChangeListener = countryListener != null ? new CountryChangeCallback(countryListener, 18, this) : null;
     }
 
@@ -251,7 +268,7 @@ public final class PhoneNumberEditText extends TextInputEditText {
         Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         // Free text is parsed against the device locale country, not the picker selection;
         // unparseable text is shown as is.
-        ParsedPhoneNumber parse = PhoneNumbers.parse(text, country);
+        Phonenumber.PhoneNumber parse = PhoneNumbers.parse(text, country);
         if (parse != null) {
             setPhoneNumber(parse);
         } else {
@@ -259,10 +276,10 @@ public final class PhoneNumberEditText extends TextInputEditText {
         }
     }
 
-    public final void setPhoneNumber(ParsedPhoneNumber parsedPhoneNumber) {
+    public final void setPhoneNumber(Phonenumber.PhoneNumber parsedPhoneNumber) {
         if (parsedPhoneNumber == null) {
             setText("");
-        } else if (trySetCountryCode(parsedPhoneNumber.countryCode)) {
+        } else if (trySetCountryCode(parsedPhoneNumber.getCountryCode())) {
             setText(PhoneNumbers.format(parsedPhoneNumber, 3));
             CharSequence text = getText();
             setSelection(text != null ? text.length() : 0);

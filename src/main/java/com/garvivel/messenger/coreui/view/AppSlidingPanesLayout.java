@@ -1,5 +1,6 @@
 package com.garvivel.messenger.coreui.view;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -9,7 +10,6 @@ import unnamed.ChannelSenders;
 import unnamed.Log2;
 import unnamed.ValueStreams;
 import unnamed.ValueStream;
-import unnamed.SvgRenderKt;
 import unnamed.ChannelSender;
 
 public final class AppSlidingPanesLayout extends BaseSlidingPaneLayout {
@@ -22,7 +22,7 @@ public final class AppSlidingPanesLayout extends BaseSlidingPaneLayout {
     /**
      * Observers read the values sent on scope through this stream.
      */
-    public final ValueStream layoutScope = ValueStreams.from(SvgRenderKt.wrapStateFlow(scope));
+    public final ValueStream layoutScope = ValueStreams.from(FlowKt.asSharedFlow(scope));
 
     public AppSlidingPanesLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

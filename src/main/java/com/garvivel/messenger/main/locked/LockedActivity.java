@@ -16,7 +16,7 @@ import unnamed.ContextAvailableListener;
 import unnamed.CoroutineAction;
 import unnamed.CoroutineLauncher;
 import unnamed.DeferredValue;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.EventSink;
 import unnamed.Initializer;
 import unnamed.PaddingInsetsListener;

@@ -54,7 +54,8 @@ import unnamed.BotMessageBinding;
 import inputs.EditorActionHandler;
 import onboarding.OnboardingFragment;
 
-import phone.ValidPhoneNumber;
+import phoneinput.ValidPhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import producers.FragmentProducer;
 
@@ -108,7 +109,7 @@ public final class ClassicParentPhone extends OnboardingFragment {
       }
 
       MutableStateFlow phoneNumber = this.getModel().phoneNumberFlow;
-      String number;
+      Phonenumber.PhoneNumber number;
       // Both conditions must hold: an unsupported number counts as no number, so the flow carries
       // either a usable number or null and never a rejected one.
       if (validPhoneNumber != null && validPhoneNumber.supported) {
@@ -148,7 +149,7 @@ public final class ClassicParentPhone extends OnboardingFragment {
       PhoneNumberEditText phoneField = binding.phoneField;
       phoneField.setOnCountryChangeListener(countryListener);
       phoneField.setOnEditorActionListener(new EditorActionHandler(this, 1, binding));
-      phoneField.addTextListener(new FragmentCallback(20, binding));
+      phoneField.addPhoneNumberWatcher(new FragmentCallback(20, binding));
       phoneField.setOnSubmitListener(new ParentPhoneAction(this, 1));
       SendButtonBinding send = binding.send;
       Buttons.bind(send, R.string.validate, new ParentPhoneClick(this, 1));

@@ -50,13 +50,13 @@ import network.ApiService;
 import network.Idle;
 import network.Loading;
 
-import numbers.ParsedNumber;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import phone.PhoneChangedCallback;
 
 import phoneinput.ValidPhoneNumber;
 
-import phonenumbers.PhoneNumbers;
+import com.garvivel.phonenumbers.PhoneNumbers;
 
 import producers.FragmentProducer;
 
@@ -133,7 +133,7 @@ public final class SignIn extends BaseBindingFragment {
         if (((Boolean) getModel().usePhoneNumber.getValue()).booleanValue()) {
             ValidPhoneNumber validPhoneNumber = viewBinding.phone.getValidPhoneNumber();
             if (validPhoneNumber != null) {
-                return new PhoneIdentifier(validPhoneNumber.value);
+                return new PhoneIdentifier(validPhoneNumber.number);
             }
             return null;
         }
@@ -197,7 +197,7 @@ public final class SignIn extends BaseBindingFragment {
     @Override
     public final void onBindingCreated(ViewBinding binding, Bundle bundle) {
         SignInBinding viewBinding = (SignInBinding) binding;
-        ParsedNumber parsedNumber = null;
+        Phonenumber.PhoneNumber parsedNumber = null;
         Toolbars.setup(viewBinding.toolbar, this, null);
         Context context = PhoneNumbers.context;
         TextInputLayout textInputLayout = viewBinding.phoneLayout;
@@ -206,7 +206,7 @@ public final class SignIn extends BaseBindingFragment {
         garvivelId.addTextChangedListener(new BindingTextWatcher(this, 2, viewBinding));
         PhoneChangedCallback phoneCallback = new PhoneChangedCallback(this, 21, viewBinding);
         PhoneNumberEditText phoneNumberEditText = viewBinding.phone;
-        phoneNumberEditText.addOnChangeListener(phoneCallback);
+        phoneNumberEditText.addPhoneNumberWatcher(phoneCallback);
         TextView password = viewBinding.password;
         password.addTextChangedListener(new PasswordWatcher(6, this));
         FlowCollection.collect(getModel().usePhoneNumber, getViewLifecycleOwner(), new PhoneModeCollector(viewBinding, this, null, 4));

@@ -42,15 +42,15 @@ import onboardingparent.InitialPhoneLoader;
 
 import owners.FragmentOwner;
 
-import phone.PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
-import phoneinput.PhoneValidation;
+import phoneinput.ValidPhoneNumber;
 
 import unnamed.ClassRefs;
 
-import requeststate.Idle;
-import requeststate.Loading;
-import requeststate.RequestState;
+import unnamed.Idle;
+import unnamed.Loading;
+import unnamed.RequestState;
 
 import unnamed.LifecycleScopes;
 
@@ -123,7 +123,7 @@ public final class ParentAccountIdentify extends BindingFragment {
      * not stay published.
      */
     public final PhoneNumber validatePhone(ParentAccountIdentifyBinding binding) {
-        PhoneValidation validPhoneNumber = binding.phone.getValidPhoneNumber();
+        ValidPhoneNumber validPhoneNumber = binding.phone.getValidPhoneNumber();
         TextInputLayout textInputLayout = binding.phoneLayout;
         if (validPhoneNumber == null) {
             getModel().phoneState.setState(null);
@@ -152,7 +152,7 @@ public final class ParentAccountIdentify extends BindingFragment {
         Buttons.bind(nextButton, R.string.continue_, new SubmitClickListener(this, 14, binding));
         PhoneTextWatcher textWatcher = new PhoneTextWatcher(binding, this);
         PhoneNumberEditText phoneNumberEditText = binding.phone;
-        phoneNumberEditText.addPhoneWatcher(textWatcher);
+        phoneNumberEditText.addPhoneNumberWatcher(textWatcher);
         phoneNumberEditText.setOnEditorActionListener(new EditorActionHandler(this, 5, binding));
         phoneNumberEditText.setOnCountryChangeListener(new CountryChangeListener(binding, this));
         // Null states are dropped before collection, so the collector only ever sees a validated

@@ -50,8 +50,8 @@ import owners.FragmentOwner;
 
 import unnamed.ClassRefs;
 
-import requeststate.Idle;
-import requeststate.Loading;
+import unnamed.Idle;
+import unnamed.Loading;
 
 import stateflow.MutableStateHolder;
 import stateflow.ReadOnlyStateHolder;

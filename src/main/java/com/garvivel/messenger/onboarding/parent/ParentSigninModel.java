@@ -11,9 +11,9 @@ import unnamed.UnitValue;
 
 import onboardingparent.SigninRequest;
 
-import requeststate.Idle;
-import requeststate.Loading;
-import requeststate.RequestState;
+import unnamed.Idle;
+import unnamed.Loading;
+import unnamed.RequestState;
 
 import stateflow.MutableStateHolder;
 import stateflow.ReadOnlyStateHolder;

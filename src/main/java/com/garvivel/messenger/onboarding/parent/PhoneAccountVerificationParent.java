@@ -37,13 +37,13 @@ import onboardingparent.PhoneVerificationFragment;
 import onboardingparent.SmsRequest;
 import onboardingparent.TokenVerification;
 
-import phone.PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import unnamed.ClassRefs;
 
-import requeststate.Idle;
-import requeststate.Loading;
-import requeststate.RequestState;
+import unnamed.Idle;
+import unnamed.Loading;
+import unnamed.RequestState;
 
 import unnamed.FlowSource;
 import stateflow.MutableStateHolder;
@@ -70,7 +70,7 @@ import unnamed.LazyValue;
  * Parent phone verification screen: requests an SMS code and verifies it. The shared flow lives in
  * PhoneVerificationFragment, and this class supplies the views and state for it.
  */
-public final class PhoneAccountVerificationParent extends PhoneVerificationFragment {
+public final class PhoneAccountVerificationParent extends PhoneVerificationFragment<PhoneVerificationParentBinding> {
     public final ViewModelLazy viewModel;
 
     public PhoneAccountVerificationParent() {
@@ -187,7 +187,7 @@ public final class PhoneAccountVerificationParent extends PhoneVerificationFragm
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding bindingRoot, Bundle bundle) {
+    public final void onBindingCreated(PhoneVerificationParentBinding bindingRoot, Bundle bundle) {
         PhoneVerificationParentBinding binding = (PhoneVerificationParentBinding) bindingRoot;
         super.onBindingCreated(binding, bundle);
         ToolbarView toolbarView = binding.toolbar;

@@ -34,7 +34,7 @@ import unnamed.CreateAccountProfileFragment
 import unnamed.CreateAccountRoutes
 import unnamed.CreateAccountVerifyFragment
 import unnamed.DefaultRoutes
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import unnamed.Failures
 import unnamed.FlowMapping
 import unnamed.FlowOperators
@@ -362,7 +362,7 @@ class ChildrenActivity : BaseActivity(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so the window is set up before the content
         // view and binding exist.
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // The binding is cast to ChildrenActivityBinding, so the layout given to the base class
         // has to produce that binding type.

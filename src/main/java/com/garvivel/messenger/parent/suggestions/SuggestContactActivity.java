@@ -17,32 +17,31 @@ import unnamed.ActivityHelper;
 import unnamed.ChildrenRepository;
 import unnamed.CollectBlock;
 import unnamed.CollectionFragment;
-import unnamed.ComponentBase;
+import unnamed.NavigationHostActivity;
 import unnamed.ContentBinding;
 import unnamed.ContextCallback;
 import unnamed.CreationExtrasSupport;
 import unnamed.DestinationOptions;
 import unnamed.DestinationStyle;
-import unnamed.DialogFragmentMarker;
+import unnamed.BaseDialogFragment;
 import unnamed.EventSink;
 import unnamed.Failures;
-import unnamed.FragmentBuilder;
-import unnamed.FragmentDefaults;
+import unnamed.RouteDeclarer;
+import androidx.navigation.NavDestination;
 import unnamed.FragmentPrefixContext;
 import unnamed.FragmentStartupKt;
 import unnamed.FragmentTags;
-import unnamed.FragmentsConfig;
-import unnamed.Host;
+import unnamed.GraphBuilder;
+import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder;
 import unnamed.PaddingInsetsListener;
 import unnamed.KotlinReflection;
 import unnamed.LaunchBlock;
 import unnamed.LayoutUtils;
 import unnamed.LifecycleScopes;
 import unnamed.MessageFormatter;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.PresenterFragment;
 import unnamed.RequestContext;
-import unnamed.SetupContext;
 import unnamed.SuggestionsFragment;
 import unnamed.SuspendFlowMapper;
 import unnamed.SuspendLambdaImpl;
@@ -50,7 +49,7 @@ import unnamed.ViewCreator;
 import unnamed.ViewTags;
 import unnamed.WindowInsetsHelper;
 
-public final class SuggestContactActivity extends ComponentBase implements EventSink {
+public final class SuggestContactActivity extends NavigationHostActivity implements EventSink {
     public static final int DEFAULT_FLAGS = 0;
     /**
      * Volatile field combined with the lock gives double-checked lazy creation, so every thread
@@ -69,39 +68,39 @@ public final class SuggestContactActivity extends ComponentBase implements Event
     }
 
     @Override
-    public final void setupFragments(SetupContext localSetupContext, Bundle savedInstanceState) {
-        FragmentPrefixContext mapped = ViewCreator.transform(LayoutUtils.toFlow(new SuspendFlowMapper(localSetupContext.controller.state, 27)), new SuspendLambdaImpl(null, this, 14));
+    public final void onNavigationReady(NavController localSetupContext, Bundle savedInstanceState) {
+        FragmentPrefixContext mapped = ViewCreator.transform(LayoutUtils.toFlow(new SuspendFlowMapper(localSetupContext.getCurrentBackStack(), 27)), new SuspendLambdaImpl(null, this, 14));
         CollectBlock collector = new CollectBlock(mapped, null, this, 23);
         FragmentStartupKt.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new LaunchBlock(this, collector, null, 21), 3);
     }
 
     @Override
-    public final void declareFragments(SetupContext localSetupContext) {
+    public final void configureNavigation(NavController localSetupContext) {
         String startTag = FragmentTags.SUGGESTIONS;
-        NavigationController controller = localSetupContext.controller;
-        FragmentsConfig config = new FragmentsConfig(controller.providers, "children/");
-        Context context = localSetupContext.context;
-        FragmentBuilder builder = new FragmentBuilder(context, config, 1);
+        NavController controller = localSetupContext;
+        GraphBuilder config = new GraphBuilder(controller.getNavigatorProvider(), "children/");
+        Context context = localSetupContext.getContext();
+        RouteDeclarer builder = new RouteDeclarer(context, config, 1);
         // Dialog fragments cannot be declared as ordinary destinations; any class that is a dialog
         // stops graph building and raises a failure instead.
-        if (!DialogFragmentMarker.class.isAssignableFrom(PresenterFragment.class)) {
-            Host presenterHost = builder.destination(KotlinReflection.createKClass(PresenterFragment.class), "children/");
-            presenterHost.label = context.getText(R.string.parents_suggest_contacts_title);
-            FragmentDefaults presenterDestination = presenterHost.build();
+        if (!BaseDialogFragment.class.isAssignableFrom(PresenterFragment.class)) {
+            FragmentNavigatorDestinationBuilder presenterHost = builder.destination(KotlinReflection.createKClass(PresenterFragment.class), "children/");
+            presenterHost.setLabel(context.getText(R.string.parents_suggest_contacts_title));
+            NavDestination presenterDestination = presenterHost.build();
             ArrayList destinations = config.destinations;
             destinations.add(presenterDestination);
             String suggestionsRoute = FragmentTags.SUGGESTIONS;
-            if (!DialogFragmentMarker.class.isAssignableFrom(SuggestionsFragment.class)) {
-                Host suggestionsHost = builder.destination(KotlinReflection.createKClass(SuggestionsFragment.class), suggestionsRoute);
-                suggestionsHost.label = context.getText(R.string.parents_suggest_contacts_title);
+            if (!BaseDialogFragment.class.isAssignableFrom(SuggestionsFragment.class)) {
+                FragmentNavigatorDestinationBuilder suggestionsHost = builder.destination(KotlinReflection.createKClass(SuggestionsFragment.class), suggestionsRoute);
+                suggestionsHost.setLabel(context.getText(R.string.parents_suggest_contacts_title));
                 // The suggestions and collection destinations share the same default style.
                 DestinationStyle style = RequestContext.DEFAULT;
                 DestinationOptions.apply(suggestionsHost, style);
                 destinations.add(suggestionsHost.build());
                 String collectionRoute = FragmentTags.COLLECTION;
-                if (!DialogFragmentMarker.class.isAssignableFrom(CollectionFragment.class)) {
-                    Host collectionHost = builder.destination(KotlinReflection.createKClass(CollectionFragment.class), collectionRoute);
-                    collectionHost.label = context.getText(R.string.parents_suggest_contacts_title);
+                if (!BaseDialogFragment.class.isAssignableFrom(CollectionFragment.class)) {
+                    FragmentNavigatorDestinationBuilder collectionHost = builder.destination(KotlinReflection.createKClass(CollectionFragment.class), collectionRoute);
+                    collectionHost.setLabel(context.getText(R.string.parents_suggest_contacts_title));
                     DestinationOptions.apply(collectionHost, style);
                     destinations.add(collectionHost.build());
                     // The graph is set only after all three destinations have been added.

@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 import viewmodels.ViewModels;
 import kotlin.Lazy;
 import lifecycleutil.LifecycleCollector;
-import phone.PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import phoneinput.ValidPhoneNumber;
 import kotlin.jvm.internal.Reflection;
 import sections.DialogOwnerProducer;
@@ -74,12 +74,12 @@ public final class MyPhoneNumberDialog extends AccountDialog {
         if (validPhoneNumber == null) {
             phoneLayout.setError(dialog.getString(R.string.input_phone_invalid));
             phoneField.addInputListener(new PhoneErrorClearer(binding, 0));
-        } else if (!validPhoneNumber.isSupported) {
+        } else if (!validPhoneNumber.supported) {
             phoneLayout.setError(dialog.getString(R.string.input_phone_not_supported));
             phoneField.addInputListener(new PhoneErrorClearer(binding, 1));
         } else {
             Model value = (Model) dialog.viewModel.getValue();
-            PhoneNumber phoneNumber = validPhoneNumber.phoneNumber;
+            PhoneNumber phoneNumber = validPhoneNumber.number;
             MutableStateFlow state = value.phoneState;
             CoroutineScope scope = Coroutines.viewModelScope(value);
             // A new request starts only when none is pending.

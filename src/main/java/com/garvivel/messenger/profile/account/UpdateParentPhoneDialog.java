@@ -49,11 +49,11 @@ import mapping.StreamMapper;
 
 import phonechanges.PhoneChangeListener;
 
-import phoneformats.PhoneFormats;
+import com.garvivel.phonenumbers.PhoneNumbers;
 
-import phoneinput.ValidatedPhoneNumber;
+import phoneinput.ValidPhoneNumber;
 
-import phones.PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import profileui.ParentContactSelector;
 import profileui.ViewModelOwnerProvider;
@@ -99,7 +99,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
      * model's events.
      */
     public final PhoneNumber validatePhone(ParentPhoneDialogBinding binding) {
-        ValidatedPhoneNumber phone = binding.phoneInput.getValidPhoneNumber();
+        ValidPhoneNumber phone = binding.phoneInput.getValidPhoneNumber();
         TextInputLayout inputParent = binding.phoneInputLayout;
         if (phone == null) {
             inputParent.setError(getString(R.string.input_phone_invalid));
@@ -140,7 +140,7 @@ public final class UpdateParentPhoneDialog extends BindingDialog {
             inputParent.setEndIconDrawable(null);
         }
 
-        inputParent.setPlaceholderText(PhoneFormats.placeholder());
+        inputParent.setPlaceholderText(PhoneNumbers.exampleNumber());
         EditorActionHandler listener = new EditorActionHandler(this, 12, binding1);
 
         final PhoneNumberEditText textView = binding1.phoneInput;

@@ -13,14 +13,14 @@ import java.util.WeakHashMap;
 
 import unnamed.CallActivityBase;
 import unnamed.CallActivityBinding;
-import unnamed.CallIntentData;
-import unnamed.CallIntentFactory;
-import unnamed.CallViewModel;
+import unnamed.CallArgument;
+import unnamed.CallIntentUtils;
+import unnamed.CallScreenViewModel;
 import unnamed.ActivityStoreProducer;
 import unnamed.BindingHelper;
 import unnamed.CatalogItems;
 import unnamed.Telemetry;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.ErrorHandler;
 import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
@@ -42,7 +42,7 @@ import unnamed.SuspendBlock;
 public final class CallActivity extends CallActivityBase {
     public static final int DEFAULT_ID;
     public Telemetry analytics;
-    public final LazyValue viewModel = new LazyValue(Reflection.getOrCreateKotlinClass(CallViewModel.class), new ActivityStoreProducer(this, 0), new ViewModelFactoryProvider(12, this), new ActivityStoreProducer(this, 1));
+    public final LazyValue viewModel = new LazyValue(Reflection.getOrCreateKotlinClass(CallScreenViewModel.class), new ActivityStoreProducer(this, 0), new ViewModelFactoryProvider(12, this), new ActivityStoreProducer(this, 1));
 
     public CallActivity() {
         VoipCallActivityBindingInflater inflater = VoipCallActivityBindingInflater.INSTANCE;
@@ -52,16 +52,16 @@ public final class CallActivity extends CallActivityBase {
 
     @Override
     public final void onBindingCreated(ScreenBinding binding, Bundle savedInstanceState) {
-        CallIntentData fromIntent;
+        CallArgument fromIntent;
         CallActivityBinding binding2 = (CallActivityBinding) binding;
         Intent intent = getIntent();
         // If there is no intent, or it cannot be parsed, the activity still starts; it just
         // handles no call.
-        if (intent == null || (fromIntent = CallIntentFactory.fromIntent(intent)) == null) {
+        if (intent == null || (fromIntent = CallIntentUtils.fromIntent(intent)) == null) {
             fromIntent = null;
         }
         if (fromIntent != null) {
-            ((CallViewModel) this.viewModel.getValue()).handleCallIntent(fromIntent, false);
+            ((CallScreenViewModel) this.viewModel.getValue()).setCallArgument(fromIntent, false);
         }
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleRegistry), null, null, new SuspendBlock(this, new MultiStepCoroutine(this, binding2, null, 0), null, 13), 3);
     }
@@ -71,7 +71,7 @@ public final class CallActivity extends CallActivityBase {
         int keyguardFlags;
         // Edge-to-edge has to be enabled before super.onCreate so it applies to the window before
         // the content is set.
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // The screen is logged only on a first creation, not when recreated from saved state.
         if (savedInstanceState == null) {
@@ -109,11 +109,11 @@ public final class CallActivity extends CallActivityBase {
     public final void onNewIntent(Intent newIntent) {
         newIntent.getClass();
         super.onNewIntent(newIntent);
-        CallIntentData fromIntent = CallIntentFactory.fromIntent(newIntent);
+        CallArgument fromIntent = CallIntentUtils.fromIntent(newIntent);
         if (fromIntent == null) {
             return;
         }
-        ((CallViewModel) this.viewModel.getValue()).handleCallIntent(fromIntent, true);
+        ((CallScreenViewModel) this.viewModel.getValue()).setCallArgument(fromIntent, true);
     }
 
     static {

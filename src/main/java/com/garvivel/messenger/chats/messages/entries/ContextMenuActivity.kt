@@ -12,7 +12,7 @@ import com.garvivel.android.messenger.R
 import unnamed.ActionClickListener
 import unnamed.ActivityCallback
 import unnamed.ActivityHooks
-import unnamed.ActivityTheming
+import androidx.activity.enableEdgeToEdge
 import base.BindingActivity as BaseBindingActivity
 import unnamed.Callback2
 import unnamed.ComponentManager
@@ -45,7 +45,7 @@ class ContextMenuActivity :
     val viewModel by viewModels<ContextMenuViewModel>()
 
     init {
-        addContextListener(ActivityCallback(this, 5))
+        addOnContextAvailableListener(ActivityCallback(this, 5))
         ActivityHooks.install(this)
     }
 
@@ -155,7 +155,7 @@ class ContextMenuActivity :
      * transition stays postponed until something later starts it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityTheming.apply(this)
+        enableEdgeToEdge()
         onCreateBase(savedInstanceState)
         WindowStyler.style(window)
         postponeEnterTransition()
@@ -209,7 +209,7 @@ class ContextMenuActivity :
                 .putExtra("attachmentId", viewModel.attachmentId)
                 .putExtra("linkId", viewModel.linkId)
 
-        resultCallback.accept(intent)
+        resultCallback.invoke(intent)
         setResult(RESULT_OK, intent)
     }
 }

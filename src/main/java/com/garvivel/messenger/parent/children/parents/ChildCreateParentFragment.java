@@ -50,7 +50,7 @@ import parentsui.CreateParentInflater;
 
 import phoneinput.ValidPhoneNumber;
 
-import phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import producers.FragmentProducer;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import unnamed.ActivityBinding;
-import unnamed.ActivityHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.BaseActivity;
 import unnamed.CallbackBinding;
 import unnamed.PaddingInsetsListener;
@@ -31,7 +31,7 @@ public final class IdentityVerificationActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivityHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
     }
 

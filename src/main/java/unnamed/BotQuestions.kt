@@ -1,0 +1,124 @@
+package unnamed
+
+import android.content.Context
+import bots.ActionResult
+import bots.BotAction
+import bots.ChoiceResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+
+// The steps a type-13 bridge enqueues for a bot's conversation (Bridge.enqueueQuestion,
+// enqueueAnswer, enqueueCallback) and the scopes their blocks fill in.
+
+/** The scope of a question block (Bridge.enqueueQuestion): the bot's message and the user's choices. */
+typealias AnsweringScope = ResourceStringEntries
+
+/** The scope of an answer block (Bridge.enqueueAnswer): the bot's message and what it waits for. */
+typealias QuestionsReceptionScope = TextEntries
+
+/**
+ * What a step's block is handed: the context its texts are read from, the bot manager, and the
+ * messages the bot says (string resources, read at once for the current locale).
+ */
+open class StrokeStyleSpan2(
+    @JvmField val context: Context,
+    @JvmField val manager: BotManager
+) {
+    /** The bot's messages, in the order the block says them. */
+    @JvmField
+    val messages = ArrayList<String>()
+
+    /** The jobs run with the event the user's answer leads to. */
+    @JvmField
+    val jobs = ArrayList<suspend (Context, BotManager, Int) -> Any?>()
+
+    /** The bot says the string resource [resId]. */
+    fun addMessage(resId: Int) {
+        messages.add(context.getString(resId))
+    }
+
+    /** Queues [job], run with the event the user's answer leads to. */
+    fun addJob(job: suspend (Context, BotManager, Int) -> Any?) {
+        jobs.add(job)
+    }
+
+    /** The bot's messages as one text, or null when the block said none. */
+    fun text(): String? = if (messages.isEmpty()) null else messages.joinToString("\n")
+}
+
+/** One of the user's choices in a question: its text and the event it leads to. */
+class StringEntry(val id: Int, val text: String) {
+    override fun toString(): String = "StringEntry(id=$id, text=$text)"
+}
+
+/**
+ * The scope of an answer block: the bot's messages and the actions it waits for, each a labelled
+ * event function ((Context, BotManager) -> Flow<Int>?).
+ */
+class TextEntries(context: Context, manager: BotManager) : StrokeStyleSpan2(context, manager) {
+    val actions = ArrayList<BotAction>()
+
+    /** The bot waits for the event function [eventFunction]; [label] names it in the log. */
+    @Suppress("UNCHECKED_CAST")
+    fun addAction(label: String, eventFunction: Function2<*, *, *>) {
+        actions.add(BotAction(1, label, eventFunction as (Context, BotManager) -> Flow<Int>?))
+    }
+}
+
+/**
+ * A question (kind 0) or answer (kind 1) step of a bot's conversation. Handling its event runs
+ * [block] on a fresh scope, then gives the bot's message with the user's choices (kind 0,
+ * a ChoiceResponse) or with the first action it waits for (kind 1, an ActionResult).
+ */
+class QuestionRequest(
+    private val bridge: Bridge,
+    private val block: Function2<*, *, *>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    private val kind: Int
+) : SuspendFunction3 {
+
+    override fun invoke(context: Any?, manager: Any?, continuation: Any?): Any? {
+        val ask: suspend () -> Any? = { ask(context as Context, manager as BotManager) }
+        @Suppress("UNCHECKED_CAST")
+        return ask.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private suspend fun ask(context: Context, manager: BotManager): Any? = when (kind) {
+        0 -> {
+            val scope = ResourceStringEntries(context, manager)
+            scope.entries = ArrayList<Any?>()
+            run(scope)
+            @Suppress("UNCHECKED_CAST")
+            ChoiceResponse(scope.text(), scope.entries as List<StringEntry>, scope.jobs)
+        }
+
+        else -> {
+            val scope = TextEntries(context, manager)
+            run(scope)
+            ActionResult(scope.text(), scope.actions.firstOrNull())
+        }
+    }
+
+    /** Runs the block (a suspending lambda with the scope as its receiver) on [scope]. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(scope: StrokeStyleSpan2) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+        }
+    }
+}
+
+/**
+ * A callback step of a bot's conversation (Bridge.enqueueCallback): handling its event gives no
+ * message and waits for the event function [eventFunction] ((Context, BotManager) -> Flow<Int>?).
+ */
+class CallbackRequest(
+    private val id: Int,
+    private val eventFunction: Function2<*, *, *>
+) : SuspendFunction3 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(context: Any?, manager: Any?, continuation: Any?): Any? =
+        ActionResult(null, BotAction(2, bots.eventName(id), eventFunction as (Context, BotManager) -> Flow<Int>?))
+}

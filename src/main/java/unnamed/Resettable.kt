@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something whose contents can be dropped. */
+interface Resettable {
+    fun clear()
+}
