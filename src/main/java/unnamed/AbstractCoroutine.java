@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.Continuation;
@@ -19,17 +27,17 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
         super(active);
         // The parent job, looked up by VARIANT_4, is attached only when attachParent is set.
         if (attachParent) {
-            initParentJob((Recomposer) parentContext.get(VariantPolicy.VARIANT_4));
+            initParentJob((Job) parentContext.get(Job.Key));
         }
         this.coroutineContext = parentContext.plus(this);
     }
 
     @Override
     public final void onCompletionInternal(Object obj) {
-        if (obj instanceof ExceptionHolder) {
-            ExceptionHolder exceptionHolder = (ExceptionHolder) obj;
+        if (obj instanceof CompletedExceptionally) {
+            CompletedExceptionally exceptionHolder = (CompletedExceptionally) obj;
             // Reads the handled flag with a volatile read, so a flag set concurrently is seen.
-            onCompletedExceptionally(exceptionHolder.failure, UnsafeHolder.UNSAFE.getIntVolatile(exceptionHolder, ExceptionHolder.HANDLED_FIELD_OFFSET) == 1);
+            onCompletedExceptionally(exceptionHolder.cause, exceptionHolder.getHandled());
         } else {
             onCompletedNormally(obj);
         }
@@ -50,11 +58,11 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
         Throwable failure = ResultUtils.exceptionOrNull(obj);
         if (failure != null) {
             // A failed result is wrapped as not yet handled before completion is attempted.
-            obj = new ExceptionHolder(failure, false);
+            obj = new FailedOutcome(failure, false);
         }
         Object state = tryMakeCompleting(obj);
         // WAITING means completion is still pending, so afterResume is not run now.
-        if (state == StateMarkers.WAITING) {
+        if (state == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         afterResume(state);
@@ -71,12 +79,17 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
     public void onCompletedNormally(Object obj) {
     }
 
+    /** Runs once resumeWith has completed the coroutine (kotlinx AbstractCoroutine.afterResume): JobSupport's afterCompletion. */
+    public void afterResume(Object state) {
+        afterCompletion(state);
+    }
+
     @Override
     public final CoroutineContext getContext() {
         return this.coroutineContext;
     }
 
-    public final void startCoroutineWithMode(CoroutineStartMode mode, AbstractCoroutine receiver, Function2 block) {
+    public final void startCoroutineWithMode(CoroutineStart mode, AbstractCoroutine receiver, Function2 block) {
         // Start modes by ordinal: 0 dispatches cancellably, 1 returns without starting, 2
         // dispatches without a cancellation check, and 3 runs the block at once on the calling
         // thread.
@@ -96,11 +109,11 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
                     CoroutineContext coroutineContext = this.coroutineContext;
                     Object updateThreadContext = ThreadContextUtils.updateThreadContext(coroutineContext, null);
                     try {
-                        if (block instanceof BaseSuspendLambda) {
-                            ColorFactory.checkArity(2, block);
+                        if (block instanceof BaseContinuationImpl) {
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                             obj = block.invoke(receiver, this);
                         } else {
-                            obj = CoroutineIntrinsicsKt.startUndispatched(block, receiver, this);
+                            obj = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, this);
                         }
                     } finally {
                         // The thread context is restored even if the block throws.
@@ -110,7 +123,7 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
                     if (th instanceof DispatchException) {
                         // A DispatchException is unwrapped to its inner throwable before the
                         // coroutine fails with it.
-                        th = ((DispatchException) th).X;
+                        th = ((DispatchException) th).getCause();
                     }
                     resumeWith(new kotlin.Result.Failure(th));
                     return;
@@ -124,11 +137,11 @@ public abstract class AbstractCoroutine extends CallHandler implements Continuat
                 return;
             }
             block.getClass();
-            CoroutineIntrinsicsKt.ensureJobBound(CoroutineIntrinsicsKt.wrapContinuation(receiver, this, block)).resumeWith(unit);
+            IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)).resumeWith(unit);
             return;
         }
         try {
-            CancellableResume.resumeCancellable(CoroutineIntrinsicsKt.ensureJobBound(CoroutineIntrinsicsKt.wrapContinuation(receiver, this, block)), unit);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)), unit);
         } catch (Throwable th) {
             // A failure during a cancellable start goes to the start failure handler instead of
             // the coroutine.

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AccountStore {
@@ -86,5 +87,14 @@ public final class AccountStore {
             Thread.currentThread().interrupt();
             throw new CancellationException("interrupted while storing the account");
         }
+    }
+
+    /**
+     * The signed-in account as a flow: AccountStorage's state, which AccountInitializer fills from
+     * the account file at start (null while no one is signed in). The process holds one account,
+     * so every context gets the same flow.
+     */
+    public static final StateFlow accountFlow(Context context) {
+        return AccountStorage.accountState;
     }
 }

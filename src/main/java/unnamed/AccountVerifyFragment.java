@@ -118,7 +118,7 @@ public final class AccountVerifyFragment extends ComposeFragment implements Even
             composer.updateRememberedValue(onAction);
          }
          AccountVerifyHandler.observe(state, (SuspendAction6) onAction, composer, 0);
-         SurfaceComposables.surface(0L, 0L, null, null, ComposeLambdaFactory.rememberLambda(768783118, new AccountVerifyContentLambda(this, context), composer), composer, 24576, 15);
+         AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposeLambdaFactory.rememberLambda(768783118, new AccountVerifyContentLambda(this, context), composer), composer, 24576, 15);
       } else {
          composer.skipToGroupEnd();
       }

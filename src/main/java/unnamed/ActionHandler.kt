@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.InputMethodSession
+import unnamed.InputMethodSession as DialogAction
 import unnamed.LogUtils as AppLogger
 
 /**

@@ -119,7 +119,7 @@ public final class AddParentFragment extends BaseComposeFragment implements Even
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposableLambda composeModifier = ComposeLambdaFactory.rememberLambda(1365462791, new ScreenContentLambda5(2, this), composer);
-            IconLibrary.scaffold(0L, 0L, ResourceColorUtils.holder, null, composeModifier, composer, 24576, 11);
+            AppScaffoldKt.AppScaffold(0L, 0L, ResourceColorUtils.holder, null, composeModifier, composer, 24576, 11);
         } else {
             composer.skipToGroupEnd();
         }

@@ -94,7 +94,7 @@ public final class AnimatedSpacingNode extends NodeBase implements MeasureModifi
         }
         // Minimum and maximum width are both set to the rounded width, forcing the child to
         // exactly that size.
-        Placeable placeable = measurable.measure(ConstraintsUtil.copy(measure.roundToPx(contentWidth), measure.roundToPx(contentWidth), 0, 0, 12, constraints));
+        Placeable placeable = measurable.measure(ConstraintsUtils.copy(measure.roundToPx(contentWidth), measure.roundToPx(contentWidth), 0, 0, 12, constraints));
         return measure.layout(placeable.getWidth(), placeable.getHeight(), alignmentLines, new OffsetPlacement(f, 3, placeable));
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AnimationLayer extends ElementBase {
-    public final DrawParams element;
+public final class AnimationLayer extends ElementSource {
+    public final ResponseInfo element;
     public final ApiXavatarColors colors;
 
-    public AnimationLayer(ApiXavatarColors apiXavatarColors, DrawParams drawParams) {
+    public AnimationLayer(ApiXavatarColors apiXavatarColors, ResponseInfo drawParams) {
         this.element = drawParams;
         this.colors = apiXavatarColors;
     }

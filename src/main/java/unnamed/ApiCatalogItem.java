@@ -5,7 +5,7 @@ public final class ApiCatalogItem {
 
     public static final SerializerProvider14 Companion = new SerializerProvider14();
 
-    public final Gender2 gender;
+    public final Gender gender;
 
     public final Rarity rarity;
 
@@ -17,7 +17,7 @@ public final class ApiCatalogItem {
 
     public final boolean isPremium;
 
-    public ApiCatalogItem(int i, String slug, String location, Gender2 gender2, Rarity rarity, boolean z, boolean z2, String displayName) {
+    public ApiCatalogItem(int i, String slug, String location, Gender gender2, Rarity rarity, boolean z, boolean z2, String displayName) {
         // Bits 0–5 of i mark the six required fields, and any missing one throws. For example, 63
         // and 127 pass, while 62 fails.
         if (63 != (i & 63)) {
@@ -73,7 +73,8 @@ public final class ApiCatalogItem {
         // Fields are mixed in the order equals compares them. A null rarity or displayName hashes
         // as 0.
         int prefixHash = ReflectionUtils.hashString(this.slug.hashCode() * 31, 31, this.location);
-        int result = (this.gender.hashCode() + prefixHash) * 31;
+        // A null gender (an item for both genders, as GenderSerializer reads it) hashes as 0.
+        int result = ((this.gender == null ? 0 : this.gender.hashCode()) + prefixHash) * 31;
         Rarity rarity = this.rarity;
         // 1231 and 1237 are Boolean.hashCode of true and false, each multiplied in with 31.
         int result2 = ((((result + (rarity == null ? 0 : rarity.hashCode())) * 31) + (this.isFree ? 1231 : 1237)) * 31 + (this.isPremium ? 1231 : 1237)) * 31;

@@ -32,7 +32,7 @@ public final class ApiCatalogItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerUtils.EMPTY;
     }
 
@@ -121,7 +121,7 @@ public final class ApiCatalogItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeSerializers() {
+    public final KSerializer[] childSerializers() {
         final KSerializer nullableRarity = NullableSerializers.nullable(ItemRarityAdapter.INSTANCE);
         final KSerializer nullableString = NullableSerializers.nullable(StringSerializer.INSTANCE);
         final KSerializer[] array = new KSerializer[7];

@@ -50,7 +50,7 @@ public final class ApiCatalogSerializer implements KSerializer2
         // so it can tell which fields were present.
         int mask = 0;
         boolean running = true;
-        DefaultXavatars defaultXavatars = null;
+        ApiCatalogXavatars defaultXavatars = null;
         long dateUpdate = 0L;
         while (running) {
             final int index = composite.decodeElementIndex(desc);
@@ -67,7 +67,7 @@ public final class ApiCatalogSerializer implements KSerializer2
                     continue;
                 }
                 case 6: {
-                    defaultXavatars = (DefaultXavatars)composite.decodeSerializableElement(desc, 6, DefaultXavatarsSerializer.INSTANCE, defaultXavatars);
+                    defaultXavatars = (ApiCatalogXavatars)composite.decodeSerializableElement(desc, 6, ApiCatalogXavatarsSerializer.INSTANCE, defaultXavatars);
                     mask |= 0x40;
                     continue;
                 }
@@ -113,7 +113,7 @@ public final class ApiCatalogSerializer implements KSerializer2
         final StatefulValue[] childSerializers = ApiCatalog.childSerializers;
         // Element serializers in index order; indices 1 to 5 come lazily from
         // ApiCatalog.childSerializers.
-        return new KSerializer[] { TimestampSerializer.INSTANCE, (KSerializer)childSerializers[1].getValue(), (KSerializer)childSerializers[2].getValue(), (KSerializer)childSerializers[3].getValue(), (KSerializer)childSerializers[4].getValue(), (KSerializer)childSerializers[5].getValue(), DefaultXavatarsSerializer.INSTANCE };
+        return new KSerializer[] { TimestampSerializer.INSTANCE, (KSerializer)childSerializers[1].getValue(), (KSerializer)childSerializers[2].getValue(), (KSerializer)childSerializers[3].getValue(), (KSerializer)childSerializers[4].getValue(), (KSerializer)childSerializers[5].getValue(), ApiCatalogXavatarsSerializer.INSTANCE };
     }
     
     @Override
@@ -135,7 +135,7 @@ public final class ApiCatalogSerializer implements KSerializer2
         composite.encodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), apiCatalog.locations);
         composite.encodeSerializableElement(descriptor, 4, (KSerializer)childSerializers[4].getValue(), apiCatalog.items);
         composite.encodeSerializableElement(descriptor, 5, (KSerializer)childSerializers[5].getValue(), apiCatalog.emotions);
-        composite.encodeSerializableElement(descriptor, 6, DefaultXavatarsSerializer.INSTANCE, apiCatalog.defaultXavatars);
+        composite.encodeSerializableElement(descriptor, 6, ApiCatalogXavatarsSerializer.INSTANCE, apiCatalog.defaultXavatars);
         composite.endStructure(descriptor);
     }
 }

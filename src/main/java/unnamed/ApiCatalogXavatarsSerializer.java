@@ -28,8 +28,8 @@ public final class ApiCatalogXavatarsSerializer implements KSerializer2 {
     // bits0 records which elements were read (0x1 boy, 0x2 girl) and is passed to the constructor
     // with the values.
     int bits0 = 0;
-    Xavatar f0 = null;
-    Xavatar f1 = null;
+    ItemData f0 = null;
+    ItemData f1 = null;
     StatefulValue[] childSerializers = ApiCatalogXavatars.CHILD_SERIALIZERS;
     while (shouldDecode) {
       elementIndex = compositeDecoder.decodeElementIndex(serialDesc);
@@ -40,11 +40,11 @@ public final class ApiCatalogXavatarsSerializer implements KSerializer2 {
         case 0:
           // The earlier f0 is passed as the old value, so a repeated element is decoded against
           // it.
-          f0 = (Xavatar) compositeDecoder.decodeSerializableElement(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), f0);
+          f0 = (ItemData) compositeDecoder.decodeSerializableElement(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), f0);
           bits0 |= 0x1;
           break;
         case 1:
-          f1 = (Xavatar) compositeDecoder.decodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), f1);
+          f1 = (ItemData) compositeDecoder.decodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), f1);
           bits0 |= 0x2;
           break;
         // An unknown index is logged and null is returned without ending the structure.

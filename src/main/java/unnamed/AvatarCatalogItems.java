@@ -1882,10 +1882,10 @@ public abstract class AvatarCatalogItems {
         int startLine;
         int endLine;
         if (start) {
-            startLine = view.getMainAxisOffset();
-            endLine = view.getMainAxisSize();
+            startLine = view.getMainAxisSpacing();
+            endLine = view.getSize();
         } else {
-            startLine = view.getCrossAxisOffset();
+            startLine = view.getScrollPosition();
             endLine = view.getCrossAxisSize();
         }
         return startLine + endLine;

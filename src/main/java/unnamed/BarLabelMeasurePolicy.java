@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.IntCompanionObject;
+
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
@@ -18,11 +23,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class BarLabelMeasurePolicy implements MeasurePolicy {
     public final CoroutineScope hostScope;
-    public final AnimationSpec2 measureScope;
-    public ViewStore labelCache;
+    public final AnimationSpec measureScope;
+    public Animatable labelCache;
     public Integer lastOffset;
 
-    public BarLabelMeasurePolicy(CoroutineScope coroutineScope, AnimationSpec2 animationSpec2) {
+    public BarLabelMeasurePolicy(CoroutineScope coroutineScope, AnimationSpec animationSpec2) {
         this.hostScope = coroutineScope;
         this.measureScope = animationSpec2;
     }
@@ -163,12 +168,12 @@ public final class BarLabelMeasurePolicy implements MeasurePolicy {
         if (num == null) {
             this.lastOffset = Integer.valueOf(offset);
         } else {
-            ViewStore viewStore = this.labelCache;
+            Animatable viewStore = this.labelCache;
             if (viewStore == null) {
-                viewStore = new ViewStore(num, VectorConverters.intConverter, null, 12);
+                viewStore = new Animatable(num, VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE), null, "Animatable");
                 this.labelCache = viewStore;
             }
-            if (((Number) ((MutableState) viewStore.value).getValue()).intValue() != offset) {
+            if (((Number) viewStore.getValue()).intValue() != offset) {
                 CapturePipelineTask animateTask = new CapturePipelineTask(viewStore, offset, this, null);
                 CoroutineScope coroutineScope2 = this.hostScope;
                 CoroutineLauncher.launch(coroutineScope2, null, null, animateTask, 3);

@@ -24,6 +24,8 @@ import bots.text
 import android.content.Context
 import android.util.Log
 import androidx.collection.MutableIntSet
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.garvivel.messenger.bots.model.BotsDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -432,8 +434,20 @@ class BotManager(
      * Get the cached bot instance for a specified bot, creating it if needed
      */
     fun getBotInstance(kind: BotKind): BotInstance {
-        return instanceCache.getOrPut(kind.id) { kind.factory.createInstance(context, kind.uuid) }
+        return instanceCache.getOrPut(kind.id) {
+            val definition = kind.factory
+            definition.createInstance(context, kind.uuid)
+                .withName(definition.createUserRecord(context, kind.uuid).screenName)
+        }
     }
+
+    /**
+     * The bots' metadata store (the DataStore file bots.meta of the context, BotMetadataFiles):
+     * Lily's tip keys and the like.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val updates: DataStore<Preferences>
+        get() = BotMetadataFiles.store.getValue(context, BotMetadataFiles.PROPERTIES[0]) as DataStore<Preferences>
 
     // The members below hand on to the ones above under the names the other files call.
 

@@ -109,3 +109,6 @@ suspend fun BotMessageDao.setLastSeen(bot: Int, lastSeen: Long) {
         }
     }
 }
+
+/** The tips' repository (tipRepository), under the name the tip lookup calls. */
+fun BotsDatabase.tipDao(): TipRepository = tipRepository()

@@ -4,9 +4,9 @@ import android.content.Context
 import bots.ActionResult
 import bots.BotAction
 import bots.ChoiceResponse
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 // The steps a type-13 bridge enqueues for a bot's conversation (Bridge.enqueueQuestion,
@@ -17,6 +17,15 @@ typealias AnsweringScope = ResourceStringEntries
 
 /** The scope of an answer block (Bridge.enqueueAnswer): the bot's message and what it waits for. */
 typealias QuestionsReceptionScope = TextEntries
+
+/** What a step's builders are handed besides the context: the bot manager. */
+typealias SyncRepository = BotManager
+
+/** The builder of a question's response (Bridge.buildSuspend): the question's scope. */
+typealias ChoiceBuilder = ResourceStringEntries
+
+/** The builder of an answer's response (Bridge.awaitResult): the answer's scope. */
+typealias AwaitBuilder = TextEntries
 
 /**
  * What a step's block is handed: the context its texts are read from, the bot manager, and the
@@ -63,14 +72,27 @@ class TextEntries(context: Context, manager: BotManager) : StrokeStyleSpan2(cont
     /** The bot waits for the event function [eventFunction]; [label] names it in the log. */
     @Suppress("UNCHECKED_CAST")
     fun addAction(label: String, eventFunction: Function2<*, *, *>) {
-        actions.add(BotAction(1, label, eventFunction as (Context, BotManager) -> Flow<Int>?))
+        actions.add(BotAction(4, label, eventFunction as (Context, BotManager) -> Flow<Int>?))
     }
+
+    /** What the answer waits for: the first action the block added, none when it added none. */
+    val value: BotAction?
+        get() = actions.firstOrNull()
+
+    /** The answer's response: the bot's messages, waiting for [action]. */
+    fun resolve(action: BotAction?): ActionResult = ActionResult(text(), action)
 }
 
+/** The question's response: the bot's messages with the user's choices and the jobs run with the picked one. */
+@Suppress("UNCHECKED_CAST")
+fun ResourceStringEntries.build(): ChoiceResponse =
+    ChoiceResponse(text(), entries as List<StringEntry>, jobs)
+
 /**
- * A question (kind 0) or answer (kind 1) step of a bot's conversation. Handling its event runs
- * [block] on a fresh scope, then gives the bot's message with the user's choices (kind 0,
- * a ChoiceResponse) or with the first action it waits for (kind 1, an ActionResult).
+ * A question (kind 0) or answer (kind 1) step of a bot's conversation. Handling its event builds
+ * the response with [block] through the bridge: the bot's message with the user's choices (kind 0,
+ * Bridge.buildSuspend, a ChoiceResponse) or with the first action it waits for (kind 1,
+ * Bridge.awaitResult, an ActionResult).
  */
 class QuestionRequest(
     private val bridge: Bridge,
@@ -85,28 +107,11 @@ class QuestionRequest(
         return ask.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
-    private suspend fun ask(context: Context, manager: BotManager): Any? = when (kind) {
-        0 -> {
-            val scope = ResourceStringEntries(context, manager)
-            scope.entries = ArrayList<Any?>()
-            run(scope)
-            @Suppress("UNCHECKED_CAST")
-            ChoiceResponse(scope.text(), scope.entries as List<StringEntry>, scope.jobs)
-        }
-
-        else -> {
-            val scope = TextEntries(context, manager)
-            run(scope)
-            ActionResult(scope.text(), scope.actions.firstOrNull())
-        }
-    }
-
-    /** Runs the block (a suspending lambda with the scope as its receiver) on [scope]. */
+    /** The block is a suspending lambda with the question's or the answer's scope as its receiver. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun run(scope: StrokeStyleSpan2) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
-        }
+    private suspend fun ask(context: Context, manager: BotManager): Any? = when (kind) {
+        0 -> bridge.buildSuspend(context, manager, block as suspend ChoiceBuilder.() -> Unit)
+        else -> bridge.awaitResult(context, manager, block as suspend AwaitBuilder.() -> Unit)
     }
 }
 
@@ -120,5 +125,5 @@ class CallbackRequest(
 ) : SuspendFunction3 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(context: Any?, manager: Any?, continuation: Any?): Any? =
-        ActionResult(null, BotAction(2, bots.eventName(id), eventFunction as (Context, BotManager) -> Flow<Int>?))
+        ActionResult(null, BotAction(4, bots.eventName(id), eventFunction as (Context, BotManager) -> Flow<Int>?))
 }

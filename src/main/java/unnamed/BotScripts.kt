@@ -9,37 +9,9 @@ import kotlin.uuid.Uuid
 val BotKind.factory: BotDefinition
     get() = when (this) {
         BotKind.Lucy -> LucyBot
-        BotKind.Tom -> TomBot
+        BotKind.Tom -> TomComponentFactory.TOM
         BotKind.Lily -> LilyBotTips
     }
-
-/**
- * Tom, as TomComponentFactory's script and profile parts build him: the lines go from one event
- * to the next, 1001 to 1002 to 2 to 3; the tasks 4 (the Christmas countdown) and 5 (the user's
- * date) go on with line 6, which asks again and loops back to 3. Tom has no init or hidden event.
- */
-object TomBot : BotDefinition {
-    override fun createHandler(context: BotContext): BotHandler {
-        val bridge = Bridge(13, 0.toByte())
-        bridge.enqueueRange(1001, R.string.tom_busy_1, 1002)
-        bridge.enqueueRange(1002, R.string.tom_busy_2, 2)
-        bridge.enqueueRange(2, R.string.tom_countdown_intro, 3)
-        bridge.enqueueTask(4, ChristmasCountdown(bridge, null, 0))
-        bridge.enqueueTask(5, ChristmasCountdown(bridge, null, 1))
-        bridge.enqueueRange(6, R.string.tom_ask_again, 3)
-        return BotHandler(bridge.flow)
-    }
-
-    override fun createInstance(uuid: Uuid, resources: AvatarCache): BotInstance =
-        BotInstance(resources.avatarState, Gender.Boy, BotAnimation(24), uuid, 0)
-
-    override fun createUserRecord(context: Context, uuid: Uuid): BotUserRecord =
-        BotUserRecord(uuid, "tom.r2d2", Gender.Boy, "Tom")
-
-    override fun createAction(context: BotContext): Function2<*, *, *>? = null
-
-    override fun createCallback(context: BotContext): Function2<*, *, *>? = null
-}
 
 /**
  * Lucy, the bot every user meets first (BotManager.initialize starts her conversation at event
@@ -59,7 +31,8 @@ object LucyBot : BotDefinition {
     }
 
     override fun createInstance(uuid: Uuid, resources: AvatarCache): BotInstance =
-        BotInstance(resources.avatarState, Gender.Girl, RendererLambdas(8), uuid, 0)
+        // Lucy's icon is lost with the rest of her definition: she has none.
+        BotInstance(resources.avatarState, Gender.Girl, null, uuid, 0)
 
     override fun createUserRecord(context: Context, uuid: Uuid): BotUserRecord =
         BotUserRecord(uuid, "lucy.garvivel", Gender.Girl, "Lucy")

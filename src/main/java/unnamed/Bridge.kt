@@ -1,14 +1,25 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.os.Parcel
 import android.util.Log
+import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as DiagnosticsReporter
 import androidx.collection.IntObjectMap
 import androidx.collection.emptyIntObjectMap
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.emoji2.text.EmojiCompat as EmojiSupport
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.SharedFlow
 import kotlin.coroutines.Continuation
 import java.io.File
 import java.io.FileInputStream
@@ -28,7 +39,7 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         type,
         when (type) {
             // The request vector starts with 16 empty slots and a size of 0.
-            8 -> ObjectVector(0, arrayOfNulls<PendingRequest>(16))
+            8 -> mutableVectorOf<PendingRequest>()
             13 -> {
                 emptyIntObjectMap<Any?>()
                 QuestionQueue()
@@ -59,11 +70,11 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
 
     override fun getValue(a: Any?): Any? {
         val fragment = target as androidx.fragment.app.Fragment
-        val host = fragment.F0
-        if (host != null) {
-            return host.activity.s0
+        val host = fragment.host
+        if (host is ActivityResultRegistryOwner) {
+            return host.activityResultRegistry
         }
-        return fragment.b0().s0
+        return fragment.requireActivity().activityResultRegistry
     }
 
     override fun getTimeMillis(): Long {
@@ -76,12 +87,12 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         if (size is PercentSizeResolver) size else ScaledDimension(-(target as ScaleSource).scale(), size)
 
     fun cancelAll(cause: CancellationException) {
-        val requests = target as ObjectVector
+        val requests = target as MutableVector<*>
         val size = requests.size
         // Snapshot the continuations first, cancelling removes requests from the vector.
-        val continuations = arrayOfNulls<ResumableTask>(size)
+        val continuations = arrayOfNulls<CancellableContinuation<*>>(size)
         for (index in 0 until size) {
-            continuations[index] = (requests.content[index] as PendingRequest).continuation
+            continuations[index] = (requests[index] as PendingRequest).continuation
         }
         for (index in 0 until size) {
             continuations[index]!!.cancel(cause)
@@ -90,7 +101,7 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         // is a request added or kept during cancellation, and that is reported as an illegal
         // state.
         if (requests.size != 0) {
-            InternalErrors.throwIllegalState("uncancelled requests present")
+            throw IllegalStateException("uncancelled requests present")
         }
     }
 
@@ -117,7 +128,7 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         }
     }
 
-    suspend fun dispatchSuspend(collector: ValueCollector): Nothing = (target as CollectableFlow).collect(collector)
+    suspend fun dispatchSuspend(collector: ValueCollector): Nothing = (target as SharedFlow<Any?>).collect(collector)
 
     fun writeByte(value: Byte) {
         (target as Parcel).writeByte(value)
@@ -154,28 +165,29 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         // The unit tag comes from the type bits of the packed value. An unset type writes 0 and
         // nothing more. The types matched by 4294967296 and 8589934592 write 1 and 2, and any
         // other set type writes 0 but is still followed by a float.
-        val unitType = PackedSize.typeOf(size)
-        val unset = SizeType.matches(unitType, 0L)
+        // A packed TextUnit keeps its type in bits 32-39 and its value's float bits in the low 32.
+        val unitType = size and 0xFF00000000L
+        val unset = unitType == 0L
         var code = 0
         if (!unset) {
-            if (SizeType.matches(unitType, 4294967296L)) {
+            if (unitType == 4294967296L) {
                 code = 1
-            } else if (SizeType.matches(unitType, 8589934592L)) {
+            } else if (unitType == 8589934592L) {
                 code = 2
             }
         }
         writeByte(code.toByte())
         // The type is read again here rather than reused from above. A reader must expect a float
         // after every tag except an unset type, even when the tag is 0.
-        if (!SizeType.matches(PackedSize.typeOf(size), 0L)) {
-            writeFloat(PackedSize.valueOf(size))
+        if ((size and 0xFF00000000L) != 0L) {
+            writeFloat(Float.fromBits(size.toInt()))
         }
     }
 
     suspend fun buildSuspend(context: Context, transport: SyncRepository, block: suspend ChoiceBuilder.() -> Unit) =
         ChoiceBuilder(context, transport).apply { block() }.build()
 
-    override fun logDiagnostic() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -218,16 +230,20 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         }
     }
 
-    fun fontLoadState(): FlagState {
+    fun fontLoadState(): State<Boolean> {
         val emoji = EmojiSupport.get()
         // When the emoji font has already loaded, a fixed true flag is returned and no callback is
         // registered. Otherwise the returned state starts false and is updated by the registered
         // callback.
-        if (emoji.loadState() == 1) {
+        if (emoji.loadState == 1) {
             return FixedFlag(true)
         }
-        val state = androidx.compose.runtime.e.e(false)
-        emoji.registerInitCallback(LoadCallback(state, this))
+        val state = mutableStateOf(false)
+        emoji.registerInitCallback(object : EmojiSupport.InitCallback() {
+            override fun onInitialized() {
+                state.value = true
+            }
+        })
         return state
     }
 
@@ -333,11 +349,11 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
     }
 
     fun resumeAll() {
-        val requests = target as ObjectVector
+        val requests = target as MutableVector<*>
         // The loop bound is read from the live vector, so resuming a continuation must not add or
         // remove requests. Clearing happens only after every continuation has been resumed once.
         for (index in 0 until requests.size) {
-            (requests.content[index] as PendingRequest).continuation.resume(Unit)
+            (requests[index] as PendingRequest).continuation.resume(Unit)
         }
         requests.clear()
     }
@@ -365,7 +381,7 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         }
     }
 
-    constructor(looper: Looper) : this(1, MainThreadExecutor(looper)) {
+    constructor(looper: Looper) : this(1, MainThreadExecutor(1, Handler(looper))) {
         Looper.getMainLooper()
     }
 

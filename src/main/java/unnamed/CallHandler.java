@@ -53,6 +53,29 @@ public class CallHandler extends JobSupport {
         super.handleOnCompletionException$kotlinx_coroutines_core(exception);
     }
 
+    /**
+     * A failure of this job that no parent took (JobSupport.handleJobException): false (not
+     * handled) unless a subclass reports it somewhere.
+     */
+    public boolean handleException(Throwable exception) {
+        return super.handleJobException(exception);
+    }
+
+    @Override
+    protected final boolean handleJobException(Throwable exception) {
+        return handleException(exception);
+    }
+
+    /** Runs once the job has completed (JobSupport.afterCompletion); nothing by default. */
+    public void wakeWaiter(Object state) {
+        super.afterCompletion(state);
+    }
+
+    @Override
+    protected final void afterCompletion(Object state) {
+        wakeWaiter(state);
+    }
+
     @Override
     public final void handleOnCompletionException$kotlinx_coroutines_core(Throwable exception) {
         handleCompletionException(exception instanceof CompletionHandlerException

@@ -118,6 +118,7 @@ object CallIntentUtils {
         return if (devices.isEmpty()) null else devices[0]
     }
 
+    @JvmStatic
     fun getStreamUris(intent: Intent): ArrayList<Uri>? {
         return intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)
     }
@@ -208,6 +209,7 @@ object CallIntentUtils {
         return null;
     }
 
+    @JvmStatic
     fun readParcelableUri(parcel: Parcel, uriClassLoader: ClassLoader?): Parcelable? {
         return parcel.readParcelable(uriClassLoader, Uri::class.java)
     }

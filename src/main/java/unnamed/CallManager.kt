@@ -13,6 +13,7 @@ import unnamed.TelecomCallState as EndedCallState
 import unnamed.VoipCallRegistry as CallRegistry
 import unnamed.IncomingCallPolicy as AnswerAccessCheck
 import unnamed.AcceptedCaller as AccessGranted
+import unnamed.getContactDao as contactDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -145,7 +146,7 @@ class CallStore(
                         dbOpener.open()
                     }
                     val conversationDao = (dbOpener.db as MessagesDatabase).conversationDao()
-                    val conversation: Conversation? = RoomQueries.perform(
+                    val conversation: Conversation? = TypedRoom.performSuspending(
                         conversationDao.database,
                         true,
                         true,
@@ -538,7 +539,7 @@ class CallStore(
         // The placeholder count equals uuids.size and the same list is bound, so they stay in
         // step; the query returns only members stored as blocked.
         val sql = builder.append(") AND blocked").toString()
-        val blockedUuids: List<Uuid> = RoomQueries.perform(contactDao.database, true, false, UuidQuery(sql, uuids, 1))
+        val blockedUuids: List<Uuid> = TypedRoom.performSuspending(contactDao.database, true, false, UuidQuery(sql, uuids, 1))
         // A participant starts as online here; only blocked status comes from the database, and
         // members with no stored contact count as not blocked.
         val participants: CompactList<Participant> = if (memberIds.isEmpty()) {

@@ -4,6 +4,13 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.uuid.ExperimentalUuidApi
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The call store's tasks, under the names and the (value, ..., continuation, case) form its
@@ -50,4 +57,45 @@ fun CallWatchTask(
     call.getState().first { it is TelecomCallState }
     registry.remove(call)
     onEnded(call)
+}
+
+/**
+ * The store's start (case 7): follows the API websocket for as long as the store lives. On each
+ * connection the room list is asked from the server ("webrtc-list-rooms", answered in
+ * onWebrtcMessage) after a short pause that lets the call list settle; while the socket is down no
+ * request can be made, so only the rooms that still have a local call are kept and the list is
+ * republished. (RoomSyncContinuation.syncRooms spells out the same two steps.)
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun StartupTask(store: CallStore, continuation: Continuation<*>?, case: Int): suspend CoroutineScope.() -> Unit = {
+    store.settings.observe().collectLatest { state -> syncRooms(store, state === ConnectedState) }
+}
+
+@OptIn(ExperimentalUuidApi::class)
+private suspend fun syncRooms(store: CallStore, connected: Boolean) {
+    if (!connected) {
+        val callRooms = store.registry.calls().mapNotNull { it.roomId }.toSet()
+        val iterator = store.activeRooms.entries.iterator()
+        while (iterator.hasNext()) {
+            val key = iterator.next().key
+            if (key.value !in callRooms) {
+                if (AppLog.isLoggable(4, "VoIP")) {
+                    AppLog.log(4, "VoIP", "discarding room without active call: $key", null)
+                }
+                iterator.remove()
+            }
+        }
+        store.publishActiveRooms()
+        return
+    }
+    delay(500.milliseconds)
+    // A failure to send is only logged, so the sync never ends the store's start task.
+    try {
+        val message = JsonObject(mapOf("type" to JsonPrimitive("webrtc-list-rooms"), "data" to JsonObject(emptyMap())))
+        store.settings.channel.send(SerializationConfig.format.encodeToString(JsonObject.serializer(), message))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Log2.logException("VoIP", e)
+    }
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class CallerIdentityResolver {
+    /** The resolver as the callers that read it as an object name it; its members are static. */
+    public static final CallerIdentityResolver INSTANCE = new CallerIdentityResolver();
+
     public static final StateFlow servicesState = FlowKt.asStateFlow(AccountStorage.accountState);
 
     public static CallerIdentity getServices(Context context) {
@@ -34,5 +37,12 @@ public final class CallerIdentityResolver {
         // The flow reads from the shared state, so the same setup precondition applies.
         final StateFlow accountLookup = getServicesState(context);
         return FlowUtils2.fromSource(new SuspendDispatcher2(accountLookup, 2));
+    }
+
+    /**
+     * The signed-in account, or null when there is none (getServices).
+     */
+    public static CallerIdentity resolve(Context context) {
+        return getServices(context);
     }
 }

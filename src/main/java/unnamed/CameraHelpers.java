@@ -42,6 +42,7 @@ import androidx.camera.core.featuregroup.GroupableFeature;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.utils.ExifData;
+import androidx.room.driver.SupportSQLiteConnection;
 import androidx.camera.core.impl.UseCaseAdditionSimulator;
 import androidx.camera.camera2.pipe.AeMode;
 import androidx.camera.camera2.pipe.AfMode;
@@ -157,10 +158,12 @@ public abstract class CameraHelpers {
 
     public static void addImageInfo(EventCallback2 captureSinkImpl, SupportDatabase imageProxy) {
         // Only ItemWrapper instances carry an item to forward; any other image proxy is ignored.
-        if (!(imageProxy instanceof ItemWrapper)) {
+        // (ItemWrapper: Room's SupportSQLiteConnection, the connection SupportDatabase wraps; its item
+        // is the SupportSQLiteDatabase, which EventCallback2's implementer casts its argument to.)
+        if (!(imageProxy.connection instanceof SupportSQLiteConnection)) {
             return;
         }
-        captureSinkImpl.onEvent(((ItemWrapper) imageProxy).item);
+        captureSinkImpl.onEvent((ItemSource) ((SupportSQLiteConnection) imageProxy.connection).getDb());
     }
 
     public static void requireNotNull(ItemSource imageInfo) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraSuccess implements CameraResult {
+public final class CameraSuccess implements PlaceholderMarker2 {
     public final ActiveCamera camera;
 
     public CameraSuccess(ActiveCamera activeCamera) {

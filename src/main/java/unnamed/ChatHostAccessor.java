@@ -37,4 +37,8 @@ public final class ChatHostAccessor {
     public static final NavController navigatorOf(Fragment fragment) {
         return NavControllers.find(fragment);
     }
+
+    public static final NavController hostOf(Fragment fragment) {
+        return NavControllers.find(fragment);
+    }
 }

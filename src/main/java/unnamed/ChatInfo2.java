@@ -24,6 +24,11 @@ public final class ChatInfo2 {
         this.participants = members;
     }
 
+    /** A group chat: any chat that is not a private one between two users. */
+    public final boolean isGroup() {
+        return !this.record.direct;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -30,6 +30,8 @@ public class ChatMessage {
     /** The same value as state, under the name the status icons read it by. */
     public final int status;
     public final boolean reported;
+    /** The same value as reported, under the name the message renderer reads it by. */
+    public final boolean isReported;
     public final boolean deleted;
     /** The same value as deleted, under the name the send worker reads it by. */
     public final boolean isDeleted;
@@ -41,6 +43,8 @@ public class ChatMessage {
     public final boolean outgoing;
     /** The same value as isSelf, as the message rows read it to align the bubble. */
     public final boolean sent;
+    /** The same value as isSelf, under the name the message renderer reads it by. */
+    public final boolean isOwn;
     public final boolean isScheduledForDeletion;
 
     public ChatMessage(long id, Uuid sender, String senderName, String text, String event, Long replyTo,
@@ -62,6 +66,7 @@ public class ChatMessage {
         this.state = state;
         this.status = state;
         this.reported = reported;
+        this.isReported = reported;
         this.deleted = deleted;
         this.isDeleted = deleted;
         this.deleteReason = deleteReason;
@@ -69,6 +74,7 @@ public class ChatMessage {
         this.isSelf = isSelf;
         this.outgoing = isSelf;
         this.sent = isSelf;
+        this.isOwn = isSelf;
         this.isScheduledForDeletion = isScheduledForDeletion;
     }
 

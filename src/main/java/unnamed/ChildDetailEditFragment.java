@@ -113,7 +113,7 @@ public final class ChildDetailEditFragment extends BaseComposeFragment implement
         // when nothing is dirty.
         final int $dirty = $changed | (composer.changed(this) ? 4 : 2);
         if (composer.shouldExecute(($dirty & 0x3) != 0x2, $dirty & 0x1)) {
-            IconLibrary.draw(0L, 0L, ResourceColorUtils.holder, null, ComposeLambdaFactory.composableLambda(777124662, new ScreenContentLambda5(5, this), composer), composer, 24576, 11);
+            AppScaffoldKt.AppScaffold(0L, 0L, ResourceColorUtils.holder, null, ComposeLambdaFactory.composableLambda(777124662, new ScreenContentLambda5(5, this), composer), composer, 24576, 11);
         }
         else {
             composer.skipToGroupEnd();

@@ -112,7 +112,7 @@ public final class ChildDetailFragment extends ComposeFragment implements EventS
         composer.startRestartGroup(1058994332);
         int flags = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            IconLibrary.surface(0L, 0L, ResourceColorUtils.holder, null, ComposeLambdaFactory.create(606076212, new ScreenContentLambda5(18, this), composer), composer, 24576, 11);
+            AppScaffoldKt.AppScaffold(0L, 0L, ResourceColorUtils.holder, null, ComposeLambdaFactory.create(606076212, new ScreenContentLambda5(18, this), composer), composer, 24576, 11);
         } else {
             composer.skipToGroupEnd();
         }

@@ -113,7 +113,7 @@ public final class ChildWishlistDetailFragment extends ChildFragmentBase impleme
         final int n = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             final ComposableBlock block = ComposableLambdas.remember(1827126136, new WishlistContentLambda(20, this), composer);
-            Surfaces.surface(0L, 0L, SurfaceDefaults.SHAPE, null, block, composer, 24576, 11);
+            AppScaffoldKt.AppScaffold(0L, 0L, SurfaceDefaults.SHAPE, null, block, composer, 24576, 11);
         }
         else {
             composer.skipToGroupEnd();

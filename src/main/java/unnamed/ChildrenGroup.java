@@ -43,7 +43,7 @@ public final class ChildrenGroup {
         int i6 = 0;
         while (i5 < length) {
             PlaceableItem measurable = measurables[i5];
-            int duration = (int) ((ItemSpan) this.durations.get(i6)).packedValue;
+            int duration = ItemSpans.lineSpan(this.durations.get(i6));
             int crossAxisScale = ((int[]) this.pattern.values)[i4];
             measurable.initPlacement(i, crossAxisScale, i2, i3, this.index, i4);
             i4 += duration;

@@ -65,7 +65,7 @@ public final class ChristmasCountdown extends SuspendLambda implements Function3
                 now.getClass();
                 // Days from today to the next occurrence of the Christmas date, passed on to the
                 // relative-days formatter.
-                long j = MultiRoleHelper.daysUntilAnniversary(now, localDate);
+                int j = MultiRoleHelper.daysUntilAnniversary(now, localDate);
                 String relativeFutureDays = MultiRoleHelper.relativeFutureDays(context, j);
                 String text;
                 // A null relative string or a null formatted string both fall back to the "today"
@@ -82,14 +82,14 @@ public final class ChristmasCountdown extends SuspendLambda implements Function3
 
             default:
                 ResultKt.throwOnFailure(result);
-                ResolverState companion = CallerIdentityResolver.INSTANCE;
+                CallerIdentityResolver companion = CallerIdentityResolver.INSTANCE;
                 CallerIdentity resolve = CallerIdentityResolver.resolve(context);
 
                 LocalDate date = null;
                 // No resolved caller, or a caller without a date, leads to the empty IndexHolder
                 // state rather than a formatted date.
                 if (resolve != null) {
-                    date = resolve.date;
+                    date = resolve.dateBirth;
                 }
 
                 CountdownState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 
@@ -181,7 +183,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
             case 7: {
                 ComposableLambda firstContent = (ComposableLambda) first;
                 ComposableLambda secondContent = (ComposableLambda) second;
-                AnimationSpec2 spec = (AnimationSpec2) third;
+                AnimationSpec spec = (AnimationSpec) third;
                 Composer composer = (Composer) param1;
                 int flags = (Integer) param2;
                 int changedBit = flags & 1;

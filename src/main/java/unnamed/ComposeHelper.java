@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.RenderRequestHook;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -43,6 +44,8 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
     public static final TextClassifierHolder TYPE_TWENTY_TWO = new TextClassifierHolder(22);
     public static final TextClassifierHolder TYPE_TWENTY_THREE = new TextClassifierHolder(23);
     public static final ComposeHelper TYPE_NINE = new ComposeHelper(9);
+    /** Ktor's render-request hook (HttpPlainText's Accept-Charset and text body rendering). */
+    public static final RequestHandler2 renderRequestHook = new KtorHook(RenderRequestHook.INSTANCE);
 
     public ComposeHelper(int i) {
         this.type = i;

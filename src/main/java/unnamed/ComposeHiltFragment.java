@@ -174,7 +174,7 @@ public final class ComposeHiltFragment extends BaseComposeFragment implements Ev
 
          MutableState mappedState = FlowStateCollectors.collectAsStateWithLifecycle((Flow)mappedFlow, null, composer, 48);
          ComposableBlock content = ComposableBlocks.create(1118300333, new ParentDetailContent(child, relation, mappedState, this, actionState), composer);
-         Surfaces.surface(0L, 0L, SurfaceDefaults.holder, null, content, composer, 24576, 11);
+         AppScaffoldKt.AppScaffold(0L, 0L, SurfaceDefaults.holder, null, content, composer, 24576, 11);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import androidx.collection.MutableScatterSet;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
@@ -24,9 +25,10 @@ public abstract class ComposeTextHelper {
      * collected badge items.
      */
     public static final MultiRoleHolder combineSegments(ItemList itemList, ItemList itemList2, ApiXavatarColors apiXavatarColors, NamedRegistryEntry namedRegistryEntry) {
-        Filter filter = new Filter(36);
-        Filter filter2 = ImmutableLists.EMPTY_LIST;
-        Filter filter3 = new Filter();
+        MutableScatterSet filter = new MutableScatterSet(36);
+        MutableScatterSet filter2 = ImmutableLists.EMPTY_LIST;
+        // 6 is MutableScatterSet's default capacity.
+        MutableScatterSet filter3 = new MutableScatterSet(6);
         ItemList itemList3 = new ItemList(itemList.size);
         Ref.IntRef collectCounter = new Ref.IntRef();
         AssetRegistry.Companion.getClass();
@@ -35,12 +37,12 @@ public abstract class ComposeTextHelper {
         Object[] entries = itemList.items;
         int size = itemList.size;
         for (int i = 0; i < size; i++) {
-            collectEntry(namedRegistryEntry, filter, collectCounter, filter3, itemList3, (FieldEntry) entries[i]);
+            collectEntry(namedRegistryEntry, filter, collectCounter, filter3, itemList3, (AvatarItem) entries[i]);
         }
         Object[] entries2 = itemList2.items;
         int size2 = itemList2.size;
         for (int i = 0; i < size2; i++) {
-            collectEntry(namedRegistryEntry, filter, collectCounter, filter3, itemList3, (FieldEntry) entries2[i]);
+            collectEntry(namedRegistryEntry, filter, collectCounter, filter3, itemList3, (AvatarItem) entries2[i]);
         }
         int hair = apiXavatarColors.hair;
         // A hair value of 0 means unset and falls back to the first nonzero registry priority
@@ -55,12 +57,12 @@ public abstract class ComposeTextHelper {
      * Keys missing from the registry are dropped. An entry is rejected when its resolved title,
      * any tag or any option is already claimed in the filter.
      */
-    public static final void collectEntry(NamedRegistryEntry registry, Filter filter, Ref.IntRef counter, Filter overflow, ItemList result, FieldEntry entry) {
-        ListEntry listEntry = registry.get(entry.key);
+    public static final void collectEntry(NamedRegistryEntry registry, MutableScatterSet filter, Ref.IntRef counter, MutableScatterSet overflow, ItemList result, AvatarItem entry) {
+        ListEntry listEntry = registry.get(entry.id);
         if (listEntry != null) {
             Set set = listEntry.options;
             Set set2 = listEntry.tags;
-            String resolveTitle = listEntry.resolveTitle(entry.asTitle);
+            String resolveTitle = listEntry.resolveTitle(entry.mirror);
             boolean z = false;
             if (filter.contains(new BodySlot(resolveTitle)) || WorkerFactory.containsAny(filter, (Collection) set2) || WorkerFactory.containsAny(filter, (Collection) set)) {
                 z = true;
@@ -116,8 +118,8 @@ public abstract class ComposeTextHelper {
             Object[] extraKeys = extraItems.items;
             int size = extraItems.size;
             for (int i = 0; i < size; i++) {
-                String key = ((ItemKey2) extraKeys[i]).key;
-                itemList3.add(new FieldEntry(0, 6, key));
+                String key = ((ItemKey2) extraKeys[i]).value;
+                itemList3.add(new AvatarItem(0, 6, key));
             }
             itemList3.addAll(itemList);
             itemList = itemList3;
@@ -126,16 +128,16 @@ public abstract class ComposeTextHelper {
     }
 
     /**
-     * A uuid equal to Uuid.Z is passed on as null rather than as its string form.
+     * A uuid equal to Uuid.NIL is passed on as null rather than as its string form.
      */
     public static ContentSource buildSegmentsForUuid(ItemData itemData, NamedRegistryEntry dataProvider, Gender gender, Uuid uuid) {
         MatchTracker matchTracker = MatchTracker.create();
         itemData.getClass();
         dataProvider.getClass();
         uuid.getClass();
-        ItemList emptyItems = AvatarUtils.EMPTY_ITEMS;
+        ItemList emptyItems = ItemLists.EMPTY_ITEMS;
         emptyItems.getClass();
-        return buildSegments(itemData, dataProvider, gender, emptyItems, uuid.equals(Uuid.Z) ? null : uuid.toString(), matchTracker);
+        return buildSegments(itemData, dataProvider, gender, emptyItems, uuid.equals(Uuid.NIL) ? null : uuid.toString(), matchTracker);
     }
 
     /**
@@ -160,16 +162,16 @@ public abstract class ComposeTextHelper {
                 break;
             }
             found = items[i];
-            ListEntry listEntry = dataProvider.get(((FieldEntry) found).key);
+            ListEntry listEntry = dataProvider.get(((AvatarItem) found).id);
             if (listEntry != null && (Objects3.equal(listEntry.title, "emotion") || listEntry.tags.contains(new BodySlot("emotion")))) {
                 break;
             }
             i++;
         }
-        FieldEntry fieldEntry = (FieldEntry) found;
+        AvatarItem fieldEntry = (AvatarItem) found;
         String str;
         if (fieldEntry != null) {
-            str = fieldEntry.key;
+            str = fieldEntry.id;
         } else {
             str = "";
         }
@@ -189,7 +191,7 @@ public abstract class ComposeTextHelper {
         ItemList itemList = itemData.items;
         ItemList itemList2 = new ItemList(itemList.size + 1);
         int i = 0;
-        itemList2.add(new FieldEntry(0, 6, emotionEntry.key));
+        itemList2.add(new AvatarItem(0, 6, emotionEntry.key));
         itemList2.addAll(itemList);
         AvatarItems avatarItems = AvatarItems.instance;
         ApiXavatarColors resolveHairTint = AvatarItems.resolveHairTint(itemData, dataProvider);
@@ -204,16 +206,16 @@ public abstract class ComposeTextHelper {
                 break;
             }
             found = items[i];
-            ListEntry listEntry = dataProvider.get(((FieldEntry) found).key);
+            ListEntry listEntry = dataProvider.get(((AvatarItem) found).id);
             if (listEntry != null && (Objects3.equal(listEntry.title, "emotion") || listEntry.tags.contains(new BodySlot("emotion")))) {
                 break;
             }
             i++;
         }
-        FieldEntry fieldEntry = (FieldEntry) found;
+        AvatarItem fieldEntry = (AvatarItem) found;
         String str;
         if (fieldEntry != null) {
-            str = fieldEntry.key;
+            str = fieldEntry.id;
         } else {
             str = "";
         }
@@ -273,7 +275,7 @@ public abstract class ComposeTextHelper {
             if (source3 != null) {
                 return source3;
             }
-            ViewParent findDisjointParent = ViewHelpers.findDisjointParent(view);
+            ViewParent findDisjointParent = ViewHelpers.getParentOrDisjointParent(view);
             // A parent that is not a View ends the walk.
             view = findDisjointParent instanceof View ? (View) findDisjointParent : null;
         }

@@ -10,7 +10,7 @@ abstract class ConstraintTrackingHelper {
             val flow = tracker.flowFor(workLimits)
             val action = ContinuationRunner2(workLimits, null, 4)
             val mapped = SuspendFlowAlt(flow, action, 3)
-            val adapted = SuspendActionAdapter<ConstraintsState>(2, mapped)
+            val adapted = SuspendActionAdapter(2, mapped)
             val reason = (adapted.first() as ConstraintsNotMet).reason
             return reason
         }

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.offset
@@ -82,3 +84,16 @@ fun copy(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int
         if (mask and 4 != 0) constraints.minHeight else minHeight,
         if (mask and 8 != 0) constraints.maxHeight else maxHeight,
     )
+
+/** The size clamped to the constraints' width and height ranges. */
+@JvmName("constrain")
+fun constrain(constraints: Constraints, size: IntSize): IntSize = constraints.constrain(size)
+
+/** Whether two packed constraints hold the same four bounds. */
+@JvmName("areEqual")
+fun areEqual(a: Constraints, b: Constraints): Boolean = a == b
+
+/** Constraints.fitPrioritizingWidth: the bounds as given, the heights cut down where they do not fit beside the width. */
+@JvmName("fitPrioritizingWidth")
+fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Constraints =
+    Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight)

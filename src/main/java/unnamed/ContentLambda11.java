@@ -63,7 +63,7 @@ public final class ContentLambda11 implements SuspendFunction2 {
                     // A null message, including the initial value before the flow emits, shows
                     // nothing.
                     if (str != null) {
-                        IconLibrary.showMessage(0L, 0L, null, null, ComposeLambdaFactory.composableLambda(1186178590, new NoticeContent(str, flagState, appSettingsFragment, infoState, 4), composer), composer, 24576, 15);
+                        AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposeLambdaFactory.composableLambda(1186178590, new NoticeContent(str, flagState, appSettingsFragment, infoState, 4), composer), composer, 24576, 15);
                     }
                     composer.endReplaceGroup();
                 } else {

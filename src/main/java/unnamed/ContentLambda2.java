@@ -39,7 +39,7 @@ public final class ContentLambda2 implements SuspendFunction2
                     // changes.
                     EffectHelpers.launchedEffect(value, (SuspendAction6)invoke, composer, 0);
                     final ComposeModifier composeWithLambda = ComposeLambdaFactory.create(2126253207, new ScreenContentLambda(screen, collectStateValue, 1), composer);
-                    IconLibrary.showIcon(0L, 0L, ResourceColorUtils.holder, null, composeWithLambda, composer, 24576, 11);
+                    AppScaffoldKt.AppScaffold(0L, 0L, ResourceColorUtils.holder, null, composeWithLambda, composer, 24576, 11);
                     composer.endReplaceGroup();
                 }
                 else {

@@ -27,7 +27,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.startReplaceGroup(-1820416973);
                     ComposableLambda content = ComposeLambdaFactory.create(580164460, new AppContent(this.appState, 1), composer);
-                    IconLibrary.render(0L, 0L, ThemeDefaults.DEFAULT, null, content, composer, 24576, 11);
+                    AppScaffoldKt.AppScaffold(0L, 0L, ThemeDefaults.DEFAULT, null, content, composer, 24576, 11);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import com.caverock.androidsvg.SVG;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,8 +45,6 @@ public final class ContentRenderer3 implements SuspendAction6 {
                 case 2: {
                     InputStream inputStream = (InputStream) receiver;
                     inputStream.getClass();
-                    SvgParser parser = new SvgParser();
-
                     // Wrapping guarantees mark/reset, which the header sniff below needs.
                     InputStream finalStream = inputStream;
                     if (!inputStream.markSupported()) {
@@ -65,10 +64,9 @@ public final class ContentRenderer3 implements SuspendAction6 {
                     } catch (IOException e) {
                     }
 
-                    MultiRoleHolder document;
+                    SVG document;
                     try {
-                        parser.parse(finalStream);
-                        document = parser.document;
+                        document = SVG.getFromInputStream(finalStream);
                         if (document == null) {
                             throw new IllegalArgumentException("Not a valid SVG document");
                         }
@@ -81,7 +79,7 @@ public final class ContentRenderer3 implements SuspendAction6 {
                     }
                     finalStream.close();
 
-                    return new SvgImage(document);
+                    return document;
                 }
 
                 case 3:

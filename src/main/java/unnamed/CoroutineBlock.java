@@ -363,7 +363,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 // Formats the log line only when debug level is enabled for the tag, which avoids
                 // building the string otherwise.
                 if (LogUtils.isLoggable(3, "VoIP+Telecom")) {
-                    LogUtils.println(3, "VoIP+Telecom", Strings.concat("[telecom] onDisconnect(", Describer.describe(voipCall.config.id), ")"), null);
+                    LogUtils.println(3, "VoIP+Telecom", Strings.concat("[telecom] onDisconnect(", CallId2.format(voipCall.config.id), ")"), null);
                 }
                 // Only disconnect cause code 6 counts as the user declining. Every other cause
                 // returns without emitting an event.

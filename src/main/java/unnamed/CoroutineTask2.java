@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlinx.coroutines.sync.Mutex;
 
 import kotlinx.coroutines.Job;
 import androidx.room.util.ByteArrayWrapper;
+import androidx.collection.ArrayMap;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +17,7 @@ import android.os.CancellationSignal;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.changeroom.legacy.colorpicker.ColorPickerView;
@@ -29,6 +32,10 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import io.ktor.client.request.HttpRequestBuilder;
 
 /**
  * Callback whose behaviour is selected by {@link #caseId}; {@link #captured} is the object it acts on.
@@ -44,7 +51,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
     /**
      * The owner argument is not stored, so case 28 later unlocks the mutex with a null owner.
      */
-    public CoroutineTask2(Mutex mutex, LockOwner owner) {
+    public CoroutineTask2(Mutex mutex, DelegatingSubscriber owner) {
         this.caseId = 28;
         this.captured = mutex;
     }
@@ -59,8 +66,8 @@ public final class CoroutineTask2 implements SuspendAction6 {
     public final Object invoke(Object arg) {
         try {
             int i = caseId;
-            PolicyKind privacyPolicy = PolicyKind.PrivacyPolicy;
-            UriFactory uriFactory = PolicyKind.uriFactory;
+            PathType privacyPolicy = PathType.PrivacyPolicy;
+            PathLookup uriFactory = PathType.LOOKUP;
             boolean fallback = true;
             Unit outcome = null;
             int size = 0;
@@ -145,9 +152,9 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     ChatFragment chatFragment = (ChatFragment) captured;
                     Uuid chatId = (Uuid) arg;
                     chatId.getClass();
-                    LifecycleScope lifecycleScope = ScopeHelper.lifecycleScope(chatFragment);
+                    NavController lifecycleScope = NavControllers.find(chatFragment);
                     lifecycleScope.getClass();
-                    Group2.launch(lifecycleScope, DispatcherHolder.dispatcher, new BotDatabaseTask(4, chatId));
+                    Group2.navigateWith(lifecycleScope, ReportRoutes.REPORT, new BotDatabaseTask(4, chatId));
                     return unit;
                 case 2:
                     ResultHost resultHost = (ResultHost) captured;
@@ -171,7 +178,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     }
                     return unit;
                 case 3:
-                    androidx.fragment.app.Fragment holder = (FragmentHolder) captured;
+                    androidx.fragment.app.Fragment holder = (androidx.fragment.app.Fragment) captured;
                     ConflictResponse deleteResult = (ConflictResponse) arg;
                     deleteResult.getClass();
                     ErrorSnackbar successSnackbar = MediaUtils2.findSnackbarProvider(holder);
@@ -189,9 +196,9 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     chatUuid.getClass();
                     return new SuspendDispatcher(11, new MultiStepCoroutine(serviceHolder, chatUuid, null, 24));
                 case 5:
-                    PickerItem pickerItem = (PickerItem) captured;
-                    PickerItem item = (PickerItem) arg;
-                    int defaultColor = ColorPickerView.DEFAULT_COLOR;
+                    StateListener pickerItem = (StateListener) captured;
+                    StateListener item = (StateListener) arg;
+                    int defaultColor = ColorPickerView.DEFAULT_INDEX;
                     item.getClass();
                     // This tests reference identity, not equals, so only the very same PickerItem
                     // instance matches.
@@ -236,7 +243,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                         int columnIndexOfBirthday = CursorUtil.getColumnIndex(contactStatement, "birthday");
                         // The same two-pass scheme as case 0: gather user keys, load the child
                         // relations in one batch, then build rows.
-                        UserKeyMap parentsByUser = new UserKeyMap(0);
+                        ArrayMap parentsByUser = new ArrayMap(0);
                         while (contactStatement.moveToNext()) {
                             ByteArrayWrapper userKey = new ByteArrayWrapper(contactStatement.getBlob(columnIndexOfValue));
                             if (!parentsByUser.containsKey(userKey)) {
@@ -310,7 +317,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                                     break;
                                 }
                                 classroomState2 = values[stateIndex];
-                                if (classroomState2.code.equals(classroomStateString)) {
+                                if (classroomState2.value.equals(classroomStateString)) {
                                     break;
                                 }
                                 stateIndex++;
@@ -322,10 +329,10 @@ public final class CoroutineTask2 implements SuspendAction6 {
                             CallTarget callTarget = new CallTarget(child, contactInfoRecord, birthday);
                             // This reads the uuid blob again, not the parsed value, so the key
                             // equals the one built in the first pass.
-                            Object parentsOrNull = UserMaps.get(new ByteArrayWrapper(contactStatement.getBlob(columnIndexOfValue)), parentsByUser);
+                            Object parentsOrNull = parentsByUser.get(new ByteArrayWrapper(contactStatement.getBlob(columnIndexOfValue)));
                             parentsOrNull.getClass();
                             List parents = (List) parentsOrNull;
-                            contacts.add(new ChildWithParents(callTarget, parents));
+                            contacts.add(new ContactWithChildren(callTarget, parents));
                         }
                         return contacts;
                     } finally {
@@ -341,7 +348,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     try {
                         FileInputStream input = openDescriptor.createInputStream();
                         input.getClass();
-                        EntityInsertionAdapter.copy(input, stream);
+                        kotlin.io.ByteStreamsKt.copyTo(input, stream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                     } catch (Throwable e) {
                         // Close the descriptor while keeping the original failure as the thrown error.
                         try {
@@ -356,29 +363,29 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     openDescriptor.close();
                     return unit;
                 case 9:
-                    Emitter emitter = (Emitter) captured;
+                    CallbackToFutureAdapter.Completer emitter = (CallbackToFutureAdapter.Completer) captured;
                     Throwable failure = (Throwable) arg;
                     if (failure != null) {
                         // Cancellation is reported apart from other failures so the emitter does
                         // not treat it as an error.
                         if (failure instanceof CancellationException) {
-                            emitter.onCancel();
+                            emitter.setCancelled();
                         } else {
-                            emitter.onError(failure);
+                            emitter.setException(failure);
                         }
                     } else {
-                        emitter.onComplete(null);
+                        emitter.set(null);
                     }
                     return unit;
                 case 10:
-                    Screen6 privacyScreen = (Screen6) captured;
+                    androidx.fragment.app.Fragment privacyScreen = (androidx.fragment.app.Fragment) captured;
                     ((View) arg).getClass();
-                    LifecycleScope privacyScope = ScopeHelper.lifecycleScope(privacyScreen);
+                    NavController privacyScope = NavControllers.find(privacyScreen);
                     // Cases 10, 15 and 20 all open the privacy policy link, each from a different
                     // screen.
-                    Uri privacyUri = UriFactory.buildUri(uriFactory, privacyScreen, privacyPolicy);
+                    Uri privacyUri = PathLookup.buildUri(uriFactory, privacyScreen, privacyPolicy);
                     privacyScope.getClass();
-                    Group2.launchAction(privacyScope, DispatcherHolder2.dispatcher, new UriAction(privacyUri, 0), new ActionDispatcher2(false, 5));
+                    Group2.navigate(privacyScope, WebViewRoutes.WEBVIEW_URI, new UriAction(privacyUri, 0), new ActionDispatcher2(false, 5));
                     return unit;
                 case 11:
                     Argument argument = (Argument) captured;
@@ -422,22 +429,22 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     return outcome;
                 case 14:
                     Screen7 errorScreen = (Screen7) captured;
-                    ResponseWrapperResult response = (ResponseWrapperResult) arg;
+                    ApiResult response = (ApiResult) arg;
                     response.getClass();
-                    if (response instanceof ErrorResponse) {
+                    if (response instanceof ResponseWrapperResult) {
                         ErrorSnackbar errorSnackbar = MediaUtils2.findSnackbarProvider(errorScreen);
                         if (errorSnackbar != null) {
-                            errorSnackbar.showErrorFrom((ErrorResponse) response);
+                            errorSnackbar.showErrorFrom((ResponseWrapperResult) response);
                         }
                     }
                     return unit;
                 case 15:
                     ClassicNameOnboardingFragment onboardingFragment = (ClassicNameOnboardingFragment) captured;
                     ((View) arg).getClass();
-                    LifecycleScope onboardingScope = ScopeHelper.lifecycleScope(onboardingFragment);
-                    Uri onboardingUri = UriFactory.buildUri(uriFactory, onboardingFragment, privacyPolicy);
+                    NavController onboardingScope = NavControllers.find(onboardingFragment);
+                    Uri onboardingUri = PathLookup.buildUri(uriFactory, onboardingFragment, privacyPolicy);
                     onboardingScope.getClass();
-                    Group2.launchAction(onboardingScope, DispatcherHolder2.dispatcher, new UriAction(onboardingUri, 0), new ActionDispatcher2(false, 5));
+                    Group2.navigate(onboardingScope, WebViewRoutes.WEBVIEW_URI, new UriAction(onboardingUri, 0), new ActionDispatcher2(false, 5));
                     return unit;
                 case 16:
                     CallTarget selectedTarget = (CallTarget) captured;
@@ -467,12 +474,12 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     }
                     return unit;
                 case 20:
-                    Screen5 policyScreen = (Screen5) captured;
+                    BotChatFragment policyScreen = (BotChatFragment) captured;
                     ((View) arg).getClass();
-                    LifecycleScope policyScope = ScopeHelper.lifecycleScope(policyScreen);
-                    Uri policyUri = UriFactory.buildUri(uriFactory, policyScreen, privacyPolicy);
+                    NavController policyScope = NavControllers.find(policyScreen);
+                    Uri policyUri = PathLookup.buildUri(uriFactory, policyScreen, privacyPolicy);
                     policyScope.getClass();
-                    Group2.launchAction(policyScope, DispatcherHolder2.dispatcher, new UriAction(policyUri, 0), new ActionDispatcher2(false, 5));
+                    Group2.navigate(policyScope, WebViewRoutes.WEBVIEW_URI, new UriAction(policyUri, 0), new ActionDispatcher2(false, 5));
                     return unit;
                 case 21:
                     Holder2 valueHolder = (Holder2) captured;
@@ -486,7 +493,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                 case 23:
                     return ((Mapper) captured).map((Integer) arg);
                 case 24:
-                    RequestBuilder builder = (RequestBuilder) captured;
+                    HttpRequestBuilder builder = (HttpRequestBuilder) captured;
                     ((Item) arg).getClass();
                     ProtocolUtils.configure(builder, DefaultOptions.instance);
                     return unit;
@@ -531,7 +538,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     return unit;
                 case 27:
                     Dialog dialog = (AppDialog) captured;
-                    Unit3 dialogArg = (Unit3) arg;
+                    DisposableEffectScope dialogArg = (DisposableEffectScope) arg;
                     dialog.show();
                     // The handle wraps the dialog so the caller can act on it later.
                     return new Handle(4, dialog);

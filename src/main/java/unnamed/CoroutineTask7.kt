@@ -8,6 +8,7 @@ import com.garvivel.messenger.chats.messages.entries.ContextMenuActivity
 import com.garvivel.messenger.model.messages.MessagesDatabase
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
@@ -16,13 +17,19 @@ class CoroutineTask7(
     private val variant: Int,
     private var receiver: Any?,
     private var argument: Any?
-) : suspend (Any?) -> Any? {
+) : Function2<Any?, Any?, Any?> {
 
     // The Java and Kotlin callers build it as a suspend lambda: receiver, argument, completion and
     // the case; the launcher starts it with its own continuation, so the completion is not kept.
     constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, variant: Int) : this(variant, receiver, argument)
 
-    override suspend fun invoke(input: Any?): Any? = run(input)
+    // Invoked as a suspend lambda is, (receiver, continuation): coroutine builders pass their scope,
+    // case 19 the database.
+    override fun invoke(input: Any?, continuation: Any?): Any? {
+        val body: suspend (Any?) -> Any? = { run(it) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(input, continuation as Continuation<Any?>)
+    }
 
     suspend fun run(input: Any?): Any? = when (this.variant) {
         0 -> caseServiceFlow(this.receiver as LifecycleOwner, this.argument as Function2<*, *, *>)

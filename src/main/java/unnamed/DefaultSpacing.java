@@ -10,6 +10,6 @@ public abstract class DefaultSpacing {
     static {
         defaultPaddingFactory = new SpacingLambda(16);
         // Default inset value with all four sides set to zero.
-        defaultInsets = ConstraintsUtil.createDefault(0, 0, 0, 0, 15);
+        defaultInsets = ConstraintsUtils.create(0, 0, 0, 0, 15);
     }
 }

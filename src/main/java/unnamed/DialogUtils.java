@@ -196,11 +196,11 @@ public abstract class DialogUtils {
      * Keeps skin only if startConsumed and hair only if endConsumed; the rest become 0. It returns
      * the same instance when nothing would change, for example skin 0 and hair 5 with endConsumed.
      */
-    public static final ApiXavatarColors zeroUnconsumedInsets(ApiXavatarColors apixavatarcolors, DrawParams drawparams) {
+    public static final ApiXavatarColors zeroUnconsumedInsets(ApiXavatarColors apixavatarcolors, ResponseInfo drawparams) {
         int i = apixavatarcolors.skin;
         int j = apixavatarcolors.hair;
-        boolean startConsumed = drawparams.startConsumed;
-        boolean endConsumed = drawparams.endConsumed;
+        boolean startConsumed = drawparams.usesBaseColor;
+        boolean endConsumed = drawparams.usesHairColor;
         if ((endConsumed || j == 0) && (startConsumed || i == 0))
             return apixavatarcolors;
         Object companion = ApiXavatarColors.Companion;

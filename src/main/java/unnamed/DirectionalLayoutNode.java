@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 /**
  * Layout node that delegates to an ltr or rtl child node and a layout delegate, rebuilding them
  * when direction, reversal or the config value changes.
  */
 public final class DirectionalLayoutNode extends DelegatingNode
-        implements DensityScope, ObserverNode {
+        implements DensityScope, ObserverModifierNode {
     public ScrollableState layoutStyle;
     public Orientation orientation;
     public boolean wrapEnabled;
@@ -82,7 +85,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
             if (this.reversed) {
                 // Only reversed mode watches state changes, since it is the mode that uses
                 // rtlNode.
-                SignInScreenKt.observeStateChanges(this, new SwitchTask3(5, this));
+                ObserverModifierNodeKt.observeReads(this, new SwitchTask3(5, this));
             }
 
             NodeHolder candidate = this.reversed ? this.rtlNode : this.ltrNode;
@@ -102,7 +105,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
     }
 
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -110,7 +113,7 @@ public final class DirectionalLayoutNode extends DelegatingNode
      * A vertical axis always counts as ltr; an unattached node assumes ltr.
      */
     public final boolean isLtrLayout() {
-        LayoutDirection direction = this.isAttached() ? ViewModelScopes.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr;
+        LayoutDirection direction = this.isAttached() ? DelegatableNodeKt.requireLayoutDirection(this) : LayoutDirection.Ltr;
         Orientation axis = this.orientation;
         boolean result;
         if (direction == LayoutDirection.Rtl && axis != Orientation.Vertical) {

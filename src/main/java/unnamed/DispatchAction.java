@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -65,9 +66,9 @@ public final class DispatchAction implements SuspendAction6 {
                 return false;
             case 3:
                 PhoneVerificationFragment phoneVerificationFragment = (PhoneVerificationFragment) this.target;
-                Navigator navigator = NavigationHelpers.navigatorOf(phoneVerificationFragment);
-                Uri uri = UriResolver.resolve(LinkType.TermsOfUse, phoneVerificationFragment, LinkType.PrivacyPolicy);
-                Group2.navigate(navigator, NavigationTarget.DEFAULT, new UriArgs(uri, 0), new ActionDispatcher2(false, 5));
+                NavController navigator = NavControllers.find(phoneVerificationFragment);
+                Uri uri = PathLookup.buildUri(PathType.LOOKUP, phoneVerificationFragment, PathType.PrivacyPolicy);
+                Group2.navigate(navigator, WebViewRoutes.WEBVIEW_URI, new UriAction(uri, 0), new ActionDispatcher2(false, 5));
                 return UnitValue.INSTANCE;
             case 4:
                 ObservableState selectionEmpty = ((StateHolder) this.target).getState().selectionEmpty;

@@ -87,6 +87,12 @@ public class DownloadItem {
         return StringFactory.startsWith(mimeType, "video/", true);
     }
 
+    /** A document (a PDF, an archive, ...): an application/ MIME type. */
+    public final boolean isFile() {
+        String mimeType = this.mimeType;
+        return StringFactory.startsWith(mimeType, "application/", true);
+    }
+
     public final boolean isVoiceNote() {
         // Needs both an audio MIME type and the "-__voice__." marker in the file name.
         return this.isAudio() && StringUtil.contains(this.fileName, "-__voice__.", false);

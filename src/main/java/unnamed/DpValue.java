@@ -25,6 +25,11 @@ public final class DpValue implements SizeValue {
         }
     }
 
+    /** Orders by the float value, as Dp does (Float.compare: -0.0 before 0.0, NaN last). */
+    public final int compareTo(DpValue other) {
+        return Float.compare(this.value, other.value);
+    }
+
     @Override
     public final int hashCode() {
         return Float.hashCode(this.value);

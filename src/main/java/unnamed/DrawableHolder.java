@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import com.caverock.androidsvg.SVG;
+
 import android.graphics.Canvas;
 import android.graphics.Picture;
 import android.graphics.Rect;
@@ -28,12 +32,12 @@ public final class DrawableHolder extends AbstractCallHandler {
             default: {
                 ParsedElement element = (ParsedElement) source;
                 element.getClass();
-                ImageBitmap image = element.svg;
-                DrawParams elementParams = element.element;
-                ResolvedElementColors resolved = SvgRenderKt.resolveElementColors(element.colors, elementParams);
+                SVG image = element.svg;
+                ResponseInfo elementParams = element.element;
+                Function2 resolved = SvgRenderKt.resolveElementColors(element.colors, elementParams);
                 // drawSvg takes a RectF, so the integer destination is copied into one.
                 RectF rect = new RectF(destination);
-                SvgRenderKt.drawSvg(canvas, image, elementParams.e, resolved, rect);
+                SvgRenderKt.drawSvg(canvas, image, elementParams.outlined, resolved, rect);
                 return;
             }
         }
@@ -53,24 +57,24 @@ public final class DrawableHolder extends AbstractCallHandler {
                 ApiXavatarColors oldColors = oldElement.colors;
                 newElement.getClass();
                 ApiXavatarColors newColors = newElement.colors;
-                DrawParams oldParams = oldElement.element;
-                Frame oldFrame = oldParams.a;
-                DrawParams newParams = newElement.element;
-                Frame newFrame = newParams.a;
-                if (!oldFrame.equals(newFrame) || oldParams.e != newParams.e) {
+                ResponseInfo oldParams = oldElement.element;
+                Frame oldFrame = oldParams.resource;
+                ResponseInfo newParams = newElement.element;
+                Frame newFrame = newParams.resource;
+                if (!oldFrame.equals(newFrame) || oldParams.outlined != newParams.outlined) {
                     return true;
                 }
-                boolean original = oldParams.b;
-                boolean newOriginal = newParams.b;
+                int original = oldParams.type;
+                int newOriginal = newParams.type;
                 if (original != newOriginal) {
                     return true;
                 }
                 // The hair color is compared only when oldParams.d is set, and the skin color only
                 // when oldParams.c is set.
-                if (oldParams.d && !(oldColors.hair == newColors.hair)) {
+                if (oldParams.usesHairColor && !(oldColors.hair == newColors.hair)) {
                     return true;
                 }
-                if (oldParams.c && !(oldColors.skin == newColors.skin)) {
+                if (oldParams.usesBaseColor && !(oldColors.skin == newColors.skin)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.caverock.androidsvg.SVG;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -105,10 +107,10 @@ public final class DrawablePainter2 extends QuizItem
                 drawHolder.draw(canvas1, rect, parsedelement1);
             }else {
                 Canvas canvas = CanvasHelpers2.nativeCanvas(drawcontextinfo.drawContext.getCanvas());
-                ImageBitmap imagebitmap = parsedelement1.svg;
-                DrawParams drawparams = parsedelement1.element;
+                SVG imagebitmap = parsedelement1.svg;
+                ResponseInfo drawparams = parsedelement1.element;
 
-                SvgRenderKt.render(canvas, imagebitmap, drawparams.content,SvgRenderKt.resolveColors(parsedelement1.colors,drawparams),new RectF(rect));
+                SvgRenderKt.drawSvg(canvas, imagebitmap, drawparams.outlined,SvgRenderKt.resolveElementColors(parsedelement1.colors,drawparams),new RectF(rect));
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequest as FlowEmitter
+
 /**
  * A handler of failed calls, as Ktor's call validator keeps them: each one is told the error of a
  * request that failed (the handlers' list is the validator config's ListHolder.removals).

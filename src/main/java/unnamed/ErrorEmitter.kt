@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.utils.unwrapCancellationException
+import io.ktor.client.request.HttpRequest as FlowEmitter
 
 public class ErrorEmitter(
   private val collectors: List<*>,

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Coroutine whose uncaught failures go to the parent context's handler.
  */
-public class ErrorReportingJob extends CoroutineBase {
+public class ErrorReportingJob extends AbstractCoroutine {
     @Override
     public final boolean handleException(Throwable e) {
-        ProducerKt.reportUncaught(this.parentContext, e);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.coroutineContext, e);
         // Returning true marks the exception as handled here.
         return true;
     }

@@ -18,6 +18,14 @@ public final class ErrorSink extends CallHandler implements CameraResult {
         return completeWithState(new FailedOutcome(th, false));
     }
 
+    /**
+     * Completes this job with value (CompletableDeferred.complete); false when it had already
+     * completed, so only the first value counts.
+     */
+    public final boolean complete(Object value) {
+        return completeWithState(value);
+    }
+
     @Override
     public final SelectClause1 createResult() {
         return (SelectClause1) getOnAwaitInternal();

@@ -89,6 +89,11 @@ public final class Failures {
         throw new NullPointerException();
     }
 
+    /** A call typed Nothing returned normally (Kotlin's KotlinNothingValueException). */
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }

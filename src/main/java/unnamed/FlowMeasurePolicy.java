@@ -148,7 +148,7 @@ public final class FlowMeasurePolicy implements LayoutMeasurePolicy {
          StateHolder sizeState = this.scope.intrinsicSizeState;
          // Only the main pass publishes its size, packed the same way, to the scope's
          // intrinsicSizeState.
-         PackedPoint packed = new PackedPoint((long) measuredWidth << 32 | measuredHeight & 0xffffffffL);
+         Object packed = IntPacking.boxSize((long) measuredWidth << 32 | measuredHeight & 0xffffffffL);
          ((MutableState) sizeState).setValue(packed);
          this.placeables = items;
          this.width = measuredWidth;

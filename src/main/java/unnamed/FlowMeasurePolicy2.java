@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * Measures a tab-row-like group: the first measurable group holds the items, the second holds
  * content measured to the width of the slot at index maxLines.
  */
-public final class FlowMeasurePolicy2 implements GroupMeasurePolicy {
+public final class FlowMeasurePolicy2 implements MeasurePolicy {
     public final float spacing;
     public final float lineSpacing;
     public final TabPositionsHolder arrangement;
@@ -24,26 +30,26 @@ public final class FlowMeasurePolicy2 implements GroupMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicsScope intrinsicMeasureScope, List measurables, int height) {
-        return LayoutUtils.maxIntrinsicWidthOfGroups(this, intrinsicMeasureScope, (ArrayList) measurables, height);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
+        return MeasureCalls.maxIntrinsicWidthOfGroups(this, intrinsicMeasureScope, (ArrayList) measurables, height);
     }
 
     @Override
-    public final RenderSurface measure(TimelineRange measureScope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         // measurables must be an ArrayList of at least two lists; the cast and get(1) throw
         // otherwise.
         ArrayList arr = (ArrayList) measurables;
         List list = (List) arr.get(0);
         List list2 = (List) arr.get(1);
         float spacing = this.spacing;
-        int n = measureScope.roundToPx(spacing);
+        int n = CanvasHelpers.dpToPxInt(measureScope, spacing);
         int size = list.size();
         // Row height is the tallest item's intrinsic height with unbounded width; an empty item
         // list gives height 0.
         Number maxHeight = 0;
         int count = list.size();
         for (int j = 0; j < count; j++) {
-            TimelineOutput item = (TimelineOutput) list.get(j);
+            Measurable item = (Measurable) list.get(j);
             maxHeight = Math.max(maxHeight.intValue(), item.maxIntrinsicHeight(Integer.MAX_VALUE));
         }
         int height = maxHeight.intValue();
@@ -53,13 +59,13 @@ public final class FlowMeasurePolicy2 implements GroupMeasurePolicy {
         float lineSpacing = this.lineSpacing;
         // Items are measured at the fixed row height with a minimum width of lineSpacing in
         // pixels.
-        long itemConstraints = ConstraintsHelper.copy(measureScope.roundToPx(lineSpacing), 0, height, height, 2, constraints);
+        long itemConstraints = ConstraintsUtils.copy(CanvasHelpers.dpToPxInt(measureScope, lineSpacing), 0, height, height, 2, constraints);
         FloatHolder offset = new FloatHolder();
         offset.value = spacing;
         ArrayList placeables = new ArrayList<>(list.size());
         int placeableCount = list.size();
         for (int j = 0; j < placeableCount; j++) {
-            placeables.add(((TimelineOutput) list.get(j)).measure(itemConstraints));
+            placeables.add(MeasureCalls.measure((Measurable) list.get(j), itemConstraints));
         }
         // Growable buffer of the intrinsic widths of the items
         int[] widths = new int[16];
@@ -69,7 +75,7 @@ public final class FlowMeasurePolicy2 implements GroupMeasurePolicy {
         // Collects each item's intrinsic width, growing the buffer by half when full, e.g. 16 to
         // 24.
         while (k < itemCount) {
-            int width = ((TimelineOutput) list.get(k)).maxIntrinsicWidth(Integer.MAX_VALUE);
+            int width = ((Measurable) list.get(k)).maxIntrinsicWidth(Integer.MAX_VALUE);
             int next = filled + 1;
             if (widths.length < next) {
                 widths = Arrays.copyOf(widths, Math.max(next, widths.length * 3 / 2));
@@ -81,14 +87,14 @@ public final class FlowMeasurePolicy2 implements GroupMeasurePolicy {
         List list6 = new ArrayList<>(size);
         for (int i9 = 0; i9 < size; i9++) {
             DpValue slotWidth = new DpValue(lineSpacing);
-            float f2 = measureScope.toDp(((PlacedItem) placeables.get(i9)).width);
+            float f2 = MeasureCalls.toDp(measureScope, ((Placeable) placeables.get(i9)).getWidth());
             DpValue measuredWidth = new DpValue(f2);
             // A slot is never narrower than lineSpacing; a wider measured item widens it.
             if (slotWidth.compareTo(measuredWidth) < 0) {
                 slotWidth = measuredWidth;
             }
             float tabWidth = slotWidth.value;
-            totalWidth += measureScope.roundToPx(tabWidth);
+            totalWidth += CanvasHelpers.dpToPxInt(measureScope, tabWidth);
             // Reached only if there are more placeables than collected widths.
             if (i9 < 0 || i9 >= filled) {
                 ThrowHelper.throwIndexOutOfBounds("Index must be between 0 and size");
@@ -96,7 +102,7 @@ public final class FlowMeasurePolicy2 implements GroupMeasurePolicy {
             }
             // Content width is the intrinsic width minus 32dp, clamped to at least 24dp; 100dp
             // gives 68dp, 40dp gives 24dp.
-            float contentValue = measureScope.toDp(widths[i9]) - 32.0F;
+            float contentValue = MeasureCalls.toDp(measureScope, widths[i9]) - 32.0F;
             DpValue contentWidth = new DpValue(contentValue);
             DpValue minContentWidth = new DpValue(24.0F);
             if (contentWidth.compareTo(minContentWidth) < 0) {
@@ -114,24 +120,24 @@ public final class FlowMeasurePolicy2 implements GroupMeasurePolicy {
         int length = list2.size();
         for (int j = 0; j < length; j++) {
             // maxLines must be a valid slot index, or get throws.
-            list3.add(((TimelineOutput) list2.get(j)).measure(ConstraintsHelper.create(0, measureScope.roundToPx(((TabSlot) list6.get(maxLines)).width()), 0, height)));
+            list3.add(MeasureCalls.measure((Measurable) list2.get(j), ConstraintsPacking.pack(0, CanvasHelpers.dpToPxInt(measureScope, ((TabSlot) list6.get(maxLines)).width()), 0, height)));
         }
         FlowPlacementAction placement = new FlowPlacementAction(offset, this.spacing, placeables, list3, alignment, measureScope, n, list6, maxLines, height);
-        return measureScope.layout(totalWidth, height, EmptyAlignmentMap.INSTANCE, placement);
+        return measureScope.layout(totalWidth, height, EmptyMap.INSTANCE, placement);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicsScope intrinsicMeasureScope, List measurables, int height) {
-        return LayoutUtils.minIntrinsicWidthOfGroups(this, intrinsicMeasureScope, (ArrayList) measurables, height);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int height) {
+        return MeasureCalls.minIntrinsicWidthOfGroups(this, intrinsicMeasureScope, (ArrayList) measurables, height);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicsScope intrinsicMeasureScope, List measurables, int width) {
-        return LayoutUtils.maxIntrinsicHeightOfGroups(this, intrinsicMeasureScope, (ArrayList) measurables, width);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width) {
+        return MeasureCalls.maxIntrinsicHeightOfGroups(this, intrinsicMeasureScope, (ArrayList) measurables, width);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicsScope intrinsicMeasureScope, List measurables, int width) {
-        return LayoutUtils.minIntrinsicHeightOfGroups(this, intrinsicMeasureScope, (ArrayList) measurables, width);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width) {
+        return MeasureCalls.minIntrinsicHeightOfGroups(this, intrinsicMeasureScope, (ArrayList) measurables, width);
     }
 }

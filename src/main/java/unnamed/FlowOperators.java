@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+
+import java.util.Objects;
 
 /**
  * kotlinx.coroutines' flow operators (kotlinx.coroutines.flow.FlowKt) under another name the files
@@ -36,5 +39,17 @@ public class FlowOperators extends FlowOps {
 
     public static Flow onDispatcher(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    /** Plain equality, the equivalence kotlinx's distinctUntilChanged uses when none is given. */
+    public static final Function2<Object, Object, Boolean> defaultEquality = (old, current) -> Objects.equals(old, current);
+
+    /**
+     * distinctUntilChangedBy with an equivalence for the keys: a value is dropped when its key is
+     * equivalent to the key of the value before it.
+     */
+    public static Flow distinctBy(Flow flow, Function1 keySelector, Function2 areEquivalent) {
+        Function2<Object, Object, Boolean> sameKey = (old, current) -> (Boolean) areEquivalent.invoke(keySelector.invoke(old), keySelector.invoke(current));
+        return FlowKt.distinctUntilChanged(flow, sameKey);
     }
 }

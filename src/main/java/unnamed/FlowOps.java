@@ -86,4 +86,14 @@ public class FlowOps extends Flows {
     public static Object emitAll(FlowCollector collector, Flow flow, Object continuation) {
         return FlowKt.emitAll(collector, flow, (Continuation) continuation);
     }
+
+    /** Collects the flow into the collector (Flow.collect), called with the continuation. */
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    /** Runs the block on each value, cancelling the block still running for the previous one. */
+    public static Object collectLatest(Flow flow, kotlin.jvm.functions.Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
+    }
 }

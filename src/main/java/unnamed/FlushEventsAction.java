@@ -60,7 +60,7 @@ public final class FlushEventsAction implements Invokable {
                 case 7:
                     Database db = (Database) obj;
                     // Newest first by date. An empty table yields an empty list.
-                    Cursor2 execSQL = db.query("SELECT * FROM WardrobeHistoryItem ORDER BY date DESC");
+                    Statement execSQL = db.query("SELECT * FROM WardrobeHistoryItem ORDER BY date DESC");
                     try {
                         // Columns are looked up by name, so the column order of SELECT * does not
                         // matter.
@@ -83,7 +83,7 @@ public final class FlushEventsAction implements Invokable {
                 case 8:
                     Database db2 = (Database) obj;
                     // Only rows with a stored xavatar are read, newest first.
-                    Cursor2 execSQL2 = db2.query("SELECT * FROM WardrobeItem WHERE xavatar IS NOT NULL ORDER BY date DESC");
+                    Statement execSQL2 = db2.query("SELECT * FROM WardrobeItem WHERE xavatar IS NOT NULL ORDER BY date DESC");
                     try {
                         int d5 = CursorUtils.columnIndex(execSQL2, "xavatar");
                         int d6 = CursorUtils.columnIndex(execSQL2, "id");
@@ -111,7 +111,7 @@ public final class FlushEventsAction implements Invokable {
                     // means no limit in SQLite, so the subquery selects every row after the first
                     // twelve. With 20 rows, the 8 with the lowest ids are deleted. With 12 or
                     // fewer, nothing is deleted.
-                    Cursor2 execSQL3 = db3.query("DELETE FROM WardrobeHistoryItem WHERE id IN (SELECT id FROM WardrobeHistoryItem ORDER BY id DESC LIMIT -1 OFFSET ?)");
+                    Statement execSQL3 = db3.query("DELETE FROM WardrobeHistoryItem WHERE id IN (SELECT id FROM WardrobeHistoryItem ORDER BY id DESC LIMIT -1 OFFSET ?)");
                     try {
                         // Parameter indexes are 1-based. 12 is the number of history rows kept.
                         execSQL3.bindLong(1, 12L);
@@ -156,7 +156,7 @@ public final class FlushEventsAction implements Invokable {
                     Database db4 = (Database) obj;
                     // The LEFT JOIN with an IS NULL test keeps only wishlist rows whose slug has
                     // no matching UserItem.
-                    Cursor2 execSQL4 = db4.query("SELECT WishlistItem.* FROM WishlistItem LEFT JOIN UserItem USING(slug) WHERE UserItem.slug IS NULL");
+                    Statement execSQL4 = db4.query("SELECT WishlistItem.* FROM WishlistItem LEFT JOIN UserItem USING(slug) WHERE UserItem.slug IS NULL");
                     try {
                         int d10 = CursorUtils.columnIndex(execSQL4, "slug");
                         int d11 = CursorUtils.columnIndex(execSQL4, "date");
@@ -178,7 +178,7 @@ public final class FlushEventsAction implements Invokable {
                     }
                 case 19:
                     Database db5 = (Database) obj;
-                    Cursor2 execSQL5 = db5.query("SELECT MAX(date) FROM WishlistItem");
+                    Statement execSQL5 = db5.query("SELECT MAX(date) FROM WishlistItem");
                     try {
                         // MAX over an empty table returns one row holding NULL. That case, like a
                         // missing row, yields null instead of 0.
@@ -189,7 +189,7 @@ public final class FlushEventsAction implements Invokable {
                 case 20:
                     Database db6 = (Database) obj;
                     // Removes every wishlist row. There is no WHERE clause.
-                    Cursor2 execSQL6 = db6.query("DELETE FROM WishlistItem");
+                    Statement execSQL6 = db6.query("DELETE FROM WishlistItem");
                     try {
                         execSQL6.step();
                         return Unit2.INSTANCE;
@@ -211,7 +211,7 @@ public final class FlushEventsAction implements Invokable {
                     Database db7 = (Database) obj;
                     // Selects rows with state 0 and a schedule_requested_at other than -1. Every
                     // column is mapped below by name.
-                    Cursor2 execSQL7 = db7.query("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
+                    Statement execSQL7 = db7.query("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
                     try {
                         int d13 = CursorUtils.columnIndex(execSQL7, "id");
                         int d14 = CursorUtils.columnIndex(execSQL7, "state");
@@ -308,7 +308,7 @@ public final class FlushEventsAction implements Invokable {
                 case 25:
                     Database db8 = (Database) obj;
                     // Only id is selected, so it is read by position 0.
-                    Cursor2 execSQL8 = db8.query("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)");
+                    Statement execSQL8 = db8.query("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5)");
                     try {
                         ArrayList arrayList8 = new ArrayList();
                         while (execSQL8.step()) {
@@ -322,7 +322,7 @@ public final class FlushEventsAction implements Invokable {
                     Database db9 = (Database) obj;
                     // Counts rows whose content_uri_triggers blob is non-empty, among states other
                     // than 2, 3 and 5.
-                    Cursor2 execSQL9 = db9.query("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
+                    Statement execSQL9 = db9.query("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
                     try {
                         if (execSQL9.step()) {
                             i = (int) execSQL9.getLong(0);
@@ -334,7 +334,7 @@ public final class FlushEventsAction implements Invokable {
                 case 27:
                     Database db10 = (Database) obj;
                     // Reads only the oldest event by internalId. An empty table yields null.
-                    Cursor2 execSQL10 = db10.query("SELECT * FROM WysistatEvent ORDER BY internalId ASC LIMIT 1");
+                    Statement execSQL10 = db10.query("SELECT * FROM WysistatEvent ORDER BY internalId ASC LIMIT 1");
                     try {
                         int d46 = CursorUtils.columnIndex(execSQL10, "internalId");
                         int d47 = CursorUtils.columnIndex(execSQL10, "timestamp");

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.DefaultTransformKt;
+import io.ktor.client.plugins.HttpPlainTextConfig;
 import io.ktor.client.engine.cio.CIOEngineConfig;
 import io.ktor.client.engine.cio.EndpointConfig;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
@@ -47,7 +49,7 @@ public final class FunctionDispatcher implements SuspendAction6 {
             switch (this.variant) {
                 case 0: {
                     Repository scope = (Repository) function0;
-                    scope.client.receivePipeline.intercept(Phases.before, new HookHandler(3, null));
+                    scope.client.getReceivePipeline().intercept(Phases.before, new HookHandler(3, null));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -247,13 +249,11 @@ public final class FunctionDispatcher implements SuspendAction6 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ApiClient client = (ApiClient) function0;
-                    LogSink logger = DefaultTransformers.logger;
-                    client.requestPipeline.intercept(Phases.render, new RenderInterceptor(3, null));
-                    InterceptPipeline responsePipeline = client.responsePipeline;
-                    Phase parsePhase = Phases.parse;
-                    responsePipeline.intercept(parsePhase, new ParseInterceptor(client, null));
-                    responsePipeline.intercept(parsePhase, new PlatformParseInterceptor(3, 0, null));
+                    HttpClient client = (HttpClient) function0;
+                    // Ktor's default transformers: the Render interceptor turning String, ByteArray
+                    // and channel bodies into outgoing content, the Parse interceptors reading
+                    // responses into the requested type, and the platform's own transformers.
+                    DefaultTransformKt.defaultTransformers(client);
                     return Unit.INSTANCE;
                 }
                 case 18:
@@ -306,9 +306,9 @@ public final class FunctionDispatcher implements SuspendAction6 {
                 }
                 case 26: {
                     Repository scope = (Repository) function0;
-                    PlainTextConfig config = (PlainTextConfig) scope.key;
-                    LinkedHashMap charsetQuality = config.charsetQuality;
-                    LinkedHashSet charsets = config.charsets;
+                    HttpPlainTextConfig config = (HttpPlainTextConfig) scope.key;
+                    LinkedHashMap charsetQuality = (LinkedHashMap) config.getCharsetQuality$ktor_client_core();
+                    LinkedHashSet charsets = (LinkedHashSet) config.getCharsets$ktor_client_core();
                     Iterable qualityPairs = EmptyItems.INSTANCE;
                     // Turns the charset-to-quality map into a list of pairs, avoiding an ArrayList
                     // for zero or one entry; iteration follows the map's insertion order.
@@ -330,7 +330,7 @@ public final class FunctionDispatcher implements SuspendAction6 {
                         }
                     }
                     List sortedArgs = CollectionsKt.sortedWith(qualityPairs, new SwitchComparator(11));
-                    Charset responseCharsetFallback = config.responseCharsetFallback;
+                    Charset responseCharsetFallback = config.getResponseCharsetFallback();
                     // Charsets that have an explicit quality are listed only once, in the weighted
                     // part.
                     ArrayList withoutQuality = new ArrayList();
@@ -410,13 +410,13 @@ public final class FunctionDispatcher implements SuspendAction6 {
                 }
                 case 28: {
                     Repository scope = (Repository) function0;
-                    scope.install(RequestHooks.onRequestHook, new HookBlock(scope, null, 7));
+                    scope.install(MultiRoleNodeFactory.KIND_6, new HookBlock(scope, null, 7));
                     return Unit.INSTANCE;
                 }
                 default: {
                     Repository scope = (Repository) function0;
                     TimestampUpdateContinuation dispatcherCallback = new TimestampUpdateContinuation(4, null);
-                    scope.install(MultiRoleNodeFactory.callHook, dispatcherCallback);
+                    scope.install(MultiRoleNodeFactory.KIND_6, dispatcherCallback);
                     PongSyncCoroutine pongCoroutine = new PongSyncCoroutine(3, 2, null);
                     scope.install(Group2.responseHook, pongCoroutine);
                     return Unit.INSTANCE;

@@ -168,6 +168,7 @@ public final class Group2 {
     /** The real NavOptions for what a NavigationBuilder lambda set. */
     public static final NavOptions toNavOptions(NavigationBuilder builder) {
         NavOptions.Builder options = new NavOptions.Builder();
+        options.setLaunchSingleTop(builder.launchSingleTop);
         if (builder.popUpToRoute != null) {
             options.setPopUpTo(builder.popUpToRoute, builder.inclusive, builder.saveState);
         } else if (builder.popUpToId != -1) {

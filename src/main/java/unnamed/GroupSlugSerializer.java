@@ -20,7 +20,7 @@ public final class GroupSlugSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.ARRAY;
+        return SerializerUtils.EMPTY_SERIALIZERS;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class GroupSlugSerializer implements GeneratedSerializer {
     static {
         // The descriptor has a single non-optional "value" element, matching the inline string
         // wrapper.
-        PluginGeneratedSerialDescriptor pluginDescriptor = new InlineDescriptor("com.garvivel.messenger.xavatar.catalog.GroupSlug",
+        PluginGeneratedSerialDescriptor pluginDescriptor = new ValueClassDescriptor("com.garvivel.messenger.xavatar.catalog.GroupSlug",
                 INSTANCE);
         pluginDescriptor.addElement("value", false);
         descriptor = pluginDescriptor;

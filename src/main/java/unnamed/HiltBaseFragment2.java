@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
@@ -180,7 +181,7 @@ public final class HiltBaseFragment2 extends ComposeFragment implements EventSin
             Callback2 callback2 = (Callback2) savedFactory;
             MutableState savedState = (MutableState) SavedStates.rememberSaved(MutableState.class.getName().hashCode(), callback2, composer, Arrays.copyOf(keys, 2));
             WeakHashMap holders = WindowInsetsHolder.HOLDERS;
-            IconLibrary.scaffold(0L, 0L, InsetsProvider.current(composer).safeDrawing, null, ComposeLambdaFactory.composableLambda(-905240947, new ContentBody(stateHolder, childEntry, this, childParentRelation, savedState, userState, alertState, confirmState), composer), composer, 24576, 11);
+            AppScaffoldKt.AppScaffold(0L, 0L, WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), null, ComposeLambdaFactory.composableLambda(-905240947, new ContentBody(stateHolder, childEntry, this, childParentRelation, savedState, userState, alertState, confirmState), composer), composer, 24576, 11);
         } else {
             composer.skipToGroupEnd();
         }

@@ -138,7 +138,7 @@ public final class HiltComposeFragment extends ComposeFragment implements Resour
 			final Callback2 stateWrapper = (Callback2) rememberedCallback;
 			MutableIntState saver = (MutableIntState) TypeKey.obtain(MutableIntState.class, stateWrapper, co, 48);
 
-			IconLibrary.render(
+			AppScaffoldKt.AppScaffold(
 					0L,
 					0L,
 					null,

@@ -110,7 +110,7 @@ public final class HiltComposeFragment2 extends ComposeFragment implements Event
         // Content is emitted unless the low bits say nothing changed, in which case the group is
         // skipped.
         if (composer.shouldExecute((n2 & 3) != 0x2, n2 & 0x1)) {
-            ThemedSurface.render(0L, 0L, null, null, ComposeLambdaFactory.create(2021432684, new ScreenContentLambda5(15, this), composer), composer, 24576, 15);
+            AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposeLambdaFactory.create(2021432684, new ScreenContentLambda5(15, this), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -86,7 +86,7 @@ public class HiltFragment4 extends ComposeFragment implements EventSink {
                 new ScreenContentLambda5(6, this),
                 composer
         );
-        IconLibrary.render(0L, 0L, SurfaceDefaults.DEFAULT, null, content, composer, 24576, 11);
+        AppScaffoldKt.AppScaffold(0L, 0L, SurfaceDefaults.DEFAULT, null, content, composer, 24576, 11);
         composer.endReplaceGroup();
     }
 

@@ -41,6 +41,6 @@ public abstract class HttpTraceMetrics {
         requestWallTimeMetric = new AttributeKey("garvivel.HttpRequestWallTime", longTypeInfo2);
 
         // Created after both keys so the plugin setup can reference them.
-        tracePlugin = CreatePluginUtilsKt.createClientPlugin("HttpTracePlugin", PluginConfigFactory.TRACE, new PluginSetup(29));
+        tracePlugin = CreatePluginUtilsKt.createClientPlugin("HttpTracePlugin", PluginConfigFactory.TRACE, new FunctionDispatcher(29));
     }
 }

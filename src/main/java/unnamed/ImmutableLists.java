@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -7,21 +9,21 @@ import java.util.Objects;
  * Creates list instances; an empty input yields the shared {@link #EMPTY_LIST}.
  */
 public abstract class ImmutableLists {
-    public static final Filter EMPTY_LIST =
-            new Filter(0);
+    public static final MutableScatterSet EMPTY_LIST =
+            new MutableScatterSet(0);
 
     /**
-     * Throws on a null list. Any non-empty list is copied into a new Filter sized to it.
+     * Throws on a null list. Any non-empty list is copied into a new MutableScatterSet sized to it.
      */
-    public static final Filter toImmutableList(List list) {
+    public static final MutableScatterSet toImmutableList(List list) {
         Objects.requireNonNull(list);
         if (list.isEmpty()) {
-            Filter result = EMPTY_LIST;
+            MutableScatterSet result = EMPTY_LIST;
             Objects.requireNonNull(result);
             return result;
         }
 
-        final Filter result = new Filter(list.size());
+        final MutableScatterSet result = new MutableScatterSet(list.size());
         result.addAll(list);
         return result;
     }

@@ -90,7 +90,7 @@ public final class InjectableFragment extends BaseComposeFragment implements Eve
         composer.startRestartGroup(-278136826);
         int i2 = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ScreenSurface.show(0L, 0L, null, null, ComposeLambdaFactory.create(1184699038, new ScreenContentLambda(10, this), composer), composer, 24576, 15);
+            AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposeLambdaFactory.create(1184699038, new ScreenContentLambda(10, this), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

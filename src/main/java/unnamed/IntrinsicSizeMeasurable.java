@@ -90,15 +90,15 @@ public final class IntrinsicSizeMeasurable implements TimelineOutput {
                         // maximum height if bounded, else 32767. For example, a min width of 120
                         // at max height 400 gives 120 by 400, and with unbounded height it gives
                         // 120 by 32767.
-                        int width = mode == max ? measurable.maxIntrinsicWidth(ConstraintMath.maxHeight(j)) : measurable.minIntrinsicWidth(ConstraintMath.maxHeight(j));
-                        int height = ConstraintMath.hasBoundedHeight(j) ? ConstraintMath.maxHeight(j) : unbounded;
+                        int width = mode == max ? measurable.maxIntrinsicWidth(ConstraintsUtils.maxHeight(j)) : measurable.minIntrinsicWidth(ConstraintsUtils.maxHeight(j));
+                        int height = ConstraintsUtils.hasBoundedHeight(j) ? ConstraintsUtils.maxHeight(j) : unbounded;
                         // The last argument records the kind that produced the node.
                         node = new IntrinsicMeasureNode(width, height, 0);
                     } else {
                         // The intrinsic height is asked at the maximum width. The width follows
                         // the same bounded or 32767 rule.
-                        int height = mode == max ? measurable.maxIntrinsicHeight(ConstraintMath.maxWidth(j)) : measurable.minIntrinsicHeight(ConstraintMath.maxWidth(j));
-                        int width = ConstraintMath.hasBoundedWidth(j) ? ConstraintMath.maxWidth(j) : unbounded;
+                        int height = mode == max ? measurable.maxIntrinsicHeight(ConstraintsUtils.maxWidth(j)) : measurable.minIntrinsicHeight(ConstraintsUtils.maxWidth(j));
+                        int width = ConstraintsUtils.hasBoundedWidth(j) ? ConstraintsUtils.maxWidth(j) : unbounded;
                         node = new IntrinsicMeasureNode(width, height, 0);
                     }
                     return node;
@@ -110,12 +110,12 @@ public final class IntrinsicSizeMeasurable implements TimelineOutput {
                     IntrinsicKind max = IntrinsicKind.Max;
                     IntrinsicMeasureNode node;
                     if (widthOrHeight2 == Dimension.Width) {
-                        int width = mode == max ? measurable.maxIntrinsicWidth(ConstraintMath.maxHeight(j)) : measurable.minIntrinsicWidth(ConstraintMath.maxHeight(j));
-                        int height = ConstraintMath.hasBoundedHeight(j) ? ConstraintMath.maxHeight(j) : unbounded;
+                        int width = mode == max ? measurable.maxIntrinsicWidth(ConstraintsUtils.maxHeight(j)) : measurable.minIntrinsicWidth(ConstraintsUtils.maxHeight(j));
+                        int height = ConstraintsUtils.hasBoundedHeight(j) ? ConstraintsUtils.maxHeight(j) : unbounded;
                         node = new IntrinsicMeasureNode(width, height, 1);
                     } else {
-                        int height = mode == max ? measurable.maxIntrinsicHeight(ConstraintMath.maxWidth(j)) : measurable.minIntrinsicHeight(ConstraintMath.maxWidth(j));
-                        int width = ConstraintMath.hasBoundedWidth(j) ? ConstraintMath.maxWidth(j) : unbounded;
+                        int height = mode == max ? measurable.maxIntrinsicHeight(ConstraintsUtils.maxWidth(j)) : measurable.minIntrinsicHeight(ConstraintsUtils.maxWidth(j));
+                        int width = ConstraintsUtils.hasBoundedWidth(j) ? ConstraintsUtils.maxWidth(j) : unbounded;
                         node = new IntrinsicMeasureNode(width, height, 1);
                     }
                     return node;
@@ -127,12 +127,12 @@ public final class IntrinsicSizeMeasurable implements TimelineOutput {
                     Bound max = Bound.Max;
                     IntrinsicMeasureNode node;
                     if (width == SizeAxis.Width) {
-                        int measuredWidth = bound == max ? measurable.maxIntrinsicWidth(ConstraintMath.maxHeight(j)) : measurable.minIntrinsicWidth(ConstraintMath.maxHeight(j));
-                        int height = ConstraintMath.hasBoundedHeight(j) ? ConstraintMath.maxHeight(j) : unbounded;
+                        int measuredWidth = bound == max ? measurable.maxIntrinsicWidth(ConstraintsUtils.maxHeight(j)) : measurable.minIntrinsicWidth(ConstraintsUtils.maxHeight(j));
+                        int height = ConstraintsUtils.hasBoundedHeight(j) ? ConstraintsUtils.maxHeight(j) : unbounded;
                         node = new IntrinsicMeasureNode(measuredWidth, height, 2);
                     } else {
-                        int height = bound == max ? measurable.maxIntrinsicHeight(ConstraintMath.maxWidth(j)) : measurable.minIntrinsicHeight(ConstraintMath.maxWidth(j));
-                        int measuredWidth = ConstraintMath.hasBoundedWidth(j) ? ConstraintMath.maxWidth(j) : unbounded;
+                        int height = bound == max ? measurable.maxIntrinsicHeight(ConstraintsUtils.maxWidth(j)) : measurable.minIntrinsicHeight(ConstraintsUtils.maxWidth(j));
+                        int measuredWidth = ConstraintsUtils.hasBoundedWidth(j) ? ConstraintsUtils.maxWidth(j) : unbounded;
                         node = new IntrinsicMeasureNode(measuredWidth, height, 2);
                     }
                     return node;

@@ -28,7 +28,7 @@ public final class IntrinsicSizeNode extends LayoutNodeBase implements SampleStr
         Placeable measure = MeasureCalls.measure(timelineOutput, j);
         int i = measure.getWidth();
         int i2 = measure.getHeight();
-        ComposeLambda4 composeLambda4 = new ComposeLambda4(1, measure, this);
+        StateFunction composeLambda4 = new StateFunction(measure, 1);
         return timelineRange.layout(i, i2, EmptyMap.EMPTY, composeLambda4);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 final public class InviteContentLambda implements TwoArgFunction {
@@ -26,8 +27,8 @@ final public class InviteContentLambda implements TwoArgFunction {
                 // the body runs or the group is skipped.
                 if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     composer.startReplaceGroup(-2063421518);
-                    ComposableLambdaHolder content = ComposableLambdas.rememberLambda(924854896, new IndexedLambda(7, inviteFragment), composer);
-                    SurfaceComponents.surface(0L, 0L, ResourceColorUtils.holder, null, content, composer, 24576, 11);
+                    ComposableLambda content = ComposableLambdas.rememberLambda(924854896, new IndexedLambda(7, inviteFragment), composer);
+                    AppScaffoldKt.AppScaffold(0L, 0L, ResourceColorUtils.holder, null, content, composer, 24576, 11);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -120,7 +120,7 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                DrawParams params = (DrawParams) this.primary;
+                ResponseInfo params = (ResponseInfo) this.primary;
                 ApiXavatarColors colors = (ApiXavatarColors) this.secondary;
                 Modifier modifier = (Modifier) this.tertiary;
                 Composer composer = (Composer) o1;
@@ -145,7 +145,7 @@ public final class LambdaAdapter2 implements SuspendFunction2 {
         this.count = count;
     }
 
-    public LambdaAdapter2(DrawParams primary, ApiXavatarColors secondary, Modifier tertiary, boolean flag, int count) {
+    public LambdaAdapter2(ResponseInfo primary, ApiXavatarColors secondary, Modifier tertiary, boolean flag, int count) {
         // No explicit case 6 exists, so this value falls to the default avatar branch.
         this.caseIndex = 6;
         this.primary = primary;

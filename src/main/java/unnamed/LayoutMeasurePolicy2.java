@@ -7,13 +7,16 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measures a single text paragraph and reuses the previous layout when none of its inputs have
  * changed.
  */
-public final class LayoutMeasurePolicy2 implements LayoutPolicy {
+public final class LayoutMeasurePolicy2 implements LayoutMeasurePolicy {
    public final AnimatedPanelState measureState;
    public final TextFieldSelectionState textState;
    public final Marker28 density;
@@ -39,7 +42,7 @@ public final class LayoutMeasurePolicy2 implements LayoutPolicy {
    }
 
    @Override
-   public final int minIntrinsicWidth(LayoutScope layoutScope, List measurables, int height) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope layoutScope, List measurables, int height) {
       AnimatedPanelState state = this.measureState;
       state.hostView.refresh(layoutScope.getLayoutDirection());
       LaunchParams intrinsics = (LaunchParams) state.hostView.cachedResult;
@@ -54,7 +57,7 @@ public final class LayoutMeasurePolicy2 implements LayoutPolicy {
    }
 
    @Override
-   public final RenderSurface measure(TimelineRange measureScope, List measurables, long constraints) {
+   public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
       AnimatedPanelState state = this.measureState;
       // Read the current layout result without registering a snapshot read.
       SnapshotHandle previous = ChatHostAccessor.currentSnapshot();
@@ -104,14 +107,14 @@ public final class LayoutMeasurePolicy2 implements LayoutPolicy {
                // Reuse needs the same text, layout attributes, placeholders, density, direction,
                // font resolver and min width. Max width and max height are compared only when soft
                // wrap is on.
-               if (Objects3.areEqual(previousText, text) && params.style.hasSameLayoutAttributes(style) && Objects3.areEqual(params.placeholders, placeholders) && params.maxLines == Integer.MAX_VALUE && params.softWrap == softWrap && params.overflow == 1 && Objects3.areEqual(params.density, textDensity) && params.layoutDirection == layoutDirection && Objects3.areEqual(params.fontResolver, fontResolver) && ConstraintMath.minWidth(constraints) == ConstraintMath.minWidth(previousConstraints) && (!softWrap || ConstraintMath.maxWidth(constraints) == ConstraintMath.maxWidth(previousConstraints) && ConstraintMath.maxHeight(constraints) == ConstraintMath.maxHeight(previousConstraints))) {
+               if (Objects3.areEqual(previousText, text) && params.style.hasSameLayoutAttributes(style) && Objects3.areEqual(params.placeholders, placeholders) && params.maxLines == Integer.MAX_VALUE && params.softWrap == softWrap && params.overflow == 1 && Objects3.areEqual(params.density, textDensity) && params.layoutDirection == layoutDirection && Objects3.areEqual(params.fontResolver, fontResolver) && ConstraintsUtils.minWidth(constraints) == ConstraintsUtils.minWidth(previousConstraints) && (!softWrap || ConstraintsUtils.maxWidth(constraints) == ConstraintsUtils.maxWidth(previousConstraints) && ConstraintsUtils.maxHeight(constraints) == ConstraintsUtils.maxHeight(previousConstraints))) {
                   // Keeps the old parameters but stores the current style and constraints, so the
                   // next comparison runs against them.
                   ParagraphParams newParams = new ParagraphParams(params.text, (TextStyle) loader.listener, params.placeholders, params.maxLines, params.softWrap, params.overflow, params.density, params.layoutDirection, params.fontResolver, constraints);
                   int paragraphWidth = ColorFactory.ceilToInt(paragraph.width);
                   // Packs the width into the high 32 bits and the height into the low 32 bits. For
                   // example, 120 by 40 becomes (120L << 32) | 40.
-                  long size = ConstraintOps.constrain(constraints, ColorFactory.ceilToInt(paragraph.height) & 4294967295L | (long) paragraphWidth << 32);
+                  long size = ConstraintsUtils.constrain(constraints, ColorFactory.ceilToInt(paragraph.height) & 4294967295L | (long) paragraphWidth << 32);
                   result = new StatusHolder2(newParams, paragraph, size);
                   break reuse;
                }
@@ -119,9 +122,9 @@ public final class LayoutMeasurePolicy2 implements LayoutPolicy {
          }
 
          loader.refresh(layoutDirection);
-         int minWidth = ConstraintMath.minWidth(constraints);
-         if (softWrap && ConstraintMath.hasBoundedWidth(constraints)) {
-            width = ConstraintMath.maxWidth(constraints);
+         int minWidth = ConstraintsUtils.minWidth(constraints);
+         if (softWrap && ConstraintsUtils.hasBoundedWidth(constraints)) {
+            width = ConstraintsUtils.maxWidth(constraints);
          }
 
          // When min and max differ, the width is cut to the intrinsic width, clamped to the range.
@@ -144,9 +147,9 @@ public final class LayoutMeasurePolicy2 implements LayoutPolicy {
 
          // The paragraph is laid out with zero minimums. Its size is then constrained back into
          // the incoming constraints.
-         long paragraphConstraints = DpUtil.createConstraints(0, width, 0, ConstraintMath.maxHeight(constraints));
+         long paragraphConstraints = ConstraintsPacking.pack(0, width, 0, ConstraintsUtils.maxHeight(constraints));
          ParagraphInfo paragraph = new ParagraphInfo(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
-         long size = ConstraintOps.constrain(constraints, (long) ColorFactory.ceilToInt(paragraph.width) << 32 | ColorFactory.ceilToInt(paragraph.height) & 4294967295L);
+         long size = ConstraintsUtils.constrain(constraints, (long) ColorFactory.ceilToInt(paragraph.width) << 32 | ColorFactory.ceilToInt(paragraph.height) & 4294967295L);
          AnnotatedString text = (AnnotatedString) loader.executor;
          TextStyle style = (TextStyle) loader.listener;
          List placeholders = (List) loader.file;
@@ -195,17 +198,17 @@ public final class LayoutMeasurePolicy2 implements LayoutPolicy {
    }
 
    @Override
-   public final int minIntrinsicHeight(LayoutScope layoutScope, List measurables, int width) {
-      return LayoutUtils.minIntrinsicWidthOfList(this, layoutScope, measurables, width);
+   public final int minIntrinsicHeight(IntrinsicMeasureScope layoutScope, List measurables, int width) {
+      return LayoutUtils.minIntrinsicHeight(this, layoutScope, measurables, width);
    }
 
    @Override
-   public final int maxIntrinsicWidth(LayoutScope layoutScope, List measurables, int height) {
-      return LayoutUtils.maxIntrinsicHeightOfList(this, layoutScope, measurables, height);
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutScope, List measurables, int height) {
+      return LayoutUtils.maxIntrinsicWidth(this, layoutScope, measurables, height);
    }
 
    @Override
-   public final int maxIntrinsicHeight(LayoutScope layoutScope, List measurables, int width) {
-      return LayoutUtils.minIntrinsicHeightOfList(this, layoutScope, measurables, width);
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutScope, List measurables, int width) {
+      return LayoutUtils.maxIntrinsicHeight(this, layoutScope, measurables, width);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
@@ -27,7 +29,7 @@ public final class LayoutPlacer implements Invokable {
         this.payload = $keyboardOptions;
     }
 
-    public LayoutPlacer(ArrayList arrayList, IconSlotState iconSlotState, int i, ArrayList arrayList2, int i2) {
+    public LayoutPlacer(ArrayList arrayList, BarLabelMeasurePolicy iconSlotState, int i, ArrayList arrayList2, int i2) {
         this.kind = 1;
         this.subject = arrayList;
         this.owner = iconSlotState;
@@ -89,7 +91,7 @@ public final class LayoutPlacer implements Invokable {
                 return unit;
             case 1:
                 ArrayList arrayList = (ArrayList) obj3;
-                IconSlotState iconSlotState = (IconSlotState) obj2;
+                BarLabelMeasurePolicy iconSlotState = (BarLabelMeasurePolicy) obj2;
                 ArrayList arrayList2 = (ArrayList) obj;
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) scope;
                 int i9 = 0;
@@ -103,10 +105,10 @@ public final class LayoutPlacer implements Invokable {
                 layout.getClass();
                 // Default spacing plus 8 dp, each rounded to pixels separately.
                 int startPadding = CanvasHelpers.dpToPxInt(layout, dp) + CanvasHelpers.dpToPxInt(layout, 8.0f);
-                ViewStore photoAppClassifier = iconSlotState.animatable;
+                Animatable photoAppClassifier = iconSlotState.labelCache;
                 // While the animatable exists its current value replaces the fixed offset, so
                 // icons slide during the animation.
-                int iconStartOffset = startPadding + (photoAppClassifier != null ? ((Number) photoAppClassifier.currentValue()).intValue() : i3);
+                int iconStartOffset = startPadding + (photoAppClassifier != null ? ((Number) photoAppClassifier.getValue()).intValue() : i3);
                 int size2 = arrayList2.size();
                 while (i9 < size2) {
                     Placeable $receiver4 = (Placeable) arrayList2.get(i9);

@@ -1,8 +1,62 @@
+@file:OptIn(InternalCoroutinesApi::class, ExperimentalFoundationApi::class)
+// KotlinNothingValueException, foundation's and ui's InlineClassHelper throwers, the modifier-local node
+// chain and ktor's call context element are internal to their libraries.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import androidx.compose.runtime.Composer as vv5
+import androidx.compose.runtime.internal.ComposableLambda as qc3
+import androidx.compose.ui.CombinedModifier as t93
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as c98
+import androidx.compose.ui.layout.IntrinsicMeasurable as qu7
+import androidx.compose.ui.layout.IntrinsicMeasureScope as mt6
+import androidx.compose.ui.layout.IntrinsicMeasureScope as oo7
+import androidx.compose.ui.layout.LayoutModifier as q57
+import androidx.compose.ui.layout.MeasurePolicy as uu7
+import androidx.compose.ui.layout.MultiContentMeasurePolicy as yb8
+import androidx.compose.ui.node.LayoutModifierNode as o57
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density as ri4
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as tn5
 import java.util.ArrayList
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.ClassReference
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow as ge1
+import unnamed.av7
+import unnamed.bv7
+import unnamed.av7 as nt6
+import unnamed.av7 as zr8
+import unnamed.bv7 as as8
+import unnamed.bv7 as rt6
 import kotlin.KotlinNothingValueException
 import kotlin.coroutines.coroutineContext
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.content.internal.ModifierLocalReceiveContent
+import androidx.compose.foundation.internal.throwIllegalStateExceptionForNullCheck
+import androidx.compose.foundation.lazy.LazyListPrefetchScope as vna
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle as b97
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope as mg
+import androidx.compose.runtime.collection.MutableVector as mf8
+import androidx.compose.ui.Modifier.Node as b98
+import androidx.compose.ui.internal.throwIllegalArgumentException
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.modifier.ModifierLocalModifierNode as e98
+import androidx.compose.ui.node.DelegatingNode as ph4
+import androidx.compose.ui.node.LayoutNode as z57
+import androidx.compose.ui.node.TailModifierNode as imc
+import androidx.compose.ui.node.requireLayoutNode
+import io.ktor.client.engine.CALL_COROUTINE
+import io.ktor.client.engine.HttpClientEngine as od6
+import io.ktor.client.engine.KtorCallContextElement as y37
+import io.ktor.client.request.HttpRequestData
+import kotlinx.coroutines.CompletableJob as vy6
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as jy6
+import kotlinx.coroutines.Job as ky6
+import kotlinx.coroutines.async
 
 fun noOp() {
 }
@@ -42,84 +96,75 @@ fun pluralRuleNameOrThrow(rule: Int): String {
 }
 
 fun resolveCachedContent(bridge: vna, cacheKey: Int): b97 {
-    val state = bridge.Y as z97
-    // The cached value is read with snapshot read observation suspended, so this read is not
-    // recorded as a dependency of the current snapshot.
-    val currentSnapshot = whf.b()
-    val readObserver = currentSnapshot?.e()
-    val nonObservable = whf.d(currentSnapshot)
-    val value: v97
-    try {
-        value = (state.f as jzb).value as v97
-    } finally {
-        whf.g(currentSnapshot, nonObservable, readObserver)
-    }
-    return state.q.a(cacheKey, value.j, state.d, rh6(cacheKey, value))
+    // The scope is LazyListState's own prefetch scope: it reads the last measure result without
+    // read observation and schedules the item with the state's child constraints and priority
+    // mode, which are private to the state.
+    return bridge.schedulePrefetch(cacheKey, null)
 }
 
 fun findModifierLocal(e: e98): Any? {
     val node = e as b98
     // Both checks run before any traversal; the node must be attached because its parent links are
     // followed below.
-    if (!node.X.x0) dp6.a("ModifierLocal accessed from an unattached node")
-    if (!node.X.x0) dp6.b("visitAncestors called on an unattached node")
-    var current: b98? = node.X.o0
-    var layoutNode: z57? = gdf.n(e)
+    if (!node.node.isAttached) throwIllegalArgumentException("ModifierLocal accessed from an unattached node")
+    if (!node.node.isAttached) throwIllegalStateException("visitAncestors called on an unattached node")
+    var current: b98? = node.node.parent
+    var layoutNode: z57? = e.requireLayoutNode()
     // Walks outward one layout node at a time, scanning each node's chain and matching descendants
     // for a provider of the key, and returns the key's default once no layout node remains.
     while (true) {
-        val key = tgf.a
+        val key = ModifierLocalReceiveContent
         if (layoutNode == null) {
-            return key.a.d()
+            return key.defaultFactory.invoke()
         }
         // Bit 32 in the aggregate mask marks nodes that can provide modifier locals; chains
         // without it are skipped entirely.
-        if ((((layoutNode.P0.g as b98).n0) and 32) != 0) {
+        if ((((layoutNode.nodes.head as b98).aggregateChildKindSet) and 32) != 0) {
             while (current != null) {
-                if ((current.Z and 32) != 0) {
+                if ((current.kindSet and 32) != 0) {
                     var candidate: b98? = current
                     var stack: mf8<b98>? = null
                     while (candidate != null) {
                         if (candidate is e98) {
-                            if (candidate.Y().b(key)) {
-                                return candidate.Y().c(key)
+                            if (candidate.providedValues.contains(key)) {
+                                return candidate.providedValues[key]
                             }
-                        } else if ((candidate.Z and 32) != 0 && candidate is ph4) {
+                        } else if ((candidate.kindSet and 32) != 0 && candidate is ph4) {
                             // Matching children are gathered: the first goes straight into
                             // candidate, and once a second appears both are pushed onto a stack
                             // created with room for 16.
-                            var child: b98? = candidate.z0
+                            var child: b98? = candidate.delegate
                             var count = 0
                             while (child != null) {
-                                if ((child.Z and 32) != 0) {
+                                if ((child.kindSet and 32) != 0) {
                                     count++
                                     if (count == 1) {
                                         candidate = child
                                     } else {
-                                        if (stack == null) stack = mf8<b98>(0, arrayOfNulls(16))
+                                        if (stack == null) stack = mf8<b98>(arrayOfNulls(16), 0)
                                         if (candidate != null) {
-                                            stack.c(candidate)
+                                            stack.add(candidate)
                                             candidate = null
                                         }
-                                        stack.c(child)
+                                        stack.add(child)
                                     }
                                 }
-                                child = child.p0
+                                child = child.child
                             }
                             // A single matching child is visited directly without using the stack
                             if (count == 1) continue
                         }
                         // Pops the next pending candidate; an empty or absent stack yields null
                         // and ends the inner loop.
-                        candidate = gdf.i(stack)
+                        candidate = if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
                     }
                 }
-                current = current.o0
+                current = current.parent
             }
         }
-        layoutNode = layoutNode.u()
-        val nodes = if (layoutNode != null) layoutNode.P0 else null
-        current = if (nodes != null) nodes.f as imc else null
+        layoutNode = layoutNode.parent
+        val nodes = if (layoutNode != null) layoutNode.nodes else null
+        current = if (nodes != null) nodes.tail as imc else null
     }
 }
 
@@ -128,7 +173,7 @@ fun findModifierLocal(e: e98): Any? {
  * throwUnreachable(...).
  */
 fun throwUnreachable(message: String): KotlinNothingValueException {
-    gp6.b(message)
+    throwIllegalStateExceptionForNullCheck(message)
     return KotlinNothingValueException()
 }
 
@@ -185,8 +230,8 @@ fun appendStringAndChar(builder: StringBuilder, a: String, d: Char): String {
 }
 
 fun setPairState(i: Int, source: qc3, target: vv5, boolean: Boolean) {
-    source.r(target, i)
-    target.r(boolean)
+    source.invoke(target, i)
+    if (boolean) target.endNode() else target.endReplaceGroup()
 }
 
 fun appendFlagsAndStrings(builder: StringBuilder, a: String, boolean: Boolean, s: String, boolean2: Boolean) {
@@ -230,12 +275,12 @@ fun maxIntrinsicHeight(
 ): Int {
     // For height, i is placed as the second argument of wk3.b with mask 13; the width variants
     // place it fourth with mask 7.
-    return policy.e(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         dc4(measurable, av7.Max, bv7.Height, 1),
-        wk3.b(0, i, 0, 0, 13)
-    )
-        .getHeight()
+        Constraints(maxWidth = i)
+    ) }
+        .height
 }
 
 
@@ -245,12 +290,12 @@ fun maxIntrinsicHeightForMeasurable(
     measurable: qu7,
     i: Int
 ): Int {
-    return policy.e(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         dc4(measurable, zr8.Max, as8.Height, 2),
-        wk3.b(0, i, 0, 0, 13)
-    )
-        .getHeight()
+        Constraints(maxWidth = i)
+    ) }
+        .height
 }
 
 
@@ -285,12 +330,12 @@ fun maxIntrinsicHeightOfGroups(
         l.add(groupItems)
         i2++
     }
-    return policy.b(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         l,
-        wk3.b(0, i, 0, 0, 13)
-    )
-        .getHeight()
+        Constraints(maxWidth = i)
+    ) }
+        .height
 }
 
 
@@ -316,12 +361,12 @@ fun maxIntrinsicHeightOfList(
         )
         i3++
     }
-    return policy.b(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         l,
-        wk3.b(0, i, 0, 0, 13)
-    )
-        .getHeight()
+        Constraints(maxWidth = i)
+    ) }
+        .height
 }
 
 
@@ -331,12 +376,12 @@ fun maxIntrinsicWidth(
     measurable: qu7,
     i: Int
 ): Int {
-    return policy.e(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         dc4(measurable, av7.Max, bv7.Width, 1),
-        wk3.b(0, 0, 0, i, 7)
-    )
-        .getWidth()
+        Constraints(maxHeight = i)
+    ) }
+        .width
 }
 
 
@@ -346,12 +391,12 @@ fun maxIntrinsicWidthForMeasurable(
     measurable: qu7,
     i: Int
 ): Int {
-    return policy.e(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         dc4(measurable, zr8.Max, as8.Width, 2),
-        wk3.b(0, 0, 0, i, 7)
-    )
-        .getWidth()
+        Constraints(maxHeight = i)
+    ) }
+        .width
 }
 
 
@@ -384,12 +429,12 @@ fun maxIntrinsicWidthOfGroups(
         l.add(groupItems)
         i2++
     }
-    return policy.b(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         l,
-        wk3.b(0, 0, 0, i, 7)
-    )
-        .getWidth()
+        Constraints(maxHeight = i)
+    ) }
+        .width
 }
 
 
@@ -415,12 +460,12 @@ fun maxIntrinsicWidthOfList(
         )
         i3++
     }
-    return policy.b(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         l,
-        wk3.b(0, 0, 0, i, 7)
-    )
-        .getWidth()
+        Constraints(maxHeight = i)
+    ) }
+        .width
 }
 
 
@@ -430,12 +475,12 @@ fun minIntrinsicHeight(
     measurable: qu7,
     i: Int
 ): Int {
-    return policy.e(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         dc4(measurable, av7.Min, bv7.Height, 1),
-        wk3.b(0, i, 0, 0, 13)
-    )
-        .getHeight()
+        Constraints(maxWidth = i)
+    ) }
+        .height
 }
 
 
@@ -445,12 +490,12 @@ fun minIntrinsicHeightForMeasurable(
     measurable: qu7,
     i: Int
 ): Int {
-    return policy.e(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         dc4(measurable, zr8.Min, as8.Height, 2),
-        wk3.b(0, i, 0, 0, 13)
-    )
-        .getHeight()
+        Constraints(maxWidth = i)
+    ) }
+        .height
 }
 
 
@@ -483,12 +528,12 @@ fun minIntrinsicHeightOfGroups(
         l.add(groupItems)
         i2++
     }
-    return policy.b(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         l,
-        wk3.b(0, i, 0, 0, 13)
-    )
-        .getHeight()
+        Constraints(maxWidth = i)
+    ) }
+        .height
 }
 
 
@@ -514,12 +559,12 @@ fun minIntrinsicHeightOfList(
         )
         i3++
     }
-    return policy.b(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         l,
-        wk3.b(0, i, 0, 0, 13)
-    )
-        .getHeight()
+        Constraints(maxWidth = i)
+    ) }
+        .height
 }
 
 
@@ -532,20 +577,20 @@ fun minIntrinsicWidth(
     intrinsicWidth: qu7,
     minHeight: Int
 ): Int {
-    return policy.e(
+    return with(policy) {
         cu6(
             defaultPlaceable,
-            defaultPlaceable.getLayoutDirection()
-        ),
+            defaultPlaceable.layoutDirection
+        ).measure(
         dc4(
             intrinsicWidth,
             av7.Min,
             bv7.Width,
             1
         ),
-        wk3.b(0, 0, 0, minHeight, 7)
-    )
-        .getWidth()
+        Constraints(maxHeight = minHeight)
+    ) }
+        .width
 }
 
 
@@ -555,12 +600,12 @@ fun minIntrinsicWidthForMeasurable(
     measurable: qu7,
     i: Int
 ): Int {
-    return policy.e(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         dc4(measurable, zr8.Min, as8.Width, 2),
-        wk3.b(0, 0, 0, i, 7)
-    )
-        .getWidth()
+        Constraints(maxHeight = i)
+    ) }
+        .width
 }
 
 
@@ -593,12 +638,12 @@ fun minIntrinsicWidthOfGroups(
         l.add(groupItems)
         i2++
     }
-    return policy.b(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         l,
-        wk3.b(0, 0, 0, i, 7)
-    )
-        .getWidth()
+        Constraints(maxHeight = i)
+    ) }
+        .width
 }
 
 
@@ -624,12 +669,12 @@ fun minIntrinsicWidthOfList(
         )
         i3++
     }
-    return policy.b(
-        cu6(scope, scope.getLayoutDirection()),
+    return with(policy) {
+        cu6(scope, scope.layoutDirection).measure(
         l,
-        wk3.b(0, 0, 0, i, 7)
-    )
-        .getWidth()
+        Constraints(maxHeight = i)
+    ) }
+        .width
 }
 
 
@@ -638,7 +683,7 @@ fun minIntrinsicWidthOfList(
  * created.
  */
 fun combineModifiers(c: c98, c1: c98): c98 {
-    return if (c1 === z88.X) c else t93(c, c1)
+    return if (c1 === Modifier) c else t93(c, c1)
 }
 
 
@@ -646,76 +691,50 @@ fun combineModifiers(c: c98, c1: c98): c98 {
  * Returns the offset of line i; an empty line list gives 0.
  */
 fun findLineOffset(info: mg, i: Int): Int {
-    val v = (info.c as z97).h()
-    if (!v.l.isEmpty()) {
-        val first = info.b()
-        // Inside the visible range the offset of the matching entry is used, or 0 when no entry
-        // has index i.
-        if (i <= info.c()) {
-            if (first <= i) {
-                val items = v.l
-                val size = items.size
-                var i2 = 0
-                var o: Any? = null
-                while (i2 < size) {
-                    val candidate = items[i2] as w97
-                    if (candidate.a == i) {
-                        o = candidate
-                        break
-                    }
-                    i2++
-                }
-                val found = o as w97?
-                return if (found != null) found.o else 0
-            }
-        }
-        // Outside the visible range the offset is estimated from the average line size; for
-        // example, with b() = 10, i = 13 and a size of 20, the result is 3 * 20 = 60 minus the
-        // second term.
-        return (i - info.b()) * fxe.j(v) - (info.c as z97).e_2.b()
-    }
-    return 0
+    // The scope is the lazy list's own scroll scope: inside the visible range it gives the offset
+    // of the matching entry, outside it estimates from the average line size.
+    return info.calculateDistanceTo(i, 0)
 }
 
 fun convertSpToPx(l: Long, density: ri4): Float {
     // The unit tag 0x100000000L marks Sp; any other unit is reported before conversion.
-    if (!wvc.a(vvc.b(l), 0x100000000L)) fp6.b("Only Sp can convert to Px")
+    if ((l and 0xFF00000000L) != 0x100000000L) error("Only Sp can convert to Px")
     val value =
-        if (density.Z() >= 1.03f) tn5.a(density.Z())?.b(vvc.c(l)) ?: (density.Z() * vvc.c(l))
-        else density.Z() * vvc.c(l)
+        if (density.fontScale >= 1.03f) tn5.forScale(density.fontScale)?.convertSpToDp(Float.fromBits(l.toInt())) ?: (density.fontScale * Float.fromBits(l.toInt()))
+        else density.fontScale * Float.fromBits(l.toInt())
     return value
 }
 
 fun convertPxToSp(density: ri4, f: Float): Long {
     val value =
-        if (density.Z() >= 1.03f) tn5.a(density.Z())?.a(f) ?: (f / density.Z())
-        else f / density.Z()
-    return z5d.p(
-        value,
-        0x100000000L,
+        if (density.fontScale >= 1.03f) tn5.forScale(density.fontScale)?.convertDpToSp(f) ?: (f / density.fontScale)
+        else f / density.fontScale
+    return (
+        value.toBits().toLong() and 0xFFFFFFFFL or
+        0x100000000L
     )
 }
 
 
-suspend fun runWithRetainedScope(scope: od6, holder: ValueHolder): Any? {
-    val f = holder.f as lec<*, *>
-    val element = vd6.a
+suspend fun runWithRetainedScope(scope: od6, holder: HttpRequestData): Any? {
+    val f = holder.executionContext
+    val element = CALL_COROUTINE
     val job: vy6 = ky6(f)
-    val context = scope.m().n0(job).n0(vd6.a)
+    val context = scope.coroutineContext.plus(job).plus(element)
     // Link the new job to the caller's job so cancellation propagates
-    val parentJob: jy6? = coroutineContext.x0(f76.n0) as jy6?
+    val parentJob: jy6? = coroutineContext.get(jy6) as jy6?
     if (parentJob != null) {
         // Cancellation of the parent cancels the new job, and the handle is released when the new
         // job completes so the parent does not keep a reference to it.
-        val handle = parentJob.u(true, true, ld1(10, job))
-        job.H0(ld1(9, handle))
+        val handle = parentJob.invokeOnCompletion(true, true, ld1(10, job))
+        job.invokeOnCompletion(ld1(9, handle))
     }
-    val combined = context.n0(y37(context))
-    return qef.b(
-        scope,
+    val combined = context.plus(y37(context))
+    @Suppress("UNCHECKED_CAST")
+    return scope.async(
         combined,
-        hn2(scope, holder, null, 19), 2
-    ).F()
+        block = hn2(scope, holder, null, 19) as suspend CoroutineScope.() -> Any?
+    ).await()
 }
 
 
@@ -725,7 +744,7 @@ suspend fun runWithRetainedScope(scope: od6, holder: ValueHolder): Any? {
  */
 fun bufferFlow(
     flow: zu5,
-    context: wv3 = g05.X,
+    context: wv3 = EmptyCoroutineContext,
     capacity: Int = -3,
     onBufferOverflow: ge1 = ge1.SUSPEND,
-) = flow.b(context, capacity, onBufferOverflow)
+) = flow.fuse(context, capacity, onBufferOverflow)

@@ -2,11 +2,21 @@ package unnamed
 
 import bots.BotInstance
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 import android.content.Context
 import com.garvivel.android.messenger.R
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/** A key of the bots' metadata store (bots.meta), made from its name. */
+typealias CoroutineScope3 = Preferences.Key<Any?>
 
 @OptIn(ExperimentalUuidApi::class)
 object LilyBotTips : BotDefinition {
@@ -44,13 +54,15 @@ object LilyBotTips : BotDefinition {
 
     val tipImportantsScheduledId: Int = 21
 
-    val shownKey: CoroutineScope3 = CoroutineScope3("bot.lily.tips.shown")
+    @JvmField
+    val shownKey: Preferences.Key<Set<String>> = stringSetPreferencesKey("bot.lily.tips.shown")
 
-    val importantsNewKey: CoroutineScope3 =
-            CoroutineScope3("bot.lily.tips.importants.new")
+    @JvmField
+    val importantsNewKey: Preferences.Key<Set<String>> =
+            stringSetPreferencesKey("bot.lily.tips.importants.new")
 
-    val importantsScheduledKey: CoroutineScope3 =
-            CoroutineScope3("bot.lily.tips.importants.scheduled")
+    val importantsScheduledKey: Preferences.Key<Set<String>> =
+            stringSetPreferencesKey("bot.lily.tips.importants.scheduled")
 
     val currentKey: CoroutineScope3 = CoroutineScope3("bot.lily.tips.current")
 
@@ -58,12 +70,13 @@ object LilyBotTips : BotDefinition {
 
     public override fun createHandler(context: BotContext): BotHandler {
         val bridge = Bridge(13, 0.toByte())
-        bridge.enqueueCallback(this.tipHomeId, DispatchTask2(21))
+        bridge.enqueueCallback(this.tipHomeId, ScreenContentLambda(21))
         bridge.enqueueTask(
                 this.tipImportantsId,
                 DatabaseSuspendTask(bridge, null)
         )
-        bridge.enqueueTask(this.tipNextId, TipLookup(bridge, null))
+        @Suppress("UNCHECKED_CAST")
+        bridge.enqueueTask(this.tipNextId, TipLookup(bridge) as Function3<Context, BotManager, Continuation<Any?>, Any?>)
         val skippedId = this.tipSkippedId
         val skippedAckId = this.tipSkippedAckId
         // Ties the skipped step to its acknowledgement step, so tipSkippedAckId must be registered
@@ -85,7 +98,7 @@ object LilyBotTips : BotDefinition {
         uuid: Uuid,
         resources: AvatarCache
     ): BotInstance {
-        val renderer = RendererLambdas(8)
+        val renderer = ScreenContentLambda(8)
         val avatar = resources.avatarState
         return BotInstance(avatar, Gender.Girl, renderer, uuid, 0)
     }
@@ -99,45 +112,41 @@ object LilyBotTips : BotDefinition {
      * is not read.
      */
     public override fun createAction(context: BotContext): Function2<*, *, *> {
-        return ActionLambdas(10)
+        return SwitchedFunction(10)
     }
 
     public override fun createCallback(context: BotContext): Function2<*, *, *> {
-        return CallbackLambdas(20)
+        return ScreenContentLambda(20)
     }
 
     @JvmStatic
-    public fun buildTipsFlow(context: Context, manager: BotManager): SuspendDispatcher {
+    public fun buildTipsFlow(context: Context, manager: BotManager): Flow<StepId> {
         // Combines three sources: distinct values of the shown key, distinct values of the next
         // key, and the process lifecycle state, so polling reacts only to real changes.
-        return SuspendDispatcher(
-                11,
-                CoroutineTaskHost(
-                        arrayOf(
-                                Flow2Mapper(
-                                        FlowUtils2.distinctUntilChanged(
-                                                KeyValueFlow(manager.updates.observeChats(), shownKey, 6)
-                                        ),
-                                        4
-                                ),
-                                FlowUtils2.distinctUntilChanged(
-                                        KeyValueFlow(manager.updates.observeChats(), nextKey, 7)
-                                ),
-                                SvgRenderKt.wrapSharedFlow(ProcessLifecycleOwner.get().lifecycle.currentStateFlow)
-                        ),
-                        null,
-                        BotPollingTask(manager, context, null),
-                        0
-                )
-        )
+        return combineTransform(
+                FlowUtils2.distinctUntilChanged(
+                        manager.updates.data.map { it[shownKey] }
+                ).map { (it as Set<String>?).orEmpty() },
+                FlowUtils2.distinctUntilChanged(
+                        manager.updates.data.map { it[nextKey] }
+                ),
+                ProcessLifecycleOwner.get().lifecycle.currentStateFlow
+        ) { shown, next, lifecycle ->
+            // No stored next time means no delay is pending.
+            pollBots(manager, context, this, shown, (next as Long?) ?: 0L, lifecycle)
+        }
     }
+
+    /** The flow of Lily's tip steps (buildTipsFlow), under the name the wake-up task calls. */
+    @JvmStatic
+    public fun tipsFlow(context: Context, manager: BotManager): Flow<StepId> = buildTipsFlow(context, manager)
 
     public suspend fun refreshTipsCount(manager: BotManager) {
         val prev = FlowUtils2.distinctUntilChanged(
-                KeyDefaultFlow(manager.updates.observeChats(), LilyBotTips.tipsKey, -1, 3)
+                manager.updates.data.map { it[LilyBotTips.tipsKey] ?: -1 }
         )
         // Reads only the current value once; later changes to the key are not followed here.
-        val count = (FlowTerminals.first(prev) as Number).toInt()
+        val count = (prev.first() as Number).toInt()
         // A negative count, including the -1 default, skips the update, so zero is the smallest
         // count written back.
         if (count >= 0) {

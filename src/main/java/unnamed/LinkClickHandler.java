@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.navigation.NavController;
 import android.view.View;
 
 public final class LinkClickHandler implements SuspendAction6 {
@@ -25,11 +26,11 @@ public final class LinkClickHandler implements SuspendAction6 {
 			case 1:
 				((View)obj).getClass();
 				LinkHost l2 = this.activity;
-				LinkBuilder linkBuilder = LinkFactory.create(l2);
+				NavController linkBuilder = NavControllers.find(l2);
 
-				Uri uri = Urls.build(LinkType.Companion, l2, LinkType.PrivacyPolicy);
+				Uri uri = PathLookup.buildUri(PathType.LOOKUP, l2, PathType.PrivacyPolicy);
 				linkBuilder.getClass();
-				Navigation.navigate(linkBuilder, NavTargets.DEFAULT, new UriDestination(uri, 0), new ActionDispatcher2(false, 5));
+				Group2.navigate(linkBuilder, WebViewRoutes.WEBVIEW_URI, new UriAction(uri, 0), new ActionDispatcher2(false, 5));
 				return Unit2.INSTANCE;
 			default:
 				boolean booleanValue2 = ((Boolean)obj).booleanValue();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import items.BaseItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,4 +39,24 @@ class ListMapper(
      */
     @JvmField
     val wishlistState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    companion object {
+        /**
+         * The server's avatar items (BaseItem: catalog, user and wishlist items) grouped by
+         * rarity, each rarity's items in list order, as the wish list screen reads them
+         * (registry.itemsFor(rarity)); a rarity with no item has no entry.
+         */
+        @JvmStatic
+        fun map(items: List<*>): ItemRegistry {
+            val registry = ItemRegistry()
+            for (item in items) {
+                val rarity = (item as BaseItem).rarity
+                @Suppress("UNCHECKED_CAST")
+                val group = registry.get(rarity) as ItemList<Any?>?
+                    ?: ItemList<Any?>().also { registry.set(rarity, it) }
+                group.add(item)
+            }
+            return registry
+        }
+    }
 }

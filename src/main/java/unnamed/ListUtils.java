@@ -7,7 +7,13 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.foundation.text.TextRangeLayoutMeasureResult;
+import androidx.compose.foundation.text.TextRangeLayoutMeasureScope;
+import androidx.compose.foundation.text.TextRangeLayoutModifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /** Kotlin's list functions (kotlin.collections) under the names the files call them by. */
 public abstract class ListUtils {
@@ -74,5 +80,32 @@ public abstract class ListUtils {
 
     public static final List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
+    }
+
+    /**
+     * Compose's measureWithTextRangeMeasureConstraints (the links of BasicText): while
+     * shouldMeasureLinks answers true, each link child is measured at exactly the size its
+     * TextRangeLayoutModifier's policy gives and paired with its position provider; null while the
+     * links are not measured.
+     */
+    public static final ArrayList collectValues(List measurables, Callback2 shouldMeasureLinks) {
+        if (!((Boolean) shouldMeasureLinks.invoke()).booleanValue()) {
+            return null;
+        }
+        TextRangeLayoutMeasureScope scope = new TextRangeLayoutMeasureScope();
+        ArrayList placed = new ArrayList(measurables.size());
+        int count = measurables.size();
+        for (int index = 0; index < count; index++) {
+            Measurable measurable = (Measurable) measurables.get(index);
+            Object parentData = measurable.getParentData();
+            // Every child of the links layout carries a TextRangeLayoutModifier.
+            parentData.getClass();
+            TextRangeLayoutMeasureResult result = ((TextRangeLayoutModifier) parentData).getMeasurePolicy().measure(scope);
+            Placeable placeable = MeasureCalls.measure(measurable, ConstraintsUtils.fitPrioritizingWidth(
+                    result.getWidth(), result.getWidth(), result.getHeight(), result.getHeight()));
+            Function0 place = result.getPlace();
+            placed.add(new Argument(placeable, (Callback2) place::invoke));
+        }
+        return placed;
     }
 }

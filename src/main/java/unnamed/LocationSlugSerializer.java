@@ -22,7 +22,7 @@ public final class LocationSlugSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return SerializerUtils.EMPTY_SERIALIZERS;
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
@@ -35,7 +35,7 @@ public final class LocationSlugSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return new KSerializer[]{StringSerializer.INSTANCE};
+      return SerializerUtils.EMPTY_SERIALIZERS;
    }
 
    @Override

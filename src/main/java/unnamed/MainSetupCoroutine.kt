@@ -6,19 +6,40 @@ import android.content.Context
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Lifecycle as ModelHolder
+import androidx.lifecycle.Lifecycle.State as ModelQuery
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.bots.model.BotsDatabase
 import com.garvivel.messenger.coreui.view.AppSlidingPanesLayout
 import com.garvivel.messenger.main.MainController
 import com.garvivel.messenger.model.messages.MessagesDatabase
+import io.ktor.utils.io.ReaderScope as ByteSource
+import checks.NullChecks
 import java.io.File
+import unnamed.AccountStore as SetupCompletionHandler
+import unnamed.ChangeRoomControlsBinding as ListUiCallbacks
+import unnamed.ChatsFragmentBinding as ChatsBinding
+import unnamed.RoomCategoryAdapter as ItemListController
+import unnamed.RoomTransactionBody as TransactionBlock
+import unnamed.SelectedItemObserver as ItemListSource
+import unnamed.CallerIdentity as SetupState
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.nio.channels.spi.AbstractSelector
 import java.util.concurrent.atomic.AtomicReference
+import androidx.room.Transactor as TransactionRunner
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.ContinuationInterceptor as DispatcherRef
+import kotlin.coroutines.CoroutineContext as DispatcherBase
+import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.ClosedSendChannelException
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import java.util.concurrent.CancellationException
 import unnamed.Failures as StateErrors
 import unnamed.iw3 as CoroutineMarker
 
@@ -48,7 +69,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
      */
     constructor(
         flow: FlowRef?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         listSource: ListSourceBase?,
         listController: ListControllerBase?,
         callbacks: ListUiCallbacks?,
@@ -63,7 +84,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
 
     private fun startSharing(result: Any?): Any? {
         val upstream = slot1 as FlowRef
-        val shared = slot2 as SharedState
+        val shared = slot2 as MutableSharedFlow<Any?>
         val step = label
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         if (step != 0) {
@@ -86,17 +107,17 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             // EAGERLY starts collecting at once; LAZILY waits until the subscriber count first
             // turns positive; any other policy is driven by its command flow, each new command
             // cancelling the previous one through collectLatest.
-            if (policy === StartPolicies.EAGERLY) {
+            if (policy === SharingStarted.Eagerly) {
                 label = 1
-                if (upstream.collect(shared, this) === suspended) {
+                if (FlowOps.collect(upstream, shared, this) === suspended) {
                     return suspended
                 }
                 return UnitValue.INSTANCE
             }
-            if (policy !== StartPolicies.LAZILY) {
+            if (policy !== SharingStarted.Lazily) {
                 // The policy maps the subscriber count flow to start, stop and reset commands;
                 // lambda 20 handles each of them.
-                val commands = FlowAdapters.toFlow(policy.commands((shared as AbstractSharedState).subscriberCount()))
+                val commands = FlowAdapters.toFlow(policy.command(shared.subscriptionCount))
                 val block = MainSetupCoroutine(upstream, shared, slot3, null, 20)
                 label = 4
                 if (FlowOps.collectLatest(commands, block, this) === suspended) {
@@ -104,7 +125,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 }
                 return UnitValue.INSTANCE
             }
-            val subscribers = (shared as AbstractSharedState).subscriberCount()
+            val subscribers = shared.subscriptionCount
             val predicate = PositiveCountPredicate()
             // Label 2 resumes into the shared collect below at label 3; the collect is only
             // reached once a subscriber exists.
@@ -114,7 +135,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             }
         }
         label = 3
-        if (upstream.collect(shared, this) === suspended) {
+        if (FlowOps.collect(upstream, shared, this) === suspended) {
             return suspended
         }
         return UnitValue.INSTANCE
@@ -137,7 +158,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             // reachable while collecting.
             slot0 = null
             label = 1
-            val collected = source.collect(collector, this)
+            val collected = FlowOps.collect(source, collector, this)
             val suspended = CoroutineMarker.COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
@@ -203,7 +224,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             slot0 = mutex
             slot1 = block
             label = 1
-            if (lock.lock(this) === suspended) {
+            if (MutexCalls.lock(lock, this) === suspended) {
                 return suspended
             }
         }
@@ -231,25 +252,25 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
     private fun runWithTransactionContext(result: Any?): Any? {
         val step = label
         var value = result
-        val continuation: CoroutineContinuation
+        val continuation: Continuation<Any?>
         if (step != 0) {
             if (step != 1) {
                 StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            continuation = slot0 as CoroutineContinuation
+            continuation = slot0 as Continuation<Any?>
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val interceptor = (slot0 as CoroutineScopeRef).scopeContext().getElement(ContextKeys.INTERCEPTOR)
+            val interceptor = (slot0 as CoroutineScopeRef).coroutineContext.get(ContinuationInterceptor.Key)
             val dispatcher = interceptor as DispatcherRef
             val db = slot1 as RoomDatabaseBase
-            val element = TransactionContextElement(dispatcher)
+            val element = TransactionCalls.transactionElement(dispatcher)
             val base = ContextOps.combine(dispatcher as DispatcherBase, element)
             // The transaction id holder is added to a context built on the caller's dispatcher, so
             // the block runs on that dispatcher with its transaction marker.
-            val idHolder = db.transactionIdHolder
-            val context = base.plusContext(TransactionIdElement(base, idHolder))
+            val idHolder = db.suspendingTransactionId
+            val context = base.plus(TransactionCalls.transactionIdElement(element, idHolder))
             continuation = slot2 as CancellableContinuationRef
             val block = slot3 as TransactionBlock
             slot0 = continuation
@@ -372,17 +393,17 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             holder = (slot3 as BotsRepository).dbHolder
             // The database is initialized on demand; pending chats and the holder are spilled so
             // the update can resume after initialization.
-            if (!holder.isInitialized) {
+            if (!holder.initialized) {
                 slot2 = null
                 slot1 = pending
                 slot0 = holder
                 label = 1
-                if (holder.initialize(this) === suspended) {
+                if (HolderCalls.initialize(holder, this) === suspended) {
                     return suspended
                 }
             }
         }
-        val dao = (holder.database() as BotsDatabase).botChatDao()
+        val dao = (holder.db as BotsDatabase).botChatDao()
         // The id list is presized to the pending count, with 10 used when the size is unknown.
         val ids = ArrayList<Any?>(CollectionSizes.sizeOrDefault(pending, 10))
         val size = pending.size
@@ -398,8 +419,8 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
         slot0 = null
         label = 2
         // the ids are bound as statement arguments, the SQL only receives placeholders
-        val sql = StringHelpers.joinPlaceholders(")", StringBuilder().append("UPDATE ServerBotChat SET started = 1 WHERE id in ("), ids)
-        val updated = DatabaseCalls.performSuspending(this, dao.db, false, true, BindLambdas(sql, ids, 3))
+        val sql = StringUtils.buildStringWithLong(")", StringBuilder().append("UPDATE ServerBotChat SET started = 1 WHERE id in ("), ids)
+        val updated = RoomTransactions.execute(this, dao.db, false, true, BindLambdas(sql, ids, 3))
         // Whether the update returns at once or suspends, the result is Unit; only the suspension
         // marker is passed upward.
         if ((if (updated !== suspended) unit else updated) !== suspended) {
@@ -438,7 +459,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             } else {
                 ResultChecks.throwOnFailure(result)
                 val scope = slot0 as CoroutineScopeRef
-                task = RunningTask(JobHelpers.job(scope.scopeContext()), (slot1 as Lambda1).invoke(scope))
+                task = RunningTask(JobHelpers.job(scope.coroutineContext), (slot1 as Lambda1).invoke(scope))
                 // Installing the new task first and then cancelling and joining the previous one
                 // means at most one block is running past this point; a caller that arrives during
                 // the join replaces this task in turn.
@@ -482,22 +503,22 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
         val unit = UnitValue.INSTANCE
         return when (lambdaId) {
             3 -> {
-                (create(o1 as CoroutineContinuation?, o as HostScope?) as MainSetupCoroutine).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>?, o as HostScope?) as MainSetupCoroutine).invokeSuspend(unit)
                 CoroutineMarker.COROUTINE_SUSPENDED
             }
-            5 -> (create(o1 as CoroutineContinuation?, o as SelectedItem?) as MainSetupCoroutine).invokeSuspend(unit)
+            5 -> (create(o1 as Continuation<Any?>?, o as SelectedItem?) as MainSetupCoroutine).invokeSuspend(unit)
             // Lambdas 6 and 9 take their argument untyped; each branch casts it to what its block
             // reads from slot0.
-            6, 9 -> (create(o1 as CoroutineContinuation?, o) as MainSetupCoroutine).invokeSuspend(unit)
-            8, 11, 27 -> (create(o1 as CoroutineContinuation?, o as List<*>?) as MainSetupCoroutine).invokeSuspend(unit)
-            15 -> (create(o1 as CoroutineContinuation?, o as TransactionRunner?) as MainSetupCoroutine).invokeSuspend(unit)
-            16 -> (create(o1 as CoroutineContinuation?, o as DragScopeRef?) as MainSetupCoroutine).invokeSuspend(unit)
-            18 -> (create(o1 as CoroutineContinuation?, o as ByteSource?) as MainSetupCoroutine).invokeSuspend(unit)
-            19 -> (create(o1 as CoroutineContinuation?, o as FlowCollectorRef?) as MainSetupCoroutine).invokeSuspend(unit)
-            20 -> (create(o1 as CoroutineContinuation?, o as ShareCommand?) as MainSetupCoroutine).invokeSuspend(unit)
+            6, 9 -> (create(o1 as Continuation<Any?>?, o) as MainSetupCoroutine).invokeSuspend(unit)
+            8, 11, 27 -> (create(o1 as Continuation<Any?>?, o as List<*>?) as MainSetupCoroutine).invokeSuspend(unit)
+            15 -> (create(o1 as Continuation<Any?>?, o as TransactionRunner?) as MainSetupCoroutine).invokeSuspend(unit)
+            16 -> (create(o1 as Continuation<Any?>?, o as DragScopeRef?) as MainSetupCoroutine).invokeSuspend(unit)
+            18 -> (create(o1 as Continuation<Any?>?, o as ByteSource?) as MainSetupCoroutine).invokeSuspend(unit)
+            19 -> (create(o1 as Continuation<Any?>?, o as FlowCollectorRef?) as MainSetupCoroutine).invokeSuspend(unit)
+            20 -> (create(o1 as Continuation<Any?>?, o as ShareCommand?) as MainSetupCoroutine).invokeSuspend(unit)
             0, 1, 2, 4, 7, 10, 12, 13, 14, 17, 21, 22, 23, 24, 25, 26, 28 ->
-                (create(o1 as CoroutineContinuation?, o as CoroutineScopeRef?) as MainSetupCoroutine).invokeSuspend(unit)
-            else -> (create(o1 as CoroutineContinuation?, o as HandshakeOutput?) as MainSetupCoroutine).invokeSuspend(unit)
+                (create(o1 as Continuation<Any?>?, o as CoroutineScopeRef?) as MainSetupCoroutine).invokeSuspend(unit)
+            else -> (create(o1 as Continuation<Any?>?, o as HandshakeOutput?) as MainSetupCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -506,7 +527,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
      * the slot its invokeSuspend block reads, mostly slot0, but slot1 for 15 and 19 and slot2 for
      * 18, 27 and 29.
      */
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (lambdaId) {
             0 -> return MainSetupCoroutine(slot3 as SetupCompletionHandler?, slot2 as SetupState?, continuation)
             1 -> return MainSetupCoroutine(slot3 as SelectorLoop?, continuation, 1)
@@ -586,11 +607,11 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 return coroutine
             }
             20 -> {
-                val coroutine = MainSetupCoroutine(slot1 as FlowRef?, slot2 as SharedState?, slot3, continuation, 20)
+                val coroutine = MainSetupCoroutine(slot1 as FlowRef?, slot2 as MutableSharedFlow<Any?>?, slot3, continuation, 20)
                 coroutine.slot0 = value
                 return coroutine
             }
-            21 -> return MainSetupCoroutine(slot0 as StartPolicy?, slot1 as FlowRef?, slot2 as SharedState?, slot3, continuation, 21)
+            21 -> return MainSetupCoroutine(slot0 as StartPolicy?, slot1 as FlowRef?, slot2 as MutableSharedFlow<Any?>?, slot3, continuation, 21)
             22 -> {
                 val coroutine = MainSetupCoroutine(slot1 as CollectSource?, continuation, slot2 as MainState?, slot3 as MainController?, 22)
                 coroutine.slot0 = value
@@ -638,7 +659,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 val unit = UnitValue.INSTANCE
                 val state = slot2 as SetupState
                 val handler = slot3 as SetupCompletionHandler
-                val component = handler.component
+                val component = handler.entryPoint
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val step = label
                 if (step == 3) {
@@ -661,23 +682,23 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                         holder = ProviderUtils.lazyOf((component as AppComponentImpl).messagesDatabase).get() as DatabaseHolder
                         // The messages database is initialized on demand before the setup record
                         // is saved; the holder and state are spilled across that wait.
-                        if (!holder.isInitialized) {
+                        if (!holder.initialized) {
                             slot0 = holder
                             slot1 = state
                             label = 1
-                            if (holder.initialize(this) === suspended) {
+                            if (HolderCalls.initialize(holder, this) === suspended) {
                                 return suspended
                             }
                         }
                         current = state
                     }
-                    val dao = (holder.database() as MessagesDatabase).messagesDao()
+                    val dao = (holder.db as MessagesDatabase).messagesDao()
                     val record = current.toRecord()
                     slot0 = null
                     slot1 = null
                     label = 2
                     val db = dao.db
-                    val saved = DatabaseCalls.runInTransaction(this, DaoLambdas(dao, record, null, 16), db)
+                    val saved = RoomTransactions.withTransaction(this, DaoLambdas(dao, record, null, 16), db)
                     // A transaction result that is not the suspension marker is replaced by Unit;
                     // only a real suspension returns early.
                     if ((if (saved !== suspended) unit else saved) === suspended) {
@@ -686,7 +707,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                 }
-                val previous = handler.previousState ?: return unit
+                val previous = handler.initialAccount ?: return unit
                 val context: Context = handler.context
                 // The completion event is tracked only on the transition into completed: the
                 // stored previous state must match this context's key and be incomplete while the
@@ -853,14 +874,14 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                     ResultChecks.throwOnFailure(result)
                     // No animation runs when the target is already the current target; the
                     // listener is then not notified either.
-                    if (NullChecks.areEqual(slot0, (animated.targetState as ObservableValue).value)) {
+                    if (NullChecks.areEqual(slot0, animated.targetValue)) {
                         return UnitValue.INSTANCE
                     }
                     val target = slot0
                     val specState: StateRef = slot2 as MutableStateRef
                     val spec = specState.value as AnimationSpecRef?
                     label = 1
-                    if (AnimatedValue.animateToDefault(animated, target, spec, null, null, this, 12) === suspended) {
+                    if (AnimationCalls.animateTo(animated, target, spec, this) === suspended) {
                         return suspended
                     }
                 }
@@ -869,7 +890,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 // not the target.
                 val listener = listenerState.value as Lambda1?
                 if (listener != null) {
-                    listener.invoke(animated.currentValue())
+                    listener.invoke(animated.value)
                 }
                 return UnitValue.INSTANCE
             }
@@ -898,7 +919,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                     val collector = CollectorLambdas(slot3 as SelectionCallback?, item, 2, slot)
                     slot0 = null
                     label = 1
-                    if (updates.upstream.collect(collector, this) === suspended) {
+                    if (FlowOps.collect(updates.upstream, collector, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -996,7 +1017,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 val collector = FlowCollectors(4, controller, slot3 as ListUiCallbacks?)
                 slot0 = null
                 label = 2
-                if (groupsFlow.collect(collector, this) === suspended) {
+                if (FlowOps.collect(groupsFlow, collector, this) === suspended) {
                     return suspended
                 }
                 return UnitValue.INSTANCE
@@ -1080,7 +1101,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 val collector = CollectorLambdas(group, controller, 3, slot3 as ListUiCallbacks?)
                 slot0 = null
                 label = 2
-                if (updates.collect(collector, this) === suspended) {
+                if (FlowOps.collect(updates, collector, this) === suspended) {
                     return suspended
                 }
                 return UnitValue.INSTANCE
@@ -1101,7 +1122,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                     val collector = FlowCollectors(scope, slot2 as View?, slot3 as View?, 5)
                     slot0 = null
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (FlowOps.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1110,7 +1131,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
             13 -> {
                 val unit = UnitValue.INSTANCE
                 val binding = slot3 as ChatsBinding
-                val mainPane: FragmentContainerView = binding.mainPane
+                val mainPane: FragmentContainerView = binding.listContainer
                 val panes: AppSlidingPanesLayout = binding.root
                 val fragment = slot2 as ChatsHostFragment
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -1186,7 +1207,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                         toolbar.setTitle(text)
                         // Clearing removes the side fragment immediately with commitNow so its
                         // chat can be reset and the toolbar subtitle cleared in the same pass.
-                        val sideFragment: Fragment? = binding.sidePane.getFragment()
+                        val sideFragment: Fragment? = binding.detailsContainer.getFragment()
                         if (sideFragment != null) {
                             val manager = sideFragment.v()
                             val transaction = FragmentTransactionRecord(manager)
@@ -1261,7 +1282,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                             this,
                             transform,
                             ArrayFactories.EMPTY,
-                            CombineLambdas(combiner as Any, null as CoroutineContinuation?, 5),
+                            CombineLambdas(combiner as Any, null as Continuation<Any?>?, 5),
                             flows,
                         )
                         if (combined !== suspended) {
@@ -1273,7 +1294,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                         val layoutInfo = LayoutInfoSource.forContext(context)
                         val collector = FlowCollectors(7, binding, fragment)
                         val adapter = CollectorAdapters(collector, 26)
-                        var collected = layoutInfo.upstream.collect(adapter, this)
+                        var collected = FlowOps.collect(layoutInfo.upstream, adapter, this)
                         if (collected !== suspended) {
                             collected = unit
                         }
@@ -1301,7 +1322,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                     val collector = FlowCollectors(scope, slot2 as MotionBinding?, slot3 as MotionLayout?, 11)
                     slot0 = null
                     label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (FlowOps.collect(flow, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1327,7 +1348,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                         slot1 = runner
                         slot0 = mode
                         label = 1
-                        inTransaction = runner.isInTransaction(this)
+                        inTransaction = TransactionCalls.inTransaction(runner, this)
                         if (inTransaction === suspended) {
                             return suspended
                         }
@@ -1374,11 +1395,11 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 // transaction sees current table versions.
                 if (stage == 1) {
                     if (!(inTransaction as Boolean)) {
-                        val tracker = db.tracker()
+                        val tracker = db.invalidationTracker
                         slot1 = runner
                         slot0 = mode
                         label = 2
-                        if (tracker.sync(this) === suspended) {
+                        if (TransactionCalls.sync(tracker, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1391,7 +1412,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                     slot1 = runner
                     slot0 = null
                     label = 3
-                    value = runner.runTransaction(mode, transactionBlock, this)
+                    value = TransactionCalls.withTransaction(runner, mode, transactionBlock, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -1405,13 +1426,13 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                     // the locals; label 4 restores it as the return value.
                     slot1 = value
                     label = 4
-                    inTransaction = runner.isInTransaction(this)
+                    inTransaction = TransactionCalls.inTransaction(runner, this)
                     if (inTransaction === suspended) {
                         return suspended
                     }
                 }
                 if (!(inTransaction as Boolean)) {
-                    db.tracker().refreshVersions()
+                    db.invalidationTracker.refreshAsync()
                 }
                 return value
             }
@@ -1531,7 +1552,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val step = label
                 val owner: FlowCollectors
-                var aborted: AbortFlowException? = null
+                var aborted: CancellationException? = null
                 if (step != 0) {
                     if (step != 1) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1540,7 +1561,8 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                     owner = slot0 as FlowCollectors
                     try {
                         ResultChecks.throwOnFailure(result)
-                    } catch (e: AbortFlowException) {
+                    } catch (e: CancellationException) {
+                        if (!FlowMarkers.isAbort(e)) throw e
                         aborted = e
                     }
                 } else {
@@ -1555,10 +1577,11 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                         // owner can be compared against it.
                         slot0 = owner
                         label = 1
-                        if (flow.collect(owner, this) === suspended) {
+                        if (FlowOps.collect(flow, owner, this) === suspended) {
                             return suspended
                         }
-                    } catch (e: AbortFlowException) {
+                    } catch (e: CancellationException) {
+                        if (!FlowMarkers.isAbort(e)) throw e
                         aborted = e
                     }
                 }
@@ -1567,16 +1590,16 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 // of this coroutine is still honored.
                 if (aborted != null) {
                     // only an abort raised by this collector ends the flow quietly
-                    if (aborted.owner !== owner) {
+                    if (FlowMarkers.abortOwner(aborted) !== owner) {
                         throw aborted
                     }
-                    val context = baseContext
+                    val context = this.context
                     JobHelpers.ensureActive(context)
                 }
                 return UnitValue.INSTANCE
             }
             20 -> {
-                val shared = slot2 as SharedState
+                val shared = slot2 as MutableSharedFlow<Any?>
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -1602,16 +1625,16 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                             // NO_VALUE means the sharing was started without an initial value, so
                             // there is nothing to restore on reset.
                             if (initial === FlowMarkers.NO_VALUE) {
-                                shared.resetReplay()
+                                shared.resetReplayCache()
                             } else {
-                                shared.tryEmitValue(initial)
+                                shared.tryEmit(initial)
                             }
                         }
                     } else {
                         val upstream = slot1 as FlowRef
                         slot0 = null
                         label = 1
-                        if (upstream.collect(shared, this) === suspended) {
+                        if (FlowOps.collect(upstream, shared, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1777,7 +1800,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
      * Lambda 15 keeps the database in slot2 and the block in slot3; slot1 is left for the
      * transaction runner set by create.
      */
-    constructor(continuation: CoroutineContinuation?, block: Lambda1?, db: RoomDatabaseBase?) : super(2, continuation) {
+    constructor(continuation: Continuation<Any?>?, block: Lambda1?, db: RoomDatabaseBase?) : super(2, continuation) {
         lambdaId = 15
         slot2 = db
         slot3 = block
@@ -1787,7 +1810,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
      * The flow slot is left empty; create stores the collected item in slot0 afterwards.
      */
     constructor(
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         listSource: ListSourceBase?,
         listController: ListControllerBase?,
         callbacks: ListUiCallbacks?,
@@ -1799,7 +1822,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
         slot3 = callbacks
     }
 
-    constructor(handler: SetupCompletionHandler?, state: SetupState?, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(handler: SetupCompletionHandler?, state: SetupState?, continuation: Continuation<Any?>?) : super(2, continuation) {
         lambdaId = 0
         slot3 = handler
         slot2 = state
@@ -1808,14 +1831,14 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
     /**
      * Only slot3 is captured; the lambdas using this shape take their remaining input from create.
      */
-    constructor(captured: Any?, continuation: CoroutineContinuation?, lambdaId: Int) : super(2, continuation) {
+    constructor(captured: Any?, continuation: Continuation<Any?>?, lambdaId: Int) : super(2, continuation) {
         this.lambdaId = lambdaId
         slot3 = captured
     }
 
     constructor(
         first: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         second: Any?,
         third: Any?,
         lambdaId: Int,
@@ -1826,7 +1849,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
         slot3 = third
     }
 
-    constructor(first: Any?, function: LambdaFunction?, continuation: CoroutineContinuation?, lambdaId: Int) : super(2, continuation) {
+    constructor(first: Any?, function: LambdaFunction?, continuation: Continuation<Any?>?, lambdaId: Int) : super(2, continuation) {
         this.lambdaId = lambdaId
         slot2 = first
         slot3 = function
@@ -1836,7 +1859,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
         first: Any?,
         second: Any?,
         third: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         lambdaId: Int,
     ) : super(2, continuation) {
         this.lambdaId = lambdaId
@@ -1850,7 +1873,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation<Any?>?,
         lambdaId: Int,
     ) : super(2, continuation) {
         this.lambdaId = lambdaId

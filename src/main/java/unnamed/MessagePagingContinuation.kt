@@ -2,20 +2,33 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
+import androidx.paging.TerminalSeparatorType
+import androidx.paging.insertSeparators
+import androidx.paging.map
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ResultChecks as Results
 import kotlinx.coroutines.flow.flow
 import kotlin.Unit
+import unnamed.MessageItem as Message
+import unnamed.MessageState.FirstIdState
+import unnamed.MessageState.FlagState
+import unnamed.MessageState.HiddenState
+import unnamed.MessageState.IgnoredState
+import unnamed.MessageState.NoIdState
+import unnamed.MessageState.SecondIdState
 
 /**
  * Kind 0 builds the paged message stream of a chat; kind 1 loads the messages and picks the one
  * whose state matches the model's ids; kind 2 loads the messages and filters them by link id.
  */
 class MessagePagingContinuation(
-    val source: BaseViewModel,
+    val source: ViewModel,
     completion: Continuation<Any?>?,
-    val arity: Int,
+    val kind: Int,
 ) : SuspendLambda(4, completion), FourArgFunction {
     /**
      * Holds the chat between invoke and invokeSuspend; for kind 1 it is also kept across the
@@ -28,7 +41,7 @@ class MessagePagingContinuation(
     // Paging offset for kind 0, resume label for kinds 1 and 2.
     var offset: Int = 0
 
-    constructor(offset: Int, source: ChatSource, completion: Continuation<Any?>?) : this(source, completion, 0) {
+    constructor(offset: Int, source: ChatViewModel, completion: Continuation<Any?>?) : this(source, completion, 0) {
         this.offset = offset
     }
 
@@ -36,13 +49,13 @@ class MessagePagingContinuation(
      * Each call builds a fresh continuation of the same kind, so one instance can serve many
      * collections without sharing state.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (arity) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
         0 -> {
-            val bundle = p1 as MessageBundle?
+            val bundle = p1 as PagingData<Any>?
             val chat = p2 as ChatInfo2?
             val endpoint = p3 as EndpointResult?
             val completion = p4 as Continuation<Any?>?
-            val continuation = MessagePagingContinuation(offset, source as ChatSource, completion)
+            val continuation = MessagePagingContinuation(offset, source as ChatViewModel, completion)
             continuation.input = bundle
             continuation.scope = chat
             continuation.filter = endpoint
@@ -50,7 +63,7 @@ class MessagePagingContinuation(
         }
         1 -> {
             val chat = p1 as ChatInfo2?
-            val sync = p2 as SyncResult?
+            val sync = p2 as DualListHolder?
             val endpoint = p3 as EndpointResult?
             val completion = p4 as Continuation<Any?>?
             val continuation = MessagePagingContinuation(source as MessageLookupModel, completion, 1)
@@ -61,7 +74,7 @@ class MessagePagingContinuation(
         }
         else -> {
             val chat = p1 as ChatInfo2?
-            val sync = p2 as SyncResult?
+            val sync = p2 as DualListHolder?
             val endpoint = p3 as EndpointResult?
             val completion = p4 as Continuation<Any?>?
             val continuation = MessagePagingContinuation(source as MessageFilterModel, completion, 2)
@@ -73,14 +86,14 @@ class MessagePagingContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        when (arity) {
+        when (kind) {
             0 -> {
                 var last = 0L
-                val bundle = input as MessageBundle
+                val bundle = input as PagingData<Any>
                 val chat = scope!!
                 val endpoint = filter!!
                 Results.throwOnFailure(result)
-                val model = source as ChatSource
+                val model = source as ChatViewModel
                 val offset = this.offset
                 if (AppLog.isLoggable(4, "messages")) {
                     AppLog.log(
@@ -89,38 +102,30 @@ class MessagePagingContinuation(
                         null
                     )
                 }
-                val repository = model.repository
+                // The chat's renderer draws the pages' messages and their markers.
+                val repository = model.chatMetaSource
                 val lastReadId = model.lastReadId
                 // A chat with no last-read id falls back to 0, so the read marker is placed
                 // against id 0.
                 val lastRead = lastReadId ?: last
                 val mapper = PageItemMapper(repository, chat, endpoint, null, 2)
-                val flow = bundle.flow
-                val mapped = FlowTransform(15, flow, mapper)
-                val uiReceiver = bundle.uiReceiver
-                val hintReceiver = bundle.hintReceiver
+                val mapped = bundle.map(mapper as suspend (Any) -> Any)
                 // The read marker is inserted before the date separators, so the separator pass
                 // also sees the marker items.
                 val readMarker = ReadMarkerLambda(repository, chat, lastRead, null)
-                val readMarkerAdapter = SuspendFunctionAdapter(readMarker, null, 12)
                 // Both inserters use FULLY_COMPLETE, so separators are only added once the pages
                 // on both sides have loaded.
-                val separatorType = SeparatorType.FULLY_COMPLETE
-                val readMarkerInserter = SeparatorInserter(separatorType, readMarkerAdapter)
-                val withReadMarker = FlowTransform(18, mapped, readMarkerInserter)
-                val cachedEvent = CachedEventProvider.DEFAULT
+                val separatorType = TerminalSeparatorType.FULLY_COMPLETE
+                val withReadMarker = mapped.insertSeparators(separatorType, readMarker as suspend (Any?, Any?) -> Any?)
                 val separator = SeparatorLambda(repository, chat, null, 2)
-                val separatorAdapter = SuspendFunctionAdapter(separator, null, 12)
-                val separatorInserter = SeparatorInserter(separatorType, separatorAdapter)
-                val paged = FlowTransform(18, withReadMarker, separatorInserter)
-                return MessageBundle(paged, uiReceiver, hintReceiver, cachedEvent)
+                return withReadMarker.insertSeparators(separatorType, separator as suspend (Any?, Any?) -> Any?)
             }
             1 -> {
                 val model = source as MessageLookupModel
-                val secondId = model.secondId
-                val firstId = model.firstId
+                val secondId = model.linkId
+                val firstId = model.attachmentId
                 val chat = scope
-                val sync = input as SyncResult?
+                val sync = input as DualListHolder?
                 val endpoint = filter
                 val label = offset
                 val loaded: Any?
@@ -143,7 +148,7 @@ class MessagePagingContinuation(
                     // Setting label 1 before the call makes a later resume take the branch that
                     // reads the loaded list from result.
                     offset = 1
-                    loaded = repository.loadMessages(chat, sync!!.key, sync.range, sync.items, sync.options, endpoint, this)
+                    loaded = suspend { repository.buildItems(chat!!, sync!!.first, sync.second, sync.secondItems, sync.firstItems as List<DownloadItem>, endpoint) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -186,12 +191,12 @@ class MessagePagingContinuation(
                 }
                 // found is null when no message matched; the original sync items are returned, not
                 // the loaded list.
-                return MessageLookup(chat, found as Message?, sync!!.items)
+                return MessageLookup(chat, found as Message?, sync!!.secondItems)
             }
             else -> {
                 val model = source as MessageFilterModel
                 val chat = scope
-                val sync = input as SyncResult?
+                val sync = input as DualListHolder?
                 val endpoint = filter
                 val label = offset
                 val loaded: Any?
@@ -210,7 +215,7 @@ class MessagePagingContinuation(
                     input = null
                     filter = null
                     offset = 1
-                    loaded = repository.loadMessages(chat, sync!!.key, sync.range, sync.items, sync.options, endpoint, this)
+                    loaded = suspend { repository.buildItems(chat, sync!!.first, sync.second, sync.secondItems, sync.firstItems, endpoint) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

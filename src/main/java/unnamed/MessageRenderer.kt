@@ -4,6 +4,12 @@ import android.content.Context
 import android.text.Spannable
 import com.garvivel.android.messenger.R
 import kotlin.uuid.ExperimentalUuidApi
+import unnamed.ChatInfo2 as Conversation
+import unnamed.DownloadItem as Attachment
+import unnamed.LabeledText as ReplyPreview
+import unnamed.MessageItem as ChatMessageItem
+import unnamed.MessageSyncRepository as MessageScope
+import unnamed.ResourceHolder as MessageCache
 
 class MessageRenderer {
     val context: Context

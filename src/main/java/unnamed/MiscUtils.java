@@ -40,6 +40,15 @@ import kotlinx.serialization.internal.CachedNames;
 import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import androidx.collection.FloatList;
+import androidx.graphics.shapes.FloatMappingKt;
+import androidx.compose.ui.graphics.shadow.Shadow;
+import androidx.compose.ui.graphics.shadow.ShadowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 public abstract class MiscUtils {
     public static final SerialDescriptor[] EMPTY_PAGES = new SerialDescriptor[0];
@@ -74,7 +83,7 @@ public abstract class MiscUtils {
         size.startRestartGroup(-932836462);
         int f = (size.changed(page) ? 4 : 2) | modifier | (size.changedInstance(index) ? 32 : 16);
         if (size.shouldExecute((f & 19) != 18, f & 1)) {
-            LayoutBox.place(size, ModalLoadingIndicatorButton.modifier(page, index));
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(page, index), size, 0);
         } else {
             size.skipToGroupEnd();
         }
@@ -254,13 +263,13 @@ public abstract class MiscUtils {
      * Only class classifiers are accepted; an erased type parameter gets a message explaining how
      * to supply the serializer.
      */
-    public static final ClassReference serializerOrThrow(ItemsSource message) {
+    public static final ClassReference serializerOrThrow(KType message) {
         message.getClass();
-        TypeClassifier classifier = message.classifier();
+        KClassifier classifier = message.getClassifier();
         if (classifier instanceof ClassReference) {
             return (ClassReference) classifier;
         }
-        if (classifier instanceof VarianceTypeReference) {
+        if (classifier instanceof KTypeParameter) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("Captured type parameter ");
             stringBuilder.append(classifier);
@@ -279,77 +288,16 @@ public abstract class MiscUtils {
      * Interpolates every shadow field; shader and blend mode, which may not interpolate, switch
      * from start to end at fraction 0.5.
      */
-    public static final ShadowValue lerpTextStyle(ShadowValue from, ShadowValue to, float fraction) {
-        float f = FloatLerp.lerp(from.radius, to.radius, fraction);
-        float f2 = FloatLerp.lerp(from.spread, to.spread, fraction);
-        long l2 = from.offset;
-        long l3 = to.offset;
-        float f3 = FloatLerp.lerp(Offsets.x(l2), Offsets.x(l3), fraction);
-        float f4 = FloatLerp.lerp(Offsets.y(l2), Offsets.y(l3), fraction);
-        // Packs x into the high 32 bits and y into the low 32 bits of one long offset.
-        long l = (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f4) & 0xFFFFFFFFL;
-        long l6 = ColorFactory.lerp(from.color, to.color, fraction);
-        Object shaderValue2 = from.shader;
-        final Brush shaderValue3 = to.shader;
-        if (Objects3.areEqual(shaderValue2, shaderValue3)) {
-            if (!(fraction < 0.5F)) {
-                shaderValue2 = shaderValue3;
-            }
-        } else {
-            Object interpolated;
-            if (shaderValue2 instanceof Interpolatable) {
-                interpolated = ((Interpolatable) shaderValue2).interpolate(shaderValue3, fraction);
-            } else {
-                interpolated = null;
-            }
-            // If the start shader cannot interpolate toward the end, the end shader is asked in
-            // reverse with 1 - fraction.
-            if (interpolated == null && shaderValue3 instanceof Interpolatable) {
-                interpolated = ((Interpolatable) shaderValue3).interpolate(shaderValue2, 1.0F - fraction);
-            }
-            if (interpolated != null) {
-                shaderValue2 = interpolated;
-            } else if (!(fraction < 0.5F)) {
-                shaderValue2 = shaderValue3;
-            }
-        }
-        Brush shader = shaderValue2 instanceof Brush ? (Brush) shaderValue2 : null;
-        float f5 = FloatLerp.lerp(from.alpha, to.alpha, fraction);
-        int blendMode = (!(fraction < 0.5F) ? to : from).blendMode;
-        ShadowValue shadowValue = new ShadowValue(f, f2, l, l6, shader, f5, blendMode);
-        return shadowValue;
+    public static final Shadow lerpTextStyle(Shadow from, Shadow to, float fraction) {
+        return ShadowKt.lerpNonNull(from, to, fraction);
     }
 
     /**
      * Maps progress through piecewise-linear segments on a circular 0..1 scale. Example: times
      * 0.9,0.1 and values 0.2,0.4 at progress 0.0 give 0.3.
      */
-    public static final float lerpFloatMapping(FloatMapping time, FloatMapping data1, float data2) {
-        time.getClass();
-        data1.getClass();
-        // Progress must lie in [0, 1]; anything else, including NaN, throws.
-        if (!(0.0F <= data2) || !(data2 <= 1.0F)) {
-            String message = "Invalid progress: " + data2;
-            throw new IllegalArgumentException(message.toString());
-        }
-        Iterator it = Queries.range(0, time.size).iterator();
-        while (it.hasNext()) {
-            int index = ((IntCursor) it).nextInt();
-            float start = time.get(index);
-            int i = index + 1;
-            float end = time.get(i % time.size);
-            // A segment whose end lies below its start wraps around past 1.0
-            if (end >= start ? start <= data2 && data2 <= end : data2 >= start || data2 <= end) {
-                int nextIndex = i % time.size;
-                float span = Wrapping.mod(time.get(nextIndex) - time.get(index), 1.0F);
-                // Segments shorter than 0.001 use the midpoint to avoid dividing by a near-zero
-                // span.
-                return Wrapping.mod(Wrapping.mod(data1.get(nextIndex) - data1.get(index), 1.0F)
-                        * (span < 0.001F ? 0.5F : Wrapping.mod(data2 - time.get(index), 1.0F) / span) + data1.get(index), 1.0F);
-            }
-        }
-        Unreachable.fail("Collection contains no element matching the predicate.");
-        return 0.0F;
+    public static final float lerpFloatMapping(FloatList time, FloatList data1, float data2) {
+        return FloatMappingKt.linearMap(time, data1, data2);
     }
 
     public static final void throwSerializerNotFound(ClassReference size) {
@@ -367,36 +315,7 @@ public abstract class MiscUtils {
      * Reports values outside [0, 1] and more than one decrease, since a cyclic mapping may wrap
      * only once.
      */
-    public static final void validateFloatMapping(FloatMapping size) {
-        size.getClass();
-        boolean booleanValue = true;
-        float[] fArr2 = size.values;
-        int count = size.size;
-        int wraps = 0;
-        for (int index2 = 0; index2 < count; index2++) {
-            float f = fArr2[index2];
-            booleanValue = booleanValue && 0.0F <= f && f <= 1.0F;
-        }
-        if (booleanValue) {
-            IntSpan collection = Queries.range(1, size.size);
-            if (!(collection instanceof Collection) || !((Collection) collection).isEmpty()) {
-                Iterator iterator = collection.iterator();
-                while (((IntSpanIterator) iterator).hasNextValue) {
-                    int index = ((IntCursor) iterator).nextInt();
-                    // A drop from the previous value marks a wrap; the overflow check guards the
-                    // counter.
-                    if (size.get(index) < size.get(index - 1) && ++wraps < 0) {
-                        CollectionUtilsKt.throwCountOverflow();
-                        throw null;
-                    }
-                }
-            }
-            if (wraps <= 1) {
-                return;
-            }
-            Preconditions2.reportInvalid("FloatMapping - Progress wraps more than once: ".concat(FloatMapping.describe(size, 31)));
-            return;
-        }
-        Preconditions2.reportInvalid("FloatMapping - Progress outside of range: ".concat(FloatMapping.describe(size, 31)));
+    public static final void validateFloatMapping(FloatList size) {
+        FloatMappingKt.validateProgress(size);
     }
 }

@@ -5,8 +5,14 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.text.ParagraphInfo;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.DataMigration;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import com.garvivel.android.messenger.R;
 
@@ -74,9 +80,9 @@ public final class MultiActionFunction implements SuspendAction6 {
                 case 6:
                     return CollectionUtilsKt.listOf(new DataMigration[]{new MetadataProcessor(2), new MetadataProcessor(0)});
                 case 7:
-                    Interval obj7 = (Interval) input;
+                    ParagraphInfo obj7 = (ParagraphInfo) input;
                     // Renders a half-open range, for example start 3 and end 7 as "[3, 7)".
-                    return ReflectionUtils.concatMixed("[", obj7.start, ", ", obj7.end, ")");
+                    return ReflectionUtils.concatMixed("[", obj7.getStartIndex(), ", ", obj7.getEndIndex(), ")");
                 case 8:
                     // Anything that is not a ContextWrapper yields null, which ends an unwrap
                     // chain instead of throwing.
@@ -85,29 +91,29 @@ public final class MultiActionFunction implements SuspendAction6 {
                     }
                     return ((ContextWrapper) input).getBaseContext();
                 case 9:
-                    Intrinsics10 holder2 = ((NavDestinationHolder) input).current;
+                    NavGraph holder2 = ((NavDestination) input).getParent();
                     // The current holder is returned only while its state id still matches the
                     // owner's id; otherwise null.
-                    if ((holder2 instanceof Intrinsics10) && holder2.state.id == ((NavDestinationHolder) input).owner.id) {
+                    if ((holder2 instanceof NavGraph) && holder2.getStartDestinationId() == ((NavDestination) input).getId()) {
                         return holder2;
                     }
                     return null;
                 case 10:
-                    Intrinsics10 holder3 = ((NavDestinationHolder) input).current;
-                    if ((holder3 instanceof Intrinsics10) && holder3.state.id == ((NavDestinationHolder) input).owner.id) {
+                    NavGraph holder3 = ((NavDestination) input).getParent();
+                    if ((holder3 instanceof NavGraph) && holder3.getStartDestinationId() == ((NavDestination) input).getId()) {
                         return holder3;
                     }
                     return null;
                 case 11:
-                    return ((NavDestinationHolder) input).owner.id;
+                    return ((NavDestination) input).getId();
                 case 12:
-                    return new MutableExtras();
+                    return new MutableCreationExtras(CreationExtras.Empty.INSTANCE);
                 case 13:
                     NavigationBuilder navigationBuilder = (NavigationBuilder) input;
-                    navigationBuilder.optionsBuilder.enter = R.anim.nav_enter;
-                    navigationBuilder.optionsBuilder.exit = R.anim.nav_exit;
-                    navigationBuilder.optionsBuilder.popEnter = R.anim.nav_pop_enter;
-                    navigationBuilder.optionsBuilder.popExit = R.anim.nav_pop_exit;
+                    navigationBuilder.optionsBuilder.enterAnim = R.anim.nav_enter;
+                    navigationBuilder.optionsBuilder.exitAnim = R.anim.nav_exit;
+                    navigationBuilder.optionsBuilder.popEnterAnim = R.anim.nav_pop_enter;
+                    navigationBuilder.optionsBuilder.popExitAnim = R.anim.nav_pop_exit;
                     return Unit.INSTANCE;
                 case 14:
                     if (!(input instanceof ContextWrapper)) {
@@ -118,12 +124,12 @@ public final class MultiActionFunction implements SuspendAction6 {
                     // Non-Activity inputs map to null rather than failing the cast.
                     return input instanceof Activity ? (Activity) input : null;
                 case 16:
-                    return ((NavDestinationHolder) input).current;
+                    return ((NavDestination) input).getParent();
                 case 17:
-                    if (!(input instanceof Intrinsics10)) {
+                    if (!(input instanceof NavGraph)) {
                         return null;
                     }
-                    return ((Intrinsics10) input).state.getValue(((Intrinsics10) input).state.id);
+                    return ((NavGraph) input).findNode(((NavGraph) input).getStartDestinationId());
                 case 18:
                     View view = (View) input;
                     ViewParent parent = view.getParent();
@@ -138,7 +144,7 @@ public final class MultiActionFunction implements SuspendAction6 {
                     Object tag = view2.getTag(R.id.nav_controller_view_tag);
                     // The tag may hold the controller directly or through a WeakReference; a
                     // cleared reference yields null.
-                    return tag instanceof WeakReference ? (Retainer5) ((WeakReference) tag).get() : tag instanceof Retainer5 ? (Retainer5) tag : null;
+                    return tag instanceof WeakReference ? (NavController) ((WeakReference) tag).get() : tag instanceof NavController ? (NavController) tag : null;
                 case 20:
                     PlaceHolderState globalHolder = (PlaceHolderState) input;
                     TaskDispatcher2 scheduler = globalHolder.dispatcher;
@@ -184,10 +190,10 @@ public final class MultiActionFunction implements SuspendAction6 {
                 case 26:
                     FlagDelegate fragment3 = (FlagDelegate) input;
                     // A detached delegate is skipped so dismiss is only called while attached.
-                    if (!fragment3.isAttached()) {
+                    if (!fragment3.isEnabled()) {
                         return Unit.INSTANCE;
                     }
-                    fragment3.owner.dismiss();
+                    fragment3.layoutNode.onObservedReadsChanged();
                     return Unit.INSTANCE;
                 case 27:
                     ItemSource2 source27 = (ItemSource2) input;

@@ -74,7 +74,7 @@ public final class MultiParagraphLayoutCache {
         // The value is a height rounded up, so 40.2 gives 41, and it is then raised to at least
         // the minimum height.
         int result = MathUtils.ceilToInt(computeParagraph(relaxedConstraints, layoutDirection).height);
-        int minHeight = ConstraintMath.getMinHeight(relaxedConstraints);
+        int minHeight = ConstraintsUtils.minHeight(relaxedConstraints);
         if (result < minHeight) {
             result = minHeight;
         }
@@ -118,12 +118,12 @@ public final class MultiParagraphLayoutCache {
                 // Reuse needs the same direction and either equal constraints or equal min and max
                 // widths. In the second case the max height must not be below the laid-out height
                 // and the result must not be clipped.
-                if (layoutDirection == mcd && (ConstraintMath.areEqual(localLayoutSize, mc)
-                        || ConstraintMath.getMaxWidth(localLayoutSize) == ConstraintMath.getMaxWidth(mc)
-                        && ConstraintMath.getMinWidth(localLayoutSize) == ConstraintMath.getMinWidth(mc)
-                        && !(ConstraintMath.getMaxHeight(localLayoutSize) < info.height)
+                if (layoutDirection == mcd && (ConstraintsUtils.areEqual(localLayoutSize, mc)
+                        || ConstraintsUtils.maxWidth(localLayoutSize) == ConstraintsUtils.maxWidth(mc)
+                        && ConstraintsUtils.minWidth(localLayoutSize) == ConstraintsUtils.minWidth(mc)
+                        && !(ConstraintsUtils.maxHeight(localLayoutSize) < info.height)
                         && !info.clipped)) {
-                    if (ConstraintMath.areEqual(localLayoutSize, this.cachedResult.params.cachedSize)) {
+                    if (ConstraintsUtils.areEqual(localLayoutSize, this.cachedResult.params.cachedSize)) {
                         return false; // everything the same
                     }
                     // only the constraints changed

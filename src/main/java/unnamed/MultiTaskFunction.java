@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.datastore.core.CorruptionException;
 
 import java.util.ArrayList;
@@ -109,7 +111,7 @@ public final class MultiTaskFunction implements SuspendAction6 {
          case 6:
             // Returns the first element stored under the root key; the cast to Iterable means that
             // entry must be iterable.
-            return (Flow)CollectionHelpers.first((Iterable)((Holder2)input).get(Keys.ROOT));
+            return (Flow)CollectionsKt.first((Iterable)((Holder2)input).get(Keys.ROOT));
          case 7: {
             Argument argument = (Argument)input;
             argument.getClass();
@@ -192,9 +194,9 @@ public final class MultiTaskFunction implements SuspendAction6 {
                      avatarBlob = statement.getBlob(1);
                   }
 
-                  Avatar avatar;
+                  ItemData avatar;
                   if (avatarBlob != null) {
-                     avatar = AvatarCodec.decode(avatarBlob);
+                     avatar = ItemDecoder.decode(avatarBlob);
                   } else {
                      avatar = null;
                   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -85,10 +88,10 @@ public final class MultiTaskRunner implements SuspendAction6 {
                 Callback2 onDismiss = (Callback2)this.secondArg;
                 PopupProperties properties = (PopupProperties)this.thirdArg;
                 String testTag = (String)this.fourthArg;
-                Direction direction = (Direction)this.fifthArg;
+                LayoutDirection direction = (LayoutDirection)this.fifthArg;
                 // The view is added to the window before its content is set.
-                popup.windowManager.addView(popup, popup.layoutParams);
-                popup.setContent(onDismiss, properties, testTag, direction);
+                popup.show();
+                popup.updateParameters(onDismiss, properties, testTag, direction);
                 return new Handle(1, popup);
             }
             case 2: {

@@ -18,4 +18,8 @@ public final class Navigation {
     public static final void navigate(NavController nav, String route, Function1 args, Function1 options, int defaults) {
         Group2.navigate(nav, route, args, options, defaults);
     }
+
+    public static final void navigateTo(NavController nav, String route, Function1 args) {
+        Group2.navigate(nav, route, args, null);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class NavigationBuilder {
     public final NavOptionsBuilder optionsBuilder = new NavOptionsBuilder();
+    /** Whether the destination is reused when it is already on top of the back stack. */
+    public boolean launchSingleTop;
     public String popUpToRoute;
     public int popUpToId = -1;
     public boolean inclusive;

@@ -83,7 +83,7 @@ public final class OtpLoginLambda implements SuspendFunction2 {
                     }
                     Context context = (Context) composer.consume(ResourcesKey.LOCAL_CONTEXT);
                     ComposableLambda content = ComposeLambdaFactory.create(1430509133, new OtpScreenContent(mutableIntState, setupParentFragment, context, state, 2), composer);
-                    IconLibrary.scaffold(0L, 0L, ResourceColorUtils.background, null, content, composer, 24576, 11);
+                    AppScaffoldKt.AppScaffold(0L, 0L, ResourceColorUtils.background, null, content, composer, 24576, 11);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

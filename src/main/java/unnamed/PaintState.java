@@ -37,9 +37,9 @@ public final class PaintState {
      */
     public final long getColorLong() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return PaintApi29.INSTANCE.getColorLong(this.paint);
+            return this.paint.getColorLong();
         }
-        return ColorConversions.fromArgb(this.paint.getColor());
+        return ColorFactory.fromArgb(this.paint.getColor());
     }
     public final int getStrokeCapIndex() {
         Paint.Cap it = this.paint.getStrokeCap();
@@ -88,7 +88,7 @@ public final class PaintState {
         }
         this.blendMode = value;
         if (Build.VERSION.SDK_INT >= 29) {
-            PaintApi29.INSTANCE.setBlendMode(this.paint, value);
+            this.paint.setBlendMode(BlendModes.toAndroidBlendMode(value));
         } else {
             // Below API 29 the blend mode has to be expressed as a Porter-Duff transfer mode.
             Paint target = this.paint;
@@ -101,9 +101,9 @@ public final class PaintState {
      */
     public final void setColorLong(long value) {
         if (Build.VERSION.SDK_INT >= 29) {
-            PaintApi29.INSTANCE.setColorLong(this.paint, value);
+            this.paint.setColor(value);
         } else {
-            this.paint.setColor(ColorConversions.toArgb(value));
+            this.paint.setColor(ColorFactory.toArgb(value));
         }
     }
 

@@ -191,7 +191,7 @@ public final class ParentsFragment extends ChildProfileFragment implements Event
             if(parents != null) {
                 composer.startReplaceGroup(-338937225);
                 WeakHashMap viewMap = WindowInsetsRegistry.viewMap;
-                IconLibrary.scaffold(0L, 0L, ThemeAccess.current(composer).contentInsets, null, ComposeLambdaFactory.rememberLambda(-78694016, new ParentsContentLambda(selectedParent, this, selectedParentId, childProfile, parents, actionState), composer), composer, 24576, 11);
+                AppScaffoldKt.AppScaffold(0L, 0L, ThemeAccess.current(composer).contentInsets, null, ComposeLambdaFactory.rememberLambda(-78694016, new ParentsContentLambda(selectedParent, this, selectedParentId, childProfile, parents, actionState), composer), composer, 24576, 11);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-337607201);

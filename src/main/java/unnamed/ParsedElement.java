@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.caverock.androidsvg.SVG;
+
 public final class ParsedElement {
-    public final ImageBitmap svg;
-    public final DrawParams element;
+    public final SVG svg;
+    public final ResponseInfo element;
     public final ApiXavatarColors colors;
 
     /**
      * The svg argument is not null-checked here, but hashCode dereferences it.
      */
-    public ParsedElement(ImageBitmap svg, DrawParams element,
+    public ParsedElement(SVG svg, ResponseInfo element,
                          ApiXavatarColors colors) {
         element.getClass();
         colors.getClass();

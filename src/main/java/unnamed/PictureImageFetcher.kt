@@ -19,18 +19,18 @@ class PictureImageFetcher : ImageInterceptor {
         val colors = layer.colors
         // The key joins the parts with '#'. Skin and hair colors are added only when the spec uses
         // them, so layers that ignore those colors share one entry.
-        stringBuilder.append(spec.source.id())
+        stringBuilder.append(spec.resource.cacheKey)
         stringBuilder.append('#')
-        stringBuilder.append(ColorFormat.toText(spec.color))
-        if (spec.useSkin) {
+        stringBuilder.append(ColorFormat.toText(spec.type))
+        if (spec.usesBaseColor) {
             stringBuilder.append('#')
             stringBuilder.append(ColorFormat.toText(colors.skin))
         }
-        if (spec.useHair) {
+        if (spec.usesHairColor) {
             stringBuilder.append('#')
             stringBuilder.append(ColorFormat.toText(colors.hair))
         }
-        if (spec.mirrored) {
+        if (spec.outlined) {
             stringBuilder.append("#mirror")
         }
         val key = stringBuilder.toString()

@@ -138,7 +138,7 @@ public final class PlaybackFragment extends ComposeFragment implements Generated
         // Bits 0b11 equal to 2 mean nothing changed, so the body may be skipped unless a forced
         // recompose is requested.
         if (composer.shouldExecute((stateRequired & 3) != 2, stateRequired & 1)) {
-            IconLibrary.showContent(0L, 0L, null, null, mkf.d(404711404, new ScreenContentLambda5(16, this), composer), composer, 24576, 15);
+            AppScaffoldKt.AppScaffold(0L, 0L, null, null, mkf.d(404711404, new ScreenContentLambda5(16, this), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,10 @@ import io.ktor.client.plugins.UserAgentKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.runtime.Recomposer;
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -20,6 +24,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 
 // Runs one of several captured lambda bodies, chosen by switchId.
@@ -107,15 +112,15 @@ public final class PolicyLambda implements SuspendAction6 {
             }
 
             case 4: {
-                SpanProvider provider = (SpanProvider) firstCapture;
+                LazyGridSpanLayoutProvider provider = (LazyGridSpanLayoutProvider) firstCapture;
                 RowLayout layout = (RowLayout) secondCapture;
-                SpanPlan plan = provider.plan((Integer) executionContext);
+                LazyGridSpanLayoutProvider.LineConfiguration plan = provider.getLineConfiguration((Integer) executionContext);
 
                 // Item indices start at plan.firstIndex and grow by one per span, while
                 // arrangement sums the spans seen so far; with spans 2,1 it gives offsets 0 then
                 // 2.
-                int itemIndex = plan.firstIndex;
-                List spans = plan.spans;
+                int itemIndex = plan.getFirstItemIndex();
+                List spans = plan.getSpans();
                 ArrayList items = new ArrayList(spans.size());
                 int arrangement = 0;
                 int count = spans.size();
@@ -123,9 +128,9 @@ public final class PolicyLambda implements SuspendAction6 {
 
                     // The span size is narrowed to int, so a span above Integer.MAX_VALUE would
                     // wrap.
-                    int span = (int) ((ItemSpan) spans.get(index)).size;
+                    int span = ItemSpans.lineSpan(spans.get(index));
                     long key = layout.spanWidth(arrangement, span);
-                    items.add(new Argument(itemIndex, new WidthValue(key)));
+                    items.add(new Argument(itemIndex, ConstraintsUtils.boxed(key)));
                     itemIndex++;
                     arrangement += span;
                 }
@@ -137,10 +142,10 @@ public final class PolicyLambda implements SuspendAction6 {
                 LazyItemMeasurer rows = (LazyItemMeasurer) secondCapture;
                 int itemIndex = (Integer) executionContext;
 
-                SpanProvider provider = captureInstance.rowProvider;
+                LazyGridSpanLayoutProvider provider = captureInstance.rowProvider;
                 // count is read but not used in the item created below.
-                int count = provider.count;
-                int span = provider.spanFor(itemIndex);
+                int count = provider.getSlotsPerLine();
+                int span = provider.spanOf(itemIndex, count);
                 // A single item is always measured from offset 0 and is given the full width of
                 // its span.
                 long width = captureInstance.spanWidth(0, span);
@@ -154,12 +159,12 @@ public final class PolicyLambda implements SuspendAction6 {
 
                 // The entry reaches the sink before the SwitchRunnable is built, so the sink has
                 // already seen it when the returned object exists.
-                captureInstance.sink.accept(entry);
+                captureInstance.previouslyComposedKeys.remove(entry);
                 return new SwitchRunnable(1, captureInstance, entry);
             }
 
             case 7: {
-                StateSource sink = (StateSource) firstCapture;
+                androidx.compose.runtime.saveable.SaveableStateRegistry sink = (androidx.compose.runtime.saveable.SaveableStateRegistry) firstCapture;
                 ComposeHost2 runnable = (ComposeHost2) secondCapture;
                 Map entry = (Map) executionContext;
 
@@ -219,7 +224,7 @@ public final class PolicyLambda implements SuspendAction6 {
                 SupportDatabase txScope = (SupportDatabase) executionContext;
 
                 txScope.getClass();
-                return captureInstance.writer.write(txScope, capturedArg);
+                return captureInstance.writer.insertAndReturnId(txScope, capturedArg);
             }
 
             case 11: {
@@ -228,13 +233,13 @@ public final class PolicyLambda implements SuspendAction6 {
                 SupportDatabase txScope = (SupportDatabase) executionContext;
 
                 txScope.getClass();
-                captureInstance.updater.save(txScope, message);
+                captureInstance.updater.handle(txScope, message);
                 return Unit.INSTANCE;
             }
 
             case 12: {
                 File entry = (File) firstCapture;
-                ChatEditor captureInstance = (ChatEditor) secondCapture;
+                ProducerScope captureInstance = (ProducerScope) secondCapture;
                 String idx = (String) executionContext;
 
                 Unit sessionServiceRoute = Unit.INSTANCE;
@@ -288,13 +293,13 @@ public final class PolicyLambda implements SuspendAction6 {
 
             case 14: {
                 ErrorReportingJob job = (ErrorReportingJob) firstCapture;
-                ChatEditor capturedArg = (ChatEditor) secondCapture;
-                ChannelMessage chatPreferencesRequest = (ChannelMessage) executionContext;
+                ProducerScope capturedArg = (ProducerScope) secondCapture;
+                Object chatPreferencesRequest = executionContext;
 
                 // The job is cancelled before the request is sent, so the send does not race with
                 // the old job.
                 job.cancel(null);
-                ((Channel2) capturedArg).send(chatPreferencesRequest);
+                RoomFlows.emit(capturedArg, chatPreferencesRequest);
                 return Unit.INSTANCE;
             }
 
@@ -391,11 +396,11 @@ public final class PolicyLambda implements SuspendAction6 {
 
             case 19: {
                 CatalogResult items = (CatalogResult) firstCapture;
-                TouchHandler state = (TouchHandler) secondCapture;
+                ModifierHolder2 state = (ModifierHolder2) secondCapture;
                 MotionEvent event = (MotionEvent) executionContext;
 
                 int actionMasked = event.getActionMasked();
-                WorkDispatcher handler = state.handler;
+                WorkDispatcher handler = state.owner;
                 // Only ACTION_DOWN records whether the handler accepted the gesture; later events
                 // are forwarded and their result is ignored.
                 if (actionMasked == MotionEvent.ACTION_DOWN) {
@@ -403,9 +408,9 @@ public final class PolicyLambda implements SuspendAction6 {
                         ErrorHandler.throwUninitialized("onTouchEvent");
                         throw null;
                     }
-                    items.dispatchState = ((Boolean) handler.invoke(event)).booleanValue()
+                    items.setSecond(((Boolean) handler.invoke(event)).booleanValue()
                             ? DispatchState.Dispatching
-                            : DispatchState.NotDispatching;
+                            : DispatchState.NotDispatching);
                 } else {
                     if (handler == null) {
                         ErrorHandler.throwUninitialized("onTouchEvent");
@@ -427,13 +432,13 @@ public final class PolicyLambda implements SuspendAction6 {
             }
 
             case 21: {
-                CacheEntry captureInstance = (CacheEntry) firstCapture;
-                Filter capturedArg = (Filter) secondCapture;
+                kotlin.jvm.functions.Function1 captureInstance = (kotlin.jvm.functions.Function1) firstCapture;
+                kotlin.jvm.functions.Function1 capturedArg = (kotlin.jvm.functions.Function1) secondCapture;
                 Object txScope = executionContext;
 
-                captureInstance.invalidate(txScope);
+                captureInstance.invoke(txScope);
                 if (capturedArg != null) {
-                    capturedArg.apply(txScope);
+                    capturedArg.invoke(txScope);
                 }
                 return Unit.INSTANCE;
             }
@@ -460,18 +465,18 @@ public final class PolicyLambda implements SuspendAction6 {
                     } else {
                         reason = null;
                     }
-                    composition.error = reason;
-                    composition.stateFlow.updateState(null, CompositionState.ShutDown);
+                    composition.closeCause = reason;
+                    composition.stateFlow.setValue(Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
 
             case 23: {
                 ComposeScope secondTextColor = (ComposeScope) firstCapture;
-                Selection3 capturedArg = (Selection3) secondCapture;
-                Selection3 cachedSelection = (Selection3) executionContext;
+                WindowInsets capturedArg = (WindowInsets) secondCapture;
+                WindowInsets cachedSelection = (WindowInsets) executionContext;
 
-                MeasurePair dragDropSessionState = new MeasurePair(capturedArg, cachedSelection);
+                WindowInsets dragDropSessionState = WindowInsetsKt.exclude(capturedArg, cachedSelection);
                 ((MutableState) secondTextColor.state).setValue(dragDropSessionState);
                 return Unit.INSTANCE;
             }

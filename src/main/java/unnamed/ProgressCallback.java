@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -21,11 +22,9 @@ public final class ProgressCallback extends androidx.compose.ui.graphics.ColorFi
     // Platform blend-mode filter on API 29+, Porter-Duff filter below that.
     private static ColorFilter createColorFilter(long color, int blendMode) {
         if (Build.VERSION.SDK_INT >= 29) {
-            // The helper is initialized before the API 29 factory is used.
-            ColorFilterApi29.ensureInitialized();
-            return ColorFilterApi29.create(ColorFactory.toArgb(color), BlendModeConverter.blendModeOf(blendMode));
+            return new BlendModeColorFilter(ColorFactory.toArgb(color), BlendModes.toAndroidBlendMode(blendMode));
         }
-        return new PorterDuffColorFilter(ColorFactory.toArgb(color), BlendModeConverter.porterDuffModeOf(blendMode));
+        return new PorterDuffColorFilter(ColorFactory.toArgb(color), BlendModes.toPorterDuffMode(blendMode));
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.util.ByteArrayWrapper;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
@@ -26,9 +28,28 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class ReactionDao {
     public final RoomDatabaseRef database;
+    /** Room's insert adapter of table Message (INSERT OR IGNORE, the Message row of MultiEntityInsertAdapter 15). */
+    public final EntityInsertAdapter<Object> writer;
+    /** Room's update adapter of table Message: every column of the row with the message's id. */
+    public final EntityDeleteOrUpdateAdapter<ChatMessage> updater;
 
     public ReactionDao(RoomDatabaseRef database) {
         this.database = database;
+        MultiEntityInsertAdapter messageRow = new MultiEntityInsertAdapter(15);
+        this.writer = messageRow;
+        this.updater = new EntityDeleteOrUpdateAdapter<ChatMessage>() {
+            @Override
+            protected String createQuery() {
+                return "UPDATE OR ABORT `Message` SET `id` = ?,`sender` = ?,`senderName` = ?,`text` = ?,`event` = ?,`replyTo` = ?,`sentDate` = ?,`updateDate` = ?,`readDate` = ?,`chat` = ?,`state` = ?,`reported` = ?,`deleted` = ?,`deleteReason` = ?,`isSelf` = ?,`isScheduledForDeletion` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SQLiteStatement statement, ChatMessage message) {
+                // The sixteen SET columns are bound as the insert binds them; the id of WHERE follows.
+                messageRow.bind(statement, message);
+                statement.bindLong(17, message.id);
+            }
+        };
     }
 
     /**

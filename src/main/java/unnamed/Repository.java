@@ -2,7 +2,6 @@ package unnamed;
 
 import io.ktor.client.HttpClient;
 import io.ktor.util.AttributeKey;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ public final class Repository {
    /**
     * Handlers are kept in the order they are installed.
     */
-   public final void install(RequestHandler2 phase, SuspendLambda handler) {
+   public final void install(RequestHandler2 phase, Object handler) {
       phase.getClass();
       SourcePair pair = new SourcePair(phase, handler);
       this.handlers.add(pair);

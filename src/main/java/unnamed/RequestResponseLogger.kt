@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.UnsafeAccess as UnsafeHolder
+
 class RequestResponseLogger(@JvmField val logger: ResultCallback5) {
     @JvmField
     val requestBuffer = StringBuilder()
@@ -50,7 +52,7 @@ class RequestResponseLogger(@JvmField val logger: ResultCallback5) {
                 logger.onResult(s)
             }
         } finally {
-            lock.unlock()
+            lock.complete()
         }
     }
 
@@ -59,7 +61,7 @@ class RequestResponseLogger(@JvmField val logger: ResultCallback5) {
         val didLog = UnsafeHolder.instance.compareAndSwapInt(this, RESPONSE_LOGGED_OFFSET, 0, 1)
         if (!didLog) return
         // Waits until the request has been logged
-        requestLock.await()
+        requestLock.join()
         val s = StringUtil.trim(responseBuffer).toString()
         if (s.isNotEmpty()) {
             logger.onResult(s)
@@ -73,14 +75,14 @@ class RequestResponseLogger(@JvmField val logger: ResultCallback5) {
 
     suspend fun appendResponse(s: String) {
         // Suspends until responseLock is released, then appends the text untrimmed.
-        responseLock.await()
+        responseLock.join()
         responseBuffer.append(s)
     }
 
     suspend fun emitRequest(message: String) {
         // Suspends until the request has been flushed, so this message never comes before the
         // request log.
-        requestLock.await()
+        requestLock.join()
         val s = StringUtil.trim(message).toString()
         logger.onResult(s)
     }

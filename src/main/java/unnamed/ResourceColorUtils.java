@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -7,7 +9,8 @@ import android.graphics.Color;
 public abstract class ResourceColorUtils {
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_MODE = 0;
-    public static final ResourceHolder holder = new ResourceHolder();
+    /** No insets (0 on every side): foundation's WindowInsets(), as the inset nodes start from it. */
+    public static final WindowInsets holder = WindowInsetsKt.WindowInsets();
     
     public static final String getString2(int i, Composer composer) {
         // The first consumed value is read but discarded; only the resources lookup feeds the

@@ -15,6 +15,7 @@ public final class ResourceStringEntries extends StrokeStyleSpan2 {
 
     public ResourceStringEntries(final Context context, final BotManager botManager) {
         super(context, botManager);
+        this.entries = new ArrayList();
     }
 
     public final void addStringEntry(final int resId, final int entryId) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow as roomCreateFlow
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -10,6 +11,13 @@ import kotlinx.coroutines.flow.Flow
  * of the tables changes.
  */
 object RoomFlows {
+    /**
+     * Offers value to channel without suspending (SendChannel.trySend, whose JVM name Java cannot
+     * write); true when it was taken, false when the channel is full or closed.
+     */
+    @JvmStatic
+    fun emit(channel: SendChannel<Any?>, value: Any?): Boolean = channel.trySend(value).isSuccess
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun createFlow(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<*, *>): Flow<Any?> =

@@ -4,7 +4,16 @@ import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.reflect.KProperty;
 import java.time.LocalDate;
 
@@ -35,9 +44,9 @@ public final class RoomMapper implements SuspendAction6 {
                 return retValue;
             }
             case 1: 
-                return ((ValueSnapshot)v).current();
+                return ((CaptureCandidate)v).getDepth();
             case 2: 
-                return ((ValueSnapshot)v).parent().current();
+                return ((CaptureCandidate)v).getVisibleBounds().getHeight();
             case 3: {
                 int size = ((Integer)v).intValue();
                 return new IntBox(size);
@@ -54,13 +63,13 @@ public final class RoomMapper implements SuspendAction6 {
             case 6: {
                 long bits = SelectorOffset.unbox(v);
                 // both packed floats are NaN
-                return (bits & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L ? PointDefaults.fallback : new PointValue(Float.intBitsToFloat(((int)(bits >> 32))), Float.intBitsToFloat(((int)(SelectorOffset.unbox(v) & 0xFFFFFFFFL))));
+                return (bits & 0x7FFFFFFF7FFFFFFFL) == 9205357640488583168L ? PointDefaults.fallback : new AnimationVector2D(Float.intBitsToFloat(((int)(bits >> 32))), Float.intBitsToFloat(((int)(SelectorOffset.unbox(v) & 0xFFFFFFFFL))));
             }
             case 7: {
-                PointValue offset = (PointValue)v;
+                AnimationVector2D offset = (AnimationVector2D)v;
                 // Packs x into the high 32 bits and y into the low 32; the low word is masked so
                 // y's sign does not spread into x.
-                return SelectorOffset.box((long)Float.floatToRawIntBits(offset.x) << 32 | Float.floatToRawIntBits(offset.y) & 0xFFFFFFFFL);
+                return SelectorOffset.box((long)Float.floatToRawIntBits(offset.getV1()) << 32 | Float.floatToRawIntBits(offset.getV2()) & 0xFFFFFFFFL);
             }
             case 8: {
                 long id = (Long)v;
@@ -112,11 +121,11 @@ public final class RoomMapper implements SuspendAction6 {
                     boolean flagValue = (Boolean)flagObj;
                     // valueOf throws if a stored kind name no longer matches an EntryKind
                     // constant.
-                    EntryKind firstKind = EntryKind.valueOf(firstKindName);
-                    EntryKind secondKind = EntryKind.valueOf(secondKindName);
-                    HistoryMark historyPos = new HistoryMark(firstKind, anything1, firstTime);
-                    HistoryMark historyRange = new HistoryMark(secondKind, secondIndex, secondTime);
-                    Bounds range = new Bounds(historyPos, historyRange, flagValue);
+                    ResolvedTextDirection firstKind = ResolvedTextDirection.valueOf(firstKindName);
+                    ResolvedTextDirection secondKind = ResolvedTextDirection.valueOf(secondKindName);
+                    Selection.AnchorInfo historyPos = new Selection.AnchorInfo(firstKind, anything1, firstTime);
+                    Selection.AnchorInfo historyRange = new Selection.AnchorInfo(secondKind, secondIndex, secondTime);
+                    Selection range = new Selection(historyPos, historyRange, flagValue);
                     MutableState builderEx3 = (MutableState)result.bounds;
                     builderEx3.setValue(range);
                 }
@@ -125,23 +134,23 @@ public final class RoomMapper implements SuspendAction6 {
             case 10: 
                 return v == null;
             case 11: {
-                ClassHandle builderEx4 = (ClassHandle)v;
+                KClass builderEx4 = (KClass)v;
                 builderEx4.getClass();
-                TypeSerializer tmpSer1 = SerializerLookup.serializerOrNull(builderEx4);
-                if(tmpSer1 == null && ClassMapping.javaClassOf(builderEx4).isInterface()) {
-                    tmpSer1 = new InterfaceSerializer(builderEx4);
+                KSerializer tmpSer1 = SerializersKt.serializerOrNull(builderEx4);
+                if(tmpSer1 == null && JvmClassMappingKt.getJavaClass(builderEx4).isInterface()) {
+                    tmpSer1 = new PolymorphicSerializer(builderEx4);
                 }
                 return tmpSer1;
             }
             case 12: {
-                ClassHandle builderEx5 = (ClassHandle)v;
+                KClass builderEx5 = (KClass)v;
                 builderEx5.getClass();
-                TypeSerializer tmpSer2 = SerializerLookup.serializerOrNull(builderEx5);
-                if(tmpSer2 == null && ClassMapping.javaClassOf(builderEx5).isInterface()) {
-                    tmpSer2 = new InterfaceSerializer(builderEx5);
+                KSerializer tmpSer2 = SerializersKt.serializerOrNull(builderEx5);
+                if(tmpSer2 == null && JvmClassMappingKt.getJavaClass(builderEx5).isInterface()) {
+                    tmpSer2 = new PolymorphicSerializer(builderEx5);
                 }
                 // Same lookup as case 11, then wraps any serializer found; null stays null.
-                return tmpSer2 != null ? SerializerWrappers.wrap(tmpSer2) : null;
+                return tmpSer2 != null ? BuiltinSerializersKt.getNullable(tmpSer2) : null;
             }
             case 13: {
                 Database builderEx6 = (Database)v;
@@ -286,7 +295,7 @@ public final class RoomMapper implements SuspendAction6 {
                             notAfter = null;
                         }
                         long lastAckMessageId = stmt3.getLong(lastAckPos);
-                        Entity pojo3 = new Entity(id, name, archived, notBefore, notAfter, lastAckMessageId, started, lastMessageId, lastMessageDate);
+                        ServerBotChat pojo3 = new ServerBotChat(id, name, archived, notBefore, notAfter, lastAckMessageId, started, lastMessageId, lastMessageDate);
                         result4.add(pojo3);
                     }
                 } finally {
@@ -299,7 +308,7 @@ public final class RoomMapper implements SuspendAction6 {
                 argument.getClass();
                 Iterable chats = (Iterable)argument.value;
                 // Presizes from the iterable's size when known, else 10.
-                ArrayList result5 = new ArrayList(CollectionHelpers.sizeOrDefault(chats, 10));
+                ArrayList result5 = new ArrayList(CollectionUtils.sizeOrDefault(chats, 10));
                 for(ChatInfo2 chat : (Iterable<ChatInfo2>)chats) {
                     chat.getClass();
                     result5.add(Long.valueOf(chat.chatId.value));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+
 /**
  * Lays out one row of a column grid, giving each item a fixed width that covers its span of
  * columns.
@@ -10,8 +12,8 @@ public final class RowLayout {
     public final int columnCount;
     public final int spacing;
     public final PlaceableFactory widthCalculator;
-    public final LineProvider rowProvider;
-    public RowLayout(RequestContext table, int columnCount, int spacing, PlaceableFactory widthCalculator, LineProvider rowProvider) {
+    public final LazyGridSpanLayoutProvider rowProvider;
+    public RowLayout(RequestContext table, int columnCount, int spacing, PlaceableFactory widthCalculator, LazyGridSpanLayoutProvider rowProvider) {
         this.table = table;
         this.offsetTable = table;
         this.columnCount = columnCount;
@@ -45,9 +47,9 @@ public final class RowLayout {
         return SizeConstraints.create(width, width, 0, 0x7FFFFFFF);
     }
     public final ChildrenGroup buildRow(int index) {
-        LineItems rowContent = this.rowProvider.getLine(index);
-        int init = rowContent.firstIndex;
-        int count = rowContent.spans.size();
+        LazyGridSpanLayoutProvider.LineConfiguration rowContent = this.rowProvider.getLineConfiguration(index);
+        int init = rowContent.getFirstItemIndex();
+        int count = rowContent.getSpans().size();
         // Padding goes only on rows that do not reach the last column. Example: 4 columns, first
         // index 1, 2 items: 3 != 4, so spacing applies.
         int padding = count == 0 || init + count == this.columnCount ? 0 : this.spacing;
@@ -55,7 +57,7 @@ public final class RowLayout {
         int i = 0;
         int offset = 0;
         while(i < count) {
-            int span = (int)((ItemSpan)rowContent.spans.get(i)).packedValue;
+            int span = ItemSpans.lineSpan(rowContent.getSpans().get(i));
             long constraints = this.spanWidth(offset, span);
             PlaceableItem placeable = this.widthCalculator.createItem(init + i, offset, span, padding, constraints);
             // The offset counts columns, not items, so a span of 2 shifts the next item two
@@ -64,6 +66,6 @@ public final class RowLayout {
             placeableArray[i] = placeable;
             ++i;
         }
-        return new ChildrenGroup(index, placeableArray, this.table, rowContent.spans, padding);
+        return new ChildrenGroup(index, placeableArray, this.table, rowContent.getSpans(), padding);
     }
 }

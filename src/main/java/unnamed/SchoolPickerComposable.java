@@ -40,7 +40,7 @@ public final class SchoolPickerComposable implements Function2 {
                     v8d holder = new v8d(start, end);
                     op center = mff.c(composer).c;
                     center.getClass();
-                    IconLibrary.show(0L, 0L, new uc(holder, center), null, mkf.d(1740079352, new ScreenContentLambda5(19, activity), composer), composer, 24576, 11);
+                    AppScaffoldKt.AppScaffold(0L, 0L, new uc(holder, center), null, mkf.d(1740079352, new ScreenContentLambda5(19, activity), composer), composer, 24576, 11);
                     composer.endReplaceGroup();
                 } else {
                     // Skipping reuses the previous composition instead of rebuilding it.

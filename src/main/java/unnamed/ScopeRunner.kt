@@ -10,4 +10,8 @@ import kotlinx.coroutines.coroutineScope
 object ScopeRunner {
     @JvmStatic
     suspend fun <R> run(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    /** The same, under the name the scroll state calls (Compose's scroll runs its mutation in coroutineScope). */
+    @JvmStatic
+    suspend fun <R> runInScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 }

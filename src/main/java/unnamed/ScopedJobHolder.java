@@ -2,20 +2,24 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RememberObserver;
 
 // Simple holder for a scope and an optional job and block to launch the job from
 
 // A value corresponding to a job and its scope
-public final class ScopedJobHolder implements EventSink, CoroutineElement {
+public final class ScopedJobHolder implements RememberObserver, CoroutineExceptionHandler {
   public Job job;
 
-  public final AppScope scope;
+  public final CoroutineScope scope;
 
-  public final SuspendFunction2 block;
+  public final Function2 block;
 
   public final CoroutineContext parentContext;
 
-  public ScopedJobHolder(CoroutineContext parentContext, SuspendFunction2 block) {
+  public ScopedJobHolder(CoroutineContext parentContext, Function2 block) {
     this.parentContext = parentContext;
     this.block = block;
     this.scope =
@@ -26,25 +30,25 @@ public final class ScopedJobHolder implements EventSink, CoroutineElement {
   }
 
   @Override
-  public void cancelJob() {
+  public void onForgotten() {
     final Job job = this.job;
     if (job != null) {
       job.cancel(
-          new CancelSignal(1)
+          new LeftCompositionCancellationException(1)
       );
     }
 
-    // Cleared even when no job existed, so cancelJob can be called repeatedly.
+    // Cleared even when no job existed, so onForgotten can be called repeatedly.
     this.job = null;
   }
 
   @Override
-  public void dispose() {
-    cancelJob();
+  public void onAbandoned() {
+    onForgotten();
   }
 
   @Override
-  public void launchJob() {
+  public void onRemembered() {
     final Job oldJob = this.job;
 
     // A still-running previous job is cancelled before a new one replaces it; only one job is
@@ -74,7 +78,7 @@ public final class ScopedJobHolder implements EventSink, CoroutineElement {
 
     // Errors go to the parent handler under the same key; with none, the error is rethrown
     // unchanged.
-    final CoroutineElement parentElement = (CoroutineElement) this.parentContext.get(Group2.KEY);
+    final CoroutineExceptionHandler parentElement = (CoroutineExceptionHandler) this.parentContext.get(Group2.KEY);
     if (parentElement != null) {
       parentElement.handleException(context, error);
     } else {
@@ -83,17 +87,17 @@ public final class ScopedJobHolder implements EventSink, CoroutineElement {
   }
 
   @Override
-  public ContextKey getKey() {
+  public CoroutineContext.Key getKey() {
     return Group2.KEY;
   }
 
   @Override
-  public Object fold(SuspendFunction2 operation, Object initial) {
+  public Object fold(Object initial, Function2 operation) {
     return operation.invoke(initial, this);
   }
 
   @Override
-  public CoroutineContext minusKey(ContextKey key) {
+  public CoroutineContext minusKey(CoroutineContext.Key key) {
     return ContextUtils.minusKey(this, key);
   }
 
@@ -103,7 +107,7 @@ public final class ScopedJobHolder implements EventSink, CoroutineElement {
   }
 
   @Override
-  public ContextValue get(ContextKey key) {
+  public CoroutineContext.Element get(CoroutineContext.Key key) {
     return ContextUtils.get(this, key);
   }
 

@@ -38,7 +38,7 @@ public final class ScopedTransitionNode extends NodeBase implements LayoutNodeHo
         // This packed value is the "unset size" sentinel that is compared in measure. It must
         // match the literal there.
         this.lastSize = -9223372034707292160L;
-        ConstraintsUtil.create(0, 0, 0, 0, 15);
+        ConstraintsUtils.create(0, 0, 0, 0, 15);
         this.enterListener = new SizeSpecProvider(this, 0);
         this.offsetListener = new SizeSpecProvider(this, 1);
     }
@@ -209,7 +209,7 @@ public final class ScopedTransitionNode extends NodeBase implements LayoutNodeHo
             }
 
             // The animated size is clamped to the constraints before layout.
-            long padding = ConstraintsUtil.constrain(constraints, transitionStateR3 != null ? ((LongValue) transitionStateR3.getValue()).value : finalLong);
+            long padding = ConstraintsUtils.constrain(constraints, transitionStateR3 != null ? ((LongValue) transitionStateR3.getValue()).value : finalLong);
             long alpha = this.alphaTransition != null ? ((DurationValue) this.alphaTransition.animate(VectorConverters.OFFSET, null, null, new SizeTarget(this, animValue, 2)).getValue()).value : 0L;
             AnimatedState localCheck = null;
             if (this.offsetTransition != null) {

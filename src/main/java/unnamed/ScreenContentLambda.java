@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.core.DataStore;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -343,16 +344,16 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 final BotManager botManager = (BotManager) obj2;
                 context.getClass();
                 botManager.getClass();
-                SuspendAction3 suspendAction3 = botManager.updates;
-                Preferences.Key syncResult = BotScenarios.primaryFilter;
-                Flow updatesFlow = suspendAction3.asFlow();
+                DataStore suspendAction3 = botManager.getUpdates();
+                Preferences.Key syncResult = LilyBotTips.importantsNewKey;
+                Flow updatesFlow = suspendAction3.getData();
                 // collectLatest cancels the previous handler when a new distinct update arrives.
                 return FlowCollectors.collectLatest(FlowOps.distinct(new FilteredFlow(updatesFlow, syncResult, 0)), new CoroutineTaskLambda(botManager, context, null, 3));
             case 21:
                 Context context2 = (Context) obj;
                 BotManager botManager2 = (BotManager) obj2;
-                BotScenarios scenarios = BotScenarios.INSTANCE;
-                return BotScenarios.launch(context2, botManager2);
+                LilyBotTips scenarios = LilyBotTips.INSTANCE;
+                return LilyBotTips.buildTipsFlow(context2, botManager2);
             case 22:
                 Context context3 = (Context) obj;
                 BotManager botManager3 = (BotManager) obj2;
@@ -366,9 +367,9 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                     ObservedQueryLambda observedQuery = new ObservedQueryLambda(dbOpener, null, 21);
                     botsFlow = new SuspendDispatcher(11, observedQuery);
                 }
-                SuspendAction3 suspendAction32 = botManager3.updates;
+                DataStore suspendAction32 = botManager3.getUpdates();
                 Preferences.Key syncResult2 = BotScenarios.secondaryFilter;
-                Flow updatesFlow2 = suspendAction32.asFlow();
+                Flow updatesFlow2 = suspendAction32.getData();
                 Flow filteredUpdates = FlowOps.distinct(new FilteredFlow(updatesFlow2, syncResult2, 5));
                 CombineTransform combineTransform = new CombineTransform(4, null);
                 Flow[] flows = {botsFlow, filteredUpdates};

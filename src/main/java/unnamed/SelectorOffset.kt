@@ -29,6 +29,10 @@ object SelectorOffset {
     @JvmStatic fun scale(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
     @JvmStatic fun divide(divisor: Float, packed: Long): Long = (Offset(packed) / divisor).packedValue
     @JvmStatic fun magnitude(packed: Long): Float = Offset(packed).getDistance()
+    /** a - b, the offset from b to a (the corner distances of ComposeTextHelper.minDistanceToEdge). */
+    @JvmStatic fun distanceBetween(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+    /** The squared length of the offset, as Compose's selection compares corner distances. */
+    @JvmStatic fun toFloat(packed: Long): Float = Offset(packed).getDistanceSquared()
     @JvmStatic fun of(factor: Float, packed: Long): Long = (Offset(packed) * factor).packedValue
 
     /**

@@ -70,7 +70,7 @@ public final class SettingsContentLambda implements SuspendFunction2 {
                         Object end = composer.consume(ResourcesKey.localContext);
                         Context top = (Context) end;
                         // The content lambda gets the local context read from the composition.
-                        IconLibrary.Container(0L, 0L, null, null, ComposeLambdaFactory.composableLambda(366334951, new ContentLambda(signupState, top, owner, resultState, 1), composer), composer, 24576, 15);
+                        AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposeLambdaFactory.composableLambda(366334951, new ContentLambda(signupState, top, owner, resultState, 1), composer), composer, 24576, 15);
                     }
                     composer.endReplaceGroup();
                 }

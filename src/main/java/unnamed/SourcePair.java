@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SourcePair {
     public final RequestHandler2 brush;
-    public final SuspendLambda tint;
+    public final Object tint;
 
-    public SourcePair(RequestHandler2 brush, SuspendLambda tint) {
+    public SourcePair(RequestHandler2 brush, Object tint) {
         // Fails at construction when brush is null; tint may be null.
         brush.getClass();
         this.brush = brush;

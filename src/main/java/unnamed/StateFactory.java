@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class StateFactory implements Dialog2 {
+public final class StateFactory implements Callback2 {
     public final int kind;
 
     public StateFactory(int kind) {

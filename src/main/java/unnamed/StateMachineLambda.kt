@@ -7,6 +7,7 @@ import kotlin.uuid.Uuid
 import kotlin.Any
 import kotlin.Any as SourceTag
 import kotlin.Pair as OptionalHolder
+import kotlin.Pair as ValuePair
 import kotlin.io.encoding.Base64.Default as Base64Codec
 import unnamed.CallerIdentity as Account2
 import unnamed.LoadingResult as SuccessResult
@@ -120,19 +121,19 @@ public class StateMachineLambda(public val downstream: FlowCollector<Any?>, publ
                 // null success value or null error payload stays null.
                 val mapped: ResultHolder2 = when (val result = value as ResultHolder2) {
                     is SuccessResult -> SuccessResult(
-                        result.data?.let { val pair = it as ValuePair; PairConverter.convert(pair.first, pair.second) },
+                        result.data?.let { val pair = it as ValuePair<*, *>; PairConverter.convert(pair.first, pair.second) },
                         result.isLoading
                     )
                     is FailureSource -> when (val source = result.outcome) {
                         is PayloadSuccess -> {
-                            val pair = source.data as ValuePair
+                            val pair = source.data as ValuePair<*, *>
                             FailureSource(PayloadSuccess(PairConverter.convert(pair.first, pair.second)))
                         }
                         is IndexErrorSource -> FailureSource(
                             IndexErrorSource(
                                 source.error,
                                 source.body,
-                                source.items?.let { val pair = it as ValuePair; PairConverter.convert(pair.first, pair.second) }
+                                source.items?.let { val pair = it as ValuePair<*, *>; PairConverter.convert(pair.first, pair.second) }
                             )
                         )
                     }

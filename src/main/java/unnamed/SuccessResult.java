@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Success outcome pairing the active camera with its token.
  */
-public final class SuccessResult implements CameraResult {
+public final class SuccessResult implements PlaceholderMarker2 {
     public final ActiveCamera activeCamera;
     public final CameraToken token;
 

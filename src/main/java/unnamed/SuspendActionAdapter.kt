@@ -1,10 +1,16 @@
+// kotlinx's FlowCoroutine and startUndispatchedOrReturn (the flow scope of case 3) are internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlin.Unit
+import kotlinx.coroutines.flow.internal.FlowCoroutine as CollectScope
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each value of ot fixes what st must be; a mismatched pair fails with ClassCastException when
@@ -13,18 +19,19 @@ import kotlin.Unit
 class SuspendActionAdapter(val ot: Int, val st: Any?): Flow<Any?> {
     override suspend fun collect(me: FlowCollector<Any?>) {
         when (ot) {
-            0 -> (st as SuspendDispatcher).invoke(StateMachineLambda(me, 10))
+            0 -> (st as SuspendDispatcher).collect(StateMachineLambda(me, 10))
             1 -> {
                 // Kotlin cannot check the array's element type at runtime, so only the array cast
                 // is verified here.
                 val flows = st as Array<Flow<Any?>>
-                combine(me, FlowArray(6, flows), ZipContext(3, 3, null), flows)
+                combineTransform(*flows, transform = ZipContext(3, 3, null) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit).collect(me)
             }
-            2 -> (st as SuspendFlowAlt).collect(CallSessionLambda(me, 8))
+            2 -> (st as SuspendFlowAlt).collect(InstanceFilterCollector(me, 8))
             // The same scope serves as both the coroutine and the receiver of the block.
             3 -> suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
-                val scope = CollectScope(cont, cont.context)
-                produce(scope, true, scope, InnerCollector(st as SuspendFlowProducer, me, null, 18))
+                val scope = CollectScope(cont.context, cont)
+                @Suppress("UNCHECKED_CAST")
+                scope.startUndispatchedOrReturn(scope, InnerCollector(st as SuspendFlowProducer, me, null, 18) as suspend CoroutineScope.() -> Unit)
             }
             // Elements are emitted in array order; an empty array completes without emitting.
             4 -> (st as Array<Any?>).forEach { v -> me.emit(v) }
@@ -32,7 +39,7 @@ class SuspendActionAdapter(val ot: Int, val st: Any?): Flow<Any?> {
             6 -> (st as SuspendFlowMapper).invoke(SuspendCaseRouter(me, 3))
             7 -> (st as OngoingCallCollector).collect(SuspendCaseRouter(me, 4))
             8 -> (st as SuspendingInvoker).invoke(SuspendCaseRouter(me, 19))
-            9 -> (st as ChannelSender).send(ConstantStateWrapper(RepositoryHolder(), me))
+            9 -> (st as SuspendFlowConsumer).collect(StartedLazilyCollector(RepositoryHolder(), me))
             10 -> (st as SuspendFlowSink).invoke(SuspendCaseRouter(me, 26))
             else -> (st as ValueHolder).collect(ValueHolderCollector(me, 0))
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.collection.MutableLongSet;
@@ -139,10 +140,10 @@ public final class SuspendTask6 implements Dialog2 {
                             // Pinned contacts are never offered for reporting; a contact with no
                             // info record is.
                             if (!(contactInfoRecord != null && contactInfoRecord.isPinned)) {
-                                ChatNavigator navigator = ChatHostAccessor.hostOf(chatMessagesFragment);
+                                NavController navigator = ChatHostAccessor.hostOf(chatMessagesFragment);
                                 Uuid uuid = mappedItem.contact.id;
                                 navigator.getClass();
-                                Navigation.navigateTo(navigator, ReportRoute.INSTANCE, new BotDatabaseTask(4, uuid));
+                                Navigation.navigateTo(navigator, ReportRoutes.REPORT, new BotDatabaseTask(4, uuid));
                             }
                         }
                     } catch (Throwable th) {

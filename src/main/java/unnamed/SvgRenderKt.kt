@@ -35,6 +35,10 @@ import unnamed.Failures as StateErrors
 import kotlinx.coroutines.flow.flow
 import com.caverock.androidsvg.RenderOptions as SvgRenderOptions
 import com.caverock.androidsvg.SVG as SvgDocument
+import unnamed.LogUtils as ErrorDialogManager
+import unnamed.Dimens as SvgUtils
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.ImageVector
 
 const val DEFAULT_FLAGS = 0
 
@@ -231,8 +235,8 @@ fun decodeSvg(context: Context, resource: Frame): SvgDocument? {
             if (!expectedErrors) {
                 // Only failures other than the listed network errors reach the crash reporter. All
                 // failures are logged.
-                CrashReporter.Companion.get().log("[xavatar] $msg")
-                CrashReporter.Companion.get().recordException(e)
+                CrashReporter.instance().log("[xavatar] $msg")
+                CrashReporter.instance().recordException(e)
             }
         }
         // return null so that this element is not drawn
@@ -262,7 +266,7 @@ val lightShareIcon: ImageVector
             val builder = ImageVectorBuilder("Light.Share", 40.0f, 40.0f, 960.0f, 960.0f, DEFAULT_FLAGS.toLong(), DEFAULT_MODE, false, 224)
             val solidColor = SolidColor(Color2.fromArgb(4278190080L))
             val int: Int = ColorTokens.defaultToken
-            val group = ItemHelpers.createOffsetPoint(666.38f, 840.0f)
+            val group = CanvasHelpers.createOffsetPoint(666.38f, 840.0f)
             group.addArcTo(-38.66f, 0.0f, -65.96f, -27.42f)
             group.addArcTo(-27.29f, -27.43f, -27.29f, -66.02f)
             group.addArcTo(0.0f, -6.89f, 5.61f, -32.25f)
@@ -406,7 +410,7 @@ suspend fun renderWithBackground(
 suspend fun renderToBitmap(
     source: SvgSource,
     context: Context,
-    sizeSpec: SizeSpec,
+    sizeSpec: Float,
 ): Bitmap? {
     val size: Int = SvgUtils.toPixels(context, sizeSpec)
 

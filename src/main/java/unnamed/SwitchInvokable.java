@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,10 +62,10 @@ public final class SwitchInvokable implements SuspendAction6 {
         // constructor arguments fail here with ClassCastException, not at construction.
         switch (this.branch) {
             case 0: {
-                StateHolder holder = (StateHolder) this.first;
-                StateValue uiState = (StateValue) this.second;
-                ((DisposeScope) object).getClass();
-                holder.state = uiState;
+                ContactsPermissionRequester holder = (ContactsPermissionRequester) this.first;
+                ManagedActivityResultLauncher uiState = (ManagedActivityResultLauncher) this.second;
+                ((DisposableEffectScope) object).getClass();
+                holder.launcher = uiState;
                 return new Handle(5, holder);
             }
             case 1: {
@@ -524,7 +526,7 @@ public final class SwitchInvokable implements SuspendAction6 {
             case 20: {
                 LifecycleSource lifecycle = (LifecycleSource) this.first;
                 LifecycleListener observer = (LifecycleListener) this.second;
-                ((DisposeScope) object).getClass();
+                ((DisposableEffectScope) object).getClass();
                 lifecycle.addObserver(observer);
                 // The returned handle removes the observer when the scope is disposed. The
                 // observer is added before the handle is created, so disposal always has something
@@ -570,7 +572,7 @@ public final class SwitchInvokable implements SuspendAction6 {
             case 24: {
                 Subscriptions repository = (Subscriptions) this.first;
                 Listener listener = (Listener) this.second;
-                DisposeScope it9 = (DisposeScope) object;
+                DisposableEffectScope it9 = (DisposableEffectScope) object;
                 repository.add(listener);
                 return new ObserverRemoval(3, repository, listener);
             }

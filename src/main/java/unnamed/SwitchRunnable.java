@@ -30,7 +30,7 @@ public final class SwitchRunnable implements DisposeAction {
                 ((CallbackRegistry) target).unregister((Subscription) argument);
                 return;
             case 1:
-                ((RegistrationOwner) target).registry.release(argument);
+                ((SessionBinder) target).previouslyComposedKeys.add(argument);
                 return;
             case 2: {
                 SelectionState selectionState = (SelectionState) target;

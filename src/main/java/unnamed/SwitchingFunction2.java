@@ -37,7 +37,7 @@ public final class SwitchingFunction2 implements Invokable {
                 repository.getClass();
                 String str = ((NamedRef2) repository.key).name;
                 Attribute2 attribute2 = new Attribute2(str, null, 0);
-                repository.install(ComposeNodes.KIND_6, attribute2);
+                repository.install(MultiRoleNodeFactory.KIND_6, attribute2);
                 return Unit2.INSTANCE;
             case 2:
                 Context context = (Context) obj;
@@ -177,7 +177,7 @@ public final class SwitchingFunction2 implements Invokable {
             case 27:
                 Repository repository2 = (Repository) obj;
                 repository2.getClass();
-                repository2.install(VariantPolicy.VARIANT_1, new PongSyncCoroutine(3, 0, null));
+                repository2.install(VariantPolicy.OBSERVABLE_CONTENT, new PongSyncCoroutine(3, 0, null));
                 repository2.install(Group2.VARIANT_1, new ActionContinuation4(2, 1, null));
                 return Unit2.INSTANCE;
             case 28:

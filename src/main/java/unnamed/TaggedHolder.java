@@ -49,6 +49,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONException;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Preview;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.streamsharing.StreamSharing;
@@ -675,7 +676,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
             return;
          }
          default:
-            ((ReleasableResource) this.value).close();
+            ((ImageProxy) this.value).close();
             return;
       }
    }

@@ -1,6 +1,21 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.room.util.ByteArrayWrapper;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import org.slf4j.Logger;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.collections.SetsKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.lifecycle.LifecycleKt;
 
@@ -14,6 +29,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.inputmethod.InputConnection;
 
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.garvivel.android.messenger.R;
@@ -40,10 +56,10 @@ public final class TaskDispatcher implements Function1 {
     public final Object target;
 
     /**
-     * This constructor always selects kind 7, the case that reacts to a failure by touching the
-     * client's s0 field; config is not kept.
+     * This constructor always selects kind 7, the case that reacts to a failure by cancelling the
+     * client's engine; config is not kept.
      */
-    public TaskDispatcher(dd6 client, jf6 config) {
+    public TaskDispatcher(HttpClient client, HttpClientConfig config) {
         this.kind = 7;
         this.target = client;
     }
@@ -66,9 +82,9 @@ public final class TaskDispatcher implements Function1 {
             // changes what every existing instance does.
             switch (this.kind) {
                 case 0:
-                    hza connection = (hza) obj;
+                    SupportDatabase connection = (SupportDatabase) obj;
                     connection.getClass();
-                    mza statement = connection.O0("SELECT * FROM FriendRequestData ORDER BY date DESC");
+                    Statement statement = connection.prepare("SELECT * FROM FriendRequestData ORDER BY date DESC");
                     try {
                         int d = CursorUtil.getColumnIndexOrThrow(statement, "id");
                         int d2 = CursorUtil.getColumnIndexOrThrow(statement, "uuid");
@@ -77,18 +93,18 @@ public final class TaskDispatcher implements Function1 {
                         int d5 = CursorUtil.getColumnIndexOrThrow(statement, "displayName");
                         int d6 = CursorUtil.getColumnIndexOrThrow(statement, "origin");
                         int d7 = CursorUtil.getColumnIndexOrThrow(statement, "byPhone");
-                        lh0 keyMap = new lh0(0);
-                        while (statement.L0()) {
+                        UserMap keyMap = new UserMap(0);
+                        while (statement.step()) {
                             // First pass only collects the uuid keys so the related rows can be
                             // loaded in one batch before any result objects are built.
-                            keyMap.put(new bj1(statement.getBlob(d2)), null);
+                            keyMap.put(new ByteArrayWrapper(statement.getBlob(d2)), null);
                         }
                         // The cursor is rewound so the second pass reads the same rows again;
                         // without it the second loop would see no rows.
                         statement.reset();
-                        ((MessagesRepository) obj3).fetchRelationship(connection, keyMap);
+                        ((MessagesRepository) obj3).loadUsers(connection, keyMap);
                         ArrayList arrayList = new ArrayList();
-                        while (statement.L0()) {
+                        while (statement.step()) {
                             long id = statement.getLong(d);
                             byte[] uuidBytes = statement.isNull(d2) ? null : statement.getBlob(d2);
                             Uuid uuid = uuidBytes != null ? UuidUtils.fromBytes(uuidBytes) : null;
@@ -99,8 +115,8 @@ public final class TaskDispatcher implements Function1 {
                             }
                             boolean owned = ((int) statement.getLong(d3)) != 0;
                             long date = statement.getLong(d4);
-                            String displayName = statement.isNull(d5) ? null : statement.e0(d5);
-                            String origin = statement.isNull(d6) ? null : statement.e0(d6);
+                            String displayName = statement.isNull(d5) ? null : statement.getText(d5);
+                            String origin = statement.isNull(d6) ? null : statement.getText(d6);
                             ItemSlugValue itemSlugValue = null;
                             if (origin != null) {
                                 // An origin with no matching slug leaves itemSlugValue null
@@ -116,13 +132,13 @@ public final class TaskDispatcher implements Function1 {
                             // true for any non-zero value.
                             Boolean byPhone = statement.isNull(d7) ? null : Boolean.valueOf(((int) statement.getLong(d7)) != 0);
                             FriendRequestData friendRequestData = new FriendRequestData(id, uuid, owned, date, displayName, itemSlugValue, byPhone);
-                            ChildData childData = (ChildData) keyMap.get(new bj1(statement.getBlob(d2)));
+                            ChildInfo2 childData = (ChildInfo2) keyMap.get(new ByteArrayWrapper(statement.getBlob(d2)));
                             // Every request must have its related row; a missing one aborts the
                             // whole list.
                             if (childData == null) {
                                 throw new IllegalStateException("Relationship item 'senderOrTarget' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'uuid' and entityColumn named 'uuid'.");
                             }
-                            arrayList.add(new MatchHolder(friendRequestData, childData));
+                            arrayList.add(new FriendRequestWithUser(friendRequestData, childData));
                         }
                         return arrayList;
                     } finally {
@@ -138,12 +154,12 @@ public final class TaskDispatcher implements Function1 {
                     }
                     return unit;
                 case 2:
-                    e06 graphicsLayer = (e06) obj3;
-                    mt4 drawingScope = (mt4) obj;
-                    k22 canvas = drawingScope.g0().m();
-                    Function2 drawBlock = graphicsLayer.n0;
+                    OwnedGraphicsLayer graphicsLayer = (OwnedGraphicsLayer) obj3;
+                    DrawScope drawingScope = (DrawScope) obj;
+                    Canvas canvas = drawingScope.getDrawContext().getCanvas();
+                    Function2 drawBlock = graphicsLayer.density;
                     if (drawBlock != null) {
-                        drawBlock.r(canvas, (b06) drawingScope.g0().Z);
+                        drawBlock.invoke(canvas, drawingScope.getDrawContext().getGraphicsLayer());
                     }
                     return unit;
                 case 3:
@@ -157,32 +173,32 @@ public final class TaskDispatcher implements Function1 {
                     return unit;
                 case 4:
                     ValueHolder valueHolder = (ValueHolder) obj3;
-                    pe8 mutablePreferences = (pe8) obj;
-                    s0a countKey = ValueHolder.countKey;
+                    MutablePreferences mutablePreferences = (MutablePreferences) obj;
+                    Preferences.Key countKey = ValueHolder.countKey;
                     long j = 0;
                     // Keeps only today's entry in each set-valued preference and drops keys with
                     // no entry for today; j counts the keys that survive.
-                    for (Map.Entry entry : (Set<Map.Entry>) mutablePreferences.a().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) mutablePreferences.asMap().entrySet()) {
                         if (entry.getValue() instanceof Set) {
-                            s0a key = (s0a) entry.getKey();
+                            Preferences.Key key = (Preferences.Key) entry.getKey();
                             Set set = (Set) entry.getValue();
                             // The date key is recomputed for each entry, so a run crossing
                             // midnight can compare entries against different days.
                             String dateKey = valueHolder.formatDate(System.currentTimeMillis());
                             if (set.contains(dateKey)) {
-                                mutablePreferences.e(key, jm5.m(dateKey));
+                                mutablePreferences.set(key, SetsKt.setOf(dateKey));
                                 j++;
                             } else {
-                                mutablePreferences.d(key);
+                                mutablePreferences.remove(key);
                             }
                         }
                     }
                     // The count key is removed rather than stored as 0 when nothing survives, e.g.
                     // three keys with today's entry give count 3.
                     if (j == 0) {
-                        mutablePreferences.d(countKey);
+                        mutablePreferences.remove(countKey);
                     } else {
-                        mutablePreferences.e(countKey, j);
+                        mutablePreferences.set(countKey, j);
                     }
                     return null;
                 case 5:
@@ -219,23 +235,23 @@ public final class TaskDispatcher implements Function1 {
                     registry.f(providerFactory.getKey(), pluginData);
                     return unit;
                 case 7:
-                    dd6 client = (dd6) obj3;
+                    HttpClient client = (HttpClient) obj3;
                     if (((Throwable) obj) != null) {
-                        client.s0.w(uue.e);
+                        CoroutineScopeKt.cancel(client.getEngine(), null);
                     }
                     return unit;
                 case 8:
-                    ky6 requestJob = (lec) obj3;
+                    CompletableJob requestJob = (CompletableJob) obj3;
                     Throwable th2 = (Throwable) obj;
-                    zm7 logger = ef6.a;
+                    Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle");
                     // The request job ends whenever the engine job ends: cancelled with the cause
-                    // on failure, or via L0 on normal completion.
+                    // on failure, or via complete on normal completion.
                     if (th2 != null) {
-                        logger.i("Cancelling request because engine Job failed with error: ".concat(th2.toString()));
-                        ggd.g(requestJob, "Engine failed", th2);
+                        logger.trace("Cancelling request because engine Job failed with error: ".concat(th2.toString()));
+                        JobKt.cancel(requestJob, "Engine failed", th2);
                     } else {
-                        logger.i("Cancelling request because engine Job completed");
-                        requestJob.L0();
+                        logger.trace("Cancelling request because engine Job completed");
+                        requestJob.complete();
                     }
                     return unit;
                 case 9:
@@ -398,7 +414,7 @@ public final class TaskDispatcher implements Function1 {
                 case 20:
                     NavEvent navEvent = (NavEvent) obj3;
                     MessageTarget binding = (MessageTarget) ((MainFragment) obj).getBinding();
-                    ij8 navController = null;
+                    NavController navController = null;
                     if (binding != null) {
                         NavHostFragment navHostFragment = (NavHostFragment) binding.navHostContainer.getFragment();
                         if (navHostFragment != null) {
@@ -414,7 +430,7 @@ public final class TaskDispatcher implements Function1 {
                     androidx.fragment.app.Fragment fragment = (MainFragment) obj;
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getLifecycle();
-                    BuildersKt.launch$default(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), null, null, new SuspendTaskLambda(fragment, binding2, null, 3), 3, null);
+                    BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(fragment, binding2, null, 3));
                     return unit;
                 case 22:
                     AppScope appScope = (AppScope) obj3;
@@ -434,22 +450,22 @@ public final class TaskDispatcher implements Function1 {
                     str2.getClass();
                     return Boolean.valueOf(!preferences.c().contains(str2));
                 case 25:
-                    ij8 navController2 = (ij8) obj3;
-                    oj8 optionsBuilder = (oj8) obj;
+                    NavController navController2 = (NavController) obj3;
+                    NavigationBuilder optionsBuilder = (NavigationBuilder) obj;
                     optionsBuilder.getClass();
                     // Pops to the graph's start route, exclusive, and sets the default navigation
                     // animations for all four transitions.
-                    optionsBuilder.b = true;
-                    String str3 = (String) navController2.b.i().q0.f;
+                    optionsBuilder.launchSingleTop = true;
+                    String str3 = (String) navController2.getGraph().getStartDestinationRoute();
                     str3.getClass();
-                    optionsBuilder.a(str3);
-                    optionsBuilder.c = -1;
-                    optionsBuilder.e = false;
-                    mj8 navOptionsBuilder = optionsBuilder.a;
-                    navOptionsBuilder.f = R.anim.nav_default_enter_anim;
-                    navOptionsBuilder.g = R.anim.nav_default_exit_anim;
-                    navOptionsBuilder.h = R.anim.nav_default_pop_enter_anim;
-                    navOptionsBuilder.i = R.anim.nav_default_pop_exit_anim;
+                    optionsBuilder.popUpTo(str3);
+                    optionsBuilder.popUpToId = -1;
+                    optionsBuilder.inclusive = false;
+                    NavAnimOptions navOptionsBuilder = optionsBuilder.optionsBuilder;
+                    navOptionsBuilder.enterAnim = R.anim.nav_default_enter_anim;
+                    navOptionsBuilder.exitAnim = R.anim.nav_default_exit_anim;
+                    navOptionsBuilder.popEnterAnim = R.anim.nav_default_pop_enter_anim;
+                    navOptionsBuilder.popExitAnim = R.anim.nav_default_pop_exit_anim;
                     return unit;
                 case 26:
                     PermissionRequester permissionRequester = (PermissionRequester) obj3;
@@ -484,8 +500,8 @@ public final class TaskDispatcher implements Function1 {
                 case 28:
                     PermissionRequester permissionRequester2 = (PermissionRequester) obj3;
                     boolean granted = (Boolean) obj;
-                    if (LogHelper.isLoggable(4, "permissions")) {
-                        LogHelper.log(4, "permissions", "on activity result: " + granted, null);
+                    if (LogUtils.isLoggable(4, "permissions")) {
+                        LogUtils.log(4, "permissions", "on activity result: " + granted, null);
                     }
                     PermissionState permissionState = permissionRequester2.getPermissionState();
                     Function1 resultCallback = (Function1) permissionRequester2.resultCallback;
@@ -504,8 +520,8 @@ public final class TaskDispatcher implements Function1 {
                     PermissionRequester permissionRequester3 = (PermissionRequester) obj3;
                     Map map = (Map) obj;
                     map.getClass();
-                    if (LogHelper.isLoggable(4, "permissions")) {
-                        LogHelper.log(4, "permissions", "on activity result: ".concat(map.toString()), null);
+                    if (LogUtils.isLoggable(4, "permissions")) {
+                        LogUtils.log(4, "permissions", "on activity result: ".concat(map.toString()), null);
                     }
                     boolean showRationale2 = permissionRequester3.getPermissionState().shouldShowRationale();
                     HashMap hashMap = new HashMap();

@@ -103,7 +103,7 @@ public final class TextLayoutHolder implements TextLayoutProvider, StateMerger {
             && currentCache.layoutDirection == constraints.layoutDirection
             && currentCache.density == constraints.timeline.density()
             && currentCache.fontScale == constraints.timeline.fontScale()
-            && ConstraintMath.isSame(currentCache.packedConstraints, constraints.packedConstraints)
+            && ConstraintsUtils.areEqual(currentCache.packedConstraints, constraints.packedConstraints)
             && Objects3.equal(currentCache.density2, constraints.density2)
             && !cachedResult.paragraph.layout.hasEllipsis()) {
             boolean contentMatches = currentCache.config != null && currentCache.config.isCompatibleWith(input.config);
@@ -240,10 +240,10 @@ public final class TextLayoutHolder implements TextLayoutProvider, StateMerger {
                 emptySpans,
                 input.softWrap
             );
-            int minWidth = ConstraintMath.minWidthOf(packedConstraints);
+            int minWidth = ConstraintsUtils.minWidth(packedConstraints);
             // Without soft wrap, or without a bounded max width, the width is unbounded.
-            int maxWidth = input.softWrap && ConstraintMath.hasMaxWidth(packedConstraints)
-                ? ConstraintMath.maxWidthOf(packedConstraints)
+            int maxWidth = input.softWrap && ConstraintsUtils.hasBoundedWidth(packedConstraints)
+                ? ConstraintsUtils.maxWidth(packedConstraints)
                 : Integer.MAX_VALUE;
             // If min equals max, that width is fixed. Otherwise the intrinsic width is rounded up
             // and clamped. For example, intrinsic 150.3 with bounds 0..200 gives 151.
@@ -254,7 +254,7 @@ public final class TextLayoutHolder implements TextLayoutProvider, StateMerger {
                 0,
                 width,
                 0,
-                ConstraintMath.maxHeightOf(packedConstraints)
+                ConstraintsUtils.maxHeight(packedConstraints)
             );
             ParagraphInfo paragraph = new ParagraphInfo(intrinsics, size, maxLines, 1);
             int paragraphWidth = (int) (float) Math.ceil(paragraph.width);

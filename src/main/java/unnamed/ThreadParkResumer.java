@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Completion that wakes a parked thread waiting on the result.
  */
-public final class ThreadParkResumer extends CoroutineBase {
+public final class ThreadParkResumer extends AbstractCoroutine {
    public final Thread waiter;
    public final AbstractTaskLoop completion;
 

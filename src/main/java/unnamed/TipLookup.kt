@@ -6,24 +6,26 @@ import com.garvivel.messenger.bots.model.BotsDatabase
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import unnamed.LilyBotTips as BotTips
+import unnamed.NamedBase as BotAnswer
 
 /**
  * Picks the next tip to show and renders it through [Bridge].
  */
-class TipLookup(val bridge: Bridge) {
+class TipLookup(val bridge: Bridge) : suspend (Context, BotManager) -> Any? {
 
     /**
      * Returns the no-tips answer after clearing the shown list once every tip has been shown, so
      * the next call begins a new round.
      */
-    suspend operator fun invoke(context: Context, bot: BotManager): BotAnswer {
+    override suspend operator fun invoke(context: Context, bot: BotManager): BotAnswer {
         // Make sure the tips count is up to date
         BotTips.refreshTipsCount(bot)
 
         val shown: Set<String> =
-            bot.settings.data.map { it[BotTips.shownKey].orEmpty() }.distinctUntilChanged().first()
+            bot.updates.data.map { it[BotTips.shownKey].orEmpty() }.distinctUntilChanged().first()
         val imported: Set<String> =
-            bot.settings.data.map { it[BotTips.importantsNewKey].orEmpty() }.distinctUntilChanged().first()
+            bot.updates.data.map { it[BotTips.importantsNewKey].orEmpty() }.distinctUntilChanged().first()
 
         // Imported tips that were not shown yet
         val pending = imported - shown
@@ -46,29 +48,29 @@ class TipLookup(val bridge: Bridge) {
 
         if (tip == null) {
             // Nothing left to show: start over
-            bot.settings.edit { prefs -> prefs.remove(BotTips.shownKey) }
+            bot.updates.edit { prefs -> prefs.remove(BotTips.shownKey) }
             return MessageAnswer(BotTips.noTipsMessage)
         }
 
         // The imported key loses this slug even if its text is empty, so a textless tip cannot
         // stay pending.
-        bot.settings.edit { prefs ->
+        bot.updates.edit { prefs ->
             prefs[BotTips.importantsNewKey] = prefs[BotTips.importantsNewKey].orEmpty() - setOfNotNull(tip?.slug)
         }
 
-        val text = tip.text
+        val text = tip.message
         if (!text.isNullOrEmpty()) {
             // Render the tip text, then add the tip to the shown list
             return bridge.render(context, bot) {
                 // Writes shown plus this slug, read at the start of the call, so a slug added by
                 // another caller in between is overwritten.
-                bot.settings.edit { prefs -> prefs[BotTips.shownKey] = shown + setOfNotNull(tip?.slug) }
+                bot.updates.edit { prefs -> prefs[BotTips.shownKey] = shown + setOfNotNull(tip?.slug) }
                 text
             }
         }
 
         // The tip has no text: only add it to the shown list
-        bot.settings.edit { prefs -> prefs[BotTips.shownKey] = shown + setOfNotNull(tip?.slug) }
+        bot.updates.edit { prefs -> prefs[BotTips.shownKey] = shown + setOfNotNull(tip?.slug) }
         return MessageAnswer(BotTips.emptyTipMessage)
     }
 }

@@ -59,4 +59,17 @@ class TipRepository(val database: RoomDatabaseRef) {
         val query = FaqQuery(sql, excluded, 2)
         return RoomTransactor.performSuspending(database, true, false, query) as TipEntity?
     }
+
+    /** The first tip, by its order, among the given slugs; null when none of them is stored. */
+    suspend fun firstBySlugs(slugs: Set<String>): TipEntity? {
+        val builder = StringBuilder()
+        builder.append("SELECT * from TipEntity WHERE slug IN (")
+        SqlPlaceholders.appendPlaceholders(slugs.size, builder)
+        builder.append(") ORDER BY `order` ASC LIMIT 1")
+        val query = FaqQuery(builder.toString(), slugs, 1)
+        return RoomTransactor.performSuspending(database, true, false, query) as TipEntity?
+    }
+
+    /** The first tip not among [excluded] (firstTipExcluding), under the name the tip lookup calls. */
+    suspend fun firstExcluding(excluded: Set<String>): TipEntity? = firstTipExcluding(excluded)
 }

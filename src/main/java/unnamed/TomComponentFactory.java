@@ -1,16 +1,26 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.api.ClientHook;
 import io.ktor.util.AttributeKey;
 
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Typeface;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.UncloseableOutputStream;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
@@ -22,12 +32,17 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import kotlin.uuid.Uuid;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+import bots.BotInstance;
 
 /**
  * One class serves many roles; the kind chosen at construction picks the branch in create and
  * toString, while the other interface methods ignore it.
  */
-public class TomComponentFactory implements TimeSource, ValueSerializer, BotScriptFactory, HorizontalArranger, ClientInterceptor, InstanceFactory, TypefaceFactory, BotProfileFactory, PluginDefinition, SignatureReader, StateSaver, ScaleStrategy {
+public class TomComponentFactory implements TimeSource, ValueSerializer, BotDefinition, HorizontalArranger, HttpClientPlugin, InstanceFactory, TypefaceFactory, ClientHook, SignatureReader, Saver, ScaleStrategy {
         public final int kind;
 
         public static final KindedFactory FACTORY_15 = new KindedFactory(15);
@@ -38,6 +53,8 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         public static final SessionConfigs DEFAULT_SESSIONS = new SessionConfigs(null, null, null, null, null);
         public static final TomComponentFactory ANIMATION_FACTORY = new TomComponentFactory(8);
         public static final TomComponentFactory PERSISTENCE_FACTORY = new TomComponentFactory(9);
+        /** Tom's definition (Bot.Tom); the bot members do not read the kind. */
+        public static final TomComponentFactory TOM = new TomComponentFactory(0);
 
         public TomComponentFactory(int kind) {
             super();
@@ -131,8 +148,8 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
          * A null or empty family name means the platform default family; with normal weight and
          * style 0 the shared Typeface.DEFAULT is returned unchanged.
          */
-        public static Typeface _create(String str, FontWeightSpec fontWeight, int fontStyle) {
-            if (fontStyle == 0 && ValueUtils.areEqual(fontWeight, FontWeightSpec.NORMAL) && (str == null || str.length() == 0)) {
+        public static Typeface _create(String str, FontWeight fontWeight, int fontStyle) {
+            if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Companion.getNormal()) && (str == null || str.length() == 0)) {
                 return Typeface.DEFAULT;
             }
 
@@ -175,7 +192,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         @Override
-        public Typeface createDefault(FontWeightSpec weight, int style) {
+        public Typeface createDefault(FontWeight weight, int style) {
             return TomComponentFactory._create(null, weight, style);
         }
 
@@ -197,15 +214,15 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         @Override
-        public ChatHook findNone(ChatContext coords) {
+        public Function2<?, ?, ?> createAction(BotContext coords) {
             coords.getClass();
             return null;
         }
 
         @Override
-        public BotPresentation createPresentation(Uuid characterId, AvatarCache avatarCache) {
+        public BotInstance createInstance(Uuid characterId, AvatarCache avatarCache) {
             avatarCache.getClass();
-            return new BotPresentation(avatarCache.avatarState, Gender.Boy, new BotAnimation(24), characterId, 0);
+            return new BotInstance(avatarCache.avatarState, Gender.Boy, new BotAnimation(24), characterId, 0);
         }
 
         @Override
@@ -219,13 +236,13 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         @Override
-        public ChatHook findSecondary(ChatContext coords) {
+        public Function2<?, ?, ?> createCallback(BotContext coords) {
             coords.getClass();
             return null;
         }
 
         @Override
-        public void install(Object feature, PluginHost scope) {
+        public void install(Object feature, HttpClient scope) {
             scope.pipeline.intercept(ClientPhases.INSTALL_PHASE, new FeatureInterceptor(((ClientFeature)feature), scope, null));
         }
 
@@ -235,11 +252,11 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
             // Reverses save: the eight entries must be in the order save writes them, and the pair
             // fields are rebuilt from two ints each. A list that is too short or has the wrong
             // types throws.
-            return new PersistedRecord(((Integer)segment.get(0)).intValue(), ((String)segment.get(1)), ((String)segment.get(2)), ValueUtils.packInts(((int)(((Integer)segment.get(3)).intValue())), ((int)(((Integer)segment.get(4)).intValue()))), ValueUtils.packInts(((int)(((Integer)segment.get(5)).intValue())), ((int)(((Integer)segment.get(6)).intValue()))), ((long)(((Long)segment.get(7)).longValue())), false, 64);
+            return new PersistedRecord(((Integer)segment.get(0)).intValue(), ((String)segment.get(1)), ((String)segment.get(2)), InlineClassHelperKt.packInts(((int)(((Integer)segment.get(3)).intValue())), ((int)(((Integer)segment.get(4)).intValue()))), InlineClassHelperKt.packInts(((int)(((Integer)segment.get(5)).intValue())), ((int)(((Integer)segment.get(6)).intValue()))), ((long)(((Long)segment.get(7)).longValue())), false, 64);
         }
 
         @Override
-        public void arrange(DensityScale density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions) {
+        public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
             int offset = 0;
             int current = 0;
             // Positions are laid out left to right from zero with no gaps; totalSize and direction
@@ -252,7 +269,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         @Override
-        public Object prepare(Invokable block) {
+        public Object prepare(Function1 block) {
             block.invoke(new EasingSegment(15));
             return new ClientFeature();
         }
@@ -274,7 +291,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         @Override
-        public Object save(SaveScope scope, Object object) {
+        public Object save(SaverScope scope, Object object) {
             PersistedRecord record = (PersistedRecord)object;
             int marker = PackedPairs.marker;
             // Each packed long is split into high and low ints so that the list holds only simple
@@ -303,11 +320,11 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         @Override
-        public Typeface createNamed(NamedLabel label, FontWeightSpec fontWeight, int style) {
+        public Typeface createNamed(NamedLabel label, FontWeight fontWeight, int style) {
             String fontFamilyName = label.key;
             String name = fontFamilyName;
             // Suffix the family name by weight bucket (hundreds)
-            int weightClass = fontWeight.weight / 100;
+            int weightClass = fontWeight.getWeight() / 100;
             if(0 <= weightClass && weightClass < 2) {
                 name = fontFamilyName.concat("-thin");
             }
@@ -337,7 +354,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
                 int nativeStyle = FontStyleResolver.toTypefaceStyle(fontWeight, style);
                 // A suffixed name that resolves to the same typeface as the default family is
                 // treated as not found, so the unsuffixed family is used instead.
-                if(ValueUtils.areEqual(candidate, Typeface.create(Typeface.DEFAULT, nativeStyle)) || ValueUtils.areEqual(candidate, TomComponentFactory._create(null, fontWeight, style))) {
+                if(Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, nativeStyle)) || Intrinsics.areEqual(candidate, TomComponentFactory._create(null, fontWeight, style))) {
                     candidate = null;
                 }
             }
@@ -351,20 +368,20 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         @Override
-        public void installHook(PluginHost scope, HandlerFunction handler) {
+        public void install(HttpClient scope, Object handler) {
             scope.pipeline.intercept(ClientPhases.HOOK_PHASE, new HookInterceptor(((SuspendFunction3)handler), null, 3));
         }
 
         @Override
-        public BotProfile createProfile(Context context, Uuid id) {
-            return new BotProfile(id, "tom.r2d2", Gender.Boy, "Tom");
+        public BotUserRecord createUserRecord(Context context, Uuid id) {
+            return new BotUserRecord(id, "tom.r2d2", Gender.Boy, "Tom");
         }
 
         @Override
-        public void write(Object value, OutputHandle io) {
+        public void write(Object value, UncloseableOutputStream io) {
             try {
                 SessionConfigs sessions = (SessionConfigs)value;
-                ((FileOutputStream)io.stream).write(TextCodec.toBytes(JsonFormat.DEFAULT.encodeToString(SessionConfigs.Companion.serializer(), sessions)));
+                io.getFileOutputStream().write(TextCodec.toBytes(JsonFormat.DEFAULT.encodeToString(SessionConfigs.Companion.serializer(), sessions)));
             }
             catch(Throwable thrown) {
                 throw rethrowUnchecked(thrown);
@@ -378,20 +395,20 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotScri
         }
 
         @Override
-        public BotScript createScript(ChatContext coords) {
+        public BotHandler createHandler(BotContext coords) {
             coords.getClass();
             // Lines go from one id to the next: 1001 to 1002 to 2 to 3; line 6 asks again and
             // loops back to action 3.
-            ScriptBuilder builder = new ScriptBuilder(13, ((byte)0));
-            builder.addAction(1, new ScriptAction(3));
-            builder.addLine(1001, R.string.tom_busy_1, 1002);
-            builder.addLine(1002, R.string.tom_busy_2, 2);
-            builder.addLine(2, R.string.tom_countdown_intro, 3);
-            builder.addAction(3, new ScriptAction(4));
-            builder.addTask(4, new ScriptTask(builder, null, 0));
-            builder.addTask(5, new ScriptTask(builder, null, 1));
-            builder.addLine(6, R.string.tom_ask_again, 3);
-            return new BotScript(((ScriptGraph)builder.graph));
+            Bridge builder = new Bridge(13, ((byte)0));
+            builder.enqueueCallback(1, new ScriptAction(3));
+            builder.enqueueRange(1001, R.string.tom_busy_1, 1002);
+            builder.enqueueRange(1002, R.string.tom_busy_2, 2);
+            builder.enqueueRange(2, R.string.tom_countdown_intro, 3);
+            builder.enqueueCallback(3, new ScriptAction(4));
+            builder.enqueueTask(4, new ChristmasCountdown(builder, null, 0));
+            builder.enqueueTask(5, new ChristmasCountdown(builder, null, 1));
+            builder.enqueueRange(6, R.string.tom_ask_again, 3);
+            return new BotHandler(builder.getFlow());
         }
 
         // Rethrows any throwable without declaring it

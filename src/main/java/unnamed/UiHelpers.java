@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import androidx.navigation.NavDestinationBuilder;
 import androidx.navigation.NavType;
 
@@ -69,6 +71,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -177,8 +180,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static Handle createEmptyHandle() {
-        return new Handle(null);
+    public static CompletableJob createEmptyHandle() {
+        return JobKt.Job(null);
     }
 
     public static final PaintState createPaint() {
@@ -209,7 +212,7 @@ public abstract class UiHelpers {
     }
 
     public static final void cancelJobWithMessage(Job job, String message, Throwable cause) {
-        job.cancel(JobExceptions.CancellationException(message, cause));
+        job.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause));
     }
 
     public static final Object joinJob(Job job, ContinuationImpl continuation) {
@@ -516,7 +519,7 @@ public abstract class UiHelpers {
             cachedProducer = new MessageSendCoroutine(collector, state, null, 3);
             composer.updateRememberedValue(cachedProducer);
         }
-        SuspendBlock producer = (SuspendBlock) cachedProducer;
+        Function2 producer = (Function2) cachedProducer;
         CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         // The key count takes part in change detection together with each key, so adding or

@@ -94,7 +94,7 @@ public abstract class UiHelpers3 {
         }
     }
 
-    public static final void MapContent(DrawParams drawParams, ApiXavatarColors apiXavatarColors, Modifier modifier2, LayoutAlignment alignment, boolean z, Composer composer, int i) {
+    public static final void MapContent(ResponseInfo drawParams, ApiXavatarColors apiXavatarColors, Modifier modifier2, LayoutAlignment alignment, boolean z, Composer composer, int i) {
         composer.startReplaceGroup(-790931817);
         // 3072 marks the alignment parameter as static, so it never takes part in change
         // detection.
@@ -118,9 +118,9 @@ public abstract class UiHelpers3 {
                 if (changedFlags != 0 || objRememberedValue == Empty.defaultSpacing) {
                     // An element with a source becomes an animated layer; without one it is drawn
                     // as a single-element static layer.
-                    ElementSource source = drawParams.source != null
+                    ElementSource source = drawParams.animation != null
                             ? new AnimationLayer(apiXavatarColors, drawParams)
-                            : new ElementLayer(ColorSpace2.listOf(drawParams), apiXavatarColors, null);
+                            : new StaticElementSource(ItemLists.listOf(drawParams), apiXavatarColors, null);
                     ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                     AttributeMap options = imageRequestBuilder.getOptions();
                     Boolean disabled = Boolean.FALSE;

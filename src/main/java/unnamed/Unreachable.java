@@ -80,6 +80,11 @@ public final class Unreachable implements EventConsumer, DoubleMapper, SQLiteEve
         throw new IllegalStateException(prefix + value + suffix);
     }
 
+    /** Kotlin's require()-style failure: message followed by the value, as IllegalArgumentException. */
+    public static void failWith(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     /** A set or map built from elements that hold the same one twice. */
     public static void failDuplicate(String message, Object value) {
         throw new IllegalArgumentException(message + value);

@@ -11,6 +11,7 @@ import sun.misc.Unsafe;
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE = load();
     public static final Unsafe unsafe = UNSAFE;
+    public static final Unsafe instance = UNSAFE;
 
     private UnsafeAccess() {
     }

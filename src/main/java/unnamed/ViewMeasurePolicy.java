@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Measures a wrapped view; its first child gets the minimum sizes of the incoming constraints.
@@ -22,7 +26,7 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutScope scope, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         HostView view1 = this.view;
         ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
@@ -32,28 +36,28 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final RenderSurface measure(TimelineRange scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         HostView view1 = this.view;
         int childCount = view1.getChildCount();
-        Modifier alignment = Modifier.Companion;
+        Map alignment = EmptyMap.INSTANCE;
         // With no child, the layout takes the minimum size of the constraints.
         if (childCount == 0) {
-            return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), alignment, new QueryEventsAction(16));
+            return scope.layout(ConstraintsUtils.minWidth(constraints), ConstraintsUtils.minHeight(constraints), alignment, new QueryEventsAction(16));
         }
         // A zero minimum is not pushed to the child, so a minimum the child already has stays.
-        if (Constraints.minWidth(constraints) != 0) {
-            view1.getChildAt(0).setMinimumWidth(Constraints.minWidth(constraints));
+        if (ConstraintsUtils.minWidth(constraints) != 0) {
+            view1.getChildAt(0).setMinimumWidth(ConstraintsUtils.minWidth(constraints));
         }
-        if (Constraints.minHeight(constraints) != 0) {
-            view1.getChildAt(0).setMinimumHeight(Constraints.minHeight(constraints));
+        if (ConstraintsUtils.minHeight(constraints) != 0) {
+            view1.getChildAt(0).setMinimumHeight(ConstraintsUtils.minHeight(constraints));
         }
-        int minWidth = Constraints.minWidth(constraints);
-        int maxWidth = Constraints.maxWidth(constraints);
+        int minWidth = ConstraintsUtils.minWidth(constraints);
+        int maxWidth = ConstraintsUtils.maxWidth(constraints);
         ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
         layoutParams.getClass();
         int widthSpec = MeasureSpecs.getChildMeasureSpec(minWidth, maxWidth, layoutParams.width);
-        int minHeight = Constraints.minHeight(constraints);
-        int maxHeight = Constraints.maxHeight(constraints);
+        int minHeight = ConstraintsUtils.minHeight(constraints);
+        int maxHeight = ConstraintsUtils.maxHeight(constraints);
         ViewGroup.LayoutParams layoutParams1 = view1.getLayoutParams();
         layoutParams1.getClass();
         view1.measure(widthSpec, MeasureSpecs.getChildMeasureSpec(minHeight, maxHeight, layoutParams1.height));
@@ -61,7 +65,7 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutScope scope, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         HostView view1 = this.view;
         ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
@@ -71,7 +75,7 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutScope scope, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
         HostView view1 = this.view;
         ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
         layoutParams.getClass();
@@ -80,7 +84,7 @@ public final class ViewMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutScope scope, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
         HostView view1 = this.view;
         ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
         layoutParams.getClass();

@@ -71,7 +71,7 @@ object VoipCallStarter2 {
         if (LogUtils.isLoggable(3, "VoIP")) {
             LogUtils.println(3, "VoIP", "[${CallId2.formatCallId(uuid)}] on service started", null)
         }
-        pending.onServiceStarted(callback)
+        pending.complete(callback)
     }
 
     @JvmStatic

@@ -57,7 +57,7 @@ class WardrobeDao(@JvmField val database: RoomDatabase) {
     /** Drops outfit [id], once the server has deleted it too. */
     suspend fun delete(id: Long) {
         RoomTransactor.performSuspending(database, false, true, { c: Any? ->
-            val statement = (c as SQLiteConnection).prepare("DELETE FROM `WardrobeItem` WHERE `id` = ?")
+            val statement = (c as SupportDatabase).connection.prepare("DELETE FROM `WardrobeItem` WHERE `id` = ?")
             try {
                 statement.bindLong(1, id)
                 statement.step()
@@ -65,6 +65,93 @@ class WardrobeDao(@JvmField val database: RoomDatabase) {
                 statement.close()
             }
         })
+    }
+
+    /**
+     * Saves the xavatar whose checksum is [checksum]. A worn one ([autosaved]) goes to the history,
+     * moved to now when the same avatar is already there, and the history keeps its 12 newest. A
+     * saved outfit is added unless the wardrobe already holds it; one deleted locally is put back
+     * under its id, keeping the checksum the server knows. [xavatar] is only called when a row is
+     * written. Returns whether a row was written.
+     */
+    suspend fun saveItem(checksum: String, autosaved: Boolean, xavatar: () -> ByteArray): Boolean {
+        val now = System.currentTimeMillis()
+        if (autosaved) {
+            if (insertHistory(WardrobeHistoryItem(0L, now, checksum, xavatar())) == -1L) {
+                setHistoryDate(checksum, now)
+            }
+            pruneHistory()
+            return true
+        }
+        val existing = findByChecksum(checksum)
+        // The record's flag is the query's "xavatar IS NULL": true for an outfit deleted locally.
+        if (existing != null && !existing.enabled) {
+            return false
+        }
+        insert(WardrobeEntry(existing?.first ?: 0L, now, checksum, existing?.detail, xavatar()))
+        return true
+    }
+
+    /** The outfit row [id], deleted or not; null when there is none. */
+    suspend fun findById(id: Long): WardrobeEntry? =
+        RoomTransactor.performSuspending(database, true, false, { c: Any? ->
+            val statement = (c as SupportDatabase).connection.prepare(
+                "SELECT id, date, checksumV1, remoteChecksum, xavatar FROM WardrobeItem WHERE id = ?"
+            )
+            try {
+                statement.bindLong(1, id)
+                if (statement.step()) {
+                    WardrobeEntry(
+                        statement.getLong(0),
+                        statement.getLong(1),
+                        statement.getText(2),
+                        if (statement.isNull(3)) null else statement.getText(3),
+                        if (statement.isNull(4)) null else statement.getBlob(4)
+                    )
+                } else {
+                    null
+                }
+            } finally {
+                statement.close()
+            }
+        }) as WardrobeEntry?
+
+    /** The xavatar of outfit [id] (the same query as [loadItem]). */
+    suspend fun findDataById(id: Long): ByteArray? = loadItem(id)
+
+    /** The id of the outfit the server holds under [remoteChecksum], or null. */
+    suspend fun findByRemoteChecksum(remoteChecksum: String): Long? =
+        RoomTransactor.performSuspending(database, true, false, { c: Any? ->
+            val statement = (c as SupportDatabase).connection.prepare(
+                "SELECT id FROM WardrobeItem WHERE remoteChecksum = ?"
+            )
+            try {
+                statement.bindText(1, remoteChecksum)
+                if (statement.step()) statement.getLong(0) else null
+            } finally {
+                statement.close()
+            }
+        }) as Long?
+
+    /**
+     * Takes in the wardrobe the server holds: [items], each read as an [ApiWardrobeItem] through
+     * [toItem]. An outfit the server has and this wardrobe lacks is added as already uploaded (its
+     * remote checksum is the server's); one saved here and still waiting for its upload gets the
+     * server's checksum, so it is not sent again.
+     */
+    suspend fun updateItems(items: ItemList<Any?>, toItem: (Any?) -> Any?) {
+        for (element in items) {
+            val item = toItem(element) as ApiWardrobeItem
+            if (findByRemoteChecksum(item.checksum) != null) {
+                continue
+            }
+            val local = findByChecksum(item.checksum)
+            if (local == null) {
+                insert(WardrobeEntry(0L, item.date, item.checksum, item.checksum, item.xavatar))
+            } else if (local.detail == null) {
+                setRemoteChecksum(local.first, item.checksum)
+            }
+        }
     }
 
     /** Deletes the history rows beyond the 12 newest. */

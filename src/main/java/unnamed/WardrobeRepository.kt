@@ -12,8 +12,8 @@ import com.garvivel.messenger.changeroom.wardrobe.WardrobeItemChecksum as Upload
 import kotlin.Unit
 
 class WardrobeRepository(
-    private val apiService: RateLimiter,
-    private val databaseProvider: DbOpener<WardrobeDatabase>,
+    @JvmField val apiService: RateLimiter,
+    @JvmField val databaseProvider: DbOpener<WardrobeDatabase>,
     val keyStore: KeyProvider,
     private val dispatchers: AvatarCache,
     context: Context
@@ -25,10 +25,10 @@ class WardrobeRepository(
         val character = dispatchers.avatarState.first() as NamedRegistryEntry
         val db = databaseProvider.getDb()
         val entity = AvatarItems.serializeAvatar(item, character)
-        val parsed = ItemParser.parse(entity)
+        val parsed = ItemDecoder.decode(entity)
         // An unparsable entity is stored under an empty key.
         val human = if (parsed != null) {
-            itemKey(parsed)
+            ItemParser.wardrobeHash(parsed)
         } else {
             ""
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import androidx.navigation.NavController;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -249,10 +250,10 @@ public final class WebRtcRoomRequest implements Invokable {
                     {
                         PrivacyInfoFragment fragment = (PrivacyInfoFragment) receiver;
                         ((View) arg).getClass();
-                        Navigator navigator = NavigatorLookup.find(fragment);
-                        Uri link = LinkResolver.resolve(LinkType.BASE, fragment, LinkType.PrivacyPolicy);
+                        NavController navigator = NavControllers.find(fragment);
+                        Uri link = PathLookup.buildUri(PathType.LOOKUP, fragment, PathType.PrivacyPolicy);
                         navigator.getClass();
-                        NavigationHelpers.navigate(navigator, PrivacyRoute.ROUTE, new UriArgument(link, 0), new NavigationOptions(false, 5));
+                        Group2.navigate(navigator, WebViewRoutes.WEBVIEW_URI, new UriAction(link, 0), new ActionDispatcher2(false, 5));
                         return unit;
                     }
                 case 16:

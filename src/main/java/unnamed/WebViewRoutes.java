@@ -5,6 +5,6 @@ public abstract class WebViewRoutes {
     /**
      * Route pattern with PendingQuery.URI_ARG placed inside the braces.
      */
-    public static final String WEBVIEW_URI = TextJoiner.concat("create/webview/?uri={", PendingQuery.URI_ARG, "}");
+    public static final String WEBVIEW_URI = StringParts.join("create/webview/?uri={", ShareKeys.URI_KEY, "}");
 
 }

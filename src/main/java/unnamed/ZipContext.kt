@@ -2,6 +2,12 @@ package unnamed
 
 import unnamed.Failures as StateErrors
 import unnamed.iw3 as SuspendMarker
+import unnamed.Argument as ItemPair
+import unnamed.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function3 as Callable3
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Suspend-lambda state machine with six behaviours chosen by mode (0 to 4 and a default); value
@@ -18,12 +24,12 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
      * Used by modes 0 and 4, whose captured argument is copied from the template into each new
      * instance.
      */
-    constructor(argument: Any?, completion: CoroutineContinuation?, mode: Int) : super(3, completion) {
+    constructor(argument: Any?, completion: Continuation<*>?, mode: Int) : super(3, completion) {
         this.mode = mode
         this.argument = argument
     }
 
-    constructor(arity: Int, mode: Int, completion: CoroutineContinuation?) : super(arity, completion) {
+    constructor(arity: Int, mode: Int, completion: Continuation<*>?) : super(arity, completion) {
         this.mode = mode
     }
 
@@ -32,27 +38,27 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
         val unit = UnitResult.INSTANCE
         when (mode) {
             0 -> {
-                val completion = continuation as CoroutineContinuation?
+                val completion = continuation as Continuation<*>?
                 val next = ZipContext(this.argument, completion, 0)
                 next.value = first
                 return next.invokeSuspend(unit)
             }
             1 -> {
-                val completion = continuation as CoroutineContinuation?
+                val completion = continuation as Continuation<*>?
                 val next = ZipContext(3, 1, completion)
                 next.value = first
                 next.argument = second
                 return next.invokeSuspend(unit)
             }
             2 -> {
-                val completion = continuation as CoroutineContinuation?
+                val completion = continuation as Continuation<*>?
                 val next = ZipContext(3, 2, completion)
                 next.value = first
                 next.argument = second
                 return next.invokeSuspend(unit)
             }
             3 -> {
-                val completion = continuation as CoroutineContinuation?
+                val completion = continuation as Continuation<*>?
                 val next = ZipContext(3, 3, completion)
                 next.value = first
                 next.argument = second
@@ -62,14 +68,14 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                 // Mode 4 stores the requested index in label instead of a resume state; it never
                 // suspends, so label is not needed as a state.
                 val index = (second as Number).toInt()
-                val completion = continuation as CoroutineContinuation?
+                val completion = continuation as Continuation<*>?
                 val next = ZipContext(this.argument, completion, 4)
                 next.value = first
                 next.label = index
                 return next.invokeSuspend(unit)
             }
             else -> {
-                val completion = continuation as CoroutineContinuation?
+                val completion = continuation as Continuation<*>?
                 val next = ZipContext(3, 5, completion)
                 next.value = first
                 next.argument = second
@@ -180,7 +186,7 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                         this.value = null
                         this.argument = null
                         this.label = 2
-                        if (collector!!.emit(null, this) !== marker) {
+                        if ((suspend { collector!!.emit(null) }).startCoroutineUninterceptedOrReturn(this) !== marker) {
                             return unit
                         }
                     }
@@ -211,14 +217,14 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                         val pair = pairs[index]
                         val key = pair.first as ItemKey
                         val resource = pair.second as Resource?
-                        val items = if (resource != null) (resource.current() as ItemBatch?)?.items else null
+                        val items = if (resource != null) (resource.valueOrNull() as ItemBatch?)?.items else null
                         list.add(KeyedItems(key, items))
                         index++
                     }
                     this.value = null
                     this.argument = null
                     this.label = 1
-                    if (collector!!.emit(list, this) === marker) {
+                    if ((suspend { collector!!.emit(list) }).startCoroutineUninterceptedOrReturn(this) === marker) {
                         unit = marker
                     }
                 }
@@ -299,7 +305,7 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                     this.value = null
                     this.argument = null
                     this.label = 1
-                    if (FlowCollectors.emitAll(collector!!, flow, this) === marker) {
+                    if ((suspend { collector!!.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) === marker) {
                         unit = marker
                     }
                 }

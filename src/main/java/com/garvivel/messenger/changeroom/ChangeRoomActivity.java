@@ -17,7 +17,7 @@ import unnamed.ChangeRoomContent;
 import unnamed.ComposeLambdaFactory;
 import unnamed.ContextAvailableCallback;
 import unnamed.EventSink;
-import unnamed.IconLibrary;
+import unnamed.AppScaffoldKt;
 import unnamed.KotlinReflection;
 import unnamed.Preconditions2;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,7 +69,7 @@ public final class ChangeRoomActivity extends BaseComposeActivity implements Eve
       ThemeColor secondary = ThemeProvider.current(composer).secondary;
       // The background is a brush built from the theme's primary and secondary colours, and the
       // room content is drawn inside it with both resolved view models.
-      IconLibrary.drawBackground(0L, 0L, new BrushPair(primary, secondary), null,
+      AppScaffoldKt.AppScaffold(0L, 0L, new BrushPair(primary, secondary), null,
           ComposeLambdaFactory.composableLambda(284050514, new ChangeRoomContent(this, model, 0, refreshTask), composer), composer, 24576, 11);
     } else {
       composer.skipToGroupEnd();

@@ -26,6 +26,7 @@ import unnamed.GraphFactories
 import unnamed.Invokable as GraphFactory
 import unnamed.PaddingInsetsListener
 import unnamed.LifecycleAwait
+import unnamed.MultiRoleHelper
 import unnamed.ContinuationTask as LifecycleLaunch
 import unnamed.LifecycleScopes
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
@@ -35,7 +36,7 @@ import unnamed.Args3
 import unnamed.AppNotifier
 import unnamed.OnboardingGraphSetup
 import unnamed.OnboardingState
-import unnamed.OnboardingStores
+import unnamed.ContainerProvider
 import unnamed.OnboardingViews
 import unnamed.PairTransform
 import unnamed.ResumedGraphAction
@@ -109,6 +110,9 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
     @Inject internal lateinit var notifications: Args3
     @Inject internal lateinit var onboardingState: OnboardingState
 
+    // Public, as the Java deep-link task (TaskRunner case 19) reads the field.
+    @Inject lateinit var deepLinks: MultiRoleHelper
+
     override fun activityViewModelFactory(): ActivityViewModelFactory = viewModelFactory
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
@@ -176,7 +180,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
     }
 
     suspend fun routeOnboarding(view: FragmentContainerView) {
-        val snapshots = OnboardingStores.of(this).snapshots()
+        val snapshots = ContainerProvider.createOnboardingStore(this).snapshots()
         val activityFlow = ActivityFlows.of(this)
         val pairing = PairTransform()
         // Only emissions whose selected key changes reach the collector, so identical snapshots do
@@ -186,7 +190,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
         // collect suspends until the flow completes, so the sign-in routing below runs only after
         // that.
         distinctFlow.collect(collector)
-        val store = OnboardingStores.of(this)
+        val store = ContainerProvider.createOnboardingStore(this)
         val start = store.loadStart()
         val dispatcher = Dispatchers.Main.immediate
         val needsDispatch = dispatcher.isDispatchNeeded(coroutineContext)
@@ -222,7 +226,7 @@ class OnboardingActivity : CompatActivity(), ViewModelFactoryOwner, ComponentMan
         val insetsListener = PaddingInsetsListener(519, true)
         ViewInsetsCompat.setListener(contentView, insetsListener)
 
-        val store = OnboardingStores.of(this)
+        val store = ContainerProvider.createOnboardingStore(this)
         val accountStates = ActivityStores.of(this).map(StateSelector(27))
         val storeStates = store.observe(StoreSelectors.state)
         val transform = CombineTransform(3, 4, null)

@@ -12,7 +12,7 @@ import com.garvivel.messenger.coreui.view.ImageView;
 
 import java.util.Iterator;
 
-import unnamed.AnimatedElementSource;
+import unnamed.AnimationLayer;
 import unnamed.ApiXavatarColors;
 import unnamed.AssetRegistry;
 import unnamed.AvatarKeys;
@@ -176,7 +176,7 @@ public class XavatarEditorView extends ViewGroup {
     // An animated source is used only when the element has an image URL and animation is enabled;
     // otherwise a static single-element source is used.
     if (element.animation != null && animate) {
-      source = new AnimatedElementSource(colors, element);
+      source = new AnimationLayer(colors, element);
     } else {
       source = new StaticElementSource(ItemLists.listOf(element), colors, null);
     }

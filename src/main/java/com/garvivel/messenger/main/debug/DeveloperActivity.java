@@ -29,7 +29,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.Empty;
 import unnamed.EmptySlot;
 import unnamed.EventSink;
-import unnamed.IconLibrary;
+import unnamed.AppScaffoldKt;
 import unnamed.Notifier;
 import unnamed.Objects3;
 import unnamed.ApiPopUpAction;
@@ -171,7 +171,7 @@ public final class DeveloperActivity extends BaseComposeActivity implements Even
          }
 
          final MutableState secondDialogVisible = (MutableState) rememberedSecond;
-         IconLibrary.layout(0L, 0L, null, null, ComposeLambdaFactory.create(1118364067, new ContentLambda(this, secondDialogVisible, firstDialogVisible, context, 1), composer), composer, 24576, 15);
+         AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposeLambdaFactory.create(1118364067, new ContentLambda(this, secondDialogVisible, firstDialogVisible, context, 1), composer), composer, 24576, 15);
          // Each dialog sits in its own replace group, with an empty group in the else branch, so
          // showing or hiding one dialog does not shift the slots of the other.
          if ((Boolean) firstDialogVisible.getValue()) {

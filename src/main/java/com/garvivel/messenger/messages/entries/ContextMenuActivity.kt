@@ -24,7 +24,7 @@ import databinding.ContextMenuActivityBinding
 import kotlinx.coroutines.launch
 
 import menu.ContextMenuRenderer
-import menu.ContextMenuViewModel
+import unnamed.ContextMenuViewModel
 
 import transition.configureWindow
 

@@ -16,7 +16,7 @@ import unnamed.LazyViewModel;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SessionStore;
-import unnamed.Surfaces;
+import unnamed.AppScaffoldKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
@@ -81,7 +81,7 @@ public final class WelcomeActivity extends BaseComposeActivity implements Compon
 		// The body is skipped only when nothing changed, as seen in the low two bits not equalling
 		// 2.
 		if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-			Surfaces.surface(0L, 0L, null, null, ComposableLambdas.remember(-1947493725, new ComposableBodyLambda(21, this), composer), composer, 24576, 15);
+			AppScaffoldKt.AppScaffold(0L, 0L, null, null, ComposableLambdas.remember(-1947493725, new ComposableBodyLambda(21, this), composer), composer, 24576, 15);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.garvivel.messenger.webservices.ApiRequestWorker
 import kotlin.reflect.typeOf
 import unnamed.ApiError
-import unnamed.Catalog
+import unnamed.ApiCatalog
 import unnamed.CatalogWebService
 import unnamed.CrashReporter
 import unnamed.EmptyResult
@@ -41,7 +41,7 @@ class FetchCatalogWorker(
       url.parameters.append("last_update", lastUpdate.toTimestamp())
     }
     builder.method = RequestMethod.Get
-    val response = apiClient.execute(builder, TypeDescriptor(Catalog::class, try { typeOf<Catalog>() } catch (e: Throwable) { null }))
+    val response = apiClient.execute(builder, TypeDescriptor(ApiCatalog::class, try { typeOf<ApiCatalog>() } catch (e: Throwable) { null }))
     when (response) {
       is EmptyResult -> if (response.code == 304 || response.code == 204) {
         if (Logger.isLoggable(Log.INFO, LOG_TAG)) {
@@ -58,7 +58,7 @@ class FetchCatalogWorker(
       is EndpointSuccess -> try {
         // A failed cast or store is reported and swallowed, so a bad payload does not trigger
         // retries.
-        val catalog = response.body as Catalog
+        val catalog = response.body as ApiCatalog
         catalogApi.store(catalog)
       } catch (e: Throwable) {
         CrashReporter.report(LOG_TAG, e)

@@ -1,0 +1,49 @@
+package unnamed
+
+/**
+ * One displayed part of a chat message. MessageRenderer.buildItems turns a message (with its reply
+ * target, reactions and attachments) into a list of these: its text, each attachment, each link
+ * preview, or a single notice when the message can't be shown. The chat list draws them; the
+ * context menu (UiStateHandler.bindContextMenu) draws the one it was opened on, which
+ * MessagePagingContinuation kind 1 picks by [state].
+ */
+abstract class MessageItem(
+    /** The message this part belongs to. */
+    @JvmField val message: ChatMessage,
+) : DiffItem() {
+
+    /** The same message, under the name the context menu reads it by. */
+    val data: ChatMessage
+        get() = message
+
+    /** Where the part stands among the parts of its message. */
+    abstract val info: PartInfo
+
+    /**
+     * Which part of the message this is: its text ([MessageState.NoIdState]), an attachment
+     * ([MessageState.FirstIdState]), a link ([MessageState.SecondIdState]), a content of its own
+     * ([MessageState.FlagState]), or a notice in place of the message ([MessageState.HiddenState],
+     * [MessageState.IgnoredState]).
+     */
+    abstract fun state(): MessageState
+
+    /** What the part shows; the context menu offers copy, save and reply by it. */
+    abstract fun content(): Any
+
+    /** The layout the part is drawn with. */
+    abstract fun viewType(): Int
+
+    /** Fills [holder], inflated for [viewType], with this part; [screens] takes its clicks. */
+    abstract fun bind(holder: MessageViewHolder, screens: WishlistScreens)
+
+    /** Whether [other] shows the same as this part, so the list keeps its view as it is. */
+    abstract fun areContentsTheSame(other: DiffItem): Boolean
+
+    final override fun isSameContent(other: DiffItem): Boolean = areContentsTheSame(other)
+
+    /**
+     * [flag] is set on every part but the first one of its message: only the first carries the
+     * reply preview and the reactions (MessageRenderer.buildItems).
+     */
+    class PartInfo(@JvmField val flag: Boolean)
+}

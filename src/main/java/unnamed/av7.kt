@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Which intrinsic size a stand-in child (dc4) reports: Compose's IntrinsicMinMax, internal to
+ * compose-ui (Layout.kt, LayoutModifier.kt and LayoutModifierNode.kt each keep a copy).
+ */
+enum class av7 {
+    Min,
+    Max,
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Which axis a stand-in child (dc4) is measured on: Compose's IntrinsicWidthHeight, internal to
+ * compose-ui (Layout.kt, LayoutModifier.kt and LayoutModifierNode.kt each keep a copy).
+ */
+enum class bv7 {
+    Width,
+    Height,
+}
