@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.uuid.Uuid;
+import kotlin.collections.builders.MapBuilder;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -86,32 +88,32 @@ public final class ActionRunner3 implements Callback2 {
                 return unit;
             }
             case 2: {
-                ChildEntry entry = (ChildEntry) obj5;
+                ItemHolder entry = (ItemHolder) obj5;
                 Context context = (Context) obj;
-                ActivityLauncher launcher = (ActivityLauncher) obj1;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) obj1;
                 Resources resources = (Resources) obj0;
-                ContactInfo contact = (ContactInfo) obj4;
-                String defaultText = SharedTexts.DEFAULT_TEXT;
-                ChildProfile profile = entry.profile;
+                SharedChildRequest contact = (SharedChildRequest) obj4;
+                String defaultText = str;
+                ChildInfo2 profile = entry.getChild().info;
                 Gender gender = profile.gender;
                 String body = context.getString(R.string.msg_parent_child_request_message_body);
                 MapBuilder builder = new MapBuilder(8);
-                builder.put("id", entry.id);
-                builder.put("child", profile.name);
-                String contactName = contact.name;
+                builder.put("id", entry.getChildId());
+                builder.put("child", profile.firstName);
+                String contactName = contact.getName();
                 // A missing contact name becomes an empty string, so the message template still
                 // gets a value for the key.
                 builder.put("contact", contactName != null ? contactName : str);
-                builder.put("gender", GenderKeys.key(gender));
+                builder.put("gender", GenderFormatter.forGender(gender));
                 Map arguments = builder.build();
                 Locale locale = Locale.getDefault();
                 StringBuffer buffer = AnchorTypes.newBuffer(locale);
                 // The body is formatted into the buffer using the default locale, so plural and
                 // gender forms follow the device language.
-                new MessageTemplate(context, body, locale).format(0, null, null, arguments, new BufferAppender(buffer), null);
+                new MessageFormatter(context, body, locale).format(0, null, null, arguments, new BufferAppender(buffer), null);
                 String message = buffer.toString();
-                String chooserTitle = resources.getString(R.string.parent_child_request_children_picker_invite, profile.name);
-                String subject = resources.getString(R.string.parent_pending_request_title, profile.name, contactName);
+                String chooserTitle = resources.getString(R.string.parent_child_request_children_picker_invite, profile.firstName);
+                String subject = resources.getString(R.string.parent_pending_request_title, profile.firstName, contactName);
                 Intent intent = new Intent("android.intent.action.SEND")
                         .putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", message)
                         .setType("text/plain");

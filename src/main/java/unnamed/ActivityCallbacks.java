@@ -120,7 +120,7 @@ InstanceProvider {
 
     @Override
     public FloatVector valueAt(long l, FloatVector floatVector, FloatVector floatVector2, FloatVector floatVector3) {
-        return ((CatalogResult)this.delegate).valueFromNanos(l, floatVector, floatVector2, floatVector3);
+        return ((CatalogResult)this.delegate).valueAt(l, floatVector, floatVector2, floatVector3);
     }
 
     @Override
@@ -192,7 +192,7 @@ InstanceProvider {
 
     @Override
     public FloatVector velocityAt(long l, FloatVector floatVector, FloatVector floatVector2, FloatVector floatVector3) {
-        return ((CatalogResult)this.delegate).velocityFromNanos(l, floatVector, floatVector2, floatVector3);
+        return ((CatalogResult)this.delegate).velocityAt(l, floatVector, floatVector2, floatVector3);
     }
 
     @Override
@@ -209,12 +209,12 @@ InstanceProvider {
 
     @Override
     public FloatVector endVelocity(FloatVector floatVector, FloatVector floatVector2, FloatVector floatVector3) {
-        return ((CatalogResult)this.delegate).endVelocityFor(floatVector, floatVector2, floatVector3);
+        return ((CatalogResult)this.delegate).endVelocity(floatVector, floatVector2, floatVector3);
     }
 
     @Override
     public long durationNanos(FloatVector floatVector, FloatVector floatVector2, FloatVector floatVector3) {
-        return ((CatalogResult)this.delegate).durationFor(floatVector, floatVector2, floatVector3);
+        return ((CatalogResult)this.delegate).durationNanos(floatVector, floatVector2, floatVector3);
     }
 
     @Override

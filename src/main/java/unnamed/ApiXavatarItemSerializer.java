@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -73,7 +74,11 @@ public final class ApiXavatarItemSerializer implements KSerializer2 {
             running = 0;
         }
         composite.endStructure(descriptor);
-        return new ApiXavatarItem(seenFields, slug, color, mirror);
+        // slug is required: without it the item cannot be built.
+        if ((seenFields & 1) == 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, descriptor);
+        }
+        return new AvatarItem(slug, color == null ? 0 : color.value, mirror);
     }
 
     @Override
@@ -88,13 +93,13 @@ public final class ApiXavatarItemSerializer implements KSerializer2 {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ApiXavatarItem item = (ApiXavatarItem) value;
+        AvatarItem item = (AvatarItem) value;
         // Null check on the item before any field is read.
         item.getClass();
         SerialDescriptor descriptor = ApiXavatarItemSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         SlugValueSerializer slugSerializer = SlugValueSerializer.INSTANCE;
-        String slug = item.slug;
+        String slug = item.id;
         boolean mirror = item.mirror;
         int colorValue = item.color;
         composite.encodeSerializableElement(descriptor, 0, slugSerializer, new ItemKey2(slug));

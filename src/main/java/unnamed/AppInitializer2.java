@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import android.content.Context;
 
 public final class AppInitializer2 {
     public final Context context;
-    public final ChannelSender scope;
+    public final MutableSharedFlow scope;
     public final TaskQueue2 taskQueue;
 
     public AppInitializer2(Context context) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.Flow;
@@ -8,7 +9,7 @@ public final class AppStateHolder {
     /**
      * The buffer drops the oldest value on overflow, so a slow collector sees only recent states.
      */
-    public final ChannelSender scope = FlowUtils.createDropOldestBuffer();
+    public final MutableSharedFlow scope = FlowUtils.createDropOldestBuffer();
     public final Flow state = FlowUtils2.wrap(FlowKt.asSharedFlow(scope));
 
     public AppStateHolder(Context context) {

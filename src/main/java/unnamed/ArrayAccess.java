@@ -58,6 +58,15 @@ public final class ArrayAccess {
     }
 
     /**
+     * Kotlin's ByteArray.fill(0, fromIndex, toIndex) with its defaults for the arguments whose bit
+     * is set in mask: bit 1 fromIndex (0), bit 2 toIndex (the end); e.g. mask 4 zeroes from
+     * fromIndex to the end, mask 6 the whole array.
+     */
+    public static void fill(byte[] array, int fromIndex, int mask) {
+        Arrays.fill(array, (mask & 2) != 0 ? 0 : fromIndex, array.length, (byte) 0);
+    }
+
+    /**
      * joinToString with Kotlin's defaults for the arguments whose bit is set in mask: bit 0 the
      * separator (", "), bit 1 the prefix, bit 2 the postfix (both ""); no transform.
      */

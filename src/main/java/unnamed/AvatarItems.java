@@ -73,7 +73,7 @@ public final class AvatarItems {
         Object obj = null;
         // Stops at the first hair item; any later hair items do not affect the tint.
         for (int i = 0; i < size; i++) {
-            ListEntry entry = namedRegistryEntry.findItem(((AvatarItem) array[i]).id);
+            ListEntry entry = namedRegistryEntry.get(((AvatarItem) array[i]).id);
             String str = entry != null ? entry.title : null;
             if (str != null && str.equals("hair")) {
                 obj = array[i];
@@ -157,7 +157,7 @@ public final class AvatarItems {
                     int size = itemList.size;
                     for (int i = 0; i < size; i++) {
                         AvatarItem item = (AvatarItem) array[i];
-                        ListEntry entry = namedRegistryEntry.findItem(item.id);
+                        ListEntry entry = namedRegistryEntry.get(item.id);
                         // Items whose id is not in the registry are skipped without writing
                         // anything.
                         if (entry != null) {
@@ -169,7 +169,7 @@ public final class AvatarItems {
                     int size2 = itemList2.size;
                     for (int i2 = 0; i2 < size2; i2++) {
                         AvatarItem item2 = (AvatarItem) array2[i2];
-                        ListEntry entry2 = namedRegistryEntry.findItem(item2.id);
+                        ListEntry entry2 = namedRegistryEntry.get(item2.id);
                         if (entry2 != null) {
                             // Hair-slot accessories take the stored hair color rather than their
                             // own color value.
@@ -353,8 +353,8 @@ public final class AvatarItems {
         int i2 = 0;
         while (i2 < size) {
             AvatarItem item = (AvatarItem) array[i2];
-            ElementEntry elementEntry = avatarRegistry.find(item.id);
-            LabeledItem labeledItem = elementEntry != null ? elementEntry.category : null;
+            WishlistItem elementEntry = avatarRegistry.findEntry(item.id);
+            LabeledItem labeledItem = elementEntry != null ? avatarRegistry.findCategory(elementEntry.pack.title) : null;
             if (labeledItem == null) {
                 itemList.add(item);
             } else {
@@ -380,16 +380,16 @@ public final class AvatarItems {
             Iterator iterator = sequence.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                linkedHashMap.put(new BodySlot(((ElementEntry) next).category.slot), next);
+                linkedHashMap.put(new BodySlot(((WishlistItem) next).pack.title), next);
             }
             Iterator it = hashSet.iterator();
             it.getClass();
             while (it.hasNext()) {
-                BodySlot bodySlot = (BodySlot) it.next();
+                HandAttachment bodySlot = (HandAttachment) it.next();
                 bodySlot.getClass();
-                ElementEntry defaultEntry = (ElementEntry) linkedHashMap.get(bodySlot);
+                WishlistItem defaultEntry = (WishlistItem) linkedHashMap.get(bodySlot);
                 if (defaultEntry != null) {
-                    itemList2.add(new AvatarItem(0, 6, defaultEntry.item.id));
+                    itemList2.add(new AvatarItem(0, 6, defaultEntry.catalog.id));
                 }
             }
         }

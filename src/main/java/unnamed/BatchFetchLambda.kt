@@ -108,7 +108,7 @@ class BatchFetchLambda(completion: Continuation<Any?>?, val owner: ChildrenRepos
                     // For case 1 the input must be a Number, and it is used as a long id.
                     val identifier = (argument as Number).toLong()
                     val flow = owner.observe(DeadlineHolder(owner, identifier, 0))
-                    val mapped = DispatchFunction3(flow, 13)
+                    val mapped = SuspendFlowMapper(flow, 13)
                     val combined = SuspendActionAdapter(6, mapped)
                     collector = null
                     input = null

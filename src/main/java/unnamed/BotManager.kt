@@ -464,6 +464,12 @@ class BotManager(
         get() = database
 
     /**
+     * Whether the bot's conversation has started (its chat is in the database), as Lily's tips ask
+     * before they take in new important tips: without her chat there is no one to tell them.
+     */
+    suspend fun startManager(botId: Int): Boolean = database.withDb { botChatDao().chat(botId) } != null
+
+    /**
      * Get the cached bot instance for a specified bot (getBotInstance)
      */
     fun getBot(kind: BotKind): BotInstance = getBotInstance(kind)

@@ -27,6 +27,9 @@ fun BotsDatabase.requestDao(): BotRequestDao = botRequestDao()
 /** Lily's tips (table TipEntity): a new repository over the database each call, as DaoFactory2 (index 4) makes it. */
 fun BotsDatabase.tipRepository(): TipRepository = TipRepository(this)
 
+/** The same repository, as the tips worker (TipsUpdater) calls it. */
+fun BotsDatabase.tipsDao(): TipRepository = tipRepository()
+
 /** Runs [block] on the open database inside one write transaction. */
 suspend fun <T : RoomDatabase, R> DbOpener<T>.transaction(block: suspend T.() -> R): R =
     withDb { RoomTransactor.performInTransaction(this) { block() } }

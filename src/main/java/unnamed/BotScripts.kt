@@ -4,6 +4,7 @@ import android.content.Context
 import bots.BotInstance
 import com.garvivel.android.messenger.R
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.map
 
 /** The definition of each built-in bot: its conversation, its profile and its events. */
 val BotKind.factory: BotDefinition
@@ -32,7 +33,7 @@ object LucyBot : BotDefinition {
 
     override fun createInstance(uuid: Uuid, resources: AvatarCache): BotInstance =
         // Lucy's icon is lost with the rest of her definition: she has none.
-        BotInstance(resources.avatarState, Gender.Girl, null, uuid, 0)
+        BotInstance(resources.avatarState.map { XavatarBuilder.build(it as NamedRegistryEntry, Gender.Girl, null) }, Gender.Girl, null, uuid, 0)
 
     override fun createUserRecord(context: Context, uuid: Uuid): BotUserRecord =
         BotUserRecord(uuid, "lucy.garvivel", Gender.Girl, "Lucy")

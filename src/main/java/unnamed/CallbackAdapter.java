@@ -122,15 +122,15 @@ public final class CallbackAdapter implements SuspendAction6 {
 
             case 6:
                 ConfigHolder4 configHolder = (ConfigHolder4) obj;
-                ApiXavatarItem avatarItem = (ApiXavatarItem) arg;
+                AvatarItem avatarItem = (AvatarItem) arg;
                 avatarItem.getClass();
-                return configHolder.lookupRecord(avatarItem.key);
+                return configHolder.lookupRecord(avatarItem.id);
 
             default:
                 XavatarRegistry registry = (XavatarRegistry) obj;
-                ApiXavatarItem avatarItem2 = (ApiXavatarItem) arg;
+                AvatarItem avatarItem2 = (AvatarItem) arg;
                 avatarItem2.getClass();
-                return registry.findEntry(avatarItem2.key);
+                return registry.findEntry(avatarItem2.id);
         }
 
         return unit;

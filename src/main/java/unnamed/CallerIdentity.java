@@ -122,6 +122,18 @@ public final class CallerIdentity {
         return this.uuid;
     }
 
+    /**
+     * The signed-in user's own row in the messages database's User table, the same columns
+     * ChildMapper fills for an API user: the user code stands in the username column.
+     */
+    public final ChildInfo2 toRecord() {
+        BlobData blob = this.profile;
+        ProfileData stored = blob == null
+                ? new ProfileData(null, null, null, null)
+                : new ProfileData(blob.firstName, blob.lastName, blob.xavatar, blob.classroom);
+        return new ChildInfo2(this.uuid, this.code, this.firstName, ChildMapperKt.toEntity(this.gender), this.dateBirth, this.dateJoined, stored);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -26,9 +26,47 @@ import kotlinx.coroutines.launch
 import kotlin.Unit
 import kotlinx.coroutines.sync.Mutex as SuspendMutex
 import kotlinx.coroutines.sync.Mutex as SuspendLock
+import unnamed.ModifierHolder2 as PointerFilter
+import androidx.compose.runtime.MutableIntState as IntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.compose.ui.geometry.Offset
+import androidx.lifecycle.ViewModelStore as ModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.Factory as ModelFactory
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as SavedStateFactory
+import androidx.lifecycle.viewmodel.CreationExtras as CreationParams
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableParams
+import androidx.lifecycle.ViewModel as StoredModel
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.ExistingWorkPolicy as ExistingPolicy
+import androidx.work.NetworkType as NetworkKind
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
+import io.ktor.http.HttpMethod
+import unnamed.RoomTransactions as DatabaseOps
+import unnamed.PolicyLambda as PointerDispatch
+import androidx.activity.result.ActivityResultLauncher
+import unnamed.MapUtils as Maps
+import unnamed.BufferCursor as MetadataTable
+import unnamed.GlyphRasterizer as CodepointEntry
+import androidx.work.RunnableScheduler as HandlerHolder
+import androidx.work.impl.WorkLauncher as StateRegistry
+import androidx.work.impl.StartStopToken as TimedTask
+import unnamed.FloatVector as AnimVector
+import unnamed.AnimationSpecSource as AnimationProvider
+import unnamed.EasingSpec as AnimationSource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlin.reflect.KClass
+import kotlin.reflect.KType as KTypeRef
+import kotlinx.coroutines.CompletableDeferred
 
 // Multi-purpose holder: the meaning of the four slots depends on the variant.
-class CatalogResult : ModifierHolder, Marker23 {
+class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Marker23, VectorizedSpec {
 
     var variant: Int = 0
 
@@ -45,34 +83,34 @@ class CatalogResult : ModifierHolder, Marker23 {
         this.fourth = typeface
         first = metadataList
         third = TrieNode(1024)
-        val listOffset = metadataList.offset(6)
+        val listOffset = metadataList.readShort(6)
         // Each codepoint takes two chars in the array, so the size is twice the entry count; for
         // example 3 entries give 6 chars. A missing field (offset 0) gives an empty array.
-        val charCount = (if (listOffset != 0) (metadataList.buffer as ByteBuffer).getInt((metadataList.buffer as ByteBuffer).getInt(listOffset + metadataList.position) + (listOffset + metadataList.position)) else 0) * 2
+        val charCount = (if (listOffset != 0) (metadataList.source as ByteBuffer).getInt((metadataList.source as ByteBuffer).getInt(listOffset + metadataList.index) + (listOffset + metadataList.index)) else 0) * 2
         second = CharArray(charCount)
-        val countOffset = metadataList.offset(6)
-        val count = if (countOffset != 0) (metadataList.buffer as ByteBuffer).getInt((metadataList.buffer as ByteBuffer).getInt(countOffset + metadataList.position) + (countOffset + metadataList.position)) else 0
+        val countOffset = metadataList.readShort(6)
+        val count = if (countOffset != 0) (metadataList.source as ByteBuffer).getInt((metadataList.source as ByteBuffer).getInt(countOffset + metadataList.index) + (countOffset + metadataList.index)) else 0
         var index = 0
         while (index < count) {
             val entry = CodepointEntry(this, index)
-            val item = entry.item()
-            val idOffset = item.offset(4)
+            val item = entry.getBuffer()
+            val idOffset = item.readShort(4)
             // Character.toChars writes one char for a BMP codepoint and two for a supplementary
             // one, always starting at index * 2. A one-char codepoint leaves its second slot at
             // the array's initial zero.
-            Character.toChars(if (idOffset != 0) (item.buffer as ByteBuffer).getInt(idOffset + item.position) else 0, second as CharArray, index * 2)
-            val lengthItem = entry.item()
-            val lengthOffset = lengthItem.offset(16)
-            val codepointLength = if (lengthOffset != 0) (lengthItem.buffer as ByteBuffer).getInt((lengthItem.buffer as ByteBuffer).getInt(lengthOffset + lengthItem.position) + (lengthOffset + lengthItem.position)) else 0
+            Character.toChars(if (idOffset != 0) (item.source as ByteBuffer).getInt(idOffset + item.index) else 0, second as CharArray, index * 2)
+            val lengthItem = entry.getBuffer()
+            val lengthOffset = lengthItem.readShort(16)
+            val codepointLength = if (lengthOffset != 0) (lengthItem.source as ByteBuffer).getInt((lengthItem.source as ByteBuffer).getInt(lengthOffset + lengthItem.index) + (lengthOffset + lengthItem.index)) else 0
             // A length of zero or less fails here, before end - 1 at the put below could become
             // negative.
             Requirements.requireArgument("invalid metadata codepoint length", codepointLength > 0)
             val root = third as TrieNode
-            val pointsItem = entry.item()
-            val pointsOffset = pointsItem.offset(16)
-            val end = if (pointsOffset != 0) (pointsItem.buffer as ByteBuffer).getInt((pointsItem.buffer as ByteBuffer).getInt(pointsOffset + pointsItem.position) + (pointsOffset + pointsItem.position)) else 0
+            val pointsItem = entry.getBuffer()
+            val pointsOffset = pointsItem.readShort(16)
+            val end = if (pointsOffset != 0) (pointsItem.source as ByteBuffer).getInt((pointsItem.source as ByteBuffer).getInt(pointsOffset + pointsItem.index) + (pointsOffset + pointsItem.index)) else 0
             // The entry goes into the trie using range 0 to end - 1 of its codepoints.
-            root.put(entry, 0, end - 1)
+            root.insert(entry, 0, end - 1)
             index++
         }
     }
@@ -84,7 +122,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         this.third = callback
         val contract = SinglePermissionContract(1)
         val onResult = GrantCallback(28, this)
-        val launcher = fragment.a0(ResultCallback(0, onResult), contract)
+        val launcher = fragment.registerForActivityResult(contract, ResultCallback(0, onResult))
         fourth = PermissionLauncher(launcher, contract, permission)
     }
 
@@ -95,7 +133,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         this.third = callback
         val contract = PermissionContract(0)
         val onResult = GrantCallback(29, this)
-        val launcher = fragment.a0(ResultCallback(0, onResult), contract)
+        val launcher = fragment.registerForActivityResult(contract, ResultCallback(0, onResult))
         fourth = PermissionLauncher(launcher, contract, permissions)
     }
 
@@ -113,7 +151,7 @@ class CatalogResult : ModifierHolder, Marker23 {
             14 -> {
                 first = MutableSink(0)
                 second = SparseArray<Any?>()
-                third = LongKeyMap(null)
+                third = LongKeyMap<Any?>()
                 fourth = MutableSink(0)
             }
             else -> {
@@ -128,7 +166,7 @@ class CatalogResult : ModifierHolder, Marker23 {
     constructor(owner: DispatcherOwner, ) {
         variant = 5
         first = owner
-        second = ItemList()
+        second = ItemList<Any?>()
         Registry.newSet()
         third = Registry.newSet()
         fourth = Registry.newSet()
@@ -149,7 +187,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         // holder must allow for null.
         third = if (Build.VERSION.SDK_INT >= 33) CatalogResult(fragment, "android.permission.POST_NOTIFICATIONS", GrantCallback(26, this)) else null
         val contract = PermissionContract(1)
-        val launcher = fragment.a0(ResultCallback(2, this), contract) as TypedLauncher
+        val launcher = fragment.registerForActivityResult(contract, ResultCallback(2, this)) as ActivityResultLauncher<Any?>
         fourth = launcher
     }
 
@@ -159,15 +197,15 @@ class CatalogResult : ModifierHolder, Marker23 {
         second = modes
         this.third = flags
         // fourth starts at -1, the value that means no active target.
-        fourth = androidx.compose.runtime.e.b(-1)
+        fourth = mutableIntStateOf(-1)
     }
 
     constructor(holder: ObjectHolder, list: List<Any?>) {
         variant = 1
         this.fourth = holder
         first = SuspendMutex()
-        second = Signals.completable()
-        third = ListOperations.toMutableList(list)
+        second = CompletableDeferred<Unit>()
+        third = list.toMutableList()
     }
 
     constructor(animations: AnimationProvider, ) {
@@ -189,11 +227,11 @@ class CatalogResult : ModifierHolder, Marker23 {
         variant = 12
         first = scope
         second = consumer
-        third = Channels.create(Int.MAX_VALUE, null, null, 6)
+        third = Channel<Any?>(Channel.UNLIMITED)
         fourth = AtomicCounter(8)
-        val job = scope.context().get(JobKey.KEY) as TaskJob?
+        val job = scope.coroutineContext[Job]
         if (job != null) {
-            job.onCompletion(CompletionListener(onComplete, this, 17, onFailure))
+            job.invokeOnCompletion(CompletionListener(onComplete, this, 17, onFailure))
         }
     }
 
@@ -210,7 +248,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         first = store
         second = factory
         this.third = params
-        fourth = ExtraKey(20)
+        fourth = Any()
     }
 
     constructor(filter: PointerFilter) {
@@ -267,26 +305,26 @@ class CatalogResult : ModifierHolder, Marker23 {
     fun notificationsIssue(status: NotificationStatus): NotificationIssue {
         val fragment = first as androidx.fragment.app.Fragment
         return NotificationIssue(1,
-            Objects.requireNonNull(fragment.z(R.string.notifications_enabled_issue)),
-            Objects.requireNonNull(fragment.x(R.string.notifications_enabled_issue_action)), IndexedAction(27, this, status))
+            Objects.requireNonNull(fragment.getText(R.string.notifications_enabled_issue)),
+            Objects.requireNonNull(fragment.getString(R.string.notifications_enabled_issue_action)), IndexedAction(27, this, status))
     }
 
     fun permissionModel(): PermissionRequestModel {
         when (variant) {
             8 -> {
                 val fragment = second as androidx.fragment.app.Fragment
-                val store = fragment.i()
-                val factory = ModelDefaults.factoryFor(fragment)
-                val params = ModelDefaults.paramsFor(fragment)
+                val store = fragment.viewModelStore
+                val factory = fragment.defaultViewModelProviderFactory
+                val params = fragment.defaultViewModelCreationExtras
                 val provider = CatalogResult(store, factory, params)
                 val key = first as String
                 return provider.get(Reflection.getOrCreateKotlinClass(PermissionRequestModel::class.java), key) as PermissionRequestModel
             }
             else -> {
                 val fragment = first as androidx.fragment.app.Fragment
-                val store = fragment.i()
-                val factory = ModelDefaults.factoryFor(fragment)
-                val params = ModelDefaults.paramsFor(fragment)
+                val store = fragment.viewModelStore
+                val factory = fragment.defaultViewModelProviderFactory
+                val params = fragment.defaultViewModelCreationExtras
                 val provider = CatalogResult(store, factory, params)
                 // The key is the permission names joined in array order, so the same permissions
                 // in a different order map to a different model.
@@ -297,40 +335,36 @@ class CatalogResult : ModifierHolder, Marker23 {
     }
 
     // Returns the stored model for the key, creating and storing a new one when it is missing or of another type.
-    fun get(type: TypeToken, key: String): StoredModel {
+    fun get(type: KClass<*>, key: String): StoredModel {
         var model: StoredModel? = null
         // Lookup, creation and replacement all run under the lock in fourth, so two calls on this
         // provider cannot both create a model for the same key.
-        synchronized(fourth as ExtraKey) {
-            val existing = (first as ModelStore).models[key] as StoredModel?
+        synchronized(fourth!!) {
+            val existing = (first as ModelStore).get(key)
             if (type.isInstance(existing)) {
                 val factory = second as ModelFactory
                 if (factory is SavedStateFactory) {
-                    val lifecycle = factory.lifecycle
-                    if (lifecycle != null) {
-                        StateAttach.attach(existing, factory.registry, lifecycle)
-                    }
+                    factory.onRequery(existing!!)
                 }
                 model = existing
             } else {
                 val params = MutableParams(third as CreationParams)
-                params.values.put(ModelKeys.KEY, key)
+                params.set(ViewModelProvider.VIEW_MODEL_KEY, key)
                 val factory = second as ModelFactory
                 // Falls back through the older factory methods when the factory does not implement
                 // the newer one. Each step is tried only after AbstractMethodError.
                 val created = try {
-                    factory.createFromType(type, params)
+                    factory.create(type as KClass<StoredModel>, params)
                 } catch (e: AbstractMethodError) {
                     try {
-                        factory.createWithParams(TypeTokens.toJavaClass(type), params)
+                        factory.create((type as KClass<StoredModel>).java, params)
                     } catch (e2: AbstractMethodError) {
-                        factory.createDefault(TypeTokens.toJavaClass(type))
+                        factory.create((type as KClass<StoredModel>).java)
                     }
                 }
                 // Reached when the key is missing or holds a model of another type. Any model
                 // displaced here is cleared.
-                val previous = (first as ModelStore).models.put(key, created) as StoredModel?
-                previous?.clear()
+                (first as ModelStore).put(key, created)
                 model = created
             }
         }
@@ -366,9 +400,9 @@ class CatalogResult : ModifierHolder, Marker23 {
 
     fun isGranted(): Boolean {
         when (variant) {
-            8 -> return PermissionCompat.check((second as androidx.fragment.app.Fragment).d0(), first as String) == 0
+            8 -> return PermissionCompat.check((second as androidx.fragment.app.Fragment).requireContext(), first as String) == 0
             else -> {
-                val context = (first as androidx.fragment.app.Fragment).d0()
+                val context = (first as androidx.fragment.app.Fragment).requireContext()
                 for (permission in second as Array<String>) {
                     if (PermissionCompat.check(context, permission) != 0) {
                         return false
@@ -389,13 +423,12 @@ class CatalogResult : ModifierHolder, Marker23 {
                     (third as Invokable).invoke(granted)
                 } else {
                     val permission = first as String
-                    val host = fragment.F0
-                    if (host != null && ActivityCompatUtil.shouldShowRationale(host.activity, permission)) {
+                    if (fragment.shouldShowRequestPermissionRationale(permission)) {
                         permissionModel().onRequest(fragment)
-                        (launcher.launcher as ResultLauncher).launch(launcher.input, null)
+                        (launcher.launcher as ActivityResultLauncher<Any?>).launch(launcher.input, null)
                     } else {
                         permissionModel().onRequest(fragment)
-                        (launcher.launcher as ResultLauncher).launch(launcher.input, null)
+                        (launcher.launcher as ActivityResultLauncher<Any?>).launch(launcher.input, null)
                     }
                 }
             }
@@ -405,7 +438,7 @@ class CatalogResult : ModifierHolder, Marker23 {
                 val permissions = second as Array<String>
                 val grantedList = ArrayList<String>()
                 for (permission in permissions) {
-                    val context = fragment.d0()
+                    val context = fragment.requireContext()
                     if (PermissionCompat.check(context, permission) == 0) {
                         grantedList.add(permission)
                     }
@@ -414,7 +447,7 @@ class CatalogResult : ModifierHolder, Marker23 {
                 // Granted and no request is launched.
                 if (grantedList.size == permissions.size) {
                     val callback = third as Invokable
-                    val capacity = Maps.capacity(permissions.size)
+                    val capacity = Maps.mapCapacity(permissions.size)
                     // LinkedHashMap keeps the results in permission order. Capacity is never below
                     // 16.
                     val results = LinkedHashMap<String, PermissionState>(if (capacity < 16) 16 else capacity)
@@ -426,18 +459,17 @@ class CatalogResult : ModifierHolder, Marker23 {
                     val rationaleList = ArrayList<String>()
                     for (permission in permissions) {
                         if (!grantedList.contains(permission)) {
-                            val host = fragment.F0
-                            if (if (host != null) ActivityCompatUtil.shouldShowRationale(host.activity, permission) else false) {
+                            if (fragment.shouldShowRequestPermissionRationale(permission)) {
                                 rationaleList.add(permission)
                             }
                         }
                     }
                     if (rationaleList.isEmpty()) {
                         permissionModel().onRequest(fragment)
-                        (launcher.launcher as ResultLauncher).launch(launcher.input, null)
+                        (launcher.launcher as ActivityResultLauncher<Any?>).launch(launcher.input, null)
                     } else {
                         permissionModel().onRequest(fragment)
-                        (launcher.launcher as ResultLauncher).launch(launcher.input, null)
+                        (launcher.launcher as ActivityResultLauncher<Any?>).launch(launcher.input, null)
                     }
                 }
             }
@@ -478,21 +510,21 @@ class CatalogResult : ModifierHolder, Marker23 {
             holder.awaitReady()
         }
         val dao = (holder.database() as QuizDatabase).quizDao()
-        DatabaseOps.perform(dao.database, false, true, QuizResetStatement(0L, id, 7))
+        DatabaseOps.withTransaction(dao.database, false, true, QuizResetStatement(0L, id, 7))
     }
 
     // Runs the initialization once; concurrent callers wait on the lock.
     suspend fun ensureInitialized() {
-        val signal: CompletionSignal = second as CompletableSignal
+        val signal = second as CompletableDeferred<Unit>
         // Fast path with no lock. The check is repeated under the lock so only one caller runs the
         // initialization.
-        if (signal.isCompleted()) {
+        if (signal.isCompleted) {
             return
         }
         val lock: SuspendLock = first as SuspendMutex
         (lock as SuspendMutex).lock()
         try {
-            if (!signal.isCompleted()) {
+            if (!signal.isCompleted) {
                 runInitialization()
                 signal.complete(Unit)
             }
@@ -510,25 +542,23 @@ class CatalogResult : ModifierHolder, Marker23 {
             holder.awaitReady()
         }
         val dao = (holder.database() as QuizDatabase).quizDao()
-        DatabaseOps.perform(dao.database, false, true, QuizStateStatement(value, id, 4))
+        DatabaseOps.withTransaction(dao.database, false, true, QuizStateStatement(value, id, 4))
         // Schedules the quiz state worker once a network connection is available.
         val context = fourth as Context
-        val builder = WorkRequestBuilder(QuizStateWorker::class.java)
-        val tags = SetOps.plusElement(builder.tags as Set<*>, "com.garvivel.messenger")
-        val network = NetworkRequestSpec(null)
+        val builder = OneTimeWorkRequest.Builder(QuizStateWorker::class.java)
+        builder.addTag("com.garvivel.messenger")
         // Below SDK 24 the triggers set is empty.
-        val triggers = if (Build.VERSION.SDK_INT >= 24) ListOperations.toSet(tags) else EmptySets.EMPTY
-        val constraints = WorkConstraints(network, NetworkKind.CONNECTED, false, false, false, false, -1L, -1L, triggers)
-        (builder.spec as WorkSpec).constraints = constraints
+        val constraints = WorkConstraints.Builder().setRequiredNetworkType(NetworkKind.CONNECTED).build()
+        builder.setConstraints(constraints)
         // The worker starts at least 10 seconds later. KEEP means that if unique work with this
         // name is already pending, it stays and this request is dropped.
-        WorkRequests.setInitialDelay(builder, Durations.of(10, TimeUnitKind.SECONDS))
+        builder.setInitialDelay(10, TimeUnit.SECONDS)
         val request = builder.build()
-        CommonUtils.enqueueUniqueWork(context, "quiz.worker.close", ExistingPolicy.KEEP, request)
+        WorkManager.getInstance(context).enqueueUniqueWork("quiz.worker.close", ExistingPolicy.KEEP, request)
     }
 
     fun setActiveValue(value: Int) {
-        (fourth as IntState).setIntValue(value)
+        (fourth as IntState).intValue = value
     }
 
     fun setSavedState(bundle: Bundle?, key: String): Bundle? {
@@ -551,7 +581,7 @@ class CatalogResult : ModifierHolder, Marker23 {
                 return
             }
             // The offset is the root position of this node's local origin, in packed form.
-            val offset = coordinates.localToRoot(0L)
+            val offset = coordinates.localToRoot(Offset.Zero)
             val filter = fourth as PointerFilter
             PointerEvents.dispatchCancel(event, offset, CancelCallback(filter, 1))
         }
@@ -595,7 +625,7 @@ class CatalogResult : ModifierHolder, Marker23 {
         synchronized(third!!) {
             (fourth as LinkedHashMap<Any?, Any?>).put(task, runnable)
         }
-        ((first as HandlerHolder).handler as Handler).postDelayed(runnable, 5400000L)
+        (first as HandlerHolder).scheduleWithDelay(5400000L, runnable)
     }
 
     override fun isActive(): Boolean = false
@@ -639,21 +669,21 @@ class CatalogResult : ModifierHolder, Marker23 {
             runnable = (fourth as LinkedHashMap<Any?, Any?>).remove(task) as Runnable?
         }
         if (runnable != null) {
-            ((first as HandlerHolder).handler as Handler).removeCallbacks(runnable)
+            (first as HandlerHolder).cancel(runnable)
         }
     }
 
-    override fun getVelocity(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+    override fun velocityAt(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
         // The result vector is created on first use and reused. Every call returns the same
         // instance, so callers must copy it before the next call.
         var velocityVector = third as AnimVector?
         if (velocityVector == null) {
-            velocityVector = initialVelocity.newVector()
+            velocityVector = initialVelocity.copy()
             this.third = velocityVector
         }
         val size = velocityVector.size()
         for (i in 0 until size) {
-            (third as AnimVector).set(i, (first as AnimationProvider).get(i).velocityAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
+            (third as AnimVector).set(i, (first as AnimationProvider).get(i).interpolateFloatTimed(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
         }
         return third as AnimVector
     }
@@ -683,14 +713,14 @@ class CatalogResult : ModifierHolder, Marker23 {
         val size = changes.size
         // A single consumed change cancels the whole dispatch.
         for (index in 0 until size) {
-            if ((changes[index] as PointerChange).isConsumed()) {
+            if ((changes[index] as PointerChange).isConsumed) {
                 dispatchCancel(event)
                 return
             }
         }
         val coordinates = first as LayoutCoords?
         if (coordinates != null) {
-            PointerEvents.dispatch(event, coordinates.localToRoot(0L), PointerDispatch(19, this, filter))
+            PointerEvents.dispatch(event, coordinates.localToRoot(Offset.Zero), PointerDispatch(19, this, filter))
             if ((second as DispatchState?) == DispatchState.Dispatching) {
                 // On the initial pass every change is consumed. handled is set to the opposite of
                 // passThrough.
@@ -758,7 +788,7 @@ class CatalogResult : ModifierHolder, Marker23 {
                 val target = PointerKinds.buttonOf(Packing.packFloats(current.x, current.y))
                 // The dispatcher is reset only when the target changes, so repeated presses on the
                 // same target keep its state.
-                if ((fourth as IntState).getIntValue() != target) {
+                if ((fourth as IntState).intValue != target) {
                     (first as BackgroundTaskDispatcher).reset()
                     setActiveValue(target)
                 }
@@ -786,17 +816,17 @@ class CatalogResult : ModifierHolder, Marker23 {
         return null
     }
 
-    override fun getValue(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+    override fun valueAt(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
         // The same vector in second is reused on every call; values from an earlier call are
         // overwritten.
         var valueVector = second as AnimVector?
         if (valueVector == null) {
-            valueVector = initialValue.newVector()
+            valueVector = initialValue.copy()
             second = valueVector
         }
         val size = valueVector.size()
         for (i in 0 until size) {
-            (second as AnimVector).set(i, (first as AnimationProvider).get(i).valueAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
+            (second as AnimVector).set(i, (first as AnimationProvider).get(i).interpolateFloat(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
         }
         return second as AnimVector
     }
@@ -811,27 +841,27 @@ class CatalogResult : ModifierHolder, Marker23 {
         return list
     }
 
-    override fun getEndVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+    override fun endVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
         // The same vector in fourth is reused on every call; values from an earlier call are
         // overwritten.
         var endVelocityVector = fourth as AnimVector?
         if (endVelocityVector == null) {
-            endVelocityVector = initialVelocity.newVector()
+            endVelocityVector = initialVelocity.copy()
             this.fourth = endVelocityVector
         }
         val size = endVelocityVector.size()
         for (i in 0 until size) {
-            (fourth as AnimVector).set(i, (first as AnimationProvider).get(i).endVelocityAt(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
+            (fourth as AnimVector).set(i, (first as AnimationProvider).get(i).computeLuminance(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
         }
         return fourth as AnimVector
     }
 
-    override fun getDurationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long {
+    override fun durationNanos(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): Long {
         val size = initialValue.size()
         var duration = 0L
         for (i in 0 until size) {
             // The duration is the longest of the per-component durations. An empty vector gives 0.
-            duration = Math.max(duration, (first as AnimationProvider).get(i).durationNanos(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
+            duration = Math.max(duration, (first as AnimationProvider).get(i).packColor(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
         }
         return duration
     }
@@ -864,15 +894,15 @@ class CatalogResult : ModifierHolder, Marker23 {
         val fragment = first as androidx.fragment.app.Fragment
         // When the detected platform matches, only the single edition-mismatch issue is returned
         // and the notification checks are skipped.
-        if (PlatformDetector.detect(fragment.d0()) is HuaweiPlatform) {
-            val account = AccountStore.current(fragment.d0())
+        if (PlatformDetector.detect(fragment.requireContext()) is HuaweiPlatform) {
+            val account = AccountStore.current(fragment.requireContext())
             val message: String
             if (account != null && account.hasPassword) {
-                message = fragment.y(R.string.platform_edition_mismatch, fragment.x(R.string.platform_huawei_store))
+                message = fragment.getString(R.string.platform_edition_mismatch, fragment.getString(R.string.platform_huawei_store))
             } else {
-                message = fragment.y(R.string.platform_edition_mismatch_nopassword, fragment.x(R.string.platform_huawei_store))
+                message = fragment.getString(R.string.platform_edition_mismatch_nopassword, fragment.getString(R.string.platform_huawei_store))
             }
-            val html = fragment.x(R.string.platform_device_not_supported_title) + "<br><br>" + message
+            val html = fragment.getString(R.string.platform_device_not_supported_title) + "<br><br>" + message
             return IssueLists.single(HtmlIssue(-2, HtmlText.from(html)))
         }
         val issues = IssueList()
@@ -880,29 +910,29 @@ class CatalogResult : ModifierHolder, Marker23 {
         if (!settings.enabled) {
             issues.add(notificationsIssue(status))
         } else if (!status.tokenValid) {
-            issues.add(TokenIssue(Objects.requireNonNull(fragment.z(R.string.notifications_token_issue)),
-                Objects.requireNonNull(fragment.x(R.string.notifications_token_issue_action)), IssueAction(this, 0),
+            issues.add(TokenIssue(Objects.requireNonNull(fragment.getText(R.string.notifications_token_issue)),
+                Objects.requireNonNull(fragment.getString(R.string.notifications_token_issue_action)), IssueAction(this, 0),
                 ((second as LazyValue).getValue() as UserQueryCallable).busy))
         }
         if (!settings.messageChannelEnabled || !settings.callChannelEnabled) {
-            val messageChannel = fragment.x(R.string.message_channel_name)
-            val callChannel = fragment.x(R.string.voip_incoming_channel_name)
-            issues.add(NotificationIssue(3, Objects.requireNonNull(fragment.y(R.string.notification_channels_enabled_issue, messageChannel, callChannel)),
-                Objects.requireNonNull(fragment.x(R.string.notification_channels_enabled_action)), IssueAction(this, 1)))
+            val messageChannel = fragment.getString(R.string.message_channel_name)
+            val callChannel = fragment.getString(R.string.voip_incoming_channel_name)
+            issues.add(NotificationIssue(3, Objects.requireNonNull(fragment.getString(R.string.notification_channels_enabled_issue, messageChannel, callChannel)),
+                Objects.requireNonNull(fragment.getString(R.string.notification_channels_enabled_action)), IssueAction(this, 1)))
         }
         if (settings.restricted) {
-            issues.add(NotificationIssue(4, Objects.requireNonNull(fragment.z(R.string.notifications_restricted_issue)),
-                Objects.requireNonNull(fragment.x(R.string.notifications_restricted_issue_action)), IssueAction(this, 2)))
+            issues.add(NotificationIssue(4, Objects.requireNonNull(fragment.getText(R.string.notifications_restricted_issue)),
+                Objects.requireNonNull(fragment.getString(R.string.notifications_restricted_issue_action)), IssueAction(this, 2)))
         }
         if (!settings.fullScreenAllowed) {
-            val context = fragment.d0()
+            val context = fragment.requireContext()
             if (!context.packageManager.hasSystemFeature("android.hardware.telephony")) {
                 val sdk = Build.VERSION.SDK_INT
                 // This is effectively SDK 34 or higher with neither the telephony nor the telecom
                 // feature present, since 34 already meets the 33 test.
                 if ((sdk < 33 || !context.packageManager.hasSystemFeature("android.software.telecom")) && sdk >= 34) {
-                    issues.add(NotificationIssue(5, Objects.requireNonNull(fragment.z(R.string.notifications_fullscreen_issue)),
-                        Objects.requireNonNull(fragment.x(R.string.notifications_fullscreen_issue_action)),
+                    issues.add(NotificationIssue(5, Objects.requireNonNull(fragment.getText(R.string.notifications_fullscreen_issue)),
+                        Objects.requireNonNull(fragment.getString(R.string.notifications_fullscreen_issue_action)),
                         IssueAction(this, 3)))
                 }
             }

@@ -17,10 +17,14 @@ public class ChatMessage {
     public final String text;
     /** The JSON body of an event message (call end, chat join, animation, ...); null for text. */
     public final String event;
+    /** The same value as event, under the name the message renderer picks a message's parts by. */
+    public final String kind;
     public final Long replyTo;
     public final long sentDate;
     /** The same value as sentDate, under the name the send worker reads the message's age by. */
     public final long createdAt;
+    /** The same value as sentDate, under the name the message rows show their time by (0: not sent yet). */
+    public final long seen;
     public final Long updateDate;
     public final Long readDate;
     public final Long chat;
@@ -45,6 +49,8 @@ public class ChatMessage {
     public final boolean sent;
     /** The same value as isSelf, under the name the message renderer reads it by. */
     public final boolean isOwn;
+    /** The same value as isSelf, under the name the context menu reads it by. */
+    public final boolean isOutgoing;
     public final boolean isScheduledForDeletion;
 
     public ChatMessage(long id, Uuid sender, String senderName, String text, String event, Long replyTo,
@@ -56,9 +62,11 @@ public class ChatMessage {
         this.senderName = senderName;
         this.text = text;
         this.event = event;
+        this.kind = event;
         this.replyTo = replyTo;
         this.sentDate = sentDate;
         this.createdAt = sentDate;
+        this.seen = sentDate;
         this.updateDate = updateDate;
         this.readDate = readDate;
         this.chat = chat;
@@ -75,6 +83,7 @@ public class ChatMessage {
         this.outgoing = isSelf;
         this.sent = isSelf;
         this.isOwn = isSelf;
+        this.isOutgoing = isSelf;
         this.isScheduledForDeletion = isScheduledForDeletion;
     }
 

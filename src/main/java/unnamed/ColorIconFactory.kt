@@ -1,6 +1,9 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpReceivePipeline
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.pipeline.PipelineContext
 import androidx.compose.ui.graphics.vector.ImageVector as VectorAsset
 import android.app.Activity
 import android.content.Context
@@ -447,9 +450,11 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
     override fun handle(client: HttpClient, block: Any) {
         // The cast throws ClassCastException unless block is a SuspendFunction3.
         val function = block as SuspendFunction3
-        client.dispatcher.enqueue(
-            RequestPriority.HIGH,
-            ZipContext(function, null, 0)
+        // ktor's ResponseObserver hook: the handler runs after each response is received.
+        @Suppress("UNCHECKED_CAST")
+        client.receivePipeline.intercept(
+            HttpReceivePipeline.After,
+            ZipContext(function, null, 0) as suspend PipelineContext<HttpResponse, Unit>.(HttpResponse) -> Unit
         )
     }
 

@@ -139,21 +139,21 @@ public final class ComposeLambda6 implements Function2 {
       switch (variant) {
          case 0:
             {
-               ChildEntry childEntry = (ChildEntry) firstValue;
-               SchoolClass schoolClass = (SchoolClass) secondValue;
-               ClassViewModel viewModel = (ClassViewModel) thirdValue;
+               ItemHolder childEntry = (ItemHolder) firstValue;
+               TimestampedRecord schoolClass = (TimestampedRecord) secondValue;
+               SharedRequestsFragment viewModel = (SharedRequestsFragment) thirdValue;
                MutableState renameFlag = (MutableState) fourthValue;
                Composer composer = (Composer) arg;
                int changed = (Integer) changedArg;
-               String tag = ClassViewModel.TAG;
+               String tag = SharedRequestsFragment.TAG;
                // Bit 0 forces execution; a low-bits value of 2 means nothing changed and the body
                // may be skipped.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  String gradeName = childEntry.details.name;
-                  String description = schoolClass.description;
+                  String gradeName = childEntry.getName();
+                  String description = schoolClass.label;
                   // A null class description is shown as an empty string.
                   String classDescription = description == null ? "" : description;
-                  ItemList studentNames = schoolClass.studentNames;
+                  ItemList studentNames = schoolClass.owner;
                   ItemList mapped;
                   // An empty student list reuses the shared empty list instead of allocating one.
                   if (studentNames.isEmpty()) {
@@ -189,7 +189,7 @@ public final class ComposeLambda6 implements Function2 {
                   boolean renameInvalid = composer.changed(schoolClass) | composer.changedInstance(viewModel) | composer.changed(renameFlag);
                   Object rememberedRename = composer.rememberedValue();
                   if (renameInvalid || rememberedRename == empty) {
-                     rememberedRename = new TripleAction(schoolClass, viewModel, 8, renameFlag);
+                     rememberedRename = new SuspendTask6(schoolClass, viewModel, 8, renameFlag);
                      composer.updateRememberedValue(rememberedRename);
                   }
                   Dialog2 onRenamed = (Dialog2) rememberedRename;

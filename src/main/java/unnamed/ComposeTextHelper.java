@@ -137,7 +137,7 @@ public abstract class ComposeTextHelper {
         uuid.getClass();
         ItemList emptyItems = ItemLists.EMPTY_ITEMS;
         emptyItems.getClass();
-        return buildSegments(itemData, dataProvider, gender, emptyItems, uuid.equals(Uuid.NIL) ? null : uuid.toString(), matchTracker);
+        return buildSegments(itemData, dataProvider, gender, emptyItems, uuid.equals(Uuid.Companion.getNIL()) ? null : uuid.toString(), matchTracker);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 abstract class ConstraintTrackingHelper {
     companion object {
         @JvmField

@@ -51,6 +51,29 @@ public final class ContentHolder2 implements DisplayableUser {
         return this.info != null && this.info.blocked;
     }
 
+    /**
+     * Whether the user is a contact that is blocked or was deleted, so the chat shows a notice in
+     * place of the user's messages; a user who is no contact is available.
+     */
+    public boolean isUnavailable() {
+        return this.info != null && (this.info.blocked || this.info.isDeleted);
+    }
+
+    /** Whether the user is a contact that was deleted (FriendData.isDeleted). */
+    public boolean isDeleted() {
+        return this.info != null && this.info.isDeleted;
+    }
+
+    /** The same as displayName(), under the name the message items read it by. */
+    public String getName() {
+        return displayName();
+    }
+
+    /** The user's profile (its name and xavatar), or null when it has none. */
+    public ProfileData getProfile() {
+        return this.user.profile;
+    }
+
     public boolean isInfoShared() {
         // Null info counts as not shared.
         return this.info != null && this.info.isVisible;

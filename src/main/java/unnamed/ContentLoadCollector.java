@@ -59,20 +59,20 @@ public final class ContentLoadCollector implements SuspendFunction {
                 }
                 return result;
             default:
-                ConnectionState screenState = (ConnectionState) value;
+                RequestState screenState = (RequestState) value;
                 // The button shows loading only while the state is ConnectionConnecting.
-                classmateAddBinding.loadingButton.setLoading(screenState instanceof ConnectionConnecting, false);
-                if (screenState instanceof ConnectionEvent) {
-                    ConnectionEvent connectionEvent = (ConnectionEvent) screenState;
+                classmateAddBinding.loadingButton.setLoading(screenState instanceof Loading, false);
+                if (screenState instanceof MessageResult) {
+                    MessageResult connectionEvent = (MessageResult) screenState;
                     // The handled flag makes each event act once, so the same state arriving again
                     // does not navigate or show the error twice.
                     if (!connectionEvent.handled) {
                         connectionEvent.handled = true;
-                        ServerResponse event = connectionEvent.response;
+                        ApiResult event = connectionEvent.response;
                         if (event instanceof LongResult) {
                             TaskUtils.navigateUp(screen);
                         } else if (event instanceof ResponseWrapperResult) {
-                            ResponseWrapperResult<?> error = (ResponseWrapperResult) event;
+                            ResponseWrapperResult error = (ResponseWrapperResult) event;
                             Presenter2 snackbarProvider = MediaUtils2.findSnackbarProvider(screen);
                             if (snackbarProvider != null) {
                                 snackbarProvider.showErrorFrom(error);

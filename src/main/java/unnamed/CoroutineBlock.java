@@ -10,8 +10,13 @@ import android.telecom.DisconnectCause;
 import android.util.Log;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.paging.PagingDataEvent;
+import androidx.paging.PlaceholderPaddedList;
+import androidx.paging.PlaceholderPaddedListDiffHelperKt;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.garvivel.android.messenger.R;
+import com.garvivel.messenger.camera.CameraViewModel;
 
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -83,7 +88,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 return obj;
             case 3:
                 CoroutineScope coroutineScope2 = (CoroutineScope) p1;
-                // Case 3 returns the body's IndexResult, so the result of invokeSuspend is passed
+                // Case 3 returns the body's PlaceholderPaddedDiffResult, so the result of invokeSuspend is passed
                 // through here.
                 return ((CoroutineBlock) create(coroutineScope2, (Continuation) p2)).invokeSuspend(obj);
             case 4:
@@ -206,7 +211,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 coroutineBlock2.value = value;
                 return coroutineBlock2;
             case 3:
-                return new CoroutineBlock((RangePair) this.value, (ClientHolder) this.$this, completion, 3);
+                return new CoroutineBlock((PagingDataEvent.Refresh) this.value, (ClientHolder) this.$this, completion, 3);
             case 4:
                 return new CoroutineBlock((Receiver) this.value, (Payload) this.$this, completion, 4);
             case 5:
@@ -320,31 +325,13 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 return obj3;
             case 3:
                 ResultKt.throwOnFailure($result);
-                RangePair pair = (RangePair) this.value;
-                Bounds lower = pair.lower;
-                Bounds upper = pair.upper;
-                MultiRoleHelper client = (MultiRoleHelper) ((ClientHolder) obj2).client;
-                int lowerSize = lower.size;
-                int upperSize = upper.size;
-                // Builds the index mapping between the lower and upper bounds. It is then probed
-                // over every index in [0, lower.size) to decide the flag passed to IndexResult.
-                rm4 diff = uwe.b(new IndexComparatorImpl(lower, upper, client, lowerSize, upperSize));
-                bs6 indices = fve.q(0, lower.size);
-                // set when some index of the range gives a result other than -1
-                z = false;
-                // An empty range skips the loop, so the flag stays false.
-                if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                    Iterator iterator = indices.iterator();
-                    while (((cs6) iterator).Z) {
-                        // The first index that maps to something other than -1 is enough, so the
-                        // loop stops there.
-                        if (diff.a(((vr6) iterator).nextInt()) != -1) {
-                            z = true;
-                            break;
-                        }
-                    }
-                }
-                return new IndexResult(diff, z);
+                PagingDataEvent.Refresh pair = (PagingDataEvent.Refresh) this.value;
+                PlaceholderPaddedList lower = pair.getPreviousList();
+                PlaceholderPaddedList upper = pair.getNewList();
+                DiffUtil.ItemCallback client = (DiffUtil.ItemCallback) ((ClientHolder) obj2).client;
+                // Paging's list diff: DiffUtil over the loaded items of both lists, and whether any
+                // old item still maps to a new position (the overlap that keeps the scroll anchor).
+                return PlaceholderPaddedListDiffHelperKt.computeDiff(lower, upper, client);
             case 4:
                 ResultKt.throwOnFailure($result);
                 ((Receiver) this.value).deliver(((Payload) obj2).data);

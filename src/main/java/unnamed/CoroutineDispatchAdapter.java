@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.navigation.NavController;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Two-argument function reference whose body is chosen by opcode
-public final class CoroutineDispatchAdapter extends FunctionReference2 implements Function2 {
+public final class CoroutineDispatchAdapter extends FunctionReference2 implements SuspendFunction2 {
 
     /**
      * Selects which branch of invoke runs. It is fixed at construction and must match the receiver
@@ -98,15 +99,15 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                     MutableStateFlow fulfilState = serviceHolder2.fulfilState;
                     Long boxedValue = jLongValue;
                     CoroutineScope scope = ScopeFactory.scopeOf(serviceHolder2);
-                    TaskDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                    MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
                     EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
                     // A second fulfil job is not started while the state already shows a
                     // connection in progress.
-                    if (!((ConnectionState) fulfilState.getValue() instanceof ConnectionConnecting)) {
+                    if (!((RequestState) fulfilState.getValue() instanceof Loading)) {
                         // The state is set only if it was null, but the job is launched either
                         // way.
-                        fulfilState.compareAndSet(null, new ConnectionConnecting(boxedValue));
-                        BuildersImpl.launch(scope, emptyContext, startMode, new FulfilJob(fulfilState, boxedValue, null, serviceHolder2, jLongValue, str));
+                        fulfilState.compareAndSet(null, new Loading(boxedValue));
+                        CoroutineLauncher.launch(scope, emptyContext, startMode, new FulfilJob(fulfilState, boxedValue, null, serviceHolder2, jLongValue, str));
                     }
                     return result;
                 }
@@ -118,13 +119,13 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                     MutableStateFlow syncState = childrenSyncRequest.syncState;
                     Uuid id = childrenSyncRequest.id;
                     CoroutineScope scope = ScopeFactory.scopeOf(childrenSyncRequest);
-                    TaskDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                    MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
                     EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
                     // This uses the same guard as fulfil. While syncState is connecting, no second
                     // sync job starts.
-                    if (!((ConnectionState) syncState.getValue() instanceof ConnectionConnecting)) {
-                        syncState.compareAndSet(null, new ConnectionConnecting(id));
-                        BuildersImpl.launch(scope, emptyContext, startMode, new VoipStartCoroutine(syncState, id, null, childrenSyncRequest, childrenCache, zBooleanValue));
+                    if (!((RequestState) syncState.getValue() instanceof Loading)) {
+                        syncState.compareAndSet(null, new Loading(id));
+                        CoroutineLauncher.launch(scope, emptyContext, startMode, new VoipStartCoroutine(syncState, id, null, childrenSyncRequest, childrenCache, zBooleanValue));
                     }
                     return result;
                 }
@@ -135,7 +136,7 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                     Uuid itemId = p1.header.id;
                     VoipHelperHost host = (VoipHelperHost) receiver;
                     // Every action is ignored while the loader is connecting.
-                    if (!((ConnectionState) host.getViewModel().loader.state.getValue() instanceof ConnectionConnecting)) {
+                    if (!((RequestState) host.getViewModel().loader.state.getValue() instanceof Loading)) {
                         // Show is allowed even for read-only items. The other actions run only
                         // when status is not readOnly.
                         if (action == ItemAction.Show) {
@@ -150,28 +151,28 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                                     ChatListViewModel chatListViewModel = host.getViewModel();
                                     MutableStateFlow actionState = chatListViewModel.actionState;
                                     CoroutineScope scope = ScopeFactory.scopeOf(chatListViewModel);
-                                    TaskDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                                    MainCoroutineDispatcher dispatcher = MainDispatcherHolder.dispatcher;
                                     EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
                                     // This guard is separate from the loader's. It blocks a second
                                     // action while actionState is connecting.
-                                    if ((ConnectionState) actionState.getValue() instanceof ConnectionConnecting) {
+                                    if ((RequestState) actionState.getValue() instanceof Loading) {
                                         return result;
                                     }
                                     // The connecting state is set only when actionState is null.
                                     // The coroutine is launched in either case.
-                                    actionState.compareAndSet(null, new ConnectionConnecting(itemId));
-                                    BuildersImpl.launch(scope, emptyContext, startMode, new LocationCallable(actionState, itemId, null, chatListViewModel, itemId, 20));
+                                    actionState.compareAndSet(null, new Loading(itemId));
+                                    CoroutineLauncher.launch(scope, emptyContext, startMode, new LocationCallable(actionState, itemId, null, chatListViewModel, itemId, 20));
                                     return result;
                                 }
                                 if (ordinal == 2) {
                                     // Ordinals 2 and 3 launch the same coroutine on the host's
                                     // lifecycle scope. The variant is 0 for ordinal 2 and 1 for
                                     // ordinal 3.
-                                    BuildersImpl.launchDefault(LifecycleScopes.lifecycleScope(host.lifecycleOwner), null, null, new ItemActionCoroutine(host, p1, null, 0), 3);
+                                    CoroutineLauncher.launchDefault(LifecycleScopes.lifecycleScope(host.lifecycleOwner), null, null, new ItemActionCoroutine(host, p1, null, 0), 3);
                                     return result;
                                 }
                                 if (ordinal == 3) {
-                                    BuildersImpl.launchDefault(LifecycleScopes.lifecycleScope(host.lifecycleOwner), null, null, new ItemActionCoroutine(host, p1, null, 1), 3);
+                                    CoroutineLauncher.launchDefault(LifecycleScopes.lifecycleScope(host.lifecycleOwner), null, null, new ItemActionCoroutine(host, p1, null, 1), 3);
                                     return result;
                                 }
                                 NoWhenBranch.raise();
@@ -203,7 +204,7 @@ public final class CoroutineDispatchAdapter extends FunctionReference2 implement
                             // host, the same one being dismissed.
                             ActivityHost activityHost = fragment.getViewLifecycleOwner();
                             activityHost.dismiss();
-                            BuildersImpl.launchDefault(LifecycleScopes.lifecycleScope(activityHost.lifecycleOwner), null, null, new ItemLaunchCoroutine(fragment, summary, null, 18), 3);
+                            CoroutineLauncher.launchDefault(LifecycleScopes.lifecycleScope(activityHost.lifecycleOwner), null, null, new ItemLaunchCoroutine(fragment, summary, null, 18), 3);
                         }
                     } else {
                         NavController navController = ChatHostAccessor.findNavController(fragment);

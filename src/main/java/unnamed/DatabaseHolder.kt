@@ -25,6 +25,10 @@ abstract class DatabaseHolder {
     val initialized: Boolean
         get() = dbOpened
 
+    /** The same flag, as the tips worker that opens the bots database names it. */
+    val isInitialized: Boolean
+        get() = dbOpened
+
     abstract val db: RoomDatabase
 
     fun getDatabase(): RoomDatabase = db

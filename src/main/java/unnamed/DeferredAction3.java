@@ -37,7 +37,7 @@ public final class DeferredAction3 implements Callback2 {
                MutableSharedFlow flow = holder.getFlow();
                // A missing flow is skipped, and unit is still returned.
                if (flow != null) {
-                  ((ChannelSender) flow).send(unit);
+                  flow.tryEmit(unit);
                }
             }
             return unit;

@@ -26,7 +26,7 @@ public final class DialogCallback implements SuspendAction6 {
             default: {
                 ResourceManager manager = (ResourceManager) arg;
                 // Dismissal is forwarded only when the dialog properties allow it.
-                if (this.dialog.properties.dismissEnabled) {
+                if (this.dialog.properties.getDismissOnBackPress()) {
                     this.dialog.onDismiss.invoke();
                 }
 

@@ -426,7 +426,7 @@ public final class DispatchTask3 implements Callback2 {
                 SharedRequestRepository repository = catalogComponent.sharedRequestRepository;
                 // The cleanup runs in the app-wide scope, so it is not cancelled together with the
                 // fragment.
-                CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new RepositoryCleanupTask(repository, itemId, null, 1), 3);
+                CoroutineLauncher.launchDefault(AppScope.INSTANCE, null, null, new CleanupTask(repository, itemId, null, 1), 3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -137,9 +137,9 @@ public final class DispatchingFunction implements EglThread.ReleaseMonitor, Prio
                 return null;
             }
             case 24:
-                return ((ValueTriple) obj).second;
+                return ((Triple) obj).second;
             case 25:
-                return ((ValueTriple) obj).third;
+                return ((Triple) obj).third;
             case 26:
                 return ListUtils.toList(SequenceUtils.mapItems(((ItemSource) obj).getChildren().items, new ItemMapper(25)));
             case 27: {

@@ -81,12 +81,12 @@ public final class EmojiSpan extends ReplacementSpan {
             drawPaint = paint;
         }
         CatalogResult data = this.rasterizer.data;
-        Typeface typeface = (Typeface) data.callbacks;
+        Typeface typeface = (Typeface) data.getFourth();
         Typeface originalTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(typeface);
         // Two chars per glyph entry: index 3 draws chars 6 and 7.
         int start2 = this.rasterizer.index * 2;
-        canvas.drawText((char[]) data.state, start2, 2, x, f, drawPaint);
+        canvas.drawText((char[]) data.getSecond(), start2, 2, x, f, drawPaint);
         drawPaint.setTypeface(originalTypeface);
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Collector with three modes, chosen by index: 0 forwards mute state, 1 forwards the current
@@ -38,7 +39,7 @@ public final class EndpointCollector implements FlowCollector, ProviderSource {
         Boolean muted;
         Endpoint endpoint;
         Iterable list;
-        ChannelSender sender;
+        MutableSharedFlow sender;
         switch (this.index) {
             case 0:
                 muted = (Boolean) value;

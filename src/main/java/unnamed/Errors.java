@@ -29,4 +29,9 @@ public abstract class Errors {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** An argument that is not allowed: the message is prefix, the value, then suffix. */
+    public static void failWith(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

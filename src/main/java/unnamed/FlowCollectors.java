@@ -7,13 +7,22 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.compose.FlowExtKt;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 /**
  * Collecting a flow as Compose state: the composables of lifecycle-runtime-compose
@@ -21,13 +30,81 @@ import kotlinx.coroutines.flow.StateFlow;
  * ({@link SnapshotStateKt#collectAsState}) under the names the files call them by, with the
  * optional arguments (lifecycle owner, minimum state, context) left to their defaults. The state
  * handed back is the produceState of those composables, a MutableState.
+ *
+ * An instance is also the collector MainSetupCoroutine's cases build as
+ * {@code FlowCollectors(kind, a, b)} (or {@code FlowCollectors(scope, a, b, kind)}); emit switches
+ * on the kind.
  */
-public class FlowCollectors {
+public class FlowCollectors implements FlowCollector<Object> {
     // Default-argument bits of the composables: lifecycleOwner, minActiveState and context.
     private static final int FLOW_DEFAULTS = 4 | 8 | 16;
     private static final int STATE_FLOW_DEFAULTS = 2 | 4 | 8;
 
+    private final int kind;
+    private final CoroutineScope scope;
+    private final Object first;
+    private final Object second;
+
     protected FlowCollectors() {
+        this(null, null, null, 0);
+    }
+
+    public FlowCollectors(int kind, Object first, Object second) {
+        this(null, first, second, kind);
+    }
+
+    public FlowCollectors(CoroutineScope scope, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        switch (this.kind) {
+            case 16:
+                return emitWhile(value, continuation);
+            default:
+                throw new IllegalStateException("FlowCollectors kind " + this.kind + " has no collector");
+        }
+    }
+
+    /**
+     * Kind 16, kotlinx's collectWhile under transformWhile (MainSetupCoroutine case 19): first is
+     * the transform, second the downstream collector it emits into. While the transform answers
+     * true the upstream goes on; a false ends it with an abort owned by this collector, which
+     * case 19 swallows.
+     */
+    @SuppressWarnings("unchecked")
+    private Object emitWhile(Object value, Continuation<? super Unit> continuation) {
+        Function3<Object, Object, Continuation<? super Boolean>, Object> transform = (Function3<Object, Object, Continuation<? super Boolean>, Object>) this.first;
+        Continuation<Object> outer = (Continuation<Object>) (Continuation<?>) continuation;
+        Continuation<Boolean> answer = new Continuation<Boolean>() {
+            @Override
+            public CoroutineContext getContext() {
+                return outer.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (result instanceof Result.Failure) {
+                    outer.resumeWith(result);
+                } else if (Boolean.TRUE.equals(result)) {
+                    outer.resumeWith(Unit.INSTANCE);
+                } else {
+                    outer.resumeWith(ResultKt.createFailure(new AbortFlowException(FlowCollectors.this)));
+                }
+            }
+        };
+        Object result = transform.invoke(this.second, value, answer);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        if (!Boolean.TRUE.equals(result)) {
+            throw new AbortFlowException(this);
+        }
+        return Unit.INSTANCE;
     }
 
     /** The changed bits of the flow and the initial value, the arguments the callers pass. */

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class FlowUtils {
     public static final int NO_FLAGS = 0;
@@ -13,16 +16,16 @@ public abstract class FlowUtils {
         DEFAULT_TIMEOUT = ContentRenderer.toDuration(4, DurationUnit.SECONDS);
     }
 
-    public static Object collectWithBuffer(ChannelSender $this$collectWithBuffer, NetworkListener consumer, SuspendTask $completion) {
+    public static Object collectWithBuffer(MutableSharedFlow $this$collectWithBuffer, NetworkListener consumer, SuspendTask $completion) {
         RepositoryHolder isFlowFull = new RepositoryHolder();
         // The flow counts as full from the start when its count is already above zero.
-        isFlowFull.value = ((Number) $this$collectWithBuffer.getCount().getValue()).intValue() > 0;
-        SuspendFlowConsumer $this$flowOn$iv$iv = $this$collectWithBuffer.getCount();
+        isFlowFull.value = ((Number) $this$collectWithBuffer.getSubscriptionCount().getValue()).intValue() > 0;
+        StateFlow $this$flowOn$iv$iv = $this$collectWithBuffer.getSubscriptionCount();
         return FlowUtils2.distinct(new SuspendDispatcher(8, $this$flowOn$iv$iv)).collect(new SuspendTaskRunner(isFlowFull, consumer, 8, $this$collectWithBuffer), $completion);
     }
 
-    public static ChannelSender createDropOldestBuffer() {
+    public static MutableSharedFlow createDropOldestBuffer() {
         // Zero replay and two buffer slots; once both are full, the oldest value is dropped.
-        return SourceUtils.create(0, 2, OverflowPolicy.DROP_OLDEST);
+        return SourceUtils.createSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
     }
 }

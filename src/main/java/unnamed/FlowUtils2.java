@@ -16,6 +16,14 @@ public final class FlowUtils2 extends FlowOps {
         return FlowKt.distinctUntilChanged(flow);
     }
 
+    /**
+     * Drops each value equal to the one before it (ProfileSetupFragment wraps its source and its
+     * mapped flow as DualViewModelFragment does with distinctUntilChanged).
+     */
+    public static Flow wrap(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
     /** A flow mapped from a state source, passed on only when its value changes. */
     public static Flow fromSource(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.ktor.client.plugins.logging.LogLevel;
+
 import java.util.ArrayList;
 
 public final class FrameWriter {
     public ResultCallback5 currentRequest;
     public final ArrayList frames = new ArrayList();
     public final ArrayList headers = new ArrayList();
-    public DetailLevel state;
+    public LogLevel state;
 
     public FrameWriter() {
         // A new writer starts in the HEADERS state.
-        this.state = DetailLevel.HEADERS;
+        this.state = LogLevel.HEADERS;
     }
 
     public static void queueFrame(FrameWriter writer, SuspendAction6 predicate) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.DefaultTransformKt;
 import io.ktor.client.plugins.HttpPlainTextConfig;
+import io.ktor.client.plugins.HttpRedirectConfig;
 import io.ktor.client.engine.cio.CIOEngineConfig;
 import io.ktor.client.engine.cio.EndpointConfig;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
@@ -15,6 +16,7 @@ import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.SingleProcessCoordinator;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -90,7 +92,7 @@ public final class FunctionDispatcher implements SuspendAction6 {
                 }
                 case 9: {
                     CreationExtras extras = (CreationExtras) function0;
-                    return new ViewModelHolder.Model();
+                    return new SavedStateHandlesVM();
                 }
                 case 10: {
                     SupportDatabase database = (SupportDatabase) function0;
@@ -404,13 +406,13 @@ public final class FunctionDispatcher implements SuspendAction6 {
                 }
                 case 27: {
                     Repository scope = (Repository) function0;
-                    SendConfig config = (SendConfig) scope.key;
+                    HttpRedirectConfig config = (HttpRedirectConfig) scope.key;
                     scope.install(WorkRequestDelay.sendHook, new HookHandler(scope, null, 8));
                     return Unit.INSTANCE;
                 }
                 case 28: {
                     Repository scope = (Repository) function0;
-                    scope.install(MultiRoleNodeFactory.KIND_6, new HookBlock(scope, null, 7));
+                    scope.install(RequestHooks.onRequestHook, new HookBlock(scope, null, 7));
                     return Unit.INSTANCE;
                 }
                 default: {

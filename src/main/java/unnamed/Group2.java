@@ -5,6 +5,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
+import io.ktor.client.plugins.api.ClientHook;
+import io.ktor.client.plugins.api.ResponseHook;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,6 +30,9 @@ public final class Group2 {
     public static final CoroutineExceptionHandler.Key KEY = CoroutineExceptionHandler.Key;
     public static final CoroutineExceptionHandler.Key HANDLER_KEY = CoroutineExceptionHandler.Key;
     public static final CoroutineExceptionHandler.Key INSTANCE = CoroutineExceptionHandler.Key;
+
+    /** Ktor's response hook: runs the handler (a Function3 of context, response and continuation) on each received response. */
+    public static final RequestHandler2 responseHook = (client, handler) -> ((ClientHook) ResponseHook.INSTANCE).install(client, handler);
 
     private Group2() {
     }

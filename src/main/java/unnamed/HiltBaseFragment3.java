@@ -8,8 +8,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.garvivel.messenger.main.MainFragment;
-
 public abstract class HiltBaseFragment3 extends BaseFragment implements EventSink {
     public volatile ComponentManagerHolder componentManager;
     public boolean disableGetContextFix;
@@ -18,7 +16,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements EventSin
     public final Object componentLock;
 
     public HiltBaseFragment3() {
-        super(FragmentLayouts.main);
+        super(ChatsBindingFactory.INSTANCE);
         this.disableGetContextFix = false;
         this.componentLock = new Object();
         this.injected = false;
@@ -26,7 +24,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements EventSin
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep the old wrapper, so
         // this check fails unless the wrapper's activity matches.
@@ -92,9 +90,9 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements EventSin
         if (!this.injected) {
             this.injected = true;
             GeneratedComponent component = (GeneratedComponent) this.generatedComponent();
-            // Injection assumes this fragment is a MainFragment; any other subclass fails this
+            // Injection assumes this fragment is a ChatsHostFragment; any other subclass fails this
             // cast.
-            MainFragment main = (MainFragment) this;
+            ChatsHostFragment main = (ChatsHostFragment) this;
 
             CallSettings settings = (CallSettings) ((FragmentComponentImpl) component).singletonComponent.callSettings.get();
             main.helpProvider = (HelpProvider) ((FragmentComponentImpl) component).singletonComponent.helpProviderProvider.get();

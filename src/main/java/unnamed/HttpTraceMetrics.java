@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
-import io.ktor.client.plugins.api.ClientPlugin;
-import io.ktor.client.plugins.api.CreatePluginUtilsKt;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.reflect.KType;
@@ -15,7 +13,7 @@ import kotlin.reflect.KClass;
 public abstract class HttpTraceMetrics {
     public static final AttributeKey requestTimeMetric;
     public static final AttributeKey requestWallTimeMetric;
-    public static final ClientPlugin tracePlugin;
+    public static final PluginSetup tracePlugin;
 
     static {
         Class<Long> longType = long.class;
@@ -41,6 +39,6 @@ public abstract class HttpTraceMetrics {
         requestWallTimeMetric = new AttributeKey("garvivel.HttpRequestWallTime", longTypeInfo2);
 
         // Created after both keys so the plugin setup can reference them.
-        tracePlugin = CreatePluginUtilsKt.createClientPlugin("HttpTracePlugin", PluginConfigFactory.TRACE, new FunctionDispatcher(29));
+        tracePlugin = new PluginSetup("HttpTracePlugin", PluginConfigFactory.TRACE, new FunctionDispatcher(29));
     }
 }

@@ -106,7 +106,7 @@ public final class IndexedWorkerFactory implements WorkerCreator {
                 return new StorePhoneBookWorker(context, workerParameters, container.createMessageBus());
             case 22:
                 // Tips are a built-in bot, so they are kept in the bots database.
-                return new TipsUpdater(context, workerParameters, (DatabaseProvider) container.dbOpenerProviderA.get(), container.botsApi());
+                return new TipsUpdater(context, workerParameters, (BotManager) container.botManagerProvider.get(), container.botsApi());
             case 23:
                 return new UpdateDeviceWorker(context, workerParameters, new DeviceSdkApi(appContext, httpClient(container)));
             case 24:

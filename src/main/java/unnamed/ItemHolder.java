@@ -31,6 +31,15 @@ public final class ItemHolder {
         return this.child.info.id;
     }
 
+    /** The child's first name, as the screens showing the child name it. */
+    public final String getName() {
+        return this.child.info.firstName;
+    }
+
+    public final Gender getGender() {
+        return this.child.info.gender;
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (this != other) {

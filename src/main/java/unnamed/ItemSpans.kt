@@ -11,4 +11,8 @@ object ItemSpans {
     /** The number of cells the span covers on its line. */
     @JvmStatic
     fun lineSpan(span: Any?): Int = (span as GridItemSpan).currentLineSpan
+
+    /** A span of [cells] cells, boxed, as a span callback returns it to the grid. */
+    @JvmStatic
+    fun of(cells: Int): Any = GridItemSpan(cells)
 }

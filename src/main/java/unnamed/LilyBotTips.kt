@@ -4,6 +4,7 @@ import bots.BotInstance
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.datastore.preferences.core.edit
 
 import android.content.Context
 import com.garvivel.android.messenger.R
@@ -73,7 +74,7 @@ object LilyBotTips : BotDefinition {
         bridge.enqueueCallback(this.tipHomeId, ScreenContentLambda(21))
         bridge.enqueueTask(
                 this.tipImportantsId,
-                DatabaseSuspendTask(bridge, null)
+                DatabaseSuspendTask() as Function3<Context, BotManager, Continuation<Any?>, Any?>
         )
         @Suppress("UNCHECKED_CAST")
         bridge.enqueueTask(this.tipNextId, TipLookup(bridge) as Function3<Context, BotManager, Continuation<Any?>, Any?>)
@@ -99,7 +100,7 @@ object LilyBotTips : BotDefinition {
         resources: AvatarCache
     ): BotInstance {
         val renderer = ScreenContentLambda(8)
-        val avatar = resources.avatarState
+        val avatar = resources.avatarState.map { XavatarBuilder.build(it as NamedRegistryEntry, Gender.Girl, null) }
         return BotInstance(avatar, Gender.Girl, renderer, uuid, 0)
     }
 
@@ -150,7 +151,7 @@ object LilyBotTips : BotDefinition {
         // A negative count, including the -1 default, skips the update, so zero is the smallest
         // count written back.
         if (count >= 0) {
-            StoreUpdates.computeMode(manager.updates, HourlyPollTask(count, 0, null))
+            StoreUpdates.computeMode(manager.updates, HourlyPollTask(count))
         }
     }
 
@@ -163,11 +164,23 @@ object LilyBotTips : BotDefinition {
         // Importants are processed only when the Lily manager starts; if it does not, the triples
         // are dropped without any update.
         if (manager.startManager(BotKind.Lily.id)) {
-            StoreUpdates.computeMode(manager.updates, BackgroundTaskDispatcher(triples, null, 0))
+            // The triples are the new important tips, their slug first.
+            manager.updates.edit { prefs ->
+                prefs[importantsNewKey] = prefs[importantsNewKey].orEmpty() + triples.mapNotNull { (it as? Triple)?.first as? String }
+            }
         }
     }
 
     public suspend fun resetTips(manager: BotManager) {
-        StoreUpdates.computeMode(manager.updates, DispatchTask2(25))
+        // A new conversation with Lily starts her tips over: nothing shown, nothing pending or
+        // scheduled, no current tip, no waiting time and no old tips count to carry over.
+        manager.updates.edit { prefs ->
+            prefs.remove(shownKey)
+            prefs.remove(importantsNewKey)
+            prefs.remove(importantsScheduledKey)
+            prefs.remove(currentKey)
+            prefs.remove(nextKey)
+            prefs.remove(tipsKey)
+        }
     }
 }

@@ -5,11 +5,12 @@ import android.view.ViewGroup
 import com.garvivel.android.messenger.R
 
 import java.util.Locale
+import unnamed.ReactionWithUser as Reaction
 
 class LinkPreviewItem(
     message: ChatMessage,
-    label: LabeledText,
-    list: List<Reaction>,
+    label: LabeledText?,
+    list: List<Reaction>?,
     selected: Boolean,
     @JvmField val preview: LinkPreviewData,
 ) : ReactionBadgeBinder(message, label, list, selected) {

@@ -1,34 +1,36 @@
 package unnamed
 
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.statement.HttpResponse
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.Unit
 
 class LogFlushJob(
     val debug: Boolean,
-    val level: MarkerLevel,
+    val level: LogLevel,
     val attributes: ArrayList<*>,
     ft: Continuation<*>?,
-) : suspend (ResponseContext, ResponseEnvelope) -> Unit {
+) : suspend (ResponseContext, HttpResponse) -> Unit {
 
-    override suspend fun invoke(session: ResponseContext, request: ResponseEnvelope) {
-        val logsBody = level.logsBody
+    override suspend fun invoke(session: ResponseContext, request: HttpResponse) {
+        val logsBody = level.body
         // Nothing is logged when debug is set, the level is NONE, or the call opts out through its
         // attributes.
-        if (debug || level == MarkerLevel.NONE ||
-            request.call().getAttributes().contains(ResponseLogging.disableLoggingKey)
+        if (debug || level == LogLevel.NONE ||
+            request.call.attributes.contains(ResponseLogging.disableLoggingKey)
         ) {
             return
         }
 
-        val jd = request.call().getAttributes().get(ResponseLogging.callLoggerKey) as CallLogger
+        val jd = request.call.attributes.get(ResponseLogging.callLoggerKey) as RequestResponseLogger
         val logBuffer = StringBuilder()
         var failed = false
         try {
-            ResponseLogWriter.writeResponseHeader(logBuffer, request.call().response(), level, attributes)
+            ResponseLogWriter.writeResponseHeader(logBuffer, request.call.response, level, attributes)
             session.pipeline.proceed()
         } catch (cause: Throwable) {
-            ResponseLogging.logException(level, logBuffer, request.call().request(), cause)
+            ResponseLogging.logException(level, logBuffer, request.call.request, cause)
             failed = true
             // The failure is rethrown after being logged, so callers still see it.
             throw cause
@@ -36,13 +38,13 @@ class LogFlushJob(
             // The finally block always flushes the header buffer and closes the log unless the
             // body is logged, which closes it after writing; a body that is not loggable leaves
             // the log open.
-            jd.responseHeader.append(logBuffer.toString().trim()).append('\n')
-            jd.headerLogged.markLogged()
+            jd.responseBuffer.append(logBuffer.toString().trim()).append('\n')
+            jd.responseLock.complete()
             if (failed || !logsBody) {
-                jd.closeResponseLog()
+                jd.flushResponse()
             } else if (logsBody && BodyChecks.isLoggable(request)) {
                 ResponseLogWriter.writeResponseBody(jd, request)
-                jd.closeResponseLog()
+                jd.flushResponse()
             }
         }
     }

@@ -16,13 +16,13 @@ public final class LongCounter {
         this.hi = longCounter.hi;
     }
 
-    public final LongValue add(int i) {
+    public final CounterWord add(int i) {
         int i2 = this.lo;
         int i3 = this.hi;
         int i4 = i2 + i;
         // A carry happens only when lo moves from negative to non-negative, meaning it crossed
         // 2^32 when read as unsigned. For example, lo=-1 plus 1 gives 0 with hi+1.
-        return new LongValue(i4, (i2 >= 0 || i4 < 0) ? i3 : i3 + 1, false);
+        return new CounterWord(i4, (i2 >= 0 || i4 < 0) ? i3 : i3 + 1, false);
     }
 
     public final void increment() {
@@ -56,7 +56,7 @@ public final class LongCounter {
             StringBuilder sb2 = new StringBuilder("Bit32[lo=");
             sb2.append(this.lo);
             sb2.append(", hi=");
-            return "Counter." + ActionImplBase.appendIntAndString(sb2, this.hi, ", incrementBy=64]") + "@" + hashCode();
+            return "Counter." + ItemHelpers.appendIntAndString(sb2, this.hi, ", incrementBy=64]") + "@" + hashCode();
         }
         Unreachable.fail();
         return null;

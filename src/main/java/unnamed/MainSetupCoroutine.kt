@@ -18,6 +18,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase
 import io.ktor.utils.io.ReaderScope as ByteSource
 import checks.NullChecks
 import java.io.File
+import unnamed.Triple as ValueTriple
 import unnamed.AccountStore as SetupCompletionHandler
 import unnamed.ChangeRoomControlsBinding as ListUiCallbacks
 import unnamed.ChatsFragmentBinding as ChatsBinding
@@ -25,6 +26,7 @@ import unnamed.RoomCategoryAdapter as ItemListController
 import unnamed.RoomTransactionBody as TransactionBlock
 import unnamed.SelectedItemObserver as ItemListSource
 import unnamed.CallerIdentity as SetupState
+import unnamed.ServiceContainer as AppComponentImpl
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.nio.channels.spi.AbstractSelector
@@ -679,7 +681,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        holder = ProviderUtils.lazyOf((component as AppComponentImpl).messagesDatabase).get() as DatabaseHolder
+                        holder = ProviderUtils.lazyOf((component as AppComponentImpl).dbOpenerProviderD).get() as DatabaseHolder
                         // The messages database is initialized on demand before the setup record
                         // is saved; the holder and state are spilled across that wait.
                         if (!holder.initialized) {
@@ -692,7 +694,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                         }
                         current = state
                     }
-                    val dao = (holder.db as MessagesDatabase).messagesDao()
+                    val dao = (holder.db as MessagesDatabase).userDao
                     val record = current.toRecord()
                     slot0 = null
                     slot1 = null
@@ -712,10 +714,10 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 // The completion event is tracked only on the transition into completed: the
                 // stored previous state must match this context's key and be incomplete while the
                 // new state is complete.
-                if (!SetupChecks.matches(context, previous.key) || previous.completed || !state.completed) {
+                if (!SetupChecks.matches(context, previous.key) || previous.isParentValidated || !state.isParentValidated) {
                     return unit
                 }
-                val tracker = ProviderUtils.lazyOf((component as AppComponentImpl).analytics).get()
+                val tracker = ProviderUtils.lazyOf((component as AppComponentImpl).analyticsProvider).get()
                 AnalyticsEvents.track(tracker as AnalyticsTracker, "Setup", "Setup12Complete", true, 8)
                 val mainDispatcher = MainDispatcherHolder.dispatcher
                 val block = SetupLambdas(handler, null, 0)
@@ -1156,13 +1158,13 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                             if (Logs.isLoggable(3, "chats")) {
                                 Logs.log(3, "chats", "attaching chat archives", null)
                             }
-                            val manager = fragment.s()
+                            val manager = fragment.childFragmentManager
                             FragmentAttacher.attachIfAbsentDefault(mainPane, manager, "archives", ArchivesFactory.INSTANCE, AttachCallbacks(binding, 0), 8)
                         } else {
                             if (Logs.isLoggable(3, "chats")) {
                                 Logs.log(3, "chats", "attaching chats list", null)
                             }
-                            val manager = fragment.s()
+                            val manager = fragment.childFragmentManager
                             FragmentAttacher.attachIfAbsent(mainPane, manager, "chats", ChatsListFactory.INSTANCE, true, AttachCallbacks(binding, 1))
                         }
                     }
@@ -1209,8 +1211,8 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                         // chat can be reset and the toolbar subtitle cleared in the same pass.
                         val sideFragment: Fragment? = binding.detailsContainer.getFragment()
                         if (sideFragment != null) {
-                            val manager = sideFragment.v()
-                            val transaction = FragmentTransactionRecord(manager)
+                            val manager = sideFragment.parentFragmentManager
+                            val transaction = manager.beginTransaction()
                             transaction.detach(sideFragment)
                             transaction.remove(sideFragment)
                             transaction.commitNow()
@@ -1228,12 +1230,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                         // A layout that cannot slide keeps the panes closed; otherwise they slide
                         // back, and the open state is dropped when the first layout is pending or
                         // the slide starts.
-                        if (!panes.canSlide) {
-                            panes.preservedOpenState = false
-                        }
-                        if (panes.firstLayout || panes.smoothSlideTo(1.0f)) {
-                            panes.preservedOpenState = false
-                        }
+                        panes.closePane()
                     }
                     val showSidePane = showSide && selection != null
                     slot0 = null

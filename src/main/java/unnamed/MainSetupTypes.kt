@@ -11,6 +11,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.sync.Mutex
@@ -74,3 +76,12 @@ typealias AnimatedValue = Animatable<Any?, AnimationVector>
 
 /** The spec of such an animation. */
 typealias AnimationSpecRef = AnimationSpec<Any?>
+
+/** How a state flow's sharing starts (SharingStarted, as launchValueFlow takes it). */
+typealias StateStartPolicy = SharingStarted
+
+/** The shared flow a read-only shared view wraps. */
+typealias SharedFlowSource = MutableSharedFlow<Any?>
+
+/** The state flow a read-only state view wraps. */
+typealias StateFlowSource = MutableStateFlow<Any?>

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.uuid.Uuid
+
 /**
  * One displayed part of a chat message. MessageRenderer.buildItems turns a message (with its reply
  * target, reactions and attachments) into a list of these: its text, each attachment, each link
@@ -15,6 +17,9 @@ abstract class MessageItem(
     /** The same message, under the name the context menu reads it by. */
     val data: ChatMessage
         get() = message
+
+    /** Who sent the part's message: the chat list groups consecutive parts by it (MessageHelper). */
+    fun sender(): Uuid? = message.sender
 
     /** Where the part stands among the parts of its message. */
     abstract val info: PartInfo
@@ -32,6 +37,16 @@ abstract class MessageItem(
 
     /** The layout the part is drawn with. */
     abstract fun viewType(): Int
+
+    /**
+     * The part's item view type as the list adapter hands it to MessageEntryFactory: [baseFlags]
+     * with the holder's flag bits on top (ReactionBadgeBinder adds 4096 when it shows a reaction
+     * badge).
+     */
+    open fun getFlags(): Int = baseFlags()
+
+    /** The view type alone, without any holder flag. */
+    fun baseFlags(): Int = viewType()
 
     /** Fills [holder], inflated for [viewType], with this part; [screens] takes its clicks. */
     abstract fun bind(holder: MessageViewHolder, screens: WishlistScreens)

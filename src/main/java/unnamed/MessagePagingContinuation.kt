@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 import androidx.paging.TerminalSeparatorType
 import androidx.paging.insertSeparators
-import androidx.paging.map
+import androidx.paging.flatMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -109,7 +109,8 @@ class MessagePagingContinuation(
                 // against id 0.
                 val lastRead = lastReadId ?: last
                 val mapper = PageItemMapper(repository, chat, endpoint, null, 2)
-                val mapped = bundle.map(mapper as suspend (Any) -> Any)
+                // Each paged row is one message: its parts become rows of their own.
+                val mapped = bundle.flatMap(mapper as suspend (Any) -> Iterable<Any>)
                 // The read marker is inserted before the date separators, so the separator pass
                 // also sees the marker items.
                 val readMarker = ReadMarkerLambda(repository, chat, lastRead, null)
@@ -148,7 +149,7 @@ class MessagePagingContinuation(
                     // Setting label 1 before the call makes a later resume take the branch that
                     // reads the loaded list from result.
                     offset = 1
-                    loaded = suspend { repository.buildItems(chat!!, sync!!.first, sync.second, sync.secondItems, sync.firstItems as List<DownloadItem>, endpoint) }.startCoroutineUninterceptedOrReturn(this)
+                    loaded = suspend { repository.buildItems(chat!!, sync!!.first, sync.second, sync.secondItems as List<ReactionWithUser>, sync.firstItems as List<DownloadItem>, endpoint) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -215,7 +216,7 @@ class MessagePagingContinuation(
                     input = null
                     filter = null
                     offset = 1
-                    loaded = suspend { repository.buildItems(chat, sync!!.first, sync.second, sync.secondItems, sync.firstItems, endpoint) }.startCoroutineUninterceptedOrReturn(this)
+                    loaded = suspend { repository.buildItems(chat!!, sync!!.first, sync.second, sync.secondItems as List<ReactionWithUser>, sync.firstItems as List<DownloadItem>, endpoint) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

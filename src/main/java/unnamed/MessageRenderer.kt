@@ -2,11 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.text.Spannable
+import androidx.emoji2.text.EmojiSpan
 import com.garvivel.android.messenger.R
 import kotlin.uuid.ExperimentalUuidApi
 import unnamed.ChatInfo2 as Conversation
 import unnamed.DownloadItem as Attachment
+import unnamed.TextItem2 as EmojiOnlyItem
+import androidx.emoji2.text.EmojiCompat as EmojiProcessor
+import androidx.emoji2.text.EmojiCompat as EmojiSupport
 import unnamed.LabeledText as ReplyPreview
+import unnamed.ReactionWithUser as MessageButton
 import unnamed.MessageItem as ChatMessageItem
 import unnamed.MessageSyncRepository as MessageScope
 import unnamed.ResourceHolder as MessageCache
@@ -310,14 +315,14 @@ class MessageRenderer {
         var emojiOnly = emojiFlags[messageId]
         if (emojiOnly == null) {
             var onlyEmoji = false
-            if (EmojiSupport.available) {
+            if (EmojiSupport.isConfigured() && EmojiSupport.get().loadState == EmojiSupport.LOAD_STATE_SUCCEEDED) {
                 // Trimming first means leading or trailing whitespace never breaks the coverage
                 // check below.
                 var sequence: CharSequence = rawText.trim()
                 try {
                     val processor = EmojiProcessor.get()
                     val plain = sequence.toString()
-                    sequence = processor.process(0, sequence.length, plain, 4, 1)
+                    sequence = processor.process(plain, 0, sequence.length, 4, 1)!!
                 } catch (e: Throwable) {
                     ErrorLog.log("emoji", e)
                 }
@@ -340,7 +345,7 @@ class MessageRenderer {
                             // character later if that character is a space; any other gap (text
                             // between emoji, or two spaces) means the text is not emoji-only.
                             // Example: "😀 😀" passes, "😀 a😀" and "😀  😀" do not.
-                            if (gap != 0 && (gap != 1 || !TextChars.isSpace(processed[covered]))) {
+                            if (gap != 0 && (gap != 1 || !processed[covered].isWhitespace())) {
                                 allEmoji = false
                                 break
                             }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 /**
@@ -552,11 +553,11 @@ public final class MultiRoleNodeFactory implements NodeVisitor, RequestHandler2,
 
     @Override
     public void handle(HttpClient scope, Object block) {
-        // Kind 6 expects a FourArgFunction in the HOOK phase; every other kind casts the block to
+        // Kind 6 expects a Function4 in the HOOK phase; every other kind casts the block to
         // Function5 and uses FALLBACK_HOOK, so a wrong block type throws ClassCastException.
         switch (this.kind) {
             case 6:
-                FourArgFunction hook = (FourArgFunction) block;
+                Function4 hook = (Function4) block;
                 scope.getRequestPipeline().intercept(PipelinePhases.HOOK, new HookInterceptor(hook, null, 2));
                 break;
             default:

@@ -17,6 +17,14 @@ import java.io.EOFException
 import java.io.FileNotFoundException
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Mutex as wf8
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.decodeFromStream
+import unnamed.ApiCatalog as AvatarCatalogFile
+import unnamed.Catalog as AvatarCatalog
+import unnamed.MessageSyncRepository as AvatarCatalogRepository
 
 // Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
 // and `first`..`fifth` hold the captured values and the state saved across suspensions.
@@ -1247,9 +1255,9 @@ class OnboardingCoroutine : dic, mu5 {
                                         edf.k(result)
                                         // The fallback is built before any I/O, so every failure
                                         // path below still has a catalog to emit.
-                                        fallback = sef.H()
+                                        fallback = AvatarCatalogItems.buildCatalog()
                                         val filesDir = repository.context.filesDir
-                                        val catalogFile = gd5.i(filesDir, "catalog.json")
+                                        val catalogFile = File(filesDir, "catalog.json")
                                         file = AtomicFile(catalogFile)
                                         try {
                                             // The repository mutex covers reading the file and
@@ -1257,13 +1265,13 @@ class OnboardingCoroutine : dic, mu5 {
                                             // their emissions. fallback, file, mutex and
                                             // repository are saved in first..fourth because this
                                             // is the resume point for label 1.
-                                            val mutex = repository.mutex
+                                            val mutex = repository.buffer
                                             first = fallback
                                             second = file
                                             third = mutex
                                             fourth = repository
                                             label = 1
-                                            if (mutex.a(this) === suspended) {
+                                            if ((suspend { mutex.lock() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                                 return suspended
                                             }
                                             lock = mutex
@@ -1287,14 +1295,14 @@ class OnboardingCoroutine : dic, mu5 {
                                     }
                                     val document: AvatarCatalogFile
                                     try {
-                                        val json = k07.a
-                                        document = rte.b(json, AvatarCatalogFile.Companion.serializer() as c27, stream) as AvatarCatalogFile
+                                        val json = SerializationConfig.defaultFormat
+                                        document = json.decodeFromStream(AvatarCatalogFile.Companion.serializer() as KSerializer<Any?>, stream) as AvatarCatalogFile
                                     } catch (e: Throwable) {
                                         // The stream is closed together with the parse error
                                         // (ujf.c takes the cause), and the error is then rethrown
                                         // so the lock is still released.
                                         try {
-                                            ujf.c(stream, e)
+                                            Closeables.closeFinally(stream, e)
                                             throw e
                                         } catch (rethrown: Throwable) {
                                             error = rethrown
@@ -1307,24 +1315,24 @@ class OnboardingCoroutine : dic, mu5 {
                                         try {
                                             stream.close()
                                             // A file no newer than the bundled catalog is dropped
-                                            if (document.version() <= fallback.version) {
-                                                val catalog = owner.catalog
+                                            if (document.version() <= fallback.date) {
+                                                val catalog = owner.syncState
                                                 first = fallback
                                                 second = file
                                                 third = lock
                                                 fourth = null
                                                 label = 2
-                                                staleEmit = catalog.c(fallback, this)
+                                                staleEmit = (suspend { catalog.emit(fallback) }).startCoroutineUninterceptedOrReturn(this)
                                                 return@keepFallback
                                             }
-                                            val catalog = owner.catalog
-                                            val loaded = a1f.c(document)
+                                            val catalog = owner.syncState
+                                            val loaded = document.toCatalog()
                                             first = fallback
                                             second = file
                                             third = lock
                                             fourth = null
                                             label = 3
-                                            loadedEmit = catalog.c(loaded, this)
+                                            loadedEmit = (suspend { catalog.emit(loaded) }).startCoroutineUninterceptedOrReturn(this)
                                         } catch (e: Throwable) {
                                             error = e
                                             return@released
@@ -1342,7 +1350,7 @@ class OnboardingCoroutine : dic, mu5 {
                                 // fallback be emitted. The stale file is deleted so it is not
                                 // parsed again on the next load.
                                 try {
-                                    ggf.c(file)
+                                    file.delete()
                                     return@unlocked
                                 } catch (e: Throwable) {
                                     error = e
@@ -1352,7 +1360,7 @@ class OnboardingCoroutine : dic, mu5 {
                             // so the catch below routes it to the shared failure path while the
                             // lock is not held.
                             try {
-                                lock.d(null)
+                                lock.unlock(null)
                                 throw error
                             } catch (e: Throwable) {
                                 failure = e
@@ -1360,7 +1368,7 @@ class OnboardingCoroutine : dic, mu5 {
                             }
                         }
                         try {
-                            lock.d(null)
+                            lock.unlock(null)
                             return@emitted
                         } catch (e: Throwable) {
                             failure = e
@@ -1371,10 +1379,10 @@ class OnboardingCoroutine : dic, mu5 {
                     // failure while emitting) logs under "xavatar" and deletes the file before the
                     // bundled catalog is emitted.
                     if (failure !is FileNotFoundException) {
-                        dwe.d("xavatar", failure)
-                        ggf.c(file)
+                        CrashReporter.report("xavatar", failure)
+                        file.delete()
                     }
-                    val catalog = repository.catalog
+                    val catalog = repository.syncState
                     first = null
                     second = null
                     third = null
@@ -1383,7 +1391,7 @@ class OnboardingCoroutine : dic, mu5 {
                     // Label 4 is the only state that resumes after emitting the fallback. All
                     // saved slots are cleared first so the suspended frame does not keep the file
                     // or the lock alive.
-                    if (catalog.c(fallback, this) === suspended) {
+                    if ((suspend { catalog.emit(fallback) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

@@ -19,7 +19,7 @@ private fun <T> hookContext(type: Class<T>): T =
 
 /**
  * The request pipeline interceptor of MultiRoleNodeFactory's hooks. Kind 2 is Ktor's RequestHook:
- * the handler (a FourArgFunction) sees the request and its body. Kind 4 is Ktor's
+ * the handler (a Function4) sees the request and its body. Kind 4 is Ktor's
  * TransformRequestBodyHook: the handler (a Function5) may turn the body into outgoing content,
  * which then replaces the body.
  */
@@ -31,7 +31,8 @@ class HookInterceptor(
     override suspend fun invoke(context: PipelineContext<Any, HttpRequestBuilder>, subject: Any) {
         when (kind) {
             2 -> {
-                val hook = handler as FourArgFunction
+                @Suppress("UNCHECKED_CAST")
+                val hook = handler as Function4<Any?, Any?, Any?, Any?, Any?>
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     hook.invoke(hookContext(OnRequestContext::class.java), context.context, subject, continuation)
                 }

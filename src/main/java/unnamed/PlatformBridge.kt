@@ -34,13 +34,16 @@ import unnamed.TransformFunction as RouteTransformer
 import io.ktor.utils.io.ByteReadChannel as Route
 import io.ktor.util.DeflateEncoder
 import kotlin.coroutines.CoroutineContext as RouteContext
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.statement.HttpResponsePipeline
 
 /**
  * A single class serves many unrelated interfaces; which behavior a caller relies on is chosen by
  * the instance it holds, and kind only changes toString.
  */
 @OptIn(ExperimentalUuidApi::class)
-class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectFactory, ViewLifecycleBinder, PushTokenService, SessionFactory, SnapshotMutationPolicy<Any?>, FloatSource, RegistrarProcessor, CrashReporter, RouteTransformer, OwnerResolver, AccountFactory, ComponentFactory<Any?> {
+class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectFactory, ViewLifecycleBinder, PushTokenService, SessionFactory, SnapshotMutationPolicy<Any?>, FloatSource, RegistrarProcessor, CrashReporter, RouteTransformer, OwnerResolver, AccountFactory, ComponentFactory<Any?>, RequestHandler2 {
 
     /**
      * The second argument is ignored, so this builds the same object as the one-argument
@@ -200,6 +203,19 @@ class PlatformBridge(@JvmField val kind: Int) : HorizontalArranger, StateEffectF
         block: SuspendBody
     ) {
         node.dispatcher.register(GestureKeys.Primary, GestureHandler(block as TriFunction, null, 2))
+    }
+
+    /**
+     * Kind 6 (INSTANCE_6) is the logging plugin's receive hook (Ktor Logging's private ReceiveHook):
+     * the handler runs in the response pipeline's Receive phase with a ReceiveContext and the call.
+     */
+    override fun handle(client: HttpClient, handler: Any) {
+        // The cast throws ClassCastException unless handler is a two-argument suspend function.
+        @Suppress("UNCHECKED_CAST")
+        val block = handler as suspend (ReceiveContext, HttpClientCall) -> Unit
+        client.responsePipeline.intercept(HttpResponsePipeline.Receive) {
+            block(ReceiveContext(this), context)
+        }
     }
 
     override fun createEffect(

@@ -23,6 +23,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -252,36 +256,36 @@ public final class PolicyLambda implements SuspendAction6 {
             }
 
             case 13: {
-                NavDestinationHolder captureInstance = (NavDestinationHolder) firstCapture;
-                NavStack capturedArg = ((ChatComponent) secondCapture).stack;
+                NavDestination captureInstance = (NavDestination) firstCapture;
+                NavController capturedArg = (NavController) secondCapture;
                 NavigationBuilder builder = (NavigationBuilder) executionContext;
 
                 builder.getClass();
-                NavAnimations optionsBuilder = builder.optionsBuilder;
+                NavOptionsBuilder optionsBuilder = builder.optionsBuilder;
                 // Enter and exit animations are set to 0 and the pop animations to -1 before any
                 // pop target is chosen.
-                optionsBuilder.enter = 0;
-                optionsBuilder.exit = 0;
-                optionsBuilder.popEnter = -1;
-                optionsBuilder.popExit = -1;
-                if (captureInstance instanceof NavDestination) {
-                    int holderIterator = NavDestinationHolder.rootId;
+                optionsBuilder.enterAnim = 0;
+                optionsBuilder.exitAnim = 0;
+                optionsBuilder.popEnterAnim = -1;
+                optionsBuilder.popExitAnim = -1;
+                if (captureInstance instanceof NavGraph) {
+                    NavDestination.Companion holderIterator = NavDestination.Companion;
                     MultiActionFunction matchingRoutes = new MultiActionFunction(16);
-                    Iterator resultIterator = FlowUtils3.unfoldSeed(matchingRoutes, captureInstance).iterator();
+                    Iterator resultIterator = SequencesKt.generateSequence(captureInstance, matchingRoutes).iterator();
                     // Walks the routes unfolded from the destination and stops at the first one
                     // equal to the stack's top route. If none matches, it pops up to the top
                     // entry's id, inclusive.
                     while (true) {
                         if (resultIterator.hasNext()) {
-                            NavDestinationHolder routeElement = (NavDestinationHolder) resultIterator.next();
-                            NavDestinationHolder alreadyVisitedRoutes = capturedArg.peek();
+                            NavDestination routeElement = (NavDestination) resultIterator.next();
+                            NavDestination alreadyVisitedRoutes = capturedArg.getCurrentDestination();
                             if (ErrorHandler.check(routeElement,
-                                    alreadyVisitedRoutes != null ? alreadyVisitedRoutes.route : null)) {
+                                    alreadyVisitedRoutes != null ? alreadyVisitedRoutes.getParent() : null)) {
                                 break;
                             }
                         } else {
-                            int elementIterator = NavDestination.startId;
-                            builder.popUpToId = WorkerFactory.create(capturedArg.top()).second.id;
+                            NavGraph.Companion elementIterator = NavGraph.Companion;
+                            builder.popUpToId = capturedArg.getCurrentBackStackEntry().getDestination().getId();
                             builder.inclusive = true;
                             break;
                         }
@@ -542,7 +546,7 @@ public final class PolicyLambda implements SuspendAction6 {
 
             default: {
                 Placeable instance = (Placeable) firstCapture;
-                LayerParams capturedArg = (LayerParams) secondCapture;
+                SimpleGraphicsLayerNode capturedArg = (SimpleGraphicsLayerNode) secondCapture;
                 Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) executionContext;
 
                 // Places at 0,0 using the layer offset given in the captured parameters.

@@ -13,4 +13,9 @@ public final class ProviderUtils {
     public static lp4 lazy(Provider2 provider) {
         return lp4.a(provider);
     }
+
+    /** The same lazy value, under the name the setup coroutine reads the component's providers by. */
+    public static lp4 lazyOf(Provider2 provider) {
+        return lazy(provider);
+    }
 }

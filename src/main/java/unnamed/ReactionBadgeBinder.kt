@@ -5,12 +5,16 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.os.ConfigurationCompat
 
 import com.garvivel.android.messenger.R
 
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import layout.MessageLayoutParams as BubbleLayoutParams
+import unnamed.ChatOptInUi as MessageStatusIcons
+import unnamed.ReactionWithUser as Reaction
 
 /**
  * Base for message items that show a reaction badge and a timestamp with a status icon.
@@ -42,7 +46,7 @@ abstract class ReactionBadgeBinder(
     // does not count as a content change.
     return a.pinned == b.pinned && (a.seen > 0L) == (b.seen > 0L)
     && other.reactions == reactions
-    && MessageStatusIcons.iconRes(a, animate) == MessageStatusIcons.iconRes(b, animate)
+    && MessageStatusIcons.getStatusIcon(a, animate) == MessageStatusIcons.getStatusIcon(b, animate)
   }
 
   fun bindReactions(holder: MessageViewHolder, screens: WishlistScreens) {
@@ -55,7 +59,7 @@ abstract class ReactionBadgeBinder(
     val bubbleParams = holder.root.layoutParams as? BubbleLayoutParams
     val params: FrameLayout.LayoutParams
     // Side 1 places the badge at the top start, otherwise at the top end
-    if (bubbleParams?.side == 1) {
+    if (bubbleParams?.viewType == 1) {
       params = reaction.layoutParams as FrameLayout.LayoutParams
       params.gravity = Gravity.TOP or Gravity.START
       params.marginStart = reaction.resources.getDimensionPixelSize(R.dimen.message_reaction_badge_margin_horizontal)
@@ -115,12 +119,12 @@ abstract class ReactionBadgeBinder(
 
   fun bindTimestamp(view: TextView) {
     val msg = message
-    val icon = MessageStatusIcons.iconRes(msg, animate)
+    val icon = MessageStatusIcons.getStatusIcon(msg, animate)
     val seen = msg.seen
     val text: String
     if (seen > 0L) {
       val context = view.context
-      val locale = ConfigLocales.from(context.resources.configuration).list.get(0) ?: Locale.getDefault()
+      val locale = ConfigurationCompat.getLocales(context.resources.configuration).get(0) ?: Locale.getDefault()
       // The time format is cached until the locale changes
       if (TimeFormatCache.locale != locale) {
         TimeFormatCache.locale = locale

@@ -3,6 +3,12 @@ package unnamed;
 public final class ReactionWithUser {
     public final Reaction reaction;
     public final ContentHolder2 user;
+    /** The reaction's emoji (reaction.icon), under the name the badge and the context menu read it by. */
+    public final String emoji;
+    /** The same emoji, under the name the message renderer reads it by. */
+    public final String label;
+    /** Who reacted (reaction.user), under the name the context menu reads it by. */
+    public final kotlin.uuid.Uuid userId;
 
     @Override
     public final boolean equals(Object other) {
@@ -35,5 +41,8 @@ public final class ReactionWithUser {
     public ReactionWithUser(Reaction reaction, ContentHolder2 contentHolder2) {
         this.reaction = reaction;
         this.user = contentHolder2;
+        this.emoji = reaction.icon;
+        this.label = reaction.icon;
+        this.userId = reaction.user;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * and answers with the call.
  */
 class SendInterceptor(
-    private val block: InterceptorBlock,
+    private val block: Function3<Any?, Any?, Any?, Any?>,
     private val client: HttpClient,
     private val completion: Continuation<*>?,
 ) : suspend (Sender, HttpRequestBuilder) -> HttpClientCall {

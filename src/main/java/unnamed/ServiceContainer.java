@@ -9,7 +9,7 @@ import java.util.Objects;
  * Holds every provider the object graph needs and builds the objects handed out through the
  * injector interfaces.
  */
-public final class ServiceContainer implements ApplicationInjector, AppScope, ActivityInjector, ServiceInjector, WorkerInjector, ReceiverInjector, ViewModelInjector, ProviderInjector, Source4 {
+public final class ServiceContainer implements ApplicationInjector, AppScope, ActivityInjector, ServiceInjector, WorkerInjector, ReceiverInjector, ViewModelInjector, ProviderInjector, Source4, AccountEntryPoint {
     public final ServiceContainer self = this;
     public final ContextModule contextHolder;
     public final Provider2<HttpClient> httpClientProvider;

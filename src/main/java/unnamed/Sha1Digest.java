@@ -83,7 +83,7 @@ public final class Sha1Digest extends BlockDigest {
         state[2] = state[2] + c;
         state[3] = state[3] + d;
         state[4] = state[4] + e;
-        this.buffer3.incrementBlock();
+        this.buffer3.increment();
     }
 
     public Sha1Digest() {
@@ -108,7 +108,7 @@ public final class Sha1Digest extends BlockDigest {
     public final void processBlock(byte[] out, int outOffset, byte[] buffer, int position) {
         LongCounter longCounter = this.buffer3;
         // The bit length counts all hashed bytes, including the final partial block.
-        CounterWord bitCount = longCounter.plusBytes(position).toBits();
+        CounterWord bitCount = longCounter.add(position).toBits();
         int low = bitCount.low;
         int high = bitCount.high;
         // Writes the 0x80 terminator immediately after the last message byte.
@@ -139,8 +139,8 @@ public final class Sha1Digest extends BlockDigest {
         int[] state = this.hashState;
         ArrayHelpers.copyIntsWithDefaults(0, 0, 14, initialHashes, state);
         LongCounter longCounter = this.buffer3;
-        longCounter.lowCount = 0;
-        longCounter.highCount = 0;
+        longCounter.lo = 0;
+        longCounter.hi = 0;
     }
 
     @Override

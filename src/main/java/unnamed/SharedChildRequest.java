@@ -26,6 +26,19 @@ public final class SharedChildRequest {
       this.discarded = discarded;
    }
 
+   public final long getId() {
+      return this.id;
+   }
+
+   /** The name the request was given; null when it has none. */
+   public final String getName() {
+      return this.displayName;
+   }
+
+   public final SharedRequestStatus getStatus() {
+      return this.status;
+   }
+
    @Override
    public final boolean equals(Object o) {
       if (this == o) {

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -26,18 +28,20 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
     /**
      * Route template; the child id placeholder is filled in when navigating.
      */
-    public static final String SHARED_REQUESTS_PATH = ("children/{" + ChildRouteArgs.CHILD_ID + "}").concat("/shared-requests/");
+    public static final String SHARED_REQUESTS_PATH = ("children/{" + RouteArgs.CHILD_UUID_ARG + "}").concat("/shared-requests/");
+    /** The same route, under the name the screen's callbacks read it by. */
+    public static final String TAG = SHARED_REQUESTS_PATH;
     public Args3 notifier;
     public final ViewModelLazy viewModelDelegate;
 
     public SharedRequestsFragment() {
-        StatefulValue fragmentProducer = new StatefulValue(21, this);
-        StatefulValue ownerProducer = new StatefulValue(22, fragmentProducer);
+        OwnerProducerLambda fragmentProducer = new OwnerProducerLambda(21, this);
+        OwnerProducerLambda ownerProducer = new OwnerProducerLambda(22, fragmentProducer);
         // Created lazily without synchronization, so it must be read on the main thread.
         LazyValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerProducer);
         ClassReference viewModelClass = KotlinReflection.createKClass(ServiceHolder2.class);
-        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(owner, 14);
-        ViewModelOwnerLambda extrasProducer = new ViewModelOwnerLambda(owner, 15);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 14);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 15);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 18);
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -47,7 +51,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
         super.onStart();
         Args3 notify = this.notifier;
         if (notify != null) {
-            ParentNotifications.dismiss(notify, getViewModel().getChildId());
+            ParentNotifications.cancelChildRequestNotification(notify, getViewModel().getChildId());
         } else {
             // The notifier must be injected before onStart; otherwise this throws.
             Objects3.throwUninitialized("notify");
@@ -62,7 +66,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
         if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ChildSummary child = (ChildSummary) StateCollectors.collectAsStateWithLifecycle(getViewModel().getChild(), null, composer, 48).getValue();
+            ItemHolder child = (ItemHolder) StateCollectors.collectAsStateWithLifecycle(getViewModel().getChild(), null, composer, 48).getValue();
             // Draws nothing until the child loads, and registers a restart so it composes again
             // once the child arrives.
             if (child == null) {
@@ -72,14 +76,14 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 }
                 return;
             }
-            ComposeState itemsState = StateCollectors.collectAsStateWithLifecycle(getViewModel().getRequests(), null, composer, 48);
+            State itemsState = StateCollectors.collectAsStateWithLifecycle(getViewModel().getRequests(), null, composer, 48);
             ItemList currentItems = (ItemList) itemsState.getValue();
             // Runs on every recomposition while the list is non-empty, not just once.
             if (currentItems != null && currentItems.isNotEmpty()) {
                 RequestPrompts.onRequestsAvailable(this);
             }
-            OperationState stateA = (OperationState) StateCollectors.collectFlowAsState(getViewModel().getRequestsState(), composer).getValue();
-            OperationState stateB = (OperationState) StateCollectors.collectFlowAsState(getViewModel().getRegisterResult(), composer).getValue();
+            RequestState stateA = (RequestState) StateCollectors.collectFlowAsState(getViewModel().getRequestsState(), composer).getValue();
+            RequestState stateB = (RequestState) StateCollectors.collectFlowAsState(getViewModel().getRegisterResult(), composer).getValue();
             // Each O()/l0() pair is a remembered slot: the stored value is reused unless it is
             // empty or an input checked with g/i has changed.
             Object counterInit = composer.rememberedValue();
@@ -90,7 +94,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             }
             // A non-zero value is the id of a request to offer again in the not-found dialog; zero
             // means no dialog.
-            MutableCounter counter = (MutableCounter) CanvasHelpers.lookupByClassName(MutableCounter.class, (Callback2) counterInit, composer, 48);
+            MutableLongState counter = (MutableLongState) CanvasHelpers.lookupByClassName(MutableLongState.class, (Callback2) counterInit, composer, 48);
             Object stateInit = composer.rememberedValue();
             if (stateInit == empty) {
                 stateInit = new SnackbarAction(12);
@@ -135,9 +139,9 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                 composer.updateRememberedValue(restartCallback);
             }
             ResultHandlers.handleResultWithArgs(stateB, onRegisterResult, (SuspendFunction2) restartCallback, composer, 0);
-            boolean firstPending = stateA instanceof PendingOperation;
+            boolean firstPending = stateA instanceof Loading;
             // While either operation is pending, scrolling and the main button are turned off.
-            boolean busy = firstPending || stateB instanceof PendingOperation;
+            boolean busy = firstPending || stateB instanceof Loading;
             ResponsiveDimens dimens = ResponsiveDimensProvider.current(composer);
             composer.startReplaceGroup(1918797930);
             composer.endReplaceGroup();
@@ -174,13 +178,13 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             // neither is pending.
             long pendingId;
             if (firstPending) {
-                Object syncId = ((PendingOperation) stateA).id;
+                Object syncId = ((Loading) stateA).input;
                 pendingId = ((Number) syncId).longValue();
             } else {
-                boolean secondPending = stateB instanceof PendingOperation;
+                boolean secondPending = stateB instanceof Loading;
                 pendingId = 0L;
                 if (secondPending) {
-                    Object syncId2 = ((PendingOperation) stateB).id;
+                    Object syncId2 = ((Loading) stateB).input;
                     pendingId = ((Number) syncId2).longValue();
                 }
             }
@@ -195,10 +199,10 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             boolean i5 = composer.changedInstance(helloViewModel5);
             Object viewModelCallback2 = composer.rememberedValue();
             if (i5 || viewModelCallback2 == empty) {
-                viewModelCallback2 = new ViewModelRefLambda(helloViewModel5);
+                viewModelCallback2 = new CoroutineDispatchAdapter(helloViewModel5);
                 composer.updateRememberedValue(viewModelCallback2);
             }
-            Modifier listModifier = CameraHelpers.withParam(1.0f, RoomFlows.verticalScroll(Modifier.Companion, RoomFlows.rememberScrollState(composer), !busy, 12), true);
+            Modifier listModifier = CameraHelpers.withParam(1.0f, ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), !busy, 12), true);
             SuspendFunction2 onViewModelAction = (SuspendFunction2) (FunctionReference) viewModelCallback2;
             boolean i6 = composer.changedInstance(this);
             Object actionCallback = composer.rememberedValue();
@@ -222,7 +226,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                     buttonText = R.string.ok;
                     break;
                 } else {
-                    if (((SharedRequest) requests[i7]).getStatus() == SharedRequestStatus.CREATED) {
+                    if (((SharedChildRequest) requests[i7]).getStatus() == SharedRequestStatus.CREATED) {
                         buttonText = R.string.later;
                         break;
                     }
@@ -250,7 +254,7 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
             if (counter.getLongValue() > 0L) {
                 composer.startReplaceGroup(417976363);
                 ItemList value4 = (ItemList) itemsState.getValue();
-                SharedRequest match = null;
+                SharedChildRequest match = null;
                 if (value4 != null) {
                     Object[] candidates = value4.items;
                     int candidateCount = value4.size;
@@ -258,8 +262,8 @@ public final class SharedRequestsFragment extends ViewModelBase2 {
                     while (true) {
                         if (i12 < candidateCount) {
                             Object candidate = candidates[i12];
-                            if (((SharedRequest) candidate).getId() == counter.getLongValue()) {
-                                match = (SharedRequest) candidate;
+                            if (((SharedChildRequest) candidate).getId() == counter.getLongValue()) {
+                                match = (SharedChildRequest) candidate;
                                 break;
                             }
                             i12++;

@@ -230,6 +230,6 @@ public final class SpringSpec implements EasingSpec {
     @Override
     public final VectorizedSpec vectorize(ValueConverter converter) {
         // converter is not used.
-        return new FloatVectorizedSpec(this);
+        return new CatalogResult(this);
     }
 }

@@ -24,7 +24,10 @@ class SuspendActionAdapter(val ot: Int, val st: Any?): Flow<Any?> {
                 // Kotlin cannot check the array's element type at runtime, so only the array cast
                 // is verified here.
                 val flows = st as Array<Flow<Any?>>
-                combineTransform(*flows, transform = ZipContext(3, 3, null) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit).collect(me)
+                // The values are item pairs: combineTransform creates the Argument array that
+                // ZipContext kind 3 reads.
+                @Suppress("UNCHECKED_CAST")
+                combineTransform(*(flows as Array<Flow<Argument>>), transform = ZipContext(3, 3, null) as suspend FlowCollector<Any?>.(Array<Argument>) -> Unit).collect(me)
             }
             2 -> (st as SuspendFlowAlt).collect(InstanceFilterCollector(me, 8))
             // The same scope serves as both the coroutine and the receiver of the block.
@@ -35,12 +38,12 @@ class SuspendActionAdapter(val ot: Int, val st: Any?): Flow<Any?> {
             }
             // Elements are emitted in array order; an empty array completes without emitting.
             4 -> (st as Array<Any?>).forEach { v -> me.emit(v) }
-            5 -> (st as SuspendFlowTransform).invoke(CallSessionLambda(me, 22))
-            6 -> (st as SuspendFlowMapper).invoke(SuspendCaseRouter(me, 3))
-            7 -> (st as OngoingCallCollector).collect(SuspendCaseRouter(me, 4))
-            8 -> (st as SuspendingInvoker).invoke(SuspendCaseRouter(me, 19))
+            5 -> (st as SuspendFlowTransform).collect(CallSessionLambda(me, 22))
+            6 -> (st as SuspendFlowMapper).collect(SuspendCaseRouter(me, 3))
+            7 -> (st as Flow<Any?>).collect(SuspendCaseRouter(me, 4))
+            8 -> (st as SuspendingInvoker).collect(SuspendCaseRouter(me, 19))
             9 -> (st as SuspendFlowConsumer).collect(StartedLazilyCollector(RepositoryHolder(), me))
-            10 -> (st as SuspendFlowSink).invoke(SuspendCaseRouter(me, 26))
+            10 -> (st as SuspendFlowSink).collect(SuspendCaseRouter(me, 26))
             else -> (st as ValueHolder).collect(ValueHolderCollector(me, 0))
         }
     }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import unnamed.Failures as StateErrors
+import unnamed.ReadonlyValueFlow as AccountLookup
 import kotlinx.coroutines.flow.flow
 import com.caverock.androidsvg.RenderOptions as SvgRenderOptions
 import com.caverock.androidsvg.SVG as SvgDocument

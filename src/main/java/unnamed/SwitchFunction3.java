@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.layout.Placeable;
 import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.util.AttributeKey;
 
 import android.content.Context;
 
@@ -192,25 +194,25 @@ public final class SwitchFunction3 implements Invokable {
                 Repository repository = (Repository) obj;
                 repository.getClass();
                 FrameWriter frameWriter = (FrameWriter) repository.key;
-                RequestSettings currentRequest = frameWriter.currentRequest;
+                ResultCallback5 currentRequest = frameWriter.currentRequest;
                 // Falls back to freshly created defaults when no request is set.
-                RequestSettings request = currentRequest == null ? RequestSettingsDefaults.create() : currentRequest;
-                PluginState state = frameWriter.state;
+                ResultCallback5 request = currentRequest == null ? RequestSettingsDefaults.create() : currentRequest;
+                LogLevel state = frameWriter.state;
                 ArrayList headers = frameWriter.headers;
                 ArrayList frames = frameWriter.frames;
                 // The four phases are always installed, before the optional nested setup.
                 repository.install(ComposeHelper.phase, new RequestSetupLambda(false, request, headers, frames, state, repository, null));
                 repository.install(TransformPhases.phase, new CollectingSuspendLambda(false, request, frames, state, null));
                 repository.install(StatePhases.phase, new LogFlushJob(false, state, frames, null));
-                repository.install(PlatformBridge.PLATFORM_SIX, new CollectingSuspendLambda(false, state, request, null));
-                if (state.enabled) {
+                repository.install(PlatformBridge.INSTANCE_6, new CollectingSuspendLambda(false, state, request, null));
+                if (state.getBody()) {
                     PluginSetup setup = SessionRegistry.current();
                     Object config = ((Dialog2) setup.configFactory).invoke();
                     CallbackHolder2 callbackHolder2 = (CallbackHolder2) config;
                     callbackHolder2.getClass();
                     callbackHolder2.setCallback(new SyncFlagsLambda(10));
                     callbackHolder2.setConnection(new CoroutineTask(state, null, 3));
-                    HeaderSet headerSet = (HeaderSet) setup.headers;
+                    AttributeKey headerSet = (AttributeKey) setup.headers;
                     Invokable initializer = (Invokable) setup.initializer;
                     SessionRegistry.current();
                     Repository nested = new Repository(headerSet, repository.client, config);
@@ -223,7 +225,7 @@ public final class SwitchFunction3 implements Invokable {
                     for (int i = 0; i < size; i++) {
                         SourcePair sourcePair = (SourcePair) handlers.get(i);
                         sourcePair.getClass();
-                        sourcePair.target.apply(repository.client, sourcePair.value);
+                        sourcePair.brush.handle(repository.client, sourcePair.tint);
                     }
                 }
                 return Unit2.INSTANCE;

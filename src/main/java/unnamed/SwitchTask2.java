@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -396,48 +400,48 @@ public final class SwitchTask2 implements Invokable {
                     return unit;
                 }
                 case 19: {
-                    ChatViewModel chatViewModel = (ChatViewModel) first;
+                    SharedRequestsFragment chatViewModel = (SharedRequestsFragment) first;
                     ChatArgs chatArgs = (ChatArgs) second;
                     Uuid identity = (Uuid) input;
-                    String route = ChatViewModel.ROUTE;
+                    String route = SharedRequestsFragment.SHARED_REQUESTS_PATH;
                     identity.getClass();
-                    ServiceHolder2 serviceHolder = chatViewModel.holder();
+                    ServiceHolder2 serviceHolder = chatViewModel.getViewModel();
                     long chatId = chatArgs.chatId;
-                    final CallEventSource pendingChatId = serviceHolder.pendingState;
+                    final MutableStateFlow pendingChatId = serviceHolder.pendingState;
                     final Long pendingChatId1 = chatId;
                     CoroutineScope coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
                     MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
                     CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-                    DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // Starts a fetch only when no StateValueImpl is pending. compareAndSet from
                     // null marks the chat id as pending before the launch, so repeat calls do not
                     // start a second fetch.
-                    if (!((LoadState) pendingChatId.getValue() instanceof StateValueImpl)) {
-                        pendingChatId.compareAndSet(null, new StateValueImpl(pendingChatId1));
+                    if (!((RequestState) pendingChatId.getValue() instanceof Loading)) {
+                        pendingChatId.compareAndSet(null, new Loading(pendingChatId1));
                         CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new MessageFetchCoroutine(pendingChatId, pendingChatId1, null, serviceHolder, chatId, identity, 1));
                     }
                     return unit;
                 }
                 case 20: {
-                    ChatViewModel chatViewModel = (ChatViewModel) first;
-                    PendingCounter pendingCounter = (PendingCounter) second;
+                    SharedRequestsFragment chatViewModel = (SharedRequestsFragment) first;
+                    MutableLongState pendingCounter = (MutableLongState) second;
                     ActivityResult activityResult = (ActivityResult) input;
-                    String route = ChatViewModel.ROUTE;
+                    String route = SharedRequestsFragment.SHARED_REQUESTS_PATH;
                     activityResult.getClass();
                     // Only a positive pending id triggers a fetch. It is then reset to 0 so the
                     // same result does not fetch twice.
                     if (pendingCounter.getLongValue() > 0L) {
-                        ServiceHolder2 serviceHolder = chatViewModel.holder();
+                        ServiceHolder2 serviceHolder = chatViewModel.getViewModel();
                         long pendingChatId0 = pendingCounter.getLongValue();
-                        CallEventSource pendingChatId = serviceHolder.pendingState;
+                        MutableStateFlow pendingChatId = serviceHolder.pendingState;
                         Long pendingChatId1 = pendingChatId0;
                         CoroutineScope coroutineScopeImpl = ScopeFactory.scopeOf(serviceHolder);
                         MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcherHolder.main;
                         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
-                        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
-                        if (!((LoadState) pendingChatId.getValue() instanceof StateValueImpl)) {
-                            pendingChatId.compareAndSet(null, new StateValueImpl(pendingChatId1));
-                            CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new ChatFetchCoroutine(pendingChatId, pendingChatId1, null, serviceHolder, pendingChatId0));
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        if (!((RequestState) pendingChatId.getValue() instanceof Loading)) {
+                            pendingChatId.compareAndSet(null, new Loading(pendingChatId1));
+                            CoroutineLauncher.launch(coroutineScopeImpl, defaultDispatcher, coroutineStart, new FulfilJob(pendingChatId, pendingChatId1, null, serviceHolder, pendingChatId0));
                         }
 
                         pendingCounter.setLongValue(0L);

@@ -619,12 +619,12 @@ public final class TaskRunner5
                 CoroutineScope scope = ScopeFactory.create(viewModel);
                 MainCoroutineDispatcher main = MainDispatcherHolder.main;
                 EmptyCoroutineContext context = EmptyContext.INSTANCE;
-                ConnectionState current = (ConnectionState) selectedState.getValue();
+                RequestState current = (RequestState) selectedState.getValue();
                 // A connection starts only if one is not already in progress, so repeated calls
                 // while connecting do nothing. Connecting is emitted before the launch so that a
                 // second call sees it.
-                if (!(current instanceof ConnectionConnecting)) {
-                    ConnectionConnecting connectionConnecting = new ConnectionConnecting(uuid);
+                if (!(current instanceof Loading)) {
+                    Loading connectionConnecting = new Loading(uuid);
                     selectedState.emit(null, connectionConnecting);
                     ProfileRepository profileRepository = new ProfileRepository(selectedState, uuid, null, viewModel, uuid, 21);
                     CoroutineLauncher.launchIn(scope, context, CoroutineStart.DEFAULT, profileRepository);

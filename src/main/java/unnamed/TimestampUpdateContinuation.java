@@ -4,12 +4,15 @@ import android.os.SystemClock;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 public final class TimestampUpdateContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
-    public RequestBuilder owner;
+    public HttpRequestBuilder owner;
 
     public TimestampUpdateContinuation(int i, Continuation continuation) {
         super(i, continuation);
@@ -17,7 +20,7 @@ public final class TimestampUpdateContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object builder, Object unused, Object continuation) {
-        RequestBuilder requestBuilder = (RequestBuilder) builder;
+        HttpRequestBuilder requestBuilder = (HttpRequestBuilder) builder;
         // Each invocation runs a fresh instance bound to the given builder and completes it
         // synchronously.
         TimestampUpdateContinuation lambda = new TimestampUpdateContinuation(4, (Continuation) continuation);
@@ -29,26 +32,26 @@ public final class TimestampUpdateContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RequestBuilder requestBuilder = this.owner;
+        HttpRequestBuilder requestBuilder = this.owner;
         // Rethrows if the resumed value carries a failure before any metric is recorded.
         ResultKt.throwOnFailure(obj);
         requestBuilder.getClass();
-        Metrics metrics = requestBuilder.metrics;
-        TracedAttributeKey wallTimeKey = HttpTraceMetrics.requestWallTimeMetric;
+        Attributes metrics = requestBuilder.getAttributes();
+        AttributeKey wallTimeKey = HttpTraceMetrics.requestWallTimeMetric;
 
         // Both timestamps are recorded in microseconds.
         long requestEpochTime = System.currentTimeMillis() * 1000;
 
         wallTimeKey.getClass();
-        metrics.record(wallTimeKey, Long.valueOf(requestEpochTime));
-        TracedAttributeKey elapsedTimeKey = HttpTraceMetrics.requestTimeMetric;
+        metrics.put(wallTimeKey, Long.valueOf(requestEpochTime));
+        AttributeKey elapsedTimeKey = HttpTraceMetrics.requestTimeMetric;
 
         // Nanoseconds divided by 1000 gives microseconds since boot, which keeps counting through
         // sleep and ignores wall clock changes.
         long requestElapsedTime = SystemClock.elapsedRealtimeNanos() / 1000;
 
         elapsedTimeKey.getClass();
-        metrics.record(elapsedTimeKey, Long.valueOf(requestElapsedTime));
+        metrics.put(elapsedTimeKey, Long.valueOf(requestElapsedTime));
         
         return Unit.INSTANCE;
     }

@@ -18,6 +18,11 @@ public final class TimestampedRecord {
       return this.createdAtMillis;
    }
 
+   /** The first field is the shared request's id (removeRequest takes it as such); 0 for none. */
+   public final long getId() {
+      return this.createdAtMillis;
+   }
+
    public TimestampedRecord() {
       // The no-argument form leaves label and extra null and uses ItemLists.DEFAULT as owner, so
       // only owner can be relied on to be set.

@@ -42,6 +42,10 @@ class TipRepository(val database: RoomDatabaseRef) {
         return newEntities
     }
 
+    /** Stores the tips an update fetched (collectTips), under the name the tips worker calls. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun update(tips: ItemList<*>): List<TipEntity> = collectTips(tips as ItemList<Any?>)
+
     @Suppress("UNCHECKED_CAST")
     fun tipsFlow(): Flow<List<TipEntity>> {
         val tableNames = arrayOf("TipEntity")

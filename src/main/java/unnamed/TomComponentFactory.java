@@ -222,7 +222,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotDefi
         @Override
         public BotInstance createInstance(Uuid characterId, AvatarCache avatarCache) {
             avatarCache.getClass();
-            return new BotInstance(avatarCache.avatarState, Gender.Boy, new BotAnimation(24), characterId, 0);
+            return new BotInstance(FlowOperators.map(avatarCache.avatarState, (registry, continuation) -> XavatarBuilder.build((NamedRegistryEntry) registry, Gender.Boy, null)), Gender.Boy, new BotAnimation(24), characterId, 0);
         }
 
         @Override

@@ -6,14 +6,14 @@ import android.util.SparseArray;
  * Codepoint trie keyed by codepoint; a node's value is the full sequence ending there.
  */
 public final class TrieNode {
-    public CodepointSequence value;
+    public GlyphRasterizer value;
     public final SparseArray children;
 
     public TrieNode(int initialCapacity) {
         this.children = new SparseArray(initialCapacity);
     }
 
-    public final void insert(CodepointSequence matchPattern, int start, int end) {
+    public final void insert(GlyphRasterizer matchPattern, int start, int end) {
         SparseArray sparseArray = this.children;
         TrieNode trieNode = (TrieNode) sparseArray.get(matchPattern.codepointAt(start));
         if (trieNode == null) {

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.Alignment;
+import androidx.recyclerview.widget.RecyclerView;
+import layout.MessageLayoutParams;
 
 public abstract class UiHelpers3 {
     public static final ComposableLambdaHolder defaultContent;
@@ -23,6 +25,27 @@ public abstract class UiHelpers3 {
     static {
         IndexedComposable indexedComposable = new IndexedComposable(21);
         defaultContent = new ComposableLambdaHolder(indexedComposable, false, 210148896);
+    }
+
+    /**
+     * Marks the row of holder with its side, the item view type the messages layout manager aligns
+     * it by (1 the user's own bubbles on the end side, 2 the other users' bubbles, 3 and 4 rows
+     * without a bubble on the one or the other side). Params of another class are carried over
+     * into new row params.
+     */
+    public static final void applySpan(RecyclerView.ViewHolder holder, int side) {
+        View itemView = holder.itemView;
+        ViewGroup.LayoutParams params = itemView.getLayoutParams();
+        MessageLayoutParams rowParams;
+        if (params instanceof MessageLayoutParams) {
+            rowParams = (MessageLayoutParams) params;
+        } else if (params != null) {
+            rowParams = new MessageLayoutParams(params);
+        } else {
+            rowParams = new MessageLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        rowParams.viewType = side;
+        itemView.setLayoutParams(rowParams);
     }
 
     /**

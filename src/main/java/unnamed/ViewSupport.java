@@ -12,6 +12,8 @@ import java.util.concurrent.RejectedExecutionException;
 
 public abstract class ViewSupport {
     public static final Arrangement.Horizontal numberFormat = Arrangement.INSTANCE.getStart();
+    /** Column children stacked from the top. */
+    public static final Arrangement.Vertical TOP_ARRANGEMENT = Arrangement.INSTANCE.getTop();
     public static final Group2 pathParser = new Group2(11);
     public static final EmptySlot colorSpace = new EmptySlot(11);
     public static final ViewBoundsFactory viewBounds = new ViewBoundsFactory(10);

@@ -361,7 +361,8 @@ class WorkRequestDelay(val variant: Int) :
     }
 
     override fun handle(client: ApiClient, handler: Any) {
-        val block = handler as InterceptorBlock
+        @Suppress("UNCHECKED_CAST")
+        val block = handler as Function3<Any?, Any?, Any?, Any?>
         val sender = client.plugin(DoWorkContinuation)
         val interceptor = SendInterceptor(block, client, null)
         sender.intercept(interceptor)

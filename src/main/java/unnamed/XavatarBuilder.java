@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -534,6 +535,118 @@ public final class XavatarBuilder {
                 scheduleUpdate(true);
                 return;
             }
+        }
+    }
+
+    /**
+     * The avatar a stored xavatar draws as, its parts looked up in registry: bytes (the stored
+     * ItemData JSON, as ItemDecoder reads it) with the gender's default parts in any slot it leaves
+     * empty, or the registry's default look for the gender when there are no bytes or they hold no
+     * xavatar. Each part expands into the layers its catalog entry draws; parts the registry does
+     * not know are skipped.
+     */
+    public static Xavatar build(XavatarRegistry registry, Gender gender, byte[] bytes) {
+        registry.getClass();
+        gender.getClass();
+        ItemData stored = bytes != null ? ItemDecoder.decode(bytes) : null;
+        ItemData data;
+        if (stored != null) {
+            data = AvatarItems.addMissingDefaults(stored, gender, registry);
+        } else {
+            data = gender == Gender.Girl ? registry.valueHash : registry.nameHash;
+        }
+        ApiXavatarColors colors = data.colors;
+        ArrayList placed = new ArrayList();
+        ItemList[] parts = {data.bodyItems, data.items};
+        for (ItemList items : parts) {
+            for (int i = 0; i < items.size(); i++) {
+                AvatarItem item = (AvatarItem) items.get(i);
+                WishlistItem entry = registry.findEntry(item.id);
+                if (entry != null) {
+                    placeLayers(entry.pack, item, colors, placed);
+                }
+            }
+        }
+        return layered(colors, placed);
+    }
+
+    /**
+     * The same for the avatar catalog the app keeps (AvatarCache's state, a NamedRegistryEntry):
+     * the stored parts, their hair tint as older data gives it (AvatarItems.resolveHairTint), and
+     * the gender's default parts (AvatarItems.defaultsFor) in every slot no stored part takes; the
+     * default parts alone, in the default colours, when there are no bytes or they hold no xavatar.
+     * Unknown parts are reported to the catalog (its onMissing) and skipped.
+     */
+    public static Xavatar build(NamedRegistryEntry registry, Gender gender, byte[] bytes) {
+        registry.getClass();
+        gender.getClass();
+        ItemData stored = bytes != null ? ItemDecoder.decode(bytes) : null;
+        ApiXavatarColors colors = stored != null ? AvatarItems.resolveHairTint(stored, registry) : ApiXavatarColors.DEFAULT;
+        ArrayList placed = new ArrayList();
+        HashSet takenSlots = new HashSet();
+        if (stored != null) {
+            ItemList[] parts = {stored.bodyItems, stored.items};
+            for (ItemList items : parts) {
+                for (int i = 0; i < items.size(); i++) {
+                    AvatarItem item = (AvatarItem) items.get(i);
+                    ListEntry entry = registry.get(item.id);
+                    if (entry != null) {
+                        takenSlots.add(entry.title);
+                        placeLayers(entry, item, colors, placed);
+                    }
+                }
+            }
+        }
+        ItemList defaults = AvatarItems.defaultsFor(gender);
+        for (int i = 0; i < defaults.size(); i++) {
+            AvatarItem item = (AvatarItem) defaults.get(i);
+            ListEntry entry = registry.get(item.id);
+            if (entry != null && takenSlots.add(entry.title)) {
+                placeLayers(entry, item, colors, placed);
+            }
+        }
+        return layered(colors, placed);
+    }
+
+    /**
+     * Adds the drawn layers of one part: the part's colour as the avatar's colours resolve it, the
+     * skin colour for layers that always take it or parts coloured as skin, the hair colour
+     * likewise, and mirrored when the part is.
+     */
+    private static void placeLayers(ListEntry entry, AvatarItem item, ApiXavatarColors colors, ArrayList placed) {
+        ItemList layers = entry.icon;
+        int color = XavatarItemColor.resolve(item.color, colors);
+        for (int j = 0; j < layers.size(); j++) {
+            LayerEntry layer = (LayerEntry) layers.get(j);
+            boolean usesSkin = layer.required || item.color == 1;
+            boolean usesHair = layer.optional || item.color == 2;
+            ResponseInfo element = new ResponseInfo(layer.frame, color, usesSkin, usesHair, item.mirror, layer.animation);
+            placed.add(new PlacedLayer(element, layer.priority));
+        }
+    }
+
+    /**
+     * The avatar of the placed layers in drawing order: a layer with a higher priority is drawn over
+     * lower ones, so it comes later; the sort is stable, so equal priorities keep the order the
+     * parts were placed in.
+     */
+    private static Xavatar layered(ApiXavatarColors colors, ArrayList placed) {
+        Collections.sort(placed, (a, b) -> Integer.compare(((PlacedLayer) a).priority, ((PlacedLayer) b).priority));
+        ItemList elements = new ItemList(placed.size());
+        for (int i = 0; i < placed.size(); i++) {
+            elements.add(((PlacedLayer) placed.get(i)).element);
+        }
+        return new Xavatar(colors, elements);
+    }
+
+    /** One drawn layer of a built avatar with the priority it is ordered by. */
+    private static final class PlacedLayer {
+        final ResponseInfo element;
+        final int priority;
+
+        PlacedLayer(ResponseInfo element, int priority) {
+            this.element = element;
+            this.priority = priority;
         }
     }
 }

@@ -88,6 +88,15 @@ public final class XavatarRegistry {
 		return (WishlistItem)byName.get(key);
 	}
 
+	/**
+	 * The location whose slug is given (an entry's pack title), or null when the registry has none.
+	 */
+	public final LabeledItem findCategory(String slot) {
+		slot.getClass();
+		PacksCatalogLocation location = (PacksCatalogLocation)byPosition.get(new BodySlot(slot));
+		return location != null ? location.location : null;
+	}
+
 	@Override
 	public final boolean equals(Object other) {
 		if (this == other) {

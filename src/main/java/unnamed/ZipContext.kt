@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function3 as Callable3
 import kotlinx.coroutines.flow.emitAll
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.pipeline.PipelineContext
 
 /**
  * Suspend-lambda state machine with six behaviours chosen by mode (0 to 4 and a default); value
@@ -91,7 +93,8 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
         var marker: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
-                val scope = this.value as EmitterScope?
+                @Suppress("UNCHECKED_CAST")
+                val scope = this.value as PipelineContext<HttpResponse, Unit>?
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
@@ -104,7 +107,7 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val transform = this.argument as Callable3<Any?, Any?, Any?, Any?>
                     val adapter = EmitterAdapter(scope!!)
-                    val latest = scope.latestValue()
+                    val latest = scope.subject
                     this.value = null
                     this.label = 1
                     // If transform completes without suspending, its result is dropped and Unit is

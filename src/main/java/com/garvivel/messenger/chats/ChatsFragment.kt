@@ -41,7 +41,7 @@ import app.core.common.model.state.loading.LoadingState
 import app.core.common.popups.PopUpManager
 import app.core.common.utils.helpers.SearchState
 import app.core.common.xavatar.Xavatars
-import app.kit.extensions.collectWith
+import app.utils.android.collectWith
 import app.kit.extensions.replaceFragment
 import app.kit.extensions.toArgument
 import com.garvivel.android.messenger.R

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.flow.extensions.observeIn
+import app.utils.android.collectWith as observeIn
 import app.messenger.core.avatars.AvatarProvider
 import app.messenger.core.contacts.ContactEntry
 import unnamed.ContactRepository

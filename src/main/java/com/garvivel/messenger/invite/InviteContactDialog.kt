@@ -10,8 +10,8 @@ import bh.InviteContactDialogBinding
 import com.garvivel.android.messenger.R
 import dagger.hilt.android.AndroidEntryPoint
 import hg.InviteHelper
-import hh.collectWhenStarted
-import hh.observeWhenStarted
+import app.messenger.core.util.launchAndCollect as collectWhenStarted
+import app.messenger.core.util.launchAndCollect as observeWhenStarted
 import ig.ChildBaseDialog
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel

@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.garvivel.messenger.model.messages.MessagesDatabase
-import f.a.a.b.messageDisplayer
+import unnamed.ErrorSnackbar
+import unnamed.errorSnackbar as messageDisplayer
 import databinding.SuggestBinding
 import base.BindingFragment as BaseFragment
 import f.a.a.m1.isSuccess
@@ -18,13 +19,14 @@ import f.a.a.m1.stateFlow
 import f.a.a.n1.h.ResultState
 import f.a.a.t1.ApiProvider
 import f.a.a.t1.ApiService
-import f.k.a.observeIn
+import app.utils.android.collectWith as observeIn
 import f.k.a.updateFaceAndName
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import java.util.UUID
+import kotlin.uuid.toKotlinUuid
 import com.garvivel.android.messenger.R
 
 /**
@@ -44,9 +46,9 @@ class SuggestFragment : BaseFragment<SuggestBinding>() {
 
         val suggestions = stateFlow<Unit>()
 
-        suspend fun resolveTo(uuid: UUID?) = uuid?.let { db.users().findByUuid(it) }
+        suspend fun resolveTo(uuid: UUID?) = uuid?.let { db.users().getById(it.toKotlinUuid()) }
 
-        suspend fun resolveWho(uuid: UUID?) = uuid?.let { db.users().findByUuid(it) }
+        suspend fun resolveWho(uuid: UUID?) = uuid?.let { db.users().getById(it.toKotlinUuid()) }
 
         /**
          * Empty name or message is sent as null rather than as an empty string.
@@ -129,9 +131,9 @@ class SuggestFragment : BaseFragment<SuggestBinding>() {
             binding.send.isEnabled
             when (it) {
                 is ResultState.Success -> it.onSuccess {
-                    messageDisplayer?.show(R.string.suggest_sent)
+                    messageDisplayer?.let { ErrorSnackbar.showSuccess(it, R.string.suggest_sent) }
                 }
-                is ResultState.Error -> it.onError { message, _ -> messageDisplayer?.showText(message) }
+                is ResultState.Error -> it.onError { message, _ -> messageDisplayer?.showErrorText(message) }
                 else -> {}
             }
         }

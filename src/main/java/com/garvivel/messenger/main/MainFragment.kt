@@ -28,6 +28,9 @@ import androidx.navigation.ui.NavigationUI
 import app.messenger.core.Help
 import app.messenger.core.MessengerSettings
 import app.messenger.core.Settings
+import app.messenger.core.account
+import app.messenger.core.isAccountRole
+import app.messenger.core.user
 import app.messenger.core.animations.AnimationSpec
 import app.messenger.core.banners.BannersManager
 import app.messenger.core.banners.banner
@@ -39,16 +42,16 @@ import base.BindingFragment
 import app.messenger.core.main.NavigationModel
 import unnamed.ShortcutsManager
 import app.messenger.core.model.dates.isBirthday
-import app.messenger.core.model.entities.UserEntity
-import app.messenger.core.services.NotificationsManager
+import unnamed.ContentHolder2 as UserEntity
+import unnamed.AppNotifier as NotificationsManager
 import unnamed.WebSocketClient
 import app.messenger.core.services.cancelMessages
-import app.messenger.core.voip.CallState
-import app.messenger.core.voip.VoIPManager
+import unnamed.VoipCall as CallState
+import unnamed.CallStore as VoIPManager
 import app.utils.android.collectIn
 import app.utils.android.collectWith
-import app.utils.android.hasCamera
-import app.utils.android.hasMicrophone
+import unnamed.DeviceUtils.hasCamera
+import unnamed.DeviceUtils.hasMicrophone
 
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -68,6 +71,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
 
 import org.threeten.bp.LocalDate
 
@@ -135,7 +139,7 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
         super.onStart()
         // We clear all notifications
         notificationsManager.cancelMessages()
-        lifecycleScope.g {
+        lifecycleScope.launch {
             showBirthdayAnimationIfNeeded()
             if (shouldRequestVoIPPermissions()) {
                 val permissions = ArrayList<String>()
@@ -170,7 +174,7 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
                 }
             }
         }
-        lifecycleScope.j {
+        lifecycleScope.launch {
             shortcutsManager.updateShortcuts()
         }
     }
@@ -351,7 +355,7 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
         val today = LocalDate.now()
 
         // We check that birthday is now
-        if (!isBirthday(today, user.birthday)) return
+        if (!isBirthday(today, user.dateOfBirth)) return
 
         val lastTimeAnimated = messengerSettings.birthdayCelebrationDate.first()
 
@@ -373,7 +377,7 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
         messengerSettings.update { birthdayCelebrationDate = today }
     }
 
-    class CallInfo(val state: CallState, val user: UserEntity)
+    class CallInfo(val state: CallState, val user: UserEntity?)
 
     class Model @Inject constructor(
         websocket: WebSocketClient,
@@ -387,8 +391,8 @@ class MainFragment : BindingFragment<FragmentMainBinding>() {
          * null, which hides the call content.
          */
         val call: Flow<CallInfo?> by lazy {
-            voIPManager.state.map { state ->
-                state?.let { CallInfo(it, db.users().find(it.userId)) }
+            voIPManager.callsFlow().map { state ->
+                state?.let { CallInfo(it, it.config.peerId?.let { id -> db.users().getById(id) }) }
             }
         }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDeepLinkBuilder
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.chats.ChatsFragment
-import app.kit.util.collectWhenStarted
+import app.messenger.core.util.launchAndCollect as collectWhenStarted
 import app.kit.util.createDialogBackground
 import unnamed.AppSettings
 import app.main.core.adapter.BaseItemAdapter

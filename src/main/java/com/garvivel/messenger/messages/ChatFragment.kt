@@ -11,7 +11,7 @@ import messenger.client.app.ui.ChatArgs
 import messenger.client.app.ui.ConsentFragment
 import unnamed.MessagesFragment
 import messenger.common.ext.cleanUp
-import messenger.common.ext.collectWithLifecycle
+import app.utils.android.collectWith as collectWithLifecycle
 import messenger.common.ext.replaceFragment
 
 class ChatFragment : BaseChatFragment() {

@@ -14,7 +14,7 @@ import app.main.core.databinding.ParentConsentBinding
 import app.main.core.settings.ParentConsentClickListener
 import app.main.core.settings.ParentConsentCollector
 import app.main.core.settings.SettingsItem
-import app.util.flow.collect
+import app.utils.android.collectIn as collect
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.garvivel.android.messenger.R
 import javax.inject.Inject

@@ -15,9 +15,9 @@ import app.messenger.core.settings.ParentFieldsBinder
 import app.messenger.core.settings.ParentLockBinder
 import app.messenger.core.settings.ParentUpdateTask
 import app.messenger.core.settings.SettingsSection
-import app.messenger.core.util.formatPhoneNumber
-import app.messenger.core.util.parsePhoneNumber
-import app.ui.lifecycle.collectIn
+import shared.app.core.phone.formatPhoneNumber
+import shared.app.core.phone.parsePhoneNumber
+import app.utils.android.collectIn
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.model.messages.Parent
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,8 +9,8 @@ import app.messenger.core.databinding.PhoneNumberBinding
 import app.messenger.core.settings.PhoneFieldBinder
 import app.messenger.core.settings.PhoneUpdateTask
 import app.messenger.core.settings.SettingsSection
-import app.messenger.core.util.formatPhoneNumber
-import app.ui.lifecycle.collectIn
+import shared.app.core.phone.formatPhoneNumber
+import app.utils.android.collectIn
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.model.messages.Account
 import kotlinx.coroutines.flow.Flow

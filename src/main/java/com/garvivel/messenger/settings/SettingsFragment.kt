@@ -48,7 +48,7 @@ import base.BindingInflaters.bindingClass
 import base.BindingInflaters.inflate
 import client.app.core.xavatar.XavatarStore
 import client.kit.extensions.hasTelephony
-import client.kit.extensions.observe
+import app.utils.android.collectWith as observe
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.main.MainActivity
 import com.garvivel.messenger.model.messages.MessagesDatabase

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import base.BindingActivity as BaseActivity
 import databinding.ActivitySetupBinding
 import app.util.extensions.isUSA
-import app.util.extensions.observe
+import app.utils.android.collectWith as observe
 import com.google.android.gms.common.GoogleApiAvailability
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.main.MainActivity

@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import app.common.extensions.collectIn
+import app.utils.android.collectIn
 import app.common.extensions.iconRes
 import app.common.extensions.labelRes
 import app.messenger.core.animations.AnimationType
@@ -34,7 +34,7 @@ import base.BindingFragment as BaseCallFragment
 import app.messenger.core.voip.CallState
 import app.messenger.core.voip.CancelClickListener
 import app.messenger.core.voip.DeclineClickListener
-import app.messenger.core.voip.Logger
+import app.base.core.voip.Logger
 import app.messenger.core.voip.MirrorMapper
 import app.messenger.core.voip.PeerVideoClickListener
 import app.messenger.core.voip.SwitchCameraClickListener

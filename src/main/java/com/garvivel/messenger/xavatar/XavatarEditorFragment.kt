@@ -22,7 +22,7 @@ import app.core.shared.ui.BackClickListener
 import app.core.shared.ui.BindingFragment
 import app.core.shared.ui.StoreClickListener
 import app.core.shared.ui.toBytes
-import app.ext.android.collectIn
+import app.utils.android.collectIn
 import app.ext.android.replaceFragment
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.core.util.ProcessMonitor

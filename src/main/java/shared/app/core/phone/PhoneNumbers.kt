@@ -15,3 +15,9 @@ fun String.getPhoneNumber(regionCode: String): PhoneNumber? =
 /** The number written in [format]. */
 fun PhoneNumber.withFormat(format: PhoneNumberUtil.PhoneNumberFormat): String =
     PhoneNumberUtil.getInstance().format(this, format)
+
+/** [text] parsed as a phone number of the region [regionCode], or null when it does not parse. */
+fun parsePhoneNumber(text: String, regionCode: String): PhoneNumber? = text.getPhoneNumber(regionCode)
+
+/** The number in E.164, the normalized form the server stores and compares phone numbers in. */
+fun formatPhoneNumber(number: PhoneNumber): String = number.withFormat(PhoneNumberUtil.PhoneNumberFormat.E164)

@@ -10,9 +10,9 @@ import unnamed.ApiClient
 import unnamed.ApiEmptyResponse
 import unnamed.ApiErrorResponse
 import unnamed.ApiSuccessResponse
-import unnamed.DatabaseProvider
+import unnamed.BotManager as DatabaseProvider
 import unnamed.ErrorLogger
-import unnamed.FailureResult
+import unnamed.WorkOutcome.Failure as FailureResult
 import unnamed.ItemList
 import unnamed.Logs
 import unnamed.RequestBuilder
@@ -20,13 +20,17 @@ import unnamed.RequestMethod
 import unnamed.ResponseType
 import unnamed.Session
 import unnamed.SettingsStores
-import unnamed.SuccessResult
-import unnamed.Timestamps
-import unnamed.Tip
+import unnamed.WorkOutcome.Success as SuccessResult
+import unnamed.TimeConverter
+import com.garvivel.messenger.bots.builtin.ApiBotTip as Tip
 import unnamed.TipsPublisher
 import unnamed.TipsSettings
-import unnamed.UrlPaths
+import io.ktor.http.appendPathSegments
 import unnamed.WorkResult
+import unnamed.tipsDao
+
+/** The HTTP status of an answer without a body (its code). */
+private val ApiEmptyResponse.status: Int get() = code
 
 /**
  * Worker fetching the tips list from the backend and storing it in the bots database
@@ -61,10 +65,10 @@ class TipsUpdater(
         }
 
         val request = RequestBuilder()
-        UrlPaths.append(request.url, "tips")
+        request.url.appendPathSegments("tips")
         // Without a stored time the parameter is left out, so the backend returns every tip.
         if (lastUpdate > 0L) {
-            request.url.parameters.append("last_update", Timestamps.format(lastUpdate))
+            request.url.parameters.append("last_update", TimeConverter.formatIsoInstant(lastUpdate))
         }
         request.method = RequestMethod.Get
         val responseClass = ItemList::class

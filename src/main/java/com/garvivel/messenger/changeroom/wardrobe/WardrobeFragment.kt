@@ -12,8 +12,8 @@ import common.WardrobeBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentWardrobeBinding
 import decoration.SpacingItemDecoration
-import extensions.infiniteObserve
-import extensions.observe
+import app.utils.android.collectIn as infiniteObserve
+import app.utils.android.collectIn as observe
 import gallery.Galleries
 import inventory.WardrobeItem
 import javax.inject.Inject

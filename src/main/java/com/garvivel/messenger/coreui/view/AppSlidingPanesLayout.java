@@ -1,28 +1,28 @@
 package com.garvivel.messenger.coreui.view;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.garvivel.messenger.coreui.slidingpane.BaseSlidingPaneLayout;
 
-import unnamed.ChannelSenders;
 import unnamed.Log2;
-import unnamed.ValueStreams;
-import unnamed.ValueStream;
-import unnamed.ChannelSender;
 
 public final class AppSlidingPanesLayout extends BaseSlidingPaneLayout {
 
     /**
      * Every measure pass sends the current sliding state here.
      */
-    public final ChannelSender scope = ChannelSenders.create();
+    public final MutableSharedFlow scope = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_LATEST);
 
     /**
      * Observers read the values sent on scope through this stream.
      */
-    public final ValueStream layoutScope = ValueStreams.from(FlowKt.asSharedFlow(scope));
+    public final SharedFlow layoutScope = FlowKt.asSharedFlow(scope);
 
     public AppSlidingPanesLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -39,6 +39,6 @@ public final class AppSlidingPanesLayout extends BaseSlidingPaneLayout {
             Log2.logError("coreui", th);
         }
         // Publish the pane state computed by the measure pass
-        this.scope.send(this.canSlide);
+        this.scope.tryEmit(Boolean.valueOf(isSlideable()));
     }
 }

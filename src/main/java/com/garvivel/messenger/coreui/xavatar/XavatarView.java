@@ -45,6 +45,12 @@ public class XavatarView extends FrameLayout {
         imageLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredTask(26, context, this));
     }
 
+    /** The same with a default style attribute and resource, as views that extend this one call it. */
+    public XavatarView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        imageLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredTask(26, context, this));
+    }
+
     private XavatarImageView getImage() {
         boolean created = imageLazy.isInitialized();
         XavatarImageView image = (XavatarImageView) imageLazy.getValue();

@@ -19,14 +19,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ext.lifecycle.collectIn
+import app.utils.android.collectIn
 import app.lib.core.common.permissions.PermissionResult
 import app.lib.core.common.permissions.registerPermission
 import app.lib.core.data.bundles.BundleRef
 import app.lib.core.data.logging.report
 import app.lib.core.databinding.AttachmentsPickerBinding
 import app.lib.core.dialogs.askManualPermission
-import app.lib.core.extensions.messageDisplayer
+import unnamed.errorSnackbar as messageDisplayer
 import app.lib.core.ui.attachments.AttachmentsRepository
 import app.lib.core.ui.attachments.BindingFragment
 import app.lib.core.ui.attachments.PictureItemsFlow
@@ -139,7 +139,7 @@ class AttachmentsPicker : BindingFragment() {
             photoCaptureLauncher.launch(url)
         } catch (t: Throwable) {
             t.report()
-            messageDisplayer?.showMessage(t.message ?: "system error")
+            messageDisplayer?.showErrorText(t.message ?: "system error")
         }
     }
 
@@ -176,7 +176,7 @@ class AttachmentsPicker : BindingFragment() {
             model.addPicture(filPath)
             model.isLoading.value = false
         } else if (it == false) {
-            messageDisplayer?.showMessage("Picture taking failed")
+            messageDisplayer?.showErrorText("Picture taking failed")
         }
 
         // clean-up

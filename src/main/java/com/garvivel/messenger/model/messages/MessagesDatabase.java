@@ -20,6 +20,14 @@ public abstract class MessagesDatabase extends BotDatabase {
     public abstract ReactionDao getFriendRequestDao();
     public abstract SuggestionDao getSuggestionDao();
 
+    /**
+     * The users DAO (User rows and the UserWithContactInfo view: getById, insertUsers, save) under
+     * the name the Kotlin callers use.
+     */
+    public final ChatDao users() {
+        return getUserDao();
+    }
+
     /** The friends DAO under the name the Kotlin callers use. */
     public final MessagesRepository friendDao() {
         return getFriendDao();

@@ -13,7 +13,7 @@ import com.garvivel.android.messenger.R
 import com.garvivel.messenger.changeroom.ChangeRoomViewModel
 import core.PreferenceKey
 import databinding.XavatarCreatorBinding
-import flows.launchCollect
+import app.messenger.core.util.launchAndCollect as launchCollect
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import unnamed.Gender

@@ -13,7 +13,7 @@ import core.Preferences
 import core.SponsorInfo
 import core.WelcomeViewed
 import databinding.WelcomeBinding
-import flows.launchCollectState
+import app.messenger.core.util.launchAndCollect as launchCollectState
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

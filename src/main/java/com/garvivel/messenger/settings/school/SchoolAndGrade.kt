@@ -9,7 +9,7 @@ import app.shared.core.api.Api
 import app.shared.core.api.ApiProvider
 import app.shared.core.databinding.SchoolAndGradeBinding
 import app.shared.core.settings.SettingsSection
-import app.util.extensions.collect
+import app.utils.android.collectWith as collect
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.model.messages.School
 import com.garvivel.messenger.settings.SettingsFragment

@@ -38,7 +38,7 @@ import base.BaseItemAdapter
 import base.BindingViewHolder as ItemViewHolder
 import app.core.common.util.flow.AnyTrueFlow
 import app.core.common.util.network.NetworkMonitor
-import app.lifecycle.flow.observe
+import app.utils.android.collectWith as observe
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.webservices.SchoolWebServices
 import com.garvivel.messenger.webservices.SchoolWebServices.City

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.kit.android.hideKeyboard
-import app.kit.android.observe
+import app.utils.android.collectWith as observe
 import app.main.core.avatars.XAvatars
 import app.main.core.base.prefs
 import databinding.FragmentAuthBinding
@@ -22,7 +22,7 @@ import app.main.core.model.identity.UserIdentifier
 import app.main.core.model.result.ResultState
 import base.BindingFragment as BaseFragment
 import app.main.core.setup.shared.SetupManager
-import app.main.core.ui.MessageDisplayer
+import unnamed.ErrorSnackbar as MessageDisplayer
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.setup.webservices.ResetPassword
 import kotlinx.coroutines.flow.asStateFlow
@@ -68,7 +68,7 @@ class AuthFragment : BaseFragment<FragmentAuthBinding>() {
                 setMessage(message)
             }
         } else {
-            toaster.showMessage(message)
+            toaster.showErrorText(message)
         }
     }
 
@@ -129,7 +129,7 @@ class AuthFragment : BaseFragment<FragmentAuthBinding>() {
             if(it is ResultState.Failure) {
                 // Only failures are surfaced here. Success has no handler in this fragment.
                 it.handleError { message, _ ->
-                    toaster.showMessage(message)
+                    toaster.showErrorText(message)
                 }
             }
         }
@@ -149,7 +149,7 @@ class AuthFragment : BaseFragment<FragmentAuthBinding>() {
         model.resetPasswordState.observe(viewLifecycleOwner) {
             if(it is ResultState.Success) {
                 it.handle { data ->
-                    toaster.showMessageRes(when (data.channel) {
+                    MessageDisplayer.showSuccess(toaster, when (data.channel) {
                         ResetPassword.Channel.SMS -> R.string.login_forgot_password_sent_sms
                         ResetPassword.Channel.EMAIL -> R.string.login_forgot_password_sent_mail
                     })

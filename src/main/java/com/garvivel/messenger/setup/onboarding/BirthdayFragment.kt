@@ -7,17 +7,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import app.common.ktx.collect
+import app.utils.android.collectWith as collect
 import app.common.ktx.isPushPrerequisiteMet
 import unnamed.BotManager
 import app.messenger.core.bots.BotMessageFormatter
 import app.messenger.core.databinding.BirthdayBinding
-import app.messenger.core.messages.MessageDisplayer
+import unnamed.ErrorSnackbar as MessageDisplayer
 import app.messenger.core.model.result.ResultState
-import app.messenger.core.setup.AnalyticsEvent2
+import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent2
 import app.messenger.core.setup.flow.SetupFragment
 import app.messenger.core.setup.flow.SetupRepository
-import app.messenger.core.setup.send
+import com.garvivel.messenger.analytics.track as send
 import app.messenger.core.ui.lazySetupPrefs
 import app.messenger.core.ui.onBack
 import app.messenger.core.ui.onClick
@@ -166,7 +166,7 @@ class BirthdayFragment : SetupFragment() {
             if (registration is ResultState.Error) {
                 // Only errors are handled here; success is left to other observers of the
                 // registration state.
-                registration.onError { message, _ -> errorHandler.show(message) }
+                registration.onError { message, _ -> errorHandler.showErrorText(message) }
             }
         }
 

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.messenger.core.Settings
 import unnamed.BotManager
-import app.messenger.core.common.AnalyticsEvent
-import app.messenger.core.common.fragment.BindingFragment
-import app.messenger.core.common.logEvent
+import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
+import base.BindingFragment
+import com.garvivel.messenger.analytics.track as logEvent
 import app.messenger.core.databinding.FragmentCodeOfConductBinding
 import app.messenger.core.ui.onNavigationClick
 import app.messenger.core.ui.showMessages
-import app.util.flow.collectIn
+import app.utils.android.collectIn
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.analytics.AnalyticsManager
 import com.garvivel.messenger.bots.Bot

@@ -21,10 +21,10 @@ import unnamed.BotManager
 import databinding.CoppaParentBinding
 import databinding.SetupCoppaEmailBinding
 import databinding.SetupCoppaWhatsappBinding
-import messenger.app.core.messages.MessageDisplayer
+import unnamed.ErrorSnackbar as MessageDisplayer
 import messenger.app.core.model.im.IMType
 import messenger.app.core.model.result.ResultState
-import messenger.app.core.onboarding.AnalyticsEvent2
+import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent2
 import messenger.app.core.onboarding.AnalyticsTracker
 import base.BindingFragment as BaseFragment
 import messenger.app.core.onboarding.setup.CoppaParentFormArgs
@@ -35,10 +35,10 @@ import messenger.app.core.ui.setNavigationAction
 import messenger.app.core.ui.setupPreferences
 import messenger.app.core.ui.showMessage
 import messenger.app.core.util.emptyResultFlow
-import messenger.app.core.util.formatPhoneNumber
+import shared.app.core.phone.formatPhoneNumber
 import messenger.app.core.util.isLoading
-import messenger.app.core.util.parsePhoneNumber
-import messenger.toolkit.android.observe
+import shared.app.core.phone.parsePhoneNumber
+import app.utils.android.collectWith as observe
 import messenger.toolkit.android.onTextEntered
 
 class CoppaParentFormFragment : BaseFragment<CoppaParentBinding>() {
@@ -89,7 +89,7 @@ class CoppaParentFormFragment : BaseFragment<CoppaParentBinding>() {
         val valid = parts.size == 2 && parts[0].isNotEmpty() && parts[1].isNotEmpty() &&
             parts[1] != "vendor.example" && parts[1] != "vendor-fr.example"
         if (!valid) {
-            messageDisplayer.showResource(R.string.input_email_invalid)
+            messageDisplayer.showErrorRes(R.string.input_email_invalid)
             // Clearing parent on invalid input keeps a previously valid value from being submitted
             // after the field was changed to something invalid.
             model.parent.value = null
@@ -105,7 +105,7 @@ class CoppaParentFormFragment : BaseFragment<CoppaParentBinding>() {
         // country prefix is read as local to that region.
         val phone = parsePhoneNumber(number, country)
         if (phone == null) {
-            messageDisplayer.showResource(R.string.input_phone_invalid)
+            messageDisplayer.showErrorRes(R.string.input_phone_invalid)
             model.parent.value = null
         } else {
             // The stored identifier is the formatted form of the parsed number, not the raw text
@@ -177,7 +177,7 @@ class CoppaParentFormFragment : BaseFragment<CoppaParentBinding>() {
         model.result.asStateFlow().observe(viewLifecycleOwner) { result ->
             if (result is ResultState.Error) {
                 result.withMessage { message, _ ->
-                    messageDisplayer.showMessage(message)
+                    messageDisplayer.showErrorText(message)
                 }
             }
         }

@@ -7,12 +7,12 @@ import androidx.navigation.fragment.findNavController
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.analytics.AnalyticsManager
 import com.garvivel.messenger.bots.Bot
-import app.coroutines.flow.collectIn
+import app.utils.android.collectIn
 import app.core.common.ui.lazyViewModel
 import app.core.common.ui.setBotMessage
 import app.core.common.ui.setNavigationClick
-import app.core.common.analytics.AnalyticsEvent2
-import app.core.common.analytics.track
+import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent2
+import com.garvivel.messenger.analytics.track
 import app.core.common.analytics.onboarding.OnboardingBaseFragment
 import app.core.common.analytics.onboarding.SetupPreferences
 import unnamed.BotManager

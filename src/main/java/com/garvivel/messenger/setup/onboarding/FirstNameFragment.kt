@@ -12,13 +12,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import app.extensions.common.isOniVersion
-import app.extensions.common.observe
+import app.utils.android.collectWith as observe
 import app.extensions.common.onDone
 import unnamed.BotManager
 import databinding.FirstNameBinding
-import app.messenger.core.setup.AnalyticsEvent
+import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
 import base.BindingFragment as BaseOnboardingFragment
-import app.messenger.core.setup.track
+import com.garvivel.messenger.analytics.track
 import app.messenger.core.ui.isValid
 import app.messenger.core.ui.onNavigationClick
 import app.messenger.core.ui.onPrivacyClick

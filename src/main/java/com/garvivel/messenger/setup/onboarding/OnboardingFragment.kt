@@ -13,7 +13,7 @@ import databinding.OnboardingBinding
 import base.BaseBindingFragment
 import shared.app.client.setup.steps.SetupPreferences
 import shared.kit.android.hasPushPermission
-import shared.kit.android.observe
+import app.utils.android.collectWith as observe
 
 class OnboardingFragment : BaseBindingFragment<OnboardingBinding>() {
 

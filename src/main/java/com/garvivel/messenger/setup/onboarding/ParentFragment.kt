@@ -15,22 +15,22 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import lib.phone.model.core.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import unnamed.BotManager
 import shared.app.client.common.state.Resource
 import databinding.ParentBinding
 import shared.app.client.extensions.setBotMessage
 import shared.app.client.extensions.setupPreferences
-import shared.app.client.setup.AnalyticsEvent
+import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
 import base.BindingFragment as BaseBotFragment
 import shared.app.client.setup.steps.SetupPreferences
 import shared.app.client.setup.steps.SetupService
-import shared.app.client.setup.track
-import shared.app.client.util.formatPhone
+import com.garvivel.messenger.analytics.track
+import shared.app.core.phone.formatPhoneNumber
 import shared.app.client.util.isLoading
 import shared.app.client.util.resourceFlow
-import shared.app.client.widget.MessageDisplayer
-import shared.kit.android.observe
+import unnamed.ErrorSnackbar as MessageDisplayer
+import app.utils.android.collectWith as observe
 
 class ParentFragment : BaseBotFragment<ParentBinding>() {
 
@@ -77,9 +77,9 @@ class ParentFragment : BaseBotFragment<ParentBinding>() {
                 // supported.
                 val (valid, ok) = binding.phone.validPhoneNumber
                 if (valid == null) {
-                    helper.show(R.string.input_phone_invalid)
+                    helper.showErrorRes(R.string.input_phone_invalid)
                 } else if (!ok) {
-                    helper.show(R.string.input_phone_not_supported)
+                    helper.showErrorRes(R.string.input_phone_not_supported)
                 }
                 // Only a supported number is kept, so the send button shows only when the click
                 // handler will act.
@@ -96,7 +96,7 @@ class ParentFragment : BaseBotFragment<ParentBinding>() {
             model.validPhoneNumber.value?.let { phone ->
                 val model = model
                 val bytes = setup.avatarBytes()
-                val parent = Parent(phoneNumber = phone.formatPhone())
+                val parent = Parent(phoneNumber = formatPhoneNumber(phone))
                 // Loading is set before the coroutine starts so the inputs are disabled at once,
                 // blocking a second send while one is running.
                 model.events.tryEmit(Resource.Loading)
@@ -129,7 +129,7 @@ class ParentFragment : BaseBotFragment<ParentBinding>() {
         // recreated and observes it.
         model.events.asStateFlow().observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Error) {
-                resource.withMessage { message, _ -> helper.showMessage(message) }
+                resource.withMessage { message, _ -> helper.showErrorText(message) }
             }
         }
     }

@@ -30,7 +30,7 @@ import app.main.core.model.state.ResultState
 import unnamed.ChildrenRepository
 import app.main.core.setup.onboarding.DiscardAction
 import base.BindingFragment as OnboardingFragment
-import app.main.core.ui.MessageDisplayer
+import unnamed.ErrorSnackbar as MessageDisplayer
 import app.messenger.core.util.asFlow
 import unnamed.Dimens.dp
 import app.messenger.core.util.dpToPx
@@ -192,13 +192,13 @@ class ParentRoleFragment : OnboardingFragment<ParentRoleBinding>() {
 
         model.bindState.asStateFlow().launchAndCollect(viewLifecycleOwner) {
             if(it is ResultState.Error) {
-                it.onMessage { message, _ -> messageDisplayer.show(message) }
+                it.onMessage { message, _ -> messageDisplayer.showErrorText(message) }
             }
         }
 
         model.discardState.asStateFlow().launchAndCollect(viewLifecycleOwner) {
             if(it is ResultState.Error) {
-                it.onMessage { message, _ -> messageDisplayer.show(message) }
+                it.onMessage { message, _ -> messageDisplayer.showErrorText(message) }
             }
         }
 
@@ -208,7 +208,7 @@ class ParentRoleFragment : OnboardingFragment<ParentRoleBinding>() {
             if(it is ResultState.Loaded) {
                 setupViewModel.loading.value = true
             } else if(it is ResultState.Error) {
-                it.onMessage { message, _ -> messageDisplayer.show(message) }
+                it.onMessage { message, _ -> messageDisplayer.showErrorText(message) }
             }
         }
     }

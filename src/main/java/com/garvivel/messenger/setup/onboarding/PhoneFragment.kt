@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.kit.common.isPrivacyPolicyRequired
-import app.kit.common.observe
+import app.utils.android.collectWith as observe
 import unnamed.AppSettings
 import unnamed.BotManager
 import databinding.PhoneBinding
@@ -20,11 +20,11 @@ import app.main.core.extensions.format
 import app.main.core.extensions.loadingFlow
 import app.main.core.extensions.parseHtml
 import app.main.core.extensions.resultStateFlow
-import app.main.core.messages.MessageDisplayer
-import app.main.core.setup.AnalyticsEvent
+import unnamed.ErrorSnackbar as MessageDisplayer
+import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
 import base.BindingFragment as BaseFragment
 import app.main.core.setup.steps.SetupUseCase
-import app.main.core.setup.track
+import com.garvivel.messenger.analytics.track
 import app.main.core.ui.setOnActionClick
 import app.main.core.ui.setupKeys
 import app.main.core.ui.showMessages
@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import shared.phone.number.model.PhoneNumber
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
 /**
  * Returning the activity's store means the Model is shared by every fragment of this activity that
@@ -189,7 +189,7 @@ class PhoneFragment : BaseFragment<PhoneBinding>() {
                 if (phone.value != null) {
                     val value = binding.phone.validPhoneNumber.first
                     if (value == null) {
-                        presenter.showError(R.string.input_phone_invalid)
+                        presenter.showErrorRes(R.string.input_phone_invalid)
                     }
                     phone.value = value
                 }
@@ -200,8 +200,8 @@ class PhoneFragment : BaseFragment<PhoneBinding>() {
             if (i == EditorInfo.IME_ACTION_DONE) {
                 val (number, primary) = binding.phone.validPhoneNumber
                 when {
-                    number == null -> presenter.showError(R.string.input_phone_invalid)
-                    !primary -> presenter.showError(R.string.input_phone_not_supported)
+                    number == null -> presenter.showErrorRes(R.string.input_phone_invalid)
+                    !primary -> presenter.showErrorRes(R.string.input_phone_not_supported)
                 }
                 // A valid but non-primary number is rejected, so phone stays null and sending does
                 // nothing.
@@ -253,7 +253,7 @@ class PhoneFragment : BaseFragment<PhoneBinding>() {
                         }
                     }
                     is ResultState.Failure -> {
-                        result.handle { message, _ -> presenter.showErrorMessage(message) }
+                        result.handle { message, _ -> presenter.showErrorText(message) }
                     }
                     else -> Unit
                 }

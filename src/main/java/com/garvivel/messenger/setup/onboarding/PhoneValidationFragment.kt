@@ -11,17 +11,18 @@ import androidx.navigation.fragment.findNavController
 import unnamed.AppSettings
 import unnamed.BotManager
 import databinding.PhoneValidationBinding
-import app.core.main.messages.MessageDisplayer
+import unnamed.ErrorSnackbar as MessageDisplayer
 import app.core.main.model.result.ResultState
 import base.BindingFragment as BaseFragment
 import app.core.main.setup.flow.SetupUseCase
-import app.core.main.util.formatNumber
+import shared.app.core.phone.withFormat as formatNumber
+import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
 import app.core.main.util.mapLoading
 import app.core.main.util.resultStateFlow
 import app.core.main.views.setMessages
 import app.core.main.views.setNavigationClick
 import app.core.main.xavatar.XavatarRepository
-import app.ktx.flow.collectIn
+import app.utils.android.collectIn
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.bots.Bot
 import javax.inject.Inject
@@ -53,7 +54,7 @@ class PhoneValidationFragment : BaseFragment<PhoneValidationBinding>() {
 
         // This is null when there is no account or number, and is then passed as is to the message
         // format.
-        val phoneNumber = settings.account()?.phoneNumber()?.formatNumber(y.a.a.a.e.a.NATIONAL)
+        val phoneNumber = settings.account?.phone?.formatNumber(PhoneNumberFormat.NATIONAL)
 
         binding.botMessages.setMessages(
                 getString(R.string.setup_phone_validation_message, phoneNumber)
@@ -94,10 +95,10 @@ class PhoneValidationFragment : BaseFragment<PhoneValidationBinding>() {
                     // the confirmation is shown only once per result
                     if (!it.handled) {
                         it.handled = true
-                        toaster.show(R.string.setup_phone_validation_resent)
+                        MessageDisplayer.showSuccess(toaster, R.string.setup_phone_validation_resent)
                     }
                 }
-                is ResultState.Error -> it.handle { s, _ -> toaster.show(s) }
+                is ResultState.Error -> it.handle { s, _ -> toaster.showErrorText(s) }
                 else -> {}
             }
         }
@@ -121,7 +122,7 @@ class PhoneValidationFragment : BaseFragment<PhoneValidationBinding>() {
 
         viewModel.submitState.collectIn(viewLifecycleOwner) {
             when (it) {
-                is ResultState.Error -> it.handle { s, _ -> toaster.show(s) }
+                is ResultState.Error -> it.handle { s, _ -> toaster.showErrorText(s) }
                 else -> {}
             }
         }

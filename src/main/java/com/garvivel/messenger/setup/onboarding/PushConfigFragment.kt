@@ -9,17 +9,17 @@ import androidx.navigation.fragment.findNavController
 import unnamed.BotManager
 import databinding.PushConfigBinding
 import app.common.core.flows.loadingFlow
-import app.common.core.messages.MessageDisplayer
+import unnamed.ErrorSnackbar as MessageDisplayer
 import app.common.core.model.result.ResultState
-import app.common.core.setup.AnalyticsEvent
+import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
 import base.BindingFragment as SetupFragment
 import app.common.core.setup.steps.SetupRepository
-import app.common.core.setup.track
+import com.garvivel.messenger.analytics.track
 import app.common.core.ui.setBackClickListener
 import app.common.core.ui.setMessageText
 import app.common.core.ui.setPrivacyPolicyListener
 import app.common.core.ui.setupLazy
-import app.extensions.lifecycle.collectAsLiveData
+import app.utils.android.collectWith as collectAsLiveData
 import app.extensions.lifecycle.isWhiteLabel
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.analytics.AnalyticsManager
@@ -118,7 +118,7 @@ class PushConfigFragment : SetupFragment<PushConfigBinding>() {
             // Only a success result shows its message here; other states are reflected through the
             // loading indicator alone.
             if (it is ResultState.Success) it.onSuccess { message: String, _: Int ->
-                notifier.show(message)
+                notifier.showSnackbar(R.color.ok, message)
             }
         }
     }

@@ -18,7 +18,7 @@ import app.client.core.model.xavatar.images.XavatarRequestOptions
 import base.BindingFragment as OnboardingScreen
 import app.client.core.ui.screen.SpacingItemDecoration
 import app.client.core.util.parentViewModel
-import app.extras.flow.collectIn
+import app.utils.android.collectIn
 import com.bumptech.glide.Glide
 import com.garvivel.android.messenger.R
 import kotlinx.coroutines.flow.combine

@@ -12,7 +12,7 @@ import base.app.common.xavatar.Category
 import base.app.common.xavatar.CategoryItem
 import base.app.common.xavatar.XavatarService
 import unnamed.XavatarBuilder
-import base.kit.coroutines.collectIn
+import app.utils.android.collectIn
 import com.garvivel.messenger.core.util.ProcessMonitor
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

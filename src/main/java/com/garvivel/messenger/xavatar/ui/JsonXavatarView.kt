@@ -8,8 +8,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import unnamed.Gender
 import unnamed.XavatarBuilder
-import messenger.app.core.xavatar.XavatarStore
-import messenger.app.core.xavatar.view.BaseXavatarView
+import unnamed.AvatarCache as XavatarStore
+import unnamed.NamedRegistryEntry
+import com.garvivel.messenger.coreui.xavatar.XavatarView as BaseXavatarView
 
 open class JsonXavatarView(
     context: Context,
@@ -31,13 +32,13 @@ open class JsonXavatarView(
         job = null
         // Null or empty content clears the avatar at once without collecting from the store.
         if (contentAvatar.isNullOrEmpty()) {
-            setXavatar(null)
+            clearXavatar()
         } else {
             // Needs fragment and xavatars set beforehand; collection pauses while the fragment's
             // view is below STARTED.
             job = fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                xavatars.flow.collect { xavatar ->
-                    val avatar = XavatarBuilder.build(xavatar, gender, contentAvatar)
+                xavatars.avatarState.collect { xavatar ->
+                    val avatar = XavatarBuilder.build(xavatar as NamedRegistryEntry, gender, contentAvatar)
                     setXavatar(avatar)
                 }
             }

@@ -1,0 +1,10 @@
+package com.garvivel.messenger.analytics
+
+/**
+ * A step of the setup screens to record: its action, tracked under the "Setup" category, and
+ * whether it is urgent (sent at once rather than with the next batch).
+ */
+class SetupEvent(val action: String, val urgent: Boolean)
+
+/** Records [event] under the "Setup" category. */
+fun AnalyticsManager.track(event: SetupEvent) = track("Setup", event.action, event.urgent)

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * The shared flow a sharing coroutine fills (kotlinx MutableSharedFlow) and the marker for sharing
+ * without an initial value.
+ */
+public final class SourceUtils {
+    /** No initial value (kotlinx NO_VALUE): a reset then clears the replay cache. */
+    public static final Object noValue = FlowMarkers.NO_VALUE;
+
+    private SourceUtils() {
+    }
+
+    public static MutableSharedFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    }
+}

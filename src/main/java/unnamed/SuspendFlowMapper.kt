@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that maps each value of [source] for the downstream collector; [kind] selects the mapping,
+ * as in SuspendDispatcher. The resume frames FlowMapperContinuation, OwnedContinuation and the
+ * others beside this file belong to the compiled form of [collect] (named map, invoke or apply in
+ * them); the suspend function here keeps its own state.
+ */
+class SuspendFlowMapper(
+    private val source: Any?,
+    private val kind: Int,
+) : Flow<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Each kind fixes the type of source and of its values; a mismatch throws
+        // ClassCastException at collect time.
+        when (kind) {
+            // The ringtone DataStore's data (RingtoneSettingItem, VoipHost): each Preferences
+            // value is read through RingtoneSettings.
+            23 -> (source as Flow<Any?>).collect { value -> collector.emit(RingtoneSettings(value as Preferences)) }
+            else -> throw IllegalStateException("SuspendFlowMapper kind $kind has no mapping")
+        }
+    }
+}
