@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -22,7 +24,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
    public final androidx.fragment.app.Fragment activity;
    public final HostRef host;
    public final CallRegistry callbacks;
-   public final ResultLauncher launcher;
+   public final ActivityResultLauncher launcher;
    public AudioPlayer audioPlayerField;
    public final UserStatusRepository messageBinder;
    public ChatInfo2 currentChat;
@@ -49,7 +51,7 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
       ResultContract contract = new ResultContract(1);
       // The result launcher is registered in the constructor; the activity result API requires
       // registration before the activity is started.
-      this.launcher = (ResultLauncher)activity.a0(new ResultCallback(4, this), contract);
+      this.launcher = activity.registerForActivityResult(contract, new ResultCallback(4, this));
    }
 
    @Override

@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class AvatarEditor {
 	public final MutableState avatarState;
-	public final Catalog catalog;
+	public final AvatarCatalog catalog;
 	public final UndoManager history;
 	
 	public final ListFlow dirtyItems;
@@ -28,7 +28,7 @@ public final class AvatarEditor {
 	public final MutableState hairColor;
 	public final MutableState skinColor;
 	
-	public AvatarEditor(ItemData itemData, Catalog catalog) {
+	public AvatarEditor(ItemData itemData, AvatarCatalog catalog) {
 		if(catalog == null) {
 			throw new NullPointerException();
 		}
@@ -51,7 +51,7 @@ public final class AvatarEditor {
 		hairColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new AssetRegistry(((ItemData)state.getValue()).colors.hair), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		selectedItems = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ItemLists.EMPTY, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 		
-		dirtyItems = new ListFlow(catalog.defaultLocations);
+		dirtyItems = new ListFlow(catalog.locations.getSize());
 		ItemList storedBody = ((ItemData)state.getValue()).bodyItems;
 		ItemList body = new ItemList();
 		int bodySize = storedBody.size;
@@ -126,7 +126,7 @@ public final class AvatarEditor {
 		else if(((AssetRegistry)colorState.getValue()).value != color) {
 			int previous = ((AssetRegistry)colorState.getValue()).value;
 			String label = ItemFactory.concat("set ", name, " color");
-			SetColorAction hb = new SetColorAction(this, name, previous, colorState, mode);
+			DeferredCall hb = new DeferredCall(this, name, previous, colorState, mode);
 			history.registerAction(label, hb);
 			colorState.setValue(new AssetRegistry(color));
 			applyChanges(false, false);
@@ -198,7 +198,7 @@ public final class AvatarEditor {
 				AppLog.println(3, "changeroom", StringHelpers.concat("set ", HandAttachment.describe(location), " color: ", AssetRegistry.describe(color)), null);
 			}
 			if(record) {
-				ColorClickAction ib = new ColorClickAction(this, location, color, 0);
+				SwitchableTask ib = new SwitchableTask(this, location, current != null ? current.value : 0, 0);
 				history.registerAction("set color", ib);
 			}
 			// A color of 0 means no color, so the location's entry is removed instead of stored.
@@ -239,7 +239,7 @@ public final class AvatarEditor {
 			return;
 		}
 		if(record) {
-			ColorSyncAction action = new ColorSyncAction(this, location, previous, refresh);
+			DispatchAction2 action = new DispatchAction2(this, location, previous, refresh);
 			history.registerAction("set color sync", action);
 		}
 		if(AppLog.isLoggable(3, "changeroom")) {
@@ -421,7 +421,7 @@ public final class AvatarEditor {
 		if (n == null) {
 			throw new NullPointerException();
 		}
-		Catalog catalog = this.catalog;
+		AvatarCatalog catalog = this.catalog;
 		ItemRegistry locations = catalog.locations;
 		Object[] values = locations.values;
 		long[] metadata = locations.metadata;
@@ -481,7 +481,7 @@ public final class AvatarEditor {
 		CatalogCategory gameCategory = null;
 		for (int i2 = 0; i2 < i; i2++) {
 			CatalogCategory candidate = (CatalogCategory) objArr[i2];
-			if (ErrorHandler.areEqual(candidate.info.id, str)) {
+			if (ErrorHandler.areEqual(candidate.info.key, str)) {
 				gameCategory = candidate;
 				break;
 			}
@@ -816,11 +816,11 @@ public final class AvatarEditor {
 		ListFlow dB = this.dirtyItems;
 		SetBase gdj = dB.setView;
 		if (gdj == null) {
-			gdj = new SetBase(dB);
+			gdj = new MutableSetWrapper(dB);
 			dB.setView = gdj;
 		}
 		
-		Collection list = CollectionUtils.toList(gdj);
+		Collection list = CollectionUtils.toList((Iterable) gdj);
 		ItemList ie = new ItemList(list.size());
 		int i = list.size() + ie.size;
 		Object[] objArr = ie.content;
@@ -1234,7 +1234,7 @@ public final class AvatarEditor {
 	}
 	
 	public final void editColorOf(String wishlistId) {
-		Catalog catalog = this.catalog;
+		AvatarCatalog catalog = this.catalog;
 		LabeledItem obj;
 		
 		if (wishlistId != null) {

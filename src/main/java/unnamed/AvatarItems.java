@@ -215,7 +215,7 @@ public final class AvatarItems {
         // Starts as every required category slot; each slot found in the items is removed, so what
         // remains lacks an item.
         MutableScatterSet filter = new MutableScatterSet(8);
-        CategoryMap categoryMap = AvatarCatalog.categoriesOf(catalog);
+        ItemRegistry categoryMap = AvatarCatalog.categoriesOf(catalog);
         Object[] values = categoryMap.values;
         long[] metadata = categoryMap.metadata;
         int lastGroup = metadata.length - 2;
@@ -258,7 +258,7 @@ public final class AvatarItems {
         while (i2 < size) {
             AvatarItem item = (AvatarItem) array[i2];
             WishlistItem wishlistItem = catalog.findItem(item.id);
-            LabeledItem listItem = wishlistItem != null ? catalog.findCategory(wishlistItem.pack.title) : null;
+            LabeledItem listItem = wishlistItem != null ? catalog.findLocation(wishlistItem.pack.title) : null;
             // Items with no catalog entry or category are kept as body items unchanged.
             if (listItem == null) {
                 itemList.add(item);

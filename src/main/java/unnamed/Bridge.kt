@@ -17,6 +17,9 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.emoji2.text.EmojiCompat as EmojiSupport
+import com.google.android.material.chip.Chip
+import com.google.android.material.internal.CheckableGroup
+import com.google.android.material.internal.MaterialCheckable
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,8 +35,8 @@ import java.util.concurrent.atomic.AtomicReference
 import org.json.JSONObject
 import kotlin.Unit
 
-class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, TimestampProvider, UnaryFunction,
-    DiagnosticsReporter {
+class Bridge(val type: Int, var target: Any?) : MenuCallback, TimestampProvider, UnaryFunction,
+    DiagnosticsReporter, MaterialCheckable.OnCheckedChangeListener<Chip> {
 
     constructor(type: Int, marker: Byte) : this(
         type,
@@ -68,13 +71,25 @@ class Bridge(val type: Int, var target: Any?) : MenuCallback, ValueProvider, Tim
         }
     }
 
-    override fun getValue(a: Any?): Any? {
+    override fun apply(a: Any?): Any? {
         val fragment = target as androidx.fragment.app.Fragment
         val host = fragment.host
         if (host is ActivityResultRegistryOwner) {
             return host.activityResultRegistry
         }
         return fragment.requireActivity().activityResultRegistry
+    }
+
+    // Type 10: a chip's check change is passed to its group, which checks or unchecks it by id
+    // (unchecking is refused when the group requires a selection) and reports the new state.
+    override fun onCheckedChanged(checkable: Chip, isChecked: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val group = target as CheckableGroup<Chip>
+        if (isChecked) {
+            group.check(checkable.id)
+        } else {
+            group.uncheck(checkable.id)
+        }
     }
 
     override fun getTimeMillis(): Long {

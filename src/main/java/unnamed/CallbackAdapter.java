@@ -121,10 +121,10 @@ public final class CallbackAdapter implements SuspendAction6 {
                 return new BrightnessRestorer(hadManualBrightness, window, params);
 
             case 6:
-                ConfigHolder4 configHolder = (ConfigHolder4) obj;
+                AvatarCatalog configHolder = (AvatarCatalog) obj;
                 AvatarItem avatarItem = (AvatarItem) arg;
                 avatarItem.getClass();
-                return configHolder.lookupRecord(avatarItem.id);
+                return configHolder.findItem(avatarItem.id);
 
             default:
                 XavatarRegistry registry = (XavatarRegistry) obj;

@@ -510,7 +510,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
             holder.awaitReady()
         }
         val dao = (holder.database() as QuizDatabase).quizDao()
-        DatabaseOps.withTransaction(dao.database, false, true, QuizResetStatement(0L, id, 7))
+        DatabaseOps.withTransaction(dao.database, false, true, QuizFlagTask(0L, id, 7))
     }
 
     // Runs the initialization once; concurrent callers wait on the lock.
@@ -542,7 +542,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
             holder.awaitReady()
         }
         val dao = (holder.database() as QuizDatabase).quizDao()
-        DatabaseOps.withTransaction(dao.database, false, true, QuizStateStatement(value, id, 4))
+        DatabaseOps.withTransaction(dao.database, false, true, QuizFlagTask(value, id, 4))
         // Schedules the quiz state worker once a network connection is available.
         val context = fourth as Context
         val builder = OneTimeWorkRequest.Builder(QuizStateWorker::class.java)
@@ -589,32 +589,27 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
     }
 
     suspend fun fetchQuiz(id: Uuid, version: Long, options: QueryOptions): Any? {
-        val client: ApiBase = first as ApiClient
+        val client = first as ApiClient
         val path = Strings.concat("quizzes/", id)
         val method = HttpMethod.Get
         val request = RequestBuilder()
-        Urls.appendPath(request.url, path)
+        request.url.appendPath(path)
         Requests.configure(request, RequestSetup(version, options, 5))
-        request.setMethod(method)
-        val payloadClass = Reflection.getOrCreateKotlinClass(QuizPayload::class.java)
-        var payloadType: KTypeRef? = null
-        try {
-            // If typeOf throws, the type stays null and the request goes ahead with the class
-            // alone.
-            payloadType = Reflection.typeOf(QuizPayload::class.java)
-        } catch (e: Throwable) {
-        }
-        val result = (client as ApiClient).execute(request, TypeInfo(payloadClass, payloadType)) as ApiResult
+        request.method = method
+        val result = client.apiCall<ApiQuiz>(request)
         when (result) {
-            is ApiSuccess -> {
+            is EndpointSuccess -> {
                 val store = third as DatabaseHolder
                 // The success body is written in a transaction before the result is returned.
-                store.runInTransaction(QuizResponseWriter(result, id, version, null))
-                return SuccessResult(result.body)
+                if (!store.dbOpened) {
+                    store.open()
+                }
+                val dao = (store.getDb() as QuizDatabase).quizDao()
+                DatabaseOps.execute(suspend { dao.syncQuestions(result.body as ApiQuiz) }, dao.database)
+                return ConflictResponse(result.body)
             }
-            is ApiFailure -> return FailedResult(result.error(), result)
-            is ApiUnavailable -> return client.unavailableResult()
-            else -> throw NoWhenBranchMatchedException()
+            is ApiError -> return ApiErrorResult(result.error, result)
+            is EmptyResult -> return client.emptyResultError()
         }
     }
 

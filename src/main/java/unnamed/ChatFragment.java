@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponent;
@@ -222,7 +225,7 @@ public final class ChatFragment extends BaseComposeFragment implements EventSink
                 composer.updateRememberedValue(selectionInit);
             }
 
-            ObservableState selected = (ObservableState) ItemHelpers.rememberSaved(ObservableState.class, (Callback) selectionInit, composer, 48);
+            MutableState selected = (MutableState) ItemHelpers.rememberSaved(MutableState.class, (Function0) selectionInit, composer, 48);
             RequestState value3 = (RequestState) chatInfoState.getValue();
             // The error handler is rebuilt whenever the selection state, this fragment or the
             // resources change, so it never captures stale strings.

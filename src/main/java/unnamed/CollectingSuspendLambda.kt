@@ -1,6 +1,11 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.GlobalScope
 import java.io.Serializable
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.ArrayList
 import kotlin.Unit
 
@@ -23,15 +28,15 @@ class CollectingSuspendLambda : dic, ou5 {
      */
     val variant: Int
     val verbose: Boolean
-    val mode: om7
-    val logger: ym7
+    val mode: LogLevel
+    val logger: ResultCallback5
     var savedList: Any? = null
 
     constructor(
         verbose: Boolean,
-        logger: ym7,
+        logger: ResultCallback5,
         savedList: ArrayList<*>,
-        mode: om7,
+        mode: LogLevel,
         continuation: ft3?,
     ) : super(3, continuation) {
         variant = 0
@@ -43,14 +48,28 @@ class CollectingSuspendLambda : dic, ou5 {
 
     constructor(
         verbose: Boolean,
-        mode: om7,
-        logger: ym7,
+        mode: LogLevel,
+        logger: ResultCallback5,
         continuation: ft3?,
     ) : super(3, continuation) {
         variant = 1
         this.verbose = verbose
         this.mode = mode
         this.logger = logger
+    }
+
+    /**
+     * Kotlin's create step: a fresh copy of this lambda with the same captured fields, bound to
+     * completion, with value as its first argument.
+     */
+    override fun v(completion: ft3, value: Any?): ft3 {
+        val lambda = if (variant == 0) {
+            CollectingSuspendLambda(verbose, logger, savedList as ArrayList<*>, mode, completion)
+        } else {
+            CollectingSuspendLambda(verbose, mode, logger, completion)
+        }
+        lambda.capturedArg = value
+        return lambda
     }
 
     /**
@@ -61,14 +80,14 @@ class CollectingSuspendLambda : dic, ou5 {
         when (variant) {
             0 -> {
                 val lambda = CollectingSuspendLambda(verbose, logger, savedList as ArrayList<*>, mode, p3 as ft3)
-                lambda.capturedArg = p1 as kta
-                lambda.pending = p2 as jf6
+                lambda.capturedArg = p1 as EmitterAdapter
+                lambda.pending = p2 as HttpResponse
                 return lambda.y(Unit)
             }
             else -> {
                 val lambda = CollectingSuspendLambda(verbose, mode, logger, p3 as ft3)
-                lambda.capturedArg = p1 as eja
-                lambda.pending = p2 as fd6
+                lambda.capturedArg = p1 as ReceiveContext
+                lambda.pending = p2 as HttpClientCall
                 return lambda.y(Unit)
             }
         }
@@ -80,8 +99,8 @@ class CollectingSuspendLambda : dic, ou5 {
         val suspended = iw3.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val response = capturedArg as kta?
-                val body = pending as jf6?
+                val response = capturedArg as EmitterAdapter?
+                val body = pending as HttpResponse?
                 val lines: List<*>
                 val newBody: Any?
                 when (label) {
@@ -99,7 +118,8 @@ class CollectingSuspendLambda : dic, ou5 {
                         // resumes at label 1.
                         capturedState = list
                         label = 1
-                        newBody = qn7.i(savedList as ArrayList<*>, mode, aff.a, body, list, this)
+                        newBody = (suspend { ResponseLogging.logResponseOkHttpFormat(savedList as ArrayList<*>, mode, GlobalScope, body!!, list) })
+                            .startCoroutineUninterceptedOrReturn(this)
                         // When the call suspends, the resume at label 1 picks up the new body as
                         // the result and the lines from capturedState.
                         if (newBody === suspended) {
@@ -121,11 +141,11 @@ class CollectingSuspendLambda : dic, ou5 {
                         return null
                     }
                 }
-                val bodyAfterLogging = newBody as jf6
+                val bodyAfterLogging = newBody as HttpResponse
                 if (lines.size > 0) {
                     // Lines are joined with newlines and written as one log entry, so an empty
                     // list writes nothing at all.
-                    logger.e(lines.joinToString("\n"))
+                    logger.onResult(lines.joinToString("\n"))
                 }
                 // Hand the body on only when logging produced a different one.
                 if (!vt6.g(bodyAfterLogging, body)) {
@@ -135,20 +155,20 @@ class CollectingSuspendLambda : dic, ou5 {
                     pending = null
                     capturedState = null
                     label = 2
-                    if (response!!.a.d(this, bodyAfterLogging) === suspended) {
+                    if ((suspend { response!!.proceedWith(bodyAfterLogging) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 return Unit
             }
             else -> {
-                val request = capturedArg as eja?
-                val call = pending as fd6?
+                val request = capturedArg as ReceiveContext?
+                val call = pending as HttpClientCall?
                 val mode = this.mode
                 val failure: Throwable
-                var callLogger: jd6
+                var callLogger: RequestResponseLogger
                 if (label == 2) {
-                    callLogger = savedList as jd6
+                    callLogger = savedList as RequestResponseLogger
                     failure = capturedState as Throwable
                     edf.k(result)
                 } else {
@@ -157,16 +177,16 @@ class CollectingSuspendLambda : dic, ou5 {
                         0 -> {
                             edf.k(result)
                             // In variant 1 nothing is logged when verbose is set, when mode is
-                            // NONE, or when the call attributes already hold the qn7.b key; in
+                            // NONE, or when the call attributes already hold the disableLoggingKey key; in
                             // those cases the request result is simply passed through.
-                            if (verbose || mode == om7.NONE || call!!.attributes.b(qn7.b)) {
+                            if (verbose || mode == LogLevel.NONE || call!!.attributes.contains(ResponseLogging.disableLoggingKey)) {
                                 return Unit
                             }
                             try {
                                 capturedArg = null
                                 pending = call
                                 label = 1
-                                if (request!!.a.c(this) === suspended) {
+                                if ((suspend { request!!.proceed() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                     return suspended
                                 }
                                 return Unit
@@ -187,7 +207,7 @@ class CollectingSuspendLambda : dic, ou5 {
                         3 -> {
                             val thrown = capturedState as Throwable
                             edf.k(result)
-                            // Label 3 is the resume after callLogger.b, so the saved error is
+                            // Label 3 is the resume after callLogger.flushResponse, so the saved error is
                             // rethrown unchanged.
                             throw thrown
                         }
@@ -200,13 +220,13 @@ class CollectingSuspendLambda : dic, ou5 {
                     val builder = StringBuilder()
                     // A call logger already stored in the call attributes is reused; otherwise a
                     // new one is made from this logger.
-                    var existing = call!!.attributes.e(qn7.a) as jd6?
+                    var existing = call!!.attributes.getOrNull(ResponseLogging.callLoggerKey)
                     if (existing == null) {
-                        existing = jd6(logger)
-                        existing.a()
+                        existing = RequestResponseLogger(logger)
+                        existing.flushRequest()
                     }
                     callLogger = existing
-                    qn7.h(mode, builder, call.c(), error)
+                    ResponseLogging.logException(mode, builder, call.request, error)
                     val text = builder.toString()
                     capturedArg = null
                     pending = null
@@ -215,7 +235,7 @@ class CollectingSuspendLambda : dic, ou5 {
                     capturedState = error
                     savedList = callLogger
                     label = 2
-                    if (callLogger.e(text, this) === suspended) {
+                    if ((suspend { callLogger.emitRequest(text) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     failure = error
@@ -227,7 +247,7 @@ class CollectingSuspendLambda : dic, ou5 {
                 label = 3
                 // Whether b completes at once or suspends, the original error is always rethrown,
                 // either here or at label 3.
-                if (callLogger.b(this) !== suspended) {
+                if ((suspend { callLogger.flushResponse() }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     throw failure
                 }
                 return suspended

@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.pipeline.PipelineContext
+import kotlin.Unit
 import androidx.compose.ui.graphics.vector.ImageVector as VectorAsset
 import android.app.Activity
 import android.content.Context
@@ -19,7 +20,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.media3.common.Format
 import com.garvivel.messenger.voip.telecom.legacy.CallControlService
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.TimeoutCancellationException
+import unnamed.CallId2 as CallKey
 
 /**
  * Behaviour is chosen by kind. toString tests 8 and readValue tests 5 and 16, and every other kind
@@ -80,9 +83,9 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
             LogUtils.println(
                 3,
                 "VoIP",
-                ItemFactory.concatParts(
+                TextConcat.join(
                     "[",
-                    CallKey.shortId(call.config.id),
+                    CallKey.format(call.config.id),
                     "] Start service and wait callback"
                 ),
                 null
@@ -93,7 +96,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
         val callbackSignal = CallUtils.newFlag()
         try {
             val mainDispatcher = MainDispatcherHolder.instance
-            val dispatcher = Dispatchers5.`default`
+            val dispatcher = Dispatchers5.DEFAULT
             // withContext suspends until the start block finishes on the default dispatcher, so
             // the service has been asked to start before await begins.
             CoroutineLauncher.withContext(dispatcher, VoipCallCoroutine2(callbackSignal, context, call, isVideo, null))
@@ -120,7 +123,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
                 // global scope, so it outlives this coroutine.
                 if (lastCallId == callId) {
                     CoroutineLauncher.launch(
-                        GlobalScopes.INSTANCE,
+                        GlobalScope,
                         null,
                         null,
                         ShutdownTask(context, null, 1),
@@ -501,7 +504,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
             // An iconRes of 0, or a drawable that fails to load, clears the start compound
             // drawable.
             if (iconRes != 0) {
-                drawable = DrawableLoader.load(view.context, iconRes)
+                drawable = DrawableLoader.getDrawable(view.context, iconRes)
                 if (drawable != null) {
                     // The smaller ratio fits the drawable inside a size-by-size square and keeps
                     // its aspect. For example, size 48 with a 24x12 drawable gives 2.0, so it

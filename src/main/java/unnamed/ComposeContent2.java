@@ -145,7 +145,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                         // when the list order changes.
                         composer.startMovableGroup(588904597, ((BodySlot) argument.value).id);
                         composer.startReplaceGroup(1461660132);
-                        LabeledItem b = editor.catalog.find(((BodySlot) argument.value).id);
+                        LabeledItem b = editor.catalog.findLocation(((BodySlot) argument.value).id);
                         // Ids missing from the catalog still open and close their group, so the
                         // group nesting stays balanced.
                         if (b != null) {

@@ -46,6 +46,8 @@ public final class ComposeHelper implements RequestHandler2, ErrorCallback, Even
     public static final ComposeHelper TYPE_NINE = new ComposeHelper(9);
     /** Ktor's render-request hook (HttpPlainText's Accept-Charset and text body rendering). */
     public static final RequestHandler2 renderRequestHook = new KtorHook(RenderRequestHook.INSTANCE);
+    /** The logging plugin's send hook (Ktor Logging's private SendHook), see SendPhases. */
+    public static final RequestHandler2 phase = SendPhases.phase;
 
     public ComposeHelper(int i) {
         this.type = i;

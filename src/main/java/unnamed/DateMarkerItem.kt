@@ -15,6 +15,8 @@ class DateMarkerItem(message: ChatMessage) : MessageItem(message) {
     /** Not a part of the message: the context menu never picks it (MessagePagingContinuation kind 1). */
     override fun state(): MessageState = MessageState.HiddenState.INSTANCE
 
+    override fun body(): MessageBody = DateMarker.INSTANCE
+
     override fun content(): Any = message.sentDate
 
     /** message_entry_date_boundary (DateBoundaryBinding). */

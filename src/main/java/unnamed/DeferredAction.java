@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Deferred item action; kind 0 adds, 1 opens, 2 updates, and any other value removes.
+ * AvatarEditor's undo step for an item at a location; kind 0 sets the item, 1 removes it, 2 sets
+ * the body item, and any other value removes the body item.
  */
-public final class DeferredAction implements Dialog2 {
+public final class DeferredAction implements Callback2 {
    public final int kind;
-   public final ItemActions owner;
-   public final ItemContext context;
-   public final LabeledItem item;
+   public final AvatarEditor owner;
+   public final LabeledItem context;
+   public final WishlistItem item;
 
-   public DeferredAction(ItemActions owner, ItemContext context, LabeledItem item, int kind) {
+   public DeferredAction(AvatarEditor owner, LabeledItem context, WishlistItem item, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.context = context;
@@ -21,16 +22,16 @@ public final class DeferredAction implements Dialog2 {
       kotlin.Unit unit = UnitValue.VALUE;
       switch (this.kind) {
          case 0:
-            this.owner.onAdd(this.context, this.item);
+            this.owner.setItem(this.context, this.item);
             return unit;
          case 1:
-            this.owner.onOpen(this.context, this.item);
+            this.owner.removeItem(this.context, this.item);
             return unit;
          case 2:
-            this.owner.onUpdate(this.context, this.item);
+            this.owner.setBodyItem(this.context, this.item);
             return unit;
          default:
-            this.owner.onRemove(this.context, this.item);
+            this.owner.removeBodyItem(this.context, this.item);
             return unit;
       }
    }

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * repeats the call and returns Unit.
  */
 public final class DeferredCall implements Callback2 {
-    public final Settings2 owner;
+    public final AvatarEditor owner;
     public final String tag;
     public final int count;
     public final MutableState successCallback;
-    public final ErrorCallback errorCallback;
+    public final ColorMode errorCallback;
 
-    public DeferredCall(Settings2 owner, String tag, int count, MutableState successCallback, ErrorCallback errorCallback) {
+    public DeferredCall(AvatarEditor owner, String tag, int count, MutableState successCallback, ColorMode errorCallback) {
         this.owner = owner;
         this.tag = tag;
         this.count = count;
@@ -25,7 +25,7 @@ public final class DeferredCall implements Callback2 {
     @Override
     public final Object invoke() {
         MutableState successCallback = this.successCallback;
-        ErrorCallback errorCallback = this.errorCallback;
+        ColorMode errorCallback = this.errorCallback;
         owner.setBaseColor(tag, count, successCallback, errorCallback);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class DispatchAction2 implements Callback2 {
     /**
      * Sets kind 1, the sync-color case.
      */
-    public DispatchAction2(Settings2 settings, String colors, BodyRegion region, boolean syncSelfManagedColors) {
+    public DispatchAction2(AvatarEditor settings, String colors, BodyRegion region, boolean syncSelfManagedColors) {
         this.kind = 1;
         this.target = settings;
         this.argument = colors;
@@ -54,7 +54,7 @@ public final class DispatchAction2 implements Callback2 {
         Object t = target;
         switch (index) {
             case 0: {
-                Settings2 settings = (Settings2) t;
+                AvatarEditor settings = (AvatarEditor) t;
                 String color = (String) arg;
                 ColorPickerState colorPickerState = (ColorPickerState) ex;
                 // When the flag is true the color goes to index 0. Otherwise its index comes from
@@ -68,7 +68,7 @@ public final class DispatchAction2 implements Callback2 {
                 return unit;
             }
             case 1: {
-                ((Settings2) t).setSyncColor((String) arg, (BodyRegion) ex, true, f);
+                ((AvatarEditor) t).setColorSync((String) arg, (BodyRegion) ex, true, f);
                 return unit;
             }
             case 2: {

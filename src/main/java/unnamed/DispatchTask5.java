@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -101,7 +103,7 @@ public final class DispatchTask5 implements Callback2 {
                 Intent intent = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/phone_v2");
                 // The picker is launched only if some app can handle the phone PICK intent.
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
-                    ResultLauncher launcher = fragment.resultLauncher;
+                    ActivityResultLauncher launcher = fragment.resultLauncher;
                     launcher.launch(null, null);
                 }
                 return unit;

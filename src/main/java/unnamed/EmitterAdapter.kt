@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.pipeline.PipelineContext
+import kotlin.Unit
 
 /**
  * The receiver the after-receive hook hands its handler (ZipContext kind 0): the copy of ktor's

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.messenger.core.Help;
 import dagger.hilt.internal.GeneratedComponent;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -95,11 +96,11 @@ public abstract class HiltBaseFragment3 extends BaseFragment implements EventSin
             ChatsHostFragment main = (ChatsHostFragment) this;
 
             CallSettings settings = (CallSettings) ((FragmentComponentImpl) component).singletonComponent.callSettings.get();
-            main.helpProvider = (HelpProvider) ((FragmentComponentImpl) component).singletonComponent.helpProviderProvider.get();
+            main.helpProvider = (Help) ((FragmentComponentImpl) component).singletonComponent.helpProviderProvider.get();
             main.settings = (Dispatcher) ((FragmentComponentImpl) component).singletonComponent.dispatcherProvider.get();
             main.preferences = (ChildrenRepository) ((FragmentComponentImpl) component).singletonComponent.childrenRepository.get();
             main.analytics = (BirthdayAnimationSource) ((FragmentComponentImpl) component).singletonComponent.birthdayAnimationSourceProvider.get();
-            main.navController = new ScreenNavigator((DbOpener) ((FragmentComponentImpl) component).singletonComponent.dbOpenerProviderD.get(), (ResourceHolder) ((FragmentComponentImpl) component).singletonComponent.resourceHolder.get(), ((FragmentComponentImpl) component).singletonComponent.contextHolder.context);
+            main.navController = new ShortcutsManager((DbOpener) ((FragmentComponentImpl) component).singletonComponent.dbOpenerProviderD.get(), (ResourceHolder) ((FragmentComponentImpl) component).singletonComponent.resourceHolder.get(), ((FragmentComponentImpl) component).singletonComponent.contextHolder.context);
             main.badgesProvider = ((FragmentComponentImpl) component).singletonComponent.createSyncManager();
         }
     }

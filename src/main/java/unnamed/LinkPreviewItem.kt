@@ -15,11 +15,14 @@ class LinkPreviewItem(
     @JvmField val preview: LinkPreviewData,
 ) : ReactionBadgeBinder(message, label, list, selected) {
 
-    override val key: Any?
-        get() = getTimestamp()
+    /** Only the first part of a message carries the reply preview (MessageRenderer). */
+    override val info: PartInfo = PartInfo(label == null)
 
-    override val viewType: Int
-        get() = 6
+    override fun getValue(): Any? = getTimestamp()
+
+    override fun getSize(): Int = 1
+
+    override fun viewType(): Int = 6
 
     /**
      * Items are equal only when the base content and the preview data both match.
@@ -29,27 +32,33 @@ class LinkPreviewItem(
         return Objects3.areEqual((other as LinkPreviewItem).preview, preview)
     }
 
-    override fun getTimestamp(): Long? = preview.timestamp
+    fun getTimestamp(): Long? = preview.timestamp
 
-    override fun createState(): ItemPayload = LinkPreviewPayload(preview)
+    /** The link's part of its message, by the id of the link's metadata row. */
+    override fun state(): MessageState = MessageState.SecondIdState(preview.entity)
 
-    override fun bindView(holder: ViewHolder, screens: WishlistScreens) {
-        super.bindView(holder, screens)
-        val message = boundMessage
+    /** The link with its preview: the context menu copies its address. */
+    override fun content(): Any = LinkEntry(preview)
+
+    fun createState(): ItemPayload = LinkPreviewPayload(preview)
+
+    override fun bind(holder: MessageViewHolder, screens: WishlistScreens) {
+        super.bind(holder, screens)
+        val message = this.message
         val sent = message.sent
         UiHelpers3.applySpan(holder, if (sent) 1 else 2)
-        val p = holder.binding as LinkPreviewBinding
-        val container = p.container
-        val divider = p.divider
-        val titleView = p.titleText
-        val subtitleView = p.subtitleText
-        val iconView = p.iconImage
-        val imageView = p.previewImage
+        val p = holder.binding as LinkBinding
+        val container = p.root
+        val divider = p.previewSeparator
+        val titleView = p.title
+        val subtitleView = p.description
+        val iconView = p.icon
+        val imageView = p.preview
         // Legacy messages render fully opaque; all others are dimmed to half opacity.
         container.alpha = if (message.isLegacy()) 1.0f else 0.5f
         val previewData = preview
         val meta = previewData.meta
-        val uri = previewData.uri
+        val uri = previewData.url
         subtitleView.text = meta.heading
         // 8 and 0 are View.GONE and View.VISIBLE, so an empty heading takes no space.
         subtitleView.visibility = if (meta.heading.isNullOrEmpty()) 8 else 0
@@ -103,7 +112,7 @@ class LinkPreviewItem(
         val hostDisplay: String? = host?.lowercase(Locale.getDefault())?.let { lower ->
             if (ParseUtil.startsWith(lower, "www.", false)) lower.substring(4) else lower
         }
-        p.hostText.text = hostDisplay
+        p.domain.text = hostDisplay
         if (sent) {
             container.setBackgroundResource(R.drawable.message_attachment_bg_sent)
         } else {
@@ -123,8 +132,8 @@ class LinkPreviewItem(
             container.layoutParams = params
             screens.onLayoutUri(container, message, uri)
             WishlistScreens.bindItem(screens, container, message, createState())
-            bindReactions(p.reactionsView)
-            bindCommon(holder, screens)
+            bindTimestamp(p.status)
+            bindReactions(holder, screens)
         } else {
             ErrorLog.fail("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.plugins.isSaved
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.statement.HttpResponse
 import java.util.ArrayList
@@ -42,7 +43,7 @@ class LogFlushJob(
             jd.responseLock.complete()
             if (failed || !logsBody) {
                 jd.flushResponse()
-            } else if (logsBody && BodyChecks.isLoggable(request)) {
+            } else if (logsBody && request.isSaved) {
                 ResponseLogWriter.writeResponseBody(jd, request)
                 jd.flushResponse()
             }

@@ -22,6 +22,7 @@ import unnamed.Triple as ValueTriple
 import unnamed.AccountStore as SetupCompletionHandler
 import unnamed.ChangeRoomControlsBinding as ListUiCallbacks
 import unnamed.ChatsFragmentBinding as ChatsBinding
+import app.messenger.core.main.NavigationModel as PaneUiState
 import unnamed.RoomCategoryAdapter as ItemListController
 import unnamed.RoomTransactionBody as TransactionBlock
 import unnamed.SelectedItemObserver as ItemListSource
@@ -1171,8 +1172,8 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                     val paneState = fragment.paneState.value as PaneUiState
                     // The list stays visible exactly when no side pane is shown.
                     val listVisible = !showSide || selection == null
-                    val visibleCell = paneState.listVisible
-                    visibleCell.updateState(null, listVisible)
+                    val visibleCell = paneState.bottomNavVisible
+                    visibleCell.value = listVisible
                     if (Logs.isLoggable(3, "chats")) {
                         Logs.log(3, "chats", "attaching side pane: " + selection, null)
                     }

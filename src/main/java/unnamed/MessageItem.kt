@@ -18,6 +18,16 @@ abstract class MessageItem(
     val data: ChatMessage
         get() = message
 
+    /** The part's key in the paged list: its message's id (InitialLoadScroller scrolls to it). */
+    @JvmField val entry: RowKey = RowKey(message.id)
+
+    /**
+     * What the part holds as the chat list groups parts by sender (MessageHelper): its [content]
+     * when that is a message's text, link or attachment; a notice in place of the message is a
+     * system row. The marker rows answer their own marker.
+     */
+    open fun body(): MessageBody = content() as? MessageBody ?: SystemMarker.INSTANCE
+
     /** Who sent the part's message: the chat list groups consecutive parts by it (MessageHelper). */
     fun sender(): Uuid? = message.sender
 
@@ -48,8 +58,13 @@ abstract class MessageItem(
     /** The view type alone, without any holder flag. */
     fun baseFlags(): Int = viewType()
 
-    /** Fills [holder], inflated for [viewType], with this part; [screens] takes its clicks. */
-    abstract fun bind(holder: MessageViewHolder, screens: WishlistScreens)
+    /**
+     * Fills [holder], inflated for [viewType], with this part; [screens] takes its clicks. The base
+     * records which message the holder shows; each part fills its views on top.
+     */
+    open fun bind(holder: MessageViewHolder, screens: WishlistScreens) {
+        holder.messageId = message.id
+    }
 
     /** Whether [other] shows the same as this part, so the list keeps its view as it is. */
     abstract fun areContentsTheSame(other: DiffItem): Boolean
@@ -61,4 +76,7 @@ abstract class MessageItem(
      * reply preview and the reactions (MessageRenderer.buildItems).
      */
     class PartInfo(@JvmField val flag: Boolean)
+
+    /** The key of a part in the paged list: [key] is its message's id. */
+    class RowKey(@JvmField val key: Long)
 }

@@ -390,8 +390,8 @@ class MessageRenderer {
             val spans = resolved?.links
             for (span in spans ?: emptyList()) {
                 val target = span.target
-                if (target is PreviewTarget) {
-                    val url = target.details.url
+                if (target is LinkPreviewData) {
+                    val url = target.meta.url
                     if (url != null && url.length > 0 && message.showsLinkPreviews()) {
                         matches.add(Pair(span, span.target))
                     }
@@ -403,7 +403,7 @@ class MessageRenderer {
         if (matches.size == 1) {
             val match = matches.first()
             val span = match.first
-            val target = match.second as PreviewTarget
+            val target = match.second as LinkPreviewData
             if (span.start == 0 && span.end == rawText.length) {
                 val group = claims.isGroup()
                 items.add(LinkPreviewItem(message, parentMessage, buttons, group, target))
@@ -411,7 +411,7 @@ class MessageRenderer {
             }
         }
         for (match in matches) {
-            val target = match.second as PreviewTarget
+            val target = match.second as LinkPreviewData
             val group = claims.isGroup()
             items.add(LinkPreviewItem(message, null, null, group, target))
         }

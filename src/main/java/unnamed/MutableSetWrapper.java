@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * set and mutableSet are the same Filter; reads go through set and writes through mutableSet.
+ * set and mutableSet are the same ListFlow; reads go through set and writes through mutableSet.
  */
 public final class MutableSetWrapper implements SetBase, Set, ListLike {
-    public final Filter set;
-    public final Filter mutableSet;
+    public final ListFlow set;
+    public final ListFlow mutableSet;
 
-    public MutableSetWrapper(Filter underlying) {
+    public MutableSetWrapper(ListFlow underlying) {
         this.set = underlying;
         this.mutableSet = underlying;
     }
@@ -80,20 +80,20 @@ public final class MutableSetWrapper implements SetBase, Set, ListLike {
 
     @Override // java.util.Collection, java.util.Set
     public final boolean removeAll(Collection elements) {
-        Filter filter = this.mutableSet;
+        ListFlow filter = this.mutableSet;
         // The result is whether the size changed, which is true when at least one element was
         // removed.
         int sizeBefore = filter.size;
         Iterator it = ((Iterable) elements).iterator();
         while (it.hasNext()) {
-            filter.removeElement(it.next());
+            filter.remove(it.next());
         }
         return sizeBefore != filter.size;
     }
 
     @Override // java.util.Collection, java.util.Set
     public final boolean retainAll(Collection elements) {
-        Filter filter = this.mutableSet;
+        ListFlow filter = this.mutableSet;
         Object[] slots = filter.elements;
         int sizeBefore = filter.size;
         long[] metadata = filter.metadata;
@@ -112,7 +112,7 @@ public final class MutableSetWrapper implements SetBase, Set, ListLike {
                         // A control byte below 128 marks an occupied slot.
                         if ((255 & word) < 128) {
                             int index = (group << 3) + slot;
-                            if (!CollectionHelpers.contains((Iterable) elements, slots[index])) {
+                            if (!kotlin.collections.CollectionsKt.contains((Iterable) elements, slots[index])) {
                                 filter.removeAt(index);
                             }
                         }
@@ -139,7 +139,7 @@ public final class MutableSetWrapper implements SetBase, Set, ListLike {
 
     @Override // java.util.Collection, java.util.Set
     public final Object[] toArray() {
-        return CollectionArrays.toObjectArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection, java.util.Set
@@ -149,6 +149,6 @@ public final class MutableSetWrapper implements SetBase, Set, ListLike {
 
     @Override // java.util.Collection, java.util.Set
     public final Object[] toArray(Object[] destination) {
-        return CollectionArrays.toTypedArray(this, destination);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, destination);
     }
 }

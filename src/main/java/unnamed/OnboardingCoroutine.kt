@@ -25,6 +25,33 @@ import kotlinx.serialization.json.decodeFromStream
 import unnamed.ApiCatalog as AvatarCatalogFile
 import unnamed.Catalog as AvatarCatalog
 import unnamed.MessageSyncRepository as AvatarCatalogRepository
+import androidx.compose.ui.unit.Density as ri4
+import androidx.datastore.preferences.core.MutablePreferences as pe8
+import androidx.lifecycle.Lifecycle.State as qb7
+import io.ktor.http.HttpMethod as le6
+import io.ktor.http.HttpStatusCode as ag6
+import io.ktor.utils.io.ByteReadChannel as ck1
+import kotlinx.coroutines.CoroutineName as cw3
+import kotlinx.coroutines.Job as jy6
+import unnamed.AvatarLoader as ob2
+import unnamed.BaseFragment as h51
+import kotlinx.coroutines.sync.Mutex as yf8
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import io.ktor.client.request.HttpRequestData as vc5
+import io.ktor.client.request.HttpResponseData as lf6
+import io.ktor.http.HttpProtocolVersion as ajf
+import io.ktor.http.cio.ConnectionOptions as kxa
+import io.ktor.http.cio.Response as ita
+import io.ktor.http.cio.parseResponse
+import io.ktor.util.date.GMTDate as ov5
+import io.ktor.utils.io.ByteWriteChannel as nl1
+import unnamed.Dispatchers4 as pv4
+import unnamed.LogUtils as qdf
+import unnamed.PendingTransaction as RateLimitKey
+import unnamed.RateRecord as RateLimitWindow
 
 // Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
 // and `first`..`fifth` hold the captured values and the state saved across suspensions.
@@ -62,11 +89,11 @@ class OnboardingCoroutine : dic, mu5 {
     private fun runOnboardingFlow(result: Any?): Any? {
         var outcome = result
         val activity = third as OnboardingActivity
-        val lifecycle = activity.X
+        val lifecycle = activity.lifecycle
         val state = label
         val destroyed = qb7.DESTROYED
         val resumed = qb7.RESUMED
-        val context = Y
+        val context = this.context
         val suspended = iw3.COROUTINE_SUSPENDED
         run done@{
             run finish@{
@@ -178,22 +205,22 @@ class OnboardingCoroutine : dic, mu5 {
                             }
                         }
                         val loaded = preferences as pe8
-                        val immediate = xq7.a.p0
+                        val immediate = Dispatchers.Main.immediate
                         // Common pattern: when no dispatch is needed and the lifecycle is at least
                         // RESUMED, the UI step runs inline. DESTROYED throws
                         // LifecycleDestroyedException. Otherwise the same work is wrapped in a
                         // block and run through ee9.h, which suspends until the lifecycle allows
                         // it.
-                        val dispatchNeeded = immediate.l(context)
+                        val dispatchNeeded = immediate.isDispatchNeeded(context)
                         if (!dispatchNeeded) {
-                            val current = lifecycle.i
+                            val current = lifecycle.currentState
                             if (current == destroyed) {
                                 throw LifecycleDestroyedException()
                             }
                             if (current.compareTo(resumed) >= 0) {
                                 // A true value for preference key n09.k selects the parent success
                                 // screen. Both success variants end the flow.
-                                if (vt6.g(loaded.c(n09.k), true)) {
+                                if (vt6.g(loaded[n09.k], true)) {
                                     activity.showStep("success.parent", k6.J0, cd3(27))
                                     return@done
                                 }
@@ -212,10 +239,10 @@ class OnboardingCoroutine : dic, mu5 {
                     }
                     val edited = outcome as pe8
                     val account = ac0.a(activity)
-                    val immediate = xq7.a.p0
-                    val dispatchNeeded = immediate.l(context)
+                    val immediate = Dispatchers.Main.immediate
+                    val dispatchNeeded = immediate.isDispatchNeeded(context)
                     if (!dispatchNeeded) {
-                        val current = lifecycle.i
+                        val current = lifecycle.currentState
                         if (current == destroyed) {
                             throw LifecycleDestroyedException()
                         }
@@ -236,10 +263,10 @@ class OnboardingCoroutine : dic, mu5 {
                     return@done
                 }
                 val link = deepLink as DeepLink?
-                val immediate = xq7.a.p0
-                val dispatchNeeded = immediate.l(context)
+                val immediate = Dispatchers.Main.immediate
+                val dispatchNeeded = immediate.isDispatchNeeded(context)
                 if (!dispatchNeeded) {
-                    val current = lifecycle.i
+                    val current = lifecycle.currentState
                     if (current == destroyed) {
                         throw LifecycleDestroyedException()
                     }
@@ -298,13 +325,13 @@ class OnboardingCoroutine : dic, mu5 {
             // because on resume the state is rebuilt only from those slots.
             edf.k(result)
             limiter = fourth as RateLimiter
-            val mutex = limiter.mutex
+            val mutex = limiter.pendingQueue
             transaction = fifth as RateLimitKey
             first = mutex
             second = limiter
             third = transaction
             label = 1
-            val acquired = mutex.a(this)
+            val acquired = (suspend { mutex.lock() }).startCoroutineUninterceptedOrReturn(this)
             val suspended = iw3.COROUTINE_SUSPENDED
             if (acquired === suspended) {
                 return suspended
@@ -312,32 +339,32 @@ class OnboardingCoroutine : dic, mu5 {
             lock = mutex
         }
         try {
-            val pending = limiter.pending
-            val name = transaction.name
+            val pending = limiter.activeKeys
+            val name = transaction.key
             // Committing a name that is not pending only logs a warning at level 5 and leaves the
             // windows untouched. A duplicate commit therefore never restarts a window.
             if (!pending.remove(name)) {
-                if (qdf.d(5, "core.rate-limiter")) {
-                    qdf.e(5, "core.rate-limiter", "[$name] commiting non-pending transaction", null)
+                if (qdf.isLoggable(5, "core.rate-limiter")) {
+                    qdf.log(5, "core.rate-limiter", "[$name] commiting non-pending transaction", null)
                 }
             } else {
-                if (qdf.d(3, "core.rate-limiter")) {
-                    qdf.e(3, "core.rate-limiter", "[$name] commit transaction", null)
+                if (qdf.isLoggable(3, "core.rate-limiter")) {
+                    qdf.log(3, "core.rate-limiter", "[$name] commit transaction", null)
                 }
                 // The window runs from now to now plus the key's interval, and both ends use
                 // elapsedRealtime. For example, committing at 10_000 ms with an interval that
                 // pv4.e turns into 5_000 ms gives a window of (10_000, 15_000). Wall-clock changes
                 // do not shift it.
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                limiter.windows.put(transaction, RateLimitWindow(elapsedRealtime, pv4.e(transaction.interval) + elapsedRealtime))
-                val pendingKeys = limiter.pendingKeys
+                limiter.lastRecords.put(transaction, RateLimitWindow(elapsedRealtime, pv4.inWholeMillis(transaction.interval) + elapsedRealtime))
+                val pendingKeys = limiter.transactionScope
                 // The published pending keys are rebuilt as a fresh list copy after the removal,
                 // so observers see the set without the committed name.
-                val list = limiter.pending.toList()
-                pendingKeys.m(null, list)
+                val list = limiter.activeKeys.toList()
+                pendingKeys.value = list
             }
         } finally {
-            lock.d(null)
+            lock.unlock(null)
         }
         return y8d.a
     }
@@ -394,7 +421,7 @@ class OnboardingCoroutine : dic, mu5 {
                         first = job
                         second = unregister
                         label = 1
-                        awaited = xve.f(work, this)
+                        awaited = (suspend { coroutineScope(work as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         failure = e
                         return@failed
@@ -687,7 +714,7 @@ class OnboardingCoroutine : dic, mu5 {
                         third = changes
                         first = previous
                         label = 1
-                        emitted = collector.c(previous, this)
+                        emitted = (suspend { collector.emit(previous) }).startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         failure = e
                         channel = changes
@@ -725,7 +752,7 @@ class OnboardingCoroutine : dic, mu5 {
                         third = channel
                         first = current
                         label = 3
-                        if (collector.c(current, this) === suspended) {
+                        if ((suspend { collector.emit(current) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         previous = current
@@ -782,25 +809,25 @@ class OnboardingCoroutine : dic, mu5 {
             scope = first as c9b
             // The first drag delta is applied before waiting for further events. If that event
             // already ends the gesture (flag c), nothing is awaited.
-            val delta = scroll.j(scroll.f((latest.X as n1d).a))
+            val delta = scroll.j(scroll.f((latest.element as n1d).a))
             val target = session.a
             target.h(target.f(scope.a(1, target.i(target.e(delta)))))
-            if ((latest.X as n1d).c) {
+            if ((latest.element as n1d).c) {
                 return y8d.a
             }
             val events = session.f
             first = scope
             second = latest
             label = 1
-            next = xve.f(b58(events, null, 8), this)
+            next = (suspend { coroutineScope((b58(events, null, 8)) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
             if (next === iw3.COROUTINE_SUSPENDED) {
                 return iw3.COROUTINE_SUSPENDED
             }
             holder = latest
         }
         while (true) {
-            holder.X = next
-            val event = latest.X as n1d
+            holder.element = next
+            val event = latest.element as n1d
             val tracker = session.e
             val time = event.b
             // Each position is a packed Long: the high 32 bits hold the x float bits and the low
@@ -818,19 +845,19 @@ class OnboardingCoroutine : dic, mu5 {
                 val pendingPosition = pending.a
                 (pendingTracker.Y as vs8).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
                 (pendingTracker.Z as vs8).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-                latest.X = (latest.X as n1d).a(pending)
+                latest.element = (latest.element as n1d).a(pending)
             }
-            val delta = scroll.j(scroll.f((latest.X as n1d).a))
+            val delta = scroll.j(scroll.f((latest.element as n1d).a))
             val target = session.a
             target.h(target.f(scope.a(1, target.i(target.e(delta)))))
-            if ((latest.X as n1d).c) {
+            if ((latest.element as n1d).c) {
                 return y8d.a
             }
             val events = session.f
             first = scope
             second = latest
             label = 1
-            next = xve.f(b58(events, null, 8), this)
+            next = (suspend { coroutineScope((b58(events, null, 8)) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
             if (next === iw3.COROUTINE_SUSPENDED) {
                 return iw3.COROUTINE_SUSPENDED
             }
@@ -875,7 +902,7 @@ class OnboardingCoroutine : dic, mu5 {
      * Kinds whose body reads the argument store it in first, or in fourth for the collector kinds
      * 2 and 18.
      */
-    override fun v(completion: ft3?, value: Any?): ft3 {
+    override fun v(completion: ft3, value: Any?): ft3 {
         when (kind) {
             0 -> {
                 val copy = OnboardingCoroutine(second as om, third as yt5?, fourth as ll, fifth as pa7, completion)
@@ -1466,7 +1493,7 @@ class OnboardingCoroutine : dic, mu5 {
                     val action = d5(scope, null, button, layout, avatars, controller)
                     first = null
                     label = 1
-                    if (xve.f(action, this) === suspended) {
+                    if ((suspend { coroutineScope(action as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -1490,7 +1517,7 @@ class OnboardingCoroutine : dic, mu5 {
                     val controller = fifth as h51
                     val action = OnboardingCoroutine(null, button, layout, avatars, controller)
                     label = 1
-                    if (rgf.c(flow, action, this) === suspended) {
+                    if ((suspend { flow.collectLatest(action as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -1654,7 +1681,7 @@ class OnboardingCoroutine : dic, mu5 {
                     }
                     preferences = loaded as pe8
                     selection = sla()
-                    selection.X = preferences.c(wk7.d)
+                    selection.element = preferences[wk7.d]
                     lock = store.c
                     first = preferences
                     second = selection
@@ -1668,7 +1695,7 @@ class OnboardingCoroutine : dic, mu5 {
                 }
                 try {
                     val list = ArrayList<Any?>()
-                    val saved = selection.X as Set<*>?
+                    val saved = selection.element as Set<*>?
                     if (saved != null) {
                         for (s in saved as Set<String>) {
                             val entry = do9.b(s)
@@ -1703,8 +1730,8 @@ class OnboardingCoroutine : dic, mu5 {
                 }
                 // The second preference set is read after the lock is released. Unparsable UUID
                 // strings are dropped.
-                selection.X = preferences.c(wk7.c)
-                val stored = selection.X as Set<*>?
+                selection.element = preferences[wk7.c]
+                val stored = selection.element as Set<*>?
                 if (stored != null) {
                     val ids = store.h
                     for (s in stored as Iterable<String>) {
@@ -1813,7 +1840,7 @@ class OnboardingCoroutine : dic, mu5 {
                     edf.k(result)
                     val input = first as ck1
                     label = 1
-                    parsed = pe6.d(input, this)
+                    parsed = (suspend { parseResponse(input) }).startCoroutineUninterceptedOrReturn(this)
                     if (parsed === suspended) {
                         return suspended
                     }
@@ -1825,7 +1852,7 @@ class OnboardingCoroutine : dic, mu5 {
                     val cause = EOFException("Failed to parse HTTP response: the server prematurely closed the connection")
                     throw ClosedReadChannelException(cause)
                 }
-                val headers = response.X
+                val headers = response.headers
                 val call = second as vc5
                 val input = first as ck1
                 val output = third as nl1
@@ -1833,27 +1860,27 @@ class OnboardingCoroutine : dic, mu5 {
                 val requestTime = fifth as ov5
                 val data: lf6
                 try {
-                    val code: Int = response.n0
-                    val status = ag6(code, response.o0.toString())
-                    val lengthHeader = headers.a("Content-Length")
+                    val code: Int = response.status
+                    val status = ag6(code, response.statusText.toString())
+                    val lengthHeader = headers["Content-Length"]
                     val contentLength: Long
                     // A missing or unparsable Content-Length becomes -1, which the body reader
                     // treats as unknown length.
-                    val length: Long? = if (lengthHeader != null) g8c.w(lengthHeader.toString()) else null
+                    val length: Long? = if (lengthHeader != null) lengthHeader.toString().toLongOrNull() else null
                     if (length != null) {
                         contentLength = length
                     } else {
                         contentLength = -1L
                     }
-                    val encodingHeader = headers.a("Transfer-Encoding")
+                    val encodingHeader = headers["Transfer-Encoding"]
                     val transferEncoding = if (encodingHeader != null) encodingHeader.toString() else null
-                    val connection = kxa.e(headers.a("Connection"))
+                    val connection = kxa.parse(headers["Connection"])
                     val headerMap = edf.l(headers)
                     val responseHeaders = e76(true, headerMap)
-                    val body = ajf.a(response.Z)
+                    val body = ajf.parse(response.version)
                     // Status ag6.n0 hands the raw input and output to an upgraded session and
                     // reads no body.
-                    if (status == ag6.n0) {
+                    if (status == ag6.SwitchingProtocols) {
                         val session = ((call.g as dg3).c(rzd.b) as qzd).b
                         val upgraded = yga(input, output, callContext, session)
                         data = lf6(status, requestTime, responseHeaders, body, upgraded, callContext)
@@ -1862,15 +1889,15 @@ class OnboardingCoroutine : dic, mu5 {
                         // A body is read only when the method is not le6.g, the status is not one
                         // of the two listed no-body statuses, and the status is not 1xx. All other
                         // cases use the empty channel bk1.b.
-                        if (!vt6.g(call.c as le6, le6.g) && !listOf(ag6.s0, ag6.o0).contains(status) && code / 100 != 1) {
+                        if (!vt6.g(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
                             content = jue.n(
-                                xve.a(callContext.n0(cw3("cio-client-body-reader"))),
+                                CoroutineScope(callContext.plus(cw3("cio-client-body-reader"))),
                                 null,
                                 fr3(body, contentLength, transferEncoding, connection, input, null),
                                 1
                             ).a
                         } else {
-                            content = bk1.b
+                            content = ck1.Empty
                         }
                         if ((call.g as dg3).e(df6.a) != null) {
                             throw ClassCastException()
@@ -1884,7 +1911,7 @@ class OnboardingCoroutine : dic, mu5 {
                     try {
                         throw e
                     } finally {
-                        ujf.c(response, e)
+                        Closeables.closeFinally(response, e)
                     }
                 }
                 response.close()
@@ -1974,3 +2001,9 @@ class OnboardingCoroutine : dic, mu5 {
         fifth = target
     }
 }
+
+// mi5 is the flow collector the collecting kinds (2, 18, and the awaitChange body) emit to.
+private typealias mi5 = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+// sla is the mutable holder a lambda writes and the body reads back after resuming (element = the held value).
+private typealias sla = kotlin.jvm.internal.Ref.ObjectRef<Any?>

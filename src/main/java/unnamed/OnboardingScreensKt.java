@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -383,7 +385,7 @@ public abstract class OnboardingScreensKt {
                 resultHandler = new ResultHandler(21, context, contactSlotValue);
                 $composer.updateRememberedValue(resultHandler);
             }
-            ResultLauncher launcher = ActivityLaunchers.rememberLauncher(contract, (Invokable) resultHandler, $composer, 0);
+            ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (Invokable) resultHandler, $composer, 0);
             MutableState userStateRaw = UserStates.rememberCurrent($composer);
             Resources resources = (Resources) $composer.consume(ResourcesKey.resources);
             PlatformService service = (PlatformService) $composer.consume(Locals.platformService);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
@@ -145,7 +147,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedDeleteDialog);
             }
 
-            Controller deleteDialogState = (Controller) ItemHelpers.lookupByClassName(Controller.class, (Dialog2) rememberedDeleteDialog, composer, 48);
+            MutableIntState deleteDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Dialog2) rememberedDeleteDialog, composer, 48);
             ComposeState deleteState = FlowStateCollectors.collectStateValue(this.getViewModel().deleteState, composer);
             Object rememberedChildDialog = composer.rememberedValue();
             if (rememberedChildDialog == empty) {
@@ -153,7 +155,7 @@ public final class ParentChildDeleteAccountFragment extends ComposeFragment impl
                 composer.updateRememberedValue(rememberedChildDialog);
             }
 
-            Controller childDialogState = (Controller) ItemHelpers.lookupByClassName(Controller.class, (Dialog2) rememberedChildDialog, composer, 48);
+            MutableIntState childDialogState = (MutableIntState) ItemHelpers.lookupByClassName(MutableIntState.class, (Dialog2) rememberedChildDialog, composer, 48);
             RequestState requestState = (RequestState) deleteState.getValue();
             boolean primaryChanged = composer.changedInstance(this);
             Object rememberedPrimary = composer.rememberedValue();

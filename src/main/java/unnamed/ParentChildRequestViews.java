@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -388,7 +390,7 @@ public abstract class ParentChildRequestViews {
                 initializer = new SnackbarAction(13);
                 composer.updateRememberedValue(initializer);
             }
-            MutableState mutableState = (SaveableState) RememberSaveableKt.rememberSaveable(48, (Dialog2) initializer, composer, objArr2);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Dialog2) initializer, composer, 48);
             float x = ReflectionUtils.applyAndRestore(1918796959, 1918800298, composer, composer, false);
             composer.endReplaceGroup();
             Modifier p = ComposeWidgets.paddingFourSidesOptional$default(ComposeWidgets.paddingSymmetric(modifier2, x, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);

@@ -11,12 +11,13 @@ import kotlin.uuid.Uuid
  * - 5: ([first] = quiz uuid, [second] = closed) clears that waiting flag once it matches [second],
  *   the server's value, so the QuizWithLocalState view falls back to the quiz row;
  * - 6: ([first] = closed, [second] = quiz uuid) writes the flag the server accepted to the quiz row;
- * - 7: ([first] = result marker, [second] = quiz uuid) sets the local state's showResult.
+ * - 7: ([first] = question id, [second] = quiz uuid) sets the local state's showResult, the last
+ *   answered question whose result is shown (0 for none; see [IdUuidStatement]).
  *
  * With no matching row nothing changes.
  */
 @OptIn(ExperimentalUuidApi::class)
-class QuizFlagTask(val first: Any?, val second: Any?, val kind: Int) : (SupportDatabase) -> kotlin.Unit {
+open class QuizFlagTask(val first: Any?, val second: Any?, val kind: Int) : (SupportDatabase) -> kotlin.Unit {
     override fun invoke(connection: SupportDatabase) {
         val sql: String
         val value: Any?

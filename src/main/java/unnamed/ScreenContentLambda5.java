@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.IntState;
 
 import kotlin.jvm.functions.Function1;
@@ -251,7 +253,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                     launcherResultSlot = new ActivityLambda(11, viewModel);
                     composer.updateRememberedValue(launcherResultSlot);
                 }
-                Launcher launcher = LauncherFactory.rememberLauncher(contract, (Function1) launcherResultSlot, composer, 8);
+                ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (Function1) launcherResultSlot, composer, 8);
                 TextState dialogField = Remembers.rememberTextState(null, composer, 0, 3);
                 ObservedState dialogResult = StateCollectors.collectStateValue(viewModel.getState().dialogResult, composer);
                 Object dialogFactory = composer.rememberedValue();
@@ -1698,7 +1700,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                                 launcherResultSlot = new ClassroomLambda(2, host);
                                 composer.updateRememberedValue(launcherResultSlot);
                             }
-                            Launcher launcher = LauncherFactory.rememberLauncher(contract, (Function1) launcherResultSlot, composer, 0);
+                            ManagedActivityResultLauncher launcher = CallUtils.rememberLauncher(contract, (Function1) launcherResultSlot, composer, 0);
                             Context context = (Context) composer.consume(ResourcesKey.CONTEXT);
                             ItemList first;
                             // Missing lists fall back to the shared empty list, so the screen

@@ -18,9 +18,10 @@ import kotlinx.coroutines.flow.map
  * Keeps the launcher's sharing shortcuts in step with the most recent chats: each shortcut opens
  * [ShortcutActivity] for one chat (the chat id is the shortcut id and the scheme-specific part of
  * its VIEW uri) and is offered as a share target under [SHARE_TARGET_CATEGORY], the category that
- * res/xml/shortcuts.xml declares.
+ * res/xml/shortcuts.xml declares. The chats screen builds one from the messages database, the
+ * avatar holder and the application context (the Java injector calls it navController).
  */
-class ShortcutsManager(val context: Context, val databaseHolder: DatabaseHolder) {
+class ShortcutsManager(val databaseHolder: DatabaseHolder, val avatars: ResourceHolder, val context: Context) {
 
     /** One chat offered as a shortcut, with the label shown under it. */
     data class ChatShortcut(val chatId: Long, val label: String)

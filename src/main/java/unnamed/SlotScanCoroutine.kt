@@ -16,7 +16,7 @@ class SlotScanCoroutine(
 
     suspend operator fun invoke(scope: CoroutineScope2) {
         this.scope = scope
-        val bytes = mapSource.mutableSet.controlBytes
+        val bytes = mapSource.mutableSet.metadata
         // The final control word is never scanned. With fewer than two words there is no group to
         // scan, so the scan returns at once.
         lastGroupIndex = bytes.size - 2

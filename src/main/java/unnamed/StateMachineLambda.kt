@@ -78,13 +78,13 @@ public class StateMachineLambda(public val downstream: FlowCollector<Any?>, publ
                 val wrapped = FailureSource(PayloadSuccess(value))
                 downstream.emit(wrapped)
             }
-            12 -> { val snapshot = ListSnapshots.snapshot(value as List<*>); downstream.emit(snapshot)
+            12 -> { val snapshot = ImmutableLists.toImmutableList(value as List<*>); downstream.emit(snapshot)
             }
             13 -> {
                 val list = value as List<*>; downstream.emit(ListAccess.pick(list))
             }
             14 -> {
-                val snapshot = ListSnapshots.snapshot(value as List<*>); downstream.emit(snapshot)
+                val snapshot = ImmutableLists.toImmutableList(value as List<*>); downstream.emit(snapshot)
             }
             15 -> {
                 // A null resolution is dropped here, unlike case 28, which forwards null to
@@ -177,7 +177,7 @@ public class StateMachineLambda(public val downstream: FlowCollector<Any?>, publ
                 // null is emitted.
                 val uuid = (value as List<ScreenEntry>).firstNotNullOfOrNull { entry ->
                     val bundle: Bundle? = entry.arguments.bundle()
-                    if (bundle != null) BundleCodec.decode(bundle, UuidKeys.key) as Uuid? else null
+                    if (bundle != null) WorkScheduler.getBundleValue(bundle, UuidKeys.key) as Uuid? else null
                 }
                 downstream.emit(uuid)
             }

@@ -54,6 +54,11 @@ public abstract class Strings {
         return prefix + value;
     }
 
+    /** prefix followed by the value's text ("null" for null), as Kotlin's string templates join them. */
+    public static final String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static final String concat(long value, String prefix) {
         return prefix + value;
     }

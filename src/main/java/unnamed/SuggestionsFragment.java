@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -38,7 +40,7 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
 
     public final LazyViewModel avatarViewModel;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public SuggestionsFragment() {
         super(SuggestionsBindingInflater.INSTANCE);
@@ -55,7 +57,7 @@ public final class SuggestionsFragment extends BaseBindingFragment implements Ev
         this.avatarViewModel = new LazyViewModel(ClassRefs.of(AvatarViewModel.class), new SuggestionsFragmentLambda(this, 0), new SuggestionsFragmentLambda(this, 2), new SuggestionsFragmentLambda(this, 1));
         // Registration goes through registerForResult here in the constructor, while the fragment
         // is still being created.
-        this.resultLauncher = (ResultLauncher) this.registerForResult(new ResultCallbackLambda(6, this), new ResultContract(6));
+        this.resultLauncher = this.registerForActivityResult(new ResultContract(6), new ResultCallbackLambda(6, this));
     }
 
     @Override

@@ -202,11 +202,11 @@ public final class SwitchFunction3 implements Invokable {
                 ArrayList frames = frameWriter.frames;
                 // The four phases are always installed, before the optional nested setup.
                 repository.install(ComposeHelper.phase, new RequestSetupLambda(false, request, headers, frames, state, repository, null));
-                repository.install(TransformPhases.phase, new CollectingSuspendLambda(false, request, frames, state, null));
-                repository.install(StatePhases.phase, new LogFlushJob(false, state, frames, null));
+                repository.install(TransformPhases.phase, new CollectingSuspendLambda(false, request, headers, state, null));
+                repository.install(StatePhases.phase, new LogFlushJob(false, state, headers, null));
                 repository.install(PlatformBridge.INSTANCE_6, new CollectingSuspendLambda(false, state, request, null));
                 if (state.getBody()) {
-                    PluginSetup setup = SessionRegistry.current();
+                    PluginSetup setup = ResponseObserverPlugin.current();
                     Object config = ((Dialog2) setup.configFactory).invoke();
                     CallbackHolder2 callbackHolder2 = (CallbackHolder2) config;
                     callbackHolder2.getClass();
@@ -214,7 +214,7 @@ public final class SwitchFunction3 implements Invokable {
                     callbackHolder2.setConnection(new CoroutineTask(state, null, 3));
                     AttributeKey headerSet = (AttributeKey) setup.headers;
                     Invokable initializer = (Invokable) setup.initializer;
-                    SessionRegistry.current();
+                    ResponseObserverPlugin.current();
                     Repository nested = new Repository(headerSet, repository.client, config);
                     // The initializer must run on the nested repository before its handlers are
                     // read. Each handler is then applied to the outer client, in list order.

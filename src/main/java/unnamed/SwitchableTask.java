@@ -67,7 +67,7 @@ public final class SwitchableTask implements Callback2 {
         switch (this.kind) {
             // Passes true here, while kind 5 and the default branch pass false.
             case 0: {
-                ((Settings2) this.target).putColor((String) this.payload, this.arg, true);
+                ((AvatarEditor) this.target).setLocationColor((String) this.payload, this.arg, true);
                 return Unit.INSTANCE;
             }
             case 1: {

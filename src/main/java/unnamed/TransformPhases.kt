@@ -3,7 +3,6 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.client.statement.HttpResponse
-import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.pipeline.PipelinePhase
 
 /**
@@ -22,11 +21,7 @@ object TransformPhases {
             val afterState = PipelinePhase("AfterState")
             client.receivePipeline.insertPhaseAfter(HttpReceivePipeline.State, afterState)
             client.receivePipeline.intercept(afterState) {
-                // EmitterAdapter's type argument reads this package's Unit (the same class once
-                // erased), so the context is handed on through an unchecked cast.
-                @Suppress("UNCHECKED_CAST")
-                val context = this as PipelineContext<HttpResponse, Unit>
-                block(EmitterAdapter(context), subject)
+                block(EmitterAdapter(this), subject)
             }
         }
 

@@ -14,6 +14,8 @@ class UnreadMarkerItem(message: ChatMessage) : MessageItem(message) {
     /** Not a part of the message: the context menu never picks it (MessagePagingContinuation kind 1). */
     override fun state(): MessageState = MessageState.HiddenState.INSTANCE
 
+    override fun body(): MessageBody = UnreadMarker.INSTANCE
+
     override fun content(): Any = R.string.message_unread_boundary
 
     /** message_entry_boundary (BoundaryBinding). */

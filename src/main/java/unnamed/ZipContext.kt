@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3 as Callable3
 import kotlinx.coroutines.flow.emitAll
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.pipeline.PipelineContext
+import kotlin.Unit
 
 /**
  * Suspend-lambda state machine with six behaviours chosen by mode (0 to 4 and a default); value

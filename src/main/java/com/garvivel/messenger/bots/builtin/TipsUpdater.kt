@@ -18,8 +18,10 @@ import unnamed.Logs
 import unnamed.RequestBuilder
 import unnamed.RequestMethod
 import unnamed.ResponseType
-import unnamed.Session
-import unnamed.SettingsStores
+import unnamed.AccountStorage
+import unnamed.CallerIdentity
+import unnamed.DeviceSettingsStore as SettingsStores
+import unnamed.SettingsValues
 import unnamed.WorkOutcome.Success as SuccessResult
 import unnamed.TimeConverter
 import com.garvivel.messenger.bots.builtin.ApiBotTip as Tip
@@ -31,6 +33,17 @@ import unnamed.tipsDao
 
 /** The HTTP status of an answer without a body (its code). */
 private val ApiEmptyResponse.status: Int get() = code
+
+/** The stored settings (SettingsValues.prefs). */
+private val SettingsValues.values get() = prefs
+
+/** The signed-in profile: AccountStorage's account, the one store of it (the settings no longer carry it). */
+private object Session {
+    fun profile(settings: SettingsValues): CallerIdentity? = AccountStorage.accountState.value as CallerIdentity?
+}
+
+/** A profile's id, its uuid as TipsSettings stores it. */
+private fun CallerIdentity.id(): String = uuid.toString()
 
 /**
  * Worker fetching the tips list from the backend and storing it in the bots database

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.profile.account;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.Flow;
@@ -68,7 +70,6 @@ import flow.StateSource;
 
 import flowutils.TransformFlow;
 
-import fragments.ResultLauncher;
 import fragments.ViewOwner;
 
 import hilt.FragmentFactories;
@@ -127,7 +128,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
      */
     public boolean injected = false;
     public final LazyViewModel viewModel;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public AccountFragment() {
         super(AccountBindingFactory.INSTANCE);
@@ -141,7 +142,7 @@ public final class AccountFragment extends BindingFragment implements ComponentS
         ResultContract contract = new ResultContract(3);
         // Registered in the constructor because activity result launchers have to be registered
         // before the fragment is created.
-        activityLauncher = (ResultLauncher) registerForActivityResult(new ResultCallback(this, 13), contract);
+        activityLauncher = registerForActivityResult(contract, new ResultCallback(this, 13));
     }
 
     // Shows the group only while at least one of its children is visible.
