@@ -6,11 +6,12 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.garvivel.android.messenger.R
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import unnamed.ReactionWithUser as AttachmentInfo
 
 class AttachmentItem2(
     message: ChatMessage,
-    label: LabeledText,
-    items: List<AttachmentInfo>,
+    label: LabeledText?,
+    items: List<AttachmentInfo>?,
     grouped: Boolean,
     item: DownloadItem,
     @JvmField val viewType: Int

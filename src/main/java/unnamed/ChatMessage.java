@@ -13,6 +13,8 @@ public class ChatMessage {
     public final Uuid sender;
     /** The same value as sender, under the name the push handlers read it by. */
     public final Uuid senderUuid;
+    /** The same value as sender, under the name the message renderer reads it by (Message2's uuid). */
+    public final Uuid uuid;
     public final String senderName;
     public final String text;
     /** The JSON body of an event message (call end, chat join, animation, ...); null for text. */
@@ -59,6 +61,7 @@ public class ChatMessage {
         this.id = id;
         this.sender = sender;
         this.senderUuid = sender;
+        this.uuid = sender;
         this.senderName = senderName;
         this.text = text;
         this.event = event;

@@ -5,6 +5,8 @@ import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.pipeline.PipelineContext
 import kotlin.Unit
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.moshi.JsonReader
 import androidx.compose.ui.graphics.vector.ImageVector as VectorAsset
 import android.app.Activity
 import android.content.Context
@@ -380,14 +382,14 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
                 // A color may come as a bare run of numbers or as an array. Token 1 marks an array
                 // start. Token 7 before the fourth value means a number is next, so alpha is
                 // optional and defaults to 1.0.
-                val inArray = reader.peek() == 1
+                val inArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY
                 if (inArray) {
                     reader.beginArray()
                 }
                 val rawRed = reader.nextDouble()
                 val rawGreen = reader.nextDouble()
                 val rawBlue = reader.nextDouble()
-                val rawAlpha = if (reader.peek() == 7) reader.nextDouble() else 1.0
+                val rawAlpha = if (reader.peek() == JsonReader.Token.NUMBER) reader.nextDouble() else 1.0
                 if (inArray) {
                     reader.endArray()
                 }
@@ -410,23 +412,23 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
                 // Tokens 1 and 3 both go to PointParser. Token 7 means the point is written as
                 // plain numbers, and any values after the first two are skipped.
                 val token = reader.peek()
-                if (token == 1) {
-                    return PointParser.parseFromArray(reader, scale)
+                if (token == JsonReader.Token.BEGIN_ARRAY) {
+                    return PointFParser.INSTANCE.parse(reader, scale)
                 }
-                if (token == 3) {
-                    return PointParser.parseFromArray(reader, scale)
+                if (token == JsonReader.Token.BEGIN_OBJECT) {
+                    return PointFParser.INSTANCE.parse(reader, scale)
                 }
-                if (token == 7) {
+                if (token == JsonReader.Token.NUMBER) {
                     val pointF = PointF(reader.nextDouble().toFloat() * scale, reader.nextDouble().toFloat() * scale)
                     while (reader.hasNext()) {
                         reader.skipValue()
                     }
                     return pointF
                 }
-                throw IllegalArgumentException("Cannot convert json to point. Next token is " + JsonTokens.describe(token))
+                throw IllegalArgumentException("Cannot convert json to point. Next token is " + token)
             }
             else -> {
-                val inArray = reader.peek() == 1
+                val inArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY
 
                 if (inArray) {
                     reader.beginArray()

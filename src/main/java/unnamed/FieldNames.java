@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class FieldNames {
 
   /**
    * JSON keys matched by position; reordering them changes the index each name returns.
    */
-  public static final JsonOptions KEYS = JsonOptions.of("nm", "r", "hd");
+  public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "r", "hd");
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
@@ -66,7 +68,7 @@ public class Keyframe {
             else {
                 // Example: composition frames 0 to 100, startFrame 20, endFrame 60 gives 0.2 +
                 // 40/100 = 0.6. A null endFrame means the keyframe runs to the end.
-                n = (float)(this.getStartProgress() + (double)(this.endFrame - this.startFrame) / (this.composition.endFrame - this.composition.startFrame));
+                n = (float)(this.getStartProgress() + (double)(this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame()));
             }
             this.cachedEndProgress = n;
         }
@@ -80,7 +82,7 @@ public class Keyframe {
         if (this.cachedStartProgress == Float.MIN_VALUE) {
             // Example: startFrame 20 in a composition from 0 to 100 gives 0.2. A zero-length
             // composition divides by zero.
-            this.cachedStartProgress = (this.startFrame - this.composition.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+            this.cachedStartProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
         }
         return this.cachedStartProgress;
     }

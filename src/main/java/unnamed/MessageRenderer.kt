@@ -192,35 +192,35 @@ class MessageRenderer {
                 if (!items.isEmpty()) {
                     sharedButtons = null
                 }
-                val item: AttachmentItem
+                val item: AttachmentItem2
                 if (attachment.isImage()) {
                     val group = claims.isGroup()
-                    item = AttachmentItem(message, preview, sharedButtons, group, attachment, 1)
+                    item = AttachmentItem2(message, preview, sharedButtons, group, attachment, 1)
                 } else if (attachment.isAudio()) {
                     if (message.isOwn) {
                         val group = claims.isGroup()
-                        item = AttachmentItem(message, preview, sharedButtons, group, attachment, 4)
+                        item = AttachmentItem2(message, preview, sharedButtons, group, attachment, 4)
                     } else {
                         val group = claims.isGroup()
-                        item = AttachmentItem(message, preview, sharedButtons, group, attachment, 3)
+                        item = AttachmentItem2(message, preview, sharedButtons, group, attachment, 3)
                     }
                 } else if (attachment.isFile()) {
                     if (message.isOwn) {
                         val group = claims.isGroup()
-                        item = AttachmentItem(message, preview, sharedButtons, group, attachment, 4)
+                        item = AttachmentItem2(message, preview, sharedButtons, group, attachment, 4)
                     } else {
                         val group = claims.isGroup()
-                        item = AttachmentItem(message, preview, sharedButtons, group, attachment, 3)
+                        item = AttachmentItem2(message, preview, sharedButtons, group, attachment, 3)
                     }
                 } else if (attachment.isVideo()) {
                     val group = claims.isGroup()
-                    item = AttachmentItem(message, preview, sharedButtons, group, attachment, 2)
+                    item = AttachmentItem2(message, preview, sharedButtons, group, attachment, 2)
                 } else {
                     if (Logger.isEnabled(5, "messages")) {
                         LogFormat.logValue("unsupported attachment type: ", attachment.type, "messages", 5, null)
                     }
                     val group = claims.isGroup()
-                    item = AttachmentItem(message, preview, sharedButtons, group, attachment, 0)
+                    item = AttachmentItem2(message, preview, sharedButtons, group, attachment, 0)
                 }
                 items.add(item)
             }

@@ -46,6 +46,10 @@ import io.ktor.http.HttpProtocolVersion as ajf
 import io.ktor.http.cio.ConnectionOptions as kxa
 import io.ktor.http.cio.Response as ita
 import io.ktor.http.cio.parseResponse
+import io.ktor.http.HeadersImpl
+import io.ktor.http.cio.parseHttpBody
+import io.ktor.client.request.ResponseAdapterAttributeKey
+import io.ktor.utils.io.writer
 import io.ktor.util.date.GMTDate as ov5
 import io.ktor.utils.io.ByteWriteChannel as nl1
 import unnamed.Dispatchers4 as pv4
@@ -1875,13 +1879,16 @@ class OnboardingCoroutine : dic, mu5 {
                     val encodingHeader = headers["Transfer-Encoding"]
                     val transferEncoding = if (encodingHeader != null) encodingHeader.toString() else null
                     val connection = kxa.parse(headers["Connection"])
-                    val headerMap = edf.l(headers)
-                    val responseHeaders = e76(true, headerMap)
+                    val headerMap = LinkedHashMap<String, MutableList<String>>()
+                    for (index in 0 until headers.size) {
+                        headerMap.getOrPut(headers.nameAt(index).toString()) { ArrayList() }.add(headers.valueAt(index).toString())
+                    }
+                    val responseHeaders = HeadersImpl(headerMap)
                     val body = ajf.parse(response.version)
                     // Status ag6.n0 hands the raw input and output to an upgraded session and
                     // reads no body.
                     if (status == ag6.SwitchingProtocols) {
-                        val session = ((call.g as dg3).c(rzd.b) as qzd).b
+                        val session = (call.attributes[rzd.b] as qzd).b
                         val upgraded = yga(input, output, callContext, session)
                         data = lf6(status, requestTime, responseHeaders, body, upgraded, callContext)
                     } else {
@@ -1890,16 +1897,13 @@ class OnboardingCoroutine : dic, mu5 {
                         // of the two listed no-body statuses, and the status is not 1xx. All other
                         // cases use the empty channel bk1.b.
                         if (!vt6.g(call.method, le6.Head) && !listOf(ag6.NotModified, ag6.NoContent).contains(status) && code / 100 != 1) {
-                            content = jue.n(
-                                CoroutineScope(callContext.plus(cw3("cio-client-body-reader"))),
-                                null,
-                                fr3(body, contentLength, transferEncoding, connection, input, null),
-                                1
-                            ).a
+                            content = CoroutineScope(callContext.plus(cw3("cio-client-body-reader"))).writer(autoFlush = true) {
+                                parseHttpBody(body, contentLength, transferEncoding, connection, input, channel)
+                            }.channel
                         } else {
                             content = ck1.Empty
                         }
-                        if ((call.g as dg3).e(df6.a) != null) {
+                        if (call.attributes.getOrNull(ResponseAdapterAttributeKey) != null) {
                             throw ClassCastException()
                         }
                         data = lf6(status, requestTime, responseHeaders, body, content, callContext)

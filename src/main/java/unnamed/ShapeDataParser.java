@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.graphics.PointF;
 
 import java.util.ArrayList;
@@ -11,13 +13,13 @@ import java.util.List;
  */
 public final class ShapeDataParser implements ValueParser {
    public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-   public static final JsonOptions KEYS = JsonOptions.of("c", "v", "i", "o");
+   public static final JsonReader.Options KEYS = JsonReader.Options.of("c", "v", "i", "o");
 
    @Override
-   public final Object parse(JsonTokenReader reader, float scale) {
+   public final Object parse(JsonReader reader, float scale) {
       // The object may be wrapped in an array. Token 1 opens the array and token 2 closes it,
       // checked after the object.
-      if(reader.peek() == 1) {
+      if(reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
          reader.beginArray();
       }
 
@@ -50,7 +52,7 @@ public final class ShapeDataParser implements ValueParser {
       }
 
       reader.endObject();
-      if(reader.peek() == 2) {
+      if(reader.peek() == JsonReader.Token.END_ARRAY) {
          reader.endArray();
       }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.util.ArrayList;
 
 public abstract class ShapeParser {
-    public static final JsonOptions KEY_NAME = JsonOptions.of("k");
+    public static final JsonReader.Options KEY_NAME = JsonReader.Options.of("k");
 
     /**
      * Reads the "k" property, which may be a static value, one array value, or an array of
@@ -13,7 +16,7 @@ public abstract class ShapeParser {
         ArrayList arrayList = new ArrayList();
         // A string here means an expression, which is unsupported; a warning is recorded and the
         // result is an empty list.
-        if (reader.peek() == 6) {
+        if (reader.peek() == JsonReader.Token.STRING) {
             composition.addWarning("Lottie doesn't support expressions.");
             return arrayList;
         }
@@ -21,10 +24,10 @@ public abstract class ShapeParser {
         while (reader.hasNext()) {
             if (reader.selectName(KEY_NAME) != 0) {
                 reader.skipValue();
-            } else if (reader.peek() == 1) {
+            } else if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
                 reader.beginArray();
                 // a number right after the bracket means a single multi-dimensional value
-                if (reader.peek() == 7) {
+                if (reader.peek() == JsonReader.Token.NUMBER) {
                     arrayList.add(KeyframeParser.parse(reader, composition, f, valueParser, false, z));
                 } else {
                     while (reader.hasNext()) {
