@@ -58,7 +58,7 @@ public final class AccountVerificationNotifier {
         requestArgs.getClass();
         StateFlow dispatcher2 = CallerIdentityResolver.dispatcher;
         CallerIdentity callerIdentity = CallerIdentityResolver.load(this.context);
-        if (callerIdentity == null || !callerIdentity.verified) {
+        if (callerIdentity == null || !callerIdentity.identityVerified) {
             int daysLeft = daysUntilDeletion(requestArgs, 11);
             Args3 args3 = this.notifier;
             args3.getClass();
@@ -87,7 +87,7 @@ public final class AccountVerificationNotifier {
         requestArgs.getClass();
         StateFlow dispatcher2 = CallerIdentityResolver.dispatcher;
         CallerIdentity callerIdentity = CallerIdentityResolver.load(this.context);
-        if (callerIdentity == null || !callerIdentity.verified) {
+        if (callerIdentity == null || !callerIdentity.identityVerified) {
             // The result is discarded; the not-validated message takes no day count.
             daysUntilDeletion(requestArgs, 20);
             Args3 args3 = this.notifier;
@@ -114,7 +114,7 @@ public final class AccountVerificationNotifier {
         AccountUpdater accountUpdater = AccountUpdater.INSTANCE;
         Context context = this.context;
         AccountStore accountStore = new AccountStore(context);
-        CallerIdentity callerIdentity = accountStore.currentAccount;
+        CallerIdentity callerIdentity = accountStore.initialAccount;
         if (callerIdentity != null) {
             ApiParentInfoBuilder apiParentInfoBuilder = new ApiParentInfoBuilder(callerIdentity);
             apiParentInfoBuilder.needsIdentityVerification = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentDataType;
 import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -341,14 +342,14 @@ public final class ActionDispatcher2 implements SuspendAction6 {
       case 16: {
          SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)input;
          semantics.getClass();
-         StyleHolder.INSTANCE.getClass();
-         Styles.setStyle(semantics, StyleType.TEXT);
+         ContentDataType.Companion.getClass();
+         SemanticsPropertiesKt.setContentDataType(semantics, ContentDataType.Companion.getText());
          return UnitValue.INSTANCE;
       }
       case 17: {
          Callback2 callback = (Callback2)input;
          callback.getClass();
-         callback.getValue();
+         callback.invoke();
          return UnitValue.INSTANCE;
       }
       case 18: {
@@ -362,7 +363,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
       case 19: {
          ChildParentRelation relation = (ChildParentRelation)input;
          relation.getClass();
-         return relation.parent.id;
+         return relation.parent.uuid;
       }
       case 20: {
          ((ItemListSource)input).getClass();
@@ -439,7 +440,7 @@ public final class ActionDispatcher2 implements SuspendAction6 {
          return UnitValue.INSTANCE;
       }
       default:
-         return NoOp.INSTANCE;
+         return UnitValue.INSTANCE;
       }
    }
 }

@@ -99,7 +99,7 @@ public final class AppWorkerFactory implements WorkerCreator {
                 // Throws NullPointerException if the provider returned null, before any source is
                 // built.
                 mediaCache.getClass();
-                HttpClient httpClient = chatProcessor.createClient(context2);
+                HttpClient httpClient = MediaModule.createImageLoader(context2);
                 HttpSourceFactory httpSourceFactory = new HttpSourceFactory(httpClient);
                 DefaultDataSource.Factory upstreamSourceFactory = new DefaultDataSource.Factory(context2, httpSourceFactory);
                 CacheDataSource.Factory cacheSourceConfig = new CacheDataSource.Factory();

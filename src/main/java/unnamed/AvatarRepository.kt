@@ -5,6 +5,7 @@ import android.content.Context
 import com.garvivel.messenger.xavatar.XavatarDatabase
 
 import kotlin.uuid.Uuid
+import unnamed.ItemLists as LinkValue
 
 class AvatarRepository(
     val remote: AvatarRemoteSource,

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * fields of the animation happening (SerializedPayload2); BackgroundPayloadSerializer reads and
  * writes it.
  */
-public final class BackgroundPayload extends Happening {
+public final class BackgroundPayload extends Happening implements HappeningItem {
     public static final BackgroundPayloadCompanion Companion = new BackgroundPayloadCompanion();
 
     public final String type;

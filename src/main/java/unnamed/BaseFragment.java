@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class BaseFragment extends androidx.fragment.app.Fragment {
     public ViewBinding binding;
@@ -52,6 +53,16 @@ public abstract class BaseFragment extends androidx.fragment.app.Fragment {
         ViewBinding binding = getBinding();
         binding.getClass();
         onBindingReady(binding, bundle);
+    }
+
+    /** The activity the fragment is attached to, or null when it is not attached. */
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    /** The fragment's arguments; fails with IllegalStateException when it was given none. */
+    public final Bundle requireArgumentsBundle() {
+        return requireArguments();
     }
 
     public final ViewBinding getBinding() {

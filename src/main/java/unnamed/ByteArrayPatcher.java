@@ -23,25 +23,25 @@ public final class ByteArrayPatcher implements Function1 {
 		switch (kind) {
 			case 0: {
 				ApiParentInfoBuilder parentInfoBuilder = (ApiParentInfoBuilder)target;
-				ChannelFlags channelFlags = parentInfoBuilder.passwordInfo;
+				BlobData channelFlags = parentInfoBuilder.profile;
 				channelFlags.getClass();
 				// ChannelFlags is rebuilt since its fields are final; a null passwordInfo throws
 				// first.
-				parentInfoBuilder.passwordInfo = new ChannelFlags(channelFlags.name, channelFlags.label, this.value, channelFlags.hash, channelFlags.salt, channelFlags.enabled, channelFlags.uuid, channelFlags.active);
+				parentInfoBuilder.profile = new BlobData(channelFlags.firstName, channelFlags.lastName, this.value, channelFlags.locale, channelFlags.timezone, channelFlags.tutorialShown, channelFlags.classroom, channelFlags.disableQuizzes);
 				break;
 			}
 			case 1: {
 				ApiParentInfoBuilder parentInfoBuilder = (ApiParentInfoBuilder)target;
-				ChannelFlags channelFlags = parentInfoBuilder.passwordInfo;
+				BlobData channelFlags = parentInfoBuilder.profile;
 				channelFlags.getClass();
-				parentInfoBuilder.passwordInfo = new ChannelFlags(channelFlags.name, channelFlags.label, this.value, channelFlags.hash, channelFlags.salt, channelFlags.enabled, channelFlags.uuid, channelFlags.active);
+				parentInfoBuilder.profile = new BlobData(channelFlags.firstName, channelFlags.lastName, this.value, channelFlags.locale, channelFlags.timezone, channelFlags.tutorialShown, channelFlags.classroom, channelFlags.disableQuizzes);
 				break;
 			}
 			case 2: {
 				ApiParentInfoBuilder parentInfoBuilder = (ApiParentInfoBuilder)target;
-				ChannelFlags channelFlags = parentInfoBuilder.passwordInfo;
+				BlobData channelFlags = parentInfoBuilder.profile;
 				channelFlags.getClass();
-				parentInfoBuilder.passwordInfo = new ChannelFlags(channelFlags.name, channelFlags.label, this.value, channelFlags.hash, channelFlags.salt, channelFlags.enabled, channelFlags.uuid, channelFlags.active);
+				parentInfoBuilder.profile = new BlobData(channelFlags.firstName, channelFlags.lastName, this.value, channelFlags.locale, channelFlags.timezone, channelFlags.tutorialShown, channelFlags.classroom, channelFlags.disableQuizzes);
 				break;
 			}
 			default: {

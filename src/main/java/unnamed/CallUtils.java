@@ -29,4 +29,13 @@ public final class CallUtils {
     public static ErrorSink createSink() {
         return new ErrorSink(null);
     }
+
+    /** The same deferred under the names the call starter and the delay tracker use. */
+    public static ErrorSink newFlag() {
+        return createSink();
+    }
+
+    public static ErrorSink newErrorSink() {
+        return createSink();
+    }
 }

@@ -12,6 +12,9 @@ public final class CallerIdentityResolver {
 
     public static final StateFlow servicesState = FlowKt.asStateFlow(AccountStorage.accountState);
 
+    /** The signed-in account's state, under the name the notifiers read it by (servicesState). */
+    public static final StateFlow dispatcher = servicesState;
+
     public static CallerIdentity getServices(Context context) {
         context.getClass();
         // Services are only available after dependency setup; otherwise the check fails instead of
@@ -43,6 +46,11 @@ public final class CallerIdentityResolver {
      * The signed-in account, or null when there is none (getServices).
      */
     public static CallerIdentity resolve(Context context) {
+        return getServices(context);
+    }
+
+    /** The same account, as the notifiers load it before deciding to notify (getServices). */
+    public static CallerIdentity load(Context context) {
         return getServices(context);
     }
 }

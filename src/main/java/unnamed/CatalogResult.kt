@@ -64,6 +64,19 @@ import kotlinx.coroutines.channels.Channel
 import kotlin.reflect.KClass
 import kotlin.reflect.KType as KTypeRef
 import kotlinx.coroutines.CompletableDeferred
+import producers.FragmentProducer as LazyProducer
+import viewmodels.StoreProducer as StoreAccessor
+import viewmodels.ExtrasProducer
+import viewmodels.FactoryProducer as FactoryAccessor
+import unnamed.PermissionResult as PermissionState
+import unnamed.TouchEventForwarder as CancelCallback
+import unnamed.ResultDispatcher as ResultCallback
+import unnamed.ResultContract as PermissionContract
+import unnamed.TaskDispatcher as GrantCallback
+import unnamed.RateLimiter as RequestConfig
+import unnamed.SwitchTask as IndexedAction
+import unnamed.DispatchingLambda as CompletionListener
+import unnamed.PermissionWaiter as PermissionRequestModel
 
 // Multi-purpose holder: the meaning of the four slots depends on the variant.
 class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Marker23, VectorizedSpec {
@@ -180,7 +193,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         val owner = Lazies.create(LazyMode.NONE, storeProducer)
         val modelClass = Reflection.getOrCreateKotlinClass(UserQueryCallable::class.java)
         val storeAccessor = StoreAccessor(owner, 20)
-        val paramsAccessor = StoreAccessor(owner, 21)
+        val paramsAccessor = ExtrasProducer(owner, 21)
         val factoryAccessor = FactoryAccessor(fragment, owner, 7)
         second = LazyValue(modelClass, storeAccessor, factoryAccessor, paramsAccessor)
         // Below SDK 33 third is null, so code that reads it as the nested notification-permission
@@ -231,7 +244,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         fourth = AtomicCounter(8)
         val job = scope.coroutineContext[Job]
         if (job != null) {
-            job.invokeOnCompletion(CompletionListener(onComplete, this, 17, onFailure))
+            job.invokeOnCompletion(CompletionListener(onComplete, this, 17, onFailure) as (Throwable?) -> Unit)
         }
     }
 
@@ -328,7 +341,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
                 val provider = CatalogResult(store, factory, params)
                 // The key is the permission names joined in array order, so the same permissions
                 // in a different order map to a different model.
-                val key = ArrayOps.joinToString(second as Array<String>, null, null, null, 62)
+                val key = (second as Array<String>).joinToString()
                 return provider.get(Reflection.getOrCreateKotlinClass(PermissionRequestModel::class.java), key) as PermissionRequestModel
             }
         }
@@ -424,10 +437,10 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
                 } else {
                     val permission = first as String
                     if (fragment.shouldShowRequestPermissionRationale(permission)) {
-                        permissionModel().onRequest(fragment)
+                        permissionModel().observeFragment(fragment)
                         (launcher.launcher as ActivityResultLauncher<Any?>).launch(launcher.input, null)
                     } else {
-                        permissionModel().onRequest(fragment)
+                        permissionModel().observeFragment(fragment)
                         (launcher.launcher as ActivityResultLauncher<Any?>).launch(launcher.input, null)
                     }
                 }
@@ -465,10 +478,10 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
                         }
                     }
                     if (rationaleList.isEmpty()) {
-                        permissionModel().onRequest(fragment)
+                        permissionModel().observeFragment(fragment)
                         (launcher.launcher as ActivityResultLauncher<Any?>).launch(launcher.input, null)
                     } else {
-                        permissionModel().onRequest(fragment)
+                        permissionModel().observeFragment(fragment)
                         (launcher.launcher as ActivityResultLauncher<Any?>).launch(launcher.input, null)
                     }
                 }

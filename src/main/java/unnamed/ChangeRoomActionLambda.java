@@ -27,6 +27,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import io.ktor.client.plugins.UserAgentConfig;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
@@ -364,12 +365,12 @@ public final class ChangeRoomActionLambda implements Invokable {
                     String version = (String) valueB;
                     String details = (String) valueC;
                     String androidVersion = (String) valueD;
-                    UserAgentHolder userAgentHolder = (UserAgentHolder) input;
+                    UserAgentConfig userAgentHolder = (UserAgentConfig) input;
                     userAgentHolder.getClass();
                     // Builds "product/version details Android/androidVersion", for example
                     // "App/2.1 (x) Android/14", depending on how joinUserAgent joins its
                     // arguments.
-                    userAgentHolder.value = AnchorTypes.joinUserAgent(new StringBuilder(product).append("/").append(version).append(" "), details, " Android/", androidVersion);
+                    userAgentHolder.setAgent(AnchorTypes.joinUserAgent(new StringBuilder(product).append("/").append(version).append(" "), details, " Android/", androidVersion));
                     return unit;
 
                 case 11:

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.garvivel.messenger.xavatar.XavatarDatabase
+// The transaction answers the stored order row (OrderWithFlags), which invoke hands back.
+import unnamed.OrderWithFlags as EndpointResult
 
 class ChatMemberSyncLambda(
     private val source: EndpointSuccess,

@@ -45,4 +45,13 @@ public final class ChatsHostFragment extends HiltBaseFragment3 {
         // Registered for the fragment's lifetime; it stays inactive until an action is set.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backHandler);
     }
+
+    /**
+     * Shows the fragment kept under this tag (or a new one from the factory) in the side pane and
+     * slides the side pane open; clearing the selection closes it again (MainSetupCoroutine).
+     */
+    public final void attachSidePane(ChatsFragmentBinding binding, String tag, Dialog2 factory) {
+        TomComponentFactory.swapFragmentDefaults(binding.detailsContainer, getChildFragmentManager(), tag, factory, null, 24);
+        binding.getRoot().openPane();
+    }
 }

@@ -24,7 +24,18 @@ import androidx.media3.common.Format
 import com.garvivel.messenger.voip.telecom.legacy.CallControlService
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import unnamed.CallId2 as CallKey
+import androidx.core.view.WindowInsetsCompat as RuntimeConfig
+import com.google.android.material.internal.ViewUtils.RelativePadding as PaddingState
+import androidx.media3.extractor.metadata.MetadataDecoder
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder as IcyMetadataDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder as Id3MetadataDecoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder as SpliceMetadataDecoder
+import unnamed.PlatformBackend as ScreenRectProvider
 
 /**
  * Behaviour is chosen by kind. toString tests 8 and readValue tests 5 and 16, and every other kind
@@ -32,13 +43,13 @@ import unnamed.CallId2 as CallKey
  */
 class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsHandler,
     CountProvider,
-    ScreenRectProvider, Marker5, ValueReader,
+    ScreenRectProvider, Marker5, JsonValueParser,
     StateListener, Tagged {
 
-    override fun onStateChanged(config: ConfigState, changed: Boolean) {}
+    override fun onStateChanged(config: Int, changed: Boolean) {}
 
     override fun getHeaders(source: HeaderSource): Map<String, List<String>> {
-        return EmptyMaps.INSTANCE
+        return emptyMap()
     }
 
     override fun applyInsetsPadding(view: View, insets: RuntimeConfig, padding: PaddingState): RuntimeConfig {
@@ -101,11 +112,11 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
             val dispatcher = Dispatchers5.DEFAULT
             // withContext suspends until the start block finishes on the default dispatcher, so
             // the service has been asked to start before await begins.
-            CoroutineLauncher.withContext(dispatcher, VoipCallCoroutine2(callbackSignal, context, call, isVideo, null))
+            withContext(dispatcher, VoipCallCoroutine2(callbackSignal, context, call, isVideo, null) as suspend CoroutineScope.() -> Any?)
             val result = callbackSignal.await()
             // complete is called again only when isCompleted already reports true, on both the
             // success and failure paths.
-            if (callbackSignal.isCompleted()) {
+            if (callbackSignal.isCompleted) {
                 callbackSignal.complete(null)
             }
             val tracker = CallControlService.sessionTracker
@@ -133,7 +144,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
                     )
                 }
             }
-            if (callbackSignal.isCompleted()) {
+            if (callbackSignal.isCompleted) {
                 callbackSignal.complete(null)
             }
             val tracker = CallControlService.sessionTracker
@@ -151,165 +162,17 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
     constructor(bytes: ByteArray, options: Array<Option>, set: LinkedHashSet<*>) : this(28)
 
     /**
-     * Binds each event class to the encoder singleton named after it. The registry's behaviour on
-     * a second registration for the same class is defined by TypeAdapterRegistry.
-     */
-    fun registerTypeAdapters(registry: TypeAdapterRegistry) {
-        registry.register(LogEvent1::class.java, LogEvent1Encoder.INSTANCE)
-        registry.register(LogEvent2::class.java, LogEvent2Encoder.INSTANCE)
-        registry.register(LogEvent3::class.java, LogEvent3Encoder.INSTANCE)
-        registry.register(LogEvent4::class.java, LogEvent4Encoder.INSTANCE)
-        registry.register(LogEvent5::class.java, LogEvent5Encoder.INSTANCE)
-        registry.register(ComposeHelpers::class.java, ComposeHelpersEncoder.INSTANCE)
-        registry.register(LogEvent7::class.java, LogEvent7Encoder.INSTANCE)
-        registry.register(LogEvent8::class.java, LogEvent8Encoder.INSTANCE)
-        registry.register(LogEvent9::class.java, LogEvent9Encoder.INSTANCE)
-        registry.register(OnboardingCodeOfConductScreens::class.java, OnboardingCodeOfConductScreensEncoder.INSTANCE)
-        registry.register(LogEvent11::class.java, LogEvent11Encoder.INSTANCE)
-        registry.register(LogEvent12::class.java, LogEvent12Encoder.INSTANCE)
-        registry.register(LogEvent13::class.java, LogEvent13Encoder.INSTANCE)
-        registry.register(LogEvent14::class.java, LogEvent14Encoder.INSTANCE)
-        registry.register(OnboardingScreensKt::class.java, OnboardingScreensKtEncoder.INSTANCE)
-        registry.register(LogEvent16::class.java, LogEvent16Encoder.INSTANCE)
-        registry.register(ContentUtils::class.java, ContentUtilsEncoder.INSTANCE)
-        registry.register(CloseIcon::class.java, CloseIconEncoder.INSTANCE)
-        registry.register(LogEvent19::class.java, LogEvent19Encoder.INSTANCE)
-        registry.register(LogEvent20::class.java, LogEvent20Encoder.INSTANCE)
-        registry.register(ClassroomScreens::class.java, ClassroomScreensEncoder.INSTANCE)
-        registry.register(LogEvent22::class.java, LogEvent22Encoder.INSTANCE)
-        registry.register(FontCallback::class.java, FontCallbackEncoder.INSTANCE)
-        registry.register(LogEvent24::class.java, LogEvent24Encoder.INSTANCE)
-        registry.register(LogEvent25::class.java, LogEvent25Encoder.INSTANCE)
-        registry.register(LogEvent26::class.java, LogEvent26Encoder.INSTANCE)
-        registry.register(LogEvent27::class.java, LogEvent27Encoder.INSTANCE)
-        registry.register(LogEvent28::class.java, LogEvent28Encoder.INSTANCE)
-        registry.register(LogEvent29::class.java, LogEvent29Encoder.INSTANCE)
-        registry.register(LogEvent30::class.java, LogEvent30Encoder.INSTANCE)
-        registry.register(UriUtils2::class.java, UriUtils2Encoder.INSTANCE)
-        registry.register(LogEvent32::class.java, LogEvent32Encoder.INSTANCE)
-        registry.register(CameraUseCases::class.java, CameraUseCasesEncoder.INSTANCE)
-        registry.register(LogEvent34::class.java, LogEvent34Encoder.INSTANCE)
-        registry.register(LogEvent35::class.java, LogEvent35Encoder.INSTANCE)
-        registry.register(LogEvent36::class.java, LogEvent36Encoder.INSTANCE)
-        registry.register(ChildAccountKt::class.java, ChildAccountKtEncoder.INSTANCE)
-        registry.register(UiHelpers2::class.java, UiHelpers2Encoder.INSTANCE)
-        registry.register(ParentNotifications::class.java, ParentNotificationsEncoder.INSTANCE)
-        registry.register(LogEvent40::class.java, LogEvent40Encoder.INSTANCE)
-        registry.register(UrlCodingKt::class.java, UrlCodingKtEncoder.INSTANCE)
-        registry.register(LogEvent42::class.java, LogEvent42Encoder.INSTANCE)
-        registry.register(TypeConverters::class.java, TypeConvertersEncoder.INSTANCE)
-        registry.register(OnboardingScreensKt2::class.java, OnboardingScreensKt2Encoder.INSTANCE)
-        registry.register(AvatarUtils::class.java, AvatarUtilsEncoder.INSTANCE)
-        registry.register(InternalUtils::class.java, InternalUtilsEncoder.INSTANCE)
-        registry.register(NotificationManagerHelper::class.java, NotificationManagerHelperEncoder.INSTANCE)
-        registry.register(LogEvent48::class.java, LogEvent48Encoder.INSTANCE)
-        registry.register(SideSheetOffsetCalculator::class.java, SideSheetOffsetCalculatorEncoder.INSTANCE)
-        registry.register(DeviceQuirks::class.java, DeviceQuirksEncoder.INSTANCE)
-        registry.register(LogEvent51::class.java, LogEvent51Encoder.INSTANCE)
-        registry.register(DesignTokens2::class.java, DesignTokens2Encoder.INSTANCE)
-        registry.register(LogEvent53::class.java, LogEvent53Encoder.INSTANCE)
-        registry.register(LogEvent54::class.java, LogEvent54Encoder.INSTANCE)
-        registry.register(CallPendingIntentFactory::class.java, CallPendingIntentFactoryEncoder.INSTANCE)
-        registry.register(IteratorsKt::class.java, IteratorsKtEncoder.INSTANCE)
-        registry.register(ParentWelcomeScreens::class.java, ParentWelcomeScreensEncoder.INSTANCE)
-        registry.register(ParentShareComposablesKt::class.java, ParentShareComposablesKtEncoder.INSTANCE)
-        registry.register(LogEvent59::class.java, LogEvent59Encoder.INSTANCE)
-        registry.register(LogEvent60::class.java, LogEvent60Encoder.INSTANCE)
-        registry.register(LogEvent61::class.java, LogEvent61Encoder.INSTANCE)
-        registry.register(LogEvent62::class.java, LogEvent62Encoder.INSTANCE)
-        registry.register(QuizItemView::class.java, QuizItemViewEncoder.INSTANCE)
-        registry.register(LogEvent64::class.java, LogEvent64Encoder.INSTANCE)
-        registry.register(CommonUtils2::class.java, CommonUtils2Encoder.INSTANCE)
-        registry.register(BitrateCalculator::class.java, BitrateCalculatorEncoder.INSTANCE)
-        registry.register(LogEvent67::class.java, LogEvent67Encoder.INSTANCE)
-        registry.register(LogEvent68::class.java, LogEvent68Encoder.INSTANCE)
-        registry.register(LogEvent69::class.java, LogEvent69Encoder.INSTANCE)
-        registry.register(LogEvent70::class.java, LogEvent70Encoder.INSTANCE)
-        registry.register(BotChatSupport::class.java, BotChatSupportEncoder.INSTANCE)
-        registry.register(AtomicHelper::class.java, AtomicHelperEncoder.INSTANCE)
-        registry.register(LogEvent73::class.java, LogEvent73Encoder.INSTANCE)
-        registry.register(LogEvent74::class.java, LogEvent74Encoder.INSTANCE)
-        registry.register(MessengerComposables::class.java, MessengerComposablesEncoder.INSTANCE)
-        registry.register(ParentWelcomeComposables::class.java, ParentWelcomeComposablesEncoder.INSTANCE)
-        registry.register(ContactShareUtils::class.java, ContactShareUtilsEncoder.INSTANCE)
-        registry.register(LogEvent78::class.java, LogEvent78Encoder.INSTANCE)
-        registry.register(ParentWelcomeScreensKt::class.java, ParentWelcomeScreensKtEncoder.INSTANCE)
-        registry.register(ShareDialogs::class.java, ShareDialogsEncoder.INSTANCE)
-        registry.register(LogEvent81::class.java, LogEvent81Encoder.INSTANCE)
-        registry.register(LogEvent82::class.java, LogEvent82Encoder.INSTANCE)
-        registry.register(AnalyticsLogger::class.java, AnalyticsLoggerEncoder.INSTANCE)
-        registry.register(ViewDragCallback::class.java, ViewDragCallbackEncoder.INSTANCE)
-        registry.register(AttachmentUtils::class.java, AttachmentUtilsEncoder.INSTANCE)
-        registry.register(LogEvent86::class.java, LogEvent86Encoder.INSTANCE)
-        registry.register(ProfileComposables3::class.java, ProfileComposables3Encoder.INSTANCE)
-        registry.register(LogEvent88::class.java, LogEvent88Encoder.INSTANCE)
-        registry.register(ComposeWidgets::class.java, ComposeWidgetsEncoder.INSTANCE)
-        registry.register(LogEvent90::class.java, LogEvent90Encoder.INSTANCE)
-        registry.register(LogEvent91::class.java, LogEvent91Encoder.INSTANCE)
-        registry.register(LogEvent92::class.java, LogEvent92Encoder.INSTANCE)
-        registry.register(OnboardingScreens::class.java, OnboardingScreensEncoder.INSTANCE)
-        registry.register(LogEvent94::class.java, LogEvent94Encoder.INSTANCE)
-        registry.register(LogEvent95::class.java, LogEvent95Encoder.INSTANCE)
-        registry.register(LogEvent96::class.java, LogEvent96Encoder.INSTANCE)
-        registry.register(LogEvent97::class.java, LogEvent97Encoder.INSTANCE)
-        registry.register(ValidationField::class.java, ValidationFieldEncoder.INSTANCE)
-        registry.register(LogEvent99::class.java, LogEvent99Encoder.INSTANCE)
-        registry.register(LogEvent100::class.java, LogEvent100Encoder.INSTANCE)
-        registry.register(LogEvent101::class.java, LogEvent101Encoder.INSTANCE)
-        registry.register(ChipColorScheme::class.java, ChipColorSchemeEncoder.INSTANCE)
-        registry.register(LogEvent103::class.java, LogEvent103Encoder.INSTANCE)
-        registry.register(SettingsComposables::class.java, SettingsComposablesEncoder.INSTANCE)
-        registry.register(PendingParentCards::class.java, PendingParentCardsEncoder.INSTANCE)
-        registry.register(ComposeUtils::class.java, ComposeUtilsEncoder.INSTANCE)
-        registry.register(LogEvent107::class.java, LogEvent107Encoder.INSTANCE)
-        registry.register(QuizUiKt::class.java, QuizUiKtEncoder.INSTANCE)
-        registry.register(LogEvent109::class.java, LogEvent109Encoder.INSTANCE)
-        registry.register(LogEvent110::class.java, LogEvent110Encoder.INSTANCE)
-        registry.register(MediaUtils2::class.java, MediaUtils2Encoder.INSTANCE)
-        registry.register(CallEvent::class.java, CallEventEncoder.INSTANCE)
-        registry.register(LogEvent113::class.java, LogEvent113Encoder.INSTANCE)
-        registry.register(ComposeTabs::class.java, ComposeTabsEncoder.INSTANCE)
-        registry.register(LogEvent115::class.java, LogEvent115Encoder.INSTANCE)
-        registry.register(ColorPickerComposables::class.java, ColorPickerComposablesEncoder.INSTANCE)
-        registry.register(LogEvent117::class.java, LogEvent117Encoder.INSTANCE)
-        registry.register(LogEvent118::class.java, LogEvent118Encoder.INSTANCE)
-        registry.register(InviteUi::class.java, InviteUiEncoder.INSTANCE)
-        registry.register(PlayIcon::class.java, PlayIconEncoder.INSTANCE)
-        registry.register(LogEvent121::class.java, LogEvent121Encoder.INSTANCE)
-        registry.register(LogEvent122::class.java, LogEvent122Encoder.INSTANCE)
-        registry.register(BirthdayGiftUtils::class.java, BirthdayGiftUtilsEncoder.INSTANCE)
-        registry.register(ComposeUiUtils::class.java, ComposeUiUtilsEncoder.INSTANCE)
-        registry.register(MediaUtilsKt::class.java, MediaUtilsKtEncoder.INSTANCE)
-        registry.register(LogEvent126::class.java, LogEvent126Encoder.INSTANCE)
-        registry.register(LogEvent127::class.java, LogEvent127Encoder.INSTANCE)
-        registry.register(LogEvent128::class.java, LogEvent128Encoder.INSTANCE)
-        registry.register(AppUiHelpers3::class.java, AppUiHelpers3Encoder.INSTANCE)
-        registry.register(LogEvent130::class.java, LogEvent130Encoder.INSTANCE)
-        registry.register(LogEvent131::class.java, LogEvent131Encoder.INSTANCE)
-        registry.register(LogEvent132::class.java, LogEvent132Encoder.INSTANCE)
-        registry.register(LogEvent133::class.java, LogEvent133Encoder.INSTANCE)
-        registry.register(LogEvent134::class.java, LogEvent134Encoder.INSTANCE)
-        registry.register(LogEvent135::class.java, LogEvent135Encoder.INSTANCE)
-        registry.register(CameraPickerSupport::class.java, CameraPickerSupportEncoder.INSTANCE)
-        registry.register(AppUtils2::class.java, AppUtils2Encoder.INSTANCE)
-        registry.register(LogEvent138::class.java, LogEvent138Encoder.INSTANCE)
-        registry.register(LogEvent139::class.java, LogEvent139Encoder.INSTANCE)
-        registry.register(LogEvent140::class.java, LogEvent140Encoder.INSTANCE)
-        registry.register(LogEvent141::class.java, LogEvent141Encoder.INSTANCE)
-    }
-
-    /**
      * The mime types handled here are the same five that isMetadataMimeType accepts. Both lists
      * must be changed together, or a type passes the check and then throws here.
      */
-    fun createDecoder(format: Format): DesignTokens2 {
+    fun createDecoder(format: Format): MetadataDecoder {
         val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
-                "application/vnd.dvb.ait" -> return BinaryMetadataDecoder(0)
+                "application/vnd.dvb.ait" -> return AppInfoTableDecoder()
                 "application/x-icy" -> return IcyMetadataDecoder()
                 "application/id3" -> return Id3MetadataDecoder(null)
-                "application/x-emsg" -> return BinaryMetadataDecoder(1)
+                "application/x-emsg" -> return EventMessageDecoder()
                 "application/x-scte35" -> return SpliceMetadataDecoder()
                 else -> {}
             }
@@ -360,7 +223,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
         return 2
     }
 
-    override fun isEnabledFor(config: ConfigState): Boolean {
+    fun isEnabledFor(config: ConfigState): Boolean {
         return false
     }
 
@@ -376,7 +239,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
         }
     }
 
-    override fun readValue(reader: JsonReader, scale: Float): Any? {
+    override fun parse(reader: JsonReader, scale: Float): Any? {
         when (this.kind) {
             5 -> {
                 // A color may come as a bare run of numbers or as an array. Token 1 marks an array
@@ -563,7 +426,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
             // stroke width, so only the fill is drawn.
             ImageVectorBuilder.addPath(
                 builder,
-                path.paths as ArrayList<*>,
+                path.pathList as ArrayList<*>,
                 0,
                 brush,
                 1.0f,
@@ -578,8 +441,18 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
         }
 
         /**
+         * The call setups start the call service on the class: this runs startCallService on the
+         * shared instance (kind 0), created first by ensureInstance when needed.
+         */
+        suspend fun startCallService(call: VoipCall, context: Context, isVideo: Boolean): Any? {
+            ensureInstance()
+            return instance!!.startCallService(call, context, isVideo)
+        }
+
+        /**
          * Synchronized so that concurrent first calls create only one instance.
          */
+        @JvmStatic
         @Synchronized
         fun ensureInstance() {
             if (instance == null) {
@@ -588,3 +461,11 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
         }
     }
 }
+
+// The system-window insets Material's inset listeners read: start is the left inset and end the
+// right one; applyInsetsPadding swaps them itself for a right-to-left layout.
+private fun RuntimeConfig.bottom(): Int = systemWindowInsetBottom
+
+private fun RuntimeConfig.start(): Int = systemWindowInsetLeft
+
+private fun RuntimeConfig.end(): Int = systemWindowInsetRight

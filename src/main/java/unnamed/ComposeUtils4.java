@@ -25,12 +25,14 @@ import androidx.media3.common.ParserException;
 
 import com.garvivel.android.messenger.R;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.common.DataReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.LottieComposition;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -669,21 +671,21 @@ public abstract class ComposeUtils4 {
         messageComposeFragment.emojiPanel.hide();
     }
 
-    public static SourceHandle createPathVertices(BufferedDataReader reader, AnimationComposition composition) {
-        return new SourceHandle(0, ShapeParser.parse(reader, composition, 1.0F, CatalogItems.DEFAULT_PARSER, false));
+    public static SourceHandle createPathVertices(JsonReader reader, LottieComposition composition) throws IOException {
+        return new SourceHandle(0, ShapeParser.parseShapes(reader, composition, 1.0F, CatalogItems.DEFAULT_PARSER, false));
     }
 
     /**
      * Values are multiplied by the display scale only when scaled is true.
      */
-    public static AnimatableFloat createScaledPathVertices(DataReader reader, AnimationComposition composition, boolean scaled) {
-        return new AnimatableFloat(0, ShapeParser.parse(reader, composition, scaled ? DisplayScale.dpScale() : 1.0F, Key.FLOAT_PARSER, false));
+    public static AnimatableFloat createScaledPathVertices(JsonReader reader, LottieComposition composition, boolean scaled) throws IOException {
+        return new AnimatableFloat(0, ShapeParser.parseShapes(reader, composition, scaled ? DisplayScale.dpScale() : 1.0F, Key.FLOAT_PARSER, false));
     }
 
-    public static SourceHandle createMergedTimeline(BufferedDataReader reader, AnimationComposition composition, int pointCount) {
+    public static SourceHandle createMergedTimeline(JsonReader reader, LottieComposition composition, int pointCount) throws IOException {
         GradientTexture gradientParser = new GradientTexture(7);
-        gradientParser.pointCount = pointCount;
-        ArrayList keyframes = ShapeParser.parse(reader, composition, 1.0F, gradientParser, false);
+        gradientParser.handle = pointCount;
+        ArrayList keyframes = ShapeParser.parseShapes(reader, composition, 1.0F, gradientParser, false);
         for (int index = 0; index < keyframes.size(); index++) {
             Keyframe keyframe = (Keyframe) keyframes.get(index);
             GradientStops startStops = (GradientStops) keyframe.startValue;
@@ -724,13 +726,13 @@ public abstract class ComposeUtils4 {
         return new SourceHandle(1, keyframes);
     }
 
-    public static SourceHandle createPathVerticesFromTrack(DataReader reader, AnimationComposition composition) {
-        return new SourceHandle(2, ShapeParser.parse(reader, composition, 1.0F, ScreenVariant.VALUE_PARSER, false));
+    public static SourceHandle createPathVerticesFromTrack(JsonReader reader, LottieComposition composition) throws IOException {
+        return new SourceHandle(2, ShapeParser.parseShapes(reader, composition, 1.0F, ScreenVariant.VALUE_PARSER, false));
     }
 
-    public static SourceHandle createAlternatePathVertices(BufferedDataReader reader, AnimationComposition composition) {
+    public static SourceHandle createAlternatePathVertices(JsonReader reader, LottieComposition composition) throws IOException {
         // Always scaled by the display scale, unlike createPathVertices, which uses 1.0.
-        return new SourceHandle(3, ShapeParser.parse(reader, composition, DisplayScale.dpScale(), CatalogItems.SCALED_PARSER, true));
+        return new SourceHandle(3, ShapeParser.parseShapes(reader, composition, DisplayScale.dpScale(), CatalogItems.SCALED_PARSER, true));
     }
 
     public static MetadataEntries parseVorbisComments(List comments) {

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.os.ConfigurationCompat;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.UserAgentKt;
+import io.ktor.client.plugins.logging.LoggingKt;
+
 import java.util.Locale;
 
 /**
@@ -17,7 +22,7 @@ public final class ContextActionHandler implements Invokable {
      * This constructor always selects kind 3, the link-click branch. The owner argument is not
      * stored.
      */
-    public ContextActionHandler(HandlerOwner owner, Context context) {
+    public ContextActionHandler(RingtoneSettingItem owner, Context context) {
         this.kind = 3;
         this.context = context;
     }
@@ -29,30 +34,30 @@ public final class ContextActionHandler implements Invokable {
         Context context = this.context;
         switch (kind) {
             case 0: {
-                ClientConfig config = (ClientConfig) obj;
+                HttpClientConfig config = (HttpClientConfig) obj;
                 config.getClass();
-                config.configure(new ClientConfigLambda(8));
+                config.engine(new ClientConfigLambda(8));
                 // The extra logging plugin is installed only in debuggable builds.
                 if (BuildInfo.isDebuggable(context)) {
-                    config.install(DebugLoggingPlugin.INSTANCE, new ClientConfigLambda(9));
+                    config.install(LoggingKt.getLogging(), new ClientConfigLambda(9));
                 }
                 return unit;
             }
             case 1: {
-                ClientConfig config = (ClientConfig) obj;
+                HttpClientConfig config = (HttpClientConfig) obj;
                 config.getClass();
-                config.install(UserAgentPlugin.INSTANCE, new UserAgentConfigLambda(28));
+                config.install(UserAgentKt.getUserAgent(), new UserAgentConfigLambda(28));
                 config.install(RequestPlugin.INSTANCE, new RequestConfigLambda(21));
                 context.getClass();
                 // Uses the first locale in the resource configuration. If that entry is null, the
                 // JVM default locale is used instead.
-                Locale locale = LocaleCompat.getLocales(context.getResources().getConfiguration()).localeList.get(0);
+                Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
                 if (locale == null) {
                     locale = Locale.getDefault();
                     locale.getClass();
                 }
-                LanguageHeaders.apply(config, locale);
-                config.configure(new ClientConfigLambda(7));
+                LocaleInstaller.install(config, locale);
+                config.engine(new ClientConfigLambda(7));
                 return unit;
             }
             case 2: {

@@ -52,14 +52,14 @@ public abstract class FileUtils extends PathFunctions {
     public static boolean pathStartsWith(File f1, File f2) {
         FilePathComponents components1 = PathFunctions.toComponents(f1);
         FilePathComponents components2 = PathFunctions.toComponents(f2);
-        if (!components1.root().equals(components2.root())) {
+        if (!components1.getRoot().equals(components2.getRoot())) {
             return false;
         }
         // Checked first, so subList below cannot go out of range.
-        if (components1.size() < components2.size()) {
+        if (components1.getSegmentCount() < components2.getSegmentCount()) {
             return false;
         }
-        List list = components1.segments().subList(0, components2.size());
-        return list.equals(components2.segments());
+        List list = components1.getSegments().subList(0, components2.getSegmentCount());
+        return list.equals(components2.getSegments());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class FrameSizeConnection implements Connection {
     public final FrameReader receiver;
     public final FrameWriter transmitter;
 
-    public FrameSizeConnection(ByteReadChannel frameReader, OutputBuffer frameWriter, CoroutineContext parentCoroutineContext, ButtonTintPair config) {
+    public FrameSizeConnection(ByteReadChannel frameReader, ByteWriteChannel frameWriter, CoroutineContext parentCoroutineContext, ButtonTintPair config) {
         // The maximum frame size starts at Integer.MAX_VALUE as a long.
         long j = 2147483647L;
         FrameLogger logger = FrameLoggers.DEFAULT;

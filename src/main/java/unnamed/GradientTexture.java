@@ -6,6 +6,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.opengl.GLES20;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -175,11 +178,11 @@ public final class GradientTexture implements ShapePainter, JsonValueParser, Ide
      * the count is derived from the data.
      */
     @Override
-    public Object readGradient(EscapeTable2 reader, float scale) {
+    public Object parse(JsonReader reader, float scale) throws IOException {
         ArrayList values = new ArrayList();
 
         // the values may be wrapped in an array
-        boolean wrapped = reader.peek() == 1;
+        boolean wrapped = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (wrapped) {
             reader.beginArray();
         }

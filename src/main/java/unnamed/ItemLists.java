@@ -13,6 +13,7 @@ public final class ItemLists {
     public static final ItemList empty = EMPTY;
     public static final ItemList initial = EMPTY;
     public static final ItemList b = EMPTY;
+    public static final ItemList fallback = EMPTY;
 
     private ItemLists() {
     }

@@ -166,7 +166,7 @@ public class Keyframe {
     /**
      * Uses no composition, so progress is always 0 to 1.
      */
-    public Keyframe(final KeyframeValue startValue, final KeyframeValue endValue) {
+    public Keyframe(final Object startValue, final Object endValue) {
         super();
         this.cachedStartFloat = -3.9876458E6f;
         this.cachedEndFloat = -3.9876458E6f;

@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.common.util.LibraryLoader;
 
 /**
@@ -32,8 +33,8 @@ public final class KtorDataSource extends AbstractTransferSource  {
   }
 
   public final HttpClient httpClient;
-  public final HeaderMap requestHeaders;
-  public final HeaderMap defaultHeaders;
+  public final HttpDataSource.RequestProperties requestHeaders;
+  public final HttpDataSource.RequestProperties defaultHeaders;
 
   public ApiRequest response;
   public DataSpec dataSpec;
@@ -47,13 +48,13 @@ public final class KtorDataSource extends AbstractTransferSource  {
    * @param httpClient The client used to make all requests.
    * @param requestHeaders Determines the initial set of headers included in each request.
    */
-  public KtorDataSource(HttpClient httpClient, HeaderMap requestHeaders) {
+  public KtorDataSource(HttpClient httpClient, HttpDataSource.RequestProperties requestHeaders) {
     super(/* isNetwork= */ true);
     this.httpClient = httpClient;
     this.requestHeaders = requestHeaders;
     // These headers are added after requestHeaders, so on the same name they override them. The
     // DataSpec headers below override both.
-    this.defaultHeaders = new HeaderMap(2);
+    this.defaultHeaders = new HttpDataSource.RequestProperties();
   }
 
   @Override
@@ -96,10 +97,10 @@ public final class KtorDataSource extends AbstractTransferSource  {
       RequestBuilder request = new RequestBuilder();
       UrlUtils.applyUrl(request.url, url);
       HashMap headers = new HashMap<>();
-      Map requestHeaderMap = requestHeaders.toMap();
+      Map requestHeaderMap = requestHeaders.getSnapshot();
       requestHeaderMap.getClass();
       headers.putAll(requestHeaderMap);
-      Map defaultHeaderMap = defaultHeaders.toMap();
+      Map defaultHeaderMap = defaultHeaders.getSnapshot();
       defaultHeaderMap.getClass();
       headers.putAll(defaultHeaderMap);
       Map specHeaders = dataSpec.httpRequestHeaders;

@@ -715,7 +715,7 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                 // The completion event is tracked only on the transition into completed: the
                 // stored previous state must match this context's key and be incomplete while the
                 // new state is complete.
-                if (!SetupChecks.matches(context, previous.key) || previous.isParentValidated || !state.isParentValidated) {
+                if (!SetupChecks.matches(context, previous.id) || previous.isParentValidated || !state.isParentValidated) {
                     return unit
                 }
                 val tracker = ProviderUtils.lazyOf((component as AppComponentImpl).analyticsProvider).get()
@@ -1160,13 +1160,13 @@ class MainSetupCoroutine : SuspendLambdaBase, Lambda2 {
                                 Logs.log(3, "chats", "attaching chat archives", null)
                             }
                             val manager = fragment.childFragmentManager
-                            FragmentAttacher.attachIfAbsentDefault(mainPane, manager, "archives", ArchivesFactory.INSTANCE, AttachCallbacks(binding, 0), 8)
+                            TomComponentFactory.swapFragmentDefaults(mainPane, manager, "archives", ArchivedChatsFragmentSpec.ARCHIVES_FRAGMENT, AttachCallbacks(binding, 0), 8)
                         } else {
                             if (Logs.isLoggable(3, "chats")) {
                                 Logs.log(3, "chats", "attaching chats list", null)
                             }
                             val manager = fragment.childFragmentManager
-                            FragmentAttacher.attachIfAbsent(mainPane, manager, "chats", ChatsListFactory.INSTANCE, true, AttachCallbacks(binding, 1))
+                            TomComponentFactory.swapFragment(mainPane, manager, "chats", ChatsListFactory.INSTANCE, true, AttachCallbacks(binding, 1))
                         }
                     }
                     val paneState = fragment.paneState.value as PaneUiState

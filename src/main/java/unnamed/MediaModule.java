@@ -11,6 +11,13 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import com.garvivel.messenger.attachments.downloads.DownloadsDatabase;
 
 import java.io.File;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.cio.CIO;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.UserAgentKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
@@ -57,14 +64,13 @@ public abstract class MediaModule implements Provider2 {
      * The returned source reads through downloadCache, backed by the default upstream source.
      */
     public static CacheDataSource.Factory createDataSourceFactory(Context context, MediaCache downloadCache) {
-        ScreenVariant variant = ScreenVariant.DEFAULT;
-        DefaultDataSource.Factory source = new DefaultDataSource.Factory(context, new TaggedHolder2(variant.getSharedProvider(context)));
+        DefaultDataSource.Factory source = new DefaultDataSource.Factory(context, new HttpSourceFactory(createImageLoader(context)));
         CacheDataSource.Factory cachedSource = new CacheDataSource.Factory().setCache(downloadCache).setUpstreamDataSourceFactory(source);
         return cachedSource;
     }
 
-    public static NetworkClient createImageLoader(Context context) {
-        EngineFactory engineFactory;
+    public static HttpClient createImageLoader(Context context) {
+        HttpClientEngineFactory engineFactory;
 
         // These defaults remain when the package lookup fails, because any Throwable is swallowed.
         String appVersion = "N/A";
@@ -88,7 +94,7 @@ public abstract class MediaModule implements Provider2 {
                 CharSequence label = applicationInfo.loadLabel(context.getPackageManager());
                 if (label != null) {
                     // The label is passed through stripAccents before use.
-                    appName = CommonUtils2.stripAccents(label.toString());
+                    appName = SearchIcon.stripAccents(label.toString());
                 }
             }
         } catch (Throwable ignored) {
@@ -127,20 +133,20 @@ public abstract class MediaModule implements Provider2 {
             if (Build.VERSION.SDK_INT >= 26) {
                 engineFactory = new TaggedLogger(40960);
             } else {
-                engineFactory = DefaultEngineFactory.INSTANCE;
+                engineFactory = CIO.INSTANCE;
             }
         } else {
-            engineFactory = DefaultEngineFactory.INSTANCE;
+            engineFactory = CIO.INSTANCE;
         }
-        ClientConfig coilClient = new ClientConfig();
-        coilClient.install(UserAgentPlugin.KEY, new ChangeRoomActionLambda(appName,
+        HttpClientConfig coilClient = new HttpClientConfig();
+        coilClient.install(UserAgentKt.getUserAgent(), new ChangeRoomActionLambda(appName,
                 appVersion, 10,
                 propertyUserAgent,
                 deviceType));
-        coilClient.install(RequestMetricKeys.KEY, new FunctionDispatcher(18));
-        DefaultRequestPlugin.installDefaultRequest(coilClient, new SyncFlagsLambda(18));
-        coilClient.add(new ContextInterceptor(context, 0));
-        TaggedTrafficStore httpEngine = engineFactory.create(coilClient.engineConfig);
-        return new NetworkClient(httpEngine, coilClient);
+        coilClient.install(HttpTraceMetrics.tracePlugin, new FunctionDispatcher(18));
+        DefaultRequestKt.defaultRequest(coilClient, new SyncFlagsLambda(18));
+        new ContextActionHandler(context, 0).invoke(coilClient);
+        HttpClientEngine httpEngine = engineFactory.create(coilClient.getEngineConfig$ktor_client_core());
+        return new HttpClient(httpEngine, coilClient);
     }
 }

@@ -27,16 +27,16 @@ public final class NameAssigner implements SuspendAction6 {
             case 0:
                 ApiParentInfoBuilder modifyApiParentInfo = (ApiParentInfoBuilder) obj;
                 modifyApiParentInfo.getClass();
-                ChannelFlags passwordInfo = modifyApiParentInfo.passwordInfo;
+                BlobData passwordInfo = modifyApiParentInfo.profile;
                 passwordInfo.getClass();
-                String label = passwordInfo.label;
-                byte[] data = passwordInfo.data;
-                String hint = passwordInfo.hint;
-                String category = passwordInfo.category;
-                boolean isActive = passwordInfo.isActive;
-                Uuid uuid = passwordInfo.uuid;
-                boolean isHidden = passwordInfo.isHidden;
-                modifyApiParentInfo.passwordInfo = new ChannelFlags(label, name, data, hint, category, isActive, uuid, isHidden);
+                String label = passwordInfo.firstName;
+                byte[] data = passwordInfo.xavatar;
+                String hint = passwordInfo.locale;
+                String category = passwordInfo.timezone;
+                boolean isActive = passwordInfo.tutorialShown;
+                Uuid uuid = passwordInfo.classroom;
+                boolean isHidden = passwordInfo.disableQuizzes;
+                modifyApiParentInfo.profile = new BlobData(label, name, data, hint, category, isActive, uuid, isHidden);
                 return unit;
             // Ignores the input and returns the stored name.
             case 1:

@@ -1160,7 +1160,7 @@ public final class ObjectQuery implements SuspendAction6 {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
                             }
                             // The via column is read with no NULL check before decoding.
-                            List via = ChannelCodec.decodeList(dataEntity.getBlob(viaIndex));
+                            List via = TypeConvertersKt.bytesToUuids(dataEntity.getBlob(viaIndex));
                             byte[] contactIdBytes = dataEntity.isNull(uuidIndex) ? null : dataEntity.getBlob(uuidIndex);
                             Uuid contactId = contactIdBytes != null ? UuidUtils.fromBytes(contactIdBytes) : null;
                             if (contactId == null) {
@@ -1394,10 +1394,10 @@ public final class ObjectQuery implements SuspendAction6 {
                     ApiParentInfoBuilder param = (ApiParentInfoBuilder) input;
                     // Mutates the builder in place: the flags are rebuilt with uuid in place of
                     // their old id and every other field carried over.
-                    ChannelFlags info = param.passwordInfo;
+                    BlobData info = param.profile;
                     // Copy every value and replace only the UUID
-                    param.passwordInfo = new ChannelFlags(info.name, info.label, info.data, info.detail, info.extra,
-                            info.active, uuid, info.enabled);
+                    param.profile = new BlobData(info.firstName, info.lastName, info.xavatar, info.locale, info.timezone,
+                            info.tutorialShown, uuid, info.disableQuizzes);
                     return unit;
                 }
                 case 15: {

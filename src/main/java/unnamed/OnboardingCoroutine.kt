@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.Density as ri4
 import androidx.datastore.preferences.core.MutablePreferences as pe8
 import androidx.lifecycle.Lifecycle.State as qb7
 import io.ktor.http.HttpMethod as le6
+import androidx.compose.animation.core.AnimationEndReason as ls
+import androidx.compose.runtime.MutableFloatState as czb
+import androidx.compose.runtime.MutableIntState as ezb
 import io.ktor.http.HttpStatusCode as ag6
 import io.ktor.utils.io.ByteReadChannel as ck1
 import kotlinx.coroutines.CoroutineName as cw3
@@ -40,6 +43,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import io.ktor.client.request.HttpRequestData as vc5
 import io.ktor.client.request.HttpResponseData as lf6
 import io.ktor.http.HttpProtocolVersion as ajf
@@ -56,6 +65,12 @@ import unnamed.Dispatchers4 as pv4
 import unnamed.LogUtils as qdf
 import unnamed.PendingTransaction as RateLimitKey
 import unnamed.RateRecord as RateLimitWindow
+import unnamed.FrameSizeConnection as yga
+import unnamed.WebSocketConfig as qzd
+import unnamed.SignupHandler as ry8
+import unnamed.OnboardingActionTask as lw
+import unnamed.TaskRunner as m01
+import unnamed.ScreenContentLambda as cd3
 
 // Several coroutine bodies share this class: `kind` picks the body, `label` is its resume point
 // and `first`..`fifth` hold the captured values and the state saved across suspensions.
@@ -103,7 +118,7 @@ class OnboardingCoroutine : dic, mu5 {
             run finish@{
                 var deepLink: Any? = null
                 run deepLinkLoaded@{
-                    lateinit var signupFlag: sla
+                    lateinit var signupFlag: CallTracker
                     run signupSaved@{
                         var preferences: Any? = null
                         run preferencesLoaded@{
@@ -129,10 +144,10 @@ class OnboardingCoroutine : dic, mu5 {
                                             if (index != 2) {
                                                 if (index != 3) {
                                                     if (index == 4) {
-                                                        val store = n09.a(activity)
+                                                        val store = ContainerProvider.createOnboardingStore(activity)
                                                         first = null
                                                         label = 4
-                                                        preferences = store.d(this)
+                                                        preferences = (suspend { store.snapshot() }).startCoroutineUninterceptedOrReturn(this)
                                                         if (preferences === suspended) {
                                                             return suspended
                                                         }
@@ -140,16 +155,16 @@ class OnboardingCoroutine : dic, mu5 {
                                                     }
                                                     // Any other mapped step is reported as unreachable
                                                     // and ends the body without a result.
-                                                    yq9.e()
+                                                    IllegalStateHelper.unreachable()
                                                     return null
                                                 }
-                                                activity.showStep("child.xavatar", k6.I0, cd3(27))
+                                                activity.showGraph("child.xavatar", k6.I0, cd3(27))
                                                 return@done
                                             }
                                             val container = fourth as FragmentContainerView
                                             first = null
                                             label = 3
-                                            if (activity.attachContainer(container, this) === suspended) {
+                                            if ((suspend { activity.routeOnboarding(container) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                                 return suspended
                                             }
                                             return@done
@@ -158,30 +173,30 @@ class OnboardingCoroutine : dic, mu5 {
                                         // edit block can set it, and it is kept in fifth across
                                         // the suspension because the signup callback needs it
                                         // after resume.
-                                        signupFlag = sla()
-                                        val dataStore = n09.a(activity).a
+                                        signupFlag = CallTracker()
+                                        val dataStore = ContainerProvider.createOnboardingStore(activity).store
                                         val edit = qa2(null, activity, signupFlag)
                                         first = null
                                         fifth = signupFlag
                                         label = 1
-                                        val edited = ac8.a(dataStore, edit, this)
+                                        val edited = (suspend { (dataStore as DataStore<Preferences>).edit(edit as suspend (pe8) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this)
                                         if (edited === suspended) {
                                             return suspended
                                         }
                                         outcome = edited
                                         return@signupSaved
                                     }
-                                    val links = n09.a(activity).b(i21.t0)
+                                    val links = ContainerProvider.createOnboardingStore(activity).observe(i21.t0)
                                     first = null
                                     label = 6
-                                    deepLink = wgf.c(links, this)
+                                    deepLink = (suspend { links.firstOrNull() }).startCoroutineUninterceptedOrReturn(this)
                                     if (deepLink === suspended) {
                                         return suspended
                                     }
                                     return@deepLinkLoaded
                                 }
                                 1 -> {
-                                    signupFlag = fifth as sla
+                                    signupFlag = fifth as CallTracker
                                     edf.k(outcome)
                                     return@signupSaved
                                 }
@@ -191,7 +206,7 @@ class OnboardingCoroutine : dic, mu5 {
                                 }
                                 4 -> {
                                     edf.k(outcome)
-                                    preferences = (outcome as f09).a
+                                    preferences = (outcome as ItemSource2).dataStore
                                 }
                                 6 -> {
                                     edf.k(outcome)
@@ -224,11 +239,11 @@ class OnboardingCoroutine : dic, mu5 {
                             if (current.compareTo(resumed) >= 0) {
                                 // A true value for preference key n09.k selects the parent success
                                 // screen. Both success variants end the flow.
-                                if (vt6.g(loaded[n09.k], true)) {
-                                    activity.showStep("success.parent", k6.J0, cd3(27))
+                                if (vt6.g(loaded[ContainerProvider.onboardingSuccessKey], true)) {
+                                    activity.showGraph("success.parent", k6.J0, cd3(27))
                                     return@done
                                 }
-                                activity.showStep("success", k6.K0, cd3(27))
+                                activity.showGraph("success", k6.K0, cd3(27))
                                 return@done
                             }
                         }
@@ -236,7 +251,7 @@ class OnboardingCoroutine : dic, mu5 {
                         first = null
                         fifth = null
                         label = 5
-                        if (ee9.h(lifecycle, dispatchNeeded, immediate, block, this) === suspended) {
+                        if (LifecycleAwait.suspendWithStateAtLeast(lifecycle, dispatchNeeded, immediate, block, this) === suspended) {
                             return suspended
                         }
                         return@done
@@ -253,7 +268,7 @@ class OnboardingCoroutine : dic, mu5 {
                         if (current.compareTo(resumed) >= 0) {
                             val destination = i21.s0
                             val callback = ry8(edited, account, activity, signupFlag)
-                            activity.showStep("signup", destination, callback)
+                            activity.showGraph("signup", destination, callback)
                             return@done
                         }
                     }
@@ -261,7 +276,7 @@ class OnboardingCoroutine : dic, mu5 {
                     first = null
                     fifth = null
                     label = 2
-                    if (ee9.h(lifecycle, dispatchNeeded, immediate, block, this) === suspended) {
+                    if (LifecycleAwait.suspendWithStateAtLeast(lifecycle, dispatchNeeded, immediate, block, this) === suspended) {
                         return suspended
                     }
                     return@done
@@ -288,7 +303,7 @@ class OnboardingCoroutine : dic, mu5 {
                         if (link != null) {
                             val intent = stack.X[0] as Intent?
                             if (intent != null) {
-                                intent.putExtra("com.garvivel.deeplink", link.encoded())
+                                intent.putExtra("com.garvivel.deeplink", link.encode())
                             }
                         }
                         stack.e()
@@ -299,7 +314,7 @@ class OnboardingCoroutine : dic, mu5 {
                 first = null
                 fifth = null
                 label = 7
-                if (ee9.h(lifecycle, dispatchNeeded, immediate, block, this) === suspended) {
+                if (LifecycleAwait.suspendWithStateAtLeast(lifecycle, dispatchNeeded, immediate, block, this) === suspended) {
                     return suspended
                 }
             }
@@ -1068,7 +1083,7 @@ class OnboardingCoroutine : dic, mu5 {
                         first = null
                         fifth = null
                         label = 1
-                        val edited = ac8.a(dataStore, edit, this)
+                        val edited = (suspend { (dataStore as DataStore<Preferences>).edit(edit as suspend (pe8) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this)
                         if (edited === suspended) {
                             return suspended
                         }
@@ -1082,7 +1097,7 @@ class OnboardingCoroutine : dic, mu5 {
                         // ordinal is treated as unreachable.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                yq9.e()
+                                IllegalStateHelper.unreachable()
                                 return null
                             }
                             avatar = defaults.d
@@ -1117,7 +1132,7 @@ class OnboardingCoroutine : dic, mu5 {
                 first = null
                 fifth = null
                 label = 4
-                if (rgf.c(changes, action, this) !== suspended) {
+                if ((suspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).collectLatest(action as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                     return done
                 }
                 return suspended
@@ -1171,7 +1186,7 @@ class OnboardingCoroutine : dic, mu5 {
                             fourth = collector
                             second = upstream
                             label = 1
-                            initial = wgf.a(upstream, this)
+                            initial = (suspend { upstream.first() }).startCoroutineUninterceptedOrReturn(this)
                             if (initial === suspended) {
                                 return suspended
                             }
@@ -1193,7 +1208,7 @@ class OnboardingCoroutine : dic, mu5 {
                         second = null
                         first = null
                         label = 5
-                        if (rgf.e(collector, forward, this) === suspended) {
+                        if ((suspend { collector.emitAll(forward as kotlinx.coroutines.flow.Flow<Any?>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         return done
@@ -1447,7 +1462,7 @@ class OnboardingCoroutine : dic, mu5 {
                     val action = a5(target, avatar, editor, null, 8)
                     first = null
                     label = 1
-                    if (rgf.c(changes, action, this) === suspended) {
+                    if ((suspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).collectLatest(action as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -1472,7 +1487,7 @@ class OnboardingCoroutine : dic, mu5 {
                     val action = p(target, editor, null, 14)
                     first = null
                     label = 1
-                    if (rgf.c(changes, action, this) === suspended) {
+                    if ((suspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).collectLatest(action as suspend (Any?) -> kotlin.Unit) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         done = suspended
                     }
                 }
@@ -1614,7 +1629,7 @@ class OnboardingCoroutine : dic, mu5 {
                             edf.k(result)
                             val rotation = fifth as czb
                             // The rotation stays within [0, 360): 270 + 90 gives 0.
-                            rotation.h((rotation.g() + 90.0f) % 360.0f)
+                            rotation.floatValue = (rotation.floatValue + 90.0f) % 360.0f
                             return done
                         }
                         zd1.i("call to 'resume' before 'invoke' with coroutine")
@@ -1627,27 +1642,27 @@ class OnboardingCoroutine : dic, mu5 {
                     val animatable = first as xp
                     val spec = second as h2c
                     label = 1
-                    animated = xp.a(animatable, 1.0f, spec, null, null, this, 12)
+                    animated = (suspend { animatable.animateTo(1.0f, spec) }).startCoroutineUninterceptedOrReturn(this)
                     if (animated === suspended) {
                         return suspended
                     }
                 }
                 // Only an animation that reached Finished advances the image. A cancelled or
                 // interrupted run leaves position and rotation unchanged.
-                if ((animated as qt).b != ls.Finished) {
+                if ((animated as qt).endReason != ls.Finished) {
                     return done
                 }
                 val position = fourth as ezb
                 // The index wraps around the list size. With 4 items, 3 goes to 0. An empty list
                 // would divide by zero.
-                position.h((position.g() + 1) % (third as List<*>).size)
+                position.intValue = (position.intValue + 1) % (third as List<*>).size
                 val animatable = first as xp
                 label = 2
-                if (animatable.e(this, 0.0f) === suspended) {
+                if ((suspend { animatable.snapTo(0.0f) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 val rotation = fifth as czb
-                rotation.h((rotation.g() + 90.0f) % 360.0f)
+                rotation.floatValue = (rotation.floatValue + 90.0f) % 360.0f
                 return done
             }
             11 -> {
@@ -1678,7 +1693,7 @@ class OnboardingCoroutine : dic, mu5 {
                         edf.k(result)
                         val flow = store.b.b()
                         label = 1
-                        loaded = wgf.a(flow, this)
+                        loaded = (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1801,7 +1816,7 @@ class OnboardingCoroutine : dic, mu5 {
                 val response = fetched as o80
                 val key = third as wsb
                 val entry = gw(response, key)
-                target.m(null, entry)
+                target.value = entry
                 return done
             }
             18 -> return collectAndDisposeCatalog(result)
@@ -1888,7 +1903,7 @@ class OnboardingCoroutine : dic, mu5 {
                     // Status ag6.n0 hands the raw input and output to an upgraded session and
                     // reads no body.
                     if (status == ag6.SwitchingProtocols) {
-                        val session = (call.attributes[rzd.b] as qzd).b
+                        val session = (call.attributes[qzd.websocketKey] as qzd).codec
                         val upgraded = yga(input, output, callContext, session)
                         data = lf6(status, requestTime, responseHeaders, body, upgraded, callContext)
                     } else {
@@ -2011,3 +2026,9 @@ private typealias mi5 = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 // sla is the mutable holder a lambda writes and the body reads back after resuming (element = the held value).
 private typealias sla = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+// xp is the float Animatable kind 10 animates (animateTo, snapTo), h2c its animation spec and qt the
+// result animateTo returns (endReason tells whether it reached Finished).
+private typealias xp = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+private typealias h2c = androidx.compose.animation.core.AnimationSpec<Float>
+private typealias qt = androidx.compose.animation.core.AnimationResult<Float, androidx.compose.animation.core.AnimationVector1D>

@@ -195,16 +195,16 @@ public final class ParentTask implements SuspendAction6 {
                     return "history";
                 case 22:
                     ApiParentInfoBuilder apiParentInfoBuilder = (ApiParentInfoBuilder) obj;
-                    ChannelFlags channelFlags = apiParentInfoBuilder.passwordInfo;
-                    String passwordSalt = channelFlags.passwordSalt;
-                    String passwordHash = channelFlags.passwordHash;
-                    byte[] dekHash = channelFlags.dekHash;
-                    String wrappedDek = channelFlags.wrappedDek;
-                    String wrappedDekIv = channelFlags.wrappedDekIv;
-                    boolean primaryFlag = channelFlags.primaryFlag;
-                    boolean secondaryFlag = channelFlags.secondaryFlag;
+                    BlobData channelFlags = apiParentInfoBuilder.profile;
+                    String passwordSalt = channelFlags.firstName;
+                    String passwordHash = channelFlags.lastName;
+                    byte[] dekHash = channelFlags.xavatar;
+                    String wrappedDek = channelFlags.locale;
+                    String wrappedDekIv = channelFlags.timezone;
+                    boolean primaryFlag = channelFlags.tutorialShown;
+                    boolean secondaryFlag = channelFlags.disableQuizzes;
                     // Rebuilds the info with its seventh component cleared
-                    apiParentInfoBuilder.passwordInfo = new ChannelFlags(passwordSalt, passwordHash, dekHash, wrappedDek, wrappedDekIv, primaryFlag, null, secondaryFlag);
+                    apiParentInfoBuilder.profile = new BlobData(passwordSalt, passwordHash, dekHash, wrappedDek, wrappedDekIv, primaryFlag, null, secondaryFlag);
                     return Unit.INSTANCE;
                 case 23:
                     SupportDatabase supportDatabase2 = (SupportDatabase) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 public final class PendingProgressUpdate implements CompositionTask {
 
     public final AnimationHost owner;
@@ -15,7 +17,7 @@ public final class PendingProgressUpdate implements CompositionTask {
     @Override
     public final void run() {
         AnimationHost owner = this.owner;
-        AnimationComposition sink = owner.composition;
+        LottieComposition sink = owner.composition;
         int index = this.index;
         int progress = this.progress;
         // With no composition loaded yet, the update is queued as a fresh task to be run once one

@@ -8,6 +8,7 @@ import io.ktor.client.plugins.UserAgentKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
@@ -494,7 +495,7 @@ public final class PolicyLambda implements SuspendAction6 {
                 // axis the packed value maps to.
                 float sign = info.reverse ? -1.0f : 1.0f;
                 long offset = info.offset;
-                scope.emit(1, SelectorOffset.of(sign, config.orientation == ScrollAxis.Horizontal
+                scope.emit(1, SelectorOffset.of(sign, config.orientation == Orientation.Horizontal
                         ? SelectorOffset.fromLong(offset, 0.0f, 1)
                         : SelectorOffset.fromLong(offset, 0.0f, 2)));
                 return Unit.INSTANCE;

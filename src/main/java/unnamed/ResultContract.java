@@ -9,11 +9,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * The activity result contracts the screens register, told apart by kind:
+ * 0 requests several runtime permissions (input the permission names, output each name mapped to
+ *   whether it was granted),
  * 1 starts an activity for its result (input an Intent, output an ActivityResult),
  * 3 requests one runtime permission (input the permission name, output whether it was granted),
  * 5 picks a contact (no input, output the contact's uri or null),
  * 6 picks a contact's phone number (no input, output the phone data row's uri or null).
- * Kinds 1, 3 and 5 are androidx's own contracts; kind 6 is androidx's PickContact with the phone
+ * Kinds 0, 1, 3 and 5 are androidx's own contracts; kind 6 is androidx's PickContact with the phone
  * number picker type, the picker the callers check for before launching.
  */
 public class ResultContract extends ActivityResultContract<Object, Object> {
@@ -23,6 +25,9 @@ public class ResultContract extends ActivityResultContract<Object, Object> {
     public ResultContract(int kind) {
         this.kind = kind;
         switch (kind) {
+            case 0:
+                this.contract = new ActivityResultContracts.RequestMultiplePermissions();
+                break;
             case 1:
                 this.contract = new ActivityResultContracts.StartActivityForResult();
                 break;

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ResultDispatcher implements ResultCallback {
+public final class ResultDispatcher implements ActivityResultCallback<Object> {
     public final Object target;
     public final int kind;
     public ResultDispatcher(int kind, Object target) {
@@ -13,7 +14,7 @@ public final class ResultDispatcher implements ResultCallback {
         this.target=target;
     }
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         // kind 0 calls the target directly, kind 1 calls the action held in a state, any other
         // kind handles an activity result.
         switch (this.kind) {
@@ -26,9 +27,9 @@ public final class ResultDispatcher implements ResultCallback {
             default:
                 CatalogResult catalogResult = (CatalogResult) this.target;
                 ((ActivityResult) result).getClass();
-                CatalogResult recheckResult = (CatalogResult) catalogResult.next;
-                if (recheckResult != null && recheckResult.isValid()) {
-                    AppViewModel vm = (AppViewModel) ((LazyValue) catalogResult.viewModel).getValue();
+                CatalogResult recheckResult = (CatalogResult) catalogResult.getThird();
+                if (recheckResult != null && recheckResult.isGranted()) {
+                    AppViewModel vm = (AppViewModel) ((LazyValue) catalogResult.getSecond()).getValue();
                     AppRepository repository = vm.repository;
                     // The repository is refreshed only on API 33 and up; below that only a null
                     // check runs.

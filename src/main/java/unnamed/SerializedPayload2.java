@@ -1,7 +1,7 @@
 package unnamed;
 
 @ComponentBinding
-public final class SerializedPayload2 extends Happening {
+public final class SerializedPayload2 extends Happening implements HappeningItem {
 
     public final String kind;
     public final String name;

@@ -383,6 +383,11 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
         return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }
 
+    public final ApiClient smsVerificationApi() {
+        // The SMS verification of a phone number
+        return new ApiClient(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
+    }
+
     public final WishlistApi createTaskRunner() {
         return new WishlistApi(this.contextHolder.context, Objects.requireNonNull((HttpClient) this.httpClientProvider.get()));
     }

@@ -4,6 +4,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import android.graphics.PointF;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,12 +12,12 @@ import java.util.List;
 /**
  * Parses a shape object with keys c (closed), v (vertices), i (in-tangents) and o (out-tangents).
  */
-public final class ShapeDataParser implements ValueParser {
+public final class ShapeDataParser implements JsonValueParser {
    public static final ShapeDataParser INSTANCE = new ShapeDataParser();
    public static final JsonReader.Options KEYS = JsonReader.Options.of("c", "v", "i", "o");
 
    @Override
-   public final Object parse(JsonReader reader, float scale) {
+   public final Object parse(JsonReader reader, float scale) throws IOException {
       // The object may be wrapped in an array. Token 1 opens the array and token 2 closes it,
       // checked after the object.
       if(reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
@@ -76,7 +77,7 @@ public final class ShapeDataParser implements ValueParser {
                PointF previousVertex = (PointF)vertices.get(previous);
                PointF outTangent = (PointF)outTangents.get(previous);
                PointF inTangent = (PointF)inTangents.get(i);
-               curves.add(new CurveSegment(PointMath.add(previousVertex, outTangent), PointMath.add(vertex, inTangent), vertex));
+               curves.add(new PathSegment(PathMath.addPoints(previousVertex, outTangent), PathMath.addPoints(vertex, inTangent), vertex));
             }
 
             // A closed shape also joins the last vertex back to the first.
@@ -86,7 +87,7 @@ public final class ShapeDataParser implements ValueParser {
                PointF lastVertex = (PointF)vertices.get(last);
                PointF outTangent = (PointF)outTangents.get(last);
                PointF inTangent = (PointF)inTangents.get(0);
-               curves.add(new CurveSegment(PointMath.add(lastVertex, outTangent), PointMath.add(firstVertex, inTangent), firstVertex));
+               curves.add(new PathSegment(PathMath.addPoints(lastVertex, outTangent), PathMath.addPoints(firstVertex, inTangent), firstVertex));
             }
 
             return new ShapeData(initialPoint, closed, curves);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class ShapeGroup implements DrawableContentModel {
     }
 
     @Override
-    public final DrawableContent createNode(AnimatedDrawable drawable, AnimationComposition composition, LayerBase layer) {
+    public final DrawableContent createNode(AnimatedDrawable drawable, LottieComposition composition, LayerBase layer) {
         // Each call builds a new GroupContent, so drawables and layers do not share one node.
         return new GroupContent(drawable, layer, this, composition);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 public abstract class ShapeParser {
@@ -12,7 +13,7 @@ public abstract class ShapeParser {
      * Reads the "k" property, which may be a static value, one array value, or an array of
      * keyframes; any other key is skipped.
      */
-    public static ArrayList parseShapes(JsonReader reader, LottieComposition composition, float f, ValueParser valueParser, boolean z) {
+    public static ArrayList parseShapes(JsonReader reader, LottieComposition composition, float f, JsonValueParser valueParser, boolean z) throws IOException {
         ArrayList arrayList = new ArrayList();
         // A string here means an expression, which is unsupported; a warning is recorded and the
         // result is an empty list.

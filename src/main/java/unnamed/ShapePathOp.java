@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 /**
  * Describes one shape path; create builds a ShapePathContent for the given layer.
  */
@@ -21,7 +23,7 @@ public final class ShapePathOp implements ShapePathFactory {
     }
 
     @Override
-    public final NamedItemMerger create(final AnimationHost host, final AnimationComposition composition, final AnimationLayer2 animationlayer) {
+    public final NamedItemMerger create(final AnimationHost host, final LottieComposition composition, final AnimationLayer2 animationlayer) {
         return new ShapePathContent(host, animationlayer, this);
     }
 

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElementKt;
+import unnamed.SignalingClient.EventBuilder;
 
 public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
     public final /* synthetic */ int id;
@@ -126,7 +128,7 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     return ((Renderer) obj).render();
                 case 22:
                     ((EventBuilder) obj).getClass();
-                    ((EventBuilder) obj).put("is_active", false);
+                    ((EventBuilder) obj).getContent().put("is_active", JsonElementKt.JsonPrimitive(Boolean.FALSE));
                     return Unit.INSTANCE;
                 case 23:
                     ((DeviceContact) obj).getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavBackStackEntry as ScreenEntry
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
@@ -176,7 +177,7 @@ public class StateMachineLambda(public val downstream: FlowCollector<Any?>, publ
                 // The first entry whose arguments bundle decodes to a UUID wins; if none does,
                 // null is emitted.
                 val uuid = (value as List<ScreenEntry>).firstNotNullOfOrNull { entry ->
-                    val bundle: Bundle? = entry.arguments.bundle()
+                    val bundle: Bundle? = entry.arguments
                     if (bundle != null) WorkScheduler.getBundleValue(bundle, UuidKeys.key) as Uuid? else null
                 }
                 downstream.emit(uuid)

@@ -6,6 +6,9 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.FlowCollector
 
+/** The Success result that FailureSource wraps (case 6), as the sibling collectors name it. */
+private typealias PayloadSuccess = Success
+
 class StepDispatcher(
     @JvmField val delegate: FlowCollector<Any?>,
     @JvmField val stepIndex: Int

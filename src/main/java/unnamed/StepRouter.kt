@@ -8,6 +8,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
+import androidx.navigation.NavBackStackEntry as PlayerHost
 
 /**
  * Maps each upstream value to what [next] expects; [stepId] selects the mapping.
@@ -267,7 +268,7 @@ class StepRouter(
                 // bundle or without that value are skipped, and null is emitted if none match.
                 while (iterator.hasNext()) {
                     val host = iterator.next() as PlayerHost
-                    val bundle = host.args.bundle()
+                    val bundle = host.arguments
                     if (bundle == null) continue
 
                     val value = WorkScheduler.getBundleValue(bundle, BundleKeys.uuids)

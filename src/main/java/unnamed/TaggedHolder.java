@@ -761,16 +761,10 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
    public void onConnectionFailed(ConnectionResult result) {
       // Status code 0 means success, which dispatches with the default flags. A failure is
       // forwarded only if a pending region exists; otherwise it is dropped.
-      boolean success = result.getErrorCode() == 0;
+      // gms keeps the scopes and the failure listener to the client, whose own binding report
+      // does exactly this (ClientHolder.onReportServiceBinding).
       ClientHolder client = (ClientHolder) this.value;
-      if (success) {
-         client.dispatch(null, ((BaseClient) client).defaultFlags);
-         return;
-      }
-      RegionHolder pending = client.pendingRegion;
-      if (pending != null) {
-         ((ResultHandler) pending.handler).handleFailure(result);
-      }
+      client.onReportServiceBinding(result);
    }
 
    public void writeSInt32List(int fieldNumber, List list, boolean packed) throws OutOfSpaceException {
@@ -1079,7 +1073,7 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       ReportState state = CrashReportController.STATE;
       // Otherwise the task completes when both the pending reports task and the upload have
       // finished.
-      return Tasks.whenAll((List) Arrays.asList(new Task[]{controller.pendingReportsTask(), controller.reportUploader.upload(null, (SerialExecutor) controller.executorHolder.value)}));
+      return Tasks.whenAll((List) Arrays.asList(new Task[]{controller.pendingReportsTask(), controller.reportUploader.upload(null, (SerialExecutor) controller.workers.commonWorker)}));
    }
 
    /**

@@ -2,12 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.cio.CIOEngine;
+import io.ktor.client.engine.cio.CIOEngineConfig;
 
 /**
  * A single class acting as a level-filtered logger, a float parser and several interface
  * callbacks, all sharing the one int field logLevel.
  */
-public final class TaggedLogger implements ud6, rid {
+public final class TaggedLogger implements HttpClientEngineFactory<CIOEngineConfig>, VectorizedDurationBasedAnimationSpec<AnimationVector> {
 
 
     /**
@@ -75,15 +81,15 @@ public final class TaggedLogger implements ud6, rid {
         return "WM-" + tagSuffix;
     }
     @Override
-    public boolean a() {
+    public boolean isInfinite() {
         return false;
     }
     @Override
-    public od6 b(Function1 action) {
-        yl1 builder = new yl1();
+    public HttpClientEngine create(Function1 action) {
+        CIOEngineConfig builder = new CIOEngineConfig();
         action.invoke(builder);
-        xl1 writer = new xl1(builder);
-        return new ce6(this.logLevel, writer);
+        CIOEngine writer = new CIOEngine(builder);
+        return new TaggedTrafficDelegate(this.logLevel, writer);
     }
     /**
      * Level thresholds follow android.util.Log priorities: 3 debug, 4 info, 5 warn, 6 error.
@@ -109,7 +115,7 @@ public final class TaggedLogger implements ud6, rid {
         }
     }
     @Override
-    public cu g(long time, cu interactive, cu interactiveAccessibility, cu fallback) {
+    public AnimationVector getVelocityFromNanos(long time, AnimationVector interactive, AnimationVector interactiveAccessibility, AnimationVector fallback) {
         return fallback;
     }
     public void info(String tag, String message) {
@@ -300,38 +306,38 @@ public final class TaggedLogger implements ud6, rid {
         }
     }
     @Override
-    public int n() {
+    public int getDelayMillis() {
         return this.logLevel;
     }
     @Override
-    public int q() {
+    public int getDurationMillis() {
         return 0;
     }
     @Override
-    public cu r(
+    public AnimationVector getValueFromNanos(
             long time,
-            cu firstCandidate,
-            cu interactive,
-            cu fallback) {
+            AnimationVector firstCandidate,
+            AnimationVector interactive,
+            AnimationVector fallback) {
         // logLevel is used here as a millisecond threshold: firstCandidate while time, in
         // nanoseconds, is still below it.
         return ((long) this.logLevel * 1000000 > time) ? firstCandidate : interactive;
     }
     @Override
-    public cu t(
-            cu firstCandidate,
-            cu interactive,
-            cu fallback) {
+    public AnimationVector getEndVelocity(
+            AnimationVector firstCandidate,
+            AnimationVector interactive,
+            AnimationVector fallback) {
         return fallback;
     }
 
     @Override
-    public long u(
-            cu firstCandidate,
-            cu interactive,
-            cu fallback) {
+    public long getDurationNanos(
+            AnimationVector firstCandidate,
+            AnimationVector interactive,
+            AnimationVector fallback) {
         // The same threshold converted from milliseconds to nanoseconds.
-        return n() * 1_000_000L;
+        return getDelayMillis() * 1_000_000L;
     }
 
 }

@@ -31,6 +31,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.uuid.Uuid;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +70,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotDefi
          * Reuses a fragment found by tag, or builds one with the factory, then makes it the
          * visible fragment in the container in one committed transaction.
          */
-        public static FragmentSwapResult swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, boolean withHistory, SuspendFunction3 actionHandler) {
+        public static Pair swapFragment(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, boolean withHistory, SuspendFunction3 actionHandler) {
             containerView.getClass();
             factory.getClass();
             actionHandler.getClass();
@@ -77,7 +78,7 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotDefi
             // A tagged fragment whose M0 flag is clear is returned as is, with no transaction, and
             // the result flag is false.
             if (existing != null && !existing.M0) {
-                return new FragmentSwapResult(existing, Boolean.FALSE);
+                return new Pair(existing, Boolean.FALSE);
             }
 
             Fragment target;
@@ -123,14 +124,14 @@ public class TomComponentFactory implements TimeSource, ValueSerializer, BotDefi
 
             transaction.commit();
             // The flag is true only when the factory built a new fragment.
-            return new FragmentSwapResult(target, Boolean.valueOf(target != existing));
+            return new Pair(target, Boolean.valueOf(target != existing));
         }
 
         /**
          * Bit 8 of defaults turns history off, and bit 16 replaces the caller's hook with a
          * default one, so the actionHandler argument is ignored then.
          */
-        public static FragmentSwapResult swapFragmentDefaults(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, SuspendFunction3 actionHandler, int defaults) {
+        public static Pair swapFragmentDefaults(FragmentContainerView containerView, FragmentManager fragmentManager, String str, Dialog2 factory, SuspendFunction3 actionHandler, int defaults) {
             boolean withHistory = true;
 
             if((defaults & 8) != 0) {

@@ -9,7 +9,7 @@ internal suspend fun setupVoipRoom(service: OutgoingGroupCallSession, scope: Cor
     val context = service.context
     service.log("starting service")
     // The service job is started before the try so the catch block can always hand it to cleanup.
-    val job = ColorIconFactory.startCallService(service, context, isRelayed = false)
+    val job = ColorIconFactory.startCallService(service, context, isVideo = false)
 
     try {
         service.log("create room")

@@ -519,7 +519,7 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
     }
 
     public void handleUncaughtException(WrapperHandler wrapperHandler, Thread thread, Throwable throwable) {
-        Reporter reporter = (Reporter) this.value;
+        CrashReportController reporter = (CrashReportController) this.value;
         // Crashes from several threads are handled one at a time under the reporter's lock.
         synchronized (reporter) {
             StringBuilder sb = new StringBuilder("Handling uncaught exception \"");

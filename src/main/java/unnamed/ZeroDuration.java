@@ -1,7 +1,7 @@
 package unnamed;
 
 @ComponentBinding
-public final class ZeroDuration extends Happening {
+public final class ZeroDuration extends Happening implements HappeningItem {
     public static final ZeroDurationCompanion Companion = new ZeroDurationCompanion();
     public final String id;
 

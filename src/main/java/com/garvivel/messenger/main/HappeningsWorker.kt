@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AnimationItem
 import unnamed.ApiError
-import unnamed.ApiFailure
+import unnamed.EmptyResult as ApiFailure
 import unnamed.ApiSuccess
 import unnamed.BackgroundKind
 import unnamed.DbOpener
@@ -22,13 +22,17 @@ import unnamed.LogUtils
 import unnamed.MediaCacheEntry
 import unnamed.UnsupportedItem
 import unnamed.WallpaperItem
-import unnamed.WebServiceBase
+import unnamed.ApiClient as WebServiceBase
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.copyAndClose
 import io.ktor.http.isSuccess
-import unnamed.parameterValue
+import unnamed.AssetRegistry.findNumber as parameterValue
 import io.ktor.client.request.prepareGet
 import unnamed.removeFile
+import unnamed.media
+import unnamed.name
+import unnamed.url
+import unnamed.parameter
 import kotlin.io.resolve as resolveChild
 import unnamed.MediaFileLoader.cacheDir as storeFile
 import io.ktor.util.cio.writeChannel
@@ -58,7 +62,7 @@ class HappeningsWorker(
         // Every ApiError counts as a retry candidate while runAttemptCount is at most 5; a fatal
         // error, or one past that count, ends the work as failed. An ApiFailure never retries.
         val happenings = when (val response = apiClient.get<ItemList<HappeningItem>>("happenings")) {
-            is ApiSuccess -> response.value
+            is ApiSuccess -> response.value as ItemList<HappeningItem>
             is ApiError -> return if (!response.isFatal && runAttemptCount <= 5) {
                 Result.retry()
             } else {

@@ -24,8 +24,8 @@ import unnamed.ArchiveRepository
 import unnamed.CrashReporter
 import unnamed.DbOpener
 import unnamed.getDb
-import unnamed.EndpointError
-import unnamed.EndpointFailure
+import unnamed.ApiError as EndpointError
+import unnamed.EmptyResult as EndpointFailure
 import unnamed.EndpointSuccess
 import unnamed.FileUtils
 import unnamed.ItemArchive
@@ -33,6 +33,12 @@ import unnamed.Logger
 import unnamed.ApiClient as TaskContinuation
 import unnamed.XavatarCache
 import unnamed.builtinArchives
+import unnamed.archiveDao
+import unnamed.getAll
+import unnamed.id
+import unnamed.insert
+import unnamed.isPermanent
+import unnamed.version
 
 @OptIn(ExperimentalUuidApi::class)
 class DownloadArchivesWorker(
@@ -55,7 +61,7 @@ class DownloadArchivesWorker(
         }
 
         val archives = when (val response = apiClient.get<ObjectList<ItemArchive>>("items/archives/v2")) {
-            is EndpointSuccess -> response.value
+            is EndpointSuccess -> response.value as ObjectList<ItemArchive>
             is EndpointError -> {
                 // Transient endpoint errors are retried while runAttemptCount is at most 5, so up
                 // to six runs in all.
@@ -89,7 +95,7 @@ class DownloadArchivesWorker(
             if (known != null && known.version >= record.version) {
                 // A stored archive that is not newer than a known one is removed.
                 try {
-                    FileUtils.deleteTree(ArchiveFiles(record, applicationContext).directory())
+                    FileUtils.deleteRecursively(ArchiveFiles(record, applicationContext).directory())
                     if (!databaseProvider.isOpen) databaseProvider.open()
                     (databaseProvider.getDb() as XavatarDatabase).archiveDao().delete(record.id)
                 } catch (e: Throwable) {

@@ -62,7 +62,7 @@ class FetchWishlistTargetsWorker(
                 is ApiError -> handleError(response)
                 is EndpointSuccess -> {
                     try {
-                        val targets = response.body
+                        val targets = response.body as WishlistContactsResponse
                         targetsHandler.collectWishlist(targets)
                         WorkSuccess(Unit)
                     } catch (error: Throwable) {
