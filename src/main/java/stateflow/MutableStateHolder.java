@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kotlinx's MutableStateFlow under the name the onboarding parent screens give it (made by
  * StateHolders.create, read through a ReadOnlyStateHolder); setState is setValue.
  */
-public final class MutableStateHolder implements MutableStateFlow<Object> {
+public class MutableStateHolder implements MutableStateFlow<Object> {
     private final MutableStateFlow<Object> flow;
 
     public MutableStateHolder(Object initialValue) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
+
 import android.content.Context;
 
 import com.garvivel.android.messenger.R;
@@ -79,8 +82,8 @@ public final class AccountVerificationNotifier {
 
     public final Object loadVerification(RequestArgs requestArgs, DispatchSuspendLambda continuation) {
         AccountUpdater accountUpdater = AccountUpdater.INSTANCE;
-        SerializerModule module = JsonConfig.DEFAULT.module;
-        return AccountUpdater.update(this.context, (CallerIdentity) JsonDecoder.decode(requestArgs, CallerIdentity.Companion.serializer()), continuation);
+        SerializersModule module = Json.Default.getSerializersModule();
+        return AccountUpdater.update(this.context, (CallerIdentity) Json.Default.decodeFromString(CallerIdentity.Companion.serializer(), requestArgs.payload), continuation);
     }
 
     public final void notifyAccountNotValidated(RequestArgs requestArgs) {

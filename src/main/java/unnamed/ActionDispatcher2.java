@@ -12,7 +12,6 @@ import androidx.room.RoomDatabase;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase;
-import com.garvivel.messenger.onboarding.OnboardingActivity;
 
 import java.util.ArrayList;
 
@@ -151,41 +150,11 @@ public final class ActionDispatcher2 implements SuspendAction6 {
          insert.put(Config.ENABLED, Boolean.FALSE);
          return UnitValue.INSTANCE;
       }
-      // Cases 10 and 11 read the same key and treat a missing value as 0.
-      case 10: {
-         ItemSource2 source = (ItemSource2)input;
-         source.getClass();
-         DataKeys keys = DataKeys.INSTANCE;
-         Long value = (Long)source.values.get(DataKeys.VALUE);
-         long result;
-         if (value != null) {
-            result = value;
-         } else {
-            result = 0L;
-         }
-
-         return result;
-      }
-      case 11: {
-         ItemSource2 source = (ItemSource2)input;
-         source.getClass();
-         DataKeys keys = DataKeys.INSTANCE;
-         Long value = (Long)source.values.get(DataKeys.VALUE);
-         long result;
-         if (value != null) {
-            result = value;
-         } else {
-            result = 0L;
-         }
-
-         return result;
-      }
-      case 12: {
-         Argument argument = (Argument)input;
-         int stability = OnboardingActivity.STABILITY;
-         argument.getClass();
-         return (OnboardingStep)argument.value;
-      }
+      case 10:
+      case 11:
+      case 12:
+      case 28:
+         throw new IllegalStateException("ActionDispatcher2 kind " + this.id);
       case 13: {
          SupportDatabase db = (SupportDatabase)input;
          db.getClass();
@@ -426,15 +395,6 @@ public final class ActionDispatcher2 implements SuspendAction6 {
             statement.step();
          } finally {
             statement.close();
-         }
-
-         return UnitValue.INSTANCE;
-      }
-      case 28: {
-         AttachableView view = (AttachableView)input;
-         // Refreshing is skipped for detached views.
-         if (view.isAttachedToWindow()) {
-            view.refresh();
          }
 
          return UnitValue.INSTANCE;

@@ -104,7 +104,7 @@ InstanceProvider {
 
     @Override
     public void onComplete(Object object) {
-        ((TaskCallback)((TaskHolder)this.delegate).callback).task.finish();
+        ((TaskCallback)((TaskHolder)this.delegate).callback).setResult(null);
     }
 
     @Override

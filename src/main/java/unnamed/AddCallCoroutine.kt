@@ -4,6 +4,11 @@ import android.content.Context
 import android.net.Uri
 import androidx.core.telecom.CallException
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as hw3
+import kotlinx.coroutines.CoroutineScope as zs3
+import kotlinx.coroutines.cancel
+import unnamed.ErrorSink as ab3
+import unnamed.TelecomCallManager as vs1
 
 /**
  * Suspend block with two uses, picked by [mode]:
@@ -110,10 +115,10 @@ class AddCallCoroutine private constructor(
                         ErrorLog.logThrowable("VoIP+Telecom", exception)
                         // Every failure reaches the completion with its exception, so callers
                         // waiting on it are not left pending.
-                        completion.L0(exception)
+                        completion.emitError(exception)
                     } catch (exception: Throwable) {
                         ErrorLog.logThrowable("VoIP+Telecom", exception)
-                        completion.L0(exception)
+                        completion.emitError(exception)
                     }
                 } finally {
                     if (Logger.isLoggable(4, "VoIP+Telecom")) {
@@ -122,7 +127,7 @@ class AddCallCoroutine private constructor(
                     // The notification id and tag must match the ones used when it was posted, or
                     // the cancel has no effect.
                     NotificationHelper(context).cancel(554068, "voip.telecom")
-                    xve.e(callScope, null)
+                    callScope.cancel(null)
                 }
             }
             else -> {

@@ -22,13 +22,13 @@ public final class ApiClassroomMember {
     public final String userCode;
     public final String firstName;
     public final String lastName;
-    public final ResponseBody gender;
+    public final Gender gender;
     public final byte[] xavatar;
     public final ClassroomAccess classroomState;
     public final long dateJoined;
     public final Long dateLeft;
     public final Uuid addedBy;
-    public final QuizRank quizRanking;
+    public final QuizRanking quizRanking;
     public final String quizMedals;
 
     static {
@@ -44,8 +44,8 @@ public final class ApiClassroomMember {
      * Deserialization constructor. seen has one bit per field in declaration order and 0xFFF means
      * all twelve fields arrived; for example, 0x7FF lacks quizMedals (bit 11).
      */
-    public ApiClassroomMember(int seen, Uuid uuid, String userCode, String firstName, String lastName, ResponseBody gender,
-            byte[] xavatar, ClassroomAccess classroomState, long dateJoined, Long dateLeft, Uuid addedBy, QuizRank quizRanking,
+    public ApiClassroomMember(int seen, Uuid uuid, String userCode, String firstName, String lastName, Gender gender,
+            byte[] xavatar, ClassroomAccess classroomState, long dateJoined, Long dateLeft, Uuid addedBy, QuizRanking quizRanking,
             String quizMedals) {
         if (0xFFF != (seen & 0xFFF)) {
             SerialUtils.checkMissing(seen, 0xFFF, ApiClassroomMemberSerializer.INSTANCE.getDescriptor());
@@ -147,7 +147,7 @@ public final class ApiClassroomMember {
         }
         int hash = ModifierPadding.mixHash((result + dateLeftHash) * 31, 31, this.uuid);
         String userCode = this.userCode;
-        hash = CommonUtils.hashString((hash + (userCode != null ? userCode.hashCode() : 0)) * 31, 31, this.firstName);
+        hash = ModifierPadding.mixHash((hash + (userCode != null ? userCode.hashCode() : 0)) * 31, 31, this.firstName);
         String lastName = this.lastName;
         hash = (hash + (lastName != null ? lastName.hashCode() : 0)) * 31;
         // gender and classroomState are hashed without null checks, so both must be non-null for
@@ -158,7 +158,7 @@ public final class ApiClassroomMember {
         hash = (this.classroomState.hashCode() + hash) * 31;
         Uuid addedBy = this.addedBy;
         hash = (hash + (addedBy != null ? addedBy.hashCode() : 0)) * 31;
-        QuizRank quizRanking = this.quizRanking;
+        QuizRanking quizRanking = this.quizRanking;
         hash = (hash + (quizRanking != null ? quizRanking.hashCode() : 0)) * 31;
         String quizMedals = this.quizMedals;
         return hash + (quizMedals != null ? quizMedals.hashCode() : 0);
@@ -169,7 +169,7 @@ public final class ApiClassroomMember {
         String userCode = this.userCode;
         // A non-null userCode is shown through UserCode.asString, while a null one prints as
         // "null".
-        String userCodeText = userCode == null ? "null" : UserCode.asString(userCode);
+        String userCodeText = userCode == null ? "null" : UserCode.format(userCode);
         String xavatarText = Arrays.toString(this.xavatar);
         StringBuilder builder = ModifierPadding.buildUuidPrefix("ApiClassroomMember(uuid=", this.uuid, ", userCode=", userCodeText, ", firstName=");
         ItemHelpers.appendStringsTo(builder, this.firstName, ", lastName=", this.lastName, ", gender=");
@@ -197,7 +197,7 @@ public final class ApiClassroomMember {
      * Local constructor: dateJoined is 0, the other optional fields are null, and quizMedals is
      * the empty string.
      */
-    public ApiClassroomMember(Uuid uuid, String userCode, String firstName, String lastName, ResponseBody gender, byte[] xavatar, ClassroomAccess classroomState) {
+    public ApiClassroomMember(Uuid uuid, String userCode, String firstName, String lastName, Gender gender, byte[] xavatar, ClassroomAccess classroomState) {
         this.uuid = uuid;
         this.userCode = userCode;
         this.firstName = firstName;

@@ -179,9 +179,9 @@ public final class ApiClassroomSerializer implements KSerializer2 {
         output.encodeSerializableElement(descriptor2, 0, a, classroom.uuid);
         output.encodeStringElement(descriptor2, 1, classroom.school);
         output.encodeStringElement(descriptor2, 2, classroom.name);
-        output.encodeIntElement(3, classroom.year, descriptor2);
-        output.encodeIntElement(4, classroom.yearMin, descriptor2);
-        output.encodeIntElement(5, classroom.yearMax, descriptor2);
+        output.encodeIntElement(descriptor2, 3, classroom.year);
+        output.encodeIntElement(descriptor2, 4, classroom.yearMin);
+        output.encodeIntElement(descriptor2, 5, classroom.yearMax);
         output.encodeNullableSerializableElement(descriptor2, 6, a, classroom.createdBy);
         output.encodeSerializableElement(descriptor2, 7, TimestampSerializer.INSTANCE, classroom.dateUpdate);
         output.encodeNullableSerializableElement(descriptor2, 8, LocalDateAdapter.INSTANCE, classroom.quizRankingDate);

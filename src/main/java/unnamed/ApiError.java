@@ -62,6 +62,16 @@ public final class ApiError extends EndpointResult implements ErrorBody {
         return isApiError;
     }
 
+    /** The same, as the loaders that stop on a final error read it. */
+    public final boolean isFinal() {
+        return isApiError;
+    }
+
+    /** The error shown to the user, as the loaders read it. */
+    public final ApiError2 getInfo() {
+        return error;
+    }
+
     public final int getStatus() {
         Integer num = statusCode;
         if (num != null) {

@@ -299,9 +299,9 @@ public final class AppComponent implements ComponentApi, Source4 {
 		return new UploadManager((DatabaseHolder) container.dbOpenerProviderD.get(), (AttachmentRepository) container.attachmentRepository.get(), container.contextHolder.context);
 	}
 
-	public final PermissionRequester newAttachmentHelper() {
+	public final CatalogResult newAttachmentHelper() {
 		ServiceContainer container = this.appScope;
 		// Uses secondDatabaseHolder, a different store from the other helpers.
-		return new PermissionRequester(container.createScheduler(), (RateLimiter) container.rateLimiter.get(), (DatabaseHolder) container.secondDatabaseHolder.get(), container.contextHolder.context);
+		return new CatalogResult(container.createScheduler(), (RateLimiter) container.rateLimiter.get(), (DatabaseHolder) container.secondDatabaseHolder.get(), container.contextHolder.context);
 	}
 }

@@ -12,6 +12,11 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.garvivel.messenger.xavatar.XavatarDatabase
 import com.garvivel.messenger.xavatar.store.PruneOrderWorker
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.typeInfo
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlin.coroutines.Continuation
 import kotlin.uuid.Uuid
 
@@ -33,8 +38,24 @@ fun AvatarSyncTask(
     continuation: Continuation<Any?>?
 ): ChatMemberSyncLambda = ChatMemberSyncLambda(source, includeAll, remoteMembers, owner)
 
-/** The stored order that the database step answers (null when the order lacks a chosen item). */
-typealias AvatarEntry = OrderWithFlags
+/**
+ * PUT account/orders/<id>: places (or updates) the order [orderId] for the chosen [items]
+ * (ItemKey2 slugs); [force] asks the server to fill the order itself (a forced upsert sends no
+ * items). The answer is the stored order, an ApiOrder.
+ */
+suspend fun AvatarRemoteSource.fetch(orderId: Uuid, items: ItemList<Any?>, force: Boolean): EndpointResult {
+    val builder = RequestBuilder()
+    builder.url.appendPath("account/orders")
+    builder.url.appendSegments(orderId.toString())
+    builder.method = HttpMethod.Put
+    builder.jsonBody {
+        buildJsonObject {
+            put("items", JsonArray(items.map { JsonPrimitive((it as ItemKey2).value) }))
+            put("force", JsonPrimitive(force))
+        }
+    }
+    return execute(builder, typeInfo<ApiOrder>())
+}
 
 /** The order DAO of xavatars.db (OrderFlagsDao), as the order sync step names it. */
 fun XavatarDatabase.xavatarDao(): OrderFlagsDao = userDao()
@@ -72,6 +93,9 @@ object DatabaseCalls {
     /** Runs block inside one write transaction of db and answers what it returns. */
     suspend fun runInTransaction(db: RoomDatabase, block: suspend () -> Any?): Any? =
         performInTransactionSuspending(db) { block() }
+
+    /** Runs the suspending block (a compiled suspend lambda) inside one write transaction of db. */
+    suspend fun runSuspending(block: Any, db: RoomDatabase): Any? = RoomTransactor.runInTransaction(block, db)
 
     /** Runs block on a connection of db without blocking the calling coroutine. */
     suspend fun <R> runSuspending(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =

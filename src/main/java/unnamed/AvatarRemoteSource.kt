@@ -4,9 +4,6 @@ import android.content.Context
 import io.ktor.client.HttpClient
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlin.uuid.Uuid
 
 /** The avatar store's orders of the signed-in account on the server ("account/orders"). */
@@ -27,24 +24,5 @@ class AvatarRemoteSource(context: Context, client: HttpClient) : WebServiceBase(
         builder.url.appendSegments(orderId.toString())
         builder.method = HttpMethod.Delete
         return execute(builder, typeInfo<Unit>())
-    }
-
-    /**
-     * PUT account/orders/<id>: places (or updates) the order [orderId] for the chosen [items]
-     * (ItemKey2 slugs); [force] asks the server to fill the order itself (a forced upsert sends no
-     * items). The answer is the stored order, an ApiOrder.
-     */
-    suspend fun fetch(orderId: Uuid, items: ItemList<Any?>, force: Boolean): EndpointResult {
-        val builder = RequestBuilder()
-        builder.url.appendPath("account/orders")
-        builder.url.appendSegments(orderId.toString())
-        builder.method = HttpMethod.Put
-        builder.jsonBody {
-            buildJsonObject {
-                put("items", JsonArray(items.map { JsonPrimitive((it as ItemKey2).value) }))
-                put("force", JsonPrimitive(force))
-            }
-        }
-        return execute(builder, typeInfo<ApiOrder>())
     }
 }

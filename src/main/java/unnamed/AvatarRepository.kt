@@ -6,6 +6,8 @@ import com.garvivel.messenger.xavatar.XavatarDatabase
 
 import kotlin.uuid.Uuid
 import unnamed.ItemLists as LinkValue
+// The stored order that the database step answers (null when the order lacks a chosen item).
+import unnamed.OrderWithFlags as AvatarEntry
 
 class AvatarRepository(
     val remote: AvatarRemoteSource,

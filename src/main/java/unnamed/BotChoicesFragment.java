@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.animations.AnimationManager;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,7 +23,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
 
     public ComponentContextWrapper componentManager;
     public volatile ComponentManagerHolder generatedComponentManager;
-    public Dispatcher injectedDependency;
+    public AnimationManager injectedDependency;
     public ScreenCallbacks callbacks;
     public boolean hasFallbackContext = false;
     public final Object generatedComponentLock = new Object();
@@ -77,7 +79,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         // attach.
         if (!injected) {
             injected = true;
-            injectedDependency = (Dispatcher) ((FragmentComponentImpl) (BotChoicesFragmentInjector) generatedComponent()).singletonComponent.dispatcherProvider.get();
+            injectedDependency = (AnimationManager) ((FragmentComponentImpl) (BotChoicesFragmentInjector) generatedComponent()).singletonComponent.dispatcherProvider.get();
         }
     }
 
@@ -87,7 +89,7 @@ public final class BotChoicesFragment extends BaseFragment implements CallbacksR
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            injectedDependency = (Dispatcher) ((FragmentComponentImpl) (BotChoicesFragmentInjector) generatedComponent()).singletonComponent.dispatcherProvider.get();
+            injectedDependency = (AnimationManager) ((FragmentComponentImpl) (BotChoicesFragmentInjector) generatedComponent()).singletonComponent.dispatcherProvider.get();
         }
     }
 

@@ -24,8 +24,8 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
    public boolean injected;
    public final LazyValue callViewModel$delegate;
    public final LazyValue mediaViewModel$delegate;
-   public final PermissionRequester fragmentInjector;
-   public final PermissionRequester permissionRequester;
+   public final CatalogResult fragmentInjector;
+   public final CatalogResult permissionRequester;
 
    public CallFragment() {
       super(CallBindingInflater.INSTANCE);
@@ -42,7 +42,7 @@ public final class CallFragment extends BaseFragment implements ComponentLifecyc
       FlowArray fragmentProducer = new FlowArray(23, this);
       kotlin.Lazy mediaOwner = LazyKt.lazy(mode, new ProducerLambda(24, fragmentProducer));
       this.mediaViewModel$delegate = new LazyValue(ClassRefs.createKClass(MediaViewModel.class), new ViewModelStoreLambda(mediaOwner, 6), new ViewModelFactoryLambda(this, mediaOwner, 0), new ViewModelStoreLambda(mediaOwner, 7));
-      this.fragmentInjector = new PermissionRequester(this);
+      this.fragmentInjector = new CatalogResult(this);
       // Both permissions are requested together through one adapter.
       this.permissionRequester = TlsConnectionKt.createDialogAdapter(this, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, new TaskContinuation(19, this));
    }

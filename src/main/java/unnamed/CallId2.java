@@ -20,6 +20,16 @@ public final class CallId2 {
         return CommonUtils.joinWithUuid("CallID(value=", ")", uuid);
     }
 
+    /** {@link #format} under the name the call starters use. */
+    public static String formatCallId(Uuid uuid) {
+        return format(uuid);
+    }
+
+    /** {@link #format} under the name the telecom call coroutine uses. */
+    public static String asString(Uuid uuid) {
+        return format(uuid);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof CallId2) || !KotlinChecks.areEqual(this.value, ((CallId2) obj).value)) {

@@ -85,14 +85,14 @@ public final class CallPermissions {
                 CatalogResult launcher = this.cameraPermission;
                 if (!launcher.isGranted()) {
                     callViewModel().setPendingAction(action);
-                    launcher.request();
+                    launcher.requestPermission();
                     return unit;
                 }
             } else {
                 CatalogResult launcher = this.microphonePermission;
                 if (!launcher.isGranted()) {
                     callViewModel().setPendingAction(action);
-                    launcher.request();
+                    launcher.requestPermission();
                     return unit;
                 }
             }

@@ -1,3 +1,6 @@
+// KotlinNothingValueException is internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.garvivel.messenger.voip.telecom.legacy.CallControlService
@@ -33,13 +36,6 @@ class CallServiceStopTask : SuspendBlock, Lambda2 {
         this.reconnecting = reconnecting
     }
 
-    constructor(memo: ConnectionMemo, call: VoipCall, restart: SuspendAction, completion: Resumable?) : super(2, completion) {
-        caseIndex = 1
-        owner = memo
-        target = call
-        callback = restart
-    }
-
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         when (caseIndex) {
@@ -50,12 +46,7 @@ class CallServiceStopTask : SuspendBlock, Lambda2 {
                 // synchronously.
                 return SuspendState.COROUTINE_SUSPENDED
             }
-            else -> {
-                // Variant 1 is invoked with the connection flag in place of a scope, and create()
-                // copies it into reconnecting.
-                val connected = scope as Boolean
-                return (create(completion as Resumable?, connected) as CallServiceStopTask).invokeSuspend(unit)
-            }
+            else -> throw IllegalStateException("CallServiceStopTask kind $caseIndex")
         }
     }
 
@@ -68,11 +59,7 @@ class CallServiceStopTask : SuspendBlock, Lambda2 {
             reconnecting,
             completion
         )
-        else -> {
-            val task = CallServiceStopTask(owner as ConnectionMemo, target as VoipCall, callback as SuspendAction, completion)
-            task.reconnecting = value as Boolean
-            task
-        }
+        else -> throw IllegalStateException("CallServiceStopTask kind $caseIndex")
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -90,7 +77,7 @@ class CallServiceStopTask : SuspendBlock, Lambda2 {
                             val state = callSession.state
                             val collector = ServiceStateCollector(callback as ServiceStartCallback, callSession, service, reconnecting)
                             label = 1
-                            if (state.collect(collector, this) === suspended) {
+                            if (FlowOps.collect(state, collector, this) === suspended) {
                                 return suspended
                             }
                             throw KotlinNothingValueException()
@@ -111,92 +98,25 @@ class CallServiceStopTask : SuspendBlock, Lambda2 {
                 }
                 // Foreground is stopped only while it is still active and this start is the
                 // latest, so that an older run cannot stop a newer start's foreground.
-                if (service.foregroundActive && service.isLatestStart(startId)) {
-                    val text = "[" + startId.toString() + "] stop foreground: " + callSession.describe()
+                if (service.isForeground && service.isOnlyActiveId(startId)) {
+                    val text = "[" + startId.toString() + "] stop foreground: " + callSession.callId
                     if (LogGate.isLoggable(4, "VoIP+Service")) {
                         LogGate.log(4, "VoIP+Service", text, null)
                     }
-                    Diagnostics.INSTANCE.reporter().log("[VoIP+Service] " + text)
-                    ForegroundCompat.stop(service)
+                    CrashReporter.get().log("[VoIP+Service] " + text)
+                    ForegroundHelper.stop(service)
                 }
-                val text = "[" + startId.toString() + "] stop service: " + callSession.describe()
+                val text = "[" + startId.toString() + "] stop service: " + callSession.callId
                 if (LogGate.isLoggable(4, "VoIP+Service")) {
                     LogGate.log(4, "VoIP+Service", text, null)
                 }
-                Diagnostics.INSTANCE.reporter().log("[VoIP+Service] " + text)
+                CrashReporter.get().log("[VoIP+Service] " + text)
                 // The service is stopped for this start id in every case, and the original failure
                 // is then rethrown.
-                service.stopForStart(startId)
+                service.finishEvent(startId)
                 throw failure
             }
-            else -> {
-                // In variant 1, startId is the resume point (0 start, 1 after delay, 2 after
-                // transition, 3 after restart) and label keeps the first-connection flag.
-                val connected = reconnecting
-                val firstConnection: Int
-                when (startId) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        val memo = owner as ConnectionMemo
-                        val wasConnected = if (memo.hasConnected) 1 else 0
-                        // Equals 1 only the first time this memo sees a connection event;
-                        // hasConnected is set straight after.
-                        firstConnection = wasConnected xor 1
-                        memo.hasConnected = true
-                        if (connected) {
-                            // Restart runs only when a connection returns after an earlier one;
-                            // the first connection returns at once.
-                            if (wasConnected != 0) {
-                                if (LogGate.isLoggable(5, "VoIP")) {
-                                    LogGate.log(5, "VoIP", "Signaling connection restarted", null)
-                                }
-                                val restart = callback as SuspendAction
-                                reconnecting = connected
-                                label = firstConnection
-                                startId = 3
-                                if (restart.invoke(this) === suspended) {
-                                    return suspended
-                                }
-                            }
-                            return UnitValue.INSTANCE
-                        }
-                        if (LogGate.isLoggable(5, "VoIP")) {
-                            LogGate.log(5, "VoIP", "Signaling connection lost. Waiting reconnection", null)
-                        }
-                        // On loss, waits 60 seconds; if no newer event cancels this wait, the call
-                        // moves to Disconnected with reason "signaling".
-                        val timeout = Durations.of(60, TimeScale.SECONDS)
-                        reconnecting = connected
-                        label = firstConnection
-                        startId = 1
-                        if (Delays.delay(timeout, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        firstConnection = label
-                        ResultChecks.throwOnFailure(result)
-                    }
-                    2 -> throw NothingResults.unexpectedResume(result)
-                    3 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return UnitValue.INSTANCE
-                    }
-                    else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val call = target as VoipCall
-                val reason = StateReason("signaling", 0)
-                reconnecting = connected
-                label = firstConnection
-                startId = 2
-                call.transitionTo(CallPhase.Disconnected, reason, this)
-                // transitionTo must not return normally here; a resume at label 2 throws through
-                // unexpectedResume.
-                throw NullPointerException()
-            }
+            else -> throw IllegalStateException("CallServiceStopTask kind $caseIndex")
         }
     }
 }

@@ -15,6 +15,10 @@ import android.view.View;
 
 import androidx.camera.view.PreviewView;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -28,7 +32,7 @@ import androidx.core.graphics.Insets;
  * One class for many callback interfaces. For methods with several cases, kind picks the
  * behaviour. Target is cast to whatever type that case expects.
  */
-public final class CallbackAdapter2 implements CommitContentListener, AttachedValueReceiver, InsetsApplyListener, FutureResolver, ImageAvailableListener, RefreshListener, ScreenFlashListener, TaskContinuation, CheckedChipsListener, AsyncTransform, CriticalSection, ValueConsumer, SeiConsumer, TaskCompleteListener, VoidFunction, AdapterCallback, FragmentResultListener
+public final class CallbackAdapter2 implements CommitContentListener, AttachedValueReceiver, InsetsApplyListener, FutureResolver, ImageAvailableListener, RefreshListener, ScreenFlashListener, Continuation, CheckedChipsListener, AsyncTransform, CriticalSection, ValueConsumer, SeiConsumer, OnCompleteListener, VoidFunction, AdapterCallback, FragmentResultListener
 {
     public final int kind;
     public final Object target;
@@ -290,7 +294,7 @@ public final class CallbackAdapter2 implements CommitContentListener, AttachedVa
     }
     
     @Override
-    public final Object then(final TaskBase taskBase) {
+    public final Object then(final Task taskBase) {
         ((CountDownLatch)this.target).countDown();
         return null;
     }
@@ -336,7 +340,7 @@ public final class CallbackAdapter2 implements CommitContentListener, AttachedVa
     }
     
     @Override
-    public final void onComplete(final TaskBase taskBase) {
+    public final void onComplete(final Task taskBase) {
         ParentChildRequestViews.completeWakefulIntent((Intent)this.target);
     }
     

@@ -14,6 +14,7 @@ import com.garvivel.messenger.attachments.downloads.DownloadsDatabase_Impl;
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase;
 import com.garvivel.messenger.classrooms.model.ClassroomsDatabase_Impl;
 import com.garvivel.messenger.parent.children.validation.IdentityVerificationActivity;
+import dao.ClassroomDaoImpl;
 
 import java.time.LocalDate;
 
@@ -50,9 +51,6 @@ public final class CallbackBinding implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke() {
         switch (this.taskId) {
-            case 0:
-                NavigationActions.close((AttachmentActionOverlay) this.payload);
-                return UnitValue.INSTANCE;
             case 1:
                 DatabaseHolder databaseHolder = ((ClassroomManager) this.payload).classroomsDatabase;
                 // Hands back the DAO's flow right away once the database is ready, and otherwise
@@ -62,26 +60,12 @@ public final class CallbackBinding implements Callback2 {
                 }
                 return new FlowSource(11, new SuspendBlock(databaseHolder, null, 15));
             case 2:
-                return new ClassroomMemberDao((ClassroomsDatabase_Impl) this.payload);
-            case 3:
-                // Nothing is pending when the job is null, so there is nothing to cancel.
-                CancellableHandle cancellableHandle = (Job) ((CursorOwner) this.payload).pendingJob;
-                if (cancellableHandle != null) {
-                    cancellableHandle.cancel(null);
-                }
-                return UnitValue.INSTANCE;
+                return new ClassroomDaoImpl((ClassroomsDatabase_Impl) this.payload);
             case 4:
-                ((SizeSyncReceiver) this.payload).value = true;
-                return UnitValue.INSTANCE;
-            case 5:
-                return ((ActionModeCallback) this.payload).open(":memory:");
-            case 6:
-                NavigationActions.close((OverlayScreen) this.payload);
+                ((RepositoryHolder) this.payload).value = true;
                 return UnitValue.INSTANCE;
             case 7:
                 return (LocalDate) this.payload;
-            case 8:
-                return ((ResourceLookup) this.payload).table.get(34);
             case 9:
                 ((ResourceHandle) this.payload).close();
                 return UnitValue.INSTANCE;
@@ -111,17 +95,6 @@ public final class CallbackBinding implements Callback2 {
                 return new DrawableCallbackAdapter(2, (DrawablePainter) this.payload);
             case 14:
                 return new Argument[]{new Argument(((ContainerBinding) this.payload).root, "root")};
-            case 15:
-                return new Argument[]{new Argument(((HostBinding) this.payload).root, "root")};
-            case 16:
-                ((SheetDialog) this.payload).dismiss();
-                return UnitValue.INSTANCE;
-            case 17:
-                // The packed value is read but never used, and the offset object is returned as it
-                // is.
-                OffsetValue offsetValue = (OffsetValue) ((ObservableState) ((OffsetPlacer) this.payload).offsetState).getValue();
-                long packedValue = offsetValue.packedValue;
-                return offsetValue;
             case 18:
                 ((DeferredAction2) this.payload).invoke();
                 return Boolean.TRUE;
@@ -150,7 +123,7 @@ public final class CallbackBinding implements Callback2 {
                         }
                     }
                 }
-                NavigationActions.close(classicNameOnboardingFragment);
+                Group2.finish(classicNameOnboardingFragment);
                 return UnitValue.INSTANCE;
             case 22:
                 GifMovieDecoder decoder = (GifMovieDecoder) this.payload;
@@ -255,6 +228,16 @@ public final class CallbackBinding implements Callback2 {
                 return new KtorNetworkClient((NetworkClientCore) this.payload);
             case 28:
                 return (ResultHolder) this.payload;
+            case 0:
+            case 3:
+            case 5:
+            case 6:
+            case 8:
+            case 15:
+            case 16:
+            case 17:
+                // Set aside: see CallbackBindingSetAside.java.
+                throw new IllegalStateException("CallbackBinding kind " + this.taskId);
             default:
                 // Every id not listed above, 29 included, falls through to here, so the payload
                 // must be a BotChatFragment.
@@ -275,7 +258,7 @@ public final class CallbackBinding implements Callback2 {
                         }
                     }
                 }
-                NavigationActions.close(botChatFragment);
+                Group2.finish(botChatFragment);
                 return UnitValue.INSTANCE;
         }
     }

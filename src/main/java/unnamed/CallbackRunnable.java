@@ -5,12 +5,12 @@ package unnamed;
  * still propagate.
  */
 public abstract class CallbackRunnable implements Runnable {
-    public final Completer callback;
+    public final TaskCallback callback;
 
     public abstract void doWork();
 
     public void handleError(Exception e) {
-        Completer completer = callback;
+        TaskCallback completer = callback;
         // With the no-argument constructor callback is null and the exception is dropped.
         if (completer != null) completer.fail(e);
     }
@@ -19,7 +19,7 @@ public abstract class CallbackRunnable implements Runnable {
         callback = null;
     }
 
-    public CallbackRunnable(Completer completer) {
+    public CallbackRunnable(TaskCallback completer) {
         callback = completer;
     }
 

@@ -22,7 +22,7 @@ class CameraPermissionFragment : BaseFragment<RepositoryCallback>(RepositoryCall
         // otherwise the explanatory dialog comes first and the request only happens through the
         // view model.
         if (!cameraPermission.shouldExplain()) {
-            cameraPermission.request()
+            cameraPermission.requestPermission()
         } else {
             showPermissionDialog()
         }
@@ -30,7 +30,7 @@ class CameraPermissionFragment : BaseFragment<RepositoryCallback>(RepositoryCall
         // Each emission of permissionRequests re-runs the system request, so the dialog's choices
         // can trigger it again without the fragment tracking state.
         observeCoroutine(viewModel.permissionRequests) { _ ->
-            cameraPermission.request()
+            cameraPermission.requestPermission()
         }
 
         observeCoroutine(viewModel.accessChecks) { _ ->

@@ -77,6 +77,17 @@ import unnamed.RateLimiter as RequestConfig
 import unnamed.SwitchTask as IndexedAction
 import unnamed.DispatchingLambda as CompletionListener
 import unnamed.PermissionWaiter as PermissionRequestModel
+import data.NotificationStatus
+import unnamed.LabeledSequence as NotificationIssue
+import unnamed.SequenceMatchFailure as TokenIssue
+import unnamed.TitledItem as HtmlIssue
+import unnamed.ItemLists as IssueLists
+import androidx.core.text.HtmlCompat
+import com.garvivel.messenger.core.util.`NotificationStatusHelper$Model` as UserQueryCallable
+import unnamed.SuspendDispatcher2 as AccountMapper
+
+/** What statusFlow gives (a Flow of any value). */
+typealias ResultFlow = kotlinx.coroutines.flow.Flow<Any?>
 
 // Multi-purpose holder: the meaning of the four slots depends on the variant.
 class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Marker23, VectorizedSpec {
@@ -156,11 +167,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
     constructor(i: Int, ) {
         variant = i
         when (i) {
-            3 -> {
-                first = ArrayList<Any?>()
-                second = HashMap<Any?, Any?>()
-                third = HashMap<Any?, Any?>()
-            }
+            3 -> throw IllegalStateException("CatalogResult kind $i")
             14 -> {
                 first = MutableSink(0)
                 second = SparseArray<Any?>()
@@ -174,15 +181,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
                 fourth = ArrayDeque<Any?>()
             }
         }
-    }
-
-    constructor(owner: DispatcherOwner, ) {
-        variant = 5
-        first = owner
-        second = ItemList<Any?>()
-        Registry.newSet()
-        third = Registry.newSet()
-        fourth = Registry.newSet()
     }
 
     constructor(fragment: androidx.fragment.app.Fragment, ) {
@@ -204,23 +202,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         fourth = launcher
     }
 
-    constructor(tasks: BackgroundTaskDispatcher, modes: ResponseWrapper, flags: ResponseWrapper) {
-        variant = 7
-        first = tasks
-        second = modes
-        this.third = flags
-        // fourth starts at -1, the value that means no active target.
-        fourth = mutableIntStateOf(-1)
-    }
-
-    constructor(holder: ObjectHolder, list: List<Any?>) {
-        variant = 1
-        this.fourth = holder
-        first = SuspendMutex()
-        second = CompletableDeferred<Unit>()
-        third = list.toMutableList()
-    }
-
     constructor(animations: AnimationProvider, ) {
         variant = 16
         first = animations
@@ -234,18 +215,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         second = registry
         third = Any()
         fourth = LinkedHashMap<Any?, Any?>()
-    }
-
-    constructor(scope: TaskScope, onComplete: CompletionCallback, onFailure: FailureHandler, consumer: TaskConsumer) {
-        variant = 12
-        first = scope
-        second = consumer
-        third = Channel<Any?>(Channel.UNLIMITED)
-        fourth = AtomicCounter(8)
-        val job = scope.coroutineContext[Job]
-        if (job != null) {
-            job.invokeOnCompletion(CompletionListener(onComplete, this, 17, onFailure) as (Throwable?) -> Unit)
-        }
     }
 
     constructor(client: ApiClient, config: RequestConfig, database: DatabaseHolder, context: Context) {
@@ -264,12 +233,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         fourth = Any()
     }
 
-    constructor(filter: PointerFilter) {
-        variant = 10
-        this.fourth = filter
-        second = DispatchState.Unknown
-    }
-
     constructor(first: Any?, second: Any?, variant: Int, third: Any?, fourth: Any?) {
         this.variant = variant
         this.first = first
@@ -282,24 +245,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
 
         @JvmField
         var instance: CatalogResult? = null
-
-        @JvmStatic
-        fun registerHandler(dispatcher: CatalogResult, handler: BackHandler) {
-            // A handler already in the set is ignored silently. A new handler still tied to a
-            // dispatcher fails instead of being moved.
-            if ((dispatcher.third as TrackedSet).add(handler)) {
-                val processor = dispatcher.second as ItemList<Any?>
-                if (handler.dispatcher == null) {
-                    // The newest handler goes to the front of the list before the list is
-                    // refreshed.
-                    processor.handlers.addFirst(handler)
-                    handler.dispatcher = dispatcher
-                    processor.refresh()
-                    return
-                }
-                Errors.failWith(handler, "' is already registered with a dispatcher", "Handler '")
-            }
-        }
 
         @JvmStatic
         @Synchronized
@@ -426,6 +371,23 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         }
     }
 
+    // Whether the system advises explaining the permission before asking: true after a refusal
+    // that did not choose "don't ask again". For several permissions, any one of them counts.
+    fun shouldExplain(): Boolean {
+        when (variant) {
+            8 -> return (second as androidx.fragment.app.Fragment).shouldShowRequestPermissionRationale(first as String)
+            else -> {
+                val fragment = first as androidx.fragment.app.Fragment
+                for (permission in second as Array<String>) {
+                    if (fragment.shouldShowRequestPermissionRationale(permission)) {
+                        return true
+                    }
+                }
+                return false
+            }
+        }
+    }
+
     fun requestPermission() {
         val granted = PermissionState.Granted
         when (variant) {
@@ -489,33 +451,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         }
     }
 
-    fun makeActive(manager: androidx.fragment.app.f) {
-        val fragment = manager.c
-        val who = fragment.o0
-        val active = second as HashMap<String, androidx.fragment.app.f?>
-        // A second manager for the same who is ignored; the first one stays active.
-        if (active[who] != null) {
-            return
-        }
-        active.put(fragment.o0, manager)
-        if (androidx.fragment.app.e.O(2)) {
-            Log.v("FragmentManager", "Added fragment to active set $fragment")
-        }
-    }
-
-    fun makeInactive(manager: androidx.fragment.app.f) {
-        val active = second as HashMap<String, androidx.fragment.app.f?>
-        val fragment = manager.c
-        if (fragment.N0) {
-            (fourth as RetainedFragments).removeRetained(fragment)
-        }
-        // Only the manager stored for this who is cleared. Its slot is set to null rather than
-        // removed, so the key stays in the map.
-        if (active[fragment.o0] === manager && active.put(fragment.o0, null) != null && androidx.fragment.app.e.O(2)) {
-            Log.v("FragmentManager", "Removed fragment from active set $fragment")
-        }
-    }
-
     suspend fun resetQuizState(id: Uuid) {
         val holder = third as DatabaseHolder
         // Waits for the database to be ready before the dao is used.
@@ -524,28 +459,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         }
         val dao = (holder.database() as QuizDatabase).quizDao()
         DatabaseOps.withTransaction(dao.database, false, true, QuizFlagTask(0L, id, 7))
-    }
-
-    // Runs the initialization once; concurrent callers wait on the lock.
-    suspend fun ensureInitialized() {
-        val signal = second as CompletableDeferred<Unit>
-        // Fast path with no lock. The check is repeated under the lock so only one caller runs the
-        // initialization.
-        if (signal.isCompleted) {
-            return
-        }
-        val lock: SuspendLock = first as SuspendMutex
-        (lock as SuspendMutex).lock()
-        try {
-            if (!signal.isCompleted) {
-                runInitialization()
-                signal.complete(Unit)
-            }
-        } finally {
-            // The unlock runs even when the initialization throws. The signal then stays
-            // incomplete, so a later call tries again.
-            lock.unlock(null)
-        }
     }
 
     suspend fun saveQuizState(id: Uuid, value: Boolean) {
@@ -574,58 +487,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         (fourth as IntState).intValue = value
     }
 
-    fun setSavedState(bundle: Bundle?, key: String): Bundle? {
-        val states = third as HashMap<String, Bundle>
-        if (bundle != null) {
-            // Returns the bundle previously stored for the key. A null bundle removes the key
-            // instead.
-            return states.put(key, bundle)
-        }
-        return states.remove(key)
-    }
-
-    fun dispatchCancel(event: PointerEvent) {
-        // The cancel reaches the filter only while Dispatching. With no coordinates it returns
-        // before the state is reset.
-        if ((second as DispatchState?) == DispatchState.Dispatching) {
-            val coordinates = first as LayoutCoords?
-            if (coordinates == null) {
-                Checks.fail("layoutCoordinates not set")
-                return
-            }
-            // The offset is the root position of this node's local origin, in packed form.
-            val offset = coordinates.localToRoot(Offset.Zero)
-            val filter = fourth as PointerFilter
-            PointerEvents.dispatchCancel(event, offset, CancelCallback(filter, 1))
-        }
-        second = DispatchState.NotDispatching
-    }
-
-    suspend fun fetchQuiz(id: Uuid, version: Long, options: QueryOptions): Any? {
-        val client = first as ApiClient
-        val path = Strings.concat("quizzes/", id)
-        val method = HttpMethod.Get
-        val request = RequestBuilder()
-        request.url.appendPath(path)
-        Requests.configure(request, RequestSetup(version, options, 5))
-        request.method = method
-        val result = client.apiCall<ApiQuiz>(request)
-        when (result) {
-            is EndpointSuccess -> {
-                val store = third as DatabaseHolder
-                // The success body is written in a transaction before the result is returned.
-                if (!store.dbOpened) {
-                    store.open()
-                }
-                val dao = (store.getDb() as QuizDatabase).quizDao()
-                DatabaseOps.execute(suspend { dao.syncQuestions(result.body as ApiQuiz) }, dao.database)
-                return ConflictResponse(result.body)
-            }
-            is ApiError -> return ApiErrorResult(result.error, result)
-            is EmptyResult -> return client.emptyResultError()
-        }
-    }
-
     fun scheduleTimeout(task: TimedTask) {
         val runnable = TimeoutRunnable(15, this, task)
         // The task map is guarded by the lock object in third. Posting happens after the lock is
@@ -637,37 +498,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
     }
 
     override fun isActive(): Boolean = false
-
-    fun addFragment(fragment: androidx.fragment.app.Fragment) {
-        // Adding a fragment that is already in the list fails with an illegal-state error. The add
-        // runs under the list's own lock, which getAddedFragments also takes.
-        if (!(first as ArrayList<Any?>).contains(fragment)) {
-            synchronized(first as ArrayList<Any?>) {
-                (first as ArrayList<Any?>).add(fragment)
-            }
-            fragment.u0 = true
-            return
-        }
-        Failures.illegalState("Fragment already added: ", fragment)
-    }
-
-    fun addInput(input: BackInput) {
-        // A repeated input is ignored. New inputs are added with priority -1.
-        if ((fourth as TrackedSet).add(input)) {
-            (second as ItemList<Any?>).addInput(this, input, -1)
-        }
-    }
-
-    fun addPrioritizedInput(input: PriorityInput, priority: Int) {
-        // Only priorities 0 and 1 are accepted; any other value fails.
-        if (priority != 1 && priority != 0) {
-            Checks.failArgument(CommonUtils.formatMessage(priority, "Unsupported priority value: "))
-            return
-        }
-        if ((fourth as TrackedSet).add(input)) {
-            (second as ItemList<Any?>).addInput(this, input, priority)
-        }
-    }
 
     fun cancelTimeout(task: TimedTask) {
         val runnable: Runnable?
@@ -696,134 +526,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         return third as AnimVector
     }
 
-    fun dispatchOnStarted(input: BackInput, event: BackEvent?) {
-        val processor = second as ItemList<Any?>
-        // A start is taken only when no gesture is in progress (direction 0). compareAndSet leaves
-        // an existing transition state in place.
-        if (processor.direction == 0) {
-            val handler = processor.resolveHandler(-1)
-            processor.activeHandler = handler
-            processor.direction = -1
-            processor.activeInput = input
-            if (event != null) {
-                if (handler != null) {
-                    handler.transition = InProgressState(event, -1)
-                    handler.onStarted(event)
-                }
-                processor.transitionState.compareAndSet(null, InProgressState(event, -1))
-            }
-        }
-    }
-
-    fun handlePointerEvent(event: PointerEvent, initialPass: Boolean) {
-        val filter = fourth as PointerFilter
-        val changes = event.changes
-        val size = changes.size
-        // A single consumed change cancels the whole dispatch.
-        for (index in 0 until size) {
-            if ((changes[index] as PointerChange).isConsumed) {
-                dispatchCancel(event)
-                return
-            }
-        }
-        val coordinates = first as LayoutCoords?
-        if (coordinates != null) {
-            PointerEvents.dispatch(event, coordinates.localToRoot(Offset.Zero), PointerDispatch(19, this, filter))
-            if ((second as DispatchState?) == DispatchState.Dispatching) {
-                // On the initial pass every change is consumed. handled is set to the opposite of
-                // passThrough.
-                if (initialPass) {
-                    val count = changes.size
-                    for (index in 0 until count) {
-                        (changes[index] as PointerChange).consume()
-                    }
-                }
-                val handle = event.handle
-                if (handle != null) {
-                    handle.handled = !filter.passThrough
-                }
-            }
-            return
-        }
-        Checks.fail("layoutCoordinates not set")
-    }
-
-    suspend fun runInitialization() {
-        val holder = fourth as ObjectHolder
-        val pending = third as List<*>?
-        val loaded: LoadedValue
-        // A non-empty pending list goes through the holder's runner. Otherwise the holder loads
-        // directly with false.
-        if (pending != null && !pending.isEmpty()) {
-            val runner = holder.runner()
-            loaded = runner.run(InitializationBlock(holder, this, null)) as LoadedValue
-        } else {
-            loaded = holder.load(false) as LoadedValue
-        }
-        holder.state.update(loaded)
-    }
-
-    override fun onAttach(target: AttachTarget) {}
-
-    fun getActiveFragment(who: String): androidx.fragment.app.Fragment? {
-        val manager = (second as HashMap<String, androidx.fragment.app.f?>)[who]
-        if (manager != null) {
-            return manager.c
-        }
-        return null
-    }
-
-    override fun onInput(event: TouchEvent) {
-        // Only a single-pointer press selects a target; every other event clears the value to -1.
-        if ((event.current().pointers as ItemVector).size == 1) {
-            val pointer = (event.current().pointers as ItemVector).content[0] as PointerData
-            if (PointerKinds.count(Packing.packFloats(pointer.x, pointer.y)) == 1 && PointerKinds.isPress(event.kind)) {
-                val mode = ((second as ResponseWrapper).value() as ModeValue).mode
-                // Mode 1 accepts any press. Mode 3 needs flag bit 2 for a secondary press and bit
-                // 1 for a primary one. Any other mode clears the value.
-                if (mode != 1) {
-                    if (mode != 3) {
-                        setActiveValue(-1)
-                        return
-                    }
-                    val flags = ((third as ResponseWrapper).value() as FlagsValue).flags
-                    if (if (((event.current().pointers as ItemVector).content[0] as PointerData).secondary) (flags and 2) == 0 else (flags and 1) == 0) {
-                        setActiveValue(-1)
-                        return
-                    }
-                }
-                val current = (event.current().pointers as ItemVector).content[0] as PointerData
-                val target = PointerKinds.buttonOf(Packing.packFloats(current.x, current.y))
-                // The dispatcher is reset only when the target changes, so repeated presses on the
-                // same target keep its state.
-                if ((fourth as IntState).intValue != target) {
-                    (first as BackgroundTaskDispatcher).reset()
-                    setActiveValue(target)
-                }
-                return
-            }
-        }
-        setActiveValue(-1)
-    }
-
-    override fun getKey(): NodeKey? = null
-
-    fun findFragmentByWho(who: String): androidx.fragment.app.Fragment? {
-        for (manager in (second as HashMap<String, androidx.fragment.app.f?>).values) {
-            if (manager != null) {
-                var fragment: androidx.fragment.app.Fragment? = manager.c
-                // When who does not match, the search recurses into that fragment's child manager.
-                if (who != manager.c.o0) {
-                    fragment = manager.c.G0.c.findFragmentByWho(who)
-                }
-                if (fragment != null) {
-                    return fragment
-                }
-            }
-        }
-        return null
-    }
-
     override fun valueAt(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
         // The same vector in second is reused on every call; values from an earlier call are
         // overwritten.
@@ -837,16 +539,6 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
             (second as AnimVector).set(i, (first as AnimationProvider).get(i).interpolateFloat(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
         }
         return second as AnimVector
-    }
-
-    fun getActiveStateManagers(): ArrayList<Any?> {
-        val list = ArrayList<Any?>()
-        for (manager in (second as HashMap<String, androidx.fragment.app.f?>).values) {
-            if (manager != null) {
-                list.add(manager)
-            }
-        }
-        return list
     }
 
     override fun endVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector {
@@ -874,36 +566,12 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
         return duration
     }
 
-    fun getActiveFragments(): ArrayList<Any?> {
-        val list = ArrayList<Any?>()
-        for (manager in (second as HashMap<String, androidx.fragment.app.f?>).values) {
-            if (manager != null) {
-                list.add(manager.c)
-                continue
-            }
-            // Inactive slots appear as null entries, so the list has one item per map entry.
-            list.add(null)
-        }
-        return list
-    }
-
-    fun getAddedFragments(): List<*> {
-        // An empty list returns the shared immutable empty list without taking the lock. Otherwise
-        // a copy is made under the lock.
-        if ((first as ArrayList<*>).isEmpty()) {
-            return Collections.EMPTY_LIST
-        }
-        synchronized(first as ArrayList<*>) {
-            return ArrayList(first as ArrayList<*>)
-        }
-    }
-
     fun collectIssues(status: NotificationStatus): IssueList {
         val fragment = first as androidx.fragment.app.Fragment
         // When the detected platform matches, only the single edition-mismatch issue is returned
         // and the notification checks are skipped.
         if (PlatformDetector.detect(fragment.requireContext()) is HuaweiPlatform) {
-            val account = AccountStore.current(fragment.requireContext())
+            val account = AccountStore.accountFlow(fragment.requireContext()).value as CallerIdentity?
             val message: String
             if (account != null && account.hasPassword) {
                 message = fragment.getString(R.string.platform_edition_mismatch, fragment.getString(R.string.platform_huawei_store))
@@ -911,28 +579,28 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
                 message = fragment.getString(R.string.platform_edition_mismatch_nopassword, fragment.getString(R.string.platform_huawei_store))
             }
             val html = fragment.getString(R.string.platform_device_not_supported_title) + "<br><br>" + message
-            return IssueLists.single(HtmlIssue(-2, HtmlText.from(html)))
+            return IssueLists.single(HtmlIssue(-2, HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)))
         }
         val issues = IssueList()
         val settings = status.settings
-        if (!settings.enabled) {
+        if (!settings.areNotificationEnabled) {
             issues.add(notificationsIssue(status))
         } else if (!status.tokenValid) {
             issues.add(TokenIssue(Objects.requireNonNull(fragment.getText(R.string.notifications_token_issue)),
                 Objects.requireNonNull(fragment.getString(R.string.notifications_token_issue_action)), IssueAction(this, 0),
-                ((second as LazyValue).getValue() as UserQueryCallable).busy))
+                ((second as LazyValue).value as UserQueryCallable).busy))
         }
-        if (!settings.messageChannelEnabled || !settings.callChannelEnabled) {
+        if (!settings.isMessageChannelEnabled || !settings.isIncomingCallChannelEnabled) {
             val messageChannel = fragment.getString(R.string.message_channel_name)
             val callChannel = fragment.getString(R.string.voip_incoming_channel_name)
             issues.add(NotificationIssue(3, Objects.requireNonNull(fragment.getString(R.string.notification_channels_enabled_issue, messageChannel, callChannel)),
                 Objects.requireNonNull(fragment.getString(R.string.notification_channels_enabled_action)), IssueAction(this, 1)))
         }
-        if (settings.restricted) {
+        if (settings.isBackgroundRestricted) {
             issues.add(NotificationIssue(4, Objects.requireNonNull(fragment.getText(R.string.notifications_restricted_issue)),
                 Objects.requireNonNull(fragment.getString(R.string.notifications_restricted_issue_action)), IssueAction(this, 2)))
         }
-        if (!settings.fullScreenAllowed) {
+        if (!settings.canUseFullScreenIntent) {
             val context = fragment.requireContext()
             if (!context.packageManager.hasSystemFeature("android.hardware.telephony")) {
                 val sdk = Build.VERSION.SDK_INT
@@ -949,7 +617,7 @@ class CatalogResult : ModifierHolder, androidx.compose.ui.Modifier.Element, Mark
     }
 
     fun statusFlow(): ResultFlow {
-        val accounts = AccountStore.flow(fourth as Context)
+        val accounts = AccountStore.accountFlow(fourth as Context)
         val transformed = FlowOps.transform(Flows.wrap(AccountMapper(accounts, 25)), AccountTransform(this, null, 1))
         return Flows.wrap(FlowAdapter(transformed, 1))
     }

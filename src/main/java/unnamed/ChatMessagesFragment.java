@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.animations.AnimationManager;
+
 import androidx.navigation.NavController;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -55,7 +57,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
 
     public Args3 notifier;
 
-    public Dispatcher animator;
+    public AnimationManager animator;
 
     public CallRequest injectedFactory;
 
@@ -181,7 +183,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
         if (target != null) {
             // Framing a target needs the injected animator; inject() runs in onAttach, before
             // onResume.
-            Dispatcher dispatcher = this.animator;
+            AnimationManager dispatcher = this.animator;
             if (dispatcher == null) {
                 Objects3.throwUninitialized("animator");
                 throw null;
@@ -437,7 +439,7 @@ public final class ChatMessagesFragment extends BaseFragment implements Listener
             ServiceContainer services = componentHolder.services;
             this.analytics = (AnalyticsTracker) services.analytics.get();
             this.notifier = (Args3) services.notifier.get();
-            this.animator = (Dispatcher) services.animator.get();
+            this.animator = (AnimationManager) services.dispatcherProvider.get();
             this.injectedFactory = (CallRequest) componentHolder.callRequest.get();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.animations.AnimationManager;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ChatsHostFragment extends HiltBaseFragment3 {
     public Help helpProvider;
-    public Dispatcher settings;
+    public AnimationManager settings;
     public ChildrenRepository preferences;
     public BirthdayAnimationSource analytics;
     /** The launcher's chat shortcuts (the injector's name for it is navController). */
@@ -44,14 +46,5 @@ public final class ChatsHostFragment extends HiltBaseFragment3 {
         super.onCreate(savedInstanceState);
         // Registered for the fragment's lifetime; it stays inactive until an action is set.
         requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backHandler);
-    }
-
-    /**
-     * Shows the fragment kept under this tag (or a new one from the factory) in the side pane and
-     * slides the side pane open; clearing the selection closes it again (MainSetupCoroutine).
-     */
-    public final void attachSidePane(ChatsFragmentBinding binding, String tag, Dialog2 factory) {
-        TomComponentFactory.swapFragmentDefaults(binding.detailsContainer, getChildFragmentManager(), tag, factory, null, 24);
-        binding.getRoot().openPane();
     }
 }

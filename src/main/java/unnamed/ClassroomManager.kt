@@ -35,9 +35,9 @@ class ClassroomManager(
 
     /** Stores the server's list as the current set (isMemberSet) or the history set. */
     suspend fun persistClassroom(classrooms: ItemList<*>, isMemberSet: Boolean) {
-        val list = MutableObjectList<Classroom>(classrooms.size)
+        val list = MutableObjectList<ApiClassroom>(classrooms.size)
         for (classroom in classrooms) {
-            list.add(classroom as Classroom)
+            list.add(classroom as ApiClassroom)
         }
         dao().syncClassroomSets(list, isMemberSet)
     }

@@ -117,8 +117,26 @@ abstract class ClassroomMemberDao {
     @Update
     abstract suspend fun updateClassroom(classroom: Classroom): Int
 
+    /**
+     * The server's classroom written over the columns it carries; lastSeen, firstSeen and the two
+     * set flags keep their stored values.
+     */
+    @Update(entity = Classroom::class)
+    abstract suspend fun updateClassroom(classroom: ApiClassroom): Int
+
+    /** A classroom new to this device; the columns the server does not send take their defaults. */
+    @Insert(entity = Classroom::class, onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertClassroom(classroom: ApiClassroom)
+
+    /** The member columns of a server member (userCode is stored as username). */
+    @Update(entity = ClassroomMember::class, onConflict = OnConflictStrategy.IGNORE)
+    abstract suspend fun updateMembers(member: ApiClassroomMember): Int
+
+    @Insert(entity = ClassroomMember::class, onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertMember(member: ApiClassroomMember)
+
     @Transaction
-    open suspend fun syncMembers(classroom: Classroom) {
+    open suspend fun syncMembers(classroom: ApiClassroom) {
         // Update first, insert only when no row was changed
         if (updateClassroom(classroom) <= 0) {
             insertClassroom(classroom)
@@ -146,9 +164,9 @@ abstract class ClassroomMemberDao {
     }
 
     @Transaction
-    open suspend fun syncClassroomSets(classrooms: ObjectList<Classroom>, isMemberSet: Boolean) {
+    open suspend fun syncClassroomSets(classrooms: ObjectList<ApiClassroom>, isMemberSet: Boolean) {
         // Members are collected once per uuid, the first occurrence wins
-        val members = mutableScatterMapOf<Uuid, ClassroomMember>()
+        val members = mutableScatterMapOf<Uuid, ApiClassroomMember>()
         classrooms.forEach { classroom ->
             if (updateClassroom(classroom) <= 0) {
                 insertClassroom(classroom)

@@ -51,7 +51,7 @@ public final class ClassroomService extends WebServiceBase {
             // decoding.
             type = KotlinReflection.createTypeWithArg(
                     ItemList.class,
-                    typeInfo2.invariant(KotlinReflection.createTypeNoArgs(Classroom.class))
+                    typeInfo2.invariant(KotlinReflection.createTypeNoArgs(ApiClassroom.class))
             );
         } catch (Throwable ignored) {
 
@@ -76,7 +76,7 @@ public final class ClassroomService extends WebServiceBase {
             // The history call uses the same element type as fetchClassrooms.
             type = KotlinReflection.createTypeWithArg(
                     ItemList.class,
-                    typeInfo2.invariant(KotlinReflection.createTypeNoArgs(Classroom.class))
+                    typeInfo2.invariant(KotlinReflection.createTypeNoArgs(ApiClassroom.class))
             );
         } catch (Throwable ignored) {
 

@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 LabeledSequence sequence = (LabeledSequence)source;
                 int defaultState = IssuesView.DEFAULT_STATE;
-                sequence.callback.invoke();
+                sequence.action.invoke();
                 break;
             case 10:
                 ((com.google.android.material.datepicker.g)source).r0();

@@ -36,6 +36,7 @@ import androidx.media3.extractor.metadata.icy.IcyDecoder as IcyMetadataDecoder
 import androidx.media3.extractor.metadata.id3.Id3Decoder as Id3MetadataDecoder
 import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder as SpliceMetadataDecoder
 import unnamed.PlatformBackend as ScreenRectProvider
+import unnamed.DpDimension as SizeSpec
 
 /**
  * Behaviour is chosen by kind. toString tests 8 and readValue tests 5 and 16, and every other kind
@@ -426,7 +427,7 @@ class ColorIconFactory(val kind: Int) : RequestHandler2, HeaderProvider, InsetsH
             // stroke width, so only the fill is drawn.
             ImageVectorBuilder.addPath(
                 builder,
-                path.pathList as ArrayList<*>,
+                path.getPathList() as ArrayList<*>,
                 0,
                 brush,
                 1.0f,

@@ -179,7 +179,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
      * Builds a new scope on each call: a supervisor job with the default dispatcher.
      */
     @Override
-    public final CoroutineContext coroutineScope() {
+    public final CoroutineContext getCoroutineContext() {
         Job SupervisorJob$default = JobFactory.create();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
         return CoroutineFactory.createScope(SupervisorJob$default, Dispatchers5.DEFAULT);

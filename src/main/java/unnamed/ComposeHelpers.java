@@ -539,4 +539,12 @@ public abstract class ComposeHelpers {
     public static androidx.compose.runtime.ProvidedValue provideValue(long color, androidx.compose.runtime.CompositionLocal local) {
         return ItemHelpers.provides(color, (ProvidableCompositionLocal) local);
     }
+
+    /**
+     * The bounds as an android.graphics.RectF (compose's toAndroidRectF), the form the cursor
+     * anchor info's editor bounds take.
+     */
+    public static android.graphics.RectF toRect(Bounds2 bounds) {
+        return new android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

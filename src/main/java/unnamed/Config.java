@@ -19,4 +19,6 @@ public abstract class Config {
     public static final RequestContext userCodeKey = new RequestContext("userCode", StringResolver.DEFAULT);
     public static final RequestContext userItemKey = new RequestContext("userItem", StringResolver.DEFAULT);
     public static final RequestContext sectionKey = new RequestContext("section", StringResolver.DEFAULT);
+    /** An on/off flag argument, carried as a boolean. */
+    public static final RequestContext ENABLED = new RequestContext("enabled", BooleanNavType.booleanType);
 }

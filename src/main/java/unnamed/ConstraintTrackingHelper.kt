@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
+import androidx.work.impl.constraints.WorkConstraintsTracker as Context4
+import androidx.work.impl.model.WorkSpec as WorkLimits
 import kotlinx.coroutines.flow.first
 
 abstract class ConstraintTrackingHelper {
@@ -9,7 +12,7 @@ abstract class ConstraintTrackingHelper {
 
         @JvmStatic
         suspend fun awaitNotMetReason(tracker: Context4, workLimits: WorkLimits): Int {
-            val flow = tracker.flowFor(workLimits)
+            val flow = tracker.track(workLimits)
             val action = ContinuationRunner2(workLimits, null, 4)
             val mapped = SuspendFlowAlt(flow, action, 3)
             val adapted = SuspendActionAdapter(2, mapped)

@@ -5,9 +5,10 @@ import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.model.WorkSpec;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.main.MessengerActivity;
 
 import java.util.Collections;
 
@@ -60,71 +61,14 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
             case 1:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
-            case 2:
-                ((ContinuationRunner2) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 3:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
             case 4:
-                ((ContinuationRunner2) create((bl3) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ContinuationRunner2) create((ConstraintsState) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
-            case 5:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 6:
-                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 7:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 8:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 9:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 10:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 11:
-                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 12:
-                ((ContinuationRunner2) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 13:
-                return ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 14:
                 ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
-            case 15:
-                ((ContinuationRunner2) create((kotlin.Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 16:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 17:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 18:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 19:
-                return ((ContinuationRunner2) create((qib) obj, (Continuation) obj2)).invokeSuspend(unit);
-            case 20:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 21:
-                ((ContinuationRunner2) create((LockMode) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 22:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
-            case 23:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
             default:
-                ((ContinuationRunner2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
-                return unit;
+                throw new IllegalStateException("ContinuationRunner2 kind " + this.switchIndex);
         }
     }
 
@@ -135,52 +79,12 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 return new ContinuationRunner2((AccountStore) this.receiver, continuation, 0);
             case 1:
                 return new ContinuationRunner2((ConnectivityGate) this.receiver, continuation, 1);
-            case 2:
-                return new ContinuationRunner2((VoipCall) this.receiver, continuation, 2);
-            case 3:
-                return new ContinuationRunner2((ConnectionManager) this.receiver, continuation, 3);
             case 4:
-                return new ContinuationRunner2((a8e) this.receiver, continuation, 4);
-            case 5:
-                return new ContinuationRunner2(continuation, (dh4) this.receiver, 5);
-            case 6:
-                return new ContinuationRunner2((vn4) this.receiver, continuation, 6);
-            case 7:
-                return new ContinuationRunner2((oq4) this.receiver, continuation, 7);
-            case 8:
-                return new ContinuationRunner2((nia) this.receiver, continuation, 8);
-            case 9:
-                return new ContinuationRunner2((zg5) this.receiver, continuation, 9);
-            case 10:
-                return new ContinuationRunner2((MessengerActivity) this.receiver, continuation, 10);
-            case 11:
-                return new ContinuationRunner2((sc8) this.receiver, continuation, 11);
-            case 12:
-                return new ContinuationRunner2((ModelBinding) this.receiver, continuation, 12);
-            case 13:
-                return new ContinuationRunner2((String) this.receiver, continuation, 13);
+                return new ContinuationRunner2((WorkSpec) this.receiver, continuation, 4);
             case 14:
                 return new ContinuationRunner2((MediaSurfaceController) this.receiver, continuation, 14);
-            case 15:
-                return new ContinuationRunner2((CallTracker) this.receiver, continuation, 15);
-            case 16:
-                return new ContinuationRunner2((WebRtcEngine) this.receiver, continuation, 16);
-            case 17:
-                return new ContinuationRunner2((PeerHandle) this.receiver, continuation, 17);
-            case 18:
-                return new ContinuationRunner2((kib) this.receiver, continuation, 18);
-            case 19:
-                return new ContinuationRunner2((qib) this.receiver, continuation, 19);
-            case 20:
-                return new ContinuationRunner2((ProfileScreenState) this.receiver, continuation, 20);
-            case 21:
-                return new ContinuationRunner2((CallState) this.receiver, continuation, 21);
-            case 22:
-                return new ContinuationRunner2(continuation, (pbd) this.receiver, 22);
-            case 23:
-                return new ContinuationRunner2((TaskOwner) this.receiver, continuation, 23);
             default:
-                return new ContinuationRunner2((ObservableState) this.receiver, continuation, 24);
+                throw new IllegalStateException("ContinuationRunner2 kind " + this.switchIndex);
         }
     }
 
@@ -190,7 +94,7 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
         switch (this.switchIndex) {
             case 0: {
                 edf.k(obj);
-                Args3 notifier = ((NotifierHolder) lp4.a(((AppGraph) ((AccountStore) this.receiver).repository).notifierHolderProvider).get()).notifier;
+                Args3 notifier = (Args3) lp4.a(((ServiceContainer) ((AccountStore) this.receiver).entryPoint).notifierProvider).get();
                 notifier.getClass();
                 AppNotifier notificationManagerWrapper = (AppNotifier) notifier;
                 Context context = notificationManagerWrapper.context;
@@ -206,353 +110,19 @@ public final class ContinuationRunner2 extends SuspendLambda implements Function
                 edf.k(obj);
                 ((ConnectivityGate) this.receiver).open();
                 return unit;
-            case 2: {
-                edf.k(obj);
-                VoipCall voipCall = (VoipCall) this.receiver;
-                // The message is built only when debug level 3 is loggable for this tag, so no
-                // string work happens otherwise.
-                if (LogUtils.isLoggable(3, "VoIP+Telecom")) {
-                    String message = Strings.concat("[telecom] onAnswer(", CallIds.format(voipCall.config.id), ")");
-                    LogUtils.println(3, "VoIP+Telecom", message, null);
-                }
-                voipCall.emitUserEvent(CallAction.Accept);
-                return unit;
-            }
-            case 3:
-                edf.k(obj);
-                ((ConnectionManager) this.receiver).setActive(true);
-                return unit;
             case 4: {
                 edf.k(obj);
-                String tag = nk3.a;
-                a8e spec = (a8e) this.receiver;
-                wm7.h().c(tag, "Constraints changed for " + spec);
+                String tag = ConstraintTrackingHelper.TAG;
+                WorkSpec spec = (WorkSpec) this.receiver;
+                TaggedLogger.getInstance().debug(tag, "Constraints changed for " + spec);
                 return unit;
-            }
-            case 5: {
-                edf.k(obj);
-                acd camera = ((dh4) this.receiver).c;
-                if (camera != null) {
-                    camera.close();
-                }
-                return unit;
-            }
-            case 6: {
-                edf.k(obj);
-                vn4 cache = (vn4) this.receiver;
-                // All cache flags are read and written under cache.r0, so this body cannot overlap
-                // other users of the lock.
-                synchronized (cache.r0) {
-                    // Work runs only when w0 is set and x0 is not.
-                    if (cache.w0 && !cache.x0) {
-                        try {
-                            // declares the checked IOException caught below
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            cache.u();
-                        } catch (IOException e) {
-                            // A failure in u() sets y0 and the second step still runs.
-                            cache.y0 = true;
-                        }
-                        try {
-                            // declares the checked IOException caught below
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            // y() runs only once t0 reaches 2000.
-                            if (cache.t0 >= 2000) {
-                                cache.y();
-                            }
-                        } catch (IOException e) {
-                            // On failure z0 is set and u0 is replaced by a writer over e61, so
-                            // later writes go there.
-                            cache.z0 = true;
-                            e61 blackhole = new e61();
-                            cache.u0 = new bia(blackhole);
-                        }
-                    }
-                }
-                return unit;
-            }
-            case 7: {
-                edf.k(obj);
-                int sdkInt = Build.VERSION.SDK_INT;
-                oq4 target = (oq4) this.receiver;
-                // API 29 and above use l0().f(); older versions use t1.G().
-                if (sdkInt >= 29) {
-                    target.l0().f();
-                } else {
-                    target.t1.G();
-                }
-                return unit;
-            }
-            case 8: {
-                nia loader = (nia) this.receiver;
-                edf.k(obj);
-                // Errors from either cache are logged, not thrown; a failure in the first cache
-                // skips the second.
-                try {
-                    kia diskCache = loader.d();
-                    if (diskCache != null) {
-                        diskCache.a();
-                    }
-                    sia memoryCache = loader.e();
-                    if (memoryCache != null) {
-                        memoryCache.a();
-                    }
-                } catch (Throwable error) {
-                    Utils.logError("xavatar.coil", error);
-                }
-                return unit;
-            }
-            case 9: {
-                edf.k(obj);
-                ij6 screenFlash = ((zg5) this.receiver).h;
-                if (screenFlash != null) {
-                    screenFlash.clear();
-                }
-                if (t7f.h("CXCP")) {
-                    Log.d("CXCP", "screenFlashPostCapture: ScreenFlash.clear() invoked");
-                }
-                return unit;
-            }
-            case 10:
-                edf.k(obj);
-                try {
-                    File cacheDir = ((MessengerActivity) this.receiver).getCacheDir();
-                    cacheDir.getClass();
-                    // Clears the "image_cache" folder under the cache dir; any failure is only
-                    // logged as a warning.
-                    gd5.g(gd5.i(cacheDir, "image_cache"));
-                } catch (Throwable error) {
-                    LogUtils.warn("main", error);
-                }
-                return unit;
-            case 11: {
-                edf.k(obj);
-                snb counter = (snb) ((tnb) ((sc8) this.receiver).i.getValue());
-                int count = counter.b.nativeIncrementAndGetCounterValue(counter.c);
-                // Returns the counter value after the native increment.
-                return new Integer(count);
-            }
-            case 12:
-                edf.k(obj);
-                return unit;
-            case 13: {
-                edf.k(obj);
-                String value = (String) this.receiver;
-                value.getClass();
-                // The hash covers the salt bytes first, then the value, both in charset rd2.a;
-                // changing the order or charset changes every hash.
-                ym4 digest = new eza();
-                String salt = "HASH_SALT_PLACEHOLDER";
-                Charset charset = rd2.a;
-                byte[] saltBytes = salt.getBytes(charset);
-                saltBytes.getClass();
-                digest.g(saltBytes, 0, saltBytes.length);
-                byte[] valueBytes = value.getBytes(charset);
-                valueBytes.getClass();
-                digest.g(valueBytes, 0, valueBytes.length);
-                byte[] hash = digest.digest();
-                return new y40(hash);
             }
             case 14:
                 edf.k(obj);
                 ((MediaSurfaceController) this.receiver).getClass();
                 return unit;
-            case 15:
-                edf.k(obj);
-                ((CallTracker) this.receiver).current = null;
-                return unit;
-            case 16: {
-                edf.k(obj);
-                WebRtcEngine engine = (WebRtcEngine) this.receiver;
-                // All sessions are closed before shared resources are released.
-                ArrayList sessions = engine.sessions;
-                int size = sessions.size();
-                int index = 0;
-                while (index < size) {
-                    Object session = sessions.get(index);
-                    index++;
-                    ((WebRtcSession) session).close();
-                }
-                MediaSource mediaSource = engine.mediaSource;
-                if (mediaSource != null) {
-                    try {
-                        mediaSource.b();
-                    } catch (Throwable error) {
-                        TaggedLog log = WebRtcLogger.LOG;
-                        Utils.logError("webrtc", error);
-                    }
-                }
-                // Each release step has its own try so one failure does not stop the rest.
-                try {
-                    PeerConnectionFactory peerConnectionFactory = engine.factory;
-                    // The AEC dump is stopped before the factory is freed; the freed handle is
-                    // then set to 0.
-                    peerConnectionFactory.stopAecDump();
-                } catch (Throwable error) {
-                    TaggedLog log = WebRtcLogger.LOG;
-                    Utils.logError("webrtc", error);
-                }
-                try {
-                    PeerConnectionFactory peerConnectionFactory = engine.factory;
-                    peerConnectionFactory.dispose();
-                } catch (Throwable error) {
-                    TaggedLog log = WebRtcLogger.LOG;
-                    Utils.logError("webrtc", error);
-                }
-                try {
-                    engine.audioDeviceModule.b();
-                } catch (Throwable error) {
-                    TaggedLog log = WebRtcLogger.LOG;
-                    Utils.logError("webrtc", error);
-                }
-                try {
-                    EglBase eglBase = engine.eglBase;
-                    if (eglBase != null) {
-                        eglBase.release();
-                    }
-                } catch (Throwable error) {
-                    TaggedLog log = WebRtcLogger.LOG;
-                    Utils.logError("webrtc", error);
-                }
-                // The engine scope is cancelled last, after all native resources are released.
-                xve.e(engine.scope, null);
-                return unit;
-            }
-            case 17: {
-                edf.k(obj);
-                PeerHandle handle = (PeerHandle) this.receiver;
-                WebRtcSession session = handle.session;
-                String peerId = handle.peerId;
-                peerId.getClass();
-                // Nothing happens on a closed session or an unknown peer id; listeners are
-                // notified before the removed peer is released.
-                if (!session.closed) {
-                    Releasable removed = (PeerHandle) session.peers.remove(peerId);
-                    if (removed != null) {
-                        session.onPeersChanged();
-                        removed.release();
-                    }
-                }
-                return unit;
-            }
-            case 18: {
-                edf.k(obj);
-                kib sessionConfig = (kib) this.receiver;
-                // A null config or listener is skipped.
-                if (sessionConfig != null) {
-                    iib listener = sessionConfig.f;
-                    if (listener != null) {
-                        listener.a(sessionConfig);
-                    }
-                }
-                return unit;
-            }
-            case 19:
-                edf.k(obj);
-                return (qib) this.receiver;
-            case 20:
-                edf.k(obj);
-                ProfileComposables3.reset((ProfileScreenState) this.receiver);
-                return unit;
-            case 21:
-                edf.k(obj);
-                ((CallSessionController) ((CallState) this.receiver)).hangUp();
-                return unit;
-            case 22:
-                return configureCameraGraph(obj);
-            case 23: {
-                edf.k(obj);
-                TaskOwner owner = (TaskOwner) this.receiver;
-                PendingTask pendingTask = owner.pendingTask;
-                if (pendingTask != null) {
-                    pendingTask.cancel();
-                }
-                // The pending task is cleared even when none was set.
-                owner.pendingTask = null;
-                return unit;
-            }
             default:
-                edf.k(obj);
-                ((DispatchTask) ((ObservableState) this.receiver).subscriptions).call();
-                return unit;
+                throw new IllegalStateException("ContinuationRunner2 kind " + this.switchIndex);
         }
-    }
-
-    /**
-     * Skips setup when the use-case camera is already closed; otherwise it swaps in a new graph
-     * and sets up its surfaces.
-     */
-    private final Object configureCameraGraph(Object obj) {
-        edf.k(obj);
-        if (((pbd) this.receiver).h.b()) {
-            if (t7f.h("CXCP")) {
-                Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
-            }
-        } else {
-            by1 graph = ((pbd) this.receiver).a.a();
-            mcd graphConfig = ((pbd) this.receiver).a;
-            graphConfig.c.b = graphConfig.a();
-            g02 graphState = graphConfig.b;
-            by1 newGraph = graphConfig.a();
-            // Under the state lock, a graph that is not CLOSED moves through CLOSING to CLOSED
-            // before the new graph is stored as CLOSED.
-            synchronized (graphState.a) {
-                if (t7f.h("CXCP")) {
-                    Log.d("CXCP", "Camera graph updated from " + graphState.d + " to " + newGraph);
-                }
-                if (graphState.e != my1.CLOSED) {
-                    graphState.c(my1.CLOSING, null);
-                    graphState.c(my1.CLOSED, null);
-                }
-                graphState.d = newGraph;
-                graphState.e = my1.CLOSED;
-            }
-            graph.e();
-            Map map = (Map) ((pbd) this.receiver).a.f.getValue();
-            pbd useCaseCamera = (pbd) this.receiver;
-            mib builder = (mib) useCaseCamera.j.getValue();
-            kib sessionConfig = null;
-            // A session config is used only when the builder reports c() as true.
-            if (((jib) builder.e.getValue()).c()) {
-                sessionConfig = (kib) builder.f.getValue();
-            }
-            if (sessionConfig != null) {
-                List list = Collections.unmodifiableList(sessionConfig.g.a);
-                list.getClass();
-                Iterable surfaces = sessionConfig.b();
-                surfaces.getClass();
-                Object firstMissing = null;
-                // first surface that is not in the list
-                for (Object surface : surfaces) {
-                    if (!list.contains((qg4) surface)) {
-                        firstMissing = surface;
-                        break;
-                    }
-                }
-                qg4 missing = (qg4) firstMissing;
-                // Only the first surface missing from the config list is passed on, and the result
-                // is not kept.
-                if (missing != null) {
-                    x6c result = (x6c) CollectionsKt.firstOrNull(useCaseCamera.a.b(CollectionsKt.listOf(missing)));
-                }
-            }
-            if (t7f.h("CXCP")) {
-                Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
-            }
-            // Surfaces are set up only for a valid builder; otherwise an error is logged.
-            if (((jib) ((mib) ((pbd) this.receiver).j.getValue()).e.getValue()).c()) {
-                scd surfaceManager = (scd) ((pbd) this.receiver).i.getValue();
-                mib currentBuilder = (mib) ((pbd) this.receiver).j.getValue();
-                surfaceManager.getClass();
-                ((vy6) scd.f(surfaceManager, graph, currentBuilder, map)).H0(bz8.v0);
-            } else if (t7f.i()) {
-                Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
-            }
-        }
-        return y8d.a;
     }
 }

@@ -63,3 +63,9 @@ typealias ki5 = kotlinx.coroutines.flow.Flow<Any?>
 
 /** A coroutine context; the Java files name kotlin.coroutines.CoroutineContext. */
 typealias wv3 = CoroutineContext
+
+/** Kotlin's Result companion under the scrambled name the state machines read it by (b). */
+object srd {
+    @JvmField
+    val b: Result.Companion = Result
+}

@@ -183,7 +183,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     deleteResult.getClass();
                     ErrorSnackbar successSnackbar = MediaUtils2.findSnackbarProvider(holder);
                     if (successSnackbar != null) {
-                        String successText = holder.getString(R.string.parent_child_delete_account_success, deleteResult.text);
+                        String successText = holder.getString(R.string.parent_child_delete_account_success, deleteResult.data);
                         successText.getClass();
                         successSnackbar.showSnackbar(R.color.ok, successText);
                     }
@@ -537,7 +537,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     reasonWriter.putValue("reason", null);
                     return unit;
                 case 27:
-                    Dialog dialog = (AppDialog) captured;
+                    Dialog dialog = (Dialog) captured;
                     DisposableEffectScope dialogArg = (DisposableEffectScope) arg;
                     dialog.show();
                     // The handle wraps the dialog so the caller can act on it later.

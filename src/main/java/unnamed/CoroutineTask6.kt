@@ -27,6 +27,10 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import unnamed.iw3 as CoroutineState
 import kotlinx.coroutines.sync.Mutex as SuspendLock
+import unnamed.TitledItem as IssueNote
+import unnamed.LabeledSequence as ActionIssueNote
+import unnamed.SequenceMatchFailure as TrackedActionIssueNote
+import unnamed.ClickHandler as NoteActionClick
 
 // Suspend lambda bodies shared by several call sites; [kind] selects the body.
 @OptIn(ExperimentalUuidApi::class)
@@ -224,7 +228,7 @@ class CoroutineTask6 : SuspendLambdaBase, BinaryFunction {
                     layout = noteView
                     noteView.setNoteType(type)
                     noteView.setText(note.text)
-                    noteView.setActionText(note.actionText)
+                    noteView.setActionText(note.label)
                     noteView.setOnActionClickListener(NoteActionClick(9, note))
                     if (note is TrackedActionIssueNote) {
                         CoroutineBuilders.launch(scope, null, null, NoteUpdateTask(note, layout, callback, null, 28), 3)

@@ -74,16 +74,16 @@ public final class CoroutineTask8 implements SuspendAction6 {
                 case 1: {
                     VoipCall call = (VoipCall) arg1;
                     Context context = (Context) arg2;
-                    CompletionTarget ready = (ErrorSink) arg3;
+                    ErrorSink ready = (ErrorSink) arg3;
                     EndpointChannels scope = (EndpointChannels) result;
-                    EndpointSelector selector = new EndpointSelector(call.config.callId, scope);
+                    EndpointSelector selector = new EndpointSelector(call.config.id, scope);
                     // complete returns false when ready was already completed or cancelled; then
                     // the selector is released on the IO dispatcher and the scope is cancelled.
                     if (!ready.complete(selector)) {
                         if (LogUtils.isLoggable(3, "VoIP+Telecom")) {
                             LogUtils.println(3, "VoIP+Telecom",
                                     ItemFactory.concat("[telecom] call cancelled before ready (",
-                                            CallId2.formatCallId(call.config.callId), ")"), null);
+                                            CallId2.formatCallId(call.config.id), ")"), null);
                         }
                         CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ActionCoroutine2(selector, null, 6), 3);
                         Coroutines.cancel(scope, null);

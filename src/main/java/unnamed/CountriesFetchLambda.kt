@@ -1,6 +1,8 @@
 package unnamed
 
 import com.garvivel.android.messenger.R
+import unnamed.IndexErrorSource as ErrorState
+import unnamed.Success as SuccessContent
 
 class CountriesFetchLambda(
     private val owner: SchoolSearchRepository

@@ -60,11 +60,30 @@ public final class CrashReportController {
         return getCurrentSessionId();
     }
 
-    /** Begins a session with the given id, started now. */
+    /**
+     * Begins a session with the given id, started now, in the reports. isOnDemand tells a session
+     * opened for an on-demand report; the copy's crash path opens it with false.
+     */
     public void openSession(String sessionId, boolean isOnDemand) {
         long startedAtSeconds = System.currentTimeMillis() / 1000L;
         STATE.d("Opening a new session with ID " + sessionId);
         reportWriter.coordinator.onBeginSession(sessionId, startedAtSeconds);
+    }
+
+    /**
+     * Finalizes the open sessions, all of them or all but the newest (skipCurrentSession), so
+     * their reports can be sent. The copy's crash path passes checkPreviousExit false: no
+     * application-exit or native-crash data of the closed session is gathered then.
+     */
+    public void closeSessions(boolean skipCurrentSession, CrashSettingsController settings, boolean checkPreviousExit) {
+        List<String> openSessions = new ArrayList<>(reportWriter.coordinator.listSortedOpenSessionIds());
+        int offset = skipCurrentSession ? 1 : 0;
+        if (openSessions.size() <= offset) {
+            STATE.v("No open sessions to be closed.");
+            return;
+        }
+        String currentSessionId = skipCurrentSession ? openSessions.get(0) : null;
+        reportWriter.coordinator.finalizeSessions(System.currentTimeMillis() / 1000L, currentSessionId);
     }
 
     /** Leaves a marker of an app exception at the given time (in milliseconds). */

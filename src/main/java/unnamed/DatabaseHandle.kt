@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class DatabaseHandle(val database: BotDatabase) {
 
     val questionDao = MultiEntityInsertAdapter(this)
@@ -104,5 +106,27 @@ class DatabaseHandle(val database: BotDatabase) {
                 }
             }
         }
+    }
+
+    /**
+     * The questions not answered yet, by survey and then by position; the flow reads them again
+     * whenever the SurveyQuestion table changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeQuestions(): Flow<List<SurveyQuestion>> =
+        RoomFlows.createFlow(database, false, arrayOf("SurveyQuestion"), QueryDispatcher(this)) as Flow<List<SurveyQuestion>>
+
+    /** Marks question [id] of survey [surveyId] as shown to the user. */
+    suspend fun updateAnswer(id: Long, surveyId: Long) {
+        RoomTransactions.withTransaction(database, false, true, ChatMessageQuery(surveyId, 10, id))
+    }
+
+    /** The question with the given id, or null when there is none. */
+    suspend fun findQuestion(id: Long): SurveyQuestion? =
+        RoomTransactions.withTransaction(database, true, false, RoomQueryTask(id, 28)) as SurveyQuestion?
+
+    /** Stores the user's [answer] to question [id] of survey [surveyId]. */
+    suspend fun recordAnswer(id: Long, surveyId: Long, answer: String) {
+        RoomTransactions.withTransaction(database, false, true, UpdateTask(surveyId, 1, id, answer))
     }
 }

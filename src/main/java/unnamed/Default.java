@@ -14,6 +14,8 @@ public final class Default {
     public static final String EXTRAS_DIALOG = "extras/dialog/";
     public static final String EXTRAS_DETAIL = "extras/detail/";
     public static final String SETTINGS = "settings/";
+    /** The graph's start route (conversations), that popping back to the default route keeps. */
+    public static final String VALUE = CONVERSATIONS;
 
     private Default() {
     }

@@ -407,7 +407,7 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 18: {
-                PermissionRequester requester = (PermissionRequester) payload;
+                CatalogResult requester = (CatalogResult) payload;
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
                 AlertDialogBuilder builder = (AlertDialogBuilder) second;
                 fragment.getClass();

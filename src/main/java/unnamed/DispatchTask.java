@@ -45,12 +45,6 @@ public final class DispatchTask implements Callback2 {
         // Each case expects arg1 and arg2 of particular types. A mismatch shows up as a
         // ClassCastException.
         switch (id) {
-            case 0: {
-                AccessibilityHelper helper = (AccessibilityHelper) arg1;
-                AccessibilityManager manager = (AccessibilityManager) arg2;
-                helper.attach(manager);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 SetupFragment fragment = (SetupFragment) arg1;
                 MutableIntState state = (MutableIntState) arg2;
@@ -65,47 +59,16 @@ public final class DispatchTask implements Callback2 {
                 state.setValue(1);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                CameraSessionHolder holder = (CameraSessionHolder) arg1;
-                ActiveCamera camera = (ActiveCamera) arg2;
-                holder.release(camera);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 CallTracker tracker = (CallTracker) arg1;
                 Callback2 source = (Callback2) arg2;
-                tracker.lastResult = source.invoke();
+                tracker.value = source.invoke();
                 return Unit.INSTANCE;
-            }
-            case 4: {
-                Combiner combiner = (Combiner) arg1;
-                RepositoryHolder holder = (RepositoryHolder) arg2;
-                return Combiner.combine(combiner, holder);
             }
             case 5: {
                 SuspendAction6 action = (SuspendAction6) arg1;
                 ContextHolder holder = (ContextHolder) arg2;
                 action.invoke(holder);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                MessageComposeFragment fragment = (MessageComposeFragment) arg1;
-                AttachmentRecord record = (AttachmentRecord) arg2;
-                ComposeViewModel viewModel = fragment.getViewModel();
-                CoroutineLauncher.launch(ScopedResource.viewModelScope(viewModel), null, null, new ScopedTask(viewModel, record, null, 24), 3);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                RuleBase base = (RuleBase) arg1;
-                Rule rule = (Rule) arg2;
-                ListenerRegistry registry = base.registry;
-                synchronized (registry.lock) {
-                    // Deactivates only when this call removed the last listener. The lock keeps
-                    // the remove and the empty check atomic together.
-                    if (registry.listeners.remove(rule) && registry.listeners.isEmpty()) {
-                        registry.deactivate();
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -122,55 +85,10 @@ public final class DispatchTask implements Callback2 {
                 }
                 return Boolean.TRUE;
             }
-            case 10: {
-                CameraManager manager = (CameraManager) arg1;
-                CameraAvailabilityCallback callback = (CameraAvailabilityCallback) arg2;
-                manager.unregisterAvailabilityCallback(callback);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                CameraRegistry registry = (CameraRegistry) arg1;
-                CameraAvailabilityListener listener = (CameraAvailabilityListener) arg2;
-                registry.cameraManager.unregisterAvailabilityCallback(listener);
-                return Unit.INSTANCE;
-            }
             case 12: {
                 CameraManager manager = (CameraManager) arg1;
                 CameraAvailabilityListener listener = (CameraAvailabilityListener) arg2;
                 manager.unregisterAvailabilityCallback(listener);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                // Declared with the base fragment type. p() returns the host activity, which may
-                // be null once the fragment is detached.
-                androidx.fragment.app.Fragment fragment = (CameraPermissionFragment) arg1;
-                RequestContext request = (RequestContext) arg2;
-                CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new RequestTask(request, null, 2), 3);
-                Activity activity = fragment.getActivity();
-                if (activity != null) {
-                    // Result 0 is reported to the caller before the activity finishes.
-                    activity.setResult(0);
-                }
-                Activity hostActivity = fragment.getActivity();
-                if (hostActivity != null) {
-                    hostActivity.finish();
-                }
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                SessionRequest request = (SessionRequest) arg1;
-                UUID uuid = (UUID) arg2;
-                RoomDatabaseRef database = request.database;
-                Job job = new Job(23, request, uuid);
-                database.runTask(new TaskWrapper(29, job));
-                SessionUtils.cleanup(request.session, request.database, request.listener);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                SuspendAction6 action = (SuspendAction6) arg1;
-                LabeledItem item = (LabeledItem) arg2;
-                InlineText editorBinding = new InlineText(item.defaultText);
-                action.run(editorBinding);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -196,45 +114,6 @@ public final class DispatchTask implements Callback2 {
                 AvatarModel model = (AvatarModel) arg1;
                 ItemData data = (ItemData) arg2;
                 model.setAvatar(data);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                AvatarDependencies dependencies = (AvatarDependencies) arg1;
-                ItemData data = (ItemData) arg2;
-                return new AvatarModel(data, dependencies);
-            }
-            case 21: {
-                ChatMessagesFragment fragment = (ChatMessagesFragment) arg1;
-                TextInputLayout layout = (TextInputLayout) arg2;
-                ChatViewModel viewModel = fragment.getViewModel();
-                EditText editText = layout.getEditText();
-                Editable text;
-                if (editText != null) {
-                    text = editText.getText();
-                } else {
-                    text = null;
-                }
-                String name;
-                CharSequence trimmed;
-                if (text != null && (trimmed = TextUtil.trim(text)) != null) {
-                    name = trimmed.toString();
-                } else {
-                    name = null;
-                }
-                // A missing edit text or empty text becomes an empty name, so the rename always
-                // gets a non-null string.
-                if (name == null) {
-                    name = "";
-                }
-                viewModel.runWithMessage(viewModel.context.getString(R.string.chat_renamed), new ChatTask(viewModel, name, null, 21), new RenameCallback(viewModel, name, null));
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                ChatMessagesFragment fragment = (ChatMessagesFragment) arg1;
-                ChatInfo2 info = (ChatInfo2) arg2;
-                Navigator navigator = NavHelper.navigatorFor(fragment);
-                long chatId = info.chat.id;
-                NavRoutes.navigate(navigator, NavTargets.chatTarget, new RouteBuilder(chatId, 10));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -281,43 +160,13 @@ public final class DispatchTask implements Callback2 {
                 NavRoutes.navigateDefault(navigator, NavTargets.membersTarget, new RouteListBuilder(chatId, selectedIds, 4), null, 4);
                 return Unit.INSTANCE;
             }
-            case 25: {
-                ParentsFragment fragment = (ParentsFragment) arg1;
-                ChildParentRelation relation = (ChildParentRelation) arg2;
-                ParentsViewState viewState = (ParentsViewState) fragment.viewModelProvider.getValue();
-                Uuid childId = relation.child.id;
-                StateFlow stateFlow = viewState.stateFlow;
-                ScopeRef scope = ScopedResource.viewModelScope(viewState);
-                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                ContextElement context = ContextElement.EMPTY;
-                CoroutineStart start = CoroutineStart.DEFAULT;
-                // Same guard as the chat case: one load per child at a time.
-                if (!(stateFlow.getValue() instanceof Loading)) {
-                    stateFlow.updateState(null, new Loading(childId));
-                    CoroutineLauncher.launchWith(scope, context, start, new CoroutineTask2(stateFlow, childId, null, viewState, childId, 17));
-                }
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                SuspendAction6 action = (SuspendAction6) arg1;
-                ContentPayload content = (ContentPayload) arg2;
-                action.run(content.payload);
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                Context context = (Context) arg1;
-                ChildEntry entry = (ChildEntry) arg2;
-                ChildInfo2 childInfo = entry.info;
-                ParentShareComposablesKt.shareParentCode(context, childInfo.code, childInfo.name, childInfo.username);
-                return Unit.INSTANCE;
-            }
             case 28: {
                 SuspendAction6 action = (SuspendAction6) arg1;
                 Uuid uuid = (Uuid) arg2;
                 action.invoke(uuid);
                 return Unit.INSTANCE;
             }
-            default: {
+            case 29: {
                 List list = (List) arg1;
                 ChildrenRepository repository = (ChildrenRepository) arg2;
                 // An empty id list observes all children through the Child and ChildParent tables.
@@ -343,6 +192,8 @@ public final class DispatchTask implements Callback2 {
                 DatabaseQueryLambda2 query = new DatabaseQueryLambda2(session, null, list, 0);
                 return new SuspendDispatcher(11, query);
             }
+            default:
+                throw new IllegalStateException("DispatchTask kind " + id);
         }
     }
 }

@@ -344,7 +344,7 @@ public final class DispatchTask3 implements Callback2 {
                 CatalogResult catalogResult = (CatalogResult) this.first;
                 androidx.fragment.app.Fragment bVar = (androidx.fragment.app.Fragment) this.second;
                 try {
-                    ActivityLauncher activityLauncher = (ActivityLauncher) catalogResult.launcher;
+                    ActivityLauncher activityLauncher = (ActivityLauncher) catalogResult.getFourth();
                     Context context = bVar.requireContext();
                     Intent intent;
                     // On API 26 and above this opens the app's notification settings page; older

@@ -20,7 +20,7 @@ public final class EndpointCollector implements FlowCollector, ProviderSource {
     }
 
     @Override
-    public final ActivityHandler getFunction() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.index) {
             case 0:
                 // These name strings and JVM signatures identify the target methods for equality;
@@ -89,7 +89,7 @@ public final class EndpointCollector implements FlowCollector, ProviderSource {
                 }
                 return false;
         }
-        return this.getFunction().equals(((ProviderSource) obj).getFunction());
+        return this.getFunctionDelegate().equals(((ProviderSource) obj).getFunctionDelegate());
     }
 
     /**
@@ -99,11 +99,11 @@ public final class EndpointCollector implements FlowCollector, ProviderSource {
     public final int hashCode() {
         switch (this.index) {
             case 0:
-                return this.getFunction().hashCode();
+                return this.getFunctionDelegate().hashCode();
             case 1:
-                return this.getFunction().hashCode();
+                return this.getFunctionDelegate().hashCode();
             default:
-                return this.getFunction().hashCode();
+                return this.getFunctionDelegate().hashCode();
         }
     }
 }

@@ -26,6 +26,11 @@ public final class ErrorSink extends CallHandler implements CameraResult {
         return completeWithState(value);
     }
 
+    /** Completes this job with Unit (CompletableJob.complete), for waiters that need no value. */
+    public final boolean complete() {
+        return complete(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final SelectClause1 createResult() {
         return (SelectClause1) getOnAwaitInternal();
@@ -33,6 +38,14 @@ public final class ErrorSink extends CallHandler implements CameraResult {
 
     @Override
     public final Object awaitResult(Continuation continuation) {
+        return awaitCompletion(continuation);
+    }
+
+    /**
+     * CompletableDeferred.await under its own name (Kotlin callers see it as a suspend function):
+     * the completed value, or the error the sink was failed with is thrown.
+     */
+    public final Object await(Continuation continuation) {
         return awaitCompletion(continuation);
     }
 }

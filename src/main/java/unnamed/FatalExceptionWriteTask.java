@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -30,7 +32,7 @@ public final class FatalExceptionWriteTask implements Callable {
       // With no open session nothing is persisted and the task completes with null.
       if (sessionId == null) {
          Log.e("FirebaseCrashlytics", "Tried to write a fatal exception while no session was open.", null);
-         return LayoutUtils3.forResult((Object)null);
+         return Tasks.forResult((Object)null);
       } else {
          // The crash marker is created before the event is written.
          controller.crashMarker.create();
@@ -42,7 +44,7 @@ public final class FatalExceptionWriteTask implements Callable {
             Log.v("FirebaseCrashlytics", message, null);
          }
 
-         EventMetadata metadata = new EventMetadata(sessionId, timestampSeconds, EmptyMap.X);
+         EventMetadata metadata = new EventMetadata(sessionId, timestampSeconds, EmptyMap.INSTANCE);
          reportWriter.persistEvent(this.exception, this.thread, "crash", metadata, true);
          controller.writeAppExceptionMarker(timestamp);
          CrashSettingsController settings = this.settings;
@@ -53,10 +55,10 @@ public final class FatalExceptionWriteTask implements Callable {
          // The settings follow-up is chained on the background executor only when automatic data
          // collection is enabled. Otherwise the task completes with null.
          if (!controller.dataCollectionArbiter.isAutomaticDataCollectionEnabled()) {
-            return LayoutUtils3.forResult((Object)null);
+            return Tasks.forResult((Object)null);
          } else {
             return ((TaskCallback)((AtomicReference)settings.settingsTask).get()).task
-               .onSuccessTask((WorkerExecutor)controller.backgroundWorker.executor, new TaggedHolder(this, sessionId));
+               .onSuccessTask(controller.workers.commonWorker, new TaggedHolder(this, sessionId));
          }
       }
    }

@@ -87,6 +87,14 @@ public class FlowOps extends Flows {
         return FlowKt.emitAll(collector, flow, (Continuation) continuation);
     }
 
+    /**
+     * Runs the transform (a suspend FlowCollector.(value) -> Unit) on each value, cancelling the
+     * transform still running for the previous one (transformLatest).
+     */
+    public static Flow transform(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
     /** Collects the flow into the collector (Flow.collect), called with the continuation. */
     public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -16,7 +17,7 @@ public abstract class FlowUtils {
         DEFAULT_TIMEOUT = ContentRenderer.toDuration(4, DurationUnit.SECONDS);
     }
 
-    public static Object collectWithBuffer(MutableSharedFlow $this$collectWithBuffer, NetworkListener consumer, SuspendTask $completion) {
+    public static Object collectWithBuffer(MutableSharedFlow $this$collectWithBuffer, NetworkListener consumer, Continuation $completion) {
         RepositoryHolder isFlowFull = new RepositoryHolder();
         // The flow counts as full from the start when its count is already above zero.
         isFlowFull.value = ((Number) $this$collectWithBuffer.getSubscriptionCount().getValue()).intValue() > 0;

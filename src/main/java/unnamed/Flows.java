@@ -60,6 +60,11 @@ public class Flows {
         return FlowKt.mapLatest(flow, transform);
     }
 
+    /** Drops each value equal to the one before it (the files' other name for distinctUntilChanged). */
+    public static Flow wrap(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
     public static Flow filterNotNull(Flow flow) {
         return FlowKt.filterNotNull(flow);
     }

@@ -29,6 +29,7 @@ import java.util.Map;
 
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
@@ -51,7 +52,7 @@ public final class FunctionDispatcher implements SuspendAction6 {
             switch (this.variant) {
                 case 0: {
                     Repository scope = (Repository) function0;
-                    scope.client.getReceivePipeline().intercept(Phases.before, new HookHandler(3, null));
+                    scope.client.getReceivePipeline().intercept(Phases.before, (Function3) new HookHandler(3, null));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -183,17 +184,9 @@ public final class FunctionDispatcher implements SuspendAction6 {
                     }
                 }
                 case 14:
-                    // Listeners run while holding the registry lock, so a listener must not block
-                    // on that lock from another thread, and the list cannot change during the
-                    // pass.
-                    synchronized (ListenerRegistry.lock) {
-                        List listeners = ListenerRegistry.listeners;
-                        int size = listeners.size();
-                        for (int i = 0; i < size; i++) {
-                            ((SuspendAction6) listeners.get(i)).invoke(function0);
-                        }
-                    }
-                    return Unit.INSTANCE;
+                case 21:
+                    // Set aside in FunctionDispatcherSetAside.java: nothing creates these kinds.
+                    throw new IllegalStateException("FunctionDispatcher kind " + this.variant);
                 case 15: {
                     SupportDatabase database = (SupportDatabase) function0;
                     SqlStatement statement = database.prepare("SELECT * FROM Happening");
@@ -274,12 +267,6 @@ public final class FunctionDispatcher implements SuspendAction6 {
                     counters.setConnectTimeout(10000L);
                     config.setRequestTimeout(60000L);
                     counters.setConnectAttempts(2);
-                    return Unit.INSTANCE;
-                }
-                case 21: {
-                    ModuleRegistry registry = (ModuleRegistry) function0;
-                    registry.register(CoreModule.INSTANCE);
-                    registry.register(ExtensionModule.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 22: {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -4,10 +4,10 @@ public final class KeyValuePair {
     /**
      * Immutable pairing of a key and its value.
      */
-    public final EntryKey key;
-    public final EntryValue value;
+    public final String key;
+    public final String value;
 
-    public KeyValuePair(EntryKey key, EntryValue value) {
+    public KeyValuePair(String key, String value) {
         this.key = key;
         this.value = value;
     }

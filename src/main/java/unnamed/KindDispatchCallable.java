@@ -58,7 +58,7 @@ public final class KindDispatchCallable implements Callable
         }
 
       case 1:
-        CrashController fbCrash = ((CrashCore) payload).controller;
+        CrashReportController fbCrash = ((CrashCore) payload).controller;
         // Checked first, so this task is meant to run on a background thread.
         WorkerThreads.checkBackgroundThread();
         MultiTypeHolder markerFileStore = fbCrash.crashMarker;

@@ -59,6 +59,16 @@ public abstract class KotlinReflection {
         return kType;
     }
 
+    /** The KClass of class_, under the name the school search requests call. */
+    public static ClassReference javaClass(Class class_) {
+        return createKClass(class_);
+    }
+
+    /** The type of class_ without arguments, under the name the school search requests call. */
+    public static TypeReference createType(Class class_) {
+        return createTypeNoArgs(class_);
+    }
+
     public static TypeReference createTypeWithArg(Class class_, KTypeProjection typeProjection) {
         KClass classReference = KotlinReflection.createKClass(class_);
         List list = Collections.singletonList(typeProjection);

@@ -5,6 +5,24 @@ import io.ktor.utils.io.ByteReadChannelKt;
 
 import kotlin.jvm.internal.Ref;
 import io.ktor.client.HttpClient;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMessagePropertiesKt;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.HttpStatusCodeKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.Url;
+import io.ktor.util.StringValuesKt;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KType;
+import kotlinx.coroutines.BuildersKt;
 
 import android.net.Uri;
 
@@ -21,22 +39,26 @@ import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.common.MediaLibraryInfo;
 import androidx.media3.common.util.LibraryLoader;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.HttpUtil;
 
 /**
  * An HTTP data source that performs its requests through the given client.
  */
-public final class KtorDataSource extends AbstractTransferSource  {
+public final class KtorDataSource extends BaseDataSource  {
   static {
     // Registers this library name with media3 once, when the class loads.
-    LibraryLoader.load("media3.datasource.ktor.http");
+    MediaLibraryInfo.registerModule("media3.datasource.ktor.http");
   }
 
   public final HttpClient httpClient;
   public final HttpDataSource.RequestProperties requestHeaders;
   public final HttpDataSource.RequestProperties defaultHeaders;
 
-  public ApiRequest response;
+  public HttpResponse response;
   public DataSpec dataSpec;
 
   public boolean opened;
@@ -65,7 +87,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
       bytesRead = 0;
       bytesToRead = 0;
 
-      prepare();
+      transferInitializing(dataSpec);
 
       CallTracker responseRef = new CallTracker();
       long position = dataSpec.position;
@@ -77,9 +99,9 @@ public final class KtorDataSource extends AbstractTransferSource  {
 
       Url url;
       try {
-        UrlBuilder urlBuilder = UrlUtils.parse(uriString);
+        URLBuilder urlBuilder = UrlUtils.parse(uriString);
         // A URL with no host is treated as malformed, the same as a parse failure.
-        if (urlBuilder.host.length() <= 0) {
+        if (urlBuilder.getHost().length() <= 0) {
           urlBuilder = null;
         }
         if (urlBuilder != null) {
@@ -92,10 +114,10 @@ public final class KtorDataSource extends AbstractTransferSource  {
       }
 
       if (url == null) {
-        throw new HttpDataSourceException("Malformed URL", 1004);
+        throw new HttpDataSourceException("Malformed URL", dataSpec, 1004, HttpDataSourceException.TYPE_OPEN);
       }
-      RequestBuilder request = new RequestBuilder();
-      UrlUtils.applyUrl(request.url, url);
+      HttpRequestBuilder request = new HttpRequestBuilder();
+      UrlUtils.applyUrl(request.getUrl(), url);
       HashMap headers = new HashMap<>();
       Map requestHeaderMap = requestHeaders.getSnapshot();
       requestHeaderMap.getClass();
@@ -107,35 +129,35 @@ public final class KtorDataSource extends AbstractTransferSource  {
       specHeaders.getClass();
       headers.putAll(specHeaders);
       for (Map.Entry entry : (Set<Map.Entry<String,String>>)headers.entrySet()) {
-        MediaUiKt.addOptionalField(request, (String)entry.getKey(), entry.getValue());
+        UtilsKt.header(request, (String)entry.getKey(), entry.getValue());
       }
       // Formats nothing when the range is the whole resource.
-      String rangeHeader = RangeHeaders.format(position, length);
+      String rangeHeader = HttpUtil.buildRangeRequestHeader(position, length);
       if (rangeHeader != null) {
-        MediaUiKt.addOptionalField(request, "Range", rangeHeader);
+        UtilsKt.header(request, "Range", rangeHeader);
       }
       // Unless flag bit 1 allows gzip, identity encoding is requested so byte offsets match the
       // content.
       if ((dataSpec.flags & 1) != 1) {
-        MediaUiKt.addOptionalField(request, "Accept-Encoding", "identity");
+        UtilsKt.header(request, "Accept-Encoding", "identity");
       }
       byte[] body = dataSpec.httpBody;
       if (body == null) {
         // Method 2 (POST) always sends a body, using an empty one if none is given.
         if (method == 2) {
-          body = EmptyBytes.EMPTY;
+          body = Util.EMPTY_BYTE_ARRAY;
         } else {
           body = null;
         }
       }
-      RequestMethod defaultMethod = RequestMethod.DEFAULT;
-      request.method = MethodMapper.fromName(DataSpec.getStringForHttpMethod(method));
+      HttpMethod.Companion defaultMethod = HttpMethod.Companion;
+      request.setMethod(defaultMethod.parse(DataSpec.getStringForHttpMethod(method)));
       if (body != null) {
-        if (((Object) body) instanceof Payload) {
-          request.body = body;
+        if (((Object) body) instanceof OutgoingContent) {
+          request.setBody(body);
           request.setBodyType(null);
         } else {
-          request.body = body;
+          request.setBody(body);
           Class byteArrayClass = byte[].class;
           ClassReference classRef = KotlinReflection.createKClass(byteArrayClass);
           KType kType = null;
@@ -147,7 +169,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
         }
       }
       HttpClient client = this.httpClient;
-      RequestContext requestContext = new RequestContext(request, client);
+      HttpStatement requestContext = new HttpStatement(request, client);
 
       Object result;
       try {
@@ -155,51 +177,52 @@ public final class KtorDataSource extends AbstractTransferSource  {
         if (false) {
           throw (IOException) null;
         }
-        CoroutineRunner.runBlocking(new CoroutineStateMachine(responseRef, requestContext, null, 26));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CoroutineStateMachine(responseRef, requestContext, null, 26));
         Object value;
         result = value = responseRef.value;
-        this.response = (ApiRequest) value;
+        this.response = (HttpResponse) value;
       } catch (IOException e) {
-        throw HttpDataSourceException.a(e, 1);
+        throw HttpDataSourceException.createForIOException(e, dataSpec, 1);
       }
 
-      int statusCode = ((ApiRequest) result).getStatus().statusCode;
-      boolean success = ResponseUtils.isSuccess(((ApiRequest) responseRef.value).getStatus());
-      BlockingContext blockingContext = BlockingContext.INSTANCE;
+      int statusCode = ((HttpResponse) result).getStatus().getValue();
+      boolean success = HttpStatusCodeKt.isSuccess(((HttpResponse) responseRef.value).getStatus());
+      EmptyCoroutineContext blockingContext = EmptyCoroutineContext.INSTANCE;
       long responseLength = -1L;
       if (!success) {
         // A 416 at exactly the requested start means the read begins at the end of the resource.
         // It opens with length 0 or the length asked for, not with an error.
-        if (statusCode == 416 && position == RangeHeaders.parseStart(((ApiRequest) responseRef.value).getHeaders().get("Content-Range"))) {
+        if (statusCode == 416 && position == HttpUtil.getDocumentSize(((HttpResponse) responseRef.value).getHeaders().get("Content-Range"))) {
           opened = true;
           transferStarted(dataSpec);
           return length != -1L ? length : 0L;
         }
 
+        byte[] errorBody;
         try {
           if (false) {
             throw (IOException) null;
           }
           // The error body is read only to drain it. Read failures are ignored.
-          byte[] errorBody = (byte[]) CoroutineRunner.runBlockingOn(blockingContext, new BodyFetch(responseRef, null, 1));
+          errorBody = (byte[]) BuildersKt.runBlocking(blockingContext, new BodyFetch(responseRef, null, 1));
         } catch (IOException e) {
-          EmptyBytes.EMPTY.getClass();
+          errorBody = Util.EMPTY_BYTE_ARRAY;
         }
 
-        LinkedHashMap responseHeaders = VectorConverters.toMap(((ApiRequest) responseRef.value).getHeaders());
+        Map responseHeaders = StringValuesKt.toMap(((HttpResponse) responseRef.value).getHeaders());
         // Resources are released before throwing so the call is not left open.
         releaseResources();
         DataSourceException cause = statusCode == 416 ? new DataSourceException(2008) : noCause;
-        String reasonPhrase = ((ApiRequest) responseRef.value).getStatus().description;
-        throw new InvalidResponseCodeException(statusCode, cause, responseHeaders);
+        String reasonPhrase = ((HttpResponse) responseRef.value).getStatus().getDescription();
+        throw new InvalidResponseCodeException(statusCode, reasonPhrase, cause, responseHeaders, dataSpec, errorBody);
       }
 
-      WebServiceBase contentType = ProtocolUtils.contentType((HttpCallResponse) responseRef.value);
+      ContentType contentType = HttpMessagePropertiesKt.contentType((HttpResponse) responseRef.value);
       if (contentType != null) {
         contentType.toString();
       }
       opened = true;
-      responseBody = (ByteReadChannel) CoroutineRunner.runBlockingOn(blockingContext, new BodyFetch(responseRef, null, 0));
+      responseBody = (ByteReadChannel) BuildersKt.runBlocking(blockingContext, new BodyFetch(responseRef, null, 0));
 
       // The offset is skipped by hand only when a 200 answer ignored a non-zero range. A 206 is
       // already positioned.
@@ -210,7 +233,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
       if (length != -1L) {
         bytesToRead = length;
       } else {
-        Long contentLength = ProtocolUtils.contentLength((HttpCallResponse) responseRef.value);
+        Long contentLength = HttpMessagePropertiesKt.contentLength((HttpResponse) responseRef.value);
         long longValue;
         if (contentLength != null) {
           longValue = contentLength;
@@ -225,13 +248,13 @@ public final class KtorDataSource extends AbstractTransferSource  {
       transferStarted(dataSpec);
 
       HttpDataSourceException failure;
-      ByteCounter byteCounter;
+      Ref.LongRef byteCounter;
       try {
         if (false) {
           throw (HttpDataSourceException) null;
         }
-        byteCounter = new ByteCounter();
-        byteCounter.value = position;
+        byteCounter = new Ref.LongRef();
+        byteCounter.element = position;
       } catch (HttpDataSourceException e3) {
         failure = e3;
         releaseResources();
@@ -244,13 +267,13 @@ public final class KtorDataSource extends AbstractTransferSource  {
             throw (IOException) null;
           }
           // Discards position bytes from the body to reach the requested offset.
-          Unit skipped = (Unit) CoroutineRunner.runBlockingOn(blockingContext, new CoroutineAction(this, byteCounter, null, 21));
+          Unit skipped = (Unit) BuildersKt.runBlocking(blockingContext, new CoroutineAction(this, byteCounter, null, 21));
         } catch (IOException e3) {
           try {
             if (e3 instanceof HttpDataSourceException) {
               throw e3;
             }
-            throw new HttpDataSourceException(2000);
+            throw new HttpDataSourceException(dataSpec, 2000, HttpDataSourceException.TYPE_OPEN);
           } catch (HttpDataSourceException e4) {
             failure = e4;
             releaseResources();
@@ -283,11 +306,11 @@ public final class KtorDataSource extends AbstractTransferSource  {
   public final Uri getUri() {
     // Prefers the URL of the actual request, which may differ after redirects, over the DataSpec
     // URI.
-    ApiRequest response = this.response;
+    HttpResponse response = this.response;
     if (response != null) {
       Url url = response.getCall().getRequest().getUrl();
       if (url != null) {
-        Uri uri = Uri.parse(url.urlString);
+        Uri uri = Uri.parse(url.toString());
         uri.getClass();
         return uri;
       }
@@ -302,11 +325,11 @@ public final class KtorDataSource extends AbstractTransferSource  {
 
   @Override
   public final Map getResponseHeaders() {
-    HttpCallResponse response = this.response;
-    HeaderValues headers;
+    HttpResponse response = this.response;
+    Headers headers;
     Map map;
     if (response != null && (headers = response.getHeaders()) != null) {
-      map = VectorConverters.toMap(headers);
+      map = StringValuesKt.toMap(headers);
     } else {
       map = null;
     }
@@ -321,12 +344,12 @@ public final class KtorDataSource extends AbstractTransferSource  {
       ByteReadChannelKt.cancel(responseBody);
     }
     this.responseBody = null;
-    ApiRequest response = this.response;
+    HttpResponse response = this.response;
     if (response != null) {
-      StreamSession session = response.getCall();
+      HttpClientCall session = response.getCall();
       if (session != null) {
         // Cancels the call so the connection is not left hanging.
-        Coroutines.cancelSession(session, null);
+        Coroutines.cancel(session, null);
       }
     }
     this.response = null;
@@ -356,7 +379,13 @@ public final class KtorDataSource extends AbstractTransferSource  {
       }
 
       CaptureCoroutine coroutine = new CaptureCoroutine(responseBody, buffer, offset, counter, null);
-      int bytesRead = ((Number) CoroutineRunner.runBlockingOn(BlockingContext.INSTANCE, coroutine)).intValue();
+      int bytesRead;
+      try {
+        bytesRead = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, coroutine)).intValue();
+      } catch (InterruptedException interrupted) {
+        // runBlocking declares the interruption; it goes on unwrapped, as from the Kotlin call.
+        throw rethrow(interrupted);
+      }
 
       if (bytesRead != -1) {
         // End of stream (-1) is neither counted nor reported.
@@ -378,7 +407,7 @@ public final class KtorDataSource extends AbstractTransferSource  {
     } catch (IOException e) {
       DataSpec oldDataSpec = dataSpec;
       oldDataSpec.getClass();
-      throw HttpDataSourceException.a(e, 2);
+      throw HttpDataSourceException.createForIOException(e, oldDataSpec, 2);
     }
   }
 

@@ -33,20 +33,19 @@ public final class LambdaDispatcher implements SuspendFunction2 {
       // Each case casts its arguments to the types that lambda expects. Passing the wrong types
       // for a kind throws ClassCastException.
       switch(this.kind) {
-         case 0: {
-            Composer composer = (Composer)first;
-            ColorFactory.render(Keys.key(1), composer);
-            return Unit.INSTANCE;
-         }
+         case 0:
+         case 2:
+         case 4:
+         case 5:
+         case 6:
+         case 7:
+         case 20:
+            // Set aside in LambdaDispatcherSetAside.java: nothing creates these kinds.
+            throw new IllegalStateException("LambdaDispatcher kind " + this.kind);
          case 1: {
             CharSequence sequence = (CharSequence)first;
             int index = (Integer)second;
             return sequence.charAt(index);
-         }
-         case 2: {
-            EmptyBody body = (EmptyBody)first;
-            int index = (Integer)second;
-            return body.text.charAt(index);
          }
          case 3: {
             StringBuilder builder = (StringBuilder)first;
@@ -58,54 +57,6 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             }
 
             return builder.append(holder);
-         }
-         case 4: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            // The low bit of changed is passed on as is. The second flag is false only when the
-            // two low bits are exactly 10. For example, changed = 2 gives false, while 0, 1 and 3
-            // give true. When shouldExecute refuses, skipToGroupEnd keeps the composer's group
-            // position in step.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColorFactory.render(0, composer);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 5: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColorFactory.render(0, composer);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 6: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColorFactory.render(0, composer);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 7: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColorFactory.render(0, composer);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
          }
          case 8: {
             Composer composer = (Composer)first;
@@ -236,17 +187,6 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
             return Unit.INSTANCE;
          }
-         case 20: {
-            Composer composer = (Composer)first;
-            int changed = (Integer)second;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Icon2.icon(48, 8, 0L, composer, CloseIcon.getCloseIcon(), PaddingCalculator.padding(Modifier.Companion, Spacing.medium), "dismiss");
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
          case 21: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
@@ -304,7 +244,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
          case 28: {
             Argument argument = (Argument)first;
             int index = (Integer)second;
-            return ((String)argument.value).charAt(index);
+            return ((String)argument.first).charAt(index);
          }
          default:
             // This is reached for every kind outside 0 to 28.

@@ -102,130 +102,13 @@ public final class LifecycleCallbacks implements LifecycleEventObserver, Network
                     Failures.invalidEvent("Next event must be ON_CREATE");
                 }
                 return;
-            case 1:
-                HostActivity activity = (HostActivity) target;
-                // Reuses the store carried over from the previous configuration when there is one;
-                // otherwise starts a fresh one, and only if none is set yet.
-                if (activity.viewModelStore == null) {
-                    NonConfigInstances nc = (NonConfigInstances) activity.getLastNonConfigurationInstance();
-                    if (nc != null) {
-                        activity.viewModelStore = nc.viewModelStore;
-                    }
-                    if (activity.viewModelStore == null) {
-                        activity.viewModelStore = new ModelStore();
-                    }
-                }
-                activity.lifecycleRegistry.removeObserver(this);
-                return;
-            case 2:
-                DialogNavigator navigator = (DialogNavigator) target;
-                switch (p1) {
-                    case ON_CREATE: {
-                        NavDialogFragment dialogFragment = (NavDialogFragment) p0;
-                        Iterable iterable = (Iterable) navigator.getState().backStack.flow.getValue();
-                        boolean found = false;
-                        // Skips iteration for a known-empty collection; found stays false so the
-                        // dialog is dismissed.
-                        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                            Iterator iterator = iterable.iterator();
-                            while (iterator.hasNext()) {
-                                PlayerHost playerHost = (PlayerHost) iterator.next();
-                                if (playerHost.id.equals(dialogFragment.K0)) {
-                                    found = true;
-                                    break;
-                                }
-                            }
-                        }
-                        // Only dismiss dialogs that are no longer on the back stack
-                        if (!found) {
-                            dialogFragment.dismiss();
-                        }
-                        return;
-                    }
-                    case ON_RESUME: {
-                        NavDialogFragment dialogFragment2 = (NavDialogFragment) p0;
-                        // Keeps the last matching entry, not the first.
-                        Iterator iterator = ((Iterable) navigator.getState().transitions.flow.getValue()).iterator();
-                        PlayerHost ui = null;
-                        while (iterator.hasNext()) {
-                            PlayerHost ui2 = (PlayerHost) iterator.next();
-                            if (ui2.id.equals(dialogFragment2.K0)) {
-                                ui = ui2;
-                            }
-                        }
-                        if (ui != null) {
-                            navigator.getState().markComplete(ui);
-                        }
-                        return;
-                    }
-                    case ON_STOP: {
-                        NavDialogFragment dialogFragment3 = (NavDialogFragment) p0;
-                        // Acts only when the dialog was actually dismissed, not just stopped while
-                        // still showing.
-                        if (!dialogFragment3.requireDialog().isShowing()) {
-                            List currentDialogBackStack = (List) navigator.getState().backStack.flow.getValue();
-                            int index;
-                            ListIterator backIterator = currentDialogBackStack.listIterator(currentDialogBackStack.size());
-                            while (true) {
-                                if (!backIterator.hasPrevious()) {
-                                    index = -1;
-                                    break;
-                                }
-                                if (((PlayerHost) backIterator.previous()).id.equals(dialogFragment3.K0)) {
-                                    // After previous(), nextIndex() is the index of the element
-                                    // just matched.
-                                    index = backIterator.nextIndex();
-                                    break;
-                                }
-                            }
-                            // index -1 yields null, so nothing is popped when the dialog is not on
-                            // the back stack.
-                            PlayerHost popUpEntry = (PlayerHost) CollectionsKt.getOrNull(index, currentDialogBackStack);
-                            if (!Objects3.areEqual(CollectionsKt.lastOrNull(currentDialogBackStack), popUpEntry)) {
-                                Log.i("DialogFragmentNavigator", "Dialog " + dialogFragment3 + " was dismissed while it was not the top of the back stack, popping all dialogs above this dismissed dialog");
-                            }
-                            if (popUpEntry != null) {
-                                navigator.popDialog(index, popUpEntry, false);
-                                return;
-                            }
-                            return;
-                        }
-                        return;
-                    }
-                    case ON_DESTROY: {
-                        NavDialogFragment dialogFragment4 = (NavDialogFragment) p0;
-                        Iterator iterator2 = ((Iterable) navigator.getState().transitions.flow.getValue()).iterator();
-                        PlayerHost ui3 = null;
-                        while (iterator2.hasNext()) {
-                            PlayerHost ui4 = (PlayerHost) iterator2.next();
-                            if (ui4.id.equals(dialogFragment4.K0)) {
-                                ui3 = ui4;
-                            }
-                        }
-                        if (ui3 != null) {
-                            navigator.getState().markComplete(ui3);
-                        }
-                        // Detaches on destroy so a destroyed dialog no longer drives the
-                        // navigator.
-                        dialogFragment4.a1.removeObserver(this);
-                        return;
-                    }
-                    default:
-                        return;
-                }
             case 3:
                 if (p1 == Lifecycle.Event.ON_STOP) {
-                    View v = ((Fragment) target).R0;
+                    View v = ((Fragment) target).getView();
                     if (v != null) {
                         v.cancelPendingInputEvents();
                         return;
                     }
-                    return;
-                }
-                return;
-            case 4:
-                if (p1 == Lifecycle.Event.ON_RESUME) {
-                    ((ResumeCallback) target).onResumed();
                     return;
                 }
                 return;
@@ -239,15 +122,7 @@ public final class LifecycleCallbacks implements LifecycleEventObserver, Network
                 EventFailures.unexpectedEvent("Next event must be ON_CREATE, it was ", p1);
                 return;
             default:
-                if (p1 == Lifecycle.Event.ON_DESTROY) {
-                    ComponentContextWrapper wrapper = (ComponentContextWrapper) target;
-                    // Drops references on destroy so the wrapper does not keep the context or
-                    // callback alive.
-                    wrapper.context = null;
-                    wrapper.callback = null;
-                    return;
-                }
-                return;
+                throw new IllegalStateException("LifecycleCallbacks type " + this.type);
         }
     }
 }

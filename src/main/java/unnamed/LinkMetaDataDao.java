@@ -31,7 +31,38 @@ public final class LinkMetaDataDao {
     }
 
     /** Row id (null while there is none), again each time the table changes. */
-    public final Flow observeLink(long id) {
-        return RoomFlows.createFlow(database, false, new String[]{"LinkMetaDataEntity"}, (Invokable) connection -> new DeleteEventsAction(id, 25).invoke(connection));
+    public final Flow<LinkMetaDataEntity> observeLink(long id) {
+        return (Flow) RoomFlows.createFlow(database, false, new String[]{"LinkMetaDataEntity"}, (Invokable) connection -> new DeleteEventsAction(id, 25).invoke(connection));
+    }
+
+    /** Row id, or null when there is none (the worker reads it before fetching). */
+    public final LinkMetaDataEntity getLink(long id) {
+        return (LinkMetaDataEntity) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new DeleteEventsAction(id, 26).invoke(connection));
+    }
+
+    /**
+     * Stores the fetched preview meta (an ApiLinkMetaData) of row id with the status 200. A link the
+     * server filters out keeps its filtered flag but no preview.
+     */
+    public final void updateMeta(long id, Object meta) {
+        ApiLinkMetaData data = (ApiLinkMetaData) meta;
+        String json = data.filtered ? null : SerializationConfig.json.encodeToString(ApiLinkMetaData.Companion.serializer(), data);
+        RoomTransactor.performBlocking(database, false, true, (Invokable) connection -> {
+            SqlStatement statement = ((SupportDatabase) connection).prepare("UPDATE LinkMetaDataEntity SET status = ?, filtered = ?, meta = ? WHERE id = ?");
+            try {
+                statement.bindLong(1, 200);
+                statement.bindLong(2, data.filtered ? 1 : 0);
+                if (json == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindText(3, json);
+                }
+                statement.bindLong(4, id);
+                statement.step();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        });
     }
 }

@@ -11,6 +11,12 @@ import androidx.work.workDataOf
 import com.garvivel.messenger.messages.links.LinkDatabase
 import com.garvivel.messenger.messages.links.LinkMetaRepository.Worker
 import com.garvivel.messenger.messages.links.LinkMetaRepository.Companion.TAG as tag
+import io.ktor.client.HttpClient
+// The link results (LinkLoadResults.kt) under the names this repository gives them.
+import unnamed.LinkLoadResult as LoadResult
+import unnamed.LinkLoadResult.Pending as PendingLoadResult
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.HttpTimeout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -30,7 +36,7 @@ class LinkMetaRepository (
 		databaseName = "links.db",
 		backgroundThread = true,
 		builder = Room.databaseBuilder<LinkDatabase>(context, "links.db", DatabaseCallbacks).apply {
-			c()
+			fallbackToDestructiveMigration()
 			setQueryCoroutineContext(Dispatchers.IO)
 		}
 	)
@@ -42,6 +48,25 @@ class LinkMetaRepository (
 		(databaseHolder.db as LinkDatabase).getLinkMetaDataDao()
 	}
 	val daoFlow = lazyDao.flow
+
+	/**
+	 * The HTTP client the links worker loads https pages with (CIO, as the app's own client), made
+	 * on first use; connecting and each read are bounded (10 s, as the other link fetcher,
+	 * messages/attachments/LinkMetaRepository, sets them) so a slow site cannot hold the worker.
+	 */
+	val client: Lazy<HttpClient> = lazy {
+		HttpClient(CIO) {
+			install(HttpTimeout) {
+				connectTimeoutMillis = 10_000
+				socketTimeoutMillis = 10_000
+			}
+		}
+	}
+
+	/** A link reached its final state: the users of [daoFlow] read the link rows again. */
+	fun onUpdate() {
+		lazyDao.update()
+	}
 
 	/**
 	 * Resolves a link to its metadata row, inserting a pending row and enqueuing a fetch when none

@@ -13,6 +13,11 @@ public abstract class LoadState extends RequestState {
     LoadState() {
     }
 
+    /** The value the load produced: null unless it is done (UiState2). */
+    public Object get() {
+        return null;
+    }
+
     static final class Phase extends LoadState {
         private final String name;
 

@@ -67,6 +67,11 @@ public abstract class Log2 extends LogUtils {
         error(tag, failure);
     }
 
+    /** Logs a failure with a message under tag, at error level. */
+    public static final void logE(String tag, Throwable failure, String message) {
+        log(6, tag, message, failure);
+    }
+
     public static final void logError(String tag, Throwable failure) {
         error(tag, failure);
     }

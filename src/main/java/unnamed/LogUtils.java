@@ -37,6 +37,11 @@ public abstract class LogUtils {
         error(tag, failure);
     }
 
+    /** countChanges for a connection known as a Database: Room's blocks get a SupportDatabase. */
+    public static final int countChanges(Database database) {
+        return countChanges(SupportDatabase.of(database));
+    }
+
     public static final int countChanges(SupportDatabase supportDatabase) {
         // Forces a NullPointerException on a null database before the query runs.
         supportDatabase.getClass();

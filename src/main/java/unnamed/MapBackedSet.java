@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 /**
  * A Set whose elements are stored as the keys of an ObjectMap.
  */
@@ -23,7 +25,7 @@ public final class MapBackedSet<T> implements Set<T>, SetBase {
         // The binding records in the holder whether the element was added.
         map.put(element, binding);
         // True only when the element was not already present, as the Set contract requires.
-        return inserted.result;
+        return inserted.value;
     }
 
     @Override public final boolean addAll(Collection<? extends T> collection) {
@@ -70,7 +72,7 @@ public final class MapBackedSet<T> implements Set<T>, SetBase {
     }
 
     @Override public final Iterator<T> iterator() {
-        return new MapBackedSetIterator(this);
+        return new MapKeyIterator(this);
     }
 
     @Override public final boolean remove(Object element) {
@@ -111,11 +113,11 @@ public final class MapBackedSet<T> implements Set<T>, SetBase {
     }
 
     @Override public final Object[] toArray() {
-        return ArrayUtils.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override public final <T> T[] toArray(T[] array) {
         if (array == null) throw null;
-        return (T[]) ArrayUtils.toArrayWith(this, array);
+        return (T[]) CollectionToArray.toArray(this, array);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.media3.common.Player as MetricMarker
+import androidx.media3.common.Player as PlaybackEngine
+import androidx.media3.common.MediaLibraryInfo
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.compose.ui.geometry.Size as SurfaceSize
+import android.os.Looper
+import unnamed.PlayerListening as AppUtils2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -56,7 +63,7 @@ class MediaSurfaceController {
 
   companion object {
     init {
-      ModuleRegistry.register("media3.ui.compose")
+      MediaLibraryInfo.registerModule("media3.ui.compose")
     }
 
     // Computes surface dimensions that preserve the player's aspect ratio.
@@ -68,22 +75,36 @@ class MediaSurfaceController {
         val width = engine.videoSize.width.toFloat()
         engine.checkThread()
         // Both dimensions are read from videoSize after a thread check on each access.
-        var size = SizeFactory.of(width, engine.videoSize.height.toFloat())
-        if (SurfaceSize.width(size) != 0.0f && SurfaceSize.height(size) != 0.0f) {
+        var size = SurfaceSize(width, engine.videoSize.height.toFloat())
+        if (size.width != 0.0f && size.height != 0.0f) {
           engine.checkThread()
           val ratio = engine.videoSize.pixelRatio
           val ratioValue = ratio.toDouble()
           // A pixel ratio below 1 narrows the width. For example, 1920x1080 at ratio 0.5 gives
           // 960x1080.
           if (ratioValue < 1.0) {
-            size = SurfaceSize.copy(size, SurfaceSize.width(size) * ratio, 0.0f, 2)
+            size = size.copy(width = size.width * ratio)
           } else if (ratioValue > 1.0) {
-            size = SurfaceSize.copy(size, 0.0f, SurfaceSize.height(size) / ratio, 1)
+            size = size.copy(height = size.height / ratio)
           }
-          return SurfaceSize(size)
+          return size
         }
       }
       return null
     }
   }
 }
+
+// ExoPlayer's check that the player is used on its application thread.
+private fun PlaybackEngine.checkThread() {
+  check(Looper.myLooper() == applicationLooper) { "Player is accessed on the wrong thread" }
+}
+
+private fun PlaybackEngine.hasCommand(command: Int): Boolean = isCommandAvailable(command)
+
+private fun PlaybackEngine.currentTracks(): Tracks = currentTracks
+
+private fun Tracks.hasSelectedType(trackType: Int): Boolean = isTypeSelected(trackType)
+
+private val VideoSize.pixelRatio: Float
+  get() = pixelWidthHeightRatio

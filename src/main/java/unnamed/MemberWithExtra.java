@@ -8,14 +8,14 @@ import kotlin.uuid.Uuid;
 public final class MemberWithExtra {
 
     public final Uuid classroomUuid;
-    public final MemberEntity member;
+    public final ClassroomMember member;
     public final long dateJoined;
     public final Long dateLeft;
     public final Uuid addedBy;
     public final QuizRanking quizRanking;
     public final String quizMedals;
 
-    public MemberWithExtra(Uuid uuid, MemberEntity entityTeacher, long joined, Long left, Uuid addedBy, QuizRanking ranking, String medals) {
+    public MemberWithExtra(Uuid uuid, ClassroomMember entityTeacher, long joined, Long left, Uuid addedBy, QuizRanking ranking, String medals) {
         // quizMedals is required; a null throws here. dateLeft, addedBy and quizRanking may be
         // null.
         medals.getClass();
@@ -28,7 +28,7 @@ public final class MemberWithExtra {
         this.quizMedals = medals;
     }
 
-    public final MemberEntity getMember() {
+    public final ClassroomMember getMember() {
         return this.member;
     }
 

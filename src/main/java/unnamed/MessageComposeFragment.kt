@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garvivel.messenger.animations.AnimationManager as Dispatcher
+
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.garvivel.messenger.animations.AnimationManager as Dispatcher
+
 import java.time.OffsetDateTime
 import kotlin.uuid.Uuid
 import android.content.Context

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.hours
+import unnamed.CrashReporter.report as reportFailure
 
 /**
  * Holds the in-app update flow as a nullable state, moving between available, downloading,
@@ -32,7 +33,7 @@ class MuteStore(context: Context) {
      * Tracks whether the install listener is registered, so register and unregister each act only
      * once per change.
      */
-    var updateRequested: Boolean = false
+    private var updateRequested: Boolean = false
 
     val installStateListener = InstallStateListener(this)
 

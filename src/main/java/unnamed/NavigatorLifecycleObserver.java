@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -36,7 +37,7 @@ public final class NavigatorLifecycleObserver implements LifecycleEventObserver 
                 break;
             default:
                 NavigatorBase navigatorState = (FragmentNavigator) source1;
-                PlayerHost navEntry = (PlayerHost) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 if (event == Lifecycle.Event.ON_RESUME && ((List) navigatorState.getTransitions().transitions.entries.getValue()).contains(navEntry)) {
                     if (FragmentNavigator.isLoggable()) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + navEntry + " due to fragment " + source + " view lifecycle reaching RESUMED");

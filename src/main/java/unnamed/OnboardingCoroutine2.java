@@ -1,5 +1,6 @@
 package unnamed;
 
+import data.NotificationStatus;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -56,7 +57,7 @@ public final class OnboardingCoroutine2 extends SuspendLambda implements Functio
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 return ((OnboardingCoroutine2) create(coroutineScope, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ValueHolder3 valueHolder3 = (ValueHolder3) obj;
+                NotificationStatus valueHolder3 = (NotificationStatus) obj;
                 ((OnboardingCoroutine2) create(valueHolder3, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
@@ -230,16 +231,16 @@ public final class OnboardingCoroutine2 extends SuspendLambda implements Functio
                 CoroutineLauncher.launch(scope, null, coroutineStart, new SessionCoroutine(uiController, sessionTracker, null, 1), 1);
                 return CoroutineLauncher.launch(scope, null, coroutineStart, new SessionCoroutine(uiController, sessionTracker, null, 2), 1);
             case 2:
-                ValueHolder3 valueHolder3 = (ValueHolder3) this.input;
+                NotificationStatus valueHolder3 = (NotificationStatus) this.input;
                 ResultKt.throwOnFailure(obj);
                 PushPermissionBanner pushPermissionBanner = (PushPermissionBanner) obj3;
-                LabeledSequence labeledSequence = pushPermissionBanner.owner.bannerFor(valueHolder3);
-                CharSequence charSequence = labeledSequence.message;
+                LabeledSequence labeledSequence = pushPermissionBanner.owner.notificationsIssue(valueHolder3);
+                CharSequence charSequence = labeledSequence.text;
                 CharSequence text = pushPermissionBanner.context.getText(R.string.later);
                 // getText may hand back null, so this fails fast before a null label reaches the
                 // banner.
                 Objects.requireNonNull(text);
-                AvatarCatalogItems.showBanner((DialogViews) obj2, charSequence, R.drawable.ic_notifications_banner, R.color.success_1, new MultiTypeHolder(14, text, new IndexedCallback(13, pushPermissionBanner)), new MultiTypeHolder(14, labeledSequence.actionLabel, new SwitchTask(26, labeledSequence, pushPermissionBanner)));
+                AvatarCatalogItems.showBanner((DialogViews) obj2, charSequence, R.drawable.ic_notifications_banner, R.color.success_1, new MultiTypeHolder(14, text, new IndexedCallback(13, pushPermissionBanner)), new MultiTypeHolder(14, labeledSequence.label, new SwitchTask(26, labeledSequence, pushPermissionBanner)));
                 return unit;
             case 3:
                 MutablePreferences callNotificationTarget = (MutablePreferences) this.input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import androidx.sqlite.SQLiteStatement;
 import java.io.File;
 import java.util.List;
@@ -134,6 +136,32 @@ public final class PendingAttachmentDao {
     /** The attachments of this bundle, in the order they were added. */
     public final List<AttachmentRecord> findByKey(Uuid bundle) {
         return (List<AttachmentRecord>) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> new BotDatabaseTask(8, bundle).invoke(connection));
+    }
+
+    /** The attachments sent with message messageId (see finish), in the order they were added. */
+    public final List<AttachmentRecord> findByMessage(long messageId) {
+        List<Long> ids = (List<Long>) RoomTransactor.performBlocking(database, true, false, (Invokable) connection -> {
+            SQLiteStatement statement = ((SupportDatabase) connection).prepare("SELECT id FROM PendingAttachment WHERE messageId = ? ORDER BY id ASC");
+            try {
+                statement.bindLong(1, messageId);
+                List<Long> rows = new ArrayList<>();
+                while (statement.step()) {
+                    rows.add(statement.getLong(0));
+                }
+                return rows;
+            } finally {
+                statement.close();
+            }
+        });
+        List<AttachmentRecord> list = new ArrayList<>(ids.size());
+        for (long id : ids) {
+            AttachmentRecord attachment = findById(id);
+            // A row deleted between the two reads is left out.
+            if (attachment != null) {
+                list.add(attachment);
+            }
+        }
+        return list;
     }
 
     /** Removes the attachment with this id. */

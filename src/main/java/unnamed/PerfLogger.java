@@ -13,10 +13,10 @@ public final class PerfLogger {
     public boolean enabled = false;
 
     public PerfLogger() {
-        // makes sure the shared rm7 instance exists
-        synchronized (rm7.class) {
-            if (rm7.Y == null) {
-                rm7.Y = new rm7(0);
+        // makes sure the shared LogWrapper instance exists
+        synchronized (LogWrapper.class) {
+            if (LogWrapper.instance == null) {
+                LogWrapper.instance = new LogWrapper();
             }
         }
     }

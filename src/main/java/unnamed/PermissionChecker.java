@@ -1,5 +1,6 @@
 package unnamed;
 
+import data.NotificationStatus;
 import kotlin.time.DurationUnit;
 import androidx.lifecycle.Lifecycle;
 
@@ -34,13 +35,13 @@ public final class PermissionChecker extends FunctionReference implements Suspen
       Object target = this.defaultValue;
       switch (caseIndex) {
          case 0: {
-            ValueHolder3 holder = (ValueHolder3) first;
+            NotificationStatus holder = (NotificationStatus) first;
             ChatEvent event = (ChatEvent) second;
             Continuation continuation = (Continuation) third;
             PushPermissionBanner banner = (PushPermissionBanner) target;
             // If push is already enabled, the banner is never shown. A positive counter also
             // launches a background job for the banner on the IO dispatcher.
-            if (holder.state.enabled) {
+            if (holder.settings.areNotificationEnabled) {
                if (PushPermissionKeys.getPermissionsCounter(event) > 0) {
                   CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null, new ActionCoroutine2(banner, null, 28), 3);
                }

@@ -46,6 +46,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /** check()'s failure naming a file: prefix, the file, then suffix. */
+    public static void failForFile(java.io.File file, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + file + suffix);
+    }
+
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -44,203 +44,42 @@ public final class ProducerSwitch implements Dialog2 {
                 case 0:
                     return new LauncherHolder((LauncherCallback) obj);
                 case 1:
-                    return ((Density2) obj).toDp(125.0f);
                 case 2:
-                    ComposeHelpers.cancel(((AttachedViewCollector) obj).scope, null);
-                    return Unit2.INSTANCE;
                 case 3:
-                    ResourceHelpers.invalidateLayer((ConversationFragmentHost) obj);
-                    return Unit2.INSTANCE;
+                case 7:
+                case 8:
+                case 10:
+                case 11:
+                case 12:
+                case 13:
+                case 14:
+                case 15:
+                case 16:
+                case 18:
+                case 20:
+                case 21:
+                case 22:
+                case 23:
+                case 25:
+                case 26:
+                case 27:
+                    // Set aside: see ProducerSwitchSetAside.java.
+                    throw new IllegalStateException("ProducerSwitch kind " + i);
                 case 4:
                     return Unit2.INSTANCE;
                 case 5:
-                    return new ArrayWrapper((Object[]) obj);
+                    return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) obj);
                 case 6:
                     // Id 6 always throws.
                     throw new ClassCastException();
-                case 7:
-                    return (Text2) obj;
-                case 8:
-                    return new Presenter2(new ActivityViewHost((ViewBindingActivity) obj));
                 case 9:
                     return (Bounds2) obj;
-                case 10:
-                    ((WorkerInitializer) ((ChatsListFragment) obj).initializer.getValue()).setActive(true);
-                    return Unit2.INSTANCE;
-                case 11: {
-                    DatabaseHolder databaseHolder = ((ChatContext) obj).databaseHolder;
-                    // An initialized database gets a flow over the listed tables. Otherwise a
-                    // TaskFlow wrapping the holder is returned.
-                    if (databaseHolder.isInitialized) {
-                        ChatDao chatDao = ((MessagesDatabase) databaseHolder.getDatabase()).getUserDao();
-                        return CoroutinesRoom.createFlow(chatDao.db, true, new String[]{"ChatUser", "Message", "Chat"}, new CoroutineTask2(0, chatDao));
-                    }
-                    ObservedQueryLambda observedQueryLambda = new ObservedQueryLambda(databaseHolder, null, 9);
-                    return new TaskFlow(11, observedQueryLambda);
-                }
-                case 12: {
-                    DatabaseHolder databaseHolder2 = ((ClaimRequest) obj).databaseHolder;
-                    if (databaseHolder2.isInitialized) {
-                        return CoroutinesRoom.createFlow(((ParentDatabase) databaseHolder2.getDatabase()).childDao().db, false, new String[]{"Child", "ChildParent"}, new MultiTaskFunction(2));
-                    }
-                    ObservedQueryLambda observedQueryLambda2 = new ObservedQueryLambda(databaseHolder2, null, 14);
-                    return new TaskFlow(11, observedQueryLambda2);
-                }
-                case 13: {
-                    Dialog2 dialog2 = ((SessionHost) obj).callback;
-                    // The callback is optional, and the result is true either way.
-                    if (dialog2 != null) {
-                        dialog2.invoke();
-                    }
-                    return Boolean.TRUE;
-                }
-                case 14: {
-                    ViewSizeProvider sizeProvider = (ViewSizeProvider) obj;
-                    boolean unspecified = PackedSizes.isEqual(0L, 0L);
-                    View view = sizeProvider.view;
-                    if (unspecified) {
-                        Context viewContext = view.getContext();
-                        Context context = viewContext;
-                        // Walk the wrappers down to the activity, input method service or application.
-                        while (true) {
-                            // A context that is not a wrapper, or a wrapper with a null base, ends
-                            // the walk with null.
-                            if (!(context instanceof ContextWrapper)) {
-                                context = null;
-                                break;
-                            } else if (!(context instanceof Activity) && !(context instanceof InputMethodService) && !(context instanceof Application)) {
-                                ContextWrapper contextWrapper = (ContextWrapper) context;
-                                if (contextWrapper.getBaseContext() == null) {
-                                    context = null;
-                                    break;
-                                }
-                                context = contextWrapper.getBaseContext();
-                            } else {
-                                break;
-                            }
-                        }
-                        if (context != null) {
-                            ResolverFactory resolverFactory = Singletons.SECONDARY_INSTANCE;
-                            int sdk = Build.VERSION.SDK_INT;
-                            // The metrics calculator is chosen by API level: 34 and up, 30 and up,
-                            // or older.
-                            BoundsWrapper bounds = (sdk >= 34 ? Api34MetricsCalculator.INSTANCE : sdk >= 30 ? Api30MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE).computeMetrics(context, resolverFactory.provider).bounds;
-                            int width = bounds.toRect().width();
-                            // Width goes in the high 32 bits and height in the low 32, so 1080 by
-                            // 2400 packs as (1080 << 32) | 2400.
-                            long size = 0xffffffffL & bounds.toRect().height() | (long) width << 32;
-                            ScreenDensity density = EasingValues.density(context);
-                            long dpSize = ItemHelpers.toDpSize(ComposableLambdaFactory.toSize(size), density);
-                            return new WindowSizeInfo(size, dpSize);
-                        }
-                        // Without an activity, service or application, the size comes from the
-                        // configuration's dp size converted to pixels.
-                        Configuration configuration = viewContext.getResources().getConfiguration();
-                        ScreenDensity density = EasingValues.density(viewContext);
-                        long packFloats = SerializationUtilsKt.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
-                        long d = ItemHelpers.toPackedPx(packFloats, density);
-                        // Pixel floats are truncated to int before packing.
-                        int width = (int) Float.intBitsToFloat((int) (d >> 32));
-                        long size = 0xffffffffL & (int) Float.intBitsToFloat((int) (d & 0xffffffffL)) | (long) width << 32;
-                        return new WindowSizeInfo(size, packFloats);
-                    }
-                    ScreenDensity density = EasingValues.density(view.getContext());
-                    long dpSize = ItemHelpers.toDpSize(ComposableLambdaFactory.toSize(0L), density);
-                    return new WindowSizeInfo(0L, dpSize);
-                }
-                case 15:
-                    return SegmentFactory.create(((IpcClient) obj).source);
-                case 16: {
-                    LocaleKey localeKey = (LocaleKey) obj;
-                    // Extensions are dropped so the lookup keys only on language and region.
-                    if (!((List) localeKey.extensions).isEmpty()) {
-                        localeKey = new LocaleKey(localeKey.language, localeKey.region, Collections2.EMPTY);
-                    }
-                    String str = (String) RegionCodes.byKey.get(localeKey);
-                    // Returns the code with a "+" prefix, or null for a locale with no entry.
-                    return str != null ? "+".concat(str) : null;
-                }
                 case 17:
-                    return ((SelectionState) obj).getSelectedItem();
-                case 18:
-                    return new AxisState((Orientation) obj, 0.0f);
+                    return ((SelectionState) obj).selected;
                 case 19:
-                    return ((LazyValue) obj).get();
-                case 20: {
-                    File file = (File) obj;
-                    synchronized (FileLocks.lock) {
-                        // Removal from openPaths only happens under FileLocks.lock.
-                        FileLocks.openPaths.remove(file.getAbsolutePath());
-                    }
-                    return Unit2.INSTANCE;
-                }
-                case 21:
-                    ((LatchHolder) obj).latch.await();
-                    return Unit2.INSTANCE;
-                case 22:
-                    ((ChangeEvent) obj).dispatch();
-                    return Unit2.INSTANCE;
-                case 23: {
-                    SQLiteHelperConfig config = (SQLiteHelperConfig) obj;
-                    String str2 = config.name;
-                    SQLiteOpenHelper helper;
-                    // The no-backup directory is used only when a name is set and the flag is on.
-                    // Otherwise the name is passed through as is, null included.
-                    if (str2 != null && config.useNoBackupDirectory) {
-                        File file = new File(config.context.getNoBackupFilesDir(), str2);
-                        helper = new FrameworkOpenHelper(config.context, file.getAbsolutePath(), new CheckedChangeListener2(20, (byte) 0), config.callback, config.allowDataLossOnRecovery);
-                    } else {
-                        helper = new FrameworkOpenHelper(config.context, config.name, new CheckedChangeListener2(20, (byte) 0), config.callback, config.allowDataLossOnRecovery);
-                    }
-                    helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
-                    return helper;
-                }
+                    return ((LazyValue) obj).getValue();
                 case 24:
                     return new HappeningRequester((HappeningDatabase_Impl) obj);
-                case 25: {
-                    Context appContext = ((ContextHolder) obj).context;
-                    // The cache takes 20% of the app's memory class, or 15% on low-RAM devices.
-                    // Any failure keeps 20%.
-                    double d2 = 0.2d;
-                    try {
-                        Object systemService = appContext.getSystemService(ActivityManager.class);
-                        if (((ActivityManager) systemService).isLowRamDevice()) {
-                            d2 = 0.15d;
-                        }
-                    } catch (Exception unused) {
-                    }
-                    if (0.0d <= d2 && d2 <= 1.0d) {
-                        BufferedJsonWriter internalCache = new BufferedJsonWriter();
-                        int i2 = 256;
-                        try {
-                            Object systemService2 = appContext.getSystemService(ActivityManager.class);
-                            ActivityManager activityManager = (ActivityManager) systemService2;
-                            // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP, so large-heap apps use
-                            // the large memory class. Any failure keeps 256.
-                            i2 = (appContext.getApplicationInfo().flags & 0x100000) != 0 ? activityManager.getLargeMemoryClass()
-                                    : activityManager.getMemoryClass();
-                        } catch (Exception unused2) {
-                        }
-                        // The size is in bytes. For example, 256 MB at 0.2 gives 268435456 * 0.2 =
-                        // 53687091.
-                        return new CacheManager(new SizedCache((long) (d2 * (i2 * 1048576L)), internalCache), internalCache);
-                    }
-                    Preconditions2.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
-                    return null;
-                }
-                case 26: {
-                    Object systemService3 = ((View) ((ViewHolderRef) obj).target).getContext().getSystemService("input_method");
-                    return (InputMethodManager) systemService3;
-                }
-                case 27: {
-                    BotDatabase db = ((TableObserverRegistry) obj).database;
-                    boolean open = db.isOpen();
-                    // Returns true when the database is closed or inside a transaction.
-                    if (!open || db.inTransaction()) {
-                        return Boolean.TRUE;
-                    }
-                    return Boolean.FALSE;
-                }
                 case 28: {
                     LazySyncTask lazySyncTask = (LazySyncTask) obj;
                     StateHolder stateHolder = new StateHolder();
@@ -253,7 +92,7 @@ public final class ProducerSwitch implements Dialog2 {
                     return stateHolder;
                 }
                 default:
-                    return ((VarianceTypeReference) obj).type.get();
+                    throw new IllegalStateException("ProducerSwitch kind " + i);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,5 +4,5 @@ public interface Provider6 {
     /**
      * Returns the requester used to ask for permissions.
      */
-    PermissionRequester get();
+    CatalogResult get();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garvivel.messenger.core.util.NotificationStatusHelper$Model;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Lazy;
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class PushPermissionBanner extends BannerController {
     @Override
     public final Flow createState() {
         // The view model is resolved lazily at state creation, not at construction.
-        Flow flow = ((NotificationViewModel) ((Lazy) this.owner.viewModelLazy).getValue()).notifications.states;
+        Flow flow = ((NotificationStatusHelper$Model) ((Lazy) this.owner.getSecond()).getValue()).monitor.states;
         SuspendingInvoker messengerPrefs = s68.a(this.context).messengerPreferences();
         BoundMethodReference shouldShowBanner = new BoundMethodReference(3, this, PushPermissionBanner.class, "shouldShowBanner", "shouldShowBanner(Lcom/garvivel/messenger/coreui/utils/NotificationState;Lcom/garvivel/messenger/core/MessengerPreferences$Data;)Z", 4, 0);
         // distinct drops repeated visibility values so the banner is not rebound for unchanged
@@ -53,7 +54,7 @@ public final class PushPermissionBanner extends BannerController {
             job.q(null);
         }
         DialogViews views = DialogViews.bind(view);
-        SuspendFlowAlt jobFlow = new SuspendFlowAlt(((NotificationViewModel) ((Lazy) this.owner.viewModelLazy).getValue()).notifications.states, new OnboardingCoroutine2(this, views, null, 2), 3);
+        SuspendFlowAlt jobFlow = new SuspendFlowAlt(((NotificationStatusHelper$Model) ((Lazy) this.owner.getSecond()).getValue()).monitor.states, new OnboardingCoroutine2(this, views, null, 2), 3);
         // The new job lives in the given scope and is kept so unbind can cancel it.
         this.job = DeleteHelper.launchIn(jobFlow, scope);
     }

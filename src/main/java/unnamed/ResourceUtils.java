@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
+import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.Arrays;
@@ -14,6 +15,11 @@ import okio.Buffer;
 
 public abstract class ResourceUtils {
     public static final int ZERO = 0;
+
+    /** The size in whole pixels on the context's display (rounded to the nearest pixel). */
+    public static int sizeFor(Context context, DpDimension size) {
+        return Dimens.toPixels(context, size.dp);
+    }
 
     public static Modifier applyRetry(Modifier modifier) {
         return WindowInsetsPadding_androidKt.imePadding(modifier);

@@ -6,6 +6,10 @@ import android.os.Build;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.garvivel.messenger.core.util.NotificationStatusHelper$Model;
+
+import notifications.NotificationStateMonitor;
+
 public final class ResultDispatcher implements ActivityResultCallback<Object> {
     public final Object target;
     public final int kind;
@@ -29,8 +33,8 @@ public final class ResultDispatcher implements ActivityResultCallback<Object> {
                 ((ActivityResult) result).getClass();
                 CatalogResult recheckResult = (CatalogResult) catalogResult.getThird();
                 if (recheckResult != null && recheckResult.isGranted()) {
-                    AppViewModel vm = (AppViewModel) ((LazyValue) catalogResult.getSecond()).getValue();
-                    AppRepository repository = vm.repository;
+                    NotificationStatusHelper$Model vm = (NotificationStatusHelper$Model) ((LazyValue) catalogResult.getSecond()).getValue();
+                    NotificationStateMonitor repository = vm.monitor;
                     // The repository is refreshed only on API 33 and up; below that only a null
                     // check runs.
                     if (Build.VERSION.SDK_INT >= 33) {

@@ -8,8 +8,6 @@ import com.garvivel.android.messenger.R
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 
-internal const val DEFAULT_MODE: Int = 0
-
 /**
  * Creates a new, empty [Catalog2].
  */

@@ -1,21 +1,27 @@
 package unnamed
 
 import android.content.Context
+import io.ktor.client.request.setBody
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.util.reflect.TypeInfo as ResponseConverter
+import kotlin.reflect.KTypeProjection.Companion as TypeProjections
+import unnamed.ItemList as ApiResponse
+import unnamed.KotlinReflection as ClassRef
 import kotlinx.coroutines.flow.asStateFlow
 
 class SchoolSearchRepository(
-    private val provider: RateLimiter,
-    private val apiClient: ClassroomService,
-    private val context: Context
+    val provider: RateLimiter,
+    val apiClient: ClassroomService,
+    val context: Context
 ) {
-    private val mutableState = StateFlows.create(InitialState())
+    val mutableState = StateFlows.create(LoadState.Loading)
     private val stateFlow = mutableState.asStateFlow()
 
     /**
      * Queries the schools/cities path with country and search; the result maps success, API error
      * and empty onto the wrapper.
      */
-    suspend fun fetchCitiesBySearch(country: String, search: String): ResponseWrapperResult {
+    suspend fun fetchCitiesBySearch(country: String, search: String): ApiResult<*> {
         val converter = ResponseConverter(
             ClassRef.javaClass(ApiResponse::class.java),
             runCatching {
@@ -34,8 +40,8 @@ class SchoolSearchRepository(
         val response = apiClient.execute(builder, converter)
         // An empty response is turned into the client's own empty result, not into a failure.
         return when (response) {
-            is EndpointSuccess -> SuccessResult(response.value)
-            is ApiErrorResult -> FailureResult(response.error, response)
+            is EndpointSuccess -> ConflictResponse(response.value)
+            is ApiError -> ApiErrorResult(response.error, response)
             is EmptyResult -> apiClient.emptyResult()
         }
     }
@@ -44,7 +50,7 @@ class SchoolSearchRepository(
      * Same flow as the city search, but the path is "schools" and the zip goes in the zip_code
      * parameter.
      */
-    suspend fun fetchSchoolsByZip(country: String, zip: String): ResponseWrapperResult {
+    suspend fun fetchSchoolsByZip(country: String, zip: String): ApiResult<*> {
         val converter = ResponseConverter(
             ClassRef.javaClass(ApiResponse::class.java),
             runCatching {
@@ -63,8 +69,8 @@ class SchoolSearchRepository(
         builder.setBody(EmptyBody)
         val response = apiClient.execute(builder, converter)
         return when (response) {
-            is EndpointSuccess -> SuccessResult(response.value)
-            is ApiErrorResult -> FailureResult(response.error, response)
+            is EndpointSuccess -> ConflictResponse(response.value)
+            is ApiError -> ApiErrorResult(response.error, response)
             is EmptyResult -> apiClient.emptyResult()
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class SequenceMatchFailure extends LabeledSequence {
    public final StateFlow context;
 
-   public SequenceMatchFailure(CharSequence source, String label, Callback callback, StateFlow context) {
+   public SequenceMatchFailure(CharSequence source, String label, Dialog2 callback, StateFlow context) {
       super(2, source, label, callback);
       this.context = context;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -10,7 +13,7 @@ public final class SerialExecutor implements Executor {
     /**
      * Starts out already complete, so the first step runs at once.
      */
-    public PendingTaskImpl lastTask = TaskFactory.forResult(null);
+    public Task lastTask = Tasks.forResult(null);
     public final Object lock = new Object();
 
     public SerialExecutor(ExecutorService executorService) {
@@ -26,17 +29,17 @@ public final class SerialExecutor implements Executor {
     /**
      * Swapping in the new tail under the lock keeps steps in submission order.
      */
-    public final PendingTaskImpl submitRunnable(Runnable runnable) {
+    public final Task submitRunnable(Runnable runnable) {
         synchronized (this.lock) {
-            PendingTaskImpl next = this.lastTask.continueWith(this.delegate, new TaskStep(4, runnable));
+            Task next = this.lastTask.continueWith(this.delegate, new TaskStep(4, runnable));
             this.lastTask = next;
             return next;
         }
     }
 
-    public final PendingTaskImpl submitCallable(Callable callable) {
+    public final Task submitCallable(Callable callable) {
         synchronized (this.lock) {
-            PendingTaskImpl next = this.lastTask.continueWith(this.delegate, new TaskStep(3, callable));
+            Task next = this.lastTask.continueWith(this.delegate, new TaskStep(3, callable));
             this.lastTask = next;
             return next;
         }

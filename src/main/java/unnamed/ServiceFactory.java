@@ -15,6 +15,7 @@ import com.garvivel.messenger.model.messages.MessagesDatabase;
 import com.garvivel.messenger.parent.model.ParentDatabase;
 import com.garvivel.messenger.quiz.model.QuizDatabase;
 import com.garvivel.messenger.xavatar.XavatarDatabase;
+import com.garvivel.messenger.animations.AnimationManager;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -353,11 +354,11 @@ public final class ServiceFactory<T> implements Provider2<T> {
                                 break;
                             }
                             case 32: {
-                                result = new MessageSyncHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepository.get(), (Dispatcher)this.container.dispatcherProvider.get(), (Args3)this.container.notifierProvider.get(), (ResourceHolder)this.container.resourceHolder.get(), this.container.contextHolder.context);
+                                result = new MessageSyncHandler((DbOpener)this.container.dbOpenerProviderD.get(), (ChatRepository2)this.container.chatRepository.get(), (AnimationManager)this.container.dispatcherProvider.get(), (Args3)this.container.notifierProvider.get(), (ResourceHolder)this.container.resourceHolder.get(), this.container.contextHolder.context);
                                 break;
                             }
                             case 33: {
-                                result = new Dispatcher();
+                                result = new AnimationManager();
                                 break;
                             }
                             case 34: {

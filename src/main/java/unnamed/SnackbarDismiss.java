@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.core.i18n.DateTimeFormatterSkeletonOptions;
 
 import android.content.Intent;
 import android.util.Log;
@@ -93,10 +94,10 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     SemanticsPropertyReceiver mutableData = (SemanticsPropertyReceiver) obj;
                     return Unit.INSTANCE;
                 case 13:
-                    ((ShapesBuilder) obj).getClass();
-                    ((ShapesBuilder) obj).small = PatternToken.YEAR_SINGLE;
-                    ((ShapesBuilder) obj).medium = ShapeStyle.DEFAULT;
-                    ((ShapesBuilder) obj).large = Joiner.GROUP0_2;
+                    ((DateTimeFormatterSkeletonOptions.Builder) obj).getClass();
+                    ((DateTimeFormatterSkeletonOptions.Builder) obj).setYear(DateTimeFormatterSkeletonOptions.Year.NUMERIC);
+                    ((DateTimeFormatterSkeletonOptions.Builder) obj).setMonth(DateTimeFormatterSkeletonOptions.Month.WIDE);
+                    ((DateTimeFormatterSkeletonOptions.Builder) obj).setDay(DateTimeFormatterSkeletonOptions.Day.TWO_DIGITS);
                     return Unit.INSTANCE;
                 case 14:
                     DataUtils.applyRange((SemanticsPropertyReceiver) obj, new ScrollAxisRange(new StateFactory(6), new StateFactory(7)));

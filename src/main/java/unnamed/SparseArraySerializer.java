@@ -3,7 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -32,9 +35,9 @@ implements KSerializer {
             }
             default: {
                 this.delegate = serializer;
-                SchemaKind kind = serializer.getDescriptor().getKind();
-                this.descriptor = kind instanceof PrimitiveSchemaKind ? SchemaFactory.primitiveDescriptor("kotlinx.coroutines.flow.MutableStateFlow", (PrimitiveSchemaKind) kind)
-                        : SchemaFactory.wrappedDescriptor("kotlinx.coroutines.flow.MutableStateFlow", serializer.getDescriptor());
+                SerialKind kind = serializer.getDescriptor().getKind();
+                this.descriptor = kind instanceof PrimitiveKind ? SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.coroutines.flow.MutableStateFlow", (PrimitiveKind) kind)
+                        : SerialDescriptorsKt.SerialDescriptor("kotlinx.coroutines.flow.MutableStateFlow", serializer.getDescriptor());
                 return;
             }
         }

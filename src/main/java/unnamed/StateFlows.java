@@ -13,9 +13,12 @@ public final class StateFlows {
     private StateFlows() {
     }
 
-    /** A state flow holding the initial value. */
-    public static MutableStateFlow create(Object initial) {
-        return StateFlowKt.MutableStateFlow(initial);
+    /**
+     * A state flow holding the initial value, as the state holder (flow.MutableStateHolder) the
+     * files that name its type expect.
+     */
+    public static flow.MutableStateHolder create(Object initial) {
+        return new flow.MutableStateHolder(initial);
     }
 
     public static MutableStateFlow mutable(Object initial) {

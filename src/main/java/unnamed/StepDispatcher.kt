@@ -5,9 +5,17 @@ import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ListWrapper as Wrapper
 
 /** The Success result that FailureSource wraps (case 6), as the sibling collectors name it. */
-private typealias PayloadSuccess = Success
+private typealias PayloadSuccess = unnamed.Success
+
+/**
+ * Whether the signed-in account is a parent's, the one that signs in with credentials of its own
+ * (the Account2 join: isAuthenticated -> isParent).
+ */
+private val CallerIdentity.authenticated: Boolean
+    get() = isParent
 
 class StepDispatcher(
     @JvmField val delegate: FlowCollector<Any?>,
@@ -77,32 +85,6 @@ class StepDispatcher(
             7 -> {
                 delegate.emit((value as Catalog).date)
             }
-            8 -> {
-                val value2 = value as Outcome?
-
-                val out = if (value2 is Success) {
-                    Loaded(value2.data)
-                } else when (value2) {
-                    is Failure -> {
-                        Errored(value2.error)
-                    }
-                    is Pending -> {
-                        // Pending is emitted as Loaded with its data, so a pending outcome looks
-                        // the same as a finished one.
-                        Loaded(value2.data)
-                    }
-                    else -> {
-                        // A null outcome and Empty both emit null, so downstream cannot tell them
-                        // apart. Any other unmatched subtype throws.
-                        if (value2 == null || value2 == Empty)
-                            null
-                        else {
-                            throw NoWhenBranchMatchedException()
-                        }
-                    }
-                }
-                delegate.emit(out)
-            }
             9 -> {
                 val values = value as Map<*, *>
                 val enabled = values.values.count { (it as EnabledHolder).enabled }
@@ -155,15 +137,6 @@ class StepDispatcher(
                 for (item in items) list.add(item)
                 delegate.emit(list)
             }
-            15 -> {
-                val filtered = (value as List<Any?>).filter {
-                    val v = (it as AttachmentItem).count()
-                    // Only items whose count is exactly 0 are dropped. A null count keeps the
-                    // item.
-                    v == null || v != 0L
-                }
-                delegate.emit(filtered)
-            }
             16 -> {
                 // This emits true only when the value is strictly positive, so zero and negative
                 // values emit false.
@@ -172,24 +145,6 @@ class StepDispatcher(
             17 -> {
                 // A null identity or a null authenticated flag both emit false.
                 delegate.emit((value as CallerIdentity?)?.authenticated == true)
-            }
-            18 -> {
-                val rows = value as List<Any?>
-                val rowCount = rows.size
-                var erroredCount = 0
-                if (rows.isNotEmpty()) {
-                    for (i in rows) {
-                        // Rows whose result succeeded are skipped. The emitted pair is (total
-                        // rows, failed rows), for example 5 rows with 2 failures emits (5, 2).
-                        if ((i as ItemHolder).result().isSuccess()) continue
-                        erroredCount++
-                    }
-                }
-                delegate.emit(Argument(rowCount, erroredCount))
-            }
-            19 -> {
-                val state = value as ExpandedState?
-                delegate.emit(if (state != null) ExpandedState(state.source, state.gender, false) else null)
             }
             20 -> {
                 delegate.emit((value as EnabledHolder).enabled)
@@ -286,6 +241,7 @@ class StepDispatcher(
                 if (value3 == app.messenger.core.Settings.SetupState.SetupDone && payload > 0L)
                     delegate.emit(value)
             }
+            8, 15, 18, 19 -> throw IllegalStateException("StepDispatcher kind $stepIndex")
             else -> {
                 // Fallback for every step index above 28: reads the epoch-millisecond timestamp
                 // from the pair's second value and emits the next 06:00 local time in the system

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Range;
 
+import androidx.camera.video.internal.DebugUtils;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +29,7 @@ public final class StopTimeoutTask implements Runnable {
         // States 6 and 8 mean released and fail; 4 and 5 go to 1; 0, 3, 7 are left alone.
         switch (AnchorTypes.ordinalOf(w.state)) {
             default: {
-                Preconditions2.illegalState("Unknown state: ".concat(CommonUtils.stateName(w.state)));
+                Preconditions2.illegalState("Unknown state: ".concat(CommonUtils.getPlayerStateName(w.state)));
                 break;
             }
             case 6: 
@@ -67,7 +69,7 @@ public final class StopTimeoutTask implements Runnable {
                     // could still be earlier.
                     if (stopTime >= startTime) {
                         w.timeRange = Range.create(lower, stopTime);
-                        AnalyticsLogger.debug(tag, "Stop on ".concat(ComposeColorUtils.formatDuration(stopTime)));
+                        AnalyticsLogger.debug(tag, "Stop on ".concat(DebugUtils.readableUs(stopTime)));
                         // From state 3 with a callback waiting, the stop is signalled at once;
                         // otherwise a 1000 ms timeout is scheduled on the main executor.
                         if (previousState == 3 && w.pendingCallback != null) {

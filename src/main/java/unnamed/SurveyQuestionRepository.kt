@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
+import com.garvivel.messenger.bots.model.BotsDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-class SurveyQuestionRepository(private val database: DbOpener<*>, private val context: Context) {
+class SurveyQuestionRepository(private val database: DbOpener<BotsDatabase>, private val context: Context) {
     val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {

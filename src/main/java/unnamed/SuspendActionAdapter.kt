@@ -38,13 +38,12 @@ class SuspendActionAdapter(val ot: Int, val st: Any?): Flow<Any?> {
             }
             // Elements are emitted in array order; an empty array completes without emitting.
             4 -> (st as Array<Any?>).forEach { v -> me.emit(v) }
-            5 -> (st as SuspendFlowTransform).collect(CallSessionLambda(me, 22))
             6 -> (st as SuspendFlowMapper).collect(SuspendCaseRouter(me, 3))
             7 -> (st as Flow<Any?>).collect(SuspendCaseRouter(me, 4))
             8 -> (st as SuspendingInvoker).collect(SuspendCaseRouter(me, 19))
             9 -> (st as SuspendFlowConsumer).collect(StartedLazilyCollector(RepositoryHolder(), me))
             10 -> (st as SuspendFlowSink).collect(SuspendCaseRouter(me, 26))
-            else -> (st as ValueHolder).collect(ValueHolderCollector(me, 0))
+            else -> throw IllegalStateException("SuspendActionAdapter kind $ot")
         }
     }
 }

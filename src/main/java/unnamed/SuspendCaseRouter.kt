@@ -30,14 +30,6 @@ class SuspendCaseRouter(
             1 -> if (it is TelecomCallState) { // case 1
                 delegate.emit(it)
             }
-            2 -> {
-                val caller = it as CallerIdentity?
-                val calleeId = caller?.details?.resolve()
-                // Null callers, null details or an unresolved id produce no emission.
-                if (calleeId != null) {
-                    delegate.emit(calleeId)
-                }
-            }
             3 -> {
                 // A Resource without data is treated as an empty list, so an empty collection is
                 // still emitted.
@@ -77,13 +69,6 @@ class SuspendCaseRouter(
             6 -> {
                 val entries = it as List<*>
                 delegate.emit(ImmutableLists.toImmutableList(entries))
-            }
-            7 -> {
-                val caller = it as CallerIdentity?
-                val videoProvider = caller?.details?.resolve()
-                if (videoProvider != null) {
-                    delegate.emit(videoProvider)
-                }
             }
             8 -> {
                 val source = it as Resource
@@ -159,17 +144,7 @@ class SuspendCaseRouter(
                         )
                     })
             }
-            11 -> {
-                val response = it as Argument
-                delegate.emit((response.value as ResponseInfo?)?.payload)
-            }
-            else -> {
-                // A null holder or a missing image anywhere in the chain emits null rather than
-                // being dropped.
-                val content = it as ImageContentHolder?
-                val gifData = content?.media?.image?.bytes?.let { bytes -> ItemDecoder.decode(bytes) }
-                delegate.emit(gifData)
-            }
+            else -> throw IllegalStateException("SuspendCaseRouter kind $caseIndex")
         }
     }
 }

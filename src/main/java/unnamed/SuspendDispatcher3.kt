@@ -7,6 +7,26 @@ import java.time.LocalTime
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.WifiState as ChannelFlags
+
+/** The in-app update state that MuteStore publishes (case 14: BannerItem kind 1, SuspendDispatcher2 27). */
+private typealias ActiveItem = UpdateState
+
+/** The settings file as read at one moment (case 7), the values SettingsKeys are read from. */
+private typealias OptionalValue = SettingsValues
+
+/** The value a load gave, passed on as it is (case 15). */
+private typealias LoadedItem = Any
+
+/** A value that may be missing, as the parents' query answers it (case 8). */
+private typealias OptionalHolder = java.util.Optional<*>
+
+/** The loads of case 15: their values (first) and errors (second). */
+private val Argument.value: Any?
+    get() = first
+
+private val Argument.error: Any?
+    get() = second
 
 /**
  * Maps each upstream value to what one caller expects, chosen by caseIndex. A value whose type
@@ -21,11 +41,6 @@ class SuspendDispatcher3(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> {
-                // A null identity or missing settings counts as disabled.
-                val identity = value as CallerIdentity?
-                delegate.emit(identity?.callSettings?.enabled ?: false)
-            }
             1 -> {
                 val target = value as Preferences
                 val dateStr = target[SettingsKeys.pinnedDate]
@@ -54,10 +69,6 @@ class SuspendDispatcher3(
                 val enabled = value as Boolean
                 delegate.emit(enabled)
             }
-            3 -> {
-                val result = value as ItemSource2
-                delegate.emit(Argument(result.value(), ItemLabels.labelOf(result)))
-            }
             4 -> {
                 // Unbox Int from Any?, default 0
                 delegate.emit(value as Int? ?: 0)
@@ -65,19 +76,6 @@ class SuspendDispatcher3(
             5 -> {
                 // Fractional values are truncated toward zero by toInt().
                 delegate.emit((value as Number).toInt())
-            }
-            6 -> {
-                val list = value as List<FlowEntry>
-                val activeCount = list.count { !it.closed && it.active }
-                // An entry that is both closed and active wins over the count of open active ones
-                val summary = if (list.any { it.closed && it.active }) {
-                    IntCount(0)
-                } else if (activeCount > 0) {
-                    IntCount(activeCount)
-                } else {
-                    null
-                }
-                delegate.emit(summary)
             }
             7 -> {
                 delegate.emit(OptionalValue(value as Preferences))
@@ -89,10 +87,6 @@ class SuspendDispatcher3(
             9 -> {
                 val status = value as ChannelFlags
                 delegate.emit(status.isActive())
-            }
-            10 -> {
-                // False only when the status is present and not active
-                delegate.emit((value as CallerIdentity?)?.status?.active != false)
             }
             11 -> {
                 delegate.emit((value as List<*>).lastOrNull())
@@ -125,21 +119,7 @@ class SuspendDispatcher3(
                     if (it.error != null) null else item
                 })
             }
-            else -> {
-                val target = value as ContentHolder2?
-                var preview: ContentPreview? = null
-                // Emits null unless the holder, its content and a video are all present.
-                if (target != null) {
-                    val content = target.content
-                    if (content != null) {
-                        val video = content.video
-                        if (video != null) {
-                            preview = ContentPreview(content.info.id, video, target.settings?.enabled ?: false)
-                        }
-                    }
-                }
-                delegate.emit(preview)
-            }
+            else -> throw IllegalStateException("SuspendDispatcher3 kind $caseIndex")
         }
     }
 }

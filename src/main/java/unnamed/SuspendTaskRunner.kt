@@ -87,56 +87,8 @@ class SuspendTaskRunner : FlowCollector<Any?> {
                     block = ScopedBlock(arg2 as (Any?, Any?) -> Any?, value, scope, null, 1),
                 )
             }
-            1 -> {
-                val enabled = value as Boolean
-                val condition = arg1 as ToggleContext
-
-                (arg0 as MutableStateFlow<Any?>).value = if (enabled) {
-                    ((arg2 as ValueState<*>).value as (Any?, Any?) -> Any?)(
-                        condition.source.key(),
-                        (condition.current as ReadableValue<*>).value,
-                    ) as Boolean
-                } else {
-                    // When disabled, the stored predicate is not evaluated and the holder is
-                    // forced to false.
-                    false
-                }
-            }
-            2 -> {
-                (arg0 as ProfileHolder).profile.setXavatar(
-                    ComposeTextHelper.buildSegmentsForUuid(
-                        arg1 as ItemData,
-                        value as NamedRegistryEntry,
-                        arg2 as Gender,
-                        Uuid.NIL,
-                    )
-                )
-            }
-            3 -> {
-                val element = value as ElementItem?
-                val controller = arg1 as ItemListController
-                // A null element, or one matching the current selection, falls through to clearing
-                // the selection below.
-                if (element != null && !element.isSameAs((arg0 as SelectionState).selection.item.id)) {
-                    val entry: ListEntry? = controller.state.entries.firstOrNull {
-                        it.media.content.ref.key == element.key()
-                    }
-                    if (entry != null) {
-                        val media: MediaItem = entry.media
-                        if (controller.selection().contains(media.content.ref.key)) {
-                            val index: Int = controller.indexOf(media.content.ref.key)
-                            // An index of -1 means the key was not found, so no scroll happens.
-                            if (index != -1) {
-                                (arg2 as ListHost).list.scrollTo(index)
-                            }
-                        }
-                    }
-                    // Returning here skips the clear below, so the selection is kept whenever the
-                    // element differs from the current one.
-                    return
-                }
-                controller.selection().clear()
-            }
+            // Kinds 1, 2 and 3 stand in SuspendTaskRunnerSetAside, out of the build: nothing creates them.
+            1, 2, 3 -> throw IllegalStateException("SuspendTaskRunner kind $type")
             4 -> {
                 val catalog = value as EmotionsCatalog
                 val data = ItemDecoder.decode(arg1 as ByteArray)

@@ -248,7 +248,7 @@ fun decodeSvg(context: Context, resource: Frame): SvgDocument? {
 internal fun getSavedStateHandlesVM(storeOwner: ViewModelStoreOwner): SavedStateHandlesVM {
     val factory = ViewModelFactory2(2)
     val extras = CreationExtrasDefaults.forOwner(storeOwner)
-    return PermissionRequester(storeOwner.viewModelStore, factory, extras).getViewModel(
+    return CatalogResult(storeOwner.viewModelStore, factory, extras).get(
         KotlinReflection.createKClass(SavedStateHandlesVM::class.java),
         "androidx.lifecycle.internal.SavedStateHandlesVM"
     ) as SavedStateHandlesVM

@@ -14,8 +14,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.uuid.Uuid;
 import kotlin.Unit;
+
+import kotlinx.serialization.KSerializer;
 
 /**
  * One function object whose behaviour is chosen by caseId; any throwable is rethrown unchanged.
@@ -62,28 +65,6 @@ public final class SwitchFunction implements SuspendAction6 {
                 }
                 case 1:
                     return unit;
-                case 2: {
-                    LocalValueReader reader = (LocalValueReader) o;
-                    LoaderService loader;
-                    // In inspection mode a separate loader is built with caching off and an empty
-                    // memory cache, so nothing is kept between renders.
-                    if ((Boolean) reader.currentValueOf(InspectionLocals.inspectionMode)) {
-                        LoaderOptions options = ImageLoaders.get((Context) reader.currentValueOf(ContextLocals.context)).options;
-                        LoaderBuilder builder = new LoaderBuilder(options);
-                        builder.setCachePolicy(CachePolicy.DISABLED);
-                        builder.memoryCache = new LazyValue(null);
-                        loader = builder.build();
-                    } else {
-                        loader = ImageLoaders.get((Context) reader.currentValueOf(ContextLocals.context));
-                    }
-                    return loader;
-                }
-                case 3: {
-                    ModeConfig config = (ModeConfig) o;
-                    config.outputMode = OutputMode.PRESET;
-                    config.inputMode = InputMode.PRESET;
-                    return unit;
-                }
                 case 4: {
                     SqlConnection connection = (SqlConnection) o;
                     SqlStatement statement = connection.prepare("SELECT * FROM QuizLocalState");
@@ -98,7 +79,7 @@ public final class SwitchFunction implements SuspendAction6 {
                         // null, otherwise to true for any nonzero value.
                         while (statement.step()) {
                             byte[] bytes = statement.isNull(quizIdIndex) ? null : statement.getBlob(quizIdIndex);
-                            Uuid quizId = bytes != null ? UuidConverters.fromBytes(bytes) : null;
+                            Uuid quizId = bytes != null ? UuidUtils.fromByteArray(bytes) : null;
                             if (quizId == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.uuid.Uuid', but it was NULL.");
                             }
@@ -116,147 +97,57 @@ public final class SwitchFunction implements SuspendAction6 {
                     }
                     return states;
                 }
-                case 5:
-                    return ((UserScore) o).id;
                 case 6:
                     return "user-score";
                 case 7:
                     return new String(Character.toChars(((Integer) o).intValue()));
-                case 8:
-                    SemanticsProperties.setRole((SemanticsScope) o, 3);
-                    return unit;
-                case 9: {
-                    // Returns the state of the first REFRESH entry, or null when there is none.
-                    Iterator iterator = ((LoadStateList) o).entries.iterator();
-                    LoadStateEntry refresh = null;
-                    while (iterator.hasNext()) {
-                        Object next = iterator.next();
-                        if (((LoadStateEntry) next).type == LoadKind.REFRESH) {
-                            refresh = (LoadStateEntry) next;
-                            break;
-                        }
-                    }
-                    return refresh != null ? refresh.state : null;
-                }
                 case 10:
                     return Boolean.TRUE;
-                case 11: {
-                    ValueHolder holder = (ValueHolder) o;
-                    Registry registry = Registries.DEFAULT;
-                    return Converters.convert(holder.value);
-                }
-                case 12: {
-                    ActionScope scope = (ActionScope) o;
-                    ActionPair pair = (ActionPair) scope.payload;
-                    ActionHandler handler = pair.first;
-                    ActionTarget target = pair.second;
-                    scope.register(ActionKeys.DEFAULT, new ActionTask(target, scope, handler, null));
-                    return unit;
-                }
                 case 13:
                     return Boolean.TRUE;
                 case 14: {
                     CorruptionException exception = (CorruptionException) o;
                     CoreLog.error("core", exception);
-                    return PreferenceMaps.of(Arrays.copyOf(new PreferenceEntry[0], 0));
+                    return TugState.mapOf(Arrays.copyOf(new ConfigEntry[0], 0));
                 }
                 case 15:
-                    return ListBuilders.listOf(new ContextEntry((Context) o));
-                case 16: {
-                    AvatarBuilder avatar = (AvatarBuilder) o;
-                    avatar.setPart("hair_7", null);
-                    avatar.setPart("hat_3", null);
-                    avatar.setPart("eyebrows_0", null);
-                    avatar.setPart("shirt_7", null);
-                    avatar.setPart("shorts_1", null);
-                    avatar.setPart("shoes_0", null);
-                    return unit;
-                }
+                    return CollectionsKt.listOf(new VibrationSettingsResolver((Context) o));
                 case 17: {
-                    Codec first = (Codec) ListAccess.first((List) o);
-                    return new CodecWrapper(first, 0);
+                    KSerializer first = (KSerializer) ListAccess.first((List) o);
+                    return new SparseArraySerializer(first, 0);
                 }
                 case 18: {
-                    Codec first = (Codec) ListAccess.first((List) o);
-                    return new CodecWrapper(first, 1);
+                    KSerializer first = (KSerializer) ListAccess.first((List) o);
+                    return new SparseArraySerializer(first, 1);
                 }
-                case 19: {
-                    List list = (List) o;
-                    boolean enabled = (Boolean) list.get(0);
-                    Object saved = list.get(1);
-                    // A saved value of false or null means no box was stored; nothing here checks
-                    // box for null before box.value is read.
-                    boolean isFalse = Equality.areEqual(saved, Boolean.FALSE);
-                    StateSaver saver = StateSavers.intBoxSaver;
-                    IntBox box = null;
-                    if (!isFalse && saved != null) {
-                        box = (IntBox) ((SuspendAction6) saver.restore).invoke(saved);
-                    }
-                    return new IntFlagState(box.value, enabled);
-                }
-                case 20:
-                    return new IntBox((Integer) o);
-                case 21:
-                    return new IntCode((Integer) o);
-                case 22: {
-                    List list = (List) o;
-                    Object saved = list.get(0);
-                    boolean isFalse = Equality.areEqual(saved, Boolean.FALSE);
-                    StateSaver saver = StateSavers.intTokenSaver;
-                    IntToken token;
-                    if (isFalse || saved == null) {
-                        token = null;
-                    } else {
-                        token = (IntToken) ((SuspendAction6) saver.restore).invoke(saved);
-                    }
-                    // As in case 19, a missing token leaves token null when token.value is read.
-                    int tokenValue = token.value;
-                    boolean enabled = (Boolean) list.get(1);
-                    return new TokenFlagState(tokenValue, enabled);
-                }
-                case 23:
-                    return new IntToken((Integer) o);
-                case 24: {
-                    // Groups the entries by category; a missing category becomes ""
-                    ItemList entries = (ItemList) o;
-                    ItemMap groups = new ItemMap();
-                    Object[] items = entries.items;
-                    int size = entries.size;
-                    for (int index = 0; index < size; index++) {
-                        Object item = items[index];
-                        String category = ((SchoolEntry) item).category;
-                        if (category == null) {
-                            category = "";
-                        }
-                        Object group = groups.get(category);
-                        if (group == null) {
-                            group = new ItemList();
-                            groups.put(category, group);
-                        }
-                        ((ItemList) group).add(item);
-                    }
-                    return groups;
-                }
-                case 25:
-                    return ((SchoolEntry) o).id;
                 case 26:
                     return "school";
+                case 2:
+                case 3:
+                case 5:
+                case 8:
+                case 9:
+                case 11:
+                case 12:
+                case 16:
+                case 19:
+                case 20:
+                case 21:
+                case 22:
+                case 23:
+                case 24:
+                case 25:
                 case 27:
-                    return ((KeyedValue) o).key;
-                case 28: {
-                    Node node = (Node) o;
-                    NodeValue value = node.getValue();
-                    // Text values are quoted by their text, other nodes by their string form, e.g.
-                    // 'abc'.
-                    return value instanceof TextValue ? "'" + ((TextValue) value).getText() + "'" : "'" + node + "'";
-                }
+                case 28:
+                    // These kinds stand in SwitchFunctionSetAside, out of the build: nothing creates them.
+                    throw new IllegalStateException("SwitchFunction kind " + caseId);
                 default: {
-                    RecordHolder holder = (RecordHolder) o;
+                    ApiParentInfoBuilder holder = (ApiParentInfoBuilder) o;
                     // The record is replaced by a copy with its sixth field set to true; all other
                     // fields are kept.
-                    StoredRecord record = holder.record;
-                    holder.record = new StoredRecord(record.key, record.name, record.data, record.type,
-                            record.value, true, record.uuid, record.enabled);
+                    BlobData record = holder.profile;
+                    holder.profile = new BlobData(record.firstName, record.lastName, record.xavatar, record.locale,
+                            record.timezone, true, record.classroom, record.disableQuizzes);
                     return unit;
                 }
             }

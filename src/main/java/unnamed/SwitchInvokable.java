@@ -68,50 +68,6 @@ public final class SwitchInvokable implements SuspendAction6 {
                 holder.launcher = uiState;
                 return new Handle(5, holder);
             }
-            case 1: {
-                String talkId = (String) this.first;
-                Uri uri = (Uri) this.second;
-                InsertBuilder builder = (InsertBuilder) object;
-                builder.getClass();
-                builder.put(ContentKeys.KEY_NAME, talkId);
-                builder.put(ContentKeys.KEY_URI, uri.toString());
-                return UnitValue.INSTANCE;
-            }
-            case 2: {
-                Host host = (Host) this.first;
-                AnalyticsTracker tracker = (AnalyticsTracker) this.second;
-                String pageContent = (String) object;
-                pageContent.getClass();
-                PageChecks.processButtonChildren(host.page);
-                StringEntry pageContentEntry = new StringEntry(pageContent);
-                host.page.entries.add(pageContentEntry);
-                TrackerEvents.send(tracker, AnalyticsEvents.PAGE_CONTENT);
-                return UnitValue.INSTANCE;
-            }
-            case 3: {
-                Resolver dwhScreenId = (Resolver) this.first;
-                Criteria dwhOptionsPosition = (Criteria) this.second;
-                PlayerHost playerHost = (PlayerHost) object;
-                playerHost.getClass();
-                RouteEntry screenSize = playerHost.entry;
-                Node swipe = playerHost.node;
-                // This reassignment has no effect. The check after it is the real one: with no
-                // node there is nothing to resolve, and null is returned.
-                if (swipe == null) {
-                    swipe = null;
-                }
-                if (swipe == null) {
-                    return null;
-                }
-                Node source = dwhScreenId.resolve(swipe, screenSize.getArgumentsCopy(), dwhOptionsPosition);
-                if (source == null) {
-                    return null;
-                }
-                // When the resolver returns the node already shown, the same host is returned so
-                // the caller can tell that nothing changed. Only a different node gets a new
-                // entry, built with a fresh copy of the current arguments.
-                return source.equals(swipe) ? playerHost : dwhScreenId.factory().create(source, source.withArguments(screenSize.getArgumentsCopy()));
-            }
             case 4: {
                 ViewModelHolder holder = (ViewModelHolder) this.first;
                 Argument args = (Argument) this.second;
@@ -221,197 +177,16 @@ public final class SwitchInvokable implements SuspendAction6 {
                 }
                 return result;
             }
-            case 7: {
-                OrderFlagsDao dao = (OrderFlagsDao) this.first;
-                SupportDatabase connection = (SupportDatabase) this.second;
-                UuidListMap flags = (UuidListMap) object;
-                flags.getClass();
-                dao.loadFlags(connection, flags);
-                return UnitValue.INSTANCE;
-            }
-            case 8:
-                OrderFlagsDao orderDao = (OrderFlagsDao) this.first;
-                NamedUuid it = (NamedUuid) this.second;
-                SupportDatabase db = (SupportDatabase) object;
-                db.getClass();
-                orderDao.itemCache.insert(db, it);
-                return UnitValue.INSTANCE;
             case 9: {
                 RoomInfo session = (RoomInfo) this.first;
                 SessionDescription sdp = (SessionDescription) this.second;
                 ContentValuesWriter withRoomId = (ContentValuesWriter) object;
                 withRoomId.getClass();
-                Uuid roomId = session.roomId;
+                Uuid roomId = session.roomUuid;
                 // The null check only returns roomId again, so a null room id is passed to putUuid
                 // as it is.
                 withRoomId.putUuid("room_id", roomId == null ? null : roomId);
-                withRoomId.putString("sdp", sdp.b);
-                return UnitValue.INSTANCE;
-            }
-            case 10: {
-                VoipSessionController controller = (P2PSessionController) this.first;
-                IceCandidate iceCandidate = (IceCandidate) this.second;
-                ContentValuesWriter withRoomId2 = (ContentValuesWriter) object;
-                Uuid roomId = controller.roomId();
-                withRoomId2.putUuid("room_id", roomId == null ? null : roomId);
-                Map map = withRoomId2.values;
-                ValueContext json = withRoomId2.json;
-                // Each candidate is encoded to a JSON tree with the serializer found for
-                // IceCandidate in the writer's module. It is stored in values directly, because no
-                // typed put exists for it.
-                map.put("ice_candidate", JsonValues.encode(json, iceCandidate, (KSerializer) SerializerHelper.lookup(json.module, Reflection.getOrCreateKotlinClass(IceCandidate.class))));
-                return UnitValue.INSTANCE;
-            }
-            case 11: {
-                VoipSessionController controller = (P2PSessionController) this.first;
-                IceCandidate[] candidates = (IceCandidate[]) this.second;
-                ContentValuesWriter withRoomId3 = (ContentValuesWriter) object;
-                Uuid roomId = controller.roomId();
-                withRoomId3.putUuid("room_id", roomId == null ? null : roomId);
-                Map map2 = withRoomId3.values;
-                ValueContext json2 = withRoomId3.json;
-                json2.getClass();
-                ArrayList elements = new ArrayList();
-                int count = candidates.length;
-                // An empty array still writes "ice_candidates" as an empty JSON list.
-                for (int index = 0; index < count; index++) {
-                    IceCandidate candidate = candidates[index];
-                    elements.add(JsonValues.encode(json2, candidate, (KSerializer) SerializerHelper.lookup(json2.module, Reflection.getOrCreateKotlinClass(IceCandidate.class))));
-                }
-                map2.put("ice_candidates", new JsonList(elements));
-                return UnitValue.INSTANCE;
-            }
-            case 12: {
-                Context context = (Context) this.first;
-                Fragment2 fragment = (Fragment2) this.second;
-                ConflictResponse it2 = (ConflictResponse) object;
-                it2.getClass();
-                String childName = (String) it2.data;
-                AnalyticsTracker analytics = fragment.analytics;
-                if (analytics == null) {
-                    Objects3.throwUninitialized("analytics");
-                    throw null;
-                }
-                childName.getClass();
-                context.getClass();
-                // An empty child name skips sharing and falls through to the error message at the
-                // end of this case.
-                if (childName.length() != 0) {
-                    IdentityCache identityCache = CallerIdentityResolver.cache;
-                    CallerIdentity identity = CallerIdentityResolver.resolve(context);
-                    if (identity != null) {
-                        AccountInfo accountInfo = identity.account();
-                        if (accountInfo != null) {
-                            try {
-                                String phoneNumber = accountInfo.phoneNumber;
-                                ShareTarget shareTarget;
-                                // A missing or blank phone number, or one that fails to parse,
-                                // gives no direct target. Sharing then uses the generic chooser.
-                                if (phoneNumber != null && phoneNumber.length() > 0) {
-                                    NumberParser parser = ColorFactory.getInstance(context);
-                                    Region region = Region.Z;
-                                    region.getClass();
-                                    PhoneNumber numberId = ((DefaultNumberParser) parser).parse(phoneNumber, region);
-                                    if (numberId != null) {
-                                        shareTarget = new ShareTarget(numberId.format());
-                                    } else {
-                                        shareTarget = null;
-                                    }
-                                } else {
-                                    shareTarget = null;
-                                }
-                                String line1 = context.getString(R.string.app_name);
-                                line1.getClass();
-                                String line2 = context.getString(R.string.parent_consent_sms, childName);
-                                line2.getClass();
-                                String line3 = context.getString(R.string.parent_consent_email, childName);
-                                AnswerOption status = AnswerOption.Generic;
-                                // The labelled block leaves with a status on success. If both the
-                                // direct share and the chooser fail, the error is reported and
-                                // status becomes null, so no analytics event is sent.
-                                share: {
-                                    Throwable failure;
-                                    if (shareTarget != null) {
-                                        try {
-                                            status = ShareLauncher.shareTo(context, shareTarget, line1, line2, line3);
-                                            break share;
-                                        } catch (Throwable e) {
-                                            // Fall back to the generic share sheet.
-                                            try {
-                                                String string = context.getString(R.string.share);
-                                                string.getClass();
-                                                ShareLauncher.shareChooser(context, string, line1, line2, line3);
-                                                break share;
-                                            } catch (Throwable fallbackError) {
-                                                failure = fallbackError;
-                                            }
-                                        }
-                                    } else {
-                                        try {
-                                            String string2 = context.getString(R.string.share);
-                                            string2.getClass();
-                                            ShareLauncher.shareChooser(context, string2, line1, line2, line3);
-                                            break share;
-                                        } catch (Throwable e) {
-                                            failure = e;
-                                        }
-                                    }
-                                    ErrorLog.report("coreui", failure);
-                                    status = null;
-                                }
-                                // A null status maps to -1 and is ignored. The switch map turns
-                                // the answer ordinal into 1 for mail and 2 for phone. Any other
-                                // mapped value throws, so a new AnswerOption needs an entry here.
-                                switch (status == null ? -1 : ShareResultMappings.$SwitchMap$unnamed$AnswerOption[status.ordinal()]) {
-                                    case -1:
-                                        break;
-                                    case 2:
-                                        AnalyticsReducer.trackEvent(analytics, "Setup", "seeParentValidationLink (phone)", false, 12);
-                                        break;
-                                    case 1:
-                                        AnalyticsReducer.trackEvent(analytics, "Setup", "seeParentValidationLink (mail)", false, 12);
-                                        break;
-                                    default:
-                                        throw new NoWhenBranchMatchedException();
-                                }
-                            } catch (Throwable e2) {
-                                ErrorLog.report("coreui", e2);
-                                fragment.notifier().showError("Cannot start sharing activity");
-                                return UnitValue.INSTANCE;
-                            }
-                            // This is reached only after sharing was launched or both launches
-                            // failed and were reported. In either case the success message is
-                            // shown and the dialog is dismissed.
-                            androidx.fragment.app.Fragment p = fragment.activityHost;
-                            if (p != null) {
-                                ErrorSnackbar k = MediaUtils2.snackbarFor(p);
-                                if (k != null) {
-                                    ErrorSnackbar.showSuccess(k, R.string.settings_parent_validation_success);
-                                }
-                            }
-                            fragment.dismiss();
-                            return UnitValue.INSTANCE;
-                        }
-                    }
-                }
-                fragment.notifier().showError("Cannot start sharing activity");
-                return UnitValue.INSTANCE;
-            }
-            case 13: {
-                CallerIdentity identity = (CallerIdentity) this.first;
-                OwnerFragment owner = (OwnerSettingsFragment) this.second;
-                ConflictResponse it3 = (ConflictResponse) object;
-                it3.getClass();
-                // Navigation to the children screen happens only for an identity that is active
-                // and not suspended. Otherwise the response is ignored.
-                if (!identity.suspended && identity.active) {
-                    NavigationHost navigator = NavHelper.navigatorOf(owner);
-                    Uuid shutdown2 = owner.args().ownerId;
-                    navigator.getClass();
-                    String childrenScreenId = Tags.CHILDREN;
-                    childrenScreenId.getClass();
-                    Group2.navigate(navigator, childrenScreenId, new NavRequest(shutdown2, null, 0), null, 4);
-                }
+                withRoomId.putString("sdp", sdp.description);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -466,53 +241,12 @@ public final class SwitchInvokable implements SuspendAction6 {
                 secondStep.set(0);
                 return UnitValue.INSTANCE;
             }
-            case 16: {
-                PasswordFragment passwordFragment = (PasswordFragment) this.first;
-                Completion callback = (Completion) this.second;
-                ConflictResponse it6 = (ConflictResponse) object;
-                it6.getClass();
-                androidx.fragment.app.Fragment p2 = passwordFragment.activityHost;
-                if (p2 != null) {
-                    ErrorSnackbar k2 = MediaUtils2.snackbarFor(p2);
-                    if (k2 != null) {
-                        ErrorSnackbar.showSuccess(k2, R.string.settings_password_updated);
-                    }
-                }
-                // The completion runs before dismiss, so it sees the fragment still attached. A
-                // null callback is allowed.
-                if (callback != null) {
-                    ((CompletionImpl) callback).action.run();
-                }
-                passwordFragment.dismiss();
-                return UnitValue.INSTANCE;
-            }
             case 17: {
                 PendingAttachmentDao attachmentDao = (PendingAttachmentDao) this.first;
                 AttachmentRecord record = (AttachmentRecord) this.second;
                 SupportDatabase it7 = (SupportDatabase) object;
                 it7.getClass();
-                return attachmentDao.attachmentAdapter.insertAndGetId(it7, record);
-            }
-            case 18: {
-                AttachmentHost attachmentHost = (AttachmentHost) this.first;
-                UploadTask uploadTask = (UploadTask) this.second;
-                List values = (List) object;
-                RequestContext requestContext = AttachmentHost.REQUEST_CONTEXT;
-                values.getClass();
-                ChatRoom talkroom = attachmentHost.viewModel();
-                long id = uploadTask.message.id;
-                MutableStateFlow coroutineExceptionHandler3 = talkroom.uploadState;
-                Long newToken = Long.valueOf(id);
-                CoroutineScope pop3 = ViewModelScopes.of(talkroom);
-                MainCoroutineDispatcher invoke3 = MainDispatcherHolder.MAIN;
-                EmptyCoroutineContext surface3 = EmptyCoroutineContext.INSTANCE;
-                // The message id is the token, so uploads are single-flight per state cell, not
-                // per message. While one upload is loading, another one is dropped.
-                if (!(((FlowValue) coroutineExceptionHandler3.getValue()) instanceof LoadingValue)) {
-                    coroutineExceptionHandler3.update(null, new LoadingValue(newToken));
-                    CoroutineLauncher.launch(pop3, surface3, CoroutineStart.DEFAULT, new VoiceMessageUpdater(coroutineExceptionHandler3, newToken, null, talkroom, id, values, 4));
-                }
-                return UnitValue.INSTANCE;
+                return attachmentDao.attachmentAdapter.insertAndReturnId(it7, record);
             }
             case 19: {
                 ConditionHolder condition = (ConditionHolder) this.first;
@@ -561,21 +295,6 @@ public final class SwitchInvokable implements SuspendAction6 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 23: {
-                DaoHolder dao = (DaoHolder) this.first;
-                PopUpEntry text = (PopUpEntry) this.second;
-                SupportDatabase it8 = (SupportDatabase) object;
-                it8.getClass();
-                dao.entryAdapter.insert(it8, text);
-                return UnitValue.INSTANCE;
-            }
-            case 24: {
-                Subscriptions repository = (Subscriptions) this.first;
-                Listener listener = (Listener) this.second;
-                DisposableEffectScope it9 = (DisposableEffectScope) object;
-                repository.add(listener);
-                return new ObserverRemoval(3, repository, listener);
-            }
             case 25: {
                 ContextHolder holder = (ContextHolder) this.first;
                 BluetoothAdapter adapter = (BluetoothAdapter) this.second;
@@ -607,20 +326,6 @@ public final class SwitchInvokable implements SuspendAction6 {
                     }
                 }
                 return (BluetoothDevice) match;
-            }
-            case 26: {
-                IntHolder recordingSessionId = (IntHolder) this.first;
-                ViewAnchor view2 = (ViewAnchor) this.second;
-                ResponseWrapperResult req = (ResponseWrapperResult) object;
-                req.getClass();
-                // The recording id is reset before the error is shown, so the state is cleared
-                // even when no snackbar host exists.
-                recordingSessionId.set(0);
-                ErrorSnackbar k3 = MediaUtils2.snackbarFor(view2);
-                if (k3 != null) {
-                    k3.showErrorFrom(req);
-                }
-                return UnitValue.INSTANCE;
             }
             case 27: {
                 Uuid quizId = (Uuid) this.first;
@@ -732,22 +437,8 @@ public final class SwitchInvokable implements SuspendAction6 {
                 }
                 return result;
             }
-            case 28: {
-                QuizDao quizDao = (QuizDao) this.first;
-                ArrayList elements2 = (ArrayList) this.second;
-                SupportDatabase it11 = (SupportDatabase) object;
-                it11.getClass();
-                quizDao.questionAdapter.insertAll(it11, elements2);
-                return UnitValue.INSTANCE;
-            }
-            default: {
-                QuizDao quizDao = (QuizDao) this.first;
-                QuestionEntity set = (QuestionEntity) this.second;
-                SupportDatabase it12 = (SupportDatabase) object;
-                it12.getClass();
-                quizDao.quizAdapter.insert(it12, set);
-                return UnitValue.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("SwitchInvokable branch " + this.branch);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import data.NotificationStatus;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -634,9 +635,9 @@ public final class SwitchTask implements Dialog2 {
             }
 
             case 26: {
-                Bundle26 bundle = (Bundle26) this.arg0;
+                LabeledSequence bundle = (LabeledSequence) this.arg0;
                 PushPermissionBanner pushPermissionBanner = (PushPermissionBanner) this.arg1;
-                bundle.dismiss.invoke();
+                bundle.action.invoke();
                 // The banner task runs in the global scope, so it outlives the banner that was
                 // just dismissed.
                 CoroutineLauncher.launchDefault(GlobalScopeHolder.INSTANCE, null, null, new BannerTask(pushPermissionBanner, null, 22), 3);
@@ -645,20 +646,20 @@ public final class SwitchTask implements Dialog2 {
             }
 
             case 27: {
-                PermissionRequester requester = (PermissionRequester) this.arg0;
-                ValueHolder3 status = (ValueHolder3) this.arg1;
+                CatalogResult requester = (CatalogResult) this.arg0;
+                NotificationStatus status = (NotificationStatus) this.arg1;
                 status.getClass();
 
                 // Once the status task has finished, nothing is requested.
-                if (!status.task.finished) {
-                    PermissionRequester parent = (PermissionRequester) requester.parent;
+                if (!status.settings.areNotificationEnabled) {
+                    CatalogResult parent = (CatalogResult) requester.getThird();
 
                     // The request goes to the parent when there is one; otherwise it waits until
                     // the host fragment is resumed.
                     if (parent != null) {
-                        parent.request();
+                        parent.requestPermission();
                     } else {
-                        AppUiHelpers.runWhenResumed((androidx.fragment.app.Fragment) requester.host, new DeferredAction(18, requester));
+                        AppUiHelpers.runWhenResumed((androidx.fragment.app.Fragment) requester.getFirst(), new DeferredAction(18, requester));
                     }
                 }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 public abstract class SystemUiBaseFragment extends BaseFragment {
     public final hp5 permissionLauncher;
-    public final PermissionRequester storagePermission;
+    public final CatalogResult storagePermission;
     public final ViewModelLazy viewModel;
 
     /**
@@ -40,7 +40,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         final ContractFactory contractFactory = new ContractFactory(1, this);
         this.permissionLauncher = (hp5) this.a0(contractFactory, resultCallback);
         final StorageCallback storageCallback = new StorageCallback(9, this);
-        this.storagePermission = new PermissionRequester(this, "android.permission.WRITE_EXTERNAL_STORAGE", storageCallback);
+        this.storagePermission = new CatalogResult(this, "android.permission.WRITE_EXTERNAL_STORAGE", storageCallback);
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class SystemUiBaseFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= 29 || this.storagePermission.isGranted()) {
             this.onStorageAccessGranted(downloadItem);
         } else {
-            this.storagePermission.request();
+            this.storagePermission.requestPermission();
         }
     }
 

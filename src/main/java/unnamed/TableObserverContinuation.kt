@@ -21,10 +21,8 @@ class TableObserverContinuation(private val databaseHolder: DbOpener<*>, private
                 // result.
                 collector.emitAll(RoomFlows.createFlow(orderDao.database, false, arrayOf("ItemArchive"), SwitchingFunction2(16)))
             }
-            1 -> {
-                val popUpDao = (databaseHolder.getDb() as PopUpDatabase).popUpDao()
-                collector.emitAll(RoomFlows.createFlow(popUpDao.database, false, arrayOf("PopUpEntity"), PopUpQueryCallable(17)))
-            }
+            // Index 1 (the pop-up list) is set aside: TableObserverContinuationSetAside.kt.
+            1 -> throw IllegalStateException("TableObserverContinuation kind $tableIndex")
             2 -> {
                 val quizDao = (databaseHolder.getDb() as QuizDatabase).getQuizDao()
                 // The date is read once when the flow is built, so a long collection keeps
@@ -33,7 +31,7 @@ class TableObserverContinuation(private val databaseHolder: DbOpener<*>, private
             }
             3 -> {
                 val sharedRequestDao = (databaseHolder.getDb() as ParentDatabase).getSharedRequestDao()
-                collector.emitAll(RoomFlows.createFlow(sharedRequestDao.database, false, arrayOf("SharedChildRequest", "User"), DelayPolicy(28)))
+                collector.emitAll(RoomFlows.createFlow(sharedRequestDao.database, false, arrayOf("SharedChildRequest", "User"), BotDatabaseQuery(28)))
             }
             4 -> {
                 val sharedRequestDao2 = (databaseHolder.getDb() as ParentDatabase).getSharedRequestDao()
@@ -42,7 +40,7 @@ class TableObserverContinuation(private val databaseHolder: DbOpener<*>, private
             }
             else -> {
                 val chatDao = (databaseHolder.getDb() as MessagesDatabase).getChatDao()
-                collector.emitAll(RoomFlows.createFlow(chatDao.callback, false, arrayOf("FriendData", "User"), MultiTaskFunction(9)))
+                collector.emitAll(RoomFlows.createFlow(chatDao.database, false, arrayOf("FriendData", "User"), MultiTaskFunction(9)))
             }
         }
     }

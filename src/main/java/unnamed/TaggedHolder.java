@@ -543,25 +543,6 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
       }
    }
 
-   /**
-    * A group has no length prefix. The start tag (wire type 3) and the end tag (wire type 4) carry
-    * the same field number and enclose the body. The body goes through output.holder, so nested
-    * fields use this same holder.
-    */
-   public void writeGroup(int fieldNumber, Object message, MessageSchema schema) throws OutOfSpaceException {
-      CodedOutput output = (CodedOutput) this.value;
-      com.google.protobuf.AbstractMessageLite group = (com.google.protobuf.AbstractMessageLite) message;
-      output.writeTag(fieldNumber, 3);
-      output.writeGroupNoTag(group);
-      output.writeTag(fieldNumber, 4);
-   }
-
-   public void writeGroupList(int fieldNumber, List list, MessageSchema schema) throws OutOfSpaceException {
-      for (int i = 0; i < list.size(); i++) {
-         this.writeGroup(fieldNumber, list.get(i), schema);
-      }
-   }
-
    public void writeInt32(int fieldNumber, int number) throws OutOfSpaceException {
       CodedOutput output = (CodedOutput) this.value;
       output.writeTag(fieldNumber, 0);
@@ -633,23 +614,6 @@ public final class TaggedHolder implements SourceCallback, ConnectionFailedListe
          // MapEntryLite keeps the key and value field types to itself; its serializeTo writes the
          // tag, the summed size of both elements, then key and value.
          output.writeMapEntry(metadata, fieldNumber, entry.getKey(), entry.getValue());
-      }
-   }
-
-   /**
-    * The size is written before the body. It must equal the number of bytes the schema writes, or
-    * readers will misparse everything after it.
-    */
-   public void writeMessage(int fieldNumber, Object message, MessageSchema schema) throws OutOfSpaceException {
-      CodedOutput output = (CodedOutput) this.value;
-      com.google.protobuf.AbstractMessageLite lite = (com.google.protobuf.AbstractMessageLite) message;
-      output.writeTag(fieldNumber, 2);
-      output.writeMessageNoTag(lite);
-   }
-
-   public void writeMessageList(int fieldNumber, List list, MessageSchema schema) throws OutOfSpaceException {
-      for (int i = 0; i < list.size(); i++) {
-         this.writeMessage(fieldNumber, list.get(i), schema);
       }
    }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.common.ExecutorUtils;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -25,7 +28,7 @@ public abstract class TaskAwaiter {
                     0L,
                     TimeUnit.MILLISECONDS,
                     new LinkedBlockingQueue<>(),
-                    new NamedThreadFactory(new AtomicLong(1L)),
+                    ExecutorUtils.getNamedThreadFactory("awaitEvenIfOnMainThread task continuation executor"),
                     new ThreadPoolExecutor.DiscardPolicy()));
 
     static {
@@ -48,11 +51,11 @@ public abstract class TaskAwaiter {
      * @throws InterruptedException When the waiting thread gets interrupted.
      * @throws TimeoutException     When the task took to long.
      */
-    public static void awaitTask(final PendingTask task) throws InterruptedException, TimeoutException {
+    public static void awaitTask(final Task task) throws InterruptedException, TimeoutException {
         final CountDownLatch latch = new CountDownLatch(1);
         // Completion counts the latch down on EXECUTOR, so the waiting thread need not process the
         // callback itself.
-        task.addCompletionListener(EXECUTOR, new LatchCallback(22, latch));
+        task.continueWith(EXECUTOR, new CallbackAdapter2(22, latch));
 
         long timeout = 4000L;
         // The main thread waits less to reduce the time it stays blocked, 3000 ms versus 4000 ms.
@@ -66,10 +69,10 @@ public abstract class TaskAwaiter {
 
         if (task.isSuccessful()) {
             task.getResult();
-        } else if (task.canceled) {
+        } else if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
-        } else if (task.hasException()) {
-            throw new IllegalStateException(task.getExceptionMessage());
+        } else if (task.isComplete()) {
+            throw new IllegalStateException(task.getException());
         } else {
             // Reached when the task is neither successful, canceled nor failed within the timeout.
             throw new TimeoutException();

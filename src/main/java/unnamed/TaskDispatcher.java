@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garvivel.messenger.core.util.NotificationStatusHelper$Model;
+import notifications.NotificationStateMonitor;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.room.util.ByteArrayWrapper;
 import kotlinx.coroutines.CompletableJob;
@@ -468,16 +470,16 @@ public final class TaskDispatcher implements SuspendAction6 {
                     navOptionsBuilder.popExitAnim = R.anim.nav_default_pop_exit_anim;
                     return unit;
                 case 26:
-                    PermissionRequester permissionRequester = (PermissionRequester) obj3;
+                    CatalogResult permissionRequester = (CatalogResult) obj3;
                     PermissionResult permissionResult4 = (PermissionResult) obj;
                     permissionResult4.getClass();
                     int ordinal = permissionResult4.ordinal();
                     if (ordinal == 0) {
-                        PermissionCallback callback = ((PermissionStore) ((ViewModelLazy) permissionRequester.store).getValue()).callback;
+                        NotificationStateMonitor callback = ((NotificationStatusHelper$Model) ((LazyValue) permissionRequester.getSecond()).getValue()).monitor;
                         // Before API 33 the stored callback is only null-checked; the request is
                         // issued only on API 33 and later.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            callback.request();
+                            callback.refresh();
                         } else {
                             callback.getClass();
                         }
@@ -486,7 +488,7 @@ public final class TaskDispatcher implements SuspendAction6 {
                             IllegalStateHelper.noWhenBranchMatched();
                             return null;
                         }
-                        AppUiHelpers.withFragment((androidx.fragment.app.Fragment) permissionRequester.target, new DispatchFunction2(18, permissionRequester));
+                        AppUiHelpers.withFragment((androidx.fragment.app.Fragment) permissionRequester.getFirst(), new DispatchFunction2(18, permissionRequester));
                     }
                     return unit;
                 case 27:
@@ -498,14 +500,14 @@ public final class TaskDispatcher implements SuspendAction6 {
                     settings.b = list;
                     return unit;
                 case 28:
-                    PermissionRequester permissionRequester2 = (PermissionRequester) obj3;
+                    CatalogResult permissionRequester2 = (CatalogResult) obj3;
                     boolean granted = (Boolean) obj;
                     if (LogUtils.isLoggable(4, "permissions")) {
                         LogUtils.log(4, "permissions", "on activity result: " + granted, null);
                     }
-                    PermissionState permissionState = permissionRequester2.getPermissionState();
-                    Function1 resultCallback = (Function1) permissionRequester2.resultCallback;
-                    boolean showRationale = permissionState.shouldShowRationale();
+                    PermissionWaiter permissionState = permissionRequester2.permissionModel();
+                    Function1 resultCallback = (Function1) permissionRequester2.getThird();
+                    boolean showRationale = permissionState.isAssumedGranted();
                     // A refusal that can still show a rationale counts as DeniedOnce; otherwise it
                     // counts as DeniedPermanently.
                     if (granted) {
@@ -517,13 +519,13 @@ public final class TaskDispatcher implements SuspendAction6 {
                     }
                     return unit;
                 default:
-                    PermissionRequester permissionRequester3 = (PermissionRequester) obj3;
+                    CatalogResult permissionRequester3 = (CatalogResult) obj3;
                     Map map = (Map) obj;
                     map.getClass();
                     if (LogUtils.isLoggable(4, "permissions")) {
                         LogUtils.log(4, "permissions", "on activity result: ".concat(map.toString()), null);
                     }
-                    boolean showRationale2 = permissionRequester3.getPermissionState().shouldShowRationale();
+                    boolean showRationale2 = permissionRequester3.permissionModel().isAssumedGranted();
                     HashMap hashMap = new HashMap();
                     // An empty result map never reaches the callback.
                     if (!map.isEmpty()) {
@@ -532,7 +534,7 @@ public final class TaskDispatcher implements SuspendAction6 {
                             // refused permission in the map gets the same denial kind.
                             hashMap.put((String) entry2.getKey(), ((Boolean) entry2.getValue()).booleanValue() ? permissionResult3 : showRationale2 ? permissionResult2 : permissionResult);
                         }
-                        ((Function1) permissionRequester3.resultCallback).invoke(hashMap);
+                        ((Function1) permissionRequester3.getThird()).invoke(hashMap);
                     }
                     return unit;
             }

@@ -52,9 +52,6 @@ public final class TaskDispatcher2 implements Callback2 {
         kotlin.Unit unit = y8d.a;
         Object obj2 = this.payload;
         switch (i) {
-            case 0:
-                result = new BaseInputConnection(((InputViewHolder) obj2).view, false);
-                break;
             case 1:
                 ManagedValuesStore managedValuesStore = ((ManagedValuesHolder) obj2).store.state;
                 // Entering is skipped once entered; an active store that is not entered means a
@@ -73,20 +70,10 @@ public final class TaskDispatcher2 implements Callback2 {
             case 2:
                 result = new LinkDao((LinkDatabase_Impl) obj2);
                 break;
-            case 3:
-                Context context = ((LinkMetaRepository) obj2).context;
-                result = ScopeFactory.create(12288, new ContextActionHandler(context, 1), context);
-                break;
             case 4:
                 LockedActivity lockedActivity = (LockedActivity) obj2;
                 int i2 = LockedActivity.DEFAULT_FLAG;
                 result = new LockedActivityObserver(lockedActivity);
-                break;
-            case 5:
-                LayoutCoordinatesLike coordinates = (LayoutCoordinatesLike) ((MutableState) ((sq7) obj2).K0).getValue();
-                // With no coordinates yet, a fixed packed sentinel offset stands in for the
-                // position.
-                result = SelectorOffset.box(coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L);
                 break;
             case 6:
                 ((MainFragment) obj2).getDialogQueue().refresh();
@@ -99,53 +86,13 @@ public final class TaskDispatcher2 implements Callback2 {
             case 8:
                 result = Boolean.valueOf(((qqb) ((jj4) ((AnchorSet) obj2).dragState.currentValue).getValue()) != qqb.Hidden);
                 break;
-            case 9:
-                Resolvable resolvable = (Resolvable) CollectionsKt.firstOrNull(((EventLog) ((Repository) ((ModelBinding) obj2).binder.source).events).snapshot());
-                // Yields the latest event only when it is a refresh-type RefreshEvent; anything
-                // else gives null.
-                result = (resolvable != null && (resolvable instanceof RefreshEvent) && ((RefreshEvent) resolvable).loadType == oj7.REFRESH) ? resolvable : null;
-                break;
-            case 10:
-                o73.C((SnapshotStateListWrapper) obj2);
-                result = unit;
-                break;
-            case 11:
-                result = ((DeferredValue) obj2).resolve();
-                break;
-            case 12:
-                result = ((ValueFactory) obj2).create();
-                break;
             case 13:
                 ScopeHolder scopeHolder = (ScopeHolder) obj2;
                 int i3 = ListDefaults.INIT_FLAG;
                 result = new AvatarStateFlow(FlowKt.shareIn(FlowOps.withBuffer(new SuspendDispatcher2(new SuspendFlowSink(scopeHolder.repository.items, scopeHolder.store.observe(QueryKind.DEFAULT), new Action(3, 6, null), 1), 15), -1), ScopeLookup.scopeOf(scopeHolder), SharingPolicy.INSTANCE, 1), null);
                 break;
-            case 14:
-                result = ContainerProvider.createOnboardingStore((Context) ((ContinuationOwner) obj2).host);
-                break;
-            case 15:
-                ((StateMachine3) obj2).events.send(unit);
-                result = unit;
-                break;
             case 16:
                 Group2.navigateUp((HiltComposeFragment) obj2);
-                result = unit;
-                break;
-            case 17:
-                InjectableFragment injectableFragment = (InjectableFragment) obj2;
-                AnalyticsTracker analyticsTracker = injectableFragment.entryPoint;
-                // Analytics is injected later; using it before injection throws an
-                // uninitialized-property error.
-                if (analyticsTracker == null) {
-                    Objects3.throwUninitialized("analytics");
-                    throw null;
-                }
-                // The acceptance is logged before navigating so the event is recorded even if
-                // navigation leaves this screen.
-                AnchorTypes.logEvent(analyticsTracker, "Setup", "acceptRules", true, 8);
-                NavController component = ChatHostAccessor.componentOf(injectableFragment);
-                component.getClass();
-                Group2.navigate(component, Destinations.NEXT_STEP, null, null, 6);
                 result = unit;
                 break;
             case 18:
@@ -179,47 +126,9 @@ public final class TaskDispatcher2 implements Callback2 {
             case 19:
                 result = new TimedEmitter((PendingAttachmentDatabase_Impl) obj2);
                 break;
-            case 20:
-                ItemList itemList = (ItemList) obj2;
-                // Mode 1 starts the selection with the current item's id; other modes start empty.
-                if (itemList.mode == 1) {
-                    Uuid[] uuids = {((ChildInfo2) itemList.current()).id};
-                    SnapshotStateSet snapshotStateSet = new SnapshotStateSet();
-                    snapshotStateSet.addAll((Collection) ArrayAccess.toCollection(uuids));
-                    result = snapshotStateSet;
-                } else {
-                    result = new SnapshotStateSet();
-                }
-                break;
-            case 21:
-                ItemState itemState = ((ItemHolder) obj2).state;
-                ItemBuilder itemBuilder = new ItemBuilder();
-                String text = itemState.source.text;
-                result = itemBuilder;
-                break;
             case 22:
                 cx9 serializer = (cx9) obj2;
                 result = new ClassDescriptorHolder(DescriptorFactory.build("kotlinx.serialization.Polymorphic", DefaultInstanceHolder.INSTANCE, new SchemaNode[0], new ActionDispatcher6(20, serializer)), serializer.a);
-                break;
-            case 23:
-                result = ConfigLoader.load((ConfigLoader) obj2);
-                break;
-            case 24:
-                StateHolderBase stateHolder = (StateHolderBase) ((StateOwner) obj2).stateHolder.getValue();
-                MutableStateFlow loadState = stateHolder.loadState;
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-                CoroutineDispatcher dispatchers = MainDispatchers2.INSTANCE;
-                // A pending load is not restarted, so repeated calls launch at most one load until
-                // it leaves the pending state.
-                if (!((AsyncState) loadState.getValue() instanceof AsyncPending)) {
-                    // State is set to pending before launching so a call arriving meanwhile sees
-                    // it and does nothing.
-                    loadState.setValue(new AsyncPending(unit));
-                    CoroutineTask9 coroutineTask9 = new CoroutineTask9(loadState, null, stateHolder, 2);
-                    CoroutineLauncher.launch(ioDispatcher, dispatchers, CoroutineStart.DEFAULT, coroutineTask9);
-                }
-                result = unit;
                 break;
             case 25:
                 QRCodePickerFragment qRCodePickerFragment = (QRCodePickerFragment) obj2;
@@ -235,9 +144,6 @@ public final class TaskDispatcher2 implements Callback2 {
                 }
                 result = unit;
                 break;
-            case 26:
-                result = ((QuizAction) obj2).value;
-                break;
             case 27:
                 ChatState value = (ChatState) ((MessagesFragment) obj2).viewModelProvider.getValue();
                 CallRegistry callRegistry = value.registry;
@@ -245,16 +151,23 @@ public final class TaskDispatcher2 implements Callback2 {
                 CoroutineLauncher.launchDefault(IoDispatcher.INSTANCE, null, null, new SessionJob(j, callRegistry, null, null), 3);
                 result = unit;
                 break;
+            case 0:
+            case 3:
+            case 5:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 14:
+            case 15:
+            case 17:
+            case 20:
+            case 21:
+            case 23:
+            case 24:
+            case 26:
             case 28:
-                Entry[] entries = (Entry[]) obj2;
-                // The entries are copied before being put in the list, so later changes to the
-                // caller's array do not reach it.
-                Entry[] entriesCopy = Arrays.copyOf(entries, entries.length);
-                Object[] items = Arrays.copyOf(entriesCopy, entriesCopy.length);
-                SnapshotStateList snapshotStateList = new SnapshotStateList();
-                snapshotStateList.addAll(ArrayAccess.toList(items));
-                result = new SnapshotStateListWrapper(snapshotStateList);
-                break;
+                throw new IllegalStateException("TaskDispatcher2 kind " + i);
             default:
                 ((RingtoneSettingItem) obj2).invalidate();
                 result = unit;

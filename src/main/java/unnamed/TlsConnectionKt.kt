@@ -1,3 +1,5 @@
+@file:JvmName("TlsConnectionKt")
+
 package unnamed
 
 import java.io.IOException
@@ -5,8 +7,6 @@ import java.security.KeyStore
 import java.security.SecureRandom
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-
-public const val DEFAULT_MODE: Int = 0
 
 /**
  * The name and snapshot default to null, so callers can omit both.
@@ -24,7 +24,7 @@ public fun Modifier.withDefaults(): Modifier {
 }
 
 public fun androidx.fragment.app.Fragment.createDialogAdapter(vararg permissions: String, callback: SuspendAction6): CatalogResult {
-    return CatalogResult(this, *permissions, callback = callback)
+    return CatalogResult(this, arrayOf(*permissions), callback = callback)
 }
 
 public suspend fun createTrustedClient(clientKey: ClientConfig, webSocketListener: CoroutineJob, brush: DispatchFunction3): ManagedStream {

@@ -23,7 +23,7 @@ public final class ToggleViewModel extends BaseViewModel {
         this.state = StateFactory.create(Defaults.DEFAULT);
         MutableStateFlow stateFlow = this.state;
         this.uiState = FlowKt.asStateFlow(stateFlow);
-        this.scope = catalogueRepository.getFlow();
+        this.scope = catalogueRepository.statusFlow();
     }
 
     /**

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class UiState2 extends LoadState {
-    public final ValueHolder11 result;
+    public final ErrorInfo2 result;
 
     /**
      * get, equals and hashCode all delegate to result.
      */
-    public UiState2(ValueHolder11 valueHolder11) {
+    public UiState2(ErrorInfo2 valueHolder11) {
         this.result = valueHolder11;
     }
 
     @Override
     public final Object get() {
-        return this.result.getValue();
+        return this.result.getData();
     }
 
     @Override

@@ -41,56 +41,47 @@ public final class UpdateTask implements Function1 {
             long length = this.length;
             long offset = this.offset;
             kotlin.Unit unit = y8d.a;
-            hza db;
-            mza stmt;
+            SupportDatabase db;
+            Statement stmt;
             switch (i) {
                 case 0:
                     String token = (String) this.token;
-                    db = (hza) sqlConnection;
-                    stmt = db.O0("UPDATE PendingAttachment SET fileSize = ?, fileChecksum = ? WHERE id = ?");
+                    db = (SupportDatabase) sqlConnection;
+                    stmt = db.prepare("UPDATE PendingAttachment SET fileSize = ?, fileChecksum = ? WHERE id = ?");
                     try {
                         // Parameter 1 is fileSize, bound from offset. The WHERE id parameter is
                         // bound from length.
-                        stmt.h(1, offset);
+                        stmt.bindLong(1, offset);
                         // A null checksum is written as SQL NULL.
                         if (token == null) {
-                            stmt.n(2);
+                            stmt.bindNull(2);
                         } else {
-                            stmt.P(2, token);
+                            stmt.bindText(2, token);
                         }
-                        stmt.h(3, length);
-                        stmt.L0();
+                        stmt.bindLong(3, length);
+                        stmt.step();
                     } finally {
                         stmt.close();
                     }
                     return unit;
                 case 1:
                     String answer = (String) this.token;
-                    db = (hza) sqlConnection;
-                    stmt = db.O0("UPDATE SurveyQuestion SET answer = ? WHERE surveyId=? AND id = ?");
+                    db = (SupportDatabase) sqlConnection;
+                    stmt = db.prepare("UPDATE SurveyQuestion SET answer = ? WHERE surveyId=? AND id = ?");
                     try {
-                        stmt.P(1, answer);
+                        stmt.bindText(1, answer);
                         // Parameter 2 is surveyId, bound from offset, and parameter 3 is id, bound
                         // from length.
-                        stmt.h(2, offset);
-                        stmt.h(3, length);
-                        stmt.L0();
+                        stmt.bindLong(2, offset);
+                        stmt.bindLong(3, length);
+                        stmt.step();
                     } finally {
                         stmt.close();
                     }
                     return unit;
                 default:
-                    // copies the requested range of the channel into the given sink
-                    FileChannel channel = (FileChannel) this.token;
-                    zub sink = (zub) sqlConnection;
-                    lc5 target = phf.a(sink);
-                    long sent = channel.transferTo(this.offset, this.length, target);
-                    // A short transfer returns null instead of the unit value.
-                    if (sent < this.length) {
-                        rv4.k("not enough data to fulfil the request");
-                        return null;
-                    }
-                    return unit;
+                    // The channel copy (opcode 2 and up) stands in UpdateTaskSetAside, out of the build.
+                    throw new IllegalStateException("UpdateTask kind " + i);
             }
         } catch (Throwable thrown) {
             // Every failure, checked ones included, propagates without being wrapped.

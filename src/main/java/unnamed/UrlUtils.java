@@ -3,6 +3,8 @@ package unnamed;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLBuilderKt;
 import io.ktor.http.URLParserKt;
+import io.ktor.http.URLUtilsKt;
+import io.ktor.http.Url;
 
 /**
  * The url helpers the web services call on a request's url, handed on to Ktor's own.
@@ -24,5 +26,15 @@ public final class UrlUtils {
     /** Replaces the path with the given one. */
     public static void setPath(URLBuilder url, String path) {
         URLBuilderKt.setEncodedPath(url, path);
+    }
+
+    /** Parses the text into a new url builder; a text that is not a url throws. */
+    public static URLBuilder parse(String text) {
+        return URLUtilsKt.URLBuilder(text);
+    }
+
+    /** Sets every part of the request's url from the given url. */
+    public static URLBuilder applyUrl(URLBuilder url, Url from) {
+        return URLUtilsKt.takeFrom(url, from);
     }
 }

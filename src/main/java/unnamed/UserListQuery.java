@@ -154,7 +154,7 @@ public final class UserListQuery implements Invokable {
                             if (state == null) {
                                 state = ClassroomAccess.Denied;
                             }
-                            UserProfile profile = new UserProfile(userUuid, username, firstName, lastName, gender, avatar, state);
+                            ClassroomMember profile = new ClassroomMember(userUuid, username, firstName, lastName, gender, avatar, state);
                             list.add(new MemberWithExtra(classroomUuid, profile, dateJoined, dateLeft, addedBy, quizRank, quizMedals));
                         }
                     } catch (Throwable e) {

@@ -23,25 +23,6 @@ fun launchCancelable(scope: AppScope, signal: CancellationSignal, block: Corouti
     signal.setOnCancelListener(CancelListener(0, job))
 }
 
-/**
- * Maps a finished request to a result; the order of the checks matters. A status of 0 gives an
- * empty result before any HTTP status check, a non-200 status fails even when a body is present,
- * and a cached 200 never exposes its body.
- */
-fun createLoadResult(request: LoadRequest, uri: Uri): LoadResult {
-    val status = request.statusCode
-    val body = request.body
-    return when {
-        status == 0 -> ResultEmpty(request.id)
-        status != 200 -> ResultFailure(request.id, status)
-        request.fromCache -> ResultCached(request.id)
-        // Only a fresh 200 with a non-null body is streamed; a fresh 200 without a body falls
-        // through to an empty result.
-        body != null -> ResultStream(request.id, body, uri)
-        else -> ResultEmpty(request.id)
-    }
-}
-
 @JvmField
 var sInstance: VectorIcon? = null
 

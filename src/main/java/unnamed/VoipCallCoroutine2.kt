@@ -5,6 +5,12 @@ import android.os.Build
 import android.view.View
 import com.garvivel.messenger.voip.telecom.legacy.CallControlService
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.cancel
+import unnamed.CallId2 as CallId
+import unnamed.EndpointChannels as sp1
+import unnamed.ErrorSink as ab3
+import unnamed.VoipCall as CallDetails
+import unnamed.VoipCall as TelecomCallSession
 
 // Suspend lambda shared by several call and UI coroutines; [kind] selects which body runs.
 class VoipCallCoroutine2 : dic, mu5 {
@@ -25,28 +31,12 @@ class VoipCallCoroutine2 : dic, mu5 {
     var flag: Boolean = false
 
     /**
-     * Kind 4 animates [animatable] to 1 when [z] is true or 0 when false, then calls [onEnd] once
-     * the animation returns.
-     */
-    constructor(animatable: xp, z: Boolean, spec: h2c, onEnd: wt5, continuation: ft3?) : super(2, continuation) {
-        this.kind = 4
-        this.primary = animatable
-        this.flag = z
-        this.secondary = spec
-        this.tertiary = onEnd
-    }
-
-    /**
      * Invocation entry: every kind builds a fresh instance bound to the argument and runs it from
      * the start with a unit resume value, so one instance can be invoked many times.
      */
     override fun r(p1: Any?, p2: Any?): Any? {
         val unit = y8d.a
         when (kind) {
-            0 -> {
-                val scope = p1 as hw3?
-                return (v(p2 as ft3, scope) as VoipCallCoroutine2).y(unit)
-            }
             1 -> {
                 val scope = p1 as hw3?
                 return (v(p2 as ft3, scope) as VoipCallCoroutine2).y(unit)
@@ -55,18 +45,7 @@ class VoipCallCoroutine2 : dic, mu5 {
                 val scope = p1 as hw3?
                 return (v(p2 as ft3, scope) as VoipCallCoroutine2).y(unit)
             }
-            3 -> {
-                val connection = p1 as w1d?
-                return (v(p2 as ft3, connection) as VoipCallCoroutine2).y(unit)
-            }
-            4 -> {
-                val scope = p1 as hw3?
-                return (v(p2 as ft3, scope) as VoipCallCoroutine2).y(unit)
-            }
-            else -> {
-                val launcher = p1 as CallLauncher?
-                return (v(p2 as ft3, launcher) as VoipCallCoroutine2).y(unit)
-            }
+            else -> throw IllegalStateException("VoipCallCoroutine2 kind $kind")
         }
     }
 
@@ -76,11 +55,6 @@ class VoipCallCoroutine2 : dic, mu5 {
      */
     override fun v(continuation: ft3, value: Any?): ft3 {
         when (kind) {
-            0 -> {
-                val ud = VoipCallCoroutine2(secondary, continuation, tertiary as ChoicesBinding)
-                ud.primary = value
-                return ud
-            }
             1 -> {
                 return VoipCallCoroutine2(primary as ab3, secondary as Context, tertiary as CallDetails, flag, continuation)
             }
@@ -93,19 +67,7 @@ class VoipCallCoroutine2 : dic, mu5 {
                     continuation
                 )
             }
-            3 -> {
-                val ud = VoipCallCoroutine2(secondary as hxa, flag, tertiary as Array<String>, continuation)
-                ud.primary = value
-                return ud
-            }
-            4 -> {
-                return VoipCallCoroutine2(primary as xp, flag, secondary as h2c, tertiary as wt5, continuation)
-            }
-            else -> {
-                val ud = VoipCallCoroutine2(secondary as Uuid, tertiary as String, flag, continuation)
-                ud.primary = value
-                return ud
-            }
+            else -> throw IllegalStateException("VoipCallCoroutine2 kind $kind")
         }
     }
 
@@ -113,67 +75,6 @@ class VoipCallCoroutine2 : dic, mu5 {
         val unit = y8d.a
         val suspended = iw3.COROUTINE_SUSPENDED
         when (kind) {
-            0 -> {
-                val binding = tertiary as ChoicesBinding
-                val scope = primary as hw3?
-                var booleanValue: Boolean
-                // Resume point 1 means the delay has already elapsed, so the busy value is
-                // restored from [flag] rather than read again.
-                if (resumePoint != 0) {
-                    if (resumePoint == 1) {
-                        booleanValue = flag
-                        edf.k(resumeValue)
-                    } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    edf.k(resumeValue)
-                    booleanValue = secondary as Boolean
-                    // The busy state is shown only after a 500 ms delay, while the idle state
-                    // applies at once.
-                    if (booleanValue) {
-                        val durationCompanion = pv4.Y
-                        val delay = bef.o(500, uv4.MILLISECONDS)
-                        primary = null
-                        flag = booleanValue
-                        resumePoint = 1
-                        // The busy value is saved in [flag] before suspending because [secondary]
-                        // is read only on the first run.
-                        if (fdf.h(delay, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                // While busy, the choices and the action are disabled and the content is hidden
-                // but keeps its layout space.
-                binding.choices.setEnabled(!booleanValue)
-                binding.actionView.setEnabled(!booleanValue)
-                binding.contentView.visibility = if (booleanValue) View.INVISIBLE else View.VISIBLE
-                val loadingIndicator = binding.progressIndicator
-                // Below API 24 the indicator's visibility is also set directly, on top of the show
-                // and hide calls below.
-                if (Build.VERSION.SDK_INT < 24) {
-                    loadingIndicator.visibility = if (booleanValue) View.VISIBLE else View.GONE
-                }
-                if (booleanValue) {
-                    val minimumDisplayTime = loadingIndicator.q0
-                    val shower = loadingIndicator.y0
-                    // With a positive minimum delay, any pending show is cancelled and posted
-                    // again, so repeated busy updates restart the wait instead of stacking; with
-                    // zero or less it shows at once.
-                    if (minimumDisplayTime > 0) {
-                        loadingIndicator.removeCallbacks(shower)
-                        loadingIndicator.postDelayed(shower, minimumDisplayTime.toLong())
-                    } else {
-                        shower.run()
-                    }
-                } else {
-                    loadingIndicator.b()
-                    loadingIndicator.visibility = View.GONE
-                }
-                return unit
-            }
             1 -> {
                 val deferred = primary as ab3
                 val error: Throwable
@@ -193,14 +94,14 @@ class VoipCallCoroutine2 : dic, mu5 {
                     try {
                         // A deferred that has already failed is rethrown here, so its error goes
                         // through the same log-and-complete path as a join failure.
-                        if (!deferred.d()) {
-                            throw deferred.O()
+                        if (!deferred.isActive) {
+                            throw deferred.getCancellationException()
                         }
                         val controller = CallControlService.controller
                         val context = secondary as Context
                         val details = tertiary as CallDetails
-                        val id = details.call.id
-                        val ready = details.isReady()
+                        val id = details.config.id
+                        val ready = details.isReady
                         val isReconnect = flag
                         resumePoint = 1
                         // The call is put in the active map before joining, so the deferred is
@@ -225,7 +126,7 @@ class VoipCallCoroutine2 : dic, mu5 {
                 // then passed to the deferred's L0 instead of being thrown to the caller.
                 val resultInit = srd.b
                 ErrorLog.log("VoIP", error)
-                return deferred.L0(error)
+                return deferred.emitError(error)
             }
             2 -> {
                 val session = primary as TelecomCallSession
@@ -239,7 +140,7 @@ class VoipCallCoroutine2 : dic, mu5 {
                 } else {
                     edf.k(resumeValue)
                     if (AppLog.isLoggable(3, "VoIP+Telecom")) {
-                        AppLog.log(3, "VoIP+Telecom", "[telecom] start collecting call state (" + CallId.asString(session.callId()) + ")", null as Throwable?)
+                        AppLog.log(3, "VoIP+Telecom", "[telecom] start collecting call state (" + CallId.asString(session.callId) + ")", null as Throwable?)
                     }
                     val stateFlow = session.state
                     // Collection suspends until the state flow ends, so the "done" log and the
@@ -252,197 +153,13 @@ class VoipCallCoroutine2 : dic, mu5 {
                     }
                 }
                 if (AppLog.isLoggable(3, "VoIP+Telecom")) {
-                    AppLog.log(3, "VoIP+Telecom", "[telecom] call state collecting done (" + CallId.asString(session.callId()) + ")", null as Throwable?)
+                    AppLog.log(3, "VoIP+Telecom", "[telecom] call state collecting done (" + CallId.asString(session.callId) + ")", null as Throwable?)
                 }
                 // The scope is passed to xve.e with null once collection finishes.
-                xve.e(secondary as sp1, null)
+                (secondary as sp1).cancel(null)
                 return unit
             }
-            3 -> {
-                val database = secondary as hxa
-                val connection: w1d
-                // step of the body below to continue from
-                val next: Int
-                var firstCheck: Any? = null
-                var secondCheck: Any? = null
-                when (resumePoint) {
-                    0 -> {
-                        edf.k(resumeValue)
-                        connection = primary as w1d
-                        primary = connection
-                        resumePoint = 1
-                        // The result of a.() decides whether the tracker's c step runs before the
-                        // block; a false result runs it.
-                        firstCheck = connection.a(this)
-                        if (firstCheck === suspended) {
-                            return suspended
-                        }
-                        next = 1
-                    }
-                    1 -> {
-                        connection = primary as w1d
-                        edf.k(resumeValue)
-                        firstCheck = resumeValue
-                        next = 1
-                    }
-                    2 -> {
-                        connection = primary as w1d
-                        edf.k(resumeValue)
-                        next = 2
-                    }
-                    3 -> {
-                        connection = primary as w1d
-                        edf.k(resumeValue)
-                        next = 3
-                    }
-                    4 -> {
-                        connection = primary as w1d
-                        edf.k(resumeValue)
-                        secondCheck = resumeValue
-                        next = 4
-                    }
-                    5 -> {
-                        connection = primary as w1d
-                        edf.k(resumeValue)
-                        next = 5
-                    }
-                    6 -> {
-                        edf.k(resumeValue)
-                        database.i().b()
-                        return unit
-                    }
-                    else -> {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                if (next <= 1) {
-                    if (!(firstCheck as Boolean)) {
-                        val tracker = database.i()
-                        primary = connection
-                        resumePoint = 2
-                        if (tracker.c(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                if (next <= 2) {
-                    // The block gets [flag] and the table names and runs on the connection in
-                    // IMMEDIATE mode.
-                    val block = gxa(flag, tertiary as Array<String>, null)
-                    primary = connection
-                    resumePoint = 3
-                    if (connection.d(v1d.IMMEDIATE, block, this) === suspended) {
-                        return suspended
-                    }
-                }
-                if (next <= 3) {
-                    primary = connection
-                    resumePoint = 4
-                    secondCheck = connection.a(this)
-                    if (secondCheck === suspended) {
-                        return suspended
-                    }
-                }
-                if (next <= 4) {
-                    // When the second check is true, the checkpoint, VACUUM and tracker b() are
-                    // all skipped.
-                    if (secondCheck as Boolean) {
-                        return unit
-                    }
-                    primary = connection
-                    resumePoint = 5
-                    // A full WAL checkpoint runs before VACUUM, so the vacuum acts on a database
-                    // with the log already folded in.
-                    if (hue.e(connection, "PRAGMA wal_checkpoint(FULL)", this) === suspended) {
-                        return suspended
-                    }
-                }
-                // [primary] is cleared before the last suspension because resume point 6 no longer
-                // reads the connection.
-                primary = null
-                resumePoint = 6
-                if (hue.e(connection, "VACUUM", this) === suspended) {
-                    return suspended
-                }
-                database.i().b()
-                return unit
-            }
-            4 -> {
-                if (this.resumePoint != 0) {
-                    if (this.resumePoint == 1) {
-                        edf.k(resumeValue)
-                    } else {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    edf.k(resumeValue)
-                    val animatable = primary as xp
-                    val show = flag
-                    resumePoint = 1
-                    // [flag] maps to the target value: true gives 1.0, false gives 0.0.
-                    val f = if (show) 1.0f else 0.0f
-                    val result = xp.a(animatable, f, secondary as h2c, null, null, this, 12)
-                    if (result === suspended) {
-                        return suspended
-                    }
-                }
-                (tertiary as wt5).invoke()
-                return unit
-            }
-            else -> {
-                val launcher = primary as CallLauncher
-                val callId: Any?
-                if (resumePoint != 0) {
-                    if (resumePoint != 1) {
-                        Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    try {
-                        edf.k(resumeValue)
-                        // On resume the CallId result is unwrapped to its raw id before the intent
-                        // is built.
-                        callId = (resumeValue as CallId).value
-                    } catch (th: Throwable) {
-                        val resultInit = srd.b
-                        ErrorLog.log("VoIP", th)
-                        return unit
-                    }
-                } else {
-                    edf.k(resumeValue)
-                    try {
-                        val manager = launcher.callManager
-                        val id = secondary as Uuid
-                        val fnId = tertiary as String
-                        val result = flag
-                        primary = launcher
-                        resumePoint = 1
-                        // Call start failures are logged and the coroutine finishes normally, so
-                        // no call screen opens and the caller sees no error.
-                        callId = manager.startCall(id, fnId, result, this)
-                        if (callId === suspended) {
-                            return suspended
-                        }
-                    } catch (th: Throwable) {
-                        val resultInit = srd.b
-                        ErrorLog.log("VoIP", th)
-                        return unit
-                    }
-                }
-
-                try {
-                    val id = callId as Uuid
-                    val host = launcher.host
-                    // The call screen opens only once the manager has returned an id.
-                    host.i0(CallIntentFactory.newIntent(host.d0(), id, null, 6))
-                    return unit
-                } catch (th: Throwable) {
-                    val resultInit = srd.b
-                    ErrorLog.log("VoIP", th)
-                    return unit
-                }
-            }
+            else -> throw IllegalStateException("VoipCallCoroutine2 kind $kind")
         }
     }
 
@@ -454,31 +171,11 @@ class VoipCallCoroutine2 : dic, mu5 {
         this.flag = z
     }
 
-    constructor(database: hxa, z: Boolean, tableNames: Array<String>, continuation: ft3?) : super(2, continuation) {
-        this.kind = 3
-        this.secondary = database
-        this.flag = z
-        this.tertiary = tableNames
-    }
-
     constructor(session: TelecomCallSession, scope: sp1, z: Boolean, context: Context, continuation: ft3?) : super(2, continuation) {
         this.kind = 2
         this.primary = session
         this.secondary = scope
         this.flag = z
         this.tertiary = context
-    }
-
-    constructor(busy: Any?, continuation: ft3?, binding: ChoicesBinding) : super(2, continuation) {
-        this.kind = 0
-        this.secondary = busy
-        this.tertiary = binding
-    }
-
-    constructor(id: Uuid, fnId: String, z: Boolean, continuation: ft3?) : super(2, continuation) {
-        this.kind = 5
-        this.secondary = id
-        this.tertiary = fnId
-        this.flag = z
     }
 }

@@ -113,7 +113,7 @@ class VoipCallHelper {
         if (AppLog.isLoggable(Log.INFO, "VoIP+ConnectionService")) {
             AppLog.log(Log.INFO, "VoIP+ConnectionService", message, null)
         }
-        SessionLog.get().append("[VoIP+ConnectionService] $message")
+        CrashReporter.get().log("[VoIP+ConnectionService] $message")
         val params = Bundle()
         val callParams = Bundle().apply {
             val x = "voip.call.id"
@@ -151,7 +151,7 @@ class VoipCallHelper {
         if (AppLog.isLoggable(Log.INFO, "VoIP+ConnectionService")) {
             AppLog.log(Log.INFO, "VoIP+ConnectionService", message, null)
         }
-        SessionLog.get().append("[VoIP+ConnectionService] $message")
+        CrashReporter.get().log("[VoIP+ConnectionService] $message")
 
         val params = Bundle().apply {
             putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, account)
@@ -168,3 +168,16 @@ class VoipCallHelper {
         return true
     }
 }
+
+/**
+ * The connection service's own entry points (on its companion): add an incoming call or place an
+ * outgoing one through telecom; false when telecom cannot take the call.
+ */
+internal suspend fun CallControlConnectionService.Companion.addIncomingCall(context: Context, callId: Uuid): Boolean =
+    VoipCallHelper().addIncomingCall(context, callId)
+
+internal suspend fun CallControlConnectionService.Companion.placeOutgoingCall(
+    context: Context,
+    callId: Uuid,
+    speakerphone: Boolean
+): Boolean = VoipCallHelper().placeOutgoingCall(context, callId, speakerphone)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import com.garvivel.messenger.voip.telecom.legacy.CallControlConnectionService
 import com.garvivel.messenger.voip.telecom.legacy.CallControlService
 import java.util.function.Consumer
@@ -118,8 +119,8 @@ object VoipCallStarter2 {
             if (LogUtils.isLoggable(4, "VoIP+Service")) {
                 LogUtils.println(4, "VoIP+Service", message, null)
             }
-            EventHistory.recorder().record("[VoIP+Service] $message")
-            ForegroundServices.start(context, intent)
+            CrashReporter.get().log("[VoIP+Service] $message")
+            ContextCompat.startForegroundService(context, intent)
         } catch (e: Throwable) {
             // a refused background start is retried through the connection service when telecom is available
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
@@ -215,7 +216,7 @@ object VoipCallStarter2 {
         if (LogUtils.isLoggable(4, "VoIP+Service")) {
             LogUtils.println(4, "VoIP+Service", message, null)
         }
-        EventHistory.recorder().record("[VoIP+Service] $message")
-        ForegroundServices.start(context, intent2)
+        CrashReporter.get().log("[VoIP+Service] $message")
+        ContextCompat.startForegroundService(context, intent2)
     }
 }

@@ -43,7 +43,7 @@ public final class VoipPermissionBanner extends BannerController {
         context.getClass();
         // Without permissions the banner offers Later and Allow; with them it launches app-scope
         // work instead of showing buttons.
-        if (!this.owner.hasPermissions()) {
+        if (!this.owner.isGranted()) {
             CharSequence text = context.getText(R.string.voip_permissions_message);
             text.getClass();
             AvatarCatalogItems.bindConfirmDialog(views, text, R.drawable.ic_video_chat, 0, new MultiTypeHolder(14, Objects.requireNonNull(context.getText(R.string.later)), new VoipBannerClick(this, 0)), new MultiTypeHolder(14, Objects.requireNonNull(context.getText(R.string.allow)), new VoipBannerClick(this, 1)));

@@ -2,12 +2,13 @@ package unnamed;
 
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
+import io.ktor.websocket.WebSocketExtensionsConfig;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 public final class WebSocketConfig {
     public final ButtonTintPair codec;
-    public final Context4 transport;
+    public final WebSocketExtensionsConfig transport;
     public static final MultiRoleNodeFactory factory = new MultiRoleNodeFactory(22);
     public static final AttributeKey websocketKey;
 
@@ -22,7 +23,7 @@ public final class WebSocketConfig {
         websocketKey = new AttributeKey("Websocket", new TypeInfo(kClass, kType));
     }
 
-    public WebSocketConfig(Context4 transport, ButtonTintPair codec) {
+    public WebSocketConfig(WebSocketExtensionsConfig transport, ButtonTintPair codec) {
         this.transport = transport;
         this.codec = codec;
     }

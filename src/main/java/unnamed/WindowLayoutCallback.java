@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
 import androidx.navigation.NavController;
 
 import kotlin.jvm.internal.Ref;
@@ -63,7 +65,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
      * The toString of type 1 reports "Bradford".
      */
     public static final WindowLayoutCallback BRADFORD_ADAPTATION = new WindowLayoutCallback(1, new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f});
-    public static final ProtoMessageInfoFactory FALLBACK_FACTORY = new ProtoMessageInfoFactory(1);
 
     @Override
     public void onMenuModeChange(MenuBuilder menuBuilder) {
@@ -102,24 +103,6 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
     public WindowLayoutCallback(int i) {
         this.type = i;
         switch (i) {
-            case 2:
-                ServiceLocator serviceLocator;
-                try {
-                    // This lookup only succeeds when the full protobuf runtime is on the
-                    // classpath. Any failure falls back to FALLBACK_FACTORY.
-                    Class<?> cls = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory");
-                    Method declaredMethod = cls.getDeclaredMethod("getInstance", new Class[0]);
-                    serviceLocator = (ServiceLocator) declaredMethod.invoke(cls, new Object[0]);
-                } catch (Exception e) {
-                    serviceLocator = FALLBACK_FACTORY;
-                }
-                // The built-in factory is listed first and the reflective or fallback one second.
-                ServiceLocator[] serviceLocators = {ProtoMessageInfoFactory.DEFAULT_INSTANCE, serviceLocator};
-                CompositeServiceLocator compositeServiceLocator = new CompositeServiceLocator();
-                compositeServiceLocator.locators = serviceLocators;
-                Charset charset = Charsets2.DEFAULT;
-                this.value = compositeServiceLocator;
-                return;
             case 4:
                 this.value = new AtomicReference(null);
                 return;
@@ -465,7 +448,7 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
     }
 
     public void complete() {
-        ((PendingTask) ((ActivityCallbacks) this.value).task).setResult(null);
+        ((TaskCallback) this.value).setResult(null);
     }
 
     public ReflectiveInvoker registerWindowLayoutListener(Object windowInfoTrackerObj, ClassReference windowLayoutListenerClass, Activity activity, WindowLayoutConsumer windowLayoutConsumerImpl) {
@@ -518,7 +501,7 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
         ((ActivityHostAdapter) this.value).backPressedDispatcher.onBackPressed();
     }
 
-    public void handleUncaughtException(WrapperHandler wrapperHandler, Thread thread, Throwable throwable) {
+    public void handleUncaughtException(CrashSettingsController wrapperHandler, Thread thread, Throwable throwable) {
         CrashReportController reporter = (CrashReportController) this.value;
         // Crashes from several threads are handled one at a time under the reporter's lock.
         synchronized (reporter) {
@@ -531,11 +514,11 @@ public class WindowLayoutCallback implements WindowInsetsListener, CharReader, T
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
-            WorkerChecks.checkBlockingThread();
+            CrashlyticsWorkers.checkBlockingThread();
             // The timestamp is taken before the write is queued, so it reflects the moment of the
             // crash.
             long currentTimeMillis = System.currentTimeMillis();
-            PendingTask task = ((SerialExecutor) reporter.workers.commonWorker).submitCallable(new FatalExceptionWriteTask(reporter, currentTimeMillis, throwable, thread, wrapperHandler));
+            Task task = ((SerialExecutor) reporter.workers.commonWorker).submitCallable(new FatalExceptionWriteTask(reporter, currentTimeMillis, throwable, thread, wrapperHandler));
             try {
                 // Blocks the crashing thread until the report is written. Timeouts and other
                 // failures are only logged, never rethrown.

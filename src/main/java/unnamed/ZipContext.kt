@@ -1,3 +1,6 @@
+// invokeSuspend(Any?) (unnamed.SuspendLambda's form) shares its JVM signature with invokeSuspend(Result).
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import unnamed.Failures as StateErrors
@@ -7,7 +10,6 @@ import unnamed.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function3 as Callable3
-import kotlinx.coroutines.flow.emitAll
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.pipeline.PipelineContext
 import kotlin.Unit
@@ -46,20 +48,6 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                 next.value = first
                 return next.invokeSuspend(unit)
             }
-            1 -> {
-                val completion = continuation as Continuation<*>?
-                val next = ZipContext(3, 1, completion)
-                next.value = first
-                next.argument = second
-                return next.invokeSuspend(unit)
-            }
-            2 -> {
-                val completion = continuation as Continuation<*>?
-                val next = ZipContext(3, 2, completion)
-                next.value = first
-                next.argument = second
-                return next.invokeSuspend(unit)
-            }
             3 -> {
                 val completion = continuation as Continuation<*>?
                 val next = ZipContext(3, 3, completion)
@@ -67,23 +55,7 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                 next.argument = second
                 return next.invokeSuspend(unit)
             }
-            4 -> {
-                // Mode 4 stores the requested index in label instead of a resume state; it never
-                // suspends, so label is not needed as a state.
-                val index = (second as Number).toInt()
-                val completion = continuation as Continuation<*>?
-                val next = ZipContext(this.argument, completion, 4)
-                next.value = first
-                next.label = index
-                return next.invokeSuspend(unit)
-            }
-            else -> {
-                val completion = continuation as Continuation<*>?
-                val next = ZipContext(3, 5, completion)
-                next.value = first
-                next.argument = second
-                return next.invokeSuspend(unit)
-            }
+            else -> throw IllegalStateException("ZipContext mode $mode")
         }
     }
 
@@ -116,85 +88,6 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                     if (transform.invoke(adapter, latest, this) === marker) {
                         unit = marker
                     }
-                }
-                return unit
-            }
-            1 -> {
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        marker = this.value as ActiveEntry?
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        marker = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val previous = this.value as ActiveEntry
-                    val current = this.argument as ActiveEntry
-                    this.value = current
-                    this.label = 1
-                    (previous.handle.job as CancellableJob).cancel(null)
-                    // unit and marker are distinct here, so this branch always returns current.
-                    if (unit !== marker) {
-                        marker = current
-                    }
-                }
-                return marker
-            }
-            2 -> {
-                val collector = this.value as ValueCollector?
-                val source = this.argument as DataSource?
-                val label = this.label
-                if (label != 0) {
-                    if (label != 1 && label != 2) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val holder = if (source is ObservableSource) {
-                        source.holder()
-                    } else {
-                        null
-                    }
-                    if (holder != null) {
-                        val streams = holder.streams as StreamPair
-                        val firstFlow = streams.first()
-                        val secondFlow = streams.second()
-                        val combiner = HolderCombiner(holder, null, 2)
-                        this.value = null
-                        this.argument = null
-                        this.label = 1
-                        // A FailingCollector rethrows its stored error instead of receiving
-                        // values.
-                        if (collector is FailingCollector) {
-                            throw collector.error
-                        }
-                        val flows = arrayOf(firstFlow, secondFlow)
-                        var combined = CombineSupport.combineInto(this, collector!!, ArrayFactories.DEFAULT, CombineStep(combiner as Any, null, 5), flows)
-                        if (combined !== marker) {
-                            combined = unit
-                        }
-                        // This check reduces to whether combineInto suspended: return Unit when it
-                        // finished, otherwise fall through and return the suspension marker.
-                        if ((if (combined !== marker) unit else combined) !== marker) {
-                            return unit
-                        }
-                    } else {
-                        // Without a holder a single null is emitted, so downstream still sees one
-                        // value.
-                        this.value = null
-                        this.argument = null
-                        this.label = 2
-                        if ((suspend { collector!!.emit(null) }).startCoroutineUninterceptedOrReturn(this) !== marker) {
-                            return unit
-                        }
-                    }
-                    unit = marker
                 }
                 return unit
             }
@@ -234,87 +127,7 @@ class ZipContext : CoroutineLambda, Callable3<Any?, Any?, Any?, Any?> {
                 }
                 return unit
             }
-            4 -> {
-                val snapshot = this.value as QueueSnapshot?
-                var requested = this.label
-                ResultChecks.throwOnFailure(result)
-                val tracker = this.argument as SelectionTracker
-                // Re-evaluate the selection when the current item changed since the last run.
-                if (tracker.hasLength == null || tracker.lastId != (if (snapshot != null) snapshot.current.id else null)) {
-                    val hasLength: Boolean?
-                    if (snapshot != null) {
-                        hasLength = snapshot.current.length > 0L
-                    } else {
-                        hasLength = null
-                    }
-                    tracker.hasLength = hasLength
-                    // For a current item with positive length the index is reset to 0; otherwise
-                    // -1 means look the entry up by activeId below.
-                    if (hasLength == true && snapshot != null) {
-                        tracker.lastId = snapshot.current.id
-                    } else {
-                        tracker.lastId = if (snapshot != null) snapshot.current.id else null
-                        index = -1
-                    }
-                    val selectedIndex = tracker.selectedIndex
-                    // The reset index is written back so later runs with the same item reuse it as
-                    // the requested index.
-                    selectedIndex.update(null, index)
-                    requested = index
-                }
-                var selection: Any? = null
-                if (snapshot != null) {
-                    val entries = snapshot.entries
-                    val match: QueueEntry?
-                    if (requested < 0) {
-                        // A negative index selects the entry whose track id equals activeId, for
-                        // example -1 after a zero-length current item.
-                        match = entries.firstOrNull { (it as QueueEntry).track.id == snapshot.activeId } as QueueEntry?
-                    } else {
-                        // An index beyond the list yields null instead of throwing.
-                        match = entries.getOrNull(requested) as QueueEntry?
-                    }
-                    var chosen: QueueEntry? = null
-                    // A usable match must be ready and have a source; otherwise, when length is
-                    // not known to be positive, fall back to the first entry that is not ready,
-                    // but only if current length is zero or less.
-                    if ((match == null || !match.track.isReady() || match.track.source == null) && tracker.hasLength != true) {
-                        if (snapshot.current.length <= 0L) {
-                            chosen = entries.firstOrNull { !(it as QueueEntry).track.isReady() } as QueueEntry?
-                        }
-                    } else {
-                        chosen = match
-                    }
-                    selection = QueueSelection(snapshot, chosen)
-                }
-                // Returns null when there is no snapshot; otherwise chosen may still be null
-                // inside the selection.
-                return selection
-            }
-            else -> {
-                val collector = this.value as ValueCollector?
-                val source = this.argument
-                val label = this.label
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val dataSource = source as DataSource?
-                    val flow: ValueFlow = if (dataSource is ObservableSource) dataSource.changes() else FlowStub(7, null)
-                    this.value = null
-                    this.argument = null
-                    this.label = 1
-                    if ((suspend { collector!!.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) === marker) {
-                        unit = marker
-                    }
-                }
-                return unit
-            }
+            else -> throw IllegalStateException("ZipContext mode $mode")
         }
     }
 }

@@ -12,13 +12,13 @@ import unnamed.ControlClickListener;
 import unnamed.ControlsBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.ExposureCombiner;
-import unnamed.FileFetcherFactory;
+import unnamed.TlsConnectionKt;
 import unnamed.FocusCombinerHolder;
 import unnamed.KotlinReflection;
 import unnamed.LazyValue;
 import unnamed.MultiStepCoroutine;
 import unnamed.PermissionCallback;
-import unnamed.PermissionRequester;
+import unnamed.CatalogResult;
 import unnamed.ScopeProvider;
 import unnamed.ServiceHolder;
 import unnamed.SuspendBlock;
@@ -33,7 +33,7 @@ import androidx.viewbinding.ViewBinding;
 public final class CameraControlsFragment extends BaseFragment {
   public final LazyValue viewModel;
 
-  public final PermissionRequester permissionRequester;
+  public final CatalogResult permissionRequester;
 
   public CameraControlsFragment() {
     super(CameraControlsInflater.INFLATER);
@@ -46,7 +46,7 @@ public final class CameraControlsFragment extends BaseFragment {
     viewModel = new LazyValue(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     // Camera and microphone permissions are requested together, and the callback gets the combined
     // result.
-    permissionRequester = FileFetcherFactory.createPermissionRequester(this, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, new PermissionCallback(21, this));
+    permissionRequester = TlsConnectionKt.createDialogAdapter(this, new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, new PermissionCallback(21, this));
   }
 
   @Override

@@ -28,6 +28,11 @@ import unnamed.TaskFailure
 import unnamed.TaskResult
 import unnamed.TaskRetry
 import unnamed.TaskSuccess
+import unnamed.clean
+import unnamed.isPermanent
+import unnamed.target
+import unnamed.uploadFile
+import unnamed.inTransaction as transaction
 
 @OptIn(ExperimentalUuidApi::class)
 class SendMessageWorker(

@@ -39,6 +39,11 @@ public abstract class BotsDatabase extends BaseDatabase {
     return databaseHandle();
   }
 
+  /** The survey handle, under the name the survey question repository calls. */
+  public final DatabaseHandle surveys() {
+    return databaseHandle();
+  }
+
   /** The server bots' chat DAO, under the name the server bot workers call. */
   public final ServerBotDao chatDao() {
     return serverBotDao();

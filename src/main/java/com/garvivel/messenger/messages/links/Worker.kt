@@ -22,8 +22,13 @@ import unnamed.WorkOutcome as LinkMetaResult
 import unnamed.LinkMetaRepository as LinkMetaState
 import unnamed.ApiLinkMetaData as LinkMetadata
 import unnamed.Log2
+import unnamed.Log2 as ErrorHandler
 import unnamed.LogUtils
 import unnamed.toResult
+import unnamed.dbOpener
+import unnamed.linkMetaDataDao
+import unnamed.timestamp
+import unnamed.updateStatus
 
 /**
  * Holds the link metadata fetch worker under the binary name the worker factory registers
@@ -37,7 +42,7 @@ class LinkMetaRepository {
 class Worker(
     context: Context,
     params: WorkerParameters,
-    private val fetcher: LinkMetaFetcher,
+    internal val fetcher: LinkMetaFetcher,
     private val state: LinkMetaState
 ) : CoroutineWorker(context, params) {
 
@@ -153,10 +158,10 @@ class Worker(
         }
     }
 
-    private suspend fun handleResult(
+    internal suspend fun handleResult(
         url: String,
         link: LinkInfo,
-        result: EndpointResult<LinkMetadata>
+        result: EndpointResult
     ): LinkMetaResult {
         return when(result) {
             is EndpointSuccess -> {
@@ -164,7 +169,7 @@ class Worker(
                     LogUtils.log(
                         Log.INFO,
                         LinkMetaRepository.TAG,
-                        "Fetch done. Filtered: ${result.body.filtered}: $url",
+                        "Fetch done. Filtered: ${(result.body as LinkMetadata).filtered}: $url",
                         null
                     )
                 }

@@ -10,25 +10,25 @@ import java.util.HashMap;
 
 import kotlin.uuid.Uuid;
 
-import unnamed.BaseVoipService;
+import unnamed.ComponentService;
 import unnamed.CallNotifications;
 import unnamed.CallSession;
 import unnamed.CallManager;
 import unnamed.CoroutineLauncher;
 import unnamed.AppLog;
 import androidx.media.AudioFocusRequestCompat;
-import unnamed.ErrorState;
+import unnamed.TelecomCallState;
 import unnamed.ErrorHandler;
 import unnamed.ForegroundHelper;
-import unnamed.ServiceScopes;
+import unnamed.SpeakerRouteController;
 import unnamed.ItemFactory;
-import unnamed.NotificationBuilder;
-import unnamed.Observer;
+import androidx.core.app.NotificationManagerCompat;
+import unnamed.CrashReporter;
 import unnamed.OngoingCallHelper;
-import unnamed.ReleaseUtils;
-import unnamed.ServiceScope;
-import unnamed.SessionTracker;
-import unnamed.StartForegroundCoroutine;
+import kotlinx.coroutines.JobKt;
+import unnamed.ServiceStartCallback;
+import unnamed.VoipCallStarter2;
+import unnamed.CallServiceStopTask;
 import androidx.media.AudioManagerCompat;
 import unnamed.UuidUtils;
 
@@ -36,11 +36,11 @@ import unnamed.UuidUtils;
  * Foreground service for a placed or incoming call. The instance state tracks whether
  * startForeground has run; the static registries are shared by every instance in the process.
  */
-public final class CallControlService extends BaseVoipService {
+public final class CallControlService extends ComponentService {
     public CallManager voipManager;
     public AudioFocusRequestCompat audioFocusListener;
     public boolean isForeground;
-    public static final SessionTracker sessionTracker = new SessionTracker();
+    public static final VoipCallStarter2 sessionTracker = VoipCallStarter2.INSTANCE;
     public static Uuid lastCallId;
     public static final HashMap activeCalls = new HashMap();
 
@@ -49,7 +49,7 @@ public final class CallControlService extends BaseVoipService {
     }
 
     @Override
-    public final Boolean handleIntent(Intent intent, int i) {
+    public final Boolean handleCommand(Intent intent, int i) {
         // Read but unused below; every notification path builds its own notification.
         int flags = CallNotifications.DEFAULT_FLAGS;
         CallManager callManager = this.voipManager;
@@ -69,7 +69,7 @@ public final class CallControlService extends BaseVoipService {
         }
         // A session whose state value is an ErrorState counts as terminated, the same as no
         // session at all.
-        if (callSession == null || (callSession.getState().getValue() instanceof ErrorState)) {
+        if (callSession == null || (callSession.getState().getValue() instanceof TelecomCallState)) {
             // From API 26 a service started with startForegroundService must call startForeground,
             // even when it has no call to show.
             if (!this.isForeground && Build.VERSION.SDK_INT >= 26) {
@@ -78,20 +78,20 @@ public final class CallControlService extends BaseVoipService {
                     if (AppLog.isLoggable(4, "VoIP+Service")) {
                         AppLog.log(4, "VoIP+Service", message, null);
                     }
-                    Observer.shared.getLogger().log("[VoIP+Service] ".concat(message));
+                    CrashReporter.get().log("[VoIP+Service] ".concat(message));
                 } else {
                     String message = ItemFactory.concat("[", String.valueOf(i), "] start foreground (dummy)");
                     if (AppLog.isLoggable(4, "VoIP+Service")) {
                         AppLog.log(4, "VoIP+Service", message, null);
                     }
-                    Observer.shared.getLogger().log("[VoIP+Service] ".concat(message));
+                    CrashReporter.get().log("[VoIP+Service] ".concat(message));
                 }
                 // isIncoming is true here, so on API 34+ the type is 4 alone and no microphone or
                 // camera type is claimed.
                 showForegroundNotification(CallNotifications.buildCallInProgressNotification(this, callSession), true, false);
                 // Stop only for the most recent start id, so an older intent cannot end a service
                 // a newer one still needs.
-                if (isLatestStartId(i)) {
+                if (isOnlyActiveId(i)) {
                     ForegroundHelper.stop(this);
                 }
             }
@@ -100,7 +100,7 @@ public final class CallControlService extends BaseVoipService {
                 if (AppLog.isLoggable(4, "VoIP+Service")) {
                     AppLog.log(4, "VoIP+Service", message, null);
                 }
-                Observer.shared.getLogger().log("[VoIP+Service] ".concat(message));
+                CrashReporter.get().log("[VoIP+Service] ".concat(message));
             }
         } else {
             // The request codes are 1 to place a call and 2 for an incoming call; anything else is
@@ -111,15 +111,15 @@ public final class CallControlService extends BaseVoipService {
                 if (AppLog.isLoggable(4, "VoIP+Service")) {
                     AppLog.log(4, "VoIP+Service", message, null);
                 }
-                Observer.shared.getLogger().log("[VoIP+Service] ".concat(message));
+                CrashReporter.get().log("[VoIP+Service] ".concat(message));
                 // An outgoing call passes isIncoming false, so it gets the microphone type, plus
                 // camera for video.
                 showForegroundNotification(CallNotifications.buildCallInProgressNotification(this, callSession), false, callSession.isVideo());
-                ServiceScope scope = ServiceScopes.create(this);
+                ServiceStartCallback scope = new SpeakerRouteController(this, getSystemService(AudioManager.class));
                 // The scope is tracked under the call id so later work for this call can find and
                 // cancel it.
-                SessionTracker.track(callSession.getCallId(), scope);
-                CoroutineLauncher.launch(this, null, null, new StartForegroundCoroutine(callSession, this, i, scope, false, null), 3);
+                VoipCallStarter2.onServiceStarted(callSession.getCallId(), scope);
+                CoroutineLauncher.launch(this, null, null, new CallServiceStopTask(callSession, this, i, scope, false, null), 3);
                 // FALSE means the coroutine now owns the service's lifetime; TRUE at the end hands
                 // that decision back to the base class.
                 return Boolean.FALSE;
@@ -129,20 +129,20 @@ public final class CallControlService extends BaseVoipService {
                 if (AppLog.isLoggable(4, "VoIP+Service")) {
                     AppLog.log(4, "VoIP+Service", message, null);
                 }
-                Observer.shared.getLogger().log("[VoIP+Service] ".concat(message));
+                CrashReporter.get().log("[VoIP+Service] ".concat(message));
                 // A ringing call claims only type 4 on API 34+, because microphone or camera types
                 // cannot be taken before the user answers.
                 showForegroundNotification(CallNotifications.buildRingingNotification(this, callSession), true, callSession.isVideo());
-                ServiceScope scope = ServiceScopes.create(this);
-                SessionTracker.track(callSession.getCallId(), scope);
-                CoroutineLauncher.launch(this, null, null, new StartForegroundCoroutine(callSession, this, i, scope, true, null), 3);
+                ServiceStartCallback scope = new SpeakerRouteController(this, getSystemService(AudioManager.class));
+                VoipCallStarter2.onServiceStarted(callSession.getCallId(), scope);
+                CoroutineLauncher.launch(this, null, null, new CallServiceStopTask(callSession, this, i, scope, true, null), 3);
                 return Boolean.FALSE;
             }
             String message = "[" + String.valueOf(i) + "] unsupported action: " + callSession.getCallId();
             if (AppLog.isLoggable(4, "VoIP+Service")) {
                 AppLog.log(4, "VoIP+Service", message, null);
             }
-            Observer.shared.getLogger().log("[VoIP+Service] ".concat(message));
+            CrashReporter.get().log("[VoIP+Service] ".concat(message));
         }
         return Boolean.TRUE;
     }
@@ -168,7 +168,7 @@ public final class CallControlService extends BaseVoipService {
                 AppLog.log(4, "VoIP+Service", "[service] Switch to Ongoing Call service", null);
             }
             OngoingCallHelper.startOngoing(this, callSession);
-            ReleaseUtils.cancel(scope.getCoroutineContext(), null);
+            JobKt.cancel(scope.getCoroutineContext(), null);
             return;
         }
         if (AppLog.isLoggable(4, "VoIP+Service")) {
@@ -176,7 +176,7 @@ public final class CallControlService extends BaseVoipService {
         }
         // On older versions the ringing notification is replaced in place, because it reuses the
         // same id as the foreground notification.
-        new NotificationBuilder(this).notify(null, 152632, CallNotifications.buildCallInProgressNotification(this, callSession));
+        NotificationManagerCompat.from(this).notify(null, 152632, CallNotifications.buildCallInProgressNotification(this, callSession));
     }
 
     @Override

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.telecom.DisconnectCause
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * What a running telecom call hands its client block: the audio route the platform uses now,
+ * the routes it offers and its mute state, each as a flow, and a disconnect that ends the call.
+ * It is also the call's coroutine scope, so cancelling it stops everything launched for the call.
+ */
+interface EndpointChannels : CoroutineScope {
+    fun currentEndpointFlow(): Flow<Endpoint>
+
+    fun availableEndpointFlow(): Flow<List<Endpoint>>
+
+    fun mutedFlow(): Flow<Boolean>
+
+    suspend fun disconnect(cause: DisconnectCause): Any?
+}

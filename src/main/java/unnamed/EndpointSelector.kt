@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Context
+import android.telecom.DisconnectCause
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.uuid.Uuid
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * One VoIP call registered with telecom. It republishes the platform's mute state, current audio
+ * route and available routes for the call screen (each flow replays its latest value to a new
+ * collector), and ends the call through its scope.
+ */
+class EndpointSelector(val callId: Uuid, val scope: EndpointChannels) {
+    @JvmField
+    val mutedFlow = MutableSharedFlow<Boolean>(replay = 1)
+
+    @JvmField
+    val endpointFlow = MutableSharedFlow<TelecomEndpoint>(replay = 1)
+
+    @JvmField
+    val availableEndpointsFlow = MutableSharedFlow<List<TelecomEndpoint>>(replay = 1)
+
+    internal suspend fun setMuted(muted: Boolean) {
+        mutedFlow.emit(muted)
+    }
+
+    internal suspend fun setCurrentEndpoint(endpoint: Endpoint) {
+        endpointFlow.emit(TelecomEndpoint(endpoint))
+    }
+
+    // The name's spelling is the one EndpointCollector's references and logs use.
+    internal suspend fun setAvailableEnpoint(endpoints: List<Endpoint>) {
+        availableEndpointsFlow.emit(endpoints.map { TelecomEndpoint(it) })
+    }
+
+    /**
+     * Ends the call with the given cause. Called in the state-machine form (the caller's
+     * continuation passed in): returns what the call's disconnect reports, or COROUTINE_SUSPENDED
+     * while it is still running, the result then going to the continuation.
+     */
+    fun switchTo(cause: DisconnectCause, continuation: Continuation<Any?>): Any? {
+        val disconnect: suspend () -> Any? = { scope.disconnect(cause) }
+        return disconnect.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    companion object instance {
+        @Volatile
+        private var callsManager: TelecomCallManager? = null
+
+        /**
+         * The app's telecom manager, made once; its phone account is registered before the first
+         * call is added.
+         */
+        private fun callsManager(context: Context): TelecomCallManager {
+            callsManager?.let { return it }
+            synchronized(this) {
+                callsManager?.let { return it }
+                val manager = TelecomCallManager(context.applicationContext)
+                TelecomCallManager.registerPhoneAccount(manager)
+                callsManager = manager
+                return manager
+            }
+        }
+
+        /**
+         * Adds the call to telecom on its own scope and suspends until the call's block has made
+         * its selector (returned) or the add failed (its error is thrown). The call stays on that
+         * scope after this returns; the scope is cancelled when the call ends.
+         */
+        suspend fun startCall(call: VoipCall, context: Context, incoming: Boolean): EndpointSelector {
+            val manager = callsManager(context)
+            val callScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            // A child of the call's scope: when the call ends before its selector is made, the
+            // wait below ends with it.
+            val ready = ErrorSink(callScope.coroutineContext[Job])
+            callScope.launch {
+                AddCallCoroutine(manager, call, incoming, ready, context, callScope, call).invoke(this)
+            }
+            try {
+                return ready.await() as EndpointSelector
+            } catch (e: CancellationException) {
+                // A caller that stops waiting cancels ready, so the call's block, finding it
+                // cancelled, disconnects the call and cancels its scope.
+                ready.cancel(e)
+                throw e
+            }
+        }
+    }
+}
