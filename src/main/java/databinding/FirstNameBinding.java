@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.coreui.view.theme.MessengerButton;
+import com.garvivel.messenger.setup.onboarding.StepHeaderView;
 import com.google.android.material.textfield.TextInputEditText;
 import toolbar.ToolbarBinding;
 import unnamed.BotMessageBinding;
@@ -28,8 +29,9 @@ public final class FirstNameBinding implements ViewBinding {
     public final LinearLayout answer;
     public final MessengerButton confirmButton;
     public final MessengerButton editButton;
+    public final StepHeaderView headerView;
 
-    public FirstNameBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, BotMessageBinding botAnswer, LinearLayout firstNameForm, TextInputEditText firstName, MessengerButton saveButton, LinearLayout confirmForm, LinearLayout answer, MessengerButton confirmButton, MessengerButton editButton) {
+    public FirstNameBinding(LinearLayout rootView, ToolbarBinding toolbar, BotMessageBinding botMessages, BotMessageBinding botAnswer, LinearLayout firstNameForm, TextInputEditText firstName, MessengerButton saveButton, LinearLayout confirmForm, LinearLayout answer, MessengerButton confirmButton, MessengerButton editButton, StepHeaderView headerView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.botMessages = botMessages;
@@ -41,6 +43,7 @@ public final class FirstNameBinding implements ViewBinding {
         this.answer = answer;
         this.confirmButton = confirmButton;
         this.editButton = editButton;
+        this.headerView = headerView;
     }
 
     @Override
@@ -120,7 +123,12 @@ public final class FirstNameBinding implements ViewBinding {
             if (editButton == null) {
                 break missingId;
             }
-            return new FirstNameBinding((LinearLayout) rootView, toolbar, botMessages, botAnswer, firstNameForm, firstName, saveButton, confirmForm, answer, confirmButton, editButton);
+            id = R.id.header_view;
+            StepHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+            return new FirstNameBinding((LinearLayout) rootView, toolbar, botMessages, botAnswer, firstNameForm, firstName, saveButton, confirmForm, answer, confirmButton, editButton, headerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -13,15 +14,17 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View binding over R.layout.toolbar, the toolbar included at the top of the onboarding steps: the
- * toolbar itself and its title.
+ * toolbar itself, its title and its back button (hidden until a screen gives it an action).
  */
 public class ToolbarBinding implements ViewBinding {
     private final MaterialToolbar rootView;
     public final TextView title;
+    public final ImageButton back;
 
-    public ToolbarBinding(MaterialToolbar rootView, TextView title) {
+    public ToolbarBinding(MaterialToolbar rootView, TextView title, ImageButton back) {
         this.rootView = rootView;
         this.title = title;
+        this.back = back;
     }
 
     @Override
@@ -42,15 +45,26 @@ public class ToolbarBinding implements ViewBinding {
     }
 
     /**
-     * Finds the title in the toolbar; when it is missing the NullPointerException names its id.
+     * Finds the title and the back button in the toolbar; the first one missing is named in the
+     * NullPointerException.
      */
     public static ToolbarBinding bind(View rootView) {
-        int id = R.id.title;
-        TextView title = ViewBindings.findChildViewById(rootView, id);
-        if (title == null) {
-            String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // id holds the view being looked up, so the failure names the first missing one.
+        int id;
+        missingId: {
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+            id = R.id.back;
+            ImageButton back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+            return new ToolbarBinding((MaterialToolbar) rootView, title, back);
         }
-        return new ToolbarBinding((MaterialToolbar) rootView, title);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,10 +23,10 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
         kotlin.Unit unit = y8d.a;
         switch (caseId) {
             case 0:
-                ((ActionLambda2) create((pe8) receiver, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
+                // Set aside in ActionLambda2SetAside.java: nothing creates kind 0.
+                throw new IllegalStateException("ActionLambda2 kind " + caseId);
             default:
-                ((ActionLambda2) create((cf6) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((ActionLambda2) create((HttpRequestBuilder) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -37,15 +39,12 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
         Object receiver = this.receiver;
         switch (caseId) {
             case 0:
-                pe8 preferences = (pe8) receiver;
-                // Checks the resumed result before acting, so a failure stops the write.
-                edf.k(result);
-                preferences.e(yn2.d, flag);
-                return unit;
+                // Set aside in ActionLambda2SetAside.java: nothing creates kind 0.
+                throw new IllegalStateException("ActionLambda2 kind " + caseId);
             default:
-                cf6 builder = (cf6) receiver;
+                HttpRequestBuilder builder = (HttpRequestBuilder) receiver;
                 edf.k(result);
-                builder.f.a(bd6.c, new wc6(flag, 0));
+                builder.getAttributes().computeIfAbsent(HttpCallValidatorKt.getExpectSuccessAttributeKey(), new wc6(flag, 0));
                 return unit;
         }
     }
@@ -53,12 +52,9 @@ public final class ActionLambda2 extends SuspendLambda implements Function2<Obje
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (this.caseId) {
-            case 0: {
-                // The copy keeps flag and caseId so it takes the same branch.
-                ActionLambda2 lambda = new ActionLambda2(this.$flag, completion, 0);
-                lambda.receiver = value;
-                return lambda;
-            }
+            case 0:
+                // Set aside in ActionLambda2SetAside.java: nothing creates kind 0.
+                throw new IllegalStateException("ActionLambda2 kind " + this.caseId);
             default: {
                 ActionLambda2 lambda = new ActionLambda2(this.$flag, completion, 1);
                 lambda.receiver = value;

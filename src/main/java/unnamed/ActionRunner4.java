@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import com.garvivel.android.messenger.R;
 import com.garvivel.messenger.classrooms.picker.SchoolPickerActivity;
-import com.garvivel.messenger.main.MessengerActivity;
 
 import java.time.LocalDate;
 
@@ -44,18 +43,9 @@ public final class ActionRunner4 implements Callback2 {
         Object first = this.first;
         kotlin.Unit unit = Unit2.INSTANCE;
         switch (i) {
-            case 0:
-                FrameLayout overlayView = ((MessengerBinding) ((MessengerActivity) (ActivityOwner) ((MultiTypeHolder) first).host).getBinding()).root;
-                overlayView.getClass();
-                View view = new AnimationOverlayView(Objects.requireNonNull(overlayView.getContext()));
-                view.setClickable(true);
-                // The overlay fills the root and is clickable so touches behind it are swallowed
-                // while the animation runs.
-                overlayView.addView(view, new ViewGroup.LayoutParams(-1, -1));
-                return Coroutines.launch((CoroutineScope) second, null, null, new SuspendTask3(view, (OverlayRequest) third, (MultiTypeHolder) first, overlayView, null, 2), 3);
             case 1:
-                ServerResponse response = (ServerResponse) first;
-                Object data = ((AsyncSuccess) (AsyncState) second).value;
+                ApiResult response = (ApiResult) first;
+                Object data = ((MessageResult) (RequestState) second).value;
                 // Only error wrapper responses reach the handler; other responses are ignored and
                 // data is unused.
                 if (response instanceof ResponseWrapperResult) {
@@ -65,64 +55,11 @@ public final class ActionRunner4 implements Callback2 {
             case 2:
                 // With an active caller state the step moves to 1 instead of leaving the screen.
                 if (((CallerIdentity) first).state.active != null) {
-                    ((MutableIntState) second).set(1);
+                    ((MutableIntState) second).setIntValue(1);
                 } else {
                     ((ScreenHost) third).navigator().navigateUp();
                 }
                 return unit;
-            case 3:
-                androidx.fragment.app.Fragment fragment = (DatePickerFragment) first;
-                LocalDate date = (LocalDate) ((MutableState) second).getValue();
-                // Without a chosen date nothing is launched.
-                if (date != null) {
-                    Coroutines.launch(LifecycleScopes.scopeOf(fragment.d()), null, null, new CoroutineTask(date, fragment, (MutableState) third, null, 22), 3);
-                    break;
-                }
-                break;
-            case 4:
-                CodeEntryViewModel codeModel = (CodeEntryViewModel) ((CodeEntryFragment) first).viewModel.getValue();
-                String code = ((TextInput) second).text;
-                Activity activity = (Activity) third;
-                code.getClass();
-                MutableStateFlow codeState = codeModel.submitState;
-                Text3 codeLabel = new Text3(code);
-                ModelScope codeScope = ViewModelScopes.of(codeModel);
-                ImmediateDispatcher dispatcher = MainDispatchers.MAIN.immediate;
-                // skip while a submission is already loading
-                if (!(((AsyncState) codeState.getValue()) instanceof AsyncLoading)) {
-                    codeState.updateState(null, new AsyncLoading(codeLabel));
-                    SubmitTask codeTask = new SubmitTask(codeState, codeLabel, null, codeModel, activity, 6);
-                    // Undispatched start runs the task's first part right away on the current
-                    // thread.
-                    Coroutines.launchWith(codeScope, dispatcher, LaunchStart.UNDISPATCHED, codeTask);
-                }
-                break;
-            case 5:
-                InputController input = (InputController) first;
-                CharSequence raw = input.current().text;
-                CharSequence trimmed;
-                String name;
-                if (raw != null && (trimmed = StringSplitter.trim(raw)) != null) {
-                    name = trimmed.toString();
-                } else {
-                    name = null;
-                }
-                // A blank or missing name skips submission entirely.
-                if (name != null) {
-                    NameEntryViewModel nameModel = (NameEntryViewModel) ((NameEntryFragment) second).viewModel.getValue();
-                    String label = (String) third;
-                    MutableStateFlow nameState = nameModel.submitState;
-                    Text3 nameLabel = new Text3(label);
-                    ModelScope nameScope = ViewModelScopes.of(nameModel);
-                    EmptyCoroutineContext emptyContext = EmptyContext.INSTANCE;
-                    // skip while a submission is already loading
-                    if (!(((AsyncState) nameState.getValue()) instanceof AsyncLoading)) {
-                        nameState.updateState(null, new AsyncLoading(nameLabel));
-                        SubmitNameTask nameTask = new SubmitNameTask(nameState, (Object) nameLabel, (SuspendContinuation) null, (BaseViewModel) nameModel, (Object) label, (Object) name, 18);
-                        Coroutines.launchWith(nameScope, emptyContext, LaunchStart.DEFAULT, nameTask);
-                    }
-                }
-                break;
             case 6:
                 androidx.fragment.app.Fragment fragment2 = (ParentProfileFragment) third;
                 ProfileFormViewModel viewModel = (ProfileFormViewModel) first;
@@ -141,8 +78,7 @@ public final class ActionRunner4 implements Callback2 {
                 }
                 break;
             default:
-                ((SchoolPickerActivity) first).searchCities(((InputController) second).current().text, (SchoolFilter) ((MutableState) third).getValue());
-                break;
+                throw new IllegalStateException("ActionRunner4 kind " + i);
         }
         return unit;
     }

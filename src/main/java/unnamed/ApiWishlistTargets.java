@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 @ComponentBinding
 public final class ApiWishlistTargets {
    public static final ApiWishlistTargetsCompanion Companion = new ApiWishlistTargetsCompanion();
-   public static final StatefulValue[] $childSerializers = new StatefulValue[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(25))};
+   public static final StatefulValue[] $childSerializers = new StatefulValue[]{AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ItemListSerializer(kotlinx.serialization.internal.UuidSerializer.INSTANCE))};
    public final ItemList contactIds;
 
    public ApiWishlistTargets(int seen, ItemList contactIds) {

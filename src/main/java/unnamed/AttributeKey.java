@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.util.reflect.TypeInfo;
+
 /**
  * A named attribute key whose identity is both its name and its type info.
  */

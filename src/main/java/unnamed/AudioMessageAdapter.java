@@ -15,6 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.ClassReference;
+import owners.OwnerProducer;
 
 /**
  * Message-list adapter hooks for an activity; the audio player is assigned after construction and
@@ -38,15 +39,15 @@ public final class AudioMessageAdapter extends WishlistScreens implements Closea
       this.host = host;
       this.callbacks = callbacks;
       this.messageBinder = messageBinder;
-      ContextHolder contextHolder = new ContextHolder(1, activity);
-      SupplierFactory ownerSupplier = new SupplierFactory(10, contextHolder);
+      OwnerProducer contextHolder = new OwnerProducer(1, activity);
+      OwnerProducer ownerSupplier = new OwnerProducer(10, contextHolder);
       // The view-model owner is resolved lazily without synchronization, so it must be reached
       // only from one thread, the main thread.
-      Lazy1 owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerSupplier);
+      LazyValue owner = AppUtils.createFactory(LazyThreadSafetyMode.NONE, ownerSupplier);
       ClassReference viewModelClass = KotlinReflection.createKClass(MessageStyleViewModel.class);
-      ProviderFactory storeProducer = new ProviderFactory(owner, 6);
-      ProviderFactory extrasProducer = new ProviderFactory(owner, 7);
-      ExtrasProvider factoryProducer = new ExtrasProvider(activity, owner, 1);
+      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 6);
+      ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 7);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(activity, owner, 1);
       this.messageStyle$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       ResultContract contract = new ResultContract(1);
       // The result launcher is registered in the constructor; the activity result API requires

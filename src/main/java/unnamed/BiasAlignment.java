@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BiasAlignment implements LongReducer {
   public final float horizontalBias;
   public final float verticalBias;
@@ -10,13 +12,13 @@ public final class BiasAlignment implements LongReducer {
   }
 
   @Override
-  public long combine(long first, long second, HorizontalDirection direction) {
+  public long combine(long first, long second, LayoutDirection direction) {
     // Sizes pack width into the high 32 bits and height into the low 32 bits.
     float halfHeight = ((int) (second & 4294967295L) - (int) (first & 4294967295L)) / 2.0F;
     float halfWidth = ((int) (second >> 32) - (int) (first >> 32)) / 2.0F;
     // In right-to-left layout the horizontal bias is mirrored, so start stays at the reading
     // start.
-    float multiplier = direction != HorizontalDirection.Ltr ? horizontalBias * -1.0F : horizontalBias;
+    float multiplier = direction != LayoutDirection.Ltr ? horizontalBias * -1.0F : horizontalBias;
     // Example: free width 100 and bias 0 give halfWidth 50 and x = round(1 * 50) = 50, which is
     // centred.
     int x = Math.round((1.0F + multiplier) * halfWidth);

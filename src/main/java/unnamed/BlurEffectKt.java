@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,6 +45,11 @@ public final class BlurEffectKt {
 
     public static void launch(Object block, Composer composer, Object key) {
         launchEffect(block, composer, key);
+    }
+
+    /** Runs effect after every composition that completes successfully (Compose's SideEffect). */
+    public static void scheduleEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 
     /** Runs effect when key enters the composition and its result's dispose when it leaves or changes. */

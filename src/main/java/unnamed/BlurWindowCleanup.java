@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.DisposableEffectResult;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.function.Consumer;
 
-public final class BlurWindowCleanup implements Teardown2 {
+public final class BlurWindowCleanup implements DisposableEffectResult {
     public final Window window;
     public final CallTracker blurListener;
     public final Ref.IntRef blurParams;
@@ -16,7 +17,7 @@ public final class BlurWindowCleanup implements Teardown2 {
     public final boolean skipBlur;
 
     @Override // unnamed.Teardown2
-    public final void restore() {
+    public final void dispose() {
         Window window = this.window;
         if (Build.VERSION.SDK_INT >= 31 && !this.skipBlur) {
             if (this.blurListener.value != null) {

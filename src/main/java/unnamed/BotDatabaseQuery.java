@@ -35,26 +35,9 @@ public final class BotDatabaseQuery implements SuspendAction6 {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
-                case 0:
-                    CanvasScope canvasScope = (CanvasScope) obj;
-                    return unit;
-                case 1:
-                    CanvasScope canvasScope2 = (CanvasScope) obj;
-                    return unit;
-                case 2:
-                    ContextProvider contextProvider = (ContextProvider) obj;
-                    Object contextObject = contextProvider.get(ResourcesKey.CONTEXT);
-                    PackageManager packageManager = ((Context) contextObject).getPackageManager();
-                    // Devices reporting the leanback feature get LeanbackScrollBehaviors; every
-                    // other device, including one where the feature is simply absent, gets the
-                    // defaults.
-                    return !packageManager.hasSystemFeature("android.software.leanback") ? DefaultScrollBehaviors.INSTANCE : LeanbackScrollBehaviors.INSTANCE;
                 case 3:
                     HttpRequestBuilder requestBuilder = (HttpRequestBuilder) obj;
                     return unit;
-                case 4:
-                    ItemSource2 itemSource2 = (ItemSource2) obj;
-                    return itemSource2.getItems();
                 case 5:
                     // Handler for a corrupt data store: the error is logged under "bots.manager"
                     // and an empty list replaces the unreadable data instead of failing the read.
@@ -155,17 +138,6 @@ public final class BotDatabaseQuery implements SuspendAction6 {
                     } finally {
                         statement5.close();
                     }
-                case 11:
-                    SemanticsPropertyReceiver mutableData = (SemanticsPropertyReceiver) obj;
-                    DataUtils.applyDefaults(mutableData, 0);
-                    return unit;
-                case 12:
-                    SemanticsPropertyReceiver mutableData2 = (SemanticsPropertyReceiver) obj;
-                    DataUtils.applyDefaults(mutableData2, 0);
-                    return unit;
-                case 13:
-                    EmptyBody emptyBody = (EmptyBody) obj;
-                    return Integer.valueOf(emptyBody.content.length());
                 case 14:
                     SupportDatabase supportDatabase6 = (SupportDatabase) obj;
                     // Binds the threshold 10: the result is true when some chat has 10 or more
@@ -199,22 +171,16 @@ public final class BotDatabaseQuery implements SuspendAction6 {
                 // "birthday".
                 case 16:
                     CallTarget callTarget = (CallTarget) obj;
-                    return CanvasHelpers.concatUuid("birthday:", callTarget.target.value);
+                    return CanvasHelpers.concatUuid("birthday:", callTarget.user.uuid);
                 case 17:
                     CallTarget callTarget2 = (CallTarget) obj;
                     return "birthday";
-                case 18:
-                    AvatarRecord avatarRecord = (AvatarRecord) obj;
-                    return LayoutUtils.buildStringWithLong(avatarRecord.getId(), "xavatar:");
-                case 19:
-                    AvatarRecord avatarRecord2 = (AvatarRecord) obj;
-                    return "xavatar";
                 case 20:
                     SettingsEntry settingsEntry = (SettingsEntry) obj;
                     return settingsEntry.getSummary();
                 case 21:
                     ChildInfo2 childInfo2 = (ChildInfo2) obj;
-                    return CanvasHelpers.concatUuid("shared-request:", childInfo2.name);
+                    return CanvasHelpers.concatUuid("shared-request:", childInfo2.uuid);
                 case 22:
                     SettingsEntry settingsEntry2 = (SettingsEntry) obj;
                     return settingsEntry2.getLabel();
@@ -308,6 +274,8 @@ public final class BotDatabaseQuery implements SuspendAction6 {
                     } finally {
                         statement8.close();
                     }
+                case 0: case 1: case 2: case 4: case 11: case 12: case 13: case 18: case 19:
+                    throw new IllegalStateException("BotDatabaseQuery kind " + this.kind);
                 default:
                     SupportDatabase supportDatabase9 = (SupportDatabase) obj;
                     // Returns only the ids of declined pending requests, in the order the database

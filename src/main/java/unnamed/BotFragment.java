@@ -30,12 +30,12 @@ public final class BotFragment extends BaseFragment2 implements EventSink {
 
     public BotFragment() {
         super(BotFragmentDefaults.LAYOUT);
-        ProviderFactory fragmentProducer = new ProviderFactory(2, this);
-        ProviderFactory ownerProducer = new ProviderFactory(3, fragmentProducer);
+        OwnerProducer fragmentProducer = new OwnerProducer(2, this);
+        OwnerProducer ownerProducer = new OwnerProducer(3, fragmentProducer);
         LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerProducer);
         ClassReference viewModelClass = KotlinReflection.createKClass(BotSettingsViewModel.class);
-        OwnerProducer storeProducer = new OwnerProducer(owner, 2);
-        OwnerProducer extrasProducer = new OwnerProducer(owner, 3);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 2);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 3);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 1);
         this.viewModelProvider = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
+
 import java.util.ArrayList;
 
 /**
@@ -225,12 +227,12 @@ public final class BotQueryTask implements Invokable {
                 return botId;
             }
             case 11: {
-                return PhoneIcons.of(Queries.forId(((ImageRequest) input).context, botId));
+                return PhoneIcons.of(Queries.forId(((ImageRequest) input).getContext(), botId));
             }
             default: {
                 // Any kind other than 0 to 11, including negative kinds, takes the same image path
                 // as kind 11.
-                return PhoneIcons.of(Queries.forId(((ImageRequest) input).context, botId));
+                return PhoneIcons.of(Queries.forId(((ImageRequest) input).getContext(), botId));
             }
         }
     }

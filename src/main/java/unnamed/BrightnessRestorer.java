@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import android.view.Window;
 import android.view.WindowManager;
 
 /**
  * Teardown that reverts forced full brightness when the owner did not request it.
  */
-public final class BrightnessRestorer implements Teardown2 {
+public final class BrightnessRestorer implements DisposableEffectResult {
     public final boolean enabled;
     public final Window window;
     public final WindowManager.LayoutParams layoutParams;
@@ -18,7 +20,7 @@ public final class BrightnessRestorer implements Teardown2 {
     }
 
     @Override
-    public final void restoreBrightness() {
+    public final void dispose() {
         // Only a window still at exactly 1.0 is reset, so a brightness changed by other code is
         // left in place.
         if (!this.enabled && this.window.getAttributes().screenBrightness == 1.0f) {

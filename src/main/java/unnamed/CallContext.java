@@ -38,7 +38,7 @@ public final class CallContext {
             ContextHolder animation = ContextHolders.findByName(animationName);
             if (animation != null) {
                 UuidRef uuidRef = new UuidRef(animation, peer);
-                if (messages.trySend(uuidRef) instanceof FailureMarker && LogUtils.isLoggable(5, "")) {
+                if (ChannelCalls.trySend(messages, uuidRef) instanceof FailureMarker && LogUtils.isLoggable(5, "")) {
                     LogUtils.println(5, "", "dropping animation event as there is no listener", null);
                 }
             }

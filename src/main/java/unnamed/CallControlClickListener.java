@@ -34,7 +34,7 @@ public final class CallControlClickListener implements View.OnClickListener {
     /**
      * Kind 1: toggles audio output between speaker and earpiece.
      */
-    public CallControlClickListener(Callback2 callbacks, AudioDevice audioDeviceManager, DeviceList state, MaterialButton button, CallInfoBuilder controller) {
+    public CallControlClickListener(Callback2 callbacks, CallEndpoint audioDeviceManager, DeviceList state, MaterialButton button, CallInfoBuilder controller) {
         this.kind = 1;
         this.callbacks = callbacks;
         this.target = audioDeviceManager;
@@ -55,24 +55,24 @@ public final class CallControlClickListener implements View.OnClickListener {
                 AppUiHelpers.showDefaultAlert(fragment, new ComposeLambda4(this.callbacks, nm, phoneNumber, phoneNumberHelper));
                 return;
             default:
-                AudioDevice audioDeviceManager = (AudioDevice) this.target;
+                CallEndpoint audioDeviceManager = (CallEndpoint) this.target;
                 DeviceList state = (DeviceList) this.state;
                 MaterialButton button = (MaterialButton) this.button;
                 CallInfoBuilder controller = (CallInfoBuilder) this.model;
                 // The callbacks run before any device lookup, so they fire even when no target
                 // device is found.
                 this.callbacks.invoke();
-                AudioDeviceType currentType = audioDeviceManager.getType();
+                EndpointType currentType = audioDeviceManager.getType();
                 Iterable devices = state.devices;
-                AudioDevice audioDevice = null;
-                AudioDeviceType audioDeviceType = AudioDeviceType.Speaker;
+                CallEndpoint audioDevice = null;
+                EndpointType audioDeviceType = EndpointType.Speaker;
                 // On the speaker, switch to the earpiece; otherwise switch to the speaker.
                 if (currentType == audioDeviceType) {
                     Iterator iterator = devices.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((AudioDevice) next).getType() == AudioDeviceType.Earpiece) {
-                            audioDevice = (AudioDevice) next;
+                        if (((CallEndpoint) next).getType() == EndpointType.Earpiece) {
+                            audioDevice = (CallEndpoint) next;
                             break;
                         }
                     }
@@ -80,8 +80,8 @@ public final class CallControlClickListener implements View.OnClickListener {
                     Iterator iterator = devices.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (((AudioDevice) next).getType() == audioDeviceType) {
-                            audioDevice = (AudioDevice) next;
+                        if (((CallEndpoint) next).getType() == audioDeviceType) {
+                            audioDevice = (CallEndpoint) next;
                             break;
                         }
                     }

@@ -71,53 +71,6 @@ object CallIntentUtils {
         }
     }
 
-    /**
-     * PCM 16-bit stereo is always present, even when the device reports no direct profiles, so the
-     * result is never empty.
-     */
-    fun buildAudioCapabilities(audioManager: AudioManager, audioAttributes: AudioAttributesHolder, sampleRates: FrozenList<Int>, updatesFlow: List<*>?): AudioOutputCapabilities {
-        val audioProfiles = audioManager.getDirectProfilesForAttributes(audioAttributes.toAudioAttributes())
-        val formatsMap = HashMap<Int, MutableSet<Int>>()
-        // Set the default formats to pcm stereo.
-        formatsMap[AudioFormat.ENCODING_PCM_16BIT] = HashSet(IntArrays.asList(AudioFormat.CHANNEL_OUT_STEREO))
-
-        for (i in 0 until audioProfiles.size) {
-            val profile = audioProfiles[i]
-            // IEC 61937 encapsulated profiles are skipped; only PCM and formats already known to
-            // AudioOutputCapabilities are kept.
-            if (profile.encapsulationType == AudioProfile.AUDIO_ENCAPSULATION_TYPE_IEC61937) {
-                continue
-            } else {
-                val format = profile.format
-                if (AudioFormats.isPcm(format) || AudioOutputCapabilities.formats.containsKey(format)) {
-                    // Add supported masks for format
-                    if (formatsMap.containsKey(format)) {
-                        // Masks from several profiles with the same format are merged into one
-                        // set, so duplicates collapse.
-                        val masksForFormat = formatsMap[format]!!
-                        masksForFormat.addAll(IntArrays.asList(*profile.channelMasks))
-                    } else {
-                        formatsMap[format] = HashSet(IntArrays.asList(*profile.channelMasks))
-                    }
-                }
-            }
-        }
-
-        val holder = FrozenList.builder<ChannelMaskEntry>()
-        for ((k, v) in formatsMap) {
-            holder.add(ChannelMaskEntry(k, v))
-        }
-
-        return AudioOutputCapabilities(holder.build(), sampleRates, updatesFlow)
-    }
-
-    fun getPreferredAudioDevice(audioManager: AudioManager, audioAttributes: AudioAttributesHolder): AudioDeviceInfo? {
-        val devices = audioManager.getAudioDevicesForAttributes(audioAttributes.toAudioAttributes())
-        // The first device is taken as the preferred one; null when none is routed for these
-        // attributes.
-        return if (devices.isEmpty()) null else devices[0]
-    }
-
     @JvmStatic
     fun getStreamUris(intent: Intent): ArrayList<Uri>? {
         return intent.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)
@@ -136,56 +89,12 @@ object CallIntentUtils {
             .putExtra("fullscreen", (flags and 2) == 0)
     }
 
-    fun fromEncoderProfiles(encoderProfiles: EncoderProfiles): EncoderProfilesData {
-        val audioProfiles = encoderProfiles.audioProfiles.map { EncoderParams(it.codec, it.mediaType, it.bitrate, it.sampleRate, it.channels, it.profile) }
-        val videoProfiles = encoderProfiles.videoProfiles.map { VideoEncoderParams(it.codec, it.mediaType, it.bitrate, it.frameRate, it.width, it.height, it.profile, it.bitDepth, it.chromaSubsampling, it.hdrFormat) }
-        return EncoderProfilesData.of(encoderProfiles.defaultDurationSeconds, encoderProfiles.recommendedFileFormat, audioProfiles, videoProfiles)
-    }
-
-    fun getDynamicRangeProfiles(characteristics: CameraCharacteristicsSource): DynamicRanges? {
-        val sdk = Build.VERSION.SDK_INT
-        var compatMap: DynamicRanges? = null
-        // Below API 33, or when the camera reports no profiles, the UNSUPPORTED default is
-        // returned rather than null.
-        if (sdk >= 33) {
-            val profiles = (characteristics as CameraCharacteristicsAccessor)
-                .get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES) as DynamicRangeProfiles?
-            if (profiles != null) {
-                // Never true here because the outer check already requires API 33; the warning and
-                // null return cannot be reached.
-                if (sdk < 33) {
-                    CameraLog.warn("DynamicRangeProfiles can only be converted to " +
-                            "DynamicRangesCompat on API 33 or higher. is not supported on API " + sdk + " (requires API 33)")
-                    return null
-                }
-                compatMap = DynamicRanges(19, DynamicRangeProfilesAdapter(profiles))
-            }
-        }
-        return compatMap ?: DynamicRangesDefaults.UNSUPPORTED
-    }
-
     fun getRequestKeys(extensionCharacteristics: CameraExtensionCharacteristics, extension: Int): Set<CaptureRequest.Key<*>> {
         return extensionCharacteristics.getAvailableCaptureRequestKeys(extension)
     }
 
     fun getResultKeys(extensionCharacteristics: CameraExtensionCharacteristics, extension: Int): Set<CaptureResult.Key<*>> {
         return extensionCharacteristics.getAvailableCaptureResultKeys(extension)
-    }
-
-    /**
-     * The callback runs only when the slug names a known service and "target" reads as a Uuid;
-     * otherwise it returns silently.
-     */
-    fun handleDeepLink(callback: Function2<TargetServiceName, Uuid, Unit>, deepLink: String, bundle: Bundle) {
-        val slug = bundle.getString("slug", "")
-        val serviceName = TargetServiceName.findByName(slug) ?: return
-        runCatching {
-            if (Build.VERSION.SDK_INT >= 33) {
-                bundle.getSerializable("target", Uuid::class.java)
-            } else {
-                bundle.getSerializable("target") as? Uuid
-            }
-        }.onFailure { Log2.d("core", it) }.getOrNull()?.let { callback(serviceName, it) }
     }
 
     fun applyDynamicRangeProfile(output: OutputConfiguration, profile: Long) {
@@ -198,15 +107,6 @@ object CallIntentUtils {
 
     fun applyStreamUseCase(output: OutputConfiguration, streamUseCase: Long) {
         output.setStreamUseCase(streamUseCase);
-    }
-
-    fun getRecommendedTenBitProfile(characteristics: CameraCharacteristicsSource): DynamicRangeSpec? {
-        val idLong = (characteristics as CameraCharacteristicsAccessor)
-            .get(CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE) as Long?
-        idLong?.let {
-            return DynamicRangeMap.mapping[idLong] as DynamicRangeSpec?
-        }
-        return null;
     }
 
     @JvmStatic
@@ -233,21 +133,4 @@ object CallIntentUtils {
         return accessibilityNodeInfo.isTextSelectable
     }
 
-    /**
-     * Callbacks of any other type are ignored. With no dispatcher attached to the view, nothing is
-     * registered.
-     */
-    fun registerBackCallback(view: BackDispatchingView, callback: Any?) {
-        if (callback is OnBackInvokedCallback) {
-            val dispatcher = view.findOnBackInvokedDispatcher()
-            // 1000000 is passed as the priority of this callback.
-            dispatcher?.registerOnBackInvokedCallback(1000000, callback)
-        }
-    }
-    fun unregisterBackCallback(view: BackDispatchingView, callback: BackInvokedHandler) {
-        // Unregistering is skipped unless HeightUtils reports the callback as registered.
-        if (!HeightUtils.isRegistered(callback)) return
-        val dispatcher = view.findOnBackInvokedDispatcher()
-        dispatcher?.unregisterOnBackInvokedCallback(callback)
-    }
 }

@@ -75,7 +75,6 @@ import unnamed.ResultContract as PermissionContract
 import unnamed.TaskDispatcher as GrantCallback
 import unnamed.RateLimiter as RequestConfig
 import unnamed.SwitchTask as IndexedAction
-import unnamed.DispatchingLambda as CompletionListener
 import unnamed.PermissionWaiter as PermissionRequestModel
 import data.NotificationStatus
 import unnamed.LabeledSequence as NotificationIssue

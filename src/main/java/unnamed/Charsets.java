@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.work.Data;
+
 /**
  * Map of keyed values read through typed getters that fall back when the stored type does not
  * match.
@@ -146,7 +148,7 @@ public final class Charsets {
         // Shared empty instance, passed through Strings.validate before it is published.
         final LinkedHashMap linkedHashMap = new LinkedHashMap();
         final Charsets empty2 = new Charsets(linkedHashMap);
-        Strings.validate(empty2);
+        Data.toByteArrayInternalV1(new Data(empty2.values));
         empty = empty2;
     }
 }

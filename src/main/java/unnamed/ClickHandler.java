@@ -301,13 +301,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ((FriendRequestViewModel)((RequestListScreen)source).viewModel.getValue()).emit(null);
                 break;
             case 22:
-                Navigation.popBack((FriendRequestScreen)source);
+                Navigation.popBack((ComposeFragment2)source);
                 break;
             case 23:
                 ((FriendRequestViewModel)((SentRequestsScreen)source).viewModel.getValue()).emit(null);
                 break;
             case 24:
-                ((FriendRequestViewModel)((ReceivedRequestsScreen)source).viewModel.getValue()).emit(null);
+                ((FriendRequestViewModel)((ViewModelBindingFragment)source).viewModel.getValue()).emit(null);
                 break;
             case 25:
                 ((ActionItem)source).action.invoke();

@@ -149,8 +149,8 @@ public final class ClickListener implements View.OnClickListener {
                CoroutineDispatcher start = MainDispatchers2.DEFAULT;
                // Nothing is submitted if the state is already active. compareAndSet only replaces
                // a null state; the coroutine is launched in either case.
-               if (!((StateWrapper) stateFlow.getValue() instanceof ActiveState)) {
-                  stateFlow.compareAndSet(null, new ActiveState(names));
+               if (!((RequestState) stateFlow.getValue() instanceof Loading)) {
+                  stateFlow.compareAndSet(null, new Loading(names));
                   SuspendTaskCoroutine coroutine = new SuspendTaskCoroutine(stateFlow, names, null, sessionController, firstName, lastName, 14);
                   CoroutineLauncher.launchIn(scope, start, CoroutineStart.DEFAULT, coroutine);
                }

@@ -17,6 +17,6 @@ public final class CloseableChannel implements ClosableResource {
 
     @Override
     public final void close() {
-        this.channel.trySend(Unit.INSTANCE);
+        ChannelCalls.trySend(this.channel, Unit.INSTANCE);
     }
 }

@@ -4,6 +4,8 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 
+import androidx.core.text.PrecomputedTextCompat;
+
 import com.google.android.gms.internal.play_billing.zzfv;
 
 import java.util.Arrays;
@@ -19,8 +21,8 @@ public final class CodedOutputBuffer {
         mLocalWidths = TextDirectionHeuristics.FIRSTSTRONG_LTR;
     }
 
-    public TextMeasureParams build() {
-        return new TextMeasureParams((TextPaint) mLineWidths, (TextDirectionHeuristic) mLocalWidths, mStart, mEnd);
+    public PrecomputedTextCompat.Params build() {
+        return new PrecomputedTextCompat.Params.Builder((TextPaint) mLineWidths).setTextDirection((TextDirectionHeuristic) mLocalWidths).setBreakStrategy(mStart).setHyphenationFrequency(mEnd).build();
     }
 
     public int mStart, mEnd;

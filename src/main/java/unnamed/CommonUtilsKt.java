@@ -29,7 +29,7 @@ public abstract class CommonUtilsKt {
      * Schedules effectAction once per MessageResult; any other StateWrapper only opens and closes
      * the group.
      */
-    public static final void bindEffect(StateWrapper state, final SuspendAction6 effectAction, Composer composer, final int $changed) {
+    public static final void bindEffect(RequestState state, final SuspendAction6 effectAction, Composer composer, final int $changed) {
         state.getClass();
         effectAction.getClass();
 
@@ -48,9 +48,9 @@ public abstract class CommonUtilsKt {
 
                 // started is set before scheduling, so a recomposition of the same result never
                 // schedules a second task.
-                if (!messageResult.started) {
-                    messageResult.started = true;
-                    BlurEffectKt.scheduleEffect(new ResponseEffectTask(messageResult.response, state, 1, effectAction), composer);
+                if (!messageResult.handled) {
+                    messageResult.handled = true;
+                    BlurEffectKt.scheduleEffect(new ActionRunner4(messageResult.response, state, 1, effectAction), composer);
                 }
             }
 
@@ -68,7 +68,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static final void bindEffectPair(
-            StateWrapper state,
+            RequestState state,
             final SuspendAction6 effectAction1,
             final SuspendAction6 successAction,
             Composer composer,
@@ -94,8 +94,8 @@ public abstract class CommonUtilsKt {
             if (state instanceof MessageResult) {
                 MessageResult messageResult = (MessageResult) state;
 
-                if (!messageResult.started) {
-                    messageResult.started = true;
+                if (!messageResult.handled) {
+                    messageResult.handled = true;
                     BlurEffectKt.scheduleEffect(new OnboardingActionTask(messageResult.response, state, 0, effectAction1, successAction), composer);
                 }
             }
@@ -108,43 +108,6 @@ public abstract class CommonUtilsKt {
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new ComposeFunctionWrapper($changed, 1, state, effectAction1, successAction));
-        }
-    }
-
-    public static final void bindEffectMuPair(
-            StateWrapper state,
-            final SuspendFunction2 effectAction1,
-            final SuspendFunction2 successAction,
-            Composer composer,
-            final int $changed
-    ) {
-        state.getClass();
-        effectAction1.getClass();
-        successAction.getClass();
-
-        composer.startRestartGroup(-1985572566);
-        int i = (composer.changed(state) ? 4 : 2) | $changed | (composer.changedInstance(effectAction1) ? 32 : 16) | (composer.changedInstance(successAction) ? 256 : 128);
-
-        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            composer.startReplaceableGroup(-784743602);
-
-            if (state instanceof MessageResult) {
-                MessageResult messageResult = (MessageResult) state;
-
-                if (!messageResult.started) {
-                    messageResult.started = true;
-                    BlurEffectKt.scheduleEffect(new ConnectionBinding(messageResult.response, state, effectAction1, successAction), composer);
-                }
-            }
-
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposableLambdaWrapper($changed, 0, state, effectAction1, successAction));
         }
     }
 

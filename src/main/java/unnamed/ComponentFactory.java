@@ -4,5 +4,4 @@ package unnamed;
  * Component that can open a Session.
  */
 public interface ComponentFactory {
-    Session openSession();
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import kotlinx.coroutines.flow.StateFlow;
+import owners.OwnerProducer;
 
 /**
  * Fragment that builds its component lazily and hands out a wrapped context so that injection can
@@ -27,11 +28,11 @@ public final class ComponentFragment extends BaseFragment implements EventSink {
     super(FragmentBindingInflater.INSTANCE);
     // LazyMode.NONE means no thread synchronisation; the view-model lazy pieces all share this one
     // lazy owner.
-    AppUtils lazy = LazyFactories.createFactory(LazyMode.NONE, new ComponentCallback(18, new ComponentCallback(17, this)));
+    LazyValue lazy = AppUtils.createFactory(LazyMode.NONE, new OwnerProducer(18, new OwnerProducer(17, this)));
     KClass viewModelClass = ClassRefs.of(ComponentViewModel.class);
-    ProviderFactory provider = new ProviderFactory(lazy, 18);
-    ProviderFactory otherProvider = new ProviderFactory(lazy, 19);
-    StoreSupplier supplier = new StoreSupplier(this, lazy, 11);
+    ViewModelStoreLambda provider = new ViewModelStoreLambda(lazy, 18);
+    ViewModelStoreLambda otherProvider = new ViewModelStoreLambda(lazy, 19);
+    ViewModelFactoryLambda supplier = new ViewModelFactoryLambda(this, lazy, 11);
     this.viewModelLazy = new LazyViewModel(viewModelClass, provider, supplier, otherProvider);
   }
 

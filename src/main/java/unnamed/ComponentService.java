@@ -3,10 +3,14 @@ package unnamed;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Message;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import com.garvivel.messenger.voip.telecom.legacy.CallControlOngoingCallService;
 import com.garvivel.messenger.voip.telecom.legacy.CallControlService;
@@ -20,9 +24,9 @@ import kotlin.coroutines.CoroutineContext;
  * Started-command service: each start is queued as a Message on eventChannel and tracked by its
  * startId until finished.
  */
-public abstract class ComponentService extends Service implements EventSink, CoroutineScope {
-    public volatile ComponentHolder injectedComponent;
-    public final CoroutineRef eventChannel;
+public abstract class ComponentService extends Service implements EventSink, CoroutineScope, IntentProcessor {
+    public volatile ServiceComponentManager injectedComponent;
+    public final Channel eventChannel;
     public final HashSet activeIds;
     public int kind;
     public Object lock;
@@ -62,6 +66,22 @@ public abstract class ComponentService extends Service implements EventSink, Cor
         return this.activeIds.size() == 1 && this.activeIds.contains(new ActiveId(i));
     }
 
+    /**
+     * True when the given id is the newest start still active: no later start waits to be
+     * finished.
+     */
+    public final boolean isLatestEvent(int i) {
+        if (!this.activeIds.contains(new ActiveId(i))) {
+            return false;
+        }
+        for (Object activeId : this.activeIds) {
+            if (((ActiveId) activeId).id > i) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public final void initialize() {
         super.onCreate();
         CoroutineLauncher.launch$default(this, null, null, new CaptureCoroutine(this, null), 3);
@@ -76,11 +96,11 @@ public abstract class ComponentService extends Service implements EventSink, Cor
             Object obj = this.lock;
             synchronized (obj) {
                 if (this.injectedComponent == null) {
-                    this.injectedComponent = new ComponentHolder(this);
+                    this.injectedComponent = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.injectedComponent.get();
+        return this.injectedComponent.generatedComponent();
     }
 
     @Override
@@ -94,7 +114,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
                 if (!this.injected) {
                     this.injected = true;
                     OngoingCallComponent ongoingCallComponent = (OngoingCallComponent) generatedComponent();
-                    ((CallControlOngoingCallService) this).voipManager = (CallManager) ((ComponentGraph) ongoingCallComponent).appComponent.callManagerProvider.get();
+                    ((CallControlOngoingCallService) this).voipManager = (CallStore) ((ServiceComponentImpl) ongoingCallComponent).singletonComponent.callStore.get();
                 }
                 initialize();
                 return;
@@ -102,7 +122,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
                 if (!this.injected) {
                     this.injected = true;
                     CallComponent callComponent = (CallComponent) generatedComponent();
-                    ((CallControlService) this).voipManager = (CallManager) ((ComponentGraph) callComponent).appComponent.callManagerProvider.get();
+                    ((CallControlService) this).voipManager = (CallStore) ((ServiceComponentImpl) callComponent).singletonComponent.callStore.get();
                 }
                 initialize();
                 return;
@@ -123,9 +143,9 @@ public abstract class ComponentService extends Service implements EventSink, Cor
     public void onDestroy() {
         // Queued Messages came from Message.obtain, so they go back to the pool before the channel
         // closes.
-        CoroutineRef coroutineRef = this.eventChannel;
+        Channel coroutineRef = this.eventChannel;
         // Recycle every message still queued before closing the channel
-        for (Message message = (Message) ResultUnwrapper.unwrap(coroutineRef.pollResult()); message != null; message = (Message) ResultUnwrapper.unwrap(coroutineRef.pollResult())) {
+        for (Message message = (Message) ChannelCalls.tryReceiveOrNull(coroutineRef); message != null; message = (Message) ChannelCalls.tryReceiveOrNull(coroutineRef)) {
             message.recycle();
         }
         coroutineRef.close(null);
@@ -144,7 +164,7 @@ public abstract class ComponentService extends Service implements EventSink, Cor
         obtain.arg1 = startId;
         obtain.obj = intent;
         this.activeIds.add(new ActiveId(startId));
-        Object trySend = this.eventChannel.trySend(obtain);
+        Object trySend = ChannelCalls.trySend(this.eventChannel, obtain);
         if (trySend instanceof FailureMarker) {
             this.activeIds.remove(new ActiveId(startId));
             String message = "Service message queue full. Dropping event: " + obtain;
@@ -167,11 +187,11 @@ public abstract class ComponentService extends Service implements EventSink, Cor
                     Object obj = this.lock;
                     synchronized (obj) {
                         if (this.injectedComponent == null) {
-                            this.injectedComponent = new ComponentHolder(this);
+                            this.injectedComponent = new ServiceComponentManager(this);
                         }
                     }
                 }
-                return this.injectedComponent.get();
+                return this.injectedComponent.generatedComponent();
         }
     }
 
@@ -183,5 +203,20 @@ public abstract class ComponentService extends Service implements EventSink, Cor
         Job SupervisorJob$default = JobFactory.create();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
         return CoroutineFactory.createScope(SupervisorJob$default, Dispatchers5.DEFAULT);
+    }
+
+    @Override
+    public final ReceiveChannel getQueue() {
+        return this.eventChannel;
+    }
+
+    @Override
+    public final Object process(Intent intent, int startId) {
+        return handleCommand(intent, startId);
+    }
+
+    @Override
+    public final void complete(int startId) {
+        finishEvent(startId);
     }
 }

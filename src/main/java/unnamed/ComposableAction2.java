@@ -71,11 +71,6 @@ public final class ComposableAction2 implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                ((Integer) obj2).getClass();
-                iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                ProfileComposables.SectionTitle((SectionLabel) this.firstArg, this.flag, (Dialog2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
-                return unit;
             case 4:
                 ((Integer) obj2).getClass();
                 iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
@@ -104,39 +99,10 @@ public final class ComposableAction2 implements SuspendFunction2 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            case 6:
-                Composer composer3 = (Composer) obj;
-                int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    if (this.flag) {
-                        composer3.startReplaceGroup(-93510754);
-                        ByteBufferUtils.Divider(0, 7, 0L, composer3, null);
-                        composer3.endReplaceGroup();
-                    } else {
-                        composer3.startReplaceGroup(-93426248);
-                        // The non-short-circuit | makes sure both changed() calls always run and
-                        // record their values.
-                        boolean zChanged2 = composer3.changed((Teardown) this.firstArg) | composer3.changed((Dialog2) this.secondArg);
-                        Object objRememberedValue2 = composer3.rememberedValue();
-                        // A new DeferredTask is made only when teardown or dialog changed, or on
-                        // first composition.
-                        if (zChanged2 || objRememberedValue2 == emptySlot) {
-                            objRememberedValue2 = new DeferredTask(6, (Teardown) this.firstArg, (Dialog2) this.secondArg);
-                            composer3.updateRememberedValue(objRememberedValue2);
-                        }
-                        DialogContent.Dialog((Dialog2) objRememberedValue2, null, false, null, null, null, DialogDefaults.shape, composer3, 1572864, 62);
-                        composer3.endReplaceGroup();
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
-            // Any kind not matched above lands here and needs a ContentHolder in firstArg.
             default:
-                ((Integer) obj2).getClass();
-                iUpdateChangedFlags = Scopes2.updateChangedFlags(1);
-                ((ContentHolder) this.firstArg).Content(this.flag, (Dialog2) this.secondArg, (Composer) obj, iUpdateChangedFlags);
-                return unit;
+                // Kinds 3, 6 and the former default body are set aside in
+                // ComposableAction2SetAside.java: nothing creates them.
+                throw new IllegalStateException("ComposableAction2 kind " + this.kind);
         }
     }
 
@@ -180,15 +146,5 @@ public final class ComposableAction2 implements SuspendFunction2 {
         this.flag = z;
         this.secondArg = modifier;
         this.firstArg = content;
-    }
-
-    /**
-     * Kind 6: flag true shows a divider instead of the dialog.
-     */
-    public ComposableAction2(boolean z, Teardown teardown, Dialog2 dialog) {
-        this.kind = 6;
-        this.flag = z;
-        this.firstArg = teardown;
-        this.secondArg = dialog;
     }
 }

@@ -21,6 +21,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.LazyThreadSafetyMode;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +34,7 @@ import android.view.LayoutInflater;
 import kotlin.uuid.Uuid;
 
 public final class ComposeFragment2 extends BaseBindingDialogFragment implements GeneratedComponentManager {
-    public ynd componentContext;
+    public ComponentContextWrapper componentContext;
     public boolean contextSet = false;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -49,17 +53,17 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
     public final void ensureContext() {
         // Wrapped only once; later calls keep the first wrapper even if the host context changes.
         if (this.componentContext == null) {
-            this.componentContext = new ynd(super.getContext(), this);
-            this.contextSet = vhf.g(super.getContext());
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ynd it = this.componentContext;
+        ComponentContextWrapper it = this.componentContext;
         // Re-attaching with a different activity than the one already wrapped fails this check.
-        q34.a(it == null || FragmentComponentManager.findActivity(it) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(it == null || FragmentComponentManager.findActivity(it) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The injected flag makes injection run once, whichever attach callback arrives first.
         if (!this.injected) {
@@ -83,7 +87,7 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         LayoutInflater inflaterRaw = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapped context so views it inflates see this fragment's
         // context.
-        return inflaterRaw.cloneInContext(new ynd(inflaterRaw, this));
+        return inflaterRaw.cloneInContext(new ComponentContextWrapper(inflaterRaw, this));
     }
 
     @Override
@@ -123,32 +127,32 @@ public final class ComposeFragment2 extends BaseBindingDialogFragment implements
         FriendRequestViewModel viewModel = (FriendRequestViewModel) lazyViewModel.getValue();
         // Each stream is tied to the view owner from getViewLifecycleOwner() and launched in its scope, so collection
         // stops when the fragment view goes away.
-        Flow requestFlow = kdf.c(viewModel.requestSource.observe(viewModel.requestId));
+        Flow requestFlow = FlowKt.distinctUntilChanged(viewModel.repository.observeContact(viewModel.requestId));
         LifecycleOwner viewOwner = getViewLifecycleOwner();
         FragmentFlowBlock requestBlock = new FragmentFlowBlock(requestFlow, null, this, contentBinding, 23);
         viewOwner.getLifecycle();
         // Request data is collected with a plain launch, while pending events and state below use
         // a repeating block.
-        BuildersKt.launch$default(LifecycleKt.getCoroutineScope(viewOwner.getLifecycle()), null, null, new LaunchBlock(viewOwner, requestBlock, null, 29), 3, null);
-        zha pendingEvents = ((FriendRequestViewModel) lazyViewModel.getValue()).pendingEventFlow;
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(viewOwner.getLifecycle()), null, null, new MultiTaskContinuation(viewOwner, requestBlock, null, 29), 3);
+        StateFlow pendingEvents = ((FriendRequestViewModel) lazyViewModel.getValue()).pendingEventFlow;
         LifecycleOwner eventsOwner = getViewLifecycleOwner();
         FragmentFlowBlock eventsBlock = new FragmentFlowBlock(pendingEvents, null, contentBinding, this, 24);
         eventsOwner.getLifecycle();
-        BuildersKt.launch$default(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, new RepeatBlock(eventsOwner, eventsBlock, null, 0), 3, null);
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(eventsOwner.getLifecycle()), null, null, new RepeatBlock(eventsOwner, eventsBlock, null, 0), 3);
         FriendRequestViewModel notifierModel = (FriendRequestViewModel) lazyViewModel.getValue();
-        RequestNotifier notifier = notifierModel.notifier;
+        ResourceHolder notifier = notifierModel.notifier;
         Uuid requestId = notifierModel.requestId;
         // Updates are limited to this view model's request id.
         vnb updates = notifier.updates.forRequest(requestId);
         LifecycleOwner updatesOwner = getViewLifecycleOwner();
-        LaunchBlock updatesBlock = new LaunchBlock(updates, null, contentBinding);
+        MultiTaskContinuation updatesBlock = new MultiTaskContinuation(updates, null, contentBinding);
         updatesOwner.getLifecycle();
-        BuildersKt.launch$default(LifecycleKt.getCoroutineScope(updatesOwner.getLifecycle()), null, null, new LaunchBlock(updatesOwner, updatesBlock, null, 28), 3, null);
-        contentBinding.actionButton.setOnClickListener(new ClickHandler(22, this));
-        zha state = ((FriendRequestViewModel) lazyViewModel.getValue()).stateFlow;
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(updatesOwner.getLifecycle()), null, null, new MultiTaskContinuation(updatesOwner, updatesBlock, null, 28), 3);
+        contentBinding.noproblem.setOnClickListener(new ClickHandler(22, this));
+        StateFlow state = ((FriendRequestViewModel) lazyViewModel.getValue()).stateFlow;
         LifecycleOwner stateOwner = getViewLifecycleOwner();
         StateCollectBlock stateBlock = new StateCollectBlock(state, null, this, 10);
         stateOwner.getLifecycle();
-        BuildersKt.launch$default(LifecycleKt.getCoroutineScope(stateOwner.getLifecycle()), null, null, new RepeatBlock(stateOwner, stateBlock, null, 1), 3, null);
+        CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(stateOwner.getLifecycle()), null, null, new RepeatBlock(stateOwner, stateBlock, null, 1), 3);
     }
 }

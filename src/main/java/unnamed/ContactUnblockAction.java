@@ -33,7 +33,7 @@ public final class ContactUnblockAction implements FlowCollector {
                 }
                 return unit;
             default:
-                StateWrapper stateWrapper = (StateWrapper) obj;
+                RequestState stateWrapper = (RequestState) obj;
                 // Other StateWrapper types are ignored and return unit.
                 if (stateWrapper instanceof MessageResult) {
                     MessageResult messageResult = (MessageResult) stateWrapper;

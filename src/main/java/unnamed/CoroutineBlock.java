@@ -16,7 +16,6 @@ import androidx.paging.PlaceholderPaddedListDiffHelperKt;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.garvivel.android.messenger.R;
-import com.garvivel.messenger.camera.CameraViewModel;
 
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -74,10 +73,6 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         int i = this.classId;
         Object obj = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
             case 1:
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) p1;
                 ((CoroutineBlock) create(setupStateRecorder, (Continuation) p2)).invokeSuspend(obj);
@@ -86,95 +81,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 String str = (String) p1;
                 ((CoroutineBlock) create(str, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
-            case 3:
-                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
-                // Case 3 returns the body's PlaceholderPaddedDiffResult, so the result of invokeSuspend is passed
-                // through here.
-                return ((CoroutineBlock) create(coroutineScope2, (Continuation) p2)).invokeSuspend(obj);
-            case 4:
-                CoroutineScope coroutineScope3 = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope3, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 5:
-                CoroutineScope coroutineScope4 = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope4, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
             case 6:
                 DisconnectCause disconnectCause = (DisconnectCause) p1;
                 ((CoroutineBlock) create(disconnectCause, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
-            case 7:
-                CoroutineScope coroutineScope5 = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope5, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 8:
-                CoroutineScope coroutineScope6 = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope6, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 9:
-                CoroutineScope coroutineScope7 = (CoroutineScope) p1;
-                return ((CoroutineBlock) create(coroutineScope7, (Continuation) p2)).invokeSuspend(obj);
-            case 10:
-                CoroutineScope coroutineScope8 = (CoroutineScope) p1;
-                return ((CoroutineBlock) create(coroutineScope8, (Continuation) p2)).invokeSuspend(obj);
-            case 11:
-                CoroutineScope coroutineScope9 = (CoroutineScope) p1;
-                return ((CoroutineBlock) create(coroutineScope9, (Continuation) p2)).invokeSuspend(obj);
-            case 12:
-                CoroutineScope coroutineScope10 = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope10, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 13:
-                SetupStateRecorder setupStateRecorder2 = (SetupStateRecorder) p1;
-                ((CoroutineBlock) create(setupStateRecorder2, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 14:
-                CoroutineScope coroutineScope11 = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope11, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 15:
-                CoroutineScope coroutineScope12 = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope12, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 16:
-                Engine engine = (Engine) p1;
-                ((CoroutineBlock) create(engine, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 17:
-                MutablePreferences callNotificationTarget = (MutablePreferences) p1;
-                ((CoroutineBlock) create(callNotificationTarget, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 18:
-                CoroutineScope coroutineScope13 = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope13, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 19:
-                MutablePreferences callNotificationTarget2 = (MutablePreferences) p1;
-                ((CoroutineBlock) create(callNotificationTarget2, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 20:
-                MutablePreferences callNotificationTarget3 = (MutablePreferences) p1;
-                ((CoroutineBlock) create(callNotificationTarget3, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 21:
-                ChoiceSink choiceSink = (ChoiceSink) p1;
-                ((CoroutineBlock) create(choiceSink, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 22:
-                MutablePreferences callNotificationTarget4 = (MutablePreferences) p1;
-                ((CoroutineBlock) create(callNotificationTarget4, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 23:
-                MutablePreferences callNotificationTarget5 = (MutablePreferences) p1;
-                ((CoroutineBlock) create(callNotificationTarget5, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 24:
-                MutablePreferences callNotificationTarget6 = (MutablePreferences) p1;
-                ((CoroutineBlock) create(callNotificationTarget6, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
-            case 25:
-                CoroutineScope coroutineScope14 = (CoroutineScope) p1;
-                return ((CoroutineBlock) create(coroutineScope14, (Continuation) p2)).invokeSuspend(obj);
             case 26:
                 CoroutineScope coroutineScope15 = (CoroutineScope) p1;
                 ((CoroutineBlock) create(coroutineScope15, (Continuation) p2)).invokeSuspend(obj);
@@ -183,14 +93,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 MutablePreferences callNotificationTarget7 = (MutablePreferences) p1;
                 ((CoroutineBlock) create(callNotificationTarget7, (Continuation) p2)).invokeSuspend(obj);
                 return obj;
-            case 28:
-                Point point = (Point) p1;
-                // Returns the boolean result of the point check in invokeSuspend.
-                return ((CoroutineBlock) create(point, (Continuation) p2)).invokeSuspend(obj);
             default:
-                CoroutineScope coroutineScope16 = (CoroutineScope) p1;
-                ((CoroutineBlock) create(coroutineScope16, (Continuation) p2)).invokeSuspend(obj);
-                return obj;
+                throw new IllegalStateException("CoroutineBlock kind " + i);
         }
     }
 
@@ -198,8 +102,6 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
     public final Continuation create(Object value, Continuation completion) {
         int i = this.classId;
         switch (i) {
-            case 0:
-                return new CoroutineBlock((ErrorSource) this.value, (ErrorWrapper) this.$this, completion, 0);
             case 1:
                 // invokeSuspend reads the argument back from value, so it must be set after
                 // construction. It is not passed to the constructor.
@@ -210,88 +112,18 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 CoroutineBlock coroutineBlock2 = new CoroutineBlock((CallSettings) this.$this, completion, 2);
                 coroutineBlock2.value = value;
                 return coroutineBlock2;
-            case 3:
-                return new CoroutineBlock((PagingDataEvent.Refresh) this.value, (ClientHolder) this.$this, completion, 3);
-            case 4:
-                return new CoroutineBlock((Receiver) this.value, (Payload) this.$this, completion, 4);
-            case 5:
-                return new CoroutineBlock((ChildrenHolder) this.value, (Payload) this.$this, completion, 5);
             case 6:
                 CoroutineBlock coroutineBlock3 = new CoroutineBlock((VoipCall) this.$this, completion, 6);
                 coroutineBlock3.value = value;
                 return coroutineBlock3;
-            case 7:
-                return new CoroutineBlock((CallConnection) this.value, (Endpoint) this.$this, completion, 7);
-            case 8:
-                return new CoroutineBlock((CallHolder) this.value, (CallEnded) this.$this, completion, 8);
-            case 9:
-                return new CoroutineBlock((String) this.value, (CameraSetupHost) this.$this, completion, 9);
-            case 10:
-                return new CoroutineBlock((ProfileSource) this.value, (String) this.$this, completion, 10);
-            case 11:
-                return new CoroutineBlock((CameraViewModel) this.value, (String) this.$this, completion, 11);
-            case 12:
-                return new CoroutineBlock((byte[]) this.value, (AvatarRequest) this.$this, completion, 12);
-            case 13:
-                CoroutineBlock coroutineBlock4 = new CoroutineBlock((StateRequest) this.$this, completion, 13);
-                coroutineBlock4.value = value;
-                return coroutineBlock4;
-            case 14:
-                return new CoroutineBlock((InviteTarget) this.value, (androidx.fragment.app.Fragment) this.$this, completion, 14);
-            case 15:
-                return new CoroutineBlock((ThreadRequest) this.value, (String) this.$this, completion, 15);
-            case 16:
-                CoroutineBlock coroutineBlock5 = new CoroutineBlock((SourceHolder) this.$this, completion, 16);
-                coroutineBlock5.value = value;
-                return coroutineBlock5;
-            case 17:
-                // Uses the constructor with the continuation first. It behaves the same as the
-                // (obj, completion, i) form.
-                CoroutineBlock coroutineBlock6 = new CoroutineBlock(completion, (NamedWrapper) this.$this, 17);
-                coroutineBlock6.value = value;
-                return coroutineBlock6;
-            case 18:
-                return new CoroutineBlock((StateHolder) this.value, (Tagged) this.$this, completion, 18);
-            case 19:
-                CoroutineBlock coroutineBlock7 = new CoroutineBlock((Set) this.$this, completion, 19);
-                coroutineBlock7.value = value;
-                return coroutineBlock7;
-            case 20:
-                CoroutineBlock coroutineBlock8 = new CoroutineBlock((CallTracker) this.$this, completion, 20);
-                coroutineBlock8.value = value;
-                return coroutineBlock8;
-            case 21:
-                CoroutineBlock coroutineBlock9 = new CoroutineBlock((TipEntity) this.$this, completion, 21);
-                coroutineBlock9.value = value;
-                return coroutineBlock9;
-            case 22:
-                CoroutineBlock coroutineBlock10 = new CoroutineBlock((OffsetDateTime) this.$this, completion, 22);
-                coroutineBlock10.value = value;
-                return coroutineBlock10;
-            case 23:
-                CoroutineBlock coroutineBlock11 = new CoroutineBlock((ContactGroup) this.$this, completion, 23);
-                coroutineBlock11.value = value;
-                return coroutineBlock11;
-            case 24:
-                CoroutineBlock coroutineBlock12 = new CoroutineBlock((Uuid) this.$this, completion, 24);
-                coroutineBlock12.value = value;
-                return coroutineBlock12;
-            case 25:
-                return new CoroutineBlock((ContactSource) this.value, (List) this.$this, completion, 25);
             case 26:
                 return new CoroutineBlock((ArrayList) this.value, (SnapshotStateList) this.$this, completion, 26);
             case 27:
                 CoroutineBlock coroutineBlock13 = new CoroutineBlock(completion, (ApiParentSignInError) this.$this, 27);
                 coroutineBlock13.value = value;
                 return coroutineBlock13;
-            case 28:
-                CoroutineBlock coroutineBlock14 = new CoroutineBlock((PointHolder) this.$this, completion, 28);
-                coroutineBlock14.value = value;
-                return coroutineBlock14;
             default:
-                // Any classId not listed above is rebuilt as 29, so the default branches of invoke
-                // and invokeSuspend handle it.
-                return new CoroutineBlock((ChildEntry) this.value, (Host) this.$this, completion, 29);
+                throw new IllegalStateException("CoroutineBlock kind " + i);
         }
     }
 
@@ -306,13 +138,6 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         Object obj2 = this.$this;
         Object obj3 = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                ResultKt.throwOnFailure($result);
-                ErrorSnackbar findSnackbarProvider = MediaUtils2.findSnackbarProvider((ErrorSource) this.value);
-                if (findSnackbarProvider != null) {
-                    findSnackbarProvider.showErrorText(((ErrorMessage) obj2).text);
-                }
-                return obj3;
             case 1:
                 SetupStateRecorder setupStateRecorder = (SetupStateRecorder) this.value;
                 ResultKt.throwOnFailure($result);
@@ -322,26 +147,6 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 String str = (String) this.value;
                 ResultKt.throwOnFailure($result);
                 ((CallSettings) obj2).store.handleSocketMessage(System.currentTimeMillis(), str);
-                return obj3;
-            case 3:
-                ResultKt.throwOnFailure($result);
-                PagingDataEvent.Refresh pair = (PagingDataEvent.Refresh) this.value;
-                PlaceholderPaddedList lower = pair.getPreviousList();
-                PlaceholderPaddedList upper = pair.getNewList();
-                DiffUtil.ItemCallback client = (DiffUtil.ItemCallback) ((ClientHolder) obj2).client;
-                // Paging's list diff: DiffUtil over the loaded items of both lists, and whether any
-                // old item still maps to a new position (the overlap that keeps the scroll anchor).
-                return PlaceholderPaddedListDiffHelperKt.computeDiff(lower, upper, client);
-            case 4:
-                ResultKt.throwOnFailure($result);
-                ((Receiver) this.value).deliver(((Payload) obj2).data);
-                return obj3;
-            case 5:
-                ResultKt.throwOnFailure($result);
-                Iterator it = ((ChildrenHolder) this.value).items.iterator();
-                while (it.hasNext()) {
-                    ((CameraDeviceWrapper) it.next()).deliver(((Payload) obj2).data);
-                }
                 return obj3;
             case 6:
                 DisconnectCause disconnectCause = (DisconnectCause) this.value;
@@ -358,265 +163,6 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     voipCall.emitUserEvent(CallAction.Decline);
                 }
                 return obj3;
-            case 7:
-                ResultKt.throwOnFailure($result);
-                ((CallConnection) this.value).removeEndpoint((Endpoint) obj2);
-                return obj3;
-            case 8:
-                ResultKt.throwOnFailure($result);
-                CallHolder callHolder = (CallHolder) this.value;
-                // Both captures may be null, and each one is handled independently. The release
-                // happens before the ended callback runs.
-                if (callHolder != null) {
-                    callHolder.release();
-                }
-                CallEnded callEnded = (CallEnded) obj2;
-                if (callEnded != null) {
-                    // The callback is invoked with null as its argument.
-                    callEnded.onEnded(null);
-                }
-                return obj3;
-            case 9:
-                ResultKt.throwOnFailure($result);
-                String str2 = (String) this.value;
-                Log.d("CXCP", "Initializing CameraDeviceSetupCompat for " + LogFormatter.format(str2));
-                CameraSetupHost cameraSetupHost = (CameraSetupHost) obj2;
-                ErrorCallback errorCallback = cameraSetupHost.callback;
-                // Any failure while building candidates skips the result, so the method returns
-                // null. The exception is then either reported, logged, or rethrown.
-                try {
-                    CameraCapabilities cameraCapabilities = (CameraCapabilities) cameraSetupHost.capabilities.getValue();
-                    ArrayList arrayList = new ArrayList();
-                    CameraIdInfo cameraIdInfo = cameraCapabilities.front;
-                    if (cameraIdInfo != null) {
-                        arrayList.add(new CameraCandidate(cameraIdInfo.id, str2));
-                    }
-                    CameraIdInfo cameraIdInfo2 = cameraCapabilities.back;
-                    if (cameraIdInfo2 != null) {
-                        // If the back camera is unsupported, it is left out instead of failing the
-                        // whole result. A front candidate that was already added is kept.
-                        try {
-                            arrayList.add(new CameraCandidate(cameraIdInfo2.id, str2));
-                        } catch (UnsupportedOperationException unused) {
-                        }
-                    }
-                    obj = new CameraResult(arrayList);
-                } catch (Exception e) {
-                    if (e instanceof CameraAccessException) {
-                        Log.w("CXCP", "Failed to execute call: Camera encountered an error: " + e.getMessage());
-                        CameraAccessException cameraAccessException = (CameraAccessException) e;
-                        // Maps the CameraAccessException reason to the error code passed to
-                        // report. Reasons outside 1 to 5 become code 11 and are logged as
-                        // unexpected.
-                        int reason = cameraAccessException.getReason();
-                        int errorCode;
-                        if (reason == 1) {
-                            errorCode = 3;
-                        } else if (reason == 2) {
-                            errorCode = 6;
-                        } else if (reason == 3) {
-                            errorCode = 0;
-                        } else if (reason == 4) {
-                            errorCode = 1;
-                        } else if (reason == 5) {
-                            errorCode = 2;
-                        } else {
-                            Log.w("CXCP", "Unexpected CameraAccessException: " + cameraAccessException);
-                            errorCode = 11;
-                        }
-                        // Reported with the third argument set to true. The generic-exception path
-                        // passes false.
-                        errorCallback.report(str2, errorCode, true);
-                    } else if (!(e instanceof IllegalArgumentException) && !(e instanceof SecurityException) && !(e instanceof UnsupportedOperationException) && !(e instanceof NullPointerException)) {
-                        if (!(e instanceof IllegalStateException)) {
-                            throw e;
-                        }
-                        Log.d("CXCP", "Failed to execute call: Camera may be closed");
-                    } else {
-                        Log.w("CXCP", "Failed to execute call: Unexpected exception: " + e.getMessage());
-                        errorCallback.report(str2, 9, false);
-                    }
-                }
-                return obj;
-            case 10:
-                ResultKt.throwOnFailure($result);
-                return ((ProfileSource) this.value).load((String) obj2);
-            case 11:
-                ResultKt.throwOnFailure($result);
-                // The cache file name is the fixed prefix followed by the captured string, so the
-                // same string always maps to the same file.
-                File file = new File(((CameraViewModel) this.value).context.getCacheDir(), "com.example.camera.".concat((String) obj2));
-                CacheFiles.prepare(file);
-                return file;
-            case 12:
-                ResultKt.throwOnFailure($result);
-                ItemData decode = ItemDecoder.decode((byte[]) this.value);
-                // Undecodable bytes leave the builder untouched. Decoded items get default values
-                // filled in before the reset.
-                if (decode != null) {
-                    AvatarRequest avatarRequest = (AvatarRequest) obj2;
-                    XavatarBuilder xavatarBuilder = avatarRequest.builder;
-                    AvatarItems avatarItems = AvatarItems.instance;
-                    xavatarBuilder.reset(AvatarItems.addMissingDefaults(decode, avatarRequest.gender, avatarRequest.options), false);
-                }
-                return obj3;
-            case 13:
-                SetupStateRecorder setupStateRecorder2 = (SetupStateRecorder) this.value;
-                ResultKt.throwOnFailure($result);
-                StateRequest composeToolState = (StateRequest) obj2;
-                setupStateRecorder2.dataStore.put(ComposeToolKeys.COMPOSE_TOOL, composeToolState.state);
-                return obj3;
-            case 14:
-                androidx.fragment.app.Fragment bVar = (androidx.fragment.app.Fragment) obj2;
-                ResultKt.throwOnFailure($result);
-                InviteTarget inviteTarget = (InviteTarget) this.value;
-                if (inviteTarget instanceof UserIdInvite) {
-                    Context t = bVar.getContext();
-                    String str3;
-                    if (t != null) {
-                        CallerIdentity callerIdentity = CallerIdentityResolver.resolve(t);
-                        str3 = callerIdentity != null ? callerIdentity.name : null;
-                    } else {
-                        str3 = null;
-                    }
-                    String str4 = ((UserIdInvite) inviteTarget).userId;
-                    // Skips invites addressed to our own user id. When the caller identity cannot
-                    // be resolved (no context or no identity), the invite goes ahead.
-                    if (str3 != null ? !str3.equals(str4) : true) {
-                        Room roomFor = FragmentRooms.roomFor(bVar);
-                        RoomInfo roomInfo = roomFor.rooms.current();
-                        // Switches to the default room only when that room is not already current,
-                        // then joins with the invited id.
-                        if (roomInfo == null || !Intrinsics.areEqual((String) roomInfo.info.name, Default.roomKey)) {
-                            InviteActions.ensureRoom(roomFor, Default.roomKey, new ActionDispatcher2(9));
-                        }
-                        Group2.join(roomFor, Default.joinKey, new SlugLambda(str4, 29));
-                    } else if (LogUtils.isLoggable(5, "coreui")) {
-                        LogUtils.println(5, "coreui", "Trying to invite ourself -> ignore", null);
-                    }
-                } else if (!(inviteTarget instanceof PhoneInvite)) {
-                    if (inviteTarget instanceof XavatarItemUrl) {
-                        InviteActions.addItem(FragmentRooms.roomFor(bVar), ((XavatarItemUrl) inviteTarget).itemId);
-                    } else if (!(inviteTarget instanceof EmptyInvite)) {
-                        Unreachable.fail();
-                        return null;
-                    }
-                }
-                return obj3;
-            case 15:
-                ResultKt.throwOnFailure($result);
-                ThreadRequest threadRequest = (ThreadRequest) this.value;
-                CallRegistry callRegistry = threadRequest.registry;
-                long j = threadRequest.time;
-                // Starts the retry asynchronously and does not wait for it, so this block returns
-                // Unit right away.
-                qef.e(DispatcherHolder.INSTANCE, null, null, new CallRetry(j, callRegistry, null, (String) obj2), 3);
-                return obj3;
-            case 16:
-                Engine engine = (Engine) this.value;
-                ResultKt.throwOnFailure($result);
-                engine.session().attachSource(((SourceHolder) obj2).source());
-                return obj3;
-            case 17:
-                MutablePreferences callNotificationTarget = (MutablePreferences) this.value;
-                ResultKt.throwOnFailure($result);
-                String text = ((NamedText) obj2).text;
-                callNotificationTarget.set(ContainerProvider.nameKey, text);
-                return obj3;
-            case 18:
-                ResultKt.throwOnFailure($result);
-                // The tag is applied only while the holder has a non-null state.
-                if ((StateValue) ((StateHolder) this.value).getValue() != null) {
-                    Tags.apply((Tagged) obj2, "tom.r2d2");
-                }
-                return obj3;
-            case 19:
-                MutablePreferences callNotificationTarget2 = (MutablePreferences) this.value;
-                ResultKt.throwOnFailure($result);
-                callNotificationTarget2.set(ConfigKeys.allowedKey, (Set) obj2);
-                // Writing the allowed set also resets the default key to an empty set. Case 20
-                // does the same after storing the tip id.
-                callNotificationTarget2.set(ConfigKeys.defaultKey, EmptySet.INSTANCE);
-                return obj3;
-            case 20:
-                MutablePreferences callNotificationTarget3 = (MutablePreferences) this.value;
-                ResultKt.throwOnFailure($result);
-                CallTracker callTracker = (CallTracker) obj2;
-                callNotificationTarget3.set(ConfigKeys.tipKey, ((TipEntity) callTracker.tip).id);
-                callNotificationTarget3.set(ConfigKeys.defaultKey, EmptySet.INSTANCE);
-                return obj3;
-            case 21:
-                ChoiceSink choiceSink = (ChoiceSink) this.value;
-                ResultKt.throwOnFailure($result);
-                choiceSink.setText(((TipEntity) obj2).text);
-                int defaultFlags = ConfigKeys.defaultFlags;
-                choiceSink.addChoice(R.string.bot_choice_thumbs_up, defaultFlags);
-                choiceSink.addChoice(R.string.bot_choice_thanks, defaultFlags);
-                return obj3;
-            case 22:
-                MutablePreferences callNotificationTarget4 = (MutablePreferences) this.value;
-                ResultKt.throwOnFailure($result);
-                OffsetDateTime offsetDateTime = (OffsetDateTime) obj2;
-                // Stored as epoch milliseconds. For example, an epoch second of 1700000000 is
-                // stored as 1700000000000. The seconds-to-milliseconds conversion drops any
-                // sub-second part.
-                callNotificationTarget4.set(ConfigKeys.timestampKey, new Long(offsetDateTime.toEpochSecond() * 1000L));
-                return obj3;
-            case 23:
-                MutablePreferences callNotificationTarget5 = (MutablePreferences) this.value;
-                ResultKt.throwOnFailure($result);
-                Preferences.Key contactsKey = SettingsKeys.contacts;
-                HashSet entries = ((ContactGroup) obj2).entries;
-                // Contact ids are stored as their string forms. Because the store is a set,
-                // duplicates collapse.
-                HashSet ids = new HashSet();
-                for (ContactId contactId : (HashSet<ContactId>) entries) {
-                    ids.add(contactId.toString());
-                }
-                callNotificationTarget5.set(contactsKey, ids);
-                return obj3;
-            case 24:
-                Uuid uuid = (Uuid) obj2;
-                MutablePreferences callNotificationTarget6 = (MutablePreferences) this.value;
-                ResultKt.throwOnFailure($result);
-                String str6 = (String) callNotificationTarget6.get(SettingsKeys.birthday);
-                // A null or empty stored date counts as "no date". A value that fails to parse is
-                // logged and also treated as missing, so the code continues with today.
-                if (str6 != null && str6.length() != 0) {
-                    try {
-                        obj = LocalDate.parse(str6);
-                    } catch (Throwable th) {
-                        Log2.logError("model", th);
-                    }
-                }
-                LocalDate now = LocalDate.now();
-                // The uuid list is kept per day. On a new day (or with no valid stored date) the
-                // date is replaced with today and the set restarts with just this uuid. On the
-                // same day this uuid is added to the existing set, or to an empty set if none is
-                // stored.
-                if (!Intrinsics.areEqual(obj, now)) {
-                    String format = now.format(DateTimeFormatter.ISO_DATE);
-                    callNotificationTarget6.set(SettingsKeys.birthday, format);
-                    callNotificationTarget6.set(SettingsKeys.uuids, SetsKt.setOf(uuid.toString()));
-                } else {
-                    Preferences.Key uuidsKey = SettingsKeys.uuids;
-                    SetBuilder setBuilder = new SetBuilder();
-                    Set set2 = (Set) callNotificationTarget6.get(uuidsKey);
-                    setBuilder.addAll((Collection) (set2 != null ? set2 : EmptySet.INSTANCE));
-                    setBuilder.add(uuid.toString());
-                    callNotificationTarget6.set(uuidsKey, SetsKt.build(setBuilder));
-                }
-                return obj3;
-            case 25:
-                ResultKt.throwOnFailure($result);
-                Iterable contacts = (List) obj2;
-                Tally tally = new Tally();
-                for (Contact contact : (Iterable<Contact>) contacts) {
-                    tally.add(contact.score);
-                }
-                // Returns true only when the upper end of the score range is above 30. For
-                // example, scores {10, 31} give true, while {10, 30} give false.
-                return ((Number) tally.result().stats.range().getUpper()).intValue() <= 30 ? false : z;
             case 26:
                 ResultKt.throwOnFailure($result);
                 ArrayList arrayList2 = (ArrayList) this.value;
@@ -645,27 +191,14 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure($result);
                 // Sets the parent marker and flag first, then attaches the parent token together
                 // with the contact-info and verified flags.
-                callNotificationTarget7.set(ContainerProvider.parentKey, "parent");
+                callNotificationTarget7.set(ContainerProvider.onboardingStateKey, "parent");
                 ChatHelper chatHelper = ChatHelper.INSTANCE;
-                ChatHelper.markAsParent(callNotificationTarget7, true);
+                ChatHelper.setSelfOnboarding(callNotificationTarget7, true);
                 ParentInfoWithToken parentInfoWithToken = ((ApiParentSignInError) obj2).info;
                 ChatHelper.saveToken(callNotificationTarget7, parentInfoWithToken.token, parentInfoWithToken.hasContactInfo(), parentInfoWithToken.isIdentityVerified);
                 return obj3;
-            case 28:
-                ResultKt.throwOnFailure($result);
-                Point point2 = (Point) this.value;
-                // Returns false only when both -x and -y are at most 64, meaning x >= -64 and y >=
-                // -64. For example, (-10, -70) gives true and (-10, -20) gives false.
-                return point2.x * -1 <= 64 && point2.y * -1 <= 64 ? false : z;
             default:
-                ResultKt.throwOnFailure($result);
-                ChildEntry childEntry = (ChildEntry) this.value;
-                // Disabled entries are ignored. An enabled entry switches the host's room to the
-                // item's uuid.
-                if (childEntry.enabled) {
-                    MultiRoleHelper.instanceFive.switchRoute(FragmentRooms.roomFor((Host) obj2), childEntry.item.uuid);
-                }
-                return obj3;
+                throw new IllegalStateException("CoroutineBlock kind " + i);
         }
     }
 

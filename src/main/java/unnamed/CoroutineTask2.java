@@ -156,27 +156,6 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     lifecycleScope.getClass();
                     Group2.navigateWith(lifecycleScope, ReportRoutes.REPORT, new BotDatabaseTask(4, chatId));
                     return unit;
-                case 2:
-                    ResultHost resultHost = (ResultHost) captured;
-                    ActivityResult result = (ActivityResult) arg;
-                    result.getClass();
-                    // -1 is Activity.RESULT_OK; any other result code is ignored.
-                    if (result.getResultCode() == -1) {
-                        String message = null;
-                        Intent data = result.getData();
-                        if (data != null) {
-                            message = data.getStringExtra("message");
-                        }
-                        // A snackbar appears only for an OK result that carries a "message" extra,
-                        // and only when a snackbar host is found.
-                        if (message != null) {
-                            ErrorSnackbar snackbar = MediaUtils2.findSnackbarProvider(resultHost);
-                            if (snackbar != null) {
-                                snackbar.showSnackbar(R.color.ok, message);
-                            }
-                        }
-                    }
-                    return unit;
                 case 3:
                     androidx.fragment.app.Fragment holder = (androidx.fragment.app.Fragment) captured;
                     ConflictResponse deleteResult = (ConflictResponse) arg;
@@ -190,11 +169,6 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     // The fragment closes whether or not a snackbar host was found.
                     Group2.closeFragment(holder);
                     return unit;
-                case 4:
-                    ServiceHolder2 serviceHolder = (ServiceHolder2) captured;
-                    Uuid chatUuid = (Uuid) arg;
-                    chatUuid.getClass();
-                    return new SuspendDispatcher(11, new MultiStepCoroutine(serviceHolder, chatUuid, null, 24));
                 case 5:
                     StateListener pickerItem = (StateListener) captured;
                     StateListener item = (StateListener) arg;
@@ -387,57 +361,6 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     privacyScope.getClass();
                     Group2.navigate(privacyScope, WebViewRoutes.WEBVIEW_URI, new UriAction(privacyUri, 0), new ActionDispatcher2(false, 5));
                     return unit;
-                case 11:
-                    Argument argument = (Argument) captured;
-                    Styles.apply((SemanticsPropertyReceiver) arg, (String) argument.value);
-                    return unit;
-                case 12:
-                    Config2 config = (Config2) captured;
-                    ItemSource2 source = (ItemSource2) arg;
-                    source.getClass();
-                    Key2 keyHolder = Key2.instance;
-                    Long stored = (Long) source.values.get(Key2.key);
-                    // A missing stored value counts as 0, so with a non-negative limit the result
-                    // is false. It is true only when the stored time exceeds the limit in
-                    // milliseconds.
-                    return Boolean.valueOf((stored != null ? stored.longValue() : 0L) <= TimeUtils.toMillis(config.limit) ? false : fallback);
-                case 13:
-                    Screen screen = (Screen) captured;
-                    PermissionResult permissionResult = (PermissionResult) arg;
-                    permissionResult.getClass();
-                    // Branches on ordinal, so reordering PermissionResult changes the behaviour. 0
-                    // is granted, 1 is denied, 2 is denied with an alert, and any other value
-                    // fails.
-                    int ordinal = permissionResult.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                // If fail() returns instead of throwing, the result is null, not
-                                // Unit.
-                                IllegalStateHelper.fail();
-                                return outcome;
-                            }
-                            screen.getPermissionState().onDenied(false);
-                            AppUiHelpers.showAlertDialog(screen, "messenger.alert", new ScreenContentLambda(14));
-                        } else {
-                            screen.getPermissionState().onDenied(false);
-                        }
-                    } else {
-                        screen.getPermissionState().onGranted();
-                    }
-                    outcome = unit;
-                    return outcome;
-                case 14:
-                    Screen7 errorScreen = (Screen7) captured;
-                    ApiResult response = (ApiResult) arg;
-                    response.getClass();
-                    if (response instanceof ResponseWrapperResult) {
-                        ErrorSnackbar errorSnackbar = MediaUtils2.findSnackbarProvider(errorScreen);
-                        if (errorSnackbar != null) {
-                            errorSnackbar.showErrorFrom((ResponseWrapperResult) response);
-                        }
-                    }
-                    return unit;
                 case 15:
                     ClassicNameOnboardingFragment onboardingFragment = (ClassicNameOnboardingFragment) captured;
                     ((View) arg).getClass();
@@ -446,32 +369,11 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     onboardingScope.getClass();
                     Group2.navigate(onboardingScope, WebViewRoutes.WEBVIEW_URI, new UriAction(onboardingUri, 0), new ActionDispatcher2(false, 5));
                     return unit;
-                case 16:
-                    CallTarget selectedTarget = (CallTarget) captured;
-                    ((Unit) arg).getClass();
-                    return new DispatchResult(selectedTarget);
                 case 17:
                     Job job = (ErrorReportingJob) captured;
                     Throwable completionError = (Throwable) arg;
                     // The completion error is ignored; the job is cancelled whatever the outcome.
                     job.cancel(null);
-                    return unit;
-                case 18:
-                    ChildrenWrapper wrapper = (ChildrenWrapper) captured;
-                    SettingsHolder container = (SettingsHolder) arg;
-                    container.getClass();
-                    return new ChildrenModel(wrapper, (ChildrenRepository) container.settings.container.childrenRepository.get());
-                case 19:
-                    Screen4 titleScreen = (Screen4) captured;
-                    Payload2 payload = (Payload2) arg;
-                    payload.getClass();
-                    // The incoming text is applied only while the title is still empty, so a title
-                    // the user already has is never overwritten.
-                    if (titleScreen.getContent().title.length() == 0) {
-                        String text = payload.text;
-                        // A null text becomes the empty string, which leaves the title empty.
-                        TextSetter.set(titleScreen, text == null ? "" : text);
-                    }
                     return unit;
                 case 20:
                     BotChatFragment policyScreen = (BotChatFragment) captured;
@@ -480,22 +382,6 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     Uri policyUri = PathLookup.buildUri(uriFactory, policyScreen, privacyPolicy);
                     policyScope.getClass();
                     Group2.navigate(policyScope, WebViewRoutes.WEBVIEW_URI, new UriAction(policyUri, 0), new ActionDispatcher2(false, 5));
-                    return unit;
-                case 21:
-                    Holder2 valueHolder = (Holder2) captured;
-                    Void unused = (Void) arg;
-                    return valueHolder.value;
-                case 22:
-                    Sink sink = (Sink) captured;
-                    // The mapped value is published synchronously on the calling thread.
-                    sink.publish(sink.function.invoke(arg));
-                    return unit;
-                case 23:
-                    return ((Mapper) captured).map((Integer) arg);
-                case 24:
-                    HttpRequestBuilder builder = (HttpRequestBuilder) captured;
-                    ((Item) arg).getClass();
-                    ProtocolUtils.configure(builder, DefaultOptions.instance);
                     return unit;
                 case 25:
                     ItemList items = (ItemList) captured;
@@ -526,16 +412,6 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     }
                     writer.putList("uuids", itemList);
                     return unit;
-                case 26:
-                    Category category = (Category) captured;
-                    ContentValuesWriter reasonWriter = (ContentValuesWriter) arg;
-                    reasonWriter.getClass();
-                    // A null category writes a null "category" value rather than leaving the key
-                    // out.
-                    reasonWriter.putValue("category", category != null ? category.id : null);
-                    // "reason" is always written as null.
-                    reasonWriter.putValue("reason", null);
-                    return unit;
                 case 27:
                     Dialog dialog = (Dialog) captured;
                     DisposableEffectScope dialogArg = (DisposableEffectScope) arg;
@@ -550,18 +426,7 @@ public final class CoroutineTask2 implements SuspendAction6 {
                     mutex.unlock(null);
                     return unit;
                 default:
-                    Fragment2 fragment = (Fragment2) captured;
-                    ((ConflictResponse) arg).getClass();
-                    androidx.fragment.app.Fragment host = fragment.host;
-                    // With no host, no snackbar is shown, but the fragment still finishes.
-                    if (host != null) {
-                        ErrorSnackbar phoneSnackbar = MediaUtils2.findSnackbarProvider(host);
-                        if (phoneSnackbar != null) {
-                            ErrorSnackbar.showSuccess(phoneSnackbar, R.string.settings_phone_updated);
-                        }
-                    }
-                    fragment.finish();
-                    return unit;
+                    throw new IllegalStateException("CoroutineTask2 kind " + i);
             }
         } catch (Throwable thrown) {
             // Every throwable passes through unchanged, so checked exceptions reach callers even

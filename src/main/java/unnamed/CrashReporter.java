@@ -74,6 +74,22 @@ public interface CrashReporter {
         report(tag, error);
     }
 
+    /**
+     * Logs the message at info level under the tag and puts it, tagged, in the crash reporter's
+     * log (the ongoing-call service's breadcrumbs).
+     */
+    static void log(String tag, String message) {
+        if (LogUtils.isLoggable(4, tag)) {
+            LogUtils.println(4, tag, message, null);
+        }
+        get().log("[" + tag + "] " + message);
+    }
+
+    /** The reporter of the platform the app runs on. */
+    static CrashReporter current() {
+        return Companion.getInstance();
+    }
+
     /** The reporter of the platform the app runs on. */
     static CrashReporter get() {
         return Companion.getInstance();

@@ -18,14 +18,12 @@ public final class DatabaseTask implements SuspendAction6 {
    */
   public DatabaseTask(long time, String id) {
     this.kind = 2;
-    super();
     this.time = time;
     this.payload = id;
   }
 
   public DatabaseTask(Object payload, long time, int kind) {
     this.kind = kind;
-    super();
     this.payload = payload;
     this.time = time;
   }
@@ -92,13 +90,8 @@ public final class DatabaseTask implements SuspendAction6 {
             statement.close();
           }
         }
-        case 1 -> {
-          ActiveCallState callState = (ActiveCallState) this.payload;
-          DurationValue current = (DurationValue) ((AnimatableState)argument).currentValue();
-          callState.update(DurationValue.plus(current.value, this.time));
-          callState.observer.notifyChanged();
-          return Unit.INSTANCE;
-        }
+        // Set aside: see DatabaseTaskSetAside.java.
+        case 1 -> throw new IllegalStateException("DatabaseTask kind " + this.kind);
       }
       // Every kind besides 0 and 1 reaches this update.
       SqlStatement statement = ((SupportDatabase) argument).prepare(
@@ -109,7 +102,7 @@ public final class DatabaseTask implements SuspendAction6 {
         statement.bindText(2, (String) this.payload);
         statement.step();
         // Returns how many rows the update changed.
-        return LogUtils.getChangeCount(((SupportDatabase) argument));
+        return LogUtils.countChanges(((SupportDatabase) argument));
       }
       finally {
         statement.close();

@@ -16,6 +16,19 @@ public final class Default {
     public static final String SETTINGS = "settings/";
     /** The graph's start route (conversations), that popping back to the default route keeps. */
     public static final String VALUE = CONVERSATIONS;
+    /**
+     * The settings route under the names the screens that open it with a section (Config.sectionKey,
+     * "parent_consent" or "phone_verify": ConsentRegistrar, VerificationClickListener) or without one
+     * (ItemClickListener2) give it.
+     */
+    public static final String route = SETTINGS;
+    public static final String messageKey = SETTINGS;
+    /**
+     * The extras route and its dialog (the one taking Config.userItemKey), under the names
+     * VariantPolicy.setupNavigation pushes them by: the root first, then the dialog with the item.
+     */
+    public static final String rootRoute = EXTRAS;
+    public static final String targetRoute = EXTRAS_DIALOG;
 
     private Default() {
     }

@@ -193,48 +193,8 @@ public final class DispatchFunction7 extends FunctionReference implements Suspen
                 ((ErrorLogger) receiver).log((Throwable) arg);
                 return unit;
             case 20:
-                PermissionResult permissionResult = (PermissionResult) arg;
-                permissionResult.getClass();
-                MessageComposeFragment messageComposeFragment2 = (MessageComposeFragment) receiver;
-                BindingHolder bindingHolder = PermissionHelper.holder;
-                messageComposeFragment2.getClass();
-                // Ordinal 0 requests the permission, 1 does nothing, 2 shows an alert; any other
-                // value reaches the failure helper and returns null.
-                int ordinal = permissionResult.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            IllegalStateHelper.fail();
-                            return result;
-                        }
-                        AppUiHelpers.showAlertDialog(messageComposeFragment2, "messenger.alert", new AlertLambda(12));
-                    }
-                } else {
-                    PermissionHelper.requestPermission(messageComposeFragment2);
-                }
-                result = unit;
-                return result;
             case 21:
-                PermissionResult permissionResult2 = (PermissionResult) arg;
-                permissionResult2.getClass();
-                MessageComposeFragment messageComposeFragment3 = (MessageComposeFragment) receiver;
-                messageComposeFragment3.getClass();
-                // Same ordinal rules as selector 20, with the second permission helper and a
-                // different alert.
-                int ordinal2 = permissionResult2.ordinal();
-                if (ordinal2 != 0) {
-                    if (ordinal2 != 1) {
-                        if (ordinal2 != 2) {
-                            IllegalStateHelper.fail();
-                            return result;
-                        }
-                        AppUiHelpers.showAlertDialog(messageComposeFragment3, "messenger.alert", new AlertLambda(11));
-                    }
-                } else {
-                    PermissionHelper2.requestPermission(messageComposeFragment3);
-                }
-                result = unit;
-                return result;
+                throw new IllegalStateException("DispatchFunction7 kind " + classId);
             case 22:
                 Uuid uuid2 = (Uuid) arg;
                 uuid2.getClass();

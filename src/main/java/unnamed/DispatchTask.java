@@ -77,31 +77,17 @@ public final class DispatchTask implements Callback2 {
                 CoroutineLauncher.launch(scope, null, null, new GateTask(gate, null, 0), 3);
                 return Boolean.TRUE;
             }
-            case 9: {
-                AnchorSet anchorSet = (AnchorSet) arg1;
-                CoroutineScope scope = (CoroutineScope) arg2;
-                if ((Boolean) anchorSet.anchors.hasAnchor(SheetPosition.PartiallyExpanded)) {
-                    CoroutineLauncher.launch(scope, null, null, new SheetTask(anchorSet, null, 5), 3);
-                }
-                return Boolean.TRUE;
-            }
             case 12: {
                 CameraManager manager = (CameraManager) arg1;
-                CameraAvailabilityListener listener = (CameraAvailabilityListener) arg2;
+                CameraManager.AvailabilityCallback listener = (CameraManager.AvailabilityCallback) arg2;
                 manager.unregisterAvailabilityCallback(listener);
                 return Unit.INSTANCE;
             }
             case 16: {
                 SuspendAction6 action = (SuspendAction6) arg1;
-                AvatarModel model = (AvatarModel) arg2;
+                AvatarEditor model = (AvatarEditor) arg2;
                 ItemData avatar = (ItemData) ((MutableState) model.avatarState).getValue();
                 action.invoke(avatar);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                CoroutineScope scope = (CoroutineScope) arg1;
-                AvatarSource source = (AvatarSource) arg2;
-                CoroutineLauncher.launch(scope, null, null, new AvatarTask(source, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -111,53 +97,9 @@ public final class DispatchTask implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                AvatarModel model = (AvatarModel) arg1;
+                AvatarEditor model = (AvatarEditor) arg1;
                 ItemData data = (ItemData) arg2;
-                model.setAvatar(data);
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                ChatFragment fragment = (ChatFragment) arg1;
-                ChatCreateRequest request = (ChatCreateRequest) arg2;
-                ViewState viewState = (ViewState) fragment.chatViewModelProvider.getValue();
-                String title = request.info.details.title;
-                StateFlow stateFlow = viewState.stateFlow;
-                UserCode querySpec = new UserCode(title);
-                ScopeRef scope = ScopedResource.viewModelScope(viewState);
-                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                ContextElement context = ContextElement.EMPTY;
-                CoroutineStart start = CoroutineStart.DEFAULT;
-                // Skips the request while a load is already running, so repeated taps do not start
-                // the same request twice.
-                if (!(stateFlow.getValue() instanceof Loading)) {
-                    stateFlow.updateState(null, new Loading(querySpec));
-                    CoroutineLauncher.launchWith(scope, context, start, new CoroutineTask2(stateFlow, querySpec, null, viewState, title, 16));
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                ChatFragment fragment = (ChatFragment) arg1;
-                ChatInfo2 info = (ChatInfo2) arg2;
-                Navigator navigator = NavHelper.navigatorFor(fragment);
-                long chatId = info.chat.id;
-                Iterable members = info.members;
-                ArrayList selected = new ArrayList<>();
-                // Keeps only the selected members and then passes their user ids to the members
-                // route.
-                for (Object member : members) {
-                    if (((ChatMember) member).selected) {
-                        selected.add(member);
-                    }
-                }
-                ArrayList selectedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(selected, 10));
-                int size = selected.size();
-                int index = 0;
-                while (index < size) {
-                    Object item = selected.get(index);
-                    index++;
-                    selectedIds.add(((ChatMember) item).user.id);
-                }
-                NavRoutes.navigateDefault(navigator, NavTargets.membersTarget, new RouteListBuilder(chatId, selectedIds, 4), null, 4);
+                model.setXavatar(data);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -174,9 +116,9 @@ public final class DispatchTask implements Callback2 {
                 if (list.isEmpty()) {
                     // When the database is not open yet, the query is deferred until it is.
                     if (repository.session.dbOpened) {
-                        RoomDao dao = ((ParentDatabase) repository.session.getDb()).getChildDao();
+                        ChildParentDao dao = ((ParentDatabase) repository.session.getDb()).getChildDao();
                         String[] tables = {"Child", "ChildParent"};
-                        return RoomFlows.createFlow(dao.__db, false, tables, new ChildQuery(10));
+                        return RoomFlows.createFlow(dao.database, false, tables, new ParentTask(10));
                     }
 
                     DbOpener session = repository.session;
@@ -184,8 +126,8 @@ public final class DispatchTask implements Callback2 {
                     return new SuspendDispatcher(11, query);
                 }
                 if (repository.session.dbOpened) {
-                    RoomDao dao = ((ParentDatabase) repository.session.getDb()).getChildDao();
-                    return dao.findChildren(list);
+                    ChildParentDao dao = ((ParentDatabase) repository.session.getDb()).getChildDao();
+                    return dao.childrenByUuids(list);
                 }
 
                 DbOpener session = repository.session;

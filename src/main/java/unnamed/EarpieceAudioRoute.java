@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Always reports the Earpiece route, with an empty name.
  */
-public final class EarpieceAudioRoute implements AudioRouteProvider {
+public final class EarpieceAudioRoute implements CallEndpoint {
     @Override
-    public final AudioRoute2 getRoute() {
-        return AudioRoute2.Earpiece;
+    public final EndpointType getType() {
+        return EndpointType.Earpiece;
     }
 
     @Override

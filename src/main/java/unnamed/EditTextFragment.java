@@ -78,11 +78,11 @@ public final class EditTextFragment
         DispatcherHandle defaultDispatcher = MainDispatcherHolder.handle;
         MainDispatchers dispatcher = MainDispatchers.INSTANCE;
 
-        StateWrapper wrapper = (StateWrapper) a1.getValue();
-        if (wrapper instanceof ActiveState) {
+        RequestState wrapper = (RequestState) a1.getValue();
+        if (wrapper instanceof Loading) {
             return;
         }
-        ActiveState waitingWrapper = new ActiveState(value);
+        Loading waitingWrapper = new Loading(value);
 
         a1.setValue(waitingWrapper);
 

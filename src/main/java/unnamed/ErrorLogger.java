@@ -13,21 +13,7 @@ import java.nio.channels.ClosedChannelException;
 
 import javax.net.ssl.SSLException;
 
-public final class ErrorLogger implements ResultListener {
-    @Override // unnamed.ResultListener
-    public final void onResult(Object obj) {
-        ErrorLogger defaultListener = LottieAnimationView.D0;
-        Throwable th = (Throwable) obj;
-        Matrix matrix = MatrixHolder.sharedMatrix;
-        // Network and I/O failures count as load errors; anything else is logged as a parse
-        // failure.
-        if ((th instanceof SocketException) || (th instanceof ClosedChannelException) || (th instanceof InterruptedIOException) || (th instanceof ProtocolException) || (th instanceof SSLException) || (th instanceof UnknownHostException) || (th instanceof UnknownServiceException)) {
-            Logger2.error("Unable to load composition.", th);
-        } else {
-            ParseFailureLogger.warn("Unable to parse composition", th);
-        }
-    }
-
+public final class ErrorLogger {
     /**
      * Logs the failure under the tag and records it with the crash reporter, as the workers do
      * when a local step fails after the server answered (CrashReporter.report).

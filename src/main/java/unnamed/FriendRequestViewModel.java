@@ -37,7 +37,7 @@ public final class FriendRequestViewModel extends BaseViewModel {
         this.notifier = notifier;
         this.pendingEvent = StateFlows.mutable(null);
         this.pendingEventFlow = FlowKt.asStateFlow(this.pendingEvent);
-        Uuid requiredUuid = (Uuid)WorkScheduler.getRequired(savedStateHandle, ChatRelationType.REQUEST_ID);
+        Uuid requiredUuid = (Uuid)WorkScheduler.getRequired(savedStateHandle, ReportKeys.SUBJECT_KEY);
         this.requestId = requiredUuid;
         this.stateSource = StateFlows.mutable(Idle.INSTANCE);
         this.stateFlow = FlowKt.asStateFlow(this.stateSource);

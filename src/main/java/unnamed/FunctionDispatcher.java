@@ -185,7 +185,8 @@ public final class FunctionDispatcher implements SuspendAction6 {
                 }
                 case 14:
                 case 21:
-                    // Set aside in FunctionDispatcherSetAside.java: nothing creates these kinds.
+                case 23:
+                    // Set aside in FunctionDispatcherSetAside.java: nothing in the build creates these kinds.
                     throw new IllegalStateException("FunctionDispatcher kind " + this.variant);
                 case 15: {
                     SupportDatabase database = (SupportDatabase) function0;
@@ -273,10 +274,6 @@ public final class FunctionDispatcher implements SuspendAction6 {
                     String name = (String) function0;
                     // Case-sensitive match; "authorization" in lower case returns false.
                     return Boolean.valueOf(name.equals("Authorization"));
-                }
-                case 23: {
-                    SendPipelineScope scope = (SendPipelineScope) function0;
-                    return Unit.INSTANCE;
                 }
                 case 24: {
                     CIOEngineConfig config = (CIOEngineConfig) function0;

@@ -5,12 +5,15 @@ import java.util.List;
 import kotlin.Unit;
 
 /*
- * FunctionDispatcher's set-aside kinds 14 and 21. This file stays out of the build.
+ * FunctionDispatcher's set-aside kinds 14, 21 and 23. This file stays out of the build.
  *  14  nothing creates kind 14; it needs ListenerRegistry.lock and ListenerRegistry.listeners (Compose's global
  *      snapshot write observers: SnapshotKt's lock and its private list), which ListenerRegistry does not have.
  *  21  nothing creates kind 21; it needs ModuleRegistry, CoreModule and ExtensionModule, missing and shown nowhere.
+ *  23  only PolicyLambda's kind 1 creates it (`builder.put(SettingKeys.LANGUAGE, ..)`), and that kind is itself set aside
+ *      (PolicyLambdaSetAside.java): it returns with PolicyLambda's kind 1. It needs SendPipelineScope (the config type of
+ *      that unidentified plugin), missing.
  * The lines below are FunctionDispatcher's cases for these kinds as the class had them; FunctionDispatcher
- * throws for both kinds.
+ * throws for these kinds.
  */
 final class FunctionDispatcherSetAside {
     private FunctionDispatcherSetAside() {
@@ -34,6 +37,10 @@ final class FunctionDispatcherSetAside {
                     ModuleRegistry registry = (ModuleRegistry) function0;
                     registry.register(CoreModule.INSTANCE);
                     registry.register(ExtensionModule.INSTANCE);
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    SendPipelineScope scope = (SendPipelineScope) function0;
                     return Unit.INSTANCE;
                 }
         }

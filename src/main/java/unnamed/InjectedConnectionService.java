@@ -2,6 +2,8 @@ package unnamed;
 
 import android.telecom.ConnectionService;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 import com.garvivel.messenger.voip.telecom.legacy.CallControlConnectionService;
 
 public abstract class InjectedConnectionService extends ConnectionService implements EventSink {
@@ -26,7 +28,7 @@ public abstract class InjectedConnectionService extends ConnectionService implem
         if (!this.injected) {
             this.injected = true;
             ServiceInjector injector = (ServiceInjector) generatedComponent();
-            ((CallControlConnectionService) this).callStore = (CallStore) ((ServiceComponentImpl) injector).singletonComponent.callStoreProvider.get();
+            ((CallControlConnectionService) this).voipManager = (CallStore) ((ServiceComponentImpl) injector).singletonComponent.callStore.get();
         }
         super.onCreate();
     }

@@ -54,19 +54,6 @@ public abstract class IntentDeeplinks {
     return bundle.getParcelableArrayList(str);
   }
 
-  public static final SegmentNode asSegment(Object obj) {
-    if (obj != CrashReporter.MISSING) {
-      return (SegmentNode) obj;
-    }
-    // A missing segment is reported as a failure; null is returned only if that call comes back.
-    Preconditions2.fail("Does not contain segment");
-    return null;
-  }
-
-  public static final boolean isMissing(Object obj) {
-    return obj == CrashReporter.MISSING;
-  }
-
   public abstract InputFilter[] addInputFilters(InputFilter[] filters);
 
   public abstract boolean isAllCaps();

@@ -146,13 +146,6 @@ public abstract class ItemFactory {
         return StringSplitter.trim(path.getAttributeValue(sourceIndex)).toString();
     }
 
-    /**
-     * Formats for display using the helper's default region for this context.
-     */
-    public static String concatFormatted(PhoneNumberHelper helper, Context context, Result2 number) {
-        return helper.formatNumberForDisplay(context, number, helper.getDefaultRegion(context));
-    }
-
     public static boolean evaluateNull(Evaluator evaluator) {
         return evaluator.evaluate(null);
     }

@@ -23,6 +23,7 @@ import io.ktor.util.reflect.TypeInfo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KType;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.net.Uri;
 
@@ -349,7 +350,7 @@ public final class KtorDataSource extends BaseDataSource  {
       HttpClientCall session = response.getCall();
       if (session != null) {
         // Cancels the call so the connection is not left hanging.
-        Coroutines.cancel(session, null);
+        CoroutineScopeKt.cancel(session, null);
       }
     }
     this.response = null;

@@ -90,11 +90,6 @@ public final class MapJson implements ScrollListener, JsonParser, SampleReader, 
     public void bind(ViewBinding binding) {
     }
 
-    public byte byteAt(ByteArraySlice2 source, int index) {
-        // Index is relative to the slice offset; bounds are checked only by the array access.
-        return source.bytes[source.offset + index];
-    }
-
     public static TlsVersion parseTlsVersion(String str) {
         // Switches on the hash first and then confirms with equals, since different strings can
         // share a hash.

@@ -6,7 +6,7 @@ import androidx.media3.common.MediaLibraryInfo
 import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.compose.ui.geometry.Size as SurfaceSize
-import android.os.Looper
+import unnamed.PlayerListening
 import unnamed.PlayerListening as AppUtils2
 
 import androidx.compose.runtime.MutableState
@@ -68,6 +68,7 @@ class MediaSurfaceController {
 
     // Computes surface dimensions that preserve the player's aspect ratio.
     @JvmStatic
+    @JvmName("computeSize")
     fun computeSize(surface: MetricMarker?): SurfaceSize? {
       if (surface != null) {
         val engine = surface as PlaybackEngine
@@ -97,7 +98,7 @@ class MediaSurfaceController {
 
 // ExoPlayer's check that the player is used on its application thread.
 private fun PlaybackEngine.checkThread() {
-  check(Looper.myLooper() == applicationLooper) { "Player is accessed on the wrong thread" }
+  PlayerListening.checkThread(this)
 }
 
 private fun PlaybackEngine.hasCommand(command: Int): Boolean = isCommandAvailable(command)

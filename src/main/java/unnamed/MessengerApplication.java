@@ -12,6 +12,7 @@ import android.os.strictmode.Violation;
 import androidx.work.OperationKt;
 import androidx.work.Tracer;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
 import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import java.io.PrintWriter;
@@ -172,14 +173,9 @@ public abstract class MessengerApplication extends Application implements Compon
         // Cancel work previously enqueued under the application tag
         WorkManagerImpl runner = WorkManagerImpl.getInstance(this);
 
-        Tracer easingSegment = runner.getConfiguration().getTracer();
-
-        String name = "CancelWorkByTag_com.garvivel.messenger";
-        SerialExecutor serialExecutor2 = runner.getWorkTaskExecutor().getSerialTaskExecutor();
-
         // Cancels work left over from earlier launches under the application tag before the same
         // jobs are scheduled again below.
-        OperationKt.launchOperation(easingSegment, name, serialExecutor2, new SwitchTask(11, runner, "com.garvivel.messenger"));
+        CancelWorkRunnable.forTag("com.garvivel.messenger", runner);
 
 
         AppImageLoaderFactory factory = new AppImageLoaderFactory(this);

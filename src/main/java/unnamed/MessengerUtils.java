@@ -292,14 +292,6 @@ public abstract class MessengerUtils {
         }
     }
 
-    public static final void showLabeledRowWithTitle(yya source, String symbol, String value, qc3 icon, Composer composer, int n) {
-        value.getClass();
-        // Remaps bits: source keeps bits 0-3, content is marked static (0x180), symbol's slot
-        // moves down to become str's, and icon keeps 0xC00-0x1C00.
-        showLabeledRow(source, value, mkf.d(158030657, new StringBoundLambda(source, symbol), composer), icon, composer,
-                n & 0x0E | 0x180 | n >> 3 & 0x70 | n & 0x1C00);
-    }
-
     public static final void showWishlistRulesTitle(Modifier modifier, Composer composer, int n) {
         composer.startRestartGroup(-1501700099);
         int state = (composer.changed(modifier) ? 4 : 2) | n;
@@ -384,85 +376,6 @@ public abstract class MessengerUtils {
         uri.getClass();
         DeepLink parsed = MessengerUtils.parseDeepLink(uri);
         return parsed;
-    }
-
-    public static boolean handleDrop(ReceivingView view, DragEvent dragEvent) {
-        int sdk = Build.VERSION.SDK_INT;
-
-        // Runs only on API 24-30 and only for drags from another app (no local state); API 31 and
-        // above handle this natively.
-        if (sdk < 0x1F && sdk >= 24 && dragEvent.getLocalState() == null) {
-            if (xnd.g(view) != null) {
-                Context context;
-                Activity activity = null;
-
-                // Walk the context wrappers up to the hosting activity.
-                for (context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
-                    if (context instanceof Activity) {
-                        activity = (Activity)context;
-                        break;
-                    }
-                }
-
-                if (activity == null) {
-                    Log.i("ReceiveContent", "Can't handle drop: no activity: view=" + view);
-                    return false;
-                }
-
-                // Action 1 is ACTION_DRAG_STARTED and is declined; only action 3 (ACTION_DROP) is
-                // handled.
-                if (dragEvent.getAction() == 1) {
-                    return false;
-                } else if (dragEvent.getAction() == 3) {
-                    return xd0.a(dragEvent, view, activity);
-                }
-            }
-        }
-
-        return false;
-    }
-
-    public static boolean handlePaste(ReceivingView view, int keyCode) {
-        int sdk = Build.VERSION.SDK_INT;
-
-        // Below API 31 only; returns true for paste ids even when the clipboard is empty, so the
-        // default paste is suppressed.
-        if (sdk < 31) {
-            if (xnd.g(view) != null) {
-                if (keyCode == android.R.id.paste || keyCode == android.R.id.pasteAsPlainText) {
-                    ClipboardManager clipboard = (ClipboardManager)view.getContext().getSystemService("clipboard");
-                    ClipData clip;
-
-                    if (clipboard == null) {
-                        clip = null;
-                    } else {
-                        clip = clipboard.getPrimaryClip();
-                    }
-
-                    if (clip != null && clip.getItemCount() > 0) {
-                        jr3 builder;
-
-                        // Always false inside the sdk < 31 branch, so the compat builder is used.
-                        if (sdk >= 31) {
-                            builder = new ir3(clip, 1);
-                        } else {
-                            kr3 compat = new kr3();
-                            compat.b = clip;
-                            compat.c = 1;
-                            builder = compat;
-                        }
-
-                        // Any action other than a plain paste inserts the clip as plain text.
-                        builder.e(keyCode != android.R.id.paste ? 1 : 0);
-                        xnd.i(view, builder.build());
-                    }
-
-                    return true;
-                }
-            }
-        }
-
-        return false;
     }
 
     /**

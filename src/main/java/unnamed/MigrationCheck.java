@@ -8,6 +8,7 @@ import io.ktor.http.HttpMethod;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -332,7 +333,7 @@ public final class MigrationCheck extends SuspendLambda implements Function2<Obj
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     ContextElement element = ((CoroutineScope) this.receiver).getCoroutineContext().get(DispatcherKey.KEY);
-                    ContinuationDispatcher continuationDispatcher = (ContinuationDispatcher) element;
+                    CoroutineDispatcher continuationDispatcher = (CoroutineDispatcher) element;
                     Object value = continuationDispatcher;
                     CompletableFuture deferred = CallUtils.newDeferred();
                     CoroutineTaskHost coroutineTaskHost = new CoroutineTaskHost(deferred, (SuspendFunction2) captured, null, 14);

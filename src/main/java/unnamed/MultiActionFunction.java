@@ -146,47 +146,15 @@ public final class MultiActionFunction implements SuspendAction6 {
                     // cleared reference yields null.
                     return tag instanceof WeakReference ? (NavController) ((WeakReference) tag).get() : tag instanceof NavController ? (NavController) tag : null;
                 case 20:
-                    PlaceHolderState globalHolder = (PlaceHolderState) input;
-                    TaskDispatcher2 scheduler = globalHolder.dispatcher;
-                    // With no dispatcher attached this kind does nothing.
-                    if (scheduler != null) {
-                        scheduler.produce();
-                    }
-                    return Unit.INSTANCE;
                 case 21:
-                    ScreenFragment fragment = (ScreenFragment) input;
-                    Node node = fragment.errorNode;
-                    try {
-                        // Only an active fragment is refreshed; errors are reported to the error
-                        // node captured before the attempt.
-                        if (fragment.isActive()) {
-                            fragment.refresh(true);
-                        }
-                        return Unit.INSTANCE;
-                    } catch (Throwable error) {
-                        node.reportError(error);
-                        throw null;
-                    }
                 case 22:
-                    LayerHolder layer = ((ScreenFragment) input).layer;
-                    if (layer != null) {
-                        ((LayerController) layer).invalidate();
-                    }
-                    return Unit.INSTANCE;
+                case 25:
+                    throw new IllegalStateException("MultiActionFunction kind " + this.kind);
                 case 23:
                     return Unit.INSTANCE;
                 case 24:
                     ItemSource2 obj24 = (ItemSource2) input;
                     return TitleFormatter.getPushToken(obj24);
-                case 25:
-                    StateSnapshot snapshot = (StateSnapshot) input;
-                    PendingUpdate obj25 = snapshot.value;
-                    // Clears the pending value and state together and marks the update inactive,
-                    // so no half-cleared update remains.
-                    obj25.pendingValue = null;
-                    obj25.pendingState = null;
-                    obj25.active = false;
-                    return Unit.INSTANCE;
                 case 26:
                     FlagDelegate fragment3 = (FlagDelegate) input;
                     // A detached delegate is skipped so dismiss is only called while attached.

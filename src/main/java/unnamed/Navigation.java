@@ -22,4 +22,9 @@ public final class Navigation {
     public static final void navigateTo(NavController nav, String route, Function1 args) {
         Group2.navigate(nav, route, args, null);
     }
+
+    /** Leaves the fragment's screen: its destination is popped off its controller's back stack. */
+    public static final void popBack(Fragment fragment) {
+        NavControllers.find(fragment).popBackStack();
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * onComplete has no effect. Use it where a Teardown2 is required.
  */
-public final class NoOpCallback implements Teardown2 {
-    public final void onComplete() {
+public final class NoOpCallback implements DisposableEffectResult {
+    public final void dispose() {
     }
 }

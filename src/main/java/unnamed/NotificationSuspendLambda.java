@@ -55,9 +55,9 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
                                     LogUtils.println(4, "VoIP+Telecom", "[telecom] Switch to ongoing call notification", null);
                                 }
 
-                                Builder builder = new Builder(context);
-                                int status = CallNotifications.status;
-                                NotificationHelper.post(
+                                Notifier builder = new Notifier(context);
+                                int status = CallNotifications.DEFAULT_FLAGS;
+                                NotificationManagerHelper.notifySafely(
                                         builder,
                                         "voip.telecom",
                                         554068,
@@ -72,35 +72,8 @@ public final class NotificationSuspendLambda extends SuspendLambdaBase implement
                     isActive = active;
                     return isActive;
                 }
-            case 1:
-                {
-                    MutablePreferences callNotificationTarget = (MutablePreferences) this.receiver;
-                    ResultChecks.throwOnFailure(result);
-                    callNotificationTarget.getClass();
-                    ConnectionRegistry registry = ConnectionRegistry.INSTANCE;
-                    Object data = ((EndpointSuccess) this.dependency).data;
-                    Uuid id = ((EndpointData) data).id;
-                    String peerId = (String) this.arg;
-                    ConnectionRegistry.register(callNotificationTarget, id, peerId, ((EndpointData) data).info,
-                            ((EndpointData) data).enabled && !this.flag);
-                    TrackerState trackerState = ConnectionTracker.defaultState;
-                    ConnectionTracker.track(callNotificationTarget, peerId, false);
-                    return unit;
-                }
             default:
-                {
-                    boolean enabled = this.flag;
-                    ResultChecks.throwOnFailure(result);
-                    MaterialButton button = (MaterialButton) this.receiver;
-                    // The button is always enabled; flag controls only its activated state and the
-                    // click listener.
-                    button.setEnabled(true);
-                    button.setActivated(enabled);
-                    Callback2 callback = (Callback2) this.dependency;
-                    CallState callState = (CallState) this.arg;
-                    button.setOnClickListener(new CallButtonClickListener(button, callback, callState, enabled));
-                    return unit;
-                }
+                throw new IllegalStateException("NotificationSuspendLambda kind " + this.label);
         }
     }
 

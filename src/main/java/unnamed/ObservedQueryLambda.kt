@@ -12,11 +12,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlin.Unit
 import unnamed.ActionDispatcher2 as ActionTask
 import unnamed.BotDatabaseQuery as DelayPolicy
-import unnamed.DispatchedLambda as DateQueryTask
 import unnamed.FunctionDispatcher as FriendRequestMapper
-import unnamed.MultiTaskFunction as ChildrenTask
 import unnamed.RoomMapper as ServerBotTask
-import unnamed.TaskDispatcher as FriendTask
 import unnamed.SwitchFunction3 as RequestDaoTask
 
 /**
@@ -237,22 +234,6 @@ class ObservedQueryLambda(
                 flowCollector.emitAll(flow)
             }
 
-            14 -> {
-                val database = databaseProvider.getDb() as ParentDatabase
-                val childDao = database.getChildDao()
-                val flow =
-                    RoomFlows.createFlow(
-                        childDao.database,
-                        false,
-                        arrayOf(
-                            "Child",
-                            "ChildParent",
-                        ),
-                        ChildrenTask(2),
-                    )
-                flowCollector.emitAll(flow)
-            }
-
             15 -> {
                 val database = databaseProvider.getDb() as ClassroomsDatabase
                 val flow =
@@ -275,22 +256,6 @@ class ObservedQueryLambda(
                             "Contact",
                         ),
                         CoroutineTask2(7, chatDao),
-                    )
-                flowCollector.emitAll(flow)
-            }
-
-            17 -> {
-                val database = databaseProvider.getDb() as MessagesDatabase
-                val friendDao = database.getFriendRequestDao()
-                val flow =
-                    RoomFlows.createFlow(
-                        friendDao.database,
-                        true,
-                        arrayOf(
-                            "User",
-                            "FriendRequestData",
-                        ),
-                        FriendTask(0, friendDao),
                     )
                 flowCollector.emitAll(flow)
             }
@@ -404,52 +369,6 @@ class ObservedQueryLambda(
                 flowCollector.emitAll(flow)
             }
 
-            26 -> {
-                val database = databaseProvider.getDb() as BotsDatabase
-                val serverBotRepositoryDao = database.serverBotDao()
-                val flow =
-                    RoomFlows.createFlow(
-                        serverBotRepositoryDao.database,
-                        true,
-                        arrayOf(
-                            "ServerBotChatUser",
-                            "ServerBotMessage",
-                            "ServerBotMessageAttachement",
-                            "ServerBotChat",
-                        ),
-                        WorkDispatcher(11, serverBotRepositoryDao),
-                    )
-                flowCollector.emitAll(flow)
-            }
-
-            27 -> {
-                val database = databaseProvider.getDb() as BotsDatabase
-                val repositoryDao = database.serverBotDao()
-                // The date is captured once, when collection starts, and passed into
-                // DateQueryTask; a flow that stays collected past midnight keeps querying with the
-                // earlier day.
-                val date = LocalDate.now()
-                val lambda =
-                    DateQueryTask(
-                        16,
-                        date,
-                        repositoryDao,
-                    )
-                val flow =
-                    RoomFlows.createFlow(
-                        repositoryDao.database,
-                        true,
-                        arrayOf(
-                            "ServerBotChatUser",
-                            "ServerBotMessage",
-                            "ServerBotMessageAttachement",
-                            "ServerBotChat",
-                        ),
-                        lambda,
-                    )
-                flowCollector.emitAll(flow)
-            }
-
             28 -> {
                 val database = databaseProvider.getDb() as BotsDatabase
                 val serverBotChatDao = database.serverBotDao()
@@ -462,6 +381,8 @@ class ObservedQueryLambda(
                     )
                 flowCollector.emitAll(flow)
             }
+
+            14, 17, 26, 27 -> throw IllegalStateException("ObservedQueryLambda kind $caseIndex")
 
             else -> {
                 val database = databaseProvider.getDb() as BotsDatabase

@@ -610,22 +610,6 @@ public abstract class OnboardingScreensKt {
     }
 
     /**
-     * Fixed-height pill input field with a label as its trailing content. It forwards the caller's
-     * change bits to inputField, re-slotted to that function's argument order.
-     */
-    public static final void LabeledTextRow(InputState inputText, String label, InterpolableValue interpolableValue, Callback2 onReset, boolean isError, boolean enabled, Composer $composer, int $changed) {
-        SpacerFactory.instance.getClass();
-        Insets padding = new Insets(2.0f, 6.0f, 2.0f, 6.0f);
-        Modifier m = Modifier3.minHeight(Modifier.Companion, 36.0f, 0.0f, 2);
-        ComposableLambda trailingIcon = ComposeLambdaFactory.composableLambda(-134695414, new StringBoundLambda(label, 13, (byte) 0), $composer);
-        int shifted = $changed << 3;
-        // Each shifted group moves one argument's slot from this function's position to
-        // inputField's. 24576 marks the modifier slot as static.
-        BundleFactory.inputField(inputText, enabled, onReset, interpolableValue, m, isError, padding, LocalConfiguration.pill, trailingIcon, $composer,
-                ($changed & 14) | 24576 | (($changed >> 12) & 112) | (($changed >> 3) & 896) | (shifted & 7168) | (shifted & 458752), 352);
-    }
-
-    /**
      * Onboarding step asking for a parent's date of birth. The attributionModifier argument is not
      * used by the body, which always passes the empty modifier.
      */

@@ -13,7 +13,7 @@ public final class OngoingCallHelper {
     }
 
     /** Starts the ongoing-call service in the foreground for the call (its id in "call.id"). */
-    public static void startOngoing(Context context, CallSession callSession) {
+    public static void startOngoing(Context context, CallConfig callSession) {
         Intent intent = new Intent(context, CallControlOngoingCallService.class);
         intent.putExtra("call.id", callSession.getCallId().toString());
         ContextCompat.startForegroundService(context, intent);

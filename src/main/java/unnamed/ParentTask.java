@@ -38,31 +38,14 @@ public final class ParentTask implements SuspendAction6 {
         // undeclared.
         try {
             switch (this.caseIndex) {
-                case 0:
-                    Member member = (Member) obj;
-                    return member.getKey();
                 case 1:
                     return "member";
-                case 2:
-                    Member member3 = (Member) obj;
-                    return member3.getKey();
                 case 3:
                     return "member";
-                case 4:
-                    ContactRef contactRef = (ContactRef) obj;
-                    // Keys get a type prefix so that a contact and a group contact with the same
-                    // uuid still yield different keys.
-                    return CanvasHelpers.concatUuid("group-contact:", contactRef.uuid);
                 case 5:
                     return "group-contact";
-                case 6:
-                    ContactRef contactRef3 = (ContactRef) obj;
-                    return CanvasHelpers.concatUuid("contact:", contactRef3.uuid);
                 case 7:
                     return "contact";
-                case 8:
-                    ContactWrapper contactWrapper = (ContactWrapper) obj;
-                    return contactWrapper.contact.id;
                 case 9:
                     ContentValuesWriter contentValuesWriter = (ContentValuesWriter) obj;
                     contentValuesWriter.putEnum("reason", QuizTag.Other);
@@ -161,12 +144,6 @@ public final class ParentTask implements SuspendAction6 {
                     } finally {
                         statement.close();
                     }
-                case 11:
-                    ItemHolder itemHolder = (ItemHolder) obj;
-                    return itemHolder.getKey();
-                case 12:
-                    SourceItem sourceItem = (SourceItem) obj;
-                    return new SourceItemAdapter(sourceItem);
                 case 13:
                     ApiCity apiCity = (ApiCity) obj;
                     // Example: name "Springfield" and zip "12345" give the key
@@ -176,16 +153,10 @@ public final class ParentTask implements SuspendAction6 {
                     ContentValuesWriter contentValuesWriter2 = (ContentValuesWriter) obj;
                     contentValuesWriter2.putBoolean("no_history", true);
                     return Unit.INSTANCE;
-                case 15:
-                    ClassroomMemberItem classroomMemberItem = (ClassroomMemberItem) obj;
-                    return classroomMemberItem.item.member.id;
                 case 16:
                     return Unit.INSTANCE;
                 case 17:
                     return Unit.INSTANCE;
-                case 18:
-                    FriendItem friendItem = (FriendItem) obj;
-                    return CanvasHelpers.concatUuid("friend.", friendItem.friend.user.uuid);
                 case 19:
                     return "active";
                 case 20:
@@ -231,11 +202,6 @@ public final class ParentTask implements SuspendAction6 {
                     } finally {
                         statement3.close();
                     }
-                case 25:
-                    ConfigScope configScope = (ConfigScope) obj;
-                    // The flag switches to a clock fixed at one instant
-                    Clock clock = ((Boolean) configScope.getValue(FixedClockFlag.INSTANCE)).booleanValue() ? Clock.fixed(Instant.ofEpochMilli(1767700567000L), ZoneId.systemDefault()) : Clock.systemDefaultZone();
-                    return clock;
                 case 26:
                     MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) obj;
                     String name = mediaCodecInfo.getName();
@@ -246,6 +212,8 @@ public final class ParentTask implements SuspendAction6 {
                     return Unit.INSTANCE;
                 case 28:
                     return Unit.INSTANCE;
+                case 0: case 2: case 4: case 6: case 8: case 11: case 12: case 15: case 18: case 25:
+                    throw new IllegalStateException("ParentTask kind " + this.caseIndex);
                 default:
                     return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Size;
 
 import androidx.media3.common.Player;
 
@@ -519,10 +520,10 @@ public final class PendingParentCards {
 			Object empty = ComposerDefaults.EMPTY;
 			// The holder is created once per composition slot and survives recompositions.
 			if (playerHolder == empty) {
-				playerHolder = new PendingHolder2();
+				playerHolder = new MediaSurfaceController();
 				$composer.updateRememberedValue(playerHolder);
 			}
-			PendingHolder2 playerHolder2 = (PendingHolder2) playerHolder;
+			MediaSurfaceController playerHolder2 = (MediaSurfaceController) playerHolder;
 			$composer.endReplaceGroup();
 			$composer.startReplaceableGroup(2097653782);
 			boolean it2 = $composer.changedInstance(playerHolder2) | $composer.changedInstance(metricMarker);
@@ -549,7 +550,7 @@ public final class PendingParentCards {
 			// key change.
 			EffectHelpers.launchedEffect(resetBlock, $composer, effectKey);
 			$composer.endReplaceGroup();
-			VideoSize fixedSize = (VideoSize) ((MutableState) playerHolder2.state).getValue();
+			Size fixedSize = (Size) ((MutableState) playerHolder2.getSizeState()).getValue();
 			$composer.startReplaceableGroup(-363477779);
 			Density density = (Density) $composer.consume(Locals.LOCAL_DENSITY);
 			Modifier baseModifier = SizeModifiers.wrapContentSize(SizeModifiers.FILL_MAX_SIZE, null, 3);
@@ -560,7 +561,7 @@ public final class PendingParentCards {
 			if (fixedSize == null) {
 				modifier1 = null;
 			} else {
-				long packed = fixedSize.packed;
+				long packed = fixedSize.getPackedValue();
 				$composer.startReplaceableGroup(-1859173400);
 				boolean layoutInvalid = $composer.changed(density) | $composer.changed(packed);
 				Object layout = $composer.rememberedValue();

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that stores a timestamp in the recorder's data store: case 0 writes FIRST_TIMESTAMP
  * and any other value writes SECOND_TIMESTAMP.
  */
-public final class PhoneAccountTimestampRequest extends SuspendLambda implements Function2Adapter {
+public final class PhoneAccountTimestampRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object recorder;
     public final int caseIndex;
     public final long timestamp;
@@ -62,17 +64,17 @@ public final class PhoneAccountTimestampRequest extends SuspendLambda implements
         switch (caseIndex) {
             case 0: {
                 // If the resumed value is a failure, it is thrown before anything is written.
-                ViewModelFactories.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKeys keys = PreferenceKeys.INSTANCE;
                 recorder1.getClass();
-                recorder1.dataStore.putLong(PreferenceKeys.FIRST_TIMESTAMP, timestamp1);
+                recorder1.dataStore.set(PreferenceKeys.FIRST_TIMESTAMP, timestamp1);
                 return unit;
             }
             default: {
-                ViewModelFactories.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PreferenceKeys keys = PreferenceKeys.INSTANCE;
                 recorder1.getClass();
-                recorder1.dataStore.putLong(PreferenceKeys.SECOND_TIMESTAMP, timestamp1);
+                recorder1.dataStore.set(PreferenceKeys.SECOND_TIMESTAMP, timestamp1);
                 return unit;
             }
         }

@@ -32,6 +32,9 @@ import unnamed.AppUiHelpers3.createMarketIntent
  */
 object PlayServicesProvider : PlatformProvider() {
     private const val tag = "PlayServices"
+
+    /** The log tag, for the push service that logs under Play services' name. */
+    const val TAG = tag
     private val category = PlatformKey.PLAY_SERVICES
     private val providerType = ProviderScope.PLATFORM_THREE
     private var available: Boolean? = null

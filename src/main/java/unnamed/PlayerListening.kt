@@ -24,6 +24,12 @@ object PlayerListening {
         }
     }
 
+    /** ExoPlayer's check that the player is used on its application thread. */
+    @JvmStatic
+    fun checkThread(player: Player) {
+        check(Looper.myLooper() == player.applicationLooper) { "Player is accessed on the wrong thread" }
+    }
+
     private suspend fun listen(player: Player, onEvents: Function2<Any?, Any?, Any?>): Nothing {
         val listener = object : Player.Listener {
             override fun onEvents(player: Player, events: Player.Events) {

@@ -62,29 +62,6 @@ public final class PolicyLambda implements SuspendAction6 {
                 return Unit.INSTANCE;
             }
 
-            case 1: {
-                Context context = (Context) firstCapture;
-                String authToken = (String) secondCapture;
-                HttpClientConfig builder = (HttpClientConfig) executionContext;
-
-                builder.getClass();
-                builder.put(SettingKeys.LANGUAGE, new FunctionDispatcher(23));
-                builder.install(UserAgentKt.getUserAgent(), new ContextPlugin(context, 1));
-                // Uses the first configured locale and falls back to the JVM default only when
-                // that slot is null.
-                Locale locale = ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0);
-                if (locale == null) {
-                    locale = Locale.getDefault();
-                    locale.getClass();
-                }
-                // The locale is installed after the user-agent plugin and before the default
-                // request, keeping the same order in cases 1 and 2.
-                LocaleInstaller.install(builder, locale);
-                DefaultRequestKt.defaultRequest(builder, new Task(authToken, 5));
-                builder.engine(new FunctionDispatcher(24));
-                return Unit.INSTANCE;
-            }
-
             case 2: {
                 Context context = (Context) firstCapture;
                 SuspendAction6 apiUrl = (SuspendAction6) secondCapture;
@@ -194,31 +171,6 @@ public final class PolicyLambda implements SuspendAction6 {
                                 measureScope, placeable,
                                 (offsetProvider != null ? IntPacking.unboxOffset(offsetProvider.invoke()) : 0L));
                     }
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 9: {
-                HappeningData entry = (HappeningData) firstCapture;
-                com.garvivel.messenger.main.MainFragment.DialogQueue captureInstance =
-                    (com.garvivel.messenger.main.MainFragment.DialogQueue) secondCapture;
-                com.garvivel.messenger.main.MainFragment fragment =
-                    (com.garvivel.messenger.main.MainFragment) executionContext;
-
-                Dispatcher animator = fragment.settings;
-                // A null settings field throws an uninitialized-property error; the throw null
-                // after it is never reached.
-                if (animator == null) {
-                    ErrorHandler.throwUninitialized("animator");
-                    throw null;
-                }
-                Job job = animator.resolve(entry.get());
-                // Nothing is launched when the entry does not resolve to a job.
-                if (job != null) {
-                    CoroutineLauncher.launch(IoDispatcher.INSTANCE, null, null,
-                            new com.garvivel.messenger.main.MarkHappeningPlayed(fragment, entry, job,
-                                    captureInstance, null),
-                            3);
                 }
                 return Unit.INSTANCE;
             }
@@ -486,21 +438,6 @@ public final class PolicyLambda implements SuspendAction6 {
                 return Unit.INSTANCE;
             }
 
-            case 24: {
-                CoroutineScope4 scope = (CoroutineScope4) firstCapture;
-                ScrollConfig config = (ScrollConfig) secondCapture;
-                FlingInfo info = (FlingInfo) executionContext;
-
-                // reverse flips the sign of the whole offset, and the orientation chooses which
-                // axis the packed value maps to.
-                float sign = info.reverse ? -1.0f : 1.0f;
-                long offset = info.offset;
-                scope.emit(1, SelectorOffset.of(sign, config.orientation == Orientation.Horizontal
-                        ? SelectorOffset.fromLong(offset, 0.0f, 1)
-                        : SelectorOffset.fromLong(offset, 0.0f, 2)));
-                return Unit.INSTANCE;
-            }
-
             case 25: {
                 CoroutineScope scope = (CoroutineScope) firstCapture;
                 ClipboardSource capturedArg = (ClipboardSource) secondCapture;
@@ -510,18 +447,6 @@ public final class PolicyLambda implements SuspendAction6 {
                 // first suspension.
                 CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED,
                         new MultiCaseSuspendLambda(capturedArg, text, null, 22), 1);
-                return Unit.INSTANCE;
-            }
-
-            case 26: {
-                Selection2 captureInstance = (Selection2) firstCapture;
-                SuspendAction6 action = (SuspendAction6) secondCapture;
-                SelectionUpdate cachedSelection = (SelectionUpdate) executionContext;
-
-                // The stored selection is updated before the callback runs, so the callback sees
-                // the new value.
-                captureInstance.update(cachedSelection);
-                action.invoke(cachedSelection);
                 return Unit.INSTANCE;
             }
 
@@ -544,6 +469,13 @@ public final class PolicyLambda implements SuspendAction6 {
                 repository.getChatWriter().handle(txScope, capturedArg);
                 return Unit.INSTANCE;
             }
+
+            // Kinds 1, 9, 24 and 26 stand in PolicyLambdaSetAside, out of the build: nothing creates them.
+            case 1:
+            case 9:
+            case 24:
+            case 26:
+                throw new IllegalStateException("PolicyLambda kind " + switchId);
 
             default: {
                 Placeable instance = (Placeable) firstCapture;

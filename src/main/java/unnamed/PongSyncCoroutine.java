@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpMessagePropertiesKt;
 
 import androidx.work.OneTimeWorkRequest;
 
@@ -50,14 +53,9 @@ public final class PongSyncCoroutine extends SuspendLambda implements Function3<
     @Override // unnamed.SuspendFunction3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.classId) {
-            case 0: {
-                // Each call builds a fresh instance so the captured input is never shared between
-                // concurrent invocations.
-                PongSyncCoroutine coroutine = new PongSyncCoroutine(3, 0, (Continuation) p3);
-                coroutine.input = (HttpRequestBuilder) p1;
-                coroutine.invokeSuspend(Unit.INSTANCE);
-                return null;
-            }
+            case 0:
+                // Set aside in PongSyncCoroutineSetAside.java: nothing creates kind 0.
+                throw new IllegalStateException("PongSyncCoroutine kind " + this.classId);
             case 1: {
                 PongSyncCoroutine coroutine = new PongSyncCoroutine(3, 1, (Continuation) p3);
                 coroutine.input = (List) p1;
@@ -68,7 +66,7 @@ public final class PongSyncCoroutine extends SuspendLambda implements Function3<
             case 2: {
                 PongSyncCoroutine coroutine = new PongSyncCoroutine(3, 2, (Continuation) p3);
                 // Here the second argument, not the first, is the captured value.
-                coroutine.input = (ApiRequest) p2;
+                coroutine.input = (HttpResponse) p2;
                 coroutine.invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -91,27 +89,22 @@ public final class PongSyncCoroutine extends SuspendLambda implements Function3<
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.classId) {
-            case 0: {
-                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) this.input;
-                ResultKt.throwOnFailure(obj);
-                if (requestBuilder.getAttributes().getOrNull(PluginAttributeKeys.MARKER) != null) {
-                    PluginChecks.check();
-                }
-                return null;
-            }
+            case 0:
+                // Set aside in PongSyncCoroutineSetAside.java: nothing creates kind 0.
+                throw new IllegalStateException("PongSyncCoroutine kind " + this.classId);
             case 1: {
                 List list = (List) this.input;
                 ResultKt.throwOnFailure(obj);
                 ItemList itemList = new ItemList();
                 itemList.addAll(list);
-                UuidCollection batch = itemList.view();
-                if (((ItemList) batch.source).length > 1) {
+                List batch = itemList.asMutableList();
+                if (batch.size() > 1) {
                     ListUtils.sortWith(new SortOrders(5), batch);
                 }
                 return itemList;
             }
             case 2: {
-                ApiRequest request = (ApiRequest) this.input;
+                HttpResponse request = (HttpResponse) this.input;
                 ResultKt.throwOnFailure(obj);
                 // Elapsed realtime in microseconds, on the same clock the start mark must have
                 // used for the subtraction to mean a duration.
@@ -126,29 +119,29 @@ public final class PongSyncCoroutine extends SuspendLambda implements Function3<
                     Number number2 = (Long) request.getCall().getRequest().getAttributes().getOrNull(HttpTraceMetrics.requestWallTimeMetric);
                     if (number2 != null) {
                         long longValue2 = number2.longValue();
-                        String valueOf = request.getCall().getRequest().getUrl().urlString;
-                        int i = request.getStatus().value;
-                        ClientState clientState = ClientCache.factory.currentState();
-                        String value_ = request.getCall().getRequest().getMethod().value;
-                        Long l = ProtocolUtils.contentLength(request.getCall().getRequest());
-                        Long l2 = ProtocolUtils.contentLength(request);
+                        String valueOf = String.valueOf(request.getCall().getRequest().getUrl());
+                        int i = request.getStatus().getValue();
+                        EmptySlot clientState = ClientCache.factory.getSlot();
+                        String value_ = request.getCall().getRequest().getMethod().getValue();
+                        Long l = HttpMessagePropertiesKt.contentLength(request.getCall().getRequest());
+                        Long l2 = HttpMessagePropertiesKt.contentLength(request);
 
                         String responseData = null;
-                        WebServiceBase contentType = ProtocolUtils.contentType(request);
+                        ContentType contentType = HttpMessagePropertiesKt.contentType(request);
                         if (contentType != null) {
                             responseData = contentType.toString();
                         }
                         Map singletonMap = Collections.singletonMap("engine", "ktor");
 
-                        int intValue = clientState.mode;
+                        int intValue = clientState.kind;
                         // Metrics are only built when the client state mode is 3; every other mode
                         // skips recording.
                         switch (intValue) {
                             case 3:
-                                Boolean bool = TelemetryConfig.getInstance().enabledOverride;
+                                Boolean bool = PerfMonitor.getInstance().collectionEnabled;
                                 // An explicit override wins over the global setting; with no
                                 // override the global enabled flag decides.
-                                if (bool != null ? !bool.booleanValue() : !SettingsRegistry.getInstance().isEnabled()) {
+                                if (bool != null ? !bool.booleanValue() : !PerfCore.getInstance().isDataCollectionDefaultEnabled()) {
                                     break;
                                 }
                                 EventBuilder2 metricBuilder = EventBuilder2.builder(PerformanceMonitor.INSTANCE);

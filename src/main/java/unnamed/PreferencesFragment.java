@@ -130,7 +130,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
             PreferencesViewModel model = (PreferencesViewModel) this.viewModel.getValue();
             TextLayoutProvider state = StateCollectors.collectAsState(model.state, composer);
             TextLayoutProvider state2 = StateCollectors.collectAsState(model.preferences, composer);
-            final StateWrapper wrapper = (StateWrapper) state.getValue();
+            final RequestState wrapper = (RequestState) state.getValue();
             boolean changedInstance$iv = composer.changedInstance(this);
             Object it$iv = composer.rememberedValue();
             Object empty$iv = Empty.defaultSpacing;
@@ -161,7 +161,7 @@ public final class PreferencesFragment extends ScreenState implements EventSink 
                     it$iv3 = callableReference;
                 }
                 SuspendAction6 callableReference2 = (SuspendAction6) (FunctionReference) it$iv3;
-                boolean isActive = (StateWrapper) state.getValue() instanceof ActiveState;
+                boolean isActive = (RequestState) state.getValue() instanceof Loading;
                 boolean changedInstance$iv4 = composer.changedInstance(model);
                 Object it$iv4 = composer.rememberedValue();
                 if (changedInstance$iv4 || it$iv4 == empty$iv) {

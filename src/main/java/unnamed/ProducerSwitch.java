@@ -15,8 +15,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.garvivel.messenger.model.happening.HappeningDatabase_Impl;
-import com.garvivel.messenger.model.messages.MessagesDatabase;
-import com.garvivel.messenger.parent.model.ParentDatabase;
 
 import java.io.File;
 import java.util.List;
@@ -42,7 +40,6 @@ public final class ProducerSwitch implements Dialog2 {
             Object obj = this.target;
             switch (i) {
                 case 0:
-                    return new LauncherHolder((LauncherCallback) obj);
                 case 1:
                 case 2:
                 case 3:
@@ -63,6 +60,7 @@ public final class ProducerSwitch implements Dialog2 {
                 case 25:
                 case 26:
                 case 27:
+                case 28:
                     // Set aside: see ProducerSwitchSetAside.java.
                     throw new IllegalStateException("ProducerSwitch kind " + i);
                 case 4:
@@ -80,17 +78,6 @@ public final class ProducerSwitch implements Dialog2 {
                     return ((LazyValue) obj).getValue();
                 case 24:
                     return new HappeningRequester((HappeningDatabase_Impl) obj);
-                case 28: {
-                    LazySyncTask lazySyncTask = (LazySyncTask) obj;
-                    StateHolder stateHolder = new StateHolder();
-                    JsonFormat format = SerializationConfig.format;
-                    SyncSchedule schedule = lazySyncTask.createTask();
-                    SerializerRegistry registry = format.serializersModule;
-                    KSerializer serializer = (KSerializer) SyncSchedule.Companion.serializer();
-                    // The schedule is encoded into stateHolder through a HeaderWriter.
-                    DialogButtons.encodeToWriter(format, new HeaderWriter(stateHolder), serializer, schedule);
-                    return stateHolder;
-                }
                 default:
                     throw new IllegalStateException("ProducerSwitch kind " + i);
             }

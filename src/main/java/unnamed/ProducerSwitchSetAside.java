@@ -33,6 +33,11 @@ import java.util.List;
  * 7 a cast to Text2 and 27 InvalidationTracker's closed-or-in-transaction check (TableObserverRegistry):
  * Text2.java (12 errors) and TableObserverRegistry.java (15) fail on their own;
  * default VarianceTypeReference.type.get() (type is a ClassReference, which has no get()).
+ * Also set aside (G4), moved unchanged: kind 0, whose only creator LauncherCallback (the unnamed one;
+ * InviteFragment uses inviteui.LauncherCallback) is created by nothing, and which needs
+ * LauncherHolder, whose content nothing shows; kind 28, whose only creator is LazySyncTask's
+ * constructor, and LazySyncTask is abstract with no subclass; it needs SyncSchedule, JsonFormat,
+ * DialogButtons and a HeaderWriter over a StateHolder, whose content nothing shows.
  * ProducerSwitch throws IllegalStateException for these kinds.
  */
 final class ProducerSwitchSetAside {
@@ -230,6 +235,19 @@ final class ProducerSwitchSetAside {
                         return Boolean.TRUE;
                     }
                     return Boolean.FALSE;
+                }
+                case 0:
+                    return new LauncherHolder((LauncherCallback) obj);
+                case 28: {
+                    LazySyncTask lazySyncTask = (LazySyncTask) obj;
+                    StateHolder stateHolder = new StateHolder();
+                    JsonFormat format = SerializationConfig.format;
+                    SyncSchedule schedule = lazySyncTask.createTask();
+                    SerializerRegistry registry = format.serializersModule;
+                    KSerializer serializer = (KSerializer) SyncSchedule.Companion.serializer();
+                    // The schedule is encoded into stateHolder through a HeaderWriter.
+                    DialogButtons.encodeToWriter(format, new HeaderWriter(stateHolder), serializer, schedule);
+                    return stateHolder;
                 }
                 default:
                     return ((VarianceTypeReference) obj).type.get();

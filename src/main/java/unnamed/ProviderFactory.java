@@ -16,28 +16,8 @@ public final class ProviderFactory implements Provider {
     @Override
     public Object get() {
         switch (mode) {
-            case 0:
-                // Mode 0 reads the context straight from the switching provider's delegate instead
-                // of calling get().
-                Context context = (Context) ((SwitchingProvider) contextProvider).delegate;
-                CoroutineContext settings = (CoroutineContext) settingsProvider.get();
-                Client client = (Client) clientProvider.get();
-
-                // Fails early with a null pointer exception if any dependency is null.
-                context.getClass();
-                settings.getClass();
-                client.getClass();
-
-                DiscoveryDispatcher discoveryDispatcher = new DiscoveryDispatcher(new TaggedFunction(26, client));
-
-                return ComponentFactory.create(client, discoveryDispatcher, Coroutines.contextOf(settings), new GCManager(context, 1));
             default:
-                CoroutineContext updater = (CoroutineContext) settingsProvider.get();
-                Storage key = (Storage) clientProvider.get();
-                SuspendAction3 helper = (SuspendAction3) contextProvider.get();
-
-                JobProcessor processor = new JobProcessor(updater, key, helper);
-                return processor;
+                throw new IllegalStateException("ProviderFactory mode " + mode);
         }
     }
 

@@ -32,37 +32,6 @@ public final class QueryTask implements SuspendAction6 {
 			Object r;
 			try {
 				r = switch (kind) {
-					case 0 -> {
-						QueryTask block = this;
-						var scope = (DrawCacheScope) continuation;
-						// The high 32 bits of the packed size hold the width as float bits.
-						var width = Float.intBitsToFloat((int) (scope.target.packedSize() >> 32));
-						var offset = width / 2f;
-						var shadow = ComposeUtils.drawShadow(scope, offset);
-						var color = new LongValueLambda(block.argument, 5);
-						yield scope.onDraw(new ShadowDrawAction(offset, shadow, color, 0));
-					}
-					case 1 -> {
-						var cont = (CallbackHolder) continuation;
-						var body = cont.block;
-						if (body != null) {
-							var scope = cont.continuation;
-							if (scope != null) {
-								Object result;
-								try {
-									// A thrown error is passed to resumeWith as a failure result,
-									// so the waiting continuation resumes rather than leaking the
-									// exception.
-									result = body.invoke(this.argument);
-								} catch (Throwable error) {
-									result = new FailureResult(error);
-								}
-								scope.resumeWith(result);
-							}
-						}
-
-						yield UnitValue.INSTANCE;
-					}
 					case 2 -> {
 						var database = (SupportDatabase) continuation;
 						// The secondary sort on id picks one row deterministically when sent dates
@@ -281,32 +250,6 @@ public final class QueryTask implements SuspendAction6 {
 							_statement.close();
 						}
 					}
-					case 4 -> {
-						Builder builder = (Builder) continuation;
-						var key = SelectionProperties.HANDLE;
-						HandleState value_1 = new HandleState(
-								HandleType.Cursor, this.argument, HandleAnchor.Middle, true);
-						builder.set(key, value_1);
-						yield UnitValue.INSTANCE;
-					}
-					case 5 -> {
-						QueryTask action = this;
-						var receiver = (ValueReceiver) continuation;
-						receiver.value = action.argument;
-						yield UnitValue.INSTANCE;
-					}
-					case 6 -> {
-						QueryTask snapshot = this;
-						var buffer = (LongWriter) continuation;
-						buffer.writeLong(snapshot.argument);
-						yield UnitValue.INSTANCE;
-					}
-					case 7 -> {
-						QueryTask callbacks = this;
-						var _this = (MutablePreferences) continuation;
-						_this.putLong(CallKeys.VALUE, callbacks.argument);
-						yield null;
-					}
 					case 8 -> {
 						var database = (SupportDatabase) continuation;
 						var __sql = "SELECT dateRead FROM ServerBotMessage WHERE id = ?";
@@ -324,42 +267,6 @@ public final class QueryTask implements SuspendAction6 {
 									_tmp = _statement.getLong(0);
 								}
 								_result = _tmp;
-							} else {
-								_result = null;
-							}
-							yield _result;
-						} finally {
-							_statement.close();
-						}
-					}
-					case 9 -> {
-						var database = (SupportDatabase) continuation;
-						var __sql = "SELECT id, started, lastMessageId, lastMessageDate FROM ServerBotChat WHERE id = ?";
-						var _statement = database.prepare(__sql);
-						try {
-							_statement.bindLong(1, this.argument);
-							// The fixed indices must match the order of the SELECT list.
-							final int _cursorIndexOfId = 0;
-							final int _cursorIndexOfStarted = 1;
-							final int _cursorIndexOfLastMessageId = 2;
-							final int _cursorIndexOfLastMessageDate = 3;
-							final BotChatRow _result;
-							if (_statement.step()) {
-								final long _tmpId;
-								_tmpId = _statement.getLong(_cursorIndexOfId);
-								final boolean _tmpStarted;
-								final int _tmp;
-								_tmp = (int) (_statement.getLong(_cursorIndexOfStarted));
-								_tmpStarted = _tmp != 0;
-								final Long _tmpLastMessageId;
-								if (_statement.isNull(_cursorIndexOfLastMessageId)) {
-									_tmpLastMessageId = null;
-								} else {
-									_tmpLastMessageId = _statement.getLong(_cursorIndexOfLastMessageId);
-								}
-								final long _tmpLastMessageDate;
-								_tmpLastMessageDate = _statement.getLong(_cursorIndexOfLastMessageDate);
-								_result = new BotChatRow(_tmpId, _tmpStarted, _tmpLastMessageId, _tmpLastMessageDate);
 							} else {
 								_result = null;
 							}
@@ -393,6 +300,9 @@ public final class QueryTask implements SuspendAction6 {
 						} finally {
 							_statement.close();
 						}
+					}
+					case 0, 1, 4, 5, 6, 7, 9 -> {
+						throw new IllegalStateException("QueryTask kind " + kind);
 					}
 					default -> {
 						QueryTask block = this;

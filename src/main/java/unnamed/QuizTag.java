@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each quiz tag has a fixed lowercase label string.
  */
-public enum QuizTag implements LabelSource {
+public enum QuizTag implements Labeled {
     Moderation("moderation"),
     Leak("leak"),
     Other("other");

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 public final class RecyclerItemSpacing extends ItemDecoration {
     public final int left;
@@ -22,7 +23,7 @@ public final class RecyclerItemSpacing extends ItemDecoration {
      * Applies fixed spacing to every item and mirrors it horizontally for right-to-left layouts.
      */
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, LayoutState layoutState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State layoutState) {
         rect.getClass();
         view.getClass();
         layoutState.getClass();

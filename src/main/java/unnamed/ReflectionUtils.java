@@ -253,45 +253,6 @@ public abstract class ReflectionUtils {
     }
 
     /**
-     * Despite the shared loop shape, this picks the first item whose id does not match targetId.
-     */
-    public static UserProfile getFirstMatchingSession(ChatInfo2 snapshot, Uuid targetId) {
-        MappedItem matchedItem;
-        UserProfile firstOrNull;
-        targetId.getClass();
-        Iterator iterator = snapshot.members.iterator();
-        while (true) {
-            if (iterator.hasNext()) {
-                MappedItem item = (MappedItem) iterator.next();
-                ChildInfo2 child = item.user;
-                Uuid id = child.id;
-                if (!ErrorHandler.matches(id, targetId)) {
-                    matchedItem = item;
-                    break;
-                }
-            } else {
-                matchedItem = null;
-                break;
-            }
-        }
-        if (matchedItem == null) {
-            firstOrNull = null;
-        } else {
-            ChildInfo2 childData = matchedItem.user;
-            Uuid childId = childData.id;
-            String displayName = Contacts.displayName(childData);
-            String fullName = childData.username;
-            boolean isDeleted = !matchedItem.active;
-            ContactInfoRecord record = matchedItem.contact;
-            // A missing record counts as not pinned.
-            boolean pinStatus = (record != null) && record.isPinned;
-            boolean actionType = matchedItem.reachable;
-            firstOrNull = new UserProfile(childId, displayName, fullName, isDeleted, pinStatus, actionType);
-        }
-        return firstOrNull;
-    }
-
-    /**
      * Returns the first item whose id matches, or null when none does; targetId must be non-null.
      */
     public static MappedItem findMatchingSession(ChatInfo2 snapshot, Uuid targetId) {
@@ -313,29 +274,6 @@ public abstract class ReflectionUtils {
             }
         }
         return matchedItem;
-    }
-
-    /**
-     * Same UserProfile mapping as getFirstMatchingSession, but looked up directly by id.
-     */
-    public static UserProfile getSessionInfo(ChatInfo2 snapshot, Uuid targetId) {
-        UserProfile info;
-        targetId.getClass();
-        MappedItem item = findMatchingSession(snapshot, targetId);
-        if (item == null) {
-            info = null;
-        } else {
-            ChildInfo2 child = item.user;
-            Uuid id = child.id;
-            String displayName = Contacts.displayName(child);
-            String fullName = child.username;
-            boolean isDeleted = !item.active;
-            ContactInfoRecord record = item.contact;
-            boolean pinStatus = (record != null) && record.isPinned;
-            boolean actionType = item.reachable;
-            info = new UserProfile(id, displayName, fullName, isDeleted, pinStatus, actionType);
-        }
-        return info;
     }
 
     /**

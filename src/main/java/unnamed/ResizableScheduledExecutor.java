@@ -51,31 +51,6 @@ public final class ResizableScheduledExecutor implements Executor, ScheduledExec
         ApiFactories.awaitTerminationQuietly(this);
     }
 
-    /**
-     * Reopens a shut-down pool, then sizes its core to the entry count, with a minimum of one
-     * thread.
-     */
-    public final void updateCorePoolSize(PoolConfig limit) {
-        ScheduledThreadPoolExecutor current;
-        synchronized(this.lock) {
-            // a shut-down executor is replaced by a fresh one
-            if (this.executor.isShutdown()) {
-                // Must match the constructor setup, so a reopened pool behaves the same as the
-                // first one.
-                ScheduledThreadPoolExecutor newExecutor = new ScheduledThreadPoolExecutor(1, threadFactory);
-                newExecutor.setKeepAliveTime(0L, TimeUnit.MILLISECONDS);
-                newExecutor.setRejectedExecutionHandler(new RejectionHandler());
-                this.executor = newExecutor;
-            }
-
-            current = this.executor;
-        }
-
-        // Runs outside the lock on the captured pool; an empty entry list still gives one core
-        // thread.
-        current.setCorePoolSize(Math.max(1, limit.getEntries().size()));
-    }
-
     @Override
     public final void execute(Runnable runnable) {
         synchronized(this.lock) {

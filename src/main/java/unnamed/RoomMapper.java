@@ -36,30 +36,6 @@ public final class RoomMapper implements SuspendAction6 {
         int caseId = this.caseId;
         kotlin.Unit retValue = UnitValue.INSTANCE;
         switch(caseId) {
-            case 0: {
-                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver)v;
-                builder.getClass();
-                KProperty property = BuilderProperties.propertyRefs[0];
-                builder.set(BooleanKeys.flagKey, Boolean.TRUE);
-                return retValue;
-            }
-            case 1: 
-                return ((CaptureCandidate)v).getDepth();
-            case 2: 
-                return ((CaptureCandidate)v).getVisibleBounds().getHeight();
-            case 3: {
-                int size = ((Integer)v).intValue();
-                return new IntBox(size);
-            }
-            case 4: 
-                Styles.applyType(((SemanticsPropertyReceiver)v), 3);
-                return retValue;
-            case 5: {
-                SemanticsPropertyReceiver builderEx = (SemanticsPropertyReceiver)v;
-                KProperty[] properties = Styles.propertyRefs;
-                builderEx.set(UnitKeys.markerKey, retValue);
-                return retValue;
-            }
             case 6: {
                 long bits = SelectorOffset.unbox(v);
                 // both packed floats are NaN
@@ -70,66 +46,6 @@ public final class RoomMapper implements SuspendAction6 {
                 // Packs x into the high 32 bits and y into the low 32; the low word is masked so
                 // y's sign does not spread into x.
                 return SelectorOffset.box((long)Float.floatToRawIntBits(offset.getV1()) << 32 | Float.floatToRawIntBits(offset.getV2()) & 0xFFFFFFFFL);
-            }
-            case 8: {
-                long id = (Long)v;
-                return new Manager(id);
-            }
-            case 9: {
-                RestoredState result = new RestoredState();
-                // Restores a saved list: index 0 holds method names, index 1 an optional integer,
-                // indexes 2 to 7 the bounds.
-                Object obj = ((List)v).get(0);
-                obj.getClass();
-                List methodNames = (List)obj;
-                FractionProvider provider = Text2.factory;
-                provider.getClass();
-                ArrayList weKnowMethodsNames = new ArrayList(methodNames.size());
-                int count = methodNames.size();
-                for(int i = 0; i < count; i++) {
-                    Object nameObj = methodNames.get(i);
-                    Text2 knownMethod = (Text2)((SuspendAction6)provider.mapper).collect(nameObj);
-                    // Names the provider cannot map give null and are dropped, not failed.
-                    if(knownMethod != null) {
-                        weKnowMethodsNames.add(knownMethod);
-                    }
-                }
-                MutableState mutable = (MutableState)result.entries;
-                mutable.setValue(weKnowMethodsNames);
-                Object something1 = ((List)v).get(1);
-                Integer anything1 = something1 instanceof Integer ? (Integer)something1 : null;
-                // Bounds are restored only when index 1 holds an Integer; otherwise indexes 2 to 7
-                // are not read.
-                if(anything1 != null) {
-                    Object firstTimeObj = ((List)v).get(2);
-                    firstTimeObj.getClass();
-                    long firstTime = (Long)firstTimeObj;
-                    Object firstKindObj = ((List)v).get(3);
-                    firstKindObj.getClass();
-                    String firstKindName = (String)firstKindObj;
-                    Object secondIndexObj = ((List)v).get(4);
-                    secondIndexObj.getClass();
-                    int secondIndex = (Integer)secondIndexObj;
-                    Object secondTimeObj = ((List)v).get(5);
-                    secondTimeObj.getClass();
-                    long secondTime = (Long)secondTimeObj;
-                    Object secondKindObj = ((List)v).get(6);
-                    secondKindObj.getClass();
-                    String secondKindName = (String)secondKindObj;
-                    Object flagObj = ((List)v).get(7);
-                    flagObj.getClass();
-                    boolean flagValue = (Boolean)flagObj;
-                    // valueOf throws if a stored kind name no longer matches an EntryKind
-                    // constant.
-                    ResolvedTextDirection firstKind = ResolvedTextDirection.valueOf(firstKindName);
-                    ResolvedTextDirection secondKind = ResolvedTextDirection.valueOf(secondKindName);
-                    Selection.AnchorInfo historyPos = new Selection.AnchorInfo(firstKind, anything1, firstTime);
-                    Selection.AnchorInfo historyRange = new Selection.AnchorInfo(secondKind, secondIndex, secondTime);
-                    Selection range = new Selection(historyPos, historyRange, flagValue);
-                    MutableState builderEx3 = (MutableState)result.bounds;
-                    builderEx3.setValue(range);
-                }
-                return result;
             }
             case 10: 
                 return v == null;
@@ -303,18 +219,6 @@ public final class RoomMapper implements SuspendAction6 {
                 }
                 return result4;
             }
-            case 17: {
-                Argument argument = (Argument)v;
-                argument.getClass();
-                Iterable chats = (Iterable)argument.value;
-                // Presizes from the iterable's size when known, else 10.
-                ArrayList result5 = new ArrayList(CollectionUtils.sizeOrDefault(chats, 10));
-                for(ChatInfo2 chat : (Iterable<ChatInfo2>)chats) {
-                    chat.getClass();
-                    result5.add(Long.valueOf(chat.chatId.value));
-                }
-                return result5;
-            }
             case 18: {
                 SemanticsPropertyReceiver builderEx10 = (SemanticsPropertyReceiver)v;
                 builderEx10.getClass();
@@ -351,14 +255,6 @@ public final class RoomMapper implements SuspendAction6 {
             case 24: {
                 int amount = ((Integer)v).intValue();
                 return -amount / 5;
-            }
-            case 25: {
-                StateEvent builderEx11 = (StateEvent)v;
-                return retValue;
-            }
-            case 26: {
-                ActionEvent builderEx12 = (ActionEvent)v;
-                return retValue;
             }
             case 27: {
                 Database builderEx13 = (Database)v;
@@ -413,9 +309,8 @@ public final class RoomMapper implements SuspendAction6 {
                 }
                 return result6;
             }
-            default: 
-                Styles.applyDefault((SemanticsPropertyReceiver)v);
-                return retValue;
+            default:
+                throw new IllegalStateException("RoomMapper kind " + caseId);
         }
     }
 }

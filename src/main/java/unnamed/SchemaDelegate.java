@@ -51,9 +51,9 @@ public abstract class SchemaDelegate extends OpenHelperDelegate {
     public void dropAllTables(SupportDatabase db) {
         for (String sql : this.statements) {
             if (sql.startsWith("CREATE TABLE")) {
-                SQLite.execSQL(db, "DROP TABLE IF EXISTS " + SchemaMigration.quotedName(sql));
+                SQLite.execSQL(db, "DROP TABLE IF EXISTS " + SchemaRecorder.quotedName(sql));
             } else if (sql.startsWith("CREATE VIEW")) {
-                SQLite.execSQL(db, "DROP VIEW IF EXISTS " + SchemaMigration.quotedName(sql));
+                SQLite.execSQL(db, "DROP VIEW IF EXISTS " + SchemaRecorder.quotedName(sql));
             }
         }
     }
@@ -79,7 +79,7 @@ public abstract class SchemaDelegate extends OpenHelperDelegate {
     public void onPostMigrate(SupportDatabase db) {
         for (String sql : this.statements) {
             if (sql.startsWith("CREATE TABLE") && sql.contains("FOREIGN KEY")) {
-                String quoted = SchemaMigration.quotedName(sql);
+                String quoted = SchemaRecorder.quotedName(sql);
                 DBUtil.foreignKeyCheck(db, quoted.substring(1, quoted.length() - 1));
             }
         }
@@ -92,7 +92,7 @@ public abstract class SchemaDelegate extends OpenHelperDelegate {
     @Override
     public ValidationResult onValidateSchema(SupportDatabase db) {
         for (String sql : this.statements) {
-            String quoted = SchemaMigration.quotedName(sql);
+            String quoted = SchemaRecorder.quotedName(sql);
             String name = quoted.substring(1, quoted.length() - 1);
             if (sql.startsWith("CREATE TABLE")) {
                 String check = "_check_" + name;

@@ -48,7 +48,7 @@ public class SchemaMigration extends Migration {
         List<String> statements = SchemaRecorder.createStatements(target());
         for (String sql : statements) {
             if (sql.startsWith("CREATE VIEW")) {
-                SQLite.execSQL(connection, "DROP VIEW IF EXISTS " + quotedName(sql));
+                SQLite.execSQL(connection, "DROP VIEW IF EXISTS " + SchemaRecorder.quotedName(sql));
             }
         }
         for (String sql : statements) {
@@ -65,7 +65,7 @@ public class SchemaMigration extends Migration {
 
     /** Creates the table, or rebuilds it when its columns are not the ones of the statement. */
     static void migrateTable(SQLiteConnection connection, String createSql) {
-        String name = quotedName(createSql);
+        String name = SchemaRecorder.quotedName(createSql);
         String table = name.substring(1, name.length() - 1);
         Set<String> found = columns(connection, table);
         if (found.isEmpty()) {
@@ -106,11 +106,5 @@ public class SchemaMigration extends Migration {
             statement.close();
         }
         return names;
-    }
-
-    /** The first back-quoted name of a CREATE statement, quotes included. */
-    static String quotedName(String sql) {
-        int start = sql.indexOf('`');
-        return sql.substring(start, sql.indexOf('`', start + 1) + 1);
     }
 }

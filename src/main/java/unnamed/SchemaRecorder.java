@@ -32,6 +32,12 @@ public final class SchemaRecorder implements SQLiteConnection {
         this.statements.clear();
     }
 
+    /** The first back-quoted name of a CREATE statement, quotes included. */
+    static String quotedName(String sql) {
+        int start = sql.indexOf('`');
+        return sql.substring(start, sql.indexOf('`', start + 1) + 1);
+    }
+
     /** A statement that returns no row: reading a column has nothing to read. */
     static final class Recorded implements SQLiteStatement {
         @Override public void bindBlob(int index, byte[] value) { }

@@ -5,11 +5,16 @@ import androidx.media3.datasource.cache.CacheDataSource;
 
 import java.util.Objects;
 
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 /**
  * Holds every provider the object graph needs and builds the objects handed out through the
  * injector interfaces.
  */
-public final class ServiceContainer implements ApplicationInjector, AppScope, ActivityInjector, ServiceInjector, WorkerInjector, ReceiverInjector, ViewModelInjector, ProviderInjector, Source4, AccountEntryPoint {
+public final class ServiceContainer implements ApplicationInjector, AppScope, ActivityInjector, ServiceInjector, WorkerInjector, ReceiverInjector, ViewModelInjector, ProviderInjector, Source4, AccountEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ServiceContainer self = this;
     public final ContextModule contextHolder;
     public final Provider2<HttpClient> httpClientProvider;
@@ -250,6 +255,21 @@ public final class ServiceContainer implements ApplicationInjector, AppScope, Ac
     @Override
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
+    }
+
+    /**
+     * Hilt's ServiceComponentManager asks the application's component for a builder of each
+     * service's component.
+     */
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
+    }
+
+    /** Hilt's ActivityRetainedComponentManager builds each activity's retained component from here. */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentImpl.Builder(this);
     }
 
     public final FactoryClient createFactory() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.telecom.DisconnectCause;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -13,4 +15,14 @@ public abstract class ServiceStartCallback {
     public abstract Flow currentRoute();
 
     public abstract String getBackendName();
+
+    /**
+     * Releases the backend when the call ends, with the cause the telecom backend (EndpointSelector.
+     * switchTo) passes on; the classic backend only restores the audio mode. A suspend function in
+     * its explicit-continuation form.
+     */
+    public abstract Object stop(DisconnectCause cause, Continuation continuation);
+
+    /** Switches the call's audio to the given route (suspend, explicit-continuation form). */
+    public abstract Object setRoute(CallEndpoint route, Continuation continuation);
 }

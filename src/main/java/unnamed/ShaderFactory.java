@@ -48,27 +48,6 @@ public abstract class ShaderFactory {
         return new RadialGradient(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), f, toColorInts(iCountZeroStops, colors), toStopFloats(iCountZeroStops, list, colors), TileModes.fromInt(0));
     }
 
-    public static final void showResolvers(Editor editor, Context context, boolean z, CharSequence text, long j) {
-        // Nothing is added when j is unspecified or the text is empty.
-        if (Duration3.isUnspecified(j) || text.length() == 0) {
-            return;
-        }
-        PackageManager packageManager = context.getPackageManager();
-        List listQueryResolvers = (List) AppHelpers2.EMPTY_STATE.queryResolvers(context);
-        // No resolvers means no separators either, so an empty section never appears.
-        if (listQueryResolvers.isEmpty()) {
-            return;
-        }
-        editor.addSeparator();
-        int size = listQueryResolvers.size();
-        for (int i = 0; i < size; i++) {
-            ResolveInfo resolveInfo = (ResolveInfo) listQueryResolvers.get(i);
-            // Each entry is keyed by its position in the resolver list.
-            editor.items.append(new MenuEntry(new IntWrapper(i), resolveInfo.loadLabel(packageManager).toString(), 0, new ResolveInfoAction(context, resolveInfo, z, text, j)));
-        }
-        editor.addSeparator();
-    }
-
     public static Modifier withDefaultContext(Modifier modifier2, Brush paintSource, InterpolableValue interpolableValue, int i) {
         // Only mask bit 2 is examined. When set, interpolableValue was omitted and takes DEFAULT,
         // while paintSource is always passed as given.

@@ -39,9 +39,6 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                 case 2:
                     ((Long) obj).getClass();
                     return Unit.INSTANCE;
-                case 3:
-                    ((Event2) obj).getClass();
-                    return Unit.INSTANCE;
                 case 4:
                     ((EventBuilder) obj).getClass();
                     return Unit.INSTANCE;
@@ -111,12 +108,6 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                 case 17:
                     SemanticsPropertyReceiver mutableData3 = (SemanticsPropertyReceiver) obj;
                     return Unit.INSTANCE;
-                case 18:
-                    DataUtils.reset((SemanticsPropertyReceiver) obj);
-                    return Unit.INSTANCE;
-                case 19:
-                    DataUtils.reset((SemanticsPropertyReceiver) obj);
-                    return Unit.INSTANCE;
                 case 20:
                     // Nested arrays recurse through a new instance with id 20, so inner arrays
                     // print as bracketed lists too.
@@ -124,9 +115,6 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                         return ArrayAccess.joinToString$default((Object[]) obj, "[", "]", new SnackbarDismiss(20), 25);
                     }
                     return String.valueOf(obj);
-                case 21:
-                    ((Renderer) obj).getClass();
-                    return ((Renderer) obj).render();
                 case 22:
                     ((EventBuilder) obj).getClass();
                     ((EventBuilder) obj).getContent().put("is_active", JsonElementKt.JsonPrimitive(Boolean.FALSE));
@@ -187,9 +175,9 @@ public final /* synthetic */ class SnackbarDismiss implements SuspendAction6 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    // Every id not listed above, including 29, disables the data object.
-                    DataUtils.setEnabled((SemanticsPropertyReceiver) obj, 0);
-                    return Unit.INSTANCE;
+                    // Ids 3, 18, 19, 21 and 29 and above stand in SnackbarDismissSetAside.java, out of the build:
+                    // nothing creates them.
+                    throw new IllegalStateException("SnackbarDismiss kind " + this.id);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

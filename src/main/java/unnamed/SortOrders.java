@@ -28,46 +28,6 @@ public final class SortOrders implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (this.kind) {
-            case 1: {
-                BoundsHolder holderA = (BoundsHolder) first;
-                BoundsHolder holderB = (BoundsHolder) second;
-                Bounds2 a = holderA.getBounds();
-                Bounds2 b = holderB.getBounds();
-
-                // Orders by left edge, then top, then bottom, then right. Float.compare gives NaN
-                // a consistent position and puts -0.0 before 0.0.
-                int compare = Float.compare(a.left, b.left);
-                if (compare == 0) {
-                    compare = Float.compare(a.top, b.top);
-                    if (compare == 0) {
-                        compare = Float.compare(a.bottom, b.bottom);
-                        if (compare == 0) {
-                            compare = Float.compare(a.right, b.right);
-                        }
-                    }
-                }
-                return compare;
-            }
-            case 2: {
-                BoundsHolder holderA = (BoundsHolder) first;
-                BoundsHolder holderB = (BoundsHolder) second;
-                Bounds2 a = holderA.getBounds();
-                Bounds2 b = holderB.getBounds();
-
-                // This is the mirror of kind 1. The right edge is compared descending, top and
-                // bottom ascending, and the left edge descending last.
-                int compare = Float.compare(b.right, a.right);
-                if (compare == 0) {
-                    compare = Float.compare(a.top, b.top);
-                    if (compare == 0) {
-                        compare = Float.compare(a.bottom, b.bottom);
-                        if (compare == 0) {
-                            compare = Float.compare(b.left, a.left);
-                        }
-                    }
-                }
-                return compare;
-            }
             case 3: {
                 Argument argA = (Argument) first;
                 Argument argB = (Argument) second;
@@ -137,11 +97,6 @@ public final class SortOrders implements Comparator {
                 // For example, 50000 x 50000 gives 2500000000.
                 return Long.valueOf((long) size1.getWidth() * size1.getHeight()).compareTo((long) size2.getWidth() * size2.getHeight());
             }
-            case 23: {
-                Argument arg1 = (Argument) first;
-                Argument arg2 = (Argument) second;
-                return CompareUtils.compareValues(((BodySlot) arg1.first).position, ((BodySlot) arg2.first).position);
-            }
             case 26: {
                 ApiCity versioned1 = (ApiCity) first;
                 ApiCity versioned2 = (ApiCity) second;
@@ -183,11 +138,6 @@ public final class SortOrders implements Comparator {
                 Map.Entry entry1 = (Map.Entry) first;
                 Map.Entry entry2 = (Map.Entry) second;
                 return CompareUtils.compareValues((Integer) entry1.getKey(), (Integer) entry2.getKey());
-            }
-            case 20: {
-                Sortable sortable1 = (Sortable) first;
-                Sortable sortable2 = (Sortable) second;
-                return CompareUtils.compareValues(sortable1.sortKey, sortable2.sortKey);
             }
             case 21: {
                 Text3 text1 = (Text3) first;

@@ -7,11 +7,12 @@ import java.util.WeakHashMap;
 import android.view.View;
 
 /**
- * SortOrders' set-aside kinds: 0, 7, 8, 9, 11, 12 and its last kind (the former default branch).
+ * SortOrders' set-aside kinds: 0, 1, 2, 7, 8, 9, 11, 12, 20, 23 and its last kind (the former default
+ * branch).
  * This file stays out of the build.
  *
- * Nothing creates these kinds: SortOrders is built with kinds 1, 2, 3 (its own constants, read by
- * LineBoxBuilder), 4, 5, 15, 16, 20, 23 and 26 by the app; kind 8 only by MappedCollectorFn's tag 11,
+ * Nothing creates these kinds: SortOrders is built with kinds 3 (its own constant, read by
+ * LineBoxBuilder), 4, 5, 15, 16 and 26 by the app; kind 8 only by MappedCollectorFn's tag 11,
  * and nothing creates a MappedCollectorFn; FOCUS_ORDER (kind 0) is never read. Each needs more than
  * small mends:
  *  0  FocusModifier, Node, FocusChecks, FocusNodes: missing (compose's focus-order comparator)
@@ -21,6 +22,12 @@ import android.view.View;
  *  11 BaseTrackTransceiver.sortKey: the transceiver has no such field, which one orders them is not shown
  *  12 Counted: missing
  *  last kind: Group, Registry.order, Item.factory: missing
+ * Kinds 1, 2, 20 and 23 (set aside later, s8 C6) stand in the same switch:
+ *  1, 2  read only through ASCENDING_BOUNDS / DESCENDING_BOUNDS by LineBoxBuilder, which nothing calls;
+ *        BoundsHolder (LineBoxBuilder's semantics boxes; LayoutBox) is missing
+ *  20 only ChangeRoomActionLambdaSetAside builds it (set aside itself); Sortable (MemberRecord) is missing
+ *  23 only ClassroomScreens.ClassroomContent builds it, and nothing calls that (only its own restart
+ *     lambda ClassroomRecomposer); BodySlot (a change-room slug) has no position, what orders it is not shown
  * The lines below are SortOrders.compare's branches for these kinds as the first commit has them.
  */
 final class SortOrdersSetAside {
@@ -112,6 +119,56 @@ final class SortOrdersSetAside {
                     return -1;
                 }
                 return z1 < z2 ? 1 : 0;
+            }
+            case 1: {
+                BoundsHolder holderA = (BoundsHolder) first;
+                BoundsHolder holderB = (BoundsHolder) second;
+                Bounds2 a = holderA.getBounds();
+                Bounds2 b = holderB.getBounds();
+
+                // Orders by left edge, then top, then bottom, then right. Float.compare gives NaN
+                // a consistent position and puts -0.0 before 0.0.
+                int compare = Float.compare(a.left, b.left);
+                if (compare == 0) {
+                    compare = Float.compare(a.top, b.top);
+                    if (compare == 0) {
+                        compare = Float.compare(a.bottom, b.bottom);
+                        if (compare == 0) {
+                            compare = Float.compare(a.right, b.right);
+                        }
+                    }
+                }
+                return compare;
+            }
+            case 2: {
+                BoundsHolder holderA = (BoundsHolder) first;
+                BoundsHolder holderB = (BoundsHolder) second;
+                Bounds2 a = holderA.getBounds();
+                Bounds2 b = holderB.getBounds();
+
+                // This is the mirror of kind 1. The right edge is compared descending, top and
+                // bottom ascending, and the left edge descending last.
+                int compare = Float.compare(b.right, a.right);
+                if (compare == 0) {
+                    compare = Float.compare(a.top, b.top);
+                    if (compare == 0) {
+                        compare = Float.compare(a.bottom, b.bottom);
+                        if (compare == 0) {
+                            compare = Float.compare(b.left, a.left);
+                        }
+                    }
+                }
+                return compare;
+            }
+            case 23: {
+                Argument arg1 = (Argument) first;
+                Argument arg2 = (Argument) second;
+                return CompareUtils.compareValues(((BodySlot) arg1.first).position, ((BodySlot) arg2.first).position);
+            }
+            case 20: {
+                Sortable sortable1 = (Sortable) first;
+                Sortable sortable2 = (Sortable) second;
+                return CompareUtils.compareValues(sortable1.sortKey, sortable2.sortKey);
             }
             default:
                 Group g1 = (Group) first;

@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.dp
  * (a side the caller leaves to its default, as its mask says, is passed as 0, the default).
  */
 object Spacing {
+    /** The app's medium spacing in dp (the same 16 as MessagingUtils.mediumSpacing), e.g. around an icon. */
+    @JvmField val medium: Float = 16f
+
     @JvmStatic fun all(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun symmetric(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun only(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = m.padding(start.dp, top.dp, end.dp, bottom.dp)

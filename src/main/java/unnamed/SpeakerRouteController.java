@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.telecom.DisconnectCause;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
@@ -39,7 +43,7 @@ public final class SpeakerRouteController extends ServiceStartCallback {
         this.speakerphoneDefault = true;
         // The current route starts as speaker on; routeFlow is a read-only view of it.
         this.stateFlow = StateFlowFactory.create(this.speakerOnListener);
-        this.routeFlow = FlowViews.readOnly(stateFlow);
+        this.routeFlow = FlowKt.asStateFlow(stateFlow);
     }
 
     public final void setSpeakerphone(boolean value) {
@@ -59,7 +63,7 @@ public final class SpeakerRouteController extends ServiceStartCallback {
 
     @Override
     public final Flow routes() {
-        List routes = CollectionUtilsKt.listOf(new AudioRoute[]{this.speakerOnListener, this.speakerOffListener});
+        List routes = CollectionUtilsKt.listOf(new CallEndpoint[]{this.speakerOnListener, this.speakerOffListener});
         return new SuspendDispatcher(7, routes);
     }
 
@@ -74,7 +78,7 @@ public final class SpeakerRouteController extends ServiceStartCallback {
     }
 
     @Override
-    public final Object stop(AudioSession receiver, Continuation continuation) {
+    public final Object stop(DisconnectCause receiver, Continuation continuation) {
         // Unregistering can throw when the receiver is already gone; the error is logged and the
         // field is still cleared.
         if (this.speakerReceiver != null) {
@@ -101,16 +105,16 @@ public final class SpeakerRouteController extends ServiceStartCallback {
             }
         }
 
-        return new RouteResult();
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object setRoute(AudioRoute receiver, RouteContinuation continuation) {
-        boolean isSpeaker = receiver.type() == AudioRouteType.Speaker;
+    public final Object setRoute(CallEndpoint receiver, Continuation continuation) {
+        boolean isSpeaker = receiver.getType() == EndpointType.Speaker;
         this.audioManager.setSpeakerphoneOn(isSpeaker);
         // Publishes what the device reports after the switch, which can differ from the route
         // asked for.
         this.stateFlow.setValue(this.audioManager.isSpeakerphoneOn() ? this.speakerOnListener : this.speakerOffListener);
-        return new RouteResult();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.MutableIntState;
  * One class with two behaviours chosen by kind: 0 releases a key's subscriptions, 1 ends a loading
  * session.
  */
-public final class SubscriptionCleanupTask implements Teardown2 {
+public final class SubscriptionCleanupTask implements DisposableEffectResult {
 
 	public final int kind;
 	public final Object key;
@@ -32,7 +34,7 @@ public final class SubscriptionCleanupTask implements Teardown2 {
 	}
 
 	@Override
-	public final void run() {
+	public final void dispose() {
 		ArrayList arrayList;
 		switch (this.kind) {
 			case 0:

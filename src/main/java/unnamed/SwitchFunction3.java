@@ -25,11 +25,6 @@ import kotlinx.serialization.KSerializer;
 public final class SwitchFunction3 implements Invokable {
     public final int caseIndex;
 
-    // Always handles case 17; both arguments are ignored.
-    public SwitchFunction3(int i, CallbackOwner owner) {
-        this.caseIndex = 17;
-    }
-
     public SwitchFunction3(int i) {
         this.caseIndex = i;
     }
@@ -38,33 +33,10 @@ public final class SwitchFunction3 implements Invokable {
     public final Object invoke(Object obj) {
         // The getClass() calls on arguments only force a NullPointerException on null input.
         switch (this.caseIndex) {
-            case 0:
-                DataUtils.apply((SemanticsPropertyReceiver) obj, 0);
-                return Unit2.INSTANCE;
             case 1:
                 // Cases 1, 11, 15, 17 and 18 only cast the argument, so a wrong type still throws
                 // ClassCastException.
                 Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) obj;
-                return Unit2.INSTANCE;
-            case 2:
-                ComposeContentSource contentSource = (ComposeContentSource) obj;
-                contentSource.getClass();
-                ResourceLoader loader;
-                // In preview, a separate loader is built from the context loader's defaults, with
-                // caching disabled and a preview extension. Otherwise the context's loader is
-                // returned as is.
-                if ((Boolean) contentSource.readLocal(PreviewLocals.inPreview)) {
-                    ResourceLoader baseLoader = ResourceLoaders.forContext((Context) contentSource.readLocal(AndroidLocals.context));
-                    ResourceLoaderBuilder loaderBuilder = new ResourceLoaderBuilder(baseLoader.defaults);
-                    loaderBuilder.setCachePolicy(CachePolicyMode.DISABLED);
-                    loaderBuilder.extension = new PreviewExtension(null);
-                    loader = loaderBuilder.build();
-                } else {
-                    loader = ResourceLoaders.forContext((Context) contentSource.readLocal(AndroidLocals.context));
-                }
-                return loader;
-            case 3:
-                ((ValueHolder) obj).setValue(null);
                 return Unit2.INSTANCE;
             case 4:
                 Database database = (Database) obj;
@@ -104,34 +76,6 @@ public final class SwitchFunction3 implements Invokable {
                     flagStatement.close();
                 }
                 return flags;
-            case 6:
-                NamedElementRegistry namedElementRegistry = (NamedElementRegistry) obj;
-                namedElementRegistry.getClass();
-                ProvidedValueFactory providedValueFactory = new ProvidedValueFactory(29);
-                NamedElementRegistry.element(namedElementRegistry, "JsonPrimitive", new DeferredDescriptor(providedValueFactory));
-                ColorScheme colorScheme = new ColorScheme(0);
-                NamedElementRegistry.element(namedElementRegistry, "JsonNull", new DeferredDescriptor(colorScheme));
-                ColorScheme colorScheme2 = new ColorScheme(1);
-                NamedElementRegistry.element(namedElementRegistry, "JsonLiteral", new DeferredDescriptor(colorScheme2));
-                ColorScheme colorScheme3 = new ColorScheme(2);
-                NamedElementRegistry.element(namedElementRegistry, "JsonObject", new DeferredDescriptor(colorScheme3));
-                ColorScheme colorScheme4 = new ColorScheme(3);
-                NamedElementRegistry.element(namedElementRegistry, "JsonArray", new DeferredDescriptor(colorScheme4));
-                return Unit2.INSTANCE;
-            case 7:
-                JsonPrinterOptions jsonPrinterOptions = (JsonPrinterOptions) obj;
-                jsonPrinterOptions.getClass();
-                jsonPrinterOptions.isPressed = true;
-                jsonPrinterOptions.isChecked = true;
-                jsonPrinterOptions.isSelected = true;
-                jsonPrinterOptions.isFocused = true;
-                jsonPrinterOptions.isVisible = true;
-                jsonPrinterOptions.isEnabled = true;
-                ServerConfig serverConfig = new ServerConfig();
-                // The ItemList serializer is produced by case 8 of this same class.
-                serverConfig.register(ClassRefs.of(ItemList.class), new SwitchFunction3(8));
-                jsonPrinterOptions.listener = serverConfig.build();
-                return Unit2.INSTANCE;
             case 8:
                 List list = (List) obj;
                 list.getClass();
@@ -145,9 +89,6 @@ public final class SwitchFunction3 implements Invokable {
                 jsonPrinterOptions2.isSelected = true;
                 jsonPrinterOptions2.isChecked = true;
                 return Unit2.INSTANCE;
-            case 10:
-                ((TimeSource4) obj).getClass();
-                return new TimeStamp(CrashReporter.longValue(TimeSource4.defaultValue));
             case 11:
                 Placeable.PlacementScope placeableScope2 = (Placeable.PlacementScope) obj;
                 return Unit2.INSTANCE;
@@ -165,22 +106,6 @@ public final class SwitchFunction3 implements Invokable {
             case 15:
                 Placeable.PlacementScope placeableScope3 = (Placeable.PlacementScope) obj;
                 return Unit2.INSTANCE;
-            case 16:
-                List list3 = (List) obj;
-                return new ParticipantState(((Number) list3.get(0)).intValue(), ((Number) list3.get(1)).intValue());
-            case 17:
-                ConfigScope configScope = (ConfigScope) obj;
-                return Unit2.INSTANCE;
-            case 18:
-                StateScope stateScope = (StateScope) obj;
-                return Unit2.INSTANCE;
-            case 19:
-                ChatEvent chatEvent = (ChatEvent) obj;
-                chatEvent.getClass();
-                ChatId chatId = chatEvent.chatId();
-                Long offset = (Long) chatEvent.metadata.get(ConfigKeys.offset);
-                // A missing offset entry is treated as 0.
-                return new OptionalHolder(chatId, offset != null ? offset.longValue() : 0L);
             case 20:
                 CorruptionException corruptionException = (CorruptionException) obj;
                 corruptionException.getClass();
@@ -190,98 +115,6 @@ public final class SwitchFunction3 implements Invokable {
             case 21:
                 ((Context) obj).getClass();
                 return Collections2.INSTANCE;
-            case 22:
-                Repository repository = (Repository) obj;
-                repository.getClass();
-                FrameWriter frameWriter = (FrameWriter) repository.key;
-                ResultCallback5 currentRequest = frameWriter.currentRequest;
-                // Falls back to freshly created defaults when no request is set.
-                ResultCallback5 request = currentRequest == null ? RequestSettingsDefaults.create() : currentRequest;
-                LogLevel state = frameWriter.state;
-                ArrayList headers = frameWriter.headers;
-                ArrayList frames = frameWriter.frames;
-                // The four phases are always installed, before the optional nested setup.
-                repository.install(ComposeHelper.phase, new RequestSetupLambda(false, request, headers, frames, state, repository, null));
-                repository.install(TransformPhases.phase, new CollectingSuspendLambda(false, request, headers, state, null));
-                repository.install(StatePhases.phase, new LogFlushJob(false, state, headers, null));
-                repository.install(PlatformBridge.INSTANCE_6, new CollectingSuspendLambda(false, state, request, null));
-                if (state.getBody()) {
-                    PluginSetup setup = ResponseObserverPlugin.current();
-                    Object config = ((Dialog2) setup.configFactory).invoke();
-                    CallbackHolder2 callbackHolder2 = (CallbackHolder2) config;
-                    callbackHolder2.getClass();
-                    callbackHolder2.setCallback(new SyncFlagsLambda(10));
-                    callbackHolder2.setConnection(new CoroutineTask(state, null, 3));
-                    AttributeKey headerSet = (AttributeKey) setup.headers;
-                    Invokable initializer = (Invokable) setup.initializer;
-                    ResponseObserverPlugin.current();
-                    Repository nested = new Repository(headerSet, repository.client, config);
-                    // The initializer must run on the nested repository before its handlers are
-                    // read. Each handler is then applied to the outer client, in list order.
-                    initializer.invoke(nested);
-                    ArrayList handlers = nested.handlers;
-                    // size is read once, so handlers added during the loop are not visited.
-                    int size = handlers.size();
-                    for (int i = 0; i < size; i++) {
-                        SourcePair sourcePair = (SourcePair) handlers.get(i);
-                        sourcePair.getClass();
-                        sourcePair.brush.handle(repository.client, sourcePair.tint);
-                    }
-                }
-                return Unit2.INSTANCE;
-            case 23:
-                TimelineNode node = (TimelineNode) obj;
-                // A detached node or a detached input is left untouched.
-                if (node.isAttached()) {
-                    TimelineInput timelineInput = node.input;
-                    if (!timelineInput.detached) {
-                        Invokable listener = node.owner.listener();
-                        // A pending item takes precedence: the input is only invalidated, and its
-                        // pending range and callback are kept.
-                        if (node.owner.pending() != null) {
-                            timelineInput.invalidate();
-                        } else {
-                            // With no listener, the pending range and callback are cleared. With
-                            // one, the callback is set only after schedule runs.
-                            if (listener == null) {
-                                timelineInput.pendingStart = null;
-                                timelineInput.pendingEnd = null;
-                                timelineInput.callback = null;
-                                timelineInput.invalidate();
-                            } else {
-                                timelineInput.pendingStart = null;
-                                timelineInput.pendingEnd = null;
-                                timelineInput.schedule(node, 9223372034707292159L, 0L);
-                                timelineInput.callback = listener;
-                            }
-                        }
-                    }
-                }
-                return Unit2.INSTANCE;
-            case 24:
-                TimelineNode node2 = (TimelineNode) obj;
-                if (node2.isAttached()) {
-                    FloatLaneTransform transform = node2.transform;
-                    if (transform != null) {
-                        TimelineInput timelineInput2 = node2.input;
-                        ListFlow listFlow = null;
-                        Catalog2 catalog2 = timelineInput2.transforms;
-                        // If there is no transform catalog or no matching flow, nothing happens.
-                        if (catalog2 != null) {
-                            listFlow = (ListFlow) catalog2.lookup(transform);
-                        }
-                        if (listFlow != null) {
-                            TransformObserver observer = timelineInput2.observer;
-                            if (observer != null) {
-                                // The observer is told before the flow is attached and started.
-                                observer.onTransform(transform);
-                            }
-                            timelineInput2.attach(listFlow);
-                            listFlow.start();
-                        }
-                    }
-                }
-                return Unit2.INSTANCE;
             case 25:
                 TextBuilder textBuilder = (TextBuilder) obj;
                 textBuilder.getClass();
@@ -358,6 +191,8 @@ public final class SwitchFunction3 implements Invokable {
                     messageStatement.close();
                 }
                 return messages;
+            case 0: case 2: case 3: case 6: case 7: case 10: case 16: case 17: case 18: case 19: case 22: case 23: case 24:
+                throw new IllegalStateException("SwitchFunction3 kind " + this.caseIndex);
             default:
                 // Handles index 29 and every other index not listed above.
                 Database database5 = (Database) obj;

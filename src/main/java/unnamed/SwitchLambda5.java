@@ -163,9 +163,9 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 2: {
-                AlertDialogFragment alertDialogFragment = (AlertDialogFragment) target;
+                MessengerAlert alertDialogFragment = (MessengerAlert) target;
                 androidx.fragment.app.Fragment fragment = (BaseDialogFragment) first;
-                AlertDialogBuilder builder = (AlertDialogBuilder) second;
+                DialogViewBinder builder = (DialogViewBinder) second;
                 // The dialog is built with the context from b0() on the passed fragment, not from
                 // the captured one.
                 alertDialogFragment.buildDialog(fragment.requireActivity(), builder);

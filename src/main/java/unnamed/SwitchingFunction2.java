@@ -27,18 +27,6 @@ public final class SwitchingFunction2 implements Invokable {
     @Override // unnamed.Invokable
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                ViewState viewState = (ViewState) obj;
-                // This is true for a null state and for any status other than 2. It is false only
-                // when a non-null state has status 2.
-                return Boolean.valueOf(!(viewState != null && viewState.status == 2));
-            case 1:
-                Repository repository = (Repository) obj;
-                repository.getClass();
-                String str = ((NamedRef2) repository.key).name;
-                Attribute2 attribute2 = new Attribute2(str, null, 0);
-                repository.install(MultiRoleNodeFactory.KIND_6, attribute2);
-                return Unit2.INSTANCE;
             case 2:
                 Context context = (Context) obj;
                 context.getClass();
@@ -51,9 +39,6 @@ public final class SwitchingFunction2 implements Invokable {
             case 3:
                 // Halves the input, so 10.0 gives 5.0.
                 return Float.valueOf(((Float) obj).floatValue() / 2.0f);
-            case 4:
-                ViewState viewState2 = (ViewState) obj;
-                return true;
             case 5:
                 ((Integer) obj).getClass();
                 // The result is NaN for every non-null input. The getClass call only makes a null
@@ -61,25 +46,13 @@ public final class SwitchingFunction2 implements Invokable {
                 return Float.valueOf(Float.NaN);
             case 6:
                 return true;
-            case 7:
-                ChangeEvent changeEvent = (ChangeEvent) obj;
-                return true;
-            case 8:
-                return WindowEffects.hasRtlDirection((SemanticsNode) obj);
-            case 9:
-                Session2 session2 = (Session2) obj;
-                return session2;
             case 10:
                 ComposeContentSource composeContentSource = (ComposeContentSource) obj;
                 composeContentSource.getContent(ResourcesKey.CONFIGURATION);
                 return ((Context) composeContentSource.getContent(ResourcesKey.CONTEXT)).getResources();
-            case 11:
-                return WindowEffects.hasRtlDirection((SemanticsNode) obj);
             case 12:
                 ((Long) obj).getClass();
                 return Unit2.INSTANCE;
-            case 13:
-                return Boolean.valueOf(!(((Element) obj) instanceof TcpOptions));
             case 14:
                 ItemSource2 chatEvent = (ItemSource2) obj;
                 chatEvent.getClass();
@@ -143,46 +116,18 @@ public final class SwitchingFunction2 implements Invokable {
                 return Integer.valueOf(charSequence.length());
             case 19:
                 return (AsyncImagePainter.State) obj;
-            case 20:
-                Closeable2 closeable2 = (Closeable2) obj;
-                closeable2.getClass();
-                CloseableNodes.invalidate(closeable2);
-                return Unit2.INSTANCE;
-            case 21:
-                ((Closeable2) obj).invalidateLayer();
-                return Unit2.INSTANCE;
             case 22:
                 ((Statement) obj).getClass();
-                return Unit2.INSTANCE;
-            case 23:
-                Builder builder = (Builder) obj;
-                Dispatchers6.Companion.getClass();
-                Styles.apply(builder, Bytecodes.DEFAULT);
-                return Unit2.INSTANCE;
-            case 24:
-                Context context2 = (Context) obj;
-                // API level 37 and above gets the modern backend. Every lower level gets the
-                // legacy one.
-                if (Build.VERSION.SDK_INT >= 37) {
-                    return new ModernSettingsBackend(context2);
-                }
-                return new LegacySettingsBackend(context2);
-            case 25:
-                StatusHolder2 statusHolder2 = (StatusHolder2) obj;
                 return Unit2.INSTANCE;
             case 26:
                 Long boxedLong = (Long) obj;
                 boxedLong.longValue();
                 return boxedLong;
-            case 27:
-                Repository repository2 = (Repository) obj;
-                repository2.getClass();
-                repository2.install(VariantPolicy.OBSERVABLE_CONTENT, new PongSyncCoroutine(3, 0, null));
-                repository2.install(Group2.VARIANT_1, new ActionContinuation4(2, 1, null));
-                return Unit2.INSTANCE;
             case 28:
                 ((DrawScope) obj).drawContent2();
                 return Unit2.INSTANCE;
+            case 0: case 1: case 4: case 7: case 8: case 9: case 11: case 13: case 20: case 21: case 23: case 24: case 25: case 27:
+                throw new IllegalStateException("SwitchingFunction2 kind " + this.kind);
             // Every kind above 28 lands here.
             default:
                 DatabaseBuilder migrationRunner = (DatabaseBuilder) obj;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 /**
  * Selects behaviour by kind: 0 and 1 build a new wrapper from the delegate provider on every get,
  * any other kind returns the delegate itself.
  */
-public final class SwitchingProvider implements ValueProvider {
+public final class SwitchingProvider implements Provider {
     public final int kind;
     public final Object delegate;
 
@@ -29,13 +31,8 @@ public final class SwitchingProvider implements ValueProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                // For kinds 0 and 1 the delegate must itself be a ValueProvider, or this cast
-                // fails.
-                ComponentFactory componentFactory = (ComponentFactory) ((ValueProvider) this.delegate).get();
-                return new ComponentImpl(componentFactory);
             case 1:
-                DataFactory dataFactory = (DataFactory) ((ValueProvider) this.delegate).get();
-                return new DataImpl(dataFactory);
+                throw new IllegalStateException("SwitchingProvider kind " + this.kind);
             default:
                 return this.delegate;
         }

@@ -13,7 +13,6 @@ class TableObserverContinuation(private val databaseHolder: DbOpener<*>, private
     suspend fun invoke(collector: FlowCollector<Any?>) {
         // The database must be open before getDb is cast below.
         databaseHolder.open()
-        // Any index outside 0 to 4 falls through to the chat query.
         when (tableIndex) {
             0 -> {
                 val orderDao = (databaseHolder.getDb() as XavatarDatabase).orderDao()
@@ -33,15 +32,7 @@ class TableObserverContinuation(private val databaseHolder: DbOpener<*>, private
                 val sharedRequestDao = (databaseHolder.getDb() as ParentDatabase).getSharedRequestDao()
                 collector.emitAll(RoomFlows.createFlow(sharedRequestDao.database, false, arrayOf("SharedChildRequest", "User"), BotDatabaseQuery(28)))
             }
-            4 -> {
-                val sharedRequestDao2 = (databaseHolder.getDb() as ParentDatabase).getSharedRequestDao()
-                // Only this query passes true as the second flag.
-                collector.emitAll(RoomFlows.createFlow(sharedRequestDao2.database, true, arrayOf("User", "PendingChildRequest"), DispatchLambda2(15, sharedRequestDao2)))
-            }
-            else -> {
-                val chatDao = (databaseHolder.getDb() as MessagesDatabase).getChatDao()
-                collector.emitAll(RoomFlows.createFlow(chatDao.database, false, arrayOf("FriendData", "User"), MultiTaskFunction(9)))
-            }
+            else -> throw IllegalStateException("TableObserverContinuation kind $tableIndex")
         }
     }
 }

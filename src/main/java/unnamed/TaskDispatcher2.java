@@ -18,12 +18,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.fragment.app.FragmentActivity;
 
-import com.garvivel.messenger.main.MainFragment;
 import com.garvivel.messenger.main.locked.LockedActivity;
 import com.garvivel.messenger.messages.attachments.PendingAttachmentDatabase_Impl;
 import com.garvivel.messenger.messages.links.LinkDatabase_Impl;
-import com.garvivel.messenger.qrcode.QRCodePickerFragment;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -52,44 +51,12 @@ public final class TaskDispatcher2 implements Callback2 {
         kotlin.Unit unit = y8d.a;
         Object obj2 = this.payload;
         switch (i) {
-            case 1:
-                ManagedValuesStore managedValuesStore = ((ManagedValuesHolder) obj2).store.state;
-                // Entering is skipped once entered; an active store that is not entered means a
-                // second install, which fails loudly.
-                if (!managedValuesStore.entered) {
-                    if (managedValuesStore.active) {
-                        Errors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                    }
-                    managedValuesStore.enter();
-                    // Marked active only after enter succeeds, so a failed enter leaves the store
-                    // inactive.
-                    managedValuesStore.active = true;
-                }
-                result = unit;
-                break;
             case 2:
-                result = new LinkDao((LinkDatabase_Impl) obj2);
-                break;
-            case 4:
-                LockedActivity lockedActivity = (LockedActivity) obj2;
-                int i2 = LockedActivity.DEFAULT_FLAG;
-                result = new LockedActivityObserver(lockedActivity);
-                break;
-            case 6:
-                ((MainFragment) obj2).getDialogQueue().refresh();
-                result = unit;
+                result = new LinkMetaDataDao((LinkDatabase_Impl) obj2);
                 break;
             case 7:
                 View view = (View) obj2;
                 result = new Argument[]{new Argument(view, "root")};
-                break;
-            case 8:
-                result = Boolean.valueOf(((qqb) ((jj4) ((AnchorSet) obj2).dragState.currentValue).getValue()) != qqb.Hidden);
-                break;
-            case 13:
-                ScopeHolder scopeHolder = (ScopeHolder) obj2;
-                int i3 = ListDefaults.INIT_FLAG;
-                result = new AvatarStateFlow(FlowKt.shareIn(FlowOps.withBuffer(new SuspendDispatcher2(new SuspendFlowSink(scopeHolder.repository.items, scopeHolder.store.observe(QueryKind.DEFAULT), new Action(3, 6, null), 1), 15), -1), ScopeLookup.scopeOf(scopeHolder), SharingPolicy.INSTANCE, 1), null);
                 break;
             case 16:
                 Group2.navigateUp((HiltComposeFragment) obj2);
@@ -97,7 +64,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 break;
             case 18:
                 ComposeOnboardingFragment composeOnboardingFragment = (ComposeOnboardingFragment) obj2;
-                pp5 hostActivity = composeOnboardingFragment.getActivity();
+                FragmentActivity hostActivity = composeOnboardingFragment.getActivity();
                 if (hostActivity != null) {
                     InputMethodManager inputMethodManager = (InputMethodManager) hostActivity.getSystemService(InputMethodManager.class);
                     if (inputMethodManager != null) {
@@ -124,25 +91,7 @@ public final class TaskDispatcher2 implements Callback2 {
                 result = unit;
                 break;
             case 19:
-                result = new TimedEmitter((PendingAttachmentDatabase_Impl) obj2);
-                break;
-            case 22:
-                cx9 serializer = (cx9) obj2;
-                result = new ClassDescriptorHolder(DescriptorFactory.build("kotlinx.serialization.Polymorphic", DefaultInstanceHolder.INSTANCE, new SchemaNode[0], new ActionDispatcher6(20, serializer)), serializer.a);
-                break;
-            case 25:
-                QRCodePickerFragment qRCodePickerFragment = (QRCodePickerFragment) obj2;
-                Activity activity = qRCodePickerFragment.getActivity();
-                if (activity != null) {
-                    // A result code of 0 marks the picker as cancelled before the activity
-                    // finishes.
-                    activity.setResult(0);
-                }
-                Activity activity2 = qRCodePickerFragment.getActivity();
-                if (activity2 != null) {
-                    activity2.finish();
-                }
-                result = unit;
+                result = new PendingAttachmentDao((PendingAttachmentDatabase_Impl) obj2);
                 break;
             case 27:
                 ChatState value = (ChatState) ((MessagesFragment) obj2).viewModelProvider.getValue();
@@ -151,27 +100,8 @@ public final class TaskDispatcher2 implements Callback2 {
                 CoroutineLauncher.launchDefault(IoDispatcher.INSTANCE, null, null, new SessionJob(j, callRegistry, null, null), 3);
                 result = unit;
                 break;
-            case 0:
-            case 3:
-            case 5:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 14:
-            case 15:
-            case 17:
-            case 20:
-            case 21:
-            case 23:
-            case 24:
-            case 26:
-            case 28:
-                throw new IllegalStateException("TaskDispatcher2 kind " + i);
             default:
-                ((RingtoneSettingItem) obj2).invalidate();
-                result = unit;
-                break;
+                throw new IllegalStateException("TaskDispatcher2 kind " + i);
         }
         return result;
     }

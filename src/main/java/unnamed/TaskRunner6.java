@@ -74,6 +74,7 @@ public final class TaskRunner6 implements Dialog2 {
                 case 1:
                 case 2:
                 case 4:
+                case 5:
                 case 7:
                 case 8:
                 case 9:
@@ -161,66 +162,6 @@ public final class TaskRunner6 implements Dialog2 {
                 }
                 case 6: {
                     ((Action3) claimHandler2).perform();
-                    return unit;
-                }
-                case 5: {
-                    NodeTreeVisitor visitor = (NodeTreeVisitor) claimHandler2;
-                    int rootIndex = 0;
-                    visitor.invalidationPending = false;
-                    HashSet set = new HashSet<>();
-                    ItemList nodes = visitor.thirdHandle;
-                    if (nodes != null) {
-                        Object[] nodeElements = nodes.elements;
-                        int nodeCount = nodes.size;
-                        for (int i2 = 0; i2 < nodeCount; i2++) {
-                            Node node = (Node) nodeElements[i2];
-                            ItemList nodeHolders = visitor.fourthHandle;
-                            if (nodeHolders == null) {
-                                nodeHolders = new ItemList();
-                                visitor.fourthHandle = nodeHolders;
-                            }
-                            // Holders are paired with nodes by index, and only attached modifiers
-                            // are visited.
-                            ProviderHolder2 holder = (ProviderHolder2) nodeHolders.get(i2);
-                            LayoutNodeBase modifier = (LayoutNodeBase) node.nodeState.modifier;
-                            if (modifier.isAttached) {
-                                NodeTreeVisitor.visitSubtree(modifier, holder);
-                            }
-                        }
-                        // Both lists are trimmed after the pass.
-                        nodes.trim();
-                        ItemList fourthHandle = visitor.fourthHandle;
-                        if (fourthHandle != null) {
-                            fourthHandle.trim();
-                        }
-                    }
-                    ItemList roots = visitor.firstHandle;
-                    if (roots != null) {
-                        Object[] rootElements = roots.elements;
-                        int rootCount = roots.size;
-                        for (; rootIndex < rootCount; rootIndex++) {
-                            LayoutNodeBase root = (Closeable2) rootElements[rootIndex];
-                            ItemList rootHolders = visitor.secondHandle;
-                            if (rootHolders == null) {
-                                rootHolders = new ItemList();
-                                visitor.secondHandle = rootHolders;
-                            }
-                            // Roots are handled like the nodes above: holders by matching index,
-                            // attached roots only.
-                            ProviderHolder2 holder = (ProviderHolder2) rootHolders.get(rootIndex);
-                            if (root.isAttached) {
-                                NodeTreeVisitor.visitSubtree(root, holder);
-                            }
-                        }
-                        roots.trim();
-                        ItemList secondHandle = visitor.secondHandle;
-                        if (secondHandle != null) {
-                            secondHandle.trim();
-                        }
-                    }
-                    for (Closeable2 closeable : (HashSet<Closeable2>) set) {
-                        closeable.close();
-                    }
                     return unit;
                 }
                 case 3: {

@@ -46,6 +46,10 @@ import kotlin.collections.CollectionsKt;
  * 7 NavBackStackEntry's savedStateHandle (private impl fields: PlayerHost/EntryState, EntryViewModel),
  * 4 AccountRequest/CommandLdap/IdentityMapper, 2 StateOwner/ScrollableMeasurable, 1 FrameHolder,
  * 0 Compose's LayoutNode internals (Node.layoutDelegate, MeasurePassDelegate, LookaheadPassDelegate).
+ * Also set aside (G4), moved unchanged: kind 5, Compose's ModifierLocalManager.triggerUpdates. Its only
+ * creator, NodeTreeVisitor (the app's copy of ModifierLocalManager), is created by nothing; it needs
+ * Node (Compose's internal LayoutNode), ProviderHolder2 (the ModifierLocal key), Closeable2
+ * (BackwardsCompatNode) and Modifier.Node's private isAttached field.
  * TaskRunner6 throws IllegalStateException for these kinds.
  */
 final class TaskRunner6SetAside {
@@ -420,6 +424,66 @@ final class TaskRunner6SetAside {
                 }
                 case 24: {
                     QrCodeUi.showQrCodeDialog((ProfileFragment) claimHandler2);
+                    return unit;
+                }
+                case 5: {
+                    NodeTreeVisitor visitor = (NodeTreeVisitor) claimHandler2;
+                    int rootIndex = 0;
+                    visitor.invalidationPending = false;
+                    HashSet set = new HashSet<>();
+                    ItemList nodes = visitor.thirdHandle;
+                    if (nodes != null) {
+                        Object[] nodeElements = nodes.elements;
+                        int nodeCount = nodes.size;
+                        for (int i2 = 0; i2 < nodeCount; i2++) {
+                            Node node = (Node) nodeElements[i2];
+                            ItemList nodeHolders = visitor.fourthHandle;
+                            if (nodeHolders == null) {
+                                nodeHolders = new ItemList();
+                                visitor.fourthHandle = nodeHolders;
+                            }
+                            // Holders are paired with nodes by index, and only attached modifiers
+                            // are visited.
+                            ProviderHolder2 holder = (ProviderHolder2) nodeHolders.get(i2);
+                            LayoutNodeBase modifier = (LayoutNodeBase) node.nodeState.modifier;
+                            if (modifier.isAttached) {
+                                NodeTreeVisitor.visitSubtree(modifier, holder);
+                            }
+                        }
+                        // Both lists are trimmed after the pass.
+                        nodes.trim();
+                        ItemList fourthHandle = visitor.fourthHandle;
+                        if (fourthHandle != null) {
+                            fourthHandle.trim();
+                        }
+                    }
+                    ItemList roots = visitor.firstHandle;
+                    if (roots != null) {
+                        Object[] rootElements = roots.elements;
+                        int rootCount = roots.size;
+                        for (; rootIndex < rootCount; rootIndex++) {
+                            LayoutNodeBase root = (Closeable2) rootElements[rootIndex];
+                            ItemList rootHolders = visitor.secondHandle;
+                            if (rootHolders == null) {
+                                rootHolders = new ItemList();
+                                visitor.secondHandle = rootHolders;
+                            }
+                            // Roots are handled like the nodes above: holders by matching index,
+                            // attached roots only.
+                            ProviderHolder2 holder = (ProviderHolder2) rootHolders.get(rootIndex);
+                            if (root.isAttached) {
+                                NodeTreeVisitor.visitSubtree(root, holder);
+                            }
+                        }
+                        roots.trim();
+                        ItemList secondHandle = visitor.secondHandle;
+                        if (secondHandle != null) {
+                            secondHandle.trim();
+                        }
+                    }
+                    for (Closeable2 closeable : (HashSet<Closeable2>) set) {
+                        closeable.close();
+                    }
                     return unit;
                 }
             default:

@@ -50,8 +50,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
                 // The job only starts when the state is not already an ActiveState, so repeated
                 // taps while it is active start no second launch.
-                if (!((StateWrapper) stateFlow.getValue() instanceof ActiveState)) {
-                    stateFlow.compareAndSet(null, new ActiveState(unit));
+                if (!((RequestState) stateFlow.getValue() instanceof Loading)) {
+                    stateFlow.compareAndSet(null, new Loading(unit));
                     CoroutineLauncher.launch(scopedResource, mainDispatchers, launchMode, new PermissionChecker(stateFlow, null, viewModel, 0));
                 }
                 return;
@@ -106,8 +106,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.INSTANCE;
                 MainDispatchers mainDispatchers = MainDispatchers.INSTANCE;
                 // The same guard as kind 0: no second launch while the state is already active.
-                if (!((StateWrapper) stateFlow.getValue() instanceof ActiveState)) {
-                    stateFlow.compareAndSet(null, new ActiveState(uuid));
+                if (!((RequestState) stateFlow.getValue() instanceof Loading)) {
+                    stateFlow.compareAndSet(null, new Loading(uuid));
                     CoroutineLauncher.launch(scopedResource, mainDispatchers, launchMode, new ContactStateTask(stateFlow, uuid, null, contactViewModel, 9));
                 }
                 return;

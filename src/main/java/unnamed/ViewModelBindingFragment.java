@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -17,7 +20,7 @@ import android.os.Bundle;
  * Fragment that binds a FriendRequestViewModel and shows the observed request.
  */
 public final class ViewModelBindingFragment extends BaseFragment {
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     public ViewModelBindingFragment() {
         super(ContactReportStrangerInflater.INSTANCE);
@@ -25,28 +28,28 @@ public final class ViewModelBindingFragment extends BaseFragment {
         OwnerProducer ownerProducer = new OwnerProducer(11, fragmentProducer);
         // The view-model store owner is resolved lazily, without synchronization, on first use.
         LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerProducer);
-        ClassHandle viewModelClass = InstrumentationUtils2.getKotlinClass(FriendRequestViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FriendRequestViewModel.class);
         // The numeric arguments pick which producer behaviour each shared helper class runs.
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 20);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 21);
         FactoryProducer factoryProducer = new FactoryProducer(this, owner, 6);
-        viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
     public final void onBindingReady(ViewBinding layoutBinding, Bundle bundle) {
-        FragmentBinding binding = (FragmentBinding) layoutBinding;
-        binding.clickTarget.setOnClickListener(new ClickHandler(24, this));
+        ContactReportDialogStrangerBinding binding = (ContactReportDialogStrangerBinding) layoutBinding;
+        binding.back.setOnClickListener(new ClickHandler(24, this));
         FriendRequestViewModel value = (FriendRequestViewModel) viewModel.getValue();
         // Observes only the request whose id is held by the view model.
-        Flow request = DistanceUtils.asResource(value.requestRepository.observe(value.requestId));
-        Flow mapped = DistanceUtils.asResource(new MappedFlow(request, 20));
+        Flow request = FlowUtils2.wrap(value.repository.observeContact(value.requestId));
+        Flow mapped = FlowUtils2.wrap(new SuspendFlowMapper(request, 20));
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         FlowBinding flowBinding = new FlowBinding(mapped, null, binding, this, 26);
         // The lifecycle holder must be initialized before its lifecycle scope is read.
         lifecycleOwner.getLifecycle();
         // Collection is tied to the view lifecycle so it stops when the view is destroyed.
-        Coroutines.launch(LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle()), null, null,
-                new LifecycleCollectBlock(lifecycleOwner, flowBinding, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner.getLifecycle()), null, null,
+                new SuspendBlock(lifecycleOwner, flowBinding, null, 3), 3);
     }
 }

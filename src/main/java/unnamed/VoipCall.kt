@@ -161,6 +161,9 @@ abstract class VoipCall(
 
   override fun getCallId(): Uuid = config.callId
 
+  /** Whether the call was set up as a video call (the classic service's foreground type). */
+  fun isVideo(): Boolean = config.isVideo
+
   override fun getCreationTime() = creationTime
 
   override fun getState(): StateFlow<CallState> = state

@@ -6,9 +6,12 @@ import android.view.View
 import com.garvivel.messenger.voip.telecom.legacy.CallControlService
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.takeWhile
 import unnamed.CallId2 as CallId
 import unnamed.EndpointChannels as sp1
 import unnamed.ErrorSink as ab3
+import unnamed.NotificationSuspendLambda as CallStateCollector
 import unnamed.VoipCall as CallDetails
 import unnamed.VoipCall as TelecomCallSession
 
@@ -97,11 +100,11 @@ class VoipCallCoroutine2 : dic, mu5 {
                         if (!deferred.isActive) {
                             throw deferred.getCancellationException()
                         }
-                        val controller = CallControlService.controller
+                        val controller = CallControlService.sessionTracker
                         val context = secondary as Context
                         val details = tertiary as CallDetails
                         val id = details.config.id
-                        val ready = details.isReady
+                        val ready = details.config.isVideo
                         val isReconnect = flag
                         resumePoint = 1
                         // The call is put in the active map before joining, so the deferred is
@@ -146,9 +149,9 @@ class VoipCallCoroutine2 : dic, mu5 {
                     // Collection suspends until the state flow ends, so the "done" log and the
                     // scope call below run only after that.
                     val stateCollector = CallStateCollector(flag, tertiary as Context, session, null)
-                    val collecting = ej5(stateFlow, stateCollector, 2)
+                    val collecting = stateFlow.takeWhile(stateCollector as suspend (CallState) -> Boolean)
                     resumePoint = 1
-                    if (rgf.b(collecting, this) === suspended) {
+                    if (FlowOps.collect(collecting, FlowCollector<CallState> { }, this) === suspended) {
                         return suspended
                     }
                 }

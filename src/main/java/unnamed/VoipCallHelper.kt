@@ -13,6 +13,7 @@ import android.util.Log
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.voip.telecom.legacy.CallControlConnectionService
 import kotlin.uuid.ExperimentalUuidApi
+import unnamed.PreferenceKeys as CallSettings
 import kotlin.uuid.Uuid
 
 @OptIn(ExperimentalUuidApi::class)
@@ -46,9 +47,9 @@ class VoipCallHelper {
         telecomManager.registerPhoneAccount(account)
         // Registration is recorded only after registerPhoneAccount returns, so a throw there
         // leaves no stale timestamp behind.
-        val timestamp = CallTimestamps.timestampOf(context)
+        val timestamp = TimeUtils.elapsed(context)
         // Remember for which install the account was registered
-        callSettingsStore(context).update { settings ->
+        DeferredKt.createPreferences(context).update { settings ->
             settings.set(CallSettings.phoneAccountTimestamp, timestamp)
         }
 
@@ -71,8 +72,8 @@ class VoipCallHelper {
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val settings = callSettingsStore(context).read()
-            val timestamp = CallTimestamps.timestampOf(context)
+            val settings = DeferredKt.createPreferences(context).read()
+            val timestamp = TimeUtils.elapsed(context)
             // The stored timestamp only vouches for the account when it was written by this same
             // install; any mismatch or absence returns null so the caller registers again.
             val stored = settings.values.get(CallSettings.phoneAccountTimestamp) as Long?

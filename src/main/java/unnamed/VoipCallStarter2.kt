@@ -8,6 +8,8 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.Window
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect as BlurEffect
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
@@ -15,6 +17,9 @@ import androidx.core.content.ContextCompat
 import com.garvivel.messenger.voip.telecom.legacy.CallControlConnectionService
 import com.garvivel.messenger.voip.telecom.legacy.CallControlService
 import java.util.function.Consumer
+import kotlin.jvm.internal.Ref.IntRef as CollectCounter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.uuid.Uuid
 
 object VoipCallStarter2 {
@@ -36,7 +41,7 @@ object VoipCallStarter2 {
         // blur behind it, so an existing blur setup is left untouched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !wasBlurBehind) {
             // The previous radius is kept so the cleanup can restore it.
-            blurRadiusRef.value = window.getAttributes()?.blurBehindRadius ?: 0
+            blurRadiusRef.element = window.getAttributes()?.blurBehindRadius ?: 0
             window.getAttributes()?.blurBehindRadius = radius
             window.addFlags(4) // FLAG_BLUR_BEHIND
 
@@ -218,5 +223,24 @@ object VoipCallStarter2 {
         }
         CrashReporter.get().log("[VoIP+Service] $message")
         ContextCompat.startForegroundService(context, intent2)
+    }
+
+    /**
+     * addIncomingCall in the explicit-continuation form VoipCallCoroutine2 (kind 1) calls it in,
+     * for an incoming call: returns COROUTINE_SUSPENDED while the start is still running, the
+     * result then going to the continuation.
+     */
+    fun reconnect(context: Context, uuid: Uuid, continuation: Continuation<Any?>): Any? {
+        val start: suspend () -> Any? = { addIncomingCall(context, uuid) }
+        return start.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /**
+     * placeCall in the explicit-continuation form VoipCallCoroutine2 (kind 1) calls it in, for an
+     * outgoing call.
+     */
+    fun join(context: Context, uuid: Uuid, isVideo: Boolean, continuation: Continuation<Any?>): Any? {
+        val start: suspend () -> Any? = { placeCall(context, uuid, isVideo) }
+        return start.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

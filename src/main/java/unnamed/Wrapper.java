@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -12,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  * Teardown action whose behaviour is picked by kind; the two constructors store owner and target
  * in swapped fields.
  */
-public final class Wrapper implements Teardown2 {
+public final class Wrapper implements DisposableEffectResult {
 
     public final int kind;
     public final Object target;
@@ -38,7 +40,7 @@ public final class Wrapper implements Teardown2 {
     }
 
     @Override
-    public void teardown() {
+    public void dispose() {
         final Object command = extra;
         final Object target = this.owner;
         final Object connection = this.target;

@@ -1,11 +1,20 @@
 package app.messenger.core;
 
+import android.content.Context;
+
 /**
  * The app's stored settings. The onboarding store keeps the setup state under its "state" key
  * as the constant's ordinal (SetupStateRecorder.onStateChanged); the setup date is stamped when
  * the state becomes SetupDone (ordinal 1, MetadataProcessor).
  */
 public class Settings {
+
+    /** The application context the stores are opened with. */
+    public final Context context;
+
+    public Settings(Context context) {
+        this.context = context.getApplicationContext();
+    }
 
     /**
      * Where the device's setup stands: pending until the rules are accepted (CodeOfConductFragment

@@ -1,5 +1,7 @@
 package com.garvivel.messenger.analytics
 
+import unnamed.AnalyticsTracker
+
 /**
  * A step of the setup screens to record: its action, tracked under the "Setup" category, and
  * whether it is urgent (sent at once rather than with the next batch).
@@ -7,4 +9,4 @@ package com.garvivel.messenger.analytics
 class SetupEvent(val action: String, val urgent: Boolean)
 
 /** Records [event] under the "Setup" category. */
-fun AnalyticsManager.track(event: SetupEvent) = track("Setup", event.action, event.urgent)
+fun AnalyticsTracker.track(event: SetupEvent) = track("Setup", event.action, event.urgent, null)

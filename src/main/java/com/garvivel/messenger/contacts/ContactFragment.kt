@@ -34,7 +34,8 @@ import app.messenger.core.model.friends.FamilyRole
 import app.messenger.core.model.friends.FriendInfo
 import app.messenger.core.model.result.ResultState
 import app.messenger.core.state.CachedState
-import app.messenger.core.ui.notifier
+import unnamed.errorSnackbar as notifier
+import unnamed.ErrorSnackbar
 import com.garvivel.android.messenger.R
 import com.garvivel.messenger.main.ProfileFragment
 import com.garvivel.messenger.model.messages.MessagesDatabase
@@ -69,10 +70,10 @@ class ContactFragment : BindingFragment<ContactBinding>() {
     }
     when (this) {
       is ResultState.Loading -> Unit
-      is ResultState.Error -> handle { error, _ -> notifier?.showError(error) }
+      is ResultState.Error -> handle { error, _ -> notifier?.showErrorText(error) }
       is ResultState.Success -> if (!handled) {
         handled = true
-        notifier?.showMessage(message)
+        notifier?.let { ErrorSnackbar.showSuccess(it, message) }
         onDone?.invoke()
       }
     }
@@ -159,7 +160,7 @@ class ContactFragment : BindingFragment<ContactBinding>() {
               contacts.setFamily(isFamily, friendId).spread(viewLifecycleOwner) {
                 binding.family.isFamily.isEnabled = it !is ResultState.Loading
                 if (it is ResultState.Error) {
-                  it.handle { m, _ -> notifier?.showError(m) }
+                  it.handle { m, _ -> notifier?.showErrorText(m) }
                 }
               }
             }
@@ -193,7 +194,7 @@ class ContactFragment : BindingFragment<ContactBinding>() {
                               )
                         }
                       } else if (it is ResultState.Error) {
-                        it.handle { m, _ -> notifier?.showError(m) }
+                        it.handle { m, _ -> notifier?.showErrorText(m) }
                       }
                     }
               }

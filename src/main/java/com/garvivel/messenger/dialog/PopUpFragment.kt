@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.bumptech.glide.Glide
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.invite.InviteViewModel
 import com.garvivel.messenger.model.popup.PopUp
 

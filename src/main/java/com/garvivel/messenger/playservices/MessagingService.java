@@ -3,12 +3,12 @@ package com.garvivel.messenger.playservices;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import unnamed.AppComponentImpl;
+import unnamed.ServiceContainer;
 import unnamed.AppScope;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.DateFormatting;
-import unnamed.DiagnosticsLog;
+import unnamed.CrashReporter;
 import unnamed.KotlinChecks;
 import unnamed.LogUtils;
 import unnamed.MessagingServiceInjector;
@@ -18,9 +18,9 @@ import unnamed.AppNotifier;
 import unnamed.Args3;
 import unnamed.ParentConsentLauncher;
 import unnamed.PlayServicesProvider;
-import unnamed.PushDispatcher;
-import unnamed.RequestContext;
-import unnamed.RequestContexts;
+import unnamed.ServiceLocator2;
+import unnamed.PushNotificationManager;
+import unnamed.PushTokensKt;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
 import unnamed.StringConcat;
@@ -35,13 +35,13 @@ import unnamed.TokenTask;
 public final class MessagingService extends FirebaseMessagingService implements ComponentProvider {
 	public volatile ServiceComponentHolder componentManager;
 	public Args3 notifyManager;
-	public PushDispatcher dispatcher;
+	public ServiceLocator2 dispatcher;
 	public final Object componentManagerLock = new Object();
 	public boolean injected = false;
 
 	@Override
 	public final void onMessageReceived(RemoteMessage remoteMessage) {
-		PlayServicesProvider.Companion.getClass();
+		PlayServicesProvider.INSTANCE.getClass();
 		String tag = PlayServicesProvider.TAG;
 		int priority = remoteMessage.getPriority();
 		int originalPriority = remoteMessage.getOriginalPriority();
@@ -55,17 +55,17 @@ public final class MessagingService extends FirebaseMessagingService implements 
 		}
 		// The same line also goes to the diagnostics buffer, whether or not the log level allows
 		// it.
-		DiagnosticsLog.instance.buffer().write("[" + tag + "] " + sb);
+		CrashReporter.get().log("[" + tag + "] " + sb);
 		String json = (String) remoteMessage.getData().get("json");
 		// Messages without a json entry skip dispatch but may still show a notification below.
 		if (json != null) {
-			PushDispatcher dispatcher = this.dispatcher;
+			ServiceLocator2 dispatcher = this.dispatcher;
 			// The field is set only in onCreate; a null here means injection never ran.
 			if (dispatcher == null) {
 				KotlinChecks.throwUninitialized("dispatcher");
 				throw null;
 			}
-			dispatcher.dispatch(remoteMessage.getSentTime(), json);
+			dispatcher.handleSocketMessage(remoteMessage.getSentTime(), json);
 		}
 		RemoteMessage.Notification notification = remoteMessage.getNotification();
 		if (notification != null) {
@@ -93,13 +93,13 @@ public final class MessagingService extends FirebaseMessagingService implements 
 
 	public final void e(String str) {
 		str.getClass();
-		PlayServicesProvider.Companion.getClass();
+		PlayServicesProvider.INSTANCE.getClass();
 		String tag = PlayServicesProvider.TAG;
 		if (LogUtils.isLoggable(4, tag)) {
 			// Only the first 16 characters of the token are logged, followed by an ellipsis.
 			LogUtils.log(4, tag, Strings.concat("on new token ", Texts.take(16, str), "\u2026"), null);
 		}
-		RequestContext requestContext = RequestContexts.createRequestContext(this);
+		PushNotificationManager requestContext = PushTokensKt.getPushNotificationManager(this);
 		// The token is handled in an app-wide coroutine, so the work is not tied to this service's
 		// lifetime.
 		CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new TokenTask(requestContext, str, null, 0), 3);
@@ -132,9 +132,9 @@ public final class MessagingService extends FirebaseMessagingService implements 
 		// arrive.
 		if (!injected) {
 			injected = true;
-			AppComponentImpl singletonComponent = ((ServiceComponentImpl) (MessagingServiceInjector) generatedComponent()).singletonComponent;
-			notifyManager = (Args3) singletonComponent.notifyManagerProvider.get();
-			dispatcher = (PushDispatcher) singletonComponent.dispatcherProvider.get();
+			ServiceContainer singletonComponent = ((ServiceComponentImpl) (MessagingServiceInjector) generatedComponent()).singletonComponent;
+			notifyManager = (Args3) singletonComponent.notifierProvider.get();
+			dispatcher = (ServiceLocator2) singletonComponent.serviceLocatorProvider.get();
 		}
 		super.onCreate();
 	}

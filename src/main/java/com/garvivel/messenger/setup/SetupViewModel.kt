@@ -14,7 +14,7 @@ import app.core.main.setup.api.SetupApi
 import unnamed.CrashReporter as ErrorReporter
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

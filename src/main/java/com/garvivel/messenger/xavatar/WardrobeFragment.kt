@@ -19,7 +19,7 @@ import unnamed.Gender
 import app.messenger.core.model.wardrobe.Outfit
 import app.messenger.core.model.xavatar.Avatar
 import base.BindingViewHolder
-import app.messenger.core.ui.list.SpacingDecoration
+import unnamed.RecyclerItemSpacing as SpacingDecoration
 import app.messenger.core.util.changeRoomControlsModel
 import app.messenger.core.util.insertAvatar
 import com.garvivel.android.messenger.R

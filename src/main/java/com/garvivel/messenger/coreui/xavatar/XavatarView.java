@@ -40,6 +40,9 @@ public class XavatarView extends FrameLayout {
 
     private final Lazy imageLazy;
 
+    /** The avatar last shown through setXavatar(Xavatar); null once cleared or another kind is shown. */
+    private Xavatar xavatar;
+
     public XavatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         imageLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredTask(26, context, this));
@@ -75,6 +78,7 @@ public class XavatarView extends FrameLayout {
 
     /** Shows the avatar drawn from its elements and colors; null clears the view. */
     public void setXavatar(Xavatar value) {
+        this.xavatar = value;
         if (value == null) {
             clearXavatar();
             return;
@@ -91,6 +95,7 @@ public class XavatarView extends FrameLayout {
     }
 
     public final void applyXavatar(Option option) {
+        this.xavatar = null;
         if (option == null) {
             clearXavatar();
         } else if (!getImage().showOption(option, !bitmapCacheDisabled)) {
@@ -108,6 +113,7 @@ public class XavatarView extends FrameLayout {
      * Null clears the view.
      */
     public final void setXavatar(ExpandedState state) {
+        this.xavatar = null;
         if (state == null) {
             clearXavatar();
         } else if (!getImage().showState(state, !bitmapCacheDisabled)) {
@@ -118,6 +124,11 @@ public class XavatarView extends FrameLayout {
                 clearXavatar();
             }
         }
+    }
+
+    /** The avatar last shown through setXavatar(Xavatar), so Kotlin reads and writes it as xavatar. */
+    public Xavatar getXavatar() {
+        return xavatar;
     }
 
     /** Shows the stand-in avatar of a gender. */

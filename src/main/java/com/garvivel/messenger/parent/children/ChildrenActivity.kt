@@ -33,7 +33,7 @@ import unnamed.CreateAccountLegalsFragment
 import unnamed.CreateAccountProfileFragment
 import unnamed.CreateAccountRoutes
 import unnamed.CreateAccountVerifyFragment
-import unnamed.DefaultRoutes
+import unnamed.AppHelpers2
 import androidx.activity.enableEdgeToEdge
 import unnamed.Failures
 import unnamed.FlowMapping
@@ -152,7 +152,7 @@ class ChildrenActivity : BaseActivity(0) {
             destinations.add(childrenDestination)
             // Default routes are registered right after the start destination and before the
             // mode-specific ones.
-            DefaultRoutes.register(declarer)
+            AppHelpers2.declareFragment(declarer)
             // In wishlist mode only the children list and the default routes exist; every child,
             // parent, contact and account-creation route below is declared only in the full mode.
             if (!wantsWishlists) {

@@ -24,7 +24,7 @@ import app.messenger.core.ui.onClick
 import app.messenger.core.ui.setMessages
 import app.messenger.core.util.isLoading
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import com.garvivel.messenger.setup.webservices.Registration
 import java.util.Locale
@@ -80,7 +80,7 @@ class BirthdayFragment : SetupFragment() {
             checkPushPermission = setupPrefs.isPushAllowed
         )
 
-        val old10 = LocalDate.now().V(10L)
+        val old10 = LocalDate.now().minusYears(10L)
         binding.birthDate.init(
             old10.year, // year
             old10.monthValue - 1, // month is zero based
@@ -93,7 +93,7 @@ class BirthdayFragment : SetupFragment() {
                 viewModel.birthDate.value = null
             }
         }
-        binding.birthDate.maxDate = LocalDateTime.now().U(-3L).toEpochSecond(ZoneOffset.k) * 1000L
+        binding.birthDate.maxDate = LocalDateTime.now().plusYears(-3L).toEpochSecond(ZoneOffset.UTC) * 1000L
 
         // Confirm the date currently shown by the picker
         binding.confirm.setOnClickListener {

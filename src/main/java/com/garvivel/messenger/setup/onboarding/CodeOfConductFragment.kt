@@ -13,9 +13,11 @@ import app.messenger.core.ui.onNavigationClick
 import app.messenger.core.ui.showMessages
 import app.utils.android.collectIn
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class CodeOfConductFragment : BindingFragment<FragmentCodeOfConductBinding>() {
 
@@ -67,10 +69,13 @@ class CodeOfConductFragment : BindingFragment<FragmentCodeOfConductBinding>() {
         requireBinding().acceptButton.setOnClickListener {
             analytics.logEvent(AnalyticsEvent("acceptRules", true))
             analytics.logEvent(AnalyticsEvent("finishOnboarding", true))
+            // Initializing suspends, so it and the state write run in order on the view scope.
+            viewLifecycleOwner.lifecycleScope.launch {
             botManager.initialize()
 
             settings.edit {
-                setState(Settings.SetupState.SetupDone)
+                onStateChanged(Settings.SetupState.SetupDone)
+            }
             }
         }
     }

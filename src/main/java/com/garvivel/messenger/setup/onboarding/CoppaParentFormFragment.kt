@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import com.garvivel.messenger.model.messages.Parent
 import java.util.Locale
@@ -28,12 +28,12 @@ import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent2
 import messenger.app.core.onboarding.AnalyticsTracker
 import base.BindingFragment as BaseFragment
 import messenger.app.core.onboarding.setup.CoppaParentFormArgs
-import messenger.app.core.onboarding.setup.SetupPreferences
+import shared.app.client.setup.steps.SetupPreferences
 import messenger.app.core.onboarding.setup.SetupState
-import messenger.app.core.ui.setInfoAction
-import messenger.app.core.ui.setNavigationAction
-import messenger.app.core.ui.setupPreferences
-import messenger.app.core.ui.showMessage
+import app.messenger.core.ui.onPrivacyClick as setInfoAction
+import app.messenger.core.ui.onNavigationClick as setNavigationAction
+import app.messenger.core.ui.setupPreferences
+import app.messenger.core.ui.showMessages as showMessage
 import messenger.app.core.util.emptyResultFlow
 import shared.app.core.phone.formatPhoneNumber
 import messenger.app.core.util.isLoading

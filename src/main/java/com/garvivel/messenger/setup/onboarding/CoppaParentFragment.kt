@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import app.utils.android.collectIn
 import app.core.common.ui.lazyViewModel

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.text.getSpans
 import androidx.core.view.isVisible
-import androidx.emoji.text.EmojiCompat
-import androidx.emoji.text.EmojiSpan
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.EmojiSpan
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
@@ -28,7 +28,7 @@ import app.messenger.core.ui.showMessages
 import app.messenger.core.ui.showTexts
 import app.messenger.core.util.log.logError
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
@@ -44,7 +44,7 @@ class FirstNameFragment : BaseOnboardingFragment<FirstNameBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val lucy = botManager.getBot(Bot.Lucy)
 
-        binding.toolbar.onNavigationClick { findNavController().i() }
+        binding.toolbar.onNavigationClick { findNavController().navigateUp() }
         binding.toolbar.title.text = lucy.name
         if (requireContext().isOniVersion) {
             binding.toolbar.onPrivacyClick {
@@ -56,8 +56,8 @@ class FirstNameFragment : BaseOnboardingFragment<FirstNameBinding>() {
             }
         }
         lucy.avatar.observe(viewLifecycleOwner) { avatar ->
-            binding.botMessages.avatarView.xavatar = avatar
-            binding.botAnswer.avatarView.xavatar = avatar
+            binding.botMessages.avatar.xavatar = avatar
+            binding.botAnswer.avatar.xavatar = avatar
         }
         binding.headerView.setStep(preferences.step, preferences.stepCount)
         binding.firstName.setOnEditorActionListener { v, actionId, _ ->
@@ -66,7 +66,7 @@ class FirstNameFragment : BaseOnboardingFragment<FirstNameBinding>() {
                 // Strip emojis, then digits, from the typed name
                 val processed: CharSequence = runCatching {
                     EmojiCompat.get().process(text.toString(), 0, text.length,
-                        Int.MAX_VALUE, EmojiCompat.REPLACE_STRATEGY_ALL)
+                        Int.MAX_VALUE, EmojiCompat.REPLACE_STRATEGY_ALL) ?: text
                 }.recover {
                     logError(it)
                     text

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import com.garvivel.messenger.model.messages.Parent
 import javax.inject.Inject
@@ -19,8 +19,8 @@ import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 import unnamed.BotManager
 import shared.app.client.common.state.Resource
 import databinding.ParentBinding
-import shared.app.client.extensions.setBotMessage
-import shared.app.client.extensions.setupPreferences
+import app.messenger.core.ui.showMessages as setBotMessage
+import app.messenger.core.ui.setupPreferences
 import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
 import base.BindingFragment as BaseBotFragment
 import shared.app.client.setup.steps.SetupPreferences

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.messenger.core.util.launchAndCollect
 import unnamed.AppSettings
 import unnamed.BotManager
-import app.main.core.chat.showMessages
+import app.messenger.core.ui.showMessages
 import app.main.core.common.flow.LoadingFlow
 import app.main.core.common.list.BaseItemAdapter
 import app.main.core.common.list.ItemSpacing

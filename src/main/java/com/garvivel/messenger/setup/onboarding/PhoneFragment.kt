@@ -25,14 +25,14 @@ import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
 import base.BindingFragment as BaseFragment
 import app.main.core.setup.steps.SetupUseCase
 import com.garvivel.messenger.analytics.track
-import app.main.core.ui.setOnActionClick
+import app.messenger.core.ui.onPrivacyClick as setOnActionClick
 import app.main.core.ui.setupKeys
-import app.main.core.ui.showMessages
-import app.main.core.ui.showTexts
+import app.messenger.core.ui.showMessages
+import app.messenger.core.ui.showTexts
 import unnamed.CrashReporter as ErrorReporter
 import app.main.core.util.state.ResultState
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import java.util.Locale
 import javax.inject.Inject

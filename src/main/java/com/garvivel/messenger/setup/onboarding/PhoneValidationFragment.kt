@@ -19,8 +19,8 @@ import shared.app.core.phone.withFormat as formatNumber
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
 import app.core.main.util.mapLoading
 import app.core.main.util.resultStateFlow
-import app.core.main.views.setMessages
-import app.core.main.views.setNavigationClick
+import app.messenger.core.ui.setMessages
+import app.messenger.core.ui.onNavigationClick as setNavigationClick
 import app.core.main.xavatar.XavatarRepository
 import app.utils.android.collectIn
 import com.garvivel.android.messenger.R
@@ -48,7 +48,7 @@ class PhoneValidationFragment : BaseFragment<PhoneValidationBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val bot = botManager.getBotInfo(Bot.Lucy)
 
-        binding.toolbar.setNavigationClick { findNavController().i() }
+        binding.toolbar.setNavigationClick { findNavController().navigateUp() }
         binding.toolbar.title.text = bot.title
         bot.avatar().collectIn(viewLifecycleOwner) { binding.botMessages.avatar.setXavatar(it) }
 

@@ -15,14 +15,14 @@ import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent
 import base.BindingFragment as SetupFragment
 import app.common.core.setup.steps.SetupRepository
 import com.garvivel.messenger.analytics.track
-import app.common.core.ui.setBackClickListener
-import app.common.core.ui.setMessageText
-import app.common.core.ui.setPrivacyPolicyListener
+import app.messenger.core.ui.onNavigationClick as setBackClickListener
+import app.messenger.core.ui.showMessages as setMessageText
+import app.messenger.core.ui.onPrivacyClick as setPrivacyPolicyListener
 import app.common.core.ui.setupLazy
 import app.utils.android.collectWith as collectAsLiveData
 import app.extensions.lifecycle.isWhiteLabel
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.bots.Bot
 import com.garvivel.messenger.setup.webservices.Registration
 import java.util.Locale

@@ -6,12 +6,12 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.messenger.core.common.AnalyticsEvent2
-import app.messenger.core.common.send
+import com.garvivel.messenger.analytics.SetupEvent as AnalyticsEvent2
+import com.garvivel.messenger.analytics.track as send
 import base.BaseBindingFragment
 import databinding.XavatarCreatorBinding
 import app.messenger.core.extensions.builderFrom
-import app.messenger.core.extensions.lazyPrefs
+import app.messenger.core.ui.setupPreferences as lazyPrefs
 import app.messenger.core.extensions.navigateBack
 import app.messenger.core.model.avatar.Avatar
 import app.messenger.core.model.avatar.XavatarElement
@@ -21,7 +21,7 @@ import app.messenger.core.xavatar.XavatarStore
 import unnamed.XavatarBuilder
 import app.support.flow.forEach
 import com.garvivel.android.messenger.R
-import com.garvivel.messenger.analytics.AnalyticsManager
+import unnamed.AnalyticsTracker as AnalyticsManager
 import com.garvivel.messenger.xavatar.changeroom.ChangeRoomControlsModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first

@@ -14,18 +14,20 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AppLog
 import unnamed.AudioRouter
+import unnamed.CallFailure
 import unnamed.CallStore as CallManager
-import unnamed.CallSession2
-import unnamed.CallState2
-import unnamed.Connecting2
-import unnamed.EndCall2
-import unnamed.Ending2
-import unnamed.ErrorState2
-import unnamed.InCall2
-import unnamed.Initializing2
+import unnamed.CallConfig as CallSession2
+import unnamed.CallState as CallState2
+import unnamed.HoldCallState as Connecting2
+import unnamed.TelecomCallState as EndCall2
+import unnamed.TelecomCallState as ErrorState2
+import unnamed.ConnectedCallState as InCall2
+import unnamed.InitializingState as Initializing2
 import unnamed.InjectedConnectionService
-import unnamed.NotificationBuilder
-import unnamed.Ringing2
+import unnamed.Notifier as NotificationBuilder
+import unnamed.IncomingCallState as Ringing2
+import unnamed.SessionRefusedEndReason
+import unnamed.VoipCallStarter2 as CallControlService
 import unnamed.getCallFromBundle
 
 /**
@@ -45,7 +47,7 @@ internal class CallControlConnectionService : InjectedConnectionService() {
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     fun registerChannel() {
-        NotificationBuilder(this).register(65537, "voip.telecom")
+        NotificationBuilder(this).cancel(65537, "voip.telecom")
     }
 
     /**
@@ -63,7 +65,7 @@ internal class CallControlConnectionService : InjectedConnectionService() {
                         Connection.CAPABILITY_SUPPORTS_VT_LOCAL_BIDIRECTIONAL or
                         Connection.CAPABILITY_SUPPORTS_VT_REMOTE_BIDIRECTIONAL
             videoState = request.videoState
-            setCallerDisplayName(call.label, TelecomManager.PRESENTATION_ALLOWED)
+            setCallerDisplayName(call.displayName, TelecomManager.PRESENTATION_ALLOWED)
         }
     }
 
@@ -106,7 +108,7 @@ internal class CallControlConnectionService : InjectedConnectionService() {
         // applied.
         return createConnection(call, request).also { connection ->
             CallControlService.onServiceStarted(
-                call.participantId,
+                call.callId,
                 connection.audioRouteState.value,
             )
             // Observation is tied to `scope`, so it ends when onDestroy cancels the scope.
@@ -127,7 +129,7 @@ internal class CallControlConnectionService : InjectedConnectionService() {
         // resolved, nothing is reported.
         CallControlService.onServiceFailed(
             request?.extras?.getBundle(TelecomManager.EXTRA_INCOMING_CALL_EXTRAS)
-                ?.let(voipManager::getCallFromBundle)?.participantId ?: return,
+                ?.let(voipManager::getCallFromBundle)?.callId ?: return,
         )
     }
 
@@ -157,7 +159,7 @@ internal class CallControlConnectionService : InjectedConnectionService() {
         }
         return createConnection(call, request).also { connection ->
             CallControlService.onServiceStarted(
-                call.participantId,
+                call.callId,
                 connection.audioRouteState.value,
             )
             scope.launch {
@@ -175,7 +177,7 @@ internal class CallControlConnectionService : InjectedConnectionService() {
         }
         // The lookup reads the request extras directly, matching onCreateOutgoingConnection.
         CallControlService.onServiceFailed(
-            request?.extras?.let(voipManager::getCallFromBundle)?.participantId ?: return,
+            request?.extras?.let(voipManager::getCallFromBundle)?.callId ?: return,
         )
     }
 
@@ -195,7 +197,7 @@ internal class CallControlConnectionService : InjectedConnectionService() {
         // initializing state. handleCallState must never receive it.
         call.state.collect { state ->
             when (state) {
-                Initializing2 -> Unit
+                is Initializing2 -> Unit
                 else -> handleCallState(router, call, state)
             }
         }
@@ -204,8 +206,8 @@ internal class CallControlConnectionService : InjectedConnectionService() {
     private fun handleCallState(router: AudioRouter, call: CallSession2, state: CallState2) {
         when (state) {
             // This state can't arrive here, because observeCallState filters it out.
-            Initializing2 -> error("should not reach this state here")
-            Connecting2 -> {
+            is Initializing2 -> error("should not reach this state here")
+            is Connecting2 -> {
                 router.setDialing()
             }
 
@@ -219,23 +221,13 @@ internal class CallControlConnectionService : InjectedConnectionService() {
                 router.setRinging()
             }
 
-            Ending2 -> {
-                router.setDisconnecting()
-            }
-
             is EndCall2 -> {
-                // NotResponding2, NoInternet2 and ServerError2 map to ERROR. Free2 maps to REMOTE,
-                // Busy2 to BUSY and UserHungUp2 to LOCAL. Any other state maps to UNKNOWN.
+                // A failure that ended the call (its CallEndInfo) maps to ERROR; the ended state
+                // does not say who hung up, so any other end maps to UNKNOWN.
                 router.setDisconnected(
                     DisconnectCause(
-                        when (state.state) {
-                            EndCall2.State.NotResponding2, EndCall2.State.NoInternet2,
-                            EndCall2.State.ServerError2,
-                                -> DisconnectCause.ERROR
-
-                            EndCall2.State.Free2 -> DisconnectCause.REMOTE
-                            EndCall2.State.Busy2 -> DisconnectCause.BUSY
-                            EndCall2.State.UserHungUp2 -> DisconnectCause.LOCAL
+                        when (state.handle) {
+                            is CallFailure, SessionRefusedEndReason -> DisconnectCause.ERROR
                             else -> DisconnectCause.UNKNOWN
                         },
                     ),

@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import unnamed.AppLog
-import unnamed.BooleanRef
+import unnamed.RepositoryHolder as BooleanRef
 import unnamed.CallStore as CallManager
 import unnamed.ComponentService
 import unnamed.CrashReporter
-import unnamed.LevelLogger
+import unnamed.CrashReporter as LevelLogger
 import unnamed.WillPause2
 import unnamed.WillStart2
 import unnamed.WillStop2
 import unnamed.beautify
-import unnamed.buildCallInProgressNotification
-import unnamed.checkAppOpPermission
+import unnamed.CallNotifications.buildCallInProgressNotification
+import androidx.core.content.PermissionChecker.checkSelfPermission as checkAppOpPermission
 import unnamed.foregroundServiceTypes
 import unnamed.stopForegroundCompat
 

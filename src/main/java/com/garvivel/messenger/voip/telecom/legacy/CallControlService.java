@@ -12,8 +12,8 @@ import kotlin.uuid.Uuid;
 
 import unnamed.ComponentService;
 import unnamed.CallNotifications;
-import unnamed.CallSession;
-import unnamed.CallManager;
+import unnamed.VoipCall;
+import unnamed.CallStore;
 import unnamed.CoroutineLauncher;
 import unnamed.AppLog;
 import androidx.media.AudioFocusRequestCompat;
@@ -37,7 +37,7 @@ import unnamed.UuidUtils;
  * startForeground has run; the static registries are shared by every instance in the process.
  */
 public final class CallControlService extends ComponentService {
-    public CallManager voipManager;
+    public CallStore voipManager;
     public AudioFocusRequestCompat audioFocusListener;
     public boolean isForeground;
     public static final VoipCallStarter2 sessionTracker = VoipCallStarter2.INSTANCE;
@@ -52,8 +52,8 @@ public final class CallControlService extends ComponentService {
     public final Boolean handleCommand(Intent intent, int i) {
         // Read but unused below; every notification path builds its own notification.
         int flags = CallNotifications.DEFAULT_FLAGS;
-        CallManager callManager = this.voipManager;
-        CallSession callSession = null;
+        CallStore callManager = this.voipManager;
+        VoipCall callSession = null;
         // The manager is injected after construction, so reaching this without it is a wiring
         // error and fails hard.
         if (callManager == null) {
@@ -65,7 +65,7 @@ public final class CallControlService extends ComponentService {
         // like an unknown id.
         Uuid callId = stringExtra != null ? UuidUtils.parseOrNull(stringExtra) : null;
         if (callId != null) {
-            callSession = callManager.calls.find(callId);
+            callSession = callManager.getRegistry().find(callId);
         }
         // A session whose state value is an ErrorState counts as terminated, the same as no
         // session at all.
@@ -160,7 +160,7 @@ public final class CallControlService extends ComponentService {
         this.isForeground = true;
     }
 
-    public final void switchToOngoingCall(CallSession callSession, CoroutineScope scope) {
+    public final void switchToOngoingCall(VoipCall callSession, CoroutineScope scope) {
         // From API 34, the ongoing call runs in its own service, so this service's scope is
         // cancelled once that service has started.
         if (Build.VERSION.SDK_INT >= 34) {

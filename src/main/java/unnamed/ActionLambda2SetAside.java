@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/*
+ * ActionLambda2's set-aside kind 0. This file stays out of the build. Nothing creates kind 0 (the only caller,
+ * FunctionDispatcher's kind 16, creates kind 1), and it needs yn2.d, a preferences key that nothing shows, and pe8's
+ * e (MutablePreferences.set under a scrambled name). The lines below are ActionLambda2's kind-0 branches of invoke,
+ * invokeSuspend and create as the class had them (create and this stand for the lambda's own); ActionLambda2 throws
+ * for kind 0.
+ */
+final class ActionLambda2SetAside {
+    private ActionLambda2SetAside() {
+    }
+
+    static Object invokeSetAside(ActionLambda2 lambda, Object receiver, Object completion) {
+        kotlin.Unit unit = y8d.a;
+                ((ActionLambda2) create((pe8) receiver, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+    }
+
+    static Object invokeSuspendSetAside(ActionLambda2 lambda, Object result) {
+        kotlin.Unit unit = y8d.a;
+        boolean flag = lambda.$flag;
+        Object receiver = lambda.receiver;
+                pe8 preferences = (pe8) receiver;
+                // Checks the resumed result before acting, so a failure stops the write.
+                edf.k(result);
+                preferences.e(yn2.d, flag);
+                return unit;
+    }
+
+    static Continuation createSetAside(ActionLambda2 self, Object value, Continuation completion) {
+        switch (self.caseId) {
+            case 0: {
+                // The copy keeps flag and caseId so it takes the same branch.
+                ActionLambda2 lambda = new ActionLambda2(this.$flag, completion, 0);
+                lambda.receiver = value;
+                return lambda;
+            }
+        }
+    }
+}

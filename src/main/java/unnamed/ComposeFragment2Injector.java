@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hilt's generated injector type for one fragment (ComposeFragment2, the contact report dialog):
+ * the fragment component implements it, and the fragment reads its dependencies from the
+ * component it gets under this type.
+ */
+public interface ComposeFragment2Injector {
+}

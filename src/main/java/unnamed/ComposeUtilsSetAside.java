@@ -1,0 +1,305 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.os.Build;
+import com.garvivel.android.messenger.R;
+import com.garvivel.phonenumbers.Region;
+import java.util.List;
+import java.util.Locale;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import androidx.work.impl.WorkDatabase;
+import java.util.Objects;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * ComposeUtils's showContentSurface, showSamEnabledSection, createSharedRequestPayload,
+ * toSharedRequestData, heapPush, createHandleImage, createWorkRuntime, heapPop, set aside: this file stays
+ * out of the build. ComposeUtils is R8's merge of many small classes' static helpers; no file calls these
+ * members (no caller under any name, Java or Kotlin), and each needs more than small mends:
+ * showContentSurface needs the missing SurfaceComposables; showSamEnabledSection the missing Switches and a
+ * theme field 'emphasized'; createSharedRequestPayload (11 errors) and toSharedRequestData the missing
+ * SharedRequestEntry, RequestTarget and SharedRequestPayload; heapPush/heapPop the missing IntStack;
+ * createHandleImage the missing CacheScope; createWorkRuntime the missing WorkConfig. The lines are
+ * ComposeUtils' own, unchanged; they return with the code that calls them.
+ */
+final class ComposeUtilsSetAside {
+    private ComposeUtilsSetAside() {
+    }
+
+    /**
+     * Shows a vertically padded surface hosting the given content.
+     */
+    public static final void showContentSurface(final String url, Modifier supportContent, final ComposableLambda flag, Composer composer, final int variableName) {
+        Modifier modifier4;
+        composer.startRestartGroup(1265310926);
+        // OR-ing in 48 marks the second parameter as static, so only url and flag affect skipping.
+        int b2 = variableName | 48;
+        if (composer.shouldExecute((b2 & 147) != 146, b2 & 1)) {
+            Modifier column = Modifier.Companion;
+            SurfaceComposables.ShowContentSurface(PaddingCalculator.paddingSymmetricDefault(column, 0.0F, 10.0F, 1), null, null, null,
+                    ComposeLambdaFactory.rememberLambda(-1977033956, new ComposeContentLambda(11, url, flag), composer), composer, 196608);
+            // After composing, the restart block receives the empty modifier actually used, not
+            // the caller's argument.
+            modifier4 = column;
+        } else {
+            composer.skipToGroupEnd();
+
+            modifier4 = supportContent;
+        }
+        ScopeUpdateScope endEffet = composer.endRestartGroup();
+        if (endEffet != null) {
+            endEffet.updateScope(new SwitchLambda(variableName, 16, url, modifier4, flag));
+        }
+    }
+
+    /**
+     * Renders sam-enabled section.
+     */
+    public static final void showSamEnabledSection(SuspendAction6 onClick, Composer composer, final int mutable) {
+        composer.startRestartGroup(871302097);
+        // The mutable flags are used directly with no change check on onClick, so skipping relies
+        // on the caller's flags alone.
+        if (composer.shouldExecute((mutable & 147) != 146, mutable & 1)) {
+            final Modifier y2 = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(y2, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
+            long keyHash = composer.getCompositeKeyHashCode();
+            int hashCode = (int) (keyHash ^ keyHash >>> 32);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier content = ComposeNode.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHashValue = hashCode;
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, content);
+            Modifier labelModifier = PaddingCalculator.paddingAll(new LayoutWeightElement(1.0F, true), 8.0F);
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyle bodyStyle = ((MaterialTheme.Values) composer.consume(themeLocal)).getTypography().getBodyLarge();
+            TextView2.text("Sam enabled", labelModifier, 0L, null, 0L, null, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    1572870, 0, 131004);
+            // The switch is always shown checked; the only caller input is the toggle callback.
+            Switches.switchControl(true, onClick, null, false, null, composer, 54, 124);
+            composer.endNode();
+            // The divider is emitted after the row is closed, so it sits below the row rather than
+            // inside it.
+            Dividers.divider(PaddingCalculator.paddingSymmetricDefault(y2, 0.0F, 2.0F, 1), 0.0F, ThemeColorReads.outlineVariant((MaterialTheme.Values) composer.consume(themeLocal)), composer, 6, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope revision = composer.endRestartGroup();
+
+        if (revision != null) {
+            revision.updateScope(new ActionCallback4(mutable, onClick));
+        }
+
+    }
+
+    /**
+     * Converts a shared request into its stored entry.
+     */
+    public static final SharedRequestEntry createSharedRequestPayload(SharedRequest dataStream) {
+        dataStream.getClass();
+        RequestSender sender = dataStream.sender;
+        RequestTarget target = dataStream.target;
+        PictureRef picture = target.picture;
+        // sender and target.picture may be null; their fields become null. target and owner are
+        // dereferenced without a check, so they must not be null.
+        return new SharedRequestEntry(dataStream.id, dataStream.kind, dataStream.payload, dataStream.owner.id,
+                sender != null ? sender.id : null, sender != null ? sender.name : null,
+                picture != null ? picture.url : null, target.id, dataStream.status, false);
+    }
+
+    /**
+     * Converts SharedRequestPayload to shared data, or returns null when it has no child payload.
+     */
+    public static final SharedRequestData toSharedRequestData(final SharedRequestPayload value) {
+        value.getClass();
+        ChildRequestPayload child = value.child;
+        // Payloads without a child are dropped by returning null instead of an entry.
+        if (child != null) {
+            return new SharedRequestData(value.id, value.fromId, value.toId, value.createdAt, child, false);
+        }
+        return null;
+    }
+
+    // Max-heap insert that skips a value already at the front or the back
+    public static final void heapPush(IntStack heap, int value) {
+        if (heap.size != 0 && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
+            return;
+        }
+        int index = heap.size;
+        heap.add(value);
+        int parent;
+        for (; index > 0; index = parent) {
+            parent = (index + 1 >>> 1) - 1;
+            int parentValue = heap.get(parent);
+            if (value <= parentValue) {
+                break;
+            }
+            heap.set(index, parentValue);
+        }
+        heap.set(index, value);
+    }
+
+    // Draws the handle shape into a cached bitmap, reusing it while it is large enough
+    public static final BitmapImage createHandleImage(CacheScope scope, float radius) {
+        int size = (int) (float) Math.ceil(radius) * 2;
+        BitmapImage image = HandleImageCache.image;
+        BitmapCanvas canvas = HandleImageCache.canvas;
+        DrawScopeImpl drawScope = HandleImageCache.drawScope;
+        reuse: {
+            if (image != null && canvas != null) {
+                Bitmap bitmap = image.bitmap;
+                if (size <= bitmap.getWidth() && size <= bitmap.getHeight()) {
+                    break reuse;
+                }
+            }
+            image = Images.create(size, size, 1, 24);
+            HandleImageCache.image = image;
+            canvas = BitmapCanvases.create(image);
+            HandleImageCache.canvas = canvas;
+        }
+        if (drawScope == null) {
+            drawScope = new DrawScopeImpl();
+            HandleImageCache.drawScope = drawScope;
+        }
+        DrawParams params = drawScope.params;
+        LayoutDir layoutDirection = scope.cacheParams.getLayoutDirection();
+        Bitmap bitmap = image.bitmap;
+        float width = bitmap.getWidth();
+        float height = bitmap.getHeight();
+        long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        DensityScope oldDensity = params.density;
+        LayoutDir oldDirection = params.layoutDirection;
+        DrawCanvas oldCanvas = params.canvas;
+        long oldSize = params.size;
+        params.density = scope;
+        params.layoutDirection = layoutDirection;
+        params.canvas = canvas;
+        params.size = packedSize;
+        canvas.save();
+        DrawOps.drawRect(drawScope, BaseColors.TRANSPARENT, drawScope.context.size(), 0.0F, 58);
+        DrawOps.drawRect(drawScope, ColorValues.fromArgb(4278190080L), (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
+                0.0F, 120);
+        DrawOps.drawCircle(drawScope, ColorValues.fromArgb(4278190080L), radius,
+                (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 120);
+        canvas.restore();
+        params.density = oldDensity;
+        params.layoutDirection = oldDirection;
+        params.canvas = oldCanvas;
+        params.size = oldSize;
+        return image;
+    }
+
+    public static final WorkRuntime createWorkRuntime(Context context, WorkConfig config) {
+        TaskScheduler scheduler = new TaskScheduler(config.taskExecutor);
+        Context applicationContext = context.getApplicationContext();
+        SerialRunner executor = scheduler.backgroundExecutor;
+        WorkClock clock = config.clock;
+        DatabaseBuilder builder;
+        if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
+            builder = new DatabaseBuilder(applicationContext, null);
+            builder.allowMainThread = true;
+        } else {
+            if (Strings.isBlank("androidx.work.workdb")) {
+                Errors.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                return null;
+            }
+            builder = new DatabaseBuilder(applicationContext, "androidx.work.workdb");
+            builder.helperFactory = new OpenHelperFactory(13, applicationContext);
+        }
+        if (builder.coroutineContext == null) {
+            builder.queryExecutor = executor;
+            CleanupCallback callback = new CleanupCallback();
+            builder.callbacks.add(callback);
+            builder.addMigration(WorkMigrations.MIGRATION_1_2);
+            builder.addMigration(new ContextMigration(applicationContext, 2, 3));
+            builder.addMigration(WorkMigrations.MIGRATION_3_4);
+            builder.addMigration(WorkMigrations.MIGRATION_4_5);
+            builder.addMigration(new ContextMigration(applicationContext, 5, 6));
+            builder.addMigration(WorkMigrations.MIGRATION_6_7);
+            builder.addMigration(WorkMigrations.MIGRATION_7_8);
+            builder.addMigration(WorkMigrations.MIGRATION_8_9);
+            builder.addMigration(new ContextMigration(applicationContext));
+            builder.addMigration(new ContextMigration(applicationContext, 10, 11));
+            builder.addMigration(WorkMigrations.MIGRATION_11_12);
+            builder.addMigration(WorkMigrations.MIGRATION_12_13);
+            builder.addMigration(WorkMigrations.MIGRATION_15_16);
+            builder.addMigration(WorkMigrations.MIGRATION_16_17);
+            builder.addMigration(new ContextMigration(applicationContext, 21, 22));
+            builder.requireMigration = false;
+            builder.allowDestructiveMigration = true;
+            builder.dropAllTables = true;
+            WorkDatabase database = (WorkDatabase) builder.build();
+            StateTrackers trackers = new StateTrackers(Objects.requireNonNull(context.getApplicationContext()), scheduler);
+            WorkProcessor processor = new WorkProcessor(context.getApplicationContext(), config, scheduler, database);
+            List schedulers = (List) SchedulerSetup.CREATE.invoke(context, config, scheduler, database, trackers, processor);
+            return new WorkRuntime(context.getApplicationContext(), config, scheduler, database, schedulers, processor, trackers);
+        }
+        Errors.fail("This builder has already been configured with a CoroutineContext. A RoomDatabasecan only be configured with either an Executor or a CoroutineContext.");
+        return null;
+    }
+
+    // Removes every copy of the current maximum and returns it
+    public static final int heapPop(IntStack heap) {
+        int initialSize = heap.size;
+        int top = heap.get(0);
+        while (heap.size != 0 && heap.get(0) == top) {
+            heap.set(0, heap.last());
+            heap.removeAt(heap.size - 1);
+            int count = heap.size;
+            int half = count >>> 1;
+            int index = 0;
+            while (index < half) {
+                int current = heap.get(index);
+                int right = (index + 1) * 2;
+                int left = right - 1;
+                int leftValue = heap.get(left);
+                if (right < count) {
+                    int rightValue = heap.get(right);
+                    if (rightValue > leftValue) {
+                        if (rightValue > current) {
+                            heap.set(index, rightValue);
+                            heap.set(right, current);
+                            index = right;
+                            continue;
+                        }
+                        break;
+                    }
+                }
+                if (leftValue <= current) {
+                    break;
+                }
+                heap.set(index, leftValue);
+                heap.set(left, current);
+                index = left;
+            }
+        }
+        return top;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.TypedValue;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * ResourceHelpers's visitAncestors, set aside: this file stays out of the build. ResourceHelpers is R8's
+ * merge of many small classes' static helpers; no file calls these members (no caller under any name, Java
+ * or Kotlin), and each needs more than small mends: visitAncestors (24 errors) reads a Compose layout-node
+ * chain (LayoutNodeBase.chain) that ModifierElement does not have. The lines are ResourceHelpers' own,
+ * unchanged; they return with the code that calls them.
+ */
+final class ResourceHelpersSetAside {
+    private ResourceHelpersSetAside() {
+    }
+
+    // Hands the request to the nearest ancestor node of kind 0x80000 that can take it, then stops.
+    public static final Object visitAncestors(ModifierElement node, Callback2 callback, ContinuationImpl2 continuation) {
+        // Returns at once when the starting node is detached; the warning below can then never
+        // fire, because this check already returned.
+        if (!((LayoutNodeBase) node).chain.isAttached) {
+            return Unit2.INSTANCE;
+        }
+
+        LayoutNodeBase layoutNode = (LayoutNodeBase) node;
+        if (!layoutNode.chain.isAttached) {
+            Diagnostics.warn("visitAncestors called on an unattached node");
+        }
+        LayoutNodeBase ancestor = layoutNode.chain.parent;
+        Node layout = ViewModelScopes.findNode(node);
+        LayoutNodeBase layoutNodeBase = null;
+        // Walks outward one layout level at a time. The aggregate mask lets a level with no node
+        // of kind 0x80000 be skipped without visiting its ancestors.
+        while (layout != null) {
+            if ((((LayoutNodeBase) layout.nodeInfo.head).aggregateMask & 0x80000) != 0) {
+                while (ancestor != null) {
+                    if ((ancestor.kindMask & 0x80000) != 0) {
+                        layoutNodeBase = ancestor;
+                        NodeStack stack = null;
+                        // Depth-first search of a matched ancestor's subtree. A host with exactly
+                        // one matching child is followed in place; with two or more, all of them
+                        // go on the stack and are popped in turn.
+                        while (true) {
+                            if (!(layoutNodeBase != null)) break;
+                            if (layoutNodeBase instanceof SuspendFunction32) {
+                                SuspendFunction32 suspendFunction32 = (SuspendFunction32) layoutNodeBase;
+                                ScreenFragment screen = ViewModelScopes.findScreen(node);
+                                SwitchTask switchTask = new SwitchTask(8, callback, screen);
+                                // The first SuspendFunction32 reached gets the request and ends
+                                // the whole walk, so later ancestors and levels are never asked.
+                                Object invokeWithContinuation = suspendFunction32.invokeWithContinuation(screen, switchTask, continuation);
+                                // A suspended result is passed up unchanged so the caller's
+                                // coroutine suspends too; any other result counts as done.
+                                if (invokeWithContinuation == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                    return invokeWithContinuation;
+                                }
+                                return Unit2.INSTANCE;
+                            } else if ((layoutNodeBase.kindMask & 0x80000) != 0 && (layoutNodeBase instanceof BaseHost)) {
+                                LayoutNodeBase child = ((BaseHost) layoutNodeBase).children;
+                                int childCount = 0;
+                                while (child != null) {
+                                    if ((child.kindMask & 0x80000) != 0) {
+                                        childCount++;
+                                        if (childCount == 1) {
+                                            layoutNodeBase = child;
+                                        } else {
+                                            if (stack == null) {
+                                                // The stack is created only once branching is met,
+                                                // so a single-child chain allocates nothing.
+                                                stack = new NodeStack(0, new LayoutNodeBase[16]);
+                                            }
+                                            // The pending node is pushed first so it is popped
+                                            // after its siblings, and cleared so it is not visited
+                                            // twice.
+                                            if (layoutNodeBase != null) {
+                                                stack.push(layoutNodeBase);
+                                                layoutNodeBase = null;
+                                            }
+                                            stack.push(child);
+                                        }
+                                    }
+                                    child = child.sibling;
+                                }
+                                if (childCount == 1) {
+                                    continue;
+                                }
+                            }
+                            // Null once the stack is empty or was never made, which ends the
+                            // subtree search and moves on to the next ancestor.
+                            layoutNodeBase = ViewModelScopes.popNode(stack);
+                        }
+                    }
+                    ancestor = ancestor.parent;
+                }
+            }
+            layout = layout.parent();
+            NodeCoordinator nodeCoordinator = null;
+            if (layout != null) {
+                Animator2 animator2 = layout.nodeInfo;
+                if (animator2 != null) {
+                    nodeCoordinator = (NodeCoordinator) animator2.coordinator;
+                }
+            }
+            // At the next level the search starts again from that layout's coordinator.
+            ancestor = nodeCoordinator;
+        }
+        return Unit2.INSTANCE;
+    }
+}
