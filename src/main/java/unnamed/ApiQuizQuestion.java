@@ -32,7 +32,7 @@ public final class ApiQuizQuestion {
         // Any missing required field, for example seenFields 7 with no choices, throws and lists
         // the missing fields.
         if (15 != (seenFields & 15)) {
-            MissingFieldErrors.throwMissingFields(seenFields, 15, ApiQuizQuestionSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenFields, 15, ApiQuizQuestionSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

@@ -12,7 +12,7 @@ public final class ApiQuizQuestionAnswer {
    public final boolean isCorrect;
    public final long dateAnswer;
    public static final ApiQuizQuestionAnswerCompanion Companion;
-   public static final KSerializer[] childSerializers;
+   public static final LazyValue[] childSerializers;
 
    /**
     * seen has one bit per serialized field. All three low bits (7) must be set. For example, seen
@@ -73,7 +73,7 @@ public final class ApiQuizQuestionAnswer {
    public final String toString() {
       StringBuilder builder = (new StringBuilder("ApiQuizQuestionAnswer(choices=")).append(this.choices).append(", isCorrect=").append(this.isCorrect).append(", dateAnswer=");
       long date = this.dateAnswer;
-      return ToStringHelper.formatToString(builder, date, ")");
+      return ItemFactory.appendAndClose(builder, date, ")");
    }
 
    static {
@@ -81,8 +81,8 @@ public final class ApiQuizQuestionAnswer {
       ObjectFactory factory = new ObjectFactory(14);
       // Under PUBLICATION the factory may run more than once under contention, but only one
       // serializer is kept.
-      KSerializer choicesSerializer = ItemFactory.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+      LazyValue choicesSerializer = AppUtils.createFactory(LazyThreadSafetyMode.PUBLICATION, factory);
       // Only choices needs a child serializer. The boolean and long slots are left null.
-      childSerializers = new KSerializer[]{choicesSerializer, null, null};
+      childSerializers = new LazyValue[]{choicesSerializer, null, null};
    }
 }

@@ -24,7 +24,7 @@ public final class ApiQuizQuestionAnswerSerializer implements GeneratedSerialize
     static {
         ApiQuizQuestionAnswerSerializer apiQuizQuestionAnswer = new ApiQuizQuestionAnswerSerializer();
         INSTANCE = apiQuizQuestionAnswer;
-        SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("com.garvivel.messenger.quiz.model.ApiQuizQuestionAnswer", apiQuizQuestionAnswer, 3);
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.garvivel.messenger.quiz.model.ApiQuizQuestionAnswer", apiQuizQuestionAnswer, 3);
         pluginGeneratedSerialDescriptor.addElement("answers", false);
         pluginGeneratedSerialDescriptor.addElement("is_correct", false);
         pluginGeneratedSerialDescriptor.addElement("date_answer", false);

@@ -19,7 +19,7 @@ public final class ApiQuizResult {
         // Bits 0-2 mark the three required fields as present; if any is missing the constructor
         // throws instead of building a partial object.
         if (7 != (i & 7)) {
-            ExceptionHelper.throwMissingFields(i, 7, Serializers.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 7, ApiQuizResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = z;

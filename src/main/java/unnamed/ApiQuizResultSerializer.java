@@ -91,7 +91,7 @@ public final class ApiQuizResultSerializer implements vw5 {
     @Override
     public final KSerializer[] childSerializers() {
         // Same order as the descriptor, and only prize and medal are wrapped as nullable.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, gs6.a, TimestampSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ApiQuizPrizeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(QuizMedalType.QUIZ_MEDAL)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE, TimestampSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ApiQuizPrizeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(QuizMedalType.QUIZ_MEDAL)};
     }
 
     @Override

@@ -6,22 +6,47 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.garvivel.android.messenger.R
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import unnamed.PictureBinding as MediaBinding
 import unnamed.ReactionWithUser as AttachmentInfo
+import unnamed.VoiceReceivedBinding as AudioBinding
+import unnamed.VoiceSentBinding as ContactBinding
 
 class AttachmentItem2(
     message: ChatMessage,
     label: LabeledText?,
     items: List<AttachmentInfo>?,
     grouped: Boolean,
-    item: DownloadItem,
+    @JvmField val item: DownloadItem,
     @JvmField val viewType: Int
-) : MessageListItem(message, label, items, grouped, item) {
+) : ReactionBadgeBinder(message, label, items, grouped) {
+
+    /** Only the first part of a message carries the reply preview (MessageRenderer). */
+    override val info: PartInfo = PartInfo(label == null)
+
+    override fun getValue(): Any? = message.id
+
+    override fun getSize(): Int = 1
+
+    /** The attachment's part of its message. */
+    override fun state(): MessageState = MessageState.FirstIdState(item)
+
+    /** The attachment: the context menu saves it. */
+    override fun content(): Any = AttachmentEntry(item)
+
+    /**
+     * Items are equal only when the base content and the attachment both match.
+     */
+    override fun areContentsTheSame(other: DiffItem): Boolean {
+        if (!super.areContentsTheSame(other)) return false
+        val o = other as AttachmentItem2
+        return o.viewType == viewType && Objects3.areEqual(o.item, item)
+    }
 
     /**
      * Maps viewType 0 to 3 onto fixed view-type ids. Any other value gives 13 and is bound by the
      * contact branch of bindViewHolder.
      */
-    override fun getViewType(): Int {
+    override fun viewType(): Int {
         return when (viewType) {
             0 -> 15
             1 -> 10
@@ -31,13 +56,13 @@ class AttachmentItem2(
         }
     }
 
-    override fun bindViewHolder(holder: ViewHolder, screens: WishlistScreens) {
-        val message = chatMessage
-        val label = labeledText
+    override fun bind(holder: MessageViewHolder, screens: WishlistScreens) {
+        val message = this.message
+        val label = sender
         val download = item
         when (viewType) {
             0 -> {
-                super.bindViewHolder(holder, screens)
+                super.bind(holder, screens)
                 // The cast throws ClassCastException if the holder was not created with the
                 // binding for this view type.
                 val binding = holder.binding as FileBinding
@@ -48,13 +73,13 @@ class AttachmentItem2(
                 }
                 binding.fileName.text = download.fileName
                 screens.onViewClick(binding.bubble, message)
-                screens.onBind(binding.bubble, message, items(), CallbackBinding(20, binding))
-                updateFooter(binding.footer)
+                screens.onBind(binding.bubble, message, reactions, CallbackBinding(20, binding))
+                bindTimestamp(binding.footer)
             }
             1 -> {
-                super.bindViewHolder(holder, screens)
+                super.bind(holder, screens)
                 val binding = holder.binding as MediaBinding
-                val root = binding.rootView
+                val root = binding.root
                 val image = binding.image
                 val outer = binding.outerFrame
                 // Legacy messages stay fully opaque; all others are drawn at half opacity.
@@ -82,18 +107,18 @@ class AttachmentItem2(
                 }
                 imageLoader.execute(request.build())
                 screens.onViewAction(root, message, download)
-                screens.bindStatus(root, message, items())
-                updateFooter(binding.footer)
+                screens.bindStatus(root, message, reactions)
+                bindTimestamp(binding.footer)
             }
             2 -> {
-                super.bindViewHolder(holder, screens)
+                super.bind(holder, screens)
                 val binding = holder.binding as VideoBinding
-                val topFrame = binding.availabilityIcon
-                val inner = binding.thumbnail
-                val root = binding.downloadButton
-                val innerCopy = binding.innerFrame
-                val sizeText = binding.availabilityText
-                val outer = binding.outerFrame
+                val topFrame = binding.cancelDownload
+                val inner = binding.picture
+                val root = binding.attachmentSave
+                val innerCopy = binding.overlay
+                val sizeText = binding.expiration
+                val outer = binding.content
                 val legacy = message.isLegacy()
                 val sent = message.sent
                 outer.alpha = if (legacy) 1.0f else 0.5f
@@ -102,39 +127,39 @@ class AttachmentItem2(
                     // Both fields are written in each branch, so a holder rebound from a sent to a
                     // received message keeps no constraint from the other side.
                     val outerParams = outer.layoutParams as ConstraintLayout.LayoutParams
-                    outerParams.t = ConstraintSet.UNSET
-                    outerParams.v = ConstraintSet.PARENT_ID
+                    outerParams.startToStart = ConstraintSet.UNSET
+                    outerParams.endToEnd = ConstraintSet.PARENT_ID
                     // Reassigning the params through the setter makes the view request a new
                     // layout with the changed constraints.
                     outer.layoutParams = outerParams
                     val textParams = sizeText.layoutParams as ConstraintLayout.LayoutParams
-                    textParams.t = ConstraintSet.UNSET
-                    textParams.v = ConstraintSet.PARENT_ID
+                    textParams.startToStart = ConstraintSet.UNSET
+                    textParams.endToEnd = ConstraintSet.PARENT_ID
                     sizeText.layoutParams = textParams
                     val buttonParams = root.layoutParams as ConstraintLayout.LayoutParams
-                    buttonParams.t = ConstraintSet.PARENT_ID
-                    buttonParams.v = ConstraintSet.UNSET
+                    buttonParams.startToStart = ConstraintSet.PARENT_ID
+                    buttonParams.endToEnd = ConstraintSet.UNSET
                     root.layoutParams = buttonParams
                     val iconParams = topFrame.layoutParams as ConstraintLayout.LayoutParams
-                    iconParams.t = ConstraintSet.PARENT_ID
-                    iconParams.v = ConstraintSet.UNSET
+                    iconParams.startToStart = ConstraintSet.PARENT_ID
+                    iconParams.endToEnd = ConstraintSet.UNSET
                     topFrame.layoutParams = iconParams
                 } else {
                     val outerParams = outer.layoutParams as ConstraintLayout.LayoutParams
-                    outerParams.t = ConstraintSet.PARENT_ID
-                    outerParams.v = ConstraintSet.UNSET
+                    outerParams.startToStart = ConstraintSet.PARENT_ID
+                    outerParams.endToEnd = ConstraintSet.UNSET
                     outer.layoutParams = outerParams
                     val textParams = sizeText.layoutParams as ConstraintLayout.LayoutParams
-                    textParams.t = ConstraintSet.PARENT_ID
-                    textParams.v = ConstraintSet.UNSET
+                    textParams.startToStart = ConstraintSet.PARENT_ID
+                    textParams.endToEnd = ConstraintSet.UNSET
                     sizeText.layoutParams = textParams
                     val buttonParams = root.layoutParams as ConstraintLayout.LayoutParams
-                    buttonParams.t = ConstraintSet.UNSET
-                    buttonParams.v = ConstraintSet.PARENT_ID
+                    buttonParams.startToStart = ConstraintSet.UNSET
+                    buttonParams.endToEnd = ConstraintSet.PARENT_ID
                     root.layoutParams = buttonParams
                     val iconParams = topFrame.layoutParams as ConstraintLayout.LayoutParams
-                    iconParams.t = ConstraintSet.UNSET
-                    iconParams.v = ConstraintSet.PARENT_ID
+                    iconParams.startToStart = ConstraintSet.UNSET
+                    iconParams.endToEnd = ConstraintSet.PARENT_ID
                     topFrame.layoutParams = iconParams
                 }
 
@@ -163,7 +188,7 @@ class AttachmentItem2(
                 }
                 imageLoader.execute(request.build())
                 screens.onViewAction(innerCopy, message, download)
-                screens.bindStatus(innerCopy, message, items())
+                screens.bindStatus(innerCopy, message, reactions)
                 val session = screens.getSession()
                 // Without a session or a DownloadRef there is no availability to show, so the
                 // button, icons and text are hidden.
@@ -183,7 +208,7 @@ class AttachmentItem2(
                     if (days <= 0) {
                         hideViews(binding)
                     } else {
-                        val context = binding.rootView.context
+                        val context = binding.root.context
                         sizeText.text = context.resources.getQuantityString(
                             R.plurals.attachment_video_availability,
                             days, days
@@ -203,15 +228,15 @@ class AttachmentItem2(
                         )
                     }
                 }
-                updateFooter(binding.footer)
+                bindTimestamp(binding.status)
             }
             3 -> {
-                super.bindViewHolder(holder, screens)
+                super.bind(holder, screens)
                 val binding = holder.binding as AudioBinding
-                val root = binding.rootView
+                val root = binding.root
                 screens.onViewClick(root, message)
-                screens.bindStatus(root, message, items())
-                MessageUtils.bindReply(binding, binding.replyView, label, false)
+                screens.bindStatus(root, message, reactions)
+                MessageUtils.bindReply(binding, binding.reply, label, false)
                 val listenerHolder = holder as ItemHolderWithListener
                 // The !! throws NullPointerException if no store is available when an audio item
                 // is bound.
@@ -219,18 +244,18 @@ class AttachmentItem2(
                 Utils.bindPlayerTime(VoiceMessageReceivedPlayer(binding), listenerHolder, download, store)
             }
             else -> {
-                super.bindViewHolder(holder, screens)
+                super.bind(holder, screens)
                 val binding = holder.binding as ContactBinding
-                val root = binding.rootView
+                val root = binding.root
                 screens.onViewClick(root, message)
-                screens.bindStatus(root, message, items())
-                MessageUtils.bindReply(binding, binding.replyView, label, true)
+                screens.bindStatus(root, message, reactions)
+                MessageUtils.bindReply(binding, binding.reply, label, true)
                 val listenerHolder = holder as ItemHolderWithListener
                 // The !! throws NullPointerException if no store is available when a contact item
                 // is bound.
                 val store = screens.getStore()!!
                 Utils.bindPlayerTime(ContactReceivedPlayer(binding), listenerHolder, download, store)
-                updateFooter(binding.footer)
+                bindTimestamp(binding.status)
             }
         }
     }
@@ -253,13 +278,13 @@ class AttachmentItem2(
          */
         @JvmStatic
         fun hideViews(binding: VideoBinding) {
-            val button = binding.downloadButton
+            val button = binding.attachmentSave
             button.setOnClickListener(null)
             button.isClickable = false
             button.visibility = View.GONE
-            binding.downloadIcon.visibility = View.GONE
-            binding.availabilityIcon.visibility = View.GONE
-            binding.availabilityText.visibility = View.GONE
+            binding.downloading.visibility = View.GONE
+            binding.cancelDownload.visibility = View.GONE
+            binding.expiration.visibility = View.GONE
         }
     }
 }

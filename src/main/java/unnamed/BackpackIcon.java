@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
+// The path lists go to Compose's builder, so its own node classes are used, not the package's copies.
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -13,7 +18,7 @@ public abstract class BackpackIcon {
      * from several threads may each run the factory; read it from one thread if a single instance
      * matters.
      */
-    public static final LazyValue backpackLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ObjectFactory(21));
+    public static final LazyValue backpackLazy = AppUtils.createFactory(LazyThreadSafetyMode.NONE, new ObjectFactory(21));
     /**
      * Assembles the backpack picture as one vector image. Paths are added in paint order, so each
      * later path draws over the earlier ones; moving a block changes what covers what. Every call
@@ -692,12 +697,12 @@ public abstract class BackpackIcon {
         // Built as a raw node list instead of through a helper object. Its two curves each move
         // 40.05 in x, so from x = 9.34 the top edge reaches 9.34 + 80.1 = 89.44.
         ArrayList linePath1 = new ArrayList(32);
-        linePath1.add(new BarSegment(9.34f, 140.44f));
+        linePath1.add(new PathNode.MoveTo(9.34f, 140.44f));
         linePath1.add(new RelativeCurveTo(0.0f, -22.12f, 17.93f, -40.05f, 40.05f, -40.05f));
         linePath1.add(new RelativeReflectiveCurveTo(40.05f, 17.93f, 40.05f, 40.05f));
-        linePath1.add(new BarHeight(29.13f));
+        linePath1.add(new PathNode.RelativeVerticalTo(29.13f));
         linePath1.add(new RelativeCurveTo(0.0f, 5.59f, -4.53f, 10.12f, -10.13f, 10.12f));
-        linePath1.add(new BarWidth(19.47f));
+        linePath1.add(new PathNode.HorizontalTo(19.47f));
         linePath1.add(new RelativeCurveTo(-5.59f, 0.0f, -10.13f, -4.53f, -10.13f, -10.12f));
         linePath1.add(PathNode.Close.INSTANCE);
         
@@ -708,15 +713,15 @@ public abstract class BackpackIcon {
         // with an absolute curve that lands at (3.0, 169.57), tying the close back to the left
         // edge.
         ArrayList linePath2 = new ArrayList(32);
-        linePath2.add(new BarSegment(3.0f, 140.44f));
+        linePath2.add(new PathNode.MoveTo(3.0f, 140.44f));
         linePath2.add(new RelativeCurveTo(0.0f, -22.12f, 17.93f, -40.05f, 40.05f, -40.05f));
         linePath2.add(new RelativeCurveTo(22.12f, 0.0f, 40.05f, 17.93f, 40.05f, 40.05f));
-        linePath2.add(new BarHeight(29.13f));
+        linePath2.add(new PathNode.RelativeVerticalTo(29.13f));
         linePath2.add(new RelativeCurveTo(0.0f, 5.59f, -4.53f, 10.12f, -10.12f, 10.12f));
-        linePath2.add(new BarGap(-59.85f));
+        linePath2.add(new PathNode.RelativeHorizontalTo(-59.85f));
         // Absolute coordinates, unlike the relative nodes around it; moving the start point of
         // this path will not move this segment.
-        linePath2.add(new BarCurveTo(7.53f, 179.7f, 3.0f, 175.16f, 3.0f, 169.57f));
+        linePath2.add(new PathNode.CurveTo(7.53f, 179.7f, 3.0f, 175.16f, 3.0f, 169.57f));
         linePath2.add(PathNode.Close.INSTANCE);
         
         ImageVectorBuilder.addPath(builder, linePath2, 0, lineBrush2, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
@@ -758,16 +763,16 @@ public abstract class BackpackIcon {
         // Two parts: a closed drop shape, then a round piece made of two arcs that move 3.17 down
         // and back up. The round piece is left without a close node.
         ArrayList zipperPath = new ArrayList(32);
-        zipperPath.add(new BarSegment(56.57f, 142.11f));
+        zipperPath.add(new PathNode.MoveTo(56.57f, 142.11f));
         zipperPath.add(new RelativeCurveTo(1.11f, 2.59f, -0.79f, 5.47f, -3.61f, 5.47f));
         zipperPath.add(new RelativeCurveTo(-2.82f, -0.0f, -4.71f, -2.88f, -3.6f, -5.47f));
         zipperPath.add(new RelativeLineTo(3.6f, -8.41f));
         zipperPath.add(PathNode.Close.INSTANCE);
-        zipperPath.add(new BarSegment(52.96f, 142.03f));
+        zipperPath.add(new PathNode.MoveTo(52.96f, 142.03f));
         // The two arcs together move 0 in x and 3.17 then -3.17 in y, so together they return to
         // (52.96, 142.03).
-        zipperPath.add(new BarArc(1.59f, 1.59f, 0.0f, true, false, 0.0f, 3.17f));
-        zipperPath.add(new BarArc(1.59f, 1.59f, 0.0f, false, false, 0.0f, -3.17f));
+        zipperPath.add(new PathNode.RelativeArcTo(1.59f, 1.59f, 0.0f, true, false, 0.0f, 3.17f));
+        zipperPath.add(new PathNode.RelativeArcTo(1.59f, 1.59f, 0.0f, false, false, 0.0f, -3.17f));
         
         ImageVectorBuilder.addPath(builder, zipperPath, 0, zipperBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
         SolidBrush panelBrush = new SolidBrush(ColorFactory.fromLong(4292963885L));
@@ -787,10 +792,10 @@ public abstract class BackpackIcon {
         // Starts at (114.96, 89.0), then steps 1.6 left, so the two 1.6-radius arcs (+3.2 then
         // -3.2) draw a circle centred on the start point.
         ArrayList clipPath = new ArrayList(32);
-        clipPath.add(new BarSegment(114.96f, 89.0f));
+        clipPath.add(new PathNode.MoveTo(114.96f, 89.0f));
         clipPath.add(new RelativeMoveTo(-1.6f, 0.0f));
-        clipPath.add(new BarArc(1.6f, 1.6f, 0.0f, true, true, 3.2f, 0.0f));
-        clipPath.add(new BarArc(1.6f, 1.6f, 0.0f, true, true, -3.2f, 0.0f));
+        clipPath.add(new PathNode.RelativeArcTo(1.6f, 1.6f, 0.0f, true, true, 3.2f, 0.0f));
+        clipPath.add(new PathNode.RelativeArcTo(1.6f, 1.6f, 0.0f, true, true, -3.2f, 0.0f));
         
         ImageVectorBuilder.addPath(builder, clipPath, 0, clipBrush, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
 

@@ -12,6 +12,10 @@
 // a top-level function on CatalogResult. setActiveValue stays in the class (it compiles).
 package unnamed
 
+import unnamed.BufferCursor as MetadataTable
+import unnamed.GlyphRasterizer as CodepointEntry
+import android.graphics.Typeface
+import java.nio.ByteBuffer
 import androidx.compose.runtime.MutableIntState as IntState
 import androidx.compose.runtime.mutableIntStateOf
 import com.garvivel.messenger.quiz.model.QuizDatabase
@@ -91,5 +95,48 @@ suspend fun CatalogResult.fetchQuiz(id: Uuid, version: Long, options: QueryOptio
             }
             is ApiError -> return ApiErrorResult(result.error, result)
             is EmptyResult -> return client.emptyResultError()
+        }
+    }
+
+// Variant 4 (emoji2 MetadataRepo), set aside by H8: the constructor CatalogResult(typeface, metadataList).
+// Its only creator is RunnableTask kind 5 (EmojiCompat's font loader), and no file creates a
+// RunnableTask of kind 5 (its creators make 4, 11, 16, 20 and 21). It needs more than small mends:
+// MetadataTable (BufferCursor, 21 errors of its own: SerializerMap, AccessibilityDelegateShim, ...)
+// and CodepointEntry (GlyphRasterizer) over it. The lines are CatalogResult.kt's own, unchanged, with
+// their two import lines (above); only the constructor's first line became a top-level function.
+fun CatalogResult.initMetadataRepo(typeface: Typeface, metadataList: MetadataTable) {
+        variant = 4
+        this.fourth = typeface
+        first = metadataList
+        third = TrieNode(1024)
+        val listOffset = metadataList.readShort(6)
+        // Each codepoint takes two chars in the array, so the size is twice the entry count; for
+        // example 3 entries give 6 chars. A missing field (offset 0) gives an empty array.
+        val charCount = (if (listOffset != 0) (metadataList.source as ByteBuffer).getInt((metadataList.source as ByteBuffer).getInt(listOffset + metadataList.index) + (listOffset + metadataList.index)) else 0) * 2
+        second = CharArray(charCount)
+        val countOffset = metadataList.readShort(6)
+        val count = if (countOffset != 0) (metadataList.source as ByteBuffer).getInt((metadataList.source as ByteBuffer).getInt(countOffset + metadataList.index) + (countOffset + metadataList.index)) else 0
+        var index = 0
+        while (index < count) {
+            val entry = CodepointEntry(this, index)
+            val item = entry.getBuffer()
+            val idOffset = item.readShort(4)
+            // Character.toChars writes one char for a BMP codepoint and two for a supplementary
+            // one, always starting at index * 2. A one-char codepoint leaves its second slot at
+            // the array's initial zero.
+            Character.toChars(if (idOffset != 0) (item.source as ByteBuffer).getInt(idOffset + item.index) else 0, second as CharArray, index * 2)
+            val lengthItem = entry.getBuffer()
+            val lengthOffset = lengthItem.readShort(16)
+            val codepointLength = if (lengthOffset != 0) (lengthItem.source as ByteBuffer).getInt((lengthItem.source as ByteBuffer).getInt(lengthOffset + lengthItem.index) + (lengthOffset + lengthItem.index)) else 0
+            // A length of zero or less fails here, before end - 1 at the put below could become
+            // negative.
+            Requirements.requireArgument("invalid metadata codepoint length", codepointLength > 0)
+            val root = third as TrieNode
+            val pointsItem = entry.getBuffer()
+            val pointsOffset = pointsItem.readShort(16)
+            val end = if (pointsOffset != 0) (pointsItem.source as ByteBuffer).getInt((pointsItem.source as ByteBuffer).getInt(pointsOffset + pointsItem.index) + (pointsOffset + pointsItem.index)) else 0
+            // The entry goes into the trie using range 0 to end - 1 of its codepoints.
+            root.insert(entry, 0, end - 1)
+            index++
         }
     }

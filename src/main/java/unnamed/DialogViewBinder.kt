@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.Unit
 
 class DialogViewBinder(
-    private val binding: DialogBinding,
+    @JvmField val binding: DialogBinding,
     private val fragment: AlertDialogFragment,
 ) {
 
     /**
      * Read at construction, so the fragment's view must already exist or requireView throws.
      */
-    private val context = fragment.requireView().context
+    @JvmField val context = fragment.requireView().context
 
     fun showWarning(severity: MessageSeverity) {
         // The resolved value is passed as the icon height; a result of 0 falls back to the default

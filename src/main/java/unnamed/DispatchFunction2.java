@@ -69,27 +69,7 @@ public final class DispatchFunction2 implements Function2 {
                 return Unit2.INSTANCE;
             }
             case 1: {
-                AttachmentDownload download = (AttachmentDownload) payload;
-                AttachmentViewer viewer = (AttachmentViewer) first;
-                AlertDialogBuilder builder = (AlertDialogBuilder) second;
-                viewer.getClass();
-                builder.getClass();
-                builder.setTitleRes(R.string.attachment_download_failed_title);
-                String s = viewer.getString(R.string.attachment_download_failed_message, download.name);
-                s.getClass();
-                builder.setMessage(s);
-                builder.addPositiveButton(R.string.attachment_download_retry, new AttachmentDialogAction(viewer, download, 0), false);
-                AttachmentDialogAction cancelAction = new AttachmentDialogAction(viewer, download, 1);
-                // The cancel button is added to the button layout directly with the negative role,
-                // next to the retry action set above.
-                CharSequence text = builder.context.getText(R.string.attachment_download_cancel);
-                text.getClass();
-                DialogButtonsLayout buttons = builder.binding.buttons;
-                ButtonRole role = ButtonRole.Negative;
-                int defaultStyle = DialogButtonsLayout.DEFAULT_STYLE;
-                buttons.addButton(role, text, true);
-                buttons.setButtonClickListener(role, true, cancelAction);
-                return Unit2.INSTANCE;
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
             }
             case 2: {
                 Controller controller = (Controller) payload;
@@ -409,7 +389,7 @@ public final class DispatchFunction2 implements Function2 {
             case 18: {
                 CatalogResult requester = (CatalogResult) payload;
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
-                AlertDialogBuilder builder = (AlertDialogBuilder) second;
+                DialogViewBinder builder = (DialogViewBinder) second;
                 fragment.getClass();
                 builder.getClass();
                 builder.setTitleRes(R.string.notifications_disabled_title);

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  * An ItemList as a JSON array of its elements, so that web answers decode straight into the lists
  * the stores take.
  */
-public final class ItemListSerializer implements KSerializer {
+public class ItemListSerializer implements KSerializer {
     private final KSerializer list;
 
     public ItemListSerializer(KSerializer element) {

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializers of lazy values, told apart by case number: the DAO of a Room database, the error
- * snackbar of a binding activity, and the owners of lazy view model delegates.
+ * snackbar of a binding activity, the owners of lazy view model delegates, and lazily built
+ * serializers.
  */
 public final class LazyInitializer extends Lambda<Object> implements Function0<Object> {
     public final int caseId;
@@ -16,6 +17,11 @@ public final class LazyInitializer extends Lambda<Object> implements Function0<O
         super(0);
         this.caseId = caseId;
         this.captured = captured;
+    }
+
+    /** An initializer that captures nothing (the lazily built serializers). */
+    public LazyInitializer(int caseId) {
+        this(caseId, null);
     }
 
     @Override
@@ -35,6 +41,9 @@ public final class LazyInitializer extends Lambda<Object> implements Function0<O
             case 26:
             case 27:
                 return ((Function0<?>) captured).invoke();
+            // ApiQuiz: the serializer of its questions list.
+            case 23:
+                return new ItemListSerializer(ApiQuizQuestionSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("LazyInitializer: unknown case " + caseId);
         }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlin.Triple
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
+import unnamed.ComposeUtils.createAttachmentSource
 
 /**
  * Message compose fragment.

@@ -7,6 +7,9 @@ import com.garvivel.android.messenger.R
 import kotlin.uuid.ExperimentalUuidApi
 import unnamed.ChatInfo2 as Conversation
 import unnamed.DownloadItem as Attachment
+import unnamed.GeneratedLinks as DetectedLinks
+import unnamed.LinkGenerator as LinkDetector
+import unnamed.LinkGenerator.Companion as LinkDetectors
 import unnamed.TextItem2 as EmojiOnlyItem
 import androidx.emoji2.text.EmojiCompat as EmojiProcessor
 import androidx.emoji2.text.EmojiCompat as EmojiSupport

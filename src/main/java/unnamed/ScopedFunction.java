@@ -26,7 +26,7 @@ public final class ScopedFunction implements Lambda2 {
             case 1:
                 DialogComposables.showDialog(modifier, uiComposer, IntUtil.updateChangedFlags(1)); break;
             default:
-                TextItem.showWishlistRulesTitle(modifier, uiComposer, IntUtil.updateChangedFlags(1));
+                MessengerUtils.showWishlistRulesTitle(modifier, uiComposer, IntUtil.updateChangedFlags(1));
         }
 
         return unit2;

@@ -54,8 +54,8 @@ public abstract class SerializationUtilsKt {
      */
     public static final Integer uuidToSmallInt(Uuid uuid) {
         uuid.getClass();
-        long mostLongBits = uuid.X;
-        long leastLongBits = uuid.Y;
+        long mostLongBits = uuid.getMostSignificantBits();
+        long leastLongBits = uuid.getLeastSignificantBits();
         if (mostLongBits != 0) {
             return null;
         }

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.collection.MutableLongSet;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +17,8 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * One class holding four serializers chosen by kind: 0 a string list that accepts a single item, 1
- * a long set, 2 a navigation key and 3 or higher a string.
+ * a long set, 2 a navigation key and 3 or higher a string. Only kind 1 is built here (ObjectFactory
+ * makes no other); kinds 0, 2 and 3 are set aside in SerializerHolder12SetAside.
  */
 public final class SerializerHolder12 implements KSerializer {
     public final int kind;
@@ -20,82 +26,43 @@ public final class SerializerHolder12 implements KSerializer {
 
     public SerializerHolder12(int index) {
         this.kind = index;
-        // Kind 0 falls to the default branch, so any unknown kind also builds the list codec.
         switch (index) {
             case 1:
                 {
-                    PrimitiveDescriptor descriptor = LongCodec.descriptor;
+                    SerialDescriptor descriptor = LongSerializer.INSTANCE.getDescriptor();
                     descriptor.getClass();
-                    this.serializer = Descriptors.wrapping("com.garvivel.messenger.LongList", new StringCodec(descriptor, 0));
+                    this.serializer = SerialDescriptorsKt.SerialDescriptor("com.garvivel.messenger.LongList", BuiltinSerializersKt.ListSerializer(LongSerializer.INSTANCE).getDescriptor());
                     return;
                 }
-            case 2:
-                this.serializer = Descriptors.build("androidx.navigation.runtime.NavKey", new SerialDescriptor[0], new ActionDispatcher2(0));
-                return;
-            case 3:
-                this.serializer = Descriptors.primitive("com.garvivel.messenger.bot.UserAnswer", PrimitiveKind2.STRING);
-                return;
             default:
-                {
-                    StringSerializer element = StringSerializer.INSTANCE;
-                    ArrayListCodec codec = new ArrayListCodec(element);
-                    this.serializer = codec;
-                    return;
-                }
+                throw new IllegalStateException("SerializerHolder12 kind " + index);
         }
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         try {
             int kind = this.kind;
-            JsonArrayNode array = null;
             Object serializer = this.serializer;
             switch (kind) {
-                case 0:
-                    {
-                        JsonInput input = JsonCoders.asJsonDecoder(decoder);
-                        JsonNode element = input.readElement();
-                        JsonFormat format = input.format();
-                        ArrayListCodec codec = (ArrayListCodec) serializer;
-                        element.getClass();
-                        if (element instanceof JsonArrayNode) {
-                            array = (JsonArrayNode) element;
-                        }
-                        // A lone non-array element is wrapped in a one-item array so both shapes
-                        // decode as a list.
-                        return format.decodeFromElement(codec, array == null ? new JsonArrayNode(CollectionUtilsKt.singletonList(element)) : array);
-                    }
                 case 1:
                     {
-                        AnnotatedTypeWrapper descriptor = (AnnotatedTypeWrapper) serializer;
-                        CompositeReader reader = decoder.begin(descriptor);
+                        SerialDescriptor descriptor = (SerialDescriptor) serializer;
+                        CompositeDecoder reader = decoder.beginStructure(descriptor);
                         MutableLongSet values = new MutableLongSet(6);
                         while (true) {
                             // Reads longs until the reader reports -1, the end of the collection.
-                            int i = reader.readIndex(descriptor);
+                            int i = reader.decodeElementIndex(descriptor);
                             if (i == -1) {
                                 break;
                             }
-                            values.add(reader.readLong(descriptor, i));
+                            values.add(reader.decodeLongElement(descriptor, i));
                         }
-                        reader.end(descriptor);
+                        reader.endStructure(descriptor);
                         return values;
                     }
-                case 2:
-                    {
-                        StructDescriptor descriptor = (StructDescriptor) serializer;
-                        CompositeReader reader = decoder.begin(descriptor);
-                        // The concrete class name is stored first, followed by its value
-                        KSerializer valueSerializer = Serializers2.serializerFor(KotlinReflection.createKClass(Class.forName(reader.readString(descriptor, reader.readIndex(descriptor)))));
-                        Object value = reader.readSerializable(descriptor, reader.readIndex(descriptor), (KSerializer) valueSerializer, null);
-                        value.getClass();
-                        NavigationKey key = (NavigationKey) value;
-                        reader.end(descriptor);
-                        return key;
-                    }
                 default:
-                    return JsonNodes.asPrimitive(((JsonInput) decoder).readElement()).content();
+                    throw new IllegalStateException("SerializerHolder12 kind " + kind);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -107,34 +74,24 @@ public final class SerializerHolder12 implements KSerializer {
         int i = this.kind;
         Object serializer = this.serializer;
         switch (i) {
-            case 0:
-                return ((ArrayListCodec) serializer).getDescriptor();
             case 1:
-                return (AnnotatedTypeWrapper) serializer;
-            case 2:
-                return (StructDescriptor) serializer;
+                return (SerialDescriptor) serializer;
             default:
-                return (PrimitiveDescriptor) serializer;
+                throw new IllegalStateException("SerializerHolder12 kind " + i);
         }
     }
 
     @Override
-    public final void encode(Encoder index, Object size) {
+    public final void serialize(Encoder index, Object size) {
         int i = this.kind;
         final Object serializer = this.serializer;
         switch (i) {
-            case 0:
-                {
-                    JsonOutput json = JsonCoders.asJsonEncoder(index);
-                    json.writeElement(JsonTree.encodeToElement(json.format(), size, (ArrayListCodec) serializer));
-                    return;
-                }
             case 1:
                 {
                     MutableLongSet values = (MutableLongSet) size;
                     values.getClass();
-                    AnnotatedTypeWrapper annotatedTypeWrapper = (AnnotatedTypeWrapper) serializer;
-                    CompositeWriter encoder = index.beginCollection(annotatedTypeWrapper, values.getSize());
+                    SerialDescriptor annotatedTypeWrapper = (SerialDescriptor) serializer;
+                    CompositeEncoder encoder = index.beginCollection(annotatedTypeWrapper, values.getSize());
                     long[] elements = values.elements;
                     long[] metadata = values.metadata;
                     // The last metadata word is excluded; with fewer than two words nothing is
@@ -154,7 +111,7 @@ public final class SerializerHolder12 implements KSerializer {
                                     // A control byte below 128 marks an occupied slot; position
                                     // counts only written elements.
                                     if ((0xffL & l) < 128L) {
-                                        encoder.writeLong(annotatedTypeWrapper, position, elements[(group << 3) + slot]);
+                                        encoder.encodeLongElement(annotatedTypeWrapper, position, elements[(group << 3) + slot]);
                                         position++;
                                     }
                                     l >>= 8;
@@ -169,28 +126,11 @@ public final class SerializerHolder12 implements KSerializer {
                             group++;
                         }
                     }
-                    encoder.end(annotatedTypeWrapper);
-                    return;
-                }
-            case 2:
-                {
-                    NavigationKey key = (NavigationKey) size;
-                    StructDescriptor descriptor = (StructDescriptor) serializer;
-                    CompositeWriter encoder = index.begin(descriptor);
-                    // Writes the class name at index 0 and the value at index 1, matching the
-                    // decode order.
-                    encoder.writeString(descriptor, 0, key.getClass().getName());
-                    encoder.writeSerializable(descriptor, 1, (KSerializer) Serializers2.serializerFor(KotlinReflection.createKClass(key.getClass())), key);
-                    encoder.end(descriptor);
+                    encoder.endStructure(annotatedTypeWrapper);
                     return;
                 }
             default:
-                {
-                    String text = (String) size;
-                    text.getClass();
-                    index.encodeString(text);
-                    return;
-                }
+                throw new IllegalStateException("SerializerHolder12 kind " + i);
         }
     }
 

@@ -4,7 +4,7 @@ public final class SerializerHolder7 {
    /**
     * Always returns the same shared serializer instance.
     */
-   public final SerialCodec serializer() {
-      return ModelSerializer.INSTANCE;
+   public final kotlinx.serialization.KSerializer serializer() {
+      return ApiQuizResultSerializer.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -254,11 +255,11 @@ public abstract class ShareDialogs {
         ArrayList nodes = new ArrayList(32);
         // The first group is a rectangle spanning the whole viewport, built from relative moves
         // that return to the origin.
-        nodes.add(new BarSegment(0.0F, 0.0F));
-        nodes.add(new BarGap(148.0F));
-        nodes.add(new BarHeight(78.0F));
-        nodes.add(new BarGap(-148.0F));
-        nodes.add(BarEnd.INSTANCE);
+        nodes.add(new PathNode.MoveTo(0.0F, 0.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(148.0F));
+        nodes.add(new PathNode.RelativeVerticalTo(78.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(-148.0F));
+        nodes.add(PathNode.Close.INSTANCE);
         builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, nodes);
 
         SolidColor brush1 = new SolidColor(Color2.fromLong(4294958128L));
@@ -381,12 +382,12 @@ public abstract class ShareDialogs {
 
         SolidColor brush4 = new SolidColor(Color2.fromLong(4294943969L));
         ArrayList nodes1 = new ArrayList(32);
-        nodes1.add(new BarSegment(123.42F, 73.7F));
-        nodes1.add(new RelativeMove(3.07F, 1.22F));
+        nodes1.add(new PathNode.MoveTo(123.42F, 73.7F));
+        nodes1.add(new PathNode.RelativeMoveTo(3.07F, 1.22F));
         // Two half-circle arcs of radius 3.31 go out and back by the same offset (±6.15, ±2.45),
         // closing into a full circle.
-        nodes1.add(new ArcSegment(3.31F, 3.31F, 66.72F, true, true, -6.15F, -2.45F));
-        nodes1.add(new ArcSegment(3.31F, 3.31F, 66.72F, true, true, 6.15F, 2.45F));
+        nodes1.add(new PathNode.RelativeArcTo(3.31F, 3.31F, 66.72F, true, true, -6.15F, -2.45F));
+        nodes1.add(new PathNode.RelativeArcTo(3.31F, 3.31F, 66.72F, true, true, 6.15F, 2.45F));
         ImageVectorBuilder.addPath(builder, nodes1, 0, brush4, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
 
         SolidColor brush5 = new SolidColor(Color2.fromLong(4294958128L));

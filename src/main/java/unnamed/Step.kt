@@ -12,6 +12,7 @@ import unnamed.ResultChecks as ResultUtils
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.iw3 as SuspendState
 import unnamed.Preconditions as CoroutineIntrinsicsKt
+import unnamed.CallTracker as ValueRef
 
 /** Suspend body shared by several call sites; [caseIndex] selects the block that [invokeSuspend] runs. */
 class Step : CoroutineLambda, Block2 {

@@ -178,7 +178,7 @@ public final class SuggestionDialogFragment extends BaseComposeDialogFragment im
                 }
                 return;
             }
-            ValueRef dialogStateRef = new ValueRef();
+            CallTracker dialogStateRef = new CallTracker();
             Object intState = composer.rememberedValue();
             if (intState == empty) {
                 // Dialog state starts at 0, meaning no dialog; any other value shows the dialog

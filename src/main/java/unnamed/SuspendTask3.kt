@@ -26,6 +26,7 @@ import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.iw3 as CoroutineMarker
 import kotlinx.coroutines.flow.flow
+import unnamed.CallTracker as ValueRef
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs and

@@ -88,23 +88,8 @@ class SuspendTaskRunner : FlowCollector<Any?> {
                 )
             }
             // Kinds 1, 2 and 3 stand in SuspendTaskRunnerSetAside, out of the build: nothing creates them.
-            1, 2, 3 -> throw IllegalStateException("SuspendTaskRunner kind $type")
-            4 -> {
-                val catalog = value as EmotionsCatalog
-                val data = ItemDecoder.decode(arg1 as ByteArray)
-                val result = if (data != null) {
-                    ComposeTextHelper.findEmotionSpan(
-                        data,
-                        catalog.packs,
-                        ResourceLambda(3, catalog, arg2 as Resources),
-                    )
-                } else {
-                    // Bytes that do not decode produce a null emission downstream instead of a
-                    // failure.
-                    null
-                }
-                (arg0 as FlowCollector<Any?>).emit(result)
-            }
+            // So does kind 4: its only creator, SuspendFlowSink 0, is made only by CatalogLambda 1, which nothing creates.
+            1, 2, 3, 4 -> throw IllegalStateException("SuspendTaskRunner kind $type")
             5 -> {
                 val downstream = arg0 as FlowCollector<Any?>
                 downstream.emit((value as Decoder).deserialize(charset!!, arg1 as TypeInfo, arg2 as ByteReadChannel))

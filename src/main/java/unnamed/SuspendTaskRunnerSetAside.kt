@@ -6,6 +6,8 @@ import androidx.compose.runtime.State as ReadableValue
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.MutableStateFlow
+import android.content.res.Resources
+import kotlinx.coroutines.flow.FlowCollector
 
 /*
  * SuspendTaskRunner kinds 1, 2 and 3, set aside: this file stays out of the build.
@@ -71,5 +73,36 @@ internal suspend fun SuspendTaskRunner.emitSetAside(value: Any?) {
                 controller.selection().clear()
             }
             else -> throw IllegalStateException("SuspendTaskRunner kind $type")
+        }
+}
+
+/*
+ * SuspendTaskRunner kind 4, set aside by H8 (same file, out of the build): its only creator is
+ * SuspendFlowSink kind 0, made only by CatalogLambda kind 1, and no file creates a CatalogLambda
+ * with its (DependencyHost, int) constructor. It needs ComposeTextHelper.findEmotionSpan, whose
+ * EmotionSpan, MultiRoleHolder.buildMatchedEntries, MatchTracker and ContentSource nothing shows
+ * (findEmotionSpan now stands in ComposeTextHelperSetAside). The lines are SuspendTaskRunner's own,
+ * unchanged.
+ */
+@OptIn(ExperimentalUuidApi::class)
+@Suppress("UNCHECKED_CAST")
+internal suspend fun SuspendTaskRunner.emitSetAsideKind4(value: Any?) {
+        when (type) {
+            4 -> {
+                val catalog = value as EmotionsCatalog
+                val data = ItemDecoder.decode(arg1 as ByteArray)
+                val result = if (data != null) {
+                    ComposeTextHelper.findEmotionSpan(
+                        data,
+                        catalog.packs,
+                        ResourceLambda(3, catalog, arg2 as Resources),
+                    )
+                } else {
+                    // Bytes that do not decode produce a null emission downstream instead of a
+                    // failure.
+                    null
+                }
+                (arg0 as FlowCollector<Any?>).emit(result)
+            }
         }
 }

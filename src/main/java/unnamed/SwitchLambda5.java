@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import viewmodels.FactoryProducer;
+import owners.OwnerProducer;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -200,20 +201,20 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 5: {
-                PendingAttachmentRow pendingAttachmentRow = (PendingAttachmentRow) target;
-                ChatInfo chatInfo = (ChatInfo) first;
-                AlertDialogBuilder builder = (AlertDialogBuilder) second;
-                builder.setTitle(R.string.attachment_load_failure);
+                AttachmentRecord pendingAttachmentRow = (AttachmentRecord) target;
+                MessageComposeFragment chatInfo = (MessageComposeFragment) first;
+                DialogViewBinder builder = (DialogViewBinder) second;
+                builder.setTitleRes(R.string.attachment_load_failure);
                 // The stored error text is used only when status is -1. Any other status, or a
                 // null message, falls back to the fixed text.
                 String str = pendingAttachmentRow.status == -1 ? pendingAttachmentRow.errorMessage : null;
                 if (str == null) {
                     str = "undefined error";
                 }
-                builder.setMessageText(str);
+                builder.setMessage(str);
                 // The OK action receives both the chat and the row, so it can act on this specific
                 // attachment.
-                builder.setPositiveButton(R.string.ok, new DialogPairAction(6, chatInfo, pendingAttachmentRow), false);
+                builder.addPositiveButton(R.string.ok, new DialogPairAction(6, chatInfo, pendingAttachmentRow), false);
                 return unit;
             }
             case 6: {
@@ -245,17 +246,7 @@ public final class SwitchLambda5 implements Function2 {
                 return unit;
             }
             case 9: {
-                BotChat2 botChat2 = (BotChat2) target;
-                BotsFragment fragment = (BotsFragment) first;
-                AlertDialogBuilder builder = (AlertDialogBuilder) second;
-                String title = fragment.getString(R.string.bot_chat_hide_title, botChat2.name);
-                builder.setTitleText(title);
-                builder.setMessage(R.string.bot_chat_hide_message);
-                // The checkbox starts unchecked. The value from archived is passed to it
-                // separately, and toggling it runs the action with id 10 on the same fragment.
-                builder.setCheckbox(R.string.chat_archive, false, xue.b(fragment.getViewModel().archived), new DialogAction(10, fragment));
-                builder.show();
-                return unit;
+                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             case 10: {
                 ItemList itemList = (ItemList) target;
@@ -352,19 +343,7 @@ public final class SwitchLambda5 implements Function2 {
                 return new ic9(anchors, targetValue);
             }
             case 12: {
-                CatalogContext catalogContext = (CatalogContext) target;
-                CallbackHolder callbackHolder = (CallbackHolder) first;
-                AlertDialogBuilder builder = (AlertDialogBuilder) second;
-                Context context = builder.context;
-                ColorStateList colorStateList = kh.n(context, R.color.green);
-                builder.setIcon(kve.i(context, R.drawable.ic_camera_eco), colorStateList, 0);
-                builder.setTitle(R.string.camera_video_resource_alert_title);
-                builder.setMessage(R.string.camera_video_resource_alert_message);
-                // The OK action only gets the catalog context. The cancel action also gets the
-                // callback holder.
-                builder.setPositiveButton(R.string.camera_video_resource_alert_ok, new DialogAction(18, catalogContext), false);
-                builder.setNegativeButton(R.string.camera_video_resource_alert_cancel, new DialogPairAction(13, callbackHolder, catalogContext));
-                return unit;
+                throw new IllegalStateException("SwitchLambda5 kind " + this.caseId);
             }
             case 13: {
                 ChangeRoomActivity changeRoomActivity = (ChangeRoomActivity) target;
@@ -398,19 +377,19 @@ public final class SwitchLambda5 implements Function2 {
             case 16: {
                 Account2 account2 = (Account2) target;
                 ValidationHolder validationHolder = (ValidationHolder) first;
-                AlertDialogBuilder builder = (AlertDialogBuilder) second;
-                builder.setTitle(R.string.chat_validation_title);
+                DialogViewBinder builder = (DialogViewBinder) second;
+                builder.setTitleRes(R.string.chat_validation_title);
                 // The message and the positive action depend on this consent check. Action 1 is
                 // used for the parent-consent path and action 2 for phone verification; both close
                 // with the same neutral Later button.
                 if (ConsentChecks.needsParentConsent(builder.context, account2.consentInfo)) {
-                    builder.setMessage(R.string.chat_validation_message_parent);
-                    builder.setPositiveButton(R.string.ask_parent_consent, new ValidationAction(validationHolder, 1), false);
+                    builder.setMessageRes(R.string.chat_validation_message_parent);
+                    builder.addPositiveButton(R.string.ask_parent_consent, new ValidationAction(validationHolder, 1), false);
                 } else {
-                    builder.setMessage(R.string.chat_validation_message_phone);
-                    builder.setPositiveButton(R.string.chat_validation_phone_verify, new ValidationAction(validationHolder, 2), false);
+                    builder.setMessageRes(R.string.chat_validation_message_phone);
+                    builder.addPositiveButton(R.string.chat_validation_phone_verify, new ValidationAction(validationHolder, 2), false);
                 }
-                AlertDialogBuilder.withNeutralButton(builder, R.string.later, null, 6);
+                builder.addNeutralButton(R.string.later, () -> kotlin.Unit.INSTANCE);
                 return unit;
             }
             case 17: {
@@ -666,9 +645,9 @@ public final class SwitchLambda5 implements Function2 {
             case 27: {
                 ChatMessage chatMessage = (ChatMessage) target;
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) first;
-                AlertDialogBuilder builder = (AlertDialogBuilder) second;
-                FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(0, fragment);
-                StoreOwnerProducer storeOwnerProducer = new StoreOwnerProducer(9, ownerProducer);
+                DialogViewBinder builder = (DialogViewBinder) second;
+                OwnerProducer ownerProducer = new OwnerProducer(0, fragment);
+                OwnerProducer storeOwnerProducer = new OwnerProducer(9, ownerProducer);
                 // Mode NONE is passed to fwe.e together with the producer, which wraps a producer
                 // of the given fragment.
                 Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
@@ -679,20 +658,20 @@ public final class SwitchLambda5 implements Function2 {
                 // The view model is reached through the fragment's own store and factory, not
                 // through the dialog.
                 ViewModelLazy viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-                builder.setTitle(R.string.message_error_title);
-                builder.setMessage(R.string.message_error_message);
-                builder.setPositiveButton(R.string.send, new MessageErrorAction(chatMessage, viewModel, 0), false);
+                builder.setTitleRes(R.string.message_error_title);
+                builder.setMessageRes(R.string.message_error_message);
+                builder.addPositiveButton(R.string.send, new MessageErrorAction(chatMessage, viewModel, 0), false);
                 // This negative button is set first. The lines below then replace the same
                 // Negative slot with Delete, so the order matters.
-                builder.setNegativeButton(R.string.cancel, DismissAction.INSTANCE);
+                builder.addNegativeButton(R.string.cancel, () -> kotlin.Unit.INSTANCE);
                 MessageErrorAction deleteAction = new MessageErrorAction(chatMessage, viewModel, 1);
                 CharSequence deleteText = builder.context.getText(R.string.delete);
-                DialogButtonsLayout dialogButtonsLayout = builder.binding.buttons;
+                DialogButtonsLayout dialogButtonsLayout = builder.binding.dialogButtons;
                 ButtonRole role = ButtonRole.Negative;
                 // The text is set through the layout directly, so the delete action takes the
                 // Negative role in place of Cancel.
-                dialogButtonsLayout.setButtonText(role, deleteText, true);
-                dialogButtonsLayout.setButtonAction(role, true, deleteAction);
+                dialogButtonsLayout.addButton(role, deleteText, true);
+                DialogBindingKt.setButtonAction(dialogButtonsLayout, role, true, deleteAction);
                 return unit;
             }
             case 28: {

@@ -10,12 +10,17 @@ import java.net.UnknownHostException
 import java.nio.channels.UnresolvedAddressException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import unnamed.GeneratedLinks.Companion.EMPTY_RESULT as NO_LINKS
+import unnamed.GeneratedLinks.Companion.TAG as LINKS_TAG
+import unnamed.LinkMatches as LinkedText
+import unnamed.LogUtils.isLoggable
+import unnamed.Logger.log as logThrowable
 
 internal class TextLinkExtractor : LinkGenerator() {
-  override val maxLength: Int
+  override val maxTextLength: Int
     get() = 65536
 
-  override suspend fun processText(text: String): LinkedText {
+  override suspend fun generateLinks(text: String): GeneratedLinks {
     val string =
       SpannableString(text)
 

@@ -11,30 +11,30 @@ import com.garvivel.android.messenger.R;
  * icons.
  */
 public final class VoiceMessageReceivedPlayer implements VoiceMessagePlayer {
-    public final ReceivedVoiceMessageBinding binding;
+    public final VoiceReceivedBinding binding;
 
-    public VoiceMessageReceivedPlayer(ReceivedVoiceMessageBinding binding2) {
+    public VoiceMessageReceivedPlayer(VoiceReceivedBinding binding2) {
         this.binding = binding2;
     }
 
     @Override
     public final TextView getTitleView() {
-        return this.binding.titleView;
+        return this.binding.message;
     }
 
     @Override
     public final TextView getTimeView() {
-        return this.binding.timeView;
+        return this.binding.time;
     }
 
     @Override
     public final LinearProgressIndicator getProgressView() {
-        return this.binding.progressView;
+        return this.binding.progress;
     }
 
     @Override
     public final ImageView getPlayButton() {
-        return this.binding.playButton;
+        return this.binding.playPause;
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class XavatarBuilder {
      * if none are taken yet. Skin and hair elements also record themselves in skinElement or
      * hairElement. collected may be null when only colors are wanted.
      */
-    public static final void collectElements(HashMap colors, XavatarBuilder builder, ValueRef skinElement, ValueRef hairElement,
+    public static final void collectElements(HashMap colors, XavatarBuilder builder, CallTracker skinElement, CallTracker hairElement,
             KeySet usedKeys, ArrayList collected, XavatarElement element) {
         XavatarRegistryEntry entry = element.entry;
         ListEntry item = entry.item;

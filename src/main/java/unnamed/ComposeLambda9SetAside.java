@@ -1,0 +1,145 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import androidx.compose.runtime.MutableState;
+
+/*
+ * ComposeLambda9's set-aside kinds 0, 2, 3, 7, 10, 11 and 12, with the kind-11 and kind-12 constructors.
+ * This file stays out of the build. ComposeLambda9 is R8's merge of many small composable restart
+ * lambdas; app code creates kinds 1 (TooltipComposables), 4 and 5 (ParentChildrenUi), 6 and 14, the
+ * default branch (WishlistScreens), and 9 (MessengerUtils.showLabeledRow); kinds 8 (waits on
+ * OnboardingScreens.kt) and 13 stay. Nothing creates these kinds (every constructor call names its kind
+ * or is the kind-9 constructor; nothing calls the kind-11 or kind-12 constructor), and each needs more
+ * than small mends: 0 the missing ContainerComposables; 2 and 3 a renderPopup / renderIndicators of
+ * another shape than the callee has; 7 the missing CameraPickerSupport and ToggleState; 10 the missing
+ * FragmentHostComposables and NavigationState; 11 the missing AdImpression and RewardComposables; 12 the
+ * missing SelectionStateMachine, TabItem, TabClickLambda and SelectableTabs. The lines below are
+ * ComposeLambda9's own, unchanged: its invoke branches (this stands for the lambda; result, var1 and var2
+ * are invoke's) and the two constructors; ComposeLambda9 throws for these kinds.
+ */
+final class ComposeLambda9SetAside {
+   private ComposeLambda9SetAside() {
+   }
+
+   // ComposeLambda9's kind-11 and kind-12 constructors:
+   public ComposeLambda9(String coinAmount, AdImpression adImpression, Callback2 onRewardClaimed, Modifier modifier, int changedFlags) {
+      this.dispatchId = 11;
+      this.capturedC = coinAmount;
+      this.capturedD = adImpression;
+      this.capturedA = onRewardClaimed;
+      this.capturedB = modifier;
+      this.changedFlags = changedFlags;
+   }
+
+   public ComposeLambda9(String[] labels, int selectedIndex, SelectionStateMachine stateMachine, SuspendAction6 onCurrentIndexChange, TabItem[] items) {
+      this.dispatchId = 12;
+      this.capturedA = labels;
+      // For case 12 changedFlags holds the selected tab index, not recomposition flags.
+      this.changedFlags = selectedIndex;
+      this.capturedB = stateMachine;
+      this.capturedC = onCurrentIndexChange;
+      this.capturedD = items;
+   }
+
+   static Object invokeSetAside(ComposeLambda9 lambda, Object var1, Object var2) {
+      kotlin.Unit result = VoidResult.INSTANCE;
+      switch (lambda.dispatchId) {
+         case 0: {
+            Callback2 onAfter = (Callback2)this.capturedA;
+            Modifier modifier = (Modifier)this.capturedB;
+            ContentSlot content = (ContentSlot)this.capturedC;
+            ComposableLambda lambda = (ComposableLambda)this.capturedD;
+            Composer composer = (Composer)var1;
+            // Or-ing in 1 forces the recompose bit so the restarted call does not skip itself.
+            ContainerComposables.container(onAfter, modifier, content, lambda, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
+         case 2: {
+            LabeledItem item = (LabeledItem)this.capturedA;
+            Settings2 settings = (Settings2)this.capturedC;
+            SuspendAction6 onSelect = (SuspendAction6)this.capturedD;
+            Modifier modifier = (Modifier)this.capturedB;
+            Composer composer = (Composer)var1;
+            SettingsComposables.renderPopup(item, settings, onSelect, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
+         case 3: {
+            ItemList state = (ItemList)this.capturedA;
+            ApiXavatarColors pageCount = (ApiXavatarColors)this.capturedC;
+            Modifier modifier = (Modifier)this.capturedB;
+            ErrorCallback adapter = (ErrorCallback)this.capturedD;
+            Composer composer = (Composer)var1;
+            ComposeTabs.renderIndicators(state, pageCount, modifier, adapter, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
+         case 7: {
+            ToggleState toggle = (ToggleState)this.capturedA;
+            UuidPainterLambda drawable = (UuidPainterLambda)this.capturedC;
+            SuspendAction6 dispatch = (SuspendAction6)this.capturedD;
+            Modifier modifier = (Modifier)this.capturedB;
+            Composer composer = (Composer)var1;
+            CameraPickerSupport.ParentPickerLayout(toggle, drawable, dispatch, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
+         case 10: {
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment)this.capturedC;
+            Callback2 onForward = (Callback2)this.capturedA;
+            NavigationState appNavigator = (NavigationState)this.capturedD;
+            Modifier modifier = (Modifier)this.capturedB;
+            Composer composer = (Composer)var1;
+            FragmentHostComposables.fragmentHost(fragment, onForward, appNavigator, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
+         case 11: {
+            String coinAmount = (String)this.capturedC;
+            AdImpression adImpression = (AdImpression)this.capturedD;
+            Callback2 onRewardClaimed = (Callback2)this.capturedA;
+            Modifier modifier = (Modifier)this.capturedB;
+            Composer composer = (Composer)var1;
+            RewardComposables.rewardBanner(coinAmount, adImpression, onRewardClaimed, modifier, composer, ComposeFlags.updateChanged(this.changedFlags | 1));
+            return result;
+         }
+         case 12: {
+            String[] labels = (String[])this.capturedA;
+            SelectionStateMachine stateMachine = (SelectionStateMachine)this.capturedB;
+            SuspendAction6 onCurrentIndexChange = (SuspendAction6)this.capturedC;
+            TabItem[] items = (TabItem[])this.capturedD;
+            Composer composer = (Composer)var1;
+            // Only case 12 reads the second argument, as the changed flags of its own group.
+            int changed = (Integer)var2;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               int position = 0;
+               int index = 0;
+               // Exactly two tabs are drawn; labels must have at least two entries or this throws.
+               while (position < 2) {
+                  String label = labels[position];
+                  int nextIndex = index + 1;
+                  int selectedIndex = this.changedFlags;
+                  boolean isSelected = selectedIndex == index;
+                  // The click handler is rebuilt when the selection, index, state machine or
+                  // callback changes, since it captures all four.
+                  boolean inputsChanged = composer.changed(selectedIndex) | composer.changed(index) | composer.changed(stateMachine) | composer.changed(onCurrentIndexChange);
+                  Object onClick = composer.rememberedValue();
+                  if (inputsChanged || onClick == RememberSentinel.EMPTY) {
+                     TabClickLambda clickLambda = new TabClickLambda(selectedIndex, index, items, stateMachine, onCurrentIndexChange);
+                     composer.updateRememberedValue(clickLambda);
+                     onClick = clickLambda;
+                  }
+                  SelectableTabs.tab(isSelected, (Callback2)onClick, null, false, ComposeLambdaFactory.rememberLambda(626314247, new TabLabelLambda(label), composer), 0L, 0L, composer, 24576, 492);
+                  position++;
+                  index = nextIndex;
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return result;
+         }
+      }
+      throw new IllegalStateException("ComposeLambda9 kind " + lambda.dispatchId);
+   }
+}
